@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Abstract base for entity classes.
+ */
+public abstract class AbstractBaseEntity {
+}

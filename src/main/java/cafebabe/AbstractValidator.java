@@ -1,0 +1,6 @@
+package cafebabe;
+
+public abstract class AbstractValidator
+{
+    public abstract boolean isValid();
+}

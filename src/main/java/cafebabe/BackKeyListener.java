@@ -1,0 +1,15 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+final class BackKeyListener implements DialogInterface.OnKeyListener {
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // Key code 4 is KEYCODE_BACK; consuming it stops the dialog from handling back.
+        if (i == 4) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Common supertype that ServerUrlConfig extends.
+ */
+public class BaseConfig2 {
+}

@@ -1,0 +1,5 @@
+package cafebabe;
+
+public abstract class BaseConfig3 {
+    int state = 1;
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Marker type with no methods, used to tag event listeners.
+ */
+public interface BleEvent {
+}

@@ -1,0 +1,50 @@
+package cafebabe;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.huawei.smarthome.common.domain.DomainConfig;
+
+import java.util.List;
+
+public class BrowserResolver {
+    private static final String TAG = BrowserResolver.class.getSimpleName();
+    private static HttpClient2 httpClient;
+    private static HttpRequest.Builder requestBuilder;
+
+    static {
+        HttpClient2.Builder newBuilder = new HttpClient2.Builder(new HttpClient2());
+        newBuilder.dispatcher = RequestFactory2.create("H5MessageUtil OkHttp Dispatcher");
+        httpClient = new HttpClient2(newBuilder);
+        requestBuilder = new HttpRequest.Builder();
+    }
+
+    private BrowserResolver() {
+    }
+
+    /**
+     * Asks for activities that can VIEW a bare "<scheme>://" URI with the DEFAULT and BROWSABLE
+     * categories, and takes the first one. Returns null when the context is null or nothing
+     * matches.
+     */
+    public static ActivityInfo findBrowserActivity(Context context) {
+        List<ResolveInfo> list;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addCategory("android.intent.category.DEFAULT");
+        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setDataAndType(Uri.parse(DomainConfig.getInstance().getHttpTag() + "://"), null);
+        if (context != null) {
+            list = context.getPackageManager().queryIntentActivities(intent, 32);
+        } else {
+            list = null;
+        }
+        ResolveInfo resolveInfo = CommonUtils3.getItem(list, 0);
+        if (resolveInfo != null) {
+            return resolveInfo.activityInfo;
+        }
+        return null;
+    }
+}

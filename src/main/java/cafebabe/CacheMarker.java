@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface CacheMarker
+{
+}

@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Single-method callback invoked when something is cancelled.
+ */
+public interface CancelCallback {
+    void onCancel();
+}

@@ -1,0 +1,23 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the delete dialog and clears the field, so the next delete click builds a fresh one.
+ */
+final class CancelDialogListener implements DialogInterface.OnClickListener {
+
+    private final FeedbackImageManager mManager;
+
+    CancelDialogListener(FeedbackImageManager feedbackImageManager) {
+        this.mManager = feedbackImageManager;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        if (this.mManager.mDeleteDialog != null) {
+            this.mManager.mDeleteDialog.dismiss();
+            this.mManager.mDeleteDialog = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Adds nothing beyond fixing the group's type argument to ChartEntryProvider.
+ */
+public class ChartDataHolder extends ChartDataGroup<ChartEntryProvider> {
+}

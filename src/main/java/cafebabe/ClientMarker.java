@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 标识接口
+ */
+public interface ClientMarker {
+
+}

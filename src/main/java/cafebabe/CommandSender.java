@@ -1,0 +1,11 @@
+package cafebabe;
+
+public interface CommandSender extends ClientMarker {
+    void execute();
+
+    void execute(int value);
+
+    void execute(boolean flag);
+
+    void execute(byte[] data);
+}

@@ -1,0 +1,12 @@
+package cafebabe;
+
+/**
+ * The completion callback
+ *
+ */
+public interface CompletionCallback3 {
+    /**
+     * The action complete
+     */
+    void onComplete();
+}

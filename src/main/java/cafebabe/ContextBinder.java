@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Declares no fields or methods; being final, it cannot be extended.
+ */
+public final class ContextBinder {
+}

@@ -1,0 +1,40 @@
+package cafebabe;
+
+import androidx.annotation.NonNull;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DateAxisFormatter extends FloatFormatter {
+    private Date date;
+
+    public DateAxisFormatter(@NonNull Date date2) {
+        // Keeps a copy, so later changes to the caller's Date do not reach this formatter.
+        Object clone = date2.clone();
+        if (clone instanceof Date) {
+            this.date = (Date) clone;
+        }
+    }
+
+    @Override
+    public final String formatFloatWithContext(float f, u371 axis) {
+        DateFormat dateFormat;
+        // No axis means no label, so an empty string is returned.
+        if (axis == null) {
+            return "";
+        }
+        float f2 = axis.ɿІ;
+        if (this.date == null) {
+            this.date = new Date();
+        }
+        int floatToInt = ObjectConverter.floatToInt(f - f2);
+        Calendar instance = Calendar.getInstance();
+        dateFormat = new SimpleDateFormat("MM/dd");
+        // Field 5 is Calendar.DAY_OF_MONTH, counted from the current day: with f - ɿІ = 3 the
+        // label is today plus three days, as "MM/dd".
+        instance.add(5, floatToInt);
+        return dateFormat.format(instance.getTime());
+    }
+}

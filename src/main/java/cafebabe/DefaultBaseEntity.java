@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 默认实现类
+ *
+ */
+public final class DefaultBaseEntity extends PropertyBinding {
+}

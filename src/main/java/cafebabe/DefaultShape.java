@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * 默认实体类
+ */
+public final class DefaultShape extends BitmapDrawableConverter {
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * 标志类
+ */
+public interface DeviceAddMarker2 {
+}

@@ -1,0 +1,81 @@
+package cafebabe;
+
+import com.huawei.hilinkcomp.common.ui.topology.NetNodeView;
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
+import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
+import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink.HiLinkLedStatusBuilder;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.GlobalModuleSwitchIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkSalveDevInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.activity.ConnectedUserInformationActivity;
+
+/**
+ * Shows the optional rows (manage, LED, reboot, restore, upgrade) that the device reports it
+ * supports.
+ */
+public final class DeviceCapabilityCallback implements ResponseCallback {
+    final ConnectedUserPresenter presenter;
+
+    public DeviceCapabilityCallback(ConnectedUserPresenter connectedUserPresenter) {
+        this.presenter = connectedUserPresenter;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        if ((baseEntityModel instanceof HiLinkSalveDevInfoEntityModel) && baseEntityModel.errorCode == 0) {
+            // The device type is refreshed on both the success and the fallback path.
+            this.presenter.refreshDeviceType();
+            HiLinkSalveDevInfoEntityModel hiLinkSalveDevInfoEntityModel = (HiLinkSalveDevInfoEntityModel) baseEntityModel;
+            // Only ever set true here, never cleared.
+            if (hiLinkSalveDevInfoEntityModel.getIsSupportFreeCtl() == 1) {
+                this.presenter.supportsFreeCtl = true;
+            }
+            ConnectedUserInformationActivity activity = this.presenter.activity;
+            if (hiLinkSalveDevInfoEntityModel != null) {
+                if (hiLinkSalveDevInfoEntityModel.getIsSupportNoManage() == 1) {
+                    activity.manageLayout.setVisibility(8);
+                }
+                // Showing the LED row also fetches the current LED state to set its switch.
+                if (hiLinkSalveDevInfoEntityModel.getIsSupportLed() == 1) {
+                    activity.ledLayout.setVisibility(0);
+                    activity.ledLine.setVisibility(0);
+                    ConnectedUserPresenter activityPresenter = activity.connectedUserPresenter;
+                    Entity entity = activityPresenter.mEntity;
+                    String macAddress = activityPresenter.mMacAddress;
+                    LedStateCallback callback = new LedStateCallback(activityPresenter);
+                    entity.currentBuilder = new HiLinkLedStatusBuilder(macAddress);
+                    Entity.sendGetRequest(entity.currentBuilder, callback);
+                }
+                if (hiLinkSalveDevInfoEntityModel.getIsSupportReboot() == 1) {
+                    activity.rebootLayout.setVisibility(0);
+                    activity.rebootLine.setVisibility(0);
+                }
+                // Factory reset is offered only over a local connection.
+                if (hiLinkSalveDevInfoEntityModel.getIsSupportRestore() == 1 && HomeDeviceManager.isbLocal()) {
+                    activity.restoreLayout.setVisibility(0);
+                    activity.restoreLine.setVisibility(0);
+                }
+            }
+            if (this.presenter.mNodeAttrs != null) {
+                this.presenter.mNodeAttrs.setIsSupportOnlineUpg(hiLinkSalveDevInfoEntityModel.getIsSupportOnlineUpg());
+            }
+            GlobalModuleSwitchIoEntityModel deviceCapability = GlobalCapabilityProvider.getDeviceCapability();
+            // Upgrade needs device support plus either local access or remote-update capability.
+            boolean canUpgrade = HomeDeviceManager.isbLocal()
+                    || (deviceCapability != null && deviceCapability.isSupportRemoteUpdate());
+            ConnectedUserInformationActivity upgradeActivity = this.presenter.activity;
+            NetNodeView.NodeAttrs nodeAttrs = this.presenter.mNodeAttrs;
+            if (hiLinkSalveDevInfoEntityModel != null && hiLinkSalveDevInfoEntityModel.getIsSupportOnlineUpg() == 1
+                    && canUpgrade) {
+                upgradeActivity.upgradeLayout.setVisibility(0);
+                upgradeActivity.upgradeLine.setVisibility(0);
+                if (nodeAttrs != null && nodeAttrs.getCurrentUpgradeState() == 18) {
+                    upgradeActivity.upgradingTip.setVisibility(0);
+                }
+            }
+            return;
+        }
+        // Any other response still refreshes the device type.
+        this.presenter.refreshDeviceType();
+    }
+}

@@ -1,0 +1,90 @@
+package cafebabe;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 内部类
+ *
+ */
+public final class DeviceIdRepository$1 implements Runnable {
+    /**
+     * A background task that looks up the device id for one IoT device id. It reports the id
+     * through callback, or "" when a response is missing, empty or fails to parse.
+     */
+    final String ioTDeviceId;
+
+    final DeviceIdRepository repository;
+
+    final ResultCallback7 callback;
+
+    public DeviceIdRepository$1(DeviceIdRepository repository, String ioTDeviceId, ResultCallback7 callback) {
+        this.repository = repository;
+        this.ioTDeviceId = ioTDeviceId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            Logger2.info(DeviceIdRepository.TAG, "getDeviceIds");
+            JSONObject jsonObject = new JSONObject();
+            JSONObject jsonObject2 = new JSONObject();
+            // Body shape: {"ioTDeviceIDs":{"ioTDeviceID":<id>}}. The request sends one object,
+            // while the response field of the same name is read as an array.
+            jsonObject2.put("ioTDeviceID", this.ioTDeviceId);
+            jsonObject.put("ioTDeviceIDs", jsonObject2);
+            Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder()
+                    .url(HttpClientManager2.getInstance().iotUrl + "/v2/hivoice/app/sessions/deviceids")
+                    .method("POST", RequestBody2.create(MediaType2.parse("application/json"), jsonObject.toString()));
+            Headers2.HeadersBuilder headersBuilder = DeviceIdRepository.createHeadersBuilder();
+            Headers2 headers = new Headers2(headersBuilder);
+            Headers2.HeadersBuilder headersCopy = new Headers2.HeadersBuilder();
+            Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
+            builder.headers = headersCopy;
+            if (builder.httpUrl == null) {
+                throw new IllegalStateException("url == null");
+            }
+            Request2 req = new Request2(builder);
+            HttpClientManager2.getInstance();
+            String resultJson = HttpClientManager2.executeRequest("skill", req);
+            if (TextUtils.isEmpty(resultJson)) {
+                Logger2.warn(DeviceIdRepository.TAG, "getDeviceIds json result is null");
+                DeviceIdRepository.notifyResult("", this.callback);
+                return;
+            }
+            // optString returns the field's JSON text, or "" when absent, and that text is parsed
+            // again below. A value that is not an array makes new JSONArray throw, which is
+            // reported as "".
+            String ioTDeviceIDsJson = new JSONObject(resultJson).optString("ioTDeviceIDs");
+            if (TextUtils.isEmpty(ioTDeviceIDsJson)) {
+                Logger2.warn(DeviceIdRepository.TAG, "getDeviceIds iot device is null");
+                DeviceIdRepository.notifyResult("", this.callback);
+                return;
+            }
+            JSONArray ioTDeviceIDs = new JSONArray(ioTDeviceIDsJson);
+            if (ioTDeviceIDs.length() == 0) {
+                DeviceIdRepository.notifyResult("", this.callback);
+                return;
+            }
+            // Only the first entry is read. getJSONObject(0) throws when that entry is not an
+            // object.
+            String deviceId = ioTDeviceIDs.getJSONObject(0).optString("deviceID");
+            // Only a non-empty deviceID is cached on the repository and reported.
+            if (!TextUtils.isEmpty(deviceId)) {
+                this.repository.deviceId = deviceId;
+                DeviceIdRepository.notifyResult(deviceId, this.callback);
+            }
+        } catch (IOException | IllegalStateException | JSONException e) {
+            // "" is the failure value, the same as for an empty or missing response.
+            Logger2.info(DeviceIdRepository.TAG, "getDeviceIds exception.");
+            DeviceIdRepository.notifyResult("", this.callback);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface DeviceListener {
+}

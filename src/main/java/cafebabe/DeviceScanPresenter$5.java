@@ -1,0 +1,52 @@
+package cafebabe;
+
+import android.text.TextUtils;
+
+import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
+import com.huawei.smarthome.hilink.entity.entity.builder.xml.wlan.WifiConfigBuilder;
+import com.huawei.smarthome.hilink.entity.entity.model.WifiInfoEntityModel;
+
+import java.util.ArrayList;
+
+public final class DeviceScanPresenter$5 implements WifiConfigRequester.WifiInfoCallback {
+    final DeviceScanPresenter this$0;
+
+    public DeviceScanPresenter$5(DeviceScanPresenter deviceScanPresenter) {
+        this.this$0 = deviceScanPresenter;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        WifiInfoEntityModel wifiInfoEntityModel;
+        // The raw response is parsed here. Anything that does not parse to a WifiInfoEntityModel
+        // is treated as null and ignored.
+        BaseEntityModel makeResponseEntity = new WifiConfigBuilder().makeResponseEntity(str);
+        if (makeResponseEntity instanceof WifiInfoEntityModel) {
+            wifiInfoEntityModel = (WifiInfoEntityModel) makeResponseEntity;
+        } else {
+            wifiInfoEntityModel = null;
+        }
+        if (wifiInfoEntityModel != null) {
+            // Error results are dropped before the list is created.
+            if (wifiInfoEntityModel.errorCode != 0) {
+                Logger.printLog(true, DeviceScanPresenter.TAG, "get wifi info error, code: ", Integer.valueOf(wifiInfoEntityModel.errorCode));
+                return;
+            }
+            if (this.this$0.wifiInfoList == null) {
+                this.this$0.wifiInfoList = new ArrayList<>();
+            }
+            // At most two entries are kept, with 2.4GHz inserted at the front and 5GHz appended.
+            // For example, 5GHz then 2.4GHz gives [2.4GHz, 5GHz]. Once two entries are held, later
+            // results are ignored, and other bands are only logged.
+            if (this.this$0.wifiInfoList.size() < 2) {
+                if (TextUtils.equals(wifiInfoEntityModel.getFrequencyBand(), "2.4GHz")) {
+                    this.this$0.wifiInfoList.add(0, wifiInfoEntityModel);
+                } else if (TextUtils.equals(wifiInfoEntityModel.getFrequencyBand(), "5GHz")) {
+                    this.this$0.wifiInfoList.add(wifiInfoEntityModel);
+                } else {
+                    Logger.debug(true, DeviceScanPresenter.TAG, "get wifi info error frequency: ", wifiInfoEntityModel.getFrequencyBand());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
+
+final class DeviceUpdateTask implements Runnable {
+    final DeviceController controller;
+    final String first;
+    final String second;
+    final HiLinkDeviceEntity entity;
+
+    DeviceUpdateTask(DeviceController controller,
+                     String first,
+                     String second,
+                     HiLinkDeviceEntity entity) {
+        this.controller = controller;
+        this.first = first;
+        this.second = second;
+        this.entity = entity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Hands the entity to DeviceController.access$9600 on whichever thread runs this task.
+        DeviceController.access$9600(this.controller, this.entity);
+    }
+}

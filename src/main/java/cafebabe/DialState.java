@@ -1,0 +1,33 @@
+package cafebabe;
+
+import com.huawei.smarthome.hilink.view.DialView;
+
+/**
+ * 仪表盘页面元素类
+ */
+public final class DialState {
+    /**
+     * 进度
+     */
+    public int progress;
+
+    /**
+     * DialView控件
+     */
+    public DialView dialView = null;
+
+    /**
+     * 运行状态
+     */
+    public boolean isRunning;
+
+    /**
+     * 构造方法
+     *
+     * @param dialView DialView控件
+     */
+    public DialState(DialView dialView) {
+        // progress starts at 0 and isRunning at false; only the view is set here.
+        this.dialView = dialView;
+    }
+}

@@ -1,0 +1,26 @@
+package cafebabe;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class DialogHelper$3 implements DialogConfig.ConfirmCallback {
+    final DialogHelper val$dialogHelper;
+    final Context val$context;
+
+    public DialogHelper$3(DialogHelper dialogHelper, Context context) {
+        this.val$dialogHelper = dialogHelper;
+        this.val$context = context;
+    }
+
+    /**
+     * Confirming opens the system app-details settings screen for the context's own package,
+     * addressed by a "package:" URI.
+     */
+    @Override
+    public void onConfirm() {
+        Intent intent = new Intent().setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:" + this.val$context.getPackageName()));
+        this.val$context.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses, then releases the next queued dialog message.
+ */
+final class DismissAndNotifyListener implements DialogInterface.OnClickListener {
+    final DeviceDialogManager manager;
+
+    DismissAndNotifyListener(DeviceDialogManager deviceDialogManager) {
+        this.manager = deviceDialogManager;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        manager.dismissCustomDailog();
+        DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(manager));
+    }
+}

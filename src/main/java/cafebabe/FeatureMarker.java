@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 特征标记器
+ *
+ */
+public interface FeatureMarker {
+}

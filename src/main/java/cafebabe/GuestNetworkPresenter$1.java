@@ -1,0 +1,32 @@
+package cafebabe;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.widget.CompoundButton;
+
+/**
+ * Toggles whether the guest password field shows its characters while typing.
+ */
+final class GuestNetworkPresenter$1 implements CompoundButton.OnCheckedChangeListener {
+    final GuestNetworkPresenter this$0;
+
+    GuestNetworkPresenter$1(GuestNetworkPresenter guestNetworkPresenter) {
+        this.this$0 = guestNetworkPresenter;
+    }
+
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // 144 is the visible-password text variation; 129 is TYPE_CLASS_TEXT with the password
+        // variation, which masks each character.
+        if (z) {
+            this.this$0.cipherEditText.setInputType(144);
+        } else {
+            this.this$0.cipherEditText.setInputType(129);
+        }
+        // Changing the input type can move the caret, so it is put back at the end of the current
+        // text.
+        Editable text = this.this$0.cipherEditText.getEditableText();
+        if (text != null) {
+            Selection.setSelection(text, text.length());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package cafebabe;
+
+public final class HistoryMbbDetector {
+    static final String TAG = "DetectHistoryMbbApi";
+
+    public interface ResultCallback {
+        void onResult(int i, Object obj);
+    }
+}

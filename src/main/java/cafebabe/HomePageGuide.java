@@ -1,0 +1,657 @@
+package cafebabe;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.Nullable;
+
+import com.huawei.app.about.R;
+import com.huawei.smarthome.activity.MainActivity;
+import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * 首页引导页
+ */
+public class HomePageGuide extends GuideLifeCycle {
+    static final String TAG = HomePageGuide.class.getSimpleName();
+
+    /**
+     * 引导是否完成
+     */
+    private boolean isDeviceGroupGuideCompleted = false;
+
+    View mPreGuideView;
+
+    /**
+     * 首页引导页是否显示
+     */
+    boolean mIsShowHomePageGuide = false;
+
+    /**
+     * 是否已初始化抽奖引导配置
+     */
+    private boolean mIsInitLotteryConfig = false;
+
+    private ViewGroup mGuideContainer;
+
+    ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public final void onGlobalLayout() {
+            // The layout listener and the delayed task in onResume both enter checkGuideProgress.
+            // The lock keeps their index step-back and next() from interleaving. ReentrantLock
+            // lets the holding thread enter again.
+            mGuideLock.lock();
+            try {
+                // A deep link launch suppresses the guide at every entry point: here, in show()
+                // and in the delayed start.
+                if (DeepLinkState.getInstance().hasDeepLink()) {
+                    Logger.printLog(true, TAG, "onGlobalLayout : deepLink pull up app does not show user guide");
+                    return;
+                }
+                checkGuideProgress();
+            } finally {
+                mGuideLock.unlock();
+            }
+        }
+    };
+    final ReentrantLock mGuideLock = new ReentrantLock();
+
+    @Override
+    public final void show(View... targets) {
+        if (DeepLinkState.getInstance().hasDeepLink()) {
+            Logger.printLog(true, TAG, "onGlobalLayout : deeplink pull up app does not show user guide");
+            return;
+        }
+        handleTargetViews(targets);
+    }
+
+    @Override
+    public final void onResume() {
+        if (this.mIsResumed) {
+            Logger.printLog(true, TAG, "mIsVisibleToUser is true");
+            return;
+        }
+        this.mIsResumed = true;
+        boolean isDeviceListGuideCompleted = false;
+        GuideStatus.InstanceHolder.getInstance();
+        // Nothing starts when the device list, device list item and lottery keys are all done; any
+        // one unfinished key is enough to start.
+        if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
+            GuideStatus.InstanceHolder.getInstance();
+            if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+                GuideStatus.InstanceHolder.getInstance();
+                isDeviceListGuideCompleted = TextUtils.equals("done",
+                        DataBaseApi.getInternalStorage("guide_home_lottery_key"));
+            }
+        }
+        boolean isCanStartGuide = !isDeviceListGuideCompleted;
+        if (!isCanStartGuide) {
+            return;
+        }
+        Logger.printLog(true, TAG, "isCanStartGuide is true");
+        // Only when no guide window is showing. The first check runs 1000 ms later, and the layout
+        // listener triggers it again on each layout pass.
+        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
+            Integer.valueOf(this.mGuideIndex);
+            // checkGuideProgress steps the index back by one before calling next(); this increment
+            // offsets that for the delayed check below.
+            this.mGuideIndex++;
+            if (this.mPreGuideView != null) {
+                this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
+            }
+            this.mPreGuideView.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    if (DeepLinkState.getInstance().hasDeepLink()) {
+                        Logger.printLog(true, TAG, "onGlobalLayout : deeplink pull up app does not show user guide");
+                        return;
+                    }
+                    if (HomePageGuide.this.mIsShowHomePageGuide) {
+                        Logger.printLog(true, TAG, "mIsShowHomePageGuide true");
+                        return;
+                    }
+                    Logger.printLog(true, TAG, "startHomePageGuide");
+                    HomePageGuide.this.mGuideLock.lock();
+                    try {
+                        HomePageGuide.this.checkGuideProgress();
+                    } finally {
+                        HomePageGuide.this.mGuideLock.unlock();
+                    }
+                }
+            }, 1000);
+        }
+    }
+
+    @Override
+    public final void addGuideTargets(View... views) {
+        // Needs at least two views. views[0] is the add target. views[1] is the device text target
+        // and becomes mPreGuideView, whose tree observer carries the layout listener and whose
+        // obscured state gates its guide. Entries are added only while the device list key is not
+        // done, add first, then device text. A null add target is left out; a null device text
+        // target ends the method.
+        if (views != null && views.length >= 2) {
+            View view = views[0];
+            View view2 = views[1];
+            this.mPreGuideView = view2;
+            GuideStatus.InstanceHolder.getInstance();
+            if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
+                if (view != null) {
+                    Guide guide = new Guide(view);
+                    guide.mDescResId = R.string.homecommon_sdk_guide_device_add_small;
+                    guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_add_small_arrow;
+                    guide.mGravity = 1;
+                    guide.mLineCount = 1;
+                    guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_add_small_frame;
+                    guide.mOffsetX = 1;
+                    guide.mStyle = 2;
+                    // The offset is negated, then flipped back in RTL layouts. Example: a
+                    // dimension of 24 px gives -24 in LTR and 24 in RTL.
+                    int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_desc_offset_x);
+                    guide.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                    guide.mDescPosOffsetY = 0;
+                    guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_arrow_margin_left);
+                    guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+                    guide.mIconResId = R.drawable.guide_next;
+                    int targetRight = AppContextHolder.getDimensionPixelSize(R.dimen.guide_top_login_add_fix_target_right);
+                    guide.mTargetLeft = 0;
+                    guide.mTargetRight = targetRight;
+                    guide.mTargetTop = 0;
+                    guide.mTargetBottom = 0;
+                    guide.mConfigTag = "add_guide_tag";
+                    this.mGuideConfigList.add(guide);
+                }
+                if (view2 == null) {
+                    return;
+                }
+                Guide guide2 = new Guide(view2);
+                guide2.mDescResId = R.string.homecommon_sdk_guide_device_list;
+                guide2.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_list_arrow;
+                guide2.mGravity = 1;
+                guide2.mLineCount = 2;
+                guide2.mIconResId = R.drawable.guide_known;
+                guide2.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_list_frame;
+                guide2.mOffsetX = 2;
+                int descOffsetX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_x);
+                int descOffsetY = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_y);
+                guide2.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                guide2.mDescPosOffsetY = descOffsetY;
+                guide2.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_arrow_margin_left);
+                guide2.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+                guide2.mConfigTag = "device_text_guide_tag";
+                guide2.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_device_next_top);
+                this.mGuideConfigList.add(guide2);
+            }
+        }
+    }
+
+    @Override
+    public final void handleTargetViews(View... views) {
+        if (views == null || views.length == 0) {
+            return;
+        }
+        View view = views[0];
+        if (view == null) {
+            return;
+        }
+        // The sign-in entry view routes to the lottery guide; any other ViewGroup becomes the
+        // container for the device group guide. Any other view is ignored.
+        if (view.getId() == com.huawei.smarthome.R.id.home_page_sign_in_enter) {
+            dealWithLotteryGuide(view);
+        } else if (view instanceof ViewGroup) {
+            this.mGuideContainer = (ViewGroup) view;
+            dealWithDeviceGuide();
+        }
+    }
+
+    /**
+     * 抽奖view存在时处理
+     *
+     * @param lotteryView 抽奖view
+     */
+    private void dealWithLotteryGuide(View lotteryView) {
+        Logger.printLog(true, TAG, "dealWithLotteryGuide");
+        GuideStatus.InstanceHolder.getInstance();
+        if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_home_lottery_key"))) {
+            Logger.printLog(true, TAG, "isHomeLotteryGuideCompleted is true");
+            return;
+        }
+        // The lottery entry is appended only once per instance; initLotteryConfig also guards
+        // this.
+        if (this.mIsInitLotteryConfig) {
+            Logger.printLog(true, TAG, "mIsInitLotteryConfig is true");
+            return;
+        }
+        initLotteryConfig(lotteryView);
+        // Shown now only if the activity is a MainActivity on its home tab and the device list
+        // guide is done. Otherwise the entry stays in the list until next() reaches it.
+        if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+            : true) {
+            return;
+        }
+        GuideStatus.InstanceHolder.getInstance();
+        if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
+            return;
+        }
+        int lotteryGuideIndex = getGuideConfigIndex("lottery_guide_tag");
+        if (lotteryGuideIndex == -1) {
+            Logger.printLog(true, TAG, "lotteryGuideIndex is error");
+            return;
+        }
+        // resetConfigIcon is applied to the entry just before the lottery guide.
+        resetConfigIcon(lotteryGuideIndex - 1);
+        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
+            Logger.printLog(true, TAG, "start lottery guide");
+            // next() returns at once unless mIsResumed is set, so it is forced here before jumping
+            // to the lottery entry.
+            this.mIsResumed = true;
+            this.mGuideIndex = lotteryGuideIndex;
+            if (this.mPreGuideView != null) {
+                this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
+            }
+            next();
+        }
+    }
+
+    /**
+     * 设备列表引导处理
+     */
+    private void dealWithDeviceGuide() {
+        Logger.printLog(true, TAG, "dealWithDeviceGuide");
+        GuideStatus.InstanceHolder.getInstance();
+        if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+            return;
+        }
+        // The count arrives through a callback; onDeviceGroupCount posts its UI work with
+        // runOnUiThread. Results that are not an Integer are ignored.
+        CommControl.getInstance().getDeviceCount(new ResultCallback20() {
+            @Override
+            public final void onResult(int errorCode, String errorMessage, @Nullable Object object) {
+                if (object instanceof Integer) {
+                    int deviceGroupCount = ((Integer) object).intValue();
+                    HomePageGuide.this.onDeviceGroupCount(deviceGroupCount);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void next() {
+        // Each pass either shows one guide and returns, or skips the entry at mGuideIndex and
+        // moves on. The loop ends at the first showable entry, at the end of the list, or on a
+        // stop condition. Nothing runs while the "userGuide" feature is off.
+        while (CustCommUtil.isFeatureEnabled("userGuide")) {
+            if (this.mIsResumed) {
+                // An empty list means no guide applies, so the layout listener is detached and
+                // nothing is shown.
+                if (this.mGuideConfigList.isEmpty()) {
+                    Logger.printLog(true, TAG, "mGuideConfigList is empty");
+                    if (this.mPreGuideView != null) {
+                        this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
+                        return;
+                    }
+                    return;
+                }
+                // Running past the last entry counts as finishing, reported as "continue"; onClose
+                // reports the same event as "close".
+                if (this.mGuideIndex >= this.mGuideConfigList.size()) {
+                    dismiss();
+                    Logger.printLog(true, TAG, "BI_USER_GUIDE home_login_with_dev finish");
+                    AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.mStartTime, "continue");
+                    return;
+                }
+                if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+                    : true) {
+                    onStop();
+                    return;
+                }
+                Guide guide = this.mGuideConfigList.get(this.mGuideIndex);
+                // Skip rules by tag: the add guide shows until its key is done. The device text
+                // guide shows only while mPreGuideView is not obscured and the device list key is
+                // not done. The lottery guide shows only while its view is not GONE and its key is
+                // not done. The device group guide shows only while the item key is not done. A
+                // null entry is skipped and an unknown tag is always shown.
+                boolean isShowNextGuide = false;
+                if (guide == null) {
+                    isShowNextGuide = false;
+                } else if (TextUtils.equals(guide.mConfigTag, "add_guide_tag")) {
+                    GuideStatus.InstanceHolder.getInstance();
+                    if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_add_state_key"))) {
+                        Logger.printLog(true, TAG, "isAddBtnGuideCompleted show next view guide");
+                    } else {
+                        isShowNextGuide = true;
+                    }
+                } else if (TextUtils.equals(guide.mConfigTag, "device_text_guide_tag")) {
+                    if (ViewUtils2.isViewObscured(this.mPreGuideView)) {
+                        Logger.printLog(true, TAG, "mDeviceTextView is isViewInVisible or isDeviceListGuideCompleted show next view guide");
+                    } else {
+                        GuideStatus.InstanceHolder.getInstance();
+                        if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
+                            isShowNextGuide = true;
+                        } else {
+                            Logger.printLog(true, TAG, "mDeviceTextView is isViewInVisible or isDeviceListGuideCompleted show next view guide");
+                        }
+                    }
+                } else if (TextUtils.equals(guide.mConfigTag, "lottery_guide_tag")) {
+                    View lotteryView = guide.mTargetView;
+                    if (lotteryView == null) {
+                        isShowNextGuide = false;
+                    } else if (lotteryView.getVisibility() == 8) {
+                        Logger.printLog(true, TAG, "lotteryView isViewInVisible or isHomeLotteryGuideCompleted show next view guide");
+                    } else {
+                        GuideStatus.InstanceHolder.getInstance();
+                        if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_home_lottery_key"))) {
+                            isShowNextGuide = true;
+                        } else {
+                            Logger.printLog(true, TAG, "lotteryView isViewInVisible or isHomeLotteryGuideCompleted show next view guide");
+                        }
+                    }
+                } else if (TextUtils.equals(guide.mConfigTag, "device_guide_tag")) {
+                    GuideStatus.InstanceHolder.getInstance();
+                    if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+                        Logger.printLog(true, TAG, "isDeviceListItemGuideCompleted show next view guide");
+                    } else {
+                        isShowNextGuide = true;
+                        if (this.mGuideContainer != null) {
+                            // The frame position is recomputed on every show from the container's
+                            // first child, shifted left by the item margin, so it follows the
+                            // current layout.
+                            guide.mFrameX = ViewUtils2.getViewRectInWindow(this.mGuideContainer.getChildAt(0),
+                                0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_view_margin_left));
+                        }
+                    }
+                } else {
+                    Logger.printLog(true, TAG, "no tag name deal with");
+                    isShowNextGuide = true;
+                }
+                if (!isShowNextGuide) {
+                    Logger.printLog(true, TAG, "isShowNextGuide is false");
+                    this.mGuideIndex++;
+                } else {
+                    if (this.mGuideWindow == null) {
+                        this.mGuideWindow = new GuideManager(this.mActivity);
+                        this.mGuideWindow.mGuideCallback = this;
+                    }
+                    this.mGuideWindow.setConfig(guide);
+                    this.mGuideWindow.show();
+                    this.mGuideIndex++;
+                    // Once set, the delayed start posted in onResume does nothing.
+                    this.mIsShowHomePageGuide = true;
+                    return;
+                }
+            } else {
+                Logger.printLog(true, TAG, "isVisibleToUser is false then return");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        if (this.mGuideWindow != null) {
+            this.mGuideWindow.dismiss();
+            this.mGuideWindow = null;
+        }
+        Logger.printLog(true, TAG, "dismiss");
+        if (this.mPreGuideView != null) {
+            this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
+        }
+        // The flag is set only when the device group entry was added, so the item key is marked
+        // done only then; the lottery key below follows the same rule. The device list, login and
+        // add keys are marked done on every dismiss.
+        if (this.isDeviceGroupGuideCompleted) {
+            Logger.printLog(true, TAG, "setDeviceListItemGuideCompleted true");
+            GuideStatus.InstanceHolder.getInstance();
+            DataBaseApi.setInternalStorage("guide_device_list_item_state_key", "done");
+        }
+        if (this.mIsInitLotteryConfig) {
+            Logger.printLog(true, TAG, "setHomeLotteryGuideCompleted true");
+            GuideStatus.InstanceHolder.getInstance();
+            DataBaseApi.setInternalStorage("guide_home_lottery_key", "done");
+        }
+        GuideStatus.InstanceHolder.getInstance();
+        DataBaseApi.setInternalStorage("guide_device_list_state_key", "done");
+        GuideStatus.InstanceHolder.getInstance();
+        DataBaseApi.setInternalStorage("guide_login_state_key", "done");
+        GuideStatus.InstanceHolder.getInstance();
+        DataBaseApi.setInternalStorage("guide_add_state_key", "done");
+    }
+
+    @Override
+    public final void onClose() {
+        dismiss();
+        Logger.printLog(true, TAG, "BI_USER_GUIDE home_login_with_dev dismissGuide");
+        AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.mStartTime, "close");
+        if (this.mPreGuideView != null) {
+            this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
+        }
+    }
+
+    private void initLotteryConfig(View targetView) {
+        if (targetView == null) {
+            Logger.printLog(true, TAG, "targetView is null");
+            return;
+        }
+        if (this.mIsInitLotteryConfig) {
+            Logger.printLog(true, TAG, "mIsInitLotteryConfig is true");
+            return;
+        }
+        // Set before the entry is built so repeated calls add a single lottery entry; dismiss()
+        // reads it to mark the lottery key done.
+        this.mIsInitLotteryConfig = true;
+        Guide guide = new Guide(targetView);
+        guide.mDescResId = R.string.homecommon_sdk_home_guide_score_beans;
+        guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_mine_share_arrow;
+        guide.mGravity = 2;
+        guide.mLineCount = 2;
+        guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_lottery_close_top);
+        guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_lottery_sign;
+        guide.mOffsetX = 1;
+        int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_desc_offset_x);
+        guide.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+        guide.mDescPosOffsetY = 0;
+        guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_arrow_margin_left);
+        guide.mIconResId = R.drawable.guide_known;
+        guide.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_lottery_next_bottom);
+        guide.mConfigTag = "lottery_guide_tag";
+        int targetTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_padding_top);
+        guide.mTargetLeft = 0;
+        guide.mTargetRight = 0;
+        guide.mTargetTop = targetTop;
+        guide.mTargetBottom = 0;
+        this.mGuideConfigList.add(guide);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Dropping the window makes next() create a new GuideManager on the next show.
+        if (this.mGuideWindow != null) {
+            this.mGuideWindow.dismiss();
+            this.mGuideWindow = null;
+        }
+        if (this.mPreGuideView != null) {
+            this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
+        }
+    }
+
+    private void checkGuideProgress() {
+        // resetConfigIcon(1) is applied only when the list has more than two entries.
+        if (this.mGuideConfigList.size() > 2) {
+            resetConfigIcon(1);
+        }
+        boolean isDeviceListGuideCompleted = false;
+        // With the device text entry present, the device list item key alone decides; without it,
+        // the lottery key must also be done.
+        int deviceTextGuideIndex = getGuideConfigIndex("device_text_guide_tag");
+        if (deviceTextGuideIndex != -1) {
+            GuideStatus.InstanceHolder.getInstance();
+            if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+                isDeviceListGuideCompleted =true;
+            }
+        } else {
+            GuideStatus.InstanceHolder.getInstance();
+            if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+                GuideStatus.InstanceHolder.getInstance();
+                if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_home_lottery_key"))) {
+                    isDeviceListGuideCompleted =true;
+                }
+            }
+        }
+        // When already complete, the layout listener is removed and nothing is shown.
+        if (isDeviceListGuideCompleted) {
+            Logger.printLog(true, TAG, "isGuideCompleted == ", Boolean.TRUE);
+            if (this.mPreGuideView != null) {
+                this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
+                return;
+            }
+            return;
+        }
+        // Stepping back one makes next() show the last shown entry again instead of advancing, so
+        // a layout pass re-places the current guide. Example: guide 0 on screen leaves mGuideIndex
+        // at 1; a layout pass drops it to 0, and next() shows guide 0 and leaves it at 1 again.
+        if (this.mGuideIndex > 0) {
+            this.mGuideIndex--;
+        }
+        next();
+    }
+
+    private void onDeviceGroupCount(int deviceGroupCount) {
+        boolean isExistDevice = false;
+        // Needs at least two device groups, and no group at the container's child positions may
+        // hold more than one device. Example: three children whose groups hold 1, 1 and 2 devices
+        // give no guide.
+        if (deviceGroupCount < 2) {
+            return;
+        }
+        if (this.mGuideContainer != null) {
+            int size = this.mGuideContainer.getChildCount();
+            for (int i = 0; i < size; i++) {
+                int deviceCount = DeviceGroupManager.getInstance().getDeviceCount(i);
+                Integer.valueOf(deviceCount);
+                if (deviceCount > 1) {
+                    isExistDevice = true;
+                    break;
+                }
+            }
+        }
+        if (isExistDevice) {
+            return;
+        }
+        // isDeviceGroupGuideCompleted records that the device group entry was added, so it is
+        // added at most once; dismiss() uses it to mark the item key done.
+        if (this.isDeviceGroupGuideCompleted) {
+            return;
+        }
+        View guideContainerView = this.mGuideContainer.getChildAt(0);
+        if (guideContainerView != null && !this.isDeviceGroupGuideCompleted) {
+            this.isDeviceGroupGuideCompleted = true;
+            Guide guide = new Guide(guideContainerView);
+            guide.mDescResId = R.string.homecommon_sdk_guide_device_group;
+            guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_group_arrow;
+            guide.mHandResId = com.huawei.smarthome.R.drawable.guide_device_group_hand_in;
+            guide.mGravity = 2;
+            guide.mLineCount = 2;
+            guide.mIconResId = R.drawable.guide_known;
+            guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_group_defual;
+            guide.mOffsetX = 1;
+            guide.mHandOffsetTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_hand_offset_top);
+            guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_margin_left);
+            guide.mArrowHandRelativeX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_hand_margin_left);
+            guide.mDescRelativeX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_desc_margin_left);
+            guide.mIsShowMask = true;
+            guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+            guide.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_next_bottom);
+            guide.mConfigTag = "device_guide_tag";
+            this.mGuideConfigList.add(guide);
+            Logger.printLog(true, TAG, "device init end");
+        }
+        if (this.mActivity == null) {
+            Logger.printError(false, TAG, "mActivity is null return");
+        } else {
+            this.mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    HomePageGuide.this.startDeviceGroupGuide();
+                }
+            });
+        }
+    }
+
+    /**
+     * 更新状态并跳转至设备引导
+     */
+    private void startDeviceGroupGuide() {
+        Logger.printLog(true, TAG, "startDeviceGroupGuide");
+        int deviceGroupGuideIndex = getGuideConfigIndex("device_guide_tag");
+        Logger.printLog(true, TAG, "guideConfigIndex is :", Integer.valueOf(deviceGroupGuideIndex));
+        if (deviceGroupGuideIndex == -1) {
+            Logger.printLog(true, TAG, "guideConfigIndex is error");
+            return;
+        }
+        int previousConfigIndex = deviceGroupGuideIndex - 1;
+        Logger.printLog(true, TAG, "previousConfigIndex:", Integer.valueOf(previousConfigIndex), ", and mGuideIndex:",
+            Integer.valueOf(this.mGuideIndex));
+        // The device group guide follows directly only when its predecessor is the entry last
+        // shown. Otherwise a pending lottery guide is moved to the end of the list so the device
+        // group guide comes before it. Example: with [add, device_text, lottery, device] and
+        // mGuideIndex 2, previousConfigIndex is 2, not 1, so the list becomes [add, device_text,
+        // device, lottery].
+        if (previousConfigIndex < 0 || previousConfigIndex != this.mGuideIndex - 1) {
+            Logger.printLog(true, TAG, "moveLotteryGuide");
+            int lotteryGuideIndex = getGuideConfigIndex("lottery_guide_tag");
+            if (lotteryGuideIndex >= 0) {
+                GuideStatus.InstanceHolder.getInstance();
+                if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_home_lottery_key"))) {
+                    Logger.printLog(true, TAG, "moveLotteryGuide isHomeLotteryGuideCompleted is true");
+                } else {
+                    Logger.printLog(true, TAG, "moveLotteryGuide");
+                    Guide lotteryGuide = this.mGuideConfigList.remove(lotteryGuideIndex);
+                    this.mGuideConfigList.add(lotteryGuide);
+                    int deviceGroupGuideIndex2 = getGuideConfigIndex("device_guide_tag");
+                    if (deviceGroupGuideIndex2 != -1) {
+                        resetConfigIcon(deviceGroupGuideIndex2);
+                    }
+                }
+            }
+        } else {
+            Logger.printLog(true, TAG, "set next image");
+            resetConfigIcon(previousConfigIndex);
+            // Moving the index back to the predecessor makes next() take that entry again after
+            // its icon is reset, by its own skip rules.
+            this.mGuideIndex = previousConfigIndex;
+            next();
+        }
+        // After any reorder, a direct start still needs the home tab, an unfinished item key and a
+        // finished device list key.
+        if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+            : true) {
+            return;
+        }
+        GuideStatus.InstanceHolder.getInstance();
+        if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
+            return;
+        }
+        GuideStatus.InstanceHolder.getInstance();
+        if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
+            Logger.printLog(true, TAG, "startDeviceGroupGuide isDeviceListGuideCompleted is false");
+            return;
+        }
+        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
+            Logger.printLog(true, TAG, "start DeviceGroup Guide!");
+            this.mIsResumed = true;
+            // Jumps straight to the device group entry; the layout listener is attached afterwards
+            // so later layout passes re-place it.
+            this.mGuideIndex = deviceGroupGuideIndex;
+            next();
+            if (this.mPreGuideView != null) {
+                this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
+            }
+        }
+    }
+}

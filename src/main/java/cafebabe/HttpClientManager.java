@@ -1,0 +1,138 @@
+package cafebabe;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.huawei.smarthome.cust.CustCommUtil;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * HttpClientManager
+ * 发送Https请求
+ *
+ */
+public class HttpClientManager {
+    private static final String TAG = HttpClientManager.class.getSimpleName();
+
+    public awk client = null;
+
+    /**
+     * Headers
+     *
+     */
+    public static final class HeaderMap extends HashMap<String, String> {
+        private static final long serialVersionUID = -6458225841717388717L;
+
+        /**
+         * Starts with room for 10 headers.
+         */
+        public HeaderMap() {
+            super(10);
+            Logger.info(HttpClientManager.TAG, "Headers construction");
+        }
+    }
+
+    public static final class RequestParams {
+        avv.u131 params = new avv.u131();
+    }
+
+    static final class InstanceHolder {
+        private static final HttpClientManager INSTANCE = new HttpClientManager();
+    }
+
+    /**
+     * 构造函数
+     */
+    private HttpClientManager() {
+        // TLS settings are applied only when both the socket factory and the trust manager exist;
+        // otherwise the builder keeps its defaults.
+        Logger.info(TAG, "OkHttpRequest construction");
+        awk.u269 builder = new awk.u269();
+        SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
+        X509TrustManager trustManager = CertificateUtil2.getTrustManager();
+        if (sslSocketFactory != null && trustManager != null) {
+            builder.ɩ(sslSocketFactory, trustManager);
+            Logger.info(TAG, "ssl finish");
+        }
+        HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
+        if (hostnameVerifier != null) {
+            if (hostnameVerifier == null) {
+                throw new NullPointerException("hostnameVerifier == null");
+            }
+            builder.hostnameVerifier = hostnameVerifier;
+        }
+        // Connect timeout defaults to 5000 ms.
+        builder.connectTimeout = axb.Ι("timeout", 5000L, TimeUnit.MILLISECONDS);
+        File cacheDir = BaseUtil2.getAppContext().getCacheDir();
+        File file = new File(cacheDir, "vmall_cache");
+        // The result of mkdirs() is not checked, so construction goes on even if the directory
+        // cannot be made.
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // 10485760 = 10 × 1024 × 1024, passed with the vmall_cache directory.
+        builder.gav = new avi(file, 10485760L);
+        builder.gbN = null;
+        // Every request on this client goes through RetryInterceptor.
+        builder.interceptors.add(new RetryInterceptor());
+        builder.ggv = RequestFactory2.create("VmallHttpClient OkHttp Dispatcher Vmall");
+        this.client = new awk(builder);
+    }
+
+    public static HttpClientManager getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Returns null when the "vmall" feature is off or the URL is empty. With null requestParams no
+     * method is set here.
+     */
+    public static awy buildRequest(String str, HeaderMap headerMap, @NonNull RequestParams requestParams) {
+        if (!CustCommUtil.isFeatureEnabled("vmall")) {
+            return null;
+        }
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        awy.u269 httpRequestBuilder = new awy.u269().ιɽ(str);
+        if (requestParams != null) {
+            avv.u131 builder = requestParams.params;
+            // Send the form as POST when it has fields, else as GET
+            if (new avv(builder.names, builder.gfK).gfO.size() != 0) {
+                avv.u131 builder2 = requestParams.params;
+                httpRequestBuilder.Ι("POST", new avv(builder2.names, builder2.gfK));
+            } else {
+                httpRequestBuilder.Ι("GET", null);
+            }
+        }
+        if (headerMap != null && !headerMap.isEmpty()) {
+            for (Map.Entry<String, String> entry : headerMap.entrySet()) {
+                // Null entries are skipped. Name and value are checked before adding, and only the
+                // value is trimmed, so " a " is sent as "a".
+                if (entry != null) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    awc.u1c3 headersBuilder = httpRequestBuilder.ggK;
+                    awc.Ιʌ(key);
+                    awc.ƚǃ(value, key);
+                    headersBuilder.namesAndValues.add(key);
+                    headersBuilder.namesAndValues.add(value.trim());
+                }
+            }
+        }
+        // Fails with IllegalStateException if the builder holds no URL.
+        if (httpRequestBuilder.gbF == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new awy(httpRequestBuilder);
+    }
+}

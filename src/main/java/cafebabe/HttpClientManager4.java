@@ -1,0 +1,100 @@
+package cafebabe;
+
+import android.content.Context;
+
+import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
+
+import org.apache.http.HttpHost;
+import org.apache.http.client.params.AllClientPNames;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.params.ConnManagerParams;
+import org.apache.http.conn.params.ConnPerRouteBean;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+public class HttpClientManager4 {
+    public static final String TAG = HttpClientManager4.class.getSimpleName();
+
+    public static HttpParams httpParams;
+
+    private static HttpClientManager4 instance;
+
+    private static final Object LOCK = new Object();
+
+    public static ClientConnectionManager connectionManager;
+
+    private HttpClientManager4() {
+    }
+
+    /**
+     * 获取HttpClientManager实例
+     *
+     * @param context 上下文
+     * @return HttpClientManager实例
+     */
+    public static HttpClientManager4 getInstance(Context context) {
+        // Without a context no pool is built. The returned object is not stored as the shared
+        // instance, and the static fields keep whatever an earlier call set.
+        if (context == null) {
+            Logger3.writeLog(4, TAG, Logger3.joinArgs("context is null"));
+            return new HttpClientManager4();
+        }
+        HttpClientManager4 manager;
+        // Every call rebuilds the params and connection manager and replaces the static fields, so
+        // connections pooled by an earlier manager are not reused.
+        synchronized (LOCK) {
+            httpParams = new BasicHttpParams();
+            // At most 10 connections in total and 5 per route. A caller waits up to 6000 ms for a
+            // free pooled connection.
+            ConnManagerParams.setMaxTotalConnections(httpParams, 10);
+            ConnManagerParams.setTimeout(httpParams, 6000L);
+            ConnPerRouteBean connPerRoute = new ConnPerRouteBean(5);
+            ConnManagerParams.setMaxConnectionsPerRoute(httpParams, connPerRoute);
+            // Only the route to localhost:80 may open 50 connections; every other route keeps the
+            // limit of 5.
+            HttpHost localhost = new HttpHost("localhost", 80);
+            connPerRoute.setMaxForRoute(new HttpRoute(localhost), 50);
+            // Connecting may take 3000 ms, and a read then times out after 6000 ms with no data.
+            HttpConnectionParams.setConnectionTimeout(httpParams, 3000);
+            HttpConnectionParams.setSoTimeout(httpParams, 6000);
+
+            // The proxy is set only when one is active and a host is returned; otherwise
+            // connections go direct.
+            if (NetworkProxyHelper.isProxyActive(context)) {
+                HttpHost proxyHost = NetworkProxyHelper.getProxyHost();
+                if (proxyHost != null) {
+                    httpParams.setParameter(AllClientPNames.DEFAULT_PROXY, proxyHost);
+                }
+            }
+
+            SchemeRegistry registry = new SchemeRegistry();
+            registry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
+            // If the SSL factory is null, no https scheme is registered and https requests through
+            // this manager cannot be routed. Only this branch replaces the hostname verifier.
+            if (AppRuntime.getInstance().isCommercialCloud()) {
+                SSLSocketFactory clientFactory = CertificateUtil.getApacheSslSocketFactory(context);
+                if (clientFactory != null) {
+                    clientFactory.setHostnameVerifier(CertificateUtil.getHostnameVerifier());
+                    registry.register(new Scheme("https", clientFactory, 443));
+                }
+            } else {
+                SSLSocketFactory serverFactory = CertificateUtil.getApacheSslSocketFactory(context);
+                if (serverFactory != null) {
+                    registry.register(new Scheme("https", serverFactory, 443));
+                }
+            }
+
+            connectionManager = new ThreadSafeClientConnManager(httpParams, registry);
+            instance = new HttpClientManager4();
+            manager = instance;
+        }
+        return manager;
+    }
+}

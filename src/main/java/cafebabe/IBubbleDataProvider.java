@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Chart viewport that also provides bubble data as a DeviceList.
+ */
+public interface IBubbleDataProvider extends IChartViewport {
+    DeviceList getBubbleData();
+}

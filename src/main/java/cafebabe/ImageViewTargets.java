@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 默认View目标
+ *
+ */
+public final class ImageViewTargets {
+}

@@ -1,0 +1,156 @@
+package cafebabe;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface where codes 1, 2 and 3 map to onStatus, createChannel and onConnected. Proxy2
+ * and onTransact must agree on codes and argument order.
+ */
+public interface InternalSocketListener extends IInterface {
+    void createChannel(ChannelRequest request) throws RemoteException;
+
+    void onConnected(Endpoint2 endpoint, String str) throws RemoteException;
+
+    void onStatus(int i) throws RemoteException;
+
+    public static abstract class Stub extends Binder implements InternalSocketListener {
+        /**
+         * The descriptor must match the token callers write, or enforceInterface rejects the call.
+         */
+        public Stub() {
+            attachInterface(this, "com.huawei.nearbysdk.IInternalSocketListener");
+        }
+
+        static final class Proxy2 implements InternalSocketListener {
+            private IBinder mRemote;
+
+            Proxy2(IBinder iBinder) {
+                this.mRemote = iBinder;
+            }
+
+            @Override // android.os.IInterface
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            @Override
+            public void onStatus(int i) throws RemoteException {
+                // Flags 0 make each call synchronous, and readException rethrows an exception
+                // raised on the remote side. Parcels are recycled in finally even when the call
+                // fails.
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.huawei.nearbysdk.IInternalSocketListener");
+                    obtain.writeInt(i);
+                    this.mRemote.transact(1, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void createChannel(ChannelRequest channelRequest) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                IBinder iBinder = null;
+                try {
+                    obtain.writeInterfaceToken("com.huawei.nearbysdk.IInternalSocketListener");
+                    if (channelRequest != null) {
+                        iBinder = channelRequest.asBinder();
+                    }
+                    // A null request is sent as a null binder and arrives as null.
+                    obtain.writeStrongBinder(iBinder);
+                    this.mRemote.transact(2, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void onConnected(Endpoint2 endpoint, String str) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                IBinder iBinder = null;
+                try {
+                    obtain.writeInterfaceToken("com.huawei.nearbysdk.IInternalSocketListener");
+                    if (endpoint != null) {
+                        iBinder = endpoint.asBinder();
+                    }
+                    obtain.writeStrongBinder(iBinder);
+                    obtain.writeString(str);
+                    this.mRemote.transact(3, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+
+        /**
+         * In the same process this returns the local object, so calls skip parceling. Otherwise it
+         * wraps the binder in Proxy2.
+         */
+        public static InternalSocketListener asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.huawei.nearbysdk.IInternalSocketListener");
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof InternalSocketListener)) {
+                return new Proxy2(iBinder);
+            }
+            return (InternalSocketListener) queryLocalInterface;
+        }
+
+        @Override // android.os.Binder
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        // 1598968902 is IBinder.INTERFACE_TRANSACTION, answered with the
+                        // descriptor.
+                        if (i != 1598968902) {
+                            return super.onTransact(i, parcel, parcel2, i2);
+                        }
+                        parcel2.writeString("com.huawei.nearbysdk.IInternalSocketListener");
+                        return true;
+                    }
+                    parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+                    // Reads must follow the write order in Proxy2.onConnected: binder first, then
+                    // string.
+                    onConnected(Endpoint2.Factory.fromBinder(parcel.readStrongBinder()), parcel.readString());
+                    parcel2.writeNoException();
+                    return true;
+                }
+                parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+                IBinder requestBinder = parcel.readStrongBinder();
+                ChannelRequest channelRequest;
+                if (requestBinder == null) {
+                    channelRequest = null;
+                } else {
+                    // A local request object is used directly, and a remote one is wrapped in a
+                    // proxy.
+                    IInterface localRequest = requestBinder.queryLocalInterface("com.huawei.nearbysdk.IInternalChannelCreateRequest");
+                    channelRequest = localRequest != null && localRequest instanceof ChannelRequest
+                            ? (ChannelRequest) localRequest : new ChannelRequest.Stub.Proxy(requestBinder);
+                }
+                createChannel(channelRequest);
+                parcel2.writeNoException();
+                return true;
+            }
+            parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+            onStatus(parcel.readInt());
+            parcel2.writeNoException();
+            return true;
+        }
+    }
+}

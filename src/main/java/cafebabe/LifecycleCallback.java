@@ -1,0 +1,9 @@
+package cafebabe;
+
+public interface LifecycleCallback {
+    void onPause();
+
+    void onResume();
+
+    void onRelease();
+}

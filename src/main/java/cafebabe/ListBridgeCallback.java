@@ -1,0 +1,21 @@
+package cafebabe;
+
+import java.util.List;
+
+final class ListBridgeCallback implements CoreResultCallback {
+    private final AiLifeCoreServiceBinder owner;
+    private final CommCallback resultCallback;
+
+    public ListBridgeCallback(AiLifeCoreServiceBinder aiLifeCoreServiceBinder, CommCallback commCallback) {
+        this.owner = aiLifeCoreServiceBinder;
+        this.resultCallback = commCallback;
+    }
+
+    @Override
+    public final void onResult(int errCode, String message, Object object) {
+        // A null result is forwarded as is, and a non-List throws ClassCastException. Only
+        // resultCallback is passed on.
+        List listResult = (List) object;
+        AiLifeCoreServiceBinder.access$9700(this.resultCallback, errCode, message, listResult);
+    }
+}

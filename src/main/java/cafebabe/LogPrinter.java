@@ -1,0 +1,35 @@
+package cafebabe;
+
+/**
+ * 日志打印接口
+ *
+ */
+public interface LogPrinter {
+
+    /**
+     * 打印日志
+     *
+     * @param isOversea 时候是国外版本
+     * @param tag tag
+     * @param args args
+     */
+    void logVerbose(boolean isOversea, String tag, Object... args);
+
+    /**
+     * 打印日志
+     *
+     * @param isOversea 时候是国外版本
+     * @param tag tag
+     * @param args args
+     */
+    void logWarning(boolean isOversea, String tag, Object... args);
+
+    /**
+     * 打印日志
+     *
+     * @param isOversea 时候是国外版本
+     * @param tag tag
+     * @param args args
+     */
+    void logError(boolean isOversea, String tag, Object... args);
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Marker
+ *
+ */
+public interface LoginMarker {}

@@ -1,0 +1,22 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the current dialog before logging the account out with the given arguments.
+ */
+final class LogoutConfirmListener implements DialogInterface.OnClickListener {
+    final DeviceDialogManager manager;
+
+    LogoutConfirmListener(DeviceDialogManager deviceDialogManager) {
+        this.manager = deviceDialogManager;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        manager.dismissCustomDailog();
+        String str = DeviceDialogManager.TAG;
+        Logger.printLog(true, str, "Account has been logged out");
+        HmsAccountManager2.getInstance();
+        HmsAccountManager2.logout(-2, true);
+    }
+}

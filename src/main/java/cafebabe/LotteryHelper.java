@@ -1,0 +1,78 @@
+package cafebabe;
+
+import android.text.TextUtils;
+
+import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
+import com.huawei.smarthome.homeservice.manager.network.NetworkUtil;
+
+public class LotteryHelper {
+
+    private static final String TAG = LotteryHelper.class.getSimpleName();
+
+    private LotteryHelper() {
+    }
+
+    public static final class Preloader {
+
+        public static void startPreload() {
+            LotteryPreloadManager.getInstance().resetPreload2();
+        }
+
+        /**
+         * Gives up early when the "score" feature is unsupported or there is no network.
+         * Preloading happens only if at least one restart or refresh flag is set.
+         */
+        public static void preloadIfNeeded() {
+            boolean needPreload;
+            LotteryPreloadManager lotteryPreloadManager = LotteryPreloadManager.getInstance();
+            boolean checkFeatureSupport = CustCommUtil.isFeatureSupported("score");
+            if (!checkFeatureSupport) {
+                String tag = LotteryPreloadManager.TAG;
+                Object[] messages = {"current feature not support and return."};
+                Logger.writeLog(tag, Logger.join(messages, "|"));
+                Logger.printLog(tag, messages);
+                return;
+            }
+            boolean isNetworkAvailable = NetworkUtil.isNetworkAvailable(AppContextHolder.getAppContext());
+            if (!isNetworkAvailable) {
+                Logger.info(true, LotteryPreloadManager.TAG, "preload failed no network");
+                return;
+            }
+            Logger.info(true, LotteryPreloadManager.TAG,
+                    "mIsRestartPreload = ", lotteryPreloadManager.mIsRestartPreload,
+                    " mIsRefreshPersonalInfo", lotteryPreloadManager.mIsRefreshPersonalInfo,
+                    " mIsRefreshAllTasks", lotteryPreloadManager.mIsRefreshAllTasks,
+                    " mIsRefreshWinnersData", lotteryPreloadManager.mIsRefreshWinnersData,
+                    " mIsRefreshAwardInfoData", lotteryPreloadManager.mIsRefreshAwardInfoData,
+                    " mIsRefreshConfigData", lotteryPreloadManager.mIsRefreshConfigData);
+            if (lotteryPreloadManager.mIsRestartPreload || lotteryPreloadManager.mIsRefreshPersonalInfo
+                    || lotteryPreloadManager.mIsRefreshAllTasks || lotteryPreloadManager.mIsRefreshWinnersData
+                    || lotteryPreloadManager.mIsRefreshAwardInfoData || lotteryPreloadManager.mIsRefreshConfigData) {
+                needPreload = true;
+            } else {
+                needPreload = false;
+            }
+            if (needPreload) {
+                int loginState = DataBaseApi.getHmsLoginState();
+                // Login state 1 is the only state that allows preloading. Any other state falls
+                // through to resetPreload2.
+                if (loginState != 1) {
+                    Logger.info(true, LotteryPreloadManager.TAG, "preload failed loginState = ", loginState);
+                } else {
+                    // The restart flag is cleared before the token check. A stale or empty token
+                    // therefore still consumes it and ends in resetPreload2.
+                    lotteryPreloadManager.mIsRestartPreload = false;
+                    Logger.info(true, LotteryPreloadManager.TAG, "Lottery sign in preload");
+                    String accessToken = DataBaseApi.getAccessToken();
+                    if (!TextUtils.isEmpty(accessToken) && BaseHmsLoginClient.isTokenFresh()) {
+                        lotteryPreloadManager.preloadAll();
+                        ScoreManager.getInstance().refreshScoreConfig();
+                        return;
+                    }
+                }
+                lotteryPreloadManager.resetPreload2();
+            }
+        }
+    }
+}

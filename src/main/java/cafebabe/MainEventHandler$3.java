@@ -1,0 +1,31 @@
+package cafebabe;
+
+import android.text.TextUtils;
+
+import com.huawei.smarthome.common.db.DataBaseApi;
+
+final class MainEventHandler$3 implements Singleton.ThreadSwitchCallback {
+    private String appUpdateChecked;
+    final MainEventHandler val$mainEventHandler;
+    final boolean val$updateFlag;
+
+    MainEventHandler$3(MainEventHandler mainEventHandler, boolean z) {
+        this.val$mainEventHandler = mainEventHandler;
+        this.val$updateFlag = z;
+    }
+
+    @Override
+    public final void doInSubThread() {
+        // The storage read runs on the worker thread; the dialog call stays in
+        // continueInMainThread.
+        this.appUpdateChecked = DataBaseApi.getInternalStorage("is_app_update_checked");
+    }
+
+    @Override
+    public final void continueInMainThread() {
+        // Any stored value other than exactly "true", including null, triggers the update check.
+        if (!TextUtils.equals("true", this.appUpdateChecked)) {
+            this.val$mainEventHandler.dialogHelper.checkAppUpdate(this.val$mainEventHandler.activity, this.val$updateFlag);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cafebabe;
+
+import android.content.Intent;
+
+import java.io.Serializable;
+
+final class MainEventHandler$6 implements Runnable {
+    final MainEventHandler val$mainEventHandler;
+    final Serializable val$entity;
+
+    MainEventHandler$6(MainEventHandler mainEventHandler, Serializable serializable) {
+        this.val$mainEventHandler = mainEventHandler;
+        this.val$entity = serializable;
+    }
+
+    @Override
+    public final void run() {
+        // The entity travels as an Intent extra under "entity_key", so receivers of
+        // "invite_home_member_to_family" must read that key.
+        Intent intent = new Intent();
+        intent.putExtra("entity_key", this.val$entity);
+        EventBus.post(new EventBus.Event2("invite_home_member_to_family", intent));
+        Logger.debug(true, MainEventHandler.TAG, " after send delay");
+    }
+}

@@ -1,0 +1,28 @@
+package cafebabe;
+
+import androidx.annotation.Nullable;
+
+import com.huawei.app.devicecontrol.utils.PluginUtil;
+import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
+
+final class MainEventHandler$7 implements ResultCallback20 {
+    final MainEventHandler val$mainEventHandler;
+    final String val$deviceId;
+
+    MainEventHandler$7(MainEventHandler mainEventHandler, String str) {
+        this.val$mainEventHandler = mainEventHandler;
+        this.val$deviceId = str;
+    }
+
+    @Override
+    public final void onResult(int i, String str, @Nullable Object obj) {
+        // A nonzero code or a result that is not a HiLinkDeviceEntity both fall back to searching
+        // local devices for the same id.
+        if (i == 0 && (obj instanceof HiLinkDeviceEntity)) {
+            PluginUtil.downloadPlugin((HiLinkDeviceEntity) obj);
+            return;
+        }
+        Logger.printLog(true, MainEventHandler.TAG, "getSingleDevice error");
+        MainEventHandler.findLocalDevice(this.val$mainEventHandler, this.val$deviceId);
+    }
+}

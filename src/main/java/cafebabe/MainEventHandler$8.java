@@ -1,0 +1,20 @@
+package cafebabe;
+
+final class MainEventHandler$8 implements Runnable {
+    final MainEventHandler val$mainEventHandler;
+
+    MainEventHandler$8(MainEventHandler mainEventHandler) {
+        this.val$mainEventHandler = mainEventHandler;
+    }
+
+    @Override
+    public final void run() {
+        DevicePinManager instance = DevicePinManager.getInstance();
+        String str = DevicePinManager.TAG;
+        Object[] objArr = new Object[]{"initDevicePinData"};
+        // Logged before the database read, so the log marks the start even if the load throws.
+        Logger.writeLog(str, Logger.joinLogParts(objArr, "|"));
+        Logger.writeLogFile(str, objArr);
+        instance.getDevicePinFromDatabase();
+    }
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Has no members; implementing it adds no behaviour.
+ */
+public interface Marker {
+}

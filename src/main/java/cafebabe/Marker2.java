@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Empty interface that declares no methods and has no shown implementations.
+ */
+public interface MarkerInterface3 {
+}

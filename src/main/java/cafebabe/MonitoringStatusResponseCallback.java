@@ -1,0 +1,24 @@
+package cafebabe;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatusEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+final class MonitoringStatusResponseCallback implements ResponseCallback3 {
+    private final HilinkApi.WanInfoCallback callback;
+
+    MonitoringStatusResponseCallback(HilinkApi.WanInfoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(BaseEntityModel entityModel) {
+        // On failure the model from an earlier round stays in place.
+        if (entityModel != null && entityModel.errorCode == 0) {
+            HilinkApi.sMonitoringStatusEntityModel = (MonitoringStatusEntityModel) entityModel;
+        } else {
+            Logger.writeLog(5, "CompHilinkApi", Logger.joinArgs(new Object[]{"monitorEntity is init failed"}));
+        }
+        // Counted regardless of outcome so the third response triggers the callback.
+        HilinkApi.notifyWhenAllLoaded(callback);
+    }
+}

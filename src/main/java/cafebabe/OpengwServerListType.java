@@ -1,0 +1,10 @@
+package cafebabe;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Captures List<String> so Gson keeps the element type.
+ */
+public final class OpengwServerListType extends TypeToken<List<String>> {}

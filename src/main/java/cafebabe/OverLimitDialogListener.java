@@ -1,0 +1,27 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+
+import com.huawei.iotplatform.appcommon.securitycontrol.ui.DialogOwnerActivity;
+
+public final class OverLimitDialogListener implements DialogInterface.OnClickListener {
+    final DialogOwnerActivity activity;
+
+    public OverLimitDialogListener(DialogOwnerActivity dialogOwnerActivity) {
+        this.activity = dialogOwnerActivity;
+    }
+
+    /**
+     * Any button closes the dialog. It is dropped from the showing set before the activity
+     * finishes and the owner is notified.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        if (dialogInterface != null) {
+            dialogInterface.dismiss();
+        }
+        DialogOwnerActivity.getShowingDialogs().remove("over_limit_dialog");
+        this.activity.finish();
+        DialogOwnerActivity.onOwnerFinished();
+    }
+}

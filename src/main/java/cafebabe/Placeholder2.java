@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Has no fields or methods beyond the implicit default constructor.
+ */
+public final class Placeholder2 {
+}

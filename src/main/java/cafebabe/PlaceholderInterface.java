@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 占位接口
+ */
+public interface PlaceholderInterface
+{
+}

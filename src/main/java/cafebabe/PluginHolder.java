@@ -1,0 +1,9 @@
+package cafebabe;
+
+/**
+ * 插件持有
+ *
+ */
+public final class PluginHolder {
+    public static PluginMarker PLUGIN = null;
+}

@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * 插件接口
+ *
+ */
+public interface PluginMarker {
+}

@@ -1,0 +1,49 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.homebase.coap.builder.BaseBuilder;
+import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
+
+/**
+ * 单播POST请求发送任务
+ */
+final class PostRequestTask2 implements Runnable {
+    /**
+     * 数据信息体
+     */
+    final BaseBuilder builder;
+
+    final int type;
+
+    /**
+     * 控制回调
+     */
+    final ControlCallback callback;
+
+    PostRequestTask2(final BaseBuilder builder, final int type, final ControlCallback callback) {
+        this.builder = builder;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Creates or refreshes the shared default client for this builder and type. This must run
+        // first because the next line reads that static client.
+        CoapClientManager.createDefaultClient(this.builder, this.type);
+
+        final CoapServer coapServer = CoapClientManager.defaultClient;
+        BaseEntityModel responseEntity = null;
+
+        final byte[] responseResult = this.builder.makeRequestStream();
+        final CoapResponseHolder coapResponseHolder = coapServer.send(responseResult, 50);
+        if (coapResponseHolder != null) {
+            responseEntity = this.builder.makeResponseEntity(coapResponseHolder.response.getPayload());
+        } else {
+            Logger4.error(true, CoapClientManager.logTag, "post: response is null");
+        }
+
+        // The callback always runs. It receives null when send returned no response holder, so
+        // callers must handle a null entity.
+        this.callback.onResponse(responseEntity);
+    }
+}

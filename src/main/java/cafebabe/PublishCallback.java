@@ -1,0 +1,23 @@
+package cafebabe;
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+
+/**
+ * Only logs the outcome of an MQTT publish. The failure throwable is not logged or passed on.
+ */
+final class PublishCallback implements IMqttActionListener {
+    final PahoMqttClient client;
+
+    PublishCallback(PahoMqttClient pahoMqttClient) {
+        this.client = pahoMqttClient;
+    }
+
+    public void onSuccess(IMqttToken iMqttToken) {
+        LogUtil2.debug(true, "PahoMqttApi", "mqtt publish message success");
+    }
+
+    public void onFailure(IMqttToken iMqttToken, Throwable th) {
+        LogUtil2.error(true, "PahoMqttApi", "mqtt publish message fail");
+    }
+}

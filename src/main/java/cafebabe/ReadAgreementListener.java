@@ -1,0 +1,27 @@
+package cafebabe;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.huawei.smarthome.about.AgreementActivity;
+
+/**
+ * Dismisses the current dialog and reopens the agreement screen with isShowAgain set, so the user
+ * reads the service terms again.
+ */
+final class ReadAgreementListener implements DialogInterface.OnClickListener {
+    final DeviceDialogManager manager;
+
+    ReadAgreementListener(DeviceDialogManager deviceDialogManager) {
+        this.manager = deviceDialogManager;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        manager.dismissCustomDailog();
+        String str = DeviceDialogManager.TAG;
+        Logger.printLog(true, str, " Users are willing to re-read the service regulations");
+        Intent intent = new Intent(manager.activity, AgreementActivity.class);
+        intent.putExtra("isShowAgain", true);
+        manager.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,11 @@
+package cafebabe;
+
+/**
+ * 刷新回调接口
+ */
+public interface RefreshListener {
+    /**
+     * 刷新
+     */
+    void refresh();
+}

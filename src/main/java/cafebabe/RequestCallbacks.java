@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Declares no members and carries no behavior of its own.
+ */
+public final class RequestCallbacks {
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+public interface ResponseCallback5 {
+    void onBytes(int code, byte[] bytes);
+
+    void onString(int code, String text);
+}

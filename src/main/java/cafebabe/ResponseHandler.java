@@ -1,0 +1,16 @@
+package cafebabe;
+
+/**
+ * 统一响应接口
+ *
+ */
+public interface ResponseHandler {
+    /**
+     * 统一响应处理
+     *
+     * @param httpCode  返回状态码
+     * @param headers   返回headers
+     * @param content   返回内容
+     */
+    void response(int httpCode, Headers2 headers, String content);
+}

@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Delivers an int code, a string and a result of type T in one call.
+ */
+public interface ResultCallback17<T> {
+    void onResult(int i, String str, T t);
+}

@@ -1,0 +1,15 @@
+package cafebabe;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 获取状态结果回调
+ */
+public interface ResultCallback20 {
+    /**
+     * 获取结果回调
+     *
+     * @param status 状态
+     */
+    void onResult(int status, String msg, @Nullable Object object);
+}

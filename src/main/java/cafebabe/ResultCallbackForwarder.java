@@ -1,0 +1,16 @@
+package cafebabe;
+
+final class ResultCallbackForwarder implements ResultCallback17<Object> {
+    final AiLifeCoreServiceBinder owner;
+    final CommCallback context;
+
+    ResultCallbackForwarder(AiLifeCoreServiceBinder owner2, CommCallback context2) {
+        this.owner = owner2;
+        this.context = context2;
+    }
+
+    @Override // cafebabe.ResultCallback17
+    public final void onResult(int resultCode, String description, Object data) {
+        AiLifeCoreServiceBinder.access$9900(this.context, resultCode, description, data);
+    }
+}

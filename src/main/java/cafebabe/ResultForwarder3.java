@@ -1,0 +1,18 @@
+package cafebabe;
+
+final class ResultForwarder3 implements ResultCallback17 {
+    final AiLifeCoreServiceBinder owner;
+    final CommCallback context;
+
+    @Override // cafebabe.ResultCallback17
+    public final void onResult(int i, String str, Object obj) {
+        // A non-String result throws ClassCastException here, while null passes through.
+        String str2 = (String) obj;
+        AiLifeCoreServiceBinder.access$9900(this.context, i, str, str2);
+    }
+
+    ResultForwarder3(AiLifeCoreServiceBinder owner, CommCallback context) {
+        this.owner = owner;
+        this.context = context;
+    }
+}

@@ -1,0 +1,19 @@
+package cafebabe;
+
+final class ResultForwarder8 implements ResultCallback<Object> {
+    final CommCallback callback;
+    final DeviceManager3 owner;
+
+    ResultForwarder8(DeviceManager3 deviceManager3, CommCallback commCallback) {
+        this.owner = deviceManager3;
+        this.callback = commCallback;
+    }
+
+    /**
+     * Forwards code, message and payload unchanged to sendCallbackResult with the held callback.
+     */
+    @Override
+    public final void onResult(int i, String str, Object obj) {
+        DeviceManager3.sendCallbackResult(this.callback, i, str, obj);
+    }
+}

@@ -1,0 +1,25 @@
+package cafebabe;
+
+import android.os.RemoteException;
+
+import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
+
+/**
+ * Parses data with RuleParser.parseRuleInfo for every status, including failures, then forwards
+ * the entity with status and info.
+ */
+public final class RuleInfoCallback extends CommCallback.Stub {
+    final AiLifeProxy proxy;
+    final ResultCallback16 callback;
+
+    public RuleInfoCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+        this.proxy = proxy;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void notifyEvent(String sessionId, int i, String info, String data) throws RemoteException {
+        RuleInfoEntity entity = RuleParser.parseRuleInfo(data);
+        callback.onResult(i, info, entity);
+    }
+}

@@ -1,0 +1,21 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.devicemanager.openapi.entity.rule.RuleInfoEntity;
+
+final class RuleInfoCallback implements ResultCallback17 {
+    final RuleCallback hostCallback;
+    final DeviceManager3 deviceManager;
+
+    RuleInfoCallback(DeviceManager3 deviceManager, RuleCallback callback) {
+        this.deviceManager = deviceManager;
+        this.hostCallback = callback;
+    }
+
+    @Override
+    public final void onResult(int errorCode, String msg, Object response) {
+        // Throws ClassCastException if the response is not a RuleInfoEntity. A null response
+        // passes through as null.
+        RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) response;
+        DeviceManager3.sendCallbackResult(this.hostCallback, errorCode, msg, ruleInfoEntity);
+    }
+}

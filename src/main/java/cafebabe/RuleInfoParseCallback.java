@@ -1,0 +1,21 @@
+package cafebabe;
+
+import android.os.RemoteException;
+
+/**
+ * Passes RuleParser.parseRuleInfo of data for every status, so error payloads are parsed too.
+ */
+public final class RuleInfoParseCallback extends CommCallback.Stub {
+    final AiLifeProxy proxy;
+    final ResultCallback16 callback;
+
+    public RuleInfoParseCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+        this.proxy = proxy;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void notifyEvent(String sessionId, int i, String info, String data) throws RemoteException {
+        callback.onResult(i, info, RuleParser.parseRuleInfo(data));
+    }
+}

@@ -1,0 +1,22 @@
+package cafebabe;
+
+import java.util.List;
+
+final class RulesResultCallback implements ResultCallback17 {
+    final AiLifeCoreServiceBinder binder;
+    final V0CallbackTask task;
+
+    RulesResultCallback(AiLifeCoreServiceBinder aILifeCoreServiceBinder, V0CallbackTask cobbelCallbackTask) {
+        this.binder = aILifeCoreServiceBinder;
+        this.task = cobbelCallbackTask;
+    }
+
+    @Override
+    public final void onResult(int i, String str, Object obj) {
+        List list = (List) obj;
+        // Null passes through the cast to List unchanged; any non-list payload throws
+        // ClassCastException before the handler runs.
+        LogUtil2.log(true, "AiLifeCoreServiceBinder", "getRules, errCode:", i);
+        AiLifeCoreServiceBinder.handleRulesResult(this.task, i, str, list);
+    }
+}

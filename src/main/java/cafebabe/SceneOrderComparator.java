@@ -1,0 +1,21 @@
+package cafebabe;
+
+import java.util.Comparator;
+
+/**
+ * Sorts ascending by scene_order. An unparsable order compares equal to anything.
+ */
+final class SceneOrderComparator implements Comparator<ViewTypeProvider> {
+    SceneOrderComparator() {
+    }
+
+    @Override
+    public int compare(ViewTypeProvider viewTypeProvider, ViewTypeProvider viewTypeProvider2) {
+        int sceneOrder2 = SceneRuleUtils.getSceneOrder2(viewTypeProvider);
+        int sceneOrder22 = SceneRuleUtils.getSceneOrder2(viewTypeProvider2);
+        if (sceneOrder2 == 0 || sceneOrder22 == 0) {
+            return 0;
+        }
+        return sceneOrder2 - sceneOrder22;
+    }
+}

@@ -1,0 +1,24 @@
+package cafebabe;
+
+/**
+ * Reports the outcome of sending the hashed user id. Only onSuccess calls back into the owning
+ * dispatcher.
+ */
+final class SecurityShareSendCallback implements LogListener {
+    final NetConfigDispatcher owner;
+
+    SecurityShareSendCallback(NetConfigDispatcher netConfigDispatcher) {
+        this.owner = netConfigDispatcher;
+    }
+
+    @Override
+    public final void onSuccess(int code, String message, Object obj) {
+        Logger4.error(true, "SecurityShareManager", "send hash userId fail code =", Integer.valueOf(code));
+        NetConfigDispatcher.access$9600(this.owner);
+    }
+
+    @Override
+    public final void onFailure(int code, String message, Object obj) {
+        Logger4.debug(true, "SecurityShareManager", "send hash userId success");
+    }
+}

@@ -1,0 +1,21 @@
+package cafebabe;
+
+final class SessionRecreateCallback implements CommandResultCallback {
+    final UpdateDeviceTask owner;
+
+    SessionRecreateCallback(UpdateDeviceTask updateDeviceTask) {
+        this.owner = updateDeviceTask;
+    }
+
+    /**
+     * Marks session recreation finished on the owning task and stores the result code before
+     * checkFinish runs, then logs the code.
+     */
+    @Override
+    public final void onResult(int i, String str, Object obj) {
+        UpdateDeviceTask.onSessionRecreateFinished(this.owner);
+        this.owner.sessionResult = i;
+        this.owner.checkFinish();
+        CoapLogUtil.info(true, UpdateDeviceTask.TAG, "device recreate session finish", " code:", i);
+    }
+}

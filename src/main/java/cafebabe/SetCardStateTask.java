@@ -1,0 +1,30 @@
+package cafebabe;
+
+import android.os.RemoteException;
+
+/**
+ * Sends a card state to the remote service once the connection is up.
+ */
+public final class SetCardStateTask extends Task {
+    final int state;
+
+    final RemoteCardConnection connection;
+
+    public SetCardStateTask(RemoteCardConnection remoteCardConnection, int i) {
+        this.connection = remoteCardConnection;
+        this.state = i;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            // Relies on execute running only after onServiceConnected has set mRemoteService.
+            connection.mRemoteService.setCardState(state);
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void release() {
+    }
+}

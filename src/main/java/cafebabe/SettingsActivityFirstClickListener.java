@@ -1,0 +1,22 @@
+package cafebabe;
+
+import android.view.View;
+
+import com.huawei.smarthome.mine.SettingsActivity;
+
+/**
+ * Forwards clicks to SettingsActivity.handleFirstClick and holds the activity strongly for as long
+ * as the view keeps this listener.
+ */
+public final class SettingsActivityFirstClickListener implements View.OnClickListener {
+    private final SettingsActivity activity;
+
+    public SettingsActivityFirstClickListener(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity.handleFirstClick(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.devicemanager.entity.ShareCodeReturn;
+
+final class ShareCodeCallback implements CoreResultCallback {
+    final AiLifeCoreServiceBinder owner;
+    final CommCallback resultCallback;
+
+    @Override
+    public final void onResult(int errCode, String message, Object object) {
+        // A null result passes the cast; any other type throws ClassCastException before the
+        // result is forwarded.
+        ShareCodeReturn codeReturn = (ShareCodeReturn) object;
+        AiLifeCoreServiceBinder.access$9900(this.resultCallback, errCode, message, codeReturn);
+    }
+
+    ShareCodeCallback(AiLifeCoreServiceBinder aiLifeCoreServiceBinder, CommCallback commCallback) {
+        this.owner = aiLifeCoreServiceBinder;
+        this.resultCallback = commCallback;
+    }
+}

@@ -1,0 +1,42 @@
+package cafebabe;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.huawei.app.about.R;
+import com.huawei.smarthome.common.lib.utils.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Result of unsharing one device. It reads mDeviceEntity when the result arrives, not when the
+ * request was sent.
+ */
+final class ShareDeleteCallback implements ResultCallback20 {
+    final List deviceList;
+    final Context context;
+    final DeviceDeleteManager deleteManager;
+
+    ShareDeleteCallback(DeviceDeleteManager deviceDeleteManager, List list, Context context) {
+        this.deleteManager = deviceDeleteManager;
+        this.deviceList = list;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(int errCode, String msg, @Nullable Object response) {
+        if (errCode == 0) {
+            String tag = DeviceDeleteManager.TAG;
+            PluginConfigHelper.getInstance();
+            // Only products with share support in the plugin config get the plugin notified. The
+            // sequence entry is removed for every successful unshare.
+            if (PluginConfigHelper.isDeviceSupportShare(this.deleteManager.mDeviceEntity.getProdId())) {
+                PluginDeviceManager.getInstance().notifyShareCameraDeleted(this.deviceList);
+            }
+            SequenceManager.removeDeviceSequence(this.deleteManager.mDeviceEntity.getDeviceId());
+            return;
+        }
+        ToastUtil.showShortToast(this.context, R.string.smarthome_family_delete_fail);
+    }
+}

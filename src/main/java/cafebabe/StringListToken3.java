@@ -1,0 +1,12 @@
+package cafebabe;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * String
+ *
+ */
+public final class StringListToken3 extends TypeToken<List<String>> {
+}

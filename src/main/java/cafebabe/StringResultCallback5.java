@@ -1,0 +1,21 @@
+package cafebabe;
+
+import android.os.RemoteException;
+
+/**
+ * Forwards status, info and the raw data string unchanged; sessionId and proxy are unused.
+ */
+public final class StringResultCallback5 extends CommCallback.Stub {
+    final AiLifeProxy proxy;
+    final ResultCallback16 callback;
+
+    public StringResultCallback5(AiLifeProxy proxy, ResultCallback16 callback) {
+        this.proxy = proxy;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void notifyEvent(String sessionId, int i, String info, String data) throws RemoteException {
+        callback.onResult(i, info, data);
+    }
+}

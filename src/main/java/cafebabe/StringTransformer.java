@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Maps one string to another.
+ */
+public interface StringTransformer {
+    String transform(String str);
+}

@@ -1,0 +1,29 @@
+package cafebabe;
+
+import androidx.annotation.Nullable;
+
+final class SwitchSyncCallback implements ResultCallback3 {
+    final VirtualSubDeviceHelper helper;
+
+    SwitchSyncCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {
+        this.helper = virtualSubDeviceHelper;
+    }
+
+    @Override
+    public final void onResult(int errorCode, String log, @Nullable Object response) {
+        String str = VirtualSubDeviceHelper.TAG;
+        Integer.valueOf(errorCode);
+        // On success helper.callback is told first, then the sub-devices are moved to the room.
+        // The room result only reaches LogCallback.
+        if (errorCode == 0) {
+            if (this.helper.callback != null) {
+                this.helper.callback.onResult(0, "OK", response);
+            }
+            DeviceFacade.getInstance().updateDevicesRoom(this.helper.subDeviceIds, this.helper.mRoomName, new LogCallback(this.helper));
+            return;
+        }
+        if (this.helper.callback != null) {
+            this.helper.callback.onResult(-1, "Error", response);
+        }
+    }
+}

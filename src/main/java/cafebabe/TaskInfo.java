@@ -1,0 +1,30 @@
+package cafebabe;
+
+public final class TaskInfo {
+    /**
+     * 任务类型
+     */
+    public int mTaskType;
+
+    /**
+     * 任务标识
+     */
+    public String mTaskId;
+
+    /**
+     * Public mutable fields with no checks; the strings may be null.
+     */
+    public String mTaskName;
+
+    /**
+     * task描述
+     */
+    public String mDescription;
+
+    /**
+     * task状态
+     */
+    public int taskStatus;
+
+    public String taskExtra;
+}

@@ -1,0 +1,15 @@
+/*
+ * Common type for partner authorization strategies; each subclass implements authorize2 to start
+ * authorization for a partner.
+ */
+package cafebabe;
+
+import android.app.Activity;
+
+/**
+ * third party auth handler to handle response
+ */
+public abstract class ThirdPartyAuthHandler {
+    public abstract void authorize2(final Activity activity, ThirdPartyInfoHolder thirdPartyInfoHolder,
+                                   final StringResponseCallback callback);
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * base class of third party
+ */
+public abstract class ThirdPartyBase {
+}

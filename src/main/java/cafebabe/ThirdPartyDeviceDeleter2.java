@@ -1,0 +1,11 @@
+/*
+ * Contract for removing a partner-linked device; the outcome comes back through ResultCallback3.
+ */
+package cafebabe;
+
+/**
+ * third party device deleter.
+ */
+public abstract class ThirdPartyDeviceDeleter2 {
+    public abstract void deleteDevice(String thirdPartyId, String deviceId, ResultCallback3 callback);
+}

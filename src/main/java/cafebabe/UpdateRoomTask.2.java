@@ -1,0 +1,35 @@
+package cafebabe;
+
+/**
+ * Background update of room roomId in home homeId with the given RecommendRoom. The result goes to
+ * callback, and no retry count is passed.
+ */
+public final class UpdateRoomTask extends Task {
+    final CloudRequester requester;
+    final String homeId;
+    final String roomId;
+    final RecommendRoom room;
+    final ResultCallback3 callback;
+    final String identify;
+
+    public UpdateRoomTask(CloudRequester requester, String homeId, String roomId, RecommendRoom room,
+            ResultCallback3 callback, String identify) {
+        super();
+        this.requester = requester;
+        this.homeId = homeId;
+        this.roomId = roomId;
+        this.room = room;
+        this.callback = callback;
+        this.identify = identify;
+    }
+
+    @Override
+    public final String getIdentify() {
+        return this.identify;
+    }
+
+    @Override
+    public final void doRun() {
+        RoomHelper.updateRoom(this.homeId, this.roomId, this.room, this.callback);
+    }
+}

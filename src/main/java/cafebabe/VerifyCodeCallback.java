@@ -1,0 +1,31 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.deviceadd.entity.GetVerifyCodeEntity;
+
+final class VerifyCodeCallback implements ResultCallback17<Object> {
+    final AddDeviceManager2 owner;
+    final int attempt;
+
+    @Override
+    public final void onResult(int i, String str, Object obj) {
+        LogUtil2.info(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: errorCode is ", Integer.valueOf(i), ", msg is ", str);
+        // Success requires both code 0 and a GetVerifyCodeEntity payload; anything else goes to
+        // the failure path with the attempt count.
+        if (i != 0 || !(obj instanceof GetVerifyCodeEntity)) {
+            LogUtil2.warn(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: getVerifyCode failed errorCode:", Integer.valueOf(i));
+            AddDeviceManager2.onGetVerifyCodeFailed(this.owner, this.attempt);
+            return;
+        }
+        GetVerifyCodeEntity getVerifyCodeEntity = (GetVerifyCodeEntity) obj;
+        LogUtil2.info(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: getVerifyCode succeed");
+        // With no registered callback, a received code is dropped.
+        if (this.owner.registerCallback != null) {
+            this.owner.registerCallback.onVerifyCodeReceived(getVerifyCodeEntity);
+        }
+    }
+
+    VerifyCodeCallback(AddDeviceManager2 addDeviceManager, int i) {
+        this.owner = addDeviceManager;
+        this.attempt = i;
+    }
+}

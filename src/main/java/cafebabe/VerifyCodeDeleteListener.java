@@ -1,0 +1,25 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.securitycontrol.ui.DeleteEditText;
+import com.huawei.iotplatform.appcommon.securitycontrol.ui.VerifyCodeInputView;
+
+public final class VerifyCodeDeleteListener implements DeleteEditText.OnDeleteClickListener {
+    final VerifyCodeInputView view;
+
+    public VerifyCodeDeleteListener(VerifyCodeInputView view) {
+        this.view = view;
+    }
+
+    @Override // com.huawei.iotplatform.appcommon.securitycontrol.ui.DeleteEditText.OnDeleteClickListener
+    public final void onDeleteClick() {
+        // Removes the last entered character, then refreshes the views. An empty code is left
+        // unchanged and nothing is redrawn.
+        int length = VerifyCodeInputView.readCode(this.view).length();
+        if (length == 0) {
+            return;
+        }
+        VerifyCodeInputView verifyCodeInputView = this.view;
+        VerifyCodeInputView.writeCode(verifyCodeInputView, VerifyCodeInputView.readCode(verifyCodeInputView).substring(0, length - 1));
+        VerifyCodeInputView.refreshViews(this.view);
+    }
+}

@@ -1,0 +1,28 @@
+package cafebabe;
+
+/**
+ * Background request for WAN detect info. callback receives the outcome, and no retry count is
+ * passed.
+ */
+public final class WanDetectTask extends Task {
+    final CloudRequester requester;
+    final ResultCallback3 callback;
+    final String identify;
+
+    public WanDetectTask(CloudRequester requester, ResultCallback3 callback, String identify) {
+        super();
+        this.requester = requester;
+        this.callback = callback;
+        this.identify = identify;
+    }
+
+    @Override
+    public final void doRun() {
+        NetworkStateHelper.getWanDetectInfo(this.callback);
+    }
+
+    @Override
+    public final String getIdentify() {
+        return this.identify;
+    }
+}

@@ -1,0 +1,51 @@
+package cafebabe;
+
+import android.os.RemoteException;
+
+/**
+ * Binds if needed, then registers a listener whose results are forwarded to callback.
+ */
+public final class WearKitServiceConnection$1 implements Runnable {
+    final WearKitServiceConnection wearKitServiceConnection;
+    final ResultCallback4 callback;
+
+    public WearKitServiceConnection$1(WearKitServiceConnection wearKitServiceConnection,
+                                      ResultCallback4 resultCallback) {
+        this.wearKitServiceConnection = wearKitServiceConnection;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void run() {
+        // Can block this thread for up to 30 seconds while the service connects.
+        WearKitServiceConnection.bindWearKitService(this.wearKitServiceConnection);
+        // Still null after the wait means binding failed or timed out, reported as code 1.
+        if (this.wearKitServiceConnection.wearKitApi == null) {
+            WearKitServiceConnection.notifyResult(this.callback, 1,
+                    "getDeviceList mApiAidl is null");
+            return;
+        }
+        try {
+            // The registration id is 0 when none is stored.
+            this.wearKitServiceConnection.wearKitApi.registerCallback(WearKitServiceConnection.getWearKitId(),
+                    new CommandCallback.ResultListenerStub() {
+                        @Override
+                        public void onResult(int resultErrorNo) throws RemoteException {
+                            // onResult carries no data, so the value passed on is null. onMessage
+                            // forwards its params string instead.
+                            WearKitServiceConnection.notifyResult(WearKitServiceConnection$1.this.callback,
+                                    resultErrorNo, (Object) null);
+                        }
+
+                        @Override
+                        public void onMessage(int messageErrorNo, String params) throws RemoteException {
+                            WearKitServiceConnection.notifyResult(WearKitServiceConnection$1.this.callback,
+                                    messageErrorNo, (Object) params);
+                        }
+                    });
+
+        } catch (RemoteException e) {
+            WearKitServiceConnection.notifyResult(this.callback, 1, "failed");
+        }
+    }
+}

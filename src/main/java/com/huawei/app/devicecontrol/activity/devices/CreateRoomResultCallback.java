@@ -1,0 +1,122 @@
+package com.huawei.app.devicecontrol.activity.devices;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import cafebabe.BaseCallback;
+import cafebabe.CloudService;
+import cafebabe.CloudServiceProvider;
+import cafebabe.DeviceCloudManager;
+import cafebabe.LogUtil;
+import cafebabe.StringUtil;
+
+import com.huawei.hilink.framework.kit.entity.RoomCloudEntity;
+import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.common.entity.entity.model.cloud.RoomInfoListEntity;
+
+/**
+ * 创建房间的回调
+ *
+ */
+final class CreateRoomResultCallback implements BaseCallback {
+    /**
+     * DeviceH5CommonActivity
+     */
+    private final DeviceH5CommonActivity activity;
+    /**
+     * 房间名称
+     */
+    private final String roomName;
+    /**
+     * 回调脚本函数名
+     */
+    private final String resultCallback;
+
+    /**
+     * resultCallback names the script function that gets this request's result code.
+     */
+    CreateRoomResultCallback(DeviceH5CommonActivity activity, String roomName, String resultCallback) {
+        this.activity = activity;
+        this.roomName = roomName;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final void onResult(int errorCode, String provider, @Nullable Object data) {
+        String tag = DeviceH5CommonActivity.TAG;
+        Object[] logParams = {"createRoomCallback enter errorCode : ", errorCode};
+        LogUtil.record(tag, LogUtil.join(logParams, "|"));
+        LogUtil.debug(tag, logParams);
+        // The normalized name is used for matching and for the 201999 path. The raw roomName goes
+        // to access$9800.
+        final String displayRoomName = StringUtil.normalize(roomName);
+        if (errorCode == 0) {
+            if (data instanceof RoomInfoListEntity) {
+                final RoomCloudEntity roomCloudEntity = DeviceH5CommonActivity.access$11600(
+                    (RoomInfoListEntity) data);
+                // A null entity, or a name that differs from the normalized request, counts as
+                // failure and the page gets -1.
+                boolean notMatchRoom = roomCloudEntity == null
+                    || !TextUtils.equals(displayRoomName, roomCloudEntity.getName());
+                if (notMatchRoom) {
+                    LogUtil.info(true, DeviceH5CommonActivity.TAG,
+                        "Created room successfully, but matched room's name failed");
+                    activity.mWebViewManager.notifyResult(-1, resultCallback);
+                } else {
+                    // On a match the work moves to the UI thread and the method returns, so
+                    // access$11300 is not queued on this path.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DeviceH5CommonActivity.access$9800(activity, roomName,
+                                roomCloudEntity.getId(), resultCallback);
+                        }
+                    });
+                    return;
+                }
+            } else {
+                LogUtil.info(true, DeviceH5CommonActivity.TAG,
+                    "Created room successfully, but object error");
+                activity.mWebViewManager.notifyResult(-1, resultCallback);
+                // Returns before access$11300, unlike the name-mismatch branch, which falls
+                // through to it.
+                return;
+            }
+        } else if (errorCode == 201999) {
+            // For 201999 all rooms of the current home are fetched again. access$11700 then gets
+            // the normalized name, but only when that fetch returns 0.
+            DeviceCloudManager deviceCloud = DeviceCloudManager.getInstance();
+            BaseCallback createRoomCallback = new BaseCallback() {
+                @Override
+                public void onResult(int errorCode, String provider, @Nullable Object data) {
+                    String tag = DeviceH5CommonActivity.TAG;
+                    Object[] logParams = {"getAllRoom enter --- errorCode : ", errorCode};
+                    LogUtil.record(tag, LogUtil.join(logParams, "|"));
+                    LogUtil.debug(tag, logParams);
+                    if (errorCode == 0) {
+                        DeviceH5CommonActivity.access$11700(activity,
+                            displayRoomName, resultCallback);
+                    }
+                }
+            };
+            CloudService cloudService = CloudServiceProvider.getService();
+            // The current home id is stored on the DeviceCloudManager instance before the query
+            // uses it.
+            deviceCloud.homeId = DataBaseApi.getCurrentHomeId();
+            cloudService.getAllRooms(deviceCloud.homeId, createRoomCallback, 3);
+        } else {
+            // Any other error code is passed to the page unchanged.
+            activity.mWebViewManager.notifyResult(errorCode, resultCallback);
+            LogUtil.info(true, DeviceH5CommonActivity.TAG, "Created room failed");
+        }
+
+        // Reached after a name mismatch, after code 201999 and after any other error.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                DeviceH5CommonActivity.access$11300(activity);
+            }
+        });
+    }
+};

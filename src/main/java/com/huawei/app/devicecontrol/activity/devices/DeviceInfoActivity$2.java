@@ -1,0 +1,45 @@
+package com.huawei.app.devicecontrol.activity.devices;
+
+import android.text.TextUtils;
+
+import cafebabe.RouterHelper;
+
+final class DeviceInfoActivity$2 implements RouterHelper.StatusListener {
+    final DeviceInfoActivity activity;
+
+    DeviceInfoActivity$2(DeviceInfoActivity deviceInfoActivity) {
+        this.activity = deviceInfoActivity;
+    }
+
+    @Override
+    public final void onWanAddressResult(int i, String str, String str2, String str3, String str4) {
+        // An empty IPv4 address hides its row and divider (8 is GONE); otherwise only the value is
+        // filled in.
+        if (TextUtils.isEmpty(str)) {
+            this.activity.wanIpItemView.setVisibility(8);
+            this.activity.wanIpLineView.setVisibility(8);
+        } else {
+            this.activity.wanIpItemView.setItemValue(str);
+        }
+        // IPv6 and second-address rows are only made visible here (0 is VISIBLE), never hidden
+        // again, so earlier rows persist.
+        if (!TextUtils.isEmpty(str3)) {
+            this.activity.wanIpv6ItemView.setVisibility(0);
+            this.activity.wanIpv6LineView.setVisibility(0);
+            this.activity.wanIpv6ItemView.setItemValue(DeviceInfoActivity.access$13000(str3));
+        }
+        // the second address pair is only shown for type 1
+        if (i == 1) {
+            if (!TextUtils.isEmpty(str2)) {
+                this.activity.secondWanIpItemView.setVisibility(0);
+                this.activity.secondWanIpLineView.setVisibility(0);
+                this.activity.secondWanIpItemView.setItemValue(str2);
+            }
+            if (!TextUtils.isEmpty(str4)) {
+                this.activity.secondWanIpv6ItemView.setVisibility(0);
+                this.activity.secondWanIpv6LineView.setVisibility(0);
+                this.activity.secondWanIpv6ItemView.setItemValue(DeviceInfoActivity.access$13000(str4));
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.huawei.app.devicecontrol.activity.devices;
+
+final class DeviceInfoActivity$6 implements Runnable {
+    final DeviceInfoActivity activity;
+
+    DeviceInfoActivity$6(DeviceInfoActivity deviceInfoActivity) {
+        this.activity = deviceInfoActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Hides the address, DNS and online-time rows, then calls access$12800 on the activity.
+        this.activity.outAddressItemView.setVisibility(8);
+        this.activity.dnsServerItemView.setVisibility(8);
+        this.activity.onlineTimeItemView.setVisibility(8);
+        DeviceInfoActivity.access$12800(this.activity);
+    }
+}

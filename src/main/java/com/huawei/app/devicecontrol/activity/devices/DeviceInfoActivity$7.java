@@ -1,0 +1,17 @@
+package com.huawei.app.devicecontrol.activity.devices;
+
+final class DeviceInfoActivity$7 implements Runnable {
+    final DeviceInfoActivity activity;
+
+    DeviceInfoActivity$7(DeviceInfoActivity deviceInfoActivity) {
+        this.activity = deviceInfoActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Hides the address and DNS rows but leaves the online-time row as it is.
+        this.activity.outAddressItemView.setVisibility(8);
+        this.activity.dnsServerItemView.setVisibility(8);
+        DeviceInfoActivity.access$12800(this.activity);
+    }
+}

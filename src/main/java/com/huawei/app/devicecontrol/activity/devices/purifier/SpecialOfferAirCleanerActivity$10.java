@@ -1,0 +1,19 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$10 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$10(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The popup is dismissed before the command goes out; value 2 is sent under key windSpeed,
+        // tagged wind.
+        this.activity.windModePopup.dismiss();
+        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 2, "wind");
+    }
+}

@@ -1,0 +1,18 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$15 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$15(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Closes the popup first, then sends wind speed 4 under key windSpeed with the wind tag.
+        this.activity.windModePopup.dismiss();
+        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 4, "wind");
+    }
+}

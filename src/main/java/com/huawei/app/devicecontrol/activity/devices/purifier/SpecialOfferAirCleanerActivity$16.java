@@ -1,0 +1,17 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$16 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$16(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Passes 1 with no focus check; sibling listeners pass 0, 2 and 3 to the same call.
+        SpecialOfferAirCleanerActivity.access$13100(this.activity, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$17 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$17(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Passes 0; unlike the focus-gated listeners, this path does not check activity focus
+        // first.
+        SpecialOfferAirCleanerActivity.access$13100(this.activity, 0);
+    }
+}

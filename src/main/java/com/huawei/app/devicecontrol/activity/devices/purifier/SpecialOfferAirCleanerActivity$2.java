@@ -1,0 +1,21 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$2 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$2(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Ignored unless the activity has focus; passes false, while a matching listener passes
+        // true to the same call.
+        if (!this.activity.isCurrentActivityHasFocus()) {
+            return;
+        }
+        SpecialOfferAirCleanerActivity.access$13300(this.activity, false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$20 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$20(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // When warnAllowed is false the switch command is never sent; another call runs instead.
+        if (!this.activity.warnAllowed) {
+            SpecialOfferAirCleanerActivity.access$12900(this.activity);
+            return;
+        }
+        SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity = this.activity;
+        // Sends the opposite of the button state: 1 when unselected, 0 when selected.
+        SpecialOfferAirCleanerActivity.access$13000(specialOfferAirCleanerActivity, "on", !specialOfferAirCleanerActivity.switchButton.isSelected() ? 1 : 0, "switch");
+    }
+}

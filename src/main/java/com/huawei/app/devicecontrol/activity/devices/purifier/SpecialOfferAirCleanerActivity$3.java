@@ -1,0 +1,21 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$3 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$3(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Skips the tap without focus; passes true, paired with the listener that passes false to
+        // the same call.
+        if (!this.activity.isCurrentActivityHasFocus()) {
+            return;
+        }
+        SpecialOfferAirCleanerActivity.access$13300(this.activity, true);
+    }
+}

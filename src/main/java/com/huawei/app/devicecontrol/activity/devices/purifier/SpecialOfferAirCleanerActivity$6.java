@@ -1,0 +1,18 @@
+package com.huawei.app.devicecontrol.activity.devices.purifier;
+
+import android.view.View;
+
+final class SpecialOfferAirCleanerActivity$6 implements View.OnClickListener {
+    final SpecialOfferAirCleanerActivity activity;
+
+    SpecialOfferAirCleanerActivity$6(SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity) {
+        this.activity = specialOfferAirCleanerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Dismisses the popup before sending; value 1 goes under key windSpeed with the wind tag.
+        this.activity.windModePopup.dismiss();
+        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 1, "wind");
+    }
+}

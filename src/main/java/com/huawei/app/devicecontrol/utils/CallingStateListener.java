@@ -1,0 +1,60 @@
+package com.huawei.app.devicecontrol.utils;
+
+import android.content.Context;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+/**
+ * CallingStateListener
+ */
+public class CallingStateListener extends PhoneStateListener {
+    public TelephonyManager telephonyManager;
+    public boolean listening = false;
+    public CallStateCallback listener;
+
+    /**
+     * With a null context, or a service that is not a TelephonyManager, telephonyManager stays
+     * null and startListening does nothing.
+     */
+    public CallingStateListener(Context context) {
+        if (context == null) {
+            return;
+        }
+        Object phoneSystemService = context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (phoneSystemService instanceof TelephonyManager) {
+            telephonyManager = (TelephonyManager) phoneSystemService;
+        }
+    }
+
+    public final void startListening() {
+        if (listening || telephonyManager == null) {
+            return;
+        }
+        listening = true;
+        telephonyManager.listen(this, PhoneStateListener.LISTEN_CALL_STATE);
+
+        // Delivers the current call state at once. The non-empty "0" lets it pass the number check
+        // in onCallStateChanged.
+        onCallStateChanged(telephonyManager.getCallState(), "0");
+    }
+
+    @Override
+    public void onCallStateChanged(int state, String callNumber) {
+        // Callbacks with an empty number are dropped and never reach the listener.
+        if (listener != null && !TextUtils.isEmpty(callNumber)) {
+            listener.notifyCallState(state);
+        }
+    }
+
+    /**
+     * CallStateCallback
+     */
+    public interface CallStateCallback {
+        /**
+         * 电话状态回调
+         * @param callState 电话状态
+         */
+        void notifyCallState(int callState);
+    }
+}

@@ -1,0 +1,28 @@
+package com.huawei.app.devicecontrol.view;
+
+import androidx.viewpager.widget.ViewPager;
+
+final class BannerPageListener implements ViewPager.OnPageChangeListener {
+    final GuideBannerView guideBannerView;
+
+    BannerPageListener(GuideBannerView bannerView) {
+        guideBannerView = bannerView;
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // Stores the selected page in both fields before updating dots and captions; setData later
+        // reads disappearPosition to restore the selection.
+        guideBannerView.disappearPosition = i;
+        guideBannerView.mCurrentPosition = i;
+        guideBannerView.setSelectPosition(guideBannerView.mCurrentPosition);
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+}

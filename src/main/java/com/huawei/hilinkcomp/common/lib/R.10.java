@@ -1,0 +1,796 @@
+package com.huawei.hilinkcomp.common.lib;
+
+/**
+ * Holds a nested string resource class whose constants alias the matching string ids from the
+ * hilinkapi resources.
+ */
+public final class R {
+
+    public static final class string {
+
+        /**
+         * IDS_wx_app_id
+         */
+        public static final int IDS_wx_app_id = com.huawei.smarthome.hilinkapi.R.string.IDS_wx_app_id;
+
+        /**
+         * IDS_vlan
+         */
+        public static final int IDS_vlan = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan;
+
+        /**
+         * IDS_vlan_describtion
+         */
+        public static final int IDS_vlan_describtion = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan_describtion;
+
+        /**
+         * IDS_vlan_id
+         */
+        public static final int IDS_vlan_id = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan_id;
+
+        /**
+         * IDS_vlan_1p
+         */
+        public static final int IDS_vlan_1p = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan_1p;
+
+        /**
+         * IDS_vlanid_error_tip
+         */
+        public static final int IDS_vlanid_error_tip = com.huawei.smarthome.hilinkapi.R.string.IDS_vlanid_error_tip;
+
+        /**
+         * IDS_vlan1p_error_tip
+         */
+        public static final int IDS_vlan1p_error_tip = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan1p_error_tip;
+
+        /**
+         * IDS_wifi_setting_wifi6_title
+         */
+        public static final int IDS_wifi_setting_wifi6_title = com.huawei.smarthome.hilinkapi.R.string.IDS_wifi_setting_wifi6_title;
+
+        /**
+         * IDS_wifi_setting_wifi6_desc
+         */
+        public static final int IDS_wifi_setting_wifi6_desc = com.huawei.smarthome.hilinkapi.R.string.IDS_wifi_setting_wifi6_desc;
+
+        /**
+         * IDS_setting_password_fx_title
+         */
+        public static final int IDS_setting_password_fx_title = com.huawei.smarthome.hilinkapi.R.string.IDS_setting_password_fx_title;
+
+        /**
+         * IDS_security_agreement
+         */
+        public static final int IDS_security_agreement = com.huawei.smarthome.hilinkapi.R.string.IDS_security_agreement;
+
+        /**
+         * IDS_security_agreement_useer
+         */
+        public static final int IDS_security_agreement_useer = com.huawei.smarthome.hilinkapi.R.string.IDS_security_agreement_useer;
+
+        /**
+         * IDS_security_agreement_content
+         */
+        public static final int IDS_security_agreement_content = com.huawei.smarthome.hilinkapi.R.string.IDS_security_agreement_content;
+
+        /**
+         * IDS_security_agreement_title
+         */
+        public static final int IDS_security_agreement_title = com.huawei.smarthome.hilinkapi.R.string.IDS_security_agreement_title;
+
+        /**
+         * IDS_security_policy_msg
+         */
+        public static final int IDS_security_policy_msg = com.huawei.smarthome.hilinkapi.R.string.IDS_security_policy_msg;
+
+        /**
+         * IDS_plugin_wifiuser_white_full
+         */
+        public static final int IDS_plugin_wifiuser_white_full = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_white_full;
+
+        /**
+         * IDS_plugin_wifiuser_unblock_failed
+         */
+        public static final int IDS_plugin_wifiuser_unblock_failed = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_unblock_failed;
+
+        /**
+         * IDS_plugin_wifiuser_unblock_message
+         */
+        public static final int IDS_plugin_wifiuser_unblock_message = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_unblock_message;
+
+        /**
+         * IDS_plugin_wifiuser_unblock_message_mbb
+         */
+        public static final int IDS_plugin_wifiuser_unblock_message_mbb = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_unblock_message_mbb;
+
+        /**
+         * IDS_plugin_wps_no_user_access
+         */
+        public static final int IDS_plugin_wps_no_user_access = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wps_no_user_access;
+
+        /**
+         * IDS_plugin_wps_user_access
+         */
+        public static final int IDS_plugin_wps_user_access = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wps_user_access;
+
+        /**
+         * IDS_plugin_wps_start_fail
+         */
+        public static final int IDS_plugin_wps_start_fail = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wps_start_fail;
+
+        /**
+         * IDS_plugin_wps_not_enable
+         */
+        public static final int IDS_plugin_wps_not_enable = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wps_not_enable;
+
+        /**
+         * IDS_plugin_wps_not_enable_wifi_open
+         */
+        public static final int IDS_plugin_wps_not_enable_wifi_open = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wps_not_enable_wifi_open;
+
+        /**
+         * IDS_plugin_ws851_reset_first
+         */
+        public static final int IDS_plugin_ws851_reset_first = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_ws851_reset_first;
+
+        /**
+         * IDS_plugin_ws851_reset_second
+         */
+        public static final int IDS_plugin_ws851_reset_second = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_ws851_reset_second;
+
+        /**
+         * IDS_plugin_wifiuser_signal_weak_suggestion_title
+         */
+        public static final int IDS_plugin_wifiuser_signal_weak_suggestion_title = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_signal_weak_suggestion_title;
+
+        /**
+         * IDS_plugin_wifiuser_signal_weak_tip2
+         */
+        public static final int IDS_plugin_wifiuser_signal_weak_tip2 = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_wifiuser_signal_weak_tip2;
+
+        /**
+         * IDS_router_plugin_backup_more_setting_title
+         */
+        public static final int IDS_router_plugin_backup_more_setting_title = com.huawei.smarthome.hilinkapi.R.string.IDS_router_plugin_backup_more_setting_title;
+
+        /**
+         * IDS_router_plugin_backup_more_setting_next
+         */
+        public static final int IDS_router_plugin_backup_more_setting_next = com.huawei.smarthome.hilinkapi.R.string.IDS_router_plugin_backup_more_setting_next;
+
+        /**
+         * IDS_router_siso_tips
+         */
+        public static final int IDS_router_siso_tips = com.huawei.smarthome.hilinkapi.R.string.IDS_router_siso_tips;
+
+        /**
+         * IDS_smart_network_optimize
+         */
+        public static final int IDS_smart_network_optimize = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize;
+
+        /**
+         * IDS_smart_network_optimize_guide_first_step
+         */
+        public static final int IDS_smart_network_optimize_guide_first_step = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_first_step;
+
+        /**
+         * IDS_smart_network_optimize_guide_second_step_new
+         */
+        public static final int IDS_smart_network_optimize_guide_second_step_new = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_second_step_new;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_power
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_power = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_power;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_wall_socket
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_wall_socket = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_wall_socket;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_restart
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_restart = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_restart;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_restart_tips
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_restart_tips = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_restart_tips;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_waited
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_waited = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_waited;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_success
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_success = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_success;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_failed
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_failed = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_failed;
+
+        /**
+         * IDS_smart_network_optimize_guide_not_access_finish
+         */
+        public static final int IDS_smart_network_optimize_guide_not_access_finish = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_guide_not_access_finish;
+
+        /**
+         * IDS_smart_network_optimize_restart
+         */
+        public static final int IDS_smart_network_optimize_restart = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_restart;
+
+        /**
+         * IDS_smart_network_optimize_avoid_electrical
+         */
+        public static final int IDS_smart_network_optimize_avoid_electrical = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_avoid_electrical;
+
+        /**
+         * IDS_smart_network_optimize_adjust_position
+         */
+        public static final int IDS_smart_network_optimize_adjust_position = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_adjust_position;
+
+        /**
+         * IDS_smart_network_optimize_deleted_failed
+         */
+        public static final int IDS_smart_network_optimize_deleted_failed = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_deleted_failed;
+
+        /**
+         * IDS_smart_network_optimize_wall_socket
+         */
+        public static final int IDS_smart_network_optimize_wall_socket = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_wall_socket;
+
+        /**
+         * IDS_smart_network_optimize_router_electric_access
+         */
+        public static final int IDS_smart_network_optimize_router_electric_access = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_electric_access;
+
+        /**
+         * IDS_smart_network_optimize_router_guide_complete
+         */
+        public static final int IDS_smart_network_optimize_router_guide_complete = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_guide_complete;
+
+        /**
+         * IDS_smart_network_optimize_router_mac
+         */
+        public static final int IDS_smart_network_optimize_router_mac = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_mac;
+
+        /**
+         * IDS_smart_network_optimize_router_not_flash_light
+         */
+        public static final int IDS_smart_network_optimize_router_not_flash_light = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_not_flash_light;
+
+        /**
+         * IDS_smart_network_optimize_router_known
+         */
+        public static final int IDS_smart_network_optimize_router_known = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_known;
+
+        /**
+         * IDS_smart_network_optimize_router_hybrid
+         */
+        public static final int IDS_smart_network_optimize_router_hybrid = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_hybrid;
+
+        /**
+         * IDS_smart_network_optimize_router_wireless_access
+         */
+        public static final int IDS_smart_network_optimize_router_wireless_access = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_wireless_access;
+
+        /**
+         * IDS_smart_network_optimize_router_plc_access
+         */
+        public static final int IDS_smart_network_optimize_router_plc_access = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_plc_access;
+
+        /**
+         * IDS_smart_network_optimize_router_mac_finding
+         */
+        public static final int IDS_smart_network_optimize_router_mac_finding = com.huawei.smarthome.hilinkapi.R.string.IDS_smart_network_optimize_router_mac_finding;
+
+        /**
+         * IDS_time_zone_dst_setting_time_zone
+         */
+        public static final int IDS_time_zone_dst_setting_time_zone = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_time_zone;
+
+        /**
+         * IDS_time_zone_dst_setting_system_time
+         */
+        public static final int IDS_time_zone_dst_setting_system_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_system_time;
+
+        /**
+         * IDS_time_zone_dst_setting_sntp_time
+         */
+        public static final int IDS_time_zone_dst_setting_sntp_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_sntp_time;
+
+        /**
+         * IDS_time_zone_dst_setting_dst
+         */
+        public static final int IDS_time_zone_dst_setting_dst = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_dst;
+
+        /**
+         * IDS_time_zone_dst_setting_dst_offset_time
+         */
+        public static final int IDS_time_zone_dst_setting_dst_offset_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_dst_offset_time;
+
+        /**
+         * IDS_time_zone_dst_setting_time_zone_empty
+         */
+        public static final int IDS_time_zone_dst_setting_time_zone_empty = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_time_zone_empty;
+
+        /**
+         * IDS_time_zone_dst_setting_dst_start_time
+         */
+        public static final int IDS_time_zone_dst_setting_dst_start_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_dst_start_time;
+
+        /**
+         * IDS_time_zone_dst_setting_dst_end_time
+         */
+        public static final int IDS_time_zone_dst_setting_dst_end_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_dst_end_time;
+
+        /**
+         * IDS_time_zone_dst_setting_date_zone
+         */
+        public static final int IDS_time_zone_dst_setting_date_zone = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_date_zone;
+
+        /**
+         * IDS_time_zone_dst_setting_date_and_time
+         */
+        public static final int IDS_time_zone_dst_setting_date_and_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_date_and_time;
+
+        /**
+         * IDS_time_zone_dst_setting_current_time
+         */
+        public static final int IDS_time_zone_dst_setting_current_time = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_current_time;
+
+        /**
+         * IDS_time_zone_dst_setting_time_zone_saving_success
+         */
+        public static final int IDS_time_zone_dst_setting_time_zone_saving_success = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_time_zone_saving_success;
+
+        /**
+         * IDS_time_zone_dst_setting_time_zone_saving_failed
+         */
+        public static final int IDS_time_zone_dst_setting_time_zone_saving_failed = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_time_zone_saving_failed;
+
+        /**
+         * IDS_time_zone_dst_setting_time_zone_filter
+         */
+        public static final int IDS_time_zone_dst_setting_time_zone_filter = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_time_zone_filter;
+
+        /**
+         * IDS_time_zone_dst_setting_sntp_not_synchronized
+         */
+        public static final int IDS_time_zone_dst_setting_sntp_not_synchronized = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_setting_sntp_not_synchronized;
+
+        /**
+         * IDS_time_zone_dst_offset_hours
+         */
+        public static final int IDS_time_zone_dst_offset_hours = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_offset_hours;
+
+        /**
+         * IDS_time_zone_dst_offset_minutes
+         */
+        public static final int IDS_time_zone_dst_offset_minutes = com.huawei.smarthome.hilinkapi.R.string.IDS_time_zone_dst_offset_minutes;
+
+        /**
+         * IDS_topology_network
+         */
+        public static final int IDS_topology_network = com.huawei.smarthome.hilinkapi.R.string.IDS_topology_network;
+
+        /**
+         * IDS_topology_total_topology_router
+         */
+        public static final int IDS_topology_total_topology_router = com.huawei.smarthome.hilinkapi.R.string.IDS_topology_total_topology_router;
+
+        /**
+         * IDS_topology_total_online_device
+         */
+        public static final int IDS_topology_total_online_device = com.huawei.smarthome.hilinkapi.R.string.IDS_topology_total_online_device;
+
+        /**
+         * IDS_topology_network_mode
+         */
+        public static final int IDS_topology_network_mode = com.huawei.smarthome.hilinkapi.R.string.IDS_topology_network_mode;
+
+        /**
+         * IDS_topology_look_router_detail
+         */
+        public static final int IDS_topology_look_router_detail = com.huawei.smarthome.hilinkapi.R.string.IDS_topology_look_router_detail;
+
+        /**
+         * bridge_sub_bridge_binding
+         */
+        public static final int bridge_sub_bridge_binding = com.huawei.smarthome.hilinkapi.R.string.bridge_sub_bridge_binding;
+
+        /**
+         * already_open
+         */
+        public static final int already_open = com.huawei.smarthome.hilinkapi.R.string.already_open;
+
+        /**
+         * already_closed
+         */
+        public static final int already_closed = com.huawei.smarthome.hilinkapi.R.string.already_closed;
+
+        /**
+         * already_in_whitelist_tip
+         */
+        public static final int already_in_whitelist_tip = com.huawei.smarthome.hilinkapi.R.string.already_in_whitelist_tip;
+
+        /**
+         * all_device_add_to_safe
+         */
+        public static final int all_device_add_to_safe = com.huawei.smarthome.hilinkapi.R.string.all_device_add_to_safe;
+
+        /**
+         * account_cancel
+         */
+        public static final int account_cancel = com.huawei.smarthome.hilinkapi.R.string.account_cancel;
+
+        /**
+         * authorization_switching_prompt
+         */
+        public static final int authorization_switching_prompt = com.huawei.smarthome.hilinkapi.R.string.authorization_switching_prompt;
+
+        /**
+         * allow_device_access
+         */
+        public static final int allow_device_access = com.huawei.smarthome.hilinkapi.R.string.allow_device_access;
+
+        /**
+         * access_network_success
+         */
+        public static final int access_network_success = com.huawei.smarthome.hilinkapi.R.string.access_network_success;
+
+        /**
+         * access_network_ignore
+         */
+        public static final int access_network_ignore = com.huawei.smarthome.hilinkapi.R.string.access_network_ignore;
+
+        /**
+         * String_plugin_installed_null
+         */
+        public static final int String_plugin_installed_null = com.huawei.smarthome.hilinkapi.R.string.String_plugin_installed_null;
+
+        /**
+         * add_router_guide_first
+         */
+        public static final int add_router_guide_first = com.huawei.smarthome.hilinkapi.R.string.add_router_guide_first;
+
+        /**
+         * add_router_guide_sencond_content
+         */
+        public static final int add_router_guide_sencond_content = com.huawei.smarthome.hilinkapi.R.string.add_router_guide_sencond_content;
+
+        /**
+         * add_router_guide_first_content_two_step
+         */
+        public static final int add_router_guide_first_content_two_step = com.huawei.smarthome.hilinkapi.R.string.add_router_guide_first_content_two_step;
+
+        /**
+         * add_router_guide_second
+         */
+        public static final int add_router_guide_second = com.huawei.smarthome.hilinkapi.R.string.add_router_guide_second;
+
+        /**
+         * allow_connect_device
+         */
+        public static final int allow_connect_device = com.huawei.smarthome.hilinkapi.R.string.allow_connect_device;
+
+        /**
+         * accelerate_computer_title
+         */
+        public static final int accelerate_computer_title = com.huawei.smarthome.hilinkapi.R.string.accelerate_computer_title;
+
+        /**
+         * accelerate_phone_title
+         */
+        public static final int accelerate_phone_title = com.huawei.smarthome.hilinkapi.R.string.accelerate_phone_title;
+
+        /**
+         * ask_for_connect
+         */
+        public static final int ask_for_connect = com.huawei.smarthome.hilinkapi.R.string.ask_for_connect;
+
+        /**
+         * appitem_weixin_sub_title
+         */
+        public static final int appitem_weixin_sub_title = com.huawei.smarthome.hilinkapi.R.string.appitem_weixin_sub_title;
+
+        /**
+         * appitem_weixin_sub_des
+         */
+        public static final int appitem_weixin_sub_des = com.huawei.smarthome.hilinkapi.R.string.appitem_weixin_sub_des;
+
+        /**
+         * Smarthome_Overseas_Skytone_OneKeyDiagnose_GoForward
+         */
+        public static final int Smarthome_Overseas_Skytone_OneKeyDiagnose_GoForward = com.huawei.smarthome.hilinkapi.R.string.Smarthome_Overseas_Skytone_OneKeyDiagnose_GoForward;
+
+        /**
+         * Smarthome_Overseas_Skytone_OneKeyDiagnose_Network_Not_Open
+         */
+        public static final int Smarthome_Overseas_Skytone_OneKeyDiagnose_Network_Not_Open = com.huawei.smarthome.hilinkapi.R.string.Smarthome_Overseas_Skytone_OneKeyDiagnose_Network_Not_Open;
+
+        /**
+         * better_network_with_main_router
+         */
+        public static final int better_network_with_main_router = com.huawei.smarthome.hilinkapi.R.string.better_network_with_main_router;
+
+        /**
+         * add_device_wifi_config
+         */
+        public static final int add_device_wifi_config = com.huawei.smarthome.hilinkapi.R.string.add_device_wifi_config;
+
+        /**
+         * add_device_expand_router_reminder_msg
+         */
+        public static final int add_device_expand_router_reminder_msg = com.huawei.smarthome.hilinkapi.R.string.add_device_expand_router_reminder_msg;
+
+        /**
+         * add_device_expand_router_reminder_one
+         */
+        public static final int add_device_expand_router_reminder_one = com.huawei.smarthome.hilinkapi.R.string.add_device_expand_router_reminder_one;
+
+        /**
+         * add_device_expand_router_reminder_two
+         */
+        public static final int add_device_expand_router_reminder_two = com.huawei.smarthome.hilinkapi.R.string.add_device_expand_router_reminder_two;
+
+        /**
+         * add_device_choice_add_button_text
+         */
+        public static final int add_device_choice_add_button_text = com.huawei.smarthome.hilinkapi.R.string.add_device_choice_add_button_text;
+
+        /**
+         * add_second_router_activity_main_tip
+         */
+        public static final int add_second_router_activity_main_tip = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_main_tip;
+
+        /**
+         * add_second_router_activity_tip_four
+         */
+        public static final int add_second_router_activity_tip_four = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_tip_four;
+
+        /**
+         * add_second_router_activity_tip_one
+         */
+        public static final int add_second_router_activity_tip_one = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_tip_one;
+
+        /**
+         * add_second_router_activity_tip_three
+         */
+        public static final int add_second_router_activity_tip_three = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_tip_three;
+
+        /**
+         * add_second_router_activity_tip_two
+         */
+        public static final int add_second_router_activity_tip_two = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_tip_two;
+
+        /**
+         * add_second_router_activity_tip_warning
+         */
+        public static final int add_second_router_activity_tip_warning = com.huawei.smarthome.hilinkapi.R.string.add_second_router_activity_tip_warning;
+
+        /**
+         * add_second_router_first_tip
+         */
+        public static final int add_second_router_first_tip = com.huawei.smarthome.hilinkapi.R.string.add_second_router_first_tip;
+
+        /**
+         * add_second_router_second_tip
+         */
+        public static final int add_second_router_second_tip = com.huawei.smarthome.hilinkapi.R.string.add_second_router_second_tip;
+
+        /**
+         * add_router_plc_des_first
+         */
+        public static final int add_router_plc_des_first = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_des_first;
+
+        /**
+         * add_router_plc_des_second
+         */
+        public static final int add_router_plc_des_second = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_des_second;
+
+        /**
+         * add_router_plc_des_three
+         */
+        public static final int add_router_plc_des_three = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_des_three;
+
+        /**
+         * add_router_plc_adapter_mode_subtitle
+         */
+        public static final int add_router_plc_adapter_mode_subtitle = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_adapter_mode_subtitle;
+
+        /**
+         * auto_open_wan_adapter
+         */
+        public static final int auto_open_wan_adapter = com.huawei.smarthome.hilinkapi.R.string.auto_open_wan_adapter;
+
+        /**
+         * backup_2g_ssid
+         */
+        public static final int backup_2g_ssid = com.huawei.smarthome.hilinkapi.R.string.backup_2g_ssid;
+
+        /**
+         * add_router_plc_adapter_mode
+         */
+        public static final int add_router_plc_adapter_mode = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_adapter_mode;
+
+        /**
+         * add_router_plc_adapter_activity_des
+         */
+        public static final int add_router_plc_adapter_activity_des = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_adapter_activity_des;
+
+        /**
+         * add_router_plc_adapter_activity
+         */
+        public static final int add_router_plc_adapter_activity = com.huawei.smarthome.hilinkapi.R.string.add_router_plc_adapter_activity;
+
+        /**
+         * add_router_outh_login_password_err_twice
+         */
+        public static final int add_router_outh_login_password_err_twice = com.huawei.smarthome.hilinkapi.R.string.add_router_outh_login_password_err_twice;
+
+        /**
+         * add_game_text
+         */
+        public static final int add_game_text = com.huawei.smarthome.hilinkapi.R.string.add_game_text;
+
+        /**
+         * add_device_title
+         */
+        public static final int add_device_title = com.huawei.smarthome.hilinkapi.R.string.add_device_title;
+
+        /**
+         * backup_empty_pwd_tipe
+         */
+        public static final int backup_empty_pwd_tipe = com.huawei.smarthome.hilinkapi.R.string.backup_empty_pwd_tipe;
+
+        /**
+         * backup_empty_pwd
+         */
+        public static final int backup_empty_pwd = com.huawei.smarthome.hilinkapi.R.string.backup_empty_pwd;
+
+        /**
+         * backup_upload_confirm
+         */
+        public static final int backup_upload_confirm = com.huawei.smarthome.hilinkapi.R.string.backup_upload_confirm;
+
+        /**
+         * backup_upload_cancel
+         */
+        public static final int backup_upload_cancel = com.huawei.smarthome.hilinkapi.R.string.backup_upload_cancel;
+
+        /**
+         * backup_upload_tip_reminder
+         */
+        public static final int backup_upload_tip_reminder = com.huawei.smarthome.hilinkapi.R.string.backup_upload_tip_reminder;
+
+        /**
+         * backup_2g_pwd
+         */
+        public static final int backup_2g_pwd = com.huawei.smarthome.hilinkapi.R.string.backup_2g_pwd;
+
+        /**
+         * app_name
+         */
+        public static final int app_name = com.huawei.smarthome.hilinkapi.R.string.app_name;
+
+        /**
+         * button_ok
+         */
+        public static final int button_ok = com.huawei.smarthome.hilinkapi.R.string.button_ok;
+
+        /**
+         * cancel
+         */
+        public static final int cancel = com.huawei.smarthome.hilinkapi.R.string.cancel;
+
+        /**
+         * add_device_scan_no_find_btn_text
+         */
+        public static final int add_device_scan_no_find_btn_text = com.huawei.smarthome.hilinkapi.R.string.add_device_scan_no_find_btn_text;
+
+        /**
+         * add_device_location_config_dialog_msg
+         */
+        public static final int add_device_location_config_dialog_msg = com.huawei.smarthome.hilinkapi.R.string.add_device_location_config_dialog_msg;
+
+        /**
+         * add_device_location_setting
+         */
+        public static final int add_device_location_setting = com.huawei.smarthome.hilinkapi.R.string.add_device_location_setting;
+
+        /**
+         * add_device_hand_device_statu_off_1
+         */
+        public static final int add_device_hand_device_statu_off_1 = com.huawei.smarthome.hilinkapi.R.string.add_device_hand_device_statu_off_1;
+
+        /**
+         * add_device_connection_dialog_text_tip_7
+         */
+        public static final int add_device_connection_dialog_text_tip_7 = com.huawei.smarthome.hilinkapi.R.string.add_device_connection_dialog_text_tip_7;
+
+        /**
+         * IDS_vlan_setting
+         */
+        public static final int IDS_vlan_setting = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan_setting;
+
+        /**
+         * IDS_vlan_mode
+         */
+        public static final int IDS_vlan_mode = com.huawei.smarthome.hilinkapi.R.string.IDS_vlan_mode;
+
+        /**
+         * Smarthome_Overseas_Skytone_network_subtitle
+         */
+        public static final int Smarthome_Overseas_Skytone_network_subtitle = com.huawei.smarthome.hilinkapi.R.string.Smarthome_Overseas_Skytone_network_subtitle;
+
+        /**
+         * Smarthome_Overseas_mbb_firstguide_skip_tip
+         */
+        public static final int Smarthome_Overseas_mbb_firstguide_skip_tip = com.huawei.smarthome.hilinkapi.R.string.Smarthome_Overseas_mbb_firstguide_skip_tip;
+
+        /**
+         * cfg_backup_activity_title
+         */
+        public static final int cfg_backup_activity_title = com.huawei.smarthome.hilinkapi.R.string.cfg_backup_activity_title;
+
+        /**
+         * cfg_backup_empty_clone_pwd
+         */
+        public static final int cfg_backup_empty_clone_pwd = com.huawei.smarthome.hilinkapi.R.string.cfg_backup_empty_clone_pwd;
+
+        /**
+         * cfg_backup_enable_title
+         */
+        public static final int cfg_backup_enable_title = com.huawei.smarthome.hilinkapi.R.string.cfg_backup_enable_title;
+
+        /**
+         * cfg_backup_enter_detect_type
+         */
+        public static final int cfg_backup_enter_detect_type = com.huawei.smarthome.hilinkapi.R.string.cfg_backup_enter_detect_type;
+
+        /**
+         * bsp_sans_serif
+         */
+        public static final int bsp_sans_serif = com.huawei.smarthome.hilinkapi.R.string.bsp_sans_serif;
+
+        /**
+         * bsp_day_of_week_label_typeface
+         */
+        public static final int bsp_day_of_week_label_typeface = com.huawei.smarthome.hilinkapi.R.string.bsp_day_of_week_label_typeface;
+
+        /**
+         * bsp_item_is_selected
+         */
+        public static final int bsp_item_is_selected = com.huawei.smarthome.hilinkapi.R.string.bsp_item_is_selected;
+
+        /**
+         * bsp_day_picker_description
+         */
+        public static final int bsp_day_picker_description = com.huawei.smarthome.hilinkapi.R.string.bsp_day_picker_description;
+
+        /**
+         * bsp_year_picker_description
+         */
+        public static final int bsp_year_picker_description = com.huawei.smarthome.hilinkapi.R.string.bsp_year_picker_description;
+
+        /**
+         * bsp_select_day
+         */
+        public static final int bsp_select_day = com.huawei.smarthome.hilinkapi.R.string.bsp_select_day;
+
+        /**
+         * bsp_select_year
+         */
+        public static final int bsp_select_year = com.huawei.smarthome.hilinkapi.R.string.bsp_select_year;
+    }
+}

@@ -1,0 +1,330 @@
+package com.huawei.iotplatform.appcommon.deviceadd.ble.api;
+
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import cafebabe.AppConfig;
+import cafebabe.AppLog;
+import cafebabe.BleAdapterManager;
+import cafebabe.BleGattControllerRegistry;
+import cafebabe.BooleanCallback;
+import cafebabe.ConfigUrlProvider;
+import cafebabe.DeviceConfigListener;
+import cafebabe.DeviceIdManager;
+import cafebabe.ErrorMessageCallback;
+import cafebabe.LocationService;
+import cafebabe.NetConfigManager;
+import cafebabe.ScanConfig;
+import cafebabe.ServerConfig;
+import cafebabe.SpeakerIdRunnable;
+import cafebabe.SuccessCallback;
+import cafebabe.TextCallback;
+import cafebabe.ThreadUtil;
+
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleConfigInfo;
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.ParamsCheckUtil;
+import com.huawei.iotplatform.appcommon.deviceadd.bluetooth.controller.BleGattController;
+import com.huawei.iotplatform.appcommon.deviceadd.bluetooth.controller.ConnectingBleGattController;
+
+import java.util.AbstractMap;
+
+/**
+ * Static entry points for BLE device configuration. They hand work to the shared
+ * BleAdapterManager, ServerConfig and LocationService singletons.
+ */
+public class BleConfigApi {
+    private static final String TAG = "BleConfigApi";
+
+    private BleConfigApi() {
+    }
+
+    /**
+     * Sets the cloud and service addresses and prepares the Bluetooth adapter, controller registry
+     * and net config.
+     */
+    public static void init(final Application application, final String str, final int i) {
+        // Every entry point except stopBleDeviceConfig waits for runWhenReady. If it reports
+        // false, nothing is done and no callback is called.
+        NetConfigManager.Holder.INSTANCE.runWhenReady(new SuccessCallback() {
+            @Override // cafebabe.SuccessCallback
+            public void onSuccess(boolean z) {
+                if (z) {
+                    BleAdapterManager instance = BleAdapterManager.getInstance();
+                    Context context = AppConfig.getContext();
+                    AppLog.info(BleAdapterManager.TAG, "init");
+                    // An empty url, or a null context below, returns before any server address is
+                    // written or applied.
+                    if (TextUtils.isEmpty(str)) {
+                        AppLog.warn(BleAdapterManager.TAG, "url is null");
+                        return;
+                    }
+                    boolean z2 = false;
+                    if (context == null) {
+                        AppLog.warn(BleAdapterManager.TAG, "context is null");
+                        return;
+                    }
+                    Context applicationContext = context.getApplicationContext();
+                    if (applicationContext != null) {
+                        PackageManager packageManager = applicationContext.getPackageManager();
+                        // The BLE feature is only queried from API 18. Below that, z2 stays false
+                        // and the device is treated as having no BLE.
+                        if (Build.VERSION.SDK_INT >= 18 && packageManager != null) {
+                            z2 = packageManager.hasSystemFeature("android.hardware.bluetooth_le");
+                        }
+                    }
+                    // Without BLE, init still applies commercial cloud and alt service addresses,
+                    // but it returns before the adapter and registry are set. Later starts then
+                    // log "ble gatt is empty" and do nothing.
+                    if (!z2) {
+                        AppLog.warn(BleAdapterManager.TAG, "not Support Ble");
+                        ServerConfig instance2 = ServerConfig.getInstance();
+                        instance2.cloudDomain = ConfigUrlProvider.getConfigUrl().commercialDomain;
+                        instance2.cloudPath = ConfigUrlProvider.getConfigUrl().commercialPath;
+                        instance2.serviceDomain = ConfigUrlProvider.getConfigUrl().altDomain;
+                        instance2.servicePath = ConfigUrlProvider.getConfigUrl().altPath;
+                        instance2.apply();
+                        return;
+                    }
+                    BluetoothManager bluetoothManager = null;
+                    Object systemService = context.getSystemService("bluetooth");
+                    if (systemService instanceof BluetoothManager) {
+                        bluetoothManager = (BluetoothManager) systemService;
+                    }
+                    if (bluetoothManager == null) {
+                        AppLog.warn(BleAdapterManager.TAG, "bluetoothManager is null");
+                        return;
+                    }
+                    instance.mBluetoothAdapter = bluetoothManager.getAdapter();
+                    instance.mBleGattControllerRegistry = new BleGattControllerRegistry();
+                    // The url must equal one of the known urls exactly. Any other value, with
+                    // different case or an extra slash, falls through to the commercial cloud.
+                    if (str.equals(ConfigUrlProvider.getConfigUrl().commercialUrl)) {
+                        ServerConfig instance3 = ServerConfig.getInstance();
+                        instance3.cloudDomain = ConfigUrlProvider.getConfigUrl().commercialDomain;
+                        instance3.cloudPath = ConfigUrlProvider.getConfigUrl().commercialPath;
+                    } else if (str.equals(ConfigUrlProvider.getConfigUrl().testUrl)) {
+                        ServerConfig instance4 = ServerConfig.getInstance();
+                        instance4.cloudDomain = ConfigUrlProvider.getConfigUrl().testDomain;
+                        instance4.cloudPath = ConfigUrlProvider.getConfigUrl().testPath;
+                    } else if (str.equals(ConfigUrlProvider.getConfigUrl().devUrl)) {
+                        ServerConfig instance5 = ServerConfig.getInstance();
+                        instance5.cloudDomain = ConfigUrlProvider.getConfigUrl().devDomain;
+                        instance5.cloudPath = ConfigUrlProvider.getConfigUrl().devPath;
+                    } else if (str.equals(ConfigUrlProvider.getConfigUrl().preUrl)) {
+                        ServerConfig instance6 = ServerConfig.getInstance();
+                        instance6.cloudDomain = ConfigUrlProvider.getConfigUrl().preDomain;
+                        instance6.cloudPath = ConfigUrlProvider.getConfigUrl().prePath;
+                    } else {
+                        AppLog.info(BleAdapterManager.TAG, "url is invalid,use default commercial url");
+                        ServerConfig instance7 = ServerConfig.getInstance();
+                        instance7.cloudDomain = ConfigUrlProvider.getConfigUrl().commercialDomain;
+                        instance7.cloudPath = ConfigUrlProvider.getConfigUrl().commercialPath;
+                    }
+                    // 0 selects local and 2 selects alt. Every other value, including 1 and
+                    // negatives, selects the fallback addresses.
+                    if (i == 0) {
+                        ServerConfig instance8 = ServerConfig.getInstance();
+                        instance8.serviceDomain = ConfigUrlProvider.getConfigUrl().localDomain;
+                        instance8.servicePath = ConfigUrlProvider.getConfigUrl().localPath;
+                    } else if (i == 2) {
+                        ServerConfig instance9 = ServerConfig.getInstance();
+                        instance9.serviceDomain = ConfigUrlProvider.getConfigUrl().altDomain;
+                        instance9.servicePath = ConfigUrlProvider.getConfigUrl().altPath;
+                    } else {
+                        ServerConfig instance10 = ServerConfig.getInstance();
+                        instance10.serviceDomain = ConfigUrlProvider.getConfigUrl().fallbackDomain;
+                        instance10.servicePath = ConfigUrlProvider.getConfigUrl().fallbackPath;
+                    }
+                    // Applied once, after both the cloud and the service fields are set.
+                    ServerConfig.getInstance().apply();
+                    AppLog.debug(BleAdapterManager.TAG, "initNetConfig");
+                    // Net config is created only on the first successful init, with 1 reconnect,
+                    // connect overtime 10000 and reconnect interval 2000. Later inits keep
+                    // whatever is already set.
+                    if (instance.mBleNetConfig == null) {
+                        instance.mBleNetConfig = new BleNetConfig();
+                        instance.mBleNetConfig.setReconnectCount(1);
+                        instance.mBleNetConfig.setConnectOvertime(10000);
+                        instance.mBleNetConfig.setReconnectInterval(2000);
+                    }
+                }
+            }
+        });
+    }
+
+    public static void setBleDeviceConfigInfo(final BleConfigInfo bleConfigInfo, final BooleanCallback booleanCallback) {
+        NetConfigManager.Holder.INSTANCE.runWhenReady(new SuccessCallback() {
+            @Override // cafebabe.SuccessCallback
+            public void onSuccess(boolean z) {
+                // A null callback skips everything, so even a valid info is not stored. A failed
+                // check reports false and leaves the stored info unchanged.
+                if (z && booleanCallback != null) {
+                    if (ParamsCheckUtil.checkDeviceNetConfigInfo(bleConfigInfo)) {
+                        BleAdapterManager instance = BleAdapterManager.getInstance();
+                        AppLog.info(BleAdapterManager.TAG, "setBleDeviceConfigInfo");
+                        if (bleConfigInfo != null) {
+                            instance.mBleConfigInfo = bleConfigInfo;
+                        } else {
+                            AppLog.info(BleAdapterManager.TAG, "OnBleDeviceConfigInfoCallback is null");
+                        }
+                        booleanCallback.onChanged(true);
+                        return;
+                    }
+                    booleanCallback.onChanged(false);
+                }
+            }
+        });
+    }
+
+    /**
+     * Reuses or creates a connecting controller keyed by the scan config and starts connecting
+     * with the stored config info and net config.
+     */
+    public static void startBleDeviceConfig(final ScanConfig scanConfig, final DeviceConfigListener deviceConfigListener) {
+        NetConfigManager.Holder.INSTANCE.runWhenReady(new SuccessCallback() {
+            @Override // cafebabe.SuccessCallback
+            public void onSuccess(boolean z) {
+                if (z) {
+                    BleAdapterManager instance = BleAdapterManager.getInstance();
+                    AppLog.info(BleAdapterManager.TAG, "startBleDeviceConfig");
+                    if (scanConfig != null) {
+                        instance.mIsconnecting = scanConfig.enabled;
+                        AppLog.debug(BleAdapterManager.TAG, "do nothing");
+                        // Uses whatever info was stored most recently by setBleDeviceConfigInfo.
+                        // This is null if none was ever accepted.
+                        BleConfigInfo bleConfigInfo = instance.mBleConfigInfo;
+                        AppLog.info(BleAdapterManager.TAG, "startBleNetConfig");
+                        BleGattControllerRegistry registry = instance.mBleGattControllerRegistry;
+                        if (registry == null) {
+                            AppLog.error(BleAdapterManager.TAG, "ble gatt is empty");
+                            return;
+                        }
+                        if (scanConfig == null) {
+                            AppLog.error(BleAdapterManager.TAG, "ble device is null");
+                            return;
+                        }
+                        AppLog.debug(BleGattControllerRegistry.TAG, "buildConnectingBle");
+                        ConnectingBleGattController controller;
+                        if (scanConfig == null) {
+                            controller = new ConnectingBleGattController(AppConfig.getContext());
+                        } else {
+                            BleGattController existing = null;
+                            if (scanConfig == null) {
+                                AppLog.warn(BleGattControllerRegistry.TAG, "getBleGattController fail.");
+                            } else {
+                                // Controllers are cached per device key
+                                String key = new StringBuilder().append(scanConfig.controllerKeyPrefix)
+                                        .append(scanConfig.controllerKeySuffix).toString();
+                                // The cache key is prefix and suffix joined with nothing between
+                                // them, e.g. "AA" + "01" gives "AA01". "A" + "A01" gives the same
+                                // key, and a null part is appended as the text "null".
+                                AbstractMap<String, BleGattController> controllerMap = registry.mControllerMap;
+                                // With no map, nothing is cached and every start builds a new
+                                // controller.
+                                if (controllerMap != null && controllerMap.containsKey(key)) {
+                                    existing = registry.mControllerMap.get(key);
+                                }
+                            }
+                            // A cached controller of any other BleGattController type is not
+                            // reused. The new controller is then not stored either, because the
+                            // key is already taken, so the map keeps the old entry and each such
+                            // call builds a fresh controller.
+                            if (existing instanceof ConnectingBleGattController) {
+                                AppLog.debug(BleGattControllerRegistry.TAG, "get the controller existed.");
+                                controller = (ConnectingBleGattController) existing;
+                            } else {
+                                controller = new ConnectingBleGattController(AppConfig.getContext());
+                                if (scanConfig != null) {
+                                    AppLog.debug(BleGattControllerRegistry.TAG, "addBleGattController");
+                                    String key = new StringBuilder().append(scanConfig.controllerKeyPrefix)
+                                            .append(scanConfig.controllerKeySuffix).toString();
+                                    AbstractMap<String, BleGattController> controllerMap = registry.mControllerMap;
+                                    if (controllerMap != null && !controllerMap.containsKey(key)) {
+                                        registry.mControllerMap.put(key, controller);
+                                    }
+                                } else {
+                                    AppLog.error(BleGattControllerRegistry.TAG,
+                                            "addBleGattController failed , bleDevice or controller is null.");
+                                }
+                            }
+                        }
+                        if (controller != null) {
+                            // The net config passed here is null if init never got that far.
+                            controller.startConnect(scanConfig, bleConfigInfo, deviceConfigListener,
+                                    instance.mBleNetConfig);
+                        }
+                        return;
+                    }
+                    AppLog.error(BleAdapterManager.TAG, "BleDevice is null");
+                }
+            }
+        });
+    }
+
+    public static void stopBleDeviceConfig(ScanConfig scanConfig) {
+        BleAdapterManager instance = BleAdapterManager.getInstance();
+        AppLog.info(BleAdapterManager.TAG, "stopBleNetConfig");
+        BleGattControllerRegistry bleGattControllerRegistry = instance.mBleGattControllerRegistry;
+        // This runs immediately, without waiting for readiness. Before init has built the
+        // registry, nothing is removed.
+        if (scanConfig == null || bleGattControllerRegistry == null) {
+            AppLog.warn(BleAdapterManager.TAG, "BleDevice or MultipleBleGattController is null");
+        } else {
+            bleGattControllerRegistry.removeBleGattController(scanConfig);
+        }
+    }
+
+    public static void reportLocationInfoToCloud(final ErrorMessageCallback errorMessageCallback) {
+        AppLog.debug(TAG, "reportLoacation");
+        NetConfigManager.Holder.INSTANCE.runWhenReady(new SuccessCallback() {
+            @Override // cafebabe.SuccessCallback
+            public void onSuccess(boolean z) {
+                if (z) {
+                    LocationService locationService = LocationService.getInstance();
+                    if (errorMessageCallback != null) {
+                        // The device id is read again on every call. If it is empty, the method
+                        // returns before the callback is stored, and the callback is never called.
+                        locationService.mDeviceId = DeviceIdManager.Holder.getInstance().deviceId;
+                        if (TextUtils.isEmpty(locationService.mDeviceId)) {
+                            AppLog.warn(LocationService.TAG, "send fail, device id is null.");
+                            return;
+                        }
+                        locationService.mCallback = errorMessageCallback;
+                        // The handler thread is created once and reused by later calls.
+                        if (locationService.mHandler == null) {
+                            locationService.mHandlerThread = new HandlerThread("locationData");
+                            locationService.mHandlerThread.start();
+                            locationService.mHandler = new LocationService.LocationHandler(
+                                    LocationService.getInstance(), locationService.mHandlerThread.getLooper());
+                        }
+                        // Each message is cleared before it is sent, so at most one of each is
+                        // queued. A repeated call restarts the 8000 ms delay of 1002.
+                        locationService.mHandler.removeMessages(1001);
+                        locationService.mHandler.sendEmptyMessage(1001);
+                        locationService.mHandler.removeMessages(1002);
+                        locationService.mHandler.sendEmptyMessageDelayed(1002, 8000L);
+                    }
+                }
+            }
+        });
+    }
+
+    public static void getSpeakerDeviceId(final String str, final TextCallback textCallback) {
+        NetConfigManager.Holder.INSTANCE.runWhenReady(new SuccessCallback() {
+            @Override // cafebabe.SuccessCallback
+            public void onSuccess(boolean z) {
+                if (z) {
+                    // Runs on ThreadUtil rather than the ready callback. The str and the callback
+                    // are passed on unchecked.
+                    ThreadUtil.execute(new SpeakerIdRunnable(DeviceIdManager.Holder.getInstance(), str, textCallback));
+                }
+            }
+        });
+    }
+}

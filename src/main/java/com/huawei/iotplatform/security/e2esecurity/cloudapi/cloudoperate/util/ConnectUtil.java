@@ -1,0 +1,237 @@
+package com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.util;
+
+import androidx.annotation.NonNull;
+
+import cafebabe.awc;
+import cafebabe.awi;
+import cafebabe.awk;
+import cafebabe.awu;
+import cafebabe.aww;
+import cafebabe.awx;
+import cafebabe.awy;
+import cafebabe.axb;
+import cafebabe.axc;
+
+import com.huawei.iotplatform.security.common.util.LogUtil;
+import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.BusinessException;
+import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.ErrorEnum;
+
+import java.io.IOException;
+
+/**
+ * Util class that provides HTTP get, post and delete operations
+ */
+public class ConnectUtil {
+    private static final String TAG = "ConnectUtil";
+    /**
+     * Only 200 counts as success. Any other status, including other 2xx codes such as 204, is
+     * turned into a BusinessException by checkResult.
+     */
+    private static final int HTTP_OK = 200;
+    private static final int HTTP_AUTHENTICATION_FAILED = 401;
+    private static final int HTTP_DATA_EXITS = 409;
+    private static final String AUTH_HEADER = "Authorization";
+
+    /**
+     * Static helpers only, so no instances are created.
+     */
+    private ConnectUtil() {
+
+    }
+
+    /**
+     * providing HTTP connection get method
+     *
+     * @param httpClient the HTTP client
+     * @param accessToken the access token
+     * @param url url
+     * @return response body
+     * @throws BusinessException invalid param or network error
+     */
+    public static String httpGet(@NonNull awk httpClient, @NonNull String accessToken, @NonNull String url)
+            throws BusinessException {
+        // The @NonNull annotations are not enforced at runtime, so nulls are rejected here with
+        // INVALID_PARAM before any timing or network work starts.
+        if (httpClient == null || accessToken == null || url == null) {
+            throw new BusinessException(ErrorEnum.INVALID_PARAM);
+        }
+        // The finally block logs the elapsed milliseconds from this point for every outcome,
+        // including failures.
+        long current = System.currentTimeMillis();
+        awu response = null;
+        try {
+            awy.u269 requestBuilder = createRequestBuilder(url, accessToken).Ι("GET", null);
+            // This IllegalStateException is not an IOException, so it is not caught below and
+            // reaches the caller unwrapped.
+            if (requestBuilder.gbF == null) {
+                throw new IllegalStateException("url == null");
+            }
+            awy httpRequest = new awy(requestBuilder);
+            response = awx.ǃ(httpClient, httpRequest).execute();
+            // The status is checked before the body is read, so a non-200 response throws and its
+            // body is never read. The finally block still closes it.
+            checkResult(response);
+            axc resBody = response.ggQ;
+            // A missing body is returned as "", so callers cannot tell it apart from an empty
+            // body.
+            if (resBody == null) {
+                return "";
+            }
+            return resBody.Gb();
+
+        } catch (IOException e) {
+            LogUtil.error(TAG, "httpGet: network error message");
+            throw new BusinessException(ErrorEnum.NETWORK_ERROR);
+        } finally {
+            LogUtil.info(TAG, "httpGet: request cost time: " + (System.currentTimeMillis() - current));
+            // response stays null if execute threw, so close is only attempted on a received
+            // response. An IllegalStateException from close is logged and swallowed so it cannot
+            // replace the value or exception already in flight.
+            if (response != null) {
+                try {
+                    response.close();
+                } catch (IllegalStateException e) {
+                    LogUtil.error(TAG, "httpGet: this is not a exception ");
+                }
+            }
+        }
+    }
+
+    /**
+     * providing HTTP connection Post method
+     *
+     * @param httpClient the HTTP client
+     * @param accessToken the access token
+     * @param url url
+     * @param reqParam request body json
+     * @return response body
+     * @throws BusinessException invalid param or network error
+     */
+    public static String httpPost(@NonNull awk httpClient, @NonNull String accessToken, @NonNull String url,
+                                  @NonNull String reqParam) throws BusinessException {
+        if (httpClient == null || accessToken == null || url == null || reqParam == null) {
+            throw new BusinessException(ErrorEnum.INVALID_PARAM);
+        }
+        long current = System.currentTimeMillis();
+        awu response = null;
+        try {
+            awy.u269 requestBuilder = createRequestBuilder(url, accessToken)
+                    .Ι("POST", aww.create(awi.ιʇ("application/json"), reqParam));
+            if (requestBuilder.gbF == null) {
+                throw new IllegalStateException("url == null");
+            }
+            awy httpRequest = new awy(requestBuilder);
+            response = awx.ǃ(httpClient, httpRequest).execute();
+            checkResult(response);
+            axc resBody = response.ggQ;
+            if (resBody == null) {
+                return "";
+            }
+            return resBody.Gb();
+
+        } catch (IOException e) {
+            LogUtil.error(TAG, "httpPost: network error message");
+            throw new BusinessException(ErrorEnum.NETWORK_ERROR);
+        } finally {
+            LogUtil.info(TAG, "httpPost: cost: " + (System.currentTimeMillis() - current));
+            if (response != null) {
+                try {
+                    response.close();
+                } catch (IllegalStateException e) {
+                    LogUtil.error(TAG, "httpPost: this is not a exception");
+                }
+            }
+        }
+    }
+
+    /**
+     * providing HTTP connection Delete method
+     *
+     * @param httpClient the HTTP client
+     * @param accessToken the access token
+     * @param url url
+     * @throws BusinessException invalid param or network error
+     */
+    public static void httpDelete(@NonNull awk httpClient, @NonNull String accessToken,
+                                  @NonNull String url) throws BusinessException {
+        if (httpClient == null || accessToken == null || url == null) {
+            throw new BusinessException(ErrorEnum.INVALID_PARAM);
+        }
+        long current = System.currentTimeMillis();
+        awu response = null;
+        try {
+            awy.u269 requestBuilder = createRequestBuilder(url, accessToken)
+                    .Ι("DELETE", axb.ghe);
+            if (requestBuilder.gbF == null) {
+                throw new IllegalStateException("url == null");
+            }
+            awy httpRequest = new awy(requestBuilder);
+            response = awx.ǃ(httpClient, httpRequest).execute();
+            // DELETE returns nothing, so only the status is checked and no body is read.
+            checkResult(response);
+        } catch (IOException e) {
+            LogUtil.error(TAG, "httpDelete: network error message");
+            throw new BusinessException(ErrorEnum.NETWORK_ERROR);
+        } finally {
+            LogUtil.info(TAG, "httpDelete: request cost: " + (System.currentTimeMillis() - current));
+            if (response != null) {
+                try {
+                    response.close();
+                } catch (IllegalStateException e) {
+                    LogUtil.error(TAG, "httpDelete: this is not a exception");
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Sets the url and adds the Content-Type and Authorization headers. An
+     * IllegalArgumentException from the url or from a header becomes INVALID_PARAM.
+     */
+    private static awy.u269 createRequestBuilder(String url, String accessToken)
+            throws BusinessException {
+        try {
+            awy.u269 builder = new awy.u269().ιɽ(url);
+            // validate each header name and value, then append them to the builder's headers
+            awc.u1c3 headers = builder.ggK;
+            // Headers are appended straight into namesAndValues as a name followed by its value,
+            // so each add pair must keep that order. Both checks run before the adds, so a
+            // rejected header appends nothing.
+            awc.Ιʌ("Content-Type");
+            awc.ƚǃ("application/json", "Content-Type");
+            headers.namesAndValues.add("Content-Type");
+            headers.namesAndValues.add("application/json".trim());
+            // For a token "abc" this gives the header value "Bearer abc".
+            String authorization = "Bearer " + accessToken;
+            awc.u1c3 authHeaders = builder.ggK;
+            awc.Ιʌ(AUTH_HEADER);
+            awc.ƚǃ(authorization, AUTH_HEADER);
+            authHeaders.namesAndValues.add(AUTH_HEADER);
+            authHeaders.namesAndValues.add(authorization.trim());
+            return builder;
+        } catch (IllegalArgumentException e) {
+            LogUtil.error(TAG, "createRequestBuilder: the url is invalid");
+            throw new BusinessException(ErrorEnum.INVALID_PARAM);
+        }
+    }
+
+    /**
+     * Maps 401 to AUTHENTICATION_ERROR and 409 to DATA_EXISTS. Every other non-200 code, 5xx
+     * included, becomes INVALID_DATA. Only the code is logged.
+     */
+    private static void checkResult(awu response) throws BusinessException {
+        int code = response.code;
+        if (code == HTTP_OK) {
+            return;
+        }
+        LogUtil.error(TAG, "checkResult: request failed, return code is " + code);
+        if (code == HTTP_AUTHENTICATION_FAILED) {
+            throw new BusinessException(ErrorEnum.AUTHENTICATION_ERROR);
+        } else if (code == HTTP_DATA_EXITS) {
+            throw new BusinessException(ErrorEnum.DATA_EXISTS);
+        } else {
+            throw new BusinessException(ErrorEnum.INVALID_DATA);
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package com.huawei.mw.hwbluetoothsdk;
+
+/**
+ * Resource identifiers that point at the matching entries of the hilink API's resource class.
+ */
+public final class R {
+
+    /**
+     * 多语言中的常量.
+     */
+    public static final class string {
+
+        public static final int IDS_plugin_statistics_input_remind =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_input_remind;
+
+        public static final int IDS_plugin_statistics_exceed_threshold_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_exceed_threshold_prompt;
+
+        public static final int IDS_plugin_statistics_exceed_threshold_trunon_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_exceed_threshold_trunon_prompt;
+
+        public static final int IDS_plugin_statistics_exceed_limited_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_exceed_limited_prompt;
+
+        public static final int IDS_plugin_statistics_has_exceeded =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_has_exceeded;
+
+        public static final int IDS_plugin_statistics_has_exceeded_next_switch =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_has_exceeded_next_switch;
+
+        public static final int IDS_plugin_statistics_turnoff_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_turnoff_prompt;
+
+        public static final int IDS_plugin_statistics_traffic_day_threshold_notify_message =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_day_threshold_notify_message;
+
+        public static final int IDS_plugin_statistics_traffic_day_threshold_message =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_day_threshold_message;
+
+        public static final int IDS_plugin_statistics_traffic_exceeded_alert =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_exceeded_alert;
+
+        public static final int IDS_plugin_statistics_home_display =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_home_display;
+
+        public static final int IDS_plugin_statistics_show_month =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_show_month;
+
+        public static final int IDS_plugin_statistics_show_three_days =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_show_three_days;
+
+        public static final int IDS_plugin_statistics_show_none =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_show_none;
+
+        public static final int IDS_plugin_statistics_traffic_month_threshold =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_month_threshold;
+
+        public static final int IDS_plugin_statistics_traffic_day_threshold =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_day_threshold;
+
+        public static final int IDS_plugin_statistics_traffic_statistics =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_statistics;
+
+        public static final int IDS_plugin_statistics_traffic_revise =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_revise;
+
+        public static final int IDS_plugin_statistics_traffic_setting =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_setting;
+
+        public static final int IDS_plugin_statistics_revise_last_time =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_revise_last_time;
+
+        public static final int IDS_plugin_statistics_traffic_revise_settings =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_revise_settings;
+
+        public static final int IDS_plugin_statistics_total_and_left =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_total_and_left;
+
+        public static final int IDS_plugin_statistics_traffic_left =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_left;
+
+        public static final int IDS_plugin_statistics_today =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_today;
+
+        public static final int IDS_plugin_statistics_used_as_of_yesterday =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_used_as_of_yesterday;
+
+        public static final int IDS_plugin_statistics_used_as_of_today =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_used_as_of_today;
+
+        public static final int IDS_plugin_statistics_total_and_over =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_total_and_over;
+
+        public static final int IDS_plugin_statistics_traffic_used =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_used;
+
+        public static final int IDS_plugin_statistics_traffic_used_today =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_used_today;
+
+        public static final int IDS_plugin_statistics_three_days_setting =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_three_days_setting;
+
+        public static final int IDS_plugin_statistics_traffic_no_set_tip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_no_set_tip;
+
+        public static final int IDS_plugin_statistics_three_days_packages =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_three_days_packages;
+
+        public static final int IDS_plugin_statistics_set_start_date =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_set_start_date;
+
+        public static final int IDS_plugin_statistics_three_days_limit =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_three_days_limit;
+
+        public static final int IDS_plugin_statistics_three_days_remaining =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_three_days_remaining;
+
+        public static final int IDS_plugin_statistics_package_settings =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_package_settings;
+
+        public static final int IDS_plugin_statistics_traffic_threshold =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_threshold;
+
+        public static final int IDS_plugin_statistics_input_invalid_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_input_invalid_prompt;
+
+        public static final int IDS_plugin_statistics_hard_revising =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_hard_revising;
+
+        public static final int IDS_plugin_statistics_revise_failed =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_revise_failed;
+
+        public static final int IDS_plugin_statistics_revise_success =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_revise_success;
+
+        public static final int IDS_plugin_statistics_total_traffic_used_known =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_total_traffic_used_known;
+
+        public static final int IDS_plugin_statistics_notification_tip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_notification_tip;
+
+        public static final int IDS_plugin_statistics_notify_to_revise =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_notify_to_revise;
+
+        public static final int IDS_plugin_statistics_traffic_exceeded_limited =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_exceeded_limited;
+
+        public static final int IDS_plugin_statistics_declaration =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_declaration;
+
+        public static final int IDS_plugin_statistics_monthly_plan_prompt =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_monthly_plan_prompt;
+
+        public static final int IDS_plugin_statistics_last_clear_time =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_last_clear_time;
+
+        public static final int IDS_plugin_statistics_traffic_day_threshold_dialog_message =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_day_threshold_dialog_message;
+
+        public static final int IDS_plugin_statistics_traffic_month_threshold_message =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_traffic_month_threshold_message;
+
+        public static final int IDS_plugin_statistics_turn_on_data_switch =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_turn_on_data_switch;
+
+        public static final int IDS_plugin_statistics_turn_on_data_switch_turnoff_auto_cut =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_turn_on_data_switch_turnoff_auto_cut;
+
+        public static final int IDS_plugin_statistics_switch_mode_to_use =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_switch_mode_to_use;
+
+        public static final int IDS_plugin_statistics_do_not_switch_mode =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_do_not_switch_mode;
+
+        public static final int IDS_plugin_statistics_flow_no_support =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_flow_no_support;
+
+        public static final int IDS_plugin_statistics_flow_current_use =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_flow_current_use;
+
+        public static final int IDS_plugin_statistics_flow_chart_title =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_flow_chart_title;
+
+        public static final int IDS_plugin_statistics_mobile_title =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_mobile_title;
+
+        public static final int IDS_plugin_statistics_setting_by_month =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_setting_by_month;
+
+        public static final int IDS_plugin_statistics_set_data_volume_mobile =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_set_data_volume_mobile;
+
+        public static final int IDS_plugin_statistics_startday_unit =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_startday_unit;
+
+        public static final int IDS_plugin_statistics_statistical_model =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_statistical_model;
+
+        public static final int IDS_plugin_statistics_out_of_range =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_out_of_range;
+
+        public static final int IDS_plugin_statistics_telecom_information =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_telecom_information;
+
+        public static final int IDS_plugin_statistics_month_setting =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_month_setting;
+
+        public static final int IDS_plugin_statistics_high_speed_mode =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_high_speed_mode;
+
+        public static final int IDS_plugin_statistics_high_speed_wide_mode =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_high_speed_wide_mode;
+
+        public static final int IDS_plugin_statistics_switch_tip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_switch_tip;
+
+        public static final int IDS_plugin_storage_title =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_title;
+
+        public static final int IDS_plugin_storage_homespace =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_homespace;
+
+        public static final int IDS_plugin_storage_download_cannot =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_download_cannot;
+
+        public static final int IDS_plugin_storage_download_phone =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_download_phone;
+
+        public static final int IDS_plugin_storage_space_sdcard =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_space_sdcard;
+
+        public static final int IDS_plugin_storage_video_play_tip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_video_play_tip;
+
+        public static final int IDS_plugin_storage_file_open_error_msg =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_file_open_error_msg;
+
+        public static final int IDS_plugin_storage_file_opending =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_file_opending;
+
+        public static final int IDS_plugin_storage_update_file =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_update_file;
+
+        public static final int IDS_plugin_storage_rootpath =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_rootpath;
+
+        public static final int IDS_plugin_storage_input_new_folder_name =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_input_new_folder_name;
+
+        public static final int IDS_plugin_storage_folder =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_folder;
+
+        public static final int IDS_plugin_storage_footer_string =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_footer_string;
+
+        public static final int IDS_plugin_storage_diskpart =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_diskpart;
+
+        public static final int IDS_plugin_storage_sdcard =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_sdcard;
+
+        public static final int IDS_plugin_storage_storagepath =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_storagepath;
+
+        public static final int IDS_plugin_strage_dowload_path =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_strage_dowload_path;
+
+        public static final int IDS_plugin_storage_down_label_downloading =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_down_label_downloading;
+
+        public static final int IDS_plugin_strage_uploading_file_conflict =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_strage_uploading_file_conflict;
+
+        public static final int IDS_plugin_storage_change_sdmodel =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_change_sdmodel;
+
+        public static final int IDS_plugin_storage_new_folder =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_new_folder;
+
+        public static final int IDS_plugin_storage_rename =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_rename;
+
+        public static final int IDS_plugin_storage_uploader_max_tip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_uploader_max_tip;
+
+        public static final int IDS_plugin_storage_max_download_number =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_max_download_number;
+
+        public static final int IDS_plugin_storage_usb_mode_three =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_usb_mode_three;
+
+        public static final int IDS_plugin_storage_usb_tips_msg =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_usb_tips_msg;
+
+        public static final int IDS_plugin_storage_delete_and_cancel_title =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_delete_and_cancel_title;
+
+        public static final int IDS_plugin_storage_others =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_others;
+
+        public static final int IDS_plugin_storage_nofiles =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_nofiles;
+
+        public static final int IDS_plugin_storage_local =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_local;
+
+        public static final int IDS_plugin_storage_upload_norecord =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_norecord;
+
+        public static final int IDS_plugin_storage_upload_novideo =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_novideo;
+
+        public static final int IDS_plugin_storage_upload_noimage =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_noimage;
+
+        public static final int IDS_plugin_storage_upload_nomusic =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_nomusic;
+
+        public static final int IDS_plugin_storage_details_name =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_name;
+
+        public static final int IDS_plugin_storage_details_size =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_size;
+
+        public static final int IDS_plugin_storage_details_path =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_path;
+
+        public static final int IDS_plugin_storage_details_type =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_type;
+
+        public static final int IDS_plugin_storage_details_type_default =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_type_default;
+
+        public static final int IDS_plugin_storage_details_type_zip =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_type_zip;
+
+        public static final int IDS_plugin_storage_details_modified_time =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_modified_time;
+
+        public static final int IDS_plugin_storage_details_created_time =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_created_time;
+
+        public static final int IDS_plugin_strage_file_name_error =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_strage_file_name_error;
+
+        public static final int IDS_plugin_strage_file_name_limit_new =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_strage_file_name_limit_new;
+
+        public static final int IDS_plugin_storage_details_include =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_details_include;
+
+        public static final int IDS_plugin_storage_move =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_move;
+
+        public static final int IDS_plugin_storage_paste =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_paste;
+
+        public static final int IDS_plugin_storage_file_name_longer =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_file_name_longer;
+
+        public static final int IDS_plugin_stroage_illegal_chars =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_stroage_illegal_chars;
+
+        public static final int IDS_plugin_storage_upload_file =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_file;
+
+        public static final int IDS_plugin_storage_localImage =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_localImage;
+
+        public static final int IDS_plugin_storage_down_norecord =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_down_norecord;
+
+        public static final int IDS_plugin_storage_transfer_deleted =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_transfer_deleted;
+
+        public static final int IDS_plugin_storage_transfer_waitting =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_transfer_waitting;
+
+        public static final int IDS_plugin_storage_paste_curpath_note =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_paste_curpath_note;
+
+        public static final int IDS_plugin_storage_copy_over_note =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_copy_over_note;
+
+        public static final int IDS_plugin_storage_copy_start_note =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_copy_start_note;
+
+        public static final int IDS_plugin_storage_upload_route =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_upload_route;
+
+        public static final int IDS_plugin_storage_routing =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_routing;
+
+        public static final int IDS_plugin_storage_dowload_error_tip1 =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_dowload_error_tip1;
+
+        public static final int IDS_plugin_storage_dowload_error_tip2 =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_dowload_error_tip2;
+
+        public static final int IDS_plugin_storage_dowload_error_tip3 =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_dowload_error_tip3;
+
+        public static final int IDS_plugin_storage_dowload_error_tip4 =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_dowload_error_tip4;
+
+        public static final int IDS_plugin_storage_transfer_norecord =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_transfer_norecord;
+
+        public static final int IDS_plugin_storage_uninstall_option =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_uninstall_option;
+
+        public static final int IDS_plugin_storage_usb_mode_change_wait =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_usb_mode_change_wait;
+
+        public static final int IDS_plugin_storage_usb_mode_change_msg =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_usb_mode_change_msg;
+
+        public static final int IDS_plugin_storage_isuploading =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_isuploading;
+
+        public static final int IDS_plugin_storage_set_download_path =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_set_download_path;
+
+        public static final int IDS_plugin_storage_translist_prompt_message =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_translist_prompt_message;
+
+        public static final int IDS_plugin_storage_wrong_file_category =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_wrong_file_category;
+
+        public static final int IDS_plugin_storage_usb =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_usb;
+
+        public static final int IDS_plugin_storage_internal =
+            com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_storage_internal;
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.huawei.mw.plugin.app.activity;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginQueueInfoIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+/**
+ * Handles the install queue info reply.
+ */
+final class PluginManagerActivity$4 implements ResponseCallback4
+{
+    final PluginManagerActivity activity;
+
+    PluginManagerActivity$4(final PluginManagerActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onResponse(final BaseEntityModel baseEntityModel) {
+        FileLogger.writeLog(4, PluginManagerActivity.TAG, FileLogger.joinArgs(new Object[] { "getPluginQueueInfo:" }));
+        // removedPackageNames is cleared on every reply, including failures.
+        this.activity.removedPackageNames.clear();
+        if (baseEntityModel instanceof PluginQueueInfoIoEntityModel && baseEntityModel.errorCode == 0) {
+            final PluginQueueInfoIoEntityModel queueInfoModel = (PluginQueueInfoIoEntityModel)baseEntityModel;
+            // access$14800 receives the infos before queueInfoModel is replaced. On failure the
+            // previous model stays.
+            PluginManagerActivity.access$14800(this.activity, queueInfoModel.getInfos());
+            this.activity.queueInfoModel = queueInfoModel;
+        }
+        // access$14900 runs on every path.
+        PluginManagerActivity.access$14900(this.activity);
+    }
+}

@@ -1,0 +1,51 @@
+package com.huawei.mw.plugin.app.activity;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a plugin-list reply. It sends no handler message itself; access$15100 runs on both
+ * success and failure.
+ */
+final class PluginManagerActivity$7 implements ResponseCallback4 {
+    final PluginManagerActivity this$0;
+
+    PluginManagerActivity$7(PluginManagerActivity pluginManagerActivity) {
+        this.this$0 = pluginManagerActivity;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        List pluginInfoList = this.this$0.presenter.pluginInfoList;
+        if (!(baseEntityModel instanceof PluginInfoEntityModel) || baseEntityModel.errorCode != 0) {
+            FileLogger.logInfo(this.this$0.TAG, "getPluginData fail : ", Boolean.valueOf(this.this$0.isInitialized));
+            // On failure the list is dropped only during initialization. Unlike the combined
+            // reply, this does not reset isInitialized.
+            if (this.this$0.isInitialized) {
+                this.this$0.presenter.pluginInfoList = null;
+            }
+        } else {
+            PluginInfoEntityModel pluginInfoEntityModel = (PluginInfoEntityModel) baseEntityModel;
+            FileLogger.writeLog(4, this.this$0.TAG, FileLogger.joinArgs("getPluginInfo success :", Integer.valueOf(pluginInfoEntityModel.getPluginInfos().size())));
+            if (pluginInfoList != null) {
+                pluginInfoList.clear();
+            }
+            List pluginInfos = pluginInfoEntityModel.getPluginInfos();
+            ArrayList arrayList = new ArrayList(pluginInfos.size());
+            // Reversed copy; the reply's list is emptied afterwards so only the presenter's copy
+            // keeps the entries.
+            for (int size = pluginInfos.size() - 1; size >= 0; size--) {
+                arrayList.add(pluginInfos.get(size));
+            }
+            pluginInfos.clear();
+            this.this$0.presenter.pluginInfoList = arrayList;
+        }
+        PluginManagerActivity.access$15100(this.this$0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class AdvanceSettingForMbb$12 implements SlipButtonView.OnChangedListener {
+
+    final /* synthetic */ AdvanceSettingForMbb activity;
+
+    AdvanceSettingForMbb$12(AdvanceSettingForMbb advancedSettingActivity) {
+        this.activity = advancedSettingActivity;
+    }
+
+    @Override // com.huawei.hilinkcomp.common.ui.button.SlipButtonView.OnChangedListener
+    public final void onChanged(boolean z) {
+        // This is the same call as the "Radio.1" listener. Only the radio id string differs, so
+        // both switches share one path.
+        AdvanceSettingForMbb.access$19000(this.activity, z, "Radio.2");
+    }
+}

@@ -1,0 +1,59 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.EntityCache;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.NotificationUtil;
+import com.huawei.hilinkcomp.common.lib.utils.TrafficNotificationUtils;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringGetDailyDataLimitOEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStartDateResponseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class AdvanceSettingForMbb$23 implements ResponseCallback4 {
+
+    final /* synthetic */ AdvanceSettingForMbb activity;
+
+    final /* synthetic */ MonitoringGetDailyDataLimitOEntityModel dailyLimitModel;
+
+    final /* synthetic */ boolean isChecked;
+
+    AdvanceSettingForMbb$23(AdvanceSettingForMbb advancedSettingActivity, boolean z, MonitoringGetDailyDataLimitOEntityModel monitoringGetDailyDataLimitOEntityModel) {
+        this.activity = advancedSettingActivity;
+        this.isChecked = z;
+        this.dailyLimitModel = monitoringGetDailyDataLimitOEntityModel;
+    }
+
+    @Override // ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // The timer call and the reset of the mobile data row run before the result is checked, so
+        // they happen on success and on failure.
+        AdvanceSettingForMbb.access$19400(this.activity.dataFlowTimer);
+        AdvanceSettingForMbb.access$14900(this.activity);
+        AdvanceSettingForMbb.access$12000(this.activity, false, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
+        // On failure the method returns before notifications or the cache are touched.
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            AdvanceSettingForMbb.access$19500(this.activity, this.activity.mobileDataSwitch, this.isChecked, this.isChecked ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
+            return;
+        }
+        // Notifications 3 and 17 are cancelled on any success, whether data was turned on or off.
+        NotificationUtil.cancelNotification(this.activity.getApplicationContext(), 3);
+        NotificationUtil.cancelNotification(this.activity.getApplicationContext(), 17);
+        if (this.isChecked) {
+            // The previous start-date entity is read from the cache before the cache entry is
+            // overwritten with this response below.
+            this.activity.mStartDateEntity = (MonitoringStartDateResponseEntityModel) EntityCache.get("monitoring-start-date");
+            // dailyLimitModel is used only when isChecked is true, so it must be non-null then. A
+            // flag of 1 clears the net-cut notification flag. Any other value re-enables both
+            // traffic notification flags.
+            if (this.dailyLimitModel.dailyturnoffdataflag == 1) {
+                TrafficNotificationUtils.setTrafficNetCutNotificationSendFlag(false);
+            } else {
+                TrafficNotificationUtils.setTrafficNotificationFlag(true);
+                TrafficNotificationUtils.setDayTrafficNotificationFlag(true);
+            }
+        }
+        // The response is stored under "monitoring-start-date" for both on and off.
+        EntityCache.put("monitoring-start-date", baseEntityModel);
+    }
+}

@@ -1,0 +1,37 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiSecuritySettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class AdvanceSettingForMbb$30 implements ResponseCallback4 {
+
+    final /* synthetic */ AdvanceSettingForMbb activity;
+
+    AdvanceSettingForMbb$30(AdvanceSettingForMbb advancedSettingActivity) {
+        this.activity = advancedSettingActivity;
+    }
+
+    @Override // ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // A response of any other type, including null, is ignored, and the loading dialog stays
+        // up.
+        if (baseEntityModel instanceof WifiMultiSecuritySettingsIoEntityModel) {
+            // The model is stored even when errorCode is nonzero, so that the failure toast below
+            // can be given it.
+            this.activity.mWifiMultiSecuritySettingsExModel = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
+            if (baseEntityModel.errorCode == 0) {
+                FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"response success"}));
+                AdvanceSettingForMbb.access$20000(this.activity);
+                return;
+            }
+            FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"response fail"}));
+            // Here the toast is shown before the loading dialog is dismissed.
+            this.activity.showObtainFailedToast(this.activity.mWifiMultiSecuritySettingsExModel, R.string.IDS_plugin_appmng_info_erro);
+            this.activity.dismissLoadingDialog();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.os.Looper;
+
+import cafebabe.FileLogger;
+
+import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
+
+import java.util.TimerTask;
+
+// 重连超时
+final class DeviceUpdateActivity$32 extends TimerTask {
+    final DeviceUpdateActivity activity;
+
+    DeviceUpdateActivity$32(DeviceUpdateActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // A TimerTask runs on the Timer's background thread, which has no Looper; prepare() gives
+        // it one so the UI calls below can run, and loop() then keeps that thread handling
+        // messages.
+        Looper.prepare();
+        FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs(new Object[]{"handleReconnectTimeOut TimeOut"}));
+        this.activity.dismissWaitingDialogBase();
+        DeviceUpdateActivity.hideReconnectDialog(this.activity);
+        HiLinkBaseActivity.setReconnecting(false);
+        DeviceUpdateActivity.resetConnectionState(this.activity);
+        // On the SSID-change path the list is cleared and message 1004 is not sent.
+        if (this.activity.mIsConnectModifySsid) {
+            this.activity.clearListOnReconnectFail();
+        } else {
+            this.activity.countdownHandler.sendEmptyMessage(1004);
+        }
+        Looper.loop();
+    }
+}

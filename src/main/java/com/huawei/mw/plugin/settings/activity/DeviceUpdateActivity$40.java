@@ -1,0 +1,25 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.TaskScheduler;
+
+final class DeviceUpdateActivity$40 extends TaskScheduler.TimedTask {
+    final DeviceUpdateActivity deviceActivity;
+
+    DeviceUpdateActivity$40(DeviceUpdateActivity activity) {
+        super(2000L);
+        this.deviceActivity = activity;
+    }
+
+    /**
+     * Each tick checks for a reconnect timeout, and timing out stops the rolling task.
+     */
+    @Override
+    public final void onTick() {
+        DeviceUpdateActivity.checkReconnectTimeout(this.deviceActivity);
+    }
+
+    @Override
+    public final void onTimeout() {
+        this.deviceActivity.stopRollingTask();
+    }
+}

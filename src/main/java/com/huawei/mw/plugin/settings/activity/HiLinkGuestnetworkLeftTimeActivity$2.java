@@ -1,0 +1,34 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.CommonUtil2;
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class HiLinkGuestnetworkLeftTimeActivity$2 implements ResponseCallback4 {
+    final HiLinkGuestnetworkLeftTimeActivity activity;
+
+    HiLinkGuestnetworkLeftTimeActivity$2(HiLinkGuestnetworkLeftTimeActivity hiLinkGuestnetworkLeftTimeActivity) {
+        this.activity = hiLinkGuestnetworkLeftTimeActivity;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // Only a successful handover setting of 2 stops the flow here and shows the guest network
+        // as disabled with the offload message.
+        if ((baseEntityModel instanceof WifiHandoverSettingIoEntityModel) && baseEntityModel.errorCode == 0 && ((WifiHandoverSettingIoEntityModel) baseEntityModel).getHandover() == 2) {
+            FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"wifiHand.getHandover() == 2"}));
+            HiLinkGuestnetworkLeftTimeActivity.access$18200(this.activity);
+            this.activity.showGuestDisabledTip(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_guest_network_wifi_offload_message)));
+            HiLinkGuestnetworkLeftTimeActivity.access$18300(this.activity);
+            this.activity.dismissLoadingDialog();
+            return;
+        }
+        // Any other result, including a failed or wrongly typed response, goes on with
+        // access$18500.
+        HiLinkGuestnetworkLeftTimeActivity.access$18500(this.activity);
+    }
+}

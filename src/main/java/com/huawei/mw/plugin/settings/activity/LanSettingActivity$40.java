@@ -1,0 +1,42 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.NumberParser2;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class LanSettingActivity$40 implements SlipButtonView.OnChangedListener {
+    final LanSettingActivity activity;
+
+    LanSettingActivity$40(LanSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Tracks the VLAN switch and shows (0) or hides (8) the VLAN id block.
+     */
+    @Override
+    public final void onChanged(boolean z) {
+        this.activity.isVlanSwitchState = z;
+        if (this.activity.isVlanSwitchState) {
+            this.activity.isShowVlanIdLayout.setVisibility(0);
+        } else {
+            this.activity.isShowVlanIdLayout.setVisibility(8);
+        }
+        // Saved off, now off, and isSwitchPending equal to the DHCP radio state: the saved
+        // settings are reloaded.
+        if (!this.activity.savedVlanSwitchState && !z && this.activity.isSwitchPending == this.activity.dhcpRadioButton.isChecked()) {
+            LanSettingActivity.refreshVlanSettings(this.activity);
+            return;
+        }
+        // Saved on and now on: reload only when the id and priority fields match the saved values.
+        // Every other combination resets.
+        if (this.activity.savedVlanSwitchState && z) {
+            if (this.activity.savedVlanId == NumberParser2.parseStringNum(this.activity.editVlanId.getText().toString())
+                    && this.activity.savedVlanPriority == NumberParser2.parseStringNum(this.activity.editVlanIp.getText().toString())) {
+                LanSettingActivity.refreshVlanSettings(this.activity);
+            }
+        } else {
+            LanSettingActivity.resetVlanState(this.activity);
+        }
+    }
+}

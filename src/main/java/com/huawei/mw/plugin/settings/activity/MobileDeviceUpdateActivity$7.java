@@ -1,0 +1,30 @@
+package com.huawei.mw.plugin.settings.activity;
+
+/**
+ * Mobile device update ui review some data.
+ *
+ */
+final class MobileDeviceUpdateActivity$7 implements Runnable {
+    /**
+     * Bind MobileDeviceUpdateActivity to the outer class.
+     */
+    final MobileDeviceUpdateActivity activity;
+
+    /**
+     * Constructor of the class.
+     *
+     * @param activity the activity.
+     */
+    MobileDeviceUpdateActivity$7(MobileDeviceUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * run.
+     */
+    @Override
+    public final void run() {
+        // This only triggers reloadStatus on the bound activity whenever the runnable is run.
+        MobileDeviceUpdateActivity.reloadStatus(activity);
+    }
+}

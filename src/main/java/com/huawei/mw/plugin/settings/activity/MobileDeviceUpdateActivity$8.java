@@ -1,0 +1,37 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+/**
+ * Mobile device update ui onresponse.
+ *
+ */
+final class MobileDeviceUpdateActivity$8 implements ResponseCallback4 {
+    /**
+     * Bind MobileDeviceUpdateActivity to the outer class.
+     */
+    final MobileDeviceUpdateActivity activity;
+
+    /**
+     * Constructor of the class.
+     *
+     * @param activity the activity.
+     */
+    MobileDeviceUpdateActivity$8(MobileDeviceUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On response.
+     *
+     * @param model model
+     */
+    @Override
+    public final void onResponse(BaseEntityModel model) {
+        // Null and error models are passed to handleResponseModel unchanged, so the outer method
+        // must check them.
+        MobileDeviceUpdateActivity.handleResponseModel(activity, model);
+    }
+}

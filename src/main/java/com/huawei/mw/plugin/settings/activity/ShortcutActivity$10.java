@@ -1,0 +1,16 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class ShortcutActivity$10 implements SlipButtonView.OnChangedListener {
+    final ShortcutActivity activity;
+
+    ShortcutActivity$10(ShortcutActivity shortcutActivity) {
+        this.activity = shortcutActivity;
+    }
+
+    @Override
+    public final void onChanged(boolean z) {
+        ShortcutActivity.onShopAssistSwitchChanged(this.activity, z);
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class ShortcutActivity$14 implements ResponseCallback4 {
+    final boolean isCheckState;
+    final ShortcutActivity activity;
+
+    ShortcutActivity$14(ShortcutActivity shortcutActivity, boolean z) {
+        this.activity = shortcutActivity;
+        this.isCheckState = z;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        ShortcutActivity.cancelTimer(this.activity.dataFlowTimer);
+        ShortcutActivity.onDataFlowRequestFinished(this.activity);
+        this.activity.setItemState(false, true, this.activity.dataFlowLayout, this.activity.dataFlowSwitch, this.activity.dataFlowText);
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"Slide switch setting failed"}));
+            int resId = this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail;
+            ShortcutActivity.onDataFlowSwitchFailed(this.activity, this.activity.dataFlowSwitch, this.isCheckState, resId);
+            return;
+        }
+        FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"Slide switch setting is successful"}));
+        ShortcutActivity.onDataFlowSwitchSuccess(this.activity, this.isCheckState);
+    }
+}

@@ -1,0 +1,16 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class ShortcutActivity$6 implements SlipButtonView.OnChangedListener {
+    final ShortcutActivity activity;
+
+    ShortcutActivity$6(ShortcutActivity shortcutActivity) {
+        this.activity = shortcutActivity;
+    }
+
+    @Override
+    public final void onChanged(boolean z) {
+        ShortcutActivity.onLedSwitchChanged(this.activity, z);
+    }
+}

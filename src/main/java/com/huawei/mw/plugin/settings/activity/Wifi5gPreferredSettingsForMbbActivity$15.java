@@ -1,0 +1,41 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class Wifi5gPreferredSettingsForMbbActivity$15 implements SlipButtonView.OnChangedListener {
+    final Wifi5gPreferredSettingsForMbbActivity val$activity;
+
+    Wifi5gPreferredSettingsForMbbActivity$15(Wifi5gPreferredSettingsForMbbActivity activity) {
+        val$activity = activity;
+    }
+
+    @Override
+    public final void onChanged(boolean isChecked) {
+        // When the bands differ, only the switch that does not yet match isChecked is clicked.
+        // mIsWifi5gOn is read after the 2.4 GHz click, so a change that click made is taken into
+        // account.
+        if (val$activity.mIsWifi24gOn != val$activity.mIsWifi5gOn) {
+            if (isChecked) {
+                if (!val$activity.mIsWifi24gOn) {
+                    val$activity.mWifiSwitch24g.performClick();
+                }
+                if (!val$activity.mIsWifi5gOn) {
+                    val$activity.mWifiSwitch5g.performClick();
+                    return;
+                }
+            } else {
+                if (val$activity.mIsWifi24gOn) {
+                    val$activity.mWifiSwitch24g.performClick();
+                }
+                if (val$activity.mIsWifi5gOn) {
+                    val$activity.mWifiSwitch5g.performClick();
+                    return;
+                }
+            }
+        } else {
+            // When both bands agree, both switches are clicked, so they flip together.
+            val$activity.mWifiSwitch24g.performClick();
+            val$activity.mWifiSwitch5g.performClick();
+        }
+    }
+}

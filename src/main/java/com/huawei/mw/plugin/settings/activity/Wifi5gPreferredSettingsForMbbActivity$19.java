@@ -1,0 +1,41 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class Wifi5gPreferredSettingsForMbbActivity$19 implements TextWatcher {
+    final Wifi5gPreferredSettingsForMbbActivity val$activity;
+
+    Wifi5gPreferredSettingsForMbbActivity$19(Wifi5gPreferredSettingsForMbbActivity activity) {
+        val$activity = activity;
+    }
+
+    /**
+     * Reapplies the masking on every keystroke so it follows the show-password box. setInputType
+     * runs only when the type must change, which avoids resetting the field each time.
+     */
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // 144: visible password text, 129: hidden password text
+        if (val$activity.mShowPasswordCheckBox5g.isChecked()) {
+            if (val$activity.mPasswordEdit5g.getInputType() != 144) {
+                val$activity.mPasswordEdit5g.setInputType(144);
+                return;
+            }
+        } else if (val$activity.mPasswordEdit5g.getInputType() == 144) {
+            val$activity.mPasswordEdit5g.setInputType(129);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // 0 is View.VISIBLE; the field is shown and enabled again whenever its text changes.
+        val$activity.mPasswordEdit5g.setVisibility(0);
+        val$activity.mPasswordEdit5g.setEnabled(true);
+        Wifi5gPreferredSettingsForMbbActivity.access$18500(val$activity);
+        val$activity.updateSaveButtonState();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+}

@@ -1,0 +1,47 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class Wifi5gPreferredSettingsForMbbActivity$20 implements TextWatcher {
+    final Wifi5gPreferredSettingsForMbbActivity val$activity;
+
+    Wifi5gPreferredSettingsForMbbActivity$20(Wifi5gPreferredSettingsForMbbActivity activity) {
+        val$activity = activity;
+    }
+
+    /**
+     * Same masking rule as the 5 GHz field: 144 shows the 2.4 GHz password, 129 hides it, and the
+     * type is set only when it differs.
+     */
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // 144: visible password text, 129: hidden password text
+        if (val$activity.mShowPasswordCheckBox24g.isChecked()) {
+            if (val$activity.mPasswordEdit24g.getInputType() != 144) {
+                val$activity.mPasswordEdit24g.setInputType(144);
+                return;
+            }
+        } else if (val$activity.mPasswordEdit24g.getInputType() == 144) {
+            val$activity.mPasswordEdit24g.setInputType(129);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // The 2.4 GHz show-password box becomes visible (0) and enabled once any text is typed.
+        val$activity.mShowPasswordCheckBox24g.setVisibility(0);
+        val$activity.mShowPasswordCheckBox24g.setEnabled(true);
+        Wifi5gPreferredSettingsForMbbActivity.access$18600(val$activity);
+        val$activity.updateSaveButtonState();
+        // Under DBHO outside mConfigMode 1, the 5 GHz password copies this text, so both bands
+        // share one password.
+        if (val$activity.mIsDbhoChecked && val$activity.mConfigMode != 1) {
+            val$activity.mPasswordEdit5g.setText(editable);
+        }
+        Wifi5gPreferredSettingsForMbbActivity.access$17400(val$activity);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+}

@@ -1,0 +1,31 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher that acts only once an edit is complete. The before-change and on-change hooks do
+ * nothing.
+ */
+final class WifiBandWithSettingActivity$1 implements TextWatcher {
+    final WifiBandWithSettingActivity host;
+
+    WifiBandWithSettingActivity$1(WifiBandWithSettingActivity wifiBandWithSettingActivity) {
+        this.host = wifiBandWithSettingActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // On every edit, access$16500 runs before access$17200.
+        WifiBandWithSettingActivity.access$16500(this.host);
+        WifiBandWithSettingActivity.access$17200(this.host);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+/**
+ * Handles the reply to the second security write, sent from WifiBandWithSettingActivity$11.
+ */
+final class WifiBandWithSettingActivity$11$2 implements ResponseCallback4 {
+    final WifiBandWithSettingActivity$11 owner;
+
+    WifiBandWithSettingActivity$11$2(WifiBandWithSettingActivity$11 outerCallback) {
+        this.owner = outerCallback;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        WifiBandWithSettingActivity.access$17500(this.owner.host);
+        boolean z = false;
+        // Codes 0, -1 and -2 all count as success. A null reply or any other code goes to
+        // access$17700 with the model.
+        if (baseEntityModel != null && (baseEntityModel.errorCode == 0 || baseEntityModel.errorCode == -1 || baseEntityModel.errorCode == -2)) {
+            z = true;
+        }
+        if (z) {
+            WifiBandWithSettingActivity.access$17600(this.owner.host);
+        } else {
+            WifiBandWithSettingActivity.access$17700(this.owner.host, baseEntityModel);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher that acts only once an edit is complete. The other hooks are empty.
+ */
+final class WifiBandWithSettingActivity$6 implements TextWatcher {
+    final WifiBandWithSettingActivity host;
+
+    WifiBandWithSettingActivity$6(WifiBandWithSettingActivity wifiBandWithSettingActivity) {
+        this.host = wifiBandWithSettingActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // On every edit, access$16500 runs before access$16900.
+        WifiBandWithSettingActivity.access$16500(this.host);
+        WifiBandWithSettingActivity.access$16900(this.host);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

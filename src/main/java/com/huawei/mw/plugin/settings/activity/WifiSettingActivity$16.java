@@ -1,0 +1,17 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.view.View;
+
+final class WifiSettingActivity$16 implements View.OnClickListener {
+    final WifiSettingActivity outer;
+
+    WifiSettingActivity$16(WifiSettingActivity wifiSettingActivity) {
+        this.outer = wifiSettingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each click reloads the guest network status; the clicked view is not used.
+        WifiSettingActivity.reloadWlanGuestStatus(this.outer);
+    }
+}

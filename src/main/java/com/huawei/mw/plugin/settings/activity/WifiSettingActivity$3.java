@@ -1,0 +1,28 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class WifiSettingActivity$3 implements TextWatcher {
+    final WifiSettingActivity activity;
+
+    WifiSettingActivity$3(WifiSettingActivity wifiSettingActivity) {
+        this.activity = wifiSettingActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Runs on every edit: cipher limits are updated first, then the save button state is
+        // recomputed.
+        WifiSettingActivity.updateCipherLimits(this.activity);
+        WifiSettingActivity.refreshSaveButtonState(this.activity);
+    }
+}

@@ -1,0 +1,32 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiBasicSettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class WifiSettingActivity$31 implements ResponseCallback4 {
+    final WifiSettingActivity outer;
+
+    WifiSettingActivity$31(WifiSettingActivity wifiSettingActivity) {
+        this.outer = wifiSettingActivity;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // The loading flag is reset while the dialog is dismissed and set again afterwards.
+        WifiSettingActivity.resetLoadingFlag(this.outer);
+        this.outer.dismissLoadingDialog();
+        WifiSettingActivity.setLoadingFlag(this.outer);
+        // Only a successful WifiBasicSettingsIoEntityModel replaces mWifiBasicSetting; otherwise
+        // the failure toast receives the previous value.
+        if ((baseEntityModel instanceof WifiBasicSettingsIoEntityModel) && baseEntityModel.errorCode == 0) {
+            this.outer.mWifiBasicSetting = (WifiBasicSettingsIoEntityModel) baseEntityModel;
+            WifiSettingActivity.applyWifiBasicConfigList(this.outer, this.outer.mWifiBasicSetting.getWifiBasicConfigList());
+            return;
+        }
+        WifiSettingActivity wifiSettingActivity = this.outer;
+        wifiSettingActivity.showObtainFailedToast(wifiSettingActivity.mWifiBasicSetting, R.string.IDS_plugin_appmng_info_erro);
+    }
+}

@@ -1,0 +1,38 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserWebFeatureSwitchEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+final class WifiSettingActivity$4 implements ResponseCallback4 {
+    final WifiSettingActivity activity;
+
+    WifiSettingActivity$4(WifiSettingActivity wifiSettingActivity) {
+        this.activity = wifiSettingActivity;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // A failed or other-typed response falls back to an 8-character minimum and loads WLAN
+        // settings and features directly.
+        if (!(baseEntityModel instanceof UserWebFeatureSwitchEntityModel) || baseEntityModel.errorCode != 0) {
+            this.activity.minCipherLength = 8;
+            this.activity.getWlanSetting();
+            this.activity.getWlanFeature();
+            return;
+        }
+        UserWebFeatureSwitchEntityModel userWebFeatureSwitchEntityModel = (UserWebFeatureSwitchEntityModel) baseEntityModel;
+        this.activity.ruleEnable = userWebFeatureSwitchEntityModel.getRuleEnable();
+        Integer.valueOf(this.activity.ruleEnable);
+        // Only ruleEnable 1 goes to showCipherRule, which skips these loads here; any other value
+        // uses the 8 default.
+        if (this.activity.ruleEnable == 1) {
+            WifiSettingActivity.showCipherRule(this.activity);
+            return;
+        }
+        this.activity.minCipherLength = 8;
+        this.activity.getWlanSetting();
+        this.activity.getWlanFeature();
+    }
+}

@@ -1,0 +1,45 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginStatusEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class WifiSettingActivity$6 implements ResponseCallback4 {
+    final WifiSettingActivity activity;
+    final String newCipher;
+    final String userName;
+
+    /**
+     * Argument order is userName then newCipher, unlike the field declaration order.
+     */
+    WifiSettingActivity$6(WifiSettingActivity wifiSettingActivity, String str, String str2) {
+        this.activity = wifiSettingActivity;
+        this.userName = str;
+        this.newCipher = str2;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // Anything but a successful LoginStatusEntityModel ends the flow: failure handling, dialog
+        // dismissed, generic failure toast.
+        if (!(baseEntityModel instanceof LoginStatusEntityModel) || baseEntityModel.errorCode != 0) {
+            WifiSettingActivity.onLoginFailed(this.activity);
+            this.activity.dismissWaitingDialogBase();
+            ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getString(R.string.IDS_common_failed));
+            return;
+        }
+        this.activity.mLoginStatus = (LoginStatusEntityModel) baseEntityModel;
+        // The status is stored and loginWithUserName runs before userPasswordModel loads; that
+        // result goes to onLoginResult with newCipher.
+        WifiSettingActivity.loginWithUserName(this.activity, this.userName);
+        this.activity.mEntity.loadEntity(this.activity.userPasswordModel, new ResponseCallback4() {
+            @Override
+            public final void onResponse(BaseEntityModel baseEntityModel) {
+                WifiSettingActivity.onLoginResult(activity, baseEntityModel, newCipher);
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Watches the 2.4GHz SSID field. After every edit it passes the untrimmed text, along with
+ * originalSsid, to the activity.
+ */
+final class WifiSingleSettingActivity$10 implements TextWatcher {
+    final WifiSingleSettingActivity this$0;
+
+    WifiSingleSettingActivity$10(WifiSingleSettingActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    public final void afterTextChanged(Editable s) {
+        WifiSingleSettingActivity.access$18900(this.this$0);
+        String ssid = s.toString();
+        // The raw text is compared against originalSsid before the band check runs, and both calls
+        // receive the same string.
+        WifiSingleSettingActivity.access$12700(this.this$0, ssid, this.this$0.originalSsid);
+        WifiSingleSettingActivity.access$19300(this.this$0, ssid, "2.4GHz");
+    }
+}

@@ -1,0 +1,23 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+/**
+ * Listener for the second 5GHz band switch.
+ */
+final class WifiSingleSettingActivity$2 implements SlipButtonView.OnChangedListener {
+    final WifiSingleSettingActivity this$0;
+
+    WifiSingleSettingActivity$2(WifiSingleSettingActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public final void onChanged(boolean checkState) {
+        // The field is set before setBandEnabled runs, so anything reached from there sees the new
+        // state.
+        this.this$0.is5g2Enabled = checkState;
+        this.this$0.setBandEnabled(checkState, "5GHz_2");
+        WifiSingleSettingActivity.access$18900(this.this$0);
+        WifiSingleSettingActivity.access$19200(this.this$0);
+    }
+}

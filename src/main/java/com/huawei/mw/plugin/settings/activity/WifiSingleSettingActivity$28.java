@@ -1,0 +1,16 @@
+package com.huawei.mw.plugin.settings.activity;
+
+/**
+ * Posted wrapper that runs an activity step from a Runnable.
+ */
+final class WifiSingleSettingActivity$28 implements Runnable {
+    final WifiSingleSettingActivity val$activity;
+
+    WifiSingleSettingActivity$28(WifiSingleSettingActivity wifiSingleSettingActivity) {
+        this.val$activity = wifiSingleSettingActivity;
+    }
+
+    public final void run() {
+        WifiSingleSettingActivity.access$20900(this.val$activity);
+    }
+}

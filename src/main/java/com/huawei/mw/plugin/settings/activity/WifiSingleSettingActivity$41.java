@@ -1,0 +1,20 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.view.View;
+
+/**
+ * Sets wifi5g2Row and its tip from the checked state of wifi5g2CheckBox.
+ */
+final class WifiSingleSettingActivity$41 implements View.OnClickListener {
+    final WifiSingleSettingActivity this$0;
+    
+    WifiSingleSettingActivity$41(final WifiSingleSettingActivity wifiSingleSettingActivity) {
+        super();
+        this.this$0 = wifiSingleSettingActivity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        WifiSingleSettingActivity.setPasswordRowState(this.this$0.wifi5g2Row, this.this$0.wifi5g2Tip, this.this$0.wifi5g2CheckBox.isChecked());
+    }
+}

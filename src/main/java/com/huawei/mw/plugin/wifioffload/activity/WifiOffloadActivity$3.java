@@ -1,0 +1,52 @@
+package com.huawei.mw.plugin.wifioffload.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+final class WifiOffloadActivity$3 implements ResponseCallback4 {
+    final WifiOffloadActivity activity;
+
+    WifiOffloadActivity$3(WifiOffloadActivity wifiOffloadActivity) {
+        this.activity = wifiOffloadActivity;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // The loading dialog is dismissed before the finishing check, so it closes even when the
+        // screen is going away and nothing else is updated.
+        this.activity.dismissLoadingDialog();
+        if (this.activity.isFinishing()) {
+            String unused = WifiOffloadActivity.TAG;
+            return;
+        }
+        if (baseEntityModel instanceof WifiHandoverSettingIoEntityModel) {
+            int i = baseEntityModel.errorCode;
+            if (i == 0) {
+                WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel = (WifiHandoverSettingIoEntityModel) baseEntityModel;
+                // Handover value 2 means the feature is switched on
+                if (wifiHandoverSettingIoEntityModel.getHandover() == 2) {
+                    this.activity.isHandoverEnabled = true;
+                    this.activity.updateHandoverState(true);
+                } else {
+                    this.activity.isHandoverEnabled = false;
+                    String unused2 = WifiOffloadActivity.TAG;
+                    this.activity.resetScanState();
+                }
+                this.activity.refreshView();
+                // The switch becomes touchable and gets its listener only after a successful read,
+                // so the user cannot toggle handover before its current state is known.
+                this.activity.handoverSwitch.setEnableTouch(true);
+                this.activity.handoverSwitch.setOnChangedListener(new WifiOffloadActivity$3$5(this));
+                return;
+            }
+            String unused3 = WifiOffloadActivity.TAG;
+        } else {
+            String unused4 = WifiOffloadActivity.TAG;
+        }
+        // A wrong model type or a non-zero error code ends here. The scan state is reset and the
+        // switch stays as it was.
+        this.activity.resetScanState();
+    }
+}

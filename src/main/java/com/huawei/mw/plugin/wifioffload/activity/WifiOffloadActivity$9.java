@@ -1,0 +1,52 @@
+package com.huawei.mw.plugin.wifioffload.activity;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiScanIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+final class WifiOffloadActivity$9 implements ResponseCallback4 {
+    final WifiOffloadActivity activity;
+
+    WifiOffloadActivity$9(WifiOffloadActivity wifiOffloadActivity) {
+        this.activity = wifiOffloadActivity;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        if (this.activity.isFinishing()) {
+            String unused = WifiOffloadActivity.TAG;
+            return;
+        } else if (baseEntityModel instanceof WifiScanIoEntityModel) {
+            int i = baseEntityModel.errorCode;
+            if (i == 0) {
+                WifiScanIoEntityModel wifiScanIoEntityModel = (WifiScanIoEntityModel) baseEntityModel;
+                // 0: scan finished, 1: scan still running, poll again later
+                if (wifiScanIoEntityModel.getWifiScan() == 0) {
+                    WifiOffloadActivity.requestScanResult(this.activity);
+                    return;
+                } else if (wifiScanIoEntityModel.getWifiScan() == 1) {
+                    // Polls again after 1000 ms through the activity's runnable on the shared
+                    // handler. Polling goes on for as long as the device keeps reporting 1.
+                    WifiOffloadActivity.handler.postDelayed(this.activity.queryScanStatusRunnable, 1000);
+                    return;
+                } else {
+                    // Any other scan status stops polling and returns the screen to its idle
+                    // state.
+                    String unused2 = WifiOffloadActivity.TAG;
+                    this.activity.resetScanState();
+                    this.activity.refreshView();
+                    return;
+                }
+            } else {
+                String unused3 = WifiOffloadActivity.TAG;
+            }
+        } else {
+            String unused4 = WifiOffloadActivity.TAG;
+        }
+        // A non-zero error code or an unexpected model type also stops polling and resets the scan
+        // UI.
+        this.activity.resetScanState();
+        this.activity.refreshView();
+    }
+}

@@ -1,0 +1,36 @@
+package com.huawei.mw.plugin.wifiuser.activity;
+
+import cafebabe.EntityResponseCallback;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class HomeRuleResponseCallback implements EntityResponseCallback {
+    final NewTimeModeActivity activity;
+
+    HomeRuleResponseCallback(NewTimeModeActivity newTimeModeActivity) {
+        this.activity = newTimeModeActivity;
+    }
+
+    @Override // cafebabe.EntityResponseCallback
+    public final void onResponse(BaseEntityModel entityModel) {
+        // A null response is dropped with no toast, and the activity stays open. A nonzero error
+        // code instead shows a toast and finishes.
+        if (entityModel == null) {
+            return;
+        }
+        String tag = NewTimeModeActivity.TAG;
+        Integer errorCode = entityModel.errorCode;
+        // Only a success goes on to submitHomeRules, so the second request starts after this one
+        // returns.
+        if (entityModel.errorCode == 0) {
+            String successTag = NewTimeModeActivity.TAG;
+            this.activity.submitHomeRules();
+            return;
+        }
+        ToastUtil.showShortToast(this.activity.context, this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_setting_fail));
+        String failureTag = NewTimeModeActivity.TAG;
+        this.activity.finish();
+    }
+}

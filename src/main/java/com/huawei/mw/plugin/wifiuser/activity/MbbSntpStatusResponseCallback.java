@@ -1,0 +1,34 @@
+package com.huawei.mw.plugin.wifiuser.activity;
+
+import cafebabe.EntityResponseCallback;
+import cafebabe.FileLogger;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbSntpEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+final class MbbSntpStatusResponseCallback implements EntityResponseCallback {
+    final NewTimeModeActivity activity;
+
+    MbbSntpStatusResponseCallback(NewTimeModeActivity newTimeModeActivity) {
+        this.activity = newTimeModeActivity;
+    }
+
+    @Override // cafebabe.EntityResponseCallback
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // A null, failed or non-MbbSntpEntityModel response leaves the warning views unchanged.
+        if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
+            if (!(baseEntityModel instanceof MbbSntpEntityModel)) {
+                return;
+            }
+            MbbSntpEntityModel mbbSntpEntityModel = (MbbSntpEntityModel) baseEntityModel;
+            NewTimeModeActivity.access$11400(this.activity);
+            FileLogger.writeLog(4, NewTimeModeActivity.TAG, FileLogger.joinArgs(new Object[]{"sntpEntityModel ", mbbSntpEntityModel.getTimeSyncStatus()}));
+            // Only the exact string "0" shows the warning (0 is View.VISIBLE). A null status or
+            // any other value does not, and nothing here hides it again.
+            if ("0".equals(mbbSntpEntityModel.getTimeSyncStatus())) {
+                this.activity.sntpUnsynchronizedText.setVisibility(0);
+                this.activity.sntpUnsynchronizedView.setVisibility(0);
+            }
+        }
+    }
+}

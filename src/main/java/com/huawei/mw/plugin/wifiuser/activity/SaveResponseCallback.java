@@ -1,0 +1,29 @@
+package com.huawei.mw.plugin.wifiuser.activity;
+
+import cafebabe.EntityResponseCallback;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class SaveResponseCallback implements EntityResponseCallback {
+    final NewTimeModeActivity activity;
+
+    SaveResponseCallback(NewTimeModeActivity newTimeModeActivity) {
+        this.activity = newTimeModeActivity;
+    }
+
+    @Override // cafebabe.EntityResponseCallback
+    public final void onResponse(BaseEntityModel modelBase) {
+        this.activity.dismissWaitingDialogBase();
+        // A null response or a nonzero error code only shows a toast, and the activity stays open.
+        if (modelBase == null || modelBase.errorCode != 0) {
+            ToastUtil.showShortToast(this.activity, this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_delete_fail));
+            String tag = NewTimeModeActivity.TAG;
+            return;
+        }
+        // -1 is Activity.RESULT_OK and tells the caller the save succeeded.
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

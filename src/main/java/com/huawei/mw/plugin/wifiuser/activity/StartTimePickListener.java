@@ -1,0 +1,21 @@
+package com.huawei.mw.plugin.wifiuser.activity;
+
+import com.huawei.hilinkcomp.common.ui.dialog.datedialog.HourMinuteTimePickerDialog;
+
+final class StartTimePickListener implements HourMinuteTimePickerDialog.OnClickButtonListener {
+    final NewTimeModeActivity activity;
+
+    StartTimePickListener(NewTimeModeActivity newTimeModeActivity) {
+        this.activity = newTimeModeActivity;
+    }
+
+    @Override // com.huawei.hilinkcomp.common.ui.dialog.datedialog.HourMinuteTimePickerDialog.OnClickButtonListener
+    public final void onClickConfirm(int hourOfDay, int minute) {
+        // The picked time is formatted by access$11300 into the start field, then the save button
+        // is checked again against the new value.
+        String formattedTime = NewTimeModeActivity.access$11300(hourOfDay, minute);
+        this.activity.startTimeText.setText(formattedTime);
+        String tag = NewTimeModeActivity.TAG;
+        this.activity.refreshSaveButton();
+    }
+}

@@ -1,0 +1,50 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildFrameModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+import java.util.List;
+
+final class ChildDeviceCardFragment$16 implements ResponseCallback4 {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    final boolean val$isChecked;
+
+    final List val$timeFrames;
+
+    final int val$position;
+
+    ChildDeviceCardFragment$16(final ChildDeviceCardFragment finalCardFragment, final List val$timeFrames, final int val$position, final boolean val$isChecked) {
+        this.finalCardFragment = finalCardFragment;
+        this.val$timeFrames = val$timeFrames;
+        this.val$position = val$position;
+        this.val$isChecked = val$isChecked;
+    }
+
+    @Override
+    public void onResponse(final BaseEntityModel baseEntityModel) {
+        if (!this.finalCardFragment.isAdded()) {
+            return;
+        }
+        ChildDeviceCardFragment.access$12700(this.finalCardFragment);
+        // A null model counts as a failure, the same as a non-zero errorCode. The switch at
+        // position is reverted: enable 0 if it had been turned on, 1 if off. The frame views are
+        // then redrawn.
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            ((ChildFrameModel) this.val$timeFrames.get(this.val$position)).setEnable(!this.val$isChecked ? 1 : 0);
+            this.finalCardFragment.childDevice.setFrames(this.finalCardFragment.childDevice.getFrames());
+            ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
+            this.finalCardFragment.refreshFrameViews();
+        }
+        else {
+            ChildDeviceCardFragment.access$12800(this.finalCardFragment);
+            final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
+            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.childDevice.getAddress());
+            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+        }
+    }
+}

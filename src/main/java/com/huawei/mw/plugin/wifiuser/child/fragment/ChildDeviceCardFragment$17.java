@@ -1,0 +1,37 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class ChildDeviceCardFragment$17 implements ResponseCallback4 {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    ChildDeviceCardFragment$17(final ChildDeviceCardFragment finalCardFragment) {
+        this.finalCardFragment = finalCardFragment;
+    }
+
+    @Override
+    public void onResponse(final BaseEntityModel baseEntityModel) {
+        if (!this.finalCardFragment.isAdded()) {
+            return;
+        }
+        ChildDeviceCardFragment.access$12000(this.finalCardFragment);
+        // A null model is treated as a failure, the same as a non-zero errorCode.
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
+        }
+        else {
+            // read the flag before the update below may change it
+            boolean hasNoNetFlag = this.finalCardFragment.childDevice.getNoNetFlag() > 0;
+            ChildDeviceCardFragment.access$12600(this.finalCardFragment);
+
+            // The follow-up step runs only when the flag was set before the update.
+            if (hasNoNetFlag) {
+                ChildDeviceCardFragment.access$12100(this.finalCardFragment);
+            }
+        }
+    }
+}

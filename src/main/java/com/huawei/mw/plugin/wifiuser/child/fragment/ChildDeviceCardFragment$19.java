@@ -1,0 +1,41 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildFrameModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class ChildDeviceCardFragment$19 implements ResponseCallback4 {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    final ChildFrameModel val$frame;
+
+    final boolean val$isChecked;
+
+    ChildDeviceCardFragment$19(final ChildDeviceCardFragment finalCardFragment, final ChildFrameModel val$frame, final boolean val$isChecked) {
+        this.finalCardFragment = finalCardFragment;
+        this.val$frame = val$frame;
+        this.val$isChecked = val$isChecked;
+    }
+
+    @Override
+    public void onResponse(final BaseEntityModel baseEntityModel) {
+        if (!this.finalCardFragment.isAdded()) {
+            return;
+        }
+        ChildDeviceCardFragment.access$12700(this.finalCardFragment);
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            // isChecked true restores enable 0; false restores 1.
+            this.val$frame.setEnable(!this.val$isChecked ? 1 : 0);
+            ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
+            this.finalCardFragment.refreshFrameViews();
+        } else {
+            ChildDeviceCardFragment.access$12800(this.finalCardFragment);
+            final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
+            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.childDevice.getAddress());
+            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+        }
+    }
+}

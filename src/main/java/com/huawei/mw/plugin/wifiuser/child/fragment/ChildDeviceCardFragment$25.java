@@ -1,0 +1,25 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import android.widget.PopupWindow;
+
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class ChildDeviceCardFragment$25 implements PopupWindow.OnDismissListener {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    ChildDeviceCardFragment$25(final ChildDeviceCardFragment finalCardFragment) {
+        this.finalCardFragment = finalCardFragment;
+    }
+
+    @Override
+    public void onDismiss() {
+        if (this.finalCardFragment.arrowImage != null) {
+            if (this.finalCardFragment.isHighlighted) {
+                this.finalCardFragment.arrowImage.setImageResource(R.drawable.ic_blue_down);
+            }
+            else {
+                this.finalCardFragment.arrowImage.setImageResource(R.drawable.ic_spinner);
+            }
+        }
+    }
+}

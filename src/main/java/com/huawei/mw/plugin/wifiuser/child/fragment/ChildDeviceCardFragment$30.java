@@ -1,0 +1,18 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import android.view.View;
+
+final class ChildDeviceCardFragment$30 implements View.OnClickListener {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    ChildDeviceCardFragment$30(final ChildDeviceCardFragment finalCardFragment) {
+        this.finalCardFragment = finalCardFragment;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Dismisses the popup before applying this option: 1800 with the flag true.
+        this.finalCardFragment.popupWindow.dismiss();
+        this.finalCardFragment.selectDuration(1800, true);
+    }
+}

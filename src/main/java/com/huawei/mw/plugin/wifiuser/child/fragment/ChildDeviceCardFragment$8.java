@@ -1,0 +1,36 @@
+package com.huawei.mw.plugin.wifiuser.child.fragment;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class ChildDeviceCardFragment$8 implements ResponseCallback4 {
+    final ChildDeviceCardFragment finalCardFragment;
+
+    ChildDeviceCardFragment$8(final ChildDeviceCardFragment finalCardFragment) {
+        this.finalCardFragment = finalCardFragment;
+    }
+
+    @Override
+    public void onResponse(final BaseEntityModel deviceModel) {
+        // Skipped once the fragment is no longer added, since it uses its context.
+        if (!this.finalCardFragment.isAdded()) {
+            return;
+        }
+        ChildDeviceCardFragment.access$12000(this.finalCardFragment);
+        // Success requires a non-null model with errorCode 0. The card owner is told to refresh
+        // only when a callback is set. Otherwise the generic failure toast is shown.
+        if (deviceModel != null && deviceModel.errorCode == 0) {
+            if (this.finalCardFragment.cardCallback != null) {
+                this.finalCardFragment.cardCallback.onCardRefresh();
+            }
+            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+        }
+        else {
+            ToastUtil.showShortToast(this.finalCardFragment.context,
+                    this.finalCardFragment.context.getString(R.string.IDS_common_failed));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.huawei.mw.plugin.wifiuser.fragment;
+
+import android.widget.CompoundButton;
+
+/**
+ * Mirrors the checkbox state into agreementChecked, which ProtocolCheckedClickListener reads.
+ */
+final class AgreementCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    final ComputerAccelerateFragment fragment;
+
+    AgreementCheckedListener(ComputerAccelerateFragment computerAccelerateFragment) {
+        this.fragment = computerAccelerateFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        this.fragment.agreementChecked = z;
+    }
+}

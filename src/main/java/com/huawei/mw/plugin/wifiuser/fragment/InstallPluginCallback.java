@@ -1,0 +1,85 @@
+package com.huawei.mw.plugin.wifiuser.fragment;
+
+import android.os.Message;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginAllInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginQueueInfoIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+import com.huawei.mw.plugin.wifiuser.game.GameMainActivity;
+
+/**
+ * Handles one poll of the plugin install. Installed ends the flow with success, queued schedules
+ * another poll, and anything else ends it as a failure.
+ */
+final class InstallPluginCallback implements ResponseCallback4 {
+
+    final ComputerAccelerateFragment fragment;
+
+    InstallPluginCallback(ComputerAccelerateFragment computerAccelerateFragment) {
+        this.fragment = computerAccelerateFragment;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // A wrong type or a nonzero errorCode ends the install flow. Removing timeoutRunnable
+        // keeps the pending timeout from firing after the flow has ended.
+        if (!(baseEntityModel instanceof PluginAllInfoEntityModel) || baseEntityModel.errorCode != 0) {
+            ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
+            ComputerAccelerateFragment.showTipDialog(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error), ComputerAccelerateFragment.getResourceString(this.fragment, R.string.button_ok), -1);
+            this.fragment.dismissLoadingDialog();
+            ComputerAccelerateFragment.finishPluginInstall(this.fragment);
+            this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+            this.fragment.showActiveState();
+            return;
+        }
+        PluginAllInfoEntityModel pluginAllInfoEntityModel = (PluginAllInfoEntityModel) baseEntityModel;
+        FileLogger.log(4, "ComputerAccelerateFragment", FileLogger.buildMessage(new Object[]{"install", Integer.valueOf(pluginAllInfoEntityModel.getPluginInfos().size()), Integer.valueOf(pluginAllInfoEntityModel.getPluginQueueInfos().size())}));
+        // The installed list is checked before the queue, so a package that appears in both counts
+        // as installed.
+        for (PluginInfoEntityModel.InnerPluginInfoIoEntityModel innerPluginInfoIoEntityModel : pluginAllInfoEntityModel.getPluginInfos()) {
+            if (innerPluginInfoIoEntityModel != null && "com.xunyou.acc.rplugin.v2".equals(innerPluginInfoIoEntityModel.getPkgName())) {
+                GameMainActivity.markSplashShown();
+                this.fragment.dismissLoadingDialog();
+                this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+                ComputerAccelerateFragment.finishPluginInstall(this.fragment);
+                ToastUtil.showShortToast(this.fragment.myContext, R.string.IDS_device_control_replugin_download_success);
+                this.fragment.checkActiveState();
+                return;
+            }
+        }
+        // A queued entry means the install is still in progress.
+        for (PluginQueueInfoIoEntityModel.PluginQueueInfo pluginQueueInfo : pluginAllInfoEntityModel.getPluginQueueInfos()) {
+            if (pluginQueueInfo != null && "com.xunyou.acc.rplugin.v2".equals(pluginQueueInfo.getPkgName())) {
+                ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
+                // The timeout is evaluated before showActiveState. On timeout the pending
+                // timeoutRunnable is cancelled and no further poll is sent.
+                boolean isTimeout = ComputerAccelerateFragment.isRequestTimeout(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error));
+                this.fragment.showActiveState();
+                if (isTimeout) {
+                    this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+                    return;
+                }
+                // Still queued: poll the install state again
+                Message obtainMessage = this.fragment.handler.obtainMessage();
+                // Code 100 makes the fragment handler run the next install-state query.
+                obtainMessage.what = 100;
+                this.fragment.handler.sendMessage(obtainMessage);
+                return;
+            }
+        }
+        // The package is neither installed nor queued, so the flow ends with the same cleanup as
+        // the error path.
+        this.fragment.showActiveState();
+        ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
+        ComputerAccelerateFragment.showTipDialog(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error), ComputerAccelerateFragment.getResourceString(this.fragment, R.string.button_ok), -1);
+        this.fragment.dismissLoadingDialog();
+        ComputerAccelerateFragment.finishPluginInstall(this.fragment);
+        this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+    }
+}

@@ -1,0 +1,19 @@
+package com.huawei.mw.plugin.wifiuser.mbbchild.activity;
+
+import android.view.View;
+
+final class MbbChildSafeNetworkMainActivity$9 implements View.OnClickListener
+{
+    final MbbChildSafeNetworkMainActivity activity;
+    
+    MbbChildSafeNetworkMainActivity$9(final MbbChildSafeNetworkMainActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // This is the same as the other outage options apart from its arguments: 1800 and true.
+        activity.networkOutagePopup.dismiss();
+        MbbChildSafeNetworkMainActivity.access$14300(activity, 1800, true);
+    }
+}

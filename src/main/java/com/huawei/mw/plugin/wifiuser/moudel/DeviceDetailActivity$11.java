@@ -1,0 +1,50 @@
+package com.huawei.mw.plugin.wifiuser.moudel;
+
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MacFilterEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.wifiuser.R;
+
+final class DeviceDetailActivity$11 implements ResponseCallback4 {
+    final DeviceDetailActivity activity;
+
+    DeviceDetailActivity$11(DeviceDetailActivity deviceDetailActivity) {
+        this.activity = deviceDetailActivity;
+    }
+
+    @Override // cafebabe.ResponseCallback4
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        // A null reply is treated as a failed delete.
+        if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+            this.activity.runOnUiThread(new Runnable() {
+                @Override // java.lang.Runnable
+                public final void run() {
+                    ToastUtil.showShortToast(DeviceDetailActivity$11.this.activity, DeviceDetailActivity$11.this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_delete_fail));
+                }
+            });
+        } else {
+            // The deleted entry is the first element of deleteMacFilterModel. It is matched by id
+            // against the local list, because the local object may not be the same instance.
+            MacFilterEntityModel.InnerMacFilterEntityModel findMacFilterModelById = this.activity.findMacFilterModelById(((MacFilterEntityModel.InnerMacFilterEntityModel) this.activity.deleteMacFilterModel.getMacFilterList().get(0)).getId());
+            this.activity.macFilterList.remove(findMacFilterModelById);
+            this.activity.runOnUiThread(new Runnable() {
+                @Override // java.lang.Runnable
+                public final void run() {
+                    // The list view is refreshed only after the local list has dropped the entry.
+                    DeviceDetailActivity.access$16900(DeviceDetailActivity$11.this.activity);
+                    ToastUtil.showShortToast(DeviceDetailActivity$11.this.activity, DeviceDetailActivity$11.this.activity.getResources().getString(R.string.IDS_common_delete_successfull));
+                }
+            });
+        }
+        // This is queued after the result runnable on both paths, so the waiting dialog always
+        // closes.
+        this.activity.runOnUiThread(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                DeviceDetailActivity$11.this.activity.dismissWaitingDialogBase();
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.huawei.perrier.ota.base.network;
+
+import cafebabe.Callback2;
+import cafebabe.Call;
+import cafebabe.Response;
+
+import java.io.IOException;
+
+/**
+ * Okhttp服务端回调，用于清除当前引用
+ *
+ */
+class ClearingCallbackWrapper implements Callback2 {
+    @Override
+    public void onFailure(Call call, IOException e) {
+        // currentCall is cleared before delegating. A call the delegate starts is therefore not
+        // wiped out afterwards.
+        utils.currentCall = null;
+        delegate.onFailure(call, e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        // The same order holds for responses: clear first, then delegate.
+        utils.currentCall = null;
+        delegate.onResponse(call, response);
+    }
+
+    ClearingCallbackWrapper(OkhttpUtils utils, Callback2 callback) {
+        this.utils = utils;
+        this.delegate = callback;
+    }
+
+    final OkhttpUtils utils;
+
+    /**
+     * 服务端回调
+     */
+    final Callback2 delegate;
+}

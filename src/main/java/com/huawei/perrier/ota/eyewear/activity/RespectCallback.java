@@ -1,0 +1,24 @@
+package com.huawei.perrier.ota.eyewear.activity;
+
+import cafebabe.ResultListener2;
+
+/**
+ * Reply to the respect toggle. Both outcomes are handled on the UI thread.
+ */
+final class RespectCallback implements ResultListener2 {
+    final DeviceSettingActivity activity;
+
+    RespectCallback(DeviceSettingActivity deviceSettingActivity) {
+        this.activity = deviceSettingActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        this.activity.runOnUiThread(new RespectSuccessRunnable(this));
+    }
+
+    @Override
+    public final void onFailure(int i) {
+        this.activity.runOnUiThread(new RespectFailureRunnable(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.huawei.perrier.ota.fiji.activity;
+
+import cafebabe.ResultListener2;
+
+/**
+ * Result of the greet write: success flips the switch, while an error shows a toast and leaves
+ * respectOn as is.
+ */
+final class RespectToggleCallback implements ResultListener2 {
+    final DeviceSettingActivity activity;
+
+    RespectToggleCallback(DeviceSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        activity.runOnUiThread(new RespectToggleRunnable(RespectToggleCallback.this));
+    }
+
+    @Override
+    public void onError(int code) {
+            activity.runOnUiThread(new RespectErrorRunnable(RespectToggleCallback.this));
+    }
+
+}

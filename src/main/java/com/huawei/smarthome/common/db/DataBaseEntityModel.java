@@ -1,0 +1,6 @@
+package com.huawei.smarthome.common.db;
+
+/**
+ * DataBaseEntityModel
+ */
+public abstract class DataBaseEntityModel {}

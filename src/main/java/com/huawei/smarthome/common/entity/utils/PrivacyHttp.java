@@ -1,0 +1,157 @@
+package com.huawei.smarthome.common.entity.utils;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import cafebabe.Logger;
+import cafebabe.ResponseHandler;
+import cafebabe.avh;
+import cafebabe.avj;
+import cafebabe.avv;
+import cafebabe.awc;
+import cafebabe.awk;
+import cafebabe.awu;
+import cafebabe.awx;
+import cafebabe.awy;
+import cafebabe.axc;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * The http message post class
+ *
+ */
+public class PrivacyHttp {
+    /**
+     * 解析成功的code值
+     */
+    public static final int SUCCESS_CODE = 200;
+
+    private static final String NSP_STATUS_KEY = "NSP_STATUS";
+
+    private static final String TAG = PrivacyHttp.class.getSimpleName();
+
+    private static final int CONNECT_TIMEOUT_TIME = 10000;
+
+    /**
+     * One request builder is shared by all calls. The static block adds the Content-Type header to
+     * it once, and each post overwrites the URL before building.
+     */
+    private static awy.u269 sRequestBuilder = new awy.u269();
+
+    private static awk sClient = new HttpUtil.Builder()
+            .setTimeout(CONNECT_TIMEOUT_TIME).build();
+
+    static {
+        // add the Content-Type header to the shared request builder
+        awc.u1c3 headersBuilder = sRequestBuilder.ggK;
+        awc.Ιʌ("Content-Type");
+        awc.ƚǃ("application/x-www-form-urlencoded;charset=UTF-8", "Content-Type");
+        headersBuilder.namesAndValues.add("Content-Type");
+        headersBuilder.namesAndValues.add("application/x-www-form-urlencoded;charset=UTF-8".trim());
+    }
+
+    private PrivacyHttp() {
+    }
+
+    /**
+     * post
+     *
+     * @param uri String uri
+     * @param stringMap Map stringMap
+     * @param callback ResponseHandler the callback function processing return
+     * values for the web interface
+     */
+    public static void post(final String uri, @NonNull Map<String, String> stringMap,
+            final ResponseHandler callback) {
+        // A null map returns without a callback. A bad URI or missing network has already been
+        // answered with -1 or -3 by checkParamsAndNetwork.
+        if (!HttpUtil.checkParamsAndNetwork(uri, callback) || stringMap == null) {
+            return;
+        }
+        sRequestBuilder.ιɽ(uri);
+        awy.u269 postBuilder = sRequestBuilder.Ι("POST", getFormBody(stringMap));
+        if (postBuilder.gbF == null) {
+            throw new IllegalStateException("url == null");
+        }
+        awy request = new awy(postBuilder);
+        awx.ǃ(sClient, request).enqueue(new avh() {
+            @Override
+            public final void onFailure(avj call, IOException except) {
+                // -2 reports a transport failure here and also a missing response in
+                // postOnResponse.
+                callback.response(-2, null, "");
+            }
+
+            @Override
+            public final void onResponse(avj call, awu response) {
+                postOnResponse(response, callback);
+            }
+        });
+    }
+
+    private static void postOnResponse(awu response, ResponseHandler callback) {
+        if (response == null) {
+            callback.response(-2, null, "");
+            return;
+        }
+        // The code stays -2 and the body stays empty when there is no body or reading it fails.
+        int code = -2;
+        String body = "";
+        try {
+            axc responseBody = response.ggQ;
+            if (responseBody != null) {
+                body = responseBody.Gb();
+                code = response.code;
+            }
+        } catch (IOException ioException) {
+            Logger.printError(false, TAG, "response exception");
+        }
+        awc responseHeadersSec = response.ggx;
+        int statusCode = getStatusCode(code, responseHeadersSec);
+        boolean isSuccessCode = response.code >= SUCCESS_CODE && response.code < 300;
+        if (!isSuccessCode) {
+            Integer.valueOf(statusCode);
+        }
+        callback.response(statusCode, responseHeadersSec, body);
+    }
+
+    /**
+     * Null headers give -1. Otherwise only the first NSP_STATUS header, matched
+     * case-insensitively, counts. "NSP_STATUS: 5" turns the result into -1, while "0", empty or
+     * non-numeric values keep the HTTP code.
+     */
+    private static int getStatusCode(int code, @NonNull awc responseHeadersSec) {
+        if (responseHeadersSec == null) {
+            return -1;
+        }
+        // namesAndValues stores names and values alternately, so pair i sits at 2i and 2i+1.
+        for (int index = 0, size = responseHeadersSec.namesAndValues.length / 2; index < size; index++) {
+            if (NSP_STATUS_KEY.equalsIgnoreCase(responseHeadersSec.namesAndValues[index * 2])) {
+                String nspStatus = responseHeadersSec.namesAndValues[index * 2 + 1];
+                try {
+                    if (!TextUtils.isEmpty(nspStatus) && Integer.parseInt(nspStatus) != 0) {
+                        code = -1;
+                    }
+                } catch (NumberFormatException e) {
+                    Logger.printError(true, TAG, "getStatusCode exception");
+                }
+                break;
+            }
+        }
+        return code;
+    }
+
+    private static avv getFormBody(@NonNull Map<String, String> stringMap) {
+        avv.u131 formBodyBuilder = new avv.u131();
+        for (Map.Entry<String, String> entry : stringMap.entrySet()) {
+            // Null entries are skipped; every other entry becomes one form field.
+            if (entry != null) {
+                formBodyBuilder.ǃƗ(entry.getKey(), entry.getValue());
+            }
+        }
+        return new avv(formBodyBuilder.names, formBodyBuilder.gfK);
+    }
+}

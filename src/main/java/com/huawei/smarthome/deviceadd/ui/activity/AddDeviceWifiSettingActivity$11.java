@@ -1,0 +1,17 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import android.view.View;
+
+final class AddDeviceWifiSettingActivity$11 implements View.OnClickListener {
+    final AddDeviceWifiSettingActivity this$0;
+
+    AddDeviceWifiSettingActivity$11(AddDeviceWifiSettingActivity addDeviceWifiSettingActivity) {
+        this.this$0 = addDeviceWifiSettingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // $3 and $20 make the same call, so all three controls act alike.
+        AddDeviceWifiSettingActivity.access$11300(this.this$0);
+    }
+}

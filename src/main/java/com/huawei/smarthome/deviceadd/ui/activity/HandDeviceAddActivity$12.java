@@ -1,0 +1,20 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import cafebabe.DialogConfig;
+
+/**
+ * Confirm handler that leaves the add flow through quitAddFlow on the owning activity.
+ */
+final class HandDeviceAddActivity$12 implements DialogConfig.OnConfirmCallback {
+
+    final HandDeviceAddActivity activity;
+
+    HandDeviceAddActivity$12(HandDeviceAddActivity handDeviceAddActivity) {
+        this.activity = handDeviceAddActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        HandDeviceAddActivity.quitAddFlow(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import cafebabe.DialogConfig;
+
+/**
+ * Cancel handler that leaves the add flow through quitAddFlow instead of only finishing this page.
+ */
+final class HandDeviceAddActivity$2 implements DialogConfig.OnActionCallback {
+
+    final HandDeviceAddActivity activity;
+
+    HandDeviceAddActivity$2(HandDeviceAddActivity handDeviceAddActivity) {
+        this.activity = handDeviceAddActivity;
+    }
+
+    @Override
+    public final void onCancel() {
+        String tag = HandDeviceAddActivity.TAG;
+        HandDeviceAddActivity.quitAddFlow(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import cafebabe.DialogConfig;
+
+/**
+ * Confirm handler that restarts the flow through retryAddFlow on the owning activity.
+ */
+final class HandDeviceAddActivity$5 implements DialogConfig.OnConfirmCallback {
+
+    final HandDeviceAddActivity activity;
+
+    HandDeviceAddActivity$5(HandDeviceAddActivity handDeviceAddActivity) {
+        this.activity = handDeviceAddActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        String tag = HandDeviceAddActivity.TAG;
+        HandDeviceAddActivity.retryAddFlow(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import cafebabe.DialogConfig;
+
+/**
+ * Cancel handler that leaves the add flow through quitAddFlow on the owning activity.
+ */
+final class HandDeviceAddActivity$6 implements DialogConfig.OnActionCallback {
+
+    final HandDeviceAddActivity activity;
+
+    HandDeviceAddActivity$6(HandDeviceAddActivity handDeviceAddActivity) {
+        this.activity = handDeviceAddActivity;
+    }
+
+    @Override
+    public final void onCancel() {
+        HandDeviceAddActivity.quitAddFlow(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import cafebabe.DialogConfig;
+
+/**
+ * Cancel handler that only finishes this page and does not call quitAddFlow.
+ */
+final class HandDeviceAddActivity$8 implements DialogConfig.OnActionCallback {
+
+    final HandDeviceAddActivity activity;
+
+    HandDeviceAddActivity$8(HandDeviceAddActivity handDeviceAddActivity) {
+        this.activity = handDeviceAddActivity;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.huawei.smarthome.hilink.view;
+
+import cafebabe.FileLogger;
+
+final class MbbRouterFragmentView$15 implements Runnable {
+    final MbbRouterFragmentView fragmentView;
+
+    MbbRouterFragmentView$15(MbbRouterFragmentView mbbRouterFragmentView) {
+        fragmentView = mbbRouterFragmentView;
+    }
+
+    @Override
+    public final void run() {
+        FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"stopCheckLoadDataTimer"}));
+        // The timer can be null, for example when it was never started. access$10300 runs only
+        // after a real cancel.
+        if (fragmentView.mCheckLoadDataTimer != null) {
+            fragmentView.mCheckLoadDataTimer.cancel();
+            MbbRouterFragmentView.access$10300(fragmentView);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.huawei.smarthome.hilink.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.huawei.smarthome.hilink.R;
+
+/**
+ * <p>
+ * PointWaitBar
+ * </p>
+ */
+public class PointWaitBar extends LinearLayout {
+    /**
+     * Shows five dots and highlights one in turn every 200 ms.
+     */
+    private static final int blackIconRes = R.drawable.point_waitingbar_black;
+    private static final int whiteIconRes = R.drawable.point_waitingbar_white;
+    private static final int guideNormalIconRes = R.drawable.point_waitingbar_black_for_guide_normal;
+    private static final int guideProcessIconRes = R.drawable.point_waitingbar_blue_for_guide_inprocess;
+    public ImageView currentIcon;
+    public IconCycleHandler handler;
+    public boolean inProgress = false;
+    public int normalIcon = blackIconRes;
+    private int inProgressIcon = whiteIconRes;
+    private Context context;
+
+    /**
+     * <p>
+     * Constructor with one parameter
+     * </p>
+     *
+     * @param context
+     *            : Context
+     */
+    public PointWaitBar(Context context) {
+        super(context);
+        this.context = context;
+        init();
+    }
+
+    /**
+     * <p>
+     * Constructor with two parameter
+     * </p>
+     *
+     * @param context
+     *            : Context
+     * @param attrs
+     *            : AttributeSet
+     */
+    public PointWaitBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        init();
+    }
+
+    /**
+     * <p>
+     * Constructor with three parameter
+     * </p>
+     *
+     * @param context
+     *            : Context
+     * @param attrs
+     *            : AttributeSet
+     * @param defStyle
+     *            : int
+     */
+    public PointWaitBar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.context = context;
+
+        // Only this constructor reads the normalIcon and inProgressIcon attributes; the other two
+        // keep the black and white defaults.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PointWaitBar, defStyle, 0);
+
+        int normalIcon = a.getResourceId(R.styleable.PointWaitBar_normalIcon, -1);
+        int fullIcon = a.getResourceId(R.styleable.PointWaitBar_inProgressIcon, -1);
+
+        if (normalIcon != -1) {
+            this.normalIcon = normalIcon;
+        }
+
+        if (fullIcon != -1) {
+            inProgressIcon = fullIcon;
+        }
+
+        a.recycle();
+        // init comes after the attribute reads so that the custom normalIcon decides the dot size.
+        init();
+    }
+
+    /**
+     * <p>
+     * Init layout
+     * </p>
+     */
+    private void init() {
+        this.setOrientation(LinearLayout.HORIZONTAL);
+        this.setGravity(Gravity.CENTER);
+        handler = new IconCycleHandler();
+        // The size of all five dots comes from this bitmap; later icon changes do not resize them.
+        Bitmap icon = BitmapFactory.decodeResource(this.getResources(), normalIcon);
+        LinearLayout.LayoutParams params =
+            new LinearLayout.LayoutParams(icon.getWidth(), icon.getHeight());
+        params.leftMargin = 5;
+        params.rightMargin = 5;
+
+        for (int i = 0; i < 5; i++) {
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(params);
+            imageView.setBackgroundResource(normalIcon);
+            this.addView(imageView);
+        }
+
+        if (this.getChildAt(0) instanceof ImageView) {
+            currentIcon = (ImageView) this.getChildAt(0);
+            // The cycle starts at construction and reposts itself forever; until startProgress
+            // sets inProgress, it only resets dots.
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    /**
+     * <p>
+     * is for guide, switches normalIcon and inProgressIcon to the guide icons
+     * </p>
+     */
+    public void setIsForGuide() {
+        // Dots switch to the guide icons as the cycle passes over them; the dot size stays the
+        // same.
+        normalIcon = guideNormalIconRes;
+        inProgressIcon = guideProcessIconRes;
+    }
+
+    /**
+     * <p>
+     * StartProgress
+     * </p>
+     */
+    public final void startProgress() {
+        inProgress = true;
+        // Pending messages are dropped first so that only one cycle runs, restarting from dot 0.
+        handler.removeCallbacksAndMessages(null);
+        currentIcon.setBackgroundResource(normalIcon);
+        handler.sendEmptyMessage(0);
+    }
+
+    /**
+     * <p>
+     * Class: IconCycleHandler.
+     * </p>
+     */
+    public final class IconCycleHandler extends Handler {
+        private IconCycleHandler() {
+        }
+
+        @Override
+        public final void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // msg.what is the index of the dot to highlight; the previously highlighted dot is
+            // reset first.
+            int position = msg.what;
+            currentIcon.setBackgroundResource(normalIcon);
+            if (PointWaitBar.this.getChildAt(position) instanceof ImageView) {
+                ImageView targetIcon = (ImageView) PointWaitBar.this.getChildAt(position);
+                if (inProgress) {
+                    targetIcon.setBackgroundResource(inProgressIcon);
+                }
+                currentIcon = targetIcon;
+            }
+            // The cycle wraps after dot 4 back to dot 0.
+            int targetIconIntex = ++position;
+            if (targetIconIntex == 5) {
+                targetIconIntex = 0;
+            }
+            sendEmptyMessageDelayed(targetIconIntex, 200L);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.huawei.smarthome.local.feedback.ui.filechoose.common;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import cafebabe.Logger;
+import cafebabe.StringUtils2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Scans MediaStore videos into mVideoList and merges them, grouped by parent folder name, into
+ * mFolderMap.
+ */
+public final class LocalImageHelper$1 implements Runnable {
+    final LocalImageHelper this$0;
+    final LocalImageHelper.LoadCallback val$callback;
+    final String val$defaultFolder;
+    final String val$folderName;
+
+    public LocalImageHelper$1(LocalImageHelper helper, LocalImageHelper.LoadCallback loadCallback, String folderName, String defaultFolder) {
+        this.this$0 = helper;
+        this.val$callback = loadCallback;
+        this.val$folderName = folderName;
+        this.val$defaultFolder = defaultFolder;
+    }
+
+    @Override
+    public final void run() {
+        // The flag is tested and set under the lock, so a concurrent run returns at once and never
+        // calls back.
+        synchronized (LocalImageHelper.LOCK_OBJECT) {
+            if (this.this$0.mVideoLoading) {
+                return;
+            }
+            this.this$0.mVideoLoading = true;
+        }
+        // mFolderMap holds this same list under the default folder key, so clearing it empties
+        // that entry until the scan refills it.
+        if (this.this$0.mVideoList == null) {
+            this.this$0.mVideoList = new ArrayList(20);
+        } else {
+            this.this$0.mVideoList.clear();
+        }
+        Map<String, List<LocalImageHelper.MediaItem>> folderMap = new HashMap<>(16);
+        Cursor cursor = this.this$0.queryVideos();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                LocalImageHelper.MediaItem mediaItem = null;
+                int id = cursor.getInt(0);
+                String videoPath = cursor.getString(1);
+                if (!TextUtils.isEmpty(videoPath)) {
+                    String contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(Integer.toString(id)).build().toString();
+                    if (!StringUtils2.isEmpty(contentUri)) {
+                        File file = new File(videoPath);
+                        // Only files that exist and have a parent are kept. Directories with the
+                        // same name in different paths share one folder key.
+                        if (file.exists() && file.getParentFile() != null) {
+                            mediaItem = new LocalImageHelper.MediaItem();
+                            mediaItem.folderName = file.getParentFile().getName();
+                            mediaItem.fileType = LocalImageHelper.FileType.FILE_TYPE_VIDEO;
+                            mediaItem.contentUri = contentUri;
+                            mediaItem.id = id;
+                            mediaItem.filePath = videoPath;
+                        }
+                    }
+                }
+                if (mediaItem != null) {
+                    this.this$0.mVideoList.add(mediaItem);
+                    LocalImageHelper.addToFolderMap(mediaItem, folderMap);
+                }
+            }
+            // Videos are stored under the second key; the callback fires once the first key is present as well.
+            synchronized (LocalImageHelper.LOCK_OBJECT) {
+                // mFolderMap must exist before run. putAll replaces any image list under the same
+                // folder name.
+                this.this$0.mFolderMap.putAll(folderMap);
+                if (!TextUtils.isEmpty(this.val$defaultFolder)) {
+                    this.this$0.mFolderMap.put(this.val$defaultFolder, this.this$0.mVideoList);
+                }
+                this.this$0.mVideoLoading = false;
+                if (this.this$0.mFolderMap.containsKey(this.val$folderName)) {
+                    Logger.debug(true, LocalImageHelper.TAG, "get videos table done!");
+                    // Called on this worker thread while LOCK_OBJECT is held.
+                    this.val$callback.onLoaded(this.this$0.mFolderMap);
+                }
+            }
+            cursor.close();
+        }
+    }
+}
