@@ -72,7 +72,7 @@ public class AbilityTracker {
     /**
      * Only static members; never instantiated.
      */
-    private AbilityTracker() {
+    protected AbilityTracker() {
     }
 
     /**

@@ -161,7 +161,7 @@ public class BaseUtil2 {
         HostEventDispatcher.getInstance().listeners.add(listener);
     }
 
-    private BaseUtil2() {
+    protected BaseUtil2() {
         // Records when the singleton was built.
         createdTimeMillis = System.currentTimeMillis();
     }

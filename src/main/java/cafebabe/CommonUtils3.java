@@ -32,7 +32,7 @@ public class CommonUtils3<T> {
     /**
      * Holds static helpers only and cannot be instantiated.
      */
-    private CommonUtils3() {
+    protected CommonUtils3() {
     }
 
     /**

@@ -59,7 +59,7 @@ public class DeviceVersionDao {
             Logger.printLog(true, TAG, "deleteDeviceProfile with null productId");
             return;
         }
-        DatabaseManager db = AppContextHolder.getDatabase();
+        DatabaseAccess db = AppContextHolder.getDatabase();
         String[] productIds = new String[1];
         productIds[0] = productId;
         Object fuzzyProductId;
@@ -84,7 +84,7 @@ public class DeviceVersionDao {
      * Delete all data in the device version table.
      */
     public static void deleteAllDeviceVersions() {
-        DatabaseManager db = AppContextHolder.getDatabase();
+        DatabaseAccess db = AppContextHolder.getDatabase();
         // A null where clause removes every row.
         int deleteResult = db.delete("DeviceVersionTable", null, null);
         Logger.printLog(true, TAG, "deleteResult--->", deleteResult);

@@ -51,7 +51,7 @@ import java.util.zip.GZIPInputStream;
  * heartbeat. Its fields are read and written without synchronization; only the guide timer pair is
  * guarded by LOCK.
  */
-public final class GlobalCapabilityProvider {
+public class GlobalCapabilityProvider {
     private static final String CHECK_UPDATE_TIME = "check_update_time";
     private static final String EMPTY_STR = "";
     private static final String FALSE = "false";

@@ -141,7 +141,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.home.IndboxDeviceApproveEntityM
  * outcome. Adding or removing a method breaks every class that implements this interface, and
  * renaming one breaks every caller, because no two methods share a name.
  */
-public interface HiLinkRequestApi {
+public interface HiLinkRequestApi extends EntityService {
     /**
      * Unlike most methods here, the callback comes first, then the string, then the int. Callers
      * that copy the argument order of sendText will not compile, so the mismatch is caught early.

@@ -21,7 +21,7 @@ public class JsonUtil2<T> {
     /**
      * Only static helpers are offered, so no instances are created.
      */
-    private JsonUtil2() {
+    protected JsonUtil2() {
     }
 
     /**

@@ -278,13 +278,13 @@ public class CompGoerApi {
                 ? address.replace(address.substring(2, address.length() - 2), "******") : null;
     }
 
-    public void registerReceiver(Context context) {
+    public void registerReceivers(Context context) {
         if (MyApplication.instance == null) {
             MyApplication.instance = new MyApplication();
         }
         // The context is refreshed on every call, even when the receivers are already registered.
         MyApplication.instance.setAppContext(context);
-        // The flag stops double registration; unregisterReceiver clears it.
+        // The flag stops double registration; unregisterReceivers clears it.
         if (!receiversRegistered) {
             BroadcastHelper.register(eventReceiver);
             IntentFilter filter = new IntentFilter();
@@ -296,7 +296,7 @@ public class CompGoerApi {
         }
     }
 
-    public void unregisterReceiver() {
+    public void unregisterReceivers() {
         if (receiversRegistered) {
             BroadcastHelper.unregister(eventReceiver);
 

@@ -46,7 +46,7 @@ public final class VersionResultListener implements ResultListener2 {
         ProtocolAPI.getInstance();
         // The version is passed to ProtocolAPI before the callback, so it is applied by the time
         // the caller sees the result.
-        ProtocolAPI.applyDeviceVersion(version);
+        ProtocolAPI.updateDeviceInfo(version);
         String softVersion = version.getDevice_soft_version();
         String hardVersion = version.getDevice_version();
         String serialNumber = version.getDevice_sn();

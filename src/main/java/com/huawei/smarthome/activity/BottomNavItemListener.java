@@ -26,11 +26,11 @@ final class BottomNavItemListener implements HwBottomNavigationView.BottomNavLis
 
     @Override
     public final void onBottomNavItemSelected(MenuItem item, int position) {
-        // The position is stored before the more-page check, so it is updated even when the rest
-        // is skipped.
+        // The position is stored before the home-page check, so it is updated even when the rest
+        // is skipped while the home page has not loaded.
         mainActivity.currentPosition = position;
         Logger.printLog(true, MainActivity.TAG, "onItemClicked, mPosition = ", mainActivity.currentPosition);
-        if (mainActivity.isMorePage()) {
+        if (MainActivity.isHomePageNotLoaded(mainActivity)) {
             return;
         }
         // 切换到智能tab时发送消息
@@ -41,11 +41,11 @@ final class BottomNavItemListener implements HwBottomNavigationView.BottomNavLis
         if (position == 3) {
             EventBus.post(new EventBus.Event2("main_view_pager_init_done_mine"));
         }
-        // The margin is updated before the tab switches. The status bar is then refreshed for the
-        // new position.
+        // The margin is updated before the tab switches. The device and scene orders are then
+        // stored for the new position.
         mainActivity.updateViewPagerMargin();
         mainActivity.switchTab(mainActivity.currentPosition);
-        MainActivity.updateHomePageStatusBar(mainActivity.currentPosition);
+        MainActivity.storeSequences(mainActivity.currentPosition);
         // Every selection of tab 1 starts the Vmall service, publishes the join task and enables
         // scoring again.
         if (position == 1) {

@@ -21,7 +21,7 @@ final class BottomNavLayoutRunnable implements Runnable {
             views[i] = mainActivity.bottomNavigationView.getChildAt(i);
         }
         // Children are passed in the order 1, 0, 2 and may be null when fewer children exist.
-        mainActivity.userGuideManager.setGuideViews(mainActivity, views[1],
+        mainActivity.userGuideManager.init(mainActivity, views[1],
                 views[0], views[2]);
         mainActivity.userGuideManager.onResume();
     }

@@ -144,7 +144,7 @@ import com.huawei.smarthome.homepage.widget.DevicesWidget;
 import com.huawei.smarthome.homeservice.manager.device.DeviceManager;
 import com.huawei.smarthome.login.receiver.WifiStateReceiver;
 import com.huawei.smarthome.mine.MineFragment;
-import com.huawei.smarthome.mine.MineFragmentGuideTask;
+import com.huawei.smarthome.mine.MineGuideResumeRunnable;
 import com.huawei.smarthome.service.VmallService;
 import com.huawei.smarthome.ui.main.fragment.IntelligentFragment;
 import com.huawei.smarthome.view.MainLayer;
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity
         // Needs both the guide, which exists only when the userGuide module is enabled, and the
         // handler. The task runs 300 ms after this pass returns.
         if (userGuideManager != null && handler != null) {
-            handler.postDelayed(new ConfigChangeTask(this), 300L);
+            handler.postDelayed(new UserGuideRunnable(this), 300L);
         }
     }
 
@@ -583,10 +583,10 @@ public class MainActivity extends BaseActivity
                     userGuideManager = new MainGuide(this,
                             pagerAdapter, bottomNavigationView);
                     // Posting defers the guide until the navigation view has been laid out.
-                    bottomNavigationView.post(new GuideShowTask(this));
+                    bottomNavigationView.post(new BottomNavLayoutRunnable(this));
                 }
                 viewPager.setAdapter(pagerAdapter);
-                viewPager.addOnPageChangeListener(new PageChangeListener(this));
+                viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
                 // Home (0) is the starting page, and the report call below must name the same
                 // page.
                 viewPager.setCurrentItem(FIRST_PAGE_HOME);
@@ -682,7 +682,7 @@ public class MainActivity extends BaseActivity
                     SmartHomeRouter.getInstance().singleProcessDetailActivity =
                             VmallDetailActivitySingleProcess.class.getName();
                     SmartHomeRouter.getInstance().mainActivity = MainActivity.class.getName();
-                    SmartHomeRouter.getInstance().interceptor = new MainRouteInterceptor(this);
+                    SmartHomeRouter.getInstance().interceptor = new VideoCacheRouteInterceptor(this);
                     WeixinShareHelper.getInstance().init(getApplicationContext());
                     homeMainPresenter.checkShareCode();
                 }
@@ -779,7 +779,7 @@ public class MainActivity extends BaseActivity
         bottomNavigationView.setActiveColor(ContextCompat.getColor(this, R.color.tab_text_color_blue));
         // Checks the tab at currentPosition, which is 0 unless it was set before this runs.
         bottomNavigationView.setItemChecked(currentPosition);
-        bottomNavigationView.setBottomNavListener(new BottomNavListener(this));
+        bottomNavigationView.setBottomNavListener(new BottomNavItemListener(this));
     }
 
     /**
@@ -1555,7 +1555,7 @@ public class MainActivity extends BaseActivity
      * global region.
      */
     public final boolean isOnHomeTab() {
-        if (userGuideManager != null && userGuideManager.isWelcomeShowing) {
+        if (userGuideManager != null && userGuideManager.mIsWelcomeShowing) {
             return false;
         }
         return viewPager == null || viewPager.getCurrentItem() == FIRST_PAGE_HOME;
@@ -2068,7 +2068,7 @@ public class MainActivity extends BaseActivity
             return;
         }
         if (CustCommUtil.isModuleEnabled("userGuide") && position == currentItem) {
-            activity.bottomNavigationView.post(new TabGuideTask(activity, currentItem));
+            activity.bottomNavigationView.post(new TabSwitchTask(activity, currentItem));
         }
     }
 
@@ -2113,21 +2113,21 @@ public class MainActivity extends BaseActivity
         if (position.intValue() == FIRST_PAGE_VMALL) {
             GuideStatus.InstanceHolder.getInstance();
             if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_vmall_state_key"))) {
-                activity.userGuideManager.showGuide(FIRST_PAGE_VMALL);
+                activity.userGuideManager.showGuideAt(FIRST_PAGE_VMALL);
             }
         } else if (position.intValue() == FIRST_PAGE_PERSONAL) {
             Fragment fragment = activity.pagerAdapter.getItem(FIRST_PAGE_PERSONAL);
             if (fragment instanceof MineFragment) {
                 activity.userGuideManager.onStop();
                 MineFragment mineFragment = (MineFragment) fragment;
-                if (mineFragment.rootView != null) {
-                    mineFragment.rootView.post(new MineFragmentGuideTask(mineFragment));
+                if (mineFragment.rootFrame != null) {
+                    mineFragment.rootFrame.post(new MineGuideResumeRunnable(mineFragment));
                 }
             }
         } else if (position.intValue() == FIRST_PAGE_MYPLAY) {
             GuideStatus.InstanceHolder.getInstance();
             if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_scene_state_key"))) {
-                activity.userGuideManager.showGuide(FIRST_PAGE_MYPLAY);
+                activity.userGuideManager.showGuideAt(FIRST_PAGE_MYPLAY);
             }
         } else if (position.intValue() == FIRST_PAGE_HOME) {
             GuideStatus.InstanceHolder.getInstance();
@@ -2143,7 +2143,7 @@ public class MainActivity extends BaseActivity
                         return;
                     }
                     activity.userGuideManager.onStop();
-                    activity.userGuideManager.showLoginWelcomeGuide();
+                    activity.userGuideManager.showSuccessLoginWelcomeGuide();
                 }
             }
         }

@@ -21,18 +21,17 @@ final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Speaker alpha is recalculated on every scroll frame, keyed only by the left page
-        // position.
-        mainActivity.calculateSpeakerAlpha(position);
+        // Every scroll frame checks whether the tab guide is due for the left page position.
+        MainActivity.handlePageScrolled(mainActivity, position);
     }
 
     @Override
     public final void onPageSelected(int position) {
         Logger.printLog(true, MainActivity.TAG, "onPageSelected, mPosition = ", position);
-        // On page 3 the message list is fetched only on China data ROMs, and the result is
-        // ignored.
+        // On page 3 the message list is fetched only outside the global region, and the result
+        // is ignored.
         if (position == 3) {
-            if (MainActivity.isChinaDataRom()) {
+            if (MainActivity.isNotGlobalRegion()) {
                 MessageCenterManager.getInstance().getMessageListInfo("", "0", null,
                     new ResultCallback20() {
                         @Override
@@ -42,8 +41,8 @@ final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
                     });
             }
         } else if (position == 0) {
-            // Selecting page 0 removes the card message listener.
-            mainActivity.removeCardMsgListener();
+            // Selecting page 0 closes any popup of the home page.
+            MainActivity.dismissHomePopup(mainActivity);
         }
         // The position is recorded first, then the tab is switched, then the selection is
         // reported.

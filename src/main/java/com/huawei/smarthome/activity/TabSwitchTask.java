@@ -19,6 +19,6 @@ final class TabSwitchTask implements Runnable {
 
     @Override
     public final void run() {
-        mainActivity.switchTabImpl(position);
+        MainActivity.showTabGuide(mainActivity, position);
     }
 }

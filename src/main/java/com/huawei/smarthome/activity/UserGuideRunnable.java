@@ -14,6 +14,6 @@ final class UserGuideRunnable implements Runnable {
         @Override
         public final void run() {
             // Reads userGuideManager when it runs, so the manager must be set before then.
-            mainActivity.userGuideManager.showUserGuide();
+            mainActivity.userGuideManager.refresh();
         }
     }

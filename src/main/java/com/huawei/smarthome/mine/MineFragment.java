@@ -114,7 +114,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     /**
      * 在FragmentActivity添加控件的父容器
      */
-    private FrameLayout rootFrame;
+    public FrameLayout rootFrame;
     private Activity activity;
     private BounceScrollView bounceScrollView;
     CompatNestedScrollView contentScrollView;

@@ -296,6 +296,9 @@ public class H5PreloadService extends Service {
     }
 
     public final class LocalBinder extends Binder {
+        public H5PreloadService getService() {
+            return H5PreloadService.this;
+        }
     }
 
     /**

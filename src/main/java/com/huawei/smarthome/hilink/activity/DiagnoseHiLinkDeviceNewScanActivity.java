@@ -414,8 +414,8 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
         if (App.isChinaCountry()) {
             finishAnimation.setVisibility(View.VISIBLE);
             // Paths and progress are reset so the hook is drawn from the start.
-            finishAnimation.circlePath.reset();
-            finishAnimation.hookPath.reset();
+            finishAnimation.animatedPath.reset();
+            finishAnimation.checkPath.reset();
             finishAnimation.progress = 0.0F;
             finishAnimation.animator.start();
             handler.sendEmptyMessageDelayed(MAG_REFRESH_FINISH_IMAGE, INTERVAL_JUMPS_TIME);

@@ -974,7 +974,7 @@ public class EditDoublePassNetActivity extends HiLinkBaseActivity implements Vie
         final View popupview = LayoutInflater.from(this).inflate(R.layout.operator_popupwindow, null);
         RecyclerView recyclerView = popupview.findViewById(R.id.popupwindw_rcv);
         PopupWindowRecyclerAdapter adapter = new PopupWindowRecyclerAdapter(this);
-        adapter.itemClickListener = new EditNetPopupRecyclerListener();
+        adapter.onItemClickListener = new EditNetPopupRecyclerListener();
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -166,8 +166,8 @@ public class FunctionSearchActivity extends HiLinkBaseActivity {
                 R.string.home_reboot_router, R.string.home_reboot_router_desc);
         commonApplications.add(rebootApplication);
         searchResultTextView.setText(getString(R.string.home_function_search_common_title));
-        routerAppAdapter.keyword = "";
-        routerAppAdapter.applicationList = commonApplications;
+        routerAppAdapter.searchKeyword = "";
+        routerAppAdapter.displayedApps = commonApplications;
         routerAppAdapter.notifyDataSetChanged();
         // This records whatever the box holds when an item is tapped, which is an empty string
         // while the common list is showing.
@@ -191,8 +191,8 @@ public class FunctionSearchActivity extends HiLinkBaseActivity {
                 if (TextUtils.isEmpty(string)) {
                     setSearchLayout(true);
                     searchResultTextView.setText(getString(R.string.home_function_search_common_title));
-                    routerAppAdapter.keyword = "";
-                    routerAppAdapter.applicationList = commonApplications;
+                    routerAppAdapter.searchKeyword = "";
+                    routerAppAdapter.displayedApps = commonApplications;
                     routerAppAdapter.notifyDataSetChanged();
                     setSearchHistoryData();
                     deleteImageView.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class FunctionSearchActivity extends HiLinkBaseActivity {
     }
 
     private void setOnHistoryOnClickListener() {
-        searchHistoryAdapter.itemListener = new SearchHistoryAdapter.SearchHistoryItemListener() {
+        searchHistoryAdapter.mItemListener = new SearchHistoryAdapter.SearchHistoryItemListener() {
             @Override
             public void onItemClick(String searchData) {
                 // Setting the text fires the watcher, so a tapped history entry runs the same

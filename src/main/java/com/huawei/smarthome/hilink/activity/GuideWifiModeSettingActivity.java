@@ -266,7 +266,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         powerModeTextView = findViewById(R.id.router_power_mode_title_view);
         powerModeTipView = findViewById(R.id.router_power_mode_tip_view);
         powerModeWindow = new NetWorkSelectWindow(this);
-        powerModeWindow.onSelectListener = new NetWorkSelectWindow.OnNetworkSelectListener() {
+        powerModeWindow.listener = new NetWorkSelectWindow.OnNetworkSelectListener() {
             @Override
             public void onSelectClick(String networkName, boolean isOpenIpv6) {
                 if (!TextUtils.isEmpty(networkName)) {
@@ -1496,7 +1496,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
 
     private void initIpv6Data() {
         netWorkWindow = new NetWorkSelectWindow(this);
-        netWorkWindow.onSelectListener = this;
+        netWorkWindow.listener = this;
     }
 
     private void initIpv6Listener() {

@@ -381,8 +381,8 @@ public class HiLinkActivity extends HiLinkBaseActivity {
         }
         // Reset the dial and collect its children, narrowing them when there are several routers
         HomeHiLinkDialLayout dialLayout = hiLinkDialLayout;
-        dialLayout.currentAngle = 0.0F;
-        dialLayout.childViews.clear();
+        dialLayout.rotationAngle = 0.0F;
+        dialLayout.dialItems.clear();
         int childCount = dialLayout.getChildCount();
         dialLayout.childCount = childCount;
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
@@ -397,9 +397,9 @@ public class HiLinkActivity extends HiLinkBaseActivity {
                     childView.setLayoutParams(relativeParams);
                 }
             }
-            dialLayout.childViews.add(childView);
+            dialLayout.dialItems.add(childView);
         }
-        // Laid out only after childViews and childCount have been refilled, so the positions use
+        // Laid out only after dialItems and childCount have been refilled, so the positions use
         // the new children.
         hiLinkDialLayout.layoutItems();
     }
@@ -727,7 +727,7 @@ public class HiLinkActivity extends HiLinkBaseActivity {
     }
 
     private void initListener() {
-        deviceAdapter.onItemClickListener = new OnItemClickListener() {
+        deviceAdapter.mListener = new OnItemClickListener() {
             @Override
             public void onItemClick(View view, String macAddress) {
                 jump2DevDetailActivity(macAddress);
@@ -896,7 +896,7 @@ public class HiLinkActivity extends HiLinkBaseActivity {
             if (extras != null) {
                 modifyName = extras.getString(ROUTER_NEW_NAME);
                 modifyRouterMac = extras.getString(MODIFY_ROUTER_MAC);
-                View markView = CommonExtendUtil.getListChild(hiLinkDialLayout.childViews, selectPosition);
+                View markView = CommonExtendUtil.getListChild(hiLinkDialLayout.dialItems, selectPosition);
                 if (markView != null) {
                     TextView textView = markView.findViewById(R.id.hilink_router_name);
                     textView.setText(modifyName);

@@ -87,7 +87,7 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
             }
         });
 
-        // Must run after the adapter exists, because parseModelToList writes mSelectedPosition and
+        // Must run after the adapter exists, because parseModelToList writes selectedPosition and
         // calls notifyDataSetChanged on it.
         getAllLanguages();
     }
@@ -215,7 +215,7 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
                 String l = AppLaunchHelper.getLanguageName(getCurrentContext(), mLanguageArray[i].trim());
                 mLanguagesList.add(l);
                 if (current != null && current.trim().equals(mLanguageArray[i].trim())) {
-                    mAdapter.mSelectedPosition = i;
+                    mAdapter.selectedPosition = i;
                 }
             }
         }

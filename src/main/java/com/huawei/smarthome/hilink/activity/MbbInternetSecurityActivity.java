@@ -229,7 +229,7 @@ public class MbbInternetSecurityActivity extends HiLinkBaseActivity implements S
             getString(R.string.IDS_mbb_plugin_internet_security_virus_download));
         createListItemInfo(progressBase, mInternetSecurityModel.illegalTimes,
             getString(R.string.IDS_mbb_plugin_internet_security_illegal));
-        mAdapter.mItemList = mSecurityItemList;
+        mAdapter.items = mSecurityItemList;
         mListScrollView.setAdapter(mAdapter);
         // Polling is rescheduled after a successful response only here, so it continues while the
         // feature is enabled and stops once a response reports it disabled.

@@ -87,7 +87,7 @@ public class NetworkSettingActivity extends HiLinkBaseActivity {
 
     private void initRecyclerView() {
         networkAdapter = new RouterAppAdapter(networkSettingAreas);
-        networkAdapter.itemClickListener = new MoreApplicationActivity.OnItemClickListener() {
+        networkAdapter.onItemClickListener = new MoreApplicationActivity.OnItemClickListener() {
             @Override
             public void onItemClick(RouterApplication model, int position) {
                 dealClickItemEvent(model);

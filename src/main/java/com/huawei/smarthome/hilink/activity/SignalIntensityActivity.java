@@ -183,7 +183,7 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
 
         // Clearing the login flag on the chart while the connection is down. Responses still in
         // flight are dropped because mIsWifiConnected is now false.
-        mCustomSignalBarChart.mDataList = mDataList;
+        mCustomSignalBarChart.values = mDataList;
         mCustomSignalBarChart.mIsLogin = false;
         mCustomSignalBarChart.postInvalidate();
 

@@ -556,9 +556,9 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
         if (!phonePoint.isAnimating) {
             phonePoint.isAnimating = true;
             if (phonePoint.direction == LoadingPointView.DirectionType.TO_RIGHT) {
-                phonePoint.currentIndex = 0;
+                phonePoint.dotIndex = 0;
             } else {
-                phonePoint.currentIndex = 9;
+                phonePoint.dotIndex = 9;
             }
             if (phonePoint.animationHandler == null) {
                 phonePoint.animationHandler = new LoadingPointView.AnimationHandler(phonePoint);

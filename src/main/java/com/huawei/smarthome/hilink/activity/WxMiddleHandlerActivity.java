@@ -243,7 +243,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
         // The event registration and the WeChat API registration happen once per helper; onDestroy
         // undoes both.
         if (wxOfficialHelper.wxApi == null) {
-            EventBus.register(wxOfficialHelper.eventCallback, 2, "wx_subscribe_once");
+            EventBus.register(wxOfficialHelper.eventListener, 2, "wx_subscribe_once");
             wxOfficialHelper.wxApi = WXAPIFactory.createWXAPI(wxOfficialHelper.currentActivity,
                     CommonLibUtil.getStringResource(R.string.wx_app_id), true);
             wxOfficialHelper.wxApi.registerApp(CommonLibUtil.getStringResource(R.string.wx_app_id));
@@ -303,7 +303,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
             FileLogger.writeLog(Log.INFO, "WxOfficialHelper", FileLogger.joinArgs("clearData"));
             // Releases the event callback and the WeChat API registration created in
             // userLoginAuthorize.
-            EventBus.unregister(mWxOfficialHelper.eventCallback);
+            EventBus.unregister(mWxOfficialHelper.eventListener);
             if (mWxOfficialHelper.wxApi != null) {
                 mWxOfficialHelper.wxApi.unregisterApp();
                 mWxOfficialHelper.wxApi = null;

@@ -288,7 +288,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
                 item.setEnable(routerSubscribeInfo.isEnable());
             }
         }
-        adapter.messageList = messages;
+        adapter.messages = messages;
         adapter.notifyDataSetChanged();
     }
 

@@ -36,7 +36,7 @@ public class LineGraphicView extends View {
     private int viewWidth;
     private Point[] points;
     private float scaleMax = 1;
-    public boolean finished = false;
+    public boolean isFinished = false;
 
     public LineGraphicView(Context context) {
         this(context, null);
@@ -103,8 +103,8 @@ public class LineGraphicView extends View {
             path.moveTo(first.x, first.y);
             path.cubicTo(curveFirst.x, curveFirst.y, curveSecond.x, curveSecond.y, second.x, second.y);
             // A segment is coloured only when both of its ends are real samples. The rest of the
-            // 20-point track stays inactive until finished is set.
-            if (finished || count < speedData.size() - 1) {
+            // 20-point track stays inactive until isFinished is set.
+            if (isFinished || count < speedData.size() - 1) {
                 paint.setColor(lineColor);
             } else {
                 paint.setColor(COLOR_INACTIVE);
@@ -175,7 +175,7 @@ public class LineGraphicView extends View {
     }
 
     public final void reset() {
-        finished = false;
+        isFinished = false;
         speedData.clear();
         // Reseed the baseline sample as the constructor does, so the next curve starts from 0.
         speedData.add(0, 0f);

@@ -8,10 +8,10 @@ final class MbbRouterFragmentView$11 implements Runnable {
     }
 
     /**
-     * Holds no state of its own and only hands the fragment to access$13400.
+     * Holds no state of its own and only asks the fragment for the NPS message record.
      */
     @Override
     public final void run() {
-        MbbRouterFragmentView.access$13400(fragmentView);
+        fragmentView.getNpsMessageRecode();
     }
 }

@@ -22,7 +22,7 @@ final class MbbRouterFragmentView$13$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignalIconHelper helper = parentCallback.fragmentView.signalIconHelper;
+        SignalIconHelper helper = parentCallback.fragmentView.signalPresenter;
         String str = val$url;
         Fragment fragment;
         // The hosting activity is used as the intent context only when it is a HiLinkMainActivity.

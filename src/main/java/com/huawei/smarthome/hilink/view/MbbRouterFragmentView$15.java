@@ -12,11 +12,11 @@ final class MbbRouterFragmentView$15 implements Runnable {
     @Override
     public final void run() {
         FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"stopCheckLoadDataTimer"}));
-        // The timer can be null, for example when it was never started. access$10300 runs only
+        // The timer can be null, for example when it was never started. The field is cleared only
         // after a real cancel.
         if (fragmentView.mCheckLoadDataTimer != null) {
             fragmentView.mCheckLoadDataTimer.cancel();
-            MbbRouterFragmentView.access$10300(fragmentView);
+            fragmentView.mCheckLoadDataTimer = null;
         }
     }
 }

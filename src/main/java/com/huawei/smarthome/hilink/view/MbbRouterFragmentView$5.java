@@ -21,6 +21,6 @@ final class MbbRouterFragmentView$5 extends AnimatorListenerAdapter {
         val$fragmentView.rocketOneImage.setBackground(val$fragmentView.rocketAnimation);
         val$fragmentView.rocketAnimation.start();
         val$fragmentView.rocketAnimation.setOneShot(false);
-        MbbRouterFragmentView.access$13200(val$fragmentView, val$fragmentView.rocketOneImage);
+        val$fragmentView.startFloatAnimation(val$fragmentView.rocketOneImage);
     }
 }

@@ -11,9 +11,9 @@ final class MbbRouterFragmentView$8 implements Runnable {
 
     @Override
     public final void run() {
-        // Stops things through access$13300 first, then refreshes the router functions.
+        // Stops the load timer first, then refreshes the router functions.
         FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"stopTimerAndLoadingDialog"}));
-        MbbRouterFragmentView.access$13300(val$fragmentView);
-        val$fragmentView.refreshRouterFunctions();
+        val$fragmentView.refreshAndCancelLoadTimer();
+        val$fragmentView.initRouterFunction();
     }
 }

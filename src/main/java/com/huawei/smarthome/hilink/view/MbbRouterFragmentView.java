@@ -45,6 +45,7 @@ import cafebabe.RouterPluginHelper;
 import cafebabe.PluginClickAnimatorListener;
 import cafebabe.PluginStatusResponseListener;
 import cafebabe.PluginAnimatorUpdateListener;
+import cafebabe.RouterFragmentBluetoothAndBattery;
 import cafebabe.SignalIconHelper;
 import cafebabe.RouterFragmentAid;
 import cafebabe.TrafficStatisticsResponseListener;
@@ -163,18 +164,25 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     public TextView statisticsUsedTip;
     public TextView statisticsUsedUnit;
     public TextView bluetoothWakeTip;
-    public TextView operatorText;
+    public TextView mNetworkOperator;
     public TextView batteryPercentText;
     public TextView cradleStatusText;
     public TextView middleReminder;
     public LinearLayout wifiOffloadLayout;
     public TextView wifiOffloadName;
     public LinearLayout pluginLayout;
-    public ImageView cradleImage;
+    public ImageView cradleIcon;
+    public View cradleLayout;
+    public ImageView dataStatusImage;
+    public RouterFragmentBluetoothAndBattery bluetoothAndBattery;
+    /**
+     * Set by the activity helper from the device feature switch: whether one-key diagnosis is on.
+     */
+    public boolean oneKeyDiagEnable;
     public RelativeLayout titleMiddleLayout;
     public MbbBatteryView batteryView;
     public RelativeLayout homeSignalItem;
-    public PluginRecyclerViewAdapter pluginAdapter;
+    public PluginRecyclerViewAdapter mPluginAdapter;
     public ImageView deviceImage;
     ImageView arrowImage;
     LinearLayout npsCardContainer;
@@ -803,6 +811,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         pluginPresenter = new RouterPluginHelper(mContext, this, mEntity);
         mainPresenter = new PowerSaveHelper(mContext, this);
         signalPresenter = new SignalIconHelper(this);
+        bluetoothAndBattery = new RouterFragmentBluetoothAndBattery(this);
         initIdAndData();
         initDeviceImage();
         initAnimation();
@@ -814,9 +823,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             wifiStateLayout.setVisibility(View.GONE);
         }
         if (MeshRouterUtils.isOptimizeSupported()) {
-            showOptimizeLayout();
+            showOptimizeEntry();
         } else {
-            hideOptimizeLayout();
+            hideOptimizeEntry();
         }
         if (functionPresenter != null) {
             BaseEntityModel cachedModel = DeviceCacheUtils.getCachedModel("module-switch");
@@ -903,7 +912,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         } else if (id == R.id.id_mbb_main_login_button) {
             PowerSaveHelper presenter = mainPresenter;
             String buttonText = loginButton.getText().toString();
-            // The button's action depends on its current text, which setLoginView sets. The
+            // The button's action depends on its current text, which showLoginView sets. The
             // "login" text starts a login and the "connect" text opens DisconnectActivity.
             if (presenter.routerFragmentView.getString(R.string.IDS_main_login_button_name).equals(buttonText)) {
                 // A pending guide jump always goes to LoginActivityForMbb. Otherwise nothing
@@ -1004,7 +1013,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         connectStateLayout = (LinearLayout) mView.findViewById(R.id.id_mbb_main_connect_state_and_optimize);
         connectImage = (ImageView) mView.findViewById(R.id.connect_image);
         bluetoothWakeupLayout = (LinearLayout) mView.findViewById(R.id.id_mbb_main_blue_tooth_wake_layout);
-        operatorText = (TextView) mView.findViewById(R.id.operator);
+        mNetworkOperator = (TextView) mView.findViewById(R.id.operator);
         roamingText = (TextView) mView.findViewById(R.id.roaming);
         noCardImage = (ImageView) mView.findViewById(R.id.nocard_or_invalid);
         titleMiddleLayout = (RelativeLayout) mView.findViewById(R.id.title_middle_layout);
@@ -1052,7 +1061,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             functionRecyclerView.setLayoutManager(layout);
         }
         functionAdapter = new MbbDeviceAppAdapter(mContext);
-        functionAdapter.onItemClickListener = itemClickListener;
+        functionAdapter.itemClickListener = itemClickListener;
         functionRecyclerView.setAdapter(functionAdapter);
         functionRecyclerView.setNestedScrollingEnabled(false);
         initRouterFunction();
@@ -1072,9 +1081,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             ScrollViewGridLayoutManager layoutPlugin = new ScrollViewGridLayoutManager(mContext, 4);
             pluginRecyclerView.setLayoutManager(layoutPlugin);
         }
-        pluginAdapter = new PluginRecyclerViewAdapter();
-        pluginAdapter.onPluginClickListener = new PluginItemClickHandler();
-        pluginRecyclerView.setAdapter(pluginAdapter);
+        mPluginAdapter = new PluginRecyclerViewAdapter();
+        mPluginAdapter.mMbbPluginOnClickListener = new PluginItemClickHandler();
+        pluginRecyclerView.setAdapter(mPluginAdapter);
         pluginRecyclerView.setNestedScrollingEnabled(false);
         if (scrollView != null) {
             scrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -1114,7 +1123,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         batteryView = (MbbBatteryView) mView.findViewById(R.id.mbb_device_battery_view);
         batteryPercentText = (TextView) mView.findViewById(R.id.mbb_device_battery_percent);
         batteryLayout = (RelativeLayout) mView.findViewById(R.id.mbb_battery_layout);
-        cradleImage = (ImageView) mView.findViewById(R.id.cradleImage);
+        cradleIcon = (ImageView) mView.findViewById(R.id.cradleImage);
+        cradleLayout = mView.findViewById(R.id.cradleLayout);
+        dataStatusImage = (ImageView) mView.findViewById(R.id.dataStatusImage);
         cradleStatusText = (TextView) mView.findViewById(R.id.cradleStatus);
         trafficImage = (ImageView) mView.findViewById(R.id.trafficImage);
         npsCardContainer = (LinearLayout) mView.findViewById(R.id.nps_card_container);
@@ -1122,7 +1133,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         disconnectText.setOnClickListener(mClickListener);
         bluetoothWakeTip.setOnClickListener(mClickListener);
         middleReminder.setOnClickListener(mClickListener);
-        operatorText.setOnClickListener(mClickListener);
+        mNetworkOperator.setOnClickListener(mClickListener);
         statisticsAllTip.setOnClickListener(mClickListener);
 
         networkDiagPrompt = (RelativeLayout) mView.findViewById(R.id.network_diag_prompt);
@@ -1365,7 +1376,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void showTrafficSetData() {
+    public final void showDataLimitUnset() {
         functionPresenter.showTotalTraffic();
         if (statisticsAllText != null) {
             showStatisticsText(getString(R.string.IDS_main_traffic_set_data));
@@ -1403,7 +1414,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void updateTrafficStatistics(MonitoringGetDailyDataLimitOEntityModel limitModel,
+    public final void showDailyTrafficLimit(MonitoringGetDailyDataLimitOEntityModel limitModel,
                                               double dataLimit, double usedTraffic) {
         if (statisticsUsedText == null) {
             return;
@@ -1442,7 +1453,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void resetTrafficData() {
+    public final void showMonthDataUnset() {
         statisticsUsedText.setVisibility(View.VISIBLE);
         functionPresenter.trafficProgress = 0;
         showStatisticsText(getString(R.string.IDS_main_traffic_set_data));
@@ -1470,7 +1481,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     /**
      * Layout for a value: centred, 18 dip, with divider and unit split out by ByteFormatUtil.
      */
-    public final void showStatisticsValue(String statisticsValue) {
+    public final void setDataLimitText(String statisticsValue) {
         if (statisticsAllText == null) {
             return;
         }
@@ -1487,19 +1498,19 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         statisticsAllUnit.setText(ByteFormatUtil.getStatisticsUnit(statisticsValue));
     }
 
-    public final void showTrafficNormal(double telephoneWarn) {
+    public final void showLeftData(double telephoneWarn) {
         setTrafficText(telephoneWarn);
         statisticsUsedTip.setText(R.string.IDS_plugin_skytone_vsim_leave_connect_flux);
         setStatisticsColorByState(0);
     }
 
-    public final void showTrafficWarning(double telephoneRemaining) {
+    public final void showLeftDataWarning(double telephoneRemaining) {
         setTrafficText(telephoneRemaining);
         statisticsUsedTip.setText(R.string.IDS_plugin_skytone_vsim_leave_connect_flux);
         setStatisticsColorByState(1);
     }
 
-    public final void showTrafficOverrun(double telephoneRemaining) {
+    public final void showExceededData(double telephoneRemaining) {
         setTrafficText(telephoneRemaining);
         statisticsUsedTip.setText(R.string.IDS_main_traffic_out_of_range);
         setStatisticsColorByState(2);
@@ -1517,7 +1528,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         statisticsUsedText.setText(mainPresenter.trafficNumText);
     }
 
-    public final void updateTrafficUsed(double trafficNum) {
+    public final void setTotalTrafficValue(double trafficNum) {
         NumberFormat instance = NumberFormat.getNumberInstance(Locale.getDefault());
         mainPresenter.trafficNumText = instance.format(StringUtils3
                 .parseDoubleOr(ByteFormatUtil.getTrafficNum(trafficNum, false), 0.0d));
@@ -1528,7 +1539,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void updateTrafficVisibility() {
+    public final void updateTrafficLayout() {
         // When logged in, the tip stays visible unless the label shows the "set data" prompt. When
         // logged out it is always hidden, and the "set data" prompt gets the not-logged-in colour.
         if (PowerSaveHelper.isLoggedIn()) {
@@ -1545,7 +1556,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         statisticsAllTip.setVisibility(View.GONE);
     }
 
-    public final void showTrafficUsedLabel(double trafficNum) {
+    public final void setTotalTrafficUnit(double trafficNum) {
         statisticsUsedText.setVisibility(View.VISIBLE);
         statisticsUsedUnit.setVisibility(View.VISIBLE);
         statisticsUsedTip.setVisibility(View.VISIBLE);
@@ -1678,7 +1689,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         qualityTip.setTextColor(ContextCompat.getColor(mContext, color));
     }
 
-    public final void showOptimizeLayout() {
+    public final void showOptimizeEntry() {
         if (!isAdded()) {
             return;
         }
@@ -1691,7 +1702,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void hideOptimizeLayout() {
+    public final void hideOptimizeEntry() {
         if (!isAdded()) {
             return;
         }
@@ -1713,6 +1724,32 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         MonitoringStartDateResponseEntityModel monthStartDate = RouterFragmentAid.getMonthStartDateModel();
         int barCount = functionPresenter.getTrafficBarCount(monthStartDate);
         mainPresenter.updateMonthlyTraffic(globalModuleSwitchModel, monthStartDate, barCount);
+    }
+
+    /**
+     * Hands the bar count for the current traffic progress to the presenter, without the
+     * once-per-refresh guard of refreshModelState.
+     */
+    public final void updateTrafficProgress() {
+        MonitoringStartDateResponseEntityModel monthStartDate = RouterFragmentAid.getMonthStartDateModel();
+        int barCount = functionPresenter.getTrafficBarCount(monthStartDate);
+        mainPresenter.updateMonthlyTraffic(getModuleSwitchModel(), monthStartDate, barCount);
+    }
+
+    /**
+     * Used when the router reports that no traffic is to be shown.
+     */
+    public final void hideTrafficView() {
+        mIsTrafficHidden = true;
+        statisticsLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * With dual WAN on, the mobile signal item stays visible beside the cable status.
+     */
+    public final void showDualWanStatus() {
+        Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"showDualWanStatus"}));
+        homeSignalItem.setVisibility(View.VISIBLE);
     }
 
     public final void updateMonthlyTraffic(MonitoringStartDateResponseEntityModel monthStartDateModel,
@@ -1775,7 +1812,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         // True only while the operator label does not yet show the no-service text and the network
         // type is 0.
         return !getString(R.string.IDS_main_no_service).equals(
-                operatorText.getText().toString())
+                mNetworkOperator.getText().toString())
                 && networkType == 0;
     }
 
@@ -1913,10 +1950,10 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     private void updateNoServiceView(MonitoringStatusEntityModel model) {
         standardText.setText("");
         if (model.getSpecialSrvStatus() == 1 && !TextUtils.isEmpty(model.getSpecialSrvStatusStr())) {
-            operatorText.setText(model.getSpecialSrvStatusStr());
+            mNetworkOperator.setText(model.getSpecialSrvStatusStr());
             TrafficNotificationUtils.setTrafficNetNoServiceCanSendFlag(false);
         } else {
-            operatorText.setText(getString(R.string.IDS_main_no_service));
+            mNetworkOperator.setText(getString(R.string.IDS_main_no_service));
             functionPresenter.checkNoServiceNotification();
         }
         roamingText.setText(" ");
@@ -1933,9 +1970,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         boolean isNetModeHidden = presenter.mModuleSwitchModel != null
                 && presenter.mModuleSwitchModel.getNetModeHideEnable() == 1;
         if (isNetModeHidden) {
-            operatorText.setText("");
+            mNetworkOperator.setText("");
         } else {
-            operatorText.setText(name);
+            mNetworkOperator.setText(name);
         }
     }
 
@@ -2025,7 +2062,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         // Whenever the operator label shows no service, the strength is forced to -1 so the
         // no-service icon of that network type is drawn.
         if (signalIconHelper.routerFragmentView.getString(R.string.IDS_main_no_service).equals(
-                signalIconHelper.routerFragmentView.operatorText.getText().toString())) {
+                signalIconHelper.routerFragmentView.mNetworkOperator.getText().toString())) {
             currentSignalStrength = -1;
         }
         // Type 5 has levels 0 to 5, type 4 has 0 to 4 and type 3 has 0 to 3. An out-of-range level
@@ -2108,7 +2145,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 || statusModel.getVsimLoadStatus() == 6);
         boolean isNetworkOK = isConnected || isVsimLoading || isVsimLoadFinish;
         String netStyle = networkStyle;
-        String name = operatorText.getText().toString();
+        String name = mNetworkOperator.getText().toString();
         DeviceCacheUtils.putCachedString("mbb_net_is_ok", String.valueOf(isNetworkOK));
         DeviceCacheUtils.putCachedString("mbb_net_operator_name", name);
         DeviceCacheUtils.putCachedString("mbb_net_style", netStyle);
@@ -2173,7 +2210,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             showVsimStatus();
         } else if (pinModel != null && pinModel.getSimState() == 255) {
             DeviceCacheUtils.putCachedString("network_status", "true");
-            if (cradleImage.getVisibility() == View.VISIBLE) {
+            if (cradleIcon.getVisibility() == View.VISIBLE) {
                 showSimStatus("");
             } else {
                 showSimStatus(getString(R.string.IDS_main_invalid_card));
@@ -2208,19 +2245,19 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
         // false selects the disconnected layout. The device check is started at once and keeps
         // running every 10 s while the device stays unavailable.
-        setLoginView(false);
+        showLoginView(false);
         wifiStateLayout.setVisibility(View.GONE);
         statisticsLayout.setVisibility(View.GONE);
         statisticsUsedText.setVisibility(View.INVISIBLE);
         mIsTrafficHidden = false;
         roamingText.setText(" ");
-        operatorText.setText("");
+        mNetworkOperator.setText("");
         standardText.setText("");
         connectImage.setVisibility(View.GONE);
         signalStrengthImage.setImageResource(R.drawable.signal_5_0);
         signalStrengthImage.setVisibility(View.GONE);
         middleReminder.setText("");
-        cradleImage.setVisibility(View.GONE);
+        cradleIcon.setVisibility(View.GONE);
         trafficImage.setVisibility(View.GONE);
         networkDiagPrompt.setVisibility(View.GONE);
         statisticsUsedText.setText("");
@@ -2317,7 +2354,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    private void refreshAndCancelLoadTimer() {
+    void refreshAndCancelLoadTimer() {
         refreshLoginState();
         if (mCheckLoadDataTimer != null) {
             mCheckLoadDataTimer.cancel();
@@ -2637,7 +2674,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      * adds traffic defaults and the login button; false shows the disconnected text and the
      * connect button.
      */
-    public final void setLoginView(boolean isLogin) {
+    public final void showLoginView(boolean isLogin) {
         upDownRateLayout.setVisibility(View.GONE);
         wifiStateLayout.setVisibility(View.GONE);
         optimizeEnterLayout.setVisibility(View.GONE);
@@ -3144,7 +3181,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     /**
      * Shows the survey card only when the manager reports a new message.
      */
-    private void getNpsMessageRecode() {
+    void getNpsMessageRecode() {
         MbbNpsManager.getInstance().queryNewNpsMessageRecode(hasNewMessage -> {
             if (npsCardContainer != null) {
                 npsCardContainer.setVisibility(hasNewMessage ? View.VISIBLE : View.GONE);

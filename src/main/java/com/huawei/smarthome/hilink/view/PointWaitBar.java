@@ -26,10 +26,10 @@ public class PointWaitBar extends LinearLayout {
     private static final int whiteIconRes = R.drawable.point_waitingbar_white;
     private static final int guideNormalIconRes = R.drawable.point_waitingbar_black_for_guide_normal;
     private static final int guideProcessIconRes = R.drawable.point_waitingbar_blue_for_guide_inprocess;
-    public ImageView currentIcon;
-    public IconCycleHandler handler;
-    public boolean inProgress = false;
-    public int normalIcon = blackIconRes;
+    public ImageView pointView;
+    public IconCycleHandler animationHandler;
+    public boolean isAnimating = false;
+    public int defaultBackgroundId = blackIconRes;
     private int inProgressIcon = whiteIconRes;
     private Context context;
 
@@ -79,15 +79,15 @@ public class PointWaitBar extends LinearLayout {
         super(context, attrs, defStyle);
         this.context = context;
 
-        // Only this constructor reads the normalIcon and inProgressIcon attributes; the other two
+        // Only this constructor reads the defaultBackgroundId and inProgressIcon attributes; the other two
         // keep the black and white defaults.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PointWaitBar, defStyle, 0);
 
-        int normalIcon = a.getResourceId(R.styleable.PointWaitBar_normalIcon, -1);
+        int defaultBackgroundId = a.getResourceId(R.styleable.PointWaitBar_normalIcon, -1);
         int fullIcon = a.getResourceId(R.styleable.PointWaitBar_inProgressIcon, -1);
 
-        if (normalIcon != -1) {
-            this.normalIcon = normalIcon;
+        if (defaultBackgroundId != -1) {
+            this.defaultBackgroundId = defaultBackgroundId;
         }
 
         if (fullIcon != -1) {
@@ -95,7 +95,7 @@ public class PointWaitBar extends LinearLayout {
         }
 
         a.recycle();
-        // init comes after the attribute reads so that the custom normalIcon decides the dot size.
+        // init comes after the attribute reads so that the custom defaultBackgroundId decides the dot size.
         init();
     }
 
@@ -107,9 +107,9 @@ public class PointWaitBar extends LinearLayout {
     private void init() {
         this.setOrientation(LinearLayout.HORIZONTAL);
         this.setGravity(Gravity.CENTER);
-        handler = new IconCycleHandler();
+        animationHandler = new IconCycleHandler();
         // The size of all five dots comes from this bitmap; later icon changes do not resize them.
-        Bitmap icon = BitmapFactory.decodeResource(this.getResources(), normalIcon);
+        Bitmap icon = BitmapFactory.decodeResource(this.getResources(), defaultBackgroundId);
         LinearLayout.LayoutParams params =
             new LinearLayout.LayoutParams(icon.getWidth(), icon.getHeight());
         params.leftMargin = 5;
@@ -118,27 +118,27 @@ public class PointWaitBar extends LinearLayout {
         for (int i = 0; i < 5; i++) {
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(params);
-            imageView.setBackgroundResource(normalIcon);
+            imageView.setBackgroundResource(defaultBackgroundId);
             this.addView(imageView);
         }
 
         if (this.getChildAt(0) instanceof ImageView) {
-            currentIcon = (ImageView) this.getChildAt(0);
-            // The cycle starts at construction and reposts itself forever; until startProgress
-            // sets inProgress, it only resets dots.
-            handler.sendEmptyMessage(0);
+            pointView = (ImageView) this.getChildAt(0);
+            // The cycle starts at construction and reposts itself forever; until showPointAnimation
+            // sets isAnimating, it only resets dots.
+            animationHandler.sendEmptyMessage(0);
         }
     }
 
     /**
      * <p>
-     * is for guide, switches normalIcon and inProgressIcon to the guide icons
+     * is for guide, switches defaultBackgroundId and inProgressIcon to the guide icons
      * </p>
      */
     public void setIsForGuide() {
         // Dots switch to the guide icons as the cycle passes over them; the dot size stays the
         // same.
-        normalIcon = guideNormalIconRes;
+        defaultBackgroundId = guideNormalIconRes;
         inProgressIcon = guideProcessIconRes;
     }
 
@@ -147,12 +147,12 @@ public class PointWaitBar extends LinearLayout {
      * StartProgress
      * </p>
      */
-    public final void startProgress() {
-        inProgress = true;
+    public final void showPointAnimation() {
+        isAnimating = true;
         // Pending messages are dropped first so that only one cycle runs, restarting from dot 0.
-        handler.removeCallbacksAndMessages(null);
-        currentIcon.setBackgroundResource(normalIcon);
-        handler.sendEmptyMessage(0);
+        animationHandler.removeCallbacksAndMessages(null);
+        pointView.setBackgroundResource(defaultBackgroundId);
+        animationHandler.sendEmptyMessage(0);
     }
 
     /**
@@ -170,13 +170,13 @@ public class PointWaitBar extends LinearLayout {
             // msg.what is the index of the dot to highlight; the previously highlighted dot is
             // reset first.
             int position = msg.what;
-            currentIcon.setBackgroundResource(normalIcon);
+            pointView.setBackgroundResource(defaultBackgroundId);
             if (PointWaitBar.this.getChildAt(position) instanceof ImageView) {
                 ImageView targetIcon = (ImageView) PointWaitBar.this.getChildAt(position);
-                if (inProgress) {
+                if (isAnimating) {
                     targetIcon.setBackgroundResource(inProgressIcon);
                 }
-                currentIcon = targetIcon;
+                pointView = targetIcon;
             }
             // The cycle wraps after dot 4 back to dot 0.
             int targetIconIntex = ++position;

@@ -937,6 +937,44 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         return this.mServiceTypeMap;
     }
 
+    @Override
+    public BaseServiceTypeEntity getService(String serviceType) {
+        return this.mServiceTypeMap.get(serviceType);
+    }
+
+    @Override
+    public void putService(String serviceType, BaseServiceTypeEntity serviceTypeEntity) {
+        this.mServiceTypeMap.put(serviceType, serviceTypeEntity);
+    }
+
+    @Override
+    public boolean isDeviceOnline() {
+        return TextUtils.equals(this.mStatus, "online");
+    }
+
+    @Override
+    public void finishPage() {
+        finish();
+    }
+
+    /**
+     * Shown only by pages whose shouldShowToast returns true.
+     */
+    @Override
+    public void showToast(String content) {
+        if (shouldShowToast() && !TextUtils.isEmpty(content)) {
+            ToastUtil.showToast(content);
+        }
+    }
+
+    /**
+     * The device was reset; the page drops its state through reset.
+     */
+    @Override
+    public void notifyDataChanged() {
+        reset();
+    }
+
     /**
      * Returns the map of cloned entities rather than the live one.
      */

@@ -171,15 +171,15 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         // ------------------------温度控制对话框---------------------------------
         temperatureDialog = new DeviceControlTemperatureDialog(this);
         temperatureDialog.setTitle(R.string.device_control_temprature_setting);
-        temperatureDialog.mTemperatureListener = new TemperaturePickerListener();
+        temperatureDialog.listener = new TemperaturePickerListener();
 
         // ------------------------档位控制对话框---------------------------------
         gearDialog = new DeviceControlGearDialog(this);
         gearDialog.setTitle(R.string.device_control_gear_setting);
         // Default gear range 1 to 6. applyGearAttributes may replace it.
-        gearDialog.mWheelAdapter = new RangeWheelAdapter(1, 6);
-        gearDialog.mWheelView.setWheelAdapter(gearDialog.mWheelAdapter);
-        gearDialog.mGearListener = new DeviceControlGearDialog.GearSelectionListener() {
+        gearDialog.wheelAdapter = new RangeWheelAdapter(1, 6);
+        gearDialog.wheelView.setWheelAdapter(gearDialog.wheelAdapter);
+        gearDialog.listener = new DeviceControlGearDialog.GearSelectionListener() {
             @Override
             public void onConfirm(int selectedGear) {
                 gearDialog.dismiss();
@@ -202,7 +202,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         // --------------------预约时间选择对话框---------------------
         preTimeDialog = new DeviceControlHourMinuteDialog(this);
         preTimeDialog.setTitle(R.string.device_control_order_run_time_title);
-        preTimeDialog.mTimeListener = new DeviceControlHourMinuteDialog.TimeSelectionListener() {
+        preTimeDialog.selectionListener = new DeviceControlHourMinuteDialog.TimeSelectionListener() {
             @Override
             public void onConfirm(int selectedHour, int selectedMinute) {
                 preTimeDialog.dismiss();
@@ -225,27 +225,27 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
                 preTimeDialog.dismiss();
             }
         };
-        preTimeDialog.mHourWheel.setScaleUnit(" " + getString(R.string.device_hour));
-        preTimeDialog.mMinuteWheel.setScaleUnit(" " + getString(R.string.device_minite));
+        preTimeDialog.hourWheel.setScaleUnit(" " + getString(R.string.device_hour));
+        preTimeDialog.minuteWheel.setScaleUnit(" " + getString(R.string.device_minite));
         // Reservation hours run from 0 to 23, and minutes from 0 to MAX_TIME with circular
         // scrolling.
         preTimeDialog.setHourRange(MINUTE_RANGE_OFFSET, MAX_HOUR_OF_DAY);
-        preTimeDialog.mMinuteAdapter = new RangeWheelAdapter(MINUTE_RANGE_OFFSET, MAX_TIME, (byte) 0);
-        preTimeDialog.mMinuteWheel.setCircularScroll(true);
-        preTimeDialog.mMinuteWheel.setWheelAdapter(preTimeDialog.mMinuteAdapter);
+        preTimeDialog.minuteAdapter = new RangeWheelAdapter(MINUTE_RANGE_OFFSET, MAX_TIME, (byte) 0);
+        preTimeDialog.minuteWheel.setCircularScroll(true);
+        preTimeDialog.minuteWheel.setWheelAdapter(preTimeDialog.minuteAdapter);
         // Fills the tip once at setup. The two listeners below keep it in step as either wheel
         // moves.
-        updatePreTimeText(preTimeDialog.mHour, preTimeDialog.mMinute);
-        preTimeDialog.mHourListener = new DeviceControlHourMinuteDialog.HourChangedListener() {
+        updatePreTimeText(preTimeDialog.selectedHour, preTimeDialog.selectedMinute);
+        preTimeDialog.hourListener = new DeviceControlHourMinuteDialog.HourChangedListener() {
             @Override
             public void onHourChanged(int hour) {
-                updatePreTimeText(hour, preTimeDialog.mMinute);
+                updatePreTimeText(hour, preTimeDialog.selectedMinute);
             }
         };
-        preTimeDialog.mMinuteListener = new DeviceControlHourMinuteDialog.MinuteChangedListener() {
+        preTimeDialog.minuteListener = new DeviceControlHourMinuteDialog.MinuteChangedListener() {
             @Override
             public void onMinuteChanged(int minute) {
-                updatePreTimeText(preTimeDialog.mHour, minute);
+                updatePreTimeText(preTimeDialog.selectedHour, minute);
             }
         };
 
@@ -254,18 +254,18 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         timeDialog.setTitle(R.string.device_control_time_setting);
         timeDialog.setHourRange(MINTIME, TIME_FIVE);
         // 根据当前小时设置分钟范围
-        if (timeDialog.mHour == MINUTE_RANGE_OFFSET) {
+        if (timeDialog.selectedHour == MINUTE_RANGE_OFFSET) {
             // Chosen from the dialog's starting hour, while maxTimeHour is still MAXHOUR and
             // maxTimeMinute is still 0. For example, starting at hour 0 gives minutes 1 to 59.
             timeDialog.setMinuteRange(MINUTE_ONE, MAX_MINUTE);
 
-        } else if (timeDialog.mHour == maxTimeHour) {
+        } else if (timeDialog.selectedHour == maxTimeHour) {
             timeDialog.setMinuteRange(MINUTE_RANGE_OFFSET, maxTimeMinute);
         } else {
             timeDialog.setMinuteRange(MINUTE_RANGE_OFFSET, MAX_MINUTE);
         }
 
-        timeDialog.mTimeListener = new DeviceControlHourMinuteDialog.TimeSelectionListener() {
+        timeDialog.selectionListener = new DeviceControlHourMinuteDialog.TimeSelectionListener() {
             @Override
             public void onConfirm(int selectedHour, int selectedMinute) {
                 timeDialog.dismiss();
@@ -290,7 +290,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         };
         // Created before the hour listener below, which posts to it.
         mHandler = new Handler(new TimeMessageHandler());
-        timeDialog.mHourListener = new TimeDialogCallback();
+        timeDialog.hourListener = new TimeDialogCallback();
 
         alphaAnima = new AlphaAnimation(ANIMATION_START, ANIMATION_END);
         alphaAnima.setDuration(ANIMATION_DURATION);
@@ -353,8 +353,8 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         }
         String text = getString(textId, String.format(Locale.ENGLISH, "%02d", hour),
                 String.format(Locale.ENGLISH, "%02d", minute));
-        preTimeDialog.mTipView.setVisibility(View.VISIBLE);
-        preTimeDialog.mTipView.setText(text);
+        preTimeDialog.subtitleView.setVisibility(View.VISIBLE);
+        preTimeDialog.subtitleView.setText(text);
     }
 
     /**
@@ -1495,11 +1495,11 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
                 // Which adapter is built depends on whether the profile lists command value 0. The
                 // picker is rebuilt either way, so any previous range is discarded.
                 if (commandZeroSupported) {
-                    temperatureDialog.mWheelAdapter = new RangeWheelAdapter(minTemp, maxTemp, (byte) 0);
-                    temperatureDialog.mWheelView.setWheelAdapter(temperatureDialog.mWheelAdapter);
+                    temperatureDialog.wheelAdapter = new RangeWheelAdapter(minTemp, maxTemp, (byte) 0);
+                    temperatureDialog.wheelView.setWheelAdapter(temperatureDialog.wheelAdapter);
                 } else {
-                    temperatureDialog.mWheelAdapter = new RangeWheelAdapter(minTemp, maxTemp);
-                    temperatureDialog.mWheelView.setWheelAdapter(temperatureDialog.mWheelAdapter);
+                    temperatureDialog.wheelAdapter = new RangeWheelAdapter(minTemp, maxTemp);
+                    temperatureDialog.wheelView.setWheelAdapter(temperatureDialog.wheelAdapter);
                 }
 
                 scrollTemperatureDialog(defaultTemp);
@@ -1545,8 +1545,8 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
                     defaultGear = attribute.getDefaultValue();
                 }
 
-                gearDialog.mWheelAdapter = new RangeWheelAdapter(minGear, maxGear);
-                gearDialog.mWheelView.setWheelAdapter(gearDialog.mWheelAdapter);
+                gearDialog.wheelAdapter = new RangeWheelAdapter(minGear, maxGear);
+                gearDialog.wheelView.setWheelAdapter(gearDialog.wheelAdapter);
                 scrollGearDialog(defaultGear);
             }
         }
@@ -1556,19 +1556,19 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     private void scrollTemperatureDialog(int value) {
         // The dialog's value changes only when the wheel holds it, so the value and the wheel
         // position never disagree.
-        int index = temperatureDialog.mWheelAdapter.index(value);
+        int index = temperatureDialog.wheelAdapter.index(value);
         if (index >= 0) {
             temperatureDialog.mCurrentTemperature = value;
-            temperatureDialog.mWheelView.setCurrScrollItem(index);
+            temperatureDialog.wheelView.setCurrScrollItem(index);
         }
     }
 
     // 同步档位对话框的选中值和滚轮位置
     private void scrollGearDialog(int value) {
-        int index = gearDialog.mWheelAdapter.index(value);
+        int index = gearDialog.wheelAdapter.index(value);
         if (index >= 0) {
-            gearDialog.mCurrentGear = value;
-            gearDialog.mWheelView.setCurrScrollItem(index);
+            gearDialog.selectedValue = value;
+            gearDialog.wheelView.setCurrScrollItem(index);
         }
     }
 
@@ -1576,15 +1576,15 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     private static void scrollTimeDialog(DeviceControlHourMinuteDialog dialog, int hour, int minute) {
         // Hour and minute are stored even when a wheel has no matching index, so the dialog's
         // values can differ from what the wheels show.
-        dialog.mHour = hour;
-        dialog.mMinute = minute;
-        int hourIndex = dialog.mHourAdapter.index(hour);
+        dialog.selectedHour = hour;
+        dialog.selectedMinute = minute;
+        int hourIndex = dialog.hourAdapter.index(hour);
         if (hourIndex >= 0) {
-            dialog.mHourWheel.setCurrScrollItem(hourIndex);
+            dialog.hourWheel.setCurrScrollItem(hourIndex);
         }
-        int minuteIndex = dialog.mMinuteAdapter.index(minute);
+        int minuteIndex = dialog.minuteAdapter.index(minute);
         if (minuteIndex >= 0) {
-            dialog.mMinuteWheel.setCurrScrollItem(minuteIndex);
+            dialog.minuteWheel.setCurrScrollItem(minuteIndex);
         }
     }
 
@@ -1603,10 +1603,10 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
             // work time is never 0 h 0 min; a dialog sitting on 0:00 is moved to 0:01.
             if (msg.what == 0) {
                 timeDialog.setMinuteRange(1, MAX_MINUTE);
-                if (timeDialog.mHour == 0 && timeDialog.mMinute == 0) {
-                    scrollTimeDialog(timeDialog, timeDialog.mHour, 1);
+                if (timeDialog.selectedHour == 0 && timeDialog.selectedMinute == 0) {
+                    scrollTimeDialog(timeDialog, timeDialog.selectedHour, 1);
                 } else {
-                    scrollTimeDialog(timeDialog, timeDialog.mHour, timeDialog.mMinute);
+                    scrollTimeDialog(timeDialog, timeDialog.selectedHour, timeDialog.selectedMinute);
                 }
             } else if (msg.what == 1) {
                 // Reached when the chosen hour equals a maximum hour above zero, so minutes are
@@ -1617,20 +1617,20 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
                 // maxTimeHour:00.
                 if (maxTimeMinute == 0) {
                     scrollTimeDialog(timeDialog, maxTimeHour, maxTimeMinute);
-                } else if (maxTimeMinute < timeDialog.mMinute) {
-                    scrollTimeDialog(timeDialog, timeDialog.mHour, 0);
+                } else if (maxTimeMinute < timeDialog.selectedMinute) {
+                    scrollTimeDialog(timeDialog, timeDialog.selectedHour, 0);
                 } else {
-                    scrollTimeDialog(timeDialog, timeDialog.mHour, timeDialog.mMinute);
+                    scrollTimeDialog(timeDialog, timeDialog.selectedHour, timeDialog.selectedMinute);
                 }
             } else if (msg.what == 2) {
                 // Reached when the maximum hour is 0 and the wheel sits on 0. Minutes run from 1
                 // to maxTimeMinute, so 0 h 0 min cannot be picked.
                 timeDialog.setMinuteRange(1, maxTimeMinute);
-                scrollTimeDialog(timeDialog, timeDialog.mHour, timeDialog.mMinute);
+                scrollTimeDialog(timeDialog, timeDialog.selectedHour, timeDialog.selectedMinute);
             } else if (msg.what == 16) {
                 // Any other hour allows the full 0 to 59 range.
                 timeDialog.setMinuteRange(0, MAX_MINUTE);
-                scrollTimeDialog(timeDialog, timeDialog.mHour, timeDialog.mMinute);
+                scrollTimeDialog(timeDialog, timeDialog.selectedHour, timeDialog.selectedMinute);
             } else {
                 Logger.printLog(true, TAG, "unknow what");
             }
@@ -1652,13 +1652,13 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
 
             // The branches are checked in order; a maximum hour of 0 with the wheel on 0 falls
             // past the first branch and reaches "what" 2.
-            if (timeDialog.mHour < maxTimeHour && timeDialog.mHour == 0) {
+            if (timeDialog.selectedHour < maxTimeHour && timeDialog.selectedHour == 0) {
                 msg.what = 0;
                 mHandler.sendMessage(msg);
-            } else if (timeDialog.mHour == maxTimeHour && timeDialog.mHour > 0) {
+            } else if (timeDialog.selectedHour == maxTimeHour && timeDialog.selectedHour > 0) {
                 msg.what = 1;
                 mHandler.sendMessage(msg);
-            } else if (timeDialog.mHour == maxTimeHour && timeDialog.mHour == 0) {
+            } else if (timeDialog.selectedHour == maxTimeHour && timeDialog.selectedHour == 0) {
                 msg.what = 2;
                 mHandler.sendMessage(msg);
             } else {

@@ -33,7 +33,7 @@ import java.util.Map;
  * 网桥控制(调色灯).
  *
  */
-public class DeviceBridgeLightFragment extends BaseBridgeFragment implements BaseControlButton.ButtonClickCallback {
+public class DeviceBridgeLightFragment extends BaseBridgeFragment implements BaseControlButton.Callback2 {
     private static final String TAG = DeviceBridgeLightFragment.class.getSimpleName();
 
     /**
@@ -261,7 +261,7 @@ public class DeviceBridgeLightFragment extends BaseBridgeFragment implements Bas
     }
 
     @Override
-    public final void onButtonClick(BaseControlButton button) {
+    public final void onClick3(BaseControlButton button) {
         // Flips the local state first, then sends the new value: 1 for on, 0 for off. The button
         // shows the new state before the device answers.
         if (button == switchButton) {

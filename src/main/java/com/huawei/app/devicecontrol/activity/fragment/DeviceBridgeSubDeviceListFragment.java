@@ -229,15 +229,15 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                                 parent.deviceIds.add(deviceEntity.getDeviceId());
                             }
                         }
-                        parent.adapter.deviceData = deviceEntities;
-                        parent.adapter.deviceServiceManager.updateDeviceList(deviceEntities);
+                        parent.adapter.deviceList = deviceEntities;
+                        parent.adapter.deviceDataManager.updateDeviceList(deviceEntities);
                         parent.adapter.viewedDeviceIds = parent.deviceIds;
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.VISIBLE);
                         parent.noDeviceLayout.setVisibility(View.GONE);
                     } else {
-                        parent.adapter.deviceData = deviceEntities;
-                        parent.adapter.deviceServiceManager.updateDeviceList(deviceEntities);
+                        parent.adapter.deviceList = deviceEntities;
+                        parent.adapter.deviceDataManager.updateDeviceList(deviceEntities);
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.GONE);
                         parent.noDeviceLayout.setVisibility(View.VISIBLE);
@@ -248,8 +248,8 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                 case 1002:
                     List<HiLinkDeviceEntity> notCompleteDevices = AppUtils.toList(msg.obj, HiLinkDeviceEntity.class);
                     if (notCompleteDevices != null && !notCompleteDevices.isEmpty()) {
-                        parent.adapter.deviceData = notCompleteDevices;
-                        parent.adapter.deviceServiceManager.updateDeviceList(notCompleteDevices);
+                        parent.adapter.deviceList = notCompleteDevices;
+                        parent.adapter.deviceDataManager.updateDeviceList(notCompleteDevices);
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.VISIBLE);
                         parent.noDeviceLayout.setVisibility(View.GONE);

@@ -115,20 +115,20 @@ public class DeviceGroupEditAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (holder instanceof DeviceGroupTitleHolder) {
             DeviceGroupTitleHolder titleHolder = (DeviceGroupTitleHolder) holder;
-            if (titleHolder.titleLayout != null) {
-                titleHolder.titleLayout.setBackgroundResource(R.color.water_bg_color);
+            if (titleHolder.headerView != null) {
+                titleHolder.headerView.setBackgroundResource(R.color.water_bg_color);
             }
             String titleName = mItemDataInfo.getName();
             if (titleHolder.titleText != null) {
                 titleHolder.titleText.setText(titleName);
             }
             int padding = Math.round(BaseUtil.getDimension(R.dimen.cs_16_dp));
-            if (titleHolder.titleLayout != null) {
-                View titleLayout = titleHolder.titleLayout;
+            if (titleHolder.headerView != null) {
+                View titleLayout = titleHolder.headerView;
                 // Sets 16dp start and end padding and keeps the layout's own top and bottom
                 // padding.
                 titleLayout.setPadding(padding, titleLayout.getPaddingTop(), padding,
-                    titleHolder.titleLayout.getPaddingBottom());
+                    titleHolder.headerView.getPaddingBottom());
             }
             return;
         }

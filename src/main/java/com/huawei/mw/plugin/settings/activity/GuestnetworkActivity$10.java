@@ -14,6 +14,6 @@ final class GuestnetworkActivity$10 implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.mSpeedLimitValueView.setText(this.text);
+        this.activity.speedLimitValueView.setText(this.text);
     }
 }

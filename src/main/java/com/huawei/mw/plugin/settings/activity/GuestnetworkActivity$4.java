@@ -30,16 +30,16 @@ final class GuestnetworkActivity$4 implements View.OnClickListener {
         // or 3) goes to both calls, so they always agree.
         if (this.targetView.getId() == R.id.guestnetwork_4h || this.targetView.getId() == R.id.time_four_dailog_layout) {
             GuestnetworkActivity.setTimeOptionChecks(1, this.firstCheckBox, this.secondCheckBox, this.thirdCheckBox);
-            GuestnetworkActivity.access$15800(this.activity, 1);
+            this.activity.clickTimeDialog(1);
         } else if (this.targetView.getId() == R.id.guestnetwork_day || R.id.time_day_dailog_layout == this.targetView.getId()) {
             GuestnetworkActivity.setTimeOptionChecks(2, this.firstCheckBox, this.secondCheckBox, this.thirdCheckBox);
-            GuestnetworkActivity.access$15800(this.activity, 2);
+            this.activity.clickTimeDialog(2);
         } else if (this.targetView.getId() == R.id.guestnetwork_forever || this.targetView.getId() == R.id.time_forever_dailog_layout) {
             GuestnetworkActivity.setTimeOptionChecks(3, this.firstCheckBox, this.secondCheckBox, this.thirdCheckBox);
-            GuestnetworkActivity.access$15800(this.activity, 3);
+            this.activity.clickTimeDialog(3);
         } else if (this.targetView.getId() == R.id.back_bt) {
             this.activity.waitingDialog.dismiss();
-            GuestnetworkActivity.access$12200(this.activity);
+            this.activity.waitingDialog = null;
         }
     }
 }

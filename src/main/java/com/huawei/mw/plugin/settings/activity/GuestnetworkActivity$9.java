@@ -12,6 +12,6 @@ final class GuestnetworkActivity$9 implements Runnable {
 
     @Override
     public final void run() {
-        GuestnetworkActivity.requestUserInfo(this.activity, true);
+        this.activity.requestWlanUserInfo();
     }
 }

@@ -564,17 +564,17 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                     if (status.pwdLevel2g == numM1) {
                                         status.pwdLevel2g = PasswordUtils.calculatePasswordStrength(
                                                 cipher2g, ssid2g);
-                                        WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                        WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                     }
                                     if (status.pwdLevel5g == numM1) {
                                         status.pwdLevel5g = PasswordUtils.calculatePasswordStrength(
                                                 cipher5g, ssid5g);
-                                        WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                        WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                     }
                                     if (status.pwdLevel5g2 == numM1) {
                                         status.pwdLevel5g2 = PasswordUtils
                                                 .calculatePasswordStrength(cipher5g2, ssid5g2);
-                                        WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                        WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                     }
 
                                     showPwdLevels(status);
@@ -1153,17 +1153,17 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                 if (status.pwdLevel2g == numM1) {
                                     status.pwdLevel2g = PasswordUtils.calculatePasswordStrength(
                                             cipher2g, ssid2g);
-                                    WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                    WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                 }
                                 if (status.pwdLevel5g == numM1) {
                                     status.pwdLevel5g = PasswordUtils.calculatePasswordStrength(
                                             cipher5g, ssid5g);
-                                    WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                    WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                 }
                                 if (status.pwdLevel5g2 == numM1) {
                                     status.pwdLevel5g2 = PasswordUtils.calculatePasswordStrength(
                                             cipher5g2, ssid5g2);
-                                    WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                    WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                 }
 
                                 showPwdLevels(status);
@@ -1584,7 +1584,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
     public void onDestroy() {
         super.onDestroy();
         // 清除WiFi Basic缓存
-        WifiSingleSettingActivity.setWifiBasicModel(null);
+        WifiSingleSettingActivity.setWifiBasicSetting(null);
         // Stop the bar animation before the handler reference is dropped.
         if (barsRunnable != null) {
             handler.removeCallbacks(barsRunnable);
@@ -1635,7 +1635,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                 final WifiBasicSettingsIoEntityModel finalWifiModel = wifiModel;
                                 // The model is shared with WifiSingleSettingActivity before the
                                 // levels are recomputed.
-                                WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                 List<WifiBasicItem> basicItemList =
                                         finalWifiModel.getWifiBasicConfigList();
 
@@ -1780,17 +1780,17 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                         if (status.pwdLevel2g == numM1) {
                                             status.pwdLevel2g = PasswordUtils
                                                     .calculatePasswordStrength(cipher2g, ssid2g);
-                                            WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                            WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                         }
                                         if (status.pwdLevel5g == numM1) {
                                             status.pwdLevel5g = PasswordUtils
                                                     .calculatePasswordStrength(cipher5g, ssid5g);
-                                            WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                            WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                         }
                                         if (status.pwdLevel5g2 == numM1) {
                                             status.pwdLevel5g2 = PasswordUtils
                                                     .calculatePasswordStrength(cipher5g2, ssid5g2);
-                                            WifiSingleSettingActivity.setWifiBasicModel(wifiModel);
+                                            WifiSingleSettingActivity.setWifiBasicSetting(wifiModel);
                                         }
                                         showPwdLevels(status);
                                         updateWifiLayouts(wifiModel);

@@ -20,17 +20,17 @@ final class Wifi5gPreferredSettingsForMbbActivity$10 implements ResponseCallback
 
     @Override
     public final void onResponse(BaseEntityModel model) {
-        Wifi5gPreferredSettingsForMbbActivity.access$18200(val$activity);
+        val$activity.cancelLoadDataTimer();
         val$activity.dismissLoadingDialog();
-        Wifi5gPreferredSettingsForMbbActivity.access$17700(val$activity);
+        val$activity.cancelLoadDataTimer();
         // Only a WifiMultiBasicSettingsIoEntityModel with errorCode 0 is used. Any other model,
         // null included, falls through to the load-failure toast.
         if (model instanceof WifiMultiBasicSettingsIoEntityModel && model.errorCode == 0) {
             WifiMultiBasicSettingsIoEntityModel basicSettingsModel = (WifiMultiBasicSettingsIoEntityModel) model;
             val$activity.mMultiBasicSettingsData.setSsidList(basicSettingsModel.getSsidList());
-            Wifi5gPreferredSettingsForMbbActivity.access$18300(val$activity, basicSettingsModel);
+            val$activity.parseMultiBasicSettings(basicSettingsModel);
             return;
         }
-        ToastUtil.showShortToast(val$activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
+        ToastUtil.showShortToast(val$activity.contextRef, R.string.IDS_plugin_settings_profile_load_fail);
     }
 }

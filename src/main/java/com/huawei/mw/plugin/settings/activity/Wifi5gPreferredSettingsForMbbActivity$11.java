@@ -13,7 +13,7 @@ final class Wifi5gPreferredSettingsForMbbActivity$11 implements CompoundButton.O
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the 5 GHz guide keeps its layout space
         // while hidden.
-        val$activity.mHideSsidGuide5g.setVisibility(isChecked ? 0 : 4);
-        val$activity.updateSaveButtonState();
+        val$activity.connectGuide5g.setVisibility(isChecked ? 0 : 4);
+        val$activity.refreshMenuButtonState();
     }
 }

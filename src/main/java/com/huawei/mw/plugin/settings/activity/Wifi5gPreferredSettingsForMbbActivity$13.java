@@ -12,13 +12,13 @@ final class Wifi5gPreferredSettingsForMbbActivity$13 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // While DBHO is checked and mConfigMode is not 1, this text is copied into the 5 GHz SSID
+        // While DBHO is checked and dbhoSpecialEnable is not 1, this text is copied into the 5 GHz SSID
         // field, so both bands carry the same name.
-        if (val$activity.mIsDbhoChecked && val$activity.mConfigMode != 1) {
-            val$activity.mSsidEdit5g.setText(editable);
+        if (val$activity.dbhoEnabled && val$activity.dbhoSpecialEnable != 1) {
+            val$activity.ssid5g.setText(editable);
         }
-        val$activity.updateSaveButtonState();
-        Wifi5gPreferredSettingsForMbbActivity.access$17400(val$activity);
+        val$activity.refreshMenuButtonState();
+        val$activity.hide2gErrorTips();
     }
 
     @Override

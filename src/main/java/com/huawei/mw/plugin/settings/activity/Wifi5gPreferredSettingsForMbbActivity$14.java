@@ -11,13 +11,13 @@ final class Wifi5gPreferredSettingsForMbbActivity$14 implements CompoundButton.O
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // With DBHO checked outside mConfigMode 1, the 5 GHz hide-SSID box follows this one, so
+        // With DBHO checked outside dbhoSpecialEnable 1, the 5 GHz hide-SSID box follows this one, so
         // both bands are hidden or shown together.
-        if (val$activity.mIsDbhoChecked && val$activity.mConfigMode != 1) {
-            val$activity.mHideSsidCheckBox5g.setChecked(isChecked);
+        if (val$activity.dbhoEnabled && val$activity.dbhoSpecialEnable != 1) {
+            val$activity.hideSsidCheckbox5g.setChecked(isChecked);
         }
         // 0 shows the 2.4 GHz guide and 4 hides it.
-        val$activity.mHideSsidGuide24g.setVisibility(isChecked ? 0 : 4);
-        val$activity.updateSaveButtonState();
+        val$activity.connectGuide2g.setVisibility(isChecked ? 0 : 4);
+        val$activity.refreshMenuButtonState();
     }
 }

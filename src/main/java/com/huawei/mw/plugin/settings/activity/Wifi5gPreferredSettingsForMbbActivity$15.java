@@ -12,30 +12,30 @@ final class Wifi5gPreferredSettingsForMbbActivity$15 implements SlipButtonView.O
     @Override
     public final void onChanged(boolean isChecked) {
         // When the bands differ, only the switch that does not yet match isChecked is clicked.
-        // mIsWifi5gOn is read after the 2.4 GHz click, so a change that click made is taken into
+        // enable5g is read after the 2.4 GHz click, so a change that click made is taken into
         // account.
-        if (val$activity.mIsWifi24gOn != val$activity.mIsWifi5gOn) {
+        if (val$activity.enable2g != val$activity.enable5g) {
             if (isChecked) {
-                if (!val$activity.mIsWifi24gOn) {
-                    val$activity.mWifiSwitch24g.performClick();
+                if (!val$activity.enable2g) {
+                    val$activity.network2gSwitch.performClick();
                 }
-                if (!val$activity.mIsWifi5gOn) {
-                    val$activity.mWifiSwitch5g.performClick();
+                if (!val$activity.enable5g) {
+                    val$activity.network5gSwitch.performClick();
                     return;
                 }
             } else {
-                if (val$activity.mIsWifi24gOn) {
-                    val$activity.mWifiSwitch24g.performClick();
+                if (val$activity.enable2g) {
+                    val$activity.network2gSwitch.performClick();
                 }
-                if (val$activity.mIsWifi5gOn) {
-                    val$activity.mWifiSwitch5g.performClick();
+                if (val$activity.enable5g) {
+                    val$activity.network5gSwitch.performClick();
                     return;
                 }
             }
         } else {
             // When both bands agree, both switches are clicked, so they flip together.
-            val$activity.mWifiSwitch24g.performClick();
-            val$activity.mWifiSwitch5g.performClick();
+            val$activity.network2gSwitch.performClick();
+            val$activity.network5gSwitch.performClick();
         }
     }
 }

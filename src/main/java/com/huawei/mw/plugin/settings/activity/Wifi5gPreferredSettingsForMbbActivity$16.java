@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Its only effect is calling access$17500 once per edit, after the text has changed.
+ * Its only effect is calling on5gInputChanged once per edit, after the text has changed.
  */
 final class Wifi5gPreferredSettingsForMbbActivity$16 implements TextWatcher {
     final Wifi5gPreferredSettingsForMbbActivity val$activity;
@@ -15,7 +15,7 @@ final class Wifi5gPreferredSettingsForMbbActivity$16 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Wifi5gPreferredSettingsForMbbActivity.access$17500(val$activity);
+        val$activity.on5gInputChanged();
     }
 
     @Override

@@ -17,23 +17,23 @@ final class Wifi5gPreferredSettingsForMbbActivity$19 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // 144: visible password text, 129: hidden password text
-        if (val$activity.mShowPasswordCheckBox5g.isChecked()) {
-            if (val$activity.mPasswordEdit5g.getInputType() != 144) {
-                val$activity.mPasswordEdit5g.setInputType(144);
+        if (val$activity.showPwCheckbox5g.isChecked()) {
+            if (val$activity.password5g.getInputType() != 144) {
+                val$activity.password5g.setInputType(144);
                 return;
             }
-        } else if (val$activity.mPasswordEdit5g.getInputType() == 144) {
-            val$activity.mPasswordEdit5g.setInputType(129);
+        } else if (val$activity.password5g.getInputType() == 144) {
+            val$activity.password5g.setInputType(129);
         }
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // 0 is View.VISIBLE; the field is shown and enabled again whenever its text changes.
-        val$activity.mPasswordEdit5g.setVisibility(0);
-        val$activity.mPasswordEdit5g.setEnabled(true);
-        Wifi5gPreferredSettingsForMbbActivity.access$18500(val$activity);
-        val$activity.updateSaveButtonState();
+        val$activity.password5g.setVisibility(0);
+        val$activity.password5g.setEnabled(true);
+        val$activity.update5gPasswordStrength();
+        val$activity.refreshMenuButtonState();
     }
 
     @Override

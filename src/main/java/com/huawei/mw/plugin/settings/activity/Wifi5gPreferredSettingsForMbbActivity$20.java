@@ -17,29 +17,29 @@ final class Wifi5gPreferredSettingsForMbbActivity$20 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // 144: visible password text, 129: hidden password text
-        if (val$activity.mShowPasswordCheckBox24g.isChecked()) {
-            if (val$activity.mPasswordEdit24g.getInputType() != 144) {
-                val$activity.mPasswordEdit24g.setInputType(144);
+        if (val$activity.showPwCheckbox2g.isChecked()) {
+            if (val$activity.password2g.getInputType() != 144) {
+                val$activity.password2g.setInputType(144);
                 return;
             }
-        } else if (val$activity.mPasswordEdit24g.getInputType() == 144) {
-            val$activity.mPasswordEdit24g.setInputType(129);
+        } else if (val$activity.password2g.getInputType() == 144) {
+            val$activity.password2g.setInputType(129);
         }
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // The 2.4 GHz show-password box becomes visible (0) and enabled once any text is typed.
-        val$activity.mShowPasswordCheckBox24g.setVisibility(0);
-        val$activity.mShowPasswordCheckBox24g.setEnabled(true);
-        Wifi5gPreferredSettingsForMbbActivity.access$18600(val$activity);
-        val$activity.updateSaveButtonState();
-        // Under DBHO outside mConfigMode 1, the 5 GHz password copies this text, so both bands
+        val$activity.showPwCheckbox2g.setVisibility(0);
+        val$activity.showPwCheckbox2g.setEnabled(true);
+        val$activity.update2gPasswordStrength();
+        val$activity.refreshMenuButtonState();
+        // Under DBHO outside dbhoSpecialEnable 1, the 5 GHz password copies this text, so both bands
         // share one password.
-        if (val$activity.mIsDbhoChecked && val$activity.mConfigMode != 1) {
-            val$activity.mPasswordEdit5g.setText(editable);
+        if (val$activity.dbhoEnabled && val$activity.dbhoSpecialEnable != 1) {
+            val$activity.password5g.setText(editable);
         }
-        Wifi5gPreferredSettingsForMbbActivity.access$17400(val$activity);
+        val$activity.hide2gErrorTips();
     }
 
     @Override

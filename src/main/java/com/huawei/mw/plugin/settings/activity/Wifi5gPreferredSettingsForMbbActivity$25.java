@@ -13,12 +13,12 @@ final class Wifi5gPreferredSettingsForMbbActivity$25 implements ResponseCallback
 
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // A null model or a nonzero errorCode goes to access$18700, which receives the model as
+        // A null model or a nonzero errorCode goes to onSaveFailed, which receives the model as
         // is, possibly null.
         if (model != null && model.errorCode == 0) {
-            this$0.onSaveSuccess();
+            this$0.finishOrReconnect();
             return;
         }
-        Wifi5gPreferredSettingsForMbbActivity.access$18700(this$0, model);
+        this$0.onSaveFailed(model);
     }
 }

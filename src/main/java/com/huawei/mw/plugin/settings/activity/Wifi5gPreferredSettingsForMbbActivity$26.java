@@ -11,10 +11,10 @@ final class Wifi5gPreferredSettingsForMbbActivity$26 implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // A click toggles the 5 GHz switch only while mIsSwitch5gClickable is set; otherwise it is
+        // A click toggles the 5 GHz switch only while support5g is set; otherwise it is
         // ignored.
-        if (this$0.mIsSwitch5gClickable) {
-            this$0.mWifiSwitch5g.performClick();
+        if (this$0.support5g) {
+            this$0.network5gSwitch.performClick();
         }
     }
 }

@@ -11,12 +11,12 @@ final class Wifi5gPreferredSettingsForMbbActivity$27 implements SlipButtonView.O
 
     @Override
     public final void onChanged(boolean isChecked) {
-        // mConfigMode 1 takes the access$18900 path. Every other mode, including the ones where
-        // DBHO mirrors the bands, takes access$19000.
-        if (this$0.mConfigMode == 1) {
-            Wifi5gPreferredSettingsForMbbActivity.access$18900(this$0);
+        // dbhoSpecialEnable 1 takes the toggleDbhoSpecial path. Every other mode, including the ones where
+        // DBHO mirrors the bands, takes toggleCombineSwitch.
+        if (this$0.dbhoSpecialEnable == 1) {
+            this$0.toggleDbhoSpecial();
             return;
         }
-        Wifi5gPreferredSettingsForMbbActivity.access$19000(this$0);
+        this$0.toggleCombineSwitch();
     }
 }

@@ -11,10 +11,10 @@ final class Wifi5gPreferredSettingsForMbbActivity$30 implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // A click toggles the 2.4 GHz switch only while mIsSwitch24gClickable is set; otherwise it
+        // A click toggles the 2.4 GHz switch only while support2g is set; otherwise it
         // is ignored.
-        if (this$0.mIsSwitch24gClickable) {
-            this$0.mWifiSwitch24g.performClick();
+        if (this$0.support2g) {
+            this$0.network2gSwitch.performClick();
         }
     }
 }

@@ -12,6 +12,6 @@ final class Wifi5gPreferredSettingsForMbbActivity$32 implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Lets a click on this view toggle the 5 GHz hide-SSID checkbox.
-        this$0.mHideSsidCheckBox5g.performClick();
+        this$0.hideSsidCheckbox5g.performClick();
     }
 }

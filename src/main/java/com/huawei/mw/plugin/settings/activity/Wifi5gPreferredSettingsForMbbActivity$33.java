@@ -12,8 +12,7 @@ final class Wifi5gPreferredSettingsForMbbActivity$33 implements View.OnClickList
     @Override
     public final void onClick(View view) {
         Wifi5gPreferredSettingsForMbbActivity activity = this$0;
-        // Passes mContext and HideSsidGuideActivity to access$15200 on each click. The 2.4 GHz row
-        // uses access$12900 with the same target.
-        Wifi5gPreferredSettingsForMbbActivity.access$15200(activity, activity.mContext, HideSsidGuideActivity.class);
+        // Opens HideSsidGuideActivity on each click, as the 2.4 GHz row does.
+        activity.jumpActivity(activity.contextRef, HideSsidGuideActivity.class, false);
     }
 }

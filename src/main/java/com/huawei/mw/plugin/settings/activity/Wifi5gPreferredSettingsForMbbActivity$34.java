@@ -12,6 +12,6 @@ final class Wifi5gPreferredSettingsForMbbActivity$34 implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Lets a click on this view toggle the 2.4 GHz hide-SSID checkbox.
-        this$0.mHideSsidCheckBox24g.performClick();
+        this$0.hideSsidCheckbox2g.performClick();
     }
 }

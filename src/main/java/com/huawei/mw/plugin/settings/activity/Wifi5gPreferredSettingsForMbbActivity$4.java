@@ -16,21 +16,21 @@ final class Wifi5gPreferredSettingsForMbbActivity$4 implements ResponseCallback4
 
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // On success, mIsDbhoChecked starts equal to the reported DBHO state. Loading then
-        // continues through access$18000 and access$18100 without closing the dialog.
+        // On success, dbhoEnabled starts equal to the reported DBHO state. Loading then
+        // continues through refreshBandUi and queryMultiSecuritySettings without closing the dialog.
         if (model instanceof WlanDbhoIoEntityModel && model.errorCode == 0) {
             WlanDbhoIoEntityModel dbhoModel = (WlanDbhoIoEntityModel) model;
-            this$0.mIsDbhoEnabled = dbhoModel.isDbhoEnable();
+            this$0.initialDbhoEnabled = dbhoModel.isDbhoEnable();
             Wifi5gPreferredSettingsForMbbActivity activity = this$0;
-            activity.mIsDbhoChecked = activity.mIsDbhoEnabled;
-            Wifi5gPreferredSettingsForMbbActivity.access$18000(this$0);
-            Wifi5gPreferredSettingsForMbbActivity.access$18100(this$0);
+            activity.dbhoEnabled = activity.initialDbhoEnabled;
+            this$0.refreshBandUi();
+            this$0.queryMultiSecuritySettings();
             return;
         }
-        // Any other reply, null included, runs access$17700, closes the loading dialog and shows
+        // Any other reply, null included, runs cancelLoadDataTimer, closes the loading dialog and shows
         // the load-failure toast.
-        Wifi5gPreferredSettingsForMbbActivity.access$17700(this$0);
+        this$0.cancelLoadDataTimer();
         this$0.dismissLoadingDialog();
-        ToastUtil.showShortToast(this$0.mContext, R.string.IDS_plugin_settings_profile_load_fail);
+        ToastUtil.showShortToast(this$0.contextRef, R.string.IDS_plugin_settings_profile_load_fail);
     }
 }

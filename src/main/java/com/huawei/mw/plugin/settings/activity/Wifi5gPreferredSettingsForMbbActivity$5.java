@@ -16,17 +16,17 @@ final class Wifi5gPreferredSettingsForMbbActivity$5 implements ResponseCallback4
 
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // Keeps the security settings model for later use, then continues with access$17600. The
+        // Keeps the security settings model for later use, then continues with queryMultiBasicSettings. The
         // loading dialog stays open on this path.
         if (model instanceof WifiMultiSecuritySettingsIoEntityModel && model.errorCode == 0) {
             val$activity.mWifiMultiSecuritySettingsExModel = (WifiMultiSecuritySettingsIoEntityModel) model;
-            Wifi5gPreferredSettingsForMbbActivity.access$17600(val$activity);
+            val$activity.queryMultiBasicSettings();
             return;
         }
-        // A wrong type, null or a nonzero errorCode ends the load: access$17700 runs, the dialog
+        // A wrong type, null or a nonzero errorCode ends the load: cancelLoadDataTimer runs, the dialog
         // closes and the failure toast shows.
-        Wifi5gPreferredSettingsForMbbActivity.access$17700(val$activity);
+        val$activity.cancelLoadDataTimer();
         val$activity.dismissLoadingDialog();
-        ToastUtil.showShortToast(val$activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
+        ToastUtil.showShortToast(val$activity.contextRef, R.string.IDS_plugin_settings_profile_load_fail);
     }
 }

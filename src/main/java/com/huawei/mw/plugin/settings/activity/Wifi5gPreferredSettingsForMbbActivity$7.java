@@ -12,16 +12,16 @@ final class Wifi5gPreferredSettingsForMbbActivity$7 implements SlipButtonView.On
     @Override
     public final void onChanged(boolean isChecked) {
         // Records the new 2.4 GHz state before anything else in this handler runs.
-        val$activity.mIsWifi24gOn = isChecked;
-        val$activity.updateBandState(isChecked, "2.4GHz");
-        // With DBHO checked outside mConfigMode 1, the 5 GHz switch and its flag follow this one,
+        val$activity.enable2g = isChecked;
+        val$activity.setBandEnabledUi(isChecked, "2.4GHz");
+        // With DBHO checked outside dbhoSpecialEnable 1, the 5 GHz switch and its flag follow this one,
         // so both bands turn on or off together.
-        if (val$activity.mIsDbhoChecked && val$activity.mConfigMode != 1) {
-            val$activity.mWifiSwitch5g.setChecked(isChecked);
-            val$activity.mIsWifi5gOn = isChecked;
-            val$activity.updateBandState(isChecked, "5GHz");
+        if (val$activity.dbhoEnabled && val$activity.dbhoSpecialEnable != 1) {
+            val$activity.network5gSwitch.setChecked(isChecked);
+            val$activity.enable5g = isChecked;
+            val$activity.setBandEnabledUi(isChecked, "5GHz");
         }
-        val$activity.updateSaveButtonState();
-        Wifi5gPreferredSettingsForMbbActivity.access$17400(val$activity);
+        val$activity.refreshMenuButtonState();
+        val$activity.hide2gErrorTips();
     }
 }

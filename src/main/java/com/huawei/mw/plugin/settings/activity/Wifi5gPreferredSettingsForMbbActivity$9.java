@@ -12,9 +12,9 @@ final class Wifi5gPreferredSettingsForMbbActivity$9 implements SlipButtonView.On
     @Override
     public final void onChanged(boolean isChecked) {
         // Unlike the 2.4 GHz switch, nothing is mirrored to the other band here, even under DBHO.
-        // updateSaveButtonState is not called either.
-        val$activity.mIsWifi5gOn = isChecked;
-        val$activity.updateBandState(isChecked, "5GHz");
-        Wifi5gPreferredSettingsForMbbActivity.access$17500(val$activity);
+        // refreshMenuButtonState is not called either.
+        val$activity.enable5g = isChecked;
+        val$activity.setBandEnabledUi(isChecked, "5GHz");
+        val$activity.on5gInputChanged();
     }
 }

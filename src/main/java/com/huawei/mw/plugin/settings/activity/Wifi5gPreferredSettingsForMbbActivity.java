@@ -109,7 +109,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
 
     boolean support5g = true;
 
-    private int ruleEnable = 0;
+    int ruleEnable = 0;
 
     int customCipherParam1 = 0;
 
@@ -609,7 +609,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void queryMultiSecuritySettings() {
+    void queryMultiSecuritySettings() {
         mEntity.getWlanMultiSecuritySettings(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -625,7 +625,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void queryMultiBasicSettings() {
+    void queryMultiBasicSettings() {
         mEntity.getWlanMultiBasicSettings(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -649,14 +649,14 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void cancelLoadDataTimer() {
+    void cancelLoadDataTimer() {
         if (mCheckLoadDataTimer != null) {
             mCheckLoadDataTimer.cancel();
             mCheckLoadDataTimer = null;
         }
     }
 
-    private void parseMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel basicSettings) {
+    void parseMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel basicSettings) {
         if (basicSettings == null || basicSettings.getSsidList() == null) {
             return;
         }
@@ -1903,7 +1903,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void onSaveFailed(BaseEntityModel baseEntityModel) {
+    void onSaveFailed(BaseEntityModel baseEntityModel) {
         cancelSaveDataTimer();
         dismissWaitingDialogBase();
         BaseActivity.setReconnecting(false);
@@ -2582,7 +2582,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         super.onBackPressed();
     }
 
-    private void hide2gErrorTips() {
+    void hide2gErrorTips() {
         if (ssidErrorTip2g.getVisibility() == View.VISIBLE || pwdErrorTip2g.getVisibility() == View.VISIBLE) {
             ssidErrorTip2g.setVisibility(View.GONE);
             pwdErrorTip2g.setVisibility(View.GONE);
@@ -2591,7 +2591,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void on5gInputChanged() {
+    void on5gInputChanged() {
         refreshMenuButtonState();
         if (pwdErrorTip5g.getVisibility() == View.VISIBLE || ssidErrorTip5g.getVisibility() == View.VISIBLE) {
             pwdErrorTip5g.setVisibility(View.GONE);
@@ -2772,7 +2772,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void update5gPasswordStrength() {
+    void update5gPasswordStrength() {
         int strength = PasswordUtils.checkPasswordStrength(password5g.getText().toString(), null);
         pwdLevelTip5g.setVisibility(View.VISIBLE);
         // Strength values other than 1 to 3 leave the previous text in place, while the tip is
@@ -2789,7 +2789,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void update2gPasswordStrength() {
+    void update2gPasswordStrength() {
         int strength = PasswordUtils.checkPasswordStrength(password2g.getText().toString(), null);
         pwdLevelTip2g.setVisibility(View.VISIBLE);
         if (strength == 1) {
@@ -2804,7 +2804,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void toggleDbhoSpecial() {
+    void toggleDbhoSpecial() {
         if (combineSwitch.getChecked()) {
             dbhoEnabled = false;
             dbhoLayout.setVisibility(View.GONE);
@@ -2836,7 +2836,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         refreshMenuButtonState();
     }
 
-    private void toggleCombineSwitch() {
+    void toggleCombineSwitch() {
         // The confirm dialog leaves dbhoEnabled unchanged until bandToggleListener runs.
         // bandCancelListener sets the switch back. In the other case the mode toggles directly.
         if (initialDbhoEnabled == combineSwitch.getChecked()) {

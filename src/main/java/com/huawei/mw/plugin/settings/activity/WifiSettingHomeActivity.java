@@ -240,7 +240,7 @@ public class WifiSettingHomeActivity extends HiLinkBaseActivity implements View.
                             // The combine flag and the shared basic model are updated even when
                             // errorCode is nonzero. The band flags are updated only on success.
                             wifiCombineEnable = wifiBasicSettingsIoEntityModel.isDbhoEnable();
-                            WifiSingleSettingActivity.updateBasicModel(wifiBasicSettingsIoEntityModel);
+                            WifiSingleSettingActivity.setWifiBasicSetting(wifiBasicSettingsIoEntityModel);
                             if (wifiBasicSettingsIoEntityModel.errorCode == 0) {
                                 List<WifiBasicSettingsIoEntityModel.WifiBasicItem> list =
                                     wifiBasicSettingsIoEntityModel.getWifiBasicConfigList();

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watches the 2.4GHz SSID field. After every edit it passes the untrimmed text, along with
- * originalSsid, to the activity.
+ * Watches the 2.4GHz SSID field. After every edit it validates the untrimmed text against the
+ * 2.4GHz error tip and checks it against the NFC SSID.
  */
 final class WifiSingleSettingActivity$10 implements TextWatcher {
     final WifiSingleSettingActivity this$0;
@@ -21,11 +21,11 @@ final class WifiSingleSettingActivity$10 implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable s) {
-        WifiSingleSettingActivity.access$18900(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
         String ssid = s.toString();
-        // The raw text is compared against originalSsid before the band check runs, and both calls
-        // receive the same string.
-        WifiSingleSettingActivity.access$12700(this.this$0, ssid, this.this$0.originalSsid);
-        WifiSingleSettingActivity.access$19300(this.this$0, ssid, "2.4GHz");
+        // The raw text is validated before the band check runs, and both calls receive the same
+        // string.
+        this.this$0.validateSsid(ssid, this.this$0.mSsidErrTip2g);
+        WifiSingleSettingActivity.checkNfcSsid(this.this$0, ssid, "2.4GHz");
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Watches the 5GHz password field. It keeps the field's masking in step with show5gPwdCheckBox and
- * flags edits that differ from originalWpa5g.
+ * flags edits that differ from password5gOriginal.
  */
 final class WifiSingleSettingActivity$13 implements TextWatcher {
     final WifiSingleSettingActivity this$0;
@@ -20,32 +20,32 @@ final class WifiSingleSettingActivity$13 implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // 144 is the Android visible-password input variation and 129 is masked text-password. The
         // type is set only when it differs from the one wanted.
-        if (this.this$0.show5gPwdCheckBox.isChecked()) {
-            if (this.this$0.wpa5gEdit.getInputType() != 144) {
-                this.this$0.wpa5gEdit.setInputType(144);
+        if (this.this$0.showPw5g.isChecked()) {
+            if (this.this$0.password5gEdit.getInputType() != 144) {
+                this.this$0.password5gEdit.setInputType(144);
                 return;
             }
             return;
         }
-        if (this.this$0.wpa5gEdit.getInputType() == 144) {
-            this.this$0.wpa5gEdit.setInputType(129);
+        if (this.this$0.password5gEdit.getInputType() == 144) {
+            this.this$0.password5gEdit.setInputType(129);
         }
     }
 
     public final void afterTextChanged(Editable s) {
         // Any edit makes the show-password checkbox visible (0 is VISIBLE) and enabled, even if
         // the field has been cleared.
-        this.this$0.show5gPwdCheckBox.setVisibility(0);
-        this.this$0.show5gPwdCheckBox.setEnabled(true);
-        WifiSingleSettingActivity.access$18900(this.this$0);
+        this.this$0.showPw5g.setVisibility(0);
+        this.this$0.showPw5g.setEnabled(true);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
         // The tip is shown only when it is not already visible, the text is non-null, and the text
-        // differs from originalWpa5g. Typing back the original value leaves an already shown tip
+        // differs from password5gOriginal. Typing back the original value leaves an already shown tip
         // in place.
-        if (!(this.this$0.pwd5gTip.getVisibility() == 0 || this.this$0.wpa5gEdit.getText() == null)
-                && !this.this$0.wpa5gEdit.getText().toString().equals(this.this$0.originalWpa5g)) {
-            this.this$0.pwd5gTip.setVisibility(0);
+        if (!(this.this$0.pwdTip5g.getVisibility() == 0 || this.this$0.password5gEdit.getText() == null)
+                && !this.this$0.password5gEdit.getText().toString().equals(this.this$0.password5gOriginal)) {
+            this.this$0.pwdTip5g.setVisibility(0);
         }
-        WifiSingleSettingActivity.access$19400(this.this$0, "5GHz");
-        WifiSingleSettingActivity.access$19100(this.this$0);
+        WifiSingleSettingActivity.updatePwdLevel(this.this$0, "5GHz");
+        WifiSingleSettingActivity.clear5gErrTips(this.this$0);
     }
 }

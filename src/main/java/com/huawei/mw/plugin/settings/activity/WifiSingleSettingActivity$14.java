@@ -20,22 +20,22 @@ final class WifiSingleSettingActivity$14 implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Same masking rule as the 5GHz watchers: 144 shows the characters while the checkbox is
         // checked, and 129 masks them otherwise.
-        if (this.this$0.show24PwdCheckBox.isChecked()) {
-            if (this.this$0.wpa24Edit.getInputType() != 144) {
-                this.this$0.wpa24Edit.setInputType(144);
+        if (this.this$0.checkPasswordSyncShowPw.isChecked()) {
+            if (this.this$0.checkPasswordSyncEdit.getInputType() != 144) {
+                this.this$0.checkPasswordSyncEdit.setInputType(144);
                 return;
             }
             return;
         }
-        if (this.this$0.wpa24Edit.getInputType() == 144) {
-            this.this$0.wpa24Edit.setInputType(129);
+        if (this.this$0.checkPasswordSyncEdit.getInputType() == 144) {
+            this.this$0.checkPasswordSyncEdit.setInputType(129);
         }
     }
 
     public final void afterTextChanged(Editable s) {
         // 8 is GONE. Any edit hides a visible 2.4GHz password tip.
-        if (this.this$0.pwd24Tip.getVisibility() == 0) {
-            this.this$0.pwd24Tip.setVisibility(8);
+        if (this.this$0.checkPasswordSyncErrTip.getVisibility() == 0) {
+            this.this$0.checkPasswordSyncErrTip.setVisibility(8);
         }
     }
 }

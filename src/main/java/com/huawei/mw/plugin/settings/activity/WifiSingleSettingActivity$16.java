@@ -14,6 +14,6 @@ final class WifiSingleSettingActivity$16 implements Runnable {
 
     public final void run() {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[]{"wifiSync ok"}));
-        WifiSingleSettingActivity.access$20000(this.val$activity);
+        WifiSingleSettingActivity.sendWifiBasicConfig(this.val$activity);
     }
 }

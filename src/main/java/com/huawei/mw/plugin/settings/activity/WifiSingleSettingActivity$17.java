@@ -21,6 +21,6 @@ final class WifiSingleSettingActivity$17 implements Runnable {
         if (!"SSID.5g_same_as_guest".equals(this.val$ssid)) {
             ssidBand = "SSID.2g_same_as_guest".equals(this.val$ssid) ? "2.4GHz" : "5GHz_2";
         }
-        this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_same_error), ssidBand);
+        this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_same_error), ssidBand);
     }
 }

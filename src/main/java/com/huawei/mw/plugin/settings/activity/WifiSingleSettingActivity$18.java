@@ -22,7 +22,7 @@ final class WifiSingleSettingActivity$18 implements LoginManager.LoginCallback {
      */
     public final void loginFail(Entity.DEVICE_TYPE deviceType, int failedTimes) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[]{"reLogin--loginFail"}));
-        WifiSingleSettingActivity.access$15400(this.this$0);
+        this.this$0.isSaveClicked = false;
         this.this$0.dismissWaitingDialogBase();
         ToastUtil.showShortToast(this.this$0.wifiContext, this.this$0.wifiContext.getString(R.string.IDS_plugin_settings_wifi_pwd_fail_1));
     }
@@ -35,7 +35,7 @@ final class WifiSingleSettingActivity$18 implements LoginManager.LoginCallback {
     public final void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel loginRequestEntityModel, LoginResponseEntityModel loginInfo) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[]{"reLogin--loginSuccess"}));
         // This uses val$login, not the loginRequestEntityModel argument passed in.
-        WifiSingleSettingActivity.access$19700(this.this$0, this.val$login);
-        WifiSingleSettingActivity.access$19800(this.this$0);
+        WifiSingleSettingActivity.saveAutoLoginInfo(this.this$0, this.val$login);
+        WifiSingleSettingActivity.startSaveWifiSetting(this.this$0);
     }
 }

@@ -23,7 +23,7 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         FileLogger.logInfo("WifiSingleSettingActivity", "saveWifi result: ", baseEntityModel == null ? "response is null" : new StringBuilder("errorCode= ").append(baseEntityModel.errorCode).toString());
         // Runs before the null check, so it happens even when there is no response.
-        WifiSingleSettingActivity.access$20100(this.this$0);
+        WifiSingleSettingActivity.cancelSaveTimer(this.this$0);
         if (baseEntityModel == null) {
             return;
         }
@@ -36,7 +36,7 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
             // If both the SSID and the key are empty, no conflict check runs.
             if (!StringUtils.isEmpty(iomodel.getWifiSsid()) || !StringUtils.isEmpty(iomodel.getWpaPreSharedKey())) {
                 if ("SSID.2g_same_as_guest".equals(iomodel.getWifiSsid()) || "SSID.5g_same_as_guest".equals(iomodel.getWifiSsid()) || "SSID.5g_2_same_as_guest".equals(iomodel.getWifiSsid())) {
-                    WifiSingleSettingActivity.access$20200(this.this$0, iomodel.getWifiSsid());
+                    WifiSingleSettingActivity.showSsidSameTip(this.this$0, iomodel.getWifiSsid());
                     FileLogger.logInfo("WifiSingleSettingActivity", "check guest");
                     isSsid = true;
                 } else {
@@ -45,7 +45,7 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
                 // The checks are independent ifs, not else-ifs. One reply can trigger several
                 // error displays, for example an SSID conflict together with a key conflict.
                 if ("SSID.2g_same_as_5g".equals(iomodel.getWifiSsid()) || "SSID.5g_2_same_as_2g".equals(iomodel.getWifiSsid())) {
-                    WifiSingleSettingActivity.access$20300(this.this$0, iomodel.getWifiSsid());
+                    WifiSingleSettingActivity.showSsid2gSameAs5gTip(this.this$0, iomodel.getWifiSsid());
                     FileLogger.logInfo("WifiSingleSettingActivity", "check ssid2g_same_as_5g");
                     isSsid = true;
                 }
@@ -53,44 +53,44 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
                 // this same-as-system error and then also runs the reserved-name handling for
                 // 5GHz_2.
                 if ("SSID.5g_2_system_reserved".equals(iomodel.getWifiSsid())) {
-                    FileLogger.logInfo("WifiSingleSettingActivity", "check ssid_5g2_same_as_system", Boolean.valueOf(this.this$0.isGameMode));
-                    if (this.this$0.isGameMode) {
+                    FileLogger.logInfo("WifiSingleSettingActivity", "check ssid_5g2_same_as_system", Boolean.valueOf(this.this$0.isTriBandGame));
+                    if (this.this$0.isTriBandGame) {
                         WifiSingleSettingActivity wifiSingleSettingActivity = this.this$0;
-                        wifiSingleSettingActivity.showSsidSameError(wifiSingleSettingActivity.wifiContext.getString(R.string.wifi_game_ssid_same_to_system), "5GHz_2");
+                        wifiSingleSettingActivity.showSsidErrTip(wifiSingleSettingActivity.wifiContext.getString(R.string.wifi_game_ssid_same_to_system), "5GHz_2");
                     } else {
                         WifiSingleSettingActivity wifiSingleSettingActivity = this.this$0;
-                        wifiSingleSettingActivity.showSsidSameError(wifiSingleSettingActivity.wifiContext.getString(R.string.IDS_plugin_5g_2_same_as_factory), "5GHz_2");
+                        wifiSingleSettingActivity.showSsidErrTip(wifiSingleSettingActivity.wifiContext.getString(R.string.IDS_plugin_5g_2_same_as_factory), "5GHz_2");
                     }
                     isSsid = true;
                 }
                 if ("SSID.5g_2_same_as_5g".equals(iomodel.getWifiSsid())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", "check ssid_5g2_same_as_5g");
-                    WifiSingleSettingActivity.access$20400(this.this$0);
+                    WifiSingleSettingActivity.runSaveErrorOnUi(this.this$0);
                     isSsid = true;
                 }
                 if ("Wpa.same_as_2g_guest".equals(iomodel.getWpaPreSharedKey()) || "Wpa.same_as_5g_guest".equals(iomodel.getWpaPreSharedKey()) || "Wpa.same_as_5g_2_guest".equals(iomodel.getWpaPreSharedKey())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", " Wpa.same_as_2g_guest or 5g ");
-                    WifiSingleSettingActivity.access$20500(this.this$0, iomodel);
+                    WifiSingleSettingActivity.updateSettingsOnUi(this.this$0, iomodel);
                     isSsid = true;
                 }
                 // For reserved-name codes, the trimmed SSID currently in the band's edit field is
                 // passed on, not anything from the reply.
                 if ("SSID.2g_system_reserved".equals(iomodel.getWifiSsid()) || "SSID.all_system_reserved".equals(iomodel.getWifiSsid())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", "2g ssid_all_conflict_risk_system ");
-                    String wifiSsid = this.this$0.ssid24Edit.getText().toString().trim();
-                    WifiSingleSettingActivity.access$20600(this.this$0, wifiSsid, "2.4GHz");
+                    String wifiSsid = this.this$0.ssidEdit2g.getText().toString().trim();
+                    WifiSingleSettingActivity.showNfcSsidTip(this.this$0, wifiSsid, "2.4GHz");
                     isSsid = true;
                 }
                 if ("SSID.5g_system_reserved".equals(iomodel.getWifiSsid())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", "ssid_5g_conflict_risk_system");
-                    String wifiSsid = this.this$0.ssid5gEdit.getText().toString().trim();
-                    WifiSingleSettingActivity.access$20600(this.this$0, wifiSsid, "5GHz");
+                    String wifiSsid = this.this$0.ssidEdit5g.getText().toString().trim();
+                    WifiSingleSettingActivity.showNfcSsidTip(this.this$0, wifiSsid, "5GHz");
                     isSsid = true;
                 }
                 if ("SSID.5g_2_system_reserved".equals(iomodel.getWifiSsid())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", "ssid_5g2_conflict_risk_system");
-                    String wifiSsid = this.this$0.ssid5g2Edit.getText().toString().trim();
-                    WifiSingleSettingActivity.access$20600(this.this$0, wifiSsid, "5GHz_2");
+                    String wifiSsid = this.this$0.ssidEdit5g2.getText().toString().trim();
+                    WifiSingleSettingActivity.showNfcSsidTip(this.this$0, wifiSsid, "5GHz_2");
                     isSsid = true;
                 }
             } else {
@@ -104,15 +104,15 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
             // Codes -1 and -2 are handled like 0. Any other nonzero code takes the failure path.
             boolean isModify = baseEntityModel.errorCode == -1 || baseEntityModel.errorCode == -2;
             if (baseEntityModel.errorCode != 0 && !isModify) {
-                WifiSingleSettingActivity.access$20800(this.this$0);
+                WifiSingleSettingActivity.handleSaveFailed(this.this$0);
                 return;
             }
             FileLogger.logInfo("WifiSingleSettingActivity", "errorCode pass");
-            WifiSingleSettingActivity.access$20700(this.this$0);
+            WifiSingleSettingActivity.handleSaveSuccess(this.this$0);
             return;
         }
         // Reached only when a conflict code was recognised.
-        this.this$0.onSaveSuccess();
+        this.this$0.isSaveClicked = false;
         this.this$0.runOnUiThread(new WifiSingleSettingActivity$19$1(this));
         // Reconnecting is cleared only on this conflict path, not on the errorCode paths.
         HiLinkBaseActivity.setReconnecting(false);

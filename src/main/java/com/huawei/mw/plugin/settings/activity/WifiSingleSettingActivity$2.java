@@ -15,9 +15,9 @@ final class WifiSingleSettingActivity$2 implements SlipButtonView.OnChangedListe
     public final void onChanged(boolean checkState) {
         // The field is set before setBandEnabled runs, so anything reached from there sees the new
         // state.
-        this.this$0.is5g2Enabled = checkState;
+        this.this$0.enable5gGameCurrent = checkState;
         this.this$0.setBandEnabled(checkState, "5GHz_2");
-        WifiSingleSettingActivity.access$18900(this.this$0);
-        WifiSingleSettingActivity.access$19200(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
+        WifiSingleSettingActivity.clear5gGameErrTips(this.this$0);
     }
 }

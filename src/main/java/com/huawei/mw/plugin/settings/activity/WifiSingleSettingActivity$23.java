@@ -20,19 +20,19 @@ final class WifiSingleSettingActivity$23 implements Runnable {
         // 2.4GHz, which then marks 2.4GHz twice.
         String ssidBand = "SSID.2g_same_as_5g".equals(this.val$ssid) ? "5GHz" : "SSID.5g_2_same_as_2g".equals(this.val$ssid) ? "5GHz_2" : "2.4GHz";
         if ("5GHz_2".equals(ssidBand)) {
-            if (this.val$activity.isGameMode) {
-                this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_2g), ssidBand);
-                this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_2g), "2.4GHz");
+            if (this.val$activity.isTriBandGame) {
+                this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_2g), ssidBand);
+                this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_2g), "2.4GHz");
                 return;
             }
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_2), ssidBand);
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_2), "2.4GHz");
-        } else if (this.val$activity.isSupportTriband && !this.val$activity.isGameMode) {
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_1), ssidBand);
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_1), "2.4GHz");
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_2), ssidBand);
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_2), "2.4GHz");
+        } else if (this.val$activity.isSupportTriband && !this.val$activity.isTriBandGame) {
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_1), ssidBand);
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_2g_same_as_5g_1), "2.4GHz");
         } else {
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_25_same_error), ssidBand);
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_25_same_error), "2.4GHz");
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_25_same_error), ssidBand);
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_ssid_25_same_error), "2.4GHz");
         }
     }
 }

@@ -13,12 +13,12 @@ final class WifiSingleSettingActivity$24 implements Runnable {
     }
 
     public final void run() {
-        if (this.val$activity.isGameMode) {
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_5g), "5GHz_2");
-            this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_5g), "5GHz");
+        if (this.val$activity.isTriBandGame) {
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_5g), "5GHz_2");
+            this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.wifi_game_ssid_same_to_5g), "5GHz");
             return;
         }
-        this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_5g_1_same_as_5g_2), "5GHz_2");
-        this.val$activity.showSsidSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_5g_1_same_as_5g_2), "5GHz");
+        this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_5g_1_same_as_5g_2), "5GHz_2");
+        this.val$activity.showSsidErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_5g_1_same_as_5g_2), "5GHz");
     }
 }

@@ -18,11 +18,11 @@ final class WifiSingleSettingActivity$26 implements Runnable {
 
     public final void run() {
         if ("Wpa.same_as_2g_guest".equals(this.val$model.getWpaPreSharedKey())) {
-            this.val$activity.showWpaSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "2.4GHz");
+            this.val$activity.showPwdErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "2.4GHz");
         } else if ("Wpa.same_as_5g_guest".equals(this.val$model.getWpaPreSharedKey())) {
-            this.val$activity.showWpaSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "5GHz");
+            this.val$activity.showPwdErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "5GHz");
         } else if ("Wpa.same_as_5g_2_guest".equals(this.val$model.getWpaPreSharedKey())) {
-            this.val$activity.showWpaSameError(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "5GHz_2");
+            this.val$activity.showPwdErrTip(this.val$activity.wifiContext.getString(R.string.IDS_plugin_setting_wifi_wpakey_same_error), "5GHz_2");
         }
     }
 }

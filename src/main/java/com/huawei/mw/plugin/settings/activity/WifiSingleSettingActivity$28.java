@@ -11,6 +11,6 @@ final class WifiSingleSettingActivity$28 implements Runnable {
     }
 
     public final void run() {
-        WifiSingleSettingActivity.access$20900(this.val$activity);
+        WifiSingleSettingActivity.handleReconnect(this.val$activity);
     }
 }

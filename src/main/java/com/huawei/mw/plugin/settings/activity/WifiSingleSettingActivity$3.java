@@ -20,7 +20,7 @@ final class WifiSingleSettingActivity$3 implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable s) {
-        WifiSingleSettingActivity.access$18900(this.this$0);
-        WifiSingleSettingActivity.access$19000(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
+        WifiSingleSettingActivity.clear2gErrTips(this.this$0);
     }
 }

@@ -16,7 +16,7 @@ final class WifiSingleSettingActivity$31 implements SlipButtonView.OnChangedList
     @Override
     public final void onChanged(final boolean optimizeEnabled) {
         // Stored first so refreshSaveButton evaluates the new switch state.
-        this.this$0.optimizeEnabled = optimizeEnabled;
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
+        this.this$0.wifi6Enabled = optimizeEnabled;
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
     }
 }

@@ -18,7 +18,7 @@ final class WifiSingleSettingActivity$34$5 implements Runnable {
     @Override
     public final void run() {
         // Order kept: capabilities are set first, then the WLAN settings are requested.
-        this.this$1.this$0.setCapabilities(this.val$deviceInfo.getWlanModelCap(), this.val$deviceInfo.getHomeCap());
+        this.this$1.this$0.applyCapabilities(this.val$deviceInfo.getWlanModelCap(), this.val$deviceInfo.getHomeCap());
         this.this$1.this$0.getWlanSetting();
     }
 }

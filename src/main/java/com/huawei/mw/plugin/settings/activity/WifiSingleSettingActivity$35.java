@@ -15,6 +15,6 @@ final class WifiSingleSettingActivity$35 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        this.this$0.wifi5gCheckBox.performClick();
+        this.this$0.switch5g.performClick();
     }
 }

@@ -18,11 +18,11 @@ final class WifiSingleSettingActivity$36 implements CompoundButton.OnCheckedChan
     
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        if (HomeDeviceManager.isLocalDevice() && !this.this$0.wifiSettingLocked) {
+        if (HomeDeviceManager.isLocalDevice() && !this.this$0.isHuaweiIdLogin) {
             int n;
             // n is 0 only when guest is supported but disabled; the row then stays hidden even
             // when checked.
-            if (!this.this$0.guestEnabled && this.this$0.guestSupported) {
+            if (!this.this$0.is2gPwdChanged && this.this$0.syncPwdOriginalEnableFlag) {
                 n = 0;
             }
             else {
@@ -37,14 +37,14 @@ final class WifiSingleSettingActivity$36 implements CompoundButton.OnCheckedChan
                 else {
                     visibility = 8;
                 }
-                this.this$0.guestPasswordRow.setVisibility(visibility);
+                this.this$0.checkPasswordSyncLayout.setVisibility(visibility);
             }
             else {
-                this.this$0.guestPasswordRow.setVisibility(8);
+                this.this$0.checkPasswordSyncLayout.setVisibility(8);
             }
         }
         // Runs in every case, including remote or locked, so the save button still reflects the
         // change.
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
     }
 }

@@ -15,6 +15,6 @@ final class WifiSingleSettingActivity$37 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        WifiSingleSettingActivity.startActivityForClass(this.this$0, this.this$0.wifiContext, HideSsidGuideActivity.class);
+        this.this$0.jumpActivity(this.this$0.wifiContext, HideSsidGuideActivity.class, false);
     }
 }

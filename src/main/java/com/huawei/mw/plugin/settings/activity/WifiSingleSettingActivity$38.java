@@ -15,6 +15,6 @@ final class WifiSingleSettingActivity$38 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        this.this$0.wifi2gCheckBox.performClick();
+        this.this$0.passwordSyncHideCheckbox.performClick();
     }
 }

@@ -17,13 +17,13 @@ final class WifiSingleSettingActivity$39 implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // The row is set before any mirrored clicks.
-        WifiSingleSettingActivity.setPasswordRowState(this.this$0.wifi2gPasswordRow, this.this$0.wifi2gPasswordTip, this.this$0.wifi2gPasswordCheckBox.isChecked());
+        WifiSingleSettingActivity.setHideTipVisibility(this.this$0.connectSsidGuideTx2g, this.this$0.hideSsidRemind2g, this.this$0.hideSsidCheckbox2g.isChecked());
         // With combined bands, mirror the click onto the other bands
         if (this.this$0.wifiNetworkSwitchbuttonCombine.getChecked()) {
-            this.this$0.wifi5gPasswordCheckBox.performClick();
+            this.this$0.hideSsidCheckbox5g.performClick();
             // The third band is clicked only when supported and not hidden.
-            if (this.this$0.isSupportTriband && !this.this$0.isTribandHidden) {
-                this.this$0.wifi5g2CheckBox.performClick();
+            if (this.this$0.isSupportTriband && !this.this$0.isTriBandGame) {
+                this.this$0.hideSsidCheckbox5gGame.performClick();
             }
         }
     }

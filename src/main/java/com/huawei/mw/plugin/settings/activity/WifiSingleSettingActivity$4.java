@@ -19,19 +19,19 @@ final class WifiSingleSettingActivity$4 implements SlipButtonView.OnChangedListe
     public final void onChanged(final boolean b) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "checkState:", b }));
         // is2gOn is stored before any band update or refresh reads it.
-        this.this$0.is2gOn = b;
-        this.this$0.updateBandState(b, "2.4GHz");
+        this.this$0.enable2gCurrent = b;
+        this.this$0.setBandEnabled(b, "2.4GHz");
         if (this.this$0.wifiNetworkSwitchbuttonCombine.getChecked()) {
-            this.this$0.wifi5gCheckBox.setChecked(b);
-            this.this$0.updateBandState(b, "5GHz");
+            this.this$0.switch5g.setChecked(b);
+            this.this$0.setBandEnabled(b, "5GHz");
             // The second 5 GHz band follows only when triband is supported and shown.
-            if (this.this$0.isSupportTriband && !this.this$0.isTribandHidden) {
-                this.this$0.wifi5g2SlipButton.setChecked(b);
-                this.this$0.updateBandState(b, "5GHz_2");
+            if (this.this$0.isSupportTriband && !this.this$0.isTriBandGame) {
+                this.this$0.switch5gGame.setChecked(b);
+                this.this$0.setBandEnabled(b, "5GHz_2");
             }
         }
         // Refresh and dependents run last, after all band states are set.
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
-        WifiSingleSettingActivity.updateWifi24gDependents(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
+        WifiSingleSettingActivity.clear2gErrTips(this.this$0);
     }
 }

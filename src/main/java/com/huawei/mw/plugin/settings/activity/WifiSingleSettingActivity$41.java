@@ -15,6 +15,6 @@ final class WifiSingleSettingActivity$41 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        WifiSingleSettingActivity.setPasswordRowState(this.this$0.wifi5g2Row, this.this$0.wifi5g2Tip, this.this$0.wifi5g2CheckBox.isChecked());
+        WifiSingleSettingActivity.setHideTipVisibility(this.this$0.connectSsidGuideTx5gGame, this.this$0.hideSsidRemind5gGame, this.this$0.hideSsidCheckbox5gGame.isChecked());
     }
 }

@@ -15,6 +15,6 @@ final class WifiSingleSettingActivity$45 implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        WifiSingleSettingActivity.setPasswordRowState(this.this$0.wifi2gSecondRow, this.this$0.wifi2gSecondTip, this.this$0.wifi5gPasswordCheckBox.isChecked());
+        WifiSingleSettingActivity.setHideTipVisibility(this.this$0.connectSsidGuideTx5g, this.this$0.hideSsidRemind5g, this.this$0.hideSsidCheckbox5g.isChecked());
     }
 }

@@ -21,11 +21,11 @@ final class WifiSingleSettingActivity$46 implements DialogInterface.OnClickListe
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "OptimizationTipDialog positive" }));
-        this.this$0.applyOptimization(this.val$enabled);
+        this.this$0.setCombinedWifi(this.val$enabled);
         // The flag is flipped rather than set, so each positive press alternates its value.
-        this.this$0.isOptimizeTipShown = !this.this$0.isOptimizeTipShown;
+        this.this$0.dbhoEnabledFlag = !this.this$0.dbhoEnabledFlag;
         // The save button is refreshed after the apply and the flag change.
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
         dialogInterface.dismiss();
     }
 }

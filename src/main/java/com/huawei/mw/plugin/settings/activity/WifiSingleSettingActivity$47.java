@@ -19,26 +19,26 @@ final class WifiSingleSettingActivity$47 implements CommonCallback {
     
     @Override
     public final void onResponse() {
-        if ("WifiSettingHomeActivity".equals(this.this$0.sourceActivityName)) {
+        if ("WifiSettingHomeActivity".equals(this.this$0.preActivity)) {
             final Intent intent = new Intent();
             // Both bands off, or combined with 2.4 GHz off, reports "closed"; combined otherwise
             // takes precedence over per-band values.
-            if (!this.this$0.is2gEnabled && !this.this$0.is5gEnabled) {
+            if (!this.this$0.enable2gCurrent && !this.this$0.enable5gCurrent) {
                 intent.putExtra("key_wifi_state", "closed");
             }
-            else if (this.this$0.isCombinedEnabled && !this.this$0.is2gEnabled) {
+            else if (this.this$0.dbhoEnabledFlag && !this.this$0.enable2gCurrent) {
                 intent.putExtra("key_wifi_state", "closed");
             }
-            else if (this.this$0.isCombinedEnabled) {
+            else if (this.this$0.dbhoEnabledFlag) {
                 intent.putExtra("key_wifi_state", "combined");
             }
-            else if (this.this$0.is2gEnabled && this.this$0.is5gEnabled) {
+            else if (this.this$0.enable2gCurrent && this.this$0.enable5gCurrent) {
                 intent.putExtra("key_wifi_state", "2G5G");
             }
-            else if (this.this$0.is2gEnabled) {
+            else if (this.this$0.enable2gCurrent) {
                 intent.putExtra("key_wifi_state", "2G");
             }
-            else if (this.this$0.is5gEnabled) {
+            else if (this.this$0.enable5gCurrent) {
                 intent.putExtra("key_wifi_state", "5G");
             }
             // -1 is Activity.RESULT_OK. Past the first check at least one band is on, so one
@@ -47,7 +47,7 @@ final class WifiSingleSettingActivity$47 implements CommonCallback {
             this.this$0.finish();
         }
         else if (TextUtils.isEmpty(this.this$0.deviceId)) {
-            this.this$0.initDeviceId();
+            this.this$0.loadDeviceInfo();
         }
     }
 }

@@ -20,9 +20,9 @@ final class WifiSingleSettingActivity$5 implements SlipButtonView.OnChangedListe
     public final void onChanged(final boolean b) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "checkState:", b }));
         // State is stored before the refresh and the dependents read it.
-        this.this$0.is5gOn = b;
-        this.this$0.updateBandState(b, "5GHz");
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
-        WifiSingleSettingActivity.updateWifi5gDependents(this.this$0);
+        this.this$0.enable5gCurrent = b;
+        this.this$0.setBandEnabled(b, "5GHz");
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
+        WifiSingleSettingActivity.clear5gErrTips(this.this$0);
     }
 }

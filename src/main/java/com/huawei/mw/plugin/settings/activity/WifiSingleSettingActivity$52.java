@@ -40,15 +40,15 @@ final class WifiSingleSettingActivity$52 implements Runnable {
             // Tags are matched exactly: "2gwifi", "5gwifi" and "5gwifi_2".
             if ("2gwifi".equals(this.val$wifiTag)) {
                 this.this$0.password2g = decryptWifiPassword;
-                this.this$0.password2gView.setText(decryptWifiPassword);
+                this.this$0.password2gEdit.setText(decryptWifiPassword);
             }
             else if ("5gwifi".equals(this.val$wifiTag)) {
                 this.this$0.password5g = decryptWifiPassword;
-                this.this$0.password5gView.setText(decryptWifiPassword);
+                this.this$0.password5gEdit.setText(decryptWifiPassword);
             }
             else if ("5gwifi_2".equals(this.val$wifiTag)) {
-                this.this$0.password5g2 = decryptWifiPassword;
-                this.this$0.password5g2View.setText(decryptWifiPassword);
+                this.this$0.preSharedKey5gGame = decryptWifiPassword;
+                this.this$0.password5gGame.setText(decryptWifiPassword);
             }
             // The item is updated for any tag, even one that matches no branch above.
             this.val$item.setWpaPreSharedKey(decryptWifiPassword);

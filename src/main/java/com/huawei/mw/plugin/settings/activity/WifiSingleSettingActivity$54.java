@@ -24,7 +24,7 @@ final class WifiSingleSettingActivity$54 implements EntityResponseCallback {
         if (baseEntityModel instanceof GuestNetworkIoEntityModel && baseEntityModel.errorCode == 0) {
             FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "getGuestNetworkConfig errorCode == RESTFUL_SUCCESS" }));
             final GuestNetworkIoEntityModel guestNetworkModel = (GuestNetworkIoEntityModel)baseEntityModel;
-            WifiSingleSettingActivity.updateGuestNetworkConfig(this.this$0, guestNetworkModel);
+            WifiSingleSettingActivity.updateGuestSsid(this.this$0, guestNetworkModel);
         }
     }
 }

@@ -16,6 +16,6 @@ final class WifiSingleSettingActivity$56 implements CompoundButton.OnCheckedChan
     
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
     }
 }

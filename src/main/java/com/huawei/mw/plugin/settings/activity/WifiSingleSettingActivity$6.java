@@ -17,8 +17,8 @@ final class WifiSingleSettingActivity$6 implements TextWatcher {
     
     @Override
     public final void afterTextChanged(final Editable editable) {
-        WifiSingleSettingActivity.refreshSaveButton(this.this$0);
-        WifiSingleSettingActivity.updateWifi5gDependents(this.this$0);
+        WifiSingleSettingActivity.checkMenuBtn(this.this$0);
+        WifiSingleSettingActivity.clear5gErrTips(this.this$0);
     }
     
     @Override

@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 
 /**
- * Compares the password field with originalPassword after each edit to set isPasswordChanged and
- * show or hide the apply option, then clears the SSID and password error tips.
+ * Compares the password field with password2gOriginal after each edit to set is2gPwdChanged and
+ * show or hide the password sync option, then clears the SSID and password error tips.
  */
 final class WifiSingleSettingActivity$7
   implements TextWatcher
@@ -23,55 +23,55 @@ final class WifiSingleSettingActivity$7
   {
     this$0.showCipher.setVisibility(0);
     this$0.showCipher.setEnabled(true);
-    WifiSingleSettingActivity.access$18900(this$0);
+    WifiSingleSettingActivity.checkMenuBtn(this$0);
     boolean bool;
-    // bool is true only while passwordTipView is still hidden, so the tip is shown once and never
+    // bool is true only while mPasswordTip is still hidden, so the tip is shown once and never
     // hidden again from here.
-    if ((this$0.passwordTipView.getVisibility() == 0) || (this$0.passwordEdit.getText() == null)) {
+    if ((this$0.mPasswordTip.getVisibility() == 0) || (this$0.password2gEdit.getText() == null)) {
       bool = false;
     } else {
       bool = true;
     }
-    if ((bool) && (!this$0.passwordEdit.getText().toString().equals(this$0.originalPassword))) {
-      this$0.passwordTipView.setVisibility(0);
+    if ((bool) && (!this$0.password2gEdit.getText().toString().equals(this$0.password2gOriginal))) {
+      this$0.mPasswordTip.setVisibility(0);
     }
-    if ((this$0.passwordEdit.getText() != null) && (this$0.passwordEdit.getText().toString().equals(this$0.originalPassword)))
+    if ((this$0.password2gEdit.getText() != null) && (this$0.password2gEdit.getText().toString().equals(this$0.password2gOriginal)))
     {
-      this$0.isPasswordChanged = false;
-      // Typing back the original password undoes the change: the apply option is hidden and
+      this$0.is2gPwdChanged = false;
+      // Typing back the original password undoes the change: the password sync option is hidden and
       // unchecked.
-      if ((this$0.isApplyOptionSupported) && (this$0.isApplyOptionEnabled))
+      if ((this$0.isSupportSyncPwd) && (!this$0.syncPwdOriginalEnableFlag))
       {
-        this$0.applyOptionLayout.setVisibility(8);
-        this$0.applyOptionCheckBox.setChecked(false);
+        this$0.passwordSyncHideLayout.setVisibility(8);
+        this$0.passwordSyncHideCheckbox.setChecked(false);
       }
-      // This runs after the uncheck above, so it can only hide the tip when the apply option is
+      // This runs after the uncheck above, so it can only hide the tip when the password sync option is
       // supported but not enabled.
-      if ((this$0.isApplyOptionSupported) && (HomeDeviceManager.isLocalDevice()) && (!this$0.isApplyTipDisabled)
-          && (this$0.applyOptionCheckBox.isChecked()) && (this$0.isApplyTipHideable)) {
-        this$0.localApplyTipView.setVisibility(8);
+      if ((this$0.isSupportSyncPwd) && (HomeDeviceManager.isLocalDevice()) && (!this$0.isHuaweiIdLogin)
+          && (this$0.passwordSyncHideCheckbox.isChecked()) && (this$0.syncPwdOriginalEnableFlag)) {
+        this$0.checkPasswordSyncLayout.setVisibility(8);
       }
     }
     else
     {
-      this$0.isPasswordChanged = true;
-      if ((this$0.isApplyOptionSupported) && (this$0.isApplyOptionEnabled)) {
-        this$0.applyOptionLayout.setVisibility(0);
+      this$0.is2gPwdChanged = true;
+      if ((this$0.isSupportSyncPwd) && (!this$0.syncPwdOriginalEnableFlag)) {
+        this$0.passwordSyncHideLayout.setVisibility(0);
       }
-      if ((this$0.isApplyOptionSupported) && (HomeDeviceManager.isLocalDevice()) && (!this$0.isApplyTipDisabled)
-          && (this$0.applyOptionCheckBox.isChecked())) {
-        this$0.localApplyTipView.setVisibility(0);
+      if ((this$0.isSupportSyncPwd) && (HomeDeviceManager.isLocalDevice()) && (!this$0.isHuaweiIdLogin)
+          && (this$0.passwordSyncHideCheckbox.isChecked())) {
+        this$0.checkPasswordSyncLayout.setVisibility(0);
       }
     }
-    WifiSingleSettingActivity.access$19400(this$0, "2.4GHz");
+    WifiSingleSettingActivity.updatePwdLevel(this$0, "2.4GHz");
     // Any edit clears both error tips and the selected state of both fields, not only the
     // password's.
-    if ((this$0.ssidErrorTipView.getVisibility() == 0) || (this$0.passwordErrorTipView.getVisibility() == 0))
+    if ((this$0.mSsidErrTip2g.getVisibility() == 0) || (this$0.pwdErrorTip2g.getVisibility() == 0))
     {
-      this$0.ssidErrorTipView.setVisibility(8);
-      this$0.passwordErrorTipView.setVisibility(8);
-      this$0.ssidEdit.setSelected(false);
-      this$0.passwordEdit.setSelected(false);
+      this$0.mSsidErrTip2g.setVisibility(8);
+      this$0.pwdErrorTip2g.setVisibility(8);
+      this$0.ssidEdit2g.setSelected(false);
+      this$0.password2gEdit.setSelected(false);
     }
   }
   
@@ -84,12 +84,12 @@ final class WifiSingleSettingActivity$7
     {
       // Only switches when the type differs, so a keystroke does not reapply an unchanged input
       // type.
-      if (this$0.passwordEdit.getInputType() != 144) {
-        this$0.passwordEdit.setInputType(144);
+      if (this$0.password2gEdit.getInputType() != 144) {
+        this$0.password2gEdit.setInputType(144);
       }
     }
-    else if (this$0.passwordEdit.getInputType() == 144) {
-      this$0.passwordEdit.setInputType(129);
+    else if (this$0.password2gEdit.getInputType() == 144) {
+      this$0.password2gEdit.setInputType(129);
     }
   }
 }

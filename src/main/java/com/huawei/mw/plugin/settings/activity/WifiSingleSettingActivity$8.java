@@ -18,11 +18,11 @@ final class WifiSingleSettingActivity$8
   
   public final void afterTextChanged(Editable paramEditable)
   {
-    // The text is checked by checkWifi5gInput before it is passed on tagged "5GHz".
-    WifiSingleSettingActivity.access$18900(this$0);
+    // The text is checked by validateSsid5g before it is passed on tagged "5GHz".
+    WifiSingleSettingActivity.checkMenuBtn(this$0);
     String str = paramEditable.toString();
-    this$0.checkWifi5gInput(str);
-    WifiSingleSettingActivity.access$19300(this$0, str, "5GHz");
+    this$0.validateSsid5g(str);
+    WifiSingleSettingActivity.checkNfcSsid(this$0, str, "5GHz");
   }
   
   public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}

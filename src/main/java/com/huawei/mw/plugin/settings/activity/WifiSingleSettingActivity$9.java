@@ -18,11 +18,11 @@ final class WifiSingleSettingActivity$9
   
   public final void afterTextChanged(Editable paramEditable)
   {
-    // The text is checked against wifi5gSecondConfig, then passed on tagged "5GHz_2".
-    WifiSingleSettingActivity.access$18900(this$0);
+    // The text is validated against the second 5 GHz error tip, then passed on tagged "5GHz_2".
+    WifiSingleSettingActivity.checkMenuBtn(this$0);
     String str = paramEditable.toString();
-    WifiSingleSettingActivity.access$12700(this$0, str, this$0.wifi5gSecondConfig);
-    WifiSingleSettingActivity.access$19300(this$0, str, "5GHz_2");
+    this$0.validateSsid(str, this$0.mSsidErrTip5gGame);
+    WifiSingleSettingActivity.checkNfcSsid(this$0, str, "5GHz_2");
   }
   
   public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}

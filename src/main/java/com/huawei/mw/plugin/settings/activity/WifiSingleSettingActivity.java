@@ -102,7 +102,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     static WifiBasicSettingsIoEntityModel wifiBasicSetting;
     TextView mPwdLevelTv;
     EditText ssidEdit2g;
-    private TextView mPasswordTip;
+    TextView mPasswordTip;
     TextView mSsidErrTip2g;
     private TextView aboutPushLabel;
     private TextView aboutPushLabel2;
@@ -120,7 +120,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     TextView mPwdLevelTv5gGame;
     private TextView hideSsidTx5gGame;
     private TextView ssidTitle5gGame;
-    private TextView pwdTip5gGame;
+    TextView pwdTip5gGame;
     private boolean enable5gGameOriginal;
     String preSharedKey5gGame;
     private LinearLayout layout5g;
@@ -168,7 +168,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     private TextView ssidTitle5g;
     CheckBox hideSsidCheckbox5g;
     CheckBox showPw5g;
-    private TextView pwdTip5g;
+    TextView pwdTip5g;
     TextView connectSsidGuideTx5g;
     boolean hideSsidOriginal5g;
     private TextView hideSsidTx5g;
@@ -577,7 +577,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void validateSsid(String ssidStr, TextView ssidErrTip) {
+    void validateSsid(String ssidStr, TextView ssidErrTip) {
         try {
             boolean isTooLong;
             boolean hasNonEnglish;
@@ -1535,7 +1535,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         loadDeviceInfo();
     }
 
-    private void loadDeviceInfo() {
+    void loadDeviceInfo() {
         if (!TextUtils.isEmpty(deviceId)) {
             showLoadingDialog(false);
             Entity entity = Entity.getInstance();

@@ -135,7 +135,7 @@ public class HOTAService extends BaseService {
             LocalBroadcastManager.getInstance(AppGlobals.appContext).sendBroadcast(intent);
             return;
         }
-        if (ProtocolAPI.getInstance().isOTARunning) {
+        if (ProtocolAPI.getInstance().otaRunning) {
             return; // 升级中不做任何处理
         }
         if (DeviceUtils.isAppInForeground(getApplicationContext())) { // 在前台

@@ -6,12 +6,12 @@ package com.huawei.perrier.ota.base.network;
  */
 class ObjectResultRunnable implements Runnable {
     /**
-     * Delivers result to onResult when run. A null callback makes this a no-op.
+     * Delivers result to onSuccess when run. A null callback makes this a no-op.
      */
     @Override
     public void run() {
         if (callback != null) {
-            callback.onResult(result);
+            callback.onSuccess(result);
         }
     }
 

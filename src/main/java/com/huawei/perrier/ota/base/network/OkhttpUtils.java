@@ -101,6 +101,18 @@ public class OkhttpUtils {
         tasks.remove(url);
     }
 
+    final void success(Object result, DownloadCallback callback) {
+        postResult(result, callback);
+    }
+
+    final void failWithErrorString(String error, DownloadCallback callback) {
+        postMessage(error, callback);
+    }
+
+    final void progress(long total, long current, DownloadCallback callback) {
+        postProgress(total, current, callback);
+    }
+
     public void setDownloadLimit(long limit) {
         this.downloadLimit = limit;
     }

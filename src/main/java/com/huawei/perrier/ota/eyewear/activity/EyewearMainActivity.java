@@ -272,7 +272,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                                     return;
                                 }
                                 DeviceVersion deviceVersion = (DeviceVersion) obj;
-                                ProtocolAPI.getInstance().applyDeviceVersion(deviceVersion);
+                                ProtocolAPI.getInstance().updateDeviceInfo(deviceVersion);
                                 // The service may have been unbound during the 500 ms delay and
                                 // the query, so it is checked again.
                                 if (hotaService != null) {
@@ -327,8 +327,8 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra("deviceSn", deviceSn);
         }
         if (CompGoerApi.getInstance() != null
-            && CompGoerApi.getInstance().statusCallback != null) {
-            CompGoerApi.getInstance().statusCallback.onRegisterInfo(intent);
+            && CompGoerApi.getInstance().connectCallback != null) {
+            CompGoerApi.getInstance().connectCallback.onRegisterInfo(intent);
         }
         deviceRegistered = true;
     }
@@ -390,7 +390,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             bindService(service, hotaServiceConnection, Context.BIND_AUTO_CREATE);
         }
 
-        ProtocolAPI.getInstance().initSppClient();
+        ProtocolAPI.getInstance().initClientManager();
 
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         mHandler = new Handler();
@@ -773,7 +773,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                     });
                 }
             }
-            SPPClientManager.getInstance().closeProfiles();
+            SPPClientManager.getInstance().closeProfileProxies();
         }
     };
 

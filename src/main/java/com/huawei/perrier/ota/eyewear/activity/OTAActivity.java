@@ -177,8 +177,8 @@ public class OTAActivity extends BaseActivity {
             Logger5.i(TAG, "runnableSendAppOTAState is running!!!");
             // The restart happens only while the protocol still reports a transfer in progress. A
             // timer that fires after the OTA ends does nothing.
-            if (ProtocolAPI.getInstance().otaInProgress) {
-                ProtocolAPI.getInstance().resetState();
+            if (ProtocolAPI.getInstance().otaRunning) {
+                ProtocolAPI.getInstance().resetOtaState();
                 startOTA();
             }
         }
@@ -186,7 +186,7 @@ public class OTAActivity extends BaseActivity {
 
     public OTAActivity() {
         ProtocolAPI.getInstance();
-        bluetoothHelper = ProtocolAPI.getSppClient();
+        bluetoothHelper = ProtocolAPI.getClientManager();
         otaState = OTA_STATE_RESET;
         downloadState = DOWNLOAD_STATE_INIT;
         reconnectCount = 0;
@@ -279,7 +279,7 @@ public class OTAActivity extends BaseActivity {
             checkRetryCount++;
             // hotaService is set only once the binding connects, after onCreate returns, so the
             // check is delayed by 1 s.
-            runDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     hotaService.checkCotaVersion(false);
@@ -450,7 +450,7 @@ public class OTAActivity extends BaseActivity {
                 // The ring goes back to 0 at once, and the notification is updated 1 s later.
                 progressView.setProgress(0);
                 setProgressVisible(false);
-                runDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         NotificationUtils.initNotification(0);
@@ -482,13 +482,13 @@ public class OTAActivity extends BaseActivity {
                     Logger5.i(TAG, "checkDeviceVersion onSuccess");
                     DeviceVersion version = (DeviceVersion) data;
                     ProtocolAPI.getInstance();
-                    ProtocolAPI.applyDeviceVersion(version);
+                    ProtocolAPI.updateDeviceInfo(version);
                     currentVersion = DeviceInfo9.getSwVersion();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             checkRetryCount++;
-                            runDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public final void run() {
                                     hotaService.checkCotaVersion(false);
@@ -657,7 +657,7 @@ public class OTAActivity extends BaseActivity {
                         showResultDialog(breakMessage);
                     }
                 });
-                ProtocolAPI.getInstance().resetState();
+                ProtocolAPI.getInstance().resetOtaState();
                 return;
 
             case 10:
@@ -859,7 +859,7 @@ public class OTAActivity extends BaseActivity {
         } else {
             delayTs = 3000;
         }
-        runDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 connectBluetoothDevice();
@@ -1147,7 +1147,7 @@ public class OTAActivity extends BaseActivity {
         }
 
         // A transfer still in progress is aborted when the page goes away.
-        if (ProtocolAPI.getInstance().otaInProgress) {
+        if (ProtocolAPI.getInstance().otaRunning) {
             ProtocolAPI.getInstance().abortOta();
         }
 
@@ -1198,7 +1198,7 @@ public class OTAActivity extends BaseActivity {
                 }
                 return;
             case 7:
-                if (ProtocolAPI.getInstance().otaInProgress) {
+                if (ProtocolAPI.getInstance().otaRunning) {
                     Logger5.i(TAG, "CCMPPassCode isOTAing() true");
                     mHandler.removeCallbacks(otaStateRunnable);
                     // Removing the pending callback first keeps only one restart timer alive. If
@@ -1298,7 +1298,7 @@ public class OTAActivity extends BaseActivity {
                 return;
             }
             case 12297:
-                if (ProtocolAPI.getInstance().otaInProgress) {
+                if (ProtocolAPI.getInstance().otaRunning) {
                     final String killedMessage = getString(R.string.error_ota_service_killed);
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1363,7 +1363,7 @@ public class OTAActivity extends BaseActivity {
                         @Override
                         public void run() {
                             checkRetryCount++;
-                            runDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public final void run() {
                                     hotaService.checkCotaVersion(false);
@@ -1484,7 +1484,7 @@ public class OTAActivity extends BaseActivity {
                     } else {
                         // A disconnect with no transfer running and no finished download waiting
                         // is reported as error 13.
-                        if (!ProtocolAPI.getInstance().otaInProgress) {
+                        if (!ProtocolAPI.getInstance().otaRunning) {
                             showOtaError(13);
                             Logger5.i(TAG, "ERROR_OTA_BLUETOOTH_DISCONNECT");
                             return;
@@ -1543,7 +1543,7 @@ public class OTAActivity extends BaseActivity {
                                                     LocalBroadcastManager.getInstance(AppGlobals.appContext).sendBroadcast(intent);
                                                 }
                                                 ProtocolAPI.getInstance();
-                                                ProtocolAPI.applyDeviceVersion(deviceVersion);
+                                                ProtocolAPI.updateDeviceInfo(deviceVersion);
                                             }
 
                                             @Override

@@ -5,13 +5,20 @@ import cafebabe.ToastUtil2;
 import com.huawei.perrier.R;
 
 /**
- * Same failure toast for every switch write.
+ * Same failure toast for every switch write, and after a saving mode change fails.
  */
 final class ErrorToastRunnable implements Runnable {
     final DeviceSettingActivity activity;
+    final SavingModeActivity savingModeActivity;
 
     ErrorToastRunnable(DeviceSettingActivity activity) {
         this.activity = activity;
+        this.savingModeActivity = null;
+    }
+
+    ErrorToastRunnable(SavingModeActivity activity) {
+        this.activity = null;
+        this.savingModeActivity = activity;
     }
 
     @Override

@@ -157,7 +157,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                                         return;
                                     }
                                     DeviceVersion deviceVersion = (DeviceVersion) object;
-                                    ProtocolAPI.getInstance().applyDeviceVersion(deviceVersion);
+                                    ProtocolAPI.getInstance().updateDeviceInfo(deviceVersion);
                                     if (hotaService != null) {
                                         hotaService.scheduleFijiCheck(200L);
                                     } else {
@@ -222,7 +222,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             // Runs for found, not-found and empty results alike.
-            SPPClientManager.getInstance().closeProfiles();
+            SPPClientManager.getInstance().closeProfileProxies();
         }
     };
     /**
@@ -1204,8 +1204,8 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
         if (sn != null) {
             intent.putExtra("deviceSn", sn);
         }
-        if (CompGoerApi.getInstance() != null && CompGoerApi.getInstance().statusCallback != null) {
-            CompGoerApi.getInstance().statusCallback.onRegisterInfo(intent);
+        if (CompGoerApi.getInstance() != null && CompGoerApi.getInstance().connectCallback != null) {
+            CompGoerApi.getInstance().connectCallback.onRegisterInfo(intent);
         }
         registered = true;
     }
@@ -1561,7 +1561,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                                 // Points the shared SPPClientManager at mConnectAddress before
                                 // starting discovery with its own scanCallback.
                                 manager.address = address;
-                                manager.remoteDevice = manager.adapter.getRemoteDevice(manager.address);
+                                manager.targetDevice = manager.bluetoothAdapter.getRemoteDevice(manager.address);
                                 manager.startDiscovery(manager.scanCallback);
                             }
                         }

@@ -89,11 +89,11 @@ public class IntellectVolumeActivity extends BaseActivity {
             // Set command; the last byte carries the new switch state
             byte[] command = {43, 34, 1, 1, (byte) (enabled ? 1 : 0)};
             // The helper wraps the raw command bytes into a frame for the protocol layer.
-            CommandFrame frame = LinkDataHandleHelper.getInstance().createCommandFrame(command);
+            CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(command);
             frame.callback = setListener;
             // This uses the same timeout as the state query below.
             frame.timeout = 3000;
-            api.sendCommand(frame);
+            api.enqueueCommand(frame);
         });
 
         // The current state is read once when the screen is created. Until it answers, the switch
@@ -141,10 +141,10 @@ public class IntellectVolumeActivity extends BaseActivity {
         };
         Logger5.debug("ProtocolAPI", "getIntellectVolume");
         // Query command for the current switch state
-        CommandFrame frame = LinkDataHandleHelper.getInstance().createCommandFrame(new byte[]{43, 35, 1, 0});
+        CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 35, 1, 0});
         frame.callback = queryListener;
         frame.timeout = 3000;
-        api.sendCommand(frame);
+        api.enqueueCommand(frame);
     }
 
 }

@@ -40,10 +40,10 @@ final class LongPressItemListener implements AdapterView.OnItemClickListener {
         Logger5.info("ProtocolAPI", "setLongPressAction " + position + ";" + value);
         // Long-press set frame: side, then action value
         byte[] bytes = {43, 22, (byte) position, 1, (byte) value};
-        CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrame(bytes);
+        CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(bytes);
         frame.callback = listener;
         frame.timeout = 3000;
-        api.sendFrame(frame);
+        api.enqueueCommand(frame);
         // Re-reads long press immediately, which also re-runs the greet and language steps through
         // handler4.
         this.activity.loadLongPressAction();

@@ -148,7 +148,7 @@ public class OTAActivity extends BaseActivity {
     private int reconnectCount = 0;
     private int checkRetryCount = 0;
     FileInputStream otaFileStream = null;
-    private ProfileStore protocolHelper = ProtocolAPI.getInstance().getSppClient();
+    private ProfileStore protocolHelper = ProtocolAPI.getInstance().getClientManager();
 
     private SppClientService sppService;
 
@@ -215,7 +215,7 @@ public class OTAActivity extends BaseActivity {
         } else {
             showOtaError(12);
         }
-        SPPClientManager.getInstance().closeProfiles();
+        SPPClientManager.getInstance().closeProfileProxies();
     };
 
     /**
@@ -223,8 +223,8 @@ public class OTAActivity extends BaseActivity {
      */
     Runnable otaStateRunnable = () -> {
         Logger5.debug(TAG, "runnableSendAppOTAState is running!!!");
-        if (ProtocolAPI.getInstance().isOTARunning) {
-            ProtocolAPI.getInstance().resetState();
+        if (ProtocolAPI.getInstance().otaRunning) {
+            ProtocolAPI.getInstance().resetOtaState();
             openFileAndStartOta();
         }
     };
@@ -437,7 +437,7 @@ public class OTAActivity extends BaseActivity {
                     }
                     Logger5.debug(TAG, "checkDeviceVersion onSuccess");
                     DeviceVersion version = (DeviceVersion) object;
-                    ProtocolAPI.getInstance().applyDeviceVersion(version);
+                    ProtocolAPI.getInstance().updateDeviceInfo(version);
                     currentVersion = DeviceInfo9.getSwVersion();
                     // The callback may come off the UI thread, so the retry count, the delayed
                     // check and the view changes are moved onto it.
@@ -702,7 +702,7 @@ public class OTAActivity extends BaseActivity {
                     backLayout.setEnabled(true);
                     showNoNewVersionDialog(breakMsg);
                 });
-                ProtocolAPI.getInstance().resetState();
+                ProtocolAPI.getInstance().resetOtaState();
                 return;
             }
             case 10:
@@ -841,7 +841,7 @@ public class OTAActivity extends BaseActivity {
                     intent.putExtra("KEY_EVENT", event);
                     LocalBroadcastManager.getInstance(AppGlobals.application).sendBroadcast(intent);
                 }
-                ProtocolAPI.getInstance().applyDeviceVersion(version);
+                ProtocolAPI.getInstance().updateDeviceInfo(version);
             }
         });
     }
@@ -924,7 +924,7 @@ public class OTAActivity extends BaseActivity {
             sppService = null;
         }
         // Leaving while a transfer runs aborts it on the device side.
-        if (ProtocolAPI.getInstance().isOTARunning) {
+        if (ProtocolAPI.getInstance().otaRunning) {
             ProtocolAPI.getInstance().abortOta();
         }
 
@@ -1055,7 +1055,7 @@ public class OTAActivity extends BaseActivity {
                                 showErrorDialog(title, message);
                                 Logger5.debug(TAG, "mReconnectTimestimeOutDialog");
                             }
-                        } else if (ProtocolAPI.getInstance().isOTARunning) {
+                        } else if (ProtocolAPI.getInstance().otaRunning) {
                             Logger5.debug(TAG, "isOTAing");
                             showOtaError(9);
                             Logger5.debug(TAG, "ERROR_OTA_BLUETOOTH_BREAK 眼镜重连失败 ");
@@ -1117,7 +1117,7 @@ public class OTAActivity extends BaseActivity {
                 }
                 break;
             case 7:
-                if (ProtocolAPI.getInstance().isOTARunning) {
+                if (ProtocolAPI.getInstance().otaRunning) {
                     Logger5.debug(TAG, "CCMPPassCode isOTAing() true");
                     mHandler.removeCallbacks(otaStateRunnable);
                     // Re-arms a single 20 s check. If the protocol still reports an OTA running
@@ -1159,7 +1159,7 @@ public class OTAActivity extends BaseActivity {
                 break;
             }
             case 12297:
-                if (ProtocolAPI.getInstance().isOTARunning) {
+                if (ProtocolAPI.getInstance().otaRunning) {
                     String killedMsg = getString(R.string.error_ota_service_killed);
                     runOnUiThread(() -> {
                         onOtaStateChanged(0);

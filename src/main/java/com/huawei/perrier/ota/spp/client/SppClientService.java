@@ -273,6 +273,9 @@ public class SppClientService extends BaseService {
     }
 
     public final class LocalBinder extends Binder {
+        public SppClientService getService() {
+            return SppClientService.this;
+        }
     }
 
     /**

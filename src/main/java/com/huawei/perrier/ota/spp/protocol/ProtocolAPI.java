@@ -404,7 +404,7 @@ public class ProtocolAPI {
 
     public static void initClientManager() {
         Application application = AppGlobals.application;
-        if (SPPClientManager.getInstance().startService(application)) {
+        if (SPPClientManager.getInstance().init(application)) {
             ManagerFacade.clientManager = SPPClientManager.getInstance();
         }
     }

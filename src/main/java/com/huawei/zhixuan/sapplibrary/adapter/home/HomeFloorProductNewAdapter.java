@@ -138,10 +138,10 @@ public class HomeFloorProductNewAdapter extends RecyclerView.Adapter {
         if (AutoScreenColumn.isPadScreen(categoryAdapter.mContext)) {
             // Rows hold four products on a pad and two elsewhere.
             categoryAdapter.mItemCount =
-                CategoryCardRegionAdapter.calculateRowCount(categoryAdapter.productPositions.size(), 4);
+                CategoryCardRegionAdapter.ceilDiv(categoryAdapter.productPositions.size(), 4);
         } else {
             categoryAdapter.mItemCount =
-                CategoryCardRegionAdapter.calculateRowCount(categoryAdapter.productPositions.size(), 2);
+                CategoryCardRegionAdapter.ceilDiv(categoryAdapter.productPositions.size(), 2);
         }
         categoryAdapter.notifyDataSetChanged();
     }

@@ -61,7 +61,7 @@ import java.util.Map;
  * 空气净化器设备控制主页
  */
 public class DeviceAirCleanerActivity extends BaseDeviceActivity
-        implements View.OnClickListener, BaseControlButton.ButtonClickCallback
+        implements View.OnClickListener, BaseControlButton.Callback2
 {
     private static final String TAG = DeviceAirCleanerActivity.class.getSimpleName();
 
@@ -977,7 +977,7 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
     }
 
     @Override
-    public final void onButtonClicked(BaseControlButton button) {
+    public final void onClick3(BaseControlButton button) {
     }
 
     /**

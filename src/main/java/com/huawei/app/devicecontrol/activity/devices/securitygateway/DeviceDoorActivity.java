@@ -18,7 +18,7 @@ import cafebabe.DarkModeUtils;
 import cafebabe.DeviceRuleHelper;
 import cafebabe.SafeHandler;
 
-import com.huawei.app.devicecontrol.adapter.securitygateway.RecyclerViewLinearLayoutManager;
+import com.huawei.smarthome.homeservice.view.scene.RecycleViewLinearLayoutManager;
 import com.huawei.app.devicecontrol.adapter.securitygateway.SevenSubdeviceRecordAdapter;
 import com.huawei.smarthome.common.entity.device.SevenDeviceRecord;
 import com.huawei.smarthome.common.entity.servicetype.BaseServiceTypeEntity;
@@ -79,7 +79,7 @@ public class DeviceDoorActivity extends BaseGatewayDevicesActivity implements Vi
         DeviceRuleHelper.cacheDevice(mDeviceInfo);
         RecyclerView mDeviceDoorRecord = findViewById(R.id.rv_device_door_record);
         mDeviceDoorRecord.setNestedScrollingEnabled(false);
-        mDeviceDoorRecord.setLayoutManager(new RecyclerViewLinearLayoutManager(this));
+        mDeviceDoorRecord.setLayoutManager(new RecycleViewLinearLayoutManager(this));
         mRecordAdapter = new SevenSubdeviceRecordAdapter(this);
         mDeviceDoorRecord.setAdapter(mRecordAdapter);
         mTxtRecordMore.setOnClickListener(this);

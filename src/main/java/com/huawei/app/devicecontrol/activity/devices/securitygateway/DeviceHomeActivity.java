@@ -47,7 +47,7 @@ import cafebabe.SharedPrefsHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.huawei.app.devicecontrol.adapter.securitygateway.DeviceRecordAdapter;
-import com.huawei.app.devicecontrol.adapter.securitygateway.RecyclerViewLinearLayoutManager;
+import com.huawei.smarthome.homeservice.view.scene.RecycleViewLinearLayoutManager;
 import com.huawei.app.devicecontrol.view.GateGridView;
 import com.huawei.app.devicecontrol.view.GuideBannerView;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -588,7 +588,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
         applyStatusBarStyle(ContextCompat.getColor(this, R.color.ihorn_common_bg), true, true);
         this.mRecordAdapter = new DeviceRecordAdapter(this);
         this.mRecordRecyclerView.setNestedScrollingEnabled(false);
-        this.mRecordRecyclerView.setLayoutManager(new RecyclerViewLinearLayoutManager(this));
+        this.mRecordRecyclerView.setLayoutManager(new RecycleViewLinearLayoutManager(this));
         this.mRecordRecyclerView.setAdapter(this.mRecordAdapter);
         this.mNightLightSwitch.setOnClickListener(this);
         this.mGridView.setOnItemClickListener(this);

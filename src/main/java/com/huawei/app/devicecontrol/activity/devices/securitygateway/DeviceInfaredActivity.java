@@ -18,7 +18,7 @@ import cafebabe.DarkModeUtils;
 import cafebabe.DeviceRuleHelper;
 import cafebabe.SafeHandler;
 
-import com.huawei.app.devicecontrol.adapter.securitygateway.RecyclerViewLinearLayoutManager;
+import com.huawei.smarthome.homeservice.view.scene.RecycleViewLinearLayoutManager;
 import com.huawei.app.devicecontrol.adapter.securitygateway.SevenSubdeviceRecordAdapter;
 import com.huawei.smarthome.common.entity.device.SevenDeviceRecord;
 import com.huawei.smarthome.common.entity.servicetype.BaseServiceTypeEntity;
@@ -118,7 +118,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
         // Nested scrolling is off so the list moves with the outer NestedScrollView instead of
         // scrolling on its own.
         recordsRecyclerView.setNestedScrollingEnabled(false);
-        recordsRecyclerView.setLayoutManager(new RecyclerViewLinearLayoutManager(this));
+        recordsRecyclerView.setLayoutManager(new RecycleViewLinearLayoutManager(this));
         // Handler code 1 writes into this adapter, so it must exist before any record list
         // arrives.
         mRecordAdapter = new SevenSubdeviceRecordAdapter(this);

@@ -190,7 +190,7 @@ public class SPPClientManager extends ProfileStore {
                 SppClientService.ConnectedThread connectedThread;
                 synchronized (sppClientService) {
                     // only write while the service is connected
-                    if (sppClientService.state != 3) {
+                    if (sppClientService.connectState != 3) {
                         return;
                     }
                     // The thread reference is read under the service lock, but the blocking write
@@ -217,8 +217,8 @@ public class SPPClientManager extends ProfileStore {
             return false;
         }
         SppClientService sppClientService = sppService;
-        sppClientService.connect(str.toUpperCase());
-        sppClientService.aclConnect = false;
+        sppClientService.connect5(str.toUpperCase());
+        sppClientService.autoConnect = false;
         return true;
     }
 
@@ -230,14 +230,14 @@ public class SPPClientManager extends ProfileStore {
             return false;
         }
         SppClientService sppClientService = sppService;
-        sppClientService.connect(str.toUpperCase());
-        sppClientService.aclConnect = true;
+        sppClientService.connect5(str.toUpperCase());
+        sppClientService.autoConnect = true;
         return true;
     }
 
     public static String getConnectedAddress() {
         if (sppService != null) {
-            return sppService.connectedAddress;
+            return sppService.deviceAddress;
         }
         LogUtil.error("SPPClientManager", "getConnectedAddress null:mServiceHandle is null!");
         return null;
@@ -250,7 +250,7 @@ public class SPPClientManager extends ProfileStore {
      */
     public static int getDeviceConnectState(String str) {
         if (sppService != null) {
-            return str.equalsIgnoreCase(sppService.connectedAddress) ? sppService.state : 0;
+            return str.equalsIgnoreCase(sppService.deviceAddress) ? sppService.state : 0;
         }
         LogUtil.error("SPPClientManager", "getConnectedAddress null:mServiceHandle is null!");
         return 0;

@@ -1042,13 +1042,13 @@ public class AppParseDataHandleHelper {
                         // re-enable PSI upload
                         ProtocolAPI.getInstance();
                         Logger.info("ProtocolAPI", "psiUploadEnable");
-                        ProtocolAPI.sendData(new byte[]{10, 14, 2, 1, 0});
+                        ProtocolAPI.sendBytes(new byte[]{10, 14, 2, 1, 0});
                         break;
 
                     case 14:
                         ProtocolAPI.getInstance();
                         Logger.info("ProtocolAPI", "psiUploadEnable");
-                        ProtocolAPI.sendData(new byte[]{10, 14, 2, 1, 0});
+                        ProtocolAPI.sendBytes(new byte[]{10, 14, 2, 1, 0});
                         break;
 
                     default:

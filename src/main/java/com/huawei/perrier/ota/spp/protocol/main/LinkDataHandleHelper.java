@@ -67,7 +67,7 @@ public class LinkDataHandleHelper {
             }
             // A whole command has its payload from byte 4 up to the two CRC bytes.
             byte[] content = Arrays.copyOfRange(data, 4, data.length - 2);
-            AppParseDataHandleHelper.instance().parseData(content);
+            AppParseDataHandleHelper.getInstance().parseData(content);
             // A complete single frame also discards any segmented command still being collected.
             if (!idle) {
                 idle = true;
@@ -116,7 +116,7 @@ public class LinkDataHandleHelper {
                                 System.arraycopy(frameBuffer.get(i), 0, value, index, frameBuffer.get(i).length);
                                 index = index + frameBuffer.get(i).length;
                             }
-                            AppParseDataHandleHelper.instance().parseData(value);
+                            AppParseDataHandleHelper.getInstance().parseData(value);
                             if (!idle) {
                                 idle = true;
                                 // 清除缓存的帧数据

@@ -122,20 +122,20 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
         // 设置时间弹窗
         startTimeDialog = new DeviceControlHourMinuteDialog(this);
         startTimeDialog.setTitle(R.string.siemens_air_detector_screen_sleep_start);
-        startTimeDialog.hourWheelView.setScaleUnit(" " + getString(R.string.device_hour));
-        startTimeDialog.minuteWheelView.setScaleUnit(" " + getString(R.string.device_minite));
+        startTimeDialog.hourWheel.setScaleUnit(" " + getString(R.string.device_hour));
+        startTimeDialog.minuteWheel.setScaleUnit(" " + getString(R.string.device_minite));
         // Each listener gets the item it edits and the opposite item, so a chosen time equal to
         // the other end can be rejected.
         TimeSetListener startSetListener = new TimeSetListener(startTimeItem, endTimeItem, startTimeDialog);
-        startTimeDialog.timeSelectionListener = startSetListener;
+        startTimeDialog.selectionListener = startSetListener;
 
         endTimeDialog = new DeviceControlHourMinuteDialog(this);
         endTimeDialog.setTitle(R.string.siemens_air_detector_screen_sleep_end);
-        endTimeDialog.hourWheelView.setScaleUnit(" " + getString(R.string.device_hour));
-        endTimeDialog.minuteWheelView.setScaleUnit(" " + getString(R.string.device_minite));
+        endTimeDialog.hourWheel.setScaleUnit(" " + getString(R.string.device_hour));
+        endTimeDialog.minuteWheel.setScaleUnit(" " + getString(R.string.device_minite));
         TimeSetListener endSetListener = new TimeSetListener(endTimeItem, startTimeItem, endTimeDialog);
 
-        endTimeDialog.timeSelectionListener = endSetListener;
+        endTimeDialog.selectionListener = endSetListener;
 
         backButton.setOnClickListener(this);
         startTimeItem.setOnClickListener(this);
@@ -191,15 +191,15 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
             // keeps its previous position, though currentHour and currentMinute are still updated.
             int hour = ScreenSleepUtils.parseHour(itemValue);
             int minute = ScreenSleepUtils.parseMinute(itemValue);
-            startTimeDialog.currentHour = hour;
-            startTimeDialog.currentMinute = minute;
+            startTimeDialog.selectedHour = hour;
+            startTimeDialog.selectedMinute = minute;
             int hourIndex = startTimeDialog.hourAdapter.index(hour);
             if (hourIndex >= 0) {
-                startTimeDialog.hourWheelView.setCurrScrollItem(hourIndex);
+                startTimeDialog.hourWheel.setCurrScrollItem(hourIndex);
             }
             int minuteIndex = startTimeDialog.minuteAdapter.index(minute);
             if (minuteIndex >= 0) {
-                startTimeDialog.minuteWheelView.setCurrScrollItem(minuteIndex);
+                startTimeDialog.minuteWheel.setCurrScrollItem(minuteIndex);
             }
             startTimeDialog.show();
         } else if (view.getId() == R.id.siv_otherdevice_setting_device_screen_sleep_end_time) {
@@ -207,15 +207,15 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
             String itemValue = endTimeItem.getItemValue();
             int hour = ScreenSleepUtils.parseHour(itemValue);
             int minute = ScreenSleepUtils.parseMinute(itemValue);
-            endTimeDialog.currentHour = hour;
-            endTimeDialog.currentMinute = minute;
+            endTimeDialog.selectedHour = hour;
+            endTimeDialog.selectedMinute = minute;
             int hourIndex = endTimeDialog.hourAdapter.index(hour);
             if (hourIndex >= 0) {
-                endTimeDialog.hourWheelView.setCurrScrollItem(hourIndex);
+                endTimeDialog.hourWheel.setCurrScrollItem(hourIndex);
             }
             int minuteIndex = endTimeDialog.minuteAdapter.index(minute);
             if (minuteIndex >= 0) {
-                endTimeDialog.minuteWheelView.setCurrScrollItem(minuteIndex);
+                endTimeDialog.minuteWheel.setCurrScrollItem(minuteIndex);
             }
             endTimeDialog.show();
         }

@@ -117,15 +117,15 @@ public class SiemensAirDetectorStatisticsFragment extends Fragment implements Vi
             // 24 bars, one per hour, with x labels derived from the current date.
             GradientHistogramFragment hoursChat = new GradientHistogramFragment();
             hoursChat.setChartRange(24, minimumValue, maximumValue);
-            hoursChat.timeMode = isHchoMode;
-            hoursChat.xAxisValueFormatter = new DateAxisFormatter2(new Date());
+            hoursChat.useGradient = isHchoMode;
+            hoursChat.xAxisFormatter = new DateAxisFormatter2(new Date());
             String hoursPattern = ServiceParser.getDecimalPattern(isHchoMode);
             ThousandsValueFormatter hoursFormatter = new ThousandsValueFormatter();
             hoursFormatter.pattern = hoursPattern;
             // The pattern and the DecimalFormat are built from the same string so that both stay
             // in step.
             hoursFormatter.decimalFormat = new DecimalFormat(hoursPattern);
-            hoursChat.yAxisValueFormatter = hoursFormatter;
+            hoursChat.yAxisFormatter = hoursFormatter;
             hoursChat.initChart();
             this.hoursChart = hoursChat;
             // Every chart goes into the same container; one is revealed later by showFragment.
@@ -140,13 +140,13 @@ public class SiemensAirDetectorStatisticsFragment extends Fragment implements Vi
             }
             GradientHistogramFragment weekChartFragment = new GradientHistogramFragment();
             weekChartFragment.setChartRange(7, minimumValue, maximumValue);
-            weekChartFragment.timeMode = isHchoMode;
-            weekChartFragment.xAxisValueFormatter = new WeekDayFormatter(new Date());
+            weekChartFragment.useGradient = isHchoMode;
+            weekChartFragment.xAxisFormatter = new WeekDayFormatter(new Date());
             String weekPattern = ServiceParser.getDecimalPattern(isHchoMode);
             ThousandsValueFormatter weekFormatter = new ThousandsValueFormatter();
             weekFormatter.pattern = weekPattern;
             weekFormatter.decimalFormat = new DecimalFormat(weekPattern);
-            weekChartFragment.yAxisValueFormatter = weekFormatter;
+            weekChartFragment.yAxisFormatter = weekFormatter;
             weekChartFragment.initChart();
             this.weekChart = weekChartFragment;
             ViewUtils4.hideFragment(getChildFragmentManager(), this.weekChart,
@@ -160,13 +160,13 @@ public class SiemensAirDetectorStatisticsFragment extends Fragment implements Vi
             }
             GradientHistogramFragment monthChartFragment = new GradientHistogramFragment();
             monthChartFragment.setChartRange(30, minimumValue, maximumValue);
-            monthChartFragment.timeMode = isHchoMode;
-            monthChartFragment.xAxisValueFormatter = new DateAxisFormatter(new Date());
+            monthChartFragment.useGradient = isHchoMode;
+            monthChartFragment.xAxisFormatter = new DateAxisFormatter(new Date());
             String monthPattern = ServiceParser.getDecimalPattern(isHchoMode);
             ThousandsValueFormatter monthFormatter = new ThousandsValueFormatter();
             monthFormatter.pattern = monthPattern;
             monthFormatter.decimalFormat = new DecimalFormat(monthPattern);
-            monthChartFragment.yAxisValueFormatter = monthFormatter;
+            monthChartFragment.yAxisFormatter = monthFormatter;
             monthChartFragment.initChart();
             this.monthChart = monthChartFragment;
             ViewUtils4.hideFragment(getChildFragmentManager(), this.monthChart,

@@ -852,6 +852,9 @@ public class LinearGradientHistogram extends View {
         //  X数值列颜色
         int xSerialLabelColor;
 
+        //  横坐标文字尺寸
+        int xSerialTextSize;
+
         //  纵坐标文字尺寸(内部)
         int ySerialTextSize;
 

@@ -1,0 +1,28 @@
+package cafebabe;
+
+/**
+ * The app's context and service holder under the name most screens use; everything is shared
+ * with BaseUtil2.
+ */
+public final class BaseUtil extends BaseUtil2 {
+    private BaseUtil() {
+    }
+
+    /**
+     * The app's database access, as set through setDatabaseAccess.
+     */
+    public static DatabaseAccess getDatabase() {
+        return getDatabaseAccess();
+    }
+
+    public static AppContextHolder.AppState getAppState() {
+        return AppContextHolder.getAppState();
+    }
+
+    /**
+     * A permission prompt is shown only while the app is in the foreground.
+     */
+    public static boolean canRequestPermission() {
+        return !getInstance().isInBackground;
+    }
+}

@@ -1,0 +1,2156 @@
+package cafebabe;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.AppPrivacyPolicyRequestModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.AutoSwitchModeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.ChangeDeviceNameInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.CradleBasicInfoIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DefaultWanInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceAutoPowerOffEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceBasicInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceControlEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceLpmPowerSaveModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceSleepTimeIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceWanBindEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DialupApnRetryEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DialupConnectionIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DialupMobileDataSwitchEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DialupProfileRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.DoubleNetFeatureSwitchModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.EcoModeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.GlobalStorageSetItemIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.GuestNetworkIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkAutoUpgradeIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkControlEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkLedStatusRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkWifiConfigEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.HostInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LedInfoModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LogoutEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MacFilterEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbAiCurrentLanguageModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbAppCtrlLedModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbCrackDefenseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbDefenseBlockEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbDeviceInfoChangeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbFastBootSwitchModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbInternetSecurityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbLanSettingEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbLocationOperationHistoryModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbLocationRecommendModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbQosAccelerateModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbScreenLightModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbSecurityFirewallModeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbTimeRuleModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbWifiChannelDiagnosisModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbWlanLinkTurboSwitchModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MimoSettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringClearTrafficEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringGetDailyDataLimitIEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringPopupStatusEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStartDateRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatisticByDayRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatisticsCategorySettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringTrafficStatisticsRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.NetModeInfoIoEntityMode;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.NetModeIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.NetRegisterIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.NetTrafficUsedEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.NetworkIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnLineUpdateAutoUpdateConfigModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateAckNewVersionEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateCancelDownloadingEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateCheckNewVersionEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateConfigurationModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpgEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.ParentControlModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PinOperateEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PinSaveRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PinSimLockVerifyEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginStatisticsEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PrivacyPolicyEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PrivacyPolicyLanguageRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.QosClassIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.RestoreStateIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardCheckBusyEntity;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardCopyEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardCreateDirEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardDeleteFileEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardDetailRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardRenameEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardSdCardRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardSdFileEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardUninstallEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardUsbModeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SecurityBridgeModeEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SensitiveInfoRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.ShopAssistInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SkytoneOperateSwitchVsimEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SmsDeleteSmsEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SmsListRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SmsSendSmsEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.SmsSetReadEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserAuthLoginRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserBehaviorIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserChallengeLoginRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserPasswordEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserProtocolModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UserSessionEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.UssdSendEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WeakFilterModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiAddProfileRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiBasicSettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiDialRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMacFilterIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiManualCloseRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiBasicSettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiMacFilterSettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiSecuritySettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiSwitchSettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiOffloadProfileRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiRoamInfoModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiScanIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiSecuritySettingsIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanDbhoIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanFilterEnhanceIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanFilterRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanGuestStatusSwitchSettingsIoEntityMode;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanGuestTimeSettingIoEntityMode;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanHostInfoIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanRadioIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WpsCancelRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WpsPbcIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.AppsByTypeControlModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.AppsChildControlModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildAppFeedbackInfoEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildCustomInfoEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildDailyAccessTimeModel;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildSafeMainMessageEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildSafePlanSettingEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildTimeFrameUpdateEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.ChildUrlLimitEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.child.PlanUrlEntity;
+import com.huawei.hilinkcomp.hilink.entity.model.home.HiLinkSetupInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.home.HiLinkSetupStatusEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.home.IndboxDeviceApproveEntityModel;
+
+/**
+ * The router's HTTP API as the screens call it. One implementation talks to home routers
+ * (HiLinkApiClient), the other to mobile routers (RouterRequestDispatcher); Entity hands out the
+ * one for the connected device. Where the two name the same request differently, each name
+ * answers through the other; a request only one kind of router offers answers a failed reply
+ * (errorCode -1) on the other.
+ */
+public interface EntityService {
+    void login(LoginRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiSecuritySettings(ResponseCallback3 arg0);
+    void setWifiSecuritySettings(WifiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiMacFilter(ResponseCallback3 arg0);
+    void setWifiMacFilter(WifiMacFilterIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiHostList(ResponseCallback3 arg0);
+    void getWifiMultiBasicSettings(ResponseCallback3 arg0);
+    void setWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiMultiSecuritySettings(ResponseCallback3 arg0);
+    void getWifiMultiSecuritySettingsEx(ResponseCallback3 arg0);
+    void setWifiMultiSecuritySettingsEx(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiStationInformation(ResponseCallback3 arg0);
+    void getWifiHandoverSetting(ResponseCallback3 arg0);
+    void setWifiHandoverSetting(WifiHandoverSettingIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiScan(ResponseCallback3 arg0);
+    void getWifiScanResult(ResponseCallback3 arg0);
+    void addWifiProfile(WifiAddProfileRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiStaSimRelation(ResponseCallback3 arg0);
+    void getWifiMultiSwitchSettings(ResponseCallback3 arg0);
+    void setWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiFeatureSwitch(ResponseCallback3 arg0);
+    void getWifiMultiMacFilterSettings(ResponseCallback3 arg0);
+    void setWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel arg0, ResponseCallback3 arg1);
+    void getWlanMultiMacFilterSettingsEx(ResponseCallback3 arg0);
+    void getDialupConnection(ResponseCallback3 arg0);
+    void setDialupConnection(DialupConnectionIoEntityModel arg0, ResponseCallback3 arg1);
+    void getNetwork(ResponseCallback3 arg0);
+    void setNetwork(NetworkIoEntityModel arg0, ResponseCallback3 arg1);
+    void getNetMode(ResponseCallback3 arg0);
+    void setNetMode(NetModeIoEntityModel arg0, ResponseCallback3 arg1);
+    void getNetModeList(ResponseCallback3 arg0);
+    void getNetModeInfo(ResponseCallback3 arg0);
+    void setNetModeInfo(NetModeInfoIoEntityMode arg0, ResponseCallback3 arg1);
+    void getNetModeLimit(ResponseCallback3 arg0);
+    void getMonitoringStatus(ResponseCallback3 arg0);
+    void getDeviceInfo(ResponseCallback3 arg0);
+    void getDeviceBasicInfo(ResponseCallback3 arg0);
+    void setDeviceBasicInfo(DeviceBasicInfoEntityModel arg0, ResponseCallback3 arg1);
+    void setUserPassword(UserPasswordEntityModel arg0, ResponseCallback3 arg1);
+    void getUserPasswordType(ResponseCallback3 arg0);
+    void getOnlineUpdateStatus(ResponseCallback3 arg0);
+    void setOnlineUpdateConfiguration(OnlineUpdateConfigurationModel arg0, ResponseCallback3 arg1);
+    void getUserBehavior(ResponseCallback3 arg0);
+    void setUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1);
+    void getOnlineUpdateConfiguration(ResponseCallback3 arg0);
+    void getPinStatus(ResponseCallback3 arg0);
+    void setSmsRead(SmsSetReadEntityModel arg0, ResponseCallback3 arg1);
+    void getSmsCount(ResponseCallback3 arg0);
+    void getSmsConfig(ResponseCallback3 arg0);
+    void getSmsSplitInfo(ResponseCallback3 arg0);
+    void getSmsList(SmsListRequestEntityModel arg0, ResponseCallback3 arg1);
+    void sendSms(SmsSendSmsEntityModel arg0, ResponseCallback3 arg1);
+    void getSmsSendStatus(ResponseCallback3 arg0);
+    void deleteSms(SmsDeleteSmsEntityModel arg0, ResponseCallback3 arg1);
+    void setHostInfo(HostInfoEntityModel arg0, ResponseCallback3 arg1);
+    void getOnlineUpdateUrlList(ResponseCallback3 arg0);
+    void logout(LogoutEntityModel arg0, ResponseCallback3 arg1);
+    void getPinSave(ResponseCallback3 arg0);
+    void operatePin(PinOperateEntityModel arg0, ResponseCallback3 arg1);
+    void setPinSave(PinSaveRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getCradleStatusInfo(ResponseCallback3 arg0);
+    void createSdCardDir(SdCardCreateDirEntityModel arg0, ResponseCallback3 arg1);
+    void deleteSdCardFile(SdCardDeleteFileEntityModel arg0, ResponseCallback3 arg1);
+    void getSdCardCapacity(ResponseCallback3 arg0);
+    void getSdCardCapability(ResponseCallback3 arg0);
+    void getSdCardUploadFlag(ResponseCallback3 arg0);
+    void copySdCardFile(SdCardCopyEntityModel arg0, ResponseCallback3 arg1);
+    void getSdCardDetail(SdCardDetailRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getSdCardWebCapacity(ResponseCallback3 arg0);
+    void renameSdCardFile(SdCardRenameEntityModel arg0, ResponseCallback3 arg1);
+    void getSdCardCopyFlag(ResponseCallback3 arg0);
+    void getSdCardCopyStatus(ResponseCallback3 arg0);
+    void getDeviceSleepTime(ResponseCallback3 arg0);
+    void getDeviceBestSignal(ResponseCallback3 arg0);
+    void getGlobalModuleSwitch(ResponseCallback3 arg0);
+    void getLoginStatus(ResponseCallback3 arg0);
+    void getGlobalNetTypeConfig(ResponseCallback3 arg0);
+    void getGlobalConfig(ResponseCallback3 arg0);
+    void getUssdConfig(ResponseCallback3 arg0);
+    void getDeviceFeatureSwitch(ResponseCallback3 arg0);
+    void getDialupConfig(ResponseCallback3 arg0);
+    void getCradleBasicInfo(ResponseCallback3 arg0);
+    void setCradleBasicInfo(CradleBasicInfoIoEntityModel arg0, ResponseCallback3 arg1);
+    void setParentControl(ParentControlModel arg0, ResponseCallback3 arg1);
+    void getAutoSwitchMode(ResponseCallback3 arg0);
+    void setAutoSwitchMode(AutoSwitchModeEntityModel arg0, ResponseCallback3 arg1);
+    void getWlanRadio(ResponseCallback3 arg0);
+    void getNetworkNetModeConfig(ResponseCallback3 arg0);
+    void getNetworkModeConfig(ResponseCallback3 arg0);
+    void getWlanFilter(String arg0, ResponseCallback3 arg1);
+    void setWlanFilter(WlanFilterRequestEntityModel arg0, WlanFilterRequestEntityModel arg1, ResponseCallback3 arg2);
+    void setQosClass(QosClassIoEntityModel arg0, ResponseCallback3 arg1);
+    void getDefaultWanInfo(ResponseCallback3 arg0);
+    void setDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1);
+    void getHiLinkOnlineState(String arg0, ResponseCallback3 arg1);
+    void getWlanHostInfo(ResponseCallback3 arg0);
+    void setWlanHostInfo(WlanHostInfoIoEntityModel arg0, ResponseCallback3 arg1);
+    void deleteMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1);
+    void getSntpInfo(ResponseCallback3 arg0);
+    void setTimeRule(MbbTimeRuleModel arg0, ResponseCallback3 arg1);
+    void setWlanRadio(WlanRadioIoEntityModel arg0, ResponseCallback3 arg1);
+    void getBluetoothSettings(ResponseCallback3 arg0);
+    void getBluetoothFeatureSwitch(ResponseCallback3 arg0);
+    void getWpsSwitch(ResponseCallback3 arg0);
+    void getWpsPbc(ResponseCallback3 arg0);
+    void setWpsPbc(WpsPbcIoEntityModel arg0, ResponseCallback3 arg1);
+    void cancelWps(WpsCancelRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiDialFailedStatus(ResponseCallback3 arg0);
+    void getSecurityBridgeMode(ResponseCallback3 arg0);
+    void setSecurityBridgeMode(SecurityBridgeModeEntityModel arg0, ResponseCallback3 arg1);
+    void getTopologyInfo(ResponseCallback3 arg0);
+    void setHiLinkWifiConfig(HiLinkWifiConfigEntityModel arg0, ResponseCallback3 arg1);
+    void getNetFeatureSwitch(ResponseCallback3 arg0);
+    void getUssdStatus(ResponseCallback3 arg0);
+    void sendUssd(UssdSendEntityModel arg0, ResponseCallback3 arg1);
+    void getUssd(ResponseCallback3 arg0);
+    void getHiLinkNewDevice(ResponseCallback3 arg0);
+    void setHiLinkControl(HiLinkControlEntityModel arg0, ResponseCallback3 arg1);
+    void getHiLinkAutoUpgrade(ResponseCallback3 arg0);
+    void setHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel arg0, ResponseCallback3 arg1);
+    void getHiLinkMessage(ResponseCallback3 arg0);
+    void setHiLinkLedStatus(HiLinkLedStatusRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getHiLinkLedStatus(String arg0, ResponseCallback3 arg1);
+    void getHiLinkSlaveCapacity(String arg0, ResponseCallback3 arg1);
+    void checkSdCardBusy(SdCardCheckBusyEntity arg0, ResponseCallback3 arg1);
+    void uninstallSdCard(SdCardUninstallEntityModel arg0, ResponseCallback3 arg1);
+    void setUserProtocol(UserProtocolModel arg0, ResponseCallback3 arg1);
+    void setSensitiveInfo(SensitiveInfoRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getLanHost(ResponseCallback3 arg0);
+    void setRestoreState(RestoreStateIoEntityModel arg0, ResponseCallback3 arg1);
+    void getRestoreState(ResponseCallback3 arg0);
+    void getPluginInfo(String arg0, ResponseCallback3 arg1);
+    void changeDeviceName(ChangeDeviceNameInfoEntityModel arg0, ResponseCallback3 arg1);
+    void setPluginStatistics(PluginStatisticsEntityModel arg0, ResponseCallback3 arg1);
+    void getUserWebFeatureSwitch(ResponseCallback3 arg0);
+    void getWlanFilterEnhance(ResponseCallback3 arg0);
+    void setWlanFilterEnhance(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1);
+    void setWifiOffloadProfile(WifiOffloadProfileRequestEntityModel arg0, ResponseCallback3 arg1);
+    void getWifiOffloadProfile(ResponseCallback3 arg0);
+    void getDhcpSettings(ResponseCallback3 arg0);
+    void getPrivacyPolicy(String arg0, ResponseCallback3 arg1);
+    void setPrivacyPolicy(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1);
+    void getWlanDbho(ResponseCallback3 arg0);
+    void setWlanDbho(WlanDbhoIoEntityModel arg0, ResponseCallback3 arg1);
+    void getDoubleNetFeatureSwitch(ResponseCallback3 arg0);
+    void setDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel arg0, ResponseCallback3 arg1);
+    void setDeviceWanBind(DeviceWanBindEntityModel arg0, ResponseCallback3 arg1);
+    void getWlanQrCodeInfo(ResponseCallback3 arg0);
+    void getDailyDataLimit(ResponseCallback3 arg0);
+    void setDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel arg0, ResponseCallback3 arg1);
+    void setLocationRecommend(MbbLocationRecommendModel arg0, ResponseCallback3 arg1);
+    void getFastBootSwitch(ResponseCallback3 arg0);
+    void setFastBootSwitch(MbbFastBootSwitchModel arg0, ResponseCallback3 arg1);
+    void getScreenLight(ResponseCallback3 arg0);
+    void setScreenLight(MbbScreenLightModel arg0, ResponseCallback3 arg1);
+    void setMimoSetting(MimoSettingIoEntityModel arg0, ResponseCallback3 arg1);
+    void getAiBindStatus(ResponseCallback3 arg0);
+    void getAiDeviceInfo(ResponseCallback3 arg0);
+    void getFileTransfer(ResponseCallback3 arg0);
+    void getAiCurrentLanguage(ResponseCallback3 arg0);
+    void setAiCurrentLanguage(MbbAiCurrentLanguageModel arg0, ResponseCallback3 arg1);
+    void getAppPrivacyPolicy(ResponseCallback3 arg0);
+    void setAppPrivacyPolicy(AppPrivacyPolicyRequestModel arg0, ResponseCallback3 arg1);
+    void getSecurityFirewallMode(ResponseCallback3 arg0);
+    void setSecurityFirewallMode(MbbSecurityFirewallModeEntityModel arg0, ResponseCallback3 arg1);
+    void setQosAccelerate(MbbQosAccelerateModel arg0, ResponseCallback3 arg1);
+    void setLanSetting(MbbLanSettingEntityModel arg0, ResponseCallback3 arg1);
+    void getLanSetting(ResponseCallback3 arg0);
+    void setInternetSecurity(MbbInternetSecurityModel arg0, ResponseCallback3 arg1);
+    void getInternetSecurity(ResponseCallback3 arg0);
+    void setChildSafePlan(ChildSafePlanSettingEntity arg0, ResponseCallback3 arg1);
+    void setChildCustomInfo(ChildCustomInfoEntity arg0, ResponseCallback3 arg1);
+    void setChildDailyAccessTime(ChildDailyAccessTimeModel arg0, ResponseCallback3 arg1);
+    void getWlanLinkTurboSwitch(ResponseCallback3 arg0);
+    void setWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel arg0, ResponseCallback3 arg1);
+    void getSdCardUsbMode(ResponseCallback3 arg0);
+    void setSdCardUsbMode(SdCardUsbModeEntityModel arg0, ResponseCallback3 arg1);
+    void setHiLinkSetupInfo(HiLinkSetupInfoEntityModel arg0, ResponseCallback3 arg1);
+    void getHiLinkSetupInfo(ResponseCallback3 arg0);
+    void getHiLinkSetupStatus(ResponseCallback3 arg0);
+    void setHiLinkSetupStatus(HiLinkSetupStatusEntityModel arg0, ResponseCallback3 arg1);
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiBasicSettings(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiBasicSettings(WifiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setWifiScan(WifiScanIoEntityModel arg0, ResponseCallback3 arg1) {
+        startWifiScan(arg0, arg1);
+    }
+
+    default void setWifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
+        wifiDial(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiDiagnosisInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiDiagnosisInfo(MbbWifiChannelDiagnosisModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getWifiGuestTimeSetting(ResponseCallback3 arg0) {
+        getGuestTimeSetting(arg0);
+    }
+
+    default void setWifiGuestTimeSetting(WlanGuestTimeSettingIoEntityMode arg0, ResponseCallback3 arg1) {
+        setGuestTimeSetting(arg0, arg1);
+    }
+
+    default void getWifiGuestStatusSwitchSettings(ResponseCallback3 arg0) {
+        getGuestStatusSwitch(arg0);
+    }
+
+    default void setWifiGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
+        setGuestStatusSwitch(arg0, arg1);
+    }
+
+    default void getDialupProfiles(ResponseCallback3 arg0) {
+        getDialupProfile(arg0);
+    }
+
+    default void setDialupProfiles(DialupProfileRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setDialupProfile(arg0, arg1);
+    }
+
+    default void getDialupMobileDataSwitch(ResponseCallback3 arg0) {
+        getMobileDataSwitch(arg0);
+    }
+
+    default void setDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel arg0, ResponseCallback3 arg1) {
+        setMobileDataSwitch(arg0, arg1);
+    }
+
+    default void getNetPlmnList(ResponseCallback3 arg0) {
+        getPlmnList(arg0);
+    }
+
+    default void getNetCurrentPlmn(ResponseCallback3 arg0) {
+        getCurrentPlmn(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setNetRegister(NetRegisterIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getMonitoringTrafficStatistics(ResponseCallback3 arg0) {
+        getTrafficStatistics(arg0);
+    }
+
+    default void setMonitoringTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setTrafficStatistics(arg0, arg1);
+    }
+
+    default void clearMonitoringTraffic(MonitoringClearTrafficEntityModel arg0, ResponseCallback3 arg1) {
+        clearTraffic(arg0, arg1);
+    }
+
+    default void getMonitoringCheckNotifications(ResponseCallback3 arg0) {
+        getCheckNotifications(arg0);
+    }
+
+    default void getMonitoringMonthStatistics(ResponseCallback3 arg0) {
+        getMonthStatistics(arg0);
+    }
+
+    default void getMonitoringThreeDaysStatistics(ResponseCallback3 arg0) {
+        getThreeDaysStatistics(arg0);
+    }
+
+    default void getMonitoringStatisticsCategorySetting(ResponseCallback3 arg0) {
+        getStatisticsCategorySetting(arg0);
+    }
+
+    default void setMonitoringStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
+        setStatisticsCategorySetting(arg0, arg1);
+    }
+
+    default void getMonitoringStartDate(ResponseCallback3 arg0) {
+        getStartDate(arg0);
+    }
+
+    default void setMonitoringStartDate(MonitoringStartDateRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setStartDate(arg0, arg1);
+    }
+
+    default void queryMonitoringStatisticByDay(MonitoringStatisticByDayRequestEntityModel arg0, ResponseCallback3 arg1) {
+        getStatisticByDay(arg0, arg1);
+    }
+
+    default void getMonitoringBatteryRemain(ResponseCallback3 arg0) {
+        getBatteryRemain(arg0);
+    }
+
+    default void getDeviceLpmPowerSave(ResponseCallback3 arg0) {
+        getLpmPowerSave(arg0);
+    }
+
+    default void setDeviceLpmPowerSave(DeviceLpmPowerSaveModel arg0, ResponseCallback3 arg1) {
+        setLpmPowerSave(arg0, arg1);
+    }
+
+    default void getMonitoringOneKeyDiag(ResponseCallback3 arg0) {
+        getOneKeyDiag(arg0);
+    }
+
+    default void getMonitoringStatisticFeatureSwitch(ResponseCallback3 arg0) {
+        getStatisticFeatureSwitch(arg0);
+    }
+
+    default void ackOnlineUpdateNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
+        ackNewVersion(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void sendOnlineUpdateUserAck(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getOnlineUpdateAutoUpdateConfig(ResponseCallback3 arg0) {
+        getAutoUpdateConfig(arg0);
+    }
+
+    default void setOnlineUpdateAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel arg0, ResponseCallback3 arg1) {
+        setAutoUpdateConfig(arg0, arg1);
+    }
+
+    default void cancelOnlineUpdateDownloading(OnlineUpdateCancelDownloadingEntityModel arg0, ResponseCallback3 arg1) {
+        cancelDownloading(arg0, arg1);
+    }
+
+    default void checkOnlineUpdateNewVersion(OnlineUpdateCheckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
+        checkNewVersion(arg0, arg1);
+    }
+
+    default void getPinSimLock(ResponseCallback3 arg0) {
+        getSimLock(arg0);
+    }
+
+    default void verifyPinSimLock(PinSimLockVerifyEntityModel arg0, ResponseCallback3 arg1) {
+        verifySimLock(arg0, arg1);
+    }
+
+    default void setSdCard(SdCardSdCardRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setSdCardShareInfo(arg0, arg1);
+    }
+
+    default void getSdCard(ResponseCallback3 arg0) {
+        getSdCardShareInfo(arg0);
+    }
+
+    default void getSdCardFileList(SdCardSdFileEntityModel arg0, ResponseCallback3 arg1) {
+        getSdCardFile(arg0, arg1);
+    }
+
+    default void setUserSession(UserSessionEntityModel arg0, ResponseCallback3 arg1) {
+        getUserSession(arg0, arg1);
+    }
+
+    default void setDeviceLedSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
+        setDeviceSleepTime(arg0, arg1);
+    }
+
+    default void getDeviceAutoPowerOff(ResponseCallback3 arg0) {
+        getAutoPowerOff(arg0);
+    }
+
+    default void setDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel arg0, ResponseCallback3 arg1) {
+        setAutoPowerOff(arg0, arg1);
+    }
+
+    default void setWifiManualClose(WifiManualCloseRequestEntityModel arg0, ResponseCallback3 arg1) {
+        closeWifiManually(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void controlDevice(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getGlobalStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
+        getStorageItem(arg0, arg1);
+    }
+
+    default void setGlobalStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
+        setStorageItem(arg0, arg1);
+    }
+
+    default void setNetTrafficUsed(NetTrafficUsedEntityModel arg0, ResponseCallback3 arg1) {
+        setTrafficUsed(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLedInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getEcoModeSetting(ResponseCallback3 arg0) {
+        getEcoMode(arg0);
+    }
+
+    default void setEcoModeSetting(EcoModeEntityModel arg0, ResponseCallback3 arg1) {
+        setEcoMode(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDeviceHomeUrl(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setOnlineUpg(OnlineUpgEntityModel arg0, ResponseCallback3 arg1) {
+        onlineUpgrade(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDefaultOnlineUpdateStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getTimeRule(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1) {
+        addMacFilter(arg0, arg1);
+    }
+
+    default void getGuestNetwork(ResponseCallback3 arg0) {
+        getGuestNetworkConfig(arg0);
+    }
+
+    default void setGuestNetwork(GuestNetworkIoEntityModel arg0, ResponseCallback3 arg1) {
+        setGuestNetworkConfig(arg0, arg1);
+    }
+
+    default void setLedInfo(LedInfoModel arg0, ResponseCallback3 arg1) {
+        setEcoStatus(arg0, arg1);
+    }
+
+    default void getWanLinkStatus(ResponseCallback3 arg0) {
+        getWlanLinkStatus(arg0);
+    }
+
+    default void getWanList(ResponseCallback3 arg0) {
+        getWlanList(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getVlanModelList(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void updateDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1) {
+        createDefaultWanInfo(arg0, arg1);
+    }
+
+    default void getSystemHostInfo(ResponseCallback3 arg0) {
+        getHostInfo(arg0);
+    }
+
+    default void setShopAssistInfo(ShopAssistInfoEntityModel arg0, ResponseCallback3 arg1) {
+        setShopAssistStatus(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getKddiDevice(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setLanHostInfo(BaseEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWebServerPublicKey(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void sendEmptyPostRequest(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setSkyToneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
+        switchVsim(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getSkyToneOperateSwitchVsim(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getSkyToneTrafficStatistics(ResponseCallback3 arg0) {
+        getTrafficStatistics(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void deleteSkyToneMasterVsim(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getPrePaidUssd(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getPostPaidUssd(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getHiLinkIsSupportFreeControl(ResponseCallback3 arg0) {
+        getFreeControlSupport(arg0);
+    }
+
+    default void getSdCardUsbDeviceInfo(ResponseCallback3 arg0) {
+        getUsbDeviceInfo(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void sendEmptySdCardRequest(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void userChallengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        challengeLogin(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void userAuthenticationLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getModuleList(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void skipChallengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        challengeLogin(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void skipAuthenticationLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getGuestNetworkSettings(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getLanHostInfo(ResponseCallback3 arg0) {
+        getHostInfo(arg0);
+    }
+
+    default void queryUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1) {
+        reportUserBehavior(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiModeSettings(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getMonitoringPopupStatus(ResponseCallback3 arg0) {
+        getPopupStatus(arg0);
+    }
+
+    default void setMonitoringPopupStatus(MonitoringPopupStatusEntityModel arg0, ResponseCallback3 arg1) {
+        setPopupStatus(arg0, arg1);
+    }
+
+    default void getMonitoringCounterStatus(ResponseCallback3 arg0) {
+        getCounterStatus(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setPrivacyNotice(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setDialupApnRetry(DialupApnRetryEntityModel arg0, ResponseCallback3 arg1) {
+        setApnRetry(arg0, arg1);
+    }
+
+    default void getDialupApnRetry(ResponseCallback3 arg0) {
+        getApnRetry(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getSkyToneDiagnose(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void startSkyToneDiagnose(ResponseCallback3 arg0) {
+        startSkytone(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiRoamInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiRoamInfo(WifiRoamInfoModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLedAppCtrl(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setLedAppCtrl(MbbAppCtrlLedModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getDoubleNetStaticRouteWanPath(ResponseCallback3 arg0) {
+        getStaticRouteWanPath(arg0);
+    }
+
+    default void getDoubleNetWanRate(ResponseCallback3 arg0) {
+        getWanRate(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLocationHistory(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setLocationOperationHistory(MbbLocationOperationHistoryModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLocationFuncStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getCommunicationTime(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDeviceSleepTimeKd20(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setDeviceSleepTimeKd20(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
+        setDeviceSleepTime(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMimoSetting(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void aiSignOut(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getJsonDeviceInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getOperatorInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getQosStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getQosReport(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getJsonGlobalModuleSwitch(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setDeviceInfoChange(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
+        setMbbDeviceInfoChange(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setExternalBestSignal(MbbLocationRecommendModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDeviceAntennaType(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getChildSafeMainMessage(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setChildSafeQuickSetting(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void updateChildDeviceFrame(ChildTimeFrameUpdateEntity arg0, ResponseCallback3 arg1) {
+        updateChildTimeFrame(arg0, arg1);
+    }
+
+    default void getCrackDefenseMode(ResponseCallback3 arg0) {
+        getCrackDefense(arg0);
+    }
+
+    default void setCrackDefenseMode(MbbCrackDefenseEntityModel arg0, ResponseCallback3 arg1) {
+        setCrackDefense(arg0, arg1);
+    }
+
+    default void setDefenseBlockMode(MbbDefenseBlockEntityModel arg0, ResponseCallback3 arg1) {
+        setDefenseBlock(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getFirewallHomeMode(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getDevInfo(ResponseCallback3 arg0) {
+        getPluginDevInfo(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDoubleNetStaticRoute(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getAppsControlByType(ResponseCallback3 arg0, String arg1, int arg2) {
+        getAppsByType(arg0, arg1, arg2);
+    }
+
+    default void setAppsControlByType(AppsByTypeControlModel arg0, ResponseCallback3 arg1) {
+        setAppsByTypeControl(arg0, arg1);
+    }
+
+    default void feedbackChildApp(ChildAppFeedbackInfoEntity arg0, ResponseCallback3 arg1) {
+        sendChildAppFeedback(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getAppsControl(ResponseCallback3 arg0, String arg1) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setAppsControl(AppsChildControlModel arg0, ResponseCallback3 arg1) {
+        setAppsChildControl(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void deleteChildSafeDevice(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getChildUrlLimit(String arg0, ResponseCallback3 arg1) {
+        getChildSafePlan(arg0, arg1);
+    }
+
+    default void manageChildUrl(ChildUrlLimitEntity arg0, ResponseCallback3 arg1) {
+        setChildUrlLimit(arg0, arg1);
+    }
+
+    default void setChildUrl(PlanUrlEntity arg0, ResponseCallback3 arg1) {
+        setPlanUrl(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getChildDailyAccessTime(ResponseCallback3 arg0, String arg1) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getGameSupport(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getSecurityMacFilter(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getSecurityFeatureSwitch(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getUserRule(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setWeakFilter(WeakFilterModel arg0, ResponseCallback3 arg1) {
+        setWifiWeakFilter(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWeakFilter(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void approveIndboxDevice(IndboxDeviceApproveEntityModel arg0, ResponseCallback3 arg1) {
+        approveInboxDevice(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getIndboxDevices(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getIndboxApproveStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiBasicConfig(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiBasicConfig(WifiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void startWifiScan(WifiScanIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiScan(arg0, arg1);
+    }
+
+    default void wifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiDial(arg0, arg1);
+    }
+
+    default void getGuestTimeSetting(ResponseCallback3 arg0) {
+        getWifiGuestTimeSetting(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiChannelDiagnosis(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setGuestTimeSetting(WlanGuestTimeSettingIoEntityMode arg0, ResponseCallback3 arg1) {
+        setWifiGuestTimeSetting(arg0, arg1);
+    }
+
+    default void getGuestStatusSwitch(ResponseCallback3 arg0) {
+        getWifiGuestStatusSwitchSettings(arg0);
+    }
+
+    default void setGuestStatusSwitch(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
+        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    }
+
+    default void getDialupProfile(ResponseCallback3 arg0) {
+        getDialupProfiles(arg0);
+    }
+
+    default void setDialupProfile(DialupProfileRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setDialupProfiles(arg0, arg1);
+    }
+
+    default void getMobileDataSwitch(ResponseCallback3 arg0) {
+        getDialupMobileDataSwitch(arg0);
+    }
+
+    default void setMobileDataSwitch(DialupMobileDataSwitchEntityModel arg0, ResponseCallback3 arg1) {
+        setDialupMobileDataSwitch(arg0, arg1);
+    }
+
+    default void getPlmnList(ResponseCallback3 arg0) {
+        getNetPlmnList(arg0);
+    }
+
+    default void getCurrentPlmn(ResponseCallback3 arg0) {
+        getNetCurrentPlmn(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void registerNetwork(NetRegisterIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getTrafficStatistics(ResponseCallback3 arg0) {
+        getSkyToneTrafficStatistics(arg0);
+    }
+
+    default void setTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setMonitoringTrafficStatistics(arg0, arg1);
+    }
+
+    default void clearTraffic(MonitoringClearTrafficEntityModel arg0, ResponseCallback3 arg1) {
+        clearMonitoringTraffic(arg0, arg1);
+    }
+
+    default void getCheckNotifications(ResponseCallback3 arg0) {
+        getMonitoringCheckNotifications(arg0);
+    }
+
+    default void getMonthStatistics(ResponseCallback3 arg0) {
+        getMonitoringMonthStatistics(arg0);
+    }
+
+    default void getThreeDaysStatistics(ResponseCallback3 arg0) {
+        getMonitoringThreeDaysStatistics(arg0);
+    }
+
+    default void getStatisticsCategorySetting(ResponseCallback3 arg0) {
+        getMonitoringStatisticsCategorySetting(arg0);
+    }
+
+    default void setStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
+        setMonitoringStatisticsCategorySetting(arg0, arg1);
+    }
+
+    default void getStartDate(ResponseCallback3 arg0) {
+        getMonitoringStartDate(arg0);
+    }
+
+    default void setStartDate(MonitoringStartDateRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setMonitoringStartDate(arg0, arg1);
+    }
+
+    default void getStatisticByDay(MonitoringStatisticByDayRequestEntityModel arg0, ResponseCallback3 arg1) {
+        queryMonitoringStatisticByDay(arg0, arg1);
+    }
+
+    default void getBatteryRemain(ResponseCallback3 arg0) {
+        getMonitoringBatteryRemain(arg0);
+    }
+
+    default void getLpmPowerSave(ResponseCallback3 arg0) {
+        getDeviceLpmPowerSave(arg0);
+    }
+
+    default void setLpmPowerSave(DeviceLpmPowerSaveModel arg0, ResponseCallback3 arg1) {
+        setDeviceLpmPowerSave(arg0, arg1);
+    }
+
+    default void getOneKeyDiag(ResponseCallback3 arg0) {
+        getMonitoringOneKeyDiag(arg0);
+    }
+
+    default void getStatisticFeatureSwitch(ResponseCallback3 arg0) {
+        getMonitoringStatisticFeatureSwitch(arg0);
+    }
+
+    default void ackNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
+        ackOnlineUpdateNewVersion(arg0, arg1);
+    }
+
+    default void getAutoUpdateConfig(ResponseCallback3 arg0) {
+        getOnlineUpdateAutoUpdateConfig(arg0);
+    }
+
+    default void setAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel arg0, ResponseCallback3 arg1) {
+        setOnlineUpdateAutoUpdateConfig(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void startOnlineUpdate(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void cancelDownloading(OnlineUpdateCancelDownloadingEntityModel arg0, ResponseCallback3 arg1) {
+        cancelOnlineUpdateDownloading(arg0, arg1);
+    }
+
+    default void checkNewVersion(OnlineUpdateCheckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
+        checkOnlineUpdateNewVersion(arg0, arg1);
+    }
+
+    default void getSimLock(ResponseCallback3 arg0) {
+        getPinSimLock(arg0);
+    }
+
+    default void verifySimLock(PinSimLockVerifyEntityModel arg0, ResponseCallback3 arg1) {
+        verifyPinSimLock(arg0, arg1);
+    }
+
+    default void setSdCardShareInfo(SdCardSdCardRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setSdCard(arg0, arg1);
+    }
+
+    default void getSdCardShareInfo(ResponseCallback3 arg0) {
+        getSdCard(arg0);
+    }
+
+    default void getSdCardFile(SdCardSdFileEntityModel arg0, ResponseCallback3 arg1) {
+        getSdCardFileList(arg0, arg1);
+    }
+
+    default void getUserSession(UserSessionEntityModel arg0, ResponseCallback3 arg1) {
+        setUserSession(arg0, arg1);
+    }
+
+    default void setDeviceSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
+        setDeviceLedSleepTime(arg0, arg1);
+    }
+
+    default void getAutoPowerOff(ResponseCallback3 arg0) {
+        getDeviceAutoPowerOff(arg0);
+    }
+
+    default void setAutoPowerOff(DeviceAutoPowerOffEntityModel arg0, ResponseCallback3 arg1) {
+        setDeviceAutoPowerOff(arg0, arg1);
+    }
+
+    default void closeWifiManually(WifiManualCloseRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiManualClose(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void rebootDevice(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
+        getGlobalStorageItem(arg0, arg1);
+    }
+
+    default void setStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
+        setGlobalStorageItem(arg0, arg1);
+    }
+
+    default void setTrafficUsed(NetTrafficUsedEntityModel arg0, ResponseCallback3 arg1) {
+        setNetTrafficUsed(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getEcoStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getEcoMode(ResponseCallback3 arg0) {
+        getEcoModeSetting(arg0);
+    }
+
+    default void setEcoMode(EcoModeEntityModel arg0, ResponseCallback3 arg1) {
+        setEcoModeSetting(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDeviceUrl(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setEcoStatus(LedInfoModel arg0, ResponseCallback3 arg1) {
+        setLedInfo(arg0, arg1);
+    }
+
+    default void onlineUpgrade(OnlineUpgEntityModel arg0, ResponseCallback3 arg1) {
+        setOnlineUpg(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getOnlineState(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getMacFilter(ResponseCallback3 arg0) {
+        getSecurityMacFilter(arg0);
+    }
+
+    default void addMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1) {
+        setMacFilter(arg0, arg1);
+    }
+
+    default void getGuestNetworkConfig(ResponseCallback3 arg0) {
+        getGuestNetwork(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void requestGuestNetworkRestTime(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setGuestNetworkConfig(GuestNetworkIoEntityModel arg0, ResponseCallback3 arg1) {
+        setGuestNetwork(arg0, arg1);
+    }
+
+    default void getWlanLinkStatus(ResponseCallback3 arg0) {
+        getWanLinkStatus(arg0);
+    }
+
+    default void getWlanList(ResponseCallback3 arg0) {
+        getWanList(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWlanListWithFlag(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void createDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1) {
+        updateDefaultWanInfo(arg0, arg1);
+    }
+
+    default void getHostInfo(ResponseCallback3 arg0) {
+        getLanHostInfo(arg0);
+    }
+
+    default void setShopAssistStatus(ShopAssistInfoEntityModel arg0, ResponseCallback3 arg1) {
+        setShopAssistInfo(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void clearShopAssistStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void deleteDevice(BaseEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getEncPubKey(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void restoreDevice(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void switchVsim(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
+        setSkyToneOperateSwitchVsim(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getVsimSwitch(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void startSkytone(ResponseCallback3 arg0) {
+        startSkyToneDiagnose(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void stopSkytone(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void releaseUssd(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getUssdContent(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getFreeControlSupport(ResponseCallback3 arg0) {
+        getHiLinkIsSupportFreeControl(arg0);
+    }
+
+    default void getUsbDeviceInfo(ResponseCallback3 arg0) {
+        getSdCardUsbDeviceInfo(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void cancelSdCardUpload(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void challengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        userChallengeLogin(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void authLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getModuleInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void requestLoginNonce(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void sendLoginProof(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setWifiWeakFilter(WeakFilterModel arg0, ResponseCallback3 arg1) {
+        setWeakFilter(arg0, arg1);
+    }
+
+    default void getPopupStatus(ResponseCallback3 arg0) {
+        getMonitoringPopupStatus(arg0);
+    }
+
+    default void setPopupStatus(MonitoringPopupStatusEntityModel arg0, ResponseCallback3 arg1) {
+        setMonitoringPopupStatus(arg0, arg1);
+    }
+
+    default void getCounterStatus(ResponseCallback3 arg0) {
+        getMonitoringCounterStatus(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void updatePrivacyPolicy(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getApnRetry(ResponseCallback3 arg0) {
+        getDialupApnRetry(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void startApnRetry(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void stopApnRetry(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setApnRetry(DialupApnRetryEntityModel arg0, ResponseCallback3 arg1) {
+        setDialupApnRetry(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWifiRoamStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setWifiRoamStatus(WifiRoamInfoModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getAppCtrlLed(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setAppCtrlLed(MbbAppCtrlLedModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getStaticRouteWanPath(ResponseCallback3 arg0) {
+        getDoubleNetStaticRouteWanPath(arg0);
+    }
+
+    default void getWanRate(ResponseCallback3 arg0) {
+        getDoubleNetWanRate(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLocationRecommend(MbbLocationRecommendModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getLocationOperationHistory(MbbLocationOperationHistoryModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void unbindAiDevice(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getPluginDevInfo(ResponseCallback3 arg0) {
+        getDevInfo(arg0);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getGuideWifiTestStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void approveInboxDevice(IndboxDeviceApproveEntityModel arg0, ResponseCallback3 arg1) {
+        approveIndboxDevice(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getWanDetectInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getHiLinkDeviceList(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void reportUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1) {
+        queryUserBehavior(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDeviceNameInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbDeviceStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbPowerStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbWorkMode(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbSleepTime(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setMbbSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbSignalStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbVersionInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbSecurityStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getQosAccelerate(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbConnectedDevices(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbDeviceInfoChange(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setMbbDeviceInfoChange(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
+        setDeviceInfoChange(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getChildSafeSwitch(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getChildSafeInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getAppsByType(ResponseCallback3 arg0, String arg1, int arg2) {
+        getAppsControlByType(arg0, arg1, arg2);
+    }
+
+    default void setAppsByTypeControl(AppsByTypeControlModel arg0, ResponseCallback3 arg1) {
+        setAppsControlByType(arg0, arg1);
+    }
+
+    default void sendChildAppFeedback(ChildAppFeedbackInfoEntity arg0, ResponseCallback3 arg1) {
+        feedbackChildApp(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getAppsChildControl(ResponseCallback3 arg0, String arg1) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void setAppsChildControl(AppsChildControlModel arg0, ResponseCallback3 arg1) {
+        setAppsControl(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void setChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void deleteChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
+        if (arg1 != null) {
+            arg1.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void getChildSafePlan(String arg0, ResponseCallback3 arg1) {
+        getChildUrlLimit(arg0, arg1);
+    }
+
+    default void setChildUrlLimit(ChildUrlLimitEntity arg0, ResponseCallback3 arg1) {
+        manageChildUrl(arg0, arg1);
+    }
+
+    default void setPlanUrl(PlanUrlEntity arg0, ResponseCallback3 arg1) {
+        setChildUrl(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getChildUrlLimit(ResponseCallback3 arg0, String arg1) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void updateChildTimeFrame(ChildTimeFrameUpdateEntity arg0, ResponseCallback3 arg1) {
+        updateChildDeviceFrame(arg0, arg1);
+    }
+
+    default void getCrackDefense(ResponseCallback3 arg0) {
+        getCrackDefenseMode(arg0);
+    }
+
+    default void setCrackDefense(MbbCrackDefenseEntityModel arg0, ResponseCallback3 arg1) {
+        setCrackDefenseMode(arg0, arg1);
+    }
+
+    default void setDefenseBlock(MbbDefenseBlockEntityModel arg0, ResponseCallback3 arg1) {
+        setDefenseBlockMode(arg0, arg1);
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDefenseBlock(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getDefenseBlockList(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbExtendedInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbNetworkStatus(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbCapability(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Not offered by the other kind of router: answers with a failed reply.
+     */
+    default void getMbbRuntimeInfo(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.huawei.hilinkcomp.hilink.entity.entity.model;
+
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+import java.io.Serializable;
+
+public class CrackDefenseEntityModel extends BaseEntityModel {
+    private static final long serialVersionUID = 8879600741983327377L;
+
+    private boolean hasCrackEnable;
+
+    public boolean isHasCrackEnable() {
+        return hasCrackEnable;
+    }
+
+    public void setHasCrackEnable(boolean hasCrackEnable) {
+        this.hasCrackEnable = hasCrackEnable;
+    }
+
+    public static class AttackInfoEntityModel implements Serializable {
+        private static final long serialVersionUID = 6377197369463281811L;
+
+        private String mac;
+        private String time;
+        private int block;
+
+        public String getMac() {
+            return mac;
+        }
+
+        public void setMac(String mac) {
+            this.mac = mac;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public int getBlock() {
+            return block;
+        }
+
+        public void setBlock(int block) {
+            this.block = block;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.huawei.hilinkcomp.hilink.entity.model.child;
+
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+
+public class ChildSoftwareEntity extends BaseEntityModel {
+    private static final long serialVersionUID = 3741603982383516983L;
+
+    private String id;
+    private int status;
+    private String name;
+    private boolean select;
+    private int image;
+    private int type;
+    private String titleType;
+    private int showType;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public void setImage(int image) {
+        this.image = image;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getTitleType() {
+        return titleType;
+    }
+
+    public void setTitleType(String titleType) {
+        this.titleType = titleType;
+    }
+
+    public int getShowType() {
+        return showType;
+    }
+
+    public void setShowType(int showType) {
+        this.showType = showType;
+    }
+}

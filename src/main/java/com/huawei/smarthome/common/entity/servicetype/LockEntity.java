@@ -1,0 +1,33 @@
+package com.huawei.smarthome.common.entity.servicetype;
+
+import org.json.JSONObject;
+
+/**
+ * Lock state: 1 locked, 0 unlocked.
+ */
+public class LockEntity extends BaseServiceTypeEntity {
+    private static final long serialVersionUID = 1L;
+
+    private static final String KEY_STATUS = "status";
+
+    private int mStatus;
+
+    public int getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(int value) {
+        mStatus = value;
+    }
+
+    /**
+     * Keys that are missing or of another type keep the current values.
+     */
+    @Override
+    public BaseServiceTypeEntity parseJsonData(JSONObject data) {
+        if (data != null) {
+            mStatus = data.optInt(KEY_STATUS, mStatus);
+        }
+        return this;
+    }
+}

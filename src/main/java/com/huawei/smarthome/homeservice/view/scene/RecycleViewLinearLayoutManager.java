@@ -1,0 +1,29 @@
+package com.huawei.smarthome.homeservice.view.scene;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cafebabe.Logger;
+
+/**
+ * Vertical list layout that survives a layout pass racing a data change.
+ */
+public class RecycleViewLinearLayoutManager extends LinearLayoutManager {
+    private static final String TAG = RecycleViewLinearLayoutManager.class.getSimpleName();
+
+    public RecycleViewLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // A layout pass that runs while the adapter data changes under it is dropped, not fatal.
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            Logger.printError(true, TAG, "onLayoutChildren IndexOutOfBounds");
+        }
+    }
+}
