@@ -688,7 +688,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
                     // With a device id, a single device's registration status is queried.
                     // Otherwise the whole device list is fetched.
                     if (addDeviceInfo != null && !TextUtils.isEmpty(addDeviceInfo.getDeviceId())) {
-                        DeviceRegisterCallback deviceRegisterCallback = new DeviceRegisterCallback(manager);
+                        DeviceRegisterCallback2 deviceRegisterCallback = new DeviceRegisterCallback2(manager);
                         DeviceRegisterUtil.getDeviceRegStatus(AppConfig2.getBuildNumber(), manager.mAddDeviceInfo.getDeviceId(), deviceRegisterCallback);
                     } else {
                         HomeDeviceListCallback homeDeviceListCallback = new HomeDeviceListCallback(manager);

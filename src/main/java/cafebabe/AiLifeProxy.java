@@ -196,6 +196,8 @@ public class AiLifeProxy {
         this.serviceVersion = -1;
         if (targetPrinter != null) {
             GlobalHolder.sharedState = targetPrinter;
+            GlobalHolder.logger = targetPrinter;
+            GlobalHolder.sLogger = targetPrinter;
             Object[] objArr = new Object[1];
             objArr[0] = "set log to kit success";
             if (GlobalHolder.sharedState != null) {

@@ -954,1274 +954,1274 @@ public interface AiLifeService extends IInterface {
 
             @Override
             public void getDeviceMainHelp(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceMainHelp, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceMainHelp, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceProfile(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceProfile, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceProfile, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceIfttt(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceIfttt, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceIfttt, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceFeed(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceFeed, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceFeed, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getHomes(CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getHomes, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getHomes, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getRooms(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getRooms, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getRooms, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void deleteDevice(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_deleteDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_deleteDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void quickControlDevice(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_quickControlDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_quickControlDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceProperty(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceProperty, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceProperty, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void modifyDeviceName(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_modifyDeviceName, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_modifyDeviceName, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void modifyDeviceProperty(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_modifyDeviceProperty, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_modifyDeviceProperty, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public String getDeviceJson(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_getDeviceJson, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_getDeviceJson, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readString();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void createRule(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_createRule, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_createRule, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getRules(int i, String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(i);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getRules, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(i);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getRules, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getSingleRule(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getSingleRule, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getSingleRule, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void queryRuleStatus(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_queryRuleStatus, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_queryRuleStatus, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void executeScene(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_executeScene, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_executeScene, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startDiscovery(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startDiscovery, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startDiscovery, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void sendCommand(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_sendCommand, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_sendCommand, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void createRoom(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_createRoom, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_createRoom, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void updateRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_updateRoom, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_updateRoom, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void deleteRoom(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_deleteRoom, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_deleteRoom, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void addDeviceToRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_addDeviceToRoom, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_addDeviceToRoom, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void addMember(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_addMember, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_addMember, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void deleteMember(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_deleteMember, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_deleteMember, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void updateMember(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_updateMember, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_updateMember, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getAllMembers(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getAllMembers, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getAllMembers, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void cancelShareFromMember(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_cancelShareFromMember, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_cancelShareFromMember, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void refuseToAccept(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_refuseToAccept, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_refuseToAccept, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void shareToMember(String s, String s1, int i, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeInt(i);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_shareToMember, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeInt(i);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_shareToMember, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getShareCode(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getShareCode, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getShareCode, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void addToFamilyGroup(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_addToFamilyGroup, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_addToFamilyGroup, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getMemberInfo(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getMemberInfo, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getMemberInfo, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceStatisticsData(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceStatisticsData, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceStatisticsData, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public boolean isDeviceSecure(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_isDeviceSecure, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt() != 0;
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_isDeviceSecure, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt() != 0;
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startDeviceScan(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startDeviceScan, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startDeviceScan, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void stopDeviceScan(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_stopDeviceScan, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_stopDeviceScan, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startNetworkConfig(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startNetworkConfig, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startNetworkConfig, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void stopNetworkConfig() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_stopNetworkConfig, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_stopNetworkConfig, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startDeviceRegister(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startDeviceRegister, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startDeviceRegister, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void stopDeviceRegister() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_stopDeviceRegister, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_stopDeviceRegister, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startSpeakerBleRegister(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startSpeakerBleRegister, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startSpeakerBleRegister, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void setSpeakerRegisterPaused(boolean flag) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(flag ? 1 : 0);
-                    remote.transact(TRANSACTION_setSpeakerRegisterPaused, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(flag ? 1 : 0);
+                    remote.transact(TRANSACTION_setSpeakerRegisterPaused, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startSpeakerRegister(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startSpeakerRegister, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startSpeakerRegister, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void setSpeakerRegisterMuted(boolean flag) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(flag ? 1 : 0);
-                    remote.transact(TRANSACTION_setSpeakerRegisterMuted, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(flag ? 1 : 0);
+                    remote.transact(TRANSACTION_setSpeakerRegisterMuted, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void startDeviceRegisterWithCode(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_startDeviceRegisterWithCode, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_startDeviceRegisterWithCode, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void synchronizeInfo(String s, String s1) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    remote.transact(TRANSACTION_synchronizeInfo, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    remote.transact(TRANSACTION_synchronizeInfo, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void cancelDeviceSession(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_cancelDeviceSession, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_cancelDeviceSession, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void scanDevice(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_scanDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_scanDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void connectDevice(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_connectDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_connectDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void configNetworkDevice(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_configNetworkDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_configNetworkDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public String getNearbyDevices() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_getNearbyDevices, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_getNearbyDevices, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readString();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void registerNanControlCallback(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_registerNanControlCallback, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_registerNanControlCallback, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void registerDisconnectCallback(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_registerDisconnectCallback, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_registerDisconnectCallback, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void disconnectNan(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_disconnectNan, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_disconnectNan, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void sendDeviceControlByNan(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_sendDeviceControlByNan, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_sendDeviceControlByNan, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void deleteRule(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_deleteRule, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_deleteRule, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public int getVersion() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_getVersion, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_getVersion, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public boolean isTrustCircleOpened(boolean flag) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(flag ? 1 : 0);
-                    remote.transact(TRANSACTION_isTrustCircleOpened, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt() != 0;
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(flag ? 1 : 0);
+                    remote.transact(TRANSACTION_isTrustCircleOpened, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt() != 0;
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public boolean isTrustCircleSupported() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_isTrustCircleSupported, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt() != 0;
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_isTrustCircleSupported, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt() != 0;
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void registerTrustCircleCallback(CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_registerTrustCircleCallback, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_registerTrustCircleCallback, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceCardEntityList(int i, String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(i);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceCardEntityList, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(i);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceCardEntityList, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void removeUserPublicKeys(String s, List<String> list) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStringList(list);
-                    remote.transact(TRANSACTION_removeUserPublicKeys, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStringList(list);
+                    remote.transact(TRANSACTION_removeUserPublicKeys, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void removeUserPublicKeysWithCallback(String s, List<String> list, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStringList(list);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_removeUserPublicKeysWithCallback, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStringList(list);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_removeUserPublicKeysWithCallback, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void queryUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_queryUserPublicKey, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_queryUserPublicKey, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public String getPublicKey(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_getPublicKey, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_getPublicKey, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readString();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void notifyDeviceDeleteUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_notifyDeviceDeleteUserPublicKey, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_notifyDeviceDeleteUserPublicKey, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void setUserPublicKey(String s, String s1, String s2) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    remote.transact(TRANSACTION_setUserPublicKey, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    remote.transact(TRANSACTION_setUserPublicKey, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public String getUserPublicKey(String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_getUserPublicKey, data, reply, 0);
-                    reply.readException();
-                    return reply.readString();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_getUserPublicKey, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readString();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void stopDiscovery(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_stopDiscovery, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_stopDiscovery, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void shareDeviceWithUser(String s, String s1, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_shareDeviceWithUser, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_shareDeviceWithUser, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void unshareDevice(String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_unshareDevice, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_unshareDevice, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void sendSecureControl(String s, String s1, String s2, String s3, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(s);
-                    data.writeString(s1);
-                    data.writeString(s2);
-                    data.writeString(s3);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_sendSecureControl, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeString(s2);
+                    parcelData.writeString(s3);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_sendSecureControl, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void updateDeviceList(List<String> list, List<String> list1) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeStringList(list);
-                    data.writeStringList(list1);
-                    remote.transact(TRANSACTION_updateDeviceList, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeStringList(list);
+                    parcelData.writeStringList(list1);
+                    remote.transact(TRANSACTION_updateDeviceList, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public void getDeviceListByHome(int i, String s, CommCallback commcallback) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(i);
-                    data.writeString(s);
-                    data.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
-                    remote.transact(TRANSACTION_getDeviceListByHome, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(i);
+                    parcelData.writeString(s);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_getDeviceListByHome, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public boolean isTrustCircleOpenedFor(int i, String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(i);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_isTrustCircleOpenedFor, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt() != 0;
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(i);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_isTrustCircleOpenedFor, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt() != 0;
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public boolean isTrustCircleSupportedFor(int i, String s) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeInt(i);
-                    data.writeString(s);
-                    remote.transact(TRANSACTION_isTrustCircleSupportedFor, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt() != 0;
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeInt(i);
+                    parcelData.writeString(s);
+                    remote.transact(TRANSACTION_isTrustCircleSupportedFor, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt() != 0;
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
 
             @Override
             public int getFlags() throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    remote.transact(TRANSACTION_getFlags, data, reply, 0);
-                    reply.readException();
-                    return reply.readInt();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    remote.transact(TRANSACTION_getFlags, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                    return parcelReply.readInt();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
         }

@@ -18,34 +18,12 @@ public final class AppContextHolder extends BaseUtil2 {
      */
     public static Context appContext;
 
-    private static final AppState APP_STATE = new AppState();
-    private static final Config CONFIG = new Config();
     private static final Settings SETTINGS = new Settings();
     private static final ScreenInfo SCREEN_INFO = new ScreenInfo();
     private static Context updateCheckContext;
     private static int savedPosition;
 
     private AppContextHolder() {
-    }
-
-    /**
-     * Flags of the app's run state.
-     */
-    public static final class AppState {
-        public boolean isBackground;
-        public boolean useServiceDispatch;
-        public boolean duplicateLogin;
-        public boolean mNeedRefresh;
-        public boolean pendingNetworkCheck;
-    }
-
-    /**
-     * Flags of the router connection's run state.
-     */
-    public static final class Config {
-        public boolean isStopped;
-        public boolean isExiting;
-        public boolean isCheckingConnection;
     }
 
     /**
@@ -60,15 +38,6 @@ public final class AppContextHolder extends BaseUtil2 {
      */
     public static final class ScreenInfo {
         public int edgeMargin;
-    }
-
-    public static AppState getAppState() {
-        APP_STATE.isBackground = getInstance().isInBackground;
-        return APP_STATE;
-    }
-
-    public static Config getConfig() {
-        return CONFIG;
     }
 
     public static Settings getSettings() {
@@ -123,10 +92,6 @@ public final class AppContextHolder extends BaseUtil2 {
 
     public static void clearState() {
         setCurrentCode(0);
-    }
-
-    public static DatabaseAccess getDatabase() {
-        return getDatabaseAccess();
     }
 
     public static void setDatabase(DatabaseAccess database) {

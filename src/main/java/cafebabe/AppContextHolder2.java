@@ -102,4 +102,47 @@ public final class AppContextHolder2 {
     public static void setContext(@NonNull Context context) {
         fallbackContext = context;
     }
+
+    /**
+     * The app configuration (AppConfig2) as these callers reach it.
+     */
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static String getVersion() {
+        return AppConfig2.getVersion();
+    }
+
+    public static String getBuildNumber() {
+        return AppConfig2.getBuildNumber();
+    }
+
+    public static String getAppKey() {
+        return AppConfig2.getAppKey();
+    }
+
+    public static String getAppSecret() {
+        return AppConfig2.getAppSecret();
+    }
+
+    public static String getProductKey() {
+        return AppConfig2.getProductKey();
+    }
+
+    public static String getProductName() {
+        return AppConfig2.getProductName();
+    }
+
+    public static String getAppLanguage() {
+        return AppConfig2.getAppLanguage();
+    }
+
+    public static String getCurrentLanguage() {
+        return AppConfig2.getAppLanguage();
+    }
+
+    public static boolean isHuaweiDevice() {
+        return AppConfig2.isHuaweiDevice();
+    }
 }

@@ -9,17 +9,6 @@ public final class BaseUtil extends BaseUtil2 {
     }
 
     /**
-     * The app's database access, as set through setDatabaseAccess.
-     */
-    public static DatabaseAccess getDatabase() {
-        return getDatabaseAccess();
-    }
-
-    public static AppContextHolder.AppState getAppState() {
-        return AppContextHolder.getAppState();
-    }
-
-    /**
      * A permission prompt is shown only while the app is in the foreground.
      */
     public static boolean canRequestPermission() {

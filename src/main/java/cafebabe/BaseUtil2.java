@@ -89,6 +89,10 @@ public class BaseUtil2 {
 
     public boolean isDefault = true;
 
+    public boolean isAutoScanning = false;
+
+    public boolean isAutoScanEnabled = false;
+
     public GuideCallback guideCallback;
 
     private boolean isMonitoring = false;
@@ -1192,6 +1196,87 @@ public class BaseUtil2 {
      */
     public static void notifyBackgroundChanged(boolean isInBackground) {
         EventBus.publish(new EventBus.Event("app_state_on_background_changed", Boolean.valueOf(isInBackground)));
+    }
+
+    private static final AppState APP_STATE = new AppState();
+
+    private static final Config CONFIG = new Config();
+
+    /**
+     * Flags of the app's run state, shared by the screens.
+     */
+    public static final class AppState {
+        public boolean isBackground;
+        public boolean useServiceDispatch;
+        public boolean duplicateLogin;
+        public boolean mNeedRefresh;
+        public boolean pendingNetworkCheck;
+        public boolean pendingNetworkChange;
+        public boolean pendingRefresh;
+        public boolean pendingSync;
+        public boolean activityPaused;
+        public boolean backgroundLogout;
+        public long backgroundStartTime;
+        public boolean delayedCheck;
+        public boolean doubleClickExit;
+        public boolean isAgreeAgreement;
+        public boolean loginActivityOpen;
+        public boolean mainActivityOpen;
+        public boolean setForeground;
+    }
+
+    /**
+     * Flags of the router connection's and scan's run state.
+     */
+    public static final class Config {
+        public boolean isStopped;
+        public boolean isExiting;
+        public boolean isCheckingConnection;
+        public boolean isHiLinkScan;
+        public boolean isRouterScan;
+        public boolean isScanned;
+    }
+
+    public static AppState getAppState() {
+        APP_STATE.isBackground = getInstance().isInBackground;
+        return APP_STATE;
+    }
+
+    public static Config getConfig() {
+        return CONFIG;
+    }
+
+    /**
+     * The app's database access, as set through setDatabaseAccess.
+     */
+    public static DatabaseAccess getDatabase() {
+        return getDatabaseAccess();
+    }
+
+    public static DatabaseAccess getDbHelper() {
+        return getDatabaseAccess();
+    }
+
+    /**
+     * Extra log lines are written in debug builds only.
+     */
+    public static boolean isDebugLog() {
+        return DebugUtil.isDebugMode();
+    }
+
+    /**
+     * The singleton's run flags, under the names other callers use.
+     */
+    public static BaseUtil2 getAppStatus() {
+        return getInstance();
+    }
+
+    public static BaseUtil2 getGlobalState() {
+        return getInstance();
+    }
+
+    public static Activity getTopActivity() {
+        return getCurrentActivity();
     }
 
     static final class InstanceHolder {

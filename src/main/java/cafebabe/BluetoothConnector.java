@@ -369,7 +369,7 @@ public class BluetoothConnector implements ResultListener {
         }
 
         if (deviceresult.code == 889) {
-            BatteryCallback listener = EventDispatcher.Holder.INSTANCE.callbacks.get("battaryCallbak");
+            BatteryCallback listener = EventDispatcher.Holder.INSTANCE.batteryCallbacks.get("battaryCallbak");
             if (listener == null) {
                 return;
             } else {

@@ -7,7 +7,7 @@ import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
  * apply.
  */
 public interface BuilderApplyListener {
-    void applyFinal(BaseBuilder baseBuilder, ResponseCallback4 callback);
+    void applyFinal(BaseBuilder baseBuilder, ResponseCallback3 callback);
 
-    void applyPartial(BaseBuilder baseBuilder, ResponseCallback4 callback);
+    void applyPartial(BaseBuilder baseBuilder, ResponseCallback3 callback);
 }

@@ -75,7 +75,7 @@ final class ChildMessagesResponseHandler implements ResponseCallback3 {
                 }
                 // OK decides what happens next, while Cancel only closes the dialog.
                 okView.setOnClickListener(new AddDeviceClickListener(navigator, limitReached, deviceFound, model));
-                cancelView.setOnClickListener(new DismissClickListener(navigator));
+                cancelView.setOnClickListener(new DismissClickListener5(navigator));
                 navigator.dialog.addContentView(contentView, new WindowManager.LayoutParams(-1, -2));
                 navigator.dialog.setContentView(contentView);
                 // Touching outside does not close it, so the user has to pick OK or Cancel.

@@ -82,19 +82,19 @@ public interface CommCallback extends IInterface {
 
             @Override
             public void notifyEvent(String sessionId, int status, String info, String data) throws RemoteException {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(sessionId);
-                    data.writeInt(status);
-                    data.writeString(info);
-                    data.writeString(data);
-                    remote.transact(TRANSACTION_notifyEvent, data, reply, 0);
-                    reply.readException();
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(sessionId);
+                    parcelData.writeInt(status);
+                    parcelData.writeString(info);
+                    parcelData.writeString(data);
+                    remote.transact(TRANSACTION_notifyEvent, parcelData, parcelReply, 0);
+                    parcelReply.readException();
                 } finally {
-                    reply.recycle();
-                    data.recycle();
+                    parcelReply.recycle();
+                    parcelData.recycle();
                 }
             }
         }

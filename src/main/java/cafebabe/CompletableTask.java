@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Task Controller
  *
  */
-public final class CompletableTask<TResult> extends CompletedTask<TResult> {
+public final class CompletableTask<TResult> extends AuthResult<TResult> {
     public TResult result;
 
     public Exception exception;

@@ -565,7 +565,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                         // A face path instead fetches the device from the cloud.
                         // DeviceInfoCallback then opens a face dialog, and the face callbacks
                         // deliver the result.
-                        CommControl.getInstance().getSingleDevice(false, currentHomeId, deviceId, new DeviceInfoCallback(this), 3);
+                        CommControl.getInstance().getSingleDevice(false, currentHomeId, deviceId, new DeviceInfoCallback3(this), 3);
                         break;
                     }
                 }

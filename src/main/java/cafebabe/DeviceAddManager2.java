@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
-import com.huawei.smarthome.coap.builder.CoapSessionInterfaceBuilder;
+import com.huawei.smarthome.coap.builder.CoapSessionBuilder;
 import com.huawei.smarthome.coap.model.CoapSessionInterfaceEntityModel;
 import com.huawei.smarthome.coap.model.CoapSessionResponseEntityModel;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -344,7 +344,7 @@ public class DeviceAddManager2 {
             if (isValidAppIp) {
                 // Replaces the helper's sessionBuilder with the broadcast model, after the unicast
                 // request was already started with the first model.
-                coapSessionHelper.sessionBuilder = new CoapSessionInterfaceBuilder(broadcastSessionModel);
+                coapSessionHelper.sessionBuilder = new CoapSessionBuilder(broadcastSessionModel);
                 // Limited broadcast on the local network segment.
                 CoapClientManager2.setBroadcastAddress("255.255.255.255");
                 CoapClientManager2.postBroadcast(coapSessionHelper.sessionBuilder, new CoapClientCallback() {

@@ -1724,7 +1724,7 @@ public class DeviceAddPresenter {
                 }
                 DeviceFacade deviceFacade = DeviceFacade.getInstance();
                 String newRoomName = presenter.mDeviceRoomName;
-                CreateRoomCallback createRoomCallback = new CreateRoomCallback(presenter);
+                CreateRoomCallback2 createRoomCallback = new CreateRoomCallback2(presenter);
                 CloudDeviceService cloudDeviceService = CommControl.getInstance();
                 // The current home id is refreshed on the facade before the room is created.
                 deviceFacade.currentHomeId = DataBaseApi.getCurrentHomeId();

@@ -61,7 +61,7 @@ final class DeviceBasicInfoCallback implements ResponseCallback4 {
             }
         }
         if (z) {
-            RestfulService.getRequest(new DeviceInfoBuilder(), new DeviceInfoCallback(this.historyModel, this.callback, deviceBasicInfoEntityModel));
+            RestfulService.getRequest(new DeviceInfoBuilder(), new DeviceInfoCallback5(this.historyModel, this.callback, deviceBasicInfoEntityModel));
         } else if (deviceBasicInfoEntityModel.getRestoreDefaultStatus() == 1) {
             this.historyModel.setConfigValue(0);
             this.callback.onResult(this.historyModel.getCheckResult(), this.historyModel);

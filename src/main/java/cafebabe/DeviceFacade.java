@@ -972,7 +972,7 @@ public class DeviceFacade {
             // request.
             getInstance();
             DeviceRepository.getDeviceExtendData(helper.mDeviceId, "deviceList",
-                new DeviceListCallback(helper, moveRoomCallback));
+                new DeviceListCallback5(helper, moveRoomCallback));
         }
     }
 

@@ -964,7 +964,7 @@ public class DeviceH5Bridge extends WebViewBridge {
         }
 
         Boolean.valueOf(hasDeleteData);
-        DeleteDeviceCallback resultCallback = new DeleteDeviceCallback(this, callback);
+        DeleteDeviceCallback2 resultCallback = new DeleteDeviceCallback2(this, callback);
         String deviceId = "";
         if (deviceActivity.mDeviceInfo != null) {
             deviceId = deviceActivity.mDeviceInfo.getDeviceId();

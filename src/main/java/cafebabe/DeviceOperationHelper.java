@@ -730,7 +730,7 @@ public class DeviceOperationHelper {
                 // DeleteDeviceCallback.
                 DeviceDataUtils.unshareDevicesFromMember(memberInfoEntity.getUserId(), memberInfoEntity.getMemberId(),
                         memberInfoEntity.getHomeId(), listData,
-                        new DeleteDeviceCallback(deviceEntityUnmodified, handler, activity));
+                        new DeleteDeviceCallback3(deviceEntityUnmodified, handler, activity));
             }
         });
         builder.setLeftButtonRes(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {

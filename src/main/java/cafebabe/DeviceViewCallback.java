@@ -85,8 +85,9 @@ public interface DeviceViewCallback {
      *
      * @param serviceId 实体唯一id
      * @param command 命令
+     * @param timeStamp 命令时间戳
      */
-    void sendCommand(String serviceId, String command);
+    void sendCommand(String serviceId, String command, String timeStamp);
 
     /**
      * 设备开关命令
@@ -170,4 +171,37 @@ public interface DeviceViewCallback {
      * Adds one timer entry. getTimerMap() and hasTimer() read timer state.
      */
     void addTimer(TimerEntity timer);
+
+    /**
+     * The live service entities of the device, by service id.
+     */
+    Map<String, BaseServiceTypeEntity> getServiceMap();
+
+    /**
+     * The copies of the service entities taken before the last control, by service id.
+     */
+    Map<String, BaseServiceTypeEntity> getTimerMap();
+
+    default Map<String, BaseServiceTypeEntity> getOldServiceMap() {
+        return getTimerMap();
+    }
+
+    /**
+     * A control command finished (whatever its result).
+     */
+    void onControlFinished();
+
+    /**
+     * A service of the device changed; the page shows the new state.
+     */
+    default void onServiceChanged() {
+        notifyDataChanged();
+    }
+
+    /**
+     * The phone has no network: the page tells the user.
+     */
+    default void showNetworkOffTip() {
+        showError();
+    }
 }

@@ -25,7 +25,7 @@ import com.huawei.smarthome.homecommon.ui.view.CommCustomDialog;
 import com.huawei.smarthome.homecommon.ui.view.CustomDialog;
 import com.huawei.smarthome.homecommon.ui.view.dialog.DateDialogFragment;
 import com.huawei.smarthome.homecommon.ui.view.dialog.DelayTimeDialogFragment;
-import com.huawei.smarthome.homecommon.ui.view.dialog.EditTextDialog;
+import com.huawei.smarthome.common.ui.dialog.EditTextDialog;
 import com.huawei.smarthome.homecommon.ui.view.dialog.SinArrWheelDialogFragment;
 import com.huawei.smarthome.homecommon.ui.view.dialog.TimeHourMinDialogFragment;
 

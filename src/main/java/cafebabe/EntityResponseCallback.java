@@ -1,10 +1,8 @@
 package cafebabe;
 
-import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
-
 /**
- * Receives the parsed reply of an entity (router API) request.
+ * Receives the parsed reply of an entity (router API) request: the router reply callback under
+ * the name these screens use.
  */
-public interface EntityResponseCallback {
-    void onResponse(BaseEntityModel response);
+public interface EntityResponseCallback extends ResponseCallback {
 }

@@ -1333,7 +1333,7 @@ public interface EntityService {
     }
 
     default void getTrafficStatistics(ResponseCallback3 arg0) {
-        getSkyToneTrafficStatistics(arg0);
+        getMonitoringTrafficStatistics(arg0);
     }
 
     default void setTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel arg0, ResponseCallback3 arg1) {
@@ -2152,5 +2152,3095 @@ public interface EntityService {
         if (arg0 != null) {
             arg0.onResponse(new BaseEntityModel());
         }
+    }
+
+    // Requests under the names the screens call them (declared first in HiLinkRequestApi).
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void sendTextWithCode(ResponseCallback4 responseCallback4, String str, int i) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback4 responseCallback4) {
+        setAppPrivacyPolicy(appPrivacyPolicyRequestModel, responseCallback4);
+    }
+
+    default void sendDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback4 responseCallback4) {
+        setDialupApnRetry(dialupApnRetryEntityModel, responseCallback4);
+    }
+
+    default void sendGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback4 responseCallback4) {
+        setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
+    }
+
+    default void sendGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback4 responseCallback4) {
+        setGuestNetwork(guestNetworkIoEntityModel, responseCallback4);
+    }
+
+    default void sendHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setHostInfo(hostInfoEntityModel, responseCallback4);
+    }
+
+    default void sendLogout(LogoutEntityModel logoutEntityModel, ResponseCallback4 responseCallback4) {
+        logout(logoutEntityModel, responseCallback4);
+    }
+
+    default void sendAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback4 responseCallback4) {
+        setAppCtrlLed(mbbAppCtrlLedModel, responseCallback4);
+    }
+
+    default void sendLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback4 responseCallback4) {
+        setLocationOperationHistory(mbbLocationOperationHistoryModel, responseCallback4);
+    }
+
+    default void sendQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback4 responseCallback4) {
+        setQosAccelerate(mbbQosAccelerateModel, responseCallback4);
+    }
+
+    default void sendTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback4 responseCallback4) {
+        setTimeRule(mbbTimeRuleModel, responseCallback4);
+    }
+
+    default void sendWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback4 responseCallback4) {
+        setWifiChannelDiagnosis(mbbWifiChannelDiagnosisModel, responseCallback4);
+    }
+
+    default void sendWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback4 responseCallback4) {
+        setWlanLinkTurboSwitch(mbbWlanLinkTurboSwitchModel, responseCallback4);
+    }
+
+    default void sendTrafficStatisticsRequest(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, responseCallback4);
+    }
+
+    default void sendOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback4 responseCallback4) {
+        ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, responseCallback4);
+    }
+
+    default void sendPrivacyPolicyLanguageRequest(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setPrivacyPolicyLanguage(privacyPolicyLanguageRequestEntityModel, responseCallback4);
+    }
+
+    default void sendRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback4 responseCallback4) {
+        setRestoreState(restoreStateIoEntityModel, responseCallback4);
+    }
+
+    default void sendSensitiveInfoRequest(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setSensitiveInfo(sensitiveInfoRequestEntityModel, responseCallback4);
+    }
+
+    default void sendUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+        authLogin(userAuthLoginRequestEntityModel, responseCallback4);
+    }
+
+    default void sendUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+        userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
+    }
+
+    default void sendWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback4 responseCallback4) {
+        setWeakFilter(weakFilterModel, responseCallback4);
+    }
+
+    default void sendWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiHandoverSetting(wifiHandoverSettingIoEntityModel, responseCallback4);
+    }
+
+    default void sendWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
+    }
+
+    default void sendWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMultiSwitchSettings(wifiMultiSwitchSettingsIoEntityModel, responseCallback4);
+    }
+
+    default void sendWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWpsPbc(wpsPbcIoEntityModel, responseCallback4);
+    }
+
+    default void sendChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback4 responseCallback4) {
+        setChildDailyAccessTime(childDailyAccessTimeModel, responseCallback4);
+    }
+
+    default void sendChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback4 responseCallback4) {
+        setChildSafeMainMessage(childSafeMainMessageEntity, responseCallback4);
+    }
+
+    default void sendChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback4 responseCallback4) {
+        setChildUrlLimit(childUrlLimitEntity, responseCallback4);
+    }
+
+    default void sendHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkSetupStatus(hiLinkSetupStatusEntityModel, responseCallback4);
+    }
+
+    default void sendIndboxDeviceApprove(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback4 responseCallback4) {
+        approveIndboxDevice(indboxDeviceApproveEntityModel, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void sendText(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation1(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation2(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation3(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation4(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation5(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation6(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation7(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation8(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation9(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation10(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation11(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation12(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation13(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation14(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation15(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation16(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation17(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation18(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation19(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation20(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation21(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation22(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation23(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestText(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation24(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation25(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation26(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation27(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation28(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation29(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation30(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void fetchCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback4 responseCallback4) {
+        setCradleBasicInfo(cradleBasicInfoIoEntityModel, responseCallback4);
+    }
+
+    default void fetchDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceAutoPowerOff(deviceAutoPowerOffEntityModel, responseCallback4);
+    }
+
+    default void fetchDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback4 responseCallback4) {
+        controlDevice(deviceControlEntityModel, responseCallback4);
+    }
+
+    default void fetchDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
+    }
+
+    default void fetchDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback4 responseCallback4) {
+        setDialupConnection(dialupConnectionIoEntityModel, responseCallback4);
+    }
+
+    default void fetchHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkLedStatus(hiLinkLedStatusRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchLedInfo(LedInfoModel ledInfoModel, ResponseCallback4 responseCallback4) {
+        setLedInfo(ledInfoModel, responseCallback4);
+    }
+
+    default void fetchLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback4 responseCallback4) {
+        setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
+    }
+
+    default void fetchSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback4 responseCallback4) {
+        setSecurityFirewallMode(mbbSecurityFirewallModeEntityModel, responseCallback4);
+    }
+
+    default void fetchMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback4 responseCallback4) {
+        setMimoSetting(mimoSettingIoEntityModel, responseCallback4);
+    }
+
+    default void fetchClearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback4 responseCallback4) {
+        clearTraffic(monitoringClearTrafficEntityModel, responseCallback4);
+    }
+
+    default void fetchStartDateRequest(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setStartDate(monitoringStartDateRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback4 responseCallback4) {
+        setNetMode(netModeIoEntityModel, responseCallback4);
+    }
+
+    default void fetchOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback4 responseCallback4) {
+        setOnlineUpdateConfiguration(onlineUpdateConfigurationModel, responseCallback4);
+    }
+
+    default void fetchParentControl(ParentControlModel parentControlModel, ResponseCallback4 responseCallback4) {
+        setParentControl(parentControlModel, responseCallback4);
+    }
+
+    default void fetchPinOperate(PinOperateEntityModel pinOperateEntityModel, ResponseCallback4 responseCallback4) {
+        operatePin(pinOperateEntityModel, responseCallback4);
+    }
+
+    default void fetchPinSimLockVerify(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback4 responseCallback4) {
+        verifyPinSimLock(pinSimLockVerifyEntityModel, responseCallback4);
+    }
+
+    default void fetchPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback4 responseCallback4) {
+        setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
+    }
+
+    default void fetchSdCardUninstall(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback4 responseCallback4) {
+        uninstallSdCard(sdCardUninstallEntityModel, responseCallback4);
+    }
+
+    default void fetchUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback4 responseCallback4) {
+        setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
+    }
+
+    default void fetchUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback4 responseCallback4) {
+        setUserPassword(userPasswordEntityModel, responseCallback4);
+    }
+
+    default void fetchWifiAddProfileRequest(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+        addWifiProfile(wifiAddProfileRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchWifiDialRequest(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiDial(wifiDialRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchWifiManualCloseRequest(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiManualClose(wifiManualCloseRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchWifiOffloadProfileRequest(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiOffloadProfile(wifiOffloadProfileRequestEntityModel, responseCallback4);
+    }
+
+    default void fetchWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiScan(wifiScanIoEntityModel, responseCallback4);
+    }
+
+    default void fetchWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, responseCallback4);
+    }
+
+    default void fetchWlanFilterRequestPair(WlanFilterRequestEntityModel wlanFilterRequestEntityModel, WlanFilterRequestEntityModel wlanFilterRequestEntityModel2, ResponseCallback4 responseCallback4) {
+        setWlanFilter(wlanFilterRequestEntityModel, wlanFilterRequestEntityModel2, responseCallback4);
+    }
+
+    default void fetchAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback4 responseCallback4) {
+        setAppsByTypeControl(appsByTypeControlModel, responseCallback4);
+    }
+
+    default void fetchChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback4 responseCallback4) {
+        setChildCustomInfo(childCustomInfoEntity, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation31(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation32(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation33(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation34(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation35(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation36(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation37(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation38(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation39(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation40(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation41(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation42(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation43(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation44(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation45(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation46(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation47(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation48(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation49(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation50(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation51(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation52(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation53(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation54(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void updateText(ResponseCallback4 responseCallback4, String str) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceBasicInfo(deviceBasicInfoEntityModel, responseCallback4);
+    }
+
+    default void updateDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback4 responseCallback4) {
+        setDeviceLpmPowerSave(deviceLpmPowerSaveModel, responseCallback4);
+    }
+
+    default void updateLoginRequest(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback4 responseCallback4) {
+        login(loginRequestEntityModel, responseCallback4);
+    }
+
+    default void updateAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback4 responseCallback4) {
+        setAiCurrentLanguage(mbbAiCurrentLanguageModel, responseCallback4);
+    }
+
+    default void updateCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback4 responseCallback4) {
+        setCrackDefense(mbbCrackDefenseEntityModel, responseCallback4);
+    }
+
+    default void updateDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceInfoChange(mbbDeviceInfoChangeEntityModel, responseCallback4);
+    }
+
+    default void updateFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback4 responseCallback4) {
+        setFastBootSwitch(mbbFastBootSwitchModel, responseCallback4);
+    }
+
+    default void updateInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback4 responseCallback4) {
+        setInternetSecurity(mbbInternetSecurityModel, responseCallback4);
+    }
+
+    default void updateLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback4 responseCallback4) {
+        setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
+    }
+
+    default void updateScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback4 responseCallback4) {
+        setScreenLight(mbbScreenLightModel, responseCallback4);
+    }
+
+    default void updateStatisticByDayRequest(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback4 responseCallback4) {
+        getStatisticByDay(monitoringStatisticByDayRequestEntityModel, responseCallback4);
+    }
+
+    default void updateNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback4 responseCallback4) {
+        setNetModeInfo(netModeInfoIoEntityMode, responseCallback4);
+    }
+
+    default void updateCancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback4 responseCallback4) {
+        cancelDownloading(onlineUpdateCancelDownloadingEntityModel, responseCallback4);
+    }
+
+    default void updatePluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback4 responseCallback4) {
+        setPluginStatistics(pluginStatisticsEntityModel, responseCallback4);
+    }
+
+    default void updateQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback4 responseCallback4) {
+        setQosClass(qosClassIoEntityModel, responseCallback4);
+    }
+
+    default void updateSdCardCheckBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback4 responseCallback4) {
+        checkSdCardBusy(sdCardCheckBusyEntity, responseCallback4);
+    }
+
+    default void updateSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback4 responseCallback4) {
+        getSdCardFile(sdCardSdFileEntityModel, responseCallback4);
+    }
+
+    default void updateSmsListRequest(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback4 responseCallback4) {
+        getSmsList(smsListRequestEntityModel, responseCallback4);
+    }
+
+    default void updateSmsSetRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback4 responseCallback4) {
+        setSmsRead(smsSetReadEntityModel, responseCallback4);
+    }
+
+    default void updateUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback4 responseCallback4) {
+        setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
+    }
+
+    default void updateUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+        userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
+    }
+
+    default void updateUssdSend(UssdSendEntityModel ussdSendEntityModel, ResponseCallback4 responseCallback4) {
+        sendUssd(ussdSendEntityModel, responseCallback4);
+    }
+
+    default void updateWpsCancelRequest(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback4 responseCallback4) {
+        cancelWps(wpsCancelRequestEntityModel, responseCallback4);
+    }
+
+    default void updateAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback4 responseCallback4) {
+        setAppsChildControl(appsChildControlModel, responseCallback4);
+    }
+
+    default void updateHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkSetupInfo(hiLinkSetupInfoEntityModel, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void updateText2(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation55(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation56(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation57(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation58(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation59(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation60(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation61(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation62(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation63(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation64(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation65(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation66(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation67(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation68(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation69(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation70(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation71(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation72(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation73(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation74(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation75(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation76(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation77(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation78(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation79(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation80(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation81(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation82(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation83(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation84(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation85(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation86(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation87(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation88(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation89(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation90(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation91(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation92(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation93(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation94(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void applyAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback4 responseCallback4) {
+        setAutoSwitchMode(autoSwitchModeEntityModel, responseCallback4);
+    }
+
+    default void applyChangeDeviceNameInfo(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback4 responseCallback4) {
+        changeDeviceName(changeDeviceNameInfoEntityModel, responseCallback4);
+    }
+
+    default void applyDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
+    }
+
+    default void applyDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceWanBind(deviceWanBindEntityModel, responseCallback4);
+    }
+
+    default void applyHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkAutoUpgrade(hiLinkAutoUpgradeIoEntityModel, responseCallback4);
+    }
+
+    default void applyMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback4 responseCallback4) {
+        setMacFilter(macFilterEntityModel, responseCallback4);
+    }
+
+    default void applyDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback4 responseCallback4) {
+        setDefenseBlock(mbbDefenseBlockEntityModel, responseCallback4);
+    }
+
+    default void applyLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback4 responseCallback4) {
+        setLanSetting(mbbLanSettingEntityModel, responseCallback4);
+    }
+
+    default void applyGetDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback4 responseCallback4) {
+        setDailyDataLimit(monitoringGetDailyDataLimitIEntityModel, responseCallback4);
+    }
+
+    default void applyStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback4 responseCallback4) {
+        setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, responseCallback4);
+    }
+
+    default void applyNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback4 responseCallback4) {
+        setNetRegister(netRegisterIoEntityModel, responseCallback4);
+    }
+
+    default void applyNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback4 responseCallback4) {
+        setNetTrafficUsed(netTrafficUsedEntityModel, responseCallback4);
+    }
+
+    default void applyOnlineUpdateCheckNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback4 responseCallback4) {
+        checkOnlineUpdateNewVersion(onlineUpdateCheckNewVersionEntityModel, responseCallback4);
+    }
+
+    default void applyPinSaveRequest(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setPinSave(pinSaveRequestEntityModel, responseCallback4);
+    }
+
+    default void applyPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback4 responseCallback4) {
+        setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
+    }
+
+    default void applySdCardCreateDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback4 responseCallback4) {
+        createSdCardDir(sdCardCreateDirEntityModel, responseCallback4);
+    }
+
+    default void applySdCardDeleteFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback4 responseCallback4) {
+        deleteSdCardFile(sdCardDeleteFileEntityModel, responseCallback4);
+    }
+
+    default void applySdCardDetailRequest(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback4 responseCallback4) {
+        getSdCardDetail(sdCardDetailRequestEntityModel, responseCallback4);
+    }
+
+    default void applySdCardRequest(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setSdCard(sdCardSdCardRequestEntityModel, responseCallback4);
+    }
+
+    default void applySdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback4 responseCallback4) {
+        setSdCardUsbMode(sdCardUsbModeEntityModel, responseCallback4);
+    }
+
+    default void applySecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback4 responseCallback4) {
+        setSecurityBridgeMode(securityBridgeModeEntityModel, responseCallback4);
+    }
+
+    default void applyShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setShopAssistInfo(shopAssistInfoEntityModel, responseCallback4);
+    }
+
+    default void applySkytoneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback4 responseCallback4) {
+        setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, responseCallback4);
+    }
+
+    default void applyUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback4 responseCallback4) {
+        setUserSession(userSessionEntityModel, responseCallback4);
+    }
+
+    default void applyWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMacFilter(wifiMacFilterIoEntityModel, responseCallback4);
+    }
+
+    default void applyWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
+    }
+
+    default void applyWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWlanDbho(wlanDbhoIoEntityModel, responseCallback4);
+    }
+
+    default void applyWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWlanHostInfo(wlanHostInfoIoEntityModel, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback4 responseCallback4) {
+        sendChildAppFeedback(childAppFeedbackInfoEntity, responseCallback4);
+    }
+
+    default void applyPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback4 responseCallback4) {
+        setPlanUrl(planUrlEntity, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void applyText(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation95(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation96(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation97(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation98(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation99(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation100(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation101(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation102(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation103(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void deleteText(ResponseCallback4 responseCallback4, String str) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    default void deleteDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback4 responseCallback4) {
+        setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
+    }
+
+    default void deleteDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback4 responseCallback4) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
+    }
+
+    default void deleteDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback4 responseCallback4) {
+        setDialupMobileDataSwitch(dialupMobileDataSwitchEntityModel, responseCallback4);
+    }
+
+    default void deleteDialupProfileRequest(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+        setDialupProfiles(dialupProfileRequestEntityModel, responseCallback4);
+    }
+
+    default void deleteDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback4 responseCallback4) {
+        setDoubleNetFeatureSwitch(doubleNetFeatureSwitchModel, responseCallback4);
+    }
+
+    default void deleteEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback4 responseCallback4) {
+        setEcoMode(ecoModeEntityModel, responseCallback4);
+    }
+
+    default void deleteGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback4 responseCallback4) {
+        setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
+    }
+
+    default void deleteHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkControl(hiLinkControlEntityModel, responseCallback4);
+    }
+
+    default void deleteHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback4 responseCallback4) {
+        setHiLinkWifiConfig(hiLinkWifiConfigEntityModel, responseCallback4);
+    }
+
+    default void deleteMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback4 responseCallback4) {
+        setMacFilter(macFilterEntityModel, responseCallback4);
+    }
+
+    default void deletePopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback4 responseCallback4) {
+        setPopupStatus(monitoringPopupStatusEntityModel, responseCallback4);
+    }
+
+    default void deleteNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback4 responseCallback4) {
+        setNetwork(networkIoEntityModel, responseCallback4);
+    }
+
+    default void deleteAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback4 responseCallback4) {
+        setAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, responseCallback4);
+    }
+
+    default void deleteOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback4 responseCallback4) {
+        setOnlineUpg(onlineUpgEntityModel, responseCallback4);
+    }
+
+    default void deleteSdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback4 responseCallback4) {
+        copySdCardFile(sdCardCopyEntityModel, responseCallback4);
+    }
+
+    default void deleteSdCardRename(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback4 responseCallback4) {
+        renameSdCardFile(sdCardRenameEntityModel, responseCallback4);
+    }
+
+    default void deleteSms(SmsDeleteSmsEntityModel smsDeleteSmsEntityModel, ResponseCallback4 responseCallback4) {
+        deleteSms(smsDeleteSmsEntityModel, (ResponseCallback3) responseCallback4);
+    }
+
+    default void deleteSmsSend(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback4 responseCallback4) {
+        sendSms(smsSendSmsEntityModel, responseCallback4);
+    }
+
+    default void deleteUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+        authLogin(userAuthLoginRequestEntityModel, responseCallback4);
+    }
+
+    default void deleteUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback4 responseCallback4) {
+        setUserProtocol(userProtocolModel, responseCallback4);
+    }
+
+    default void deleteWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiBasicSettings(wifiBasicSettingsIoEntityModel, responseCallback4);
+    }
+
+    default void deleteWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, responseCallback4);
+    }
+
+    default void deleteWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiMultiMacFilterSettings(wifiMultiMacFilterSettingsIoEntityModel, responseCallback4);
+    }
+
+    default void deleteWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback4 responseCallback4) {
+        setWifiRoamInfo(wifiRoamInfoModel, responseCallback4);
+    }
+
+    default void deleteWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWifiSecuritySettings(wifiSecuritySettingsIoEntityModel, responseCallback4);
+    }
+
+    default void deleteWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback4 responseCallback4) {
+        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, responseCallback4);
+    }
+
+    default void deleteWlanGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback4 responseCallback4) {
+        setGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, responseCallback4);
+    }
+
+    default void deleteWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback4 responseCallback4) {
+        setWlanRadio(wlanRadioIoEntityModel, responseCallback4);
+    }
+
+    default void deleteChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback4 responseCallback4) {
+        setChildSafeMainMessage(childSafeMainMessageEntity, responseCallback4);
+    }
+
+    default void deleteChildSafePlanSetting(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback4 responseCallback4) {
+        setChildSafePlan(childSafePlanSettingEntity, responseCallback4);
+    }
+
+    default void deleteChildTimeFrameUpdate(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback4 responseCallback4) {
+        updateChildTimeFrame(childTimeFrameUpdateEntity, responseCallback4);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void deleteText2(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation104(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation105(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation106(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation107(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation108(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation109(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation110(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation111(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation112(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation113(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation114(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation115(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation116(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation117(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation118(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation119(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation120(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation121(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation122(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestText2(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation123(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation124(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation125(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation126(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation127(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation128(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation129(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation130(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation131(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation132(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation133(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation134(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation135(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation136(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation137(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation138(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation139(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation140(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation141(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation142(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestText3(String str, ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation143(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation144(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation145(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation146(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation147(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation148(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation149(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation150(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation151(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation152(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation153(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation154(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation155(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation156(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation157(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation158(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation159(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation160(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation161(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation162(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation163(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation164(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation165(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation166(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation167(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation168(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation169(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation170(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation171(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation172(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation173(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation174(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation175(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation176(ResponseCallback4 responseCallback4) {
+        if (responseCallback4 != null) {
+            responseCallback4.onResponse(new BaseEntityModel());
+        }
+    }
+
+    // Further names the screens use for the same requests.
+
+    default void applySdCardCopy(SdCardCopyEntityModel arg0, ResponseCallback3 arg1) {
+        copySdCardFile(arg0, arg1);
+    }
+
+    default void fetchMonthStatistics(ResponseCallback3 arg0) {
+        getMonthStatistics(arg0);
+    }
+
+    default void fetchPinSimLockStatus(ResponseCallback3 arg0) {
+        getPinSimLock(arg0);
+    }
+
+    default void getAutoSwitchModeStatus(ResponseCallback3 arg0) {
+        getAutoSwitchMode(arg0);
+    }
+
+    default void getAutoUpgradeConfig(ResponseCallback3 arg0) {
+        getAutoUpdateConfig(arg0);
+    }
+
+    default void getBasicInfo(ResponseCallback3 arg0) {
+        getDeviceBasicInfo(arg0);
+    }
+
+    default void getCommunicationMode(ResponseCallback3 arg0) {
+        getCommunicationTime(arg0);
+    }
+
+    default void getCradleStatus(ResponseCallback3 arg0) {
+        getCradleStatusInfo(arg0);
+    }
+
+    default void getCurrentNetMode(ResponseCallback3 arg0) {
+        getNetMode(arg0);
+    }
+
+    default void getDbdcSecuritySettings(ResponseCallback3 arg0) {
+        getWifiSecuritySettings(arg0);
+    }
+
+    default void getDbdcWifiSecuritySettings(ResponseCallback3 arg0) {
+        getWifiSecuritySettings(arg0);
+    }
+
+    default void getDefaultWan(ResponseCallback3 arg0) {
+        getDefaultWanInfo(arg0);
+    }
+
+    default void getDeviceList(ResponseCallback3 arg0) {
+        getHiLinkDeviceList(arg0);
+    }
+
+    default void getDoubleWifiMultiSecuritySettings(ResponseCallback3 arg0) {
+        getWifiMultiSecuritySettings(arg0);
+    }
+
+    default void getEcoModeStatus(ResponseCallback3 arg0) {
+        getEcoStatus(arg0);
+    }
+
+    default void getGuestNetworkDetail(ResponseCallback3 arg0) {
+        getGuestNetwork(arg0);
+    }
+
+    default void getGuestStatusSwitchSettings(ResponseCallback3 arg0) {
+        getWifiGuestStatusSwitchSettings(arg0);
+    }
+
+    default void getHiLinkCapability(String arg0, ResponseCallback3 arg1) {
+        getHiLinkSlaveCapacity(arg0, arg1);
+    }
+
+    default void getHiLinkOnlineUpdateStatus(String arg0, ResponseCallback3 arg1) {
+        getHiLinkOnlineState(arg0, arg1);
+    }
+
+    default void getHomeWifiScanResult(ResponseCallback3 arg0) {
+        getWifiScanResult(arg0);
+    }
+
+    default void getHostInfoList(ResponseCallback3 arg0) {
+        getHostInfo(arg0);
+    }
+
+    default void getIsSupportFreeControl(ResponseCallback3 arg0) {
+        getHiLinkIsSupportFreeControl(arg0);
+    }
+
+    default void getLedStatus(String arg0, ResponseCallback3 arg1) {
+        getHiLinkLedStatus(arg0, arg1);
+    }
+
+    default void getLinkTurboSwitch(ResponseCallback3 arg0) {
+        getWlanLinkTurboSwitch(arg0);
+    }
+
+    default void getLocationHistoryList(ResponseCallback3 arg0) {
+        getLocationHistory(arg0);
+    }
+
+    default void getMacFilterEnhance(ResponseCallback3 arg0) {
+        getWlanFilterEnhance(arg0);
+    }
+
+    default void getMacFilterInfo(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    default void getMacFilterList(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    default void getMbbAiBindStatus(ResponseCallback3 arg0) {
+        getAiBindStatus(arg0);
+    }
+
+    default void getMbbLanSetting(ResponseCallback3 arg0) {
+        getLanSetting(arg0);
+    }
+
+    default void getMimoSettingStatus(ResponseCallback3 arg0) {
+        getMimoSetting(arg0);
+    }
+
+    default void getMultiBasicSettings(ResponseCallback3 arg0) {
+        getWifiMultiBasicSettings(arg0);
+    }
+
+    default void getMultiMacFilterSettings(ResponseCallback3 arg0) {
+        getWifiMultiMacFilterSettings(arg0);
+    }
+
+    default void getMultiMacFilterSettingsEx(ResponseCallback3 arg0) {
+        getWlanMultiMacFilterSettingsEx(arg0);
+    }
+
+    default void getMultiWlanBasicSettings(ResponseCallback3 arg0) {
+        getWifiMultiBasicSettings(arg0);
+    }
+
+    default void getNetPlmn(ResponseCallback3 arg0) {
+        getNetPlmnList(arg0);
+    }
+
+    default void getNewHiLinkDevice(ResponseCallback3 arg0) {
+        getHiLinkNewDevice(arg0);
+    }
+
+    default void getPinSaveInfo(ResponseCallback3 arg0) {
+        getPinSave(arg0);
+    }
+
+    default void getSdCapacity(ResponseCallback3 arg0) {
+        getSdCardCapacity(arg0);
+    }
+
+    default void getSdCardUsbDevice(ResponseCallback3 arg0) {
+        getSdCardUsbDeviceInfo(arg0);
+    }
+
+    default void getSimLockStatus(ResponseCallback3 arg0) {
+        getSimLock(arg0);
+    }
+
+    default void getSkytoneOperateSwitch(ResponseCallback3 arg0) {
+        getSkyToneOperateSwitchVsim(arg0);
+    }
+
+    default void getSkytoneTrafficStatistics(ResponseCallback3 arg0) {
+        getSkyToneTrafficStatistics(arg0);
+    }
+
+    default void getStatisticsCategory(ResponseCallback3 arg0) {
+        getStatisticsCategorySetting(arg0);
+    }
+
+    default void getTimeRules(ResponseCallback3 arg0) {
+        getTimeRule(arg0);
+    }
+
+    default void getUserBehaviorStatus(ResponseCallback3 arg0) {
+        getUserBehavior(arg0);
+    }
+
+    default void getWifiDialStatus(ResponseCallback3 arg0) {
+        getWifiDialFailedStatus(arg0);
+    }
+
+    default void getWifiHostListNew(ResponseCallback3 arg0) {
+        getWifiHostList(arg0);
+    }
+
+    default void getWlanBasicSettings(ResponseCallback3 arg0) {
+        getWifiBasicSettings(arg0);
+    }
+
+    default void getWlanFeatureSwitch(ResponseCallback3 arg0) {
+        getNetFeatureSwitch(arg0);
+    }
+
+    default void getWlanGuestStatusSwitchSettings(ResponseCallback3 arg0) {
+        getWifiGuestStatusSwitchSettings(arg0);
+    }
+
+    default void getWlanGuestTimeSetting(ResponseCallback3 arg0) {
+        getGuestTimeSetting(arg0);
+    }
+
+    default void getWlanHostList(ResponseCallback3 arg0) {
+        getWlanList(arg0);
+    }
+
+    default void getWlanMacFilter(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    default void getWlanMultiBasicSettings(ResponseCallback3 arg0) {
+        getWifiMultiBasicSettings(arg0);
+    }
+
+    default void getWlanMultiMacFilterSettings(ResponseCallback3 arg0) {
+        getWlanMultiMacFilterSettingsEx(arg0);
+    }
+
+    default void getWlanMultiSecuritySettings(ResponseCallback3 arg0) {
+        getWifiMultiSecuritySettings(arg0);
+    }
+
+    default void getWlanMultiSecuritySettingsEx(ResponseCallback3 arg0) {
+        getWifiMultiSecuritySettingsEx(arg0);
+    }
+
+    default void getWlanMultiSecuritySettingsExtend(ResponseCallback3 arg0) {
+        getWifiMultiSecuritySettingsEx(arg0);
+    }
+
+    default void getWlanRadioInfo(ResponseCallback3 arg0) {
+        getWlanRadio(arg0);
+    }
+
+    default void getWlanSecuritySettings(ResponseCallback3 arg0) {
+        getWifiSecuritySettings(arg0);
+    }
+
+    default void getWlanStationInformation(ResponseCallback3 arg0) {
+        getWifiStationInformation(arg0);
+    }
+
+    default void loadEntity(UserPasswordEntityModel arg0, ResponseCallback3 arg1) {
+        setUserPassword(arg0, arg1);
+    }
+
+    default void loadSettings(ResponseCallback3 arg0) {
+        getDhcpSettings(arg0);
+    }
+
+    default void postCradleBasicInfo(CradleBasicInfoIoEntityModel arg0, ResponseCallback3 arg1) {
+        setCradleBasicInfo(arg0, arg1);
+    }
+
+    default void postSensitiveInfo(SensitiveInfoRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setSensitiveInfo(arg0, arg1);
+    }
+
+    default void queryMacFilter(String arg0, ResponseCallback3 arg1) {
+        getWlanFilter(arg0, arg1);
+    }
+
+    default void queryMacFilterEx(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    default void reboot(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
+        rebootDevice(arg0, arg1);
+    }
+
+    default void requestAppPrivacyPolicy(ResponseCallback3 arg0) {
+        getAppPrivacyPolicy(arg0);
+    }
+
+    default void requestBluetoothFeatureSwitch(ResponseCallback3 arg0) {
+        getBluetoothFeatureSwitch(arg0);
+    }
+
+    default void requestBluetoothSettings(ResponseCallback3 arg0) {
+        getBluetoothSettings(arg0);
+    }
+
+    default void requestCategorySetting(ResponseCallback3 arg0) {
+        getStatisticsCategorySetting(arg0);
+    }
+
+    default void requestCounterStatus(ResponseCallback3 arg0) {
+        getCounterStatus(arg0);
+    }
+
+    default void requestCurrentPlmn(ResponseCallback3 arg0) {
+        getCurrentPlmn(arg0);
+    }
+
+    default void requestDailyDataLimit(ResponseCallback3 arg0) {
+        getDailyDataLimit(arg0);
+    }
+
+    default void requestDefaultWanInfo(ResponseCallback3 arg0) {
+        getDefaultWanInfo(arg0);
+    }
+
+    default void requestDeviceAntennaType(ResponseCallback3 arg0) {
+        getDeviceAntennaType(arg0);
+    }
+
+    default void requestDeviceBasicInfo(ResponseCallback3 arg0) {
+        getDeviceBasicInfo(arg0);
+    }
+
+    default void requestDeviceBestSignal(ResponseCallback3 arg0) {
+        getDeviceBestSignal(arg0);
+    }
+
+    default void requestDeviceInfo(ResponseCallback3 arg0) {
+        getDeviceInfo(arg0);
+    }
+
+    default void requestDeviceUrl(ResponseCallback3 arg0) {
+        getDeviceUrl(arg0);
+    }
+
+    default void requestDialupProfile(ResponseCallback3 arg0) {
+        getDialupProfile(arg0);
+    }
+
+    default void requestDoubleNetFeatureSwitch(ResponseCallback3 arg0) {
+        getDoubleNetFeatureSwitch(arg0);
+    }
+
+    default void requestDualWanInfo(ResponseCallback3 arg0) {
+        getDefaultWanInfo(arg0);
+    }
+
+    default void requestEncPubKey(ResponseCallback3 arg0) {
+        getEncPubKey(arg0);
+    }
+
+    default void requestGlobalConfig(ResponseCallback3 arg0) {
+        getGlobalConfig(arg0);
+    }
+
+    default void requestGlobalModuleSwitch(ResponseCallback3 arg0) {
+        getGlobalModuleSwitch(arg0);
+    }
+
+    default void requestHostInfo(ResponseCallback3 arg0) {
+        getHostInfo(arg0);
+    }
+
+    default void requestHostInfoList(ResponseCallback3 arg0) {
+        getHostInfo(arg0);
+    }
+
+    default void requestHostList(ResponseCallback3 arg0) {
+        getWifiHostList(arg0);
+    }
+
+    default void requestLocationFuncStatus(ResponseCallback3 arg0) {
+        getLocationFuncStatus(arg0);
+    }
+
+    default void requestLoginStatus(ResponseCallback3 arg0) {
+        getLoginStatus(arg0);
+    }
+
+    default void requestMacFilter(ResponseCallback3 arg0) {
+        getMacFilter(arg0);
+    }
+
+    default void requestMobileDataSwitch(ResponseCallback3 arg0) {
+        getMobileDataSwitch(arg0);
+    }
+
+    default void requestModuleSwitch(ResponseCallback3 arg0) {
+        getGlobalModuleSwitch(arg0);
+    }
+
+    default void requestMonitoringStartDate(ResponseCallback3 arg0) {
+        getMonitoringStartDate(arg0);
+    }
+
+    default void requestMonitoringStatus(ResponseCallback3 arg0) {
+        getMonitoringStatus(arg0);
+    }
+
+    default void requestMonthStatistics(ResponseCallback3 arg0) {
+        getMonthStatistics(arg0);
+    }
+
+    default void requestMultiBasicSettings(ResponseCallback3 arg0) {
+        getWifiMultiBasicSettings(arg0);
+    }
+
+    default void requestMultiMacFilterSettings(ResponseCallback3 arg0) {
+        getWifiMultiMacFilterSettings(arg0);
+    }
+
+    default void requestMultiMacFilterSettingsEx(ResponseCallback3 arg0) {
+        getWlanMultiMacFilterSettingsEx(arg0);
+    }
+
+    default void requestNetFeatureSwitch(ResponseCallback3 arg0) {
+        getNetFeatureSwitch(arg0);
+    }
+
+    default void requestNetMode(ResponseCallback3 arg0) {
+        getNetMode(arg0);
+    }
+
+    default void requestNetModeConfig(ResponseCallback3 arg0) {
+        getNetworkModeConfig(arg0);
+    }
+
+    default void requestNetModeInfo(ResponseCallback3 arg0) {
+        getNetModeInfo(arg0);
+    }
+
+    default void requestNetModeLimit(ResponseCallback3 arg0) {
+        getNetModeLimit(arg0);
+    }
+
+    default void requestNetModeList(ResponseCallback3 arg0) {
+        getNetModeList(arg0);
+    }
+
+    default void requestNetTypeConfig(ResponseCallback3 arg0) {
+        getGlobalNetTypeConfig(arg0);
+    }
+
+    default void requestNetwork(ResponseCallback3 arg0) {
+        getNetwork(arg0);
+    }
+
+    default void requestOperatorInfo(ResponseCallback3 arg0) {
+        getOperatorInfo(arg0);
+    }
+
+    default void requestPinSaveStatus(ResponseCallback3 arg0) {
+        getPinStatus(arg0);
+    }
+
+    default void requestPinStatus(ResponseCallback3 arg0) {
+        getPinStatus(arg0);
+    }
+
+    default void requestPlmnList(ResponseCallback3 arg0) {
+        getPlmnList(arg0);
+    }
+
+    default void requestPopupStatus(ResponseCallback3 arg0) {
+        getPopupStatus(arg0);
+    }
+
+    default void requestSdCapacity(ResponseCallback3 arg0) {
+        getSdCardCapacity(arg0);
+    }
+
+    default void requestSdCardShareInfo(ResponseCallback3 arg0) {
+        getSdCardShareInfo(arg0);
+    }
+
+    default void requestSdCardUsbDevice(ResponseCallback3 arg0) {
+        getSdCardUsbDeviceInfo(arg0);
+    }
+
+    default void requestSecurityBridgeMode(ResponseCallback3 arg0) {
+        getSecurityBridgeMode(arg0);
+    }
+
+    default void requestSimLockStatus(ResponseCallback3 arg0) {
+        getSimLock(arg0);
+    }
+
+    default void requestSkytoneTraffic(ResponseCallback3 arg0) {
+        getSkyToneTrafficStatistics(arg0);
+    }
+
+    default void requestSmsCount(ResponseCallback3 arg0) {
+        getSmsCount(arg0);
+    }
+
+    default void requestSntpInfo(ResponseCallback3 arg0) {
+        getSntpInfo(arg0);
+    }
+
+    default void requestStartDate(ResponseCallback3 arg0) {
+        getStartDate(arg0);
+    }
+
+    default void requestStaticRouteWanPath(ResponseCallback3 arg0) {
+        getStaticRouteWanPath(arg0);
+    }
+
+    default void requestStationInformation(ResponseCallback3 arg0) {
+        getWifiStationInformation(arg0);
+    }
+
+    default void requestStatisticFeatureSwitch(ResponseCallback3 arg0) {
+        getStatisticFeatureSwitch(arg0);
+    }
+
+    default void requestThreeDaysStatistics(ResponseCallback3 arg0) {
+        getThreeDaysStatistics(arg0);
+    }
+
+    default void requestTopologyInfo(ResponseCallback3 arg0) {
+        getTopologyInfo(arg0);
+    }
+
+    default void requestTrafficStatistics(ResponseCallback3 arg0) {
+        getTrafficStatistics(arg0);
+    }
+
+    default void requestUploadFlag(ResponseCallback3 arg0) {
+        getSdCardUploadFlag(arg0);
+    }
+
+    default void requestUserWebFeatureSwitch(ResponseCallback3 arg0) {
+        getUserWebFeatureSwitch(arg0);
+    }
+
+    default void requestWifiChannelDiagnosis(ResponseCallback3 arg0) {
+        getWifiChannelDiagnosis(arg0);
+    }
+
+    default void requestWifiDialFailedStatus(ResponseCallback3 arg0) {
+        getWifiDialFailedStatus(arg0);
+    }
+
+    default void requestWifiDialStatus(ResponseCallback3 arg0) {
+        getWifiDialFailedStatus(arg0);
+    }
+
+    default void requestWifiHostList(ResponseCallback3 arg0) {
+        getWifiHostList(arg0);
+    }
+
+    default void requestWifiMultiBasicSettings(ResponseCallback3 arg0) {
+        getWifiMultiBasicSettings(arg0);
+    }
+
+    default void requestWifiSecuritySettings(ResponseCallback3 arg0) {
+        getWifiSecuritySettings(arg0);
+    }
+
+    default void requestWifiStationInformation(ResponseCallback3 arg0) {
+        getWifiStationInformation(arg0);
+    }
+
+    default void requestWlanHostInfo(ResponseCallback3 arg0) {
+        getWlanHostInfo(arg0);
+    }
+
+    default void saveWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiMultiBasicSettings(arg0, arg1);
+    }
+
+    default void saveWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
+        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    }
+
+    default void sendRequest(SdCardDeleteFileEntityModel arg0, ResponseCallback3 arg1) {
+        deleteSdCardFile(arg0, arg1);
+    }
+
+    default void sendRequestDirect(ChildSafePlanSettingEntity arg0, ResponseCallback3 arg1) {
+        setChildSafePlan(arg0, arg1);
+    }
+
+    default void sendWifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiDial(arg0, arg1);
+    }
+
+    default void setCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
+        setStatisticsCategorySetting(arg0, arg1);
+    }
+
+    default void setLedStatus(HiLinkLedStatusRequestEntityModel arg0, ResponseCallback3 arg1) {
+        setHiLinkLedStatus(arg0, arg1);
+    }
+
+    default void setMacFilterEnhance(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWlanFilterEnhance(arg0, arg1);
+    }
+
+    default void setOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
+        ackOnlineUpdateNewVersion(arg0, arg1);
+    }
+
+    default void setSetupStatus(HiLinkSetupStatusEntityModel arg0, ResponseCallback3 arg1) {
+        setHiLinkSetupStatus(arg0, arg1);
+    }
+
+    default void setSkytoneOperateSwitch(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
+        setSkyToneOperateSwitchVsim(arg0, arg1);
+    }
+
+    default void setWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
+        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    }
+
+    default void setWlanMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiMultiBasicSettings(arg0, arg1);
+    }
+
+    default void setWlanSecuritySettings(WifiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWifiSecuritySettings(arg0, arg1);
+    }
+
+    default void startDiagnose(ResponseCallback3 arg0) {
+        getSkyToneDiagnose(arg0);
+    }
+
+    default void startOnlineUpgrade(ResponseCallback3 arg0) {
+        startOnlineUpdate(arg0);
+    }
+
+    default void updateChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
+        setChildSafeMainMessage(arg0, arg1);
+    }
+
+    default void updateMbbDeviceInfo(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
+        setMbbDeviceInfoChange(arg0, arg1);
+    }
+
+    default void updateWlanFilter(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1) {
+        setWlanFilterEnhance(arg0, arg1);
     }
 }

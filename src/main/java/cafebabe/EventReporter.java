@@ -69,7 +69,7 @@ public abstract class EventReporter {
         // This re-reads the holder on every call while it is still null. Being synchronized gives
         // all threads one cached value.
         if (cachedConfig == null) {
-            AnalyticsInstance config = ConfigHolder.getInstance().config;
+            AnalyticsInstance config = ConfigHolder2.getInstance().config;
             cachedConfig = config;
         }
         return cachedConfig;
@@ -172,6 +172,6 @@ public abstract class EventReporter {
      */
     public static boolean getInitFlag() {
         // This reads the holder directly, not the cache, so it reflects the current config.
-        return ConfigHolder.getInstance().config != null;
+        return ConfigHolder2.getInstance().config != null;
     }
 }

@@ -41,7 +41,7 @@ public final class FeedMapCallback implements DataCallback {
         // Devices are fetched only when a home is selected, and type 0 means no BI report follows.
         // Cloud rules are queued either way.
         if (DataBaseApi.getCurrentHomeId() != null && !DataBaseApi.getCurrentHomeId().isEmpty()) {
-            DeviceFacade.getInstance().getAllDevices(false, new DeviceListCallback(feedManager, 0));
+            DeviceFacade.getInstance().getAllDevices(false, new DeviceListCallback3(feedManager, 0));
         }
         if (feedManager.handler != null) {
             Message msg = feedManager.handler.obtainMessage(FeedManager.MSG_ADD_CLOUD_FEED);

@@ -149,7 +149,7 @@ public final class FileOpenHelper {
             ad.setCancelable(true);
             ad.setPositiveButton(context.getString(R.string.IDS_common_ok),
                                  new DownloadConfirmListener(context, handler, fileModel, toastCallback));
-            ad.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DismissClickListener());
+            ad.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DismissClickListener4());
             ad.setOnKeyListener(new FileOpenKeyListener());
             ad.show();
             return;

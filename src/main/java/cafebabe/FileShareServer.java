@@ -484,7 +484,7 @@ public class FileShareServer extends Thread {
                            	break;
                         case 0x01:
                             timer = new Timer();
-                            timer.schedule(new DismissDialogTask(this), 60000);
+                            timer.schedule(new DismissDialogTask2(this), 60000);
                             FileShareServer.setHostSure(true);
                             readFileInfo(packet, type);
                             int startIndex = fileName.lastIndexOf("/");

@@ -12,7 +12,7 @@ import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.base.App$2;
 import com.huawei.hilinkcomp.common.lib.utils.AesCbcKeyManager;
 import com.huawei.hilinkcomp.common.lib.utils.BaseUtil;
-import com.huawei.hilinkcomp.common.lib.utils.BroadcastManagerUtil;
+
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ProcessUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
@@ -132,9 +132,9 @@ public final class HilinkApi {
         IntentFilter routerCheckFilter = new IntentFilter();
         routerCheckFilter.addAction("com.huawei.smarthome.action.device.check.complete");
         routerCheckFilter.addAction("com.huawei.smarthome.action.login.status");
-        // Router check actions go through BroadcastManagerUtil, while the Wi-Fi and connectivity
+        // Router check actions go through BroadcastUtils2, while the Wi-Fi and connectivity
         // actions below are system broadcasts registered on the application context.
-        BroadcastManagerUtil.registerReceiver(App.getAppContext(), new RouterCheckReceiver(), routerCheckFilter);
+        BroadcastUtils2.registerReceiver(App.getAppContext(), new RouterCheckReceiver(), routerCheckFilter);
         IntentFilter wifiStateFilter = new IntentFilter();
         wifiStateFilter.addAction("android.net.wifi.STATE_CHANGE");
         wifiStateFilter.addAction("android.net.wifi.supplicant.CONNECTION_CHANGE");
@@ -530,7 +530,7 @@ public final class HilinkApi {
         }
         // 本地请求设备信息
         Entity entity = Entity.getInstance();
-        DeviceInfoCallback deviceInfoCallback = new DeviceInfoCallback(deviceBinder);
+        DeviceInfoCallback4 deviceInfoCallback = new DeviceInfoCallback4(deviceBinder);
         // The builder is kept on the shared Entity instance and forced to the LOCAL adapter before
         // sending.
         entity.requestBuilder = new DeviceInfoBuilder();

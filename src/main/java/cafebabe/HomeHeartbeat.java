@@ -57,7 +57,7 @@ public class HomeHeartbeat {
                         Entity entity = Entity.getInstance();
                         entity.currentBuilder = new DeviceInfoBuilder();
                         entity.currentBuilder.setAdapter(BaseBuilder.RequestAdapter.LOCAL);
-                        Entity.sendRequest(entity.currentBuilder, new DeviceInfoCallback(HomeHeartbeat.this));
+                        Entity.sendRequest(entity.currentBuilder, new DeviceInfoCallback6(HomeHeartbeat.this));
                     }
                     FileLogger.writeLog(4, HomeHeartbeat.TAG, FileLogger.joinArgs("stopHomeHeartbeat"));
                     // Cancels any pending run, so the heartbeat stops after the first success.

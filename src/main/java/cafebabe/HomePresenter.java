@@ -127,7 +127,7 @@ public class HomePresenter {
 
         Logger.printLog(true, TAG, "refreshLocalRuleData");
         DeviceGroupManager2.getSceneInfos(new RuleLoadCallback(this));
-        CommControl.getInstance().getGroupBean(true, new DeviceDataCallback(this));
+        CommControl.getInstance().getGroupBean(true, new DeviceDataCallback2(this));
         CommControl.getInstance().getDeviceStatisticData(new DeviceNumberCallback(this));
         HomeUtils.queryHomeInfo(new ShowTitleCallback(this));
         SequenceManager.fetchSceneSequenceFromCloud(new RefreshRuleCallback(this));
@@ -184,7 +184,7 @@ public class HomePresenter {
                     presenter.view.onEditMode();
                     return;
                 case 106:
-                    CommControl.getInstance().getGroupBean(false, new DeviceDataCallback(presenter));
+                    CommControl.getInstance().getGroupBean(false, new DeviceDataCallback2(presenter));
                     CommControl.getInstance().getDeviceStatisticData(new DeviceNumberCallback(presenter));
                     CommControl.getInstance().getDeviceNumTemperatureHumidity(new HomeInfoCallback(presenter));
                     presenter.handler.post(new HomeEnvDataTask(presenter));
@@ -251,7 +251,7 @@ public class HomePresenter {
                             }
                             case "ACTION_DOWNLOAD_DEVICE_PROFILE":
                                 DeviceProfileHelper.onProfileDownloaded();
-                                CommControl.getInstance().getGroupBean(false, new DeviceDataCallback(HomePresenter.this));
+                                CommControl.getInstance().getGroupBean(false, new DeviceDataCallback2(HomePresenter.this));
                                 break;
                             case "DataBaseApi_Device_Change":
                                 // At most one refresh is scheduled per 500 ms. Example: events at

@@ -1,24 +1,15 @@
 package cafebabe;
 
-import com.huawei.vmall.network.HttpCallback;
-import com.huawei.vmall.network.HttpRequest;
-import com.huawei.vmall.network.HttpResponse;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
-public final class ResponseCallback3 implements HttpCallback {
-    public HttpRequest mRequest = new HttpRequest();
-    private ApiCallback mListener;
-
-    @Override
-    public final void onSuccess( HttpResponse response) {
-        if (mListener != null && response != null && response.getResObject() != null) {
-            response.getResObject();
-        }
-    }
-
+/**
+ * Reply callback of a router API request: gets the parsed reply model, or an error model.
+ */
+public interface ResponseCallback3 {
     /**
-     * Failures are dropped here; neither code nor message reaches mListener.
+     * Called with the reply of the request.
+     *
+     * @param response the reply model; its errorCode tells success (0) or failure
      */
-    @Override
-    public final void onFail(int code,  Object message) {
-    }
+    void onResponse(BaseEntityModel response);
 }

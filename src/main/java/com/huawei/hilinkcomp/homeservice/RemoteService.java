@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.ActivityRunner;
 import cafebabe.ActivityRunnerTask;
+import cafebabe.BroadcastUtils2;
 import cafebabe.CradleConnectionChecker;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -54,7 +55,6 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
-import com.huawei.hilinkcomp.common.lib.utils.BroadcastManagerUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.common.lib.utils.DelayStatisticsUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SafeIntent;
@@ -273,7 +273,7 @@ public class RemoteService extends Service {
         // released, and the service stops before the handler exists, so sendEventMessage drops all
         // events.
         if (App.isOverseaCountry()) {
-            BroadcastManagerUtil.unregisterReceiver(getApplicationContext(), eventReceiver);
+            BroadcastUtils2.unregisterReceiver(getApplicationContext(), eventReceiver);
             eventReceiver = null;
             // 解绑mqtt服务
             MqttConnector mqttConnector = MqttConnector.getInstance();
@@ -307,7 +307,7 @@ public class RemoteService extends Service {
         // 注册设备离线与后台网络变化广播
         IntentFilter intentFilter = new IntentFilter("com.huawei.smarthome.permission.CONTROL_DEVICE_OFFLINE");
         intentFilter.addAction("com.huawei.smarthome.ACTION_BACKGROUND_NETWORK_CHANGE");
-        BroadcastManagerUtil.registerReceiver(this, eventReceiver, intentFilter);
+        BroadcastUtils2.registerReceiver(this, eventReceiver, intentFilter);
     }
 
     /**
@@ -356,7 +356,7 @@ public class RemoteService extends Service {
     public void onDestroy() {
         // The receiver and mqtt binding are released. The handler thread and static handler stay
         // for the next instance.
-        BroadcastManagerUtil.unregisterReceiver(getApplicationContext(), eventReceiver);
+        BroadcastUtils2.unregisterReceiver(getApplicationContext(), eventReceiver);
         eventReceiver = null;
         // 解绑mqtt服务
         MqttConnector mqttConnector = MqttConnector.getInstance();
@@ -756,14 +756,14 @@ public class RemoteService extends Service {
                     if (DataBaseApi.getHwAccountState() == 1) {
                         Intent intent = new Intent();
                         intent.setAction("mqtt_no_lign");
-                        BroadcastManagerUtil.sendBroadcast(aClass.getApplicationContext(), intent);
+                        BroadcastUtils2.sendBroadcast(aClass.getApplicationContext(), intent);
                     }
                     break;
                 case MSG_MQTT_HWACCOUNT_LOGIN_DONE:
                     if (DataBaseApi.getHwAccountState() == 1) {
                         Intent successIntent = new Intent();
                         successIntent.setAction("mqtt_lign_success");
-                        BroadcastManagerUtil.sendBroadcast(aClass.getApplicationContext(), successIntent);
+                        BroadcastUtils2.sendBroadcast(aClass.getApplicationContext(), successIntent);
                     }
                     break;
                 case MSG_MQTT_SG_ACCOUNT_BIND_PURCHASE:
@@ -972,7 +972,7 @@ public class RemoteService extends Service {
                                 if (scanType >= 3 || scanType == -6) {
                                     DataBaseApi.setScanType(scanType);
                                     Intent intent = new Intent("com.huawei.smarthome.SMART_SCANTYPE_CHANGED");
-                                    BroadcastManagerUtil.sendBroadcast(App.getAppContext(), intent);
+                                    BroadcastUtils2.sendBroadcast(App.getAppContext(), intent);
                                     sendEventMessage("remote_app_msg", "scantype_changed");
                                     return;
                                 }

@@ -691,7 +691,7 @@ public class CompGoerApi {
                 }, 200);
             }
             // Profiles are closed on every path past the connecting check.
-            SPPClientManager.getInstance().closeProfiles();
+            SPPClientManager.getInstance().closeProfileProxies();
         }
     };
 
@@ -706,7 +706,7 @@ public class CompGoerApi {
                     deviceStates.put(devices.get(i).getAddress(), "1");
                 }
             }
-            SPPClientManager.getInstance().closeProfiles();
+            SPPClientManager.getInstance().closeProfileProxies();
         }
     };
 
@@ -739,7 +739,7 @@ public class CompGoerApi {
             return;
         }
         // 扫描a2dp连接
-        SPPClientManager.getInstance().addDeviceListCallback(a2dpListCallback);
+        SPPClientManager.getInstance().getDeviceList(a2dpListCallback);
     }
 
     /**

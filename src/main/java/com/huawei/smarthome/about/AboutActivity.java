@@ -185,7 +185,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 
     private EventBus.EventListener mEventBusCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // Events can still arrive between onDestroy and unregistering. mIsDestroyed stops them
             // from touching dialogs or the handler of a finished activity.
             if (mIsDestroyed || event == null) {
@@ -495,7 +495,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             DataBaseApi.setInternalStorage("is_host_index", "");
                                             DataBaseApi.setInternalStorage("is_beta_need_choose_host", "true");
 
-                                            EventBus.post(new EventBus.Event("action_kill_all_process"));
+                                            EventBus.post(new EventBus.Event2("action_kill_all_process"));
                                         }
                                     }
                                 }, null);
@@ -569,7 +569,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                                 CoreLog.warn(true, "MqttControlChannel", "disconnectMqtt fail");
                                             }
                                             CoreLog.info(true, "AiLifeCoreManager", "clearData finish");
-                                            EventBus.post(new EventBus.Event("action_kill_all_process"));
+                                            EventBus.post(new EventBus.Event2("action_kill_all_process"));
                                         }
                                     }
                                 }
@@ -679,7 +679,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                                             CoreLog.info(true, "AiLifeCoreManager",
                                                                     "clearData finish");
                                                             EventBus.post(
-                                                                    new EventBus.Event("action_kill_all_process"));
+                                                                    new EventBus.Event2("action_kill_all_process"));
                                                         }
                                                     }
                                                 }
@@ -928,7 +928,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             messageHandler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    EventBus.post(new EventBus.Event("action_kill_all_process"));
+                                                    EventBus.post(new EventBus.Event2("action_kill_all_process"));
                                                 }
                                             }, 2000L);
                                         }
@@ -1097,7 +1097,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
             CoreLog.warn(true, "MqttControlChannel", "disconnectMqtt fail");
         }
         CoreLog.info(true, "AiLifeCoreManager", "clearData finish");
-        EventBus.post(new EventBus.Event("action_kill_all_process"));
+        EventBus.post(new EventBus.Event2("action_kill_all_process"));
     }
 
     /**
@@ -1321,7 +1321,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
             dismissDialog();
             GrsManager.resetGrsInfo();
             DataBaseApi.clearData();
-            EventBus.post(new EventBus.Event("action_kill_all_process"));
+            EventBus.post(new EventBus.Event2("action_kill_all_process"));
         }
     }
 
@@ -1525,9 +1525,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     }
                     GdprManager.getInstance().initData2(false);
                     if (HmsAccountManager.isHmsLoggedIn()) {
-                        EventBus.post(new EventBus.Event("hms_get_sign_in_result_suc"));
+                        EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
                     } else {
-                        EventBus.post(new EventBus.Event("hms_get_sign_in_result"));
+                        EventBus.post(new EventBus.Event2("hms_get_sign_in_result"));
                     }
                     break;
                 case DELETE_ALL_DATA:
@@ -1566,7 +1566,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     aboutActivity.dismissDialog();
                     GrsManager.resetGrsInfo();
                     DataBaseApi.clearData();
-                    EventBus.post(new EventBus.Event("action_kill_all_process"));
+                    EventBus.post(new EventBus.Event2("action_kill_all_process"));
                     break;
                 default:
                     break;

@@ -419,7 +419,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         ScreenLayoutUtils.setViewWidthForScreen(checkUpdateButton, this);
         checkUpdateButton.setOnClickListener(this);
         // The presenter must exist before the adapter, which is given
-        // presenter.onlineNewDataItems. Later refreshes point adapter.deviceItemList back at that
+        // presenter.onlineNewDataItems. Later refreshes point adapter.deviceUpgradeItems back at that
         // list.
         presenter = new DeviceUpgradePresenter(this);
         // 注册升级监听
@@ -439,7 +439,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         adapter.itemClickListener = itemListener;
         adapter.updateClickListener = upgradeListener;
         adapter.upgradingListener = new UpgradingListenerImpl(this);
-        adapter.deviceIconMap = presenter.deviceIconMap;
+        adapter.productImageUrls = presenter.productImageUrls;
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 界面启动时初始化设备数据
@@ -536,7 +536,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         int viewId = view.getId();
         if (viewId == R.id.device_update_btn_check_update) {
             presenter.messageHandler.removeMessages(3);
-            List<DeviceUpgradeItem> deviceItems = adapter.deviceItemList;
+            List<DeviceUpgradeItem> deviceItems = adapter.deviceUpgradeItems;
             // When the overseas store is disabled and another local version is installed, the
             // first "app" row is removed and the saved app update info is cleared.
             if (CustCommUtil.isOverseasCust() && DomainLoadUtils.isGooglePlayDisabled()
@@ -682,7 +682,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         mHandler.post(new Runnable() {
                             @Override
                             public final void run() {
-                                adapter.deviceItemList = presenter.onlineNewDataItems;
+                                adapter.deviceUpgradeItems = presenter.onlineNewDataItems;
                                 adapter.notifyItemChanged(finalIndex2);
                             }
                         });
@@ -1044,7 +1044,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             mHandler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    adapter.deviceItemList = presenter.onlineNewDataItems;
+                    adapter.deviceUpgradeItems = presenter.onlineNewDataItems;
                     adapter.notifyDataSetChanged();
                     if (presenter.onlineNewDataItems.isEmpty()) {
                         showNoUpdateTip(false);
@@ -1193,7 +1193,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             adapterDataList.clear();
             adapterDataList.addAll(onlineAndNewList);
             if (adapter != null) {
-                adapter.deviceItemList = adapterDataList;
+                adapter.deviceUpgradeItems = adapterDataList;
                 adapter.notifyDataSetChanged();
             }
             showNoUpdateTip(true);
@@ -1218,7 +1218,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                adapter.deviceItemList = presenter.onlineNewDataItems;
+                adapter.deviceUpgradeItems = presenter.onlineNewDataItems;
                 adapter.notifyDataSetChanged();
             }
         });
@@ -1339,7 +1339,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         appItem.setState(0);
                         // The app row is kept at index 0 of the online list.
                         activity.presenter.onlineNewDataItems.set(0, appItem);
-                        activity.adapter.deviceItemList = activity.presenter.onlineNewDataItems;
+                        activity.adapter.deviceUpgradeItems = activity.presenter.onlineNewDataItems;
                         activity.adapter.notifyDataSetChanged();
                         activity.needInstallApp = false;
                         activity.presenter.appUpgradeItem = appItem;
@@ -1567,7 +1567,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.deviceItemList = presenter.onlineNewDataItems;
+                    adapter.deviceUpgradeItems = presenter.onlineNewDataItems;
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -1665,7 +1665,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.deviceItemList = presenter.onlineNewDataItems;
+                    adapter.deviceUpgradeItems = presenter.onlineNewDataItems;
                     adapter.notifyDataSetChanged();
                 }
             });

@@ -352,7 +352,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                         public void onResult(String roomName) {
                             // Starts as true on every confirm. It is set to false only for
                             // duplicate names, so every other rejection below leaves it true.
-                            fragment.mDismissOnConfirm = true;
+                            fragment.dismissOnConfirm = true;
                             if (TextUtils.isEmpty(roomName)) {
                                 ToastUtil.showShortToast(RoomAndDeviceManageActivity.this, R.string.smarthome_room_name_not_empty);
                                 return;
@@ -362,7 +362,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                             // after the character check against its display form.
                             List<String> titles = RoomUtils.getLocalRoomNames();
                             if (titles.contains(roomName)) {
-                                fragment.mDismissOnConfirm = false;
+                                fragment.dismissOnConfirm = false;
                                 ToastUtil.showShortToast(RoomAndDeviceManageActivity.this, R.string.smarthome_home_room_name_same);
                                 return;
                             }
@@ -391,7 +391,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                 String displayRoomName = RoomUtils.getDisplayRoomName(roomName);
                                 if (titles.contains(displayRoomName))
                                 {
-                                    fragment.mDismissOnConfirm = false;
+                                    fragment.dismissOnConfirm = false;
                                     ToastUtil.showShortToast(RoomAndDeviceManageActivity.this, R.string.smarthome_home_room_name_same);
                                     return;
                                 }
@@ -427,11 +427,11 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                                 @Override
                                                 public void onResult(int errorCode, String message, @Nullable Object result) {
                                                     Logger.printLog(true, TAG, "updateDeviceRoom errCode is ", errorCode);
-                                                    HomeEventBus.post(new HomeEventBus.Event("roomAdded"));
+                                                    HomeEventBus.post(new HomeEventBus.Event2("roomAdded"));
                                                 }
                                             }, 1);
                                         } else {
-                                            HomeEventBus.post(new HomeEventBus.Event("roomAdded"));
+                                            HomeEventBus.post(new HomeEventBus.Event2("roomAdded"));
                                         }
                                     }
                                 }
@@ -574,7 +574,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                                 mRoomNameValue.setText(mRoomName);
                                             }
                                             mIsDeletingRoom = false;
-                                            HomeEventBus.post(new HomeEventBus.Event("roomAdded"));
+                                            HomeEventBus.post(new HomeEventBus.Event2("roomAdded"));
                                         }
                                         else
                                         {
@@ -664,7 +664,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
             public void onResult(final int resultCode, String  result, @Nullable Object obj) {
                 Logger.printLog(true, TAG, " deleteRoom onResult errCode = ", resultCode);
                 if (resultCode == 0) {
-                    HomeEventBus.post(new HomeEventBus.Event("roomDeleted"));
+                    HomeEventBus.post(new HomeEventBus.Event2("roomDeleted"));
                     if (TextUtils.isEmpty(newRoomId))
                     {
                         finish();
@@ -712,7 +712,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                         deviceFacade.homeId = DataBaseApi.getCurrentHomeId();
                         commControl.getAllRooms(deviceFacade.homeId, callback, 3);
                     }
-                    HomeEventBus.post(new HomeEventBus.Event("roomDeleted"));
+                    HomeEventBus.post(new HomeEventBus.Event2("roomDeleted"));
                     if (TextUtils.isEmpty(newRoomId))
                     {
                         finish();

@@ -58,7 +58,7 @@ public final class RemoteEventTask implements Runnable {
                 pinManager.syncDevicePin(3);
                 break;
             case "Security_DeleteDevices":
-                EventBus.post(new EventBus.Event("Security_DeleteDevices", payload));
+                EventBus.post(new EventBus.Event2("Security_DeleteDevices", payload));
                 break;
             default:
                 // Any other event is treated as a raw MQTT message that is not from this device.

@@ -887,7 +887,7 @@ public class RemoteService extends Service {
                 LoginDelegate.setRemoteBinder(binder);
                 LoginDelegate.reHilinkLogin();
             }
-            EventBus.post(new EventBus.Event("iot_cloud_login_success"));
+            EventBus.post(new EventBus.Event2("iot_cloud_login_success"));
         }
     }
 

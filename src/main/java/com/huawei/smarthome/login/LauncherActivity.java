@@ -959,7 +959,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancel() {
+            public final void onAction() {
                 UserAgreementUtils.clearAgreementData();
                 EventBus.post(new EventBus.Event2("action_kill_all_process"));
             }

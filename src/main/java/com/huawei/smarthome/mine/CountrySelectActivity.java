@@ -186,7 +186,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
             setResult(0);
             if (GrsManager.getKnowledgeFlag()) {
                 GrsManager.setLoginFlag(true);
-                EventBus.post(new EventBus.Event("grs_select_account_is_not_the_desired"));
+                EventBus.post(new EventBus.Event2("grs_select_account_is_not_the_desired"));
             }
         }
         return super.onKeyDown(keyCode, event);
@@ -253,7 +253,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         setResult(0);
         if (GrsManager.getKnowledgeFlag()) {
             GrsManager.setLoginFlag(true);
-            EventBus.post(new EventBus.Event("grs_select_account_is_not_the_desired"));
+            EventBus.post(new EventBus.Event2("grs_select_account_is_not_the_desired"));
         }
         finish();
     }

@@ -225,7 +225,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                                     HmsAccountManager.logout();
                                     // After logout, every process is told to end through the event
                                     // bus.
-                                    EventBus.post(new EventBus.Event("action_kill_all_process"));
+                                    EventBus.post(new EventBus.Event2("action_kill_all_process"));
                                 }
                             };
 
@@ -841,7 +841,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                 }
                 updateRedDotVisibility();
 
-                EventBus.post(new EventBus.Event("action_hide_reddot"));
+                EventBus.post(new EventBus.Event2("action_hide_reddot"));
             }
             else if (resultCode > 0)
             {
@@ -850,7 +850,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                     deviceUpgradeRedDot.setVisibility(View.VISIBLE);
                 }
 
-                EventBus.post(new EventBus.Event("action_show_reddot"));
+                EventBus.post(new EventBus.Event2("action_show_reddot"));
             }
             else
             {

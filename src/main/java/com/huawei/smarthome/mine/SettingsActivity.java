@@ -1095,7 +1095,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     }
                 }, new DialogConfig.ActionCallback() {
                     @Override
-                    public void onCancel() {
+                    public void onAction() {
                         // This runs later from the dialog, after the first change has finished
                         // dispatching. So setChecked(false) does notify again, and the off branch
                         // below writes "false" a second time. Both writes store the same value.
@@ -1206,7 +1206,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                         }
                     }, new DialogConfig.ActionCallback() {
                         @Override
-                        public void onCancel() {
+                        public void onAction() {
                             // The push switch uses a click listener, so this setChecked does not
                             // come back into saveSwitchSetting.
                             pushSwitch.setChecked(true);

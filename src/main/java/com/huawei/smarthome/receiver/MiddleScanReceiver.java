@@ -69,7 +69,7 @@ public class MiddleScanReceiver extends BroadcastReceiver {
             intentForStartMain.setClassName(curActivity, "com.huawei.smarthome.activity.MainActivity");
             curActivity.startActivity(intentForStartMain);
             ActivityStackManager.getInstance().startSingleTaskActivity(curActivity, MainActivity.class.getName(), bundle);
-            EventBus.post(new EventBus.Event("start_auto_scan_service"));
+            EventBus.post(new EventBus.Event2("start_auto_scan_service"));
         }
         boolean alreadyStartCaptureControl = AppContextHolder.getInstance().alreadyStartCaptureControl;
     }

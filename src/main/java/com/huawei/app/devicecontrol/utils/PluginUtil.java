@@ -467,7 +467,7 @@ public class PluginUtil {
                 if (installedPluginInfo != null) {
                     launcherPluginActivity(cloudPluginInfoTable, entity, false, pushPluginEntity);
                 } else {
-                    ToastUtil.showShortToast(R.string.plugin_downloading_hint);
+                    ToastUtil.showShortToastById(R.string.plugin_downloading_hint);
                 }
             } else {
                 PluginManager.getInstance().pauseDownloadPluginApk2(0, cloudPluginInfoTable);
@@ -517,7 +517,7 @@ public class PluginUtil {
             launcherPluginActivity(installedPluginInfoTable, entity, false, pushPluginEntity);
         } else {
             Logger.printLog(true, TAG, "noMachPlugin | No plugins available");
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_4_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_4_tips);
         }
     }
 
@@ -552,7 +552,7 @@ public class PluginUtil {
                     initPlugin(entity, pushPluginEntity);
                 } else {
                     refreshPluginDownloadState(entity, 1006);
-                    ToastUtil.showToast(BaseUtil.getAppContext(),
+                    ToastUtil.showShortToast(BaseUtil.getAppContext(),
                         R.string.homecommon_sdk_IDS_device_control_replugin_status_4_tips);
                 }
             }
@@ -601,7 +601,7 @@ public class PluginUtil {
                 if (installedPluginInfo != null) {
                     launcherPluginActivity(matchedPluginInfo, entity, false, pushPluginEntity);
                 } else {
-                    ToastUtil.showShortToast(R.string.plugin_downloading_hint);
+                    ToastUtil.showShortToastById(R.string.plugin_downloading_hint);
                 }
             } else {
                 int fromPush = 1;
@@ -936,7 +936,7 @@ public class PluginUtil {
                 if (installedPluginInfo != null) {
                     launcherPluginActivity(cloudPluginInfoTable, entity, false, pushPluginEntity);
                 } else {
-                    ToastUtil.showShortToast(R.string.plugin_downloading_hint);
+                    ToastUtil.showShortToastById(R.string.plugin_downloading_hint);
                 }
             } else {
                 PluginManager.getInstance().pauseDownloadPluginApk2(1, cloudPluginInfoTable);
@@ -1092,13 +1092,13 @@ public class PluginUtil {
     private static void noMatchAppTips(Context context, int appVersionMatchedStatus) {
         if (appVersionMatchedStatus == PLUGIN_MATCHED_APP_STATUS_APP_HIGH_CODE) {
             Logger.printLog(true, TAG, "The mismatch app version is too high, the plugin needs to be upgraded");
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
         } else if (appVersionMatchedStatus == PLUGIN_MATCHED_APP_STATUS_APP_LOW_CODE) {
             Logger.printLog(true, TAG, "The mismatch app version is too low, the app needs to be upgraded");
-            ToastUtil.showToast(context, R.string.homecommon_sdk_new_version_app_force_content);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_new_version_app_force_content);
         } else {
             Logger.printLog(true, TAG, "noMatchAppTips : Abnormal state");
-            ToastUtil.showToast(context, R.string.plugin_is_not_available);
+            ToastUtil.showShortToast(context, R.string.plugin_is_not_available);
         }
     }
 
@@ -1109,9 +1109,9 @@ public class PluginUtil {
     private static void unavailablePluginTips(Context context, int pluginStatus, PluginInfoTable installedPluginInfoTable) {
         Logger.printLog(true, TAG, "unavailablePluginTips | pluginStatus = ", pluginStatus);
         if (pluginStatus == PLUGIN_STATUS_DISABLE_CODE) {
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_1_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_1_tips);
         } else if (pluginStatus == PLUGIN_STATUS_DELETED_CODE) {
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
             if (installedPluginInfoTable != null) {
                 new PluginInfoTableManager().deleteInstalledInfo(installedPluginInfoTable.getProductId());
                 unInstalled(installedPluginInfoTable.getProductId());
@@ -1119,7 +1119,7 @@ public class PluginUtil {
                 Logger.printLog(true, TAG, "installedPluginInfoTable is null");
             }
         } else if (pluginStatus == PLUGIN_STATUS_LOW_VERSION_CODE) {
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
         } else {
             Logger.printLog(true, TAG, "unavailablePluginTips | other pluginStatus");
         }
@@ -1188,16 +1188,16 @@ public class PluginUtil {
             return;
         }
         if (installedPluginInfoStatus == PLUGIN_STATUS_DISABLE_CODE) {
-            ToastUtil.showToast(context, R.string.plugin_is_not_available);
+            ToastUtil.showShortToast(context, R.string.plugin_is_not_available);
             Logger.printLog(true, TAG, "launcherPluginActivity | Plugin is not available");
         } else if (installedPluginInfoStatus == PLUGIN_STATUS_DELETED_CODE) {
             Logger.printLog(true, TAG, "launcherPluginActivity | Plugin has been removed");
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
             (new PluginInfoTableManager()).deleteInstalledInfo(installedPluginInfo.getProductId());
             unInstalled(installedPluginInfo.getProductId());
         } else if (installedPluginInfoStatus == PLUGIN_STATUS_LOW_VERSION_CODE) {
             Logger.printLog(true, TAG, "launcherPluginActivity | App version information is too old");
-            ToastUtil.showToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
+            ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
         } else {
             Logger.printLog(true, TAG, "pluginStatus abnormal:", installedPluginInfoStatus);
         }
@@ -1437,13 +1437,13 @@ public class PluginUtil {
     private static void dealPluginDownloadToast(int errCode, String desc) {
         if (errCode == 1005) {
             if ("plugin preload success".equals(desc)) {
-                ToastUtil.showShortToast(R.string.homecommon_sdk_IDS_device_control_replugin_download_success);
+                ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_device_control_replugin_download_success);
             }
         } else if (errCode == 1006) {
             if ("plugin install fail".equals(desc)) {
-                ToastUtil.showShortToast(R.string.homecommon_sdk_IDS_device_control_replugin_install_error);
+                ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_device_control_replugin_install_error);
             } else if ("plugin verify fail".equals(desc)) {
-                ToastUtil.showShortToast(R.string.homecommon_sdk_IDS_device_control_replugin_verify_error);
+                ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_device_control_replugin_verify_error);
             }
         }
     }

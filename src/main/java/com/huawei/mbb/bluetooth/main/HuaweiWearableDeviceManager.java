@@ -45,29 +45,29 @@ public class HuaweiWearableDeviceManager {
         HuaweiWearableDeviceImpl impl = bluetoothImpl;
         if (impl.bluetoothAdapter != null && impl.bluetoothAdapter.isEnabled()) {
             impl.cancelDeviceDiscovery();
-            DataTransferStateMachine stateMachine = impl.dataTransferStateMachine;
-            if (stateMachine.connectService != null) {
-                stateMachine.connectService.stop();
+            DataTransferStateMachine stateMachine = impl.deviceManager;
+            if (stateMachine.sliceSender != null) {
+                stateMachine.sliceSender.stop();
             }
             BluetoothConnectServiceBase connectService = null;
             // release the previous handler thread before connecting again
             if (stateMachine.mHandlerThread != null) {
-                stateMachine.handler = null;
+                stateMachine.stateHandler = null;
                 Looper looper = stateMachine.mHandlerThread.getLooper();
                 if (looper != null) {
                     looper.quit();
                 }
                 stateMachine.mHandlerThread = null;
             }
-            stateMachine.progressCallback = listener;
-            if (stateMachine.connectionCallback == null) {
-                stateMachine.connectionCallback = stateMachine.new ConnectionCallback((byte) 0);
+            stateMachine.deviceListener = listener;
+            if (stateMachine.deviceCallback == null) {
+                stateMachine.deviceCallback = stateMachine.new DeviceStateCallback();
             }
-            if (stateMachine.transferCallback == null) {
-                stateMachine.transferCallback = stateMachine.new TransferCallback((byte) 0);
+            if (stateMachine.dataCallback == null) {
+                stateMachine.dataCallback = stateMachine.new DataTransferCallback();
             }
             Context context = stateMachine.mContext;
-            DataTransferStateMachine.ConnectionCallback connectionCallback = stateMachine.connectionCallback;
+            DataTransferStateMachine.DeviceStateCallback connectionCallback = stateMachine.deviceCallback;
             if (context != null && device != null && connectionCallback != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     int type = device.getType();
@@ -80,18 +80,18 @@ public class HuaweiWearableDeviceManager {
                     connectService = BluetoothClassicConnectService.getInstance(context, connectionCallback);
                 }
             }
-            stateMachine.connectService = connectService;
-            if (stateMachine.connectService != null) {
-                if (stateMachine.handler == null) {
+            stateMachine.sliceSender = connectService;
+            if (stateMachine.sliceSender != null) {
+                if (stateMachine.stateHandler == null) {
                     stateMachine.mHandlerThread = new HandlerThread("DataTransferStateMachine");
                     stateMachine.mHandlerThread.start();
                     Looper looper = stateMachine.mHandlerThread.getLooper();
                     if (looper != null) {
-                        stateMachine.handler = stateMachine.new StateHandler(looper);
+                        stateMachine.stateHandler = stateMachine.new StateHandler(looper);
                     }
                 }
-                stateMachine.connectionMode = stateMachine.connectService.getConnectionMode();
-                stateMachine.connectService.connect(device);
+                stateMachine.connectionMode = stateMachine.sliceSender.getConnectionMode();
+                stateMachine.sliceSender.connect(device);
             }
             return;
         }
@@ -108,7 +108,7 @@ public class HuaweiWearableDeviceManager {
         HuaweiWearableDeviceImpl impl = bluetoothImpl;
         impl.adapterStateCallback = adapterStateCallback;
         IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
-        impl.mContext.registerReceiver(impl.bluetoothStateReceiver, filter);
+        impl.mContext.registerReceiver(impl.discoveryReceiver, filter);
         if (impl.bluetoothAdapter != null) {
             impl.bluetoothAdapter.enable();
         }

@@ -24,20 +24,20 @@ final class FileListResponseCallback implements EntityResponseCallback {
         // Counted for every response, including ones that trigger a retry.
         activity.lastRequestCounter++;
         if ((baseEntityModel instanceof SdCardFileListResponseEntityModel) && baseEntityModel.errorCode == 0) {
-            StorageActivity.handleFileListResponse(activity, (SdCardFileListResponseEntityModel) baseEntityModel, showLoading);
+            activity.updateFileList((SdCardFileListResponseEntityModel) baseEntityModel, showLoading);
         } else if (StorageActivity.isMbbAccessDenied(baseEntityModel)) {
-            StorageActivity.handleMbbAccessDenied(activity);
+            activity.checkAccessDenied();
         } else {
             // Home devices retry the request up to three times before reporting the error
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME && baseEntityModel != null && baseEntityModel.errorCode != 0 && activity.pageNumber < 3) {
                 // pageNumber serves as the retry count here and is not reset in this method.
                 activity.pageNumber++;
-                StorageActivity.retryFileList(activity, showLoading, message);
+                activity.delayRefreshFileList(showLoading, message);
                 // Returning skips the list update and the dialog or message handling, so they run
                 // once, for the final response.
                 return;
             }
-            StorageActivity.handleFileListError(activity, message, showLoading);
+            activity.handleRefreshFailed(message, showLoading);
         }
         StorageActivity.updateListState(activity);
         activity.fileListAdapter.notifyDataSetChanged();

@@ -188,6 +188,11 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
     static int savedTopOffset = 0;
 
     /**
+     * Retries of the current file list request after a failed answer (HOME devices, at most 3)
+     */
+    int pageNumber = 0;
+
+    /**
      * Selection mode flag
      */
     private static boolean inSelectionMode = false;
@@ -1128,7 +1133,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
      * Download, copy, delete and more need at least one selected item. Select-all needs a
      * non-empty list. The title shows the selection count.
      */
-    private void updateSelectionButtons() {
+    void updateSelectionButtons() {
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
             selectAllForHomeView.setText(allSelected ? R.string.IDS_common_deselect : R.string.IDS_plugin_settings_profile_checked_all);
             FileListUtils.setOperateBtnEnabledStyle(mContext, downloadForHomeView, !selectedItems.isEmpty(),
@@ -1876,7 +1881,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
     /**
      * The badge updates only in the normal state. Polling continues every POLLING_TIME either way.
      */
-    private void refreshTransferIcon() {
+    void refreshTransferIcon() {
         if (!inSelectionMode && !isOperationPending()) {
             int transferringCount = TransferManager.countActiveTotal();
             Logger3.writeLog(4, LOG_TAG, Logger3.joinArgs("transferringCount:", Integer.valueOf(transferringCount)));
@@ -1891,7 +1896,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
     }
 
     private void runStartupTask() {
-        runOnUiThread(new StartupRunnable(this));
+        runOnUiThread(new FrameAnimationRunnable(this));
     }
 
     private void postDelayedRefresh() {
@@ -1957,6 +1962,19 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
             mHandler.post(new NavbarScrollRunnable(this));
         }
         runOnUiThread(new FileListShownRunnable(this));
+    }
+
+    /**
+     * Shows the empty tip in place of the list when the listing is empty, the list otherwise.
+     */
+    static void updateListState(StorageActivity activity) {
+        if (fileList.isEmpty()) {
+            activity.emptyLayout.setVisibility(View.VISIBLE);
+            activity.fileListView.setVisibility(View.GONE);
+        } else {
+            activity.emptyLayout.setVisibility(View.GONE);
+            activity.fileListView.setVisibility(View.VISIBLE);
+        }
     }
 
     void checkAccessDenied() {

@@ -60,7 +60,7 @@ public class HandDevicesManager {
     /**
      * 把所有的设备用大类分好
      */
-    public List<CategoryItem> categoryList = new ArrayList<>();
+    public List<DeviceCategory> tabList = new ArrayList<>();
 
     // 所有的设备放在下标0的位置
     private SparseArray<List<List<MainHelpEntity>>> categoryTable = new SparseArray<>();
@@ -269,7 +269,7 @@ public class HandDevicesManager {
         }
         removeEmptyCategories();
         sortAndAddCategories();
-        // Runs after sortAndAddCategories because it reorders the finished categoryList.
+        // Runs after sortAndAddCategories because it reorders the finished tabList.
         swapCategoryOrder();
     }
 
@@ -319,8 +319,8 @@ public class HandDevicesManager {
         int routerIndex = 0;
         int secondaryIndex = 0;
 
-        for (int i = 0; i < categoryList.size(); i++) {
-            CategoryItem item = categoryList.get(i);
+        for (int i = 0; i < tabList.size(); i++) {
+            DeviceCategory item = tabList.get(i);
             if (item.mType == 1) {
                 foundRouter = true;
                 routerIndex = i;
@@ -331,7 +331,7 @@ public class HandDevicesManager {
         }
 
         if (foundRouter && foundSecondary) {
-            Collections.swap(categoryList, routerIndex, secondaryIndex);
+            Collections.swap(tabList, routerIndex, secondaryIndex);
         }
     }
 
@@ -345,7 +345,7 @@ public class HandDevicesManager {
             }
             for (List<MainHelpEntity> list : entityLists) {
                 if (list == null || list.isEmpty()) {
-                    Logger.printLog(true, TAG, "categoryList is empty");
+                    Logger.printLog(true, TAG, "tabList is empty");
                     continue;
                 }
                 Collections.sort(list, new Comparator<MainHelpEntity>() {
@@ -358,9 +358,9 @@ public class HandDevicesManager {
                     }
                 });
             }
-            // categoryList is appended to, never cleared here.
-            CategoryItem item = new CategoryItem(i, categoryNames[i]);
-            categoryList.add(item);
+            // tabList is appended to, never cleared here.
+            DeviceCategory item = new DeviceCategory(i, categoryNames[i]);
+            tabList.add(item);
         }
     }
 
@@ -733,9 +733,9 @@ public class HandDevicesManager {
 
         // An index beyond the buckets built for this type drops the device silently.
         if (categoryIndex >= 0 && categoryIndex < list.size()) {
-            List<MainHelpEntity> categoryList = list.get(categoryIndex);
-            if (categoryList != null) {
-                categoryList.add(deviceBean);
+            List<MainHelpEntity> tabList = list.get(categoryIndex);
+            if (tabList != null) {
+                tabList.add(deviceBean);
             }
         }
     }
@@ -1137,7 +1137,7 @@ public class HandDevicesManager {
     /**
      * 大类分类数据结构
      */
-    public static final class CategoryItem {
+    public static final class DeviceCategory {
         /**
          * 分类名称
          */
@@ -1154,7 +1154,7 @@ public class HandDevicesManager {
          * @param type 类别
          * @param name 名称
          */
-        public CategoryItem(int type, String name) {
+        public DeviceCategory(int type, String name) {
             this.mType = type;
             this.mName = name;
         }

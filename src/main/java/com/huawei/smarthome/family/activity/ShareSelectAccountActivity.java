@@ -273,7 +273,7 @@ public class ShareSelectAccountActivity extends BaseActivity implements View.OnC
                     }
                 }, new DialogConfig.ActionCallback() {
                     @Override
-                    public void onCancel() {
+                    public void onAction() {
                         Object[] cancelLogContent = {"cancel button click"};
                         Logger.writeLog(TAG, Logger.joinLogParts(cancelLogContent, "|"));
                         Logger.logParts(TAG, cancelLogContent);

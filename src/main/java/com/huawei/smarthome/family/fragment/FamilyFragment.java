@@ -215,7 +215,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
         if (this.memberAdapter == null) {
             this.memberAdapter = new FamilyShareAdapter<>(this.mContext, itemCountListener);
         }
-        this.memberAdapter.memberList = memberInfo;
+        this.memberAdapter.datas = memberInfo;
         this.mListView.setAdapter(this.memberAdapter);
         this.mListView.setOnItemClickListener((parent, view1, position, id) -> {
             // 600毫秒内的重复点击不处理
@@ -235,7 +235,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
             if (!isClickGuard) {
                 Intent intent = new Intent(mContext, FamilyAndShareDeviceActivity.class);
                 intent.putExtra("datas", (Serializable)CommonUtils3.getItem(
-                    memberAdapter.memberList, position));
+                    memberAdapter.datas, position));
                 intent.putExtra("flag_from", "FamilyFragment");
                 intent.putExtra("onclik_item", position);
                 startActivityForResult(intent, SHARE_TO_MEMBERS_REQUEST);
@@ -246,7 +246,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
         this.mListView.setOnItemLongClickListener((parent, view12, position, id) -> {
             Intent intent = new Intent();
             ArrayList<MemberInfoEntity> convertToList = ObjectConverter.convertToList(
-                memberAdapter.memberList, MemberInfoEntity.class);
+                memberAdapter.datas, MemberInfoEntity.class);
             intent.putExtra("deletemembers",convertToList);
             intent.putExtra("from","delete");
             intent.setClass(mContext, ChoiceSharedMemberActivity.class);
@@ -396,7 +396,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                             return;
                         }
                         // 刷新列表
-                        memberAdapter.memberList = HomeMemberManager.getInstance().getMemberList();
+                        memberAdapter.datas = HomeMemberManager.getInstance().getMemberList();
                         Message message = handler.obtainMessage(ADD_MESSAGE_ID);
                         if (message == null) {
                             Logger.printLog(true, TAG, "addMemberSuccessHandle message is null");
@@ -411,7 +411,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                                 MemberInfoEntity addMemberInfo = findMemberByUserId(memberInfo.getUserId());
                                 if (addMemberInfo != null && memberAdapter != null) {
                                     // 刷新列表
-                                    memberAdapter.memberList = HomeMemberManager.getInstance().getMemberList();
+                                    memberAdapter.datas = HomeMemberManager.getInstance().getMemberList();
                                     Message message = handler.obtainMessage(ADD_MESSAGE_ID);
                                     if (message == null) {
                                         Logger.printLog(true, TAG, "addMemberSuccessHandle message is null");
@@ -494,7 +494,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
 
         } else if (requestCode == SHARE_TO_MEMBERS_REQUEST && resultCode == SHARE_TO_MEMBER_RESULT) {
             // The redraw is posted through the handler instead of being called directly.
-            memberAdapter.memberList = HomeMemberManager.getInstance().getMemberList();
+            memberAdapter.datas = HomeMemberManager.getInstance().getMemberList();
             handler.sendEmptyMessage(NOTIFY_DATA_SET_CHANGE);
         } else if (resultCode == Activity.RESULT_OK
                 && (requestCode == QUIT_SUC || requestCode == SHAREDEVICESELECTACTIVITY)) {
@@ -503,7 +503,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                 return;
             }
 
-            this.memberAdapter.memberList = HomeMemberManager.getInstance().getMemberList();
+            this.memberAdapter.datas = HomeMemberManager.getInstance().getMemberList();
             this.memberAdapter.notifyDataSetChanged();
         }
     }
@@ -625,7 +625,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                 case MEMBERS_CHANGED:
                     List<MemberInfoEntity> memberInfo = HomeMemberManager.getInstance().getMemberList();
                     if (familyFragment.memberAdapter != null) {
-                        familyFragment.memberAdapter.memberList = memberInfo;
+                        familyFragment.memberAdapter.datas = memberInfo;
                         familyFragment.memberAdapter.notifyDataSetChanged();
                     }
                     break;

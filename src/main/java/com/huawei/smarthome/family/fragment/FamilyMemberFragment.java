@@ -243,7 +243,7 @@ public class FamilyMemberFragment extends Fragment {
 
     private EventBus.EventListener eventListener = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // Null events or actions are ignored; every listed action reloads the whole list from
             // storage.
             if (event == null //信息为空

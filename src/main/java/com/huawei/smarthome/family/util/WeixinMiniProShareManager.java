@@ -268,11 +268,11 @@ public class WeixinMiniProShareManager {
         // The button texts are set only when the dialog holds a context. Otherwise the dialog
         // keeps its own defaults.
         if (mCustomConfirmDialog.mContext != null) {
-            mCustomConfirmDialog.mNegativeText =
+            mCustomConfirmDialog.negativeText =
                     mCustomConfirmDialog.mContext.getString(R.string.hw_common_ui_custom_dialog_btn_cancle);
         }
         if (mCustomConfirmDialog.mContext != null) {
-            mCustomConfirmDialog.mPositiveText =
+            mCustomConfirmDialog.positiveText =
                     mCustomConfirmDialog.mContext.getString(R.string.hw_common_ui_custom_dialog_btn_ok);
         }
         mCustomConfirmDialog.mOnDialogButtonListener =

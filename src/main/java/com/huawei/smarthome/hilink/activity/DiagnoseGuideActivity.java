@@ -20,16 +20,16 @@ import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.HttpDownloader2;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.RepeaterUtils;
 import cafebabe.WeakActivityHandler;
 import cafebabe.WifiInfoUtil;
 import cafebabe.WifiUtil;
+import cafebabe.BroadcastUtils2;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
 import com.huawei.hilinkcomp.common.lib.utils.AesCbcKeyManager;
-import com.huawei.hilinkcomp.common.lib.utils.BroadcastManagerUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.HomeBiReportUtils;
 import com.huawei.hilinkcomp.common.lib.utils.NetworkUtils;
@@ -210,7 +210,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
     private void sendRouterCheckBroadcast() {
         Intent intent = new Intent();
         intent.setAction("com.huawei.smarthome.action.device.check.complete");
-        BroadcastManagerUtil.sendBroadcast(this, intent);
+        BroadcastUtils2.sendBroadcast(this, intent);
     }
 
     private void separateCombineWifi(DeviceInfoEntityModel deviceEntity) {
@@ -273,7 +273,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
             HomeBiReportUtils.getInstance().setDefaultParams(context, deviceInfo.getSerialNumber(),
                     HomeCurrentDeviceUtils.getProId(), deviceInfo.getFriendlyNameFromRouter());
         }
-        LoginManager3.loginHome(entity, this, null, new LoginManager3.LoginCallback() {
+        NetworkModeSwitch.loginHome(entity, this, null, new NetworkModeSwitch.LoginCallback() {
             @Override
             public void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel loginRequestEntityModel,
                 LoginResponseEntityModel loginResponseEntityModel) {

@@ -285,7 +285,7 @@ public class FunctionSearchActivity extends HiLinkBaseActivity {
     private void jumpWifiSingleSettingActivity() {
         // Static settings data is cleared before the screen opens, so it does not start with
         // values left over from an earlier visit.
-        WifiSingleSettingActivity.setWifiSettingData(null);
+        WifiSingleSettingActivity.setWifiBasicSetting(null);
         Intent grayBandIntent = new Intent(this, WifiSingleSettingActivity.class);
         grayBandIntent.putExtra("pre_activity_of_wifisetting", "MoreApplicationActivity");
         startActivity(grayBandIntent);

@@ -33,7 +33,7 @@ import cafebabe.EventBus;
 import cafebabe.FileLogger;
 import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.HttpDownloader2;
-import cafebabe.LoginManager;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.MeshRouterUtils;
 import cafebabe.PasswordUtils;
 import cafebabe.RepeaterUtils;
@@ -734,7 +734,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
      * Wi-Fi is saved.
      */
     private void reLogin(final LoginRequestEntityModel login) {
-        LoginManager.loginHome(restfulEntity, wifiContext, login, new LoginManager.LoginCallback() {
+        NetworkModeSwitch.loginHome(restfulEntity, wifiContext, login, new NetworkModeSwitch.LoginCallback() {
             @Override
             public void loginSuccess(Entity.DEVICE_TYPE type, LoginRequestEntityModel loginMessage,
                                      LoginResponseEntityModel response) {

@@ -27,7 +27,7 @@ import cafebabe.EntityCache;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
 import cafebabe.HomeCurrentDeviceUtils;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.PasswordUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
@@ -1182,7 +1182,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
 
     private void reLogin(final LoginRequestEntityModel loginModel) {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs("reLogin"));
-        LoginManager3.loginHome(entity, context, loginModel, new LoginManager3.LoginCallback() {
+        NetworkModeSwitch.loginHome(entity, context, loginModel, new NetworkModeSwitch.LoginCallback() {
             @Override
             public void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel requestEntityModel,
                     LoginResponseEntityModel data) {

@@ -34,7 +34,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.HttpSessionHelper;
 import cafebabe.ItemTypeManager;
 import cafebabe.JsonUtil4;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.MainJumpHelper;
 import cafebabe.NetFlowListener;
 import cafebabe.NetFlowManagerImpl;
@@ -1157,7 +1157,7 @@ public class HiLinkMainActivityAid {
      * Treated as logged in whenever the session nonce state is non-zero.
      */
     private boolean isFirstLogin() {
-        return LoginManager3.getSessionNonceState() != 0;
+        return NetworkModeSwitch.getSessionNonceState() != 0;
     }
 
     /** 获取网络开关特性 */

@@ -33,7 +33,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cafebabe.ActivityInfoCallback;
+import cafebabe.ActivityInfoCallback2;
 import cafebabe.AwardActivitiesCallback;
 import cafebabe.AwardActivityApi;
 import cafebabe.ExchangeAwardCallback;
@@ -1187,7 +1187,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
                         lotteryId = "";
                     }
                     AwardActivityApi.getInstance();
-                    AwardActivityApi.queryActivityInfo(lotteryId, new ActivityInfoCallback(activityInfoCallback));
+                    AwardActivityApi.queryActivityInfo(lotteryId, new ActivityInfoCallback2(activityInfoCallback));
                 } else {
                     failureCount++;
                     if (failureCount <= MAX_FAILED_COUNT) {

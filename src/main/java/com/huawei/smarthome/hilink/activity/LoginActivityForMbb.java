@@ -31,7 +31,7 @@ import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.PasswordUtils;
 import cafebabe.CommonUtil2;
 
@@ -190,9 +190,9 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 // The extern password flag is set only for the value 1 and cleared for anything
                 // else, so no state from an earlier login carries over.
                 if (status.getExternPasswordType() == 1) {
-                    LoginManager3.setExternPasswordFlag(true);
+                    NetworkModeSwitch.setExternPasswordFlag(true);
                 } else {
-                    LoginManager3.setExternPasswordFlag(false);
+                    NetworkModeSwitch.setExternPasswordFlag(false);
                 }
                 login();
             }
@@ -236,7 +236,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         mLoginButton.setClickable(false);
         // The first-login flag chooses the challenge/auth exchange over a single plain login
         // request.
-        if (LoginManager3.isFirstLogin()) {
+        if (NetworkModeSwitch.isFirstLogin()) {
             scarmLogin(loginEntity);
         } else {
             normalLogin(loginEntity);
@@ -260,9 +260,9 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                         = (UserChallengeLoginResponseEntityModel) response;
                     if (response.errorCode == 0) {
                         // computeScramProofs stores the final nonce, client proof, server
-                        // signature and client key in LoginManager3. authLoginForMbb reads them
+                        // signature and client key in NetworkModeSwitch. authLoginForMbb reads them
                         // back, so this call must come first.
-                        LoginManager3.computeScramProofs(randomNum, challengeLoginEntity.getServerNonce(),
+                        NetworkModeSwitch.computeScramProofs(randomNum, challengeLoginEntity.getServerNonce(),
                             loginEntity.getPassword(), challengeLoginEntity.getSalt(),
                             challengeLoginEntity.getIterations());
                         authLoginForMbb(loginEntity);
@@ -310,8 +310,8 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         UserAuthLoginRequestEntityModel model = new UserAuthLoginRequestEntityModel();
         // These values exist only after computeScramProofs has run for the current challenge
         // reply.
-        model.setFinalNonce(LoginManager3.getFinalNonce());
-        model.setClientProof(LoginManager3.getClientProof());
+        model.setFinalNonce(NetworkModeSwitch.getFinalNonce());
+        model.setClientProof(NetworkModeSwitch.getClientProof());
 
         mEntity.deleteUserAuthLoginRequest(model, new ResponseCallback4() {
             @Override
@@ -332,9 +332,9 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                     // The RSA key is installed only when the server signature matches the locally
                     // computed one and the HMAC-SHA256 of the modulus, keyed with the client key
                     // and hex-encoded, matches rsaPubKeySignature.
-                    if (TextUtils.equals(authLoginResponse.getServerSignature(), LoginManager3.getServerSignature())) {
+                    if (TextUtils.equals(authLoginResponse.getServerSignature(), NetworkModeSwitch.getServerSignature())) {
                         byte[] data = CommonLibUtils.toByteArray(authLoginResponse.getRsan());
-                        byte[] digest = CommonLibUtils.encodeHmacSHA256(data, LoginManager3.getClientKey());
+                        byte[] digest = CommonLibUtils.encodeHmacSHA256(data, NetworkModeSwitch.getClientKey());
                         String publicKeySignature = CommonLibUtils.toHex(digest);
                         // The byte buffers are zeroed once the hex string is built, so only the
                         // string copy of the digest remains.
@@ -399,8 +399,8 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         // and then only if the session nonce state is 0 or the password equals isDefaultCipher's
         // value. The guide then opens and this screen closes.
         if (TextUtils.equals(EntityCache.getCacheString("mbb_need_jumpto_guide"), "True")) {
-            if (LoginManager3.getGuideModifyPwdPageFlag() != 2
-                && (LoginManager3.getSessionNonceState() == 0 || isDefaultCipher(pwd))) {
+            if (NetworkModeSwitch.getGuideModifyPwdPageFlag() != 2
+                && (NetworkModeSwitch.getSessionNonceState() == 0 || isDefaultCipher(pwd))) {
                 EntityCache.putCache("need_modify_login_password", LoginActivityForMbb.TRUE);
             }
             MeshRouterUtils.getQueryDeviceInfo(this, Entity.getCurrentImpl()).refresh();
@@ -411,7 +411,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         sendBroadcastHandleGdpr();
         // With session nonce state 0 the activity stays open (no finish), and the non-cancelable
         // change-password dialog is shown unless this is a local version.
-        if (LoginManager3.getSessionNonceState() == 0) {
+        if (NetworkModeSwitch.getSessionNonceState() == 0) {
             if (!CommonLibUtils.isLocalVerSion()) {
                 this.showMustChangePwdDialog();
             }
@@ -663,7 +663,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
     }
 
     private void showPromptAsPwdSame() {
-        Integer isPromptAsPwdSame = LoginManager3.getWifiPwdSameWithWebPwd();
+        Integer isPromptAsPwdSame = NetworkModeSwitch.getWifiPwdSameWithWebPwd();
         // INITIAL_VALUE means the flag has not been fetched yet. The prompt is shown whether or
         // not the fetch succeeds.
         if (isPromptAsPwdSame == INITIAL_VALUE) {
@@ -673,7 +673,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                     if (response instanceof LoginStatusEntityModel
                         && response.errorCode == 0) {
                         LoginStatusEntityModel loginModel = (LoginStatusEntityModel) response;
-                        LoginManager3.setWifiPwdSameWithWebPwd(loginModel.getWifiPwdSameWithWebPwd());
+                        NetworkModeSwitch.setWifiPwdSameWithWebPwd(loginModel.getWifiPwdSameWithWebPwd());
                     }
                     showMbbLoginPrompt();
                 }
@@ -1003,7 +1003,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 loginResponse.getWaitTime(), loginEntity);
             mLoginButton.setClickable(true);
         } else {
-            LoginManager3.computeScramProofs(randomNum, loginResponse.getServerNonce(), loginEntity.getPassword(),
+            NetworkModeSwitch.computeScramProofs(randomNum, loginResponse.getServerNonce(), loginEntity.getPassword(),
                 loginResponse.getSalt(), loginResponse.getIterations());
             authLoginForHome(loginEntity);
         }
@@ -1016,8 +1016,8 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
      */
     private void authLoginForHome(final LoginRequestEntityModel loginEntity) {
         UserAuthLoginRequestEntityModel model = new UserAuthLoginRequestEntityModel();
-        model.setFinalNonce(LoginManager3.getFinalNonce());
-        model.setClientProof(LoginManager3.getClientProof());
+        model.setFinalNonce(NetworkModeSwitch.getFinalNonce());
+        model.setClientProof(NetworkModeSwitch.getClientProof());
         mEntity.sendUserAuthLoginRequest(model, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel response) {
@@ -1052,9 +1052,9 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
     private void signatureAuthentication(UserAuthLoginEntityModel entity, LoginRequestEntityModel loginEntity) {
         // This is the same two-step check as in authLoginForMbb: server signature first, then the
         // HMAC of the RSA modulus under the client key.
-        if (TextUtils.equals(entity.getServerSignature(), LoginManager3.getServerSignature())) {
+        if (TextUtils.equals(entity.getServerSignature(), NetworkModeSwitch.getServerSignature())) {
             byte[] data = CommonLibUtils.toByteArray(entity.getRsan());
-            byte[] digest = CommonLibUtils.encodeHmacSHA256(data, LoginManager3.getClientKey());
+            byte[] digest = CommonLibUtils.encodeHmacSHA256(data, NetworkModeSwitch.getClientKey());
             String publicKeySignature = CommonLibUtils.toHex(digest);
             Arrays.fill(data, (byte) 0);
             Arrays.fill(digest, (byte) 0);

@@ -1001,17 +1001,12 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
             }
         };
         entity.requestBuilder = new RouterCipherBuilder();
-        // Remote requests go through remoteRequester with the remote_cfg path. Local requests run
+        // Remote requests are sent through Entity with the remote_cfg path. Local requests run
         // on TaskExecutor under the "backup" name.
         if (!HomeDeviceManager.isbLocal()) {
             Logger3.writeLog(4, "Entity", Logger3.joinArgs("getRouterCipher is remote"));
-            if (Entity.remoteRequester != null) {
-                entity.requestBuilder.setUrl("/api/system/remote_cfg");
-                Entity.remoteRequester.request(entity.requestBuilder, callback);
-                return;
-            }
-            // No remote channel available: answer with an empty response
-            callback.onResponse(entity.requestBuilder.makeResponseEntity(""));
+            entity.requestBuilder.setUrl("/api/system/remote_cfg");
+            Entity.sendRequest(entity.requestBuilder, callback);
             return;
         }
         TaskExecutor.execute(new Entity$10(entity, callback), "backup");

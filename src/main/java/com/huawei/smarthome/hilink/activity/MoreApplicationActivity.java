@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ChildSafeNavigator;
 import cafebabe.DeviceCapabilityUtils;
-import cafebabe.DeviceInfoResponseCallback;
+import cafebabe.DeviceInfoResponseCallback2;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HomeCurrentDeviceUtils;
@@ -343,7 +343,7 @@ public class MoreApplicationActivity extends HiLinkBaseActivity {
 
     private void jumpWifiSingleSettingActivity() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"jumpWifiSingleSettingActivity:"}));
-        WifiSingleSettingActivity.resetState(null);
+        WifiSingleSettingActivity.setWifiBasicSetting(null);
         Intent intent = new Intent(this, WifiSingleSettingActivity.class);
         intent.putExtra("pre_activity_of_wifisetting", TAG);
         startActivityForResult(intent, CHANGE_WIFI_REQUEST_CODE);
@@ -538,7 +538,7 @@ public class MoreApplicationActivity extends HiLinkBaseActivity {
         }
         // 序列号需重新获取时，请求设备信息
         Entity entity = Entity.getInstance();
-        DeviceInfoResponseCallback deviceInfoCallback = new DeviceInfoResponseCallback(stringResponseCallback);
+        DeviceInfoResponseCallback2 deviceInfoCallback = new DeviceInfoResponseCallback2(stringResponseCallback);
         entity.currentBuilder = new DeviceInfoBuilder();
         Entity.sendRequest(entity.currentBuilder, deviceInfoCallback);
     }

@@ -127,7 +127,7 @@ public class MoreApplicationSecondaryMenuActivity extends HiLinkBaseActivity {
         secondaryMenuAdapter = new RouterAppAdapter(secondaryMenuApplications);
         // Every tap goes through dealClickItemEvent, so the title-based routing applies to all
         // entries.
-        secondaryMenuAdapter.itemClickListener = new MoreApplicationActivity.OnItemClickListener() {
+        secondaryMenuAdapter.onItemClickListener = new MoreApplicationActivity.OnItemClickListener() {
             @Override
             public void onItemClick(RouterApplication item, int position) {
                 dealClickItemEvent(item);
@@ -234,7 +234,7 @@ public class MoreApplicationSecondaryMenuActivity extends HiLinkBaseActivity {
      */
     private void jumpWifiSingleSettingActivity() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"jumpWifiSingleSettingActivity:"}));
-        WifiSingleSettingActivity.setCachedWifiData(null);
+        WifiSingleSettingActivity.setWifiBasicSetting(null);
         Intent intent = new Intent(this, WifiSingleSettingActivity.class);
         // The caller tag sent is "MoreApplicationActivity", not this class's name.
         intent.putExtra("pre_activity_of_wifisetting", "MoreApplicationActivity");

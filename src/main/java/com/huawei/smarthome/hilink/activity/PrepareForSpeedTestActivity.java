@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.ResponseCallback4;
 import cafebabe.ThreadPoolManager;
 import cafebabe.WeakActivityHandler;
@@ -383,7 +383,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         HomeDeviceManager.switchToLocal();
         HilinkDeviceManager.resetLocalDevice();
         HilinkDeviceManager.clearCache();
-        LoginManager3.loginHome(this.entity, this, guideLoginEntity, new LoginManager3.LoginCallback() {
+        NetworkModeSwitch.loginHome(this.entity, this, guideLoginEntity, new NetworkModeSwitch.LoginCallback() {
             @Override
             public void loginSuccess(Entity.DEVICE_TYPE device_type, LoginRequestEntityModel loginRequestEntityModel, LoginResponseEntityModel loginResponseEntityModel) {
                 PrepareForSpeedTestActivity.this.loginSuccessForHome(loginRequestEntityModel);

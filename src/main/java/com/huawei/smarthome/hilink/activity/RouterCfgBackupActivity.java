@@ -1758,7 +1758,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             return;
         }
 
-        String sn = CommonUtils.getDeviceSn(deviceInfoModel);
+        String sn = CommonUtils.getSerialNumberHash(deviceInfoModel);
         if (!TextUtils.isEmpty(sn)) {
             Logger3.writeLog(
                     Log.INFO, TAG, Logger3.joinArgs("configLoginPwd routerInfo sn is normal"));

@@ -404,7 +404,7 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
                 mDataList.add(deviceBestSignalEntityModel.getCurrentSignal());
 
                 if (mCustomSignalBarChart != null) {
-                    mCustomSignalBarChart.mDataList = mDataList;
+                    mCustomSignalBarChart.values = mDataList;
                     mCustomSignalBarChart.mIsLogin = mIsLogin;
                     mCustomSignalBarChart.postInvalidate();
                 }

@@ -15,7 +15,7 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.MacFilterUtil;
 import cafebabe.OnlineDevicesAdapter;
-import cafebabe.PageListener;
+import cafebabe.DeviceListView;
 import cafebabe.ResponseCallback4;
 import cafebabe.WeakActivityHandler;
 import cafebabe.WlanEntitySender;
@@ -47,7 +47,7 @@ import java.util.Locale;
  * 智能拓扑查看界面
  *
  */
-public class SmartTopologyActivity extends HiLinkBaseActivity implements PageListener {
+public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceListView {
     /**
      * 当前类名
      */

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
-import cafebabe.ResultCallback;
+import cafebabe.ResultCallback12;
 import cafebabe.RestfulService2;
 import cafebabe.SocialConfigRequestCallback;
 import cafebabe.SocialInfoRequestCallback;
@@ -131,7 +131,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
         SocialManager socialManager = SocialManager.SingletonHolder.getInstance();
         String loginName = socialConfigInfo.getType();
         int loginId = socialConfigInfo.getId();
-        ResultCallback<List<SocialInfo>> callback = new ResultCallback<List<SocialInfo>>() {
+        ResultCallback12<List<SocialInfo>> callback = new ResultCallback12<List<SocialInfo>>() {
             @Override
             public void onResult(int errorCode, List<SocialInfo> result) {
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("getSocialInfoList:", errorCode, " result size:", result == null ? "[]" : result.size()));
@@ -321,7 +321,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
         SocialConfigModel configModel = SocialManager.SingletonHolder.getInstance().socialConfig;
         if (configModel == null) {
             SocialManager socialManager = SocialManager.SingletonHolder.getInstance();
-            ResultCallback<SocialConfigModel> callback = new ResultCallback<SocialConfigModel>() {
+            ResultCallback12<SocialConfigModel> callback = new ResultCallback12<SocialConfigModel>() {
                 @Override
                 public void onResult(int errorCode, SocialConfigModel result) {
                     // result is only checked for null; the model passed on is read back from

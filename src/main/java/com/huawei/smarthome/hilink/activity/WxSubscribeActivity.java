@@ -18,7 +18,7 @@ import cafebabe.SetSubscribeCallback;
 import cafebabe.GetSubscribeInfoTask;
 import cafebabe.UnbindSocialTask;
 import cafebabe.ListUtils;
-import cafebabe.ResultCallback;
+import cafebabe.ResultCallback12;
 import cafebabe.FileLogger;
 import cafebabe.RestfulService2;
 
@@ -146,7 +146,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
     private void getRouterSubscribeInfo() {
         showWaitingDialogBase(getResources().getString(R.string.global_str_loading));
         GetSubscribeInfoTask requestBusinessTask = new GetSubscribeInfoTask(
-            SocialManager.InstanceHolder.getInstance(), new ResultCallback<RouterSubscribeInfo>() {
+            SocialManager.InstanceHolder.getInstance(), new ResultCallback12<RouterSubscribeInfo>() {
             @Override
             public void onResult(int status, RouterSubscribeInfo result) {
                 FileLogger.writeLog(5, TAG, FileLogger.joinArgs(
@@ -210,7 +210,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
         info.setSubscribeId(routerSubscribeInfo.getSubscribeId());
         info.setSocialType(routerSubscribeInfo.getSocialType());
         SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.InstanceHolder.getInstance(),
-            new ResultCallback<String>() {
+            new ResultCallback12<String>() {
                 @Override
                 public void onResult(int status, String result) {
                     FileLogger.writeLog(4, TAG, FileLogger.joinArgs(
@@ -318,7 +318,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
         subscribeInfo.setSubscribeId(routerSubscribeInfo.getSubscribeId());
         subscribeInfo.setSocialType(routerSubscribeInfo.getSocialType());
         SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.InstanceHolder.getInstance(),
-            new ResultCallback<String>() {
+            new ResultCallback12<String>() {
                 @Override
                 public void onResult(int status, String result) {
                     FileLogger.writeLog(4, TAG, FileLogger.joinArgs(
@@ -364,7 +364,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
     private void unbind() {
         showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
         UnbindSocialTask requestBusinessTask = new UnbindSocialTask(
-            SocialManager.InstanceHolder.getInstance(), new ResultCallback<SocialInfo>() {
+            SocialManager.InstanceHolder.getInstance(), new ResultCallback12<SocialInfo>() {
             @Override
             public void onResult(int status, SocialInfo result) {
                 FileLogger.writeLog(4, TAG, FileLogger.joinArgs(

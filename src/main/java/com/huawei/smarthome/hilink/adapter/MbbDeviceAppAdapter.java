@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.EntityCache;
 import cafebabe.ImageLoader3;
-import cafebabe.ItemClickCallback;
+import cafebabe.ItemClickCallback2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.model.RouterApplication;
@@ -31,7 +31,7 @@ public class MbbDeviceAppAdapter extends RecyclerView.Adapter
 {
     private Context mContext;
 
-    public ItemClickCallback itemClickListener;
+    public ItemClickCallback2 itemClickListener;
 
     private List<RouterApplication> applications = new ArrayList<RouterApplication>(4);
 

@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * 协议插件列表适配器
  */
 public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
-    public ArrayList<PluginInfoEntityModel.InnerPluginInfoIoEntityModel> mPluginList;
-    public ProtocolPluginDialog.PluginAdapterListener mPluginAdapterListener = null;
+    public ArrayList<PluginInfoEntityModel.InnerPluginInfoIoEntityModel> pluginList;
+    public ProtocolPluginDialog.PluginAdapterListener protocolDialogListener = null;
 
     @Override
     @NonNull
@@ -40,9 +40,9 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         PluginViewHolder pluginHolder = (PluginViewHolder) holder;
-        if (this.mPluginList != null) {
+        if (this.pluginList != null) {
             PluginInfoEntityModel.InnerPluginInfoIoEntityModel data =
-                CommonExtendUtil.getListChild(this.mPluginList, position);
+                CommonExtendUtil.getListChild(this.pluginList, position);
             if (data == null) {
                 return;
             }
@@ -65,31 +65,30 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
             pluginHolder.pluginLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mPluginAdapterListener != null) {
+                    if (protocolDialogListener != null) {
                         // 监听器所属的对话框
-                        ProtocolPluginDialog dialog = mPluginAdapterListener.this$0;
+                        ProtocolPluginDialog dialog = protocolDialogListener.getDialog();
                         if (view == null) {
                             FileLogger.printLog(6, "ProtocolPluginDialog",
                                 FileLogger.buildMessage(new Object[]{"onClick() view == null"}));
                             return;
                         }
                         // The clicked item is read from the dialog's own list, not from
-                        // mPluginList, so it is null-checked and range-checked against that list.
-                        if (ProtocolPluginDialog.getProtocolPluginList(dialog) == null) {
+                        // pluginList, so it is null-checked and range-checked against that list.
+                        if (dialog.pluginList == null) {
                             FileLogger.printLog(6, "ProtocolPluginDialog",
                                 FileLogger.buildMessage(new Object[]{"onClick() mProtocolPluginList == null"}));
                             return;
                         }
-                        if (position >= 0 && position < ProtocolPluginDialog.getProtocolPluginList(dialog).size()) {
+                        if (position >= 0 && position < dialog.pluginList.size()) {
                             PluginInfoEntityModel.InnerPluginInfoIoEntityModel model =
-                                (PluginInfoEntityModel.InnerPluginInfoIoEntityModel) ProtocolPluginDialog
-                                    .getProtocolPluginList(dialog).get(position);
+                                dialog.pluginList.get(position);
                             if (model != null) {
                                 // The clicked card's layout is recorded on the dialog before the
-                                // model is handed to handlePluginClick.
+                                // model is handed to playOpenAnimation.
                                 ProtocolPluginDialog.setClickedLayout(dialog,
                                     (LinearLayout) view.findViewById(R.id.ll_home_main_plugin_layout_adapter));
-                                ProtocolPluginDialog.handlePluginClick(dialog, model);
+                                ProtocolPluginDialog.playOpenAnimation(dialog, model);
                                 return;
                             }
                             FileLogger.printLog(6, "ProtocolPluginDialog",
@@ -102,16 +101,15 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
             pluginHolder.pluginLayout.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    if (mPluginAdapterListener != null) {
+                    if (protocolDialogListener != null) {
                         // 监听器所属的对话框
-                        ProtocolPluginDialog dialog = mPluginAdapterListener.this$0;
+                        ProtocolPluginDialog dialog = protocolDialogListener.getDialog();
                         // model stays null when the dialog list is missing or the position is out
                         // of range. In that case no long-click handling happens.
                         PluginInfoEntityModel.InnerPluginInfoIoEntityModel model = null;
-                        if (ProtocolPluginDialog.getProtocolPluginList(dialog) != null && position >= 0
-                            && position < ProtocolPluginDialog.getProtocolPluginList(dialog).size()) {
-                            model = (PluginInfoEntityModel.InnerPluginInfoIoEntityModel) ProtocolPluginDialog
-                                .getProtocolPluginList(dialog).get(position);
+                        if (dialog.pluginList != null && position >= 0
+                            && position < dialog.pluginList.size()) {
+                            model = dialog.pluginList.get(position);
                             // 协议入口、状态为1或无包名的插件不响应长按
                             if (model == null || model.getPluginState() == 1 || model.isProtocolPluginEnter()
                                 || TextUtils.isEmpty(model.getPkgName())) {
@@ -123,7 +121,7 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
                         View itemView = ProtocolPluginDialog.getRecyclerView(dialog).getLayoutManager()
                             .findViewByPosition(position);
                         if (itemView != null && model != null) {
-                            ProtocolPluginDialog.handlePluginLongClick(dialog, itemView, model);
+                            ProtocolPluginDialog.showDeletePopup(dialog, itemView, model);
                         }
                     }
                     // This always returns true, so the long press is consumed and no click follows
@@ -137,10 +135,10 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list is shown as an empty list.
-        if (this.mPluginList == null) {
+        if (this.pluginList == null) {
             return 0;
         } else {
-            return this.mPluginList.size();
+            return this.pluginList.size();
         }
     }
 

@@ -16,6 +16,6 @@ final class MbbRouterFragmentView$1 implements Runnable {
     @Override
     public final void run() {
         FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"immediatelyGetUserInfo.updateAccessDeviceCount"}));
-        val$fragmentView.refreshRouterFunctions();
+        val$fragmentView.initRouterFunction();
     }
 }

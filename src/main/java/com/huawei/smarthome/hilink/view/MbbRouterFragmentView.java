@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ActivityCallbackRegistry;
 import cafebabe.DeviceInfoPoller;
-import cafebabe.ItemClickCallback;
+import cafebabe.ItemClickCallback2;
 import cafebabe.MainJumpHelper;
 import cafebabe.SimReadinessChecker;
 import cafebabe.ItemTypeManager;
@@ -369,7 +369,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     };
     private TextView routerNameText;
-    private ItemClickCallback itemClickListener = new ItemClickCallback() {
+    private ItemClickCallback2 itemClickListener = new ItemClickCallback2() {
         @Override
         public final void onItemClick(View view, int position) {
             PowerSaveHelper presenter = mainPresenter;
@@ -3179,14 +3179,11 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     }
 
     /**
-     * Shows the survey card only when the manager reports a new message.
+     * Shows the survey card only when the manager reports a questionnaire url; the card's buttons
+     * are wired by the callback.
      */
     void getNpsMessageRecode() {
-        MbbNpsManager.getInstance().queryNewNpsMessageRecode(hasNewMessage -> {
-            if (npsCardContainer != null) {
-                npsCardContainer.setVisibility(hasNewMessage ? View.VISIBLE : View.GONE);
-            }
-        });
+        MbbNpsManager.getInstance().queryNewNpsMessageRecode(new MbbRouterFragmentView$13(this));
     }
 
     final class TrafficCountAnimator implements Runnable {

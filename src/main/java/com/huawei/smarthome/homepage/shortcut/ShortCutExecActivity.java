@@ -115,7 +115,7 @@ public class ShortCutExecActivity extends Activity {
      */
     private EventBus.EventListener eventListener = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 Logger.printError(true, TAG, "mEventBusCall onEvent event is null");
                 return;

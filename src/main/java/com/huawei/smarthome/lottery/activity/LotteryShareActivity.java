@@ -404,7 +404,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
             Logger.printConsole(TAG, logArgs);
             if (errCode == 0 && obj instanceof TaskDoneEntity) {
                 // 发送分享成功的事件
-                EventBus.post(new EventBus.Event("lottery_share_success"));
+                EventBus.post(new EventBus.Event2("lottery_share_success"));
             }
             shareDialog.close(true);
         };
@@ -481,7 +481,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
                         cfg.disableAutoDismiss();
                         DialogConfig.ConfirmCallback callback = new DialogConfig.ConfirmCallback() {
                             @Override
-                            public void onGotoSettings() {
+                            public void onConfirm() {
                                 if (activity != null) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     // The "package:" URI opens this app's own details page in

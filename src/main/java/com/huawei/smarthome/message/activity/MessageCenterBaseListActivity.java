@@ -320,7 +320,7 @@ public abstract class MessageCenterBaseListActivity extends BaseActivity {
      */
     private EventBus.EventListener eventListener = new EventBus.EventListener() {
         @Override
-        public final void onEvent(EventBus.Event event) {
+        public final void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 Logger.printError(true, TAG, "onEvent event is null");
                 return;

@@ -143,7 +143,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
         deviceAdapter = new DeviceAddedItemAdapter(this);
         // Delete takes one of three branches. Each ends in the same confirm prompt, and only its
         // confirm button sends the close request.
-        deviceAdapter.mDeleteListener = new DeviceAddedItemAdapter.OnDeviceDeleteListener() {
+        deviceAdapter.deleteListener = new DeviceAddedItemAdapter.OnDeviceDeleteListener() {
             @Override
             public final void onDelete(String deviceId) {
                 boolean isTrustCircleSupported = TrustCircleHelper.isTrustCircleSupported();
@@ -200,7 +200,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                     },
                                     new DialogConfig.ActionCallback() {
                                         @Override
-                                        public final void onCancel() {
+                                        public final void onAction() {
                                             // do nothing
                                         }
                                     });
@@ -286,7 +286,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                                 },
                                                 new DialogConfig.ActionCallback() {
                                                     @Override
-                                                    public final void onCancel() {
+                                                    public final void onAction() {
                                                         // do nothing
                                                     }
                                                 });
@@ -330,7 +330,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                         },
                         new DialogConfig.ActionCallback() {
                             @Override
-                            public final void onCancel() {
+                            public final void onAction() {
                                 // do nothing
                             }
                         });

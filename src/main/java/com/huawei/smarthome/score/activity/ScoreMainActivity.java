@@ -171,7 +171,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                 // event call reaches updateCreditSum and is not dropped.
                 creditRefreshEnabled = true;
                 signCompleted = true;
-                eventListener.onEvent(new EventBus.Event("credit_sum_changed"));
+                eventListener.onEvent(new EventBus.Event2("credit_sum_changed"));
             }
 
             @Override
@@ -230,10 +230,10 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                     // TaskDoneEntity, no onComplete follows. Refreshes are therefore re-enabled
                     // here and the stored total is shown directly.
                     creditRefreshEnabled = true;
-                    eventListener.onEvent(new EventBus.Event("credit_sum_changed"));
+                    eventListener.onEvent(new EventBus.Event2("credit_sum_changed"));
                 }
                 // 通知任务数据变化
-                EventBus.post(new EventBus.Event("credit_task_changed"));
+                EventBus.post(new EventBus.Event2("credit_task_changed"));
             }
         });
 
@@ -285,7 +285,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                         taskList.clear();
                         taskList.addAll(tasks);
                         DataBaseApi.setInternalStorage("score_task_key", taskListCache);
-                        EventBus.post(new EventBus.Event("credit_task_changed"));
+                        EventBus.post(new EventBus.Event2("credit_task_changed"));
                     } else {
                         isError = true;
                     }
@@ -451,7 +451,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                         taskList.clear();
                                         taskList.addAll(tasks);
                                         DataBaseApi.setInternalStorage("score_task_key", taskListCache);
-                                        EventBus.post(new EventBus.Event("credit_task_changed"));
+                                        EventBus.post(new EventBus.Event2("credit_task_changed"));
                                     } else {
                                         isError = true;
                                     }
@@ -552,7 +552,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                         String taskListCache = obj.toString();
                                         if (!TextUtils.isEmpty(taskListCache)) {
                                             DataBaseApi.setInternalStorage("score_task_key", taskListCache);
-                                            EventBus.post(new EventBus.Event("credit_task_changed"));
+                                            EventBus.post(new EventBus.Event2("credit_task_changed"));
                                         }
                                     }
                                 }
@@ -716,7 +716,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             taskList.clear();
                             taskList.addAll(tasks);
                             DataBaseApi.setInternalStorage("score_task_key", taskListCache);
-                            EventBus.post(new EventBus.Event("credit_task_changed"));
+                            EventBus.post(new EventBus.Event2("credit_task_changed"));
                         } else {
                             isError = true;
                         }
@@ -845,10 +845,10 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             });
                         } else {
                             creditRefreshEnabled = true;
-                            eventListener.onEvent(new EventBus.Event("credit_sum_changed"));
+                            eventListener.onEvent(new EventBus.Event2("credit_sum_changed"));
                         }
                         // 通知任务数据变化
-                        EventBus.post(new EventBus.Event("credit_task_changed"));
+                        EventBus.post(new EventBus.Event2("credit_task_changed"));
                     }
                 });
             }
@@ -898,7 +898,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                 taskList.clear();
                                 taskList.addAll(tasks);
                                 DataBaseApi.setInternalStorage("score_task_key", taskListCache);
-                                EventBus.post(new EventBus.Event("credit_task_changed"));
+                                EventBus.post(new EventBus.Event2("credit_task_changed"));
                             } else {
                                 isError = true;
                             }

@@ -247,7 +247,7 @@ public class VmallBaseWebViewActivity extends BaseSmarthomeWebviewActivity {
             // activity instance.
             if (isFirstProceed && newProgress > 60) {
                 isFirstProceed = false;
-                EventBus.post(new EventBus.Event("remove_vmall_state_timeout"));
+                EventBus.post(new EventBus.Event2("remove_vmall_state_timeout"));
             }
             // From 51 up the bar stays hidden and setShareMessage is called on every update.
             if (newProgress > 50) {

@@ -154,7 +154,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
      */
     private EventBus.EventCallback eventListener = new EventBus.EventCallback() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

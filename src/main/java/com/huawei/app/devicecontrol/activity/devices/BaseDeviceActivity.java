@@ -613,8 +613,8 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                                     return;
                                 }
                                 // Experience mode seeds both maps from the subclass's
-                                // getInitServiceMap and sends each entry; a null or empty map does
-                                // nothing.
+                                // getInitServiceMap and hands each entry to putService, which the
+                                // pages override to show it; a null or empty map does nothing.
                                 Map<String, BaseServiceTypeEntity> initServiceMap = BaseDeviceActivity.this.getInitServiceMap();
                                 if (initServiceMap != null && !initServiceMap.isEmpty()) {
                                     for (Map.Entry<String, BaseServiceTypeEntity> mapEntry : initServiceMap.entrySet()) {
@@ -624,10 +624,10 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                                             try {
                                                 BaseDeviceActivity.this.mServiceTypeMap.put(serviceName, typeEntity);
                                                 // If clone throws, the live entry is already stored
-                                                // but the clone and the send are skipped for that
+                                                // but the clone and putService are skipped for that
                                                 // service only; the loop goes on with the next one.
                                                 BaseDeviceActivity.this.mClonedServiceMap.put(serviceName, typeEntity.clone());
-                                                BaseDeviceActivity.this.sendCommand(serviceName, typeEntity);
+                                                BaseDeviceActivity.this.putService(serviceName, typeEntity);
                                             } catch (CloneNotSupportedException e) {
                                                 Logger.printError(true, BaseDeviceActivity.TAG, "initDataByWindow exception");
                                             }

@@ -30,7 +30,7 @@ public class BleDeviceInfoActivity extends DeviceInfoActivity implements View.On
             if (deviceInfoEntity != null) {
                 String serialNumber = deviceInfoEntity.getSn();
                 macItemView.setItemValue(serialNumber);
-                solidVersionItemView.setVersionValue(deviceInfoEntity.getFirmwareVersion());
+                solidVersionItemView.showCurrentVersion(deviceInfoEntity.getFirmwareVersion());
                 // This check uses the entity's prodId, while the check below reads the productId
                 // from the device info.
                 if (TextUtils.equals(mDeviceEntity.getProdId(), "110Z")) {

@@ -690,7 +690,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                 mProgressBar.setVisibility(View.INVISIBLE);
                 if (!mIsPageReady && !mTitleBarOverridden) {
                     // An EMUI_TEEN title set through changeTitleStyle keeps its style.
-                    if (mTitleBuilder.mStyle != NewCustomTitle.Style.EMUI_TEEN) {
+                    if (mTitleBuilder.style != NewCustomTitle.Style.EMUI_TEEN) {
                         activity.mTitle.setStyle(2);
                     }
                     mIsLoadingDone = true;
@@ -899,7 +899,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
     @Override
     protected final NewCustomTitle createTitle() {
         mTitleBuilder = new NewCustomTitle.Builder(this);
-        mTitleBuilder.mStyle = NewCustomTitle.Style.NORMAL;
+        mTitleBuilder.style = NewCustomTitle.Style.NORMAL;
         return mTitleBuilder.build();
     }
 
@@ -971,7 +971,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
     @Override
     protected final void setTitleListeners() {
         super.setTitleListeners();
-        mTitle.mBackView.setOnClickListener(new View.OnClickListener() {
+        mTitle.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 /**
@@ -1324,7 +1324,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
         // reveal is skipped for any style value.
         mTitleVisibilityOverridden = true;
         if (style == NewCustomTitle.Style.EMUI_TEEN.getValue()) {
-            mTitleBuilder.mStyle = NewCustomTitle.Style.EMUI_TEEN;
+            mTitleBuilder.style = NewCustomTitle.Style.EMUI_TEEN;
         } else {
             return;
         }
@@ -1336,7 +1336,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
 
         super.setTitleListeners();
 
-        mTitle.mBackView.setOnClickListener(new View.OnClickListener() {
+        mTitle.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 /**

@@ -289,7 +289,7 @@ public class DeviceBridgeDetailActivity extends BaseDeviceActivity {
                         // transparent overlay.
                         boolean onStatus = (binarySwitchEntity.getPowerSwitchOnState() == 1);
                         lightFragment.switchButton.setSelected(onStatus);
-                        lightFragment.switchButton.updateSwitchState(binarySwitchEntity.getPowerSwitchOnState());
+                        lightFragment.switchButton.bindData(binarySwitchEntity.getPowerSwitchOnState());
                         lightFragment.colorPicker.setEnabled(onStatus);
                         lightFragment.colorPicker.setAlpha(onStatus ? 1f : 0.5f);
                         lightFragment.pullBackgroundView.setEnabled(onStatus);

@@ -317,7 +317,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         mSpaceLayout.setVisibility(View.VISIBLE);
         new SoftKeyboardListener(this);
         mTitle.setStyle(1);
-        setTitleBackgroundColorStart(Color.TRANSPARENT);
+        setTitleBackgroundColor(Color.TRANSPARENT);
         setTipVisibility(View.GONE);
         String loadingText = getString(R.string.IDS_common_loading_label);
         if (mTitle != null) {
@@ -362,7 +362,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         if(!switchSupportedProdIds.contains(mProdId)){
             setSwitcherVisibility(View.GONE);
         }
-        if (mTitleBuilder.mStyle == NewCustomTitle.Style.STATUS && mTitle != null) {
+        if (mTitleBuilder.style == NewCustomTitle.Style.STATUS && mTitle != null) {
             mTitle.setIconVisible(View.GONE);
         }
         if (mTitle != null) {
@@ -752,9 +752,9 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         mTitleBuilder = new NewCustomTitle.Builder(this);
         if (mDeviceInfo.getDeviceInfo() != null
                 && TextUtils.equals(mDeviceInfo.getDeviceInfo().getProductId(), "115J")){
-            mTitleBuilder.mStyle = NewCustomTitle.Style.NORMAL;
+            mTitleBuilder.style = NewCustomTitle.Style.NORMAL;
         }else {
-            mTitleBuilder.mStyle = NewCustomTitle.Style.STATUS;
+            mTitleBuilder.style = NewCustomTitle.Style.STATUS;
         }
         return mTitleBuilder.build();
     }
@@ -816,7 +816,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                 mWebViewManager.mActivity.runOnUiThread(new JsCallTask(mWebViewManager, loadUrl));
             }
         };
-        mTitle.mBackView.setOnClickListener(backListener);
+        mTitle.backView.setOnClickListener(backListener);
         // setting image listener.
         View.OnClickListener settingListener = v -> {
             if (!mCanGoSetting) {
@@ -1087,9 +1087,9 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     public final void changeTitleStyle(int style) {
         mTitleStatusStyleChanged = true;
         if (style == NewCustomTitle.Style.EMUI_TEEN.getValue()) {
-            mTitleBuilder.mStyle = NewCustomTitle.Style.EMUI_TEEN;
+            mTitleBuilder.style = NewCustomTitle.Style.EMUI_TEEN;
             mTitle = mTitleBuilder.build();
-            initTitle();
+            refreshTitleInfo();
             setTitleListeners();
             mTitleContainer.removeAllViews();
             mTitleContainer.getLayoutParams().height = ScreenLayoutUtils.dipToPx(56.0F);

@@ -140,7 +140,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
     @Override
     protected final void setTitleListeners() {
         super.setTitleListeners();
-        mTitle.mBackView.setOnClickListener(new View.OnClickListener() {
+        mTitle.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (DeviceH5SingleInstanceActivity.this.mHandleBackByJs) {

@@ -181,7 +181,7 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
     @Override
     protected final NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         return builder.build();
     }
 

@@ -26,19 +26,19 @@ final class DeviceInfoActivity$2 implements RouterHelper.StatusListener {
         if (!TextUtils.isEmpty(str3)) {
             this.activity.wanIpv6ItemView.setVisibility(0);
             this.activity.wanIpv6LineView.setVisibility(0);
-            this.activity.wanIpv6ItemView.setItemValue(DeviceInfoActivity.access$13000(str3));
+            this.activity.wanIpv6ItemView.setItemValue(DeviceInfoActivity.splitInTwoLines(str3));
         }
         // the second address pair is only shown for type 1
         if (i == 1) {
             if (!TextUtils.isEmpty(str2)) {
-                this.activity.secondWanIpItemView.setVisibility(0);
-                this.activity.secondWanIpLineView.setVisibility(0);
-                this.activity.secondWanIpItemView.setItemValue(str2);
+                this.activity.wanIpSimItemView.setVisibility(0);
+                this.activity.wanIpSimLineView.setVisibility(0);
+                this.activity.wanIpSimItemView.setItemValue(str2);
             }
             if (!TextUtils.isEmpty(str4)) {
-                this.activity.secondWanIpv6ItemView.setVisibility(0);
-                this.activity.secondWanIpv6LineView.setVisibility(0);
-                this.activity.secondWanIpv6ItemView.setItemValue(DeviceInfoActivity.access$13000(str4));
+                this.activity.wanIpv6SimItemView.setVisibility(0);
+                this.activity.wanIpv6SimLineView.setVisibility(0);
+                this.activity.wanIpv6SimItemView.setItemValue(DeviceInfoActivity.splitInTwoLines(str4));
             }
         }
     }

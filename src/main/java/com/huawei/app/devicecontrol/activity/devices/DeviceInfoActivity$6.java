@@ -9,10 +9,10 @@ final class DeviceInfoActivity$6 implements Runnable {
 
     @Override
     public final void run() {
-        // Hides the address, DNS and online-time rows, then calls access$12800 on the activity.
+        // Hides the address, DNS and online-time rows, then lets the divider lines follow the rows.
         this.activity.outAddressItemView.setVisibility(8);
         this.activity.dnsServerItemView.setVisibility(8);
         this.activity.onlineTimeItemView.setVisibility(8);
-        DeviceInfoActivity.access$12800(this.activity);
+        this.activity.updateItemVisibility();
     }
 }

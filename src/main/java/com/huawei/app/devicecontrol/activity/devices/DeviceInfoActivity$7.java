@@ -12,6 +12,6 @@ final class DeviceInfoActivity$7 implements Runnable {
         // Hides the address and DNS rows but leaves the online-time row as it is.
         this.activity.outAddressItemView.setVisibility(8);
         this.activity.dnsServerItemView.setVisibility(8);
-        DeviceInfoActivity.access$12800(this.activity);
+        this.activity.updateItemVisibility();
     }
 }

@@ -22,6 +22,6 @@ final class DeviceInfoActivity$8 implements Runnable {
 
     @Override
     public final void run() {
-        this.view.setItemValue(DeviceInfoActivity.access$12900(this.activity, this.model.getDnsServers()));
+        this.view.setItemValue(this.activity.valueOrUnknown(this.model.getDnsServers()));
     }
 }

@@ -20,9 +20,9 @@ final class DeviceInfoActivity$9 implements Runnable {
         // At most the first two lines are shown, joined by the platform line separator. Extra
         // lines are dropped, and an empty array leaves the row unchanged.
         if (this.lines.length == 1) {
-            this.view.setItemValue(DeviceInfoActivity.access$12900(this.activity, this.lines[0]));
+            this.view.setItemValue(this.activity.valueOrUnknown(this.lines[0]));
         } else if (this.lines.length > 1) {
-            this.view.setItemValue(DeviceInfoActivity.access$12900(this.activity, this.lines[0] + System.lineSeparator() + this.lines[1]));
+            this.view.setItemValue(this.activity.valueOrUnknown(this.lines[0] + System.lineSeparator() + this.lines[1]));
         } else {
             String tag = DeviceInfoActivity.TAG;
         }

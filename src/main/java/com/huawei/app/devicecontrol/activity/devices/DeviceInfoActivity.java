@@ -1303,6 +1303,13 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
         });
     }
 
+    /**
+     * The value, or the "unknown" text when it is null or empty.
+     */
+    final String valueOrUnknown(String value) {
+        return TextUtils.isEmpty(value) ? getString(R.string.IDS_common_unknown) : value;
+    }
+
     private void updateDnsAddress(final DeviceDetailItemView itemView, final MonitoringStatusEntityModel model) {
         // A comma-separated list is shown one server per line, so "a,b" becomes "a" and "b" on two
         // lines. A single server is shown as it is, and null or empty shows unknown.
@@ -1801,14 +1808,14 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
             DeviceSolidVersionItemView versionItemView = activity.solidVersionItemView;
             // Sets the offline look directly on the view's fields: state text shown; upgrade
             // button, progress and new-version areas hidden.
-            versionItemView.mStateTextView.setVisibility(View.VISIBLE);
-            versionItemView.mStateTextView.setText(versionItemView.getResources().getString(
+            versionItemView.versionText.setVisibility(View.VISIBLE);
+            versionItemView.versionText.setText(versionItemView.getResources().getString(
                 R.string.IDS_plugin_devicelist_remote_state_outline));
-            versionItemView.mUpgradeButton.setVisibility(View.GONE);
-            versionItemView.mUpgradeButton.setEnabled(false);
-            versionItemView.mIconView.setVisibility(View.VISIBLE);
-            versionItemView.mProgressLayout.setVisibility(View.GONE);
-            versionItemView.mNewVersionLayout.setVisibility(View.GONE);
+            versionItemView.upgradeButton.setVisibility(View.GONE);
+            versionItemView.upgradeButton.setEnabled(false);
+            versionItemView.arrowView.setVisibility(View.VISIBLE);
+            versionItemView.progressLayout.setVisibility(View.GONE);
+            versionItemView.doneLayout.setVisibility(View.GONE);
             item = null;
         }
     }

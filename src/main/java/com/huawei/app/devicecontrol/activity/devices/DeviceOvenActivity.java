@@ -483,7 +483,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     @Override
     protected NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         return builder.build();
     }
 

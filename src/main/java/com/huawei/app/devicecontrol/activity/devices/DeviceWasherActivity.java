@@ -112,7 +112,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
     @Override
     protected final NewCustomTitle createTitle() {
         final NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         return builder.build();
     }
 

@@ -104,7 +104,7 @@ public class DevicekitchenVentilatorActivity extends BaseDeviceActivity implemen
     @Override
     protected final NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         NewCustomTitle newCustomTitle = builder.build();
         newCustomTitle.setStyle(2);
         return newCustomTitle;

@@ -268,10 +268,10 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                     if (deviceObj instanceof Integer) {
                         BridgeDeviceListViewAdapter deviceAdapter = parent.adapter;
                         int position = ((Integer) deviceObj).intValue();
-                        if (deviceAdapter.deviceData != null && !deviceAdapter.deviceData.isEmpty() && position >= 0
-                                && position < deviceAdapter.deviceData.size()) {
-                            DeviceServiceManager deviceServiceManager = deviceAdapter.deviceServiceManager;
-                            HiLinkDeviceEntity device = deviceAdapter.deviceData.get(position);
+                        if (deviceAdapter.deviceList != null && !deviceAdapter.deviceList.isEmpty() && position >= 0
+                                && position < deviceAdapter.deviceList.size()) {
+                            DeviceServiceManager deviceServiceManager = deviceAdapter.deviceDataManager;
+                            HiLinkDeviceEntity device = deviceAdapter.deviceList.get(position);
                             if (device != null) {
                                 // The per-row work for DeviceServiceManager is handed to
                                 // ThreadUtils instead of running on the handler.

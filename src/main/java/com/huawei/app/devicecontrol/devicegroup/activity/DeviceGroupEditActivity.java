@@ -165,7 +165,7 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
                     FragmentActivity activity = (FragmentActivity) editAdapter.mContext;
                     // Two or more selected devices are confirmed without a prompt.
                     if (editAdapter.selectedCount >= 2) {
-                        editAdapter.confirmSelection(activity);
+                        editAdapter.finishWithResult(activity);
                         return;
                     }
                     // Fewer than two devices selected: ask the user before going on.
@@ -203,9 +203,9 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
         }
         adapter = new DeviceGroupEditAdapter(this, itemList);
         // The adapter holds the subtitle and select-all views along with the row list.
-        adapter.subtitleView = subtitleView;
+        adapter.subtitleText = subtitleView;
         adapter.selectAllIcon = selectAllIcon;
-        adapter.selectAllDescription = selectAllDescription;
+        adapter.selectAllText = selectAllDescription;
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         mRecyclerView.setAdapter(adapter);
     }
@@ -222,9 +222,9 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
             if (adapter == null) {
                 return;
             }
-            if (!StringUtils3.isListEmpty(adapter.itemDataList)) {
+            if (!StringUtils3.isListEmpty(adapter.items)) {
                 // Select all devices unless all are selected already, then select none.
-                for (ItemDataInfo info : adapter.itemDataList) {
+                for (ItemDataInfo info : adapter.items) {
                     if (info == null) {
                         continue;
                     }
@@ -248,7 +248,7 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
                     adapter.selectedCount = 0;
                 }
                 adapter.notifyDataSetChanged();
-                adapter.updateSelectedViews(adapter.selectedCount);
+                adapter.updateSelectionState(adapter.selectedCount);
             }
         }
     }

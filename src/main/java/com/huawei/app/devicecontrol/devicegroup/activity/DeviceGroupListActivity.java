@@ -178,7 +178,7 @@ public class DeviceGroupListActivity extends BaseActivity implements View.OnClic
             // The adapter's list is sent when present, so the edit screen starts from the rows
             // currently shown, including earlier edit results.
             if (adapter != null) {
-                intent.putExtra("edit_devices", adapter.itemDataList);
+                intent.putExtra("edit_devices", adapter.items);
             } else {
                 intent.putExtra("edit_devices", itemList);
             }
@@ -204,7 +204,7 @@ public class DeviceGroupListActivity extends BaseActivity implements View.OnClic
             }
             // The list is replaced before refreshGroupData and the redraw, so both work on the
             // edited rows.
-            adapter.itemDataList = result;
+            adapter.items = result;
             adapter.refreshGroupData();
             adapter.notifyDataSetChanged();
         }

@@ -73,14 +73,14 @@ public class DeviceGroupListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int viewType = mItemDataInfo.getViewType();
         if (holder instanceof DeviceGroupTitleHolder) {
             DeviceGroupTitleHolder holder2 = (DeviceGroupTitleHolder) holder;
-            if (holder2.titleLayout != null) {
-                holder2.titleLayout.setBackgroundResource(R.color.water_bg_color);
+            if (holder2.headerView != null) {
+                holder2.headerView.setBackgroundResource(R.color.water_bg_color);
             }
             int padding = Math.round(BaseUtil.getDimension(R.dimen.cs_16_dp));
-            if (holder2.titleLayout != null) {
-                View titleLayout = holder2.titleLayout;
+            if (holder2.headerView != null) {
+                View titleLayout = holder2.headerView;
                 titleLayout.setPadding(padding, titleLayout.getPaddingTop(), padding,
-                    holder2.titleLayout.getPaddingBottom());
+                    holder2.headerView.getPaddingBottom());
             }
             String titleName = mItemDataInfo.getName();
             if (holder2.titleText != null) {

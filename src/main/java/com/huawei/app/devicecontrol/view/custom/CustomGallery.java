@@ -114,8 +114,8 @@ public class CustomGallery extends RelativeLayout {
     private View getItemView(int position) {
         // Positions before the first page or past the last one return null, so the edge pages
         // simply have no neighbour to adjust.
-        if (position < adapter.viewList.size() && position >= 0) {
-            return (View) adapter.viewList.get(position);
+        if (position < adapter.getCount() && position >= 0) {
+            return adapter.positionViews.get(position);
         }
         return null;
     }

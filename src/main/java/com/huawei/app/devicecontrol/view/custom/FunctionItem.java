@@ -98,7 +98,7 @@ public class FunctionItem extends RelativeLayout {
     /**
      * 模式选择
      */
-    private boolean modeItem = false;
+    public boolean modeItem = false;
     // 手动模式下的三角符号
     private ImageView triangleImage;
 

@@ -237,16 +237,16 @@ public class IftttCustomExpandableListView extends ExpandableListView implements
         // Disabling hides the header by sizing its container 0 x 0. Enabling also clears
         // mIsRefreshing.
         if (!mPullRefreshEnabled) {
-            ViewGroup.LayoutParams layoutParams = mHeader.mContainer.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mHeader.headView.getLayoutParams();
             layoutParams.width = 0;
             layoutParams.height = 0;
-            mHeader.mContainer.setLayoutParams(layoutParams);
+            mHeader.headView.setLayoutParams(layoutParams);
         } else {
             mIsRefreshing = false;
-            ViewGroup.LayoutParams layoutParams = mHeader.mContainer.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = mHeader.headView.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mHeader.mContainer.setLayoutParams(layoutParams);
+            mHeader.headView.setLayoutParams(layoutParams);
         }
     }
 
@@ -258,14 +258,14 @@ public class IftttCustomExpandableListView extends ExpandableListView implements
         mPullLoadEnabled = enable;
         // Disabling hides the footer content by sizing it 0 x 0. Enabling also clears mIsLoading.
         if (!mPullLoadEnabled) {
-            mFooter.mLayoutParams.height = 0;
-            mFooter.mLayoutParams.width = 0;
-            mFooter.mContentView.setLayoutParams(mFooter.mLayoutParams);
+            mFooter.layoutParams.height = 0;
+            mFooter.layoutParams.width = 0;
+            mFooter.footerContent.setLayoutParams(mFooter.layoutParams);
         } else {
             mIsLoading = false;
-            mFooter.mLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            mFooter.mLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mFooter.mContentView.setLayoutParams(mFooter.mLayoutParams);
+            mFooter.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            mFooter.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            mFooter.footerContent.setLayoutParams(mFooter.layoutParams);
         }
     }
 

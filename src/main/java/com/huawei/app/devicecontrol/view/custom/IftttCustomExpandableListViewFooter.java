@@ -17,7 +17,7 @@ import com.huawei.smarthome.devicecontrol.R;
  *
  */
 public class IftttCustomExpandableListViewFooter extends LinearLayout {
-    private RelativeLayout footerContent;
+    RelativeLayout footerContent;
 
     private TextView footerText;
 

@@ -22,7 +22,7 @@ import com.huawei.smarthome.devicecontrol.R;
  *
  */
 public class IftttCustomExpandableListViewHeader extends LinearLayout {
-    private View headView;
+    View headView;
 
     private ImageView arrowImageView;
 

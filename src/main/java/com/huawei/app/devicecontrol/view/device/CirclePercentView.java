@@ -106,6 +106,15 @@ public class CirclePercentView extends View {
 
     public boolean gradientMode;
 
+    /**
+     * Value, shown value and mode from before setOffline.
+     */
+    public int mSavedValue;
+
+    public int mSavedProgress;
+
+    public boolean mSavedActive;
+
     private int mSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5,
         getResources().getDisplayMetrics());
 
@@ -452,6 +461,10 @@ public class CirclePercentView extends View {
      * Full ring in the offline colour; percentColor and displayValue are left unchanged.
      */
     public void setOffline() {
+        // Kept so that the page can restore the ring when the device is powered on again.
+        mSavedValue = mCurrentValue;
+        mSavedProgress = displayValue;
+        mSavedActive = activeMode;
         activeMode = true;
         gradientMode = false;
         activePercentColor = ContextCompat.getColor(getContext(), R.color.circle_percent_view_active_percent_offline_color);

@@ -13,6 +13,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
+import cafebabe.BroadcastUtils2;
 import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -239,7 +240,7 @@ public class WiFiConnectManager
         if ((!isReconnectWifi || !isDeviceAvailableSuccess) && !isLogin && !isReceiveDeviceAvailableBroad) {
             Intent intent = new Intent();
             intent.setAction("com.huawei.smarthome.action.device.check.complete");
-            BroadcastManagerUtil.sendBroadcast(context, intent);
+            BroadcastUtils2.sendBroadcast(context, intent);
         }
     }
 

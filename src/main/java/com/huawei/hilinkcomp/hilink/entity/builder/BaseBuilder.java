@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import cafebabe.CurrentDeviceUtils;
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
 import cafebabe.XmlParser;
@@ -184,7 +185,7 @@ public abstract class BaseBuilder implements Serializable {
 
     protected BaseEntityModel handleXmlErrorCode(BaseEntityModel model, String result) {
         // Fills the model passed in and returns that same instance.
-        XmlParser.fillModel(XmlParser.parseToMap(result), model);
+        EntityParser.setEntityValue2(XmlParser.parseToMap(result), model);
         return model;
     }
 

@@ -5,6 +5,7 @@ import cafebabe.CommonScramInfoUtil;
 import cafebabe.DeviceState;
 import cafebabe.DeviceTypeConfig;
 import cafebabe.EntityCache;
+import cafebabe.EntityService;
 import cafebabe.HiLinkApiClient;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback;
@@ -93,6 +94,28 @@ public class Entity {
      * 当前构造对象
      */
     public BaseBuilder currentBuilder = null;
+
+    /**
+     * Builders that screens keep on the shared instance between building a request and sending
+     * it through {@link #sendRequest}; each screen uses its own name.
+     */
+    public BaseBuilder builder = null;
+
+    public BaseBuilder requestBuilder = null;
+
+    public BaseBuilder entityBuilder = null;
+
+    public BaseBuilder mEntityBuilder = null;
+
+    public BaseBuilder deviceInfoBuilder = null;
+
+    public BaseBuilder speedTestBuilder = null;
+
+    public BaseBuilder gameAccelerateBuilder = null;
+
+    public BaseBuilder netPortBuilder = null;
+
+    public BaseBuilder diskStatusBuilder = null;
 
     /**
      * 单例，不对外构造
@@ -206,6 +229,21 @@ public class Entity {
      *
      * @return 设备类型
      */
+    /**
+     * The request interface of the current device type.
+     */
+    public static HiLinkRequestApi getHiLinkRequestApi() {
+        return getCurrentImpl();
+    }
+
+    public static HiLinkRequestApi getFilterEntity() {
+        return getCurrentImpl();
+    }
+
+    public static EntityService getEntityService() {
+        return getCurrentImpl();
+    }
+
     public static DEVICE_TYPE getDeviceType() {
         DEVICE_TYPE deviceType;
         if (DeviceState.isHomeDevice()) {
@@ -664,5 +702,98 @@ public class Entity {
         } else {
             callback.onResponse(builder.makeResponseEntity(""));
         }
+    }
+
+    /**
+     * A GET request: the builder's empty request body makes it one. Sent like {@link #sendRequest}.
+     */
+    public static void sendGetRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    /**
+     * A POST request: the builder's request body makes it one. Sent like {@link #sendRequest}.
+     */
+    public static void sendPostRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void sendPostRequestDirect(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequestDirect(builder, callback);
+    }
+
+    public static void sendQueryRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    /**
+     * The builder encrypts its own request body; the request goes out like any other.
+     */
+    public static void sendEncryptRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void requestGet(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void requestPost(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void postRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void requestOperation(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void request(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void sendSetRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void sendUpdateRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void getRequest(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void getData(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void requestData(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void requestAjax(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void query(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void post(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void postData(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void submitData(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
+    }
+
+    public static void update(BaseBuilder builder, final ResponseCallback callback) {
+        sendRequest(builder, callback);
     }
 }

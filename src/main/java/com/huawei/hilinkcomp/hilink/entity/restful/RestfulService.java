@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import cafebabe.BroadcastUtils2;
 import cafebabe.CsrfHelper;
 import cafebabe.DeviceAuthHelper;
 import cafebabe.EntityResponseCallback;
@@ -27,7 +28,6 @@ import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
 import com.huawei.hilinkcomp.common.lib.db.dbtable.DeviceListTable;
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
-import com.huawei.hilinkcomp.common.lib.utils.BroadcastManagerUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.common.lib.utils.ServiceIsAlive;
 import com.huawei.hilinkcomp.common.lib.utils.StringUtils;
@@ -646,7 +646,7 @@ public final class RestfulService {
             DataBaseApi.setHilinkLoginState(false);
             Intent loginIntent = new Intent();
             loginIntent.setAction("com.huawei.smarthome.HILINK_CSRF_EXPIRE");
-            BroadcastManagerUtil.sendBroadcast(App.getAppContext(), loginIntent);
+            BroadcastUtils2.sendBroadcast(App.getAppContext(), loginIntent);
         }
     }
 
@@ -737,7 +737,7 @@ public final class RestfulService {
                         if (statusCode2 == -2 && Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME && !url.contains("/api/system/user_login")) {
                             LogUtil.log(5, "RestfulService", LogUtil.buildMessage(new Object[]{" post timeout clearCsrf"}));
                             JsonParser.clearCsrf();
-                            Entity.getCurrentEntity().requestDeviceInfo(new EntityResponseCallback() {
+                            Entity.getCurrentImpl().getDeviceInfo(new EntityResponseCallback() {
                                 @Override
                                 public final void onResponse(BaseEntityModel entity) {
                                 }
@@ -1164,7 +1164,7 @@ public final class RestfulService {
         if (isUrlValid && builder != null) {
             final int retryLimit = Math.min(retryCount, 2);
             Integer.valueOf(retryCount);
-            Entity.getCurrentEntity().requestDeviceInfo(new EntityResponseCallback() {
+            Entity.getCurrentImpl().getDeviceInfo(new EntityResponseCallback() {
                 @Override
                 public final void onResponse(BaseEntityModel entity) {
                     boolean isCsrfMissing;
@@ -1231,7 +1231,7 @@ public final class RestfulService {
         loginRequest.setName(LoginHelper.getUserName());
         loginRequest.setPassword(cipherString);
         loginInProgress = true;
-        Entity entity = Entity.getLoginEntity();
+        Entity entity = Entity.getInstance();
         LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"start login"}));
         LoginHelper.login(entity, App.getAppContext(), loginRequest, new LoginHelper.LoginCallback() {
             @Override

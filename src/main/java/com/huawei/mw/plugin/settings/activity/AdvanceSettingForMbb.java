@@ -2759,9 +2759,9 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                 // dialog closes the screen.
                 createSingleInfoDialog(CommonLibUtils.getMbbAdaptChineseString(
                         getString(R.string.IDS_plugin_settings_wifi_manual_connect)),
-                        new OnSingleInfoDialogListener() {
+                        new DialogInterface.OnClickListener() {
                             @Override
-                            public void onDialogBtnClick(boolean isLeftButtonClicked, String inputString) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 finish();
                             }
                         });

@@ -957,26 +957,26 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
         if (acceleratorSwitch.getChecked() && isAcceleratingListHasConnHitItem()) {
             tipsTextView.setVisibility(View.GONE);
             deviceScrollView.setVisibility(View.VISIBLE);
-            deviceScrollView.contentView.setPadding(0, 0, 0, 0);
-            MyHorizontalScrollView.ItemAdapter itemAdapter = deviceScrollView.itemAdapter;
+            deviceScrollView.contentLayout.setPadding(0, 0, 0, 0);
+            MyHorizontalScrollView.ContentHolder itemAdapter = deviceScrollView.contentHolder;
             itemAdapter.dataList.clear();
             if (accelerateRecords != null && !accelerateRecords.isEmpty()) {
                 itemAdapter.dataList.addAll(accelerateRecords);
             }
-            itemAdapter.itemLayout.removeAllViews();
+            itemAdapter.container.removeAllViews();
             // 超过4个设备时横向滚动，每屏展示4个
-            MyHorizontalScrollView.setScrollEnabled(deviceScrollView, itemAdapter.dataList.size() > 4);
+            MyHorizontalScrollView.setScrollable(deviceScrollView, itemAdapter.dataList.size() > 4);
             // Slots are a quarter of the view width once there are more than 4 records. Otherwise
             // the width is split evenly by record count. Example: width 1000 with 3 records gives
             // 333 each; with 6 records it gives 250 each and scrolls. The count includes records
             // with connHit 0, which are not drawn.
-            int itemWidth = MyHorizontalScrollView.getViewWidth(deviceScrollView) / 4;
+            int itemWidth = MyHorizontalScrollView.getScreenWidth(deviceScrollView) / 4;
             LinearLayout.LayoutParams params;
-            if (MyHorizontalScrollView.isScrollEnabled(deviceScrollView)) {
+            if (MyHorizontalScrollView.isScrollable(deviceScrollView)) {
                 params = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             } else {
                 params = new LinearLayout.LayoutParams(
-                    MyHorizontalScrollView.getViewWidth(deviceScrollView) / itemAdapter.dataList.size(),
+                    MyHorizontalScrollView.getScreenWidth(deviceScrollView) / itemAdapter.dataList.size(),
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             }
             params.weight = 1.0f;
@@ -1004,7 +1004,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
                     GreenChannelImageUtils.setDeviceImage(hostInfoDrawable.getIconCloudUrl(),
                         hostInfoDrawable.getIconDrawable(), deviceImageView);
                     itemView.setPadding(0, 0, 0, 0);
-                    itemAdapter.itemLayout.addView(itemView);
+                    itemAdapter.container.addView(itemView);
                 }
             }
             return;

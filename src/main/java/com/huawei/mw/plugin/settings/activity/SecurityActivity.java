@@ -879,7 +879,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                                                                         ssid2g
                                                                                 );
                                                                 WifiSingleSettingActivity
-                                                                        .setWifiBasicModel(wifiModel);
+                                                                        .setWifiBasicSetting(wifiModel);
                                                             }
                                                             if (status.pwdLevel5g == numM1) {
                                                                 status.pwdLevel5g =
@@ -889,7 +889,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                                                                         ssid5g
                                                                                 );
                                                                 WifiSingleSettingActivity
-                                                                        .setWifiBasicModel(wifiModel);
+                                                                        .setWifiBasicSetting(wifiModel);
                                                             }
                                                             if (status.pwdLevel5g2 == numM1) {
                                                                 status.pwdLevel5g2 =
@@ -899,7 +899,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                                                                                         ssid5g2
                                                                                 );
                                                                 WifiSingleSettingActivity
-                                                                        .setWifiBasicModel(wifiModel);
+                                                                        .setWifiBasicSetting(wifiModel);
                                                             }
 
                                                             showPwdLevels(status);

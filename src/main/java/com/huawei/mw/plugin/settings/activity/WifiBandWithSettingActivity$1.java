@@ -16,9 +16,9 @@ final class WifiBandWithSettingActivity$1 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        // On every edit, access$16500 runs before access$17200.
-        WifiBandWithSettingActivity.access$16500(this.host);
-        WifiBandWithSettingActivity.access$17200(this.host);
+        // On every edit, refreshSaveButton runs before hide2gErrorTips.
+        this.host.refreshSaveButton();
+        this.host.hide2gErrorTips();
     }
 
     @Override // android.text.TextWatcher

@@ -31,14 +31,14 @@ final class WifiBandWithSettingActivity$10 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         this.host.showPassword5g.setVisibility(0);
         this.host.showPassword5g.setEnabled(true);
-        WifiBandWithSettingActivity.access$16500(this.host);
+        this.host.refreshSaveButton();
         // The tip appears once the text differs from originalPassword5g. Nothing here hides it
         // again.
         if (!(this.host.passwordTip5g.getVisibility() == 0 || this.host.password5gEdit.getText() == null || this.host.password5gEdit.getText().toString().equals(this.host.originalPassword5g))) {
             this.host.passwordTip5g.setVisibility(0);
         }
-        WifiBandWithSettingActivity.access$17400(this.host, "5GHz");
-        WifiBandWithSettingActivity.access$16900(this.host);
+        this.host.updatePasswordLevel("5GHz");
+        this.host.hide5gErrorTips();
     }
 
     @Override // android.text.TextWatcher

@@ -16,17 +16,17 @@ final class WifiBandWithSettingActivity$11$2 implements ResponseCallback4 {
 
     @Override // cafebabe.ResponseCallback4
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        WifiBandWithSettingActivity.access$17500(this.owner.host);
+        this.owner.host.cancelSaveTimer();
         boolean z = false;
         // Codes 0, -1 and -2 all count as success. A null reply or any other code goes to
-        // access$17700 with the model.
+        // onSaveFailed with the model.
         if (baseEntityModel != null && (baseEntityModel.errorCode == 0 || baseEntityModel.errorCode == -1 || baseEntityModel.errorCode == -2)) {
             z = true;
         }
         if (z) {
-            WifiBandWithSettingActivity.access$17600(this.owner.host);
+            this.owner.host.onSaveSuccess();
         } else {
-            WifiBandWithSettingActivity.access$17700(this.owner.host, baseEntityModel);
+            this.owner.host.onSaveFailed(baseEntityModel);
         }
     }
 }

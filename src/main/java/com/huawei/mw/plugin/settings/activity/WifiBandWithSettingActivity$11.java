@@ -24,7 +24,7 @@ final class WifiBandWithSettingActivity$11 implements ResponseCallback4 {
         // toast.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             this.host.dismissWaitingDialogBase();
-            WifiBandWithSettingActivity.access$17500(this.host);
+            this.host.cancelSaveTimer();
             HiLinkBaseActivity.setReconnecting(false);
             // Only code 100004 gets the busy message. A null reply and every other code get the
             // generic failure message.
@@ -35,7 +35,7 @@ final class WifiBandWithSettingActivity$11 implements ResponseCallback4 {
             }
         } else {
             this.host.mWifiSecuritySetting.setWifiRestart(1);
-            this.host.mEntity.setWifiSecuritySetting(this.host.mWifiSecuritySetting, new WifiBandWithSettingActivity$11$2(this));
+            this.host.mEntity.setWifiMultiSecuritySettings(this.host.mWifiSecuritySetting, new WifiBandWithSettingActivity$11$2(this));
         }
     }
 }

@@ -22,7 +22,7 @@ final class WifiBandWithSettingActivity$17 implements ResponseCallback4 {
 
     @Override // cafebabe.ResponseCallback4
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        WifiBandWithSettingActivity.access$17500(this.host);
+        this.host.cancelSaveTimer();
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             BaseActivity.setReconnecting(false);
             this.host.dismissWaitingDialogBase();
@@ -30,10 +30,10 @@ final class WifiBandWithSettingActivity$17 implements ResponseCallback4 {
             FileLogger.writeLog(5, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"setWlanModeSettingsOther wifiMode fail"}));
             return;
         }
-        // When local, access$17800 takes over and the dialog and reconnecting flag are left as
+        // When local, reconnectWifi takes over and the dialog and reconnecting flag are left as
         // they are. Otherwise the screen closes.
         if (HomeDeviceManager.isbLocal()) {
-            WifiBandWithSettingActivity.access$17800(this.host);
+            this.host.reconnectWifi();
             return;
         }
         BaseActivity.setReconnecting(false);

@@ -3,7 +3,7 @@ package com.huawei.mw.plugin.settings.activity;
 import android.widget.CompoundButton;
 
 /**
- * Any change to the checkbox, on or off, re-runs access$16500. The new state itself is ignored.
+ * Any change to the checkbox, on or off, re-runs refreshSaveButton. The new state itself is ignored.
  */
 final class WifiBandWithSettingActivity$2 implements CompoundButton.OnCheckedChangeListener {
     final WifiBandWithSettingActivity host;
@@ -14,6 +14,6 @@ final class WifiBandWithSettingActivity$2 implements CompoundButton.OnCheckedCha
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        WifiBandWithSettingActivity.access$16500(this.host);
+        this.host.refreshSaveButton();
     }
 }

@@ -22,13 +22,13 @@ final class WifiBandWithSettingActivity$20 implements ResponseCallback4 {
             this.host.mWifiMultiSecurity = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
         }
         // A null reply or a nonzero code ends the chain here and closes the loading dialog.
-        // access$18000 runs only on success.
+        // querySecuritySettingEx runs only on success.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             FileLogger.writeLog(4, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"queryMultiWlanSettingInfo fail"}));
             this.host.showObtainFailedToast(this.host.mWifiMultiSecurity, R.string.IDS_plugin_appmng_info_erro);
             this.host.dismissLoadingDialog();
             return;
         }
-        WifiBandWithSettingActivity.access$18000(this.host);
+        this.host.querySecuritySettingEx();
     }
 }

@@ -17,10 +17,10 @@ final class WifiBandWithSettingActivity$21 implements ResponseCallback4 {
         if ((baseEntityModel instanceof UserWebFeatureSwitchEntityModel) && baseEntityModel.errorCode == 0) {
             this.host.ruleEnable = ((UserWebFeatureSwitchEntityModel) baseEntityModel).getRuleEnable();
             Integer.valueOf(this.host.ruleEnable);
-            // Only a value of exactly 1 goes to access$18500. Any other value, or a failed reply,
+            // Only a value of exactly 1 goes to queryCipherRule. Any other value, or a failed reply,
             // fixes the minimum at 8 and queries the band directly.
             if (this.host.ruleEnable == 1) {
-                WifiBandWithSettingActivity.access$18500(this.host);
+                this.host.queryCipherRule();
                 return;
             }
             this.host.minPasswordLength = 8;

@@ -22,13 +22,13 @@ final class WifiBandWithSettingActivity$22 implements ResponseCallback4 {
             this.host.wifiSecuritySettingEx = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
         }
         // On failure the chain stops here with the loading dialog closed. Only a zero code
-        // continues to access$18100.
+        // continues to queryMultiBasicSettings.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             FileLogger.writeLog(4, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"getCurrentWifiSettingEx fail"}));
             this.host.showObtainFailedToast(this.host.wifiSecuritySettingEx, R.string.IDS_plugin_appmng_info_erro);
             this.host.dismissLoadingDialog();
             return;
         }
-        WifiBandWithSettingActivity.access$18100(this.host);
+        this.host.queryMultiBasicSettings();
     }
 }

@@ -28,8 +28,8 @@ final class WifiBandWithSettingActivity$23 implements ResponseCallback4 {
             this.host.showObtainFailedToast(this.host.wifiMultiBasic, R.string.IDS_plugin_appmng_info_erro);
             return;
         }
-        // access$18300 runs before access$18400.
-        WifiBandWithSettingActivity.access$18300(this.host);
-        WifiBandWithSettingActivity.access$18400(this.host);
+        // fillWifiSettings runs before refreshBandUi.
+        this.host.fillWifiSettings();
+        this.host.refreshBandUi();
     }
 }

@@ -16,22 +16,22 @@ final class WifiBandWithSettingActivity$3 implements SlipButtonView.OnChangedLis
         FileLogger.writeLog(4, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"2.4G ---wdwd---checkState:", Boolean.valueOf(z)}));
         // Without usable 5 GHz, the 5 GHz switch is set to the inverse of this switch.
         if (this.host.is5gUnavailable()) {
-            // The exception is turning off while access$16600 holds. Then message 7 is posted
+            // The exception is turning off while isSaveRunning holds. Then message 7 is posted
             // after 500 ms and nothing is saved.
-            if (z || !WifiBandWithSettingActivity.access$16600(this.host)) {
+            if (z || !this.host.isSaveRunning()) {
                 this.host.wifiSwitch5g.setChecked(!z);
                 this.host.savedEnable5g = !z;
                 this.host.setBandEnabled(!z, "5GHz");
-                WifiBandWithSettingActivity.access$17100(this.host, z);
+                this.host.on2gSwitchedAlone(z);
             } else {
                 FileLogger.writeLog(4, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"2.4G ---!checkState:"}));
                 this.host.mWifiHandler.sendEmptyMessageDelayed(7, 500);
                 return;
             }
         } else if (z && this.host.handoverEnabled && this.host.wifiSwitch5g.getChecked()) {
-            // Turning on while handover is enabled and 5 GHz is on defers to access$16800, and
+            // Turning on while handover is enabled and 5 GHz is on defers to rejectBandWithHandover, and
             // nothing is saved.
-            WifiBandWithSettingActivity.access$16800(this.host, "2.4G");
+            this.host.rejectBandWithHandover("2.4G");
             return;
         }
         this.host.savedEnable2g = z;
@@ -41,8 +41,8 @@ final class WifiBandWithSettingActivity$3 implements SlipButtonView.OnChangedLis
             this.host.wifiSwitch5g.setChecked(z);
             this.host.setBandEnabled(z, "5GHz");
         }
-        WifiBandWithSettingActivity.access$16500(this.host);
-        WifiBandWithSettingActivity.access$17200(this.host);
-        WifiBandWithSettingActivity.access$17300(this.host, z);
+        this.host.refreshSaveButton();
+        this.host.hide2gErrorTips();
+        this.host.on2gSwitched(z);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * This matches WifiBandWithSettingActivity$2. Any checked change, on or off, only re-runs
- * access$16500.
+ * refreshSaveButton.
  */
 final class WifiBandWithSettingActivity$32 implements CompoundButton.OnCheckedChangeListener {
     final WifiBandWithSettingActivity host;
@@ -15,6 +15,6 @@ final class WifiBandWithSettingActivity$32 implements CompoundButton.OnCheckedCh
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        WifiBandWithSettingActivity.access$16500(this.host);
+        this.host.refreshSaveButton();
     }
 }

@@ -14,9 +14,9 @@ final class WifiBandWithSettingActivity$4 implements SlipButtonView.OnChangedLis
     @Override // com.huawei.hilinkcomp.common.ui.button.SlipButtonView.OnChangedListener
     public final void onChanged(boolean z) {
         FileLogger.writeLog(4, "WifiBandWithSettingActivity", FileLogger.joinArgs(new Object[]{"checkState :", Boolean.valueOf(z)}));
-        // While access$16600 holds, every change is deferred. Message 7 is posted after 1000 ms
+        // While isSaveRunning holds, every change is deferred. Message 7 is posted after 1000 ms
         // and nothing is saved.
-        if (WifiBandWithSettingActivity.access$16600(this.host)) {
+        if (this.host.isSaveRunning()) {
             this.host.mWifiHandler.sendEmptyMessageDelayed(7, 1000);
             return;
         }
@@ -25,17 +25,17 @@ final class WifiBandWithSettingActivity$4 implements SlipButtonView.OnChangedLis
             this.host.wifiSwitch2g.setChecked(!z);
             this.host.savedEnable2g = !z;
             this.host.setBandEnabled(!z, "2.4GHz");
-            WifiBandWithSettingActivity.access$16700(this.host, z);
+            this.host.on5gSwitchedAlone(z);
         } else if (z && this.host.handoverEnabled && this.host.wifiSwitch2g.getChecked()) {
-            // Turning on while handover is enabled and 2.4 GHz is on defers to access$16800, and
+            // Turning on while handover is enabled and 2.4 GHz is on defers to rejectBandWithHandover, and
             // nothing is saved.
-            WifiBandWithSettingActivity.access$16800(this.host, "5G");
+            this.host.rejectBandWithHandover("5G");
             return;
         }
         this.host.savedEnable5g = z;
         this.host.setBandEnabled(z, "5GHz");
-        WifiBandWithSettingActivity.access$16500(this.host);
-        WifiBandWithSettingActivity.access$16900(this.host);
-        WifiBandWithSettingActivity.access$17000(this.host, z);
+        this.host.refreshSaveButton();
+        this.host.hide5gErrorTips();
+        this.host.on5gSwitched(z);
     }
 }

@@ -15,9 +15,9 @@ final class WifiBandWithSettingActivity$6 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        // On every edit, access$16500 runs before access$16900.
-        WifiBandWithSettingActivity.access$16500(this.host);
-        WifiBandWithSettingActivity.access$16900(this.host);
+        // On every edit, refreshSaveButton runs before hide5gErrorTips.
+        this.host.refreshSaveButton();
+        this.host.hide5gErrorTips();
     }
 
     @Override // android.text.TextWatcher

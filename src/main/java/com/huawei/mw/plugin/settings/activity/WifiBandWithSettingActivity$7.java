@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * After each completed edit, this watcher only re-runs access$16500. The before-change and
+ * After each completed edit, this watcher only re-runs refreshSaveButton. The before-change and
  * on-change hooks do nothing.
  */
 final class WifiBandWithSettingActivity$7 implements TextWatcher {
@@ -16,7 +16,7 @@ final class WifiBandWithSettingActivity$7 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        WifiBandWithSettingActivity.access$16500(this.host);
+        this.host.refreshSaveButton();
     }
 
     @Override // android.text.TextWatcher

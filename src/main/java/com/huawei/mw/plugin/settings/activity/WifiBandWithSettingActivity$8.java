@@ -31,14 +31,14 @@ final class WifiBandWithSettingActivity$8 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         this.host.showPassword2g.setVisibility(0);
         this.host.showPassword2g.setEnabled(true);
-        WifiBandWithSettingActivity.access$16500(this.host);
+        this.host.refreshSaveButton();
         // The tip appears once the text differs from originalPassword2g. Nothing here hides it
         // again.
         if (!(this.host.passwordTip2g.getVisibility() == 0 || this.host.password2gEdit.getText() == null || this.host.password2gEdit.getText().toString().equals(this.host.originalPassword2g))) {
             this.host.passwordTip2g.setVisibility(0);
         }
-        WifiBandWithSettingActivity.access$17400(this.host, "2.4GHz");
-        WifiBandWithSettingActivity.access$17200(this.host);
+        this.host.updatePasswordLevel("2.4GHz");
+        this.host.hide2gErrorTips();
     }
 
     @Override // android.text.TextWatcher

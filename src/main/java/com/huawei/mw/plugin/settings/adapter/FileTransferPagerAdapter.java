@@ -37,7 +37,7 @@ import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbFileTransferModel;
 import com.huawei.mw.plugin.settings.R;
 import com.huawei.mw.plugin.settings.activity.MbbFileTransferActivity;
-import com.huawei.mw.plugin.settings.activity.MbbFileTransferActivity$4;
+import com.huawei.mw.plugin.settings.activity.MbbFileTransferDialogClickListener;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class FileTransferPagerAdapter
                             activity.mConfirmDialogBase = new CustomAlertDialog.Builder(activity).create();
                             activity.mConfirmDialogBase.setTitle(activity.getString(R.string.IDS_plugin_update_prompt_title));
                             activity.mConfirmDialogBase.setMessage(activity.getString(R.string.IDS_mbb_plugin_setting_file_transfer_device_not_connected));
-                            activity.mConfirmDialogBase.setPositiveButton(activity.getString(R.string.user_permission_know), new MbbFileTransferActivity$4(activity));
+                            activity.mConfirmDialogBase.setPositiveButton(activity.getString(R.string.user_permission_know), new MbbFileTransferDialogClickListener(activity));
                             activity.mConfirmDialogBase.setCanceledOnTouchOutside(false);
                             activity.showConfirmDialogBase();
                         }

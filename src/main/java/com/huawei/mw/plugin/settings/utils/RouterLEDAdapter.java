@@ -18,7 +18,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkLedStatusRequestEn
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LedInfoModel;
 import com.huawei.mw.plugin.settings.R;
 import com.huawei.mw.plugin.settings.activity.RouterLEDControlActivity;
-import com.huawei.mw.plugin.settings.activity.RouterLEDControlActivity$1;
+import com.huawei.mw.plugin.settings.activity.LedSwitchCallback;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             final RouterLEDControlActivity activity2 = activity;
                             // The callback gets the row position and switch state, so the result
                             // can be tied back to this row.
-                            RouterLEDControlActivity$1 callback = new RouterLEDControlActivity$1(activity2, pos, isChecked);
+                            LedSwitchCallback callback = new LedSwitchCallback(activity2, pos, isChecked);
                             entity.currentBuilder = new EcoStatusBuilder(ledInfoModel);
                             Entity.sendRequestDirect(entity.currentBuilder, callback);
                         }
@@ -123,7 +123,7 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                             Entity entity = activity.entity;
                             final RouterLEDControlActivity activity2 = activity;
-                            RouterLEDControlActivity$1 callback = new RouterLEDControlActivity$1(activity2, pos, isChecked);
+                            LedSwitchCallback callback = new LedSwitchCallback(activity2, pos, isChecked);
                             entity.currentBuilder = new HiLinkLedStatusBuilder(statusRequest);
                             Entity.sendRequestDirect(entity.currentBuilder, callback);
                         }

@@ -205,7 +205,7 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
                     Socket socket = server.serverSocket.accept();
                     // Each connection is handled on the pool so the next accept is not held up by
                     // a slow client.
-                    ThreadPoolHelper.getInstance().execute(new HttpServer.RequestHandler(socket, server.context));
+                    ThreadPoolHelper.getInstance().execute(new HttpServer.SocketRequestHandler(socket, server.context));
                 }
             }
         }

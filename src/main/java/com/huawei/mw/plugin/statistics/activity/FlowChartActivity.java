@@ -16,6 +16,7 @@ import com.huawei.hilinkcomp.common.lib.utils.FileUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.mw.plugin.statistics.R;
 import com.huawei.mw.plugin.statistics.builder.FlowDataBuilder;
+import com.huawei.mw.plugin.statistics.builder.FlowUpdateTask;
 import com.huawei.mw.plugin.statistics.model.FlowDataModel;
 
 import java.io.File;
@@ -85,7 +86,7 @@ public class FlowChartActivity extends HiLinkBaseActivity {
                     Logger3.buildMessage(new Object[]{"updateAppTotalTrafficInfo() begin"}));
             // load the traffic info in the background, the callback refreshes the list afterwards
             ThreadPoolHelper.getInstance().execute(
-                    new FlowDataBuilder.TrafficInfoTask(flowDataBuilder, mUpdateCallback));
+                    new FlowUpdateTask(flowDataBuilder, mUpdateCallback));
         } else {
             // The ranking may not exist yet; the list then stays empty and the refresh shows an
             // empty adapter.
@@ -98,7 +99,7 @@ public class FlowChartActivity extends HiLinkBaseActivity {
     }
 
     /**
-     * Runs when TrafficInfoTask ends, appends the new ranking and schedules the what=0 refresh.
+     * Runs when FlowUpdateTask ends, appends the new ranking and schedules the what=0 refresh.
      */
     private FlowDataBuilder.UpdateCallback mUpdateCallback = new FlowDataBuilder.UpdateCallback() {
         @Override

@@ -1267,7 +1267,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
             }
             List<WifiScanResultEntityModel.WifiScanResultItem> ssidList = model.getSsidList();
             if (ssidList != null && !ssidList.isEmpty()) {
-                Collections.sort(ssidList, new WifiDialMonitor.ScanResultComparator());
+                Collections.sort(ssidList, new WifiDialMonitor.SignalComparator((byte) 0));
                 // Move the first connected network to the top of the list
                 for (int i = 0; i < ssidList.size(); i++) {
                     WifiScanResultEntityModel.WifiScanResultItem item = ssidList.get(i);

@@ -28,19 +28,19 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
-import cafebabe.ConnectedUserPresenter;
-import cafebabe.ConnectedUserPresenter$10;
-import cafebabe.ConnectedUserPresenter$13;
-import cafebabe.ConnectedUserPresenter$14;
-import cafebabe.ConnectedUserPresenter$15;
 import cafebabe.ConnectedUserPresenter$19;
-import cafebabe.ConnectedUserPresenter$3;
-import cafebabe.ConnectedUserPresenter$6;
-import cafebabe.ConnectedUserPresenter$7;
-import cafebabe.ConnectedUserPresenter$9;
+import cafebabe.ConnectedUserPresenter;
+import cafebabe.DefaultWanCallback;
+import cafebabe.DeleteHostCallback;
+import cafebabe.DeviceCapabilityCallback;
+import cafebabe.DownRateCallback;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
+import cafebabe.HostInfoLoadCallback;
+import cafebabe.HostInfoRefreshCallback;
+import cafebabe.MacFilterListCallback;
+import cafebabe.WeakInfoCallback;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -267,7 +267,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     allowConnectSwitch.setChecked(presenter.mIsBlockUser);
                     ConnectedUserPresenter currentPresenter = presenter;
                     Entity entity = currentPresenter.mEntity;
-                    ConnectedUserPresenter$3 callback = new ConnectedUserPresenter$3(currentPresenter);
+                    HostInfoLoadCallback callback = new HostInfoLoadCallback(currentPresenter);
                     entity.currentBuilder = new WlanHostInfoBuilder();
                     Entity.sendGetRequest(entity.currentBuilder, callback);
                     break;
@@ -284,13 +284,13 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         // request branches leave it open and hand control to their callbacks.
                         if (currentPresenter.needRefreshHostInfo) {
                             Entity entity = currentPresenter.mEntity;
-                            ConnectedUserPresenter$3 callback = new ConnectedUserPresenter$3(currentPresenter);
+                            HostInfoLoadCallback callback = new HostInfoLoadCallback(currentPresenter);
                             entity.currentBuilder = new WlanHostInfoBuilder();
                             Entity.sendGetRequest(entity.currentBuilder, callback);
                         } else if (currentPresenter.isQosClosedForBlock) {
                             QosClassIoEntityModel qosModel = currentPresenter.buildQosClassModel(true);
                             Entity entity = currentPresenter.mEntity;
-                            ConnectedUserPresenter$7 callback = new ConnectedUserPresenter$7(currentPresenter);
+                            DownRateCallback callback = new DownRateCallback(currentPresenter);
                             entity.currentBuilder = new QosClassBuilder(qosModel);
                             Entity.sendPostRequest(entity.currentBuilder, callback);
                         } else {
@@ -439,7 +439,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             Entity entity = currentPresenter.mEntity;
             // Each poll sends its own WlanHostInfoBuilder request and stores the builder in the
             // shared entity's currentBuilder, overwriting whatever request set it before.
-            ConnectedUserPresenter$15 callback = new ConnectedUserPresenter$15(currentPresenter);
+            WeakInfoCallback callback = new WeakInfoCallback(currentPresenter);
             entity.currentBuilder = new WlanHostInfoBuilder();
             Entity.sendGetRequest(entity.currentBuilder, callback);
             // The runnable posts itself again every 10 seconds, so host info is polled for as long
@@ -910,7 +910,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                             if (wlanModeCap != null && wlanModeCap.getIsSupportHiLinkCap() == 1) {
                                 Entity entity = presenter.mEntity;
                                 String currentMac = presenter.mMacAddress;
-                                ConnectedUserPresenter$14 callback = new ConnectedUserPresenter$14(presenter);
+                                DeviceCapabilityCallback callback = new DeviceCapabilityCallback(presenter);
                                 entity.currentBuilder = new HiLinkSlaveCapacityBuilder(currentMac);
                                 Entity.sendGetRequest(entity.currentBuilder, callback);
                             } else {
@@ -980,7 +980,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         if (!TextUtils.isEmpty(presenter.mMacAddress)) {
                             activity.showLoadingDialog();
                             Entity entity = presenter.mEntity;
-                            ConnectedUserPresenter$13 callback = new ConnectedUserPresenter$13(presenter);
+                            HostInfoRefreshCallback callback = new HostInfoRefreshCallback(presenter);
                             entity.currentBuilder = new WlanHostInfoBuilder();
                             Entity.sendGetRequest(entity.currentBuilder, callback);
                         }
@@ -1220,7 +1220,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     deleteModel.setMacAddress(presenter.mMacAddress);
                 }
                 Entity entity = presenter.mEntity;
-                ConnectedUserPresenter$6 callback = new ConnectedUserPresenter$6(presenter);
+                DeleteHostCallback callback = new DeleteHostCallback(presenter);
                 entity.currentBuilder = new DeleteDeviceBuilder(deleteModel);
                 Entity.sendPostRequest(entity.currentBuilder, callback);
             }
@@ -1371,7 +1371,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 presenter.updateSpeedLimitView(presenter.deviceDownRateEnable);
             } else {
                 Entity entity = presenter.mEntity;
-                ConnectedUserPresenter$9 callback = new ConnectedUserPresenter$9(presenter);
+                DefaultWanCallback callback = new DefaultWanCallback(presenter);
                 entity.currentBuilder = new DefaultWanInfoBuilder();
                 Entity.sendGetRequest(entity.currentBuilder, callback);
             }
@@ -1444,11 +1444,11 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     }
                 }
                 // Called even when the rule list is null. Without a cached filter, the rules are
-                // fetched and callback $10 fills the data.
+                // fetched and MacFilterListCallback fills the data.
                 presenter.fillTimeData(macFilterList);
             } else {
                 Entity entity = presenter.mEntity;
-                ConnectedUserPresenter$10 callback = new ConnectedUserPresenter$10(presenter);
+                MacFilterListCallback callback = new MacFilterListCallback(presenter);
                 entity.currentBuilder = new MacFilterBuilder();
                 Entity.sendGetRequest(entity.currentBuilder, callback);
             }

@@ -55,7 +55,7 @@ import com.huawei.mw.plugin.wifiuser.R;
 import com.huawei.mw.plugin.wifiuser.child.adapter.ChildHeaderDeviceAdapter;
 import com.huawei.mw.plugin.wifiuser.child.fragment.ChildDeviceCardFragment;
 import com.huawei.mw.plugin.wifiuser.layout.CustomShiningRelativeLayout;
-import com.huawei.mw.plugin.wifiuser.layout.CustomShiningRelativeLayout$5;
+import com.huawei.mw.plugin.wifiuser.layout.WipeStartRunnable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -578,12 +578,12 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                     ChildDeviceCardFragment fragment = currentFragment;
                     // The shine animation is started once per card layout, 150 ms after the card
                     // becomes primary.
-                    if (fragment.shiningLayout != null && !fragment.shiningLayout.isShiningStarted) {
+                    if (fragment.shiningLayout != null && !fragment.shiningLayout.shining) {
                         CustomShiningRelativeLayout shiningLayout = fragment.shiningLayout;
                         // 只启动一次闪光动画
-                        if (!shiningLayout.isShiningStarted) {
-                            shiningLayout.isShiningStarted = true;
-                            shiningLayout.postDelayed(new CustomShiningRelativeLayout$5(shiningLayout), 150L);
+                        if (!shiningLayout.shining) {
+                            shiningLayout.shining = true;
+                            shiningLayout.postDelayed(new WipeStartRunnable(shiningLayout), 150L);
                         }
                     }
                 }

@@ -377,7 +377,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         fetchUserInfo();
     };
 
-    private GameHorizontalView.OnItemClickListener deviceItemClickListener = index -> {
+    private GameHorizontalView.ItemClickListener deviceItemClickListener = index -> {
         needSelectPage = false;
         if (!isMember) {
             openPluginPage("?hcode=0");

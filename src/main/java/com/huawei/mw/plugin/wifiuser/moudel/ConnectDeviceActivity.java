@@ -287,7 +287,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
     };
 
-    private OutAdapter.OnItemClickListener offlineListener = new OutAdapter.OnItemClickListener() {
+    private OutAdapter.OutDeviceListener offlineListener = new OutAdapter.OutDeviceListener() {
         @Override
         public void onItemClick(int position) {
             if (position >= 0 && position < offlineDevices.size()) {
@@ -310,7 +310,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
 
         @Override
-        public void onMoreClick(View view, int position) {
+        public void onItemLongClick(View view, int position) {
             // The range is checked against offlineDevices but offlineHosts is read. Both lists are
             // built in the same order, so the index means the same host.
             if (accessAuthorized && view != null && offlineHosts != null && position >= 0
@@ -324,7 +324,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
     };
 
-    private OnLineDeviceAdapter.OnItemClickListener onlineListener = new OnLineDeviceAdapter.OnItemClickListener() {
+    private OnLineDeviceAdapter.OnDeviceClickListener onlineListener = new OnLineDeviceAdapter.OnDeviceClickListener() {
         @Override
         public void onItemClick(int position) {
             if (position >= 0 && position < onlineDevices.size() && onlineDevices.get(position) != null) {
@@ -362,9 +362,9 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
     };
 
-    private final BlackAdapter.OnItemClickListener blackListener = new BlackAdapter.OnItemClickListener() {
+    private final BlackAdapter.OnItemActionListener blackListener = new BlackAdapter.OnItemActionListener() {
         @Override
-        public void onRemoveClick(int position) {
+        public void onAllowClick(int position) {
             if (position >= 0 && position < blockDevices.size() && blockDevices.get(position) != null) {
                 // The chosen MAC is held in selectedMac until the dialog is confirmed.
                 selectedMac = blockDevices.get(position).getMacAddress();
@@ -373,7 +373,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
 
         @Override
-        public void onMoreClick(View view, int position) {
+        public void onItemLongClick(View view, int position) {
             if (accessAuthorized && view != null && blockHosts != null && position >= 0
                     && position < blockHosts.size() && blockHosts.get(position) != null
                     && isViewInScreen(view)) {
@@ -471,12 +471,12 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         blockShowIcon.setOnClickListener(this);
 
         blackAdapter.listener = blackListener;
-        onlineAdapter.listener = onlineListener;
+        onlineAdapter.selectListener = onlineListener;
         outAdapter.listener = offlineListener;
         if (popupWindow != null) {
-            popupWindow.listener = new ConnectPopupWindow.OnBlockClickListener() {
+            popupWindow.listener = new ConnectPopupWindow.OnDeleteClickListener() {
                 @Override
-                public void onRemoveBlackDevice(View view) {
+                public void onDeleteClick() {
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }

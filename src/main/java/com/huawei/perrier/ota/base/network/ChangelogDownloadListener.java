@@ -20,7 +20,7 @@ class ChangelogDownloadListener implements DownloadCallback<File> {
         Logger5.info(HOTAService.TAG, "download changelog xml success " + file.getPath());
         // A valid changelog stores HAS_NEW_VERSION and always broadcasts with false, whatever
         // notifyFailure holds.
-        final boolean isChangelogValidate = hotaService.isChangelogValid(file);
+        final boolean isChangelogValidate = hotaService.selectLocalizedFiles(file);
         if (isChangelogValidate) {
             ConnectHelper.put("HAS_NEW_VERSION", Boolean.TRUE);
             hotaService.broadcastNewVersion(false);

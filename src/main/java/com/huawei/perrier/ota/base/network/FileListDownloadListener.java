@@ -26,12 +26,12 @@ class FileListDownloadListener implements DownloadCallback<File> {
     @Override
     public void onSuccess(File file) {
         Logger5.info(HOTAService.TAG, "download filelist.xml succeed." + file.getPath());
-        final boolean isPerrierValidate = hotaService.isFileListValid(file);
+        final boolean isPerrierValidate = hotaService.parseCotaFilelist(file);
         if (isPerrierValidate) {
             // The changelog is fetched only when changeLogUrl is non-empty. Otherwise a valid list
             // sends nothing from here.
             if (!TextUtils.isEmpty(hotaService.changeLogUrl)) {
-                hotaService.getChangelogXml(notifyFailure);
+                hotaService.downloadChangeLogFile(notifyFailure);
             }
         } else {
             // An invalid list sends event 12291 only when notifyFailure is false.

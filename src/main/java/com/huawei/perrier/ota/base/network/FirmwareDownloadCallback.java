@@ -38,7 +38,7 @@ class FirmwareDownloadCallback implements DownloadCallback<File> {
             try {
                 // Event 12293 with the firmware version is sent only when extraction finishes
                 // without an exception.
-                service.extractFirmware(service.hotaZipFileName);
+                service.unzipHotaFirmware(service.hotaZipFileName);
             } catch (Exception e) {
                 Logger5.e(HOTAService.TAG,"Exception");
                 service.deleteAllLocalFiles();

@@ -59,7 +59,7 @@ class FirmwareDownloadListener implements DownloadCallback<File> {
             return;
         }
         try {
-            hotaService.parsingZipFile(hotaService.zipFileName);
+            hotaService.unzipCotaFirmware(hotaService.zipFileName);
         } catch (Exception e) {
             e.printStackTrace();
             hotaService.deleteOldFiles();

@@ -367,7 +367,7 @@ public class HOTAService extends BaseService {
     }
 
     // cota helper - 根据本地化文件列表，摘录本地化信息
-    private boolean selectLocalizedFiles(File xml) {
+    boolean selectLocalizedFiles(File xml) {
         try {
             String localeStr = LocaleUtil.getLanguageCode(AppGlobals.appContext).toUpperCase();
             Locale loc = getResources().getConfiguration().locale;
@@ -423,7 +423,7 @@ public class HOTAService extends BaseService {
 
     // cota: 解压固件包
     // openFileInput只能读取程序内存目录下的文件
-    private boolean unzipCotaFirmware(String zipFilePath) {
+    boolean unzipCotaFirmware(String zipFilePath) {
         boolean result = false;
         ZipInputStream zipInputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -516,7 +516,7 @@ public class HOTAService extends BaseService {
         cancelled = false;
         // 下载的位置就是升级包的大小
         downloadOffset = firmwareSize;
-        HotaFirmwareDownloadCallback downloadCallback = new HotaFirmwareDownloadCallback(this);
+        FirmwareDownloadCallback downloadCallback = new FirmwareDownloadCallback(this);
         OkhttpUtils.getInstance().setDownloadLimit(downloadOffset);
         OkhttpUtils.getInstance().resumeDownload(getApplicationContext(), zipUrl, zipFileName, downloadCallback);
     }
@@ -565,7 +565,7 @@ public class HOTAService extends BaseService {
     }
 
     // must read file after downloading
-    private boolean handleVersionCheck(File xml, boolean fromScreen) {
+    boolean handleVersionCheck(File xml, boolean fromScreen) {
         Md5FileListHandler versionHandler;
         try {
             versionHandler = new Md5FileListHandler();
@@ -706,7 +706,7 @@ public class HOTAService extends BaseService {
     }
 
     // openFileInput只能读取程序内存目录下的文件
-    private boolean unzipHotaFirmware(String zipFilePath) {
+    boolean unzipHotaFirmware(String zipFilePath) {
         boolean result = false;
         ZipInputStream zipInputStream = null;
         FileOutputStream fileOutputStream = null;
@@ -1007,7 +1007,7 @@ public class HOTAService extends BaseService {
      * URL is built from the source path while the local name uses the dest path. For an .xml
      * entry, both use the dest path. If several entries match, the last one wins.
      */
-    private boolean parseCotaFilelist(File xml) {
+    boolean parseCotaFilelist(File xml) {
         try {
             Sha256FileListHandler sha256FileListHandler = new Sha256FileListHandler();
             Xml.parse(new FileInputStream(xml), Xml.Encoding.UTF_8, sha256FileListHandler);
@@ -1058,7 +1058,7 @@ public class HOTAService extends BaseService {
      * Needs both the change log URL and its file name from parseCotaFilelist. Otherwise it only
      * reports the no-update state.
      */
-    private void downloadChangeLogFile(boolean fromScreen) {
+    void downloadChangeLogFile(boolean fromScreen) {
         Logger.info(TAG, "downLoadChangeLogFile");
         cancelled = false;
         ChangelogDownloadListener listener = new ChangelogDownloadListener(this, fromScreen);

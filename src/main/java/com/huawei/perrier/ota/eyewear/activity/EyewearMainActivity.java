@@ -527,7 +527,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                     reconnectTimes = 0;
                     if (remoteDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
                         Logger.i(LOG_TAG,"device not bond");
-                        SPPClientManager.getInstance().startScan(deviceFoundCallback);
+                        SPPClientManager.getInstance().getDeviceList(deviceFoundCallback);
                     } else {
                         reconnectView.setVisibility(View.GONE);
                         moreSettingView.setVisibility(View.VISIBLE);
@@ -858,8 +858,8 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                             String address = connectAddress;
                             if (!TextUtils.isEmpty(address)) {
                                 manager.address = address;
-                                manager.remoteDevice = manager.bluetoothAdapter.getRemoteDevice(manager.address);
-                                manager.startConnect(manager.connectListener);
+                                manager.targetDevice = manager.bluetoothAdapter.getRemoteDevice(manager.address);
+                                manager.getDeviceList(manager.a2dpFallbackCallback);
                             }
                         }
                     }
@@ -1318,7 +1318,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                     connectedAddress = SPPClientManager.getInstance().getConnectedAddress();
                     if (connectAddress.equalsIgnoreCase(connectedAddress)) {
                         // Device info is not re-queried while an OTA is running.
-                        if (!ProtocolAPI.getInstance().isOtaRunning) {
+                        if (!ProtocolAPI.getInstance().otaRunning) {
                             Logger.d(LOG_TAG, "query device info:");
                             ProtocolAPI.getInstance().initDeviceInfo();
                             if (hotaService != null) {

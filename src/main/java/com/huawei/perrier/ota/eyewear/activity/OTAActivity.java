@@ -241,7 +241,7 @@ public class OTAActivity extends BaseActivity {
         reconnectRunnable = new Runnable() {
             @Override
             public void run() {
-                SPPClientManager.getInstance().scanDevices(bondedDeviceListener);
+                SPPClientManager.getInstance().getDeviceList(bondedDeviceListener);
             }
         };
 
@@ -262,7 +262,7 @@ public class OTAActivity extends BaseActivity {
                 } else {
                     showOtaError(12);
                 }
-                SPPClientManager.getInstance().closeProfiles();
+                SPPClientManager.getInstance().closeProfileProxies();
             }
         };
     }

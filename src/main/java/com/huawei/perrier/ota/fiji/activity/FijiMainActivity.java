@@ -442,7 +442,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
             Intent hotaServiceIntent = new Intent(this, HOTAService.class);
             bindService(hotaServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
         }
-        ProtocolAPI.getInstance().initProtocol();
+        ProtocolAPI.getInstance().initClientManager();
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         mHandler = new Handler();
         if (MyApplication.instance == null) {
@@ -949,7 +949,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                             }
                         };
                         Logger5.info("ProtocolAPI", "setTime");
-                        ProtocolAPI.sendSetting(TimeHelper.getTimeData());
+                        ProtocolAPI.sendBytes(TimeHelper.getTimeData());
                         Logger5.info("FijiMainActivity", "updateLanguageSetting");
                         boolean followSystem = ConnectHelper.getPreference("LANGUAGE_FOLLOW_SYSTEM", Boolean.FALSE);
                         if (followSystem) {
@@ -962,7 +962,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                                 string = getString(R.string.en_GB);
                             }
                             ProtocolAPI.getInstance();
-                            ProtocolAPI.sendSetting(string);
+                            ProtocolAPI.updateLanguageSetting(string);
                         }
                         if (!registered) {
                             reportRegisterInfo(productId, intentMac, romVersion, deviceVersion.getDevice_version(), deviceSn);
@@ -1176,7 +1176,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
     private void checkBondAndConnect(BluetoothDevice device) {
         if (device.getBondState() == 12) {
             Logger5.info("FijiMainActivity", "device bonded");
-            SPPClientManager.getInstance().startDiscovery(mA2dpCallback);
+            SPPClientManager.getInstance().getDeviceList(mA2dpCallback);
         } else {
             updateConnectViews(connectState);
         }
@@ -1562,7 +1562,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                                 // starting discovery with its own scanCallback.
                                 manager.address = address;
                                 manager.targetDevice = manager.bluetoothAdapter.getRemoteDevice(manager.address);
-                                manager.startDiscovery(manager.scanCallback);
+                                manager.getDeviceList(manager.a2dpFallbackCallback);
                             }
                         }
                     }, 3000);

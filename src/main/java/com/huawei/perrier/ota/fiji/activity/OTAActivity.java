@@ -201,7 +201,7 @@ public class OTAActivity extends BaseActivity {
     private Runnable timeoutRunnable = () -> showOtaError(12);
 
     private Runnable reconnectRunnable = () ->
-            SPPClientManager.getInstance().registerCallback(OTAActivity.this.deviceListCallback);
+            SPPClientManager.getInstance().getDeviceList(OTAActivity.this.deviceListCallback);
 
     /**
      * Reconnects only if the first device in the list has the bonded MAC, compared

@@ -237,7 +237,7 @@ public class SppClientService extends BaseService {
                             DataHandleHelper.getInstance().onDataReceived(array, "CLIENT");
                         } else {
                             Logger5.error("receive data but service not alive!");
-                            sppManager.restartService();
+                            sppManager.selfRestartService();
                         }
                     }
                 } catch (IOException e) {

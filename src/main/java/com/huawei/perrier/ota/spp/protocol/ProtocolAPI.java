@@ -399,13 +399,13 @@ public class ProtocolAPI {
     }
 
     public static ProfileStore getClientManager() {
-        return ManagerFacade.clientManager;
+        return ManagerFacade.manager;
     }
 
     public static void initClientManager() {
         Application application = AppGlobals.application;
         if (SPPClientManager.getInstance().init(application)) {
-            ManagerFacade.clientManager = SPPClientManager.getInstance();
+            ManagerFacade.manager = SPPClientManager.getInstance();
         }
     }
 

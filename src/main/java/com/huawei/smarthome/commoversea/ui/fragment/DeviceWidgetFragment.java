@@ -81,7 +81,7 @@ public class DeviceWidgetFragment extends Fragment {
         }
         if (adapter != null) {
             // Card width depends on the new column count and margins, so all cards are rebound.
-            adapter.mCardWidth = getItemWidth();
+            adapter.cardWidth = getItemWidth();
             adapter.notifyDataSetChanged();
         }
     }
@@ -116,7 +116,7 @@ public class DeviceWidgetFragment extends Fragment {
             }
         });
         adapter = new RecycleViewAdapter(view.getContext());
-        adapter.mCardWidth = getItemWidth();
+        adapter.cardWidth = getItemWidth();
         recyclerView.setAdapter(adapter);
         int spanCount = getSpanCount();
         int space = ScreenLayoutUtils.dipToPxAppContext(ScreenLayoutUtils.getScreenWidth(getContext()) > 470

@@ -326,7 +326,7 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
 
         dialogConfig.setButtonCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
-            public final void onOkBtnClick() {
+            public final void onConfirm() {
                 Object[] logArgs = {"onOkBtnClick"};
                 Logger.writeInfo(TAG, Logger.joinArgs(logArgs, "|"));
                 Logger.printInfo(TAG, logArgs);
@@ -363,7 +363,7 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancelBtnClick() {
+            public final void onAction() {
                 Object[] logArgs = {"onCancelBtnClick"};
                 Logger.writeInfo(TAG, Logger.joinArgs(logArgs, "|"));
                 Logger.printInfo(TAG, logArgs);
@@ -445,7 +445,7 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
         wifiSetting.setButtonText(getString(R.string.IDS_device_no_need_open_wifi_setting));
         wifiSetting.setButtonCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
-            public final void onOkBtnClick() {
+            public final void onConfirm() {
                 WifiManager wifiManager = AppContextHolder.getWifiManager();
                 if (wifiManager == null) {
                     Logger.printLog(true, TAG, "wifiManager is null");
@@ -465,7 +465,7 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancelBtnClick() {
+            public final void onAction() {
                 // Declining Wi-Fi still goes through the Bluetooth check and then the scan.
                 if (!InterconnectDeviceManager.getInstance().isBluetoothEnabled()) {
                     showBluetoothEnableDialog(context);

@@ -304,7 +304,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
 
     class DeviceEventListener implements EventBus.EventListener {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

@@ -430,7 +430,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
 
     private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

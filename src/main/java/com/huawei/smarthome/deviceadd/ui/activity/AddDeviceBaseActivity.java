@@ -81,7 +81,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
                 }
             }, new DialogConfig.ActionCallback() {
                 @Override
-                public final void onCancel() {
+                public final void onAction() {
                     AddDeviceBaseActivity.this.onUserCancelRequest();
                 }
             });
@@ -257,7 +257,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
                     }
                 }, new DialogConfig.ActionCallback() {
                     @Override
-                    public final void onCancel() {
+                    public final void onAction() {
                         AddDeviceBaseActivity.this.onUserCancelRequest();
                     }
                 });

@@ -813,8 +813,8 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         }
         // createOrBindRoom may already be showing the dialog, so it is only shown when hidden.
         if (!loadDialog.isShowing()) {
-            if (loadDialog.mMessageView != null) {
-                loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+            if (loadDialog.messageView != null) {
+                loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
             }
             loadDialog.show();
         }
@@ -928,8 +928,8 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
 
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[] {"start create room"}, "|"));
         Logger.writeLogFile(TAG, "start create room");
-        if (loadDialog.mMessageView != null) {
-            loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+        if (loadDialog.messageView != null) {
+            loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
         }
         loadDialog.show();
         DeviceFacade facade = DeviceFacade.getInstance();
@@ -1216,7 +1216,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         final StringEditDialogFragment dialog = StringEditDialogFragment.newInstance();
         dialog.mTitleText = getString(R.string.homecommon_sdk_add_device_settings_device_name);
         dialog.mText = displayName.toString();
-        dialog.mResultListener = new StringEditDialogFragment.ResultListener() {
+        dialog.resultListener = new StringEditDialogFragment.ResultListener() {
             @Override
             public void onResult(String editResult) {
                 handleDeviceNameInput(dialog, editResult);
@@ -1313,8 +1313,8 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
             deviceNameValue.setText(pendingDeviceName);
             return;
         }
-        if (loadDialog.mMessageView != null) {
-            loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+        if (loadDialog.messageView != null) {
+            loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
         }
         loadDialog.show();
         final ModifyDeviceNameEntity param = new ModifyDeviceNameEntity();

@@ -166,7 +166,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onEvent(EventBus.Event event) {
+    public void onEvent(EventBus.Event2 event) {
         if (event != null) {
             if (EVENT_KEY_CONNECTION_CHANGED.equals(event.mAction)) {
                 checkConnection();
@@ -526,7 +526,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
         // Device type 061 opens the HiLink main activity instead of posting the event. In both
         // cases the activity finishes, and onDestroy clears any handler messages left.
         if (addDeviceInfo == null || !TextUtils.equals(PRODUCT_ID_WATCH_GUIDE, addDeviceInfo.getDeviceTypeId())) {
-            EventBus.post(new EventBus.Event(WLAN_LOADING_TO_HILINK_DEVICE_ACTIVITY));
+            EventBus.post(new EventBus.Event2(WLAN_LOADING_TO_HILINK_DEVICE_ACTIVITY));
             Handler handler = this.mHandler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);

@@ -427,7 +427,7 @@ public class AddRouterLoginActivity extends BaseActivity {
             public void onLeftIconClick() {
                 // The left icon and the hardware back key both publish "hilink_add_end" and reset
                 // the MBB status before leaving. Keep the two paths in step.
-                AppEventBus.publish(new AppEventBus.Event("hilink_add_end"));
+                AppEventBus.publish(new AppEventBus.Event2("hilink_add_end"));
                 HomeMbbDeviceControlManager.resetHomeMbbStatus();
                 finish();
             }
@@ -734,7 +734,7 @@ public class AddRouterLoginActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AppEventBus.publish(new AppEventBus.Event("hilink_add_end"));
+            AppEventBus.publish(new AppEventBus.Event2("hilink_add_end"));
             HomeMbbDeviceControlManager.resetHomeMbbStatus();
         }
 

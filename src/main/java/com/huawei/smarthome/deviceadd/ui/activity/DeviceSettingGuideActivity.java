@@ -1265,7 +1265,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 }
             }, new DialogConfig.ActionCallback() {
                 @Override
-                public final void onCancel() {
+                public final void onAction() {
                     Object[] logParts = {"listener not enable bluetooth function"};
                     Logger.writeLog(DeviceSettingGuideActivity.TAG, Logger.joinLogParts(logParts, "|"));
                     Logger.writeLogFile(DeviceSettingGuideActivity.TAG, logParts);

@@ -267,7 +267,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         mHwAppBar.setTitleColor(ContextCompat.getColor(this, R.color.emui_appbar_title));
         mActivityHandler = new ActivityHandler(this);
         mFindPresenter = new HandDeviceFindPresenter(mContext);
-        mFindPresenter.mActivity = this;
+        mFindPresenter.activity = this;
         mAddDeviceInfos = new ArrayList<>();
         mItemList = new ArrayList<>();
         mAvailableDeviceInfos = new ArrayList<>();
@@ -292,7 +292,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                 // 扫描动画未结束，点击结束扫描进度, 并停止扫描
                 if (mScanning == true && mFindPresenter != null) {
                     mScanning = false;
-                    DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.mScanSessionId);
+                    DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.scanSessionId);
                 }
                 String deviceSourceType = mAddDeviceInfo.getSourceType();
                 Object[] sourceTypeLog = {"onClick deviceSourceType ", deviceSourceType};
@@ -838,7 +838,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         mBondedInterconnectDeviceList.clear();
         if (mScanning == true && mFindPresenter != null) {
             mScanning = false;
-            DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.mScanSessionId);
+            DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.scanSessionId);
         }
     }
 
@@ -850,7 +850,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         mBondedInterconnectDeviceList.clear();
         if (mScanning == true && mFindPresenter != null) {
             mScanning = false;
-            DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.mScanSessionId);
+            DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.scanSessionId);
         }
         // Stops the radar the same way HandBleDeviceAddActivity$8 does, so no scan runnable is
         // left on the view.

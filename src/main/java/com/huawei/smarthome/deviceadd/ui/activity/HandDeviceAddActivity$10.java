@@ -7,7 +7,7 @@ import cafebabe.HmsAccountManager;
  * Confirm handler that opens the account center through HmsAccountManager and then closes this add
  * page.
  */
-final class HandDeviceAddActivity$10 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$10 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

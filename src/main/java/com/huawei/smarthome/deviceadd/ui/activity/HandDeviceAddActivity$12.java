@@ -5,7 +5,7 @@ import cafebabe.DialogConfig;
 /**
  * Confirm handler that leaves the add flow through quitAddFlow on the owning activity.
  */
-final class HandDeviceAddActivity$12 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$12 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

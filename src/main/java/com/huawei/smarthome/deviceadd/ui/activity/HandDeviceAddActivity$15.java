@@ -25,7 +25,7 @@ final class HandDeviceAddActivity$15 extends HwAppBar.AppBarListener {
         // Once binding has succeeded, leaving ends the add flow without asking
         if (this.activity.mSuccessImage.isShown()) {
             // Whether mSuccessImage is shown is the only success check made here.
-            EventBus.post(new EventBus.Event("hilink_add_end"));
+            EventBus.post(new EventBus.Event2("hilink_add_end"));
             this.activity.finish();
             return;
         }

@@ -2,7 +2,7 @@ package com.huawei.smarthome.deviceadd.ui.activity;
 
 import cafebabe.DialogConfig;
 
-final class HandDeviceAddActivity$19 implements DialogConfig.OnActionCallback {
+final class HandDeviceAddActivity$19 implements DialogConfig.ActionCallback {
 
     final HandDeviceAddActivity activity;
 
@@ -14,6 +14,6 @@ final class HandDeviceAddActivity$19 implements DialogConfig.OnActionCallback {
      * Cancel does nothing here, so this page stays open.
      */
     @Override
-    public final void onCancel() {
+    public final void onAction() {
     }
 }

@@ -5,7 +5,7 @@ import cafebabe.DialogConfig;
 /**
  * Cancel handler that leaves the add flow through quitAddFlow instead of only finishing this page.
  */
-final class HandDeviceAddActivity$2 implements DialogConfig.OnActionCallback {
+final class HandDeviceAddActivity$2 implements DialogConfig.ActionCallback {
 
     final HandDeviceAddActivity activity;
 
@@ -14,7 +14,7 @@ final class HandDeviceAddActivity$2 implements DialogConfig.OnActionCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAction() {
         String tag = HandDeviceAddActivity.TAG;
         HandDeviceAddActivity.quitAddFlow(this.activity);
     }

@@ -3,7 +3,7 @@ package com.huawei.smarthome.deviceadd.ui.activity;
 import cafebabe.AddDeviceNavigator;
 import cafebabe.DialogConfig;
 
-final class HandDeviceAddActivity$20 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$20 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

@@ -5,7 +5,7 @@ import cafebabe.DialogConfig;
 /**
  * Confirm handler that restarts the flow through retryAddFlow on the owning activity.
  */
-final class HandDeviceAddActivity$5 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$5 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

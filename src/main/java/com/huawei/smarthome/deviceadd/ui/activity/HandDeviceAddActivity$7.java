@@ -5,7 +5,7 @@ import cafebabe.DialogConfig;
 /**
  * Confirm handler that calls retryConnection on the owning activity, not retryAddFlow.
  */
-final class HandDeviceAddActivity$7 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$7 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

@@ -5,7 +5,7 @@ import cafebabe.DialogConfig;
 /**
  * Cancel handler that only finishes this page and does not call quitAddFlow.
  */
-final class HandDeviceAddActivity$8 implements DialogConfig.OnActionCallback {
+final class HandDeviceAddActivity$8 implements DialogConfig.ActionCallback {
 
     final HandDeviceAddActivity activity;
 
@@ -14,7 +14,7 @@ final class HandDeviceAddActivity$8 implements DialogConfig.OnActionCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAction() {
         this.activity.finish();
     }
 }

@@ -8,7 +8,7 @@ import cafebabe.Logger;
 /**
  * Confirm handler that passes the captured message on to handleConfigFailed.
  */
-final class HandDeviceAddActivity$9 implements DialogConfig.OnConfirmCallback {
+final class HandDeviceAddActivity$9 implements DialogConfig.ConfirmCallback {
 
     final HandDeviceAddActivity activity;
 

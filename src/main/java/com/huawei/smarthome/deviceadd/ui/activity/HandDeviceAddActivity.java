@@ -1350,11 +1350,11 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         AddDeviceAnimationView animationView = mAnimationView;
         if (animationView != null) {
             animationView.mState = 1;
-            animationView.mDelayTime = 20;
-            animationView.mCurrentFrame = 0;
-            animationView.mFrameCount = 0;
+            animationView.frameDelay = 20;
+            animationView.radarFrame = 0;
+            animationView.shrinkFrame = 0;
             animationView.mCircleRadius = ScreenLayoutUtils.dipToPx(animationView.getContext(), 120.0F);
-            animationView.post(animationView.mPhaseRunnable);
+            animationView.post(animationView.frameRunnable);
         }
     }
 
@@ -1404,12 +1404,12 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         AddDeviceAnimationView animationView = mAnimationView;
         if (animationView != null) {
             if (mDeviceIconView != null) {
-                animationView.mDeviceImageView = mDeviceIconView;
+                animationView.imageView = mDeviceIconView;
             }
             animationView.mState = 7;
-            animationView.mDelayTime = 400;
-            animationView.removeCallbacks(animationView.mPhaseRunnable);
-            animationView.post(animationView.mPhaseRunnable);
+            animationView.frameDelay = 400;
+            animationView.removeCallbacks(animationView.frameRunnable);
+            animationView.post(animationView.frameRunnable);
         }
     }
 
@@ -1425,10 +1425,10 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             if (animationView.mState == 4) {
                 animationView.mState = 5;
                 int imageSize = ScreenLayoutUtils.dpToPx(154.0F);
-                animationView.mImageTop = (animationView.mViewHeight - imageSize) / 2;
-                animationView.mImageBottom = animationView.mImageTop + imageSize;
+                animationView.imageTop = (animationView.viewHeight - imageSize) / 2;
+                animationView.imageBottom = animationView.imageTop + imageSize;
             }
-            animationView.removeCallbacks(animationView.mPhaseRunnable);
+            animationView.removeCallbacks(animationView.frameRunnable);
         }
     }
 

@@ -146,7 +146,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
                     Logger.printLog(true, HandItemFragment.TAG, "handTabItem is null");
                     continue;
                 }
-                List<List<MainHelpEntity>> deviceTables = itemFragment.devicesManager.getDeviceTables(handTabItem.mType);
+                List<List<MainHelpEntity>> deviceTables = itemFragment.devicesManager.getCategoryList(handTabItem.mType);
                 if (deviceTables == null || deviceTables.isEmpty()) {
                     Logger.printLog(true, HandItemFragment.TAG, "deviceTables is empty");
                     continue;
@@ -159,7 +159,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
                         deviceAreaName = "";
                     } else {
                         // fall back to the tab name when there is no area name for this table
-                        String[] areaNames = itemFragment.devicesManager.getAreaNames(handTabItem.mType);
+                        String[] areaNames = itemFragment.devicesManager.getSubcategoryNames(handTabItem.mType);
                         deviceAreaName = areaNames != null && j < areaNames.length ? areaNames[j] : handTabItem.mName;
                     }
                     HandDevicesManager.DeviceCategory title = new HandDevicesManager.DeviceCategory(handTabItem.mType,
@@ -186,7 +186,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
                         continue;
                     }
                     int type = handDeviceTab.mType;
-                    List<List<MainHelpEntity>> deviceTables = devicesManager.getDeviceTables(type);
+                    List<List<MainHelpEntity>> deviceTables = devicesManager.getCategoryList(type);
                     if (deviceTables == null || deviceTables.isEmpty()) {
                         continue;
                     }

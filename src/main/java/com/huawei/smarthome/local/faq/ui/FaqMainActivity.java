@@ -133,7 +133,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         mLinearLayoutRight = findViewById(R.id.layout_right);
         TextView tvSubTitle = findViewById(R.id.hwlistpattern_text_right);
         tvSubTitle.setText(getString(R.string.faq_sdk_more));
-        mFaqNoticeView = findViewById(R.id.faq_notice_view);
+        noticeView = findViewById(R.id.faq_notice_view);
         setupDeviceGridColumns();
         setupClassifyGridColumns();
         updateView();
@@ -202,7 +202,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
     public final void initData() {
         mContext = this;
         // Progress is shown until a category result or an error replaces it.
-        mFaqNoticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
+        noticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
         mMyDeviceAdapter = new FaqMyDeviceAdapter(mContext);
         mFaqAdapter = new FaqClassifyAdapter(mContext);
         mFaqGrid.setAdapter(mFaqAdapter);
@@ -238,7 +238,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         mFaqGrid.setOnItemClickListener(this);
         mBtnFaqFeedback.setOnClickListener(this);
         mLinearLayoutRight.setOnClickListener(this);
-        mFaqNoticeView.setOnClickListener(this);
+        noticeView.setOnClickListener(this);
     }
 
     /**
@@ -276,31 +276,31 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
             FaqClassifyResponse categoryResponse = (FaqClassifyResponse) response;
             // The progress notice is hidden on any category success, even when the response
             // carries no data. The category section is then left as it was.
-            mFaqNoticeView.setVisibility(View.GONE);
+            noticeView.setVisibility(View.GONE);
             if (categoryResponse.getResponseData() != null) {
                 mFaqClassifyLayout.setVisibility(View.VISIBLE);
                 FaqClassifyAdapter faqAdapter = mFaqAdapter;
-                faqAdapter.mClassifyList = categoryResponse.getResponseData().getClassifies();
+                faqAdapter.classifies = categoryResponse.getResponseData().getClassifies();
                 // Add the router guide entry, before the last category when that one is "HL-20000005"
-                if (faqAdapter.mClassifyList != null && !faqAdapter.mClassifyList.isEmpty()
+                if (faqAdapter.classifies != null && !faqAdapter.classifies.isEmpty()
                         && faqAdapter.mContext != null && CustCommUtil.isFeedbackSupported()) {
                     // The router guide entry goes before the last category when that category's
                     // code is "HL-20000005", so that category stays last. Otherwise it is
                     // appended. With 4 categories ending in that code, the guide lands at index 3
                     // and that category moves to index 4.
-                    int lastIndex = faqAdapter.mClassifyList.size() - 1;
-                    String productCategoryCode = faqAdapter.mClassifyList
-                            .get(faqAdapter.mClassifyList.size() - 1).getProductCategoryCode();
+                    int lastIndex = faqAdapter.classifies.size() - 1;
+                    String productCategoryCode = faqAdapter.classifies
+                            .get(faqAdapter.classifies.size() - 1).getProductCategoryCode();
                     FaqClassifyResponse.ResponseData.Classify classify =
                             new FaqClassifyResponse.ResponseData.Classify();
                     classify.setProductCategoryName(faqAdapter.mContext.getResources()
                             .getString(R.string.faq_router_guide_title));
                     classify.setProductCategoryCode("routerGuide");
-                    if (faqAdapter.mClassifyList.size() > lastIndex && faqAdapter.mClassifyList.get(lastIndex) != null
+                    if (faqAdapter.classifies.size() > lastIndex && faqAdapter.classifies.get(lastIndex) != null
                             && "HL-20000005".equals(productCategoryCode)) {
-                        faqAdapter.mClassifyList.add(faqAdapter.mClassifyList.size() - 1, classify);
+                        faqAdapter.classifies.add(faqAdapter.classifies.size() - 1, classify);
                     } else {
-                        faqAdapter.mClassifyList.add(classify);
+                        faqAdapter.classifies.add(classify);
                     }
                 }
                 mFaqAdapter.notifyDataSetChanged();
@@ -366,7 +366,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         // categories, the section stays INVISIBLE, keeping its space, and the feedback button is
         // offered only when feedback is supported.
         if (method == 103 && errorCode == 401) {
-            mFaqNoticeView.setVisibility(View.GONE);
+            noticeView.setVisibility(View.GONE);
             mFaqClassifyLayout.setVisibility(View.INVISIBLE);
             if (mIsLogbackOpen) {
                 mBtnFaqFeedback.setVisibility(View.VISIBLE);
@@ -405,8 +405,8 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
     @Override
     public void onStop() {
         super.onStop();
-        if (mFaqNoticeView != null && mHasClickDevice) {
-            mFaqNoticeView.setVisibility(View.GONE);
+        if (noticeView != null && mHasClickDevice) {
+            noticeView.setVisibility(View.GONE);
         }
     }
 
@@ -448,8 +448,8 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
             mDeviceFaqManager.startFaq(device, this, 0);
             // A progress notice is shown while startFaq runs. onStop hides it once a device was
             // tapped, so it is not left showing on return.
-            mFaqNoticeView.setVisibility(View.VISIBLE);
-            mFaqNoticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
+            noticeView.setVisibility(View.VISIBLE);
+            noticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
             FaqBehaviorTracker.getInstance().updateCategory(device.getProdId(), 1, 0);
             return;
         }
@@ -524,14 +524,14 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
             intent.putExtra("faqTitle", getResources().getString(R.string.faq_sdk_my_devices));
             startActivity(intent);
         } else if (view.getId() == R.id.faq_notice_view) {
-            FaqConstants.FaqErrorCode faqErrorCode = mFaqNoticeView.getFaqErrorCode();
+            FaqConstants.FaqErrorCode faqErrorCode = noticeView.getFaqErrorCode();
             // Retry only when the notice shows a network or server-connection error and the
             // network is now available. requestData reuses the presenter created in initData.
             if ((faqErrorCode == FaqConstants.FaqErrorCode.INTERNET_ERROR
                     || faqErrorCode == FaqConstants.FaqErrorCode.CONNECT_SERVER_ERROR)
                 && NetworkUtils2.isNetworkAvailable(mContext)) {
                 if (mFaqMainPresenter != null) {
-                    mFaqNoticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
+                    noticeView.setNoticeType(FaqNoticeView.FaqNoticeType.PROGRESS);
                     requestData();
                 }
             }

@@ -1205,7 +1205,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // The saved draft and the picked images are cleared before the payload is built.
                 // The empty-type return below leaves the screen open with both already gone.
                 FeedbackManager.getInstance().lastFeedback = null;
-                LocalImageHelper.getInstance().selectedImages.clear();
+                LocalImageHelper.getInstance().mSelectedImages.clear();
                 JSONObject feedbackJsonObj = new JSONObject();
                 try {
                     feedbackJsonObj.putOpt("FeedbackContent", contentEdit.getText().toString());
@@ -2147,7 +2147,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadPicturesFromManager() {
-        List<LocalImageHelper.MediaItem> selectList = LocalImageHelper.getInstance().selectedImages;
+        List<LocalImageHelper.MediaItem> selectList = LocalImageHelper.getInstance().mSelectedImages;
         if (null == selectList) {
             return;
         }

@@ -369,11 +369,11 @@ public class IftttLogListActivity extends BaseIftttActivity {
         // Cancels the header arrow animations and drops footer and header references held by the
         // list view.
         if (logListView != null) {
-            if (logListView.mFooterView != null) {
-                logListView.mFooterView = null;
+            if (logListView.footerView != null) {
+                logListView.footerView = null;
             }
-            if (logListView.mRefreshHeader != null) {
-                SceneLogArrowRefreshHeader refreshHeader = logListView.mRefreshHeader;
+            if (logListView.refreshHeader != null) {
+                SceneLogArrowRefreshHeader refreshHeader = logListView.refreshHeader;
                 if (refreshHeader.mRotateUpAnim != null) {
                     refreshHeader.mRotateUpAnim.cancel();
                     refreshHeader.mRotateUpAnim = null;
@@ -382,7 +382,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                     refreshHeader.mRotateDownAnim.cancel();
                     refreshHeader.mRotateDownAnim = null;
                 }
-                logListView.mRefreshHeader = null;
+                logListView.refreshHeader = null;
             }
         }
         // Stops rule_logs_changed events from reaching this destroyed instance.
@@ -668,8 +668,8 @@ public class IftttLogListActivity extends BaseIftttActivity {
                 case UPDATE_FOOTER_VIEW:
                     IftttLogListRecyclerView listView = activity.logListView;
                     listView.mIsLoadingData = false;
-                    if (listView.mFooterView != null) {
-                        listView.mFooterView.setFooterViewState(1);
+                    if (listView.footerView != null) {
+                        listView.footerView.setFooterViewState(1);
                     }
                     activity.refreshLayout.startFinishRefreshingAnim();
                     break;

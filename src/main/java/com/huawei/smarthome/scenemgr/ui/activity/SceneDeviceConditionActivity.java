@@ -129,7 +129,7 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
         if (deviceSetItemEntities != null && conditionDeviceSets != null) {
             sceneAdapter.deviceSetType = deviceSetType;
             // The initial check mark is placed at the index equal to deviceSetType.
-            sceneAdapter.checkedPosition = deviceSetType;
+            sceneAdapter.mCheckedPosition = deviceSetType;
             // Clear before addAll so each call replaces the rows instead of appending.
             sceneAdapter.mDataList.clear();
             sceneAdapter.conditionDeviceSets.clear();
@@ -161,7 +161,7 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
             return;
         }
         // 将条件状态归零
-        sceneAdapter.checkedPosition = -1;
+        sceneAdapter.mCheckedPosition = -1;
         sceneAdapter.notifyDataSetChanged();
     }
 

@@ -485,7 +485,7 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
                 }
                 else if (fragment instanceof IntelligentMineFragment)
                 {
-                    mineFragment.contentView.post(new IntelligentMineFragment$9(mineFragment));
+                    mineFragment.mContentView.post(new IntelligentMineFragment$9(mineFragment));
                 }
                 else if (fragment instanceof ProductInfoFragment && tabHelper != null)
                 {

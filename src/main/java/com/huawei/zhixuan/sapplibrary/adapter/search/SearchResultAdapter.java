@@ -185,11 +185,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                     // 切换为加载更多样式
                     FootView footView = footerViewHolder.footView;
                     footView.footerStyle = 102;
-                    footView.footerTextView.setText(
+                    footView.tipsTextView.setText(
                             footView.mContext.getResources().getString(R.string.load_more));
-                    footView.endView.setVisibility(View.GONE);
-                    footView.loadMoreLayout.setVisibility(View.VISIBLE);
-                    footView.loadMoreIndicator.setVisibility(View.VISIBLE);
+                    footView.progressBar.setVisibility(View.GONE);
+                    footView.tipLayout.setVisibility(View.VISIBLE);
+                    footView.iconUp.setVisibility(View.VISIBLE);
                 } else {
                     footerViewHolder.footView.setFooterStyle(footStyle);
                 }

@@ -257,7 +257,7 @@ public class CategoryActivity extends VmallBaseActivity implements CommonCallbac
             // affects the weight.
             screenColumn.columnCount = column;
         }
-        categoryPagerAdapter.autoScreenColumn = screenColumn;
+        categoryPagerAdapter.screenColumn = screenColumn;
 
         contentPager.setAdapter(categoryPagerAdapter);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, column);

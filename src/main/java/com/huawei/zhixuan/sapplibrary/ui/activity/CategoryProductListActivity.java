@@ -313,7 +313,7 @@ public class CategoryProductListActivity extends VmallBaseActivity {
         subTabWidget = findViewById(R.id.navigator_layout);
         recyclerView = findViewById(R.id.category_result);
         adapter = new CategoryProductAdapter(this, productStyle, itemClickListener);
-        adapter.autoScreenColumn = getAutoScreenColumn();
+        adapter.screenColumn = getAutoScreenColumn();
         loadFootView = new LoadFootView(this);
 
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

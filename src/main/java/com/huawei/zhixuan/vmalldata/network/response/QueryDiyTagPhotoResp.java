@@ -101,26 +101,26 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
      */
     public final void writePhotoRespJson(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
         // The output order is the photo list, the four flags, requestCount, then the base fields
-        // from writeBaseFields, all inside one object.
+        // from writeFields, all inside one object.
         writer.beginObject();
         if (this != mPhotoList) {
-            handler.writeFieldName(writer, 140);
+            handler.writeBody(writer, 140);
             DiyTagPhotoListToken token = new DiyTagPhotoListToken();
             List<DiyTagPhoto> photoList = mPhotoList;
             GsonAdapterUtil.getAdapter(gson, token, photoList).write(writer, photoList);
         }
-        handler.writeFieldName(writer, 116);
+        handler.writeBody(writer, 116);
         writer.value(mIsRegion);
-        handler.writeFieldName(writer, 161);
+        handler.writeBody(writer, 161);
         writer.value(mIsFromCoupon);
-        handler.writeFieldName(writer, 282);
+        handler.writeBody(writer, 282);
         writer.value(mIsFromSearch);
-        handler.writeFieldName(writer, 275);
+        handler.writeBody(writer, 275);
         writer.value(mIsFromCategory);
-        handler.writeFieldName(writer, 296);
+        handler.writeBody(writer, 296);
         // The count is boxed so the Number overload of JsonWriter.value is used.
         writer.value(Integer.valueOf(mRequestCount));
-        writeBaseFields(writer, handler);
+        writeFields(writer, handler);
         writer.endObject();
     }
 
@@ -130,7 +130,7 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
     public final void readPhotoRespJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(reader);
+            int fieldId = fieldReader.readCode(reader);
             // NULL is peeked once before dispatch, so every branch has to consume the null itself.
             // Otherwise the reader stays on the null token and the next field id read fails.
             boolean notNull = reader.peek() != JsonToken.NULL;
@@ -189,8 +189,8 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
                     break;
                 default:
                     // Ids not handled here, including those of BaseResponse, are handed to
-                    // readBaseField with the reader positioned on the value.
-                    readBaseField(gson, reader, fieldId);
+                    // readField with the reader positioned on the value.
+                    readField(gson, reader, fieldId);
                     break;
             }
         }

@@ -51,16 +51,16 @@ public class RecommendRegion extends BaseRegion {
     public final void writeRegionJson(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
         writer.beginObject();
         // The product list goes first, then contentNum, then the BaseRegion fields from
-        // writeRegionFields.
+        // writeFields.
         if (this != mProductList) {
-            handler.writeFieldName(writer, 114);
+            handler.writeBody(writer, 114);
             ProductPositionListToken3 token = new ProductPositionListToken3();
             List<ProductPosition> productList = mProductList;
             GsonAdapterUtil.getAdapter(gson, token, productList).write(writer, productList);
         }
-        handler.writeFieldName(writer, 294);
+        handler.writeBody(writer, 294);
         writer.value(Integer.valueOf(mContentNum));
-        writeRegionFields(writer, handler);
+        writeFields(writer, handler);
         writer.endObject();
     }
 
@@ -70,7 +70,7 @@ public class RecommendRegion extends BaseRegion {
     public final void readRegionJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(reader);
+            int fieldId = fieldReader.readCode(reader);
             // As in the other readers, each branch must consume the NULL token itself before the
             // loop reads the next id.
             boolean notNull = reader.peek() != JsonToken.NULL;
@@ -99,9 +99,9 @@ public class RecommendRegion extends BaseRegion {
                     }
                     break;
                 default:
-                    // Unhandled ids go to readRegionField, which gets no Gson instance, unlike
-                    // readBaseField.
-                    readRegionField(reader, fieldId);
+                    // Unhandled ids go to readField, which gets no Gson instance, unlike
+                    // BaseResponse.readField.
+                    readField(reader, fieldId);
                     break;
             }
         }

@@ -54,12 +54,12 @@ public class RollingMenuResponse extends BaseResponse {
         writer.beginObject();
         // The menu list is written before the base fields, and both are inside the same object.
         if (this != mSquaredInfoLists) {
-            handler.writeFieldName(writer, 87);
+            handler.writeBody(writer, 87);
             RollingMenuBeanListToken token = new RollingMenuBeanListToken();
             List<RollingMenuBean> squaredInfoLists = mSquaredInfoLists;
             GsonAdapterUtil.getAdapter(gson, token, squaredInfoLists).write(writer, squaredInfoLists);
         }
-        writeBaseFields(writer, handler);
+        writeFields(writer, handler);
         writer.endObject();
     }
 
@@ -69,12 +69,12 @@ public class RollingMenuResponse extends BaseResponse {
     public final void readMenuJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldReader.readFieldId(reader);
+            int fieldId = fieldReader.readCode(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
-            // Only id 198 is handled here. Every other id goes to readBaseField, and continue
+            // Only id 198 is handled here. Every other id goes to readField, and continue
             // skips the list handling for it.
             if (fieldId != 198) {
-                readBaseField(gson, reader, fieldId);
+                readField(gson, reader, fieldId);
                 continue;
             }
             if (notNull) {

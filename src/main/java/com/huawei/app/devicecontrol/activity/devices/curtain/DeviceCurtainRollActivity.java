@@ -176,7 +176,7 @@ public class DeviceCurtainRollActivity extends BaseDeviceActivity implements Dev
             levelChar.add(levelInfo);
         }
         CurtainButtonFactory curtainButtonFactory = new CurtainButtonFactory(CurtainButtonFactory.CurtainStyle.ROLL);
-        controlButtonList = curtainButtonFactory.createControlButtons(this, mProfileConfig);
+        controlButtonList = curtainButtonFactory.createButtons(this, mProfileConfig);
         setupToolBar();
         updateWeatherBackground();
     }

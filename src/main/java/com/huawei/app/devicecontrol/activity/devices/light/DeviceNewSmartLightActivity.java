@@ -961,7 +961,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
                 currentBlue = 0x02;
                 applyBrightness(mBrightness);
             }
-            colorToggleButton.bindSelectedState(!colorToggleButton.isSelected());
+            colorToggleButton.setSelected(!colorToggleButton.isSelected());
         } else if (timerButton == controlButton) {
             // 定时
             showTimerDialog();

@@ -238,7 +238,7 @@ public class DeviceOppleDeskLampActivity extends BaseDeviceActivity
                 }
             }
             mButtonPager.addViews(mButtonViews);
-            mButtonPager.mPagerAdapter.notifyDataSetChanged();
+            mButtonPager.pagerAdapter.notifyDataSetChanged();
         }
 
         // Four buttons fit on each page. For example, 5 buttons give 2 pages and two indicator
@@ -396,7 +396,7 @@ public class DeviceOppleDeskLampActivity extends BaseDeviceActivity
     @Override
     public final NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         return builder.build();
     }
 

@@ -174,6 +174,11 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
     private boolean headerExpanded = true;
 
     /**
+     * Switch state as the device last reported it.
+     */
+    private boolean isPowerOn;
+
+    /**
      * init dereferences mRecyclerView, collapsingToolbar and appBarLayout without checks, so
      * initView must have looked them up first.
      */
@@ -1107,7 +1112,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
     @Override
     public NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         NewCustomTitle title = builder.build();
         title.setBackAndSettingIconSelect(true);
         return title;

@@ -128,7 +128,7 @@ public class LightColorPickerActivity extends BaseDeviceActivity implements View
             mContentView = LayoutInflater.from(BaseUtil.getAppContext()).inflate(R.layout.layout_light_colorpicker, null);
         }
         mTitle.setVisibility(View.GONE);
-        mRootView = mDeviceRootView;
+        mRootView = super.mRootView;
         dialogTimeLayout = mContentView.findViewById(R.id.ll_colorpicker_dialog_time);
         helpText = mContentView.findViewById(R.id.color_picker_help_text);
         exitButton = mContentView.findViewById(R.id.colorpicker_exit);

@@ -108,7 +108,7 @@ public class LightColorTemperatureActivity extends BaseDeviceActivity implements
     @Override
     public final void initView() {
         mTitle.setVisibility(View.GONE);
-        mRootView = mDeviceRootView;
+        mRootView = super.mRootView;
         dialogTimeLayout = findViewById(R.id.ll_colortemp_dialog_time);
         exitButton = findViewById(R.id.colortemp_exit);
         temperaturePicker = findViewById(R.id.colortemp_plus);

@@ -999,10 +999,10 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
             // 番茄钟个数设置弹窗
             if (mTomatoClockDialog == null || mTomatoClockDialog.getDialog() == null) {
                 mTomatoClockDialog = new TomatoClockDialog();
-                mTomatoClockDialog.mTextColor = BaseUtil2.getColor(R.color.emui_functional_blue);
+                mTomatoClockDialog.textColor = BaseUtil2.getColor(R.color.emui_functional_blue);
                 mTomatoClockDialog.mTitleText = getString(R.string.lamp_tomato_clock);
                 mTomatoClockDialog.mCount = mNumber;
-                mTomatoClockDialog.mCountConfirmListener = new TomatoClockDialog.CountConfirmListener() {
+                mTomatoClockDialog.confirmListener = new TomatoClockDialog.CountConfirmListener() {
                     @Override
                     public final void onConfirm(int count) {
                         // The chosen count is kept locally only. It reaches the device the next

@@ -1643,11 +1643,11 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                 int connectState = parseObject.containsKey("connectState")
                         ? JsonUtil2.getInteger(parseObject, "connectState", -1) : 0;
                 if (connectState == 1) {
-                    onUpnpConnected();
+                    closeUpnpDialog(connectState);
                     showUpnpConnectedTip();
                 }
                 if (parseObject.containsKey("upnpReq")) {
-                    handleUpnpRequest(parseObject.getString("upnpReq"));
+                    showUpnpDialog(parseObject.getString("upnpReq"));
                 }
                 eventName = "phoenix_upnp";
                 break;
@@ -1905,11 +1905,11 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         // help, reconnect and upgrade entries above stay usable in both states.
         Logger.info(TAG, "has not more operation.");
         if (isActive) {
-            ToastUtil.showShortToast(getString(R.string.device_is_upgrading));
+            ToastUtil.showShortToast2(getString(R.string.device_is_upgrading));
             return;
         }
         if (!isDeviceOnline) {
-            ToastUtil.showLongToast(getString(R.string.device_control_time_out_tip));
+            ToastUtil.showLongToast(this, R.string.device_control_time_out_tip);
             return;
         }
         if (view.getId() == R.id.tv_more_setting) {
@@ -2003,8 +2003,8 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                 mPopupWindow.dismiss();
             }
         };
-        mPopupWindow.mDeviceSettingLayout.setOnClickListener(menuClickListener);
-        mPopupWindow.mRemoveDeviceLayout.setOnClickListener(menuClickListener);
+        mPopupWindow.deviceSettingLayout.setOnClickListener(menuClickListener);
+        mPopupWindow.removeDeviceLayout.setOnClickListener(menuClickListener);
         showPopupWindow(mPopupWindow);
     }
 
@@ -2114,7 +2114,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
             default:
                 return false;
         }
-        sendDeviceData(service, data, (byte) 1, mErrorListener);
+        sendCommand(service, data, (byte) 1, mErrorListener);
         return true;
     }
 
@@ -2123,6 +2123,13 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
      * seek bar. MSG_OPEN_AUTO_UPGRADE sets the cached status to 1 before sending. Any other code
      * sends an empty service and empty data.
      */
+    /**
+     * The device allowed the upnp connection.
+     */
+    private void showUpnpConnectedTip() {
+        runOnUiThread(() -> ToastUtil.showShortToast(this, R.string.speaker_upnp_btn_opened));
+    }
+
     private void putDeviceInfo(int what) {
         Object[] objects = {"putDeviceInfo"};
         Logger.writeLog(TAG, Logger.joinLogParts(objects, "|"));
@@ -2130,7 +2137,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         String service = "ota";
         String data = "";
         if (what == MSG_SEND_OTA_DATA) {
-            data = buildOtaData(0);
+            data = buildActionJson(0);
         } else if (what == MSG_SET_VOLUME) {
             JSONObject request = new JSONObject();
             request.put("volume", Integer.valueOf(mProgress));
@@ -2144,7 +2151,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         } else {
             service = "";
         }
-        sendDeviceData(service, data, (byte) 0, mErrorListener);
+        sendCommand(service, data, (byte) 0, mErrorListener);
     }
 
     /**

@@ -18,7 +18,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.LanguageUtils;
 import cafebabe.LifecycleCallback;
 import cafebabe.Logger;
-import cafebabe.ResponseCallback2;
+import cafebabe.ErrorListener;
 import cafebabe.ResultCallback20;
 import cafebabe.StringUtils3;
 import cafebabe.UpnpDialogChecker;
@@ -54,7 +54,7 @@ public class PhoenixBaseActivity extends BaseActivity {
     private static final Object LOCK = new Object();
     private static final Object stateLock = new Object();
     protected long mLastTime = 0;
-    ResponseCallback2 responseCallback;
+    ErrorListener responseCallback;
     BleServiceInfo lastPacket;
     AudioPlacementDialog upnpDialog;
     private CountDownTimer upnpTimer;
@@ -88,7 +88,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                 upnpTimer = null;
             }
             String data = buildJsonString("accept", 1);
-            sendCommand("upnp", data, (byte) 0, new ResponseCallback2() {
+            sendCommand("upnp", data, (byte) 0, new ErrorListener() {
                 @Override
                 public final void onError(int errorCode, String str, String str2) {
                     String str3 = TAG;
@@ -123,7 +123,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                 upnpTimer = null;
             }
             String data = buildJsonString("accept", 2);
-            sendCommand("upnp", data, (byte) 0, new ResponseCallback2() {
+            sendCommand("upnp", data, (byte) 0, new ErrorListener() {
                 @Override
                 public final void onError(int errorCode, String str, String str2) {
                     String str3 = TAG;
@@ -158,7 +158,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                 upnpTimer = null;
             }
             String data = buildJsonString("accept", 0);
-            sendCommand("upnp", data, (byte) 0, new ResponseCallback2() {
+            sendCommand("upnp", data, (byte) 0, new ErrorListener() {
                 @Override
                 public final void onError(int i, String serviceType, String str) {
                     String str2 = TAG;
@@ -564,7 +564,7 @@ public class PhoenixBaseActivity extends BaseActivity {
      * the packet and callback in lastPacket and responseCallback so a failure can resend them.
      * Each call overwrites both, so any resend always repeats the most recent command.
      */
-    public final void sendCommand(String serviceType, String data, byte command, ResponseCallback2 callback) {
+    public final void sendCommand(String serviceType, String data, byte command, ErrorListener callback) {
         String str = TAG;
         Logger.writeLog(str, Logger.joinLogParts(new Object[]{"send package serviceType = ", serviceType}, "|"));
         Logger.writeLogFile(str, "send package serviceType = ", serviceType);
@@ -575,7 +575,7 @@ public class PhoenixBaseActivity extends BaseActivity {
         }
         lastPacket = new BleServiceInfo(serviceType, data, command, (byte) 2);
         responseCallback = callback;
-        BleManager.getInstance().sendPacket(lastPacket, new ResponseCallback2() {
+        BleManager.getInstance().sendPacket(lastPacket, new ErrorListener() {
             @Override
             public final void onError(int responseCode, String serviceType, String data) {
                 String str = TAG;
@@ -760,7 +760,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                 // Expiry counts as the user not answering, so it sends accept 0, the same as
                 // release.
                 String data = buildJsonString("accept", 0);
-                sendCommand("upnp", data, (byte) 0, new ResponseCallback2() {
+                sendCommand("upnp", data, (byte) 0, new ErrorListener() {
                     @Override
                     public final void onError(int errorCode, String service, String data) {
                         String str = TAG;

@@ -225,7 +225,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
      * For example, "btSecMode" gives {"btSecMode":0}, which is the "off" value sent after a
      * confirmation dialog.
      */
-    static String buildZeroValueJson(String key) {
+    public static String buildZeroValueJson(String key) {
         JSONObject paramData = new JSONObject();
         paramData.put(key, 0);
         return paramData.toJSONString();
@@ -233,8 +233,8 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
 
     private void handleServiceData(String service, String data, boolean isReport) {
         JSONObject jObject;
-        // 格式化data为通用的json结构
-        buildJsonString(data, serviceCallback);
+        // Reports the errcode in data, if any, to the pending switch callback.
+        parseResult(data, serviceCallback);
         try {
             jObject = JSON.parseObject(data);
         } catch (JSONException e) {

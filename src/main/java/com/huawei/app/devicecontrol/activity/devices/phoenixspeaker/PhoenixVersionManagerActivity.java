@@ -528,7 +528,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("version", "");
         String payload = jsonObject.toJSONString();
-        sendRequest(SMARTSPEAKER, payload, (byte)1, bleCmdSendCallback);
+        sendCommand(SMARTSPEAKER, payload, (byte) 1, bleCmdSendCallback);
     }
 
     /**
@@ -551,16 +551,16 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             default:
                 break;
         }
-        sendRequest(OTA, payload, type,bleCmdSendCallback);
+        sendCommand(OTA, payload, type, bleCmdSendCallback);
     }
 
     /**
-     * Shared by bus events and send-error callbacks. The raw data goes to handleCallbackResult
+     * Shared by bus events and send-error callbacks. The raw data goes to parseResult
      * first, even when it is not JSON. statusCallback is null before any switch press and after
      * onStop. Data that does not parse to an object stops here.
      */
     private void handleResponseData(String service, String data) {
-        handleCallbackResult(data, statusCallback);
+        parseResult(data, statusCallback);
         JSONObject jsonObject;
         try {
             jsonObject = JSON.parseObject(data);
@@ -718,7 +718,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                 break;
             }
             case UPNP:
-                handleUpnpData(jsonObject);
+                handleUpnpResponse(jsonObject);
                 break;
             default:
                 break;
@@ -734,7 +734,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         // commands. Taps rejected because an upgrade is running or the device is offline flip the
         // switch back.
         if (buttonView.isPressed()) {
-            // Created before the checks, so handleCallbackResult always sees the state most
+            // Created before the checks, so parseResult always sees the state most
             // recently requested.
             statusCallback = new SwitchResultCallback(PhoenixVersionManagerActivity.this, isChecked);
             if (isActive) {
@@ -864,9 +864,9 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             startTimerProgress();
             solidVersionView.showUpgradeReset();
         } else {
-            solidVersionView.upgradeButton.setVisibility(View.GONE);
-            solidVersionView.doneLayout.setVisibility(View.GONE);
-            solidVersionView.progressLayout.setVisibility(View.VISIBLE);
+            solidVersionView.mUpgradeButton.setVisibility(View.GONE);
+            solidVersionView.mDoneLayout.setVisibility(View.GONE);
+            solidVersionView.mProgressLayout.setVisibility(View.VISIBLE);
             solidVersionView.setProgress(progress);
         }
         if (progress != 0) {
@@ -1120,7 +1120,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
     @Override
     public void onStop() {
         super.onStop();
-        // Switch answers after the screen stops reach handleCallbackResult without a callback.
+        // Switch answers after the screen stops reach parseResult without a callback.
         statusCallback = null;
     }
 

@@ -220,13 +220,13 @@ public class DeviceAirPurifierActivity extends BaseDeviceActivity
         circlePercentView.setCircleAlpha(1);
         // restore the saved circle state
         circlePercentView.mCurrentValue = circlePercentView.mSavedValue;
-        circlePercentView.mProgress = circlePercentView.mSavedProgress;
+        circlePercentView.displayValue = circlePercentView.mSavedProgress;
         if (circlePercentView.mSavedActive) {
-            circlePercentView.mIsActive = true;
-            circlePercentView.mIsInactive = false;
+            circlePercentView.activeMode = true;
+            circlePercentView.gradientMode = false;
         } else {
-            circlePercentView.mIsActive = false;
-            circlePercentView.mIsInactive = true;
+            circlePercentView.activeMode = false;
+            circlePercentView.gradientMode = true;
         }
         circlePercentView.postInvalidate();
         pmText.setText(getString(R.string.IDS_devicecontrol_pm, getString(R.string.defaultvalue)));

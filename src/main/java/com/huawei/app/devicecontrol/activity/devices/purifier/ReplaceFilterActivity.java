@@ -166,7 +166,7 @@ public class ReplaceFilterActivity extends BaseDeviceActivity {
     @Override
     public final NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.NORMAL;
+        builder.style = NewCustomTitle.Style.NORMAL;
         return builder.build();
     }
 

@@ -561,8 +561,8 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
             }
         });
         initAppBar();
-        this.autoModeItem.isModeItem = true;
-        this.sleepModeItem.isModeItem = true;
+        this.autoModeItem.modeItem = true;
+        this.sleepModeItem.modeItem = true;
         this.windItem.setType(3);
         // The add order below must match modeTitleResIds, animationResIds and disabledIconResIds
         // index for index.

@@ -595,7 +595,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
         this.mConfigLayout.setOnClickListener(this);
         this.mAddDevicesText.setOnClickListener(this);
         this.mAlarmSwitch.setOnClickListener(this);
-        this.mRecordAdapter.mRecordClickListener = this;
+        this.mRecordAdapter.listener = this;
         this.mBrightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -1096,7 +1096,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                                     dialogInterface.dismiss();
                                 }
                                 RuleInfoEntity buildAlarmRule = DeviceRuleHelper.buildAlarmRule(DeviceHomeActivity.this);
-                                SevenIntelligentSceneEditActivity.startEditActivity(DeviceHomeActivity.this, buildAlarmRule);
+                                SevenIntelligentSceneEditActivity.startSceneEditForRule(DeviceHomeActivity.this, buildAlarmRule);
                             }
                         }).setNegativeButton(R.string.not_set, new DialogInterface.OnClickListener() {
                             @Override

@@ -343,7 +343,7 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
     private void initCallingStateListener() {
         callingStateListener = new CallingStateListener(this);
         // Call state goes straight to the record button so it can react to incoming calls.
-        callingStateListener.mCallingStateCallback = state -> {
+        callingStateListener.listener = state -> {
             recorderButton.setPhoneStatus(state);
         };
         callingStateListener.startListening();
@@ -355,7 +355,7 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
         // recording continues in the background.
         super.onPause();
         recorderButton.mDialogManager.dismissDialog();
-        AudioRecorder buttonRecorder = recorderButton.mAudioRecorder;
+        AudioRecorder buttonRecorder = recorderButton.mRecorder;
         if (buttonRecorder.recordThread != null) {
             buttonRecorder.recordThread.isRunning = false;
             buttonRecorder.recordThread.interrupt();
@@ -404,10 +404,10 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
         showOrHideLoadingDialog(dialog, false);
         // mIsListening is cleared first, and listen(..., 0) drops all phone-state events for this
         // listener.
-        if (callingStateListener != null && callingStateListener.mIsListening
-                && callingStateListener.mTelephonyManager != null) {
-            callingStateListener.mIsListening = false;
-            callingStateListener.mTelephonyManager.listen(callingStateListener, 0);
+        if (callingStateListener != null && callingStateListener.listening
+                && callingStateListener.telephonyManager != null) {
+            callingStateListener.listening = false;
+            callingStateListener.telephonyManager.listen(callingStateListener, 0);
         }
         super.onDestroy();
     }

@@ -171,18 +171,18 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
             if (noMoreData) {
                 if (listView.mIsLoading) {
                     listView.mIsLoading = false;
-                    listView.mFooterView.setLoadState(5);
+                    listView.mFooter.setLoadState(5);
                 }
             } else {
                 if (listView.mIsLoading) {
                     listView.mIsLoading = false;
-                    listView.mFooterView.setLoadState(3);
+                    listView.mFooter.setLoadState(3);
                 }
             }
         } else {
             if (listView.mIsRefreshing) {
                 listView.mIsRefreshing = false;
-                listView.resetHeaderView();
+                listView.restoreHeader();
             }
         }
     }
@@ -783,7 +783,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
             ArrayList<SevenDeviceRecordAdapter.ChildItem> items = new ArrayList<>(1);
             SevenDeviceRecordAdapter.ChildItem item = new SevenDeviceRecordAdapter.ChildItem();
             item.mMainText = text.toString();
-            item.mResult = null;
+            item.result = null;
             items.add(item);
             groupedItems.add(items);
         } else {
@@ -791,7 +791,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
             if (lastIndex >= 0 && lastIndex < groupedItems.size()) {
                 SevenDeviceRecordAdapter.ChildItem item = new SevenDeviceRecordAdapter.ChildItem();
                 item.mMainText = text.toString();
-                item.mResult = null;
+                item.result = null;
                 groupedItems.get(lastIndex).add(item);
             }
         }
@@ -915,7 +915,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                             result.mRuleId = ruleId;
                             SevenDeviceRecordAdapter.ChildItem item = new SevenDeviceRecordAdapter.ChildItem();
                             item.mMainText = text.toString();
-                            item.mResult = result;
+                            item.result = result;
                             itemCount++;
                             if (!dateKeys.contains(DeviceRuleHelper.formatTimeOrDate(event.getStartTime(), true))) {
                                 dateKeys.add(DeviceRuleHelper.formatTimeOrDate(event.getStartTime(), true));
@@ -974,7 +974,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                                 text.append(desc);
                                 SevenDeviceRecordAdapter.ChildItem item = new SevenDeviceRecordAdapter.ChildItem();
                                 item.mMainText = text.toString();
-                                item.mResult = null;
+                                item.result = null;
                                 if (!dateKeys.contains(DeviceRuleHelper.formatTimeOrDate(event.getStartTime(), true))) {
                                     dateKeys.add(DeviceRuleHelper.formatTimeOrDate(event.getStartTime(), true));
                                     ArrayList<SevenDeviceRecordAdapter.ChildItem> items = new ArrayList<>(1);
@@ -1143,14 +1143,14 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
         boolean showResult = typeIndex == 2;
         ArrayList<String> dates = dateKeys;
         ArrayList<ArrayList<SevenDeviceRecordAdapter.ChildItem>> items = groupedItems;
-        adapter.mShowResult = showResult;
+        adapter.showResult = showResult;
         if (dates != null) {
-            adapter.mGroupList.clear();
-            adapter.mGroupList.addAll(dates);
+            adapter.groupNames.clear();
+            adapter.groupNames.addAll(dates);
         }
         if (items != null) {
-            adapter.mChildList.clear();
-            adapter.mChildList.addAll(items);
+            adapter.childItems.clear();
+            adapter.childItems.addAll(items);
         }
         adapter.notifyDataSetChanged();
         listView.setGroupListNumber(dateKeys.size());
@@ -1195,7 +1195,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                             || childPosition >= groupedItems.get(groupPosition).size()) {
                         return false;
                     }
-                    String ruleId = groupedItems.get(groupPosition).get(childPosition).mResult.mRuleId;
+                    String ruleId = groupedItems.get(groupPosition).get(childPosition).result.mRuleId;
                     RuleInfoEntity rule = SceneRuleHelper.getRuleEntity(SceneDataBaseApi.getSingleRuleInfo(
                             DataBaseApi.getInternalStorage("last_id"),
                             DataBaseApi.getCurrentHomeId(), ruleId));

@@ -107,10 +107,10 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
             loadSubDevices(false, true);
         }
         mRecyclerView = findViewById(R.id.list);
-        // The adapter shows its own mDataList, which is refilled from subDevices on each refresh,
+        // The adapter shows its own items, which is refilled from subDevices on each refresh,
         // not subDevices itself.
         adapter = new SevenSubDeviceAdapter(this, subDevices);
-        adapter.mItemClickListener = new SevenSubDeviceAdapter.ItemClickListener() {
+        adapter.listener = new SevenSubDeviceAdapter.ItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Positions come from the adapter and can be stale after the list changes, so
@@ -127,9 +127,9 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 // navigation.
                 if (subDevices.get(position).mIsNew) {
                     SequenceManager.removeDeviceNewFlag(deviceEntity);
-                    adapter.mDataList.clear();
+                    adapter.items.clear();
                     if (subDevices != null && !subDevices.isEmpty()) {
-                        adapter.mDataList.addAll(subDevices);
+                        adapter.items.addAll(subDevices);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -249,9 +249,9 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                     showOrHideLoadingDialog(activity.loadDialog, false);
                     SevenSubDeviceAdapter subDeviceAdapter = activity.adapter;
                     ArrayList<SubDeviceItem> items = activity.subDevices;
-                    subDeviceAdapter.mDataList.clear();
+                    subDeviceAdapter.items.clear();
                     if (items != null && !items.isEmpty()) {
-                        subDeviceAdapter.mDataList.addAll(items);
+                        subDeviceAdapter.items.addAll(items);
                     }
                     subDeviceAdapter.notifyDataSetChanged();
                     activity.refreshEmptyState(activity.subDevices.isEmpty());

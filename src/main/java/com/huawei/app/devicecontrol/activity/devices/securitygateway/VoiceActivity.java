@@ -371,7 +371,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
      */
     private void startCallingStateListener() {
         callingStateListener = new CallingStateListener(this);
-        callingStateListener.mCallStateCallback = new CallingStateListener.CallStateCallback() {
+        callingStateListener.listener = new CallingStateListener.CallStateCallback() {
             @Override
             public void notifyCallState(final int phoneStatus) {
                 recorderButton.setPhoneStatus(phoneStatus);
@@ -524,7 +524,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         // Stops any recording in progress on the button's recorder and resets the button, so
         // leaving the page does not keep capturing.
         recorderButton.mDialogManager.dismissDialog();
-        AudioRecorder buttonRecorder = recorderButton.mAudioRecorder;
+        AudioRecorder buttonRecorder = recorderButton.mRecorder;
         if (buttonRecorder.mRecordThread != null) {
             buttonRecorder.mRecordThread.mIsRunning = false;
             buttonRecorder.mRecordThread.interrupt();
@@ -608,11 +608,11 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             recorderAdapter.setShowCheck(false);
         }
         AudioPlayer.getInstance().stopSound();
-        if (callingStateListener != null && callingStateListener.mIsListening
-                && callingStateListener.mTelephonyManager != null) {
-            callingStateListener.mIsListening = false;
+        if (callingStateListener != null && callingStateListener.listening
+                && callingStateListener.telephonyManager != null) {
+            callingStateListener.listening = false;
             // Listening with 0 (LISTEN_NONE) unregisters the phone state listener.
-            callingStateListener.mTelephonyManager.listen(callingStateListener, 0);
+            callingStateListener.telephonyManager.listen(callingStateListener, 0);
         }
         // 当前Activity销毁时，若弹窗未消失，则先消失
         if (uploadFailedDialog != null) {

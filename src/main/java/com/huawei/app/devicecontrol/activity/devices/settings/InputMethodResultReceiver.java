@@ -36,6 +36,6 @@ public class InputMethodResultReceiver extends ResultReceiver {
         }
 
         // The result code is stored as is, with no range check.
-        deviceSettingActivity.mImeRetryState = resultCode;
+        deviceSettingActivity.imeRetryState = resultCode;
     }
 }

@@ -148,7 +148,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
     public final NewCustomTitle createTitle() {
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
         /* 设置标题头样式 */
-        builder.mStyle = NewCustomTitle.Style.STATUS;
+        builder.style = NewCustomTitle.Style.STATUS;
         return builder.build();
     }
 

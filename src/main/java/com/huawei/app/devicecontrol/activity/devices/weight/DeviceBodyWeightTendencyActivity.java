@@ -115,7 +115,7 @@ public class DeviceBodyWeightTendencyActivity extends BaseActivity implements Bo
         dataManager = new BodyWeightDataManager();
         // The manager needs the device and listener before onResume triggers the first reload.
         dataManager.mDeviceInfo = mDeviceInfo;
-        dataManager.dataChangeListener = this;
+        dataManager.listener = this;
 
         pageSelectedListener = new PageSelectedListener(this);
         gallery.setOnPageSelectedListener(pageSelectedListener);

@@ -206,7 +206,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
                 }
                 if (!removedBodyWeights.isEmpty()) {
                     manager.bodyWeightDatas.removeAll(removedBodyWeights);
-                    manager.refreshBodyWeightData();
+                    manager.notifyDataChanged();
                 }
                 UserDataManager.delete(userDataId);
                 if (!removedWeights.isEmpty()) {
@@ -214,7 +214,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
                 }
                 // The manager's user data is refreshed last, after the in-memory lists and the
                 // stored user have been removed.
-                manager.refreshUserData();
+                manager.reloadData();
             }
 
             @Override

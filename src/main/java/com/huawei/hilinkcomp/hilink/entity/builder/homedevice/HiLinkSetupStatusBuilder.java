@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.builder.homedevice;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -48,7 +50,7 @@ public class HiLinkSetupStatusBuilder extends BaseBuilder {
         // by JsonParser.fillModel.
         if (!TextUtils.isEmpty(str)) {
             Map<String, Object> respMap = JsonParser.loadJsonToMap(str);
-            JsonParser.fillModel(respMap, model);
+            EntityParser.setEntityValue2(respMap, model);
         }
         return model;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.builder.smartqos;
 
 import android.util.Log;
 
+import cafebabe.EntityParser;
 import cafebabe.FileLogger;
 import cafebabe.JsonUtil4;
 
@@ -113,7 +114,7 @@ public class SmartQosBuilder extends BaseBuilder {
         // as settings.
         if (smartQosModel != null) {
             BasePostEntityModel entityModel = new BasePostEntityModel();
-            JsonParser.fillPostEntityModel(JsonParser.loadJsonToMap(stream), entityModel);
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(stream), entityModel);
             entityModel.errorCode = JsonParser.checkErrorCode(stream, "");
             return entityModel;
         }

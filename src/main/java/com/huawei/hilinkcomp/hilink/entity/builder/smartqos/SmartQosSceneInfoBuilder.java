@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.builder.smartqos;
 
 import android.util.Log;
 
+import cafebabe.EntityParser;
 import cafebabe.FileLogger;
 import cafebabe.JsonUtil4;
 
@@ -260,7 +261,7 @@ public class SmartQosSceneInfoBuilder extends BaseBuilder {
         }
         if (smartQosSceneInfoModel != null) {
             BasePostEntityModel entityModel = new BasePostEntityModel();
-            JsonParser.fillPostEntityModel(JsonParser.loadJsonToMap(stream), entityModel);
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(stream), entityModel);
             entityModel.errorCode = JsonParser.checkErrorCode(stream, "");
             return entityModel;
         }

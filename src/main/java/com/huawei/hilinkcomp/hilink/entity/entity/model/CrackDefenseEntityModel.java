@@ -8,6 +8,7 @@ public class CrackDefenseEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 8879600741983327377L;
 
     private boolean hasCrackEnable;
+    private String attackInfoList;
 
     public boolean isHasCrackEnable() {
         return hasCrackEnable;
@@ -15,6 +16,14 @@ public class CrackDefenseEntityModel extends BaseEntityModel {
 
     public void setHasCrackEnable(boolean hasCrackEnable) {
         this.hasCrackEnable = hasCrackEnable;
+    }
+
+    public String getAttackInfoList() {
+        return attackInfoList;
+    }
+
+    public void setAttackInfoList(String attackInfoList) {
+        this.attackInfoList = attackInfoList;
     }
 
     public static class AttackInfoEntityModel implements Serializable {

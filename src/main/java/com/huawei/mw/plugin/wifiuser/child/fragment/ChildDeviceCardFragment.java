@@ -1031,9 +1031,9 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         // view.
         this.frameRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         this.timeFrameAdapter = new ChildMainTimeFrameAdapter(this.context);
-        this.timeFrameAdapter.listener = new ChildMainTimeFrameAdapter.OnFrameSwitchListener() {
+        this.timeFrameAdapter.listener = new ChildMainTimeFrameAdapter.OnTimeFrameListener() {
             @Override
-            public void onFrameSwitch(int position, boolean isChecked) {
+            public void onSwitchChanged(int position, boolean isChecked) {
                 if (mainMessage == null) {
                     return;
                 }
@@ -1043,6 +1043,11 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
                 } else {
                     updateFramesEnable(position, isChecked);
                 }
+            }
+
+            @Override
+            public void onItemClick() {
+                openDailyInternetTime();
             }
         };
         this.frameRecycler.setAdapter(timeFrameAdapter);

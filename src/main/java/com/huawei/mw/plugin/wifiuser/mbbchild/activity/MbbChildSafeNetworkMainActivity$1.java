@@ -13,8 +13,8 @@ final class MbbChildSafeNetworkMainActivity$1 implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // Each outage-popup option closes the popup first; this one passes 0 with true to
-        // access$14300.
+        // onDelayTimeSelected.
         activity.networkOutagePopup.dismiss();
-        MbbChildSafeNetworkMainActivity.access$14300(activity, 0, true);
+        activity.onDelayTimeSelected(0, true);
     }
 }

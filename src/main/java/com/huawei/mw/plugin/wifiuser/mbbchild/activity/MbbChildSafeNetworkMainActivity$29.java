@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.huawei.hilinkcomp.common.lib.utils.DensityUtils;
 import com.huawei.mw.plugin.wifiuser.R;
 import com.huawei.mw.plugin.wifiuser.layout.CustomShiningRelativeLayout;
-import com.huawei.mw.plugin.wifiuser.layout.CustomShiningRelativeLayout$5;
+import com.huawei.mw.plugin.wifiuser.layout.WipeStartRunnable;
 
 final class MbbChildSafeNetworkMainActivity$29 implements ViewPager.OnPageChangeListener
 {
@@ -53,7 +53,7 @@ final class MbbChildSafeNetworkMainActivity$29 implements ViewPager.OnPageChange
                 imageView.setLayoutParams(layoutParams);
             }
         }
-        MbbChildSafeNetworkMainActivity.access$10100(activity);
+        activity.refreshIndicator();
         if (activity.childViewPager != null) {
             // The pager's child is looked up by the page position. A null child skips the shine
             // step.
@@ -64,7 +64,7 @@ final class MbbChildSafeNetworkMainActivity$29 implements ViewPager.OnPageChange
                 // post, so a quick reselect does not post twice.
                 if (!activity.shiningLayout.shining && !activity.shiningLayout.shining) {
                     activity.shiningLayout.shining = true;
-                    activity.shiningLayout.postDelayed(new CustomShiningRelativeLayout$5(activity.shiningLayout), 150L);
+                    activity.shiningLayout.postDelayed(new WipeStartRunnable(activity.shiningLayout), 150L);
                 }
             }
         }

@@ -14,6 +14,6 @@ final class MbbChildSafeNetworkMainActivity$4 implements View.OnClickListener
     public final void onClick(final View view) {
         // This is the same as the other outage options apart from its arguments: 600 and true.
         activity.networkOutagePopup.dismiss();
-        MbbChildSafeNetworkMainActivity.access$14300(activity, 600, true);
+        activity.onDelayTimeSelected(600, true);
     }
 }

@@ -14,6 +14,6 @@ final class MbbChildSafeNetworkMainActivity$6 implements View.OnClickListener
     public final void onClick(final View view) {
         // This is the same as the other outage options apart from its arguments: 3600 and true.
         activity.networkOutagePopup.dismiss();
-        MbbChildSafeNetworkMainActivity.access$14300(activity, 3600, true);
+        activity.onDelayTimeSelected(3600, true);
     }
 }

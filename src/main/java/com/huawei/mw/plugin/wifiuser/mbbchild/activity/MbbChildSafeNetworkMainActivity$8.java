@@ -14,6 +14,6 @@ final class MbbChildSafeNetworkMainActivity$8 implements View.OnClickListener
     public final void onClick(final View view) {
         // This is the only outage option that passes false; it goes with the value 0.
         activity.networkOutagePopup.dismiss();
-        MbbChildSafeNetworkMainActivity.access$14300(activity, 0, false);
+        activity.onDelayTimeSelected(0, false);
     }
 }

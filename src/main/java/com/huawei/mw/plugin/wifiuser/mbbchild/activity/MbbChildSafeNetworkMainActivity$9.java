@@ -14,6 +14,6 @@ final class MbbChildSafeNetworkMainActivity$9 implements View.OnClickListener
     public final void onClick(final View view) {
         // This is the same as the other outage options apart from its arguments: 1800 and true.
         activity.networkOutagePopup.dismiss();
-        MbbChildSafeNetworkMainActivity.access$14300(activity, 1800, true);
+        activity.onDelayTimeSelected(1800, true);
     }
 }

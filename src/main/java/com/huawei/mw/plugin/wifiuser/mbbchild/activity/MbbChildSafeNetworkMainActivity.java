@@ -59,6 +59,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.child.DelayTimeModel;
 import com.huawei.hilinkcomp.hilink.entity.model.child.SummaryTimeModel;
 import com.huawei.mw.plugin.wifiuser.R;
 import com.huawei.mw.plugin.wifiuser.layout.CustomShiningRelativeLayout;
+import com.huawei.mw.plugin.wifiuser.layout.WipeStartRunnable;
 import com.huawei.mw.plugin.wifiuser.mbbchild.adapter.MbbChildMainTimeFrameAdapter;
 import com.huawei.mw.plugin.wifiuser.mbbchild.adapter.MbbChildSafeMainRecyclerViewAdapter;
 import com.huawei.mw.plugin.wifiuser.mbbchild.adapter.MbbChildViewPageAdapter;
@@ -1156,7 +1157,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
     /**
      * 设置viewpage indicator小圆点
      */
-    private void refreshIndicator() {
+    void refreshIndicator() {
         if (childEntities == null) {
             return;
         }
@@ -2267,6 +2268,29 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
     /**
      * 保存当前设备数据
      */
+    /**
+     * Deletes the rules of the current device on the router, then reloads all device data.
+     */
+    final void deleteCurrentDevice() {
+        if (currentEntity == null) {
+            ToastUtil.showShortToast(this, getString(R.string.IDS_common_failed));
+            return;
+        }
+        showLoadingDialog();
+        mEntity.deleteChildSafeMainMessage(currentEntity, new ResponseCallback4() {
+            @Override
+            public void onResponse(BaseEntityModel model) {
+                if (model != null && model.errorCode == 0) {
+                    pendingDeviceMac = "";
+                    mEntity.requestChildSafeMainData(new HomeChildDataCallBack(MbbChildSafeNetworkMainActivity.this));
+                    return;
+                }
+                dismissLoadingDialog();
+                ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, getString(R.string.IDS_common_failed));
+            }
+        });
+    }
+
     final void saveChildData() {
         if (currentEntity == null) {
             ToastUtil.showShortToast(this, getString(R.string.IDS_common_failed));
@@ -2311,9 +2335,9 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                 shiningLayout = (CustomShiningRelativeLayout) childAt.findViewById(R.id.rl_shining);
                 // The flag keeps repeated calls from stacking animations. The shine starts 150 ms
                 // later.
-                if (!shiningLayout.isShining) {
-                    shiningLayout.isShining = true;
-                    shiningLayout.postDelayed(new CustomShiningRelativeLayout.ShiningRunnable(shiningLayout), 150L);
+                if (!shiningLayout.shining) {
+                    shiningLayout.shining = true;
+                    shiningLayout.postDelayed(new WipeStartRunnable(shiningLayout), 150L);
                 }
             }
         }

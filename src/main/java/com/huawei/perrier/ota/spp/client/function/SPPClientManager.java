@@ -70,7 +70,7 @@ public class SPPClientManager extends ProfileStore {
                 BluetoothDevice bluetoothDevice = connectedDevices.get(i2);
                 // A device connected on both A2DP and HEADSET is reported by both proxies. The
                 // contains() check keeps it listed once.
-                if (bluetoothDevice != null && bluetoothDevice.getName() != null && (bluetoothDevice.getName().toUpperCase().contains("EYEWEAR") || SppClientService.isSupportedDevice(bluetoothDevice.getName())) && !SPPClientManager.this.deviceList.contains(bluetoothDevice)) {
+                if (bluetoothDevice != null && bluetoothDevice.getName() != null && (bluetoothDevice.getName().toUpperCase().contains("EYEWEAR") || SppClientService.isFijiDevice(bluetoothDevice.getName())) && !SPPClientManager.this.deviceList.contains(bluetoothDevice)) {
                     SPPClientManager.this.deviceList.add(bluetoothDevice);
                 }
             }
@@ -250,7 +250,7 @@ public class SPPClientManager extends ProfileStore {
      */
     public static int getDeviceConnectState(String str) {
         if (sppService != null) {
-            return str.equalsIgnoreCase(sppService.deviceAddress) ? sppService.state : 0;
+            return str.equalsIgnoreCase(sppService.deviceAddress) ? sppService.connectState : 0;
         }
         LogUtil.error("SPPClientManager", "getConnectedAddress null:mServiceHandle is null!");
         return 0;
@@ -306,7 +306,7 @@ public class SPPClientManager extends ProfileStore {
             LogUtil.error("SPPClientManager", "getConnectState: mContext or mServiceHandle is null!");
             return -1;
         }
-        return sppService.getState();
+        return sppService.getConnectState();
     }
 
     @Override

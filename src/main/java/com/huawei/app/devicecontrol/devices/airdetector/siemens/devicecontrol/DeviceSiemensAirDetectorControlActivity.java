@@ -542,13 +542,13 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
                 MSG_BATTERY_LOW_LEVEL
             };
             for (int detectionTextSwitcherId : offlineDetectionTextSwitcherIds) {
-                removeDetectionText(detectionTextSwitcherId);
+                mTextSwitcher.removeEntityByType(detectionTextSwitcherId);
             }
             showReminderMessage(MSG_OFFLINE);
         } else {
             dockView.setOffline(false);
             cubeView.setOffline(false);
-            removeDetectionText(MSG_OFFLINE);
+            mTextSwitcher.removeEntityByType(MSG_OFFLINE);
         }
     }
 
@@ -777,7 +777,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
         texts.put(id, text);
         DeviceDetectionTextSwitcherEntity entity =
                 new DeviceDetectionTextSwitcherEntity(level, icon, color, texts);
-        mTextSwitcher.putDetectionText(entity);
+        mTextSwitcher.addOrReplaceEntity(entity);
         // The tip just added becomes the one currently displayed.
         mTextSwitcher.setActiveText(level, id);
     }
@@ -833,7 +833,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
                 // Adding to the back stack lets Back dismiss the picker.
                 transaction.addToBackStack(null);
                 CityPickerDialogFragment dialogFragment = CityPickerDialogFragment.newInstance();
-                dialogFragment.cityPickListener = cityHelper.cityPickListener;
+                dialogFragment.listener = cityHelper.cityPickListener;
                 dialogFragment.show(transaction, CityHelper.TAG);
             }
         }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -92,14 +94,14 @@ public class PrivacyPolicyBuilder extends BaseBuilder {
             BasePostEntityModel entityModel = new BasePostEntityModel();
             if (!TextUtils.isEmpty(dealJson)) {
                 Map<String, Object> dataMap = JsonParser.loadJsonToMap(dealJson);
-                JsonParser.fillEntityFromMap(dataMap, entityModel);
+                EntityParser.setEntityValue2(dataMap, entityModel);
             }
             return entityModel;
         } else {
             PrivacyPolicyEntityModel entityModel = new PrivacyPolicyEntityModel();
             if (!TextUtils.isEmpty(dealJson)) {
                 Map<String, Object> dataMap = JsonParser.loadJsonToMap(dealJson);
-                JsonParser.fillEntityFromMap(dataMap, entityModel);
+                EntityParser.setEntityValue2(dataMap, entityModel);
             }
             return entityModel;
         }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.app;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.QosModeIoEntityModel;
@@ -91,7 +93,7 @@ public class QosModeBuilder extends BaseBuilder {
         // A null or empty response yields a default model rather than null.
         if (!TextUtils.isEmpty(json)) {
             Map<String, Object> dataMap = JsonParser.loadJsonToMap(json);
-            JsonParser.fillEntityFromMap(dataMap, entityModel);
+            EntityParser.setEntityValue2(dataMap, entityModel);
         }
         return entityModel;
     }

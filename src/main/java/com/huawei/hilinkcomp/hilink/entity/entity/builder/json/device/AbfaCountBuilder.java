@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.AbfaCountEntityModel;
@@ -52,7 +54,7 @@ public class AbfaCountBuilder extends BaseBuilder {
         // A null or empty response gives a model with default values instead of a parse attempt.
         if (!TextUtils.isEmpty(jsonString)) {
             Map<String, Object> abfaCountMap = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.setEntityValues(abfaCountMap, abfaCount);
+            EntityParser.setEntityValue2(abfaCountMap, abfaCount);
         }
 
         return abfaCount;

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -94,7 +96,7 @@ public class AppPrivacyPolicyBuilder extends BaseBuilder {
 
         if (!TextUtils.isEmpty(jsonString)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.setEntityValues(map, responseModel);
+            EntityParser.setEntityValue2(map, responseModel);
         }
         return responseModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceChangeInfoEntityModel;
@@ -53,7 +55,7 @@ public class DeviceChangeInfoBuilder extends BaseBuilder {
         // are copied from the parsed map.
         if (!TextUtils.isEmpty(jsonString)) {
             Map<String, Object> deviceInfoChangeMap = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.setEntityValues(deviceInfoChangeMap, deviceChangeInfo);
+            EntityParser.setEntityValue2(deviceInfoChangeMap, deviceChangeInfo);
         }
 
         return deviceChangeInfo;

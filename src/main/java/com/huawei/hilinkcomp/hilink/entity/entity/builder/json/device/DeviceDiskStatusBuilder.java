@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceDiskStatusEntityModel;
@@ -42,7 +44,7 @@ public class DeviceDiskStatusBuilder extends BaseBuilder {
         // A null or empty response gives a model with default values.
         if (!TextUtils.isEmpty(jsonString)) {
             Map<String, Object> deviceDiskStatusMap = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.setEntityValues(deviceDiskStatusMap, deviceDiskStatus);
+            EntityParser.setEntityValue2(deviceDiskStatusMap, deviceDiskStatus);
         }
 
         return deviceDiskStatus;

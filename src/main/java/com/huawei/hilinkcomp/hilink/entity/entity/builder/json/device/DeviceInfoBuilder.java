@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.ObjectConvertUtils2;
 
@@ -78,7 +79,7 @@ public class DeviceInfoBuilder extends BaseBuilder {
             Map otherMap = ObjectConvertUtils2.convertToMap(jsonMap.get("other"), Object.class);
 
             /* 此处convert做过滤处理，只选取 OtherInfo装的字段配置 */
-            JsonParser.populateFromMap(otherMap, entityModel.getOther());
+            EntityParser.setEntityValue2(otherMap, entityModel.getOther());
             // The MAC list is built separately and then replaces whatever the populate step above
             // put into pkgSlvMacList, so the list holds only entries from changeToMacList.
             List<DeviceInfoEntityModel.OtherInfo.MacList> list = changeToMacList(otherMap);
@@ -87,15 +88,15 @@ public class DeviceInfoBuilder extends BaseBuilder {
             entityModel.setHomeWlanModelCap(ObjectConvertUtils2.convertToMap(jsonMap.get("modcap"), Integer.class));
             entityModel.setHomeDeviceCap(ObjectConvertUtils2.convertToMap(jsonMap.get("devcap"), Object.class));
             entityModel.setCustInfo(new DeviceInfoEntityModel.CustomInfo());
-            JsonParser.populateFromMap(ObjectConvertUtils2.convertToMap(jsonMap.get("custinfo"), Object.class),
+            EntityParser.setEntityValue2(ObjectConvertUtils2.convertToMap(jsonMap.get("custinfo"), Object.class),
                     entityModel.getCustInfo());
             entityModel.setSmartDevInfo(new DeviceInfoEntityModel.SmartDevInfo());
-            JsonParser.populateFromMap(ObjectConvertUtils2.convertToMap(jsonMap.get("SmartDevInfo"), Object.class),
+            EntityParser.setEntityValue2(ObjectConvertUtils2.convertToMap(jsonMap.get("SmartDevInfo"), Object.class),
                     entityModel.getSmartDevInfo());
 
             // Top-level fields are filled last from the whole map; friendlyName must be set before
             // the next line copies it.
-            JsonParser.populateFromMap(jsonMap, entityModel);
+            EntityParser.setEntityValue2(jsonMap, entityModel);
             // Keeps the name as reported by the router in its own field.
             entityModel.setFriendlyNameFromRouter(entityModel.getFriendlyName());
         }

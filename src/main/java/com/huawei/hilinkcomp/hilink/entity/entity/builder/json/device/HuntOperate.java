@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
+import cafebabe.EntityParser;
 import cafebabe.Logger3;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -90,7 +91,7 @@ public class HuntOperate extends BaseBuilder {
         if (responseStream != null && responseStream.length() > 0) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(responseStream);
             /* 此处convert做过滤处理，只选取 BaseEntityModel 装的字段配置 */
-            JsonParser.populateFromMap(jsonMap, entityModel);
+            EntityParser.setEntityValue2(jsonMap, entityModel);
         }
         return entityModel;
     }

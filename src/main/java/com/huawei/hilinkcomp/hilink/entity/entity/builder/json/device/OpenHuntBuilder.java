@@ -1,5 +1,7 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -64,7 +66,7 @@ public class OpenHuntBuilder extends BaseBuilder {
         if (requestStream != null && requestStream.length() > 0) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(requestStream);
             /* 此处convert做过滤处理，只选取 BaseEntityModel 装的字段配置 */
-            JsonParser.populateFromMap(jsonMap, entityModel);
+            EntityParser.setEntityValue2(jsonMap, entityModel);
         }
         return entityModel;
     }

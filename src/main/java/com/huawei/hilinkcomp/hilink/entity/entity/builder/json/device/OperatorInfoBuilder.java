@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -35,7 +37,7 @@ public class OperatorInfoBuilder extends BaseBuilder {
         // A null or empty response returns an unpopulated model.
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.populateFromMap(jsonMap, entityModel);
+            EntityParser.setEntityValue2(jsonMap, entityModel);
         }
         return entityModel;
     }

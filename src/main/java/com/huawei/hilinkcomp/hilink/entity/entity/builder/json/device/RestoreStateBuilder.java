@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.RestoreStateIoEntityModel;
@@ -74,7 +76,7 @@ public class RestoreStateBuilder extends BaseBuilder {
         RestoreStateIoEntityModel restoreStateModel = new RestoreStateIoEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.populateFromMap(jsonMap, restoreStateModel);
+            EntityParser.setEntityValue2(jsonMap, restoreStateModel);
         }
         return restoreStateModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.UrlSecIoEntityModel;
@@ -74,7 +76,7 @@ public class UrlSecBuilder extends BaseBuilder {
         UrlSecIoEntityModel urlSecModel = new UrlSecIoEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.populateFromMap(jsonMap, urlSecModel);
+            EntityParser.setEntityValue2(jsonMap, urlSecModel);
         }
         return urlSecModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.UserBehaviorIoEntityModel;
@@ -55,7 +57,7 @@ public class UserBehaviorBuilder extends BaseBuilder {
         // keys onto the model.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);
-            JsonParser.mapToEntity(map, responseEntity);
+            EntityParser.setEntityValue2(map, responseEntity);
         }
         return responseEntity;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.disk;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.FormatHardDiskEntityModel;
@@ -31,7 +33,7 @@ public class FormatHardDiskStatusBuilder extends BaseBuilder {
         // model.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);
-            JsonParser.mapToEntity(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
         }
         return entityModel;
     }

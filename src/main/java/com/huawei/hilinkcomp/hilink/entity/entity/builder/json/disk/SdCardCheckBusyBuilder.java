@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.disk;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardCheckBusyEntity;
@@ -54,7 +56,7 @@ public class SdCardCheckBusyBuilder extends BaseBuilder {
         // An empty response returns an entity with default fields.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(response);
-            JsonParser.mapToEntity(result, busyEntity);
+            EntityParser.setEntityValue2(result, busyEntity);
         }
         return busyEntity;
     }

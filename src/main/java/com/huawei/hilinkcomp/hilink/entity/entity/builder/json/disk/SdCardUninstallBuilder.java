@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.disk;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -51,7 +53,7 @@ public class SdCardUninstallBuilder extends BaseBuilder {
         BasePostEntityModel entityModel = new BasePostEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);
-            JsonParser.mapToEntity(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
         }
         return entityModel;
     }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LedInfoModel;
@@ -74,7 +76,7 @@ public class EcoStatusBuilder extends BaseBuilder {
         // An empty response returns a model with default fields.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(response);
-            JsonParser.mapToEntity(result, ledInfoModel);
+            EntityParser.setEntityValue2(result, ledInfoModel);
         }
         return ledInfoModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkPluginAutoUpgCapIoEntityModel;
@@ -24,7 +26,7 @@ public class HiLinkAutoUpgCap extends BaseBuilder {
         // An empty reply returns a model with only its default field values.
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.fillModelFromMap(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -82,7 +83,7 @@ public class HiLinkAutoUpgradeBuilder extends BaseBuilder {
             }
             if (!TextUtils.isEmpty(result)) {
                 Map<String, Object> map = JsonParser.loadJsonToMap(result);
-                JsonParser.fillModelFromMap(map, model);
+                EntityParser.setEntityValue2(map, model);
             }
             return model;
         }

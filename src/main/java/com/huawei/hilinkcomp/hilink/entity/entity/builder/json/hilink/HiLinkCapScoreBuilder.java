@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkCapScoreEntityModel;
@@ -24,7 +26,7 @@ public class HiLinkCapScoreBuilder extends BaseBuilder {
         HiLinkCapScoreEntityModel model = new HiLinkCapScoreEntityModel();
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.fillModelFromMap(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkRouterModelEntityModel;
@@ -45,7 +47,7 @@ public class HiLinkDeviceModelChangeBuilder extends BaseBuilder {
         HiLinkRouterModelEntityModel model = new HiLinkRouterModelEntityModel();
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.fillModelFromMap(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkFreeLoginSessionEntityModel;
@@ -33,7 +35,7 @@ public class HiLinkFreeLoginSessionBuilder extends BaseBuilder {
 
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.fillModelFromMap(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

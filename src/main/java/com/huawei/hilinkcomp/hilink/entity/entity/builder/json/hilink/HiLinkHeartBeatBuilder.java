@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkHeartBeatModel;
@@ -43,7 +45,7 @@ public class HiLinkHeartBeatBuilder extends BaseBuilder {
         BaseEntityModel tag = new BaseEntityModel();
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.fillModelFromMap(map, tag);
+            EntityParser.setEntityValue2(map, tag);
         }
         return tag;
     }

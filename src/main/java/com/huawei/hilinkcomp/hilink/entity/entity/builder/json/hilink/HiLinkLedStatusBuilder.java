@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -85,7 +86,7 @@ public class HiLinkLedStatusBuilder extends BaseBuilder {
             }
             if (!TextUtils.isEmpty(result)) {
                 Map<String, Object> map = JsonParser.loadJsonToMap(result);
-                JsonParser.fillModelFromMap(map, model);
+                EntityParser.setEntityValue2(map, model);
             }
             return model;
         }

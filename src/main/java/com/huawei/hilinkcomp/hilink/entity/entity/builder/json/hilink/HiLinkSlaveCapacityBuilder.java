@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkSalveDevInfoEntityModel;
@@ -37,7 +39,7 @@ public class HiLinkSlaveCapacityBuilder extends BaseBuilder {
             return model;
         }
         Map<String, Object> map = JsonParser.loadJsonToMap(stream);
-        JsonParser.populateModel(map, model);
+        EntityParser.setEntityValue2(map, model);
         return model;
     }
 

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkSlaveSetUpRequestModel;
@@ -59,7 +61,7 @@ public class HiLinkSlaveSetupBuilder extends BaseBuilder {
             return mode;
         }
         Map<String, Object> map = JsonParser.loadJsonToMap(stream);
-        JsonParser.populateModel(map, mode);
+        EntityParser.setEntityValue2(map, mode);
         return mode;
     }
 }

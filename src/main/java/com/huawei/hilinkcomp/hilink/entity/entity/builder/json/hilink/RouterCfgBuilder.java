@@ -279,7 +279,7 @@ public class RouterCfgBuilder extends BaseBuilder {
      */
     private void partEncryptPacket(Map<String, Object> cfgMap) {
         Long startTime = System.currentTimeMillis();
-        Map<Object, Object> backCfg = ObjectConvertUtils2.convertToMapOrEmpty(cfgMap.get(BACKUP_PWD_CFG), Object.class);
+        Map<String, Object> backCfg = ObjectConvertUtils2.convertToMapOrEmpty(cfgMap.get(BACKUP_PWD_CFG), Object.class);
         String backPwd = ObjectConvertUtils2.convertToType(backCfg.get(BACKUP_PWD_VALUE), String.class);
         // The BackCfg password only has null replaced by "". It is not passed through
         // encryptPayload like the WAN and Wi-Fi keys below.
@@ -288,25 +288,25 @@ public class RouterCfgBuilder extends BaseBuilder {
         // whether or not the helper returned the original object.
         cfgMap.put(BACKUP_PWD_CFG, backCfg);
 
-        Map<Object, Object> wan = ObjectConvertUtils2.convertToMapOrEmpty(cfgMap.get(BACKUP_WAN), Object.class);
+        Map<String, Object> wan = ObjectConvertUtils2.convertToMapOrEmpty(cfgMap.get(BACKUP_WAN), Object.class);
         String wanPassword = ObjectConvertUtils2.convertToType(wan.get(BACKUP_PWD_VALUE), String.class);
         wan.put(BACKUP_PWD_VALUE, GlobalCapabilityProvider.encryptPayload(wanPassword == null ? "" : wanPassword));
         cfgMap.put(BACKUP_WAN, wan);
 
-        Map<Object, Object> wifiConfig =
+        Map<String, Object> wifiConfig =
             ObjectConvertUtils2.convertToMapOrEmpty(cfgMap.get(BACKUP_WIFI), Object.class);
 
-        Map<Object, Object> wifiConfig2G = ObjectConvertUtils2.convertToMapOrEmpty(
+        Map<String, Object> wifiConfig2G = ObjectConvertUtils2.convertToMapOrEmpty(
             wifiConfig.get(BACKUP_WIFI_2G), Object.class);
         String password2g = ObjectConvertUtils2.convertToType(wifiConfig2G.get(BACKUP_WIFI_PWD), String.class);
         wifiConfig2G.put(BACKUP_WIFI_PWD, GlobalCapabilityProvider.encryptPayload(
             password2g == null ? "" : password2g));
-        Map<Object, Object> wifiConfig5G = ObjectConvertUtils2.convertToMapOrEmpty(
+        Map<String, Object> wifiConfig5G = ObjectConvertUtils2.convertToMapOrEmpty(
             wifiConfig.get(BACKUP_WIFI_5G), Object.class);
         String password5g = ObjectConvertUtils2.convertToType(wifiConfig5G.get(BACKUP_WIFI_PWD), String.class);
         wifiConfig5G.put(BACKUP_WIFI_PWD, GlobalCapabilityProvider.encryptPayload(
             password5g == null ? "" : password5g));
-        Map<Object, Object> wifiConfig5GGame = ObjectConvertUtils2.convertToMapOrEmpty(
+        Map<String, Object> wifiConfig5GGame = ObjectConvertUtils2.convertToMapOrEmpty(
             wifiConfig.get(BACKUP_WIFI_5G_GAME), Object.class);
         String password5gGame = ObjectConvertUtils2.convertToType(wifiConfig5GGame.get(BACKUP_WIFI_PWD), String.class);
         wifiConfig5GGame.put(BACKUP_WIFI_PWD, GlobalCapabilityProvider.encryptPayload(
@@ -315,21 +315,21 @@ public class RouterCfgBuilder extends BaseBuilder {
         wifiConfig.put(BACKUP_WIFI_5G, wifiConfig5G);
         wifiConfig.put(BACKUP_WIFI_5G_GAME, wifiConfig5GGame);
 
-        Map<Object, Object> wifiGuest =
+        Map<String, Object> wifiGuest =
             ObjectConvertUtils2.convertToMapOrEmpty(wifiConfig.get(BACKUP_WIFI_GUEST), Object.class);
-        Map<Object, Object> wifiGuestConfig2G =
+        Map<String, Object> wifiGuestConfig2G =
             ObjectConvertUtils2.convertToMapOrEmpty(wifiGuest.get(BACKUP_WIFI_2G), Object.class);
         String password2gGuest =
             ObjectConvertUtils2.convertToType(wifiGuestConfig2G.get(BACKUP_WIFI_PWD), String.class);
         wifiGuestConfig2G.put(BACKUP_WIFI_PWD, GlobalCapabilityProvider.encryptPayload(
             password2gGuest == null ? "" : password2gGuest));
-        Map<Object, Object> wifiGuestConfig5G =
+        Map<String, Object> wifiGuestConfig5G =
             ObjectConvertUtils2.convertToMapOrEmpty(wifiGuest.get(BACKUP_WIFI_5G), Object.class);
         String password5gGuest =
             ObjectConvertUtils2.convertToType(wifiGuestConfig5G.get(BACKUP_WIFI_PWD), String.class);
         wifiGuestConfig5G.put(BACKUP_WIFI_PWD, GlobalCapabilityProvider.encryptPayload(
             password5gGuest == null ? "" : password5gGuest));
-        Map<Object, Object> wifiGuestConfig5GGame =
+        Map<String, Object> wifiGuestConfig5GGame =
             ObjectConvertUtils2.convertToMapOrEmpty(wifiGuest.get(BACKUP_WIFI_5G_GAME), Object.class);
         String password5gGameGuest =
             ObjectConvertUtils2.convertToType(wifiGuestConfig5GGame.get(BACKUP_WIFI_PWD), String.class);

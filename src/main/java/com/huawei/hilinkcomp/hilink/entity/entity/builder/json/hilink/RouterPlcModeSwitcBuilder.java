@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HilinkPlcModelOEntityModel;
@@ -64,7 +66,7 @@ public class RouterPlcModeSwitcBuilder extends BaseBuilder {
         HilinkPlcModelOEntityModel entityModel = new HilinkPlcModelOEntityModel();
         if (!TextUtils.isEmpty(str)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(str);
-            JsonParser.fillEntityFromMap(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
         }
         return entityModel;
     }

@@ -87,7 +87,7 @@ public class HybridInfoBuilder extends BaseBuilder {
                     Object weakInfoObject = map2.get("WeakInfo");
                     if (weakInfoObject instanceof Map) {
                         Map<String, Object> weakInfoMap = (Map<String, Object>) weakInfoObject;
-                        JsonParser.fillEntityFromMap(weakInfoMap, wlanEntity.getWeakInfo());
+                        EntityParser.setEntityValue2(weakInfoMap, wlanEntity.getWeakInfo());
                     }
                 }
                 // 其它字段

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.lan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LanHostEntityModel;
@@ -30,7 +32,7 @@ public class LanHostBuilder extends BaseBuilder {
             return entityModel;
         }
         Map<String, Object> map = JsonParser.loadJsonToMap(stream);
-        JsonParser.fillEntityFromMap(map, entityModel);
+        EntityParser.setEntityValue2(map, entityModel);
         return entityModel;
     }
 

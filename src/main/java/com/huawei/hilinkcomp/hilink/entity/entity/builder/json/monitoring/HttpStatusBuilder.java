@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HttpStatusRequestEntityModel;
@@ -60,7 +62,7 @@ public class HttpStatusBuilder extends BaseBuilder {
         // An empty response returns the model with its defaults. Otherwise the flat JSON map is
         // copied into the model.
         if (!TextUtils.isEmpty(responseString)) {
-            JsonParser.convertToModel(JsonParser.loadJsonToMap(responseString),
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(responseString),
                     httpStatusRequestEntityModel);
         }
 

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatusEntityModel;
@@ -40,7 +42,7 @@ public class MonitoringStatusBuilder extends BaseBuilder {
         // On an empty response updateMbbData is skipped, so connectionStatus keeps its default.
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, String> map = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.convertToModel(map, monitoringStatusEntityModel);
+            EntityParser.setEntityValue2(map, monitoringStatusEntityModel);
             // This must run after convertToModel so that connectionStatus is derived from the
             // parsed status.
             updateMbbData(monitoringStatusEntityModel);

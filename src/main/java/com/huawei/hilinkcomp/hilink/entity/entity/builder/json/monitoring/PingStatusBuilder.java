@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PingStatusRequestEntityModel;
@@ -68,7 +70,7 @@ public class PingStatusBuilder extends BaseBuilder {
         // An empty response returns the model with its defaults. Otherwise the flat JSON map is
         // copied into the model.
         if (!TextUtils.isEmpty(responseString)) {
-            JsonParser.convertToModel(JsonParser.loadJsonToMap(responseString),
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(responseString),
                     pingStatusRequestEntityModel);
         }
 

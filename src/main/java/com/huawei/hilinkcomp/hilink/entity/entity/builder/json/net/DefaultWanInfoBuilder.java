@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.GlobalCapabilityProvider;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -214,10 +215,10 @@ public class DefaultWanInfoBuilder extends BaseBuilder {
             // separately from the top-level map.
             if (temp.get(LINK_DATA) instanceof Map) {
                 entity.setLinkData(new WanLinkStatusResponseEntityModel.LinkStatusItem());
-                JsonParser.fillEntity((Map<String, Object>) temp.get(LINK_DATA), entity.getLinkData());
+                EntityParser.setEntityValue2((Map<String, Object>) temp.get(LINK_DATA), entity.getLinkData());
             }
 
-            JsonParser.fillEntity(temp, entity);
+            EntityParser.setEntityValue2(temp, entity);
         }
 
         return entity;

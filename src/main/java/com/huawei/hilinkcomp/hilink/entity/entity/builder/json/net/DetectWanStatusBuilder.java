@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DetectWanStatusEntityModel;
@@ -29,7 +31,7 @@ public class DetectWanStatusBuilder extends BaseBuilder {
         // Empty content returns a default model with no fields filled.
         if (!TextUtils.isEmpty(content)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(content);
-            JsonParser.fillEntity(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
         }
         return entityModel;
     }

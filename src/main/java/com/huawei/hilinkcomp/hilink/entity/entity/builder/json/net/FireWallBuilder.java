@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.FireWalEntityModel;
@@ -64,7 +66,7 @@ public class FireWallBuilder extends BaseBuilder {
         // Empty or null data returns an unfilled model.
         if (!TextUtils.isEmpty(data)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(data);
-            JsonParser.fillEntity(map, fireWallEntityModel);
+            EntityParser.setEntityValue2(map, fireWallEntityModel);
         }
         return fireWallEntityModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WanLearnConfigEntityModel;
@@ -25,7 +27,7 @@ public class GetWanLearnConfigBuilder extends BaseBuilder {
         // Empty content yields an unfilled model.
         if (!TextUtils.isEmpty(content)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(content);
-            JsonParser.fillEntity(map, wanLearnConfigEntityModel);
+            EntityParser.setEntityValue2(map, wanLearnConfigEntityModel);
         }
         return wanLearnConfigEntityModel;
     }

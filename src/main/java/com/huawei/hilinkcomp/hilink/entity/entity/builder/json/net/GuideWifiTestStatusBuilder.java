@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
 
@@ -82,7 +83,7 @@ public class GuideWifiTestStatusBuilder extends BaseBuilder {
         if (guideWifiTestStatusModel != null) {
             BasePostEntityModel entityModel = new BasePostEntityModel();
             Map<String, Object> map = JsonParser.loadJsonToMap(content);
-            JsonParser.fillEntity(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
             // errorCode defaults to 0. It is replaced only when the body holds an integer
             // "errcode". The contains check avoids a second parse otherwise.
             entityModel.errorCode = 0;

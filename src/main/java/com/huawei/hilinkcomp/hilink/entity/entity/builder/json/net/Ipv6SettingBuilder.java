@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.Ipv6EntityModel;
@@ -57,7 +59,7 @@ public class Ipv6SettingBuilder extends BaseBuilder {
             return ipv6EntityModel;
         }
         Map<String, Object> map = JsonParser.loadJsonToMap(content);
-        JsonParser.fillEntity(map, ipv6EntityModel);
+        EntityParser.setEntityValue2(map, ipv6EntityModel);
 
         return ipv6EntityModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -29,7 +31,7 @@ public class LoopMacInfoBuilder extends BaseBuilder {
         BaseEntityModel entity = new BaseEntityModel();
         // Only base fields are filled. Empty input gives a default model.
         if (!TextUtils.isEmpty(stream)) {
-            JsonParser.fillEntity(JsonParser.loadJsonToMap(stream), entity);
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(stream), entity);
         }
         return entity;
     }

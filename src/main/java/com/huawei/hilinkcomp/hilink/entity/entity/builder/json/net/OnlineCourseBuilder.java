@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
 
@@ -68,7 +69,7 @@ public class OnlineCourseBuilder extends BaseBuilder {
         if (onlineCourseModel != null) {
             result = new BasePostEntityModel();
             Map<String, Object> bodyMap = JsonParser.loadJsonToMap(stream);
-            JsonParser.mapToEntity(bodyMap, result);
+            EntityParser.setEntityValue2(bodyMap, result);
         } else {
             OnlineCourseModel entityModel = new OnlineCourseModel();
             List<Object> lst = JsonParser.parseListWithDefaultAction(stream);

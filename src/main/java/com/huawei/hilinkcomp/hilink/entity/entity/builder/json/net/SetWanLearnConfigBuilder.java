@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SetWanLearnConfigEntityModel;
@@ -44,7 +46,7 @@ public class SetWanLearnConfigBuilder extends BaseBuilder {
         // An empty or null stream returns a default entity with no fields mapped.
         if (!TextUtils.isEmpty(stream)) {
             Map<String, Object> bodyMap = JsonParser.loadJsonToMap(stream);
-            JsonParser.mapToEntity(bodyMap, result);
+            EntityParser.setEntityValue2(bodyMap, result);
         }
         return result;
     }

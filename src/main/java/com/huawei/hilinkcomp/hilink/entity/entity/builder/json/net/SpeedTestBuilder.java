@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -80,7 +81,7 @@ public class SpeedTestBuilder extends BaseBuilder {
         SpeedTestEntityModel result = new SpeedTestEntityModel();
         if (!TextUtils.isEmpty(stream)) {
             Map<String, Object> resultMap = JsonParser.loadJsonToMap(stream);
-            JsonParser.mapToEntity(resultMap, result);
+            EntityParser.setEntityValue2(resultMap, result);
             // This runs after mapToEntity, so a missing errorCode key forces -1 whatever the
             // mapping set.
             Object errorCode = resultMap.get("errorCode");

@@ -1,5 +1,7 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -78,12 +80,12 @@ public class WifiTestWanBuilder extends BaseBuilder {
         if (wifiTestWanEntityModel != null) {
             baseEntityModel = new BasePostEntityModel();
             Map<String, Object> bodyMap = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.mapToEntity(bodyMap, baseEntityModel);
+            EntityParser.setEntityValue2(bodyMap, baseEntityModel);
         } else {
             WifiTestWanEntityModel entityModel = new WifiTestWanEntityModel();
             baseEntityModel = entityModel;
             Map<String, Object> bodyMap = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.mapToEntity(bodyMap, baseEntityModel);
+            EntityParser.setEntityValue2(bodyMap, baseEntityModel);
         }
         return baseEntityModel;
     }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.AutoUpGradeEntityModel;
@@ -87,7 +89,7 @@ public class AutoUpGradeBuilder extends BaseBuilder {
             return model;
         }
         // The whole top-level JSON object is mapped onto the model.
-        JsonParser.convertMapToEntity(JsonParser.loadJsonToMap(responseStr), model);
+        EntityParser.setEntityValue2(JsonParser.loadJsonToMap(responseStr), model);
         return model;
     }
 }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DevInfoIoEntityModel;
@@ -37,7 +39,7 @@ public class DevInfoBuilder extends BaseBuilder {
         if (TextUtils.isEmpty(responseStr)) {
             return model;
         }
-        JsonParser.convertMapToEntity(JsonParser.loadJsonToMap(responseStr), model);
+        EntityParser.setEntityValue2(JsonParser.loadJsonToMap(responseStr), model);
         return model;
     }
 

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.StringUtils3;
 
@@ -105,7 +106,7 @@ public class PluginAllInfoBuilder extends BaseBuilder {
                     Map child = (Map) objJsonObject.get(j);
                     PluginInfoEntityModel.InnerPluginInfoIoEntityModel hunt =
                         new PluginInfoEntityModel.InnerPluginInfoIoEntityModel();
-                    JsonParser.convertMapToModel(child, hunt);
+                    EntityParser.setEntityValue2(child, hunt);
                     model.getPluginInfos().add(hunt);
                 }
             }

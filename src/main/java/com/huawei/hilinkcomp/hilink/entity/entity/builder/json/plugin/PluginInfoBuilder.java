@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.StringUtils3;
 
@@ -151,7 +152,7 @@ public class PluginInfoBuilder extends BaseBuilder {
                     Map child = (Map) objJsonObject.get(j);
                     PluginInfoEntityModel.InnerPluginInfoIoEntityModel hunt =
                         new PluginInfoEntityModel.InnerPluginInfoIoEntityModel();
-                    JsonParser.convertMapToModel(child, hunt);
+                    EntityParser.setEntityValue2(child, hunt);
                     model.getPluginInfos().add(0, hunt);
                 }
             }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.GlobalCapabilityProvider;
@@ -115,7 +116,7 @@ public class PluginQueueAddBuilder extends BaseBuilder {
             // 解析JSON
             Map<String, Object> map = JsonParser.loadJsonToMap(content);
             /* 映射到对象 */
-            JsonParser.populateModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         } else {
             // An empty response is reported as error -3.
             model.errorCode = OTHER_ERROR;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil4;
 import cafebabe.StringUtils3;
 
@@ -63,7 +64,7 @@ public class PluginQueueInfoBuilder extends BaseBuilder {
             // 解析Json
             Map<String, Object> map = JsonParser.loadJsonToMap(content);
             /* 映射到对象 */
-            JsonParser.populateModel(map, infoModel);
+            EntityParser.setEntityValue2(map, infoModel);
         }
         return infoModel;
     }

@@ -1,5 +1,7 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -114,7 +116,7 @@ public class PluginStatisticsBuilder extends BaseBuilder {
         // 解析JSON
         Map<String, Object> map = JsonParser.loadJsonToMap(content);
         /* 映射到对象  */
-        JsonParser.populateModel(map, model);
+        EntityParser.setEntityValue2(map, model);
         return model;
     }
 }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.sdcard;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardCopyFlagEntityModel;
@@ -25,7 +27,7 @@ public class SdCardCopyFlagBuilder extends BaseBuilder {
         SdCardCopyFlagEntityModel model = new SdCardCopyFlagEntityModel();
         if (!TextUtils.isEmpty(data)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(data);
-            JsonParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.sdcard;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SdCardDetailRequestEntityModel;
@@ -50,7 +52,7 @@ public class SdCardDetailBuilder extends BaseBuilder {
         SdCardDetailResponseEntityModel model = new SdCardDetailResponseEntityModel();
         if (!TextUtils.isEmpty(data)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(data);
-            JsonParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.sdcard;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -51,7 +53,7 @@ public class SdCardRenameBuilder extends BaseBuilder {
         BasePostEntityModel model = new BasePostEntityModel();
         if (!TextUtils.isEmpty(data)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(data);
-            JsonParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.shopassist;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.ShopAssistInfoEntityModel;
@@ -53,8 +55,8 @@ public class ShopAssistStatusBuilder extends BaseBuilder {
         ShopAssistInfoEntityModel entityModel = new ShopAssistInfoEntityModel();
 
         if (!TextUtils.isEmpty(responseStream)) {
-            Map<Object, Object> responseMap = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.setEntityValues(responseMap, entityModel);
+            Map<String, Object> responseMap = JsonParser.loadJsonToMap(responseStream);
+            EntityParser.setEntityValue2(responseMap, entityModel);
         }
 
         return entityModel;

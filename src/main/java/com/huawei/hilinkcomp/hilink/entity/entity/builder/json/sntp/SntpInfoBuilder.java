@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.sntp;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -40,8 +41,8 @@ public class SntpInfoBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String responseStream) {
         SntpEntityModel entityModel = new SntpEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
-            Map<Object, Object> map = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.setEntityValues(map, entityModel);
+            Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
+            EntityParser.setEntityValue2(map, entityModel);
             // errorCode is set after setEntityValues, so the value parsed here from the string
             // form of the map entry is the one kept.
             entityModel.errorCode = NumberParser2.parseStringNum(map.get("errorCode").toString());

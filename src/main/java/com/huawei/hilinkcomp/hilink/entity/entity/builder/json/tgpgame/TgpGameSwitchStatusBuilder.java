@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.tgpgame;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.TgpGameSwitchEntityModel;
@@ -53,8 +55,8 @@ public class TgpGameSwitchStatusBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String responseStream) {
         TgpGameSwitchEntityModel entityModel = new TgpGameSwitchEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
-            Map<Object, Object> map = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.setEntityValues(map, entityModel);
+            Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
+            EntityParser.setEntityValue2(map, entityModel);
         }
 
         return entityModel;

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.update;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateStatusEntityModel;
@@ -30,8 +32,8 @@ public class OnlineStateBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String responseStream) {
         OnlineUpdateStatusEntityModel entityModel = new OnlineUpdateStatusEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
-            Map<Object, Object> map = JsonParser.loadJsonToMap(responseStream);
-            JsonParser.setEntityValues(map, entityModel);
+            Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
+            EntityParser.setEntityValue2(map, entityModel);
         }
 
         return entityModel;

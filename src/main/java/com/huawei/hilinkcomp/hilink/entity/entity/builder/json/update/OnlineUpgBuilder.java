@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.update;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -56,8 +58,8 @@ public class OnlineUpgBuilder extends BaseBuilder {
         if (TextUtils.isEmpty(responseStream)) {
             return baseEntityModel;
         }
-        Map<Object, Object> map = JsonParser.loadJsonToMap(responseStream);
-        JsonParser.setEntityValues(map, baseEntityModel);
+        Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
+        EntityParser.setEntityValue2(map, baseEntityModel);
         return baseEntityModel;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.GlobalCapabilityProvider;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -68,7 +69,7 @@ public class BindUserBuilder extends BaseBuilder {
         BindUserEntityModel model = new BindUserEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);
-            JsonParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.UserFirstWizardIoEntityModel;
@@ -28,7 +30,7 @@ public class UserFirstWizardBuilder extends BaseBuilder {
             return model;
         }
         Map<String, Object> dataMap = JsonParser.loadJsonToMap(responseData);
-        JsonParser.fillModel(dataMap, model);
+        EntityParser.setEntityValue2(dataMap, model);
         return model;
     }
 

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -60,7 +62,7 @@ public class UserProtocolBuilder extends BaseBuilder {
         BasePostEntityModel basePostEntityModel = new BasePostEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);
-            JsonParser.fillModel(map, basePostEntityModel);
+            EntityParser.setEntityValue2(map, basePostEntityModel);
         }
         return basePostEntityModel;
     }

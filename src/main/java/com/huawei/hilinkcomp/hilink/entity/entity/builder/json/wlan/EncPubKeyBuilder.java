@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.EncPubKeyEntityModel;
@@ -32,7 +34,7 @@ public class EncPubKeyBuilder extends BaseBuilder {
         EncPubKeyEntityModel encPubKeyEntityModel = new EncPubKeyEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(response);
-            JsonParser.fillModel(result, encPubKeyEntityModel);
+            EntityParser.setEntityValue2(result, encPubKeyEntityModel);
         }
         return encPubKeyEntityModel;
     }

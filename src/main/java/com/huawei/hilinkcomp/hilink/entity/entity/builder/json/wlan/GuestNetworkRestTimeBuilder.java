@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.GuestNetworkIoEntityModel;
@@ -42,7 +44,7 @@ public class GuestNetworkRestTimeBuilder extends BaseBuilder {
             Map<String, Object> result = JsonParser.loadJsonToMap(response);
             // fillModel copies the reply fields onto a new model. Empty text returns that model
             // unfilled.
-            JsonParser.fillModel(result, guestNetworkEntityModel);
+            EntityParser.setEntityValue2(result, guestNetworkEntityModel);
         }
         return guestNetworkEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.StringUtils;
@@ -74,7 +75,7 @@ public class GuestWifiSpeedLimitBuilder extends BaseBuilder {
         if (guestWifiSpeedModel != null) {
             BasePostEntityModel basePostEntityModel = new BasePostEntityModel();
             Map<String, Object> resList = JsonParser.loadJsonToMap(response);
-            JsonParser.fillModel(resList, basePostEntityModel);
+            EntityParser.setEntityValue2(resList, basePostEntityModel);
             return basePostEntityModel;
         }
         // The error code comes from the last list element. If the model parse gives null, null is

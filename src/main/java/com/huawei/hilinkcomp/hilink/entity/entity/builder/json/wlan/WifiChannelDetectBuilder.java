@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiChannelDetectEntityModel;
@@ -37,7 +39,7 @@ public class WifiChannelDetectBuilder extends BaseBuilder {
             return wifiChannelDetectModel;
         }
         Map<String, Object> pwd = JsonParser.loadJsonToMap(json);
-        JsonParser.setEntityFromMap(pwd, wifiChannelDetectModel);
+        EntityParser.setEntityValue2(pwd, wifiChannelDetectModel);
         return wifiChannelDetectModel;
     }
 }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiDialFailedStatusEntityModel;
@@ -37,7 +39,7 @@ public class WifiDialFailedStatusBuilder extends BaseBuilder {
             return basePostEntityModel;
         }
         Map<String, Object> pwd = JsonParser.loadJsonToMap(json);
-        JsonParser.setEntityFromMap(pwd, basePostEntityModel);
+        EntityParser.setEntityValue2(pwd, basePostEntityModel);
 
         return basePostEntityModel;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiRoamInfoModel;
@@ -49,7 +51,7 @@ public class WifiRoamStatusBuilder extends BaseBuilder {
         WifiRoamInfoModel entity = new WifiRoamInfoModel();
         if (!TextUtils.isEmpty(resJson)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(resJson);
-            JsonParser.mapToEntity(result, entity);
+            EntityParser.setEntityValue2(result, entity);
         }
         return entity;
     }

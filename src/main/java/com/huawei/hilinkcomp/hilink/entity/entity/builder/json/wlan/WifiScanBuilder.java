@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiScanIoEntityModel;
@@ -47,7 +49,7 @@ public class WifiScanBuilder extends BaseBuilder {
         WifiScanIoEntityModel wifiScanIoEntityModel = new WifiScanIoEntityModel();
         if (!TextUtils.isEmpty(resJson)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(resJson);
-            JsonParser.mapToEntity(result, wifiScanIoEntityModel);
+            EntityParser.setEntityValue2(result, wifiScanIoEntityModel);
         }
         return wifiScanIoEntityModel;
     }

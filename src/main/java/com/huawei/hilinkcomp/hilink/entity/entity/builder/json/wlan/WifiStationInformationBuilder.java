@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.Logger3;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -35,7 +36,7 @@ public class WifiStationInformationBuilder extends BaseBuilder {
 
         if (!TextUtils.isEmpty(resJson)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(resJson);
-            JsonParser.mapToEntity(result, entity);
+            EntityParser.setEntityValue2(result, entity);
             // Runs only after mapping, because it reads the mapped ssid and ConnState.
             updateMbbData(entity);
         }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -58,7 +59,7 @@ public class WifiWlanDbhoBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(response)) {
             // Response keys are copied onto the model by XmlParser.fillModel, even though the
             // input is JSON. An empty response yields a default model.
-            XmlParser.fillModel(JsonParser.loadJsonToMap(response), model);
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(response), model);
         }
         return model;
     }

@@ -141,7 +141,7 @@ public class WlanHostInfoBuilder extends BaseBuilder {
                         Object weakInfoTemp = map.get("WeakInfo");
                         if (weakInfoTemp instanceof Map) {
                             Map<String, Object> weakInfoMap = (Map<String, Object>) weakInfoTemp;
-                            JsonParser.mapToModel(weakInfoMap, childDevice.getWeakInfo());
+                            EntityParser.setEntityValue2(weakInfoMap, childDevice.getWeakInfo());
                         }
                     }
 

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanModeResponseEntityModel;
@@ -29,7 +31,7 @@ public class WlanModeBuilder extends BaseBuilder {
             Map<String, Object> map = JsonParser.loadJsonToMap(resultJS);
             // Reply keys are copied onto the model by name. An empty reply returns a model with
             // all defaults.
-            JsonParser.mapToModel(map, entity);
+            EntityParser.setEntityValue2(map, entity);
         }
         return entity;
     }

@@ -2,6 +2,8 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
+
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
@@ -39,7 +41,7 @@ public class WlanWpsStartBuilder extends BaseBuilder {
         // A null or empty response skips parsing and returns a model with default values.
         if (!TextUtils.isEmpty(responseResult)) {
             Map<String, Object> responseData = JsonParser.loadJsonToMap(responseResult);
-            JsonParser.fillModel(responseData, responseEntityModel);
+            EntityParser.setEntityValue2(responseData, responseEntityModel);
         }
         return responseEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ai;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -69,7 +70,7 @@ public class AiCurrentLanguageBuilder extends BaseBuilder {
         // A null or empty response returns a model with default values.
         if (!TextUtils.isEmpty(responseResult)) {
             Map<String, Object> responseMap = XmlParser.parseToMap(responseResult);
-            XmlParser.fillModel(responseMap, responseEntityModel);
+            EntityParser.setEntityValue2(responseMap, responseEntityModel);
         }
         return responseEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ai;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -63,7 +64,7 @@ public class AiRegistInfoBuilder extends BaseBuilder {
         // A null or empty response skips parsing and returns the default model.
         if (!TextUtils.isEmpty(responseResult)) {
             Map<String, Object> responseMap = XmlParser.parseToMap(responseResult);
-            XmlParser.fillModel(responseMap, responseEntityModel);
+            EntityParser.setEntityValue2(responseMap, responseEntityModel);
         }
         return responseEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ai;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -27,7 +28,7 @@ public class AiSignOutBuilder extends BaseBuilder {
         // A null or empty response returns the default model without parsing.
         if (!TextUtils.isEmpty(responseResult)) {
             Map<String, Object> responseMap = XmlParser.parseToMap(responseResult);
-            XmlParser.fillModel(responseMap, responseEntityModel);
+            EntityParser.setEntityValue2(responseMap, responseEntityModel);
         }
         return responseEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.blutooth;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -28,7 +29,7 @@ public class BluetoothSettingsBuilder extends BaseBuilder {
         // A null or empty response skips parsing and returns a model with default values.
         if (!TextUtils.isEmpty(responseResult)) {
             Map<String, Object> responseMap = XmlParser.parseToMap(responseResult);
-            XmlParser.fillModel(responseMap, responseEntityModel);
+            EntityParser.setEntityValue2(responseMap, responseEntityModel);
         }
         return responseEntityModel;
     }

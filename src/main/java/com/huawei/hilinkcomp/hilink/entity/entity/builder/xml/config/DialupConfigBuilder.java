@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.config;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -39,7 +40,7 @@ public class DialupConfigBuilder extends BaseBuilder {
             // remaining fields.
             dialupConfigEntityModel.errorCode = obj == null ? -1 : NumberParser2.parseStringNum(obj.toString());
             if (dialupConfigEntityModel.errorCode == 0) {
-                XmlParser.fillModel(stringToMapTrim, dialupConfigEntityModel);
+                EntityParser.setEntityValue2(stringToMapTrim, dialupConfigEntityModel);
             }
         }
         return dialupConfigEntityModel;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.cradle;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.StringUtils3;
 import cafebabe.XmlParser;
@@ -97,7 +98,7 @@ public class CradleBasicInfoBuilder extends BaseBuilder {
                 }
             }
             // Any other reply, error replies included, is copied into the model.
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.cradle;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -31,7 +32,7 @@ public class CradleStatusInfoBuilder extends BaseBuilder {
         // A null or empty response returns a model with default values.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = XmlParser.parseToMap(response);
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

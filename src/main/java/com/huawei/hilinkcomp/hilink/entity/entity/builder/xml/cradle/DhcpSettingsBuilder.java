@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.cradle;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 import cafebabe.XmlParser;
 
@@ -34,7 +35,7 @@ public class DhcpSettingsBuilder extends BaseBuilder {
                     return result;
                 }
             }
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

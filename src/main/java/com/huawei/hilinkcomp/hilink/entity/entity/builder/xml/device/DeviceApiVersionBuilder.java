@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -34,7 +35,7 @@ public class DeviceApiVersionBuilder extends BaseBuilder {
         DeviceApiVersionEntityModel result = new DeviceApiVersionEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = XmlParser.parseToMap(response);
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

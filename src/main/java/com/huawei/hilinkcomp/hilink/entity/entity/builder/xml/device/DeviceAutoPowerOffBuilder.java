@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 import cafebabe.XmlParser;
 
@@ -64,7 +65,7 @@ public class DeviceAutoPowerOffBuilder extends BaseBuilder {
 
             // 仅在获取请求时填充返回内容
             if (mEntity == null) {
-                XmlParser.fillModel(map, result);
+                EntityParser.setEntityValue2(map, result);
             }
         }
         return result;

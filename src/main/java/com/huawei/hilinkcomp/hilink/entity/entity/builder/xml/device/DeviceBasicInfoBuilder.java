@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -67,7 +68,7 @@ public class DeviceBasicInfoBuilder extends BaseBuilder {
         DeviceBasicInfoEntityModel result = new DeviceBasicInfoEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = XmlParser.parseToMap(response);
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

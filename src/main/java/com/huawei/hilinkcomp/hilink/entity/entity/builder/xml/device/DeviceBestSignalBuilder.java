@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.StringUtils3;
 import cafebabe.XmlParser;
 
@@ -31,7 +32,7 @@ public class DeviceBestSignalBuilder extends BaseBuilder {
             Object errorCodeValue = map.get("errorCode");
             // A reply without errorCode is recorded as -1.
             result.errorCode = errorCodeValue == null ? -1 : StringUtils3.parseStringNum(errorCodeValue.toString());
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

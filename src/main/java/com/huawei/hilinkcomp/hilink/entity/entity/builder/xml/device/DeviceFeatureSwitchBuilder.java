@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -28,7 +29,7 @@ public class DeviceFeatureSwitchBuilder extends BaseBuilder {
         DeviceFeatureSwitchEntityModel result = new DeviceFeatureSwitchEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = XmlParser.parseToMap(response);
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
         }
         return result;
     }

@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 import android.text.TextUtils;
 
 import cafebabe.DeviceCacheUtils;
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -28,7 +29,7 @@ public class DeviceInfoBuilder extends BaseBuilder {
         DeviceInfoEntityModel result = new DeviceInfoEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = XmlParser.parseToMap(response);
-            XmlParser.fillModel(map, result);
+            EntityParser.setEntityValue2(map, result);
             // Only a non-empty reply is cached under device-info and followed by message 300001.
             // An empty reply changes neither.
             DeviceCacheUtils.saveEntity("device-info", result);

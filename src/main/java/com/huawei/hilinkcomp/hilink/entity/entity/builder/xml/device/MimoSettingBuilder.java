@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -64,7 +65,7 @@ public class MimoSettingBuilder extends BaseBuilder {
             entityModel.errorCode = NumberParser2
                     .parseStringNum(responseMap.get("errorCode").toString());
         }
-        XmlParser.fillModel(responseMap, entityModel);
+        EntityParser.setEntityValue2(responseMap, entityModel);
         return entityModel;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.common.lib.json.JsonParser;
@@ -52,7 +53,7 @@ public class PrivacyNoticeBuilder extends BaseBuilder {
         // built as XML.
         BasePostEntityModel entityModel = new BasePostEntityModel();
         if (!TextUtils.isEmpty(response)) {
-            JsonParser.fillModel(JsonParser.loadJsonToMap(response), entityModel);
+            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(response), entityModel);
         }
         return entityModel;
     }

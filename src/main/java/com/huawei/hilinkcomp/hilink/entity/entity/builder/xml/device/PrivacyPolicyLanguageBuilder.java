@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -56,7 +57,7 @@ public class PrivacyPolicyLanguageBuilder extends BaseBuilder {
             // A reply without errorCode is marked -1, so it is never mistaken for a reply that
             // sent 0.
             entityModel.errorCode = errorCode == null ? -1 : NumberParser2.parseStringNum(errorCode.toString());
-            XmlParser.fillModel(map, entityModel);
+            EntityParser.setEntityValue2(map, entityModel);
         }
         return entityModel;
     }

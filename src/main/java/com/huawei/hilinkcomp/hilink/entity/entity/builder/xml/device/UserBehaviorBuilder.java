@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.device;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -61,7 +62,7 @@ public class UserBehaviorBuilder extends BaseBuilder {
             // Reply fields are copied only when no model was given. With a model, only errorCode
             // is taken back, and a missing errorCode becomes -1.
             if (mEntity == null) {
-                XmlParser.fillModel(responseMap, entityModel);
+                EntityParser.setEntityValue2(responseMap, entityModel);
             }
         }
         return entityModel;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.dialup;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -56,7 +57,7 @@ public class DialupApnRetryBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(response)) {
             // There is no separate errorCode step here. Whatever fields fillModel matches are
             // copied, and errorCode otherwise keeps the value the new model starts with.
-            XmlParser.fillModel(XmlParser.parseToMap(response), entityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(response), entityModel);
         }
         return entityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.dialup;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -71,7 +72,7 @@ public class DialupConnectionBuilder extends BaseBuilder {
             if (entityModel.errorCode == 0) {
                 if (map.get("response") == null ||
                         !"OK".equals(map.get("response").toString())) {
-                    XmlParser.fillModel(map, entityModel);
+                    EntityParser.setEntityValue2(map, entityModel);
                 }
             }
         }

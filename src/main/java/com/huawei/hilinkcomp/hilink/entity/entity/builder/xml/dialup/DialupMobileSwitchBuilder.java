@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.dialup;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -72,7 +73,7 @@ public class DialupMobileSwitchBuilder extends BaseBuilder {
             if (entityModel.errorCode == 0) {
                 if (map.get(RESULT_KEY_RESPONSE) == null ||
                         !RESULT_KEY_OK.equals(map.get(RESULT_KEY_RESPONSE).toString())) {
-                    XmlParser.fillModel(map, entityModel);
+                    EntityParser.setEntityValue2(map, entityModel);
                 }
             }
         }

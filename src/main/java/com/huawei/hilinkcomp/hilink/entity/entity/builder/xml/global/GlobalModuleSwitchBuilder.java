@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.global;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -33,7 +34,7 @@ public class GlobalModuleSwitchBuilder extends BaseBuilder {
         GlobalModuleSwitchIoEntityModel recordEntity = new GlobalModuleSwitchIoEntityModel();
         if (!TextUtils.isEmpty(result)) {
             Map<String, Object> resultMap = XmlParser.parseToMap(result);
-            XmlParser.fillEntity(resultMap, recordEntity);
+            EntityParser.setEntityValue2(resultMap, recordEntity);
             // These modules are always reported as disabled
             recordEntity.setUsbDongleEnable(0);
             recordEntity.setAiEnable(0);

@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.lan;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser;
 import cafebabe.XmlParser;
 
@@ -52,7 +53,7 @@ public class MbbLanSettingBuilder extends BaseBuilder {
             return entityModel;
         }
         Map<String, Object> map = XmlParser.parseToMap(result);
-        XmlParser.fillEntity(map, entityModel);
+        EntityParser.setEntityValue2(map, entityModel);
         Object errorCode = map.get("errorCode");
         entityModel.errorCode = (errorCode == null) ? -1 : NumberParser.parseStringNum(errorCode.toString());
         return entityModel;

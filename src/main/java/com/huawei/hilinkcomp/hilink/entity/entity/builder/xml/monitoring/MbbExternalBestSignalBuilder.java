@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser;
 import cafebabe.XmlParser;
 
@@ -44,7 +45,7 @@ public class MbbExternalBestSignalBuilder extends BaseBuilder {
         Map<String, Object> xmlMap = XmlParser.parseToMap(result);
         Object errorCode = xmlMap.get("errorCode");
         model.errorCode = errorCode == null ? -1 : NumberParser.parseStringNum(errorCode.toString());
-        XmlParser.fillEntity(xmlMap, model);
+        EntityParser.setEntityValue2(xmlMap, model);
         return model;
     }
 

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.FileLogger;
 import cafebabe.XmlParser;
 
@@ -42,7 +43,7 @@ public class MbbMonitoringLocationFuncStatusBuilder extends BaseBuilder {
             FileLogger.writeLog(5, TAG,
                 FileLogger.joinArgs(new Object[]{"transform fail:", exception.toString()}));
         }
-        XmlParser.fillEntity(xmlMap, entity);
+        EntityParser.setEntityValue2(xmlMap, entity);
         return entity;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -33,7 +34,7 @@ public class MonitoringBatteryRemainBuilder extends BaseBuilder {
         }
 
         Map<String, Object> resultMap = XmlParser.parseToMap(result);
-        XmlParser.fillEntity(resultMap, entityModel);
+        EntityParser.setEntityValue2(resultMap, entityModel);
         return entityModel;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -34,7 +35,7 @@ public class MonitoringCheckNotificationsBuilder extends BaseBuilder {
         }
 
         Map<String, Object> resultMap = XmlParser.parseToMap(result);
-        XmlParser.fillEntity(resultMap, entityModel);
+        EntityParser.setEntityValue2(resultMap, entityModel);
         return entityModel;
     }
 }

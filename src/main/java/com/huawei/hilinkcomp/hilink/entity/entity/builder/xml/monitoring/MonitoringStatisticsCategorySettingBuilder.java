@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -86,7 +87,7 @@ public class MonitoringStatisticsCategorySettingBuilder extends BaseBuilder {
                 mEntity = new MonitoringStatisticsCategorySettingIoEntityModel();
             }
             // Fills mEntity itself, so reply fields land on the object passed to the constructor.
-            XmlParser.fillEntity(resultMap, mEntity);
+            EntityParser.setEntityValue2(resultMap, mEntity);
         }
         return mEntity;
     }

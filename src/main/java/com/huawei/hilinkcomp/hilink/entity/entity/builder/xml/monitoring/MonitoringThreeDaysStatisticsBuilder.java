@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -37,7 +38,7 @@ public class MonitoringThreeDaysStatisticsBuilder extends BaseBuilder {
         MonitoringThreeDaysStatisticsEntityModel model = new MonitoringThreeDaysStatisticsEntityModel();
         if (!TextUtils.isEmpty(resultJson)) {
             Map<String, Object> resultMap = XmlParser.parseToMap(resultJson);
-            XmlParser.fillEntity(resultMap, model);
+            EntityParser.setEntityValue2(resultMap, model);
         }
 
         return model;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.monitoring;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -92,7 +93,7 @@ public class MonitoringTrafficStatisticsBuilder extends BaseBuilder {
         MonitoringTrafficStatisticsResponseEntityModel model = new MonitoringTrafficStatisticsResponseEntityModel();
         if (!TextUtils.isEmpty(resultJson)) {
             Map<String, Object> resultMap = XmlParser.parseToMap(resultJson);
-            XmlParser.fillEntity(resultMap, model);
+            EntityParser.setEntityValue2(resultMap, model);
         }
 
         return model;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -41,7 +42,7 @@ public class NetCurrentPlmnBuilder extends BaseBuilder {
         NetCurrentPlmnEntityModel model = new NetCurrentPlmnEntityModel();
         if (!TextUtils.isEmpty(resultJson)) {
             Map<String, Object> resultMap = XmlParser.parseToMap(resultJson);
-            XmlParser.fillEntity(resultMap, model);
+            EntityParser.setEntityValue2(resultMap, model);
         }
         return model;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -43,7 +44,7 @@ public class NetFeatureSwitchBuilder extends BaseBuilder {
             // Fields are copied only on success. On any other code the model carries just
             // errorCode.
             if (model.errorCode == 0) {
-                XmlParser.fillEntity(resultMap, model);
+                EntityParser.setEntityValue2(resultMap, model);
             }
         }
         return model;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -87,7 +88,7 @@ public class NetModeInfoBuilder extends BaseBuilder {
                         resultMap.get("response").toString())) {
                     return model;
                 }
-                XmlParser.fillEntity(resultMap, model);
+                EntityParser.setEntityValue2(resultMap, model);
             }
         }
 

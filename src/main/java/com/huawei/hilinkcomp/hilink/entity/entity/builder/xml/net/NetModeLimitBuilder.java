@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -51,7 +52,7 @@ public class NetModeLimitBuilder extends BaseBuilder {
                         resultMap.get("response").toString())) {
                     return model;
                 }
-                XmlParser.fillEntity(resultMap, model);
+                EntityParser.setEntityValue2(resultMap, model);
             }
         }
 

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.net;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -62,7 +63,7 @@ public class NetworkBuilder extends BaseBuilder {
             // The model is filled only when errorCode is 0 and the reply is not just a plain OK
             // acknowledgement.
             if (respValue == null || !"OK".equals(respValue.toString())) {
-                XmlParser.fillModelFromMap(dataMap, entity);
+                EntityParser.setEntityValue2(dataMap, entity);
             }
         }
         return entity;

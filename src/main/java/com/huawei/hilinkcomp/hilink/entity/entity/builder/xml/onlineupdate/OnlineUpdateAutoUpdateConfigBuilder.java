@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.onlineupdate;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -59,7 +60,7 @@ public class OnlineUpdateAutoUpdateConfigBuilder extends BaseBuilder {
                 return entity;
             }
             Map<String, Object> data2Map = XmlParser.parseToMap(arg);
-            XmlParser.fillModelFromMap(data2Map, entity);
+            EntityParser.setEntityValue2(data2Map, entity);
             return entity;
         } else {
             // Write path: only errorCode of the reply is kept, and a missing one becomes -1.

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.onlineupdate;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.NumberParser2;
 
@@ -46,7 +47,7 @@ public class OnlineUpdateConfigurationBuilder extends BaseBuilder {
             }
 
             Map<String, Object> data2Map = XmlParser.parseToMap(arg);
-            XmlParser.fillModelFromMap(data2Map, entity);
+            EntityParser.setEntityValue2(data2Map, entity);
             return entity;
         } else {
             BasePostEntityModel entity = new BasePostEntityModel();

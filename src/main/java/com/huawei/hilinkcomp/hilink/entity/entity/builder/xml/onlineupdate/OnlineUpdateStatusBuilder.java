@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.onlineupdate;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -35,7 +36,7 @@ public class OnlineUpdateStatusBuilder extends BaseBuilder {
 
         // Every parsed field the model accepts is copied into it.
         Map<String, Object> data2Map = XmlParser.parseToMap(arg);
-        XmlParser.fillModelFromMap(data2Map, entity);
+        EntityParser.setEntityValue2(data2Map, entity);
         return entity;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.sdcard;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -27,7 +28,7 @@ public class SdCardUploadFlagBuilder extends BaseBuilder {
         // On an empty reply the model keeps its initial fields. Otherwise fillModel copies the
         // parsed map into it.
         if (!TextUtils.isEmpty(stream)) {
-            XmlParser.fillModel(XmlParser.parseToMap(stream), entityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(stream), entityModel);
         }
         return entityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.security;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -65,7 +66,7 @@ public class MbbDefenseBlockModeBuilder extends BaseBuilder {
                 return model;
             }
             // Any other success reply is handed to fillModel to fill the model from the map.
-            XmlParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

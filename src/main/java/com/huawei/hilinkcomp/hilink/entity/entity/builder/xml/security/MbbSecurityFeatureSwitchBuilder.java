@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.security;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -35,7 +36,7 @@ public class MbbSecurityFeatureSwitchBuilder extends BaseBuilder {
         Map<String, Object> map = XmlParser.parseToMap(jsonEntity);
         // Fields are filled even when errorCode is nonzero or missing. errorCode is assigned
         // afterwards, so the value set here is the one kept.
-        XmlParser.fillModel(map, model);
+        EntityParser.setEntityValue2(map, model);
         Object errCode = map.get("errorCode");
         model.errorCode = errCode == null ? -1 : NumberParser2.parseStringNum(errCode.toString());
         return model;

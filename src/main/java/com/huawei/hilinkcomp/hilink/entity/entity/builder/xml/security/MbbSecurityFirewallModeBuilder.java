@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.security;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -65,7 +66,7 @@ public class MbbSecurityFirewallModeBuilder extends BaseBuilder {
         Map<String, Object> map = XmlParser.parseToMap(jsonEntity);
         // Fields are filled whatever the errorCode is. errorCode is then assigned last, -1 when
         // absent.
-        XmlParser.fillModel(map, model);
+        EntityParser.setEntityValue2(map, model);
         Object errCode = map.get("errorCode");
         model.errorCode = errCode == null ? -1 : NumberParser2.parseStringNum(errCode.toString());
         return model;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.security;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -37,7 +38,7 @@ public class MbbSecurityMacFilterBuilder extends BaseBuilder {
         Object errCode = map.get("errorCode");
         model.errorCode = errCode == null ? -1 : NumberParser2.parseStringNum(errCode.toString());
         // fillModel runs even when errorCode is nonzero or missing (-1).
-        XmlParser.fillModel(map, model);
+        EntityParser.setEntityValue2(map, model);
         // The filter list is kept only when macfilters parsed as a nested map.
         if (map.get("macfilters") instanceof Map) {
             model.setMacFilterList((Map) map.get("macfilters"));

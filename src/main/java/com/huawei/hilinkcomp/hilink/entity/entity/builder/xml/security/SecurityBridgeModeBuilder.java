@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.security;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -64,7 +65,7 @@ public class SecurityBridgeModeBuilder extends BaseBuilder {
                 }
             }
             // Other success replies fill the model from the parsed map.
-            XmlParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

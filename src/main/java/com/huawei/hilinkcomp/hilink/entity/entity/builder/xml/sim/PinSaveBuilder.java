@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.sim;
 import android.text.TextUtils;
 
 import cafebabe.CommonUtil;
+import cafebabe.EntityParser;
 import cafebabe.NumberParser;
 import cafebabe.XmlParser;
 
@@ -80,7 +81,7 @@ public class PinSaveBuilder extends BaseBuilder {
             entity.errorCode = errorCode == null ? -1 : NumberParser.parseStringNum(errorCode.toString());
         } else {
             PinSaveResponseEntityModel entityModel = new PinSaveResponseEntityModel();
-            XmlParser.fillModel(nodeTree, entityModel);
+            EntityParser.setEntityValue2(nodeTree, entityModel);
             return entityModel;
         }
         return entity;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.sim;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -29,7 +30,7 @@ public class PinStatusBuilder extends BaseBuilder {
         PinStatusEntityModel entity = new PinStatusEntityModel();
         if (!TextUtils.isEmpty(data)) {
             Map<String, Object> nodeTree = XmlParser.parseToMap(data);
-            XmlParser.fillModel(nodeTree, entity);
+            EntityParser.setEntityValue2(nodeTree, entity);
         }
         return entity;
     }

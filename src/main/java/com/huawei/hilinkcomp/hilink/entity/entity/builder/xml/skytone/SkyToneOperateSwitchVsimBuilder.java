@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.skytone;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser;
 import cafebabe.XmlParser;
 
@@ -67,7 +68,7 @@ public class SkyToneOperateSwitchVsimBuilder extends BaseBuilder {
             if (response != null && "OK".equals(response.toString())) {
                 return entity;
             }
-            XmlParser.fillModel(nodeTree, entity);
+            EntityParser.setEntityValue2(nodeTree, entity);
         }
         return entity;
     }

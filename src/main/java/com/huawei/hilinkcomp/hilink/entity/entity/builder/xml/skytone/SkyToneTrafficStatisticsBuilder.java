@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.skytone;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser;
 import cafebabe.XmlParser;
 
@@ -35,7 +36,7 @@ public class SkyToneTrafficStatisticsBuilder extends BaseBuilder {
             return entity;
         }
         Map<String, Object> nodeTree = XmlParser.parseToMap(data);
-        XmlParser.fillModel(nodeTree, entity);
+        EntityParser.setEntityValue2(nodeTree, entity);
         // errorCode is read after fillModel, so it replaces whatever fillModel put there. A
         // missing code gives -1.
         Object errorCode = nodeTree.get("errorCode");

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -66,7 +67,7 @@ public class UserAuthenticationLoginBuilder extends BaseBuilder {
             } else {
                 LoginResponseEntityModel loginResponse = new LoginResponseEntityModel();
                 loginResponse.setErrorCode(resultEntity.getErrorCode());
-                XmlParser.fillLoginResponse(responseMap, loginResponse);
+                EntityParser.setLoginEntityValue2(responseMap, loginResponse);
                 resultEntity.setCount(loginResponse.getCount());
                 resultEntity.setWaitTime(loginResponse.getWaitTime());
             }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.HttpSessionHelper;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
@@ -66,7 +67,7 @@ public class UserManagerLoginBuilder extends BaseBuilder {
             resultEntity.errorCode = errorCodeObject == null ? -1 : NumberParser2.parseStringNum(errorCodeObject
                     .toString());
             if (resultEntity.errorCode != 0) {
-                XmlParser.fillLoginResponse(responseMap, resultEntity);
+                EntityParser.setLoginEntityValue2(responseMap, resultEntity);
             }
         }
 

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.user;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -27,7 +28,7 @@ public class UserRuleBuilder extends BaseBuilder {
         UserRuleModel resultEntity = new UserRuleModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> responseMap = XmlParser.parseToMap(response);
-            XmlParser.fillEntity(responseMap, resultEntity);
+            EntityParser.setEntityValue2(responseMap, resultEntity);
         }
         return resultEntity;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ussd;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -27,7 +28,7 @@ public class MbbFileTransferBuilder extends BaseBuilder {
         // An empty or null response is not parsed, so the model keeps its default field values.
         if (!TextUtils.isEmpty(resp)) {
             Map<String, Object> map = XmlParser.parseToMap(resp);
-            XmlParser.fillModel(map, model);
+            EntityParser.setEntityValue2(map, model);
         }
         return model;
     }

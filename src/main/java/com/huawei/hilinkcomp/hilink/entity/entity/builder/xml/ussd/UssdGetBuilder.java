@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ussd;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -40,7 +41,7 @@ public class UssdGetBuilder extends BaseBuilder {
                         return model;
                     }
                 }
-                XmlParser.fillModel(map, model);
+                EntityParser.setEntityValue2(map, model);
             }
         }
         // An empty response leaves errorCode at the model default, because it is only set after

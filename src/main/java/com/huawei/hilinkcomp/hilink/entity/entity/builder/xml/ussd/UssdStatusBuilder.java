@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.ussd;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -43,7 +44,7 @@ public class UssdStatusBuilder extends BaseBuilder {
                         return model;
                     }
                 }
-                XmlParser.fillModel(map, model);
+                EntityParser.setEntityValue2(map, model);
             }
         }
         // An empty response skips parsing, so errorCode keeps the model default.

@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 import android.text.TextUtils;
 
 import cafebabe.CommonUtil2;
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -100,7 +101,7 @@ public class WifiBasicSettingsBuilder extends BaseBuilder {
                 // errorCode is 0 and the reply is not "OK". In every other case only errorCode is
                 // set.
                 if (object == null || !"OK".equals(String.valueOf(object))) {
-                    XmlParser.fillModel(map, responseEntityModel);
+                    EntityParser.setEntityValue2(map, responseEntityModel);
                 }
             }
         }

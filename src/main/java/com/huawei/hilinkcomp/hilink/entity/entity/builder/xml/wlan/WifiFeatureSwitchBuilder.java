@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -38,7 +39,7 @@ public class WifiFeatureSwitchBuilder extends BaseBuilder {
             Map<String, Object> map = XmlParser.parseToMap(resultString);
             // There is no errorCode check here, and every parsed key is handed to fillModel. This
             // runs before the LinkTurbo override below, so any parsed LinkTurbo value is replaced.
-            XmlParser.fillModel(map, responseEntityModel);
+            EntityParser.setEntityValue2(map, responseEntityModel);
         }
         // LinkTurbo is always reported as disabled
         responseEntityModel.setLinkTurboEnable(0);

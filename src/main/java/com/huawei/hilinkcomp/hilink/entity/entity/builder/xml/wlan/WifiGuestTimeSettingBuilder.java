@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -63,7 +64,7 @@ public class WifiGuestTimeSettingBuilder extends BaseBuilder {
                 // The model is filled only on errorCode 0 when the reply is not a bare "OK", since
                 // an "OK" reply has no fields to copy.
                 if (object == null || !"OK".equals(String.valueOf(object))) {
-                    XmlParser.fillModel(map, responseEntityModel);
+                    EntityParser.setEntityValue2(map, responseEntityModel);
                 }
             }
         }

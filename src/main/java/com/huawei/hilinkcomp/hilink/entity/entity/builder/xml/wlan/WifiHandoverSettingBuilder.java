@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -73,7 +74,7 @@ public class WifiHandoverSettingBuilder extends BaseBuilder {
                 // Fill only on errorCode 0 and skip a bare "OK" reply, which has no setting
                 // fields. In other cases only errorCode is kept.
                 if (object == null || !"OK".equals(String.valueOf(object))) {
-                    XmlParser.fillModel(map, responseEntityModel);
+                    EntityParser.setEntityValue2(map, responseEntityModel);
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -139,7 +140,7 @@ public class WifiModeSettingsBuilder extends BaseBuilder {
                     } else {
                         // An errorCode of 0 without response OK is still treated as a failure, and
                         // the error fields are filled from the map.
-                        XmlParser.fillErrorModel(map, ioEntityModel);
+                        EntityParser.setEntityValue2(map, ioEntityModel);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.FileLogger;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
@@ -82,7 +83,7 @@ public class WifiMultiSecuritySettingsBuilder extends BaseBuilder {
                         // 成功
                         return ioEntityModel;
                     } else {
-                        XmlParser.fillErrorModel(map, ioEntityModel);
+                        EntityParser.setEntityValue2(map, ioEntityModel);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -81,7 +82,7 @@ public class WifiMultiSwitchSettingsBuilder extends BaseBuilder {
             if (result != null && "OK".equals(result.toString())) {
                 return ioEntityModel;
             } else {
-                XmlParser.fillErrorModel(map, ioEntityModel);
+                EntityParser.setEntityValue2(map, ioEntityModel);
             }
         }
         return ioEntityModel;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -127,7 +128,7 @@ public class WifiOffloadProfileBuilder extends BaseBuilder {
                 } else {
                     // For a set, an errorCode of 0 without response OK is a failure, and the error
                     // fields come from the map.
-                    XmlParser.fillErrorModel(map, ioEntityModel);
+                    EntityParser.setEntityValue2(map, ioEntityModel);
                 }
             }
             return ioEntityModel;

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 import cafebabe.CommonUtil2;
 import cafebabe.NumberParser2;
@@ -81,7 +82,7 @@ public class WifiSecuritySettingsBuilder extends BaseBuilder {
                 // A bare "OK" reply carries no settings, so fields are mapped only when the
                 // response is absent or different.
                 if (obj2 == null || !"OK".equals(obj2.toString())) {
-                    XmlParser.mapToModel(parseToMap, wifiSecuritySettingsIoEntityModel);
+                    EntityParser.setEntityValue2(parseToMap, wifiSecuritySettingsIoEntityModel);
                 }
                 return wifiSecuritySettingsIoEntityModel;
             }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -29,7 +30,7 @@ public class WifiStaSimRelationBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(str)) {
             // No errorCode check is made here. Whatever the reply holds goes to mapToModel, and
             // empty input gives a default model.
-            XmlParser.mapToModel(XmlParser.parseToMap(str), wifiStaSimRelationEntityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(str), wifiStaSimRelationEntityModel);
         }
         return wifiStaSimRelationEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -29,7 +30,7 @@ public class WifiStationInformationBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(str)) {
             // No errorCode check is made here. The whole parsed map goes to mapToModel, and empty
             // input returns a default model.
-            XmlParser.mapToModel(XmlParser.parseToMap(str), wifiStationInformationEntityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(str), wifiStationInformationEntityModel);
         }
         return wifiStationInformationEntityModel;
     }

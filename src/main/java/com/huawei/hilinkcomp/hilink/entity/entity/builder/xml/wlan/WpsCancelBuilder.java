@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -50,7 +51,7 @@ public class WpsCancelBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String str) {
         WpsPbcIoEntityModel wpsPbcIoEntityModel = new WpsPbcIoEntityModel();
         if (!TextUtils.isEmpty(str)) {
-            XmlParser.mapToModel(XmlParser.parseToMap(str), wpsPbcIoEntityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(str), wpsPbcIoEntityModel);
         }
         return wpsPbcIoEntityModel;
     }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -52,7 +53,7 @@ public class WpsPbcBuilder extends BaseBuilder {
         if (TextUtils.isEmpty(str)) {
             return wpsPbcIoEntityModel;
         }
-        XmlParser.mapToModel(XmlParser.parseToMap(str), wpsPbcIoEntityModel);
+        EntityParser.setEntityValue2(XmlParser.parseToMap(str), wpsPbcIoEntityModel);
         return wpsPbcIoEntityModel;
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -28,7 +29,7 @@ public class WpsSwitchBuilder extends BaseBuilder {
         WpsSwitchEntityModel wpsSwitchEntityModel = new WpsSwitchEntityModel();
         if (!TextUtils.isEmpty(str)) {
             // No errorCode check is made here. The parsed map goes to mapToModel as is.
-            XmlParser.mapToModel(XmlParser.parseToMap(str), wpsSwitchEntityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(str), wpsSwitchEntityModel);
         }
         return wpsSwitchEntityModel;
     }

@@ -1,0 +1,10 @@
+package cafebabe;
+
+import com.huawei.accessory.lite.protocol.mbb.BatteryPercent;
+
+/**
+ * Callback of its callers: onBatteryPercent.
+ */
+public interface BatteryPercentCallback {
+    void onBatteryPercent(BatteryPercent batteryPercent);
+}

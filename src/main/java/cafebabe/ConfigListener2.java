@@ -1,0 +1,9 @@
+package cafebabe;
+
+
+/**
+ * Callback of its callers: onResult.
+ */
+public interface ConfigListener2 {
+    void onResult(int i);
+}

@@ -1,0 +1,13 @@
+package cafebabe;
+
+
+/**
+ * Callback of its callers: onProgress, onResult4, onError.
+ */
+public interface ConfigResultCallback {
+    void onProgress(int status);
+
+    void onResult4(Object obj);
+
+    void onError(Object obj);
+}

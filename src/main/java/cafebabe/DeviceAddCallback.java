@@ -1,0 +1,17 @@
+package cafebabe;
+
+import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
+import java.util.List;
+
+/**
+ * Callback of its callers: onStart, onDeviceFound, onFinish, onDevicesLoaded.
+ */
+public interface DeviceAddCallback {
+    void onStart();
+
+    void onDeviceFound(String sessionId);
+
+    void onFinish();
+
+    void onDevicesLoaded(List<AddDeviceInfo> addDeviceInfos);
+}

@@ -1,0 +1,10 @@
+package cafebabe;
+
+import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
+
+/**
+ * Callback of its callers: onResponse.
+ */
+public interface DeviceResponseListener {
+    void onResponse(BaseEntityModel responseModel);
+}

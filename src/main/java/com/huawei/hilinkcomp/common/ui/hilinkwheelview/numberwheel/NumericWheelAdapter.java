@@ -1,0 +1,47 @@
+package com.huawei.hilinkcomp.common.ui.hilinkwheelview.numberwheel;
+
+import com.huawei.hilinkcomp.common.ui.hilinkwheelview.WheelAdapter;
+
+import java.util.Locale;
+
+/**
+ * The whole numbers from a minimum to a maximum, both included, each shown through an optional
+ * format such as "%02d".
+ */
+public class NumericWheelAdapter implements WheelAdapter {
+    private final int minValue;
+
+    private final int maxValue;
+
+    private final String format;
+
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this(minValue, maxValue, null);
+    }
+
+    public NumericWheelAdapter(int minValue, int maxValue, String format) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.format = format;
+    }
+
+    @Override
+    public String getItem(int index) {
+        if (index < 0 || index >= getItemsCount()) {
+            return null;
+        }
+        int value = minValue + index;
+        return format == null ? Integer.toString(value) : String.format(Locale.ROOT, format, value);
+    }
+
+    @Override
+    public int getItemsCount() {
+        return maxValue - minValue + 1;
+    }
+
+    @Override
+    public int getMaximumLength() {
+        int length = Integer.toString(Math.max(Math.abs(maxValue), Math.abs(minValue))).length();
+        return minValue < 0 ? length + 1 : length;
+    }
+}

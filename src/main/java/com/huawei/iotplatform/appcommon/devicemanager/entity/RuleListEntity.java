@@ -1,0 +1,7 @@
+package com.huawei.iotplatform.appcommon.devicemanager.entity;
+
+import java.io.Serializable;
+
+public class RuleListEntity implements Serializable {
+    private static final long serialVersionUID = 4488141300810805698L;
+}

@@ -1,0 +1,34 @@
+package com.huawei.mw.plugin.storage;
+
+import cafebabe.FileListUtils;
+
+final class FileListShownRunnable implements Runnable
+{
+  final StorageActivity val$activity;
+
+  FileListShownRunnable(StorageActivity activity)
+  {
+    this.val$activity = activity;
+  }
+
+  @Override
+  public final void run()
+  {
+    // At the root path the action bar is hidden and paste is disabled; below the root both are
+    // enabled.
+    if ("/".equals(StorageActivity.currentPath))
+    {
+      this.val$activity.navbarContainer.setVisibility(8);
+      FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.pasteForHomeView, false, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
+    }
+    else
+    {
+      this.val$activity.navbarContainer.setVisibility(0);
+      FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
+    }
+    // Tool and upload follow the same rule: enabled only away from the root path, which is read
+    // again for each button.
+    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.createFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_tool, R.drawable.ic_public_tool);
+    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.uploadFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_upload, R.drawable.ic_public_upload);
+  }
+}

@@ -1,0 +1,18 @@
+package com.huawei.mw.plugin.storage;
+
+final class NavbarScrollRunnable implements Runnable
+{
+  final StorageActivity val$activity;
+
+  NavbarScrollRunnable(StorageActivity activity)
+  {
+    this.val$activity = activity;
+  }
+
+  @Override
+  public final void run()
+  {
+    // 66 is View.FOCUS_RIGHT, so the path bar scrolls to its end.
+    this.val$activity.navbarScrollView.fullScroll(66);
+  }
+}

@@ -1,0 +1,25 @@
+package com.huawei.smarthome.coap.model;
+
+import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
+
+/**
+ * Answer of a device to the cloud registration sent over CoAP; the raw response body.
+ */
+public class CoapRegisterEntityModel extends BaseEntityModel {
+    private static final long serialVersionUID = 1L;
+
+    private String mResponseBody = "";
+
+    /**
+     * A null body is stored as an empty string, so getResponseBody never returns null.
+     */
+    public CoapRegisterEntityModel(String responseBody) {
+        if (responseBody != null) {
+            mResponseBody = responseBody;
+        }
+    }
+
+    public String getResponseBody() {
+        return mResponseBody;
+    }
+}
