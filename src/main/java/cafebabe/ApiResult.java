@@ -2,17 +2,20 @@ package cafebabe;
 
 /**
  * Outcome of a cloud request: a result code (0 for success), a message and the parsed data.
+ * Callers read the same three values under several names (code/resultCode/errorCode,
+ * message/msg/errorMessage, data/detail); all are set together here.
  *
  * @param <T> type of the data
  */
 public class ApiResult<T> {
     public int code;
+    public int resultCode;
+    public int errorCode;
     public String message;
-    /**
-     * The same text as message; some callers read it under this name.
-     */
     public String msg;
+    public String errorMessage;
     public T data;
+    public T detail;
 
     public ApiResult(int code, String message) {
         this(code, message, null);
@@ -20,9 +23,13 @@ public class ApiResult<T> {
 
     public ApiResult(int code, String message, T data) {
         this.code = code;
+        this.resultCode = code;
+        this.errorCode = code;
         this.message = message;
         this.msg = message;
+        this.errorMessage = message;
         this.data = data;
+        this.detail = data;
     }
 
     @Override

@@ -122,10 +122,6 @@ public final class AppContextHolder extends BaseUtil2 {
         updateLanguageContext(context, language);
     }
 
-    public static boolean isFollowingSystem() {
-        return LanguageUtils.isFollowingSystem();
-    }
-
     public static boolean isActivityManagerAvailable() {
         Context context = getAppContext();
         return context != null && context.getSystemService(Context.ACTIVITY_SERVICE) != null;

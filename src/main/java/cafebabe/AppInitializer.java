@@ -26,6 +26,7 @@ import com.squareup.picasso.LruCache;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.IOException;
@@ -726,19 +727,9 @@ public class AppInitializer {
                             public final void onPrepareLoad(Drawable drawable) {
                             }
                         };
-                        ImageRequest request = Picasso.get().load(str);
-                        Picasso.Priority priority = Picasso.Priority.HIGH;
-                        if (priority == null) {
-                            throw new IllegalArgumentException("Priority invalid.");
-                        }
-                        if (request.requestBuilder.priority != null) {
-                            throw new IllegalStateException("Priority already set.");
-                        }
-                        request.requestBuilder.priority = priority;
-                        if (request.tag != null) {
-                            throw new IllegalStateException("Tag already set.");
-                        }
-                        request.tag = target;
+                        RequestCreator request = Picasso.get().load(str);
+                        // priority() and tag() refuse a second setting with IllegalStateException.
+                        request.priority(Picasso.Priority.HIGH).tag(target);
                         request.into(target);
                     } catch (IllegalArgumentException unused) {
                         Logger.printError(true, AppInitializer.TAG, "setBackgroundWithCallback--IllegalArgumentException");
@@ -767,7 +758,7 @@ public class AppInitializer {
                         if (i == 0) {
                             throw new IllegalArgumentException("Resource ID must not be zero.");
                         }
-                        new ImageRequest(picasso, null, i).into(imageView, new ImageLoadCallback() {
+                        picasso.load(i).into(imageView, new ImageLoadCallback() {
                             @Override
                             public final void onSuccess() {
                                 Drawable drawable = imageView.getDrawable();
@@ -815,13 +806,10 @@ public class AppInitializer {
             init();
         }
         try {
-            ImageRequest request = Picasso.get().load(str);
-            Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            if (config == null) {
-                throw new IllegalArgumentException("config == null");
-            }
-            request.requestBuilder.config = config;
-            request.requestBuilder.addTransformation(new ScreenScaleTransform(imageView, str));
+            RequestCreator request = Picasso.get().load(str);
+            // Decodes as ARGB_8888 and scales the bitmap to the screen.
+            request.config(Bitmap.Config.ARGB_8888);
+            request.transform(new ScreenScaleTransform(imageView, str));
             request.into(imageView, imageLoadCallback);
         } catch (IllegalArgumentException unused) {
             Logger.printError(true, TAG, "setImageResize--IllegalArgumentException");
@@ -839,8 +827,8 @@ public class AppInitializer {
                 public final void run() {
                     final ImageView imageView = new ImageView(AppContextHolder.getAppContext());
                     try {
-                        ImageRequest request = ImageLoader2.getCustomPicasso().load(str);
-                        request.requestBuilder.addTransformation(new HalfScaleTransform(str));
+                        RequestCreator request = ImageLoader2.getCustomPicasso().load(str);
+                        request.transform(new HalfScaleTransform(str));
                         request.into(imageView, new ImageLoadCallback() {
                             @Override
                             public final void onSuccess() {

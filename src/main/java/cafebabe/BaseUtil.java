@@ -7,11 +7,4 @@ package cafebabe;
 public final class BaseUtil extends BaseUtil2 {
     private BaseUtil() {
     }
-
-    /**
-     * A permission prompt is shown only while the app is in the foreground.
-     */
-    public static boolean canRequestPermission() {
-        return !getInstance().isInBackground;
-    }
 }

@@ -91,6 +91,49 @@ public class BaseUtil2 {
 
     public boolean isAutoScanning = false;
 
+    /**
+     * Run flags of the app and its main screens, set and read by the screens.
+     */
+    public boolean isSinglePageModeMain = false;
+
+    public boolean isAppStateOnBackground = false;
+
+    public boolean appStateOnBackground = false;
+
+    public boolean netChangedOnBackground = false;
+
+    public boolean needCheckNetworkNoDelay = false;
+
+    public boolean mIsInDeviceAddFlow = false;
+
+    public boolean isRouterScan = false;
+
+    public boolean isExiting = false;
+
+    public boolean autoScanEnabled = false;
+
+    public boolean isStartAppBlocked = false;
+
+    public boolean isFromMiddleScan = false;
+
+    public boolean alreadyStartCaptureControl = false;
+
+    public boolean loginFlag = false;
+
+    public boolean hasLoggedOut = false;
+
+    public boolean mIsLoggedIn = false;
+
+    public boolean isPasswordChanged = false;
+
+    public boolean remoteConnectStarted = false;
+
+    public ExitCallback exitCallback;
+
+    public ExitCallback exitHandler;
+
+    public LogoutCallback logoutCallback;
+
     public boolean isAutoScanEnabled = false;
 
     public GuideCallback guideCallback;
@@ -1277,6 +1320,192 @@ public class BaseUtil2 {
 
     public static Activity getTopActivity() {
         return getCurrentActivity();
+    }
+
+    /**
+     * Told when the app leaves its main screen for good.
+     */
+    public interface ExitCallback {
+        void onExit();
+    }
+
+    /**
+     * Told when the account signs out.
+     */
+    public interface LogoutCallback {
+        void onLogout();
+    }
+
+    /**
+     * Pending sign-in and sign-out work.
+     */
+    public static final class LoginFlags {
+        public boolean loginPending;
+        public boolean logoutPending;
+    }
+
+    private static final LoginFlags LOGIN_FLAGS = new LoginFlags();
+
+    private static Activity upgradeCheckActivity;
+
+    private static boolean firstStart = true;
+
+    private static boolean agreementShowing = false;
+
+    public static LoginFlags getLoginFlags() {
+        return LOGIN_FLAGS;
+    }
+
+    /**
+     * The guide step callback under the name the guide screens use.
+     */
+    public GuideCallback mGuideCallback;
+
+    /**
+     * Hands the message code to every registered handler (see dispatchChanged).
+     */
+    public final void sendMessage(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public final void registerHandler(Handler handler) {
+        addHandler(handler);
+    }
+
+    public final void unregisterHandler(Handler handler) {
+        removeHandler(handler);
+    }
+
+    /**
+     * The host event codes (network, login, error states) the screens report, handed to every
+     * registered handler.
+     */
+    public static void reportNetworkState(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static void reportStatus(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static void reportEvent(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static void recordEventId(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static void showErrorCode(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static void sendLoginStateEvent(int msgCode) {
+        dispatchChanged(msgCode);
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static Context getHostContext() {
+        return getAppContext();
+    }
+
+    public static void setBackgroundState(boolean isInBackground) {
+        getInstance().onBackgroundChanged(isInBackground);
+    }
+
+    public static void setUpgradeCheckActivity(Activity activity) {
+        upgradeCheckActivity = activity;
+    }
+
+    public static Activity getUpgradeCheckActivity() {
+        return upgradeCheckActivity;
+    }
+
+    public static void setActivity(Activity activity) {
+        setCurrentActivity(activity);
+    }
+
+    public static void registerActivity(Activity activity) {
+        setCurrentActivity(activity);
+    }
+
+    public static void initActivity(Activity activity) {
+        setCurrentActivity(activity);
+    }
+
+    /**
+     * Takes the application context of the first screen as the app's global context.
+     */
+    public static void initAppContext(Activity activity) {
+        if (activity != null) {
+            setGlobalContext(activity.getApplicationContext());
+            setCurrentActivity(activity);
+        }
+    }
+
+    /**
+     * True on the confirming second back press (see handleDoubleBackExit).
+     */
+    public static boolean canExit() {
+        return handleDoubleBackExit();
+    }
+
+    /**
+     * Starts an activity from the app's context, as a new task.
+     */
+    public static void startActivityIntent(Intent intent) {
+        Context context = getAppContext();
+        if (context == null || intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startService(Intent intent, String className) {
+        startServiceByName(intent, className);
+    }
+
+    public static boolean isChineseLanguage() {
+        return isChineseLocale();
+    }
+
+    public static boolean isFollowingSystem() {
+        return LanguageUtils.isFollowingSystem();
+    }
+
+    /**
+     * A permission prompt is shown only while the app is in the foreground.
+     */
+    public static boolean canRequestPermission() {
+        return !getInstance().isInBackground;
+    }
+
+    public static void updatePlugins() {
+        invokeCheckPlugins();
+    }
+
+    public static String getTempDirPath(String dirType) {
+        return getExternalFilesDirPath(dirType);
+    }
+
+    public static boolean isFirstStart() {
+        return firstStart;
+    }
+
+    public static void setFirstStart(boolean isFirstStart) {
+        firstStart = isFirstStart;
+    }
+
+    public static void setAgreementShowing(boolean isShowing) {
+        agreementShowing = isShowing;
+    }
+
+    public static boolean isAgreementShowing() {
+        return agreementShowing;
     }
 
     static final class InstanceHolder {

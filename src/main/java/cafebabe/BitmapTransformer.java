@@ -2,11 +2,13 @@ package cafebabe;
 
 import android.graphics.Bitmap;
 
+import com.squareup.picasso.Transformation;
+
 /**
  * key() should differ whenever the output differs, so that equal keys imply equal results for the
  * same input.
  */
-public interface BitmapTransformer {
+public interface BitmapTransformer extends Transformation {
     /**
      * 功能描述：transformed by the input data
      *

@@ -60,7 +60,7 @@ public class DeviceGroupManager {
     /**
      * 分组列表
      */
-    public ArrayList<GroupBean> mGroupDeviceBeans = new ArrayList<>(16);
+    public ArrayList<GroupBean> groupBeans = new ArrayList<>(16);
 
     /**
      * 每一页显示的设备数量
@@ -126,7 +126,7 @@ public class DeviceGroupManager {
     public final DeviceNodeTable findDeviceById(String deviceId) {
         // A non-group bean is matched only on its first device, while a group is searched through
         // all its devices. The first match wins, and the result is null when nothing matches.
-        for (GroupBean i : mGroupDeviceBeans) {
+        for (GroupBean i : groupBeans) {
             if (i == null) {
                 continue;
             }
@@ -164,7 +164,7 @@ public class DeviceGroupManager {
             Logger.printError(true, TAG, "modifyDeviceGroup the list is null or size is 0");
             return;
         }
-        Map<String, DeviceNodeTable> deviceIdMap = DeviceListUtils.buildDeviceIdMap(mGroupDeviceBeans);
+        Map<String, DeviceNodeTable> deviceIdMap = DeviceListUtils.buildDeviceIdMap(groupBeans);
 
         ArrayList<String> deviceIds = new ArrayList<>(10);
         for (DeviceNodeTable node : selectDeviceList) {
@@ -195,12 +195,12 @@ public class DeviceGroupManager {
      */
     public final DeviceNodeTable getDeviceAt(int groupIndex, int index) {
         // 获取分组列表长度
-        int groupCount = mGroupDeviceBeans.size();
+        int groupCount = groupBeans.size();
         if (groupIndex < 0 || groupIndex >= groupCount) {
             return null;
         }
         // 获取此时相对应的分组列表
-        GroupBean deviceBean = mGroupDeviceBeans.get(groupIndex);
+        GroupBean deviceBean = groupBeans.get(groupIndex);
         // 获取此时相对应的设备列表
         List<DeviceNodeTable> deviceNodeTables = deviceBean.getDeviceList();
         // 获取此时设备列表的长度
@@ -222,12 +222,12 @@ public class DeviceGroupManager {
      * @return 所有设备列表或分组列表总数
      */
     public final int getDeviceCount(int groupPosition) {
-        int size = mGroupDeviceBeans.size();
+        int size = groupBeans.size();
         // Returns 0 for an out-of-range position, a null group or a null device list.
         if (size <= groupPosition || groupPosition < 0) {
             return 0;
         }
-        GroupBean groupBean = mGroupDeviceBeans.get(groupPosition);
+        GroupBean groupBean = groupBeans.get(groupPosition);
         List<DeviceNodeTable> deviceNodeTableList = null;
         if (groupBean != null) {
             deviceNodeTableList = groupBean.getDeviceList();
@@ -248,10 +248,10 @@ public class DeviceGroupManager {
     public final int getItemSpan(int groupPosition) {
         // Returns 2 for a group with more than one device and 1 otherwise. For example, a group
         // with 3 devices spans 2. A position at or past the end of the list also gets 1.
-        if (mGroupDeviceBeans.size() <= groupPosition) {
+        if (groupBeans.size() <= groupPosition) {
             return 1;
         }
-        GroupBean deviceBean = mGroupDeviceBeans.get(groupPosition);
+        GroupBean deviceBean = groupBeans.get(groupPosition);
         if (deviceBean != null) {
             // 当前分组列表，如果设备数大于1，则占两个空间
             if (deviceBean.getDeviceList().size() > 1) {
@@ -411,10 +411,10 @@ public class DeviceGroupManager {
      *
      */
     public final void syncGroups() {
-        // A shallow copy, so later changes to mGroupDeviceBeans do not change the list handed to
+        // A shallow copy, so later changes to groupBeans do not change the list handed to
         // updateGroupList.
         ArrayList<GroupBean> groupBeans = new ArrayList<>(10);
-        groupBeans.addAll(mGroupDeviceBeans);
+        groupBeans.addAll(groupBeans);
         CommControl.getInstance().updateGroupList(groupBeans, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errMsg, @Nullable Object object) {
@@ -441,14 +441,14 @@ public class DeviceGroupManager {
         // Must run before the clear calls, because it reads the old groups through getDeviceMap to
         // carry the flags over.
         updateNewFlag(beans);
-        mGroupDeviceBeans.clear();
+        groupBeans.clear();
         mAloneDeviceLists.clear();
         // A null list leaves both the group list and the id map empty.
         if (beans == null) {
             Logger.printError(true, TAG, "setGroupsBeans the bean is null");
             return;
         }
-        mGroupDeviceBeans.addAll(beans);
+        groupBeans.addAll(beans);
         for (GroupBean groupBean : beans) {
             if (groupBean == null) {
                 continue;
@@ -505,7 +505,7 @@ public class DeviceGroupManager {
      */
     public final Map<String, DeviceNodeTable> getDeviceMap() {
         Map<String, DeviceNodeTable> map = new HashMap<>(16);
-        for (GroupBean groupBean : mGroupDeviceBeans) {
+        for (GroupBean groupBean : groupBeans) {
             if (groupBean == null || groupBean.getDeviceList() == null) {
                 continue;
             }
@@ -528,8 +528,8 @@ public class DeviceGroupManager {
      */
     public final boolean isGroupEditable(int groupIndex) {
         GroupBean bean = null;
-        if (groupIndex >= 0 && groupIndex < mGroupDeviceBeans.size()) {
-            bean = mGroupDeviceBeans.get(groupIndex);
+        if (groupIndex >= 0 && groupIndex < groupBeans.size()) {
+            bean = groupBeans.get(groupIndex);
         }
 
         // An out-of-range index gives false. A group with no devices, or only null entries, gives

@@ -173,15 +173,9 @@ public interface DeviceViewCallback {
     void addTimer(TimerEntity timer);
 
     /**
-     * The live service entities of the device, by service id.
+     * The copies of the service entities taken before the last control (getTimerMap), by service
+     * id.
      */
-    Map<String, BaseServiceTypeEntity> getServiceMap();
-
-    /**
-     * The copies of the service entities taken before the last control, by service id.
-     */
-    Map<String, BaseServiceTypeEntity> getTimerMap();
-
     default Map<String, BaseServiceTypeEntity> getOldServiceMap() {
         return getTimerMap();
     }

@@ -68,6 +68,9 @@ public class HilinkDeviceManager {
         // deviceId stays in step with deviceEntity only while callers set both through this
         // method.
         deviceId = deviceInfo.getDeviceId();
+        // The same device is the current one for CurrentDeviceUtils' readers.
+        CurrentDeviceUtils.getInstance().deviceEntity = deviceInfo;
+        CurrentDeviceUtils.setCache(deviceId);
     }
 
     // 保存设备列表当前的Entity

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.huawei.smarthome.common.ui.R;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,7 +77,7 @@ public class ImageLoader2 {
 
     public static void loadImage(ImageView view, String url, int defaultResId, int errorResId) {
         try {
-            ImageRequest iRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator iRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             iRequest.placeholder(defaultResId);
             iRequest.error(errorResId);
             iRequest.into(view, null);
@@ -93,10 +94,10 @@ public class ImageLoader2 {
         int width = defaultImageSize[0];
         int height = defaultImageSize[1];
         try {
-            ImageRequest imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             imageRequest.placeholder(defaultResId);
             imageRequest.error(errorResId);
-            imageRequest.requestConfig.resize(width, height);
+            imageRequest.resize(width, height);
             imageRequest.into(view, null);
         } catch (IllegalArgumentException e) {
             Logger.printError(false, TAG,"loadSceneDetailImgByUrl IllegalArgumentException");
@@ -112,7 +113,7 @@ public class ImageLoader2 {
             if (resId == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            ImageRequest imageRequest = new ImageRequest(picasso, null, resId);
+            RequestCreator imageRequest = picasso.load(resId);
             imageRequest.placeholder(placeholderImgResId);
             imageRequest.into(imageView,null);
         } catch (IllegalArgumentException e) {
@@ -127,7 +128,7 @@ public class ImageLoader2 {
             if (resId == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            ImageRequest imageRequest = new ImageRequest(picasso, null, resId);
+            RequestCreator imageRequest = picasso.load(resId);
             imageRequest.into(imageView,null);
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "setImageViewById exception");
@@ -137,19 +138,11 @@ public class ImageLoader2 {
 
     public static void setRoundCornerImageByUrl(ImageView imageView, String url) {
         try {
-            ImageRequest imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
-            imageRequest.deferred = true;
-            // centerCrop and centerInside exclude each other. The IllegalStateException thrown
-            // here is not caught by the handler below.
-            if (imageRequest.requestConfig.centerInside) {
-                throw new IllegalStateException("Center crop can not be used after calling centerInside");
-            }
-            ImageRequestConfig.Builder config = imageRequest.requestConfig;
-            config.centerCrop = true;
-            // 17 is Gravity.CENTER. The corner radius is 9 dp converted to px.
-            config.centerCropGravity = 17;
+            RequestCreator imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            // Fits the view, crops to the centre (17 is Gravity.CENTER) and rounds the corners with a
+            // radius of 9 dp converted to px. centerCrop and centerInside exclude each other.
             RoundCornerTransform roundCornerTransform = new RoundCornerTransform(ScreenLayoutUtils.dipToPxAppContext(9.0F));
-            imageRequest.requestConfig.transform(roundCornerTransform);
+            imageRequest.fit().centerCrop(17).transform(roundCornerTransform);
             imageRequest.into(imageView,null);
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "setRoundCornerImageViewById exception");
@@ -164,9 +157,9 @@ public class ImageLoader2 {
      */
     public static void setCropCircleImageByUrl(ImageView iv, String url, int defaultResId, int errorResId) {
         try {
-            ImageRequest imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator imageRequest = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             CropCircleTransform cropCircleTransform = new CropCircleTransform();
-            imageRequest.requestConfig.transform(cropCircleTransform);
+            imageRequest.transform(cropCircleTransform);
             imageRequest.placeholder(defaultResId).error(errorResId).into(iv,null);
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "setCropCircleImageViewByUrl exception");
@@ -176,7 +169,7 @@ public class ImageLoader2 {
 
     public static void setImageByUrl(ImageView imageView, String url) {
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             // The same default image is shown while loading and on error.
             ir.placeholder(defaultPlaceholderRes).error(defaultPlaceholderRes).into(imageView, null);
         } catch (IllegalArgumentException e) {
@@ -192,7 +185,7 @@ public class ImageLoader2 {
         }
 
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             ir.placeholder(defaultResId).error(errorResId).into(imageView, null);
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "setImageByUrl exception");
@@ -202,14 +195,12 @@ public class ImageLoader2 {
 
     public static void setImageByUrlWithPolicy(ImageView imageView, String url, int defaultResId, int errorResId, NetworkPolicy policy) {
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             ir.placeholder(defaultResId).error(errorResId);
             // The check comes after placeholder and error are set, but the exception is caught, so
-            // nothing is loaded. The policy index is OR-ed into a bit mask, so policies combine.
-            if (policy == null) {
-                throw new IllegalArgumentException("Network policy cannot be null.");
-            }
-            ir.networkPolicy |= policy.index;
+            // nothing is loaded. networkPolicy refuses a null policy with IllegalArgumentException;
+            // policies set one after another combine.
+            ir.networkPolicy(policy);
             ir.into(imageView,null);
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "setImageByUrl exception");
@@ -221,10 +212,10 @@ public class ImageLoader2 {
      */
     public static void setImageByUrlWithoutError(ImageView imageView, String url) {
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
 
             HalfScaleTransform halfScaleTransform = new HalfScaleTransform(url);
-            ir.requestConfig.transform(halfScaleTransform);
+            ir.transform(halfScaleTransform);
 
             ir.into(imageView,null);
         } catch (IllegalArgumentException e) {
@@ -245,7 +236,7 @@ public class ImageLoader2 {
             @Override
             public final void run() {
                 try {
-                    ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+                    RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
                     Bitmap resultBitmap = ir.get();
                     if(resultBitmap != null){
                         callback.onBitmapLoaded(resultBitmap);
@@ -263,9 +254,9 @@ public class ImageLoader2 {
 
     public static void setImageByUrlWithoutDefault(ImageView imageView, String url) {
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             HalfScaleTransform halfTransform = new HalfScaleTransform(url);
-            ir.requestConfig.transform(halfTransform);
+            ir.transform(halfTransform);
             ir.error(defaultPlaceholderRes);
             ir.into(imageView,null);
         } catch (IllegalArgumentException e) {
@@ -275,7 +266,7 @@ public class ImageLoader2 {
 
     public static void loadImageToTarget(String url, int defaultResId, int errorResId, BitmapTarget target) {
         try {
-            ImageRequest ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
+            RequestCreator ir = picassoInstance == null ? Picasso.get().load(url) : picassoInstance.load(url);
             ir.placeholder(defaultResId);
             ir.error(errorResId);
             ir.into(target);

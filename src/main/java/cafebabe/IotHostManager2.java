@@ -74,6 +74,13 @@ public final class IotHostManager2 {
         return this.pluginStoreUrl;
     }
 
+    /**
+     * The app market (plugin store) address; see getPluginStoreUrl.
+     */
+    public final String getMarketUrl() {
+        return getPluginStoreUrl();
+    }
+
     public final boolean isCommercialCloud() {
         boolean isCommercial;
         String str = "https://" + this.mCloudHostServer;

@@ -32,4 +32,16 @@ public interface LogPrinter {
      * @param args args
      */
     void logError(boolean isOversea, String tag, Object... args);
+
+    default void log(boolean isOversea, String tag, Object... args) {
+        logVerbose(isOversea, tag, args);
+    }
+
+    default void printLog(boolean isOversea, String tag, Object... args) {
+        logVerbose(isOversea, tag, args);
+    }
+
+    default void printError(boolean isOversea, String tag, Object... args) {
+        logError(isOversea, tag, args);
+    }
 }

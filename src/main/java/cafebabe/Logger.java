@@ -499,6 +499,256 @@ public class Logger {
         writeLog(str, joinLogParts(objArr, "|"));
     }
 
+
+    // The names below are the ones callers use for the joiners and writers above.
+
+    public static String join(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinArgs(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinParts(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinParams(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinMessages(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinMessage(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String setLogText(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinWithSeparator(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String formatArgs(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinItems(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String getJoinString(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinArray(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinEatNull(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinLogArgs(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinArgs(Object... parts) {
+        return joinLogParts(parts, "|");
+    }
+
+    public static String buildMessage(Object... parts) {
+        return joinLogParts(parts, "|");
+    }
+
+    public static String format(Object... parts) {
+        return joinLogParts(parts, "|");
+    }
+
+    public static String formatMessage(Object... parts) {
+        return joinLogParts(parts, "|");
+    }
+
+    /**
+     * The writers below taking the parts put them into the log file; those taking a joined message print it.
+     */
+    public static void printInfo(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void recordLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printDebug(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printArgs(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logParts(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logInfo(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void saveLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void record(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void recordDebug(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printParts(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printWarn(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printDebugLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logArgs(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void recordInfo(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void saveLogRecord(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printLogParts(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printLogcat(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printMessage(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void startLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void write(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void writeToFile(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void log(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void appendLog(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void appendLogFile(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void recordLog(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void printDebug(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void i(String str, Object... objArr) {
+        info(str, objArr);
+    }
+
+    public static void d(String str, Object... objArr) {
+        info(str, objArr);
+    }
+
+    public static void e(String str, Object... objArr) {
+        error(str, objArr);
+    }
+
+    public static void logError(String str, Object... objArr) {
+        error(str, objArr);
+    }
+
+    public static void i(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void w(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void printInfo(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void logInfo(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void d(boolean fileLog, String str, Object... objArr) {
+        debug(fileLog, str, objArr);
+    }
+
+    public static void e(boolean fileLog, String str, Object... objArr) {
+        printError(fileLog, str, objArr);
+    }
+
+    public static void print(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeToLogFile(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeInfo(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void logText(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeLogForLatest(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void print(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void println(int level, String str, String message) {
+        FileLogger.println(level, str, message);
+    }
+
     /**
      * 不声明地抛出受检异常
      */

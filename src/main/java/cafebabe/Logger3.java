@@ -266,4 +266,62 @@ public class Logger3 {
             }
         }
     }
+
+    // Callers also reach the file logger under this name; these hand on to FileLogger.
+
+    public static String joinArgs(Object... value) {
+        return FileLogger.joinArgs(value);
+    }
+
+    public static String join(Object... value) {
+        return FileLogger.join(value);
+    }
+
+    public static String concat(Object... value) {
+        return FileLogger.concat(value);
+    }
+
+    public static String buildMessage(Object... value) {
+        return FileLogger.buildMessage(value);
+    }
+
+    public static String formatMessage(Object... value) {
+        return FileLogger.formatMessage(value);
+    }
+
+    public static String buildLogMessage(Object... value) {
+        return FileLogger.buildLogMessage(value);
+    }
+
+    public static void logInfo(String key, Object... value) {
+        FileLogger.logInfo(key, value);
+    }
+
+    public static void logWarn(String key, Object... value) {
+        FileLogger.logWarn(key, value);
+    }
+
+    public static void e(String key, Object... value) {
+        FileLogger.e(key, value);
+    }
+
+    public static void warn(String key, Object... value) {
+        FileLogger.warn(key, value);
+    }
+
+    public static void writeLog(int level, String tag, String msg) {
+        FileLogger.writeLog(level, tag, msg);
+    }
+
+    public static void log(int level, String tag, String msg) {
+        FileLogger.log(level, tag, msg);
+    }
+
+    public static void println(int level, String tag, String msg) {
+        FileLogger.println(level, tag, msg);
+    }
+
+    public static void printLog(int level, String tag, String msg) {
+        FileLogger.printLog(level, tag, msg);
+    }
 }

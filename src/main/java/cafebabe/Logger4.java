@@ -33,4 +33,42 @@ public final class Logger4 {
             return "";
         }
     }
+
+    // Static level helpers under the names the callers use; fileLog also writes the log file.
+
+    public static void debug(boolean fileLog, String tag, Object... args) {
+        Logger.debug(fileLog, tag, args);
+    }
+
+    public static void info(boolean fileLog, String tag, Object... args) {
+        Logger.printLog(fileLog, tag, args);
+    }
+
+    public static void warn(boolean fileLog, String tag, Object... args) {
+        Logger.printLog(fileLog, tag, args);
+    }
+
+    public static void error(boolean fileLog, String tag, Object... args) {
+        Logger.printError(fileLog, tag, args);
+    }
+
+    public static void debug(String tag, Object... args) {
+        Logger.debug(false, tag, args);
+    }
+
+    public static void info(String tag, Object... args) {
+        Logger.info(tag, args);
+    }
+
+    public static void warn(String tag, Object... args) {
+        Logger.warn(tag, args);
+    }
+
+    public static void error(String tag, Object... args) {
+        Logger.error(tag, args);
+    }
+
+    public static String maskSensitive(String text) {
+        return StringMaskUtils.maskSensitive(text);
+    }
 }

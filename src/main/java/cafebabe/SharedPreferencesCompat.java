@@ -31,11 +31,11 @@ public final class SharedPreferencesCompat {
                     method.invoke(editor, new Object[0]);
                     return;
                 } catch (IllegalAccessException unused) {
-                    LogWriter.println(5, "SharedPreferencesCompat",
-                            LogWriter.concat(new Object[]{"Catch localIllegalAccessException!"}));
+                    FileLogger.println(5, "SharedPreferencesCompat",
+                            FileLogger.concat(new Object[]{"Catch localIllegalAccessException!"}));
                 } catch (InvocationTargetException unused2) {
-                    LogWriter.println(5, "SharedPreferencesCompat",
-                            LogWriter.concat(new Object[]{"Catch localInvocationTargetException!"}));
+                    FileLogger.println(5, "SharedPreferencesCompat",
+                            FileLogger.concat(new Object[]{"Catch localInvocationTargetException!"}));
                 }
             }
             editor.commit();

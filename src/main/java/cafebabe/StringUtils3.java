@@ -25,7 +25,7 @@ import java.util.Random;
 public class StringUtils3 {
     private static final String TAG = StringUtils3.class.getSimpleName();
 
-    private StringUtils3() {
+    StringUtils3() {
     }
 
     /**
@@ -411,5 +411,27 @@ public class StringUtils3 {
         } else {
             return BaseUtil2.getAppContext().getResources().getQuantityString(id, count, count);
         }
+    }
+
+    // Number parsing under the names callers use here; NumberParser2 does the work.
+
+    public static int parseStringNum(String str) {
+        return NumberParser2.parseStringNum(str);
+    }
+
+    public static int parseHexInt(String str) {
+        return NumberParser2.parseHexInt(str);
+    }
+
+    public static boolean parseBooleanValue(Object obj) {
+        return NumberParser2.parseBooleanValue(obj);
+    }
+
+    public static int parseObjectInt(Object obj) {
+        return NumberParser2.parseObjectInt(obj);
+    }
+
+    public static double parseDoubleOr(String str, double def) {
+        return NumberParser2.parseDoubleOr(str, def);
     }
 }

@@ -30,7 +30,7 @@ public abstract class BaseWiFiConfig {
         }
 
         String iotAlpha = configParam.isIotAlpha();
-        DeviceScanner scanner = scanManager.b;
+        DeviceScanner scanner = scanManager.scanner;
         if (scanner != null) {
             scanner.iotAlpha = iotAlpha;
         }

@@ -41,6 +41,12 @@ import org.json.JSONObject;
 public class ConfigSession {
 
     public interface ResultListener {
+        /**
+         * The device answered the configuration (true) or the session gave up (false).
+         *
+         * @param connected whether the device took the Wi-Fi settings
+         */
+        void onConnectResult(boolean connected);
     }
 
     public Context context;
@@ -305,7 +311,7 @@ public class ConfigSession {
                         boolean success = (Boolean) message.obj;
                         ResultListener resultlistener = configSession.listener;
                         if (resultlistener != null) {
-                            ((JDSoftApConfig.a) resultlistener).a(success);
+                            resultlistener.onConnectResult(success);
                         }
                     }
                     break;

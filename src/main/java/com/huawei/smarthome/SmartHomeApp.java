@@ -657,9 +657,9 @@ public class SmartHomeApp extends App {
     }
 
     private void registerEventListener() {
-        EventBus.subscribe(new EventBus.EventCallback() {
+        EventBus.subscribe(new EventBus.EventListener() {
 
-            @Override // cafebabe.EventBus.EventCallback
+            @Override // cafebabe.EventBus.EventListener
             public void onEvent(EventBus.Event2 event) {
                 if (event == null) {
                     return;

@@ -1,7 +1,11 @@
 /*
- * Stand-in for the JS bridge SDK marker of classes whose names must survive shrinking.
+ * Stand-in for the JS bridge SDK marker of classes and members whose names must survive shrinking.
  */
 package com.huawei.hwCloudJs.support.enables;
 
-public interface NoProguard {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface NoProguard {
 }

@@ -40,7 +40,7 @@ public final class GetCallback extends ResponseCallback
       if ( code == 200 )
       {
         AppManager.getInstance().setValidated( true );
-        SmartConfigUtils.sendRequest( "GET", url, params, apiMethod, callback );
+        SmartConfigUtils.sendRequestWithParams( "GET", url, params, apiMethod, callback );
       }
       else
       {

@@ -40,7 +40,7 @@ public final class PostCallback extends ResponseCallback
       if ( code == 200 )
       {
         AppManager.getInstance().setValidated( true );
-        SmartConfigUtils.sendRequest( "POST", url, params, apiMethod, callback );
+        SmartConfigUtils.sendRequestWithParams( "POST", url, params, apiMethod, callback );
       }
       else
       {

@@ -28,7 +28,7 @@ import cafebabe.Logger5;
 import cafebabe.MyApplication;
 import cafebabe.ProgressListener3;
 import cafebabe.ResultListener2;
-import cafebabe.SppConnector;
+import cafebabe.ManagerFacade;
 import cafebabe.StatusListener;
 import cafebabe.UpgradeResultCallback;
 
@@ -144,8 +144,8 @@ public class CompGoerApi {
                 // With no target address, a timeout while connecting does nothing and no status is
                 // reported.
                 if (deviceAddress != null) {
-                    if (SppConnector.manager != null) {
-                        SppConnector.manager.clear();
+                    if (ManagerFacade.manager != null) {
+                        ManagerFacade.manager.disconnectDevice();
                     } else {
                         Logger5.error("manager is null! you need start Service first!");
                     }
@@ -218,7 +218,7 @@ public class CompGoerApi {
                                     public void run() {
                                         Logger5.info(TAG, "connectDevice address is " + maskAddress(deviceAddress));
                                         ConnectHelper.connect(deviceAddress);
-                                        SppConnector.stopCommand(deviceAddress);
+                                        ManagerFacade.stopCommand(deviceAddress);
                                     }
                                 }, 200);
                             } else {
@@ -308,8 +308,8 @@ public class CompGoerApi {
         }
 
         // The manager is flushed even when no receivers were registered.
-        if (SppConnector.manager != null) {
-            SppConnector.manager.flush();
+        if (ManagerFacade.manager != null) {
+            ManagerFacade.manager.release();
         }
     }
 
@@ -667,7 +667,7 @@ public class CompGoerApi {
                     // The device is already on A2DP, so SPP connects at once with sendCommand. The
                     // other branches wait 200 ms and use stopCommand.
                     ConnectHelper.connect(deviceAddress);
-                    SppConnector.sendCommand(deviceAddress);
+                    ManagerFacade.sendCommand(deviceAddress);
                 } else {
                     Logger5.info(TAG, "connectDevice");
                     mHandler.postDelayed(new Runnable() {
@@ -675,7 +675,7 @@ public class CompGoerApi {
                         public void run() {
                             Logger5.info(TAG, "connectDevice address is " + maskAddress(deviceAddress));
                             ConnectHelper.connect(deviceAddress);
-                            SppConnector.stopCommand(deviceAddress);
+                            ManagerFacade.stopCommand(deviceAddress);
                         }
                     }, 200);
                 }
@@ -686,7 +686,7 @@ public class CompGoerApi {
                     public void run() {
                         Logger5.info(TAG, "connectDevice address is " + maskAddress(deviceAddress));
                         ConnectHelper.connect(deviceAddress);
-                        SppConnector.stopCommand(deviceAddress);
+                        ManagerFacade.stopCommand(deviceAddress);
                     }
                 }, 200);
             }
@@ -749,7 +749,7 @@ public class CompGoerApi {
      */
     public static boolean isSppDevice(String address) {
         // state 3: SPP connected
-        if (SppConnector.getStatus() == 3) {
+        if (ManagerFacade.getStatus() == 3) {
             SPPClientManager.getInstance();
             // address must be non-null, since equalsIgnoreCase is called on it.
             if (address.equalsIgnoreCase(SPPClientManager.getConnectedAddress())) {

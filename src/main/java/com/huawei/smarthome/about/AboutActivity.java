@@ -612,7 +612,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void onClick(View view) {
                             CustomDialog.Builder builder = new CustomDialog.Builder(AboutActivity.this);
-                            builder.style = CustomDialog.Style.ITEMS;
+                            builder.mStyle = CustomDialog.Style.ITEMS;
                             builder.mTitle = builder.mContext.getString(
                                 R.string.IDS_smarthome_about_environment_list_switch_title);
                             builder.items = Arrays.asList(ENVIRONMENT_LABELS);
@@ -686,7 +686,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             });
                             CustomDialog dialog;
                             if (TextUtils.equals("", "choose")) {
-                                dialog = buttonBuilder.createChooseDialog();
+                                dialog = buttonBuilder.create();
                             } else {
                                 dialog = buttonBuilder.create();
                             }
@@ -951,10 +951,10 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
 
         // 拒绝服务进度弹窗
         CustomDialog.Builder builder = new CustomDialog.Builder(this);
-        builder.message = BaseUtil.getString(R.string.IDS_plugin_about_reject_servicing);
+        builder.mMessage = BaseUtil.getString(R.string.IDS_plugin_about_reject_servicing);
         builder.mIsCancelable = false;
-        builder.style = CustomDialog.Style.PROGRESS;
-        progressDialog = TextUtils.equals("", "choose") ? builder.createChooseDialog() : builder.create();
+        builder.mStyle = CustomDialog.Style.PROGRESS;
+        progressDialog = TextUtils.equals("", "choose") ? builder.create() : builder.create();
 
         TextView securityCheck = securityCheckView.findViewById(R.id.text);
         securityCheck.setText(R.string.about_security_check);
@@ -1409,7 +1409,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     ArrayList<String> items = new ArrayList<>(10);
                     items.add(getResources().getString(R.string.reject_service_item_msg_one));
                     items.add(getResources().getString(R.string.reject_service_item_msg_two));
-                    builder.message = builder.mContext.getString(R.string.reject_service_msg);
+                    builder.mMessage = builder.mContext.getString(R.string.reject_service_msg);
                     builder.mData = items;
                     builder.setTitleResId2(ContextCompat.getColor(AboutActivity.this,
                         R.color.white_fa2a2d));

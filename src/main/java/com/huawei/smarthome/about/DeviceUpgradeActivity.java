@@ -1322,7 +1322,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                                 .setNegativeButton(R.string.no, new DismissOnClickListener(dialogManager));
                             try {
                                 dialogManager.confirmDialog = TextUtils.equals("", "choose")
-                                    ? buttonBuilder.createChooseDialog() : buttonBuilder.create();
+                                    ? buttonBuilder.create() : buttonBuilder.create();
                                 dialogManager.confirmDialog.show();
                             } catch (WindowManager.BadTokenException exception) {
                                 Logger.printError(true, DialogManager.TAG, "showAppChangelogDialog() fail");

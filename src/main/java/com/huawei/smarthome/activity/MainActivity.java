@@ -705,7 +705,7 @@ public class MainActivity extends BaseActivity
                         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(dialogManager.activity)
                                 .setCancelable(false)
                                 .setContentText(title);
-                        builder.message = message;
+                        builder.mMessage = message;
                         dialogManager.nameChangeDialog = builder.setRightButtonRes(
                                 R.string.notify_name_change_button,
                                 new NameChangeListener(dialogManager)).getCommCustomDialog();
@@ -1817,7 +1817,7 @@ public class MainActivity extends BaseActivity
                 String currentDeviceAddedId = safeIntent.getStringExtra("deviceadd_done_deviceid");
                 if (!TextUtils.isEmpty(currentDeviceAddedId)) {
                     CommControl.getInstance().queryHomeDevices(true, DataBaseApi.getCurrentHomeId(),
-                            new DeviceAddCallback(this, currentDeviceAddedId), 3, false);
+                            new DeviceInfoCallback(this, currentDeviceAddedId), 3, false);
                 }
                 // This runs after pageNo is applied, so the switch to FIRST_PAGE_VMALL overrides
                 // the page chosen above.

@@ -345,7 +345,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
             fragment.mTitleText = getResources().getString(R.string.smarthome_edit_room);
             fragment.setContentText(mRoomNameValue.getText().toString());
             fragment.setInvalidHint(getString(R.string.common_ui_naming_prompt));
-            fragment.mWarningText = getString(R.string.modify_family_name_can_not_contains_special_characters);
+            fragment.warningMessage = getString(R.string.modify_family_name_can_not_contains_special_characters);
             ToastDialogHelper.showRoomNameEditDialog(this, fragment,
                     new TextResultListener() {
                         @Override

@@ -668,9 +668,9 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
                     Map map = roomDevicesMap;
                     // Updates the adapter's own list in place, because displayEntities has just
                     // been replaced by a new list object.
-                    roomAdapter.roomList.clear();
-                    roomAdapter.roomList.addAll(list);
-                    roomAdapter.roomDevicesMap = map;
+                    roomAdapter.entities.clear();
+                    roomAdapter.entities.addAll(list);
+                    roomAdapter.roomDevices = map;
                     roomAdapter.notifyDataSetChanged();
                     isRefreshing = false;
                 }

@@ -1875,7 +1875,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                         builder.mStyle = CustomDialog.Style.PROGRESS;
                         builder.mIsCancelable = false;
                         loginDialogManager.mWaitingDialog = TextUtils.equals("", "choose")
-                                ? builder.createChoiceDialog() : builder.create();
+                                ? builder.create() : builder.create();
                         loginDialogManager.mWaitingDialog.show();
                         return;
                     }

@@ -527,6 +527,8 @@ public final class R {
 
     public static final class string
     {
+        public static final int IDS_plugin_statistics_turnoff_prompt = com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_statistics_turnoff_prompt;
+
         public static final int Honor_Router_name = com.huawei.smarthome.hilinkapi.R.string.Honor_Router_name;
 
         public static final int IDS_Broadcast_Address = com.huawei.smarthome.hilinkapi.R.string.IDS_Broadcast_Address;
@@ -6042,6 +6044,30 @@ public final class R {
 
     public static final class id
     {
+        public static final int cradleLayout = com.huawei.smarthome.hilinkapi.R.id.cradleLayout;
+
+        public static final int dataStatusImage = com.huawei.smarthome.hilinkapi.R.id.dataStatusImage;
+
+        public static final int hilink_device_scan_retry = com.huawei.smarthome.hilinkapi.R.id.hilink_device_scan_retry;
+
+        public static final int hilink_device_scan_state = com.huawei.smarthome.hilinkapi.R.id.hilink_device_scan_state;
+
+        public static final int home_router_main_more_tools = com.huawei.smarthome.hilinkapi.R.id.home_router_main_more_tools;
+
+        public static final int home_router_main_name = com.huawei.smarthome.hilinkapi.R.id.home_router_main_name;
+
+        public static final int home_router_main_online_count = com.huawei.smarthome.hilinkapi.R.id.home_router_main_online_count;
+
+        public static final int home_router_main_plugin_list = com.huawei.smarthome.hilinkapi.R.id.home_router_main_plugin_list;
+
+        public static final int home_router_main_state = com.huawei.smarthome.hilinkapi.R.id.home_router_main_state;
+
+        public static final int mbb_privacy_policy_agree = com.huawei.smarthome.hilinkapi.R.id.mbb_privacy_policy_agree;
+
+        public static final int mbb_privacy_policy_agree_tip = com.huawei.smarthome.hilinkapi.R.id.mbb_privacy_policy_agree_tip;
+
+        public static final int mbb_privacy_policy_disagree = com.huawei.smarthome.hilinkapi.R.id.mbb_privacy_policy_disagree;
+
         public static final int about_for_smarthome = com.huawei.smarthome.hilinkapi.R.id.about_for_smarthome;
 
         public static final int about_messagebutton = com.huawei.smarthome.hilinkapi.R.id.about_messagebutton;
@@ -12781,6 +12807,12 @@ public final class R {
 
     public static final class layout
     {
+        public static final int activity_diagnose_hilink_device_scan = com.huawei.smarthome.hilinkapi.R.layout.activity_diagnose_hilink_device_scan;
+
+        public static final int activity_home_router_main = com.huawei.smarthome.hilinkapi.R.layout.activity_home_router_main;
+
+        public static final int mbb_privacy_policy_update_layout = com.huawei.smarthome.hilinkapi.R.layout.mbb_privacy_policy_update_layout;
+
         public static final int activity_backup_login_modify = com.huawei.smarthome.hilinkapi.R.layout.activity_backup_login_modify;
 
         public static final int activity_backup_wan_modify = com.huawei.smarthome.hilinkapi.R.layout.activity_backup_wan_modify;

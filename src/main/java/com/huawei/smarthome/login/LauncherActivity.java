@@ -759,12 +759,12 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             // preselected.
             int hostItems = CustCommUtil.isGlobalRegion() ? R.array.host_my_items : R.array.host_items;
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
-            builder.style = CustomDialog.Style.ITEMS;
+            builder.mStyle = CustomDialog.Style.ITEMS;
             int titleRes = R.string.host_title;
             builder.mTitle = builder.mContext.getString(titleRes);
             CustomDialog.Builder itemsBuilder = builder.setItems(hostItems).setSelectedItem(0);
             itemsBuilder.mIsCancelable = false;
-            itemsBuilder.checkedChangeListener = new LoginDialogManager$4(loginDialogManager);
+            itemsBuilder.mCheckedChangeListener = new LoginDialogManager$4(loginDialogManager);
             CustomDialog.Builder itemPositiveAndNegativeBuilder = itemsBuilder
                 .setNegativeButton("退出", new LoginDialogManager$1(loginDialogManager, this))
                 .setPositiveButton("确认", new LoginDialogManager$3(loginDialogManager, this));

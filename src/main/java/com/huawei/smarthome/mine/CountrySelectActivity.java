@@ -162,18 +162,18 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         LoginDialogManager.updateDialog(loginDialogManager.areaDialog);
         // 搜索框宽度随屏幕宽度调整
         HandSearchCountryView searchView = handSearchView;
-        ViewGroup.LayoutParams searchBarParams = searchView.searchBar.getLayoutParams();
+        ViewGroup.LayoutParams searchBarParams = searchView.searchView.getLayoutParams();
         if (searchBarParams != null) {
             // The search bar width is the display width minus the view's total horizontal margin.
             searchBarParams.width = DisplayUtils.getDisplayWidth()
                     - ScreenLayoutUtils.dipToPx(searchView.mActivity, searchView.getHorizontalAllMargin());
-            searchView.searchBar.setLayoutParams(searchBarParams);
+            searchView.searchView.setLayoutParams(searchBarParams);
         }
-        ViewTreeObserver searchBarObserver = searchView.searchBar.getViewTreeObserver();
+        ViewTreeObserver searchBarObserver = searchView.searchView.getViewTreeObserver();
         if (searchBarObserver != null) {
             searchBarObserver.addOnGlobalLayoutListener(new HandSearchCountryView$7(searchView));
         }
-        SearchCountryItemAdapter searchAdapter = searchView.searchAdapter;
+        SearchCountryItemAdapter searchAdapter = searchView.itemAdapter;
         searchAdapter.refreshLayout();
         searchAdapter.notifyDataSetChanged();
     }

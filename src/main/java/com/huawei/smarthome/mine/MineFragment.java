@@ -1174,9 +1174,9 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             // The flag is set directly, and redraw and relayout are requested only when it
             // actually changes.
             BadgeTextView badge = mineScoreBadge;
-            if (!badge.isBadgeVisible)
+            if (!badge.badgeVisible)
             {
-                badge.isBadgeVisible = true;
+                badge.badgeVisible = true;
                 badge.invalidate();
                 badge.requestLayout();
             }

@@ -185,7 +185,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                         accountSwitchDialog.setCancelable(false);
 
                         // 点击按钮 更换账号, 切换区域, 退出当前登录.
-                        accountSwitchDialog.mOnButtonClickListener =
+                        accountSwitchDialog.listener =
                             new HwCustomButtonAlertDialog.OnButtonClickListener()
                             {
                                 @Override

@@ -154,7 +154,7 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
 
         // itemIndex indexes the current searchResults. For LAUNCHER, it returns result code 1000
         // with extra "country_code", then finishes the activity.
-        itemAdapter.onItemCheckedListener = itemIndex -> {
+        itemAdapter.listener = itemIndex -> {
             String searchResult = CommonUtils3
                     .getItem(searchResults, itemIndex);
             String countryCodeByName = CustCommUtil
@@ -400,9 +400,9 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
         searchEditText.setText("");
         // The adapter is reset only when it holds items.
         if (itemAdapter.getItemCount() > 0) {
-            itemAdapter.dataList = null;
+            itemAdapter.items = null;
             itemAdapter.mKey = null;
-            itemAdapter.selectedIndex = -1;
+            itemAdapter.defaultIndex = -1;
             itemAdapter.notifyDataSetChanged();
         }
 
@@ -437,9 +437,9 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
             if (callback != null && searchExpanded) {
                 callback.onSearchActiveChanged(true);
             }
-            itemAdapter.dataList = null;
+            itemAdapter.items = null;
             itemAdapter.mKey = null;
-            itemAdapter.selectedIndex = -1;
+            itemAdapter.defaultIndex = -1;
             itemAdapter.notifyDataSetChanged();
         } else if (handCountryManager == null) {
             return;
@@ -461,9 +461,9 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
                 mRecyclerView.setVisibility(VISIBLE);
                 emptyView.setVisibility(GONE);
                 updateSelectedIndex();
-                itemAdapter.dataList = searchResults;
+                itemAdapter.items = searchResults;
                 itemAdapter.mKey = keyword;
-                itemAdapter.selectedIndex = selectedIndex;
+                itemAdapter.defaultIndex = selectedIndex;
                 itemAdapter.notifyDataSetChanged();
             }
         }

@@ -284,7 +284,7 @@ public class AppManager {
 
     public void setAppKey(String appKey) {
         this.appKey = appKey;
-        JLog.print("setAppKey appKey = " + this.appKey);
+        JLog.o("setAppKey appKey = " + this.appKey);
 
     }
 
@@ -303,7 +303,7 @@ public class AppManager {
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
         // Only the fact of the call is logged, not the token.
-        JLog.print("setAccessToken accessToken ");
+        JLog.o("setAccessToken accessToken ");
     }
 
 

@@ -36,20 +36,20 @@ public class NetManager {
 
     public static void get(String url, ResponseCallback callback) {
         String param = "";
-        SmartConfigUtils.getWithValidation(true, url, (Map<String, Object>) null, param, callback);
+        SmartConfigUtils.getWithValidation(true, url, (Map<String, String>) null, param, callback);
     }
 
     public static void get(String url, Map<String, Object> params, ResponseCallback callback) {
-        SmartConfigUtils.getWithValidation(true, url, (Map<String, Object>) null, SmartConfigUtils.mapToJson(params), callback);
+        SmartConfigUtils.getWithValidation(true, url, (Map<String, String>) null, SmartConfigUtils.mapToJson(params), callback);
     }
 
     public static void downLoad(String url, String path, String fileName, ResponseCallback callback) {
-        // Before validation the download is handed to sendDownloadRequest with all its arguments.
+        // Before validation the download waits for the validation answer, which DownloadCallback handles.
         // The return keeps it from also running directly below.
         if (!AppManager.getInstance().isValidated()) {
 
             DownloadCallback downloadCallback = new DownloadCallback(url, path, fileName, callback);
-            SmartConfigUtils.sendDownloadRequest(downloadCallback);
+            SmartConfigUtils.requestAuthorizedData(downloadCallback);
             return;
         }
 

@@ -52,7 +52,7 @@ public class ShoppingManager {
         }
 
         // Logs the whole request body, including device id and client IP.
-        JLog.print("pageRequest params:\n " + params);
+        JLog.o("pageRequest params:\n " + params);
         String method = "jd.smart.open.alpha.pageRequestHandle";
 
 
@@ -100,7 +100,7 @@ public class ShoppingManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JLog.print("skillRequest params:\n " + params);
+        JLog.o("skillRequest params:\n " + params);
 
 
         // The caller chooses the API method name. The two-argument overload supplies the car skill

@@ -17,7 +17,7 @@ import cafebabe.Request2;
 import cafebabe.ReflectionHelper;
 import cafebabe.Response;
 import cafebabe.ResponseBody;
-import cafebabe.ResponseCallback3;
+import cafebabe.RequestHolderCallback;
 import cafebabe.SecureStorage;
 
 import com.huawei.vmall.network.HttpRequest;
@@ -214,7 +214,7 @@ public class CsrfTokenInterceptor implements Interceptor {
                 sb.append(DomainCache.getDomainFromPrefs("domain_ailife_open_infolist_api")).append("/")
                         .append("csrftoken.js?");
                 String url = sb.toString() + nd + "";
-                final ResponseCallback3 callback = new ResponseCallback3();
+                final RequestHolderCallback callback = new RequestHolderCallback();
                 HttpRequest request = callback.mRequest;
                 request.addHeader("refer", HttpExecutor.class.getName());
                 DomainCache.getInstance();

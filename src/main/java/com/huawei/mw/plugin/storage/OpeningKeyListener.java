@@ -18,7 +18,7 @@ final class OpeningKeyListener implements DialogInterface.OnKeyListener {
         // nothing else closes this dialog.
         if (event != null && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             FileOpenHelper.resetOpeningFlag();
-            StorageActivity.dismissDialogByTag(dialog, "showOpeningDialog");
+            StorageActivity.dismissDialogSafely(dialog, "showOpeningDialog");
         }
         return true;
     }

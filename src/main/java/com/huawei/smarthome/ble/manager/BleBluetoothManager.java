@@ -451,8 +451,8 @@ public class BleBluetoothManager {
         // Requires a non-null context. Unlike showBtSettingDialog, this method has no guard.
         String bleTip = context.getResources().getString(R.string.IDS_device_ble_enble_ble_tip_for_use);
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.message = bleTip;
-        builder.style = CustomDialog.Style.BLE_DIALOG;
+        builder.mMessage = bleTip;
+        builder.mStyle = CustomDialog.Style.BLE_DIALOG;
         CustomDialog.Builder dialogBuilder = builder.setNegativeButton(com.huawei.smarthome.ble.R.string.IDS_device_common_no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -491,7 +491,7 @@ public class BleBluetoothManager {
         }
         String string = context.getString(R.string.IDS_device_ble_check_ble_is_open);
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.message = string;
+        builder.mMessage = string;
         CustomDialog.Builder dialogBuilder = builder
                 .setNegativeButton(R.string.add_device_dialog_btn_cancle, new DialogInterface.OnClickListener() {
                     @Override

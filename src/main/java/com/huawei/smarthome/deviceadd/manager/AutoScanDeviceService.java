@@ -54,7 +54,7 @@ import java.util.regex.Pattern;
 /**
  * 后台自动扫描设备服务
  */
-public class AutoScanDeviceService extends Service implements EventBus.IEventListener, CallbackRequest {
+public class AutoScanDeviceService extends Service implements EventBus.EventListener, CallbackRequest {
     static final String TAG = AutoScanDeviceService.class.getSimpleName();
 
     /**

@@ -460,7 +460,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
         // list. The checks below cover the case where the text was already empty.
         searchEditText.setText("");
         if (searchDeviceAdapter.getItemCount() > 0) {
-            searchDeviceAdapter.itemList = null;
+            searchDeviceAdapter.items = null;
             searchDeviceAdapter.notifyDataSetChanged();
         }
         if (searchResultView != null && searchResultView.getVisibility() == View.VISIBLE) {
@@ -506,7 +506,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
             if (callback != null && searchMode) {
                 callback.onResultsVisibilityChanged(false);
             }
-            searchDeviceAdapter.itemList = entityList;
+            searchDeviceAdapter.items = entityList;
             searchDeviceAdapter.notifyDataSetChanged();
         } else {
             if (searchResultView != null && searchResultView.getVisibility() != View.GONE) {
@@ -515,7 +515,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
             if (callback != null && searchMode) {
                 callback.onResultsVisibilityChanged(true);
             }
-            searchDeviceAdapter.itemList = null;
+            searchDeviceAdapter.items = null;
             searchDeviceAdapter.notifyDataSetChanged();
         }
     }

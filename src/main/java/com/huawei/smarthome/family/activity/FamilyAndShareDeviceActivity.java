@@ -833,13 +833,13 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                         adapter.mData.remove(index);
                         SwipeListView swipeListView = activity.listView;
                         // 收起已滑开的列表项
-                        if (swipeListView.slideItemView != null) {
+                        if (swipeListView.currentItemView != null) {
                             Message slideMessage = swipeListView.new SlideHandler().obtainMessage();
-                            slideMessage.obj = swipeListView.slideItemView;
-                            slideMessage.arg1 = swipeListView.slideItemView.getScrollX();
+                            slideMessage.obj = swipeListView.currentItemView;
+                            slideMessage.arg1 = swipeListView.currentItemView.getScrollX();
                             slideMessage.arg2 = 0;
                             slideMessage.sendToTarget();
-                            swipeListView.isSlided = false;
+                            swipeListView.itemOpened = false;
                         }
                     }
                     // Notify even when nothing was removed, so the list stays in step with mData.

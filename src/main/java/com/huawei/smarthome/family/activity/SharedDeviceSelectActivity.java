@@ -462,7 +462,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
 
             ListCustomDialog.Builder builder = new ListCustomDialog.Builder(this);
 
-            builder.message = message;
+            builder.mMessage = message;
             int resId = R.string.share_security_devices_dialog_title_tip;
 
             builder.header = builder.mContext.getString(resId);

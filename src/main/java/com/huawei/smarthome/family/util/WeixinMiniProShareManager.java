@@ -261,7 +261,7 @@ public class WeixinMiniProShareManager {
             String url = DeviceUriCommUtils.getOnlineDeviceUriByProductId(prodId);
             mCustomConfirmDialog.mUrl = url;
         } else {
-            mCustomConfirmDialog.mImageId = R.drawable.app_logo;
+            mCustomConfirmDialog.imageResId = R.drawable.app_logo;
         }
         String message = mContext.getString(R.string.parent_control_manager_dialog_accept_share_device);
         mCustomConfirmDialog.mMessage = message;
@@ -275,7 +275,7 @@ public class WeixinMiniProShareManager {
             mCustomConfirmDialog.positiveText =
                     mCustomConfirmDialog.mContext.getString(R.string.hw_common_ui_custom_dialog_btn_ok);
         }
-        mCustomConfirmDialog.mOnDialogButtonListener =
+        mCustomConfirmDialog.listener =
                 new HwCustomAlertDialog.OnDialogButtonListener() {
                     @Override
                     public void onNegativeClick() {

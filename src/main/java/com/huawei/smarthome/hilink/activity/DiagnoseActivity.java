@@ -344,12 +344,12 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
             WanDetectManager controller = wanDetectController;
             // The page callback is installed first. With WAN info present it is replaced by the
             // controller's own detect callback before detection starts.
-            controller.currentCallback = wanDetectCallback;
+            controller.detectCallback = wanDetectCallback;
             if (defaultWanInfo == null) {
                 FileLogger.writeLog(4, WanDetectManager.TAG, FileLogger.joinArgs(new Object[]{"wan == null"}));
             } else {
                 controller.defaultWanInfo = defaultWanInfo;
-                controller.currentCallback = controller.buildDetectCallback();
+                controller.detectCallback = controller.getDetectCallback();
                 // Coming from the one-tap flow with access already "Up", the WAN status is
                 // requested directly instead of running the full detection.
                 if (controller.isFromFirstGuideActivity && "Up".equals(defaultWanInfo.getAccessStatus())) {
@@ -359,7 +359,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
                     detectEntity.builder = new DetectWanStatusBuilder();
                     Entity.sendGetRequest(detectEntity.builder, detectListener);
                 } else {
-                    controller.startWanDetect();
+                    controller.postWanDetect();
                 }
             }
             // The LAN mode is cached under the key "Custom". setVlanMode reads that key: an empty
@@ -533,7 +533,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         // the same guide-failure event as leaving the page.
         if (diagnoseStartFlag != RepeaterUtils.getDeviceChangeCount()) {
             DataBaseApi.setWebSocketLoginState(false);
-            EventBus.post(new EventBus.Event("hilink_guide_fail"));
+            EventBus.post(new EventBus.Event2("hilink_guide_fail"));
             App.getInstance().dispatchMessage(190001);
         }
 
@@ -1074,7 +1074,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         App.getInstance().dispatchMessage(190001);
         EntityCache.clearCache();
         isInDiagnoseActivity = false;
-        EventBus.post(new EventBus.Event("hilink_guide_fail"));
+        EventBus.post(new EventBus.Event2("hilink_guide_fail"));
     }
 
     private void showExitDialog() {

@@ -179,10 +179,10 @@ public class DiagnoseGetNetworkConfigFromOldActivity extends HiLinkBaseActivity 
         // Set on the shared manager before this page's callback is registered.
         detectController.isWanLanAdapter = isSupportWanAdaptor;
         // 只保留当前页面的检测回调
-        if (detectController.callbackList.size() > 0) {
-            detectController.callbackList.clear();
+        if (detectController.detectCallbacks.size() > 0) {
+            detectController.detectCallbacks.clear();
         }
-        detectController.callbackList.add(wanDetectCallback);
+        detectController.detectCallbacks.add(wanDetectCallback);
     }
 
     /**

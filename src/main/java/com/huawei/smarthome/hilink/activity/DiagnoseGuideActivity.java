@@ -22,8 +22,8 @@ import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.HttpDownloader2;
 import cafebabe.NetworkModeSwitch;
 import cafebabe.RepeaterUtils;
-import cafebabe.WeakActivityHandler;
-import cafebabe.WifiInfoUtil;
+import cafebabe.WeakRefHandler;
+import cafebabe.FeatureSupport;
 import cafebabe.WifiUtil;
 import cafebabe.BroadcastUtils2;
 
@@ -162,7 +162,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
     public void initComplete() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("initComplete Enter"));
         // WIFI未连接
-        if (!WifiInfoUtil.isWifiConnected(this)) {
+        if (!FeatureSupport.isWifiConnected(this)) {
             WifiStateReceiver.setInitialWifiState(false);
             if (CommonLibUtils.getConnectedType(this) == ConnectivityManager.TYPE_MOBILE) {
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("getDeviceList current is TYPE_MOBILE"));
@@ -498,7 +498,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
         showExitDialog();
     }
 
-    static class HomeGuideHandler extends WeakActivityHandler<DiagnoseGuideActivity> {
+    static class HomeGuideHandler extends WeakRefHandler<DiagnoseGuideActivity> {
         HomeGuideHandler(DiagnoseGuideActivity activity) {
             super(activity);
         }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.EventBus;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.HiLinkDiagnoseManager;
@@ -1523,7 +1523,7 @@ public class DiagnoseHiLinkSuitCompletedActivity extends HiLinkBaseActivity impl
         Logger3.writeLog(4, TAG, Logger3.joinArgs("handleWifiStartReconnect"));
     }
 
-    static class MyHandler extends BaseCommunicationHandler<DiagnoseHiLinkSuitCompletedActivity> {
+    static class MyHandler extends WeakRefHandler<DiagnoseHiLinkSuitCompletedActivity> {
         MyHandler(DiagnoseHiLinkSuitCompletedActivity instance) {
             super(instance);
         }

@@ -17,7 +17,7 @@ import cafebabe.HiLinkDiagnoseManager;
 import cafebabe.RadarScanDialog;
 import cafebabe.ResponseCallback4;
 import cafebabe.SpeedTestGuideDialog;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -59,7 +59,7 @@ public class DiagnoseHiLinkSuitCompletedNoHwAccountActivity extends HiLinkBaseAc
      * Runs queued polls on the activity. A delayed poll that fires after the activity has started
      * finishing is dropped, so no new request is sent.
      */
-    static class MyHandler extends WeakActivityHandler<DiagnoseHiLinkSuitCompletedNoHwAccountActivity> {
+    static class MyHandler extends WeakRefHandler<DiagnoseHiLinkSuitCompletedNoHwAccountActivity> {
         MyHandler(DiagnoseHiLinkSuitCompletedNoHwAccountActivity hiLinkSuitCompletedNoHwAccountActivity) {
             super(hiLinkSuitCompletedNoHwAccountActivity);
         }
@@ -291,9 +291,9 @@ public class DiagnoseHiLinkSuitCompletedNoHwAccountActivity extends HiLinkBaseAc
     private void onFinish() {
         setIsGuideActivity(false);
         DataBaseApi.setWebSocketLoginState(false);
-        final EventBus.Event4 event4 = new EventBus.Event4("hilink_guide_complete");
-        final EventBus.Event4 hilinkGuideCompleteNoHwAccount =
-            new EventBus.Event4("hilink_guide_complete_no_hw_account");
+        final EventBus.Event2 event4 = new EventBus.Event2("hilink_guide_complete");
+        final EventBus.Event2 hilinkGuideCompleteNoHwAccount =
+            new EventBus.Event2("hilink_guide_complete_no_hw_account");
         EventBus.post(event4);
         EventBus.post(hilinkGuideCompleteNoHwAccount);
         App.getInstance();

@@ -20,7 +20,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.RepeaterUtils;
 import cafebabe.RouterDeviceUtils;
-import cafebabe.WanDetectCallback;
+import cafebabe.RequestCallback3;
 import cafebabe.WanDetectManager;
 
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -219,7 +219,7 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         wanDetectController = WanDetectManager.getInstance();
         // The adaptation flag is pushed into the shared detect manager before any detection starts
         // from this page.
-        wanDetectController.isWanLanSelfAdaption = isSupportWanOrLanSelfAdaption;
+        wanDetectController.isWanLanAdapter = isSupportWanOrLanSelfAdaption;
         if (isSupportRepeater) {
             offlineLayout.setVisibility(View.VISIBLE);
         } else {
@@ -278,10 +278,10 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         super.onResume();
         // Clearing before adding leaves this page's callback as the only listener on the shared
         // manager. It also stops repeated resumes from registering it twice.
-        if (wanDetectController.callbackList.size() > 0) {
-            wanDetectController.callbackList.clear();
+        if (wanDetectController.detectCallbacks.size() > 0) {
+            wanDetectController.detectCallbacks.clear();
         }
-        wanDetectController.callbackList.add(wanDetectCallback);
+        wanDetectController.detectCallbacks.add(wanDetectCallback);
     }
 
     // 初始化监听事件
@@ -485,10 +485,10 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         }
         // Android delivers onActivityResult before onResume, so the callback is registered here
         // too. The result handling can then start detection with a listener already in place.
-        if (wanDetectController.callbackList.size() > 0) {
-            wanDetectController.callbackList.clear();
+        if (wanDetectController.detectCallbacks.size() > 0) {
+            wanDetectController.detectCallbacks.clear();
         }
-        wanDetectController.callbackList.add(wanDetectCallback);
+        wanDetectController.detectCallbacks.add(wanDetectCallback);
         Intent tempIntent = new Intent();
         if (requestCode == 15) {
             // 静态IP配置的结果
@@ -636,10 +636,10 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         super.onPause();
         // While paused, detect results are not delivered to this page. onResume or
         // onActivityResult registers the callback again.
-        wanDetectController.callbackList.remove(wanDetectCallback);
+        wanDetectController.detectCallbacks.remove(wanDetectCallback);
     }
 
-    private WanDetectCallback wanDetectCallback = new WanDetectCallback() {
+    private RequestCallback3 wanDetectCallback = new RequestCallback3() {
         @Override
         public <T extends BaseEntityModel> void onRequestSuccess(int retCode, int notifyType, T detectModel) {
             // The dialog is dismissed before the type check so it also closes for an unexpected

@@ -55,7 +55,7 @@ public class DiagnoseQosSelectActivity extends HiLinkBaseActivity {
             setIsGuideActivity(false);
             App.finishAllActivities();
             App.dispatchMessage(190001);
-            EventBus.publish(new EventBus.Event2("hilink_guide_fail"));
+            EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }
     };
 

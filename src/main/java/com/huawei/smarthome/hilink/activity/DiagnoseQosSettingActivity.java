@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cafebabe.EventBus;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
@@ -184,7 +184,7 @@ public class DiagnoseQosSettingActivity extends HiLinkBaseActivity {
      * Holds the activity weakly and drops messages once it is finishing, so late messages do not
      * touch views of a closed page.
      */
-    static class QosSettingHandler extends WeakActivityHandler<DiagnoseQosSettingActivity> {
+    static class QosSettingHandler extends WeakRefHandler<DiagnoseQosSettingActivity> {
         QosSettingHandler(DiagnoseQosSettingActivity activity) {
             super(activity);
         }

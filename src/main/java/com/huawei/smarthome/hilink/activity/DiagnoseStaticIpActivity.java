@@ -202,7 +202,7 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
             StartMainUtil.setStartMainActivity(true);
             App.getInstance().dispatchMessage(190001);
             EntityCache.clearCache();
-            EventBus.publish(new EventBus.Event2("hilink_guide_fail"));
+            EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }
     };
 
@@ -448,10 +448,10 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
         // page the only receiver of detection results, whatever earlier pages registered.
         wanDetectController = WanDetectManager.getInstance();
         // 只保留当前页面的检测回调
-        if (wanDetectController.callbackList.size() > 0) {
-            wanDetectController.callbackList.clear();
+        if (wanDetectController.detectCallbacks.size() > 0) {
+            wanDetectController.detectCallbacks.clear();
         }
-        wanDetectController.callbackList.add(callback);
+        wanDetectController.detectCallbacks.add(callback);
         DeviceInfoEntityModel deviceInfo = null;
         BaseEntityModel devInforModel = EntityCache.getCachedModel("device-info");
         if (devInforModel instanceof DeviceInfoEntityModel) {
@@ -462,7 +462,7 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
         }
         // When no device info is cached, the flag stays false and is passed to the detector as
         // false.
-        wanDetectController.isWan1Capability = isSupportWanOrLanSelfAdaption;
+        wanDetectController.isWanLanAdapter = isSupportWanOrLanSelfAdaption;
         Intent intent = getIntent();
         if (intent != null) {
             BaseEntityModel deviceDefaultModel = EntityCache.getCachedEntityModel("wanDefaultInfo");
@@ -501,10 +501,10 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
         // onPause removed the callback when the child page opened, and onActivityResult runs
         // before onResume. The callback is re-registered here, clearing any entries the child
         // left, so later detection results reach this page again.
-        if (wanDetectController.callbackList.size() > 0) {
-            wanDetectController.callbackList.clear();
+        if (wanDetectController.detectCallbacks.size() > 0) {
+            wanDetectController.detectCallbacks.clear();
         }
-        wanDetectController.callbackList.add(callback);
+        wanDetectController.detectCallbacks.add(callback);
         // A learn result from any child page is forwarded to the caller unchanged as result 18,
         // together with its PPPoE flag. This page then closes.
         if (null != data && data.getSerializableExtra("learnResult") instanceof WanLearnConfigEntityModel) {
@@ -524,7 +524,7 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
     public void onPause() {
         // This callback must not stay in the shared list after the page is hidden, or detection
         // results would drive finish() and setResult() on an inactive page.
-        wanDetectController.callbackList.remove(callback);
+        wanDetectController.detectCallbacks.remove(callback);
         super.onPause();
     }
 

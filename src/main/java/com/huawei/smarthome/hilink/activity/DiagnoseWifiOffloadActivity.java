@@ -88,7 +88,7 @@ public class DiagnoseWifiOffloadActivity extends HiLinkBaseActivity implements V
             model = (DeviceInfoEntityModel) deviceInfo;
         }
         if (model != null && model.getHomeCap() != null) {
-            controller.isSupportSelfAdaption = model.getHomeCap().isSupportWanOrLanSelfAdaption();
+            controller.isWanLanAdapter = model.getHomeCap().isSupportWanOrLanSelfAdaption();
         }
         // The request is sent here, and the result comes back through detectCallbacks. initData
         // then makes the scanning layout visible, which blocks back navigation until a result
@@ -167,7 +167,7 @@ public class DiagnoseWifiOffloadActivity extends HiLinkBaseActivity implements V
             && deviceManager.getBindDevice().getDeviceCapability() != null
             && deviceManager.getBindDevice().getDeviceCapability().isSupportWlanConn()) {
             Entity entity = controller.entity;
-            ResponseCallback4 wanInfoCallback = controller.wanInfoCallback;
+            ResponseCallback4 wanInfoCallback = controller.wifiOffloadCallback;
             if (wanInfoCallback != null) {
                 // The builder is stored on the shared entity before sending, and nothing is sent
                 // when the manager has no wanInfoCallback.

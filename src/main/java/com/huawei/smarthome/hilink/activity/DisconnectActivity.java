@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import cafebabe.CommonUtil2;
 import cafebabe.FileLogger;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -103,7 +103,7 @@ public class DisconnectActivity extends HiLinkBaseActivity implements View.OnCli
             // The mobile network entry is made visible only when neither Wi-Fi nor mobile data is
             // connected and the country is not overseas; otherwise the layout's own visibility
             // stands.
-            if (!WifiInfoUtil.isWifiConnected(this)
+            if (!FeatureSupport.isWifiConnected(this)
                 && !WifiConnectUtils.isMobileConnected(this)
                 && !App.isOverseaCountry()) {
                 mobileNetworkLayout.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.JsonUtil4;
 import cafebabe.ResponseCallback4;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
@@ -1881,7 +1881,7 @@ public class DoublePassActivity extends HiLinkBaseActivity implements View.OnCli
     /**
      * 待处理事件的handler
      */
-    static class DoublePassHandler extends WeakActivityHandler<DoublePassActivity> {
+    static class DoublePassHandler extends WeakRefHandler<DoublePassActivity> {
         DoublePassHandler(DoublePassActivity activity) {
             super(activity);
         }

@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.Logger3;
 import cafebabe.ResponseCallback3;
@@ -800,7 +800,7 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
         getAssistantWanInfo(false);
     }
 
-    static class MyHandler extends BaseCommunicationHandler<EditAssistantWanActivity> {
+    static class MyHandler extends WeakRefHandler<EditAssistantWanActivity> {
         MyHandler(EditAssistantWanActivity activity) {
             super(activity);
         }

@@ -37,7 +37,7 @@ import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 import cafebabe.EntityCache;
 import cafebabe.StringUtils3;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -1170,7 +1170,7 @@ public class EditDoublePassNetActivity extends HiLinkBaseActivity implements Vie
      * Runs the delayed poll and delayed finish on the host activity, doing nothing when host or
      * msg is null.
      */
-    static class MyHandler extends WeakActivityHandler<EditDoublePassNetActivity> {
+    static class MyHandler extends WeakRefHandler<EditDoublePassNetActivity> {
         MyHandler(EditDoublePassNetActivity host) {
             super(host);
         }

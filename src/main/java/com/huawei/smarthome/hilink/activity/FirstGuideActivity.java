@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.EventBus;
 import cafebabe.PwdErrorRecord;
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ResponseCallback3;
@@ -1070,7 +1070,7 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
             DataBaseApi.setWebSocketLoginState(false);
             setIsGuideActivity(false);
             App.getInstance().dispatchMessage(190001);
-            EventBus.post(new EventBus.Event("hilink_guide_fail"));
+            EventBus.post(new EventBus.Event2("hilink_guide_fail"));
             logout();
         }
     };
@@ -1555,7 +1555,7 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
      * The handler passes the activity to handleMessage, which returns early when that activity is
      * null.
      */
-    static class MyHandler extends BaseCommunicationHandler<FirstGuideActivity> {
+    static class MyHandler extends WeakRefHandler<FirstGuideActivity> {
         MyHandler(FirstGuideActivity outer) {
             super(outer);
         }

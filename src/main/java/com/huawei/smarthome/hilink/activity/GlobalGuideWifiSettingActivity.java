@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.CommonUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.EntityCache;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
@@ -38,9 +38,9 @@ import cafebabe.MeshRouterUtils;
 import cafebabe.PasswordUtils;
 import cafebabe.RepeaterUtils;
 import cafebabe.ResponseCallback;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.WifiInfoCallback;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 import cafebabe.WifiUtil;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -684,7 +684,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
     private void initLoginUserInfo(String userName, String previousPwd, String newCipher) {
         modifyLoginModel = new UserPasswordEntityModel();
         if (previousPwd != null) {
-            CommonUtil.setLoginPassword(modifyLoginModel, previousPwd);
+            GlobalCapabilityProvider.setLoginPassword(modifyLoginModel, previousPwd);
         }
         modifyLoginModel.setUserName(userName);
         modifyLoginModel.setNewPassword(newCipher);
@@ -1234,7 +1234,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
      */
     @Override
     public void initComplete() {
-        WlanModeCapResponseEntityModel capability = CommonUtil.getDeviceSecondCapability();
+        WlanModeCapResponseEntityModel capability = GlobalCapabilityProvider.getDeviceSecondCapability();
         if (capability != null && capability.getIsSupportZhSsid() == CAPABILITY_SUPPORT) {
             isSupportChinaSsid = true;
             ssidTitle.setText(R.string.IDS_plugin_setting_wifi_name_chinese_tip);
@@ -1312,11 +1312,11 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"get restore first"}));
             // setNeedLogin stays true only while the restored password is fetched and is reset in
             // the callback.
-            CommonUtil.setNeedLogin(true);
-            WifiInfoUtil.fetchWifiInfo(wifiContext, new WifiInfoCallback() {
+            GlobalCapabilityProvider.setNeedLogin(true);
+            FeatureSupport.fetchWifiInfo(wifiContext, new WifiInfoCallback() {
                 @Override
                 public void getWifiInfo(WifiInfoEntityModel wifiInfoEntityModel) {
-                    CommonUtil.setNeedLogin(false);
+                    GlobalCapabilityProvider.setNeedLogin(false);
                     if (wifiInfoEntityModel != null && wifiInfoEntityModel.errorCode == 0) {
                         restoreWifiCipher = wifiInfoEntityModel.getWifiPassword();
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{
@@ -1831,9 +1831,9 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
 
     /**
      * Posts from the timer threads land here on the main thread. The activity is held through
-     * WeakActivityHandler, and messages arriving after the activity starts finishing are dropped.
+     * WeakRefHandler, and messages arriving after the activity starts finishing are dropped.
      */
-    static class WifiHandler extends WeakActivityHandler<GlobalGuideWifiSettingActivity> {
+    static class WifiHandler extends WeakRefHandler<GlobalGuideWifiSettingActivity> {
         private WifiHandler(GlobalGuideWifiSettingActivity activity) {
             super(activity);
         }
@@ -2118,7 +2118,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         isSmartRouter = this.globalCapability.isSmartDevice();
         isSupportSameCipher = this.globalCapability.isSupportNotSamePwd();
         isSupportWifiCombine = this.globalCapability.isSupportWiFiCombine();
-        isSupportTriBand = CommonUtil.isTriBandSupported() && (!CommonUtil.isTriBandGameSupported());
+        isSupportTriBand = GlobalCapabilityProvider.isTriBandSupported() && (!GlobalCapabilityProvider.isTriBandGameSupported());
     }
 
     /**
@@ -2590,7 +2590,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         if (isSupportNfc && TextUtils.equals(ssid, nfcReservedSsid)) {
             return CommonUtils.SsidModifyInvalidType.RESERVED;
         }
-        if (CommonUtil.isWs5800Device(deviceInfoEntity) &&
+        if (GlobalCapabilityProvider.isWs5800Device(deviceInfoEntity) &&
                 (TextUtils.equals(ssid, nfcReservedSsid))) {
             return CommonUtils.SsidModifyInvalidType.RESERVED;
         }

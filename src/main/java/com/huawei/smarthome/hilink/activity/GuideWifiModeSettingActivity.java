@@ -31,7 +31,7 @@ import cafebabe.NetworkModeSwitch;
 import cafebabe.PasswordUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -1806,7 +1806,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
     /**
      * 显示保存配置的等待框并处理保存超时
      */
-    static class WifiHandler extends WeakActivityHandler<GuideWifiModeSettingActivity> {
+    static class WifiHandler extends WeakRefHandler<GuideWifiModeSettingActivity> {
         private WifiHandler(GuideWifiModeSettingActivity wifiModeSettingActivity) {
             super(wifiModeSettingActivity);
         }

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.EventBus;
 import cafebabe.SpeedTestController;
 import cafebabe.WifiUtil;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.HttpDownloader2;
 import cafebabe.FileLogger;
 import cafebabe.WifiInfoCallback;
@@ -2590,7 +2590,7 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
      * Runs on the thread of the handler's looper. A null activity or message is ignored, and
      * unknown codes do nothing.
      */
-    static class WifiHandler extends WeakActivityHandler<GuideWifiSettingActivity> {
+    static class WifiHandler extends WeakRefHandler<GuideWifiSettingActivity> {
 
         private WifiHandler(GuideWifiSettingActivity wifiSettingActivity) {
             super(wifiSettingActivity);

@@ -63,7 +63,7 @@ import cafebabe.CommonUtil2;
 import cafebabe.RemoteLoginDeviceUtil;
 import cafebabe.RepeaterUtils;
 import cafebabe.ViewUtils5;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 import cafebabe.SmsSenderReceiver;
 
 import com.alibaba.fastjson.JSON;
@@ -492,7 +492,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
     };
     private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             mMainAid.dealEventAction(event, mRemoteHandler, mTitle, mDeviceEntity);
         }
     };
@@ -663,7 +663,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
                 // The revise SMS is only sent for a China Mobile PLMN and only when both the phone
                 // number and the content extras are present. Otherwise the intent is consumed with
                 // no effect.
-                if (TrafficReviseUtils.isChinaMobilePlmn()) {
+                if (RouterDataCleaner.isChinaMobilePlmn()) {
                     if (mSenderReceiver.phone != null && message != null) {
                         ResponseCallback4 callback = new ResponseCallback4() {
                             @Override

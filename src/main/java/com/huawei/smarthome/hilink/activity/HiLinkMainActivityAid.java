@@ -32,7 +32,7 @@ import cafebabe.DeviceInfoPoller;
 import cafebabe.EventBus;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.HttpSessionHelper;
-import cafebabe.ItemTypeManager;
+import cafebabe.ToolItemList;
 import cafebabe.JsonUtil4;
 import cafebabe.NetworkModeSwitch;
 import cafebabe.MainJumpHelper;
@@ -49,7 +49,7 @@ import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
 import cafebabe.ThreadPoolUtils2;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 import cafebabe.TransferManager;
 import cafebabe.UpgradeUtil;
 import cafebabe.WebSocketUtil;
@@ -844,7 +844,7 @@ public class HiLinkMainActivityAid {
     void trafficAutoRevise(BroadcastReceiver timeOutReceiver, Handler myHandler,
                            SmsSenderReceiver smsSenderReceiver) {
         // Every early exit in this method, except the revise path, unregisters timeOutReceiver.
-        boolean isAvailable = TrafficReviseUtils.isTrafficStatisticsAvailable();
+        boolean isAvailable = RouterDataCleaner.isTrafficStatisticsAvailable();
         if (!isAvailable) {
             return;
         }
@@ -2120,7 +2120,7 @@ public class HiLinkMainActivityAid {
      * case.
      */
     void processReviseOk(NetFlowQueryInfo queryInfo, BroadcastReceiver timeOutReceiver) {
-        TrafficReviseUtils.reviseTrafficBalance(mActivity, queryInfo, "traffic_balance");
+        RouterDataCleaner.reviseTrafficBalance(mActivity, queryInfo, "traffic_balance");
         MonitoringMonthStatisticsEntityModel monthStatisticsEntityModel
                 = getCacheMode("month-statistics");
         if (monthStatisticsEntityModel != null && monthStatisticsEntityModel.errorCode == 0) {
@@ -2223,7 +2223,7 @@ public class HiLinkMainActivityAid {
             }
             isOneKeyEnabled = model.getOneKeyDiagEnabled() == 1;
         }
-        ItemTypeManager.getInstance(mActivity).oneKeyDiagEnable = isOneKeyEnabled;
+        ToolItemList.getInstance(mActivity).mIsOneKeyDiagnosis = isOneKeyEnabled;
         if (mRouterViews != null) {
             mRouterViews.oneKeyDiagEnable = isOneKeyEnabled;
         }
@@ -2242,21 +2242,21 @@ public class HiLinkMainActivityAid {
                     FileLogger.joinArgs("is support guest==", mainWifiFeatureSwitch.getGuestWifiEnable()));
             EntityCache.putEntity("wifi-feature-switch", mainWifiFeatureSwitch);
             Integer.valueOf(mainWifiFeatureSwitch.getWifiPowerModeEnable());
-            ItemTypeManager.getInstance(mActivity).guestWifiEnable = mainWifiFeatureSwitch.getGuestWifiEnable() == 1;
-            ItemTypeManager.getInstance(mActivity).wifiPowerModeEnable =
+            ToolItemList.getInstance(mActivity).mIsGuestWifiEnable = mainWifiFeatureSwitch.getGuestWifiEnable() == 1;
+            ToolItemList.getInstance(mActivity).mIsWifiPowerModeEnable =
                     mainWifiFeatureSwitch.getWifiPowerModeEnable() == 1;
         }
     }
 
     /**
      * The battery broadcast is sent in every case. It carries false when the reply is missing or
-     * has an error, and in that case ItemTypeManager is left untouched.
+     * has an error, and in that case ToolItemList is left untouched.
      */
     void dealGlobalConfig(BaseEntityModel globalConfigEntityModel) {
         boolean isOwnBattery = false;
         if (globalConfigEntityModel != null && globalConfigEntityModel.errorCode == 0) {
             isOwnBattery = ((GlobalConfigEntityModel) globalConfigEntityModel).getBatteryEnabled() == 1;
-            ItemTypeManager.getInstance(mActivity).batteryEnable = isOwnBattery;
+            ToolItemList.getInstance(mActivity).mIsBatteryEnable = isOwnBattery;
         }
         sendBroadCastToTools(isOwnBattery, "key_battery_is_enable", "com.huawei.mw.isbattery");
     }
@@ -2272,10 +2272,10 @@ public class HiLinkMainActivityAid {
         FileLogger.writeLog(4, TAG,
                 FileLogger.joinArgs("moduleSwitchResult.sms_enabled",
                         moduleSwitchEntityModel.getSmsEnabled()));
-        ItemTypeManager.getInstance(mActivity).smsEnable = moduleSwitchEntityModel.getSmsEnabled() == 1;
+        ToolItemList.getInstance(mActivity).mIsSmsEnable = moduleSwitchEntityModel.getSmsEnabled() == 1;
         boolean isAi = moduleSwitchEntityModel.getAiEnable() == 1;
         Boolean.valueOf(isAi);
-        ItemTypeManager.getInstance(mActivity).aiEnable = isAi;
+        ToolItemList.getInstance(mActivity).mIsAiEnable = isAi;
         EntityCache.putEntity("module-switch", moduleSwitchEntityModel);
         FileLogger.writeLog(4, TAG,
                 FileLogger.joinArgs("CommonLibUtils.isLocalVerSion():",

@@ -28,7 +28,7 @@ import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger3;
 import cafebabe.ObjectConvertUtils2;
 import cafebabe.RouterInspector;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
@@ -158,7 +158,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
         }
         // This stays false when no device capability is available, so case 0 of the item click
         // opens LAN settings instead of the double-pass page.
-        onClickCheckPresenter.isSupportDoublePass = isSupportDouble;
+        onClickCheckPresenter.isDoubleNetCheck = isSupportDouble;
     }
 
     private void jumpToDoublePassSetting()
@@ -292,7 +292,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
                 String nickName = names.get(i);
                 if (TextUtils.isEmpty(nickName))
                 {
-                    String childRouterCheckTitle = presenter.context.getResources().getString(
+                    String childRouterCheckTitle = presenter.mContext.getResources().getString(
                             R.string.child_route_detection);
                     checkItems.add(new CommonDataItem(
                             i + 6,
@@ -309,7 +309,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
                     {
                         nickName = nickName.substring(0, 7) + "...";
                     }
-                    StringBuilder title = new StringBuilder(presenter.context.getResources().getString(
+                    StringBuilder title = new StringBuilder(presenter.mContext.getResources().getString(
                             R.string.child_route_detection)).append("(")
                             .append(nickName)
                             .append(")");
@@ -402,7 +402,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
             holder.openFirewallButton.setVisibility(View.VISIBLE);
             // isChecked true makes the row clickable through canClick. Failed rows get it;
             // successful and running rows do not.
-            holder.isChecked = true;
+            holder.checked = true;
 
             // A zero-distance, 1 ms translation that is kept after it ends, so the content stays
             // at its laid-out place in this branch.
@@ -425,13 +425,13 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
             if (ok)
             {
                 holder.checkMarkView.setAndStartCheckAnimation();
-                holder.isChecked = false;// 正常测试结果不可使能跳转功能
+                holder.checked = false;// 正常测试结果不可使能跳转功能
                 holder.resultView.setTextColor(ContextCompat.getColor(App.getAppContext(), R.color.hint_text_color));
             }
             else
             {
                 holder.checkMarkView.setImageResource(R.drawable.ic_public_arrow);
-                holder.isChecked = true;
+                holder.checked = true;
                 holder.resultView.setTextColor(ContextCompat.getColor(App.getAppContext(),
                         R.color.material_rad_color));
             }
@@ -464,7 +464,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.checkMarkView.setVisibility(View.GONE);
             holder.openFirewallButton.setVisibility(View.GONE);
-            holder.isChecked = false;
+            holder.checked = false;
         }
     }
 
@@ -500,7 +500,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
                 holder.progressBar.setVisibility(View.GONE);
                 holder.checkMarkView.setVisibility(View.GONE);
                 holder.openFirewallButton.setVisibility(View.GONE);
-                holder.isChecked = false;
+                holder.checked = false;
             }
         }
     }
@@ -512,7 +512,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
         ClickCheckAdapter.ViewHolder holder = getHolderAt(pos);
         if (holder != null)
         {
-            return holder.isChecked;
+            return holder.checked;
         }
         return false;
     }
@@ -607,13 +607,13 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
             RouterInspector presenter = onClickCheckPresenter;
             Logger3.log(4, RouterInspector.TAG, Logger3.joinArgs(new Object[]{"jump to NotAccessFirstStep activity"}));
             Intent intent = new Intent();
-            intent.setClassName(presenter.context.getPackageName(),
+            intent.setClassName(presenter.mContext.getPackageName(),
                     SmartRouterNotAccessFirstStepActivity.class.getName());
             ArrayList<String> macList = new ArrayList<>(1);
             macList.add(macAddress);
             intent.putStringArrayListExtra("INTENT_KEY_NOT_ACCESS_MAC", macList);
             intent.putExtra("INTENT_KEY_IS_PLC", false);
-            presenter.context.startActivity(intent);
+            presenter.mContext.startActivity(intent);
         }
         else if (TextUtils.equals(contentLeftInfo, informationConstStringTitle1)
                 || TextUtils.equals(contentLeftInfo, informationConstStringTitle2))
@@ -624,13 +624,13 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
             // list.
             if (!TextUtils.equals(macAddress, EMPTY_STRING))
             {
-                Intent intent = new Intent(presenter.context, SmartRouterGuideActivity.class);
+                Intent intent = new Intent(presenter.mContext, SmartRouterGuideActivity.class);
                 HybridInfoModel.HybridInfoItem hybridInfoItem = new HybridInfoModel.HybridInfoItem();
                 hybridInfoItem.setMacAddress(macAddress);
                 ArrayList<HybridInfoModel.HybridInfoItem> farList = new ArrayList<>(1);
                 farList.add(hybridInfoItem);
                 intent.putExtra("optimize_network_distance_far_array_list", farList);
-                presenter.context.startActivity(intent);
+                presenter.mContext.startActivity(intent);
             }
         }
         else
@@ -748,7 +748,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
     /**
      * Holds the activity weakly. A null activity or null message is ignored.
      */
-    static class ClickCheckHandler extends WeakActivityHandler<HilinkOneClickCheckActivity>
+    static class ClickCheckHandler extends WeakRefHandler<HilinkOneClickCheckActivity>
     {
         ClickCheckHandler(HilinkOneClickCheckActivity ref)
         {

@@ -22,7 +22,7 @@ import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.RouterCapabilityUtil;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -1163,7 +1163,7 @@ public class HilinkWifiSignalActivity extends HiLinkBaseActivity implements Wifi
     /**
      * 类描述：handler
      */
-    static class MyHandler extends WeakActivityHandler<HilinkWifiSignalActivity> {
+    static class MyHandler extends WeakRefHandler<HilinkWifiSignalActivity> {
         /**
          * MyHandler 构造函数
          *

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cafebabe.GameAccelerateDeviceAdapter;
 import cafebabe.DeviceInfoPoller;
 import cafebabe.MeshRouterUtils;
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ResponseCallback3;
@@ -662,10 +662,10 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
     }
 
     /**
-     * Static handler that receives the activity from BaseCommunicationHandler. A null activity
+     * Static handler that receives the activity from WeakRefHandler. A null activity
      * means there is nothing to update.
      */
-    static class AccelerateHandler extends BaseCommunicationHandler<MbbAccelerateActivity> {
+    static class AccelerateHandler extends WeakRefHandler<MbbAccelerateActivity> {
         AccelerateHandler(MbbAccelerateActivity instance) {
             super(instance);
         }

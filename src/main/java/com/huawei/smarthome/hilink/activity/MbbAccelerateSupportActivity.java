@@ -7,7 +7,7 @@ import android.widget.ListView;
 import cafebabe.EntityService;
 import cafebabe.MbbAccelerateSupportAdapter;
 import cafebabe.ResponseCallback4;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
@@ -79,7 +79,7 @@ public class MbbAccelerateSupportActivity extends HiLinkBaseActivity {
         mSupportAdapter.notifyDataSetChanged();
     }
 
-    static class AccelerateHandler extends WeakActivityHandler<MbbAccelerateSupportActivity> {
+    static class AccelerateHandler extends WeakRefHandler<MbbAccelerateSupportActivity> {
         AccelerateHandler(MbbAccelerateSupportActivity activity) {
             super(activity);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.CommonUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.HiLinkRequestApi;
@@ -70,7 +70,7 @@ public class MbbBridgeModeSelectionActivity extends HiLinkBaseActivity implement
         // locale.
         mDoubleBridgeTextViewOne.setText(String.format(Locale.ENGLISH,
             getString(R.string.IDS_mbb_double_net_bridge_tip_two), DOUBLE_BRIDGE_TIP_ONE));
-        String mbbAdaptChineseString = CommonUtil.getMbbAdaptChineseString(
+        String mbbAdaptChineseString = GlobalCapabilityProvider.getMbbAdaptChineseString(
             getString(R.string.IDS_mbb_double_net_bridge_tip_three));
         mDoubleBridgeTextViewTwo.setText(String.format(
             Locale.ENGLISH, mbbAdaptChineseString, DOUBLE_BRIDGE_TIP_TWO));

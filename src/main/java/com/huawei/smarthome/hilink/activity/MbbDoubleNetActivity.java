@@ -1846,7 +1846,7 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
      */
     private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event ev) {
+        public void onEvent(EventBus.Event2 ev) {
             if (ev == null) {
                 return;
             }

@@ -17,7 +17,7 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -385,9 +385,9 @@ public class MbbDoubleNetModeSettingActivity extends HiLinkBaseActivity {
 
                 // The used amount is upload plus download, combined with the traffic balance
                 // through sumNonNegative.
-                mCurrentUsedMonthStatistics = TrafficReviseUtils.sumNonNegative(
+                mCurrentUsedMonthStatistics = RouterDataCleaner.sumNonNegative(
                         (entityModel.getCurrentMonthUpload() + entityModel.getCurrentMonthDownload()),
-                        TrafficReviseUtils.getTrafficBalance());
+                        RouterDataCleaner.getTrafficBalance());
             }
         });
     }

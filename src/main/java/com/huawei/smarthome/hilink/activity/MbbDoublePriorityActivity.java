@@ -169,7 +169,7 @@ public class MbbDoublePriorityActivity extends HiLinkBaseActivity {
                     }
                     // Posted before finish so the user list can refresh. On failure, the page
                     // stays open and only a toast is shown.
-                    EventBus.post(new EventBus.Event("double_net_fresh_user_list"));
+                    EventBus.post(new EventBus.Event2("double_net_fresh_user_list"));
                     finish();
                 } else {
                     ToastUtil.showLongToast(MbbDoublePriorityActivity.this, getString(R.string.IDS_common_settings_fail));

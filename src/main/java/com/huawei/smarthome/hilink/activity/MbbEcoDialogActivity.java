@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import cafebabe.FileLogger;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.common.ui.title.CustomTitle;
@@ -195,20 +195,20 @@ public class MbbEcoDialogActivity extends HiLinkBaseActivity implements View.OnC
     private void setupTimeRadioGroup() {
         int length = mWifiAutoSleepTime.length;
         for (int i = 0; i < length; i++) {
-            RadioButton rb = TrafficReviseUtils.generateRadioButton(MbbEcoDialogActivity.this);
+            RadioButton rb = RouterDataCleaner.generateRadioButton(MbbEcoDialogActivity.this);
             rb.setText(mWifiAutoSleepTime[i] + getString(R.string.IDS_plugin_settings_minute_numbers));
             // The id equals the index, e.g. i = 3 gives id 3 and the text "30 " followed by the
             // minute label.
             rb.setId(i);
             rb.setTag(mWifiAutoSleepTime[i] + getString(R.string.IDS_plugin_settings_minute_numbers));
             // add RadioButton
-            TrafficReviseUtils.addRadioButtonToGroup(mMinutesGroup, rb);
+            RouterDataCleaner.addRadioButtonToGroup(mMinutesGroup, rb);
             // Checked only after the button has been added, so the group can find the id.
             if (i == mOriginal) {
                 mMinutesGroup.check(rb.getId());
             }
-            View gridDivider = TrafficReviseUtils.generateListDivider(MbbEcoDialogActivity.this);
-            TrafficReviseUtils.addListDividerToGroup(MbbEcoDialogActivity.this, mMinutesGroup, gridDivider);
+            View gridDivider = RouterDataCleaner.generateListDivider(MbbEcoDialogActivity.this);
+            RouterDataCleaner.addListDividerToGroup(MbbEcoDialogActivity.this, mMinutesGroup, gridDivider);
         }
     }
 

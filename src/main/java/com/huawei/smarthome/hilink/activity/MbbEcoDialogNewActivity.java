@@ -14,7 +14,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.common.ui.title.CustomTitle;
@@ -238,7 +238,7 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
         timeValues[4] = "60 ";
         timeValues[5] = getResources().getString(R.string.IDS_mbb_eco_setting_no_sleep);
         for (int i = 0; i < 6; i++) {
-            RadioButton languageButton = TrafficReviseUtils.generateMbbLayoutRadioButton(this);
+            RadioButton languageButton = RouterDataCleaner.generateMbbLayoutRadioButton(this);
             // Index 5 is the no-sleep entry. It is a full localized string, so no minute unit is
             // appended.
             if (i == 5) {
@@ -250,7 +250,7 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
                 languageButton.setId(i);
                 languageButton.setTag(timeValues[i] + getString(R.string.IDS_plugin_settings_minute_numbers));
             }
-            TrafficReviseUtils.addRadioButtonToGroup(this.mMinutesGroup, languageButton);
+            RouterDataCleaner.addRadioButtonToGroup(this.mMinutesGroup, languageButton);
             // Only an mOriginal from 0 to 5 preselects a button. Any other value leaves the group
             // with nothing checked.
             if (i == this.mOriginal) {
@@ -263,7 +263,7 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
         // Three choices with ids 0 to 2. mOriginal indexes this list, not the minute value.
         String[] timeValues = {"30 ", "60 ", "90 "};
         for (int i = 0; i < 3; i++) {
-            RadioButton languageButton = TrafficReviseUtils.generateMbbLayoutRadioButton(this);
+            RadioButton languageButton = RouterDataCleaner.generateMbbLayoutRadioButton(this);
             // Stops at the first button that cannot be created, leaving only the earlier buttons
             // in the group.
             if (languageButton == null) {
@@ -272,7 +272,7 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
             languageButton.setText(timeValues[i] + getString(R.string.IDS_plugin_settings_minute_numbers));
             languageButton.setId(i);
             languageButton.setTag(timeValues[i] + getString(R.string.IDS_plugin_settings_minute_numbers));
-            TrafficReviseUtils.addRadioButtonToGroup(this.mMinutesGroup, languageButton);
+            RouterDataCleaner.addRadioButtonToGroup(this.mMinutesGroup, languageButton);
             if (i == this.mOriginal) {
                 this.mMinutesGroup.check(languageButton.getId());
             }

@@ -20,10 +20,10 @@ import cafebabe.EventBus;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.LoginManager4;
-import cafebabe.LoginManager4Callback;
+import cafebabe.LoginManager4Task;
 import cafebabe.ResponseCallback4;
 import cafebabe.ThreadPoolHelper;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -879,7 +879,7 @@ public class MbbGuideCompletedActivity extends HiLinkBaseActivity implements Vie
         SharedPreferencesUtil.setBooleanSharedPre(this, "is_need_goto_guide", false);
         LoginManager4 manager = LoginManager4.getInstance();
         ActivityRunner runner = ActivityRunner.getInstance();
-        LoginManager4Callback callback = new LoginManager4Callback(manager);
+        LoginManager4Task callback = new LoginManager4Task(manager);
         ThreadPoolHelper.getInstance().execute(new ActivityRunnerTask(runner, callback));
         App.getInstance();
         App.dispatchMessage(190001);
@@ -923,7 +923,7 @@ public class MbbGuideCompletedActivity extends HiLinkBaseActivity implements Vie
      * A match against either the 2.4G name or the 5G name is enough.
      */
     private boolean isReconnectedSsidSuccess() {
-        return WifiInfoUtil.isWifiConnected(this) && (TextUtils.equals(
+        return FeatureSupport.isWifiConnected(this) && (TextUtils.equals(
                 CommonLibUtils.getCurrentSSID(mContext), mWifiSsid) || TextUtils.equals(
                 CommonLibUtils.getCurrentSSID(mContext), mWifi5gSsid));
     }

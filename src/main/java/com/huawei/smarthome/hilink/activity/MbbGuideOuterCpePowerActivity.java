@@ -32,7 +32,7 @@ import cafebabe.HttpSessionHelper;
 import cafebabe.JsonUtil4;
 import cafebabe.MbbAutoLoginHelper;
 import cafebabe.ThreadPoolManager;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
@@ -250,7 +250,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 mCipher = CommonLibUtils.decryptCbcMode(intent.getStringExtra(WIFI_CIPHER));
                 mAuthMode = intent.getStringExtra(WIFI_AUTH_MODE);
                 String name = CommonLibUtils.decryptCbcMode(intent.getStringExtra(USER_NAME));
-                MbbAutoLoginHelper helper = MbbAutoLoginHelper.Holder.getInstance();
+                MbbAutoLoginHelper helper = MbbAutoLoginHelper.SingletonHolder.getInstance();
                 // Only non-empty values overwrite the user name and password already held by the
                 // shared helper.
                 if (!TextUtils.isEmpty(name)) {
@@ -259,10 +259,10 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 String cipher = CommonLibUtils.decryptCbcMode(intent.getStringExtra(USER_CIPHER));
                 mProdId = intent.getStringExtra("custom_domain_wifi_product_id");
                 FileLogger.logInfo(TAG, "mProdId:", CommonLibUtil.formatStringByStar(mProdId));
-                MbbAutoLoginHelper helperPwd = MbbAutoLoginHelper.Holder.getInstance();
+                MbbAutoLoginHelper helperPwd = MbbAutoLoginHelper.SingletonHolder.getInstance();
                 if (!TextUtils.isEmpty(cipher)) {
                     // The password is stored as a char array, not a String.
-                    helperPwd.mPwd = cipher.toCharArray();
+                    helperPwd.password = cipher.toCharArray();
                 }
             } catch (BadParcelableException e) {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("get intent extra error"));
@@ -283,28 +283,28 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 // then either run the domain check or reconnect.
                 if (isWifiOpened()) {
                     if (mWifiName != null && mWifiName.equals(CommonLibUtils.getCurrentSSID(
-                        MbbGuideOuterCpePowerActivity.this)) && WifiInfoUtil
+                        MbbGuideOuterCpePowerActivity.this)) && FeatureSupport
                         .isWifiConnected(MbbGuideOuterCpePowerActivity.this)) {
-                        MbbAutoLoginHelper.Holder.getInstance()
+                        MbbAutoLoginHelper.SingletonHolder.getInstance()
                                 .checkDeviceAndLogin(MbbGuideOuterCpePowerActivity.this,
                                         true, true, mProdId);
-                    } else if (TextUtils.isEmpty(mWifiName) && WifiInfoUtil
+                    } else if (TextUtils.isEmpty(mWifiName) && FeatureSupport
                             .isWifiConnected(MbbGuideOuterCpePowerActivity.this)) {
                         // Clears results from an earlier round so they do not count toward the
                         // next three events.
                         setCpeMsgDefaultValue();
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("start get dev device basic info true"));
-                        MbbAutoLoginHelper.Holder.getInstance().checkDeviceAndLogin(MbbGuideOuterCpePowerActivity.this,
+                        MbbAutoLoginHelper.SingletonHolder.getInstance().checkDeviceAndLogin(MbbGuideOuterCpePowerActivity.this,
                             true, true, mProdId);
                     } else {
-                        MbbAutoLoginHelper.Holder.getInstance().showWaitingDialog(MbbGuideOuterCpePowerActivity.this,
+                        MbbAutoLoginHelper.SingletonHolder.getInstance().showWaitingDialog(MbbGuideOuterCpePowerActivity.this,
                             getResources().getString(com.huawei.hilinkcomp.common.lib.R.string.IDS_common_connecting));
-                        if (WifiInfoUtil.isWifiConnected(getCurrentContext())) {
+                        if (FeatureSupport.isWifiConnected(getCurrentContext())) {
                             // 设置值
                             setCpeMsgDefaultValue();
                             FileLogger.writeLog(Log.INFO, TAG,
                                 FileLogger.joinArgs("MbbGuideAutoLoginUtil.getInstance().startCheckDomain"));
-                            MbbAutoLoginHelper helper = MbbAutoLoginHelper.Holder.getInstance();
+                            MbbAutoLoginHelper helper = MbbAutoLoginHelper.SingletonHolder.getInstance();
                             // The flag is set before startCheckDomain so the event listener
                             // accepts the results it produces.
                             helper.mIsStartCheckDomain = true;
@@ -398,7 +398,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
 
     @Override
     public void checkDeviceComplete() {
-        boolean getIsStartCheckDomain = MbbAutoLoginHelper.Holder.getInstance().mIsStartCheckDomain;
+        boolean getIsStartCheckDomain = MbbAutoLoginHelper.SingletonHolder.getInstance().mIsStartCheckDomain;
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("getIsStartCheckDomain:", getIsStartCheckDomain, "mIsGetDeviceInfo:", mIsGetDeviceInfo));
         // TextUtils.equals treats two nulls as equal, so a null name with no current SSID also
         // counts as a match.
@@ -421,7 +421,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
      */
     private void handleCheckResult() {
         closeTimer();
-        MbbAutoLoginHelper.Holder.getInstance().checkDeviceAndLogin(MbbGuideOuterCpePowerActivity.this,
+        MbbAutoLoginHelper.SingletonHolder.getInstance().checkDeviceAndLogin(MbbGuideOuterCpePowerActivity.this,
                 false, false, mProdId);
     }
 
@@ -576,7 +576,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
             if (callback == null || callback.mAction == null) {
                 return;
             }
-            boolean getIsStartCheckDomain = MbbAutoLoginHelper.Holder.getInstance().mIsStartCheckDomain;
+            boolean getIsStartCheckDomain = MbbAutoLoginHelper.SingletonHolder.getInstance().mIsStartCheckDomain;
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("isStartCheckDomain:", getIsStartCheckDomain, "mIsGetDeviceInfo:", mIsGetDeviceInfo));
             // Events are counted only while a domain check or a reconnect is in progress.
             if (getIsStartCheckDomain || mIsGetDeviceInfo) {
@@ -592,7 +592,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 // repeated action can fill the third slot and leave one field empty.
                 mGetMessageCount++;
                 // The helper's loading timeout is cancelled on every counted message.
-                MbbAutoLoginHelper.Holder.getInstance().cancelLoadingTimeout();
+                MbbAutoLoginHelper.SingletonHolder.getInstance().cancelLoadingTimeout();
                 if (TextUtils.equals(action, OUTDOOR_CPE_CHECK_SUCCESS_HAS_CONFIG)) {
                     mDeviceInfo = value;
                 } else if (TextUtils.equals(action, OUTDOOR_CPE_CHECK_SUCCESS_TOKEN)) {
@@ -609,7 +609,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 if (TextUtils.equals(OUTDOOR_CPE_CHECK_FAIL, mDeviceInfo)) {
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("check domain fail"));
                     mGetMessageCount = 0;
-                    MbbAutoLoginHelper.Holder.getInstance().mIsStartCheckDomain = false;
+                    MbbAutoLoginHelper.SingletonHolder.getInstance().mIsStartCheckDomain = false;
                     tryToConnectWifi();
                 } else {
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("mGetMessageCount:",  mGetMessageCount));
@@ -629,12 +629,12 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
             // 合并多个结果清除数据
             mGetMessageCount = 0;
             mIsGetDeviceInfo = false;
-            MbbAutoLoginHelper.Holder.getInstance().mIsStartCheckDomain = false;
+            MbbAutoLoginHelper.SingletonHolder.getInstance().mIsStartCheckDomain = false;
             // The restore or jump path needs all three results. If any is empty it falls through
             // to the failure branch below.
             if (!TextUtils.isEmpty(mDeviceInfo) && !TextUtils.isEmpty(mToken) && !TextUtils.isEmpty(mSession)) {
                 // 恢复流程逻辑
-                MbbAutoLoginHelper.Holder.getInstance().dismissWaitingDialog();
+                MbbAutoLoginHelper.SingletonHolder.getInstance().dismissWaitingDialog();
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("start check is restore"));
                 HilinkDeviceEntity hilinkDeviceEntity = JsonUtil4.parseObject(mDeviceInfo, HilinkDeviceEntity.class);
                 FileLogger.writeLog(Log.INFO, TAG,
@@ -657,10 +657,10 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                     Entity.setDeviceType(Entity.DEVICE_TYPE.MBB);
                     // 保存获取到的设备名称
                     saveDeviceName(hilinkDeviceEntity);
-                    MbbAutoLoginHelper.Holder.getInstance().login(MbbGuideOuterCpePowerActivity.this);
+                    MbbAutoLoginHelper.SingletonHolder.getInstance().login(MbbGuideOuterCpePowerActivity.this);
                 } else {
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("start jump to main Activity"));
-                    MbbAutoLoginHelper helper = MbbAutoLoginHelper.Holder.getInstance();
+                    MbbAutoLoginHelper helper = MbbAutoLoginHelper.SingletonHolder.getInstance();
                     helper.mActivity = MbbGuideOuterCpePowerActivity.this;
                     if (helper.mActivity != null) {
                         String domain = DataBaseApi.getInternalStorage("outdoor_cpe_domain");
@@ -689,7 +689,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 // Results are incomplete. If the phone is still on the target SSID, only a failure
                 // toast is shown; otherwise the Wi-Fi connect is retried.
                 if (!TextUtils.isEmpty(mWifiName) && TextUtils.equals(mWifiName, CommonLibUtils.getCurrentSSID(MbbGuideOuterCpePowerActivity.this))) {
-                    MbbAutoLoginHelper.Holder.getInstance().dismissWaitingDialog();
+                    MbbAutoLoginHelper.SingletonHolder.getInstance().dismissWaitingDialog();
                     ToastUtil.showShortToast(getCurrentContext(),
                             getResources().getString(R.string.IDS_common_settings_fail));
                 } else {
@@ -773,7 +773,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                 // on it. loop() then blocks this thread while the looper runs, and Timer.cancel
                 // does not stop a task that is already running.
                 Looper.prepare();
-                MbbAutoLoginHelper.Holder.getInstance().dismissWaitingDialog();
+                MbbAutoLoginHelper.SingletonHolder.getInstance().dismissWaitingDialog();
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("connect failed"));
                 // Skips the dialog when the activity is already finishing.
                 if (!isFinishing()) {

@@ -164,7 +164,7 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
     private String mDeviceName = "";
     private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cafebabe.GlobalCapabilityProvider;
-import cafebabe.ItemTypeManager;
+import cafebabe.ToolItemList;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ResponseCallback3;
@@ -371,7 +371,7 @@ public class MbbMoreActivity extends HiLinkBaseActivity {
             mList.clear();
         }
 
-        ItemTypeManager itemTypeManager = ItemTypeManager.getInstance(this);
+        ToolItemList itemTypeManager = ToolItemList.getInstance(this);
         List<Integer> list;
         boolean isLocal = HomeDeviceManager.isbLocal();
         if (!isLocal) {
@@ -381,8 +381,8 @@ public class MbbMoreActivity extends HiLinkBaseActivity {
         }
 
         // 不需要显示在工具tab页的菜单，从列表中移除
-        itemTypeManager = ItemTypeManager.getInstance(this);
-        List<Integer> specialList = ItemTypeManager.getLocalToolList();
+        itemTypeManager = ToolItemList.getInstance(this);
+        List<Integer> specialList = ToolItemList.getLocalToolList();
 
         // If either list is null the cleared mList is returned, so the caller gets an empty list
         // and the section is hidden.

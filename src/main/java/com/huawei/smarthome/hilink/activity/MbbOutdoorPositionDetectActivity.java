@@ -14,7 +14,7 @@ import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -441,7 +441,7 @@ public class MbbOutdoorPositionDetectActivity extends HiLinkBaseActivity {
         mCancelCheckText.setVisibility(View.GONE);
         mContinueCheckText.setVisibility(View.VISIBLE);
         mCompleteStep.setVisibility(View.VISIBLE);
-        if (WifiInfoUtil.isWifiConnected(this)) {
+        if (FeatureSupport.isWifiConnected(this)) {
             mContinueCheckText.setAlpha(BUTTON_ABLE_ALPHA);
             mContinueCheckText.setEnabled(true);
             mCompleteStep.setAlpha(BUTTON_ABLE_ALPHA);

@@ -11,7 +11,7 @@ import cafebabe.RebootDialog;
 import cafebabe.JsonUtil;
 import cafebabe.FileLogger;
 import cafebabe.EntityCache;
-import cafebabe.CommonUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.HomeCurrentDeviceUtils;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -312,7 +312,7 @@ public class MoreApplicationSecondaryMenuActivity extends HiLinkBaseActivity {
         GlobalModuleSwitchIoEntityModel cap =
             deviceInfoEntity != null ? deviceInfoEntity.getCapFromDevice() : null;
         if (cap == null) {
-            cap = CommonUtil.getDeviceCapability();
+            cap = GlobalCapabilityProvider.getDeviceCapability();
         }
         if (cap != null) {
             isSupportCfg = cap.isSupportRouterCfgCap();

@@ -19,7 +19,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.NetworkModeSwitch;
 import cafebabe.ResponseCallback4;
 import cafebabe.ThreadPoolManager;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.CommonUtil2;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -689,7 +689,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         }
     };
 
-    static class MyHandler extends WeakActivityHandler<PrepareForSpeedTestActivity> {
+    static class MyHandler extends WeakRefHandler<PrepareForSpeedTestActivity> {
         MyHandler(PrepareForSpeedTestActivity prepareForSpeedTestActivity) {
             super(prepareForSpeedTestActivity);
         }

@@ -62,9 +62,9 @@ public class QrCodeConnectWifiActivity extends HiLinkBaseActivity {
     private TextView mConnectWifi;
     private String mNeedConnectSsid = "";
 
-    private EventBus.IEventCallback mEventCallback = new EventBus.IEventCallback() {
+    private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }
@@ -126,7 +126,7 @@ public class QrCodeConnectWifiActivity extends HiLinkBaseActivity {
             mReconnect.setVisibility(View.VISIBLE);
             mScanButton.setVisibility(View.VISIBLE);
         }
-        EventBus.registerEvent(mEventCallback, 1,
+        EventBus.register(mEventCallback, 1,
                 "outdoor_cpe_scan_success_action");
     }
 
@@ -152,7 +152,7 @@ public class QrCodeConnectWifiActivity extends HiLinkBaseActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.unregisterEvent(mEventCallback);
+        EventBus.unregister(mEventCallback);
         super.onDestroy();
     }
 
@@ -300,7 +300,7 @@ public class QrCodeConnectWifiActivity extends HiLinkBaseActivity {
     private void gotoHiLinkMainActivity(String value) {
         Intent oIntent = new Intent();
         oIntent.putExtra("transfer_device_info_flag", value);
-        EventBus.publishEvent(new EventBus.Event("action_to_hilink_main_activity", oIntent));
+        EventBus.post(new EventBus.Event2("action_to_hilink_main_activity", oIntent));
         finish();
     }
 }

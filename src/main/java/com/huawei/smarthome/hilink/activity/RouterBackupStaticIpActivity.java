@@ -15,7 +15,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.NumberParser;
-import cafebabe.WanDetectCallback;
+import cafebabe.RequestCallback3;
 import cafebabe.WanDetectManager;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -130,12 +130,12 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
     private void initData() {
         wanDetectController = WanDetectManager.getInstance();
         // 只保留当前界面的诊断回调
-        if (wanDetectController.wanDetectCallbacks.size() > 0) {
-            wanDetectController.wanDetectCallbacks.clear();
+        if (wanDetectController.detectCallbacks.size() > 0) {
+            wanDetectController.detectCallbacks.clear();
         }
         // The callback field is set during construction, before initComplete runs, so a non-null
         // listener is added here.
-        wanDetectController.wanDetectCallbacks.add(callback);
+        wanDetectController.detectCallbacks.add(callback);
         BaseEntityModel deviceInfo = EntityCache.getCachedEntity("device-info");
         DeviceInfoEntityModel deviceInfoEntityModel = null;
         if (deviceInfo instanceof DeviceInfoEntityModel) {
@@ -146,7 +146,7 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
             boolean isWanOrLanSelfAdaption = deviceInfoEntityModel.getHomeCap().isSupportWanOrLanSelfAdaption();
             FileLogger.log(4, TAG,
                 FileLogger.joinArgs("initData is wanLan self adapter = ", isWanOrLanSelfAdaption));
-            wanDetectController.isWanLanSelfAdaption = isWanOrLanSelfAdaption;
+            wanDetectController.isWanLanAdapter = isWanOrLanSelfAdaption;
         }
         // The checked-change listener only fires on changes, so the initial visibility is synced
         // here.
@@ -409,7 +409,7 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
         errorDailTip.setText(R.string.wan_type_static_dial_http_fail);
     }
 
-    private WanDetectCallback callback = new WanDetectCallback() {
+    private RequestCallback3 callback = new RequestCallback3() {
         /**
          * 请求成功回调
          *
@@ -470,6 +470,6 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
         super.onDestroy();
         FileLogger.log(4, TAG, FileLogger.joinArgs("onDestroy remove static ip callBack"));
         // This removes only this screen's callback from the shared manager's list.
-        wanDetectController.wanDetectCallbacks.remove(callback);
+        wanDetectController.detectCallbacks.remove(callback);
     }
 }

@@ -42,7 +42,7 @@ import cafebabe.ResponseCallback4;
 import cafebabe.RouterCfgBackupWifiInfoModifyDialog;
 import cafebabe.StringUtils3;
 import cafebabe.WanDetectManager;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.WifiUtil;
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -3353,14 +3353,14 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         CommonLibUtils.hideScreenCapture(this, false);
         super.onPause();
         if (wanDetectController != null) {
-            wanDetectController.callbackList.remove(wanDetectCallback);
-            wanDetectController.isAuthFailIgnore = false;
+            wanDetectController.detectCallbacks.remove(wanDetectCallback);
+            wanDetectController.isAuthFailIgnored = false;
         }
     }
 
     private void wanDownDetect() {
         // Set before the request goes out and reset only in onPause.
-        wanDetectController.isAuthFailIgnore = true;
+        wanDetectController.isAuthFailIgnored = true;
         showWaitingDialogBase(getResources().getString(R.string.IDS_common_connecting));
         if (wanDownCallBack != null) {
             entity.requestBuilder = new DefaultWanInfoBuilder();
@@ -3392,10 +3392,10 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
     private void registerCallBack() {
         if (wanDetectController != null) {
             // 只保留当前页面的回调
-            if (wanDetectController.callbackList.size() > 0) {
-                wanDetectController.callbackList.clear();
+            if (wanDetectController.detectCallbacks.size() > 0) {
+                wanDetectController.detectCallbacks.clear();
             }
-            wanDetectController.callbackList.add(wanDetectCallback);
+            wanDetectController.detectCallbacks.add(wanDetectCallback);
         }
     }
 
@@ -3867,7 +3867,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         return "ZH";
     }
 
-    static class LoopStateHandler extends WeakActivityHandler<RouterCfgBackupActivity> {
+    static class LoopStateHandler extends WeakRefHandler<RouterCfgBackupActivity> {
         LoopStateHandler(RouterCfgBackupActivity owner) {
             super(owner);
         }

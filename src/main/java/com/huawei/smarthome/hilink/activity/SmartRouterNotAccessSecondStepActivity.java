@@ -19,7 +19,7 @@ import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.MeshRouterUtils;
 import cafebabe.ResponseCallback4;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
@@ -406,7 +406,7 @@ public class SmartRouterNotAccessSecondStepActivity extends HiLinkBaseActivity {
         secondStepView.setText(stringBuilder);
     }
 
-    static class MyHandler extends WeakActivityHandler<SmartRouterNotAccessSecondStepActivity> {
+    static class MyHandler extends WeakRefHandler<SmartRouterNotAccessSecondStepActivity> {
         MyHandler(SmartRouterNotAccessSecondStepActivity activity) {
             super(activity);
         }

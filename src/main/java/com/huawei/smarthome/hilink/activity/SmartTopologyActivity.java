@@ -17,7 +17,7 @@ import cafebabe.MacFilterUtil;
 import cafebabe.OnlineDevicesAdapter;
 import cafebabe.DeviceListView;
 import cafebabe.ResponseCallback4;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.WlanEntitySender;
 
 import com.alibaba.fastjson.JSONObject;
@@ -314,7 +314,7 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
         }, delay);
     }
 
-    static class MyHandler extends WeakActivityHandler<SmartTopologyActivity> {
+    static class MyHandler extends WeakRefHandler<SmartTopologyActivity> {
         MyHandler(SmartTopologyActivity smartTopologyActivity) {
             super(smartTopologyActivity);
         }

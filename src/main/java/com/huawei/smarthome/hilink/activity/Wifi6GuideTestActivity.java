@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.LanSpeedTester;
 import cafebabe.Logger3;
 import cafebabe.ResponseCallback3;
-import cafebabe.StringUtils2;
+import cafebabe.IperfUtil;
 import cafebabe.ThreadPoolManager;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -246,7 +246,7 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
     /**
      * 处理测速及重连消息
      */
-    static class WifiTestHandler extends BaseCommunicationHandler<Wifi6GuideTestActivity> {
+    static class WifiTestHandler extends WeakRefHandler<Wifi6GuideTestActivity> {
         private WifiTestHandler(Wifi6GuideTestActivity currentActivity) {
             super(currentActivity);
         }
@@ -294,7 +294,7 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
                         presenter.downRateList5203.clear();
                         presenter.downRateResultList.clear();
                         presenter.downRateResult = -1.0F;
-                        String iperfPath = StringUtils2.getIperfPath(presenter.context);
+                        String iperfPath = IperfUtil.getIperfPath(presenter.context);
                         // One down task is started per port, 5201 to 5203, all from the same
                         // installed iperf path. Its handle is kept so stopLanDownMeasure can end
                         // it.
@@ -722,7 +722,7 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
         }
         // iperf is installed before the presenter exists. The handler is created before the
         // presenter because the presenter posts its results to it.
-        StringUtils2.installIperf(this);
+        IperfUtil.installIperf(this);
 
         wifiTestHandler = new Wifi6GuideTestActivity.WifiTestHandler(this);
         wifiTestPresenter = new LanSpeedTester(this, wifiTestHandler, phoneIp,
@@ -1030,18 +1030,18 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
         isTestEnd = true;
         // A result of 0 is still formatted as a speed. Only a negative value shows "--".
         if (lanDownResult >= 0) {
-            phoneDownRateStr = StringUtils2.formatSpeed(lanDownResult);
+            phoneDownRateStr = IperfUtil.formatSpeed(lanDownResult);
         } else {
             phoneDownRateStr = DEFAULT_RATE_STR;
         }
         if (lanUpResult >= 0) {
-            phoneUpRateStr = StringUtils2.formatSpeed(lanUpResult);
+            phoneUpRateStr = IperfUtil.formatSpeed(lanUpResult);
         } else {
             phoneUpRateStr = DEFAULT_RATE_STR;
         }
         // A ping of 0 or less shows "0.0" rather than "--".
         if (pingResult > 0.0f) {
-            phoneDelayStr = StringUtils2.formatSpeed(pingResult);
+            phoneDelayStr = IperfUtil.formatSpeed(pingResult);
         } else {
             phoneDelayStr = PING_DEFAULT_STR;
         }

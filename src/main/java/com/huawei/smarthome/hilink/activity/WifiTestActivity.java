@@ -31,7 +31,7 @@ import cafebabe.ResponseCallback;
 import cafebabe.ShellCommand;
 import cafebabe.SpeedTestController;
 import cafebabe.ThreadPoolManager;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.db.WifiTestHistoryManager;
 import com.huawei.hilinkcomp.common.lib.db.WifiTestResultModel;
@@ -346,7 +346,7 @@ public class WifiTestActivity extends HiLinkBaseActivity {
      * Holds the activity weakly. Messages arriving with no activity or a null message are logged
      * and dropped.
      */
-    static class WifiTestHandler extends WeakActivityHandler<WifiTestActivity> {
+    static class WifiTestHandler extends WeakRefHandler<WifiTestActivity> {
         private WifiTestHandler(WifiTestActivity wifiTestActivity) {
             super(wifiTestActivity);
         }

@@ -15,7 +15,7 @@ import cafebabe.RestfulService2;
 import cafebabe.SocialConfigRequestCallback;
 import cafebabe.SocialInfoRequestCallback;
 import cafebabe.SocialManager;
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -56,7 +56,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
     /**
      * Used only to post checkStatus; no messages are handled.
      */
-    static class MyHandler extends WeakActivityHandler<WxMiddleHandlerActivity> {
+    static class MyHandler extends WeakRefHandler<WxMiddleHandlerActivity> {
         MyHandler(WxMiddleHandlerActivity activity) {
             super(activity);
         }

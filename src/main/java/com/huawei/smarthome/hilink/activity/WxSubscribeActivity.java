@@ -146,7 +146,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
     private void getRouterSubscribeInfo() {
         showWaitingDialogBase(getResources().getString(R.string.global_str_loading));
         GetSubscribeInfoTask requestBusinessTask = new GetSubscribeInfoTask(
-            SocialManager.InstanceHolder.getInstance(), new ResultCallback12<RouterSubscribeInfo>() {
+            SocialManager.SingletonHolder.getInstance(), new ResultCallback12<RouterSubscribeInfo>() {
             @Override
             public void onResult(int status, RouterSubscribeInfo result) {
                 FileLogger.writeLog(5, TAG, FileLogger.joinArgs(
@@ -209,7 +209,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
             isEnable ? ENABLE_TRUE_VALUE : ENABLE_FALSE_VALUE, messages);
         info.setSubscribeId(routerSubscribeInfo.getSubscribeId());
         info.setSocialType(routerSubscribeInfo.getSocialType());
-        SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.InstanceHolder.getInstance(),
+        SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.SingletonHolder.getInstance(),
             new ResultCallback12<String>() {
                 @Override
                 public void onResult(int status, String result) {
@@ -239,7 +239,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
     @Override
     public void initComplete() {
         customTitle.setTitleLabel(R.string.appitem_weixin_sub_title);
-        SocialManager manager = SocialManager.InstanceHolder.getInstance();
+        SocialManager manager = SocialManager.SingletonHolder.getInstance();
         SocialInfo socialInfo = manager.socialInfo;
         // The screen relies on SocialManager already holding socialInfo, and closes itself when it
         // does not.
@@ -317,7 +317,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
             routerSubscribeInfo.getEnable(), messages);
         subscribeInfo.setSubscribeId(routerSubscribeInfo.getSubscribeId());
         subscribeInfo.setSocialType(routerSubscribeInfo.getSocialType());
-        SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.InstanceHolder.getInstance(),
+        SetSubscribeCallback requestBusinessTask = new SetSubscribeCallback(SocialManager.SingletonHolder.getInstance(),
             new ResultCallback12<String>() {
                 @Override
                 public void onResult(int status, String result) {
@@ -364,7 +364,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
     private void unbind() {
         showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
         UnbindSocialTask requestBusinessTask = new UnbindSocialTask(
-            SocialManager.InstanceHolder.getInstance(), new ResultCallback12<SocialInfo>() {
+            SocialManager.SingletonHolder.getInstance(), new ResultCallback12<SocialInfo>() {
             @Override
             public void onResult(int status, SocialInfo result) {
                 FileLogger.writeLog(4, TAG, FileLogger.joinArgs(
@@ -385,7 +385,7 @@ public class WxSubscribeActivity extends HiLinkBaseActivity {
 
     @Override
     public void onDestroy() {
-        SocialManager manager = SocialManager.InstanceHolder.getInstance();
+        SocialManager manager = SocialManager.SingletonHolder.getInstance();
         // Clears the shared socialInfo, so reopening this screen needs socialInfo to be set again
         // first.
         manager.socialInfo = null;

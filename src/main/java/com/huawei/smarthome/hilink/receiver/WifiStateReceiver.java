@@ -13,7 +13,7 @@ import cafebabe.CommonUtil2;
 import cafebabe.EntityCache;
 import cafebabe.EventDispatcher;
 import cafebabe.FileLogger;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 import cafebabe.WifiUtil;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -45,7 +45,7 @@ public class WifiStateReceiver extends BroadcastReceiver
         if (context == null || intent == null) {
             return;
         }
-        boolean isWifiConnected = WifiInfoUtil.isWifiConnected(context);
+        boolean isWifiConnected = FeatureSupport.isWifiConnected(context);
         // 判断是否需要发送广播
         boolean isNeedBroadcast = isNeedBroadcast(isWifiConnected);
         if (!isWifiConnected) {

@@ -130,6 +130,24 @@ public abstract class BaseFragmentView extends Fragment implements View.OnClickL
     }
 
     /**
+     * 刷新页面状态
+     */
+    public void onRefreshStatus() {
+    }
+
+    /**
+     * 页面显示
+     */
+    public void onPageShow() {
+    }
+
+    /**
+     * 应用回到前台
+     */
+    public void onScreenForeground() {
+    }
+
+    /**
      * wifi 断开
      */
     public void handleWifiDisConnected() {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.utils.DensityUtils;
 
@@ -92,7 +92,7 @@ public class LoadingPointView extends View {
     /**
      * 自定义加载类
      */
-    public static final class AnimationHandler extends BaseCommunicationHandler<LoadingPointView> {
+    public static final class AnimationHandler extends WeakRefHandler<LoadingPointView> {
         public AnimationHandler(LoadingPointView object) {
             super(object);
         }

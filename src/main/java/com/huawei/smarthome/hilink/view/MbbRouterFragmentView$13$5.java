@@ -27,12 +27,12 @@ final class MbbRouterFragmentView$13$5 implements View.OnClickListener {
         Fragment fragment;
         // The hosting activity is used as the intent context only when it is a HiLinkMainActivity.
         // Otherwise the context passed is null.
-        Intent intent = new Intent((fragment = helper.fragment).getActivity() instanceof HiLinkMainActivity ? (HiLinkMainActivity) fragment.getActivity() : null, QuestionnarieActivity.class);
+        Intent intent = new Intent((fragment = helper.mRouterFragmentView).getActivity() instanceof HiLinkMainActivity ? (HiLinkMainActivity) fragment.getActivity() : null, QuestionnarieActivity.class);
         // The flag is appended with "?", so the url must not already carry a query string.
         intent.putExtra("url", str + "?mbbClick=1");
         // Request code 1416 lets the fragment tell this questionnaire result apart from other
         // results.
-        helper.fragment.startActivityForResult(intent, 1416);
+        helper.mRouterFragmentView.startActivityForResult(intent, 1416);
         MbbNpsManager.getInstance().biReport("NPS_EVENT_JOIN");
     }
 }

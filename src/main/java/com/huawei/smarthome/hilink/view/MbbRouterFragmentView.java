@@ -39,7 +39,7 @@ import cafebabe.DeviceInfoPoller;
 import cafebabe.ItemClickCallback2;
 import cafebabe.MainJumpHelper;
 import cafebabe.SimReadinessChecker;
-import cafebabe.ItemTypeManager;
+import cafebabe.ToolItemList;
 import cafebabe.MeshRouterUtils;
 import cafebabe.RouterPluginHelper;
 import cafebabe.PluginClickAnimatorListener;
@@ -56,9 +56,9 @@ import cafebabe.AiBindStatusResponseListener;
 import cafebabe.DataRoamingResponseListener;
 import cafebabe.ItemClickAnimatorListener;
 import cafebabe.ScaleAnimatorUpdateListener;
-import cafebabe.PowerSaveHelper;
+import cafebabe.RouterStatusPresenter;
 import cafebabe.ProtocolPluginDialog;
-import cafebabe.AppRuntime;
+import cafebabe.IotHostManager2;
 import cafebabe.HttpSessionHelper;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
@@ -152,7 +152,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      */
     private static boolean mNeedRefresh = true;
     private static DeviceInfoPoller sQueryDeviceInfo;
-    public PowerSaveHelper mainPresenter;
+    public RouterStatusPresenter mainPresenter;
     public RouterFragmentAid functionPresenter;
     public SignalIconHelper signalPresenter;
     public RouterPluginHelper pluginPresenter;
@@ -372,12 +372,12 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     private ItemClickCallback2 itemClickListener = new ItemClickCallback2() {
         @Override
         public final void onItemClick(View view, int position) {
-            PowerSaveHelper presenter = mainPresenter;
+            RouterStatusPresenter presenter = mainPresenter;
             String loginStatus = DeviceCacheUtils.getCachedString("login-status");
             Logger3.writeLog(4, "MbbRouterFragmentViewBluetoothAndBattery",
                     Logger3.formatMessage(new Object[]{"loginStatus:", loginStatus}));
-            ItemTypeManager.getInstance(presenter.mContext);
-            List<Integer> featureList = ItemTypeManager.getCachedFeatureList();
+            ToolItemList.getInstance(presenter.mContext);
+            List<Integer> featureList = ToolItemList.getCachedFeatureList();
             // If the position is outside the cached feature list, or the list is null, the click
             // is ignored and no animation starts.
             if (featureList != null && position < featureList.size() && position >= 0) {
@@ -385,7 +385,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 // Feature 3 is never blocked. Any other feature that needs a local login shows a
                 // toast while the cached login status is not "0". The list is then replaced by an
                 // empty one, so the empty check below ends the click.
-                if (!"0".equals(loginStatus) && featureId != 3 && PowerSaveHelper.needLocalLogin(featureId)) {
+                if (!"0".equals(loginStatus) && featureId != 3 && RouterStatusPresenter.needLocalLogin(featureId)) {
                     ToastUtil.showLongToast(presenter.mContext,
                             presenter.mContext.getString(R.string.IDS_plugin_remote_auto_login_huawei_id_tip));
                     featureList = Collections.emptyList();
@@ -431,12 +431,12 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 case 0:
                     break;
                 case 1: {
-                    PowerSaveHelper presenter = mainPresenter;
+                    RouterStatusPresenter presenter = mainPresenter;
                     // The type is stored as a long and narrowed to int.
                     int deviceType = (int) SharedPreferencesUtil.getLongSharedPre(
                             presenter.routerFragmentView.getActivity(), "bt_type");
-                    HuaweiWearableDeviceManager deviceManager = presenter.bluetoothDeviceManager;
-                    DeviceListener2 deviceListener = presenter.deviceListener;
+                    HuaweiWearableDeviceManager deviceManager = presenter.wearableManager;
+                    DeviceListener2 deviceListener = presenter.deviceCallback;
                     HuaweiWearableDeviceImpl deviceImpl = deviceManager.deviceImpl;
                     deviceImpl.mDeviceType = deviceType;
                     if (deviceImpl.bluetoothAdapter != null && deviceImpl.bluetoothAdapter.isEnabled()) {
@@ -500,9 +500,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     break;
                 }
                 case 2: {
-                    PowerSaveHelper presenter = mainPresenter;
-                    if (presenter.targetDevice != null) {
-                        presenter.bluetoothDeviceManager.connect(presenter.targetDevice, presenter.connectCallback);
+                    RouterStatusPresenter presenter = mainPresenter;
+                    if (presenter.bluetoothDevice != null) {
+                        presenter.wearableManager.connect(presenter.bluetoothDevice, presenter.dataCallback);
                     }
                     return;
                 }
@@ -510,7 +510,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     handleBluetoothWakeupFail();
                     return;
                 case 4: {
-                    PowerSaveHelper presenter = mainPresenter;
+                    RouterStatusPresenter presenter = mainPresenter;
                     if (HomeDeviceManager.isbLocal()) {
                         ToastUtil.showShortToast(presenter.mContext,
                                 R.string.IDS_plugin_parent_control_get_wlan_device_failed);
@@ -697,14 +697,14 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     }
                 });
             } else if ("com.huawei.mw.isbattery".equals(safeIntent.getAction())) {
-                PowerSaveHelper.setBatteryDisplayEnabled(safeIntent.getBooleanExtra(
+                RouterStatusPresenter.setBatteryDisplayEnabled(safeIntent.getBooleanExtra(
                         "key_battery_is_enable", false));
-                MeshRouterUtils.setLayoutVisible(PowerSaveHelper.isBatteryDisplayEnabled(),
+                MeshRouterUtils.setLayoutVisible(RouterStatusPresenter.isBatteryDisplayEnabled(),
                         batteryLayout);
             } else if ("is_battery_coulometer_action".equals(safeIntent.getAction())) {
-                PowerSaveHelper.setNetworkHintEnabled(safeIntent.getBooleanExtra(
+                RouterStatusPresenter.setNetworkHintEnabled(safeIntent.getBooleanExtra(
                         "key_battery_is_coulometer_enable", false));
-                batteryView.setCoulometerEnabled(PowerSaveHelper.isNetworkHintEnabled());
+                batteryView.setCoulometerEnabled(RouterStatusPresenter.isNetworkHintEnabled());
             } else if ("immediately_start_get_user_info".equals(safeIntent.getAction())) {
                 Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"immediatelyGetUserInfo"}));
                 // The poller is static and shared by every instance of this fragment. It is
@@ -809,7 +809,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         // initDeviceImage, which uses mainPresenter.
         functionPresenter = new RouterFragmentAid(mContext, this, mEntity);
         pluginPresenter = new RouterPluginHelper(mContext, this, mEntity);
-        mainPresenter = new PowerSaveHelper(mContext, this);
+        mainPresenter = new RouterStatusPresenter(mContext, this);
         signalPresenter = new SignalIconHelper(this);
         bluetoothAndBattery = new RouterFragmentBluetoothAndBattery(this);
         initIdAndData();
@@ -853,10 +853,10 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 presenter.mModuleSwitchModel = (GlobalModuleSwitchIoEntityModel) cachedModel;
             }
         }
-        PowerSaveHelper helper = mainPresenter;
-        // Message 1 of mMsgHandler reads bluetoothDeviceManager, which is only set here. That
+        RouterStatusPresenter helper = mainPresenter;
+        // Message 1 of mMsgHandler reads wearableManager, which is only set here. That
         // message must not be handled before initData has run.
-        helper.bluetoothDeviceManager = new HuaweiWearableDeviceManager(helper.routerFragmentView.getActivity());
+        helper.wearableManager = new HuaweiWearableDeviceManager(helper.routerFragmentView.getActivity());
         helper.mWifiAdmin = WifiAdmin.getInstance(helper.routerFragmentView.getActivity());
         RouterDataCleaner.loadTrafficBalance(getActivity());
         Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"current mac ==",
@@ -879,7 +879,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         } else if (id == R.id.id_mbb_main_qr_scan_layout) {
             functionPresenter.openQrCode();
         } else if (id == R.id.id_mbb_main_blue_tooth_wake_layout) {
-            PowerSaveHelper presenter = mainPresenter;
+            RouterStatusPresenter presenter = mainPresenter;
             // From API 23 a location check comes before Bluetooth. GPS state 0 opens a dialog that
             // points to location settings, and any state other than 1 returns without connecting.
             // Below API 23 the connection starts directly.
@@ -892,7 +892,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     if (activity != null) {
                         activity.createConfirmDialogBase(fragmentView.getString(R.string.IDS_plugin_update_prompt_title),
                                 fragmentView.getString(R.string.IDS_main_location_open_tip),
-                                presenter.mNegativeButtonClick, presenter.mLocationSettingClick);
+                                presenter.mNegativeButtonClick, presenter.locationSettingsListener);
                         activity.showConfirmDialogBase();
                     }
                     return;
@@ -910,7 +910,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             mainPresenter.onStatisticsClick(disconnectText.getText()
                     .toString());
         } else if (id == R.id.id_mbb_main_login_button) {
-            PowerSaveHelper presenter = mainPresenter;
+            RouterStatusPresenter presenter = mainPresenter;
             String buttonText = loginButton.getText().toString();
             // The button's action depends on its current text, which showLoginView sets. The
             // "login" text starts a login and the "connect" text opens DisconnectActivity.
@@ -938,7 +938,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 presenter.routerFragmentView.startActivity(new Intent(presenter.mContext, DisconnectActivity.class));
             }
         } else if (id == R.id.ll_top_router_mesh_area || id == R.id.iv_more_mesh_router) {
-            PowerSaveHelper presenter = mainPresenter;
+            RouterStatusPresenter presenter = mainPresenter;
             GlobalModuleSwitchIoEntityModel moduleSwitchModel = presenter.routerFragmentView.getModuleSwitchModel();
             // The mesh area responds only when HiLink is enabled with value 1 in the cached switch
             // model.
@@ -963,7 +963,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      */
     public final void initRouterFunction() {
         routerApplications.clear();
-        List<Integer> featureIds = ItemTypeManager.getInstance(mContext).getLocalSupportFeaturesList2();
+        List<Integer> featureIds = ToolItemList.getInstance(mContext).getLocalSupportFeaturesList2();
         List<RouterApplication> newApplications = new ArrayList<>(4);
         if (featureIds != null && (!featureIds.isEmpty())) {
             for (Integer featureId : featureIds) {
@@ -1005,7 +1005,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
 
     private void initIdAndData() {
         standardText = (TextView) mView.findViewById(R.id.standard);
-        ItemTypeManager.getInstance(mContext).getLocalSupportFeaturesList2();
+        ToolItemList.getInstance(mContext).getLocalSupportFeaturesList2();
         deviceImage = (ImageView) mView.findViewById(R.id.id_mbb_main_device_image);
         routerNameText = (TextView) mView.findViewById(R.id.tv_main_router_name);
         wifiStateLayout = (LinearLayout) mView.findViewById(R.id.id_mbb_main_wifi_state_layout);
@@ -1221,18 +1221,18 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     }
 
     private void initDeviceImage() {
-        PowerSaveHelper presenter = mainPresenter;
+        RouterStatusPresenter presenter = mainPresenter;
         // In a local environment outside local mode, the product id comes from the presenter, or
         // from storage when that is empty. Otherwise it comes from the current cloud device. A
         // missing device or device info falls back to the default image.
         if (App.isLocalEnvironment() && !HttpSessionHelper.isLocalMode()) {
-            String productId = PowerSaveHelper.getProductId();
+            String productId = RouterStatusPresenter.getProdId2();
             if (TextUtils.isEmpty(productId)) {
                 productId = DataBaseApi.getInternalStorage("key_router_prodid");
             }
             Logger3.logInfo("MbbRouterFragmentViewBluetoothAndBattery", "productId:",
                     CommonLibUtils.formatStringByStar(productId));
-            if (!presenter.setDeviceImageByProdId(productId)) {
+            if (!presenter.loadDeviceIcon(productId)) {
                 presenter.routerFragmentView.loadDeviceImage("");
             }
             return;
@@ -1248,13 +1248,13 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             return;
         }
         String prodId = deviceInfo.getProdId();
-        if (!presenter.setDeviceImageByProdId(prodId)) {
+        if (!presenter.loadDeviceIcon(prodId)) {
             // If no built-in image matches the product id, the image is loaded from
             // cloudUrlRootPath + prodId + "/iconD.png" only in China with a cloud host set. An
             // empty URL shows the default image.
             if (App.isChinaCountry()) {
-                String cloudUrlRootPath = AppRuntime.getInstance().getCloudUrlRootPath();
-                String iconUrl = !TextUtils.isEmpty(AppRuntime.getInstance().mCloudHostServer)
+                String cloudUrlRootPath = IotHostManager2.getInstance().getCloudUrlRootPath();
+                String iconUrl = !TextUtils.isEmpty(IotHostManager2.getInstance().mCloudHostServer)
                         ? cloudUrlRootPath + prodId + "/iconD.png" : "";
                 presenter.routerFragmentView.loadDeviceImage(iconUrl);
             } else {
@@ -1340,7 +1340,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                         Logger3.formatMessage(new Object[]{"updateLocationRedPointStatus false"}));
             }
             refreshModelState();
-            if (PowerSaveHelper.isBatteryDisplayEnabled()) {
+            if (RouterStatusPresenter.isBatteryDisplayEnabled()) {
                 mainPresenter.updateBatteryStatus(RouterFragmentAid.getMonitoringStatusModel());
             }
             RouterFragmentAid aiPresenter = functionPresenter;
@@ -1389,7 +1389,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     private void setStatisticsColorByState(int state) {
         // State 0 means normal, 1 over threshold and 2 overrun. Logged-out users always see the
         // normal colour, and unknown states fall back to normal and are logged.
-        if (!PowerSaveHelper.isLoggedIn() || state == 0) {
+        if (!RouterStatusPresenter.isLoggedIn() || state == 0) {
             statisticsUsedText.setTextColor(ContextCompat.getColor(mContext,
                     R.color.mbb_statistics_status_normal));
             statisticsUsedUnit.setTextColor(ContextCompat.getColor(mContext,
@@ -1542,7 +1542,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     public final void updateTrafficLayout() {
         // When logged in, the tip stays visible unless the label shows the "set data" prompt. When
         // logged out it is always hidden, and the "set data" prompt gets the not-logged-in colour.
-        if (PowerSaveHelper.isLoggedIn()) {
+        if (RouterStatusPresenter.isLoggedIn()) {
             statisticsAllTip.setVisibility(View.VISIBLE);
             if (!getString(R.string.IDS_main_traffic_set_data).equals(statisticsAllText.getText()
                     .toString())) {
@@ -1635,7 +1635,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     }
 
     public final void updateCurrentChannel2() {
-        MbbWifiChannelDiagnosisModel model = PowerSaveHelper.getWifiDiagnosisModel();
+        MbbWifiChannelDiagnosisModel model = RouterStatusPresenter.getWifiDiagnosisModel();
         if (model == null) {
             Logger3.writeLog(6, TAG, Logger3.formatMessage(
                     new Object[]{"updateCurrentChannel() wifiChannelDiagnosisModel is null"}));
@@ -1723,7 +1723,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         GlobalModuleSwitchIoEntityModel globalModuleSwitchModel = getModuleSwitchModel();
         MonitoringStartDateResponseEntityModel monthStartDate = RouterFragmentAid.getMonthStartDateModel();
         int barCount = functionPresenter.getTrafficBarCount(monthStartDate);
-        mainPresenter.updateMonthlyTraffic(globalModuleSwitchModel, monthStartDate, barCount);
+        mainPresenter.startTrafficAnimation(globalModuleSwitchModel, monthStartDate, barCount);
     }
 
     /**
@@ -1733,7 +1733,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     public final void updateTrafficProgress() {
         MonitoringStartDateResponseEntityModel monthStartDate = RouterFragmentAid.getMonthStartDateModel();
         int barCount = functionPresenter.getTrafficBarCount(monthStartDate);
-        mainPresenter.updateMonthlyTraffic(getModuleSwitchModel(), monthStartDate, barCount);
+        mainPresenter.startTrafficAnimation(getModuleSwitchModel(), monthStartDate, barCount);
     }
 
     /**
@@ -1993,7 +1993,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         if (model.getWifiConnectionStatus() != 900
                 && model.getWifiConnectionStatus() != 901
                 && model.getWifiConnectionStatus() != 903
-                && PowerSaveHelper.isLoggedIn()
+                && RouterStatusPresenter.isLoggedIn()
                 && !GlobalCapabilityProvider.isVsimActive()) {
             RouterFragmentAid presenter = functionPresenter;
             presenter.mEntity.queryDataRoaming(new DataRoamingResponseListener(presenter));
@@ -2061,8 +2061,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
         // Whenever the operator label shows no service, the strength is forced to -1 so the
         // no-service icon of that network type is drawn.
-        if (signalIconHelper.routerFragmentView.getString(R.string.IDS_main_no_service).equals(
-                signalIconHelper.routerFragmentView.mNetworkOperator.getText().toString())) {
+        if (signalIconHelper.mRouterFragmentView.getString(R.string.IDS_main_no_service).equals(
+                signalIconHelper.mRouterFragmentView.mNetworkOperator.getText().toString())) {
             currentSignalStrength = -1;
         }
         // Type 5 has levels 0 to 5, type 4 has 0 to 4 and type 3 has 0 to 3. An out-of-range level
@@ -2292,7 +2292,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         // The wake entry shows only when wake-up is enabled and both the stored name and the
         // decrypted MAC are non-empty.
         if (isWakeup && !TextUtils.isEmpty(btname) && !TextUtils.isEmpty(btmac)) {
-            PowerSaveHelper.setDeviceMac(btmac);
+            RouterStatusPresenter.setDeviceMac(btmac);
             bluetoothWakeLayout.setVisibility(View.VISIBLE);
             bluetoothWakeupLayout.setVisibility(View.VISIBLE);
         } else {
@@ -2327,7 +2327,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 // Re-checks every 10 s while the device is unavailable and Bluetooth is not
                 // connected. A connection shows one toast and stops the loop, and an available
                 // device also stops it.
-                if (PowerSaveHelper.isBluetoothConnected2()) {
+                if (RouterStatusPresenter.isBluetoothConnected2()) {
                     ToastUtil.showLongToast(mContext,
                             mContext.getString(R.string.IDS_main_bluetooth_connect_tip));
                 } else {
@@ -2653,7 +2653,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             batteryView.startBatteryAnimation();
         }
         if (batteryStatus == 1) {
-            boolean isShow = PowerSaveHelper.isNetworkHintEnabled() && model.getBatteryDisplay() != 1;
+            boolean isShow = RouterStatusPresenter.isNetworkHintEnabled() && model.getBatteryDisplay() != 1;
             if (isShow) {
                 batteryPercentText.setVisibility(View.VISIBLE);
             } else {
@@ -2789,7 +2789,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             return;
         }
         Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"update one key diagnosis view tip"}));
-        if (!PowerSaveHelper.isLoggedIn()) {
+        if (!RouterStatusPresenter.isLoggedIn()) {
             return;
         }
         boolean isSimAndNetworkNone = RouterFragmentAid.isSimAndNetworkNoneStatus();
@@ -3139,7 +3139,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             HiLinkMainActivity mainActivity = getActivity() instanceof HiLinkMainActivity
                     ? (HiLinkMainActivity) getActivity() : null;
             if (mainActivity != null && !mainActivity.isFinishing()) {
-                PowerSaveHelper presenter = mainPresenter;
+                RouterStatusPresenter presenter = mainPresenter;
                 MbbRouterFragmentView fragmentView = presenter.routerFragmentView;
                 HiLinkBaseActivity activity = fragmentView.getActivity() instanceof HiLinkMainActivity
                         ? (HiLinkMainActivity) fragmentView.getActivity() : null;
@@ -3189,7 +3189,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     final class TrafficCountAnimator implements Runnable {
         @Override
         public final void run() {
-            PowerSaveHelper presenter = mainPresenter;
+            RouterStatusPresenter presenter = mainPresenter;
             // Counts up by trafficScale every 20 ms until trafficValue is reached, then writes the
             // exact value and resets the ratio. For example, a value of 100 with a scale of 10
             // takes ten steps, about 200 ms.

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cafebabe.WeakActivityHandler;
+import cafebabe.WeakRefHandler;
 
 import com.huawei.smarthome.hilink.R;
 
@@ -76,7 +76,7 @@ public class RadarScanView extends View {
      * Message 1 is the one-second countdown tick and message 2 is one rotation frame. Both
      * re-queue themselves, so one send starts each loop.
      */
-    static final class ScanHandler extends WeakActivityHandler {
+    static final class ScanHandler extends WeakRefHandler {
         ScanHandler(RadarScanView view) {
             super(view);
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.FileLogger;
 import cafebabe.MeshRouterUtils;
 
@@ -475,7 +475,7 @@ public class SetupLocTipCard extends FrameLayout {
     /**
      * 静态内部类，viewPager控制类
      */
-    public static final class PagerHandler extends BaseCommunicationHandler {
+    public static final class PagerHandler extends WeakRefHandler {
         PagerHandler(ViewPager view) {
             super(view);
         }

@@ -1238,12 +1238,12 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         dialog.mMessage = message;
         dialog.mUrl = iconUrl;
         if (dialog.mContext != null) {
-            dialog.cancelText = dialog.mContext.getString(R.string.homecommon_sdk_new_device_cancel);
+            dialog.negativeText = dialog.mContext.getString(R.string.homecommon_sdk_new_device_cancel);
         }
         if (dialog.mContext != null) {
-            dialog.confirmText = dialog.mContext.getString(R.string.homecommon_sdk_new_device_bind);
+            dialog.positiveText = dialog.mContext.getString(R.string.homecommon_sdk_new_device_bind);
         }
-        dialog.clickListener = new HwCustomAlertDialog.OnDialogClickListener() {
+        dialog.listener = new HwCustomAlertDialog.OnDialogClickListener() {
             @Override
             public void onCancelClick() {
                 dialog.dismiss();

@@ -49,6 +49,20 @@ public class HomeNotice {
 
     public String actionText;
 
+    /**
+     * Texts of the three buttons of a third-party notice.
+     */
+    public String firstButtonText;
+
+    public String secondButtonText;
+
+    public String thirdButtonText;
+
+    /**
+     * Brand of a third-party notice; empty opens the list of all third parties.
+     */
+    public String brand;
+
     private String mTitle;
 
     private ArrayList<NoticeButton> buttons;

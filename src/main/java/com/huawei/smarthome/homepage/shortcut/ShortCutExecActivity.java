@@ -781,8 +781,8 @@ public class ShortCutExecActivity extends Activity {
             if (dialog == null) {
                 CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(this);
                 this.dialogBuilder = dialogBuilder;
-                dialogBuilder.style = CustomDialog.Style.LOADING;
-                dialogBuilder.message = BaseUtil2.getString(R.string.sport_health_deeplink_loding_account);
+                dialogBuilder.mStyle = CustomDialog.Style.LOADING;
+                dialogBuilder.mMessage = BaseUtil2.getString(R.string.sport_health_deeplink_loding_account);
                 CustomDialog.Builder builder = dialogBuilder;
                 String strInFun = "choose";
                 dialog = TextUtils.equals("", strInFun)

@@ -1233,7 +1233,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                         // whole list.
                         RecyclerView.ViewHolder findViewHolderForAdapterPosition = DevicesWidget.this.devicesView.getMainRecyclerView().findViewHolderForAdapterPosition(i);
                         if (findViewHolderForAdapterPosition instanceof DevicesViewHolder) {
-                            ((DevicesViewHolder) findViewHolderForAdapterPosition).groupNameView.setText(newGroupName);
+                            ((DevicesViewHolder) findViewHolderForAdapterPosition).nameView.setText(newGroupName);
                         }
                     }
                 }

@@ -318,7 +318,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
             this.thirdPartyNoticeShowing = false;
             // Refuse and accept only make sense with a member invite to answer. The detail button
             // is shown in either case.
-            if (homeNotice == null || homeNotice.memberInvite == null) {
+            if (homeNotice == null || homeNotice.inviteEntity == null) {
                 this.confirmRefuseButton.setVisibility(GONE);
                 this.confirmAcceptButton.setVisibility(GONE);
             } else {
@@ -411,7 +411,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
                 RouterHelper.init();
                 // Without a member invite the notice came from a multi-person share, so the
                 // message center detail opens. With one, the confirm screen receives the invite.
-                if (homeNotice.memberInvite == null) {
+                if (homeNotice.inviteEntity == null) {
                     Object[] logArgs = {"multi person share, go to message center detail."};
                     Logger.writeLog(TAG, Logger.join(logArgs, "|"));
                     Logger.printInfo(TAG, logArgs);
@@ -426,7 +426,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
                 Logger.debug(true, TAG, "single person share, go to confirm.");
                 Intent intent = new Intent(this.mContext, FamilyAndShareDeviceActivity.class);
                 intent.putExtra("flag_from", "InviteConfirm");
-                intent.putExtra("datas", homeNotice.memberInvite);
+                intent.putExtra("datas", homeNotice.inviteEntity);
                 this.mContext.startActivity(intent);
                 closeCurrentNotice();
                 return;
@@ -495,12 +495,12 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
             Logger.printLog(true, TAG, "homeNotice is null");
             return;
         }
-        if (homeNotice.memberInvite == null) {
+        if (homeNotice.inviteEntity == null) {
             Logger.printLog(true, TAG, "memberInviteMqttEntity is null");
             return;
         }
         HomeMemberManager.getInstance().acceptOwnerInvite(
-                homeNotice.memberInvite.getShareCode(), confirm,
+                homeNotice.inviteEntity.getShareCode(), confirm,
                 (errorCode, message, response) -> {
                     Object[] resultArgs = {"errorCode is ", errorCode};
                     Logger.writeLog(TAG, Logger.join(resultArgs, "|"));

@@ -357,7 +357,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
         }
 
         // 设置监听事件
-        adapter.onItemClickListener = new IntelligentMineAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new IntelligentMineAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // Every item action needs network. The item_done tap then only updates the count

@@ -89,6 +89,14 @@ public class DeviceControlService extends Service {
     private LocalBinder binder = new LocalBinder();
 
     public class LocalBinder extends Binder {
+        /**
+         * The service this binder belongs to, for clients bound in the same process.
+         *
+         * @return the service
+         */
+        public DeviceControlService getService() {
+            return DeviceControlService.this;
+        }
     }
 
     // 监听连接新的service是否成功

@@ -640,7 +640,7 @@ public class UpgradeDeviceService extends Service
                     // mDownloadCallback, so results arrive as state 5 or 4 broadcasts.
                     // mHilinkUpgrade is assigned only in onCreate.
                     CommControl.getInstance().queryDeviceUpgradeInfo(true, currentHomeId, devItem.getDeviceId(),
-                        mHilinkUpgrade.new DownloadedVersionResponse(devItem, mDownloadCallback, (byte) 0), 3);
+                        mHilinkUpgrade.new DownloadedCheckCallback(devItem, mDownloadCallback, (byte) 0), 3);
                     break;
             }
         }
@@ -752,8 +752,8 @@ public class UpgradeDeviceService extends Service
             params.put("homeId", currentHomeId);
             params.put("deviceId", deviceId);
             params.put("serviceId", serviceId);
-            HilinkUpgrade.CheckVersionResponse response =
-                mHilinkUpgrade.new CheckVersionResponse(devNewVersionInfo, mCheckCallback, (byte) 0);
+            HilinkUpgrade.CheckVersionCallback response =
+                mHilinkUpgrade.new CheckVersionCallback(devNewVersionInfo, mCheckCallback, (byte) 0);
             CommControl.getInstance().queryNewVersion(true, params, response, 3);
         } else {
             Logger.printError(true, HilinkUpgrade.TAG,

@@ -499,7 +499,7 @@ public class DeviceLogFragment extends IftttBaseFragment implements
                             // paging.
                             mListView.groupCount = mList.size();
                             if (mDeviceHistory != null) {
-                                mListView.totalCount = mDeviceHistory.getTotalCount();
+                                mListView.totalItemCount = mDeviceHistory.getTotalCount();
                             }
                             // The adapter is updated only through the handler, which copies mList
                             // under both locks.

@@ -15,6 +15,7 @@ import cafebabe.EventBus;
 import cafebabe.IoUtils3;
 import cafebabe.Logger;
 
+import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.entity.utils.RestfulServiceConfig;
 import com.huawei.smarthome.hilink.lib.utils.CommonLibUtil;
@@ -70,7 +71,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
         if (!isWifiConnected) {
             IoUtils3.setPendingDisconnect(true);
         }
-        CommonLibUtil.setNetworkStateChanged(true);
+        CommonLibUtils.setReceiveWifiConnectMsg(true);
         if (context != null) {
             Object obj = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiManager wifiManager = obj instanceof WifiManager ? (WifiManager) obj : null;

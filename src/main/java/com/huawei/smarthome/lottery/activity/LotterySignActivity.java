@@ -506,9 +506,9 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
         LotteryMarqueeView marqueeView = lotteryPanel.marqueeView;
         // The marquee is stopped and its pending flip is removed so nothing runs while the
         // activity is stopped.
-        marqueeView.isRunning = false;
+        marqueeView.isAutoScrolling = false;
         marqueeView.stopFlipping();
-        marqueeView.removeCallbacks(marqueeView.flipRunnable);
+        marqueeView.removeCallbacks(marqueeView.autoScrollTask);
         Logger.printLog(true, LotteryMarqueeView.TAG, "stop");
         super.onStop();
     }

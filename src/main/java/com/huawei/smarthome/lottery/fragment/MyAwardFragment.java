@@ -150,7 +150,7 @@ public class MyAwardFragment extends Fragment {
         // On Mate X landscape, removes the adapter's overlay view from its container when both
         // views exist.
         if (adapter != null && ScreenLayoutUtils.isMateXLandscape(adapter.mActivity)) {
-            ForegroundOverlay overlay = adapter.foregroundOverlay;
+            ForegroundOverlay overlay = adapter.mNavHelper;
             if (overlay.overlayView != null && overlay.containerView != null) {
                 overlay.containerView.removeView(overlay.overlayView);
             }

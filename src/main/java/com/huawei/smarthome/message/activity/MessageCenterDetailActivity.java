@@ -245,7 +245,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             if (deleteMultiButton.getVisibility() != View.VISIBLE) {
                 deleteMultiButton.setVisibility(View.VISIBLE);
                 appBar.setLeftIconImage(R.drawable.ic_message_cancel);
-                int selectCount = adapter.checkedMsgIds.size();
+                int selectCount = adapter.selectedMsgIds.size();
                 // With nothing selected, the delete button is disabled and dimmed to alpha 0.3.
                 if (selectCount == 0) {
                     appBar.setTitle(getResources().getString(R.string.add_assistant_unselecte));
@@ -268,7 +268,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
         adapter.selectionChangedListener = () -> {
             deleteMultiButton.setVisibility(View.VISIBLE);
             appBar.setLeftIconImage(R.drawable.ic_message_cancel);
-            int selectCount = adapter.checkedMsgIds.size();
+            int selectCount = adapter.selectedMsgIds.size();
             if (selectCount == 0) {
                 appBar.setTitle(getResources().getString(R.string.add_assistant_unselecte));
                 deleteMultiButton.setClickable(false);
@@ -348,7 +348,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                 public void onCancel() {
                     // Holds message ids as strings; beans are matched by
                     // Long.toString(getMsgId()).
-                    List<String> msgList = adapter.checkedMsgIds;
+                    List<String> msgList = adapter.selectedMsgIds;
                     if (msgList != null) {
                         // Splits the current list into kept and deleted items before the request,
                         // so the callback can show the kept list and report the deleted ones.
@@ -455,7 +455,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             builder.mNegativeTextColor = R.color.dialog_blue_text;
             CustomDialog dialog;
             if (TextUtils.equals("", "choose")) {
-                dialog = builder.createChooseDialog();
+                dialog = builder.create();
             } else {
                 dialog = builder.create();
             }
@@ -471,7 +471,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
     void exitSelectionMode() {
         // A new list rather than clear(), so the list already passed to deleteMessageInfo keeps
         // its ids.
-        adapter.checkedMsgIds = new ArrayList<>(10);
+        adapter.selectedMsgIds = new ArrayList<>(10);
         deleteMultiButton.setVisibility(View.GONE);
         setupAppBarTitle();
         adapter.inEditMode = false;
@@ -698,7 +698,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                             }
                             Logger.debug(true, TAG, "updateDataAndRefreshView num:", look.messageList.size());
                             // The adapter gets the same list instance as messageList.
-                            look.adapter.dataList = look.messageList;
+                            look.adapter.messageList = look.messageList;
                             look.adapter.notifyDataSetChanged();
                             // Cleared after its first use and never set again, so only the first
                             // list update in this activity's life scrolls to the top.
@@ -717,7 +717,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
 
                 case 1:
                     // 加载更多完成
-                    look.recyclerView.loadingMore = false;
+                    look.recyclerView.isLoadingMore = false;
                     if (look.recyclerView.footerView != null) {
                         look.recyclerView.footerView.setFooterViewState(1);
                     }
@@ -725,7 +725,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
 
                 case 2:
                     // 没有更多数据
-                    look.recyclerView.loadingMore = false;
+                    look.recyclerView.isLoadingMore = false;
                     if (look.recyclerView.footerView != null) {
                         look.recyclerView.footerView.setFooterViewState(1);
                     }
@@ -741,7 +741,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
 
                 case 5:
                     // 加载更多失败
-                    look.recyclerView.loadingMore = false;
+                    look.recyclerView.isLoadingMore = false;
                     if (look.recyclerView.footerView != null) {
                         look.recyclerView.footerView.setFooterViewState(-1);
                     }

@@ -290,10 +290,12 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 Intent intent = new Intent();
-                // Type "2" tapped in the category list drills into the device list with only the
-                // type. Every other case opens the detail screen with both the type and the subId.
+                // Type "2" tapped in the category list drills into the device list with the type
+                // and the category name. Every other case opens the detail screen with both the
+                // type and the subId.
                 if (TextUtils.equals(type, "2") && (MessageCenterListAdapter.this.mContext instanceof MessageCenterListActivity)) {
                     intent.putExtra("type", type);
+                    intent.putExtra("name", messageCenterListInfoBean.getName());
                     intent.setClass(MessageCenterListAdapter.this.mContext, MessageCenterDeviceListActivity.class);
                     MessageCenterListAdapter.this.mContext.startActivity(intent);
                     return;
@@ -357,13 +359,13 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                     MessageCenterDialogs messageCenterDialogs = MessageCenterDialogs.getInstance();
                     Context context = MessageCenterListAdapter.this.mContext;
                     CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                    builder.message = BaseUtil.getString(R.string.message_center_delete_selected_msg_device_notice);
+                    builder.mMessage = BaseUtil.getString(R.string.message_center_delete_selected_msg_device_notice);
                     builder.mIsCancelable = true;
                     CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new MessageCenterDialogs$4(messageCenterDialogs, dialogListener));
-                    positiveBuilder.positiveButtonColor = R.color.dialog_red_text;
+                    positiveBuilder.mPositiveButtonColor = R.color.dialog_red_text;
                     CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new MessageCenterDialogs$10(messageCenterDialogs, dialogListener));
                     negativeBuilder.negativeTextColor = R.color.dialog_blue_text;
-                    negativeBuilder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+                    negativeBuilder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                     negativeBuilder.mGravity = 1;
                     if (TextUtils.equals("", "choose")) {
                         dialog = negativeBuilder.createItemChooser();
@@ -381,14 +383,14 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 MessageCenterDialogs messageCenterDialogs = MessageCenterDialogs.getInstance();
                 Context context = MessageCenterListAdapter.this.mContext;
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                builder.message = BaseUtil.getString(R.string.message_center_delete_selected_msg_type_notice);
+                builder.mMessage = BaseUtil.getString(R.string.message_center_delete_selected_msg_type_notice);
                 builder.mIsCancelable = true;
                 CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new MessageCenterDialogs$8(messageCenterDialogs, dialogListener));
-                positiveBuilder.positiveButtonColor = R.color.dialog_red_text;
+                positiveBuilder.mPositiveButtonColor = R.color.dialog_red_text;
                 positiveBuilder.negativeTextColor = R.color.dialog_blue_text;
                 CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new MessageCenterDialogs$7(messageCenterDialogs, dialogListener));
                 negativeBuilder.mGravity = 1;
-                negativeBuilder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+                negativeBuilder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 if (TextUtils.equals("", "choose")) {
                     dialog = negativeBuilder.createItemChooser();
                 } else {

@@ -73,7 +73,7 @@ public class SecurityGuardAddDeviceActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setNestedScrollingEnabled(true);
         deviceAdapter = new DeviceItemAdapter(this);
-        deviceAdapter.mDeviceAddListener = new DeviceSelectListener();
+        deviceAdapter.addListener = new DeviceSelectListener();
         mRecyclerView.setAdapter(deviceAdapter);
         noDeviceView = findViewById(R.id.security_guard_no_device);
         updateViewMargin(R.id.add_device_app_bar);

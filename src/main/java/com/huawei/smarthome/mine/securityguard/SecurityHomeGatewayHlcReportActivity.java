@@ -380,7 +380,7 @@ public class SecurityHomeGatewayHlcReportActivity extends BaseActivity implement
                         Logger.printLog(true, TAG, "updateDataAndRefreshView num:", activity.dataList.size());
                         // The adapter gets the new list reference before notifyDataSetChanged, so
                         // the rows reflect this message's data.
-                        activity.adapter.hlcReportDetailInfoList = activity.dataList;
+                        activity.adapter.reportDetails = activity.dataList;
                         activity.adapter.notifyDataSetChanged();
                         // Only the first rendered result scrolls to the top. Later pages keep the
                         // scroll position.
@@ -415,7 +415,7 @@ public class SecurityHomeGatewayHlcReportActivity extends BaseActivity implement
                                     activity.dataList = data;
                                 }
                                 Logger.printLog(true, TAG, "updateDataAndRefreshView num:", activity.dataList.size());
-                                activity.adapter.hlcReportDetailInfoList = activity.dataList;
+                                activity.adapter.reportDetails = activity.dataList;
                                 activity.adapter.notifyDataSetChanged();
                                 if (activity.needScrollToTop) {
                                     activity.needScrollToTop = false;

@@ -211,7 +211,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             }
                             view.setSignDays(signTask.getContinuousNum());
                             ArrayList<?> signRecordList =
-                                    SignCardView.SignRecordAdapter.getRecordList(view.signRecordAdapter);
+                                    SignCardView.SignRecordAdapter.getRecordList(view.adapter);
                             if (signRecordList.size() <= 1) {
                                 LogUtils.e(true, SignCardView.TAG, "signRecordList Length less than 1");
                                 return;
@@ -222,7 +222,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             DailySignInfo signRecord = (DailySignInfo) signRecordList.get(1);
                             signRecord.mStatus = 1;
                             signRecord.isNewSigned = true;
-                            view.signRecordAdapter.notifyItemChanged(1);
+                            view.adapter.notifyItemChanged(1);
                         }
                     });
                 } else {
@@ -832,7 +832,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                     }
                                     view.setSignDays(signTask.getContinuousNum());
                                     ArrayList<?> signRecordList =
-                                            SignCardView.SignRecordAdapter.getRecordList(view.signRecordAdapter);
+                                            SignCardView.SignRecordAdapter.getRecordList(view.adapter);
                                     if (signRecordList.size() <= 1) {
                                         LogUtils.e(true, SignCardView.TAG, "signRecordList Length less than 1");
                                         return;
@@ -840,7 +840,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                     DailySignInfo signRecord = (DailySignInfo) signRecordList.get(1);
                                     signRecord.mStatus = 1;
                                     signRecord.isNewSigned = true;
-                                    view.signRecordAdapter.notifyItemChanged(1);
+                                    view.adapter.notifyItemChanged(1);
                                 }
                             });
                         } else {
@@ -976,13 +976,13 @@ public class ScoreMainActivity extends ScoreBaseActivity {
         taskAdapter.notifyDataSetChanged();
 
         if (signCardView != null) {
-            if (signCardView.signRecordAdapter == null) {
+            if (signCardView.adapter == null) {
                 Object[] logArgs = {"mSignRecordAdapter is null"};
                 LogUtils.writeLog(SignCardView.TAG, LogUtils.join(logArgs, "|"));
                 LogUtils.printInfo(SignCardView.TAG, logArgs);
                 return;
             }
-            signCardView.signRecordView.post(new SignCardView$4(signCardView));
+            signCardView.recordList.post(new SignCardView$4(signCardView));
         }
     }
 

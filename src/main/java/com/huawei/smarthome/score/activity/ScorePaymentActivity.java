@@ -123,7 +123,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
         listAdapter = new ScorePaymentListAdapter(entries, this);
-        listAdapter.footerRetryListener = this;
+        listAdapter.footerListener = this;
         recyclerView.setAdapter(listAdapter);
         // Without a network only a toast is shown and the error view stays. Otherwise the first
         // query is retried with the current mPageIndex.

@@ -152,7 +152,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
      * loginListener, before the sign dialog is shown. On a cloud account change, the survey page
      * loads again.
      */
-    private EventBus.EventCallback eventListener = new EventBus.EventCallback() {
+    private EventBus.EventListener eventListener = new EventBus.EventListener() {
         @Override
         public void onEvent(EventBus.Event2 event) {
             if (event == null) {

@@ -107,6 +107,26 @@ public final class AutoScreenColumn {
         }
     }
 
+    /**
+     * Sets the side margins of a home page card region: the screen padding minus 8dp on both
+     * sides, like the top layout; top and bottom margins are kept.
+     *
+     * @param cardLayout root view of the card region
+     */
+    public static void setCardMargin(View cardLayout) {
+        if (cardLayout == null || cardLayout.getContext() == null) {
+            return;
+        }
+        Context context = cardLayout.getContext();
+        int sideMargin = ViewUtils.getScreenPadding(context) - ViewUtils.dpToPx(context, 8f);
+        ViewGroup.LayoutParams layoutParams = cardLayout.getLayoutParams();
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+            params.setMargins(sideMargin, params.topMargin, sideMargin, params.bottomMargin);
+            cardLayout.setLayoutParams(params);
+        }
+    }
+
     public final void reset() {
         String mode = ScreenLayoutUtils.getNormalizedLayoutMode(mContext);
         // Only "pad_land" and "pad_port" count as pad. Any other mode, including null, gets the

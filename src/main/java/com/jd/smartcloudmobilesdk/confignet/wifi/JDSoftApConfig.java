@@ -154,7 +154,7 @@ public class JDSoftApConfig extends BaseWiFiConfig {
         scanPending = false;
         manualConnect = false;
         if (wifiConnector != null && wifiConnector.configSession != null) {
-            wifiConnector.configSession.stop();
+            wifiConnector.configSession.close();
         }
 
         handler5.removeCallbacksAndMessages(null);
@@ -249,7 +249,7 @@ public class JDSoftApConfig extends BaseWiFiConfig {
                 configState = ConfigState.FAILURE;
             }
             if (null != wifiConnector && null != wifiConnector.configSession) {
-                wifiConnector.configSession.stop();
+                wifiConnector.configSession.close();
             }
 
             String currentTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
@@ -470,9 +470,9 @@ public class JDSoftApConfig extends BaseWiFiConfig {
                     ConfigSession configSession = wifiConnector.configSession;
                     if (configSession != null) {
                         // 绑定到ap网络后下发wifi信息
-                        configSession.network = network;
-                        configSession.bindSocket(network, configSession.sendSocket);
-                        configSession.bindSocket(network, configSession.receiveSocket);
+                        configSession.mNetwork = network;
+                        configSession.bindNetwork(network, configSession.udpSocket);
+                        configSession.bindNetwork(network, configSession.tcpSocket);
 
                         WiFiConfigParam sessionParam = wifiConnector.configParam;
                         if (sessionParam != null) {
@@ -485,13 +485,13 @@ public class JDSoftApConfig extends BaseWiFiConfig {
                                 configSession.url = sessionParam.getUrl();
                                 configSession.token = sessionParam.getToken();
                             }
-                            configSession.resultListener = connectCallback;
+                            configSession.listener = connectCallback;
                             // The session is reset to stage 0 with no retries and no reply before
                             // it starts. Otherwise isConfigReady could see a stale stage.
                             configSession.stage = 0;
                             configSession.retryCount = 0;
-                            configSession.reply = null;
-                            configSession.start();
+                            configSession.pendingCommand = null;
+                            configSession.startListenTask();
                         }
                     }
                 }

@@ -49,7 +49,7 @@ public class AccessoryDeviceSettingActivity extends DeviceSettingActivity {
      * @return DeviceInfoActivity的类名
      */
     @Override
-    protected final String getInfoActivityClassName() {
+    public final String getInfoActivityClassName() {
         return DeviceInfoActivity.class.getName();
     }
 

@@ -832,7 +832,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
      * 打开蓝牙设备设置页面
      */
     @Override
-    protected final void openDeviceSettings() {
+    public final void openDeviceSettings() {
         super.openDeviceSettings();
     }
 

@@ -149,7 +149,7 @@ public class DeviceBleSettingActivity extends DeviceSettingActivity {
     }
 
     @Override
-    protected final String getInfoActivityClassName() {
+    public final String getInfoActivityClassName() {
         return BleDeviceInfoActivity.class.getName();
     }
 }

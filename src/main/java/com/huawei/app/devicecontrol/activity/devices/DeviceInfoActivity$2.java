@@ -12,7 +12,7 @@ final class DeviceInfoActivity$2 implements RouterHelper.StatusListener {
     }
 
     @Override
-    public final void onWanAddressResult(int i, String str, String str2, String str3, String str4) {
+    public final void onStatus(int i, String str, String str2, String str3, String str4) {
         // An empty IPv4 address hides its row and divider (8 is GONE); otherwise only the value is
         // filled in.
         if (TextUtils.isEmpty(str)) {

@@ -96,7 +96,7 @@ public class PhoenixDeviceSettingActivity extends DeviceSettingActivity implemen
     }
 
     @Override
-    protected final String getInfoActivityClassName() {
+    public final String getInfoActivityClassName() {
         return "com.huawei.app.devicecontrol.activity.devices.phoenixspeaker.PhoenixOverseaInfoActivity";
     }
     @Override

@@ -11267,6 +11267,8 @@ public final class R
 
     public static final class layout
     {
+        public static final int vlan_operator_item = com.huawei.smarthome.hilinkapi.R.layout.vlan_operator_item;
+
         public static final int activity_image_scan = com.huawei.smarthome.hilinkapi.R.layout.activity_image_scan;
 
         public static final int add_bridge_progress_hilink = com.huawei.smarthome.hilinkapi.R.layout.add_bridge_progress_hilink;

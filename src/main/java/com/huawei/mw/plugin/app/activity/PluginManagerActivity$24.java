@@ -39,8 +39,8 @@ final class PluginManagerActivity$24 implements ResponseCallback4
             }
             else if (status == 2) {
                 final PluginListFragment fragment = this.activity.myPluginFragment;
-                if (fragment.pluginAdapter != null) {
-                    fragment.pluginAdapter.notifyDataSetChanged();
+                if (fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
                 }
             }
             else {

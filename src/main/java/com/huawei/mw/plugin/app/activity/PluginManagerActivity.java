@@ -572,9 +572,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         pageFragments = new ArrayList<>(2);
         allAppFragment = new PluginAllApplicationFragment();
         pageFragments.add(allAppFragment);
-        allAppFragment.actionListener = listener;
+        allAppFragment.listener = listener;
         myPluginFragment = new PluginListFragment();
-        myPluginFragment.actionListener = listener;
+        myPluginFragment.listener = listener;
         pageFragments.add(myPluginFragment);
         PluginViewPagerAdapter adapter = new PluginViewPagerAdapter(getSupportFragmentManager());
         pluginViewPager.setAdapter(adapter);
@@ -975,9 +975,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         allAppFragment.updateDownloadState(data);
         myPluginFragment.setPluginData(presenter.marketDataList);
         PluginListFragment fragment = myPluginFragment;
-        if (fragment.pluginAdapter != null)
+        if (fragment.adapter != null)
         {
-            fragment.pluginAdapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
         }
         sendInstallSuccessBroadcast(data);
     }
@@ -1062,9 +1062,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
     {
         myPluginFragment.setPluginData(presenter.marketDataList);
         PluginListFragment fragment = myPluginFragment;
-        if (fragment.pluginAdapter != null)
+        if (fragment.adapter != null)
         {
-            fragment.pluginAdapter.notifyDataSetChanged();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -1964,8 +1964,8 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else
         {
-            allAppFragment.emptyView.setVisibility(View.VISIBLE);
-            allAppFragment.contentLayout.setVisibility(View.GONE);
+            allAppFragment.nullLayout.setVisibility(View.VISIBLE);
+            allAppFragment.scrollView.setVisibility(View.GONE);
         }
         if (presenter.pluginConfigInfo != null && presenter.pluginConfigInfo.getSupportedPluginInfoList() != null)
         {
@@ -1975,15 +1975,15 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else
         {
-            allAppFragment.emptyView.setVisibility(View.VISIBLE);
-            allAppFragment.contentLayout.setVisibility(View.GONE);
+            allAppFragment.nullLayout.setVisibility(View.VISIBLE);
+            allAppFragment.scrollView.setVisibility(View.GONE);
         }
         // Download states are synced after the fragment lists have been rebuilt.
         syncDownloadStatus();
         myPluginFragment.setPluginData(presenter.marketDataList);
-        if (myPluginFragment.pluginAdapter != null)
+        if (myPluginFragment.adapter != null)
         {
-            myPluginFragment.pluginAdapter.notifyDataSetChanged();
+            myPluginFragment.adapter.notifyDataSetChanged();
         }
     }
 
@@ -2217,9 +2217,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         // Without a confirmation dialog, the delete is queued at once.
         plugin.setDownLoading(0);
         allAppFragment.updateDownloadState(plugin);
-        if (myPluginFragment.pluginAdapter != null)
+        if (myPluginFragment.adapter != null)
         {
-            myPluginFragment.pluginAdapter.notifyDataSetChanged();
+            myPluginFragment.adapter.notifyDataSetChanged();
         }
         removeOrAddCache(plugin.getPackageName(), true, 1, plugin);
     }
@@ -2315,9 +2315,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             plugin.setShouldStartInstall(true);
             allAppFragment.updateDownloadState(plugin);
             installingDataList.add(plugin);
-            if (myPluginFragment.pluginAdapter != null)
+            if (myPluginFragment.adapter != null)
             {
-                myPluginFragment.pluginAdapter.notifyDataSetChanged();
+                myPluginFragment.adapter.notifyDataSetChanged();
             }
             removeOrAddCache(packageName, true, 2, plugin);
         }
@@ -2890,8 +2890,8 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 refreshPluginLists();
                 if (pluginInfos != null && !pluginInfos.isEmpty())
                 {
-                    allAppFragment.emptyView.setVisibility(View.VISIBLE);
-                    allAppFragment.contentLayout.setVisibility(View.GONE);
+                    allAppFragment.nullLayout.setVisibility(View.VISIBLE);
+                    allAppFragment.scrollView.setVisibility(View.GONE);
                     refreshMyPluginList();
                     showContentView();
                 }
@@ -3221,9 +3221,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
      */
     private void handleDeleteConfirmed(Object object)
     {
-        if (myPluginFragment.pluginAdapter != null)
+        if (myPluginFragment.adapter != null)
         {
-            myPluginFragment.pluginAdapter.notifyDataSetChanged();
+            myPluginFragment.adapter.notifyDataSetChanged();
         }
         if (object instanceof DataList)
         {
@@ -3234,9 +3234,9 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
 
     private void handleDeleteConfirmedRefresh(Object object)
     {
-        if (myPluginFragment.pluginAdapter != null)
+        if (myPluginFragment.adapter != null)
         {
-            myPluginFragment.pluginAdapter.notifyDataSetChanged();
+            myPluginFragment.adapter.notifyDataSetChanged();
         }
         if (object instanceof DataList)
         {

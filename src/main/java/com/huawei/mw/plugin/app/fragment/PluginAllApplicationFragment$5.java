@@ -27,10 +27,10 @@ final class PluginAllApplicationFragment$5 implements View.OnClickListener {
         // switches the label to "pack up". Any other count collapses back to 3 rows.
         if (this.adapter.getCount() == 3) {
             this.textView.setText(this.fragment.getString(R.string.pack_up));
-            this.adapter.limit = this.list.size();
+            this.adapter.itemLimit = this.list.size();
         } else {
             this.textView.setText(this.fragment.getString(R.string.IDS_plugin_check_more));
-            this.adapter.limit = 3;
+            this.adapter.itemLimit = 3;
         }
         this.adapter.notifyDataSetChanged();
     }

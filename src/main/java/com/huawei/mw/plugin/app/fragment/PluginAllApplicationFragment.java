@@ -202,7 +202,7 @@ public class PluginAllApplicationFragment extends Fragment {
         }
         if (typeAdapterMap != null && typeAdapterMap.get(typeName) != null) {
             PluginAllApplicationAdapter adapter = typeAdapterMap.get(typeName);
-            adapter.limit = adapter.getCount();
+            adapter.itemLimit = adapter.getCount();
             adapter.notifyDataSetChanged();
         }
     }

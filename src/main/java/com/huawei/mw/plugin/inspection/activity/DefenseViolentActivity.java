@@ -70,7 +70,7 @@ public class DefenseViolentActivity extends HiLinkBaseActivity {
         Entity.sendGetRequest(entity.requestBuilder, (data) -> {
             dismissLoadingDialog();
             if (!(data instanceof CrackDefenseEntityModel) || data.errorCode != 0) {
-                ToastUtil.showShortToast(this, R.string.IDS_common_failed);
+                ToastUtil.showShortToast(this, R.string.IDS_plugin_settings_profile_load_fail);
                 return;
             }
             CrackDefenseEntityModel model = (CrackDefenseEntityModel) data;

@@ -121,8 +121,8 @@ public class FirewallActivity extends HiLinkBaseActivity implements OnItemClickL
         }
 
         if (functionItems != null) {
-            adapter.dataList.clear();
-            adapter.dataList.addAll(functionItems);
+            adapter.functionList.clear();
+            adapter.functionList.addAll(functionItems);
             adapter.notifyDataSetChanged();
         }
         // The placeholder state before any response: shield loading for 5 features and both counts

@@ -166,8 +166,8 @@ final class FirewallHomeCallback implements ResponseCallback4 {
                             crackingCount,
                             interceptCount));
                     if (activity.displayedItems != null) {
-                        activity.adapter.dataList.clear();
-                        activity.adapter.dataList.addAll(activity.displayedItems);
+                        activity.adapter.functionList.clear();
+                        activity.adapter.functionList.addAll(activity.displayedItems);
                         activity.adapter.notifyDataSetChanged();
                     }
                 }
@@ -182,8 +182,8 @@ final class FirewallHomeCallback implements ResponseCallback4 {
             }
             activity.shieldView.setShieldMessage(HomeShieldView.ShieldStatus.FAILED, 5);
             if (activity.functionItems != null) {
-                activity.adapter.dataList.clear();
-                activity.adapter.dataList.addAll(activity.functionItems);
+                activity.adapter.functionList.clear();
+                activity.adapter.functionList.addAll(activity.functionItems);
                 activity.adapter.notifyDataSetChanged();
             }
         }

@@ -71,7 +71,7 @@ public class MbbDefenseViolentActivity extends HiLinkBaseActivity {
         entityService.getCrackDefenseMode((data) -> runOnUiThread(() -> {
             dismissLoadingDialog();
             if (!(data instanceof MbbCrackDefenseEntityModel) || data.errorCode != 0) {
-                ToastUtil.showShortToast(this, R.string.IDS_common_failed);
+                ToastUtil.showShortToast(this, R.string.IDS_plugin_settings_profile_load_fail);
                 return;
             }
             MbbCrackDefenseEntityModel model = (MbbCrackDefenseEntityModel) data;

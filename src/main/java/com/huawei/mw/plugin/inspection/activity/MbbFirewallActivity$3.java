@@ -69,7 +69,7 @@ final class MbbFirewallActivity$3
                             activity.firewallModels.add(protectMalwareSite);
                         }
                     }
-                    activity.adapter.dataList = activity.firewallModels;
+                    activity.adapter.firewallModels = activity.firewallModels;
                     activity.adapter.notifyDataSetChanged();
                     // Counts the features that are off. For example, crack protection on and site
                     // protection off gives 1.
@@ -106,7 +106,7 @@ final class MbbFirewallActivity$3
                     final String protection = String.format(Locale.ROOT,
                             activity.getString(R.string.firewall_protect_content), crackCount, interceptCount);
                     activity.protectNumView.setText(protection);
-                    activity.adapter.dataList = activity.firewallModels;
+                    activity.adapter.firewallModels = activity.firewallModels;
                     activity.adapter.notifyDataSetChanged();
                 }
             }

@@ -93,7 +93,7 @@ public class SafeBoxActivity extends HiLinkBaseActivity implements View.OnClickL
                 noDeviceLayout.setVisibility(View.VISIBLE);
             }
             deviceInfoList = model.getDeviceInfoModels();
-            safeDeviceAdapter.safeDeviceList = deviceInfoList;
+            safeDeviceAdapter.deviceList = deviceInfoList;
             safeDeviceAdapter.notifyDataSetChanged();
         }
     }

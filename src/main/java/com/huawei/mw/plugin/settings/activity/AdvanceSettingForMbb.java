@@ -3044,7 +3044,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     /**
      * A null timer is ignored, so time-outs that never started can be passed in.
      */
-    private static void cancelTimer(Timer timer) {
+    static void cancelTimer(Timer timer) {
         if (timer != null) {
             timer.cancel();
         }

@@ -25,8 +25,8 @@ final class DeviceUpdateActivity$18 implements Runnable {
         activity.upgradeList.clear();
         DeviceUpdateAdapter adapter = activity.adapter;
         List list = activity.upgradeList;
-        adapter.deviceList.clear();
-        adapter.deviceList.addAll(list);
+        adapter.models.clear();
+        adapter.models.addAll(list);
         activity.adapter.notifyDataSetChanged();
         activity.progressView.setIsAnimationStop(true);
         activity.progressView.setShowMessage(activity.getString(R.string.IDS_plugin_sh_update_check_failed));

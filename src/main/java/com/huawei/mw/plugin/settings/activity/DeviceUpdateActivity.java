@@ -962,7 +962,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         checkOnlineState(isConnect, isSend);
     }
 
-    private void checkOnlineState(final boolean isConnect, final boolean isSend) {
+    void checkOnlineState(final boolean isConnect, final boolean isSend) {
         Entity entity2 = this.entity;
         ResponseCallback4 callback = new ResponseCallback4() {
             @Override
@@ -1237,7 +1237,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * Devices in state 18 or 19 are pre-checked, and both the instance list and the static mirror
      * are rebuilt under lock.
      */
-    private void updateCheckedList() {
+    void updateCheckedList() {
         synchronized (lock) {
             this.checkedDeviceList.clear();
             FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("addCheckBoxList.clear"));
@@ -1411,7 +1411,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         this.isReconnectTimeout = false;
     }
 
-    private void showRemainTime(int i) {
+    void showRemainTime(int i) {
         // Only the first call starts a countdown; calls made while one is running are ignored.
         // onUpgradeStarted calls this twice, first with 240 and then with remainTime, so the
         // second call has no effect while the first countdown runs.
@@ -1540,7 +1540,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * Sets both references to null, so the next start builds a fresh scheduler instead of reusing
      * a cleared one.
      */
-    private synchronized void stopRollingTask() {
+    synchronized void stopRollingTask() {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("stopRollingTask"));
         if (this.rollingHelper != null) {
             this.rollingHelper.clearAll();
@@ -1687,7 +1687,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void clearListOnReconnectFail() {
+    void clearListOnReconnectFail() {
         if (this.isReconnectTimeout) {
             this.isReconnectTimeout = false;
             this.upgradeList.clear();
@@ -1761,7 +1761,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     /**
      * The dialog cannot be cancelled. The upgrade-exit flag stays set until its button is pressed.
      */
-    private void showExitDialog2() {
+    void showExitDialog2() {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("showExitDialog"));
         createFullScreenDialog(getString(R.string.IDS_login_management_upgrade_tip), (String) null, new DialogInterface.OnClickListener() {
             @Override

@@ -808,11 +808,11 @@ public class GreenChannelActivity extends HiLinkBaseActivity
                 popupWindow.getContentView().measure(0, 0);
                 // measure(0, 0) passes UNSPECIFIED for both dimensions, so the popup reports its
                 // natural size before it is shown. That size is needed to place it.
-                int popupWidth = popupWindow.popupView.getMeasuredWidth();
-                int popupHeight = popupWindow.popupView.getMeasuredHeight();
+                int popupWidth = popupWindow.contentView.getMeasuredWidth();
+                int popupHeight = popupWindow.contentView.getMeasuredHeight();
                 int[] location = new int[2];
                 //设置PopupWindow的View使它获取焦点
-                popupWindow.popupView.setFocusable(true);
+                popupWindow.contentView.setFocusable(true);
                 //获得anchorView在屏幕中的绝对坐标
                 anchorView.getLocationOnScreen(location);
                 //使PopupWindow在anchorView的正左上方弹出

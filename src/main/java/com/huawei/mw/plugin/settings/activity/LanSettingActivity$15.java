@@ -29,7 +29,7 @@ final class LanSettingActivity$15 implements ResponseCallback4 {
             if (baseEntityModel.errorCode == 0 || DeviceSupportUtil.isSmallSystemSupported()) {
                 DefaultWanInfoEntityModel model = (DefaultWanInfoEntityModel) baseEntityModel;
                 if (LanSettingActivity.isWanConnected(model)) {
-                    LanSettingActivity.onWanConnected(this.activity);
+                    this.activity.onWanConnected();
                     return;
                 } else {
                     LanSettingActivity.onWanNotConnected(this.activity, model);

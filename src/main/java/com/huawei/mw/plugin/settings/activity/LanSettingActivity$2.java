@@ -28,7 +28,7 @@ final class LanSettingActivity$2 implements TextWatcher {
         if (TextUtils.isEmpty(editable.toString()) || TextUtils.isEmpty(this.activity.editVlanId.getText().toString())) {
             LanSettingActivity.resetVlanState(this.activity);
         } else {
-            LanSettingActivity.onVlanIdChanged(this.activity, editable);
+            this.activity.onVlanIdChanged(editable);
         }
     }
 }

@@ -1517,7 +1517,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * combination enables it. Example: with a saved ID of 10, typing 100 enables save, and
      * returning to 10 does not disable it again.
      */
-    private void onVlanIdChanged(Editable editable) {
+    void onVlanIdChanged(Editable editable) {
         if (savedVlanId == NumberParser2.parseStringNum(editable.toString())
             && savedVlanPriority == NumberParser2.parseStringNum(editVlanIp.getText().toString())) {
             if (TextUtils.isEmpty(savedVlanMode) || vlanOperator.getText() == null) {
@@ -1793,12 +1793,12 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * Either field reporting "Connected" counts as connected.
      */
-    private static boolean isWanConnected(DefaultWanInfoEntityModel model) {
+    static boolean isWanConnected(DefaultWanInfoEntityModel model) {
         return TextUtils.equals(model.getConnectionStatus(), "Connected")
             || TextUtils.equals(model.getStatus(), "Connected");
     }
 
-    private boolean onWanConnected() {
+    boolean onWanConnected() {
         handler.sendEmptyMessage(CANCEL_WAITING_DIALOG_ONLY);
         cancelTimeoutTimer();
         // Restricted devices return RESULT_OK to the caller and close without a toast.

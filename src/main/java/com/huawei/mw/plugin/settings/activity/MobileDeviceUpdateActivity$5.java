@@ -63,7 +63,7 @@ final class MobileDeviceUpdateActivity$5 implements ResponseCallback4 {
             // get status model
             HiLinkOnlineUpdateStatusEntityModel entityModel =
                 (HiLinkOnlineUpdateStatusEntityModel) model;
-            MobileDeviceUpdateActivity.handleOnlineUpdateStatus(activity, entityModel,
+            activity.handleOnlineUpdateStatus(entityModel,
                 checkOnly, showLoading, showError);
         } else {
             MobileDeviceUpdateActivity.handleNoUpdateStatus(activity);

@@ -1562,7 +1562,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         fetchUpdateStatus(false, isJustBootup, triggerRefresh);
     }
 
-    private void handleOnlineUpdateStatus(HiLinkOnlineUpdateStatusEntityModel model, boolean isConnect,
+    void handleOnlineUpdateStatus(HiLinkOnlineUpdateStatusEntityModel model, boolean isConnect,
             final boolean isJustBootup, final boolean showDialog) {
         handleUpdateStatus(model);
         boolean isDownloading = false;

@@ -485,7 +485,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
     }
 
     public final void refreshGallery(boolean isAnimating) {
-        // setAdapter is called again so the pager rebuilds its pages. createItemView reads
+        // setAdapter is called again so the pager rebuilds its pages. createView reads
         // isAnimating only when it builds a page, so notifyDataSetChanged alone would not change
         // existing cards.
         galleryAdapter.isAnimating = isAnimating;
@@ -1086,7 +1086,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
         }
 
         @Override
-        public View createItemView(int position) {
+        public View createView(int position) {
             AccelerateItemView view = new AccelerateItemView(context);
             if (entityList == null || position < 0 || position >= getCount()) {
                 String logArgs = FileLogger.joinArgs("OnlineCourseGallerySimpleAdapter entityList is empty");

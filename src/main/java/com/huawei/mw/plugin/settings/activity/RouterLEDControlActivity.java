@@ -228,8 +228,8 @@ public class RouterLEDControlActivity extends HiLinkBaseActivity {
      * appear on the next notify.
      */
     private void updateAdapterData() {
-        ledAdapter.controlActivity = this;
-        ledAdapter.ledList = ledDevices;
+        ledAdapter.routerActivity = this;
+        ledAdapter.routerList = ledDevices;
         ledAdapter.notifyDataSetChanged();
     }
 

@@ -1815,7 +1815,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void finishOrReconnect() {
+    void finishOrReconnect() {
         // The save timer is cancelled first so that message 4 cannot report a failure after a
         // successful save.
         if (mCheckSaveDataTimer != null) {
@@ -2404,7 +2404,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         // change button clicked listener
         combineSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
-            public void onChanged() {
+            public void onChanged(boolean isChecked) {
                 if (dbhoSpecialEnable == 1) {
                     toggleDbhoSpecial();
                 } else {
@@ -2745,7 +2745,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
         network2gSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
-            public void onChanged() {
+            public void onChanged(boolean isChecked) {
                 enable2g = network2gSwitch.getChecked();
                 setBandEnabledUi(enable2g, "2.4GHz");
                 refreshMenuButtonState();
@@ -2753,7 +2753,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
         network5gSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
-            public void onChanged() {
+            public void onChanged(boolean isChecked) {
                 enable5g = network5gSwitch.getChecked();
                 setBandEnabledUi(enable5g, "5GHz");
                 refreshMenuButtonState();
@@ -2761,7 +2761,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         });
         dbhoSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
-            public void onChanged() {
+            public void onChanged(boolean checkState) {
                 boolean isChecked = dbhoSwitch.getChecked();
                 enable2g = isChecked;
                 enable5g = isChecked;

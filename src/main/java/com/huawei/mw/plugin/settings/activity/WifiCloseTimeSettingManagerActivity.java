@@ -487,9 +487,9 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
                 currentSlideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * ORDER_MAGNIFICATION);
                 currentSlideView.invalidate();
             }
-            currentSlideView.onSlideListener.onSlideStateChanged(currentSlideView, 0);
+            currentSlideView.slideListener.onSlideStateChanged(currentSlideView, 0);
             listView.setIsDeleteMode(false);
-        } else if (null != currentSlideView && listView.isDeleteMode) {
+        } else if (null != currentSlideView && listView.deleteMode) {
             listView.setIsDeleteMode(false);
             if (currentSlideView.getScrollX() != 0) {
                 int scrollX = currentSlideView.getScrollX();
@@ -497,7 +497,7 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
                 currentSlideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * ORDER_MAGNIFICATION);
                 currentSlideView.invalidate();
             }
-            currentSlideView.onSlideListener.onSlideStateChanged(currentSlideView, 0);
+            currentSlideView.slideListener.onSlideStateChanged(currentSlideView, 0);
         } else {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"onSlide else"}));
         }
@@ -595,7 +595,7 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
             itemSlideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * ORDER_MAGNIFICATION);
             itemSlideView.invalidate();
         }
-        itemSlideView.onSlideListener.onSlideStateChanged(itemSlideView, 0);
+        itemSlideView.slideListener.onSlideStateChanged(itemSlideView, 0);
         final TimeModel timeModel = timeModels.get(position);
         viewHolder.timeModel = timeModel;
         String modeStr;

@@ -1324,16 +1324,16 @@ public class ShareActivity extends HiLinkBaseActivity
         isWifiConnected = WifiInfoUtil.isWifiConnected(appContext);
         UdpServer.setHandler(mainHandler);
         // udpServer is static and outlives this activity. A server left running by an earlier
-        // instance is reused, and only its handler is replaced. Its onlineUsers list is cleared so
+        // instance is reused, and only its handler is replaced. Its userList is cleared so
         // users heard before this screen opened are not shown.
         if (udpServer == null)
         {
             ShareActivity.startUdpServer(appContext);
         }
 
-        if (udpServer.onlineUsers != null)
+        if (udpServer.userList != null)
         {
-            udpServer.onlineUsers.clear();
+            udpServer.userList.clear();
         }
 
         updateUserViews();
@@ -1934,7 +1934,7 @@ public class ShareActivity extends HiLinkBaseActivity
     {
         if (udpServer != null)
         {
-            if (udpServer.receiveSocket != null)
+            if (udpServer.multicastSocket != null)
             {
                 // isRunning is cleared before the socket is closed. Leaving the multicast group
                 // may fail; the error is logged and the socket is closed anyway. The multicast
@@ -1943,7 +1943,7 @@ public class ShareActivity extends HiLinkBaseActivity
                 udpServer.isRunning = false;
                 try
                 {
-                    udpServer.receiveSocket.leaveGroup(udpServer.groupAddress);
+                    udpServer.multicastSocket.leaveGroup(udpServer.groupAddress);
                 }
                 catch (IOException e)
                 {
@@ -1955,8 +1955,8 @@ public class ShareActivity extends HiLinkBaseActivity
                     FileLogger.writeLog(Log.ERROR, UdpServer.TAG,
                             FileLogger.joinArgs("closeSocket receiveAddress illegal"));
                 }
-                udpServer.receiveSocket.close();
-                udpServer.receiveSocket = null;
+                udpServer.multicastSocket.close();
+                udpServer.multicastSocket = null;
                 FileLogger.writeLog(Log.INFO, UdpServer.TAG,
                         FileLogger.joinArgs("closeSocket udpServer close DatagramPacket"));
             }
@@ -2414,14 +2414,14 @@ public class ShareActivity extends HiLinkBaseActivity
                 {
                     // This runs every 5 seconds from refreshTimer. Users in userList that
                     // udpServer did not report since the last run are dropped, newly reported ones
-                    // are added, and onlineUsers is then cleared. A peer that stays silent for a
+                    // are added, and userList is then cleared. A peer that stays silent for a
                     // whole 5 s window therefore disappears from the user bar until it is heard
                     // again.
                     if (!isWifiConnected || udpServer == null)
                     {
                         break;
                     }
-                    ArrayList<HashMap<String, String>> foundUsers = udpServer.onlineUsers;
+                    ArrayList<HashMap<String, String>> foundUsers = udpServer.userList;
                     Integer.valueOf(userList.size());
                     Integer.valueOf(foundUsers.size());
                     Iterator<HashMap<String, String>> iterator = userList.iterator();
@@ -2463,9 +2463,9 @@ public class ShareActivity extends HiLinkBaseActivity
                             ShareActivity.this.addUser(found);
                         }
                     }
-                    if (udpServer.onlineUsers != null)
+                    if (udpServer.userList != null)
                     {
-                        udpServer.onlineUsers.clear();
+                        udpServer.userList.clear();
                     }
                     break;
                 }

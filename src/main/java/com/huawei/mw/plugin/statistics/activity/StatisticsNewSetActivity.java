@@ -201,9 +201,9 @@ public class StatisticsNewSetActivity extends StatisticsSetActivity {
 
     private void bindModels(MonitoringStartDateResponseEntityModel startEntity,
                             MonitoringMonthStatisticsEntityModel monthEntity) {
-        // showDataSettingViews runs first, so hiding the start date line afterwards is not undone
+        // showStartDateViews runs first, so hiding the start date line afterwards is not undone
         // by it.
-        showDataSettingViews();
+        showStartDateViews();
         trafficStartDateLine.setVisibility(View.GONE);
         setStartDayText(startEntity.getStartDay());
         updateUsedTraffic(monthEntity);

@@ -27,7 +27,7 @@ final class WifiOffloadActivity$6 implements ResponseCallback4 {
         if (baseEntityModel instanceof WifiScanResultEntityModel) {
             int i = baseEntityModel.errorCode;
             if (i == 0) {
-                WifiOffloadActivity.handleScanResult(this.activity, (WifiScanResultEntityModel) baseEntityModel);
+                this.activity.handleScanResult((WifiScanResultEntityModel) baseEntityModel);
                 WifiOffloadActivity.refreshWifiList(this.activity);
                 return;
             }

@@ -1259,7 +1259,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * HOME lists are sorted, then the first connected network is moved to the top.
      * handleStationInfo expects the connected entry at index 0.
      */
-    private void handleScanResult(WifiScanResultEntityModel model) {
+    void handleScanResult(WifiScanResultEntityModel model) {
         wifiList.clear();
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
             if (WifiDialMonitor.instance == null) {

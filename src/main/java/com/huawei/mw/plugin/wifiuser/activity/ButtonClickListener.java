@@ -3,7 +3,7 @@ package com.huawei.mw.plugin.wifiuser.activity;
 import android.view.View;
 
 /**
- * Forwards every click to access$11200 on the activity, whatever view was clicked.
+ * Forwards every click to dismissDialog on the activity, whatever view was clicked.
  */
 final class ButtonClickListener implements View.OnClickListener {
     final NewTimeModeActivity activity;
@@ -14,6 +14,6 @@ final class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewTimeModeActivity.access$11200(this.activity);
+        this.activity.dismissDialog();
     }
 }

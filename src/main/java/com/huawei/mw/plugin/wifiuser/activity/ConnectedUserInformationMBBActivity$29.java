@@ -38,7 +38,7 @@ final class ConnectedUserInformationMBBActivity$29 implements ResponseCallback4 
             // The QoS request is sent with hostInfo as found above. The flag is set only after
             // that request succeeds.
             if (this.activity.rateLimitPending) {
-                QosClassIoEntityModel qosClassIoEntityModel = ConnectedUserInformationMBBActivity.buildQosClassModel(this.activity, Boolean.valueOf(true));
+                QosClassIoEntityModel qosClassIoEntityModel = this.activity.buildQosClassModel(Boolean.valueOf(true));
                 this.activity.requestManager.setQosClass(qosClassIoEntityModel, new ResponseCallback4() {
                     @Override
                     public final void onResponse(BaseEntityModel baseEntityModel) {

@@ -30,7 +30,7 @@ final class ConnectedUserInformationMBBActivity$47 implements ResponseCallback4 
             if (hiLinkSalveDevInfoEntityModel.getIsSupportLed() == 1) {
                 this.activity.ledMenuLayout.setVisibility(0);
                 this.activity.ledLine.setVisibility(0);
-                ConnectedUserInformationMBBActivity.queryLedStatus(this.activity);
+                this.activity.queryLedStatus();
             }
             if (hiLinkSalveDevInfoEntityModel.getIsSupportReboot() == 1) {
                 this.activity.restartLayout.setVisibility(0);

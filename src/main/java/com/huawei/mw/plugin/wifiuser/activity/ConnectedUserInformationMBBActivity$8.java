@@ -32,7 +32,7 @@ final class ConnectedUserInformationMBBActivity$8 implements ResponseCallback4 {
             // The extended MAC filter is queried only when getWifiMacFilterExtendEnable is 1.
             // Otherwise the multi MAC filter settings query runs.
             if (wifiFeatureSwitchEntityModel == null || wifiFeatureSwitchEntityModel.getWifiMacFilterExtendEnable() != 1) {
-                ConnectedUserInformationMBBActivity.queryMultiMacFilterSettings(this.activity);
+                this.activity.queryMultiMacFilterSettings();
             } else {
                 this.activity.requestManager.queryMacFilterEx(new ResponseCallback4() {
                     public final void onResponse(BaseEntityModel baseEntityModel) {

@@ -1540,7 +1540,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     /**
      * Copies the device's current limit settings and changes only the enable flag.
      */
-    private QosClassIoEntityModel buildQosClassModel(Boolean isEnabled) {
+    QosClassIoEntityModel buildQosClassModel(Boolean isEnabled) {
         QosClassIoEntityModel entityModel = new QosClassIoEntityModel();
         entityModel.setActualName(hostInfo.getActualName());
         entityModel.setDeviceDownRateEnable(isEnabled);
@@ -2670,7 +2670,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         }
     }
 
-    private void queryLedStatus() {
+    void queryLedStatus() {
         requestManager.getLedStatus(mMacAddress, new ConnectedUserInformationMBBActivity$41(this));
     }
 
@@ -2733,7 +2733,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         requestManager.getWifiFeatureSwitch(new ConnectedUserInformationMBBActivity$7(this));
     }
 
-    private void queryMultiMacFilterSettings() {
+    void queryMultiMacFilterSettings() {
         requestManager.getMultiMacFilterSettings(new ConnectedUserInformationMBBActivity$14(this));
     }
 

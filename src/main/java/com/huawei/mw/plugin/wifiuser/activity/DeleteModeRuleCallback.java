@@ -20,10 +20,10 @@ final class DeleteModeRuleCallback implements EntityResponseCallback {
     public final void onResponse(BaseEntityModel modelBase) {
         this.activity.dismissWaitingDialogBase();
         // A null response or a nonzero error code is a failure: a toast is shown, the days go back
-        // through access$9700, and the activity is not finished.
+        // through setDaysEnabled, and the activity is not finished.
         if (modelBase == null || modelBase.errorCode != 0) {
             ToastUtil.showShortToast(App.getAppContext(), this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_delete_fail));
-            NewTimeModeActivity.access$9700(this.activity, this.days);
+            this.activity.setDaysEnabled(this.days, true);
             return;
         }
         String tag = NewTimeModeActivity.TAG;

@@ -20,10 +20,10 @@ final class DeleteRuleCallback implements EntityResponseCallback {
     public final void onResponse(BaseEntityModel modelBase) {
         this.activity.dismissWaitingDialogBase();
         // A null response counts as a failure, the same as a nonzero error code: the activity gets
-        // the days back through access$9700 and stays open.
+        // the days back through setDaysEnabled and stays open.
         if (modelBase == null || modelBase.errorCode != 0) {
             ToastUtil.showShortToast(App.getAppContext(), this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_delete_fail));
-            NewTimeModeActivity.access$9700(this.activity, this.days);
+            this.activity.setDaysEnabled(this.days, true);
             return;
         }
         String tag = NewTimeModeActivity.TAG;

@@ -276,7 +276,7 @@ public class DeviceInforModifyActivity extends HiLinkBaseActivity implements Ide
         }
 
         identifyAdapter = new IdentifyAdapter(this, identifyValue);
-        identifyAdapter.onIdentifySelectListener = this;
+        identifyAdapter.selectListener = this;
         identifyAdapter.setData(identifyModels);
         mRecyclerView.setAdapter(identifyAdapter);
     }

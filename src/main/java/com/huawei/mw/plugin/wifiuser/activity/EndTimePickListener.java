@@ -11,9 +11,9 @@ final class EndTimePickListener implements HourMinuteTimePickerDialog.OnClickBut
 
     @Override // com.huawei.hilinkcomp.common.ui.dialog.datedialog.HourMinuteTimePickerDialog.OnClickButtonListener
     public final void onClickConfirm(int hourOfDay, int minute) {
-        // The picked time is formatted by access$11300 into the end field, then the save button is
+        // The picked time is formatted by formatTime into the end field, then the save button is
         // checked again against the new value.
-        String formattedTime = NewTimeModeActivity.access$11300(hourOfDay, minute);
+        String formattedTime = NewTimeModeActivity.formatTime(hourOfDay, minute);
         this.activity.endTimeText.setText(formattedTime);
         String tag = NewTimeModeActivity.TAG;
         this.activity.refreshSaveButton();

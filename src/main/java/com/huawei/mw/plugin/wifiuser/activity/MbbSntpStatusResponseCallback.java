@@ -21,7 +21,7 @@ final class MbbSntpStatusResponseCallback implements EntityResponseCallback {
                 return;
             }
             MbbSntpEntityModel mbbSntpEntityModel = (MbbSntpEntityModel) baseEntityModel;
-            NewTimeModeActivity.access$11400(this.activity);
+            this.activity.setTimeTextsUnselectedColor();
             FileLogger.writeLog(4, NewTimeModeActivity.TAG, FileLogger.joinArgs(new Object[]{"sntpEntityModel ", mbbSntpEntityModel.getTimeSyncStatus()}));
             // Only the exact string "0" shows the warning (0 is View.VISIBLE). A null status or
             // any other value does not, and nothing here hides it again.

@@ -594,7 +594,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
      * Sets the named days to the given value, taking the space-separated tokens of the repeat
      * text. The "every day" label sets all seven days. Unknown tokens are logged and skipped.
      */
-    private void setDaysEnabled(String[] daysArray, boolean enable) {
+    void setDaysEnabled(String[] daysArray, boolean enable) {
         for (String days : daysArray) {
             if (days == null) {
                 continue;
@@ -1790,7 +1790,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
     /**
      * 将小时和分钟格式化为两位数的"HH:mm".<br>
      */
-    private static String formatTime(int hour, int minute) {
+    static String formatTime(int hour, int minute) {
         // Pads each part to two digits, and a part longer than two digits becomes "00". Example:
         // (7, 5) gives "07:05". TimePicker values stay within 0–23 and 0–59.
         String strHour = String.valueOf(hour);
@@ -1815,7 +1815,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
     /**
      * Greys the start, end and repeat texts when the device time is not confirmed.
      */
-    private void setTimeTextsUnselectedColor() {
+    void setTimeTextsUnselectedColor() {
         startTimeText.setTextColor(ContextCompat.getColor(context, R.color.router_item_noselected_textview_color));
         endTimeText.setTextColor(ContextCompat.getColor(context, R.color.router_item_noselected_textview_color));
         repeatText.setTextColor(ContextCompat.getColor(context, R.color.router_item_noselected_textview_color));

@@ -856,7 +856,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                 slideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * 3);
                 slideView.invalidate();
             }
-            slideView.mOnSlideListener.onSlideStateChanged(slideView, 0);
+            slideView.slideListener.onSlideStateChanged(slideView, 0);
             this.listView.setDeleteMode(false);
         }
         else if (this.currentSlideView != null && this.listView.deleteMode) {
@@ -868,7 +868,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                 openedView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * 3);
                 openedView.invalidate();
             }
-            openedView.mOnSlideListener.onSlideStateChanged(openedView, 0);
+            openedView.slideListener.onSlideStateChanged(openedView, 0);
         }
         // State 2 records the row as open and enters delete mode, and state 0 leaves delete mode.
         // Other states change nothing here.
@@ -955,7 +955,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
             itemSlideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * 3);
             itemSlideView.invalidate();
         }
-        itemSlideView.mOnSlideListener.onSlideStateChanged(itemSlideView, 0);
+        itemSlideView.slideListener.onSlideStateChanged(itemSlideView, 0);
         this.currentSlideView = null;
         viewHolder.timeModel = timeModel;
         String string;

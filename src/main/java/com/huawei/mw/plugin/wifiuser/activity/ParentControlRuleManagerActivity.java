@@ -59,7 +59,7 @@ public class ParentControlRuleManagerActivity extends HiLinkBaseActivity impleme
         addBtn.setOnClickListener(this);
         // Tapping a row opens the edit screen, and changing a row's switch sends an enable/disable
         // update for that rule.
-        adapter.parentControlListener = new ParentControlRuleManagerActivity$3(this);
+        adapter.listener = new ParentControlRuleManagerActivity$3(this);
     }
 
     @Override

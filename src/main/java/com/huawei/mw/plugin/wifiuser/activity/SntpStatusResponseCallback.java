@@ -22,10 +22,10 @@ final class SntpStatusResponseCallback implements EntityResponseCallback {
             }
             SntpEntityModel sntpEntityModel = (SntpEntityModel) baseEntityModel;
             NewTimeModeActivity newTimeModeActivity = this.activity;
-            // The status string is stored on the activity before access$11400 runs, and the check
+            // The status string is stored on the activity before the time texts are greyed, and the check
             // below reads it back from there.
             newTimeModeActivity.emptyText = sntpEntityModel.getStatus();
-            NewTimeModeActivity.access$11400(this.activity);
+            this.activity.setTimeTextsUnselectedColor();
             boolean sntpIsSynchronizedStatus = sntpEntityModel.isSntpIsSynchronizedStatus();
             FileLogger.writeLog(4, NewTimeModeActivity.TAG, FileLogger.joinArgs(new Object[]{"SntpIsSynchronizedStatus", Boolean.valueOf(sntpIsSynchronizedStatus)}));
             // The warning shows only when the flag is false and the status is not "Synchronized";

@@ -181,7 +181,7 @@ public class ChildAddUrlActivity extends HiLinkBaseActivity implements View.OnCl
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ChildShortcutUrlAdapter(this);
-        adapter.childUrlClickListener = this;
+        adapter.clickListener = this;
         recyclerView.setAdapter(adapter);
         urlInputEditText.addTextChangedListener(new TextWatcher() {
             @Override

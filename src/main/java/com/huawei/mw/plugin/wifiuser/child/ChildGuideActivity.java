@@ -69,7 +69,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                     public final void run() {
                         // The modulo wraps the last page back to the first: with three pages, item
                         // 2 advances to (2 + 1) % 3 = 0.
-                        ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.guideModels.size());
+                        ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.models.size());
                     }
                 });
             }
@@ -134,9 +134,9 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
         guideModels.add(new ChildGuideModel(getString(R.string.home_child_guide_plan_online), getString(R.string.home_child_guide_plan_online_tip), R.drawable.img_start_parent_control_2));
         guideModels.add(new ChildGuideModel(getString(R.string.home_child_guide_plan_limit), getString(R.string.home_child_guide_plan_limit_tip), R.drawable.img_start_parent_control_3));
         if (guideModels != null) {
-            guideAdapter.guideModels = guideModels;
+            guideAdapter.models = guideModels;
         } else {
-            guideAdapter.guideModels = new ArrayList<>(16);
+            guideAdapter.models = new ArrayList<>(16);
         }
         viewPager.setAdapter(guideAdapter);
         timer = new Timer();
@@ -280,7 +280,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                                             // This guard skips advancing when there are no pages,
                                             // so the modulo never divides by zero.
                                             if (!guideModels.isEmpty()) {
-                                                ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.guideModels.size());
+                                                ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.models.size());
                                             }
                                         }
                                     });

@@ -269,10 +269,10 @@ public class ChildHistoryDetailActivity extends HiLinkBaseActivity implements Vi
             return;
         }
         safeAdapter.appSorts = appList;
-        safeAdapter.dataTypeMode = ChildSafeMainRecyclerViewAdapter.DataTypeMode.APP_MODEL;
-        safeAdapter.isWeek = isWeek;
+        safeAdapter.dataType = ChildSafeMainRecyclerViewAdapter.DataTypeMode.APP_MODEL;
+        safeAdapter.longTimeFormat = isWeek;
         safeAdapter.notifyDataSetChanged();
-        safeAdapter.isAppListMore = true;
+        safeAdapter.showAllItems = true;
         safeAdapter.notifyDataSetChanged();
         appListMoreIcon.setImageResource(R.drawable.ic_public_down);
         appListMoreText.setText(getString(R.string.IDS_plugin_check_more));
@@ -407,11 +407,11 @@ public class ChildHistoryDetailActivity extends HiLinkBaseActivity implements Vi
         } else if (id == R.id.ll_child_app_list_more) {
             // The label and icon are derived from the toggled state, so they stay in step with the
             // adapter.
-            safeAdapter.isAppListMore = !safeAdapter.isAppListMore;
+            safeAdapter.showAllItems = !safeAdapter.showAllItems;
             safeAdapter.notifyDataSetChanged();
             String moreText = getString(
-                safeAdapter.isAppListMore ? R.string.pack_up : R.string.IDS_plugin_check_more);
-            int moreIcon = safeAdapter.isAppListMore ? R.drawable.ic_public_up : R.drawable.ic_public_down;
+                safeAdapter.showAllItems ? R.string.pack_up : R.string.IDS_plugin_check_more);
+            int moreIcon = safeAdapter.showAllItems ? R.drawable.ic_public_up : R.drawable.ic_public_down;
             appListMoreText.setText(moreText);
             appListMoreIcon.setImageResource(moreIcon);
         } else {

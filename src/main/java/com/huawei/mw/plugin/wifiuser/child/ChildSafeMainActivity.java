@@ -469,7 +469,7 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
             if (currentFragment == null) {
                 return;
             }
-            currentFragment.onNetworkStatusClick();
+            currentFragment.showNetStatusDetail();
         }
     }
 
@@ -510,14 +510,14 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                 String customIcon = data.getStringExtra("key_photo_model");
                 // A rename is applied in place, without a reload, only when the card has an entity
                 // and is editable and the name is not empty.
-                if (currentFragment.messageEntity == null || TextUtils.isEmpty(newName)
-                    || !currentFragment.editable) {
+                if (currentFragment.mainMessage == null || TextUtils.isEmpty(newName)
+                    || !currentFragment.viewReady) {
                     return;
                 }
-                currentFragment.messageEntity.setActualName(newName);
-                currentFragment.messageEntity.setCustomIcon(customIcon);
-                currentFragment.updateCardInfo();
-                currentFragment.notifyCardChanged();
+                currentFragment.mainMessage.setActualName(newName);
+                currentFragment.mainMessage.setCustomIcon(customIcon);
+                currentFragment.refreshName();
+                currentFragment.refreshIcon();
             }
         } else if (resultCode == RESULT_FLOATHINT) {
             refreshNeeded = true;
@@ -923,10 +923,10 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                 if (restTime < DELAY_SIXTY_SECONDS) {
                     restTime = 0;
                 }
-                currentFragment.updateRestTime(true, restTime, true);
+                currentFragment.updateNetworkDelay(true, restTime, true);
             }
             if (i == currentPosition && restTime == 0 && currentFragment != null) {
-                currentFragment.onDelayExpired();
+                currentFragment.refreshNoNetTip();
             }
         }
         if (hasDelay) {

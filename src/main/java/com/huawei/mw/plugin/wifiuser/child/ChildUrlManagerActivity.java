@@ -148,7 +148,7 @@ public class ChildUrlManagerActivity extends HiLinkBaseActivity implements View.
         urlListView.setNestedScrollingEnabled(false);
         urlListView.setLayoutManager(new LinearLayoutManager(context));
         urlAdapter = new ChildUrlAdapter(this, ChildUrlAdapter.UrlTypeMode.NORMAL_MODEL);
-        urlAdapter.urlItemListener = this;
+        urlAdapter.listener = this;
         urlListView.setAdapter(urlAdapter);
         limitSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
@@ -624,7 +624,7 @@ public class ChildUrlManagerActivity extends HiLinkBaseActivity implements View.
                 entity.setStatus(entity.getStatus() != 1 ? 1 : 0);
             }
             ChildUrlAdapter.UrlTypeMode mode1 = ChildUrlAdapter.UrlTypeMode.SELECT_MODEL;
-            urlAdapter.urlTypeMode = mode1;
+            urlAdapter.urlMode = mode1;
             urlAdapter.urlList = urlList;
             urlAdapter.notifyDataSetChanged();
         } else {
@@ -654,7 +654,7 @@ public class ChildUrlManagerActivity extends HiLinkBaseActivity implements View.
         if (longPressEntity != null) {
             longPressEntity.setStatus(1);
         }
-        urlAdapter.urlTypeMode = urlTypeMode;
+        urlAdapter.urlMode = urlTypeMode;
         urlAdapter.urlList = urlList;
         urlAdapter.notifyDataSetChanged();
         cancelSelectText.setVisibility(View.VISIBLE);
@@ -829,7 +829,7 @@ public class ChildUrlManagerActivity extends HiLinkBaseActivity implements View.
             }
         }
         ChildUrlAdapter.UrlTypeMode mode = ChildUrlAdapter.UrlTypeMode.NORMAL_MODEL;
-        urlAdapter.urlTypeMode = mode;
+        urlAdapter.urlMode = mode;
         urlAdapter.urlList = urlList;
         urlAdapter.notifyDataSetChanged();
     }

@@ -448,9 +448,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                 }
                 // The repeat row appears only when the picker exposes both views. If either is
                 // null, the row stays hidden and the repeat listener cannot be reached.
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 // This listener is used when the picker's repeat row is tapped. It opens a second
@@ -764,9 +764,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {
@@ -1003,9 +1003,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {
@@ -1244,9 +1244,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {
@@ -1480,9 +1480,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {
@@ -1712,9 +1712,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {
@@ -1946,9 +1946,9 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                     default:
                         break;
                 }
-                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatTextView != null) {
+                if (timePickerDialog.repeatLayout != null && timePickerDialog.repeatView != null) {
                     timePickerDialog.repeatLayout.setVisibility(View.VISIBLE);
-                    timePickerDialog.repeatTextView.setText(dayString);
+                    timePickerDialog.repeatView.setText(dayString);
                 }
 
                 timePickerDialog.repeatListener = new TimePickerDialog.RepeatListener() {

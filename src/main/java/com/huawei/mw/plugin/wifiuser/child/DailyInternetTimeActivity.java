@@ -72,7 +72,7 @@ public class DailyInternetTimeActivity extends HiLinkBaseActivity implements Chi
         emptyLayout = findViewById(R.id.plan_frame_empty_layout);
         frameRecyclerView.setLayoutManager(new SaveLinearLayoutManager(this));
         ruleAdapter = new ChildTimeRuleAdapter(this);
-        ruleAdapter.ruleListener = this;
+        ruleAdapter.listener = this;
         frameRecyclerView.setAdapter(ruleAdapter);
         frameRecyclerView.setHasFixedSize(true);
         frameRecyclerView.setNestedScrollingEnabled(false);
@@ -251,7 +251,7 @@ public class DailyInternetTimeActivity extends HiLinkBaseActivity implements Chi
     private void initPopWindow() {
         deletePopup = new ConnectPopupWindow(this, getString(R.string.IDS_common_btn_delete));
         deletePopup.setClippingEnabled(false);
-        deletePopup.deleteClickListener = new ConnectPopupWindow.OnDeleteClickListener() {
+        deletePopup.listener = new ConnectPopupWindow.OnDeleteClickListener() {
             @Override
             public void onDeleteClick() {
                 deletePopup.dismiss();

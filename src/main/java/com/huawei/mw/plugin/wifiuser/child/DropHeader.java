@@ -135,14 +135,14 @@ public class DropHeader extends FrameLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty query shows every device without running the filter. sourceList is a
-                // separate copy, so later filtering of dataList leaves it unchanged.
+                // An empty query shows every device without running the filter. allEntities is a
+                // separate copy, so later filtering of displayEntities leaves it unchanged.
                 if (TextUtils.isEmpty(s)) {
                     ArrayList<ChildSafeMainMessageEntity> models = new ArrayList<>(getChildDeviceModes());
                     displayedModels = models;
-                    childAdapter.dataList = models;
-                    childAdapter.sourceList = new ArrayList<>(childAdapter.dataList);
-                    childAdapter.filterText = "";
+                    childAdapter.displayEntities = models;
+                    childAdapter.allEntities = new ArrayList<>(childAdapter.displayEntities);
+                    childAdapter.keyword = "";
                     childAdapter.notifyDataSetChanged();
                 } else {
                     if (childAdapter.getFilter() != null) {
@@ -267,9 +267,9 @@ public class DropHeader extends FrameLayout {
         searchEditText.setText("");
         ArrayList<ChildSafeMainMessageEntity> models = new ArrayList<>(getChildDeviceModes());
         displayedModels = models;
-        childAdapter.dataList = models;
-        childAdapter.sourceList = new ArrayList<>(childAdapter.dataList);
-        childAdapter.filterText = "";
+        childAdapter.displayEntities = models;
+        childAdapter.allEntities = new ArrayList<>(childAdapter.displayEntities);
+        childAdapter.keyword = "";
         childAdapter.notifyDataSetChanged();
     }
 

@@ -27,22 +27,22 @@ final class AccelerateStateCallback implements ResponseCallback4 {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         String str;
         if (!(baseEntityModel instanceof AccelerateStateModel)) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, "");
+            this.fragment.handleAccelerateResult(false, "");
             return;
         }
         AccelerateStateModel accelerateStateModel = (AccelerateStateModel) baseEntityModel;
         FileLogger.log(4, "ComputerAccelerateFragment", FileLogger.buildMessage(new Object[]{"acc state:", Integer.valueOf(accelerateStateModel.getStatus())}));
         // Status 0 means acceleration succeeded.
         if (accelerateStateModel.getStatus() == 0) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, true, "");
+            this.fragment.handleAccelerateResult(true, "");
         } else if (accelerateStateModel.getStatus() == 1) {
             ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
             // While the status stays at 1, the state is polled until isRequestTimeout reports a
             // timeout. On timeout the pending accelerateStateRunnable is removed so no stale poll
             // runs.
-            if (ComputerAccelerateFragment.isRequestTimeout(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_plugin_remote_Conn_TimeOut))) {
+            if (computerAccelerateFragment.isInstallTimeout(computerAccelerateFragment.getResString(R.string.IDS_plugin_remote_Conn_TimeOut))) {
                 this.fragment.handler.removeCallbacks(this.fragment.accelerateStateRunnable);
-                ComputerAccelerateFragment.onAccelerateTimeout(this.fragment);
+                this.fragment.stopPolling();
                 return;
             }
             // Still accelerating: query the state again
@@ -51,13 +51,13 @@ final class AccelerateStateCallback implements ResponseCallback4 {
             obtainMessage.what = 101;
             this.fragment.handler.sendMessage(obtainMessage);
         } else if (accelerateStateModel.getStatus() == -1800) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.vpn_account_outtime));
+            this.fragment.handleAccelerateResult(false, this.fragment.getResString(R.string.vpn_account_outtime));
         } else if (accelerateStateModel.getStatus() == -1801) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.vpn_accelerating));
+            this.fragment.handleAccelerateResult(false, this.fragment.getResString(R.string.vpn_accelerating));
         } else if (accelerateStateModel.getStatus() == -1802) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.vpn_account_not_exist));
+            this.fragment.handleAccelerateResult(false, this.fragment.getResString(R.string.vpn_account_not_exist));
         } else if (accelerateStateModel.getStatus() == -1805 || accelerateStateModel.getStatus() == -1810) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, "");
+            this.fragment.handleAccelerateResult(false, "");
         } else if (accelerateStateModel.getStatus() == -1080) {
             // A null message is replaced by "" so the format never inserts "null".
             if (accelerateStateModel.getMessage() != null) {
@@ -66,10 +66,10 @@ final class AccelerateStateCallback implements ResponseCallback4 {
                 str = "";
             }
             // Locale.ROOT keeps the formatting independent of the device locale.
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, String.format(Locale.ROOT, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.game_accelerate_vpn_used), str));
+            this.fragment.handleAccelerateResult(false, String.format(Locale.ROOT, this.fragment.getResString(R.string.game_accelerate_vpn_used), str));
         } else {
             // Any unrecognised status is reported as failure with an empty message.
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, "");
+            this.fragment.handleAccelerateResult(false, "");
         }
     }
 }

@@ -399,7 +399,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
     Runnable allInfoRunnable = new AllInfoRunnable();
 
-    private PluginStateRunnable pluginStateRunnable = new PluginStateRunnable();
+    PluginStateRunnable pluginStateRunnable = new PluginStateRunnable();
 
     Runnable pollRunnable = new PollRunnable();
 
@@ -792,7 +792,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         this.historyAdapter.updateHistory(historyList, "");
     }
 
-    private void refreshGameDetail() {
+    void refreshGameDetail() {
         updateTimer();
         if (gameList == null || gameList.isEmpty()) {
             if (hideEmptyTip) {
@@ -1387,7 +1387,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         showConfirmDialog(content, title, state, show);
     }
 
-    private void showConfirmDialog(String content, String confirm, int state, boolean show) {
+    void showConfirmDialog(String content, String confirm, int state, boolean show) {
         if (myContext == null) {
             return;
         }
@@ -1514,7 +1514,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void stopPolling() {
+    void stopPolling() {
         if (handler != null) {
             isStopLooper = true;
             handler.removeCallbacks(pollRunnable);
@@ -1652,7 +1652,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * Falls back to application resources when the fragment is not attached, because
      * Fragment.getString throws IllegalStateException then.
      */
-    private String getResString(int resId) {
+    String getResString(int resId) {
         if (isAdded()) {
             return getString(resId);
         }
@@ -1687,7 +1687,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
                 }).create().show();
     }
 
-    private void showErrorLayout() {
+    void showErrorLayout() {
         errorLayout.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.GONE);
     }
@@ -1696,7 +1696,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * Only one install dialog shows at a time. It replaces the loading dialog and resets the
      * countdown to 60.
      */
-    private void showInstallDialog(String title) {
+    void showInstallDialog(String title) {
         if (myContext == null) {
             return;
         }
@@ -1713,7 +1713,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         count = 60;
     }
 
-    private void dismissInstallDialog() {
+    void dismissInstallDialog() {
         if (installDialog != null && installDialog.isShowing()) {
             installDialog.dismiss();
         }
@@ -1723,7 +1723,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * The install counts as timed out 60 s after requestTime, which installPlugin sets when the
      * download is queued.
      */
-    private boolean isInstallTimeout(String message) {
+    boolean isInstallTimeout(String message) {
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - requestTime;
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"Request times", requestTime, interval}));
@@ -1743,7 +1743,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * at 0 means this was a start, so state is 1. Every outcome re-enables the controls and
      * restarts the 10 s poll, because toggleAccelerate disabled and stopped both.
      */
-    private void handleAccelerateResult(boolean isSuccess, String message) {
+    void handleAccelerateResult(boolean isSuccess, String message) {
         String toast = message;
         int state = selectedGame != null && selectedGame.getGameState() == 0 ? 1 : 0;
         setEnabled(true);
@@ -1783,10 +1783,19 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         handler.postDelayed(pollRunnable, MSG_DELAY_REQUEST_LIST);
     }
 
-    private void restartPolling() {
+    void restartPolling() {
         isStopLooper = false;
         handler.removeCallbacks(pollRunnable);
         handler.postDelayed(pollRunnable, MSG_DELAY_REQUEST_LIST);
+    }
+
+    /**
+     * The protocol dialog was confirmed: the plugin page opens only with the agreement ticked.
+     */
+    final void onProtocolAgreed() {
+        if (agreementChecked) {
+            openPluginPage("?hcode=0");
+        }
     }
 
     private void dismissConfirmDialog() {

@@ -30,9 +30,9 @@ final class DeleteGameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Locale.ROOT keeps the formatting independent of the device locale. The game name fills
         // the placeholder in game_delete_the_game.
-        String format = String.format(Locale.ROOT, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.game_delete_the_game), this.gameInfo.getGameName());
+        String format = String.format(Locale.ROOT, this.fragment.getResString(R.string.game_delete_the_game), this.gameInfo.getGameName());
         ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
-        ComputerAccelerateFragment.showTipDialog(computerAccelerateFragment, format, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.button_ok), -2);
+        computerAccelerateFragment.showConfirmDialog(format, computerAccelerateFragment.getResString(R.string.button_ok), -2, true);
         // The popup is closed after the dialog has been shown.
         this.leftTopWindow.dismiss();
     }

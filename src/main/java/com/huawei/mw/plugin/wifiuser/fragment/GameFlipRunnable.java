@@ -22,8 +22,8 @@ final class GameFlipRunnable implements Runnable {
         // The flip comes first so that refreshGameInfo and updateAccelerateButton read the new
         // position.
         this.fragment.gameViewFlipper.flipTo(this.position, this.isForward);
-        this.fragment.refreshGameInfo();
-        this.fragment.updateAccelerateButton();
+        this.fragment.refreshGameDetail();
+        this.fragment.updateAcceleratingGame();
         // The gallery scale is reset only when it is currently scaled.
         if (this.fragment.isGalleryScaled) {
             this.fragment.resetGalleryScale();

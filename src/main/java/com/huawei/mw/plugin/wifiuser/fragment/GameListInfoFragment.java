@@ -81,7 +81,7 @@ public class GameListInfoFragment extends Fragment {
         gameAdapter = new GameListAdapter(getContext(), gameList);
         recyclerView.setAdapter(gameAdapter);
         // Picking a game closes the hosting activity as well as this page.
-        gameAdapter.onGameSelectListener = new GameListAdapter.OnGameSelectListener() {
+        gameAdapter.listener = new GameListAdapter.OnGameSelectListener() {
             @Override
             public void onGameSelect() {
                 getActivity().finish();
@@ -101,9 +101,9 @@ public class GameListInfoFragment extends Fragment {
                 // 查找首个名称以该字母开头的游戏位置
                 char letter = s.charAt(0);
                 int position = -1;
-                if (gameAdapter.gameInfoList != null) {
-                    for (int i = 0; i < gameAdapter.gameInfoList.size(); i++) {
-                        GameInfo gameInfo = gameAdapter.gameInfoList.get(i);
+                if (gameAdapter.games != null) {
+                    for (int i = 0; i < gameAdapter.games.size(); i++) {
+                        GameInfo gameInfo = gameAdapter.games.get(i);
                         if (gameInfo == null) {
                             continue;
                         }

@@ -41,7 +41,7 @@ final class GetPluginInfoCallback implements ResponseCallback4 {
             // A null or empty list means no plugin is installed, so the user is offered the
             // install dialog.
             if (plugins == null || plugins.isEmpty()) {
-                ComputerAccelerateFragment.showInstallPluginDialog(this.fragment, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.install_xy_plugin));
+                this.fragment.showInstallDialog(this.fragment.getResString(R.string.install_xy_plugin));
                 this.fragment.dismissLoadingDialog();
                 return;
             }
@@ -50,7 +50,7 @@ final class GetPluginInfoCallback implements ResponseCallback4 {
                 // The list ran out without a matching package, so this is treated the same as an
                 // empty list.
                 if (!it.hasNext()) {
-                    ComputerAccelerateFragment.showInstallPluginDialog(this.fragment, ComputerAccelerateFragment.getResourceString(this.fragment, R.string.install_xy_plugin));
+                    this.fragment.showInstallDialog(this.fragment.getResString(R.string.install_xy_plugin));
                     this.fragment.dismissLoadingDialog();
                     return;
                 }
@@ -75,7 +75,7 @@ final class GetPluginInfoCallback implements ResponseCallback4 {
             // Any other response type, including null, counts as a failed query.
             ToastUtil.showShortToast(this.fragment.myContext, R.string.IDS_mbb_plugin_setting_optimize_failed);
             this.fragment.dismissLoadingDialog();
-            ComputerAccelerateFragment.onPluginQueryFailed(this.fragment);
+            this.fragment.showErrorLayout();
         }
     }
 }

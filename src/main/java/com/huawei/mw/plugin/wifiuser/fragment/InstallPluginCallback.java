@@ -31,10 +31,10 @@ final class InstallPluginCallback implements ResponseCallback4 {
         // keeps the pending timeout from firing after the flow has ended.
         if (!(baseEntityModel instanceof PluginAllInfoEntityModel) || baseEntityModel.errorCode != 0) {
             ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
-            ComputerAccelerateFragment.showTipDialog(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error), ComputerAccelerateFragment.getResourceString(this.fragment, R.string.button_ok), -1);
+            computerAccelerateFragment.showConfirmDialog(computerAccelerateFragment.getResString(R.string.IDS_device_control_replugin_install_error), this.fragment.getResString(R.string.button_ok), -1, false);
             this.fragment.dismissLoadingDialog();
-            ComputerAccelerateFragment.finishPluginInstall(this.fragment);
-            this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+            this.fragment.dismissInstallDialog();
+            this.fragment.handler.removeCallbacks(this.fragment.pluginStateRunnable);
             this.fragment.showActiveState();
             return;
         }
@@ -46,8 +46,8 @@ final class InstallPluginCallback implements ResponseCallback4 {
             if (innerPluginInfoIoEntityModel != null && "com.xunyou.acc.rplugin.v2".equals(innerPluginInfoIoEntityModel.getPkgName())) {
                 GameMainActivity.markSplashShown();
                 this.fragment.dismissLoadingDialog();
-                this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
-                ComputerAccelerateFragment.finishPluginInstall(this.fragment);
+                this.fragment.handler.removeCallbacks(this.fragment.pluginStateRunnable);
+                this.fragment.dismissInstallDialog();
                 ToastUtil.showShortToast(this.fragment.myContext, R.string.IDS_device_control_replugin_download_success);
                 this.fragment.checkActiveState();
                 return;
@@ -59,10 +59,10 @@ final class InstallPluginCallback implements ResponseCallback4 {
                 ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
                 // The timeout is evaluated before showActiveState. On timeout the pending
                 // timeoutRunnable is cancelled and no further poll is sent.
-                boolean isTimeout = ComputerAccelerateFragment.isRequestTimeout(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error));
+                boolean isTimeout = computerAccelerateFragment.isInstallTimeout(computerAccelerateFragment.getResString(R.string.IDS_device_control_replugin_install_error));
                 this.fragment.showActiveState();
                 if (isTimeout) {
-                    this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+                    this.fragment.handler.removeCallbacks(this.fragment.pluginStateRunnable);
                     return;
                 }
                 // Still queued: poll the install state again
@@ -77,9 +77,9 @@ final class InstallPluginCallback implements ResponseCallback4 {
         // the error path.
         this.fragment.showActiveState();
         ComputerAccelerateFragment computerAccelerateFragment = this.fragment;
-        ComputerAccelerateFragment.showTipDialog(computerAccelerateFragment, ComputerAccelerateFragment.getResourceString(computerAccelerateFragment, R.string.IDS_device_control_replugin_install_error), ComputerAccelerateFragment.getResourceString(this.fragment, R.string.button_ok), -1);
+        computerAccelerateFragment.showConfirmDialog(computerAccelerateFragment.getResString(R.string.IDS_device_control_replugin_install_error), this.fragment.getResString(R.string.button_ok), -1, false);
         this.fragment.dismissLoadingDialog();
-        ComputerAccelerateFragment.finishPluginInstall(this.fragment);
-        this.fragment.handler.removeCallbacks(this.fragment.timeoutRunnable);
+        this.fragment.dismissInstallDialog();
+        this.fragment.handler.removeCallbacks(this.fragment.pluginStateRunnable);
     }
 }

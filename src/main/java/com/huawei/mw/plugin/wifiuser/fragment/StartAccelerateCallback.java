@@ -24,16 +24,16 @@ final class StartAccelerateCallback implements ResponseCallback4 {
         // A null response and a nonzero errorCode are both reported as failure with an empty
         // message.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, "");
+            this.fragment.handleAccelerateResult(false, "");
             return;
         }
         int i = this.actionType;
         if (i == 0) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, true, "");
+            this.fragment.handleAccelerateResult(true, "");
             return;
         }
         // Stamped before polling starts, so later timeout checks measure from this moment.
         this.fragment.requestTime = System.currentTimeMillis();
-        ComputerAccelerateFragment.startStatePolling(this.fragment);
+        this.fragment.restartPolling();
     }
 }

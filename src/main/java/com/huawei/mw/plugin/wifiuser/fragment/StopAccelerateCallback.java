@@ -28,9 +28,9 @@ final class StopAccelerateCallback implements ResponseCallback4 {
         // Dismissed first, so the loading dialog closes whatever the outcome.
         this.fragment.dismissLoadingDialog();
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            ComputerAccelerateFragment.onAccelerateResult(this.fragment, false, "");
+            this.fragment.handleAccelerateResult(false, "");
         } else if (this.actionType == 0) {
-            ComputerAccelerateFragment.onAccelerateStopped(this.fragment);
+            this.fragment.stopPolling();
             // A restart starts acceleration again and resets selectedGame to state 0, but only
             // when a game is selected.
             if (this.shouldRestart) {
@@ -39,13 +39,13 @@ final class StopAccelerateCallback implements ResponseCallback4 {
                     this.fragment.selectedGame.setGameState(0);
                 }
             } else {
-                ComputerAccelerateFragment.onAccelerateResult(this.fragment, true, "");
+                this.fragment.handleAccelerateResult(true, "");
             }
         } else {
             // Stamped before polling starts, so later timeout checks measure from this moment.
             this.fragment.requestTime = System.currentTimeMillis();
             FileLogger.log(4, "ComputerAccelerateFragment", FileLogger.buildMessage(new Object[]{"stop:", Long.valueOf(this.fragment.requestTime)}));
-            ComputerAccelerateFragment.startStatePolling(this.fragment);
+            this.fragment.restartPolling();
         }
     }
 }

@@ -109,7 +109,7 @@ public class SearchGameActivity extends HiLinkBaseActivity implements View.OnCli
         gameAdapter = new GameAdapter(this, searchResults);
         searchRecycler.setAdapter(gameAdapter);
         // Picking a search result ends this screen with RESULT_OK.
-        gameAdapter.onItemClickListener = new GameAdapter.OnItemClickListener() {
+        gameAdapter.listener = new GameAdapter.OnItemClickListener() {
             @Override
             public void onItemClick() {
                 setResult(Activity.RESULT_OK);
@@ -184,7 +184,7 @@ public class SearchGameActivity extends HiLinkBaseActivity implements View.OnCli
             gameListAdapter = new GameListAdapter(this, historyGames);
             hotSearchRecycler.setAdapter(gameListAdapter);
             // Picking a game from the grid also ends this screen with RESULT_OK.
-            gameListAdapter.onGameSelectListener = new GameListAdapter.OnGameSelectListener() {
+            gameListAdapter.listener = new GameListAdapter.OnGameSelectListener() {
                 @Override
                 public void onGameSelect() {
                     setResult(Activity.RESULT_OK);

@@ -495,10 +495,10 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
             float toValue = progress * 3.6f; // 百分比换算为角度
             // One animator is reused. Each update animates from the currently drawn value, so
             // consecutive updates continue smoothly instead of jumping back to 0.
-            if (progressBar.progressAnimator == null) {
-                progressBar.progressAnimator = ValueAnimator.ofFloat(fromValue, toValue);
-                progressBar.progressAnimator.setDuration(500);
-                progressBar.progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            if (progressBar.animator == null) {
+                progressBar.animator = ValueAnimator.ofFloat(fromValue, toValue);
+                progressBar.animator.setDuration(500);
+                progressBar.animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         progressBar.progress = (float) animation.getAnimatedValue();
@@ -506,9 +506,9 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
                     }
                 });
             } else {
-                progressBar.progressAnimator.setFloatValues(fromValue, toValue);
+                progressBar.animator.setFloatValues(fromValue, toValue);
             }
-            progressBar.progressAnimator.start();
+            progressBar.animator.start();
         }
     }
 

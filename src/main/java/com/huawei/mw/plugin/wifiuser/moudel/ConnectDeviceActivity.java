@@ -422,8 +422,8 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         onlineRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         onlineRecyclerView.setItemAnimator(new DefaultItemAnimator());
         onlineAdapter = new OnLineDeviceAdapter();
-        onlineAdapter.context = this;
-        onlineAdapter.devices = onlineDevices;
+        onlineAdapter.activity = this;
+        onlineAdapter.deviceList = onlineDevices;
         onlineRecyclerView.setAdapter(onlineAdapter);
         blackRecyclerView = findViewById(R.id.black_rv);
         blackRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -600,11 +600,11 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
                     R.anim.identify_tips_fade_in));
                 // The target may not be laid out yet. The tip is redrawn once after the first
                 // layout, and then the listener removes itself.
-                setTipsView.targetView.getViewTreeObserver().addOnGlobalLayoutListener(
+                setTipsView.target.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            setTipsView.targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            setTipsView.target.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             setTipsView.invalidate();
                         }
                     });

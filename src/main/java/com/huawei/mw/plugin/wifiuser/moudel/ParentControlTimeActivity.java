@@ -707,7 +707,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                 openSlideView.mScroller.startScroll(scrollX, 0, deltaX, 0, Math.abs(deltaX) * 3);
                 openSlideView.invalidate();
             }
-            openSlideView.mOnSlideListener.onSlideStateChanged(openSlideView, 0);
+            openSlideView.slideListener.onSlideStateChanged(openSlideView, 0);
             timeListView.setDeleteMode(false);
         } else {
             // Sliding the same row again while in delete mode closes it and leaves delete mode.
@@ -719,7 +719,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                     openSlideView.mScroller.startScroll(scrollX, 0, deltaX, 0, Math.abs(deltaX) * 3);
                     openSlideView.invalidate();
                 }
-                openSlideView.mOnSlideListener.onSlideStateChanged(openSlideView, 0);
+                openSlideView.slideListener.onSlideStateChanged(openSlideView, 0);
             }
         }
         // status 2: item slid open, status 0: item closed
@@ -806,7 +806,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                 itemSlideView.mScroller.startScroll(scrollX, 0, deltaX, 0, Math.abs(deltaX) * 3);
                 itemSlideView.invalidate();
             }
-            itemSlideView.mOnSlideListener.onSlideStateChanged(itemSlideView, 0);
+            itemSlideView.slideListener.onSlideStateChanged(itemSlideView, 0);
             TimeModel model = timemodelList.get(position);
             holder.timeModel = model;
             String modeShow = "";

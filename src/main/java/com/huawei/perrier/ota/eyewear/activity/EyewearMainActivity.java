@@ -720,7 +720,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
     private boolean isSppState(int state) {
         int sppState = CONNECT_STATE_NONE;
         if (connectAddress != null) {
-            sppState = SPPClientManager.getInstance().getConnectState(connectAddress);
+            sppState = SPPClientManager.getDeviceConnectState(connectAddress);
             Logger.i(LOG_TAG, "spp state: " + sppState);
         }
 

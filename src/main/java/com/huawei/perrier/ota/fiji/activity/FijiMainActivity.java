@@ -38,7 +38,7 @@ import cafebabe.AppContextHolder2;
 import cafebabe.AppGlobals;
 import cafebabe.BluetoothScanCallback;
 import cafebabe.ConnectHelper;
-import cafebabe.ConnectManager;
+import cafebabe.ProfileStore;
 import cafebabe.DeviceFaqManager;
 import cafebabe.DeviceInfo9;
 import cafebabe.DeviceMorePopup;
@@ -239,7 +239,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
         public final void run() {
             Logger5.info("FijiMainActivity", "connect timeout");
             if (mConnectAddress != null) {
-                ConnectManager manager = ManagerFacade.connectManager;
+                ProfileStore manager = ManagerFacade.manager;
                 boolean ready = false;
                 if (manager != null) {
                     ready = true;
@@ -247,7 +247,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                     Logger5.error("manager is null! you need start Service first!");
                 }
                 if (ready) {
-                    ManagerFacade.connectManager.stop();
+                    ManagerFacade.manager.disconnectDevice();
                 }
                 reconnectDevice();
             }
@@ -1309,7 +1309,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
         int sppState = 0;
         if (mConnectAddress != null) {
             SPPClientManager.getInstance();
-            sppState = SPPClientManager.getConnectState(mConnectAddress);
+            sppState = SPPClientManager.getDeviceConnectState(mConnectAddress);
             Logger5.info("FijiMainActivity", "spp state: " + sppState);
         }
         return (state == sppState);

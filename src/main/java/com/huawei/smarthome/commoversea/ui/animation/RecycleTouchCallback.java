@@ -61,18 +61,18 @@ public class RecycleTouchCallback extends ItemTouchHelper.Callback {
         // then [B, C, A, D].
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; ++i) {
-                Collections.swap(adapter.deviceList, i, i + 1);
+                Collections.swap(adapter.devices, i, i + 1);
             }
         } else {
             for (int i = fromPosition; i > toPosition; --i) {
-                Collections.swap(adapter.deviceList, i, i - 1);
+                Collections.swap(adapter.devices, i, i - 1);
             }
         }
         // Notify only after deviceList is changed, so the adapter binds the new order.
         adapter.notifyItemMoved(fromPosition, toPosition);
         // The order is saved on every step of a drag, not only on drop.
         if (adapter.sequenceSaveUtil != null) {
-            adapter.sequenceSaveUtil.saveSequence(adapter.deviceList);
+            adapter.sequenceSaveUtil.saveSequence(adapter.devices);
         }
         // Returning true tells ItemTouchHelper the move happened, so the drag goes on from the
         // target position.

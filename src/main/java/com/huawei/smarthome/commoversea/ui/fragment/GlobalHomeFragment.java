@@ -106,8 +106,8 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
                     if (deviceWidgetFragment.adapter != null) {
                         // 清空已保存的设备排序
                         SequenceSaveUtil sequenceSaveUtil = deviceWidgetFragment.adapter.sequenceSaveUtil;
-                        if (sequenceSaveUtil.sharedPreferences != null) {
-                            sequenceSaveUtil.sharedPreferences.edit().putString("sequence_global", "").apply();
+                        if (sequenceSaveUtil.preferences != null) {
+                            sequenceSaveUtil.preferences.edit().putString("sequence_global", "").apply();
                         }
                     }
                 }

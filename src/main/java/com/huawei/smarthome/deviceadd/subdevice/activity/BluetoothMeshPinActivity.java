@@ -236,7 +236,7 @@ public class BluetoothMeshPinActivity extends BaseActivity implements DeviceBind
             if (TextUtils.equals(resultFlag, "cancel")) {
                 Intent intent = new Intent();
                 intent.putExtra("result_flag", resultFlag);
-                EventBus.ActionEvent actionEvent = new EventBus.ActionEvent("action_add_sub_device_pin_result", intent);
+                EventBus.Event2 actionEvent = new EventBus.Event2("action_add_sub_device_pin_result", intent);
                 EventBus.post(actionEvent);
                 setResult(RESULT_OK, intent);
                 finish();

@@ -109,7 +109,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
         subDeviceRecycler = findViewById(R.id.add_device_scan_subclass_recycler);
         subDeviceRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SubclassDeviceListAdapter(this.deviceList);
-        adapter.mClickListener = this;
+        adapter.listener = this;
         subDeviceRecycler.setAdapter(adapter);
         mScanRadarLayout = (LinearLayout) findViewById(R.id.scan_radar_layout);
         mScanRadarView = (RadarImageView) findViewById(R.id.scan_radar);
@@ -131,7 +131,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
                 // 清空设备列表
                 deviceList.clear();
                 if (deviceList != null) {
-                    adapter.mDeviceList = deviceList;
+                    adapter.scanSubclassDeviceList = deviceList;
                     adapter.notifyDataSetChanged();
                 }
 
@@ -417,7 +417,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
                         SubclassDeviceListAdapter listAdapter = deviceActivity.adapter;
                         List<DeviceSummary> list = deviceActivity.deviceList;
                         if (list != null) {
-                            listAdapter.mDeviceList = list;
+                            listAdapter.scanSubclassDeviceList = list;
                             listAdapter.notifyDataSetChanged();
                         }
                     } else {

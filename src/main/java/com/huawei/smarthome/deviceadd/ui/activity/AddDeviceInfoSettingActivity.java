@@ -1215,7 +1215,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         }
         final StringEditDialogFragment dialog = StringEditDialogFragment.newInstance();
         dialog.mTitleText = getString(R.string.homecommon_sdk_add_device_settings_device_name);
-        dialog.mText = displayName.toString();
+        dialog.initialText = displayName.toString();
         dialog.resultListener = new StringEditDialogFragment.ResultListener() {
             @Override
             public void onResult(String editResult) {

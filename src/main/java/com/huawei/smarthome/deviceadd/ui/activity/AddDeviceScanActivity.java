@@ -1735,7 +1735,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
             });
             CustomDialog dialog;
             if (TextUtils.equals("", "choose")) {
-                dialog = buttonBuilder.createChooseDialog();
+                dialog = buttonBuilder.create();
             } else {
                 dialog = buttonBuilder.create();
             }

@@ -103,7 +103,7 @@ public class AddDeviceSwitchWlanFailureActivity extends BaseActivity implements 
                             });
                     CustomDialog errorDialog;
                     if (TextUtils.equals("", "choose")) {
-                        errorDialog = positiveBuilder.createChooseDialog();
+                        errorDialog = positiveBuilder.create();
                     } else {
                         errorDialog = positiveBuilder.create();
                     }

@@ -608,7 +608,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
             hotspotIntentFilter.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
             hotspotIntentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             hotspotReceiver = new HotspotReceiver();
-            hotspotReceiver.mListener = this;
+            hotspotReceiver.callback = this;
             registerReceiver(hotspotReceiver, hotspotIntentFilter);
         }
     }

@@ -683,7 +683,7 @@ public class AddRouterLoginActivity extends BaseActivity {
                     knowClickListener);
 
                 if (TextUtils.equals("", "choose")) {
-                    tipDialog = knowBuilder.createChooseDialog();
+                    tipDialog = knowBuilder.create();
                 } else {
                     tipDialog = knowBuilder.create();
                 }

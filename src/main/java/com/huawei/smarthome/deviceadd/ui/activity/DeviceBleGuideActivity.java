@@ -142,7 +142,7 @@ public class DeviceBleGuideActivity extends BaseSmarthomeWebviewActivity {
                                 finish();
                             });
                         if (TextUtils.equals("", "choose")) {
-                            dialog = dialogBuilder.createChooseDialog();
+                            dialog = dialogBuilder.create();
                         } else {
                             dialog = dialogBuilder.create();
                         }

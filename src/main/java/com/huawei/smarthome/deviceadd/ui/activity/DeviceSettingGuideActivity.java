@@ -799,7 +799,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 case 2:
                     OnlineBridgeListAdapter adapter = new OnlineBridgeListAdapter(onlineDevices);
                     if (activity != null) {
-                        adapter.mOnDeviceClickListener = activity;
+                        adapter.listener = activity;
                     }
                     RecyclerView recyclerView = new RecyclerView(activity.mContext);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity.mContext));

@@ -395,7 +395,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         if (mFindPresenter != null) {
             // The stop flag is set at scan end by the timeout path. It is cleared here so each new
             // scan starts unstopped.
-            mFindPresenter.mStopFlag = false;
+            mFindPresenter.isStopped = false;
         }
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
             moveScanStatusTextToCenter(true);
@@ -983,7 +983,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                 case 2:
                     if (activity.mFindPresenter != null) {
                         // Marks the scan as ended before the list is built.
-                        activity.mFindPresenter.mStopFlag = true;
+                        activity.mFindPresenter.isStopped = true;
                     }
                     if (activity.buildDeviceList()) {
                         // The radar is stopped first in both branches. On success any duplicate

@@ -427,14 +427,14 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         applyTabsWeight();
         applyFragmentWeight();
         applyMargins();
-        ViewGroup.LayoutParams searchLayoutParams = searchView.searchLayout.getLayoutParams();
+        ViewGroup.LayoutParams searchLayoutParams = searchView.searchView.getLayoutParams();
         if (searchLayoutParams != null) {
             // The search bar is resized to the new display width minus its horizontal margins.
             searchLayoutParams.width = DisplayUtils2.getDisplayWidth()
                     - ScreenLayoutUtils.dipToPx(searchView.mActivity, searchView.getHorizontalAllMargin());
-            searchView.searchLayout.setLayoutParams(searchLayoutParams);
+            searchView.searchView.setLayoutParams(searchLayoutParams);
         }
-        ViewTreeObserver searchObserver = searchView.searchLayout.getViewTreeObserver();
+        ViewTreeObserver searchObserver = searchView.searchView.getViewTreeObserver();
         if (searchObserver != null) {
             searchObserver.addOnGlobalLayoutListener(new HandSearchDeviceView$7(searchView));
         }

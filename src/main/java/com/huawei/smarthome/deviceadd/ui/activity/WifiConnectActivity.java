@@ -63,7 +63,7 @@ public class WifiConnectActivity extends AddDeviceBaseActivity {
         WifiConnectAdapter.WifiItem item = null;
         // Positions outside the adapter's range give no item, so the click is ignored.
         if (position < adapter.getItemCount() && position >= 0) {
-            item = adapter.itemList.get(position);
+            item = adapter.items.get(position);
         }
         AccessPoint accessPoint = item != null ? item.accessPoint : null;
         // 选择路由器，并退回上一个页面

@@ -2,7 +2,7 @@ package com.huawei.smarthome.hilink.social.bean;
 
 import android.text.TextUtils;
 
-import cafebabe.AppRuntime;
+import cafebabe.IotHostManager2;
 import cafebabe.JsonUtil4;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -22,9 +22,9 @@ public class SocialConfigBuilder extends BaseBuilder {
      */
     public SocialConfigBuilder() {
         super();
-        // The host and port are read once here. Later changes to AppRuntime do not affect an
+        // The host and port are read once here. Later changes to IotHostManager2 do not affect an
         // existing builder.
-        AppRuntime appRuntime = AppRuntime.getInstance();
+        IotHostManager2 appRuntime = IotHostManager2.getInstance();
         String originSite = "https://" + appRuntime.mCloudHostServer + ":" + appRuntime.mCloudHostPort;
         setUrl(originSite + URI_SOCIAL_CONFIG);
     }

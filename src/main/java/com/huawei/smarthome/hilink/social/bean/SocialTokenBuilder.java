@@ -2,7 +2,7 @@ package com.huawei.smarthome.hilink.social.bean;
 
 import android.text.TextUtils;
 
-import cafebabe.AppRuntime;
+import cafebabe.IotHostManager2;
 import cafebabe.JsonUtil4;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -54,7 +54,7 @@ public class SocialTokenBuilder extends BaseBuilder {
     }
 
     private String createUrl() {
-        AppRuntime appRuntime = AppRuntime.getInstance();
+        IotHostManager2 appRuntime = IotHostManager2.getInstance();
         String originSite = "https://" + appRuntime.mCloudHostServer + ":" + appRuntime.mCloudHostPort;
         StringBuilder url = new StringBuilder(originSite);
         url.append(String.format(Locale.ROOT, URI_GET_SOCIAL_AT, this.socialType, this.type));

@@ -2,7 +2,7 @@ package com.huawei.smarthome.hilink.social.bean;
 
 import android.text.TextUtils;
 
-import cafebabe.AppRuntime;
+import cafebabe.IotHostManager2;
 import cafebabe.JsonUtil4;
 
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
@@ -28,9 +28,9 @@ public class WxCodeTokenBuilder extends BaseBuilder {
      */
     public WxCodeTokenBuilder(String code) {
         super();
-        // The cloud host and port are read once here. Later changes to AppRuntime do not reach an
+        // The cloud host and port are read once here. Later changes to IotHostManager2 do not reach an
         // existing builder.
-        AppRuntime appRuntime = AppRuntime.getInstance();
+        IotHostManager2 appRuntime = IotHostManager2.getInstance();
         String originSite = "https://" + appRuntime.mCloudHostServer + ":" + appRuntime.mCloudHostPort;
         setUrl(originSite + URL_WX_GET_CODE_TOKEN);
         this.code = code;

@@ -667,13 +667,13 @@ public class CustomBaseActivity extends BaseActivity {
             if (mProgressTimeDownView != null) {
                 mProgressTimeDownView.setVisibility(View.VISIBLE);
                 // Both angles are 0, so the view does not turn; the 300 ms animation only runs the
-                // TimeDownAnimationListener.
+                // EmptyAnimationListener, which does nothing.
                 Animation animation = new RotateAnimation(0.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F,
                         Animation.RELATIVE_TO_SELF, 0.5F);
                 animation.setDuration(300L);
                 animation.setFillAfter(true);
-                animation.setAnimationListener(new TimeDownView.TimeDownAnimationListener((byte) 0));
-                mProgressTimeDownView.mAnimationView.startAnimation(animation);
+                animation.setAnimationListener(new TimeDownView.EmptyAnimationListener());
+                mProgressTimeDownView.progressImage.startAnimation(animation);
                 mProgressTimeDownView.setTimeDownText(TIME_DOWN);
             }
         }

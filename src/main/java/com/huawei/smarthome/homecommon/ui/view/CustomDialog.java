@@ -290,11 +290,11 @@ public class CustomDialog extends Dialog {
 
         public TextView bindingText;
 
-        public ImageView loadingImage;
+        public ImageView mLoadingView;
 
-        public Animation loadingAnimation;
+        public Animation mLoadingAnimation;
 
-        public String message;
+        public String mMessage;
 
         public String secondaryMessage;
 
@@ -314,7 +314,7 @@ public class CustomDialog extends Dialog {
 
         public View mContentView;
 
-        public Style style;
+        public Style mStyle;
 
         public DialogInterface.OnCancelListener mOnCancelListener;
 
@@ -350,7 +350,7 @@ public class CustomDialog extends Dialog {
         /**
          * Listener for the dialog's check box.
          */
-        public CompoundButton.OnCheckedChangeListener checkedChangeListener;
+        public CompoundButton.OnCheckedChangeListener mCheckedChangeListener;
 
         DialogInterface.OnClickListener positiveListener;
 
@@ -398,7 +398,7 @@ public class CustomDialog extends Dialog {
          */
         private int selectedPosition = 0;
 
-        public int positiveButtonColor = -1;
+        public int mPositiveButtonColor = -1;
 
         private boolean transparent;
 
@@ -414,7 +414,7 @@ public class CustomDialog extends Dialog {
         public Builder(@NonNull Context context) {
             mContext = context;
             // Defaults: NORMAL style, cancelable, opaque theme, not compact.
-            style = Style.NORMAL;
+            mStyle = Style.NORMAL;
             mIsCancelable = true;
             transparent = false;
             compact = false;
@@ -467,7 +467,7 @@ public class CustomDialog extends Dialog {
          * @return builder
          */
         public final Builder setMessage(String message) {
-            this.message = message;
+            this.mMessage = message;
             return this;
         }
 
@@ -685,7 +685,7 @@ public class CustomDialog extends Dialog {
                 return null;
             }
             LayoutInflater inflater = (LayoutInflater) object;
-            switch (style) {
+            switch (mStyle) {
                 case ITEMS:
                     view = inflater.inflate(mContext.getResources().getLayout(R.layout.custom_dialog_item), null);
                     createItemDialogView(view);
@@ -733,8 +733,8 @@ public class CustomDialog extends Dialog {
                 default:
                     view = inflater.inflate(mContext.getResources().getLayout(R.layout.wait_dialog), null);
                     TextView waitingTextView = (TextView) view.findViewById(R.id.wating_dialog_msg);
-                    if (!TextUtils.isEmpty(message)) {
-                        waitingTextView.setText(message);
+                    if (!TextUtils.isEmpty(mMessage)) {
+                        waitingTextView.setText(mMessage);
                     }
                     break;
             }
@@ -907,12 +907,12 @@ public class CustomDialog extends Dialog {
         }
 
         private void fillMessage(LinearLayout layout) {
-            if (message == null) {
+            if (mMessage == null) {
                 return;
             }
             layout.removeAllViews();
             final TextView messageView = new TextView(mContext);
-            messageView.setText(message);
+            messageView.setText(mMessage);
             LinearLayout.LayoutParams param =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layout.addView(messageView, param);
@@ -1051,16 +1051,16 @@ public class CustomDialog extends Dialog {
             // These views are kept in public fields so the caller can update the text and run the
             // animation.
             bindingText = (TextView) view.findViewById(R.id.dialog_add_device_binding_text);
-            if (!TextUtils.isEmpty(message)) {
-                bindingText.setText(message);
+            if (!TextUtils.isEmpty(mMessage)) {
+                bindingText.setText(mMessage);
             }
-            loadingImage = (ImageView) view.findViewById(R.id.dialog_add_device_binding_image);
+            mLoadingView = (ImageView) view.findViewById(R.id.dialog_add_device_binding_image);
 
             // The animation is only loaded here, with a linear interpolator for a constant rate;
             // the caller starts it on loadingImage.
-            loadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.add_subclass_device_loading);
+            mLoadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.add_subclass_device_loading);
             LinearInterpolator linearInterpolator = new LinearInterpolator();
-            loadingAnimation.setInterpolator(linearInterpolator);
+            mLoadingAnimation.setInterpolator(linearInterpolator);
         }
 
         private void bindUserNonentityView(View view) {
@@ -1138,7 +1138,7 @@ public class CustomDialog extends Dialog {
             CheckBox checkBox = view.findViewById(R.id.dialog_checkbox);
             // The check box is hidden without a listener; the forwarding listener below still
             // checks for null on each change.
-            if (checkedChangeListener == null) {
+            if (mCheckedChangeListener == null) {
                 checkBox.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(mTitle)) {
@@ -1176,8 +1176,8 @@ public class CustomDialog extends Dialog {
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (checkedChangeListener != null) {
-                        checkedChangeListener.onCheckedChanged(buttonView, isChecked);
+                    if (mCheckedChangeListener != null) {
+                        mCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
                     }
                 }
             });
@@ -1206,7 +1206,7 @@ public class CustomDialog extends Dialog {
                 titleDivider.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(deviceTitle)) {
                     messageTv.setPadding(DialogUtils.dipToPx(mContext, 8), 0, 0, DialogUtils.dipToPx(mContext, 8));
-                } else if (style == Style.NORMAL_RENEW || compact) {
+                } else if (mStyle == Style.NORMAL_RENEW || compact) {
                     messageTv.setPadding(0, DialogUtils.dipToPx(mContext, 24), 0, DialogUtils.dipToPx(mContext, 8));
                 } else {
                     messageTv.setPadding(0, DialogUtils.dipToPx(mContext, 8), 0, DialogUtils.dipToPx(mContext, 8));
@@ -1214,7 +1214,7 @@ public class CustomDialog extends Dialog {
             } else {
                 dialogTitleTv.setVisibility(View.VISIBLE);
                 // The three new-layout styles never show the title divider.
-                if (style == Style.NORMAL_NEW || style == Style.NORMAL_RENEW || style == Style.NORMAL_NEW_NO_TITLE) {
+                if (mStyle == Style.NORMAL_NEW || mStyle == Style.NORMAL_RENEW || mStyle == Style.NORMAL_NEW_NO_TITLE) {
                     titleDivider.setVisibility(View.GONE);
                 } else {
                     titleDivider.setVisibility(View.VISIBLE);
@@ -1248,7 +1248,7 @@ public class CustomDialog extends Dialog {
                 deviceTitle.setVisibility(View.GONE);
                 // Without a device image, NORMAL_NEW_NO_TITLE content gets 24dp padding on top and
                 // both sides and none at the bottom.
-                if (style == Style.NORMAL_NEW_NO_TITLE) {
+                if (mStyle == Style.NORMAL_NEW_NO_TITLE) {
                     linearLayout.setPadding(DialogUtils.dipToPx(mContext, 24), DialogUtils.dipToPx(mContext, 24),
                                             DialogUtils.dipToPx(mContext, 24), DialogUtils.dipToPx(mContext, 0));
                 }
@@ -1260,8 +1260,8 @@ public class CustomDialog extends Dialog {
             TextView messageTextView = bindTitleAndGetMessageView(view);
             // These four styles use the layout with a divider between the buttons. The others go
             // through checkDialogButtonShow, whose layout must hold HwButton instances.
-            boolean flag = style == Style.NORMAL_NEW || style == Style.NORMAL_RENEW
-                    || style == Style.NORMAL_NEW_NO_TITLE || style == Style.BLE_DIALOG;
+            boolean flag = mStyle == Style.NORMAL_NEW || mStyle == Style.NORMAL_RENEW
+                    || mStyle == Style.NORMAL_NEW_NO_TITLE || mStyle == Style.BLE_DIALOG;
             if (flag) {
                 bindTwoButtonLayout(view);
             } else {
@@ -1296,8 +1296,8 @@ public class CustomDialog extends Dialog {
                 linearLayoutContent.addView(mContentView,
                                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                                                        ViewGroup.LayoutParams.MATCH_PARENT));
-            } else if (!TextUtils.isEmpty(message)) {
-                messageTextView.setText(message);
+            } else if (!TextUtils.isEmpty(mMessage)) {
+                messageTextView.setText(mMessage);
                 // 0 for gravity or text color means keep the layout's value.
                 if (contentGravity != 0) {
                     messageTextView.setGravity(contentGravity);
@@ -1405,9 +1405,9 @@ public class CustomDialog extends Dialog {
                     positiveButton.setLayoutParams(layoutParams);
                 }
             }
-            if (checkedChangeListener != null) {
+            if (mCheckedChangeListener != null) {
                 checkBox.setVisibility(View.VISIBLE);
-                checkBox.setOnCheckedChangeListener(checkedChangeListener);
+                checkBox.setOnCheckedChangeListener(mCheckedChangeListener);
             } else {
                 checkBox.setVisibility(View.GONE);
             }
@@ -1422,7 +1422,7 @@ public class CustomDialog extends Dialog {
                 // Same -1 rule as the text colors. In compact mode the layout's color is kept when
                 // no color is set.
                 if (positiveButtonColor != -1) { // update positive button text color
-                    positiveButton.setTextColor(ContextCompat.getColor(mContext, positiveButtonColor));
+                    positiveButton.setTextColor(ContextCompat.getColor(mContext, mPositiveButtonColor));
                 } else if (!compact) {
                     positiveButton.setTextColor(ContextCompat.getColor(mContext, R.color.emui_functional_blue));
                 }
@@ -1457,9 +1457,9 @@ public class CustomDialog extends Dialog {
                 }
             }
 
-            if (checkedChangeListener != null) {
+            if (mCheckedChangeListener != null) {
                 checkBox.setVisibility(View.VISIBLE);
-                checkBox.setOnCheckedChangeListener(checkedChangeListener);
+                checkBox.setOnCheckedChangeListener(mCheckedChangeListener);
             } else {
                 checkBox.setVisibility(View.GONE);
             }

@@ -221,7 +221,7 @@ public class FaqCategoryActivity extends FaqBaseActivity implements FaqSearchVie
         }
         // The callback and category code are set again on every load because onDestroy clears them
         // on the shared presenter.
-        presenter.faqViewCallback = this;
+        presenter.viewCallback = this;
         presenter.mProductCategoryCode = mProductCategoryCode;
         presenter.execute();
     }
@@ -504,7 +504,7 @@ public class FaqCategoryActivity extends FaqBaseActivity implements FaqSearchVie
         super.onDestroy();
         if (presenter != null) {
             presenter.mProductCategoryCode = null;
-            presenter.faqViewCallback = null;
+            presenter.viewCallback = null;
         }
     }
 }

@@ -286,7 +286,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
         }
         // The view is attached again on every load because onDestroy detaches it from the
         // presenter.
-        presenter.mView = this;
+        presenter.viewCallback = this;
 
         if (isWhereIn(hotSources)) {
             // 热门推荐详情页
@@ -603,7 +603,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
         // stale knowledge id.
         if (presenter != null) {
             presenter.mKnowledgeId = "";
-            presenter.mView = null;
+            presenter.viewCallback = null;
         }
     }
 

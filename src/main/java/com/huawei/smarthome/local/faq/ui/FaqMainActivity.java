@@ -216,7 +216,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         if (mFaqMainPresenter == null) {
             mFaqMainPresenter = new FaqMainPresenter(mContext);
         }
-        mFaqMainPresenter.mSearchView = this;
+        mFaqMainPresenter.viewCallback = this;
         FaqApi.getInstance().setBusinessFlag(0);
         mFaqMainPresenter.mIsDataLoaded = false;
         FaqApi.getInstance().getFaqServerUrl(mFaqMainPresenter);

@@ -215,7 +215,7 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
         if (presenter == null) {
             presenter = new FaqMorePresenter(this);
         }
-        presenter.callback = this;
+        presenter.viewCallback = this;
         presenter.pageType = moreType;
         if (moreType == 4) {
             presenter.mOfferingCode = mOfferingCode;

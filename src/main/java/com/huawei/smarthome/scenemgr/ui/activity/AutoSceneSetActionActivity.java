@@ -232,10 +232,10 @@ public class AutoSceneSetActionActivity extends BaseActivity implements ActionDe
             // The header row is rebuilt as a single title entry, and only when the adapter has a
             // context.
             actionListAdapter.titleList.clear();
-            if (actionListAdapter.context != null) {
+            if (actionListAdapter.activity != null) {
                 TitleEntity titleEntity = new TitleEntity(
-                    actionListAdapter.context.getString(R.string.scenemgr_ui_sdk_auto_scene_action_sub_title),
-                    actionListAdapter.context.getString(R.string.scenemgr_ui_sdk_scene_condition_devices_filter));
+                    actionListAdapter.activity.getString(R.string.scenemgr_ui_sdk_auto_scene_action_sub_title),
+                    actionListAdapter.activity.getString(R.string.scenemgr_ui_sdk_scene_condition_devices_filter));
                 actionListAdapter.titleList.add(titleEntity);
             }
             actionListAdapter.notifyDataSetChanged();

@@ -334,7 +334,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
             }
         });
 
-        actionAdapter.mOnItemActionListener = new SceneActionRecyclerViewAdapter.OnItemActionListener() {
+        actionAdapter.listener = new SceneActionRecyclerViewAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(int position) {
                 if (actionDisplayList == null || position < 0 || position >= actionDisplayList.size()) {

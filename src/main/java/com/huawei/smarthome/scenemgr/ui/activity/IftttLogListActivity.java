@@ -374,13 +374,13 @@ public class IftttLogListActivity extends BaseIftttActivity {
             }
             if (logListView.refreshHeader != null) {
                 SceneLogArrowRefreshHeader refreshHeader = logListView.refreshHeader;
-                if (refreshHeader.mRotateUpAnim != null) {
-                    refreshHeader.mRotateUpAnim.cancel();
-                    refreshHeader.mRotateUpAnim = null;
+                if (refreshHeader.rotateUpAnimation != null) {
+                    refreshHeader.rotateUpAnimation.cancel();
+                    refreshHeader.rotateUpAnimation = null;
                 }
-                if (refreshHeader.mRotateDownAnim != null) {
-                    refreshHeader.mRotateDownAnim.cancel();
-                    refreshHeader.mRotateDownAnim = null;
+                if (refreshHeader.rotateDownAnimation != null) {
+                    refreshHeader.rotateDownAnimation.cancel();
+                    refreshHeader.rotateDownAnimation = null;
                 }
                 logListView.refreshHeader = null;
             }

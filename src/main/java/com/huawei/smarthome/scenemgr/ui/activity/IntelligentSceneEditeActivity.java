@@ -672,11 +672,11 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                 }
             }
         });
-        builder2.style = CustomDialog.Style.TITLE_ITEM_PICKER_BUTTON;
+        builder2.mStyle = CustomDialog.Style.TITLE_ITEM_PICKER_BUTTON;
         builder2.mGravity = 1;
         CustomDialog dialog;
         if (TextUtils.equals("", "choose")) {
-            dialog = builder2.createChooseDialog();
+            dialog = builder2.create();
         } else {
             dialog = builder2.create();
         }

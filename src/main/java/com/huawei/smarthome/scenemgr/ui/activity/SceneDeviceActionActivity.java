@@ -598,7 +598,7 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
                 ", sCurrColorDisk = ",
                 ColorDiskDialogFragment.getColorMode(),
                 ", sDialogTitle = ",
-                ColorDiskDialogFragment.sDialogTitle,
+                ColorDiskDialogFragment.dialogTitle,
                 ", sDefaultColorTemp = ",
                 ColorDiskDialogFragment.getColorTempProgress(),
                 ", sDefaultColor = ",

@@ -107,7 +107,7 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
                 finish();
             }
         });
-        sceneAdapter.onConditionItemClickListener = conditionDeviceSetItemEntity -> {
+        sceneAdapter.clickListener = conditionDeviceSetItemEntity -> {
             // Null items are ignored, and clicks do nothing once the presenter is gone.
             if (conditionDeviceSetItemEntity != null && presenter != null) {
                 presenter.addDeviceSetItem(conditionDeviceSetItemEntity);
@@ -132,9 +132,9 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
             sceneAdapter.mCheckedPosition = deviceSetType;
             // Clear before addAll so each call replaces the rows instead of appending.
             sceneAdapter.mDataList.clear();
-            sceneAdapter.conditionDeviceSets.clear();
+            sceneAdapter.mDataList.clear();
             sceneAdapter.mDataList.addAll(deviceSetItemEntities);
-            sceneAdapter.conditionDeviceSets.addAll(conditionDeviceSets);
+            sceneAdapter.mDataList.addAll(conditionDeviceSets);
             sceneAdapter.notifyDataSetChanged();
         }
     }

@@ -164,10 +164,10 @@ public class SceneHighPriorEditActivity extends IntelligentBaseActivity {
         List<ConditionActionDisplayEntity> actionDisplayEntities = new ArrayList<>(10);
         // delayDisplayList and actionDisplayList are walked by the same index, so
         // actionDisplayList must hold at least as many entries.
-        int size = delayActionAdapter.delayDisplayList.size();
+        int size = delayActionAdapter.displayEntities.size();
         for (int i = 0; i < size; i++) {
-            ConditionActionDisplayEntity delayEntity = delayActionAdapter.delayDisplayList.get(i);
-            ConditionActionDisplayEntity actionEntity = delayActionAdapter.actionDisplayList.get(i);
+            ConditionActionDisplayEntity delayEntity = delayActionAdapter.displayEntities.get(i);
+            ConditionActionDisplayEntity actionEntity = delayActionAdapter.actionEntities.get(i);
             if (delayEntity != null && delayEntity.getActionEntityList() != null
                     && !delayEntity.getActionEntityList().isEmpty()) {
                 List<?> actionEntityList = delayEntity.getActionEntityList();

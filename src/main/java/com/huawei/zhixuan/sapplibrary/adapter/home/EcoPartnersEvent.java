@@ -20,9 +20,9 @@ public class EcoPartnersEvent {
     public final Context mContext;
     public View rootView;
     public TextView mTitle;
-    public TextView moreText;
+    public TextView moreView;
     public CooperationRegion mCooperationRegion;
-    public EcoPartnersCardRegionAdapter cardAdapter;
+    public EcoPartnersCardRegionAdapter adapter;
     public RecyclerView mRecyclerView;
 
     /**

@@ -53,7 +53,7 @@ public class SearchApi extends BaseWebApi {
         requestHotWordInfo.append(Confignavi + "/mcp/queryHotWord?");
         Request<HotWordResponse> request = request(requestHotWordInfo.toString() + parms, HotWordResponse.class);
         if (!TextChecker.isEmpty(userAgent) && request != null) {
-            request.headers.put("user-agent", userAgent);
+            request.cacheOptions.put("user-agent", userAgent);
         }
         return request;
     }
@@ -78,9 +78,9 @@ public class SearchApi extends BaseWebApi {
         requestSearchClearHistory.append(Confignavi + "/mcp/deleteQueryHis?");
         Request<BaseResponse> request = request(requestSearchClearHistory.toString() + parms, BaseResponse.class);
         if (request != null) {
-            request.headers.put("cookie", cookie);
+            request.cacheOptions.put("cookie", cookie);
             if (!TextChecker.isEmpty(userAgent)) {
-                request.headers.put("user-agent", userAgent);
+                request.cacheOptions.put("user-agent", userAgent);
             }
         }
         return request;
@@ -102,9 +102,9 @@ public class SearchApi extends BaseWebApi {
         requestSearchHistory.append(Confignavi + "/mcp/querySearchHis?");
         Request<SearchHistoryResponse> request = request(requestSearchHistory.toString() + parms, SearchHistoryResponse.class);
         if (request != null) {
-            request.headers.put("cookie", cookie);
+            request.cacheOptions.put("cookie", cookie);
             if (!TextChecker.isEmpty(userAgent)) {
-                request.headers.put("user-agent", userAgent);
+                request.cacheOptions.put("user-agent", userAgent);
             }
         }
         return request;
@@ -138,7 +138,7 @@ public class SearchApi extends BaseWebApi {
         requestSearchLinkWord.append(Confignavi + "/mcp/queryAssociationWordInfo?");
         Request<SearchLinkWordResponse> request = request(requestSearchLinkWord.toString() + parms + "&isHighlight=true" + "&keyword=" + keyword, SearchLinkWordResponse.class);
         if (!TextChecker.isEmpty(userAgent) && request != null) {
-            request.headers.put("user-agent", userAgent);
+            request.cacheOptions.put("user-agent", userAgent);
         }
         return request;
     }
@@ -160,9 +160,9 @@ public class SearchApi extends BaseWebApi {
         requestSearchResult.append(Confignavi + "/mcp/queryPrd?");
         Request<SearchResultResponse> request = request(requestSearchResult.toString() + langParams + addMapUrl(parms), SearchResultResponse.class);
         if (request != null) {
-            request.headers.put("cookie", cookie);
+            request.cacheOptions.put("cookie", cookie);
             if (!TextChecker.isEmpty(userAgent)) {
-                request.headers.put("user-agent", userAgent);
+                request.cacheOptions.put("user-agent", userAgent);
             }
         }
         return request;
@@ -215,7 +215,7 @@ public class SearchApi extends BaseWebApi {
         requestTagPhone.append(Confignavi + "/mcp/queryTagPhoto?");
         Request<TagPhotoResponse> request = request(requestTagPhone.toString() + parms + "&productIDs=" + tagPhotoId, TagPhotoResponse.class);
         if (!TextChecker.isEmpty(userAgent) && request != null) {
-            request.headers.put("user-agent", userAgent);
+            request.cacheOptions.put("user-agent", userAgent);
         }
         return request;
     }
@@ -252,7 +252,7 @@ public class SearchApi extends BaseWebApi {
             request.cacheMode = Request.CacheMode.CACHE_THEN_NETWORK;
             request.cacheTime = 60000L;
             if (!TextChecker.isEmpty(userAgent)) {
-                request.headers.put("user-agent", userAgent);
+                request.cacheOptions.put("user-agent", userAgent);
             }
             bindActivityOrFragment(request, uiObject);
         }

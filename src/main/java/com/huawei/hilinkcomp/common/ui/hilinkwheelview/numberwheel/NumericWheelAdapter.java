@@ -34,6 +34,16 @@ public class NumericWheelAdapter implements WheelAdapter {
         return format == null ? Integer.toString(value) : String.format(Locale.ROOT, format, value);
     }
 
+    /**
+     * The position of a value on the wheel; a value outside the range gives the first position.
+     */
+    public int index(int value) {
+        if (value < minValue || value > maxValue) {
+            return 0;
+        }
+        return value - minValue;
+    }
+
     @Override
     public int getItemsCount() {
         return maxValue - minValue + 1;

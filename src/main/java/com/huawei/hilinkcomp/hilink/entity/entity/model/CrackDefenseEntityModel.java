@@ -3,12 +3,13 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CrackDefenseEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 8879600741983327377L;
 
     private boolean hasCrackEnable;
-    private String attackInfoList;
+    private List<AttackInfoEntityModel> attackInfoList;
 
     public boolean isHasCrackEnable() {
         return hasCrackEnable;
@@ -18,11 +19,11 @@ public class CrackDefenseEntityModel extends BaseEntityModel {
         this.hasCrackEnable = hasCrackEnable;
     }
 
-    public String getAttackInfoList() {
+    public List<AttackInfoEntityModel> getAttackInfoList() {
         return attackInfoList;
     }
 
-    public void setAttackInfoList(String attackInfoList) {
+    public void setAttackInfoList(List<AttackInfoEntityModel> attackInfoList) {
         this.attackInfoList = attackInfoList;
     }
 

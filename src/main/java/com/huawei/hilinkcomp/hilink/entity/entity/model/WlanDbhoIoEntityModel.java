@@ -20,6 +20,10 @@ public class WlanDbhoIoEntityModel extends BaseEntityModel {
         return dbhoEnable;
     }
 
+    public boolean getDbhoEnable() {
+        return dbhoEnable;
+    }
+
     public void setDbhoEnable(boolean dbhoEnable) {
         this.dbhoEnable = dbhoEnable;
     }

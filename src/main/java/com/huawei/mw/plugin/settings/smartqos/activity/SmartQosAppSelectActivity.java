@@ -211,7 +211,7 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
         // Positions from the selection strip index straight into selectedAppIds. This works
         // because buildAppRecordInfos makes exactly one entry per id, in the same order. Positions
         // outside the list are ignored.
-        selectRecyclerAdapter.appDeleteListener = position -> {
+        selectRecyclerAdapter.deleteListener = position -> {
             if (position < selectedAppIds.size() && position >= 0) {
                 selectedAppIds.remove(position);
                 updateAppStatus();
@@ -314,7 +314,7 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
                 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         appManageAdapter = new SmartQosAppManageAdapter(SmartQosAppSelectActivity.this, allApps);
-        appManageAdapter.onAppCheckListener = this;
+        appManageAdapter.checkListener = this;
         searchedItemRecyclerView.setLayoutManager(layoutManager1);
         searchedItemRecyclerView.setAdapter(appManageAdapter);
     }
@@ -367,21 +367,21 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
         Fragment tmpFragment = SmartQosAppHelper.getItemAt(fragments, currentItem);
         if (tmpFragment instanceof SmartQosAppListFragment) {
             SmartQosAppListFragment smartQosAppListFragment = (SmartQosAppListFragment) tmpFragment;
-            if (smartQosAppListFragment.selectedIdList == null) {
-                smartQosAppListFragment.selectedIdList = new ArrayList<>(10);
+            if (smartQosAppListFragment.selectedIds == null) {
+                smartQosAppListFragment.selectedIds = new ArrayList<>(10);
             } else {
-                smartQosAppListFragment.selectedIdList.clear();
+                smartQosAppListFragment.selectedIds.clear();
             }
             // The fragment gets its own copy of the selection rather than a reference to
             // selectedAppIds.
             if (selectedAppIds != null) {
-                smartQosAppListFragment.selectedIdList.addAll(selectedAppIds);
+                smartQosAppListFragment.selectedIds.addAll(selectedAppIds);
             }
             // 列表尚未加载时先加载
-            if (smartQosAppListFragment.appEntityList == null || smartQosAppListFragment.appEntityList.isEmpty()) {
-                smartQosAppListFragment.initAppList();
+            if (smartQosAppListFragment.appList == null || smartQosAppListFragment.appList.isEmpty()) {
+                smartQosAppListFragment.loadAppList();
             }
-            smartQosAppListFragment.refreshAppList();
+            smartQosAppListFragment.refreshAppStatus();
         }
     }
 
@@ -472,7 +472,7 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
             searchedItemRecyclerView.setVisibility(View.GONE);
             notFindRecordLayout.setVisibility(View.GONE);
             tabLayoutContainer.setVisibility(View.VISIBLE);
-            appManageAdapter.filterKey = "";
+            appManageAdapter.searchKey = "";
             appManageAdapter.appList = allApps;
             appManageAdapter.notifyDataSetChanged();
             deleteImageView.setVisibility(View.GONE);
@@ -651,8 +651,8 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
         }
         // This clears the adapter's filter key, so callers that need the search kept must filter
         // again afterwards.
-        appManageAdapter.originalAppList = allApps;
-        appManageAdapter.filterKey = "";
+        appManageAdapter.appList = allApps;
+        appManageAdapter.searchKey = "";
         appManageAdapter.notifyDataSetChanged();
     }
 

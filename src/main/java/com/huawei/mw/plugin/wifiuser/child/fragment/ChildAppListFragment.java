@@ -116,7 +116,7 @@ public class ChildAppListFragment extends Fragment implements ChildAppManageType
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new ChildAppManageTypeAdapter(context);
-        adapter.selectListener = this;
+        adapter.listener = this;
         recyclerView.setAdapter(adapter);
         if (getArguments() != null) {
             // A missing key gives category 2. With no arguments bundle at all, currentType keeps
@@ -127,7 +127,7 @@ public class ChildAppListFragment extends Fragment implements ChildAppManageType
         // state is computed.
         loadAppList();
         if (adapter != null && childAppList != null) {
-            adapter.entityList = childAppList;
+            adapter.entities = childAppList;
             adapter.notifyDataSetChanged();
         }
         updateSelectAllButton();
@@ -188,7 +188,7 @@ public class ChildAppListFragment extends Fragment implements ChildAppManageType
         }
         updateSelectAllButton();
         if (adapter != null && childAppList != null) {
-            adapter.entityList = childAppList;
+            adapter.entities = childAppList;
             adapter.notifyDataSetChanged();
         }
     }

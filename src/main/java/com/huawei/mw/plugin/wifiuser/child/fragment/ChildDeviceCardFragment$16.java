@@ -36,14 +36,14 @@ final class ChildDeviceCardFragment$16 implements ResponseCallback4 {
         // then redrawn.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             ((ChildFrameModel) this.val$timeFrames.get(this.val$position)).setEnable(!this.val$isChecked ? 1 : 0);
-            this.finalCardFragment.childDevice.setFrames(this.finalCardFragment.childDevice.getFrames());
+            this.finalCardFragment.mainMessage.setFrames(this.finalCardFragment.mainMessage.getFrames());
             ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
-            this.finalCardFragment.refreshFrameViews();
+            this.finalCardFragment.refreshFrames();
         }
         else {
             ChildDeviceCardFragment.access$12800(this.finalCardFragment);
             final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
-            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.childDevice.getAddress());
+            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.mainMessage.getAddress());
             ChildDeviceCardFragment.access$12300(this.finalCardFragment);
         }
     }

@@ -25,7 +25,7 @@ final class ChildDeviceCardFragment$17 implements ResponseCallback4 {
         }
         else {
             // read the flag before the update below may change it
-            boolean hasNoNetFlag = this.finalCardFragment.childDevice.getNoNetFlag() > 0;
+            boolean hasNoNetFlag = this.finalCardFragment.mainMessage.getNoNetFlag() > 0;
             ChildDeviceCardFragment.access$12600(this.finalCardFragment);
 
             // The follow-up step runs only when the flag was set before the update.

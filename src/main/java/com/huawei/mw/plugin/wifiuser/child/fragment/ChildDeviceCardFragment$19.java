@@ -30,11 +30,11 @@ final class ChildDeviceCardFragment$19 implements ResponseCallback4 {
             // isChecked true restores enable 0; false restores 1.
             this.val$frame.setEnable(!this.val$isChecked ? 1 : 0);
             ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
-            this.finalCardFragment.refreshFrameViews();
+            this.finalCardFragment.refreshFrames();
         } else {
             ChildDeviceCardFragment.access$12800(this.finalCardFragment);
             final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
-            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.childDevice.getAddress());
+            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.mainMessage.getAddress());
             ChildDeviceCardFragment.access$12300(this.finalCardFragment);
         }
     }

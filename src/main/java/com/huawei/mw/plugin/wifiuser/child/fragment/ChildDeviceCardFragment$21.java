@@ -13,6 +13,6 @@ final class ChildDeviceCardFragment$21 implements View.OnClickListener {
     public void onClick(final View view) {
         // Dismisses the popup before applying this option: 0 with the flag true.
         this.finalCardFragment.popupWindow.dismiss();
-        this.finalCardFragment.selectDuration(0, true);
+        this.finalCardFragment.delayNetwork(0, true);
     }
 }

@@ -12,17 +12,17 @@ final class ChildDeviceCardFragment$22 implements ChildMainTimeFrameAdapter.OnTi
 
     @Override
     public void onSwitchChanged(final int position, final boolean isChecked) {
-        if (this.finalCardFragment.childDevice.getNewFlag() == 1) {
-            ChildDeviceCardFragment.access$11800(this.finalCardFragment, position, isChecked);
+        if (this.finalCardFragment.mainMessage.getNewFlag() == 1) {
+            this.finalCardFragment.updateFrameEnable(position, isChecked);
         }
         else {
-            ChildDeviceCardFragment.access$11900(this.finalCardFragment, position, isChecked);
+            this.finalCardFragment.updateFramesEnable(position, isChecked);
         }
         ChildBiUtils.childBiEvent("switch_status_frame_key", String.valueOf(isChecked));
     }
 
     @Override
     public void onItemClick() {
-        this.finalCardFragment.handleTimeFrameClick();
+        this.finalCardFragment.openDailyInternetTime();
     }
 }

@@ -13,12 +13,12 @@ final class ChildDeviceCardFragment$25 implements PopupWindow.OnDismissListener 
 
     @Override
     public void onDismiss() {
-        if (this.finalCardFragment.arrowImage != null) {
-            if (this.finalCardFragment.isHighlighted) {
-                this.finalCardFragment.arrowImage.setImageResource(R.drawable.ic_blue_down);
+        if (this.finalCardFragment.networkMoreImage != null) {
+            if (this.finalCardFragment.networkDelayEnabled) {
+                this.finalCardFragment.networkMoreImage.setImageResource(R.drawable.ic_blue_down);
             }
             else {
-                this.finalCardFragment.arrowImage.setImageResource(R.drawable.ic_spinner);
+                this.finalCardFragment.networkMoreImage.setImageResource(R.drawable.ic_spinner);
             }
         }
     }

@@ -13,6 +13,6 @@ final class ChildDeviceCardFragment$28 implements View.OnClickListener {
     public void onClick(final View view) {
         // Dismisses the popup before applying this option: 600 with the flag true.
         this.finalCardFragment.popupWindow.dismiss();
-        this.finalCardFragment.selectDuration(600, true);
+        this.finalCardFragment.delayNetwork(600, true);
     }
 }

@@ -14,6 +14,6 @@ final class ChildDeviceCardFragment$3 implements View.OnClickListener {
         // Dismisses the popup, then passes 0 with the flag false, unlike the option that passes 0
         // with true.
         this.finalCardFragment.popupWindow.dismiss();
-        this.finalCardFragment.selectDuration(0, false);
+        this.finalCardFragment.delayNetwork(0, false);
     }
 }

@@ -13,6 +13,6 @@ final class ChildDeviceCardFragment$30 implements View.OnClickListener {
     public void onClick(final View view) {
         // Dismisses the popup before applying this option: 1800 with the flag true.
         this.finalCardFragment.popupWindow.dismiss();
-        this.finalCardFragment.selectDuration(1800, true);
+        this.finalCardFragment.delayNetwork(1800, true);
     }
 }

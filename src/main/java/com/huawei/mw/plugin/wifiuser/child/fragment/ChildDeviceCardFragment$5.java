@@ -13,6 +13,6 @@ final class ChildDeviceCardFragment$5 implements View.OnClickListener {
     public void onClick(final View view) {
         // Dismisses the popup before applying this option: 3600 with the flag true.
         this.finalCardFragment.popupWindow.dismiss();
-        this.finalCardFragment.selectDuration(3600, true);
+        this.finalCardFragment.delayNetwork(3600, true);
     }
 }

@@ -622,7 +622,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         if (timeSummary.getAllowed() > timeSummary.getUsed()) {
             this.mainMessage.setNoNetFlag(true, 2);
         }
-        this.dailyMoreText.startFloatAnimation();
+        this.dailyMoreText.show();
         refreshDailyTime();
         refreshNoNetTip();
     }
@@ -790,6 +790,27 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         // This fragment is the dialog's click listener, so its buttons come back through onClick.
         networkStatusDialog = new ChildNetworkStatusDialog(this.context, this.mainMessage, this);
         networkStatusDialog.show();
+    }
+
+    /**
+     * Shows the given device on this card: the entity is kept, the card is redrawn when asked or
+     * when the entity changed, and the page dots mark this card among the count.
+     *
+     * @param needRefresh redraw even when the entity is the same
+     * @param entity the device shown on this card
+     * @param totalCount number of cards
+     * @param activeIndex index of this card
+     */
+    public final void bindCard(boolean needRefresh, ChildSafeMainMessageEntity entity, int totalCount, int activeIndex) {
+        boolean isChanged = entity != this.mainMessage;
+        this.mainMessage = entity;
+        if (entity == null || !this.viewReady) {
+            return;
+        }
+        if (needRefresh || isChanged) {
+            refreshCard();
+        }
+        updateIndicator(totalCount, activeIndex);
     }
 
     private void refreshCard() {
@@ -1433,7 +1454,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
      * New protocol: sends one frame by id, changed in place. A frame without an id is ignored, and
      * on failure the enable value is flipped back and the list redrawn.
      */
-    private void updateFrameEnable(int position, final boolean isEnable) {
+    void updateFrameEnable(int position, final boolean isEnable) {
         final ChildFrameModel frame = ChildAppUtil.getFrameAt(mainMessage.getFrames(), position);
         if (frame == null || TextUtils.isEmpty(frame.getId())) {
             return;
@@ -1469,7 +1490,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
      * Old protocol: the whole frame list is sent after changing one entry. A position at or beyond
      * the list size is ignored.
      */
-    private void updateFramesEnable(final int position, final boolean isEnable) {
+    void updateFramesEnable(final int position, final boolean isEnable) {
         if (mainMessage == null) {
             return;
         }
@@ -2025,7 +2046,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
      * The bottom tip shows only when some no-net flag is above 0 and neither denyNet nor
      * customDenied is set. The host is told the current position on every call.
      */
-    final void refreshNoNetTip() {
+    public final void refreshNoNetTip() {
         if (this.mainMessage.getNoNetFlag() > 0 && !denyNet && !customDenied) {
             bottomView.setVisibility(View.VISIBLE);
         } else {

@@ -277,7 +277,7 @@ public class MbbChildAppControlByTypeActivity extends HiLinkBaseActivity
         // whose callback reads apps.
         loadApps();
         if (typeAdapter != null && apps != null) {
-            typeAdapter.appList = apps;
+            typeAdapter.entities = apps;
             typeAdapter.notifyDataSetChanged();
         }
         updateSelectAllState();
@@ -439,7 +439,7 @@ public class MbbChildAppControlByTypeActivity extends HiLinkBaseActivity
 
     private void refreshAdapter() {
         if (typeAdapter != null && apps != null) {
-            typeAdapter.appList = apps;
+            typeAdapter.entities = apps;
             typeAdapter.notifyDataSetChanged();
         }
     }

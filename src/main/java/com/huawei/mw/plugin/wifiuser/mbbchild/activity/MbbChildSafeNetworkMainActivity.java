@@ -1503,7 +1503,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         } else {
             findViewById(R.id.child_frame_remind).setVisibility(View.GONE);
             findViewById(R.id.child_frame_recycler_layout).setVisibility(View.VISIBLE);
-            frameAdapter.frameList = frames;
+            frameAdapter.frameModels = frames;
             frameAdapter.notifyDataSetChanged();
         }
     }
@@ -1565,8 +1565,8 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             }
             appDefaultLayout.setVisibility(View.GONE);
             appListAdapter.appModels = appModels;
-            appListAdapter.dataTypeMode = MbbChildSafeMainRecyclerViewAdapter.DataTypeMode.APP_MODEL;
-            appListAdapter.weekMode = weekMode;
+            appListAdapter.dataType = MbbChildSafeMainRecyclerViewAdapter.DataTypeMode.APP_MODEL;
+            appListAdapter.detailedTime = weekMode;
             appListAdapter.notifyDataSetChanged();
             appListAdapter.showAll = false;
             appListAdapter.notifyDataSetChanged();
@@ -2359,7 +2359,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             if (timeSummary.getAllowed() > timeSummary.getUsed()) {
                 currentEntity.setNoNetFlag(true, NO_REST_TIME_FLAG);
             }
-            dailyMoreText.playFloatingAnimation();
+            dailyMoreText.show();
             refreshDailyTime();
             refreshNetworkStatus();
         }

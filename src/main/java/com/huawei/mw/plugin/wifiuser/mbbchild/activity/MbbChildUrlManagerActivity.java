@@ -245,14 +245,14 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         urlListView.setNestedScrollingEnabled(false);
         urlListView.setLayoutManager(new LinearLayoutManager(mContext));
         urlAdapter = new MbbChildUrlAdapter(MbbChildUrlAdapter.UrlTypeMode.NORMAL_MODEL);
-        urlAdapter.itemListener = this;
+        urlAdapter.listener = this;
         urlListView.setAdapter(urlAdapter);
 
         historyListView = findViewById(R.id.rv_url_history_list);
         historyListView.setNestedScrollingEnabled(false);
         historyListView.setLayoutManager(new LinearLayoutManager(mContext));
         historyAdapter = new MbbChildUrlAdapter(MbbChildUrlAdapter.UrlTypeMode.HISTORY_MODEL);
-        historyAdapter.itemListener = this;
+        historyAdapter.listener = this;
         historyListView.setAdapter(historyAdapter);
 
         // Each switch change is sent immediately. On failure the switch is reset to enableStatus.

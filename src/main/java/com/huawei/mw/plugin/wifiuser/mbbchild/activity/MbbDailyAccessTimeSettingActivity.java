@@ -281,12 +281,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 // The repeat listener and the time listener are fresh for each dialog and act on
                 // this activity's current state.
@@ -305,12 +305,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 
@@ -326,12 +326,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 
@@ -347,12 +347,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 
@@ -368,12 +368,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 
@@ -389,12 +389,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 
@@ -410,12 +410,12 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
                     initialTime = 86400;
                 }
                 MbbTimePickerDialog dlg = new MbbTimePickerDialog(MbbDailyAccessTimeSettingActivity.this, initialTime);
-                if (dlg.titleTextView != null) {
-                    dlg.titleTextView.setText(getString(R.string.home_child_online_time_setting_allow));
+                if (dlg.titleText != null) {
+                    dlg.titleText.setText(getString(R.string.home_child_online_time_setting_allow));
                 }
-                if (dlg.repeatLayout != null && dlg.repeatTextView != null) {
+                if (dlg.repeatLayout != null && dlg.repeatText != null) {
                     dlg.repeatLayout.setVisibility(View.VISIBLE);
-                    dlg.repeatTextView.setText(getDayName(selectedDayIndex));
+                    dlg.repeatText.setText(getDayName(selectedDayIndex));
                 }
                 dlg.repeatSelectListener = new RepeatSelectHandler(MbbDailyAccessTimeSettingActivity.this);
 

@@ -161,9 +161,9 @@ public class MbbDailyInternetTimeActivity extends HiLinkBaseActivity
         listContainer.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
         if (ruleList != null) {
-            ruleAdapter.frameList = ruleList;
+            ruleAdapter.frameModels = ruleList;
         } else {
-            ruleAdapter.frameList = new ArrayList<>(16);
+            ruleAdapter.frameModels = new ArrayList<>(16);
         }
         ruleAdapter.notifyDataSetChanged();
     }
@@ -261,7 +261,7 @@ public class MbbDailyInternetTimeActivity extends HiLinkBaseActivity
                 slideView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * 3);
                 slideView.invalidate();
             }
-            slideView.onSlideListener.onSlide(slideView, 0);
+            slideView.slideListener.onSlideStateChanged(slideView, 0);
             ruleListView.setDeleteMode(false);
         } else if (openSlideView != null && ruleListView.deleteMode) {
             ruleListView.setDeleteMode(false);
@@ -272,7 +272,7 @@ public class MbbDailyInternetTimeActivity extends HiLinkBaseActivity
                 currentView.mScroller.startScroll(scrollX, 0, delta, 0, Math.abs(delta) * 3);
                 currentView.invalidate();
             }
-            currentView.onSlideListener.onSlide(currentView, 0);
+            currentView.slideListener.onSlideStateChanged(currentView, 0);
         }
 
         // 2: slid open, 0: closed

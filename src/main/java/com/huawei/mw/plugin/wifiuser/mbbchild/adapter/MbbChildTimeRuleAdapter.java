@@ -116,7 +116,7 @@ public class MbbChildTimeRuleAdapter extends BaseAdapter {
             slideView.invalidate();
         }
         // Status 0 is reported on every bind, whether or not the row was open.
-        slideView.mOnSlideListener.onSlide(slideView, 0);
+        slideView.slideListener.onSlideStateChanged(slideView, 0);
 
         // 设置标题
         StringBuilder strBuilder = new StringBuilder(10);

@@ -289,8 +289,8 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                     if (activity.loadingDialog == null || !activity.loadingDialog.isShowing()) {
                         if (!activity.isFinishing()) {
                             CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-                            builder.message = AppContextHolder.getString(R.string.IDS_common_loading_label);
-                            builder.style = CustomDialog.Style.PROGRESS;
+                            builder.mMessage = AppContextHolder.getString(R.string.IDS_common_loading_label);
+                            builder.mStyle = CustomDialog.Style.PROGRESS;
                             builder.mIsCancelable = false;
                             CustomDialog loadingDialog =
                                     TextUtils.equals("", "choose") ? builder.createItemChooser() : builder.create();

@@ -442,7 +442,7 @@ public class ThirdDeviceActivity extends BaseActivity
         this.unbindButton.setOnClickListener(this);
         updateRootViewMarginDefault(findViewById(R.id.activity_third_device_list));
         // Item clicks in the list are routed to onResult.
-        this.adapter.itemClickListener = this;
+        this.adapter.onItemClickListener = this;
         ScreenLayoutUtils.setViewPaddingDefault(this.appBar);
         ScreenLayoutUtils.updateViewMarginByOffset(this.deviceCountLayout, 0);
         ScreenLayoutUtils.setViewWidthForScreen(this.unbindButton, this);
@@ -517,10 +517,10 @@ public class ThirdDeviceActivity extends BaseActivity
                 return;
             } else if (this.thirdPartyInfo != null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(this);
-                builder.message = getString(R.string.smarthome_unbind_notice_new, new Object[]{
+                builder.mMessage = getString(R.string.smarthome_unbind_notice_new, new Object[]{
                     this.thirdPartyInfo.detail == null ? "" : this.thirdPartyInfo.detail.getBrandName()});
                 builder.mIsCancelable = true;
-                builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+                builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 CustomDialog.Builder cancelBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
@@ -529,7 +529,7 @@ public class ThirdDeviceActivity extends BaseActivity
                 });
                 cancelBuilder.negativeTextColor = R.color.emui_feed_botton_color;
                 // The release button uses the error color to mark the destructive choice.
-                cancelBuilder.positiveButtonColor = R.color.smarthome_color_error;
+                cancelBuilder.mPositiveButtonColor = R.color.smarthome_color_error;
                 cancelBuilder.positiveTextColor = R.color.smarthome_color_error;
                 CustomDialog.Builder releaseBuilder = cancelBuilder.setPositiveButton(R.string.smarthome_release, new DialogInterface.OnClickListener() {
                     @Override
@@ -539,9 +539,9 @@ public class ThirdDeviceActivity extends BaseActivity
                 });
                 Dialog dialog;
                 if (TextUtils.equals("", "choose")) {
-                    dialog = releaseBuilder.createChooseDialog();
+                    dialog = releaseBuilder.create();
                 } else {
-                    dialog = releaseBuilder.createDialog();
+                    dialog = releaseBuilder.create();
                 }
                 this.unbindDialog = dialog;
                 dialog.show();
@@ -561,14 +561,14 @@ public class ThirdDeviceActivity extends BaseActivity
         Dialog dialog = this.loadingDialog;
         if ((dialog == null || !dialog.isShowing()) && !isFinishing()) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
-            builder.message = AppContextHolder.getString(R.string.IDS_common_loading_label);
-            builder.style = CustomDialog.Style.PROGRESS;
+            builder.mMessage = AppContextHolder.getString(R.string.IDS_common_loading_label);
+            builder.mStyle = CustomDialog.Style.PROGRESS;
             builder.mIsCancelable = false;
             Dialog progressDialog;
             if (TextUtils.equals("", "choose")) {
-                progressDialog = builder.createChooseDialog();
+                progressDialog = builder.create();
             } else {
-                progressDialog = builder.createDialog();
+                progressDialog = builder.create();
             }
             this.loadingDialog = progressDialog;
             progressDialog.show();
@@ -697,8 +697,8 @@ public class ThirdDeviceActivity extends BaseActivity
         List<ThirdPartyDevice> devices = this.thirdPartyDevices;
         boolean autoFlag = this.thirdPartyInfo.autoFlag;
         if (devices != null) {
-            listAdapter.autoFlag = autoFlag;
-            listAdapter.showItems.clear();
+            listAdapter.needSetRoom = autoFlag;
+            listAdapter.items.clear();
             for (ThirdPartyDevice device : devices) {
                 listAdapter.addDevice(device);
             }

@@ -180,7 +180,7 @@ public class ThirdSupportDevicesActivity extends BaseActivity {
             ThirdSupportListAdapter adapter = new ThirdSupportListAdapter(this, supportItems);
             recyclerView.setAdapter(adapter);
             recyclerView.setOverScrollMode(HwRecyclerView.OVER_SCROLL_NEVER);
-            adapter.onItemClickListener = itemClickListener;
+            adapter.clickListener = itemClickListener;
         }
     }
 

@@ -1,17 +1,25 @@
 package com.huawei.iotplatform.security.e2esecurity.hichain.adapter.entity;
 
-import java.io.Serializable;
+import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.IdentityInfo;
 
-public class AuthInfo implements Serializable {
-    private static final long serialVersionUID = 7986404004610171581L;
+/**
+ * The auth info of one identity: its signed public key as exported by the key service.
+ */
+public class AuthInfo {
+    private final IdentityInfo identityInfo;
 
-    private String authInfoBlob;
+    private final byte[] authInfoBlob;
 
-    public String getAuthInfoBlob() {
-        return authInfoBlob;
+    public AuthInfo(IdentityInfo identityInfo, byte[] authInfoBlob) {
+        this.identityInfo = identityInfo;
+        this.authInfoBlob = authInfoBlob;
     }
 
-    public void setAuthInfoBlob(String authInfoBlob) {
-        this.authInfoBlob = authInfoBlob;
+    public IdentityInfo getIdentityInfo() {
+        return identityInfo;
+    }
+
+    public byte[] getAuthInfoBlob() {
+        return authInfoBlob;
     }
 }

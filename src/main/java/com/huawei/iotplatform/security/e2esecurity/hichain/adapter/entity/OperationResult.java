@@ -1,7 +1,26 @@
 package com.huawei.iotplatform.security.e2esecurity.hichain.adapter.entity;
 
-import java.io.Serializable;
+import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.ErrorInfo;
 
-public class OperationResult implements Serializable {
-    private static final long serialVersionUID = 1851537126674979378L;
+/**
+ * The outcome of an operation with a peer.
+ */
+public class OperationResult {
+    private final ErrorInfo errorInfo;
+
+    public OperationResult(ErrorInfo errorInfo) {
+        this.errorInfo = errorInfo == null ? ErrorInfo.FAILED : errorInfo;
+    }
+
+    public ErrorInfo getErrorInfo() {
+        return errorInfo;
+    }
+
+    public int getErrorCode() {
+        return errorInfo.getErrorCode();
+    }
+
+    public boolean isSuccess() {
+        return errorInfo == ErrorInfo.SUCCESS;
+    }
 }

@@ -29,8 +29,6 @@ import androidx.core.content.ContextCompat;
 import cafebabe.AppExecutor;
 import cafebabe.CustRegionChecks;
 import cafebabe.FeedbackUtil;
-import cafebabe.ImageRequest;
-import cafebabe.ImageRequestConfig;
 import cafebabe.LocalImageLoader;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
@@ -43,6 +41,7 @@ import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper
 import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper$1;
 import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper$2;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.IOException;
@@ -439,14 +438,9 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
                     }
                     LocalAlbum.this.imageLoader.loadImage(this.currentImages, coverIndex, viewHolder.thumbnail);
                 } else if (this.currentImage != null) {
-                    ImageRequest request = Picasso.get().load(this.currentImage.mTitle).placeholder(R.drawable.dangkr_no_picture_small);
+                    RequestCreator request = Picasso.get().load(this.currentImage.mTitle).placeholder(R.drawable.dangkr_no_picture_small);
                     // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888.
-                    Bitmap.Config config = Bitmap.Config.RGB_565;
-                    ImageRequestConfig.Builder requestBuilder = request.requestBuilder;
-                    if (config == null) {
-                        throw new IllegalArgumentException("config == null");
-                    }
-                    requestBuilder.bitmapConfig = config;
+                    request.config(Bitmap.Config.RGB_565);
                     request.into(viewHolder.thumbnail, null);
                 } else {
                     Logger.printError(true, LocalAlbum.TAG, "locFile is null");

@@ -393,8 +393,8 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                 // 1、通过文件夹名称获取文件列表
                 LocalImageHelper helper = imageHelper;
                 String name = folderName;
-                final List<MediaItem> files = !TextUtils.isEmpty(name) && helper.mFolderImageMap != null
-                        ? helper.mFolderImageMap.get(name) : new ArrayList<>(0);
+                final List<MediaItem> files = !TextUtils.isEmpty(name) && helper.mFolderMap != null
+                        ? helper.mFolderMap.get(name) : new ArrayList<>(0);
                 runOnUiThread(new Runnable() {
                     public final void run() {
                         if (files == null || files.size() == 0) {
@@ -421,7 +421,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
         });
         // This assigns a reference, not a copy, so every add and remove below changes the helper's
         // shared selection list.
-        selectedFiles = imageHelper.mCurrentSelectedImageList;
+        selectedFiles = imageHelper.mSelectedImages;
         // The flag is reset on entry. It becomes true only through the two finish buttons.
         LocalImageHelper.getInstance().mFolderComplete = false;
         Integer.valueOf(selectedFiles.size());

@@ -1,0 +1,80 @@
+package cafebabe;
+
+import com.huawei.smarthome.common.entity.lottery.request.AwardExchangeRequest;
+import com.huawei.smarthome.common.entity.lottery.request.DoTaskRequest;
+import com.huawei.smarthome.common.entity.lottery.request.MyAwardsRequest;
+import java.util.List;
+
+/**
+ * The cloud API as the screens reach it: the requests of CloudRequester, plus the channel and
+ * award requests CommControl answers, from one shared instance.
+ */
+public final class CloudManager extends CloudRequester {
+    private static final CloudManager INSTANCE = new CloudManager();
+
+    private CloudManager() {
+    }
+
+    public static CloudManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The channel (local or cloud) requests go through; see CommControl.
+     */
+    public static int getCommChannel() {
+        return CommControl.getCommChannel();
+    }
+
+    public static int getCommNetType() {
+        return CommControl.getCommNetType();
+    }
+
+    public void checkDevIdValidAndBindHomeToUid(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().checkDevIdValidAndBindHomeToUid(str, str2, resultCallback20, i);
+    }
+
+    public void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().doTask2(doTaskRequest, resultCallback20, i);
+    }
+
+    public void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().exchangeAward3(awardExchangeRequest, resultCallback20, i);
+    }
+
+    public void exchangeCouponCode(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().exchangeCouponCode(str, str2, resultCallback20, i);
+    }
+
+    public void getAllShareDevices(String str, ResultCallback20 resultCallback20, int i) {
+        CommControl.getInstance().getAllShareDevices(str, resultCallback20, i);
+    }
+
+    public void getCustomerData(final String str, final ResultCallback20 callback, final int retryCount) {
+        CommControl.getInstance().getCustomerData(str, callback, retryCount);
+    }
+
+    public void getDeviceCount(ResultCallback20 resultCallback20) {
+        CommControl.getInstance().getDeviceCount(resultCallback20);
+    }
+
+    public void queryAwardInfoList3(final String str, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().queryAwardInfoList3(str, resultCallback20, i);
+    }
+
+    public void queryAwardRecords3(final String str, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().queryAwardRecords3(str, resultCallback20, i);
+    }
+
+    public void queryCouponInfoByCodes(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().queryCouponInfoByCodes(list, resultCallback20, i);
+    }
+
+    public void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback20 resultCallback20, final int i2) {
+        CommControl.getInstance().queryMyAwards2(str, myAwardsRequest, i, resultCallback20, i2);
+    }
+
+    public void queryTask(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+        CommControl.getInstance().queryTask(list, resultCallback20, i);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the analytics kit report settings of one instance (its users call the setters by
+ * these names): tag (a), device id (b), report interval (c), collect url (d), channel (e), app id
+ * (f), udid (g), advertising id (h).
+ */
+package com.huawei.hianalytics;
+
+public class x {
+    private String tag;
+    private String deviceId;
+    private long reportInterval;
+    private String collectUrl;
+    private String channel;
+    private String appId;
+    private String udid;
+    private String oaid;
+
+    public void a(String value) {
+        tag = value;
+    }
+
+    public void b(String value) {
+        deviceId = value;
+    }
+
+    public void c(long value) {
+        reportInterval = value;
+    }
+
+    public void d(String value) {
+        collectUrl = value;
+    }
+
+    public void e(String value) {
+        channel = value;
+    }
+
+    public void f(String value) {
+        appId = value;
+    }
+
+    public void g(String value) {
+        udid = value;
+    }
+
+    public void h(String value) {
+        oaid = value;
+    }
+}

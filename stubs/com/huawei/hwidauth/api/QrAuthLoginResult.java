@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the light account kit result of an account page flow: its status only.
+ */
+package com.huawei.hwidauth.api;
+
+public class QrAuthLoginResult implements Result {
+    private final Status status;
+
+    public QrAuthLoginResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+}
