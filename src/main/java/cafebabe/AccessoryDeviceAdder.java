@@ -188,7 +188,7 @@ public class AccessoryDeviceAdder {
         Object fuzzyMac;
         try {
             // the fuzzyData helper is resolved reflectively
-            fuzzyMac = ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+            fuzzyMac = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, plaintextMac);
         } catch (Throwable e) {
             // A reflective call wraps errors thrown by fuzzyData. The underlying cause is rethrown
@@ -734,7 +734,7 @@ public class AccessoryDeviceAdder {
         Object fuzzyMac;
         try {
             // the fuzzyData helper is resolved reflectively
-            fuzzyMac = ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+            fuzzyMac = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, plaintextMac);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -364,7 +364,7 @@ public final class AddDeviceNavigator {
         try {
             // generateRandom is called with 6 to fill "wifipwd". Any failure is rethrown unchecked
             // as its cause, or as itself when it has none, so this method can throw.
-            wifiPassword = (String) ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+            wifiPassword = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("generateRandom", int.class).invoke(null, 6);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -407,7 +407,7 @@ public final class AddDeviceNavigator {
 
         if (devicePinType == 2) {
             try {
-                devicePin = (String) ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+                devicePin = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0293").invoke(null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -415,7 +415,7 @@ public final class AddDeviceNavigator {
             }
             Object fuzzyPin;
             try {
-                fuzzyPin = ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+                fuzzyPin = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, devicePin);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

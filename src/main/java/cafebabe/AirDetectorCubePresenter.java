@@ -124,7 +124,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
                 // is already updated, so a repeat report of the same serial after a throw is
                 // ignored.
                 try {
-                    ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke((Object) null, new Object[]{this.cubeSn});
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke((Object) null, new Object[]{this.cubeSn});
                 } catch (Throwable e) {
                     // Rethrow the exception raised by the invoked method itself
                     Throwable cause = e.getCause();

@@ -182,7 +182,7 @@ public class AppInitializer {
                     // Method.invoke wraps failures in InvocationTargetException. Rethrowing its
                     // cause lets an IOException from opening the asset reach the IOException
                     // handler below.
-                    inputStream = (InputStream) ((Class<?>) ReflectiveResourceLoader.load('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
+                    inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -223,7 +223,7 @@ public class AppInitializer {
             try {
                 AssetManager assets = AppContextHolder.getAppContext().getAssets();
                 try {
-                    inputStream = (InputStream) ((Class<?>) ReflectiveResourceLoader.load('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
+                    inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -300,7 +300,7 @@ public class AppInitializer {
                     }
                     AssetManager assets = AppContextHolder.getAppContext().getAssets();
                     try {
-                        inputStream = (InputStream) ((Class<?>) ReflectiveResourceLoader.load('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
+                        inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetPath);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -984,7 +984,7 @@ public class AppInitializer {
             try {
                 AssetManager assets = AppContextHolder.getAppContext().getAssets();
                 try {
-                    inputStream = (InputStream) ((Class<?>) ReflectiveResourceLoader.load('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, str);
+                    inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, str);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {

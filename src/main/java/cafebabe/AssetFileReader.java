@@ -28,7 +28,7 @@ public class AssetFileReader {
         InputStream inputStream = null;
         try {
             try {
-                Object classWithChar = ReflectionHelper.callWithChar((char) 0, 0, 11);
+                Object classWithChar = ClassResolver.resolve((char) 0, 0, 11);
                 inputStream = (InputStream) ((Class) classWithChar).getMethod("ǃ", AssetManager.class, String.class).invoke(null, assets, str);
             } catch (Throwable th) {
                 // pass on the exception raised inside the reflected call

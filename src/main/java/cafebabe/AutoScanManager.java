@@ -156,7 +156,7 @@ public class AutoScanManager {
         private static Object fuzzyData(String data) {
             try {
                 Object[] args = {data};
-                return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -36,7 +36,7 @@ public abstract class BaseFragment {
         int statusBarHeight;
         try {
             Object[] args = {mActivity};
-            statusBarHeight = (Integer) ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11))
+            statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("getStatusBarHeight", Context.class).invoke(null, args);
         } catch (Throwable e) {
             // Rethrow the original exception of the invoked method

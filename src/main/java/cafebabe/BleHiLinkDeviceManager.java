@@ -167,7 +167,7 @@ public class BleHiLinkDeviceManager {
         try {
             try {
                 // Reflective static call; a wrapped exception is unwrapped to its cause.
-                return ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11))
+                return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{value});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

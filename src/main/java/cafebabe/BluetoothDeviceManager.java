@@ -868,7 +868,7 @@ public class BluetoothDeviceManager {
     static Object fuzzyData(String data) {
         try {
             try {
-                return ((Class) ClassLoaderHelper.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                return ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                         .invoke(null, new Object[]{data});
             } catch (Throwable e) {
                 // Unwraps the target exception of the reflective call so that its own cause

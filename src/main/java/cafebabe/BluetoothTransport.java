@@ -180,7 +180,7 @@ public class BluetoothTransport {
             try {
                 Object[] args = {mEncryptMode, ivFront16Bit, rsaKey};
                 Class cls =
-                    (Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11);
+                    (Class) ClassResolver.resolve('\u96fb', 22, 11);
                 cipherBlock = (byte[]) cls
                     .getMethod("\u0399", Integer.TYPE, byte[].class, String.class)
                     .invoke(null, args);

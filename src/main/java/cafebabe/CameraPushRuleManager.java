@@ -284,7 +284,7 @@ public class CameraPushRuleManager {
                             // Any exception from the reflective call is unwrapped to its cause and
                             // rethrown. The outer catch then rethrows it unchecked.
                             Object[] args = {name};
-                            ((Class) ReflectHelper.findClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                                     .invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -321,7 +321,7 @@ public class CameraPushRuleManager {
                     Object fuzzyPath;
                     try {
                         Object[] args = {path};
-                        fuzzyPath = ((Class) ReflectHelper.findClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                        fuzzyPath = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

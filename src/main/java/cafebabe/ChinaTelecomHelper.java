@@ -40,7 +40,7 @@ public final class ChinaTelecomHelper {
                 baseUtil.logoutCallback.onLogout();
             }
             try {
-                ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("cleanCookie", (Class<?>[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {
                 // 反射调用失败时抛出原始异常

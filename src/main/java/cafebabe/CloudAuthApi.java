@@ -75,7 +75,7 @@ public class CloudAuthApi {
                 if (!TextUtils.isEmpty(accessToken)) {
                     // Invokes fuzzyHalfData on a class resolved at runtime
                     try {
-                        ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] { accessToken });
                     } catch (Throwable e) {
                         // When the reflective call fails, this rethrows the wrapped cause, so the

@@ -182,7 +182,7 @@ public class CloudConfig {
         }
         // 反射调用fuzzyData处理设备ID
         try {
-            ((Class<?>) ClassDecryptor.decrypt('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, deviceId);
         } catch (Throwable throwable) {
             // A failure inside the invoked method arrives wrapped, with the real exception as its
@@ -607,7 +607,7 @@ public class CloudConfig {
             "whitelist.json");
         // 反射调用fuzzyData处理请求地址
         try {
-            ((Class<?>) ClassDecryptor.decrypt('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, url);
         } catch (Throwable throwable) {
             // The unwrapping here matches getDeviceStatisticsData, and an exception here stops the
@@ -651,7 +651,7 @@ public class CloudConfig {
         path.append("customerDatas/").append(customerDatasKey);
         // 反射调用fuzzyData处理请求地址
         try {
-            ((Class<?>) ClassDecryptor.decrypt('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, path.toString());
         } catch (Throwable throwable) {
             // The unwrapping here matches getDeviceStatisticsData, and an exception here stops the
@@ -681,7 +681,7 @@ public class CloudConfig {
         }
         // 反射调用fuzzyData处理请求地址
         try {
-            ((Class<?>) ClassDecryptor.decrypt('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, path.toString());
         } catch (Throwable throwable) {
             // The unwrapping here matches getDeviceStatisticsData, and an exception here stops the

@@ -90,7 +90,7 @@ public class CoapClientManager2 {
             synchronized (LOCK) {
                 String uri = new StringBuilder("coap://").append(localAddress).append(":").append(localPort).append(baseBuilder.mUri).toString();
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{uri});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{uri});
                 } catch (Throwable e) {
                     // Reflective calls wrap failures; the cause is rethrown so callers see the
                     // underlying exception instead of the wrapper.
@@ -165,7 +165,7 @@ public class CoapClientManager2 {
                 AssetManager assets = BaseUtil.getAppContext().getResources().getAssets();
                 try {
                     Object[] args = {assets, "root.pem"};
-                    fileInputStream = (InputStream) ((Class<?>) ClassTable.lookup('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, args);
+                    fileInputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11)).getMethod("\u01c3", AssetManager.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -290,7 +290,7 @@ public class CoapClientManager2 {
             }
             String uri = baseBuilder.getUri();
             try {
-                ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -312,7 +312,7 @@ public class CoapClientManager2 {
                     inetSocketAddress = null;
                 }
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{str});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{str});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -338,7 +338,7 @@ public class CoapClientManager2 {
                 baseEntityModel.errorCode = 0;
                 String modelText = baseEntityModel.toString();
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{modelText});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{modelText});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -665,7 +665,7 @@ public class CoapClientManager2 {
                 }
                 uri = new StringBuilder("coap://").append(broadcastAddress).append(":5683").append(baseBuilder.mUri).toString();
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -699,7 +699,7 @@ public class CoapClientManager2 {
             if (baseBuilder != null) {
                 String uri = new StringBuilder("coap://").append(localAddress).append(":5686").append(baseBuilder.mUri).toString();
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -727,7 +727,7 @@ public class CoapClientManager2 {
                     uri = new StringBuilder("coap://").append(localAddress).append(":5684").append(baseBuilder.mUri).toString();
                 }
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -763,7 +763,7 @@ public class CoapClientManager2 {
                 }
                 String uri = new StringBuilder("coap://").append(localAddress).append(":").append(port).append(baseBuilder.mUri).toString();
                 try {
-                    ((Class<?>) ClassTable.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, new Object[]{uri});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

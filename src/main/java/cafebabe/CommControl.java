@@ -1140,7 +1140,7 @@ public class CommControl extends HomeCloudApi {
             // fuzzyData(String) is invoked on a class resolved at runtime
             try {
                 Object[] args = {str};
-                ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // Reflection wraps exceptions thrown by fuzzyData. Rethrowing the cause hands the
                 // original exception to the caller.

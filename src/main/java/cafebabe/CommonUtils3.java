@@ -195,7 +195,7 @@ public class CommonUtils3<T> {
         for (String str : FUZZY_LIST) {
             if (!StringUtils3.isEmpty(str) && threadName.contains(str)) {
                 try {
-                    threadName = (String) ((Class<?>) ClassLookup.resolveClass('\u96fb', 22, 11))
+                    threadName = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, threadName);
                 } catch (Throwable throwable) {
                     // A failure inside the invoked method arrives wrapped, and its cause is

@@ -176,7 +176,7 @@ public class CommonUtils4 {
         InputStream is = null;
         try {
             try {
-                is = (InputStream) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u0000', 0, 11))
+                is = (InputStream) ((Class<?>) ClassResolver.resolve('\u0000', 0, 11))
                     .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, fileName);
             } catch (Throwable throwable) {
                 // 反射调用失败时抛出其真实原因

@@ -81,7 +81,7 @@ public class CompressedDataDecoder {
         byte[] input = formatBase64StringToByte(data);
         // 通过反射将字节数据传给动态解析出的类
         try {
-            ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("\u0197", byte[].class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0197", byte[].class)
                     .invoke(null, new Object[] {input});
         } catch (Throwable e) {
             // Reflection wraps target exceptions. The cause is thrown unwrapped so callers see the
@@ -94,7 +94,7 @@ public class CompressedDataDecoder {
         // decoded input and then with the result.
         byte[] bytes = uncompress(input);
         try {
-            ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("\u0197", byte[].class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0197", byte[].class)
                     .invoke(null, new Object[] {bytes});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -61,7 +61,7 @@ public class CreateRuleCallback extends RuleCloudCallback {
             String ruleId = parseRuleInfo.getRuleId();
             // Calls fuzzyData on a class resolved at runtime and rethrows the underlying cause.
             try {
-                ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, ruleId);
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, ruleId);
             } catch (Throwable e) {
                 // getCause is null for failures raised before the method runs, such as a missing
                 // method, so those are rethrown as they are.

@@ -394,7 +394,7 @@ public class DebugReporter {
             try {
                 Object[] args = {fileName};
                 // resolves a class by reflection and calls its static fuzzyData(String)
-                ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // Method.invoke wraps the target's exception. Rethrowing the cause surfaces the
                 // original, and a throwable without a cause is rethrown unchanged.

@@ -217,7 +217,7 @@ public class DeepLinkRouter {
         try {
             // The log uses the value returned by fuzzyData. The raw devId only goes into the
             // intent.
-            fuzzyDevId = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+            fuzzyDevId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, devId);
         } catch (Throwable throwable) {
             // Unwraps the reflective wrapper so the invoked method's own exception propagates

@@ -639,7 +639,7 @@ public class DeviceActionSetBuilder {
      */
     private static Object fuzzy(String methodName, String data) {
         try {
-            return ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod(methodName, String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class)
                     .invoke(null, data);
         } catch (Throwable e) {
             // Reflective invoke wraps the helper's own exception in InvocationTargetException. The

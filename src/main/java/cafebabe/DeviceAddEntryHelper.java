@@ -71,7 +71,7 @@ public class DeviceAddEntryHelper {
             try {
                 // fuzzyData is looked up by reflection and called as a static method. Its result
                 // is used only for logging, and the comparison uses the raw SSID.
-                fuzzyConnectSsid = ((Class<?>) EncodedClassResolver.resolve('\u96fb', 22, 11))
+                fuzzyConnectSsid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {connectSsid});
             } catch (Throwable exception) {
                 // Method.invoke wraps what the method throws, so the cause is rethrown to surface
@@ -116,7 +116,7 @@ public class DeviceAddEntryHelper {
 
                 Object fuzzyScannerSsid;
                 try {
-                    fuzzyScannerSsid = ((Class<?>) EncodedClassResolver.resolve('\u96fb', 22, 11))
+                    fuzzyScannerSsid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {scannerSsid});
                 } catch (Throwable exception) {
                     Throwable cause = exception.getCause();

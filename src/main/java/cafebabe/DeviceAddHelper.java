@@ -1198,7 +1198,7 @@ public class DeviceAddHelper
         // log call and the method around it.
         try
         {
-            return ((Class<?>) ClassRegistry.lookup('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                 .invoke(null, data);
         }
         catch (Throwable e)

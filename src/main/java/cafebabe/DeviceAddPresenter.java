@@ -1141,7 +1141,7 @@ public class DeviceAddPresenter {
                             // Exceptions from the opener are rethrown as they are. An IOException
                             // reaches the catch below; anything else propagates out of
                             // registerDeviceComplete.
-                            inputStream = (InputStream) ((Class) HiddenClassLoader.load('\0', 0, 11))
+                            inputStream = (InputStream) ((Class) ClassResolver.resolve('\0', 0, 11))
                                     .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, rulePath);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -1809,7 +1809,7 @@ public class DeviceAddPresenter {
         // The underlying cause of the reflective call is rethrown unchecked, so callers see the
         // helper's own exception.
         try {
-            return ((Class) HiddenClassLoader.load('\u96fb', 22, 11)).getMethod(methodName, String.class)
+            return ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class)
                     .invoke(null, value);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

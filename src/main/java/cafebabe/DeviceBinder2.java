@@ -45,7 +45,7 @@ public class DeviceBinder2
             // Both IDs are passed in turn; an exception from either is rethrown before any
             // request, and callback is never called.
             Object[] args = {deviceId};
-            ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, args);
         }
         catch (Throwable e)
@@ -60,7 +60,7 @@ public class DeviceBinder2
         try
         {
             Object[] args = {homeId};
-            ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, args);
         }
         catch (Throwable e)

@@ -108,7 +108,7 @@ public class DeviceConfigManager {
                 try {
                     // Reflective call. Its exceptions arrive wrapped, so the cause is rethrown,
                     // letting an IOException reach the catch below rather than the generic one.
-                    inputStream = (InputStream) ((Class) RuntimeClassTable.lookup('\0', 0, 11))
+                    inputStream = (InputStream) ((Class) ClassResolver.resolve('\0', 0, 11))
                             .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, fileName);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
@@ -334,7 +334,7 @@ public class DeviceConfigManager {
                 long versionCode;
                 try {
                     // Reflective call. A wrapped exception is unwrapped and rethrown unchecked.
-                    versionCode = (Long) ((Class) RuntimeClassTable.lookup('\u96fb', 22, 11))
+                    versionCode = (Long) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0441", Context.class, String.class).invoke(null, context, packageName);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
@@ -720,7 +720,7 @@ public class DeviceConfigManager {
         boolean isInsertRouterData;
         try {
             // Reflective call. A wrapped exception is unwrapped and rethrown unchecked.
-            isInsertRouterData = (Boolean) ((Class) RuntimeClassTable.lookup('\u96fb', 22, 11))
+            isInsertRouterData = (Boolean) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u03b9\u0223").invoke(null);
         } catch (Throwable th) {
             Throwable cause = th.getCause();
@@ -1084,7 +1084,7 @@ public class DeviceConfigManager {
                 try {
                     // Reflective call. A wrapped IOException, for example from a missing asset, is
                     // unwrapped so it reaches the logging catch below.
-                    inputStream = (InputStream) ((Class) RuntimeClassTable.lookup('\0', 0, 11))
+                    inputStream = (InputStream) ((Class) ClassResolver.resolve('\0', 0, 11))
                             .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, name);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
@@ -1160,7 +1160,7 @@ public class DeviceConfigManager {
             try {
                 // The app version is read again for every range. A wrapped exception is unwrapped
                 // and rethrown unchecked.
-                appVersion = (Long) ((Class) RuntimeClassTable.lookup('\u96fb', 22, 11))
+                appVersion = (Long) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u04ad", Context.class).invoke(null, appContext);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();

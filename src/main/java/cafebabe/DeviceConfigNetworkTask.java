@@ -227,7 +227,7 @@ public class DeviceConfigNetworkTask {
                     Object invokefuzzyData;
                     try {
                         Object[] objfuzzyData = {devicePin};
-                        invokefuzzyData = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData);
+                        invokefuzzyData = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData);
                     } catch (Throwable th) {
                         // Reflective invoke wraps the target's exception in
                         // InvocationTargetException. Rethrowing the cause lets the target method's
@@ -245,7 +245,7 @@ public class DeviceConfigNetworkTask {
                     Object invokefuzzyData2;
                     try {
                         Object[] objfuzzyData2 = {wifiSsid};
-                        invokefuzzyData2 = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData2);
+                        invokefuzzyData2 = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData2);
                     } catch (Throwable th2) {
                         Throwable cause2 = th2.getCause();
                         if (cause2 != null) {
@@ -390,7 +390,7 @@ public class DeviceConfigNetworkTask {
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = registerCode;
                 try {
-                    Class cls = (Class) ReflectionHelper.callWithChar('\u96fb', 22, 11);
+                    Class cls = (Class) ClassResolver.resolve('\u96fb', 22, 11);
                     cls.getMethod("fuzzyData", String.class).invoke(null, objArr2);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
@@ -403,7 +403,7 @@ public class DeviceConfigNetworkTask {
                 Object[] objArr3 = new Object[1];
                 objArr3[0] = registerPsk;
                 try {
-                    Class cls2 = (Class) ReflectionHelper.callWithChar('\u96fb', 22, 11);
+                    Class cls2 = (Class) ClassResolver.resolve('\u96fb', 22, 11);
                     cls2.getMethod("fuzzyData", String.class).invoke(null, objArr3);
                 } catch (Throwable th2) {
                     Throwable cause2 = th2.getCause();
@@ -416,7 +416,7 @@ public class DeviceConfigNetworkTask {
                 Object[] objArr4 = new Object[1];
                 objArr4[0] = wifiEntry;
                 try {
-                    Class cls3 = (Class) ReflectionHelper.callWithChar('\u96fb', 22, 11);
+                    Class cls3 = (Class) ClassResolver.resolve('\u96fb', 22, 11);
                     cls3.getMethod("fuzzyData", String.class).invoke(null, objArr4);
                 } catch (Throwable th3) {
                     Throwable cause3 = th3.getCause();
@@ -443,7 +443,7 @@ public class DeviceConfigNetworkTask {
             byte[] objencryptData2;
             try {
                 Object[] objArr5 = {jsonString, "UTF-8"};
-                objencryptData2 = (byte[]) ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("\u0131\u03b9", String.class, String.class).invoke(null, objArr5);
+                objencryptData2 = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0131\u03b9", String.class, String.class).invoke(null, objArr5);
             } catch (Throwable th4) {
                 Throwable cause4 = th4.getCause();
                 if (cause4 != null) {
@@ -512,7 +512,7 @@ public class DeviceConfigNetworkTask {
             String objdecryptData;
             try {
                 Object[] objArr = {decryptData, "UTF-8"};
-                objdecryptData = (String) ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("\u0269", byte[].class, String.class).invoke(null, objArr);
+                objdecryptData = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0269", byte[].class, String.class).invoke(null, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -659,7 +659,7 @@ public class DeviceConfigNetworkTask {
                             Object invokefuzzyData;
                             try {
                                 Object[] objArr2 = {str2};
-                                invokefuzzyData = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objArr2);
+                                invokefuzzyData = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objArr2);
                             } catch (Throwable th) {
                                 Throwable cause = th.getCause();
                                 if (cause != null) {
@@ -781,7 +781,7 @@ public class DeviceConfigNetworkTask {
                 Object invokefuzzyData;
                 try {
                     Object[] objfuzzyData = {str};
-                    invokefuzzyData = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData);
+                    invokefuzzyData = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, objfuzzyData);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {

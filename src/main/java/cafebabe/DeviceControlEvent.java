@@ -103,7 +103,7 @@ public final class DeviceControlEvent extends StatisticsEvent
             Object[] args = {this.mDeviceId};
             // The static fuzzyData method is called by reflection on the class returned by
             // ClassLookup.lookup, so the raw device ID never goes into the map.
-            deviceId = (CharSequence) ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11))
+            deviceId = (CharSequence) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, args);
         }
         catch (Throwable exception)

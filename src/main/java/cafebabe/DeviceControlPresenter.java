@@ -760,7 +760,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                         String json = JSON.toJSONString(characteristics);
                         try {
                             Object[] args = {json};
-                            ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("fuzzyData", String.class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();

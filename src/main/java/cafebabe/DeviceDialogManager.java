@@ -830,7 +830,7 @@ public class DeviceDialogManager {
                         // rethrown.
                         try {
                             Object[] args = {ssid};
-                            ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -913,7 +913,7 @@ public class DeviceDialogManager {
                     String ssid = info.getSsid();
                     try {
                         Object[] args = {ssid};
-                        ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1080,7 +1080,7 @@ public class DeviceDialogManager {
                     String extenderSsid = PreferenceUtils.getString(presenter.activity, "wifi_extender_ssid", "", new boolean[0]);
                     try {
                         Object[] args = {extenderSsid};
-                        ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1104,7 +1104,7 @@ public class DeviceDialogManager {
                 }
                 try {
                     Object[] args = {ssid};
-                    ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1140,7 +1140,7 @@ public class DeviceDialogManager {
             String deviceTitle;
             try {
                 Object[] args = {ssid2};
-                Method method = ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class);
+                Method method = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class);
                 deviceTitle = null;
                 method.invoke(null, args);
             } catch (Throwable e) {
@@ -1166,7 +1166,7 @@ public class DeviceDialogManager {
                                 String dialogSsid = dialogInfo.getSsid();
                                 try {
                                     Object[] args = {dialogSsid};
-                                    ((Class) ClassLocator.locate('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                                    ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {

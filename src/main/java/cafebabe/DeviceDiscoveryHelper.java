@@ -1362,7 +1362,7 @@ public class DeviceDiscoveryHelper
         // 通过反射调用静态方法，失败时抛出原始异常
         private static Object invokeStatic(String methodName, String arg) {
             try {
-                return ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod(methodName, String.class).invoke(null, arg);
+                return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class).invoke(null, arg);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();
                 if (cause != null) {

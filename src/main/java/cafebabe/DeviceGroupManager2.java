@@ -361,7 +361,7 @@ public class DeviceGroupManager2 {
                             // The helper is resolved and called through reflection, so any failure
                             // arrives wrapped. The cause is unwrapped so the helper's own
                             // exception propagates unchecked, and the device is then not written.
-                            fuzzyDeviceId = ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                            fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                                     .invoke(null, deviceInfoTable.getDeviceId());
                         } catch (Throwable throwable) {
                             Throwable cause = throwable.getCause();
@@ -424,7 +424,7 @@ public class DeviceGroupManager2 {
                 // Masks the device id for logging through a reflectively resolved helper.
                 Object fuzzyDeviceId;
                 try {
-                    fuzzyDeviceId = ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                    fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                             .invoke(null, deviceId);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();

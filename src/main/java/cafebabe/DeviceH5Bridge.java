@@ -1110,7 +1110,7 @@ public class DeviceH5Bridge extends WebViewBridge {
         // 以账号名为参数反射调用静态方法，失败时抛出其原因
         try {
             Object[] args = {userName};
-            ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11)).getMethod("\u0237\u0269", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0237\u0269", String.class)
                 .invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

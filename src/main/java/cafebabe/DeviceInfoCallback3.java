@@ -32,7 +32,7 @@ final class DeviceInfoCallback3 implements ResultCallback20 {
                     try {
                         // The id goes through a helper found at run time before logging. A failed
                         // reflective call rethrows its cause.
-                        fuzzyDeviceId = ((Class<?>) ClassLookup.find('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
+                        fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

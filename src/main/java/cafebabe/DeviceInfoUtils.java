@@ -213,7 +213,7 @@ public class DeviceInfoUtils {
                         return "";
                     }
                     try {
-                        sn = (String) ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                        sn = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("\u0142\u0456", String.class).invoke(null, sn);
                     } catch (Throwable e) {
                         // Rethrows the cause of a failed reflective invocation
@@ -257,7 +257,7 @@ public class DeviceInfoUtils {
             }
             String hashedSn;
             try {
-                hashedSn = (String) ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                hashedSn = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0142\u0456", String.class).invoke(null, hashSn);
             } catch (Throwable e) {
                 // Rethrows the cause of a failed reflective invocation

@@ -327,7 +327,7 @@ public class DeviceReportHelper {
         // ClassLookup resolves a class whose static getAppVersionName(Context) is called by
         // reflection with the current activity.
         try {
-            appVersion = ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+            appVersion = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("getAppVersionName", Context.class).invoke(null, new Object[] {activity});
         } catch (Throwable e) {
             // Unwraps the reflective wrapper so the exception thrown by getAppVersionName itself
@@ -378,7 +378,7 @@ public class DeviceReportHelper {
         Activity activity = ActivityStackManager.currentActivity();
         Object appVersion;
         try {
-            appVersion = ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+            appVersion = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("getAppVersionName", Context.class).invoke(null, new Object[] {activity});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

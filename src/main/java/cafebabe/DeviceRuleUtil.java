@@ -426,7 +426,7 @@ public class DeviceRuleUtil {
         // 通过反射调用fuzzyData，异常时抛出其原因
         try {
             Object[] args = {path};
-            ((Class<?>) StringDecoder.decodeClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
         } catch (Throwable e) {
             // Any failure throws the underlying cause unchecked. This ends the whole sync run, so

@@ -331,7 +331,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
     // Looks up the masking class reflectively and applies its fuzzyData to the value.
     private static Object fuzzyData(String data) {
         try {
-            return ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, data);
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Reflective invoke wraps the target's own exception, so its cause is rethrown when
             // present.

@@ -105,7 +105,7 @@ public class DeviceSessionCache {
             try {
                 // Reflective static call. A wrapped exception is unwrapped to its cause so the
                 // caller sees what the target threw.
-                return ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11))
+                return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{value});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

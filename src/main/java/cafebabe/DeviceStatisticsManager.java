@@ -206,7 +206,7 @@ public class DeviceStatisticsManager implements DeviceDataManager2 {
             // If this call throws, the exception leaves queryStatistics and no statistics request
             // is sent.
             Object[] args = {deviceId};
-            ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable th) {
             // pass on the failure of the reflective call unwrapped
             Throwable cause = th.getCause();

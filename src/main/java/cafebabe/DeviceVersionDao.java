@@ -68,7 +68,7 @@ public class DeviceVersionDao {
             // The fuzzyData result is used only for the log line below; the delete itself matches
             // the raw id. Reflection failures are rethrown unchecked, with the wrapped cause when
             // there is one.
-            fuzzyProductId = ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+            fuzzyProductId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, productId);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

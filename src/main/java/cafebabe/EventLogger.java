@@ -266,7 +266,7 @@ public class EventLogger {
             Object fuzzedDeviceId;
             // The fuzzing helper is invoked reflectively; failures are rethrown as their underlying cause.
             try {
-                fuzzedDeviceId = ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
+                fuzzedDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
             } catch (Throwable e) {
                 // Reflection wraps the helper's own exception, so the cause is rethrown instead of
                 // the wrapper.

@@ -145,7 +145,7 @@ public final class FeedbackDeviceManager {
             String mac = hiLinkDevice.getDeviceInfo().getMac();
             String fuzzyMac;
             try {
-                fuzzyMac = (String) ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+                fuzzyMac = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{mac});
             } catch (Throwable e) {
                 // Reflection wraps the invoked method's failure in InvocationTargetException. The
@@ -213,7 +213,7 @@ public final class FeedbackDeviceManager {
         StringBuilder pathBuilder = new StringBuilder(11);
         String baseDir;
         try {
-            baseDir = (String) ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+            baseDir = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u0399\u0299").invoke(null);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

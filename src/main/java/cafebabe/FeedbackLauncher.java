@@ -203,7 +203,7 @@ public class FeedbackLauncher {
             // The storage root comes from a static no-argument method looked up by reflection. On
             // failure the wrapped cause is rethrown unchecked when there is one, so the caller
             // sees the original exception.
-            storagePath = (String) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+            storagePath = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u0264\u0131", (Class<?>[]) null).invoke(null, (Object[]) null);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

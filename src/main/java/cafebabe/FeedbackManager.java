@@ -237,7 +237,7 @@ public class FeedbackManager {
         try {
             // A static method is called with no receiver. Its result must be a String, or the cast
             // below throws ClassCastException.
-            logPath = ((Class<?>) EncodedClassLoader.load('\u96fb', 22, 11)).getMethod("\u0264\u0131").invoke(null);
+            logPath = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0264\u0131").invoke(null);
         } catch (Throwable throwable) {
             // 反射调用失败时抛出原始异常
             Throwable cause = throwable.getCause();

@@ -178,7 +178,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
         try {
             // Any failure in this reflective lookup is rethrown as its cause, unwrapped, so the
             // constructor fails without declaring a checked exception.
-            Class cl = (Class) ReflectionHelper.callWithChar('\u96fb', 22, 11);
+            Class cl = (Class) ClassResolver.resolve('\u96fb', 22, 11);
             Method method = cl.getMethod("\u0264\u0131", new Class[] {});
             baseDir = (String) method.invoke(null, new Object[] {});
         } catch (Throwable e) {
@@ -317,7 +317,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
             if (!TextUtils.isEmpty(canonicalPath)) {
                 String baseDir;
                 try {
-                    Class cl = (Class) ReflectionHelper.callWithChar('\u96fb', 22, 11);
+                    Class cl = (Class) ClassResolver.resolve('\u96fb', 22, 11);
                     Method method = cl.getMethod("\u0264\u0131", new Class[] {});
                     baseDir = (String) method.invoke(null, new Object[] {});
                 } catch (Throwable e) {

@@ -320,8 +320,7 @@ public class FeedbackUtil {
                         // The root path comes from a reflective static call. Its failures are not
                         // caught here but rethrown unchecked.
                         try {
-                            rootPath = (String) ((Class) ReflectiveResourceLoader
-                                .callWithChar('\u96fb', 22, 11)).getMethod("\u0264\u0131", null).invoke(null, null);
+                            rootPath = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0264\u0131", null).invoke(null, null);
                         } catch (Throwable e) {
                             // 反射调用抛出的异常优先抛出其原因
                             Throwable cause = e.getCause();

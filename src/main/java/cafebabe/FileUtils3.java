@@ -24,7 +24,7 @@ public class FileUtils3 {
             }
             try {
                 Object[] objArr = {readFileToBytes};
-                return (String) ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("base64Encode", new Class[]{byte[].class}).invoke((Object) null, objArr);
+                return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("base64Encode", new Class[]{byte[].class}).invoke((Object) null, objArr);
             } catch (Throwable th) {
                 // Reflection wraps the callee's exception, so the cause is thrown to surface the
                 // original rather than the wrapper.

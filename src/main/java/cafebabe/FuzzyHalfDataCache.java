@@ -43,7 +43,7 @@ public final class FuzzyHalfDataCache {
         // The reflective call runs before the cache changes, so if it throws, the entry stays in
         // the cache.
         try {
-            ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                     .invoke(null, fuzzyDevId);
         } catch (Throwable throwableInside1) {
             // Unwraps the reflective wrapper so callers see the invoked method's own exception.
@@ -60,7 +60,7 @@ public final class FuzzyHalfDataCache {
 
         Map<String, Integer> cache = CacheStore.getCache();
         try {
-            ((Class) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                     .invoke(null, data);
         } catch (Throwable throwableInside1) {
             Throwable cause1 = throwableInside1.getCause();

@@ -51,7 +51,7 @@ public class HagRestfulService {
         try {
             // Reflection failures are rethrown unchecked, unwrapped to their cause when there is
             // one, so callers see the underlying exception.
-            udid = (String) ((Class) ClassLookup.find('\u96fb', 22, 11)).getMethod("\u0399\u0432", null)
+            udid = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0399\u0432", null)
                     .invoke(null, null);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -68,7 +68,7 @@ public class HagRestfulService {
         Context appContext = BaseUtil2.getAppContext();
         String appVersion;
         try {
-            appVersion = (String) ((Class) ClassLookup.find('\u96fb', 22, 11))
+            appVersion = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("getAppVersionName", Context.class).invoke(null, appContext);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -204,7 +204,7 @@ public class HagRestfulService {
 
             String udid;
             try {
-                udid = (String) ((Class) ClassLookup.find('\u96fb', 22, 11)).getMethod("\u0399\u0432", null)
+                udid = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0399\u0432", null)
                         .invoke(null, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

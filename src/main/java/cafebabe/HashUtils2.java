@@ -46,7 +46,7 @@ public class HashUtils2 {
         try {
             // The encoder class is resolved at run time. It must expose a public static
             // encode(byte[]) that returns a String.
-            Class o = (Class) ReflectiveResourceLoader.callWithChar('\u359b', 11, 11);
+            Class o = (Class) ClassResolver.resolve('\u359b', 11, 11);
             Method m = o.getMethod("encode", bytes.getClass());
             Object o1 = m.invoke(null, bytes);
             str = (String) o1;

@@ -87,7 +87,7 @@ public class HealthAppJumper {
             // The reflective result is unboxed as the installed version code. On failure, the
             // cause of the reflection wrapper is rethrown as is, so the invoked method's own
             // exception reaches the caller unchanged.
-            healthVersionCode = (Long) ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+            healthVersionCode = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0441", Context.class, String.class)
                     .invoke(null, context, "com.huawei.health");
         } catch (Throwable throwable) {
@@ -116,7 +116,7 @@ public class HealthAppJumper {
 
         boolean isHealthValid;
         try {
-            isHealthValid = (Boolean) ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+            isHealthValid = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u017f\u0456", String.class)
                     .invoke(null, "com.huawei.health");
         } catch (Throwable throwable) {

@@ -137,7 +137,7 @@ public final class HexCipher {
                     if (cacheKey == null) {
                         String str;
                         try {
-                            str = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u296f', 33, 11)).getMethod("\u03fc", new Class[0]).invoke(null, new Object[0]);
+                            str = (String) ((Class) ClassResolver.resolve('\u296f', 33, 11)).getMethod("\u03fc", new Class[0]).invoke(null, new Object[0]);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause == null) {

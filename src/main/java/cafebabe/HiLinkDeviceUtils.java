@@ -174,7 +174,7 @@ public class HiLinkDeviceUtils {
             String internalSetCenterId = DataBaseApi.getInternalStorage("current_hilink_device_id");
             // Reflective call to fuzzyData(String) on a class resolved at runtime; failures are rethrown unchecked
             try {
-                Method fuzzyData = ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+                Method fuzzyData = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class);
                 fuzzyData.invoke(null, new Object[]{internalSetCenterId});
             } catch (Throwable e) {

@@ -328,7 +328,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                         Object maskedHomeId;
                         try {
                             // Masks the value through a class resolved at runtime
-                            maskedHomeId = ((Class) EncodedClassLoader.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, homeId);
+                            maskedHomeId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, homeId);
                         } catch (Throwable throwable) {
                             // A reflective call wraps the invoked method's exception, so the cause
                             // is rethrown when there is one. This lets the original error surface.
@@ -417,7 +417,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                             String deviceId = deviceInfoTable.getDeviceId();
                             Object maskedDeviceId;
                             try {
-                                maskedDeviceId = ((Class) EncodedClassLoader.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
+                                maskedDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
                             } catch (Throwable throwable) {
                                 Throwable cause = throwable.getCause();
                                 if (cause != null) {
@@ -469,7 +469,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                                                 objArr[0] = "updateHomeMbbLocalDevice ";
                                                 Object maskedDeviceId;
                                                 try {
-                                                    maskedDeviceId = ((Class) EncodedClassLoader.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
+                                                    maskedDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
                                                 } catch (Throwable throwable) {
                                                     Throwable cause = throwable.getCause();
                                                     if (cause != null) {
@@ -536,7 +536,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                                             objArr[0] = "updateUltraShortDistanceLocalDevice ";
                                             Object maskedDeviceId;
                                             try {
-                                                maskedDeviceId = ((Class) EncodedClassLoader.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, deviceId);
+                                                maskedDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, deviceId);
                                             } catch (Throwable throwable) {
                                                 Throwable cause = throwable.getCause();
                                                 if (cause != null) {

@@ -436,7 +436,7 @@ public class HilinkLogin extends LoginBase {
     // Calls the static fuzzyHalfData(String) of a class that is looked up at runtime
     private static Object invokeFuzzyHalfData(String data) {
         try {
-            return ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

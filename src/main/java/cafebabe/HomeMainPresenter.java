@@ -156,7 +156,7 @@ public class HomeMainPresenter {
             // The fuzzing helper class is resolved at runtime; its result is not used
             try {
                 Object[] args = {connectionWifiSsid};
-                ((Class<?>) ClassLookup.find('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // Method.invoke wraps failures of the called method. Its cause is rethrown so the
                 // original exception propagates.

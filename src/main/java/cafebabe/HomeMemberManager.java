@@ -292,7 +292,7 @@ public class HomeMemberManager {
                         // Method.invoke wraps exceptions raised by the target method, so the cause
                         // is thrown when present to surface the original error.
                         Object[] invokeArgs = {accountName};
-                        nickName = (String) ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11))
+                        nickName = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0237\u0269", String.class).invoke(null, invokeArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -374,7 +374,7 @@ public class HomeMemberManager {
                 Object fuzzyMemberId;
                 try {
                     Object[] invokeArgs = {memberId};
-                    fuzzyMemberId = ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11))
+                    fuzzyMemberId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, invokeArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -389,7 +389,7 @@ public class HomeMemberManager {
                 Object fuzzyUserId;
                 try {
                     Object[] invokeArgs = {userId};
-                    fuzzyUserId = ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11))
+                    fuzzyUserId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, invokeArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -604,7 +604,7 @@ public class HomeMemberManager {
                     Object fuzzyMemberId;
                     try {
                         Object[] invokeArgs = {memberId};
-                        fuzzyMemberId = ((Class<?>) ClassDecoder.decodeClass('\u96fb', 22, 11))
+                        fuzzyMemberId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, invokeArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -40,7 +40,7 @@ public class JdAuthHandler extends ThirdPartyAuthHandler {
             try {
                 // The target class comes from ReflectionHelper. The catch strips the reflection
                 // wrapper, so the caller sees the invoked method's own exception.
-                randomBytes = ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                randomBytes = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("generateRandomNumber", int.class).invoke(null, new Object[] {24});
             } catch (Throwable throwable) {
                 // unwrap the exception thrown by the reflectively called method
@@ -53,7 +53,7 @@ public class JdAuthHandler extends ThirdPartyAuthHandler {
             }
             final String requestState;
             try {
-                requestState = (String) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                requestState = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0197", byte[].class).invoke(null, new Object[] {randomBytes});
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

@@ -18,7 +18,7 @@ public class KeyDataProvider {
             // Null or empty input falls back to the bytes returned by a reflective call.
             if (bytes == null || bytes.length == 0) {
                 try {
-                    bytes = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                    bytes = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0299\u0399", new Class[0])
                             .invoke(null, new Object[0]);
                 } catch (Throwable e) {
@@ -108,7 +108,7 @@ public class KeyDataProvider {
         try {
             String hexKey;
             try {
-                hexKey = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u296f', 33, 11))
+                hexKey = (String) ((Class) ClassResolver.resolve('\u296f', 33, 11))
                         .getMethod("\u056c\u03f3", new Class[0])
                         .invoke(null, new Object[0]);
             } catch (Throwable e) {
@@ -135,7 +135,7 @@ public class KeyDataProvider {
         // failure to initialise this class.
         try {
             try {
-                ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0299\u0406", new Class[0])
                         .invoke(null, new Object[0]);
             } catch (Throwable e) {

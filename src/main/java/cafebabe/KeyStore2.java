@@ -217,7 +217,7 @@ public class KeyStore2 {
             try {
                 // Reflection wraps any failure from the target. Its cause is rethrown so callers
                 // see the real exception.
-                inputStream = (InputStream) ((Class<?>) ClassDecoder.decodeClass('\0', 0, 11))
+                inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                         .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, fileName);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -27,9 +27,9 @@ public final class LogCleaner {
         logUploadController.mAppId = 5001;
         logUploadController.mChannelId = 900007;
         if (CustCommUtil.isFeatureEnabled("hivLog") && !CustCommUtil.isGlobalRegion()) {
-            LogUploadController.getInstance().refreshEnabledState = true;
+            LogUploadController.getInstance().enabled = true;
         } else {
-            LogUploadController.getInstance().refreshEnabledState = false;
+            LogUploadController.getInstance().enabled = false;
         }
         // Pruning runs on a worker thread, so getInstance returns before old directories are
         // removed.
@@ -87,10 +87,10 @@ public final class LogCleaner {
      */
     public static boolean refreshEnabledState() {
         if (!CustCommUtil.isFeatureEnabled("hivLog") || CustCommUtil.isGlobalRegion()) {
-            LogUploadController.getInstance().refreshEnabledState = false;
+            LogUploadController.getInstance().enabled = false;
             return false;
         }
-        LogUploadController.getInstance().refreshEnabledState = true;
+        LogUploadController.getInstance().enabled = true;
         return true;
     }
 

@@ -367,7 +367,7 @@ public class LogFiles {
                 // fuzzyHalfData is looked up reflectively; invocation failures are unwrapped and rethrown
                 String lastId = DataBaseApi.getInternalStorage("last_id");
                 try {
-                    Object invoke = ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod(new StringBuilder("fuzzyHalfData").toString(), new Class[]{String.class}).invoke(null, new Object[]{
+                    Object invoke = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(new StringBuilder("fuzzyHalfData").toString(), new Class[]{String.class}).invoke(null, new Object[]{
                         lastId
                     });
                     halfSeg = (CharSequence)invoke;
@@ -388,7 +388,7 @@ public class LogFiles {
                 halfSeg = null;
                 String nickName = DataBaseApi.getHwNickName();
                 try {
-                    Object invoke = ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod(new StringBuilder("fuzzyHalfData").toString(), new Class[]{String.class}).invoke(null, new Object[]{nickName});
+                    Object invoke = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(new StringBuilder("fuzzyHalfData").toString(), new Class[]{String.class}).invoke(null, new Object[]{nickName});
                     halfSeg = (CharSequence)invoke;
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();

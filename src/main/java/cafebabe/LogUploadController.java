@@ -25,7 +25,7 @@ public class LogUploadController {
     public int mAppId;
     public volatile boolean pendingUpload = false;
     public int mChannelId;
-    public boolean refreshEnabledState = true;
+    public boolean enabled = true;
 
     private LogUploadController() {
     }
@@ -47,7 +47,7 @@ public class LogUploadController {
      */
     @RequiresApi(api = 26)
     public final boolean tryUpload() {
-        if (!this.refreshEnabledState) {
+        if (!this.enabled) {
             return false;
         }
         if (TextUtils.equals(LogCollectionPrefs.getLogCollection(), "false")) {

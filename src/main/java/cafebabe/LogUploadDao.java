@@ -95,7 +95,7 @@ public final class LogUploadDao implements BaseColumns {
                 try {
                     // The masked id is used only for logging. A reflection failure is rethrown
                     // unchecked, and the finally block still closes the database.
-                    fuzzyTaskId = ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                    fuzzyTaskId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, taskId);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();

@@ -41,7 +41,7 @@ public class Logger {
 
     static final String TAG = Logger.class.getSimpleName();
 
-    private Logger() {
+    Logger() {
     }
 
     public static void debug(boolean z, String str, Object... args) {
@@ -747,6 +747,22 @@ public class Logger {
 
     public static void println(int level, String str, String message) {
         FileLogger.println(level, str, message);
+    }
+
+    public static void warn(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void log(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void logWithFlag(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void logError(boolean fileLog, String str, Object... objArr) {
+        printError(fileLog, str, objArr);
     }
 
     /**

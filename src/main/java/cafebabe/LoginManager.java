@@ -28,7 +28,7 @@ import java.security.spec.InvalidKeySpecException;
 /**
  * 登录管理类
  */
-public class LoginManager implements RefreshListener {
+public class LoginManager implements RefreshListener2 {
     /**
      * Guards only the first creation of the singleton in getInstance.
      */
@@ -305,7 +305,7 @@ public class LoginManager implements RefreshListener {
                                                 // 常量通过反射取得并解密
                                                 Object clientKeyName;
                                                 try {
-                                                    clientKeyName = ((Class<?>) ClassLookup.find('\u296f', 33, 11))
+                                                    clientKeyName = ((Class<?>) ClassResolver.resolve('\u296f', 33, 11))
                                                         .getMethod("\u04c0\u0223").invoke(null);
                                                 } catch (Throwable throwable) {
                                                     // Reflection wraps exceptions thrown by the target
@@ -319,8 +319,7 @@ public class LoginManager implements RefreshListener {
                                                 }
                                                 byte[] clientKeyConstant;
                                                 try {
-                                                    clientKeyConstant = (byte[]) ((Class<?>) ClassLookup.find(
-                                                        '\u96fb', 22, 11))
+                                                    clientKeyConstant = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                                         .getMethod("decryptConstant", String.class)
                                                         .invoke(null, clientKeyName);
                                                 } catch (Throwable throwable) {
@@ -338,7 +337,7 @@ public class LoginManager implements RefreshListener {
                                                 String saltedPasswordHexStr = CommonLibUtil.toHex(saltedPassword);
                                                 Object serverKeyName;
                                                 try {
-                                                    serverKeyName = ((Class<?>) ClassLookup.find('\u296f', 33, 11))
+                                                    serverKeyName = ((Class<?>) ClassResolver.resolve('\u296f', 33, 11))
                                                         .getMethod("\u04fe").invoke(null);
                                                 } catch (Throwable throwable) {
                                                     Throwable cause = throwable.getCause();
@@ -349,8 +348,7 @@ public class LoginManager implements RefreshListener {
                                                 }
                                                 byte[] serverKeyConstant;
                                                 try {
-                                                    serverKeyConstant = (byte[]) ((Class<?>) ClassLookup.find(
-                                                        '\u96fb', 22, 11))
+                                                    serverKeyConstant = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                                         .getMethod("decryptConstant", String.class)
                                                         .invoke(null, serverKeyName);
                                                 } catch (Throwable throwable) {

@@ -500,7 +500,7 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
             CharSequence format;
             // 反射调用脱敏方法，抛出的异常以其原因重新抛出
             try {
-                format = (CharSequence) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                format = (CharSequence) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{userId});
             } catch (Throwable e) {
                 // Any throwable that has a cause is unwrapped, so the masking method's own
@@ -517,7 +517,7 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
             String nickname = DataBaseApi.getHwNickName();
             CharSequence fuzzyNickname;
             try {
-                fuzzyNickname = (CharSequence) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                fuzzyNickname = (CharSequence) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{nickname});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

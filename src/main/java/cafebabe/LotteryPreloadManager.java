@@ -26,7 +26,7 @@ public class LotteryPreloadManager {
     public static final String TAG = LotteryPreloadManager.class.getSimpleName();
 
     /**
-     * Guards singleton creation. AllTasksCallback and PersonalInfoCallback also hold it while
+     * Guards singleton creation. AllTasksCallback and PersonalInfoCallback2 also hold it while
      * saving results and clearing their pending flags.
      */
     static final Object LOCK = new Object();
@@ -183,7 +183,7 @@ public class LotteryPreloadManager {
         } else if (personalInfoPending) {
             Logger.printLog(true, TAG, "preloadPersonalInfo loading");
             LotteryManager lotteryManager = LotteryManager.getInstance();
-            PersonalInfoCallback callback = new PersonalInfoCallback(this);
+            PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
             RequestTaskManager taskManager = RequestTaskManager.getInstance();
             PersonalInfoRequest request = new PersonalInfoRequest(lotteryManager, callback);
             TaskExecutor.execute(new PersonalInfoRequestRunnable(taskManager, request, 3));
@@ -208,7 +208,7 @@ public class LotteryPreloadManager {
         }
         Logger.printLog(true, TAG, "preloadPersonalInfo loading");
         LotteryManager lotteryManager = LotteryManager.getInstance();
-        PersonalInfoCallback callback = new PersonalInfoCallback(this);
+        PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
         RequestTaskManager taskManager = RequestTaskManager.getInstance();
         PersonalInfoRequest request = new PersonalInfoRequest(lotteryManager, callback);
         TaskExecutor.execute(new PersonalInfoRequestRunnable(taskManager, request, 3));
@@ -240,7 +240,7 @@ public class LotteryPreloadManager {
         if (configPending) {
             Logger.printLog(true, TAG, "preloadConfigData loading");
             LotteryManager lotteryManager = LotteryManager.getInstance();
-            LotteryConfigCallback callback = new LotteryConfigCallback(this);
+            LotteryConfigCallback2 callback = new LotteryConfigCallback2(this);
             RequestTaskManager taskManager = RequestTaskManager.getInstance();
             LotteryConfigRequest request = new LotteryConfigRequest(lotteryManager, callback);
             TaskExecutor.execute(new LotteryConfigRequestRunnable(taskManager, request, 3));
@@ -317,7 +317,7 @@ public class LotteryPreloadManager {
 
     /**
      * True only for the exact stored string "true". ShareCardDownloadCallback writes it on
-     * success, and LotteryConfigCallback writes "false" before each download.
+     * success, and LotteryConfigCallback2 writes "false" before each download.
      */
     public static boolean isShareBackgroundDownloaded() {
         return TextUtils.equals(DataBaseApi.getInternalStorage("lottery_share_background_download_success"), "true");

@@ -191,7 +191,7 @@ public class LotterySignView implements View.OnClickListener {
             Object[] args = new Object[]{context, px};
             // Method.invoke wraps exceptions from the target, so the cause is unwrapped and
             // rethrown unchanged. A null result would fail when unboxed to int.
-            return (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -245,7 +245,7 @@ public class MemberInfoUtils {
         try {
             // Calls the static fuzzyHalfData on the class returned by the lookup. A failure inside
             // the target surfaces as its own cause, unwrapped from the reflective wrapper.
-            return ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                 .invoke(null, data);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

@@ -60,7 +60,7 @@ public class MemberManager
                 // Any exception from the reflective call is unwrapped and rethrown unchecked, so
                 // it aborts this method before the callback is built and myCallback hears nothing.
                 Object[] args = {mHomeId};
-                ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -171,7 +171,7 @@ public class MemberManager
             try {
                 // Same as in getAllMember: a failure here is rethrown and no result is reported.
                 Object[] args = {homeId};
-                ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -59,7 +59,7 @@ public class NanMessageSender implements ScanEventListener {
                 byte[] messageBytes;
                 try {
                     // the encoding method is resolved through reflection
-                    messageBytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                    messageBytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0131\u03b9", String.class, String.class).invoke(null, str2, "UTF-8");
                 } catch (Throwable e) {
                     // Reflective calls wrap failures, so the underlying cause is rethrown when

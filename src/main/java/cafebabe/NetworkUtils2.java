@@ -358,7 +358,7 @@ public class NetworkUtils2 {
             String lastSsid = ssid.substring(lastEndIndex);
             String shortSha256Str = null;
             try {
-                shortSha256Str = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("sha", new Class[]{String.class}).invoke(null, new Object[]{shortSsid});
+                shortSha256Str = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("sha", new Class[]{String.class}).invoke(null, new Object[]{shortSsid});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {

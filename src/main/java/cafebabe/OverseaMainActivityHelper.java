@@ -556,7 +556,7 @@ public class OverseaMainActivityHelper {
                             // The reflected call is used only for the log line. Any failure is
                             // rethrown as its unwrapped cause, so the prompt is abandoned and the
                             // exception reaches the UI thread.
-                            Method fuzzyData = ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+                            Method fuzzyData = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class);
                             fuzzySsid = fuzzyData.invoke(null, new Object[]{saveSsid});
                         } catch (Throwable e) {

@@ -91,7 +91,7 @@ public class OwnerInfoRequest extends ResponseHelper {
                             Object fuzzyUserId;
                             try {
                                 Object[] invokeArgs = {userId};
-                                fuzzyUserId = ((Class) DynamicClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                                fuzzyUserId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                                         .invoke(null, invokeArgs);
                             } catch (Throwable e) {
                                 // An invocation wrapper is unwrapped so the original failure from
@@ -106,7 +106,7 @@ public class OwnerInfoRequest extends ResponseHelper {
                             Object fuzzyHomeId;
                             try {
                                 Object[] invokeArgs = {homeId};
-                                fuzzyHomeId = ((Class) DynamicClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                                fuzzyHomeId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                                         .invoke(null, invokeArgs);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
@@ -140,7 +140,7 @@ public class OwnerInfoRequest extends ResponseHelper {
                                 Object fuzzyUserId;
                                 try {
                                     Object[] invokeArgs = {userId};
-                                    fuzzyUserId = ((Class) DynamicClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                                    fuzzyUserId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                                             .invoke(null, invokeArgs);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();

@@ -27,7 +27,7 @@ public class PlatformVersion {
             args[0] = context;
             // The reflective call returns a long version code. The args order (context,
             // packageName) must match the parameter types (Context, String).
-            versionCode = (Long) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+            versionCode = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u0441", Context.class, String.class).invoke(null, args);
         } catch (Throwable throwable) {
             // 反射调用失败时抛出原始异常

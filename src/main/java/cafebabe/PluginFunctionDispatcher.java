@@ -168,7 +168,7 @@ public class PluginFunctionDispatcher {
         try {
             try {
                 Object[] fuzzyArgs = {paramJsonString};
-                ((Class) ClassLookup.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                         .invoke(null, fuzzyArgs);
             } catch (Throwable e) {
                 // Method.invoke wraps failures in InvocationTargetException. The cause is rethrown
@@ -526,7 +526,7 @@ public class PluginFunctionDispatcher {
                             Object fuzzyDeviceId;
                             try {
                                 Object[] fuzzyArgs = {upgradeItem.getDeviceId()};
-                                fuzzyDeviceId = ((Class) ClassLookup.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                                fuzzyDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                                         .invoke(null, fuzzyArgs);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
@@ -764,7 +764,7 @@ public class PluginFunctionDispatcher {
                                 Object fuzzyDevId;
                                 try {
                                     Object[] fuzzyArgs = {devId};
-                                    fuzzyDevId = ((Class) ClassLookup.resolve('\u96fb', 22, 11))
+                                    fuzzyDevId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                             .getMethod("fuzzyHalfData", String.class)
                                             .invoke(null, fuzzyArgs);
                                 } catch (Throwable e) {
@@ -793,7 +793,7 @@ public class PluginFunctionDispatcher {
                                 Object fuzzyDevId;
                                 try {
                                     Object[] fuzzyArgs = {biData.mDeviceId};
-                                    fuzzyDevId = ((Class) ClassLookup.resolve('\u96fb', 22, 11))
+                                    fuzzyDevId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                             .getMethod("fuzzyHalfData", String.class)
                                             .invoke(null, fuzzyArgs);
                                 } catch (Throwable e) {
@@ -1273,7 +1273,7 @@ public class PluginFunctionDispatcher {
                                     Object fuzzyRuleId;
                                     try {
                                         Object[] fuzzyArgs = {targetRuleEntity.getRuleId()};
-                                        fuzzyRuleId = ((Class) ClassLookup.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                                        fuzzyRuleId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                                                 .invoke(null, fuzzyArgs);
                                     } catch (Throwable e) {
                                         Throwable cause = e.getCause();
@@ -1426,7 +1426,7 @@ public class PluginFunctionDispatcher {
                 Object fuzzyDeviceId;
                 try {
                     Object[] fuzzyArgs = {upgradeItem.getDeviceId()};
-                    fuzzyDeviceId = ((Class) ClassLookup.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                    fuzzyDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                             .invoke(null, fuzzyArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1457,7 +1457,7 @@ public class PluginFunctionDispatcher {
                 Object fuzzyCheckDeviceId;
                 try {
                     Object[] fuzzyArgs = {upgradeItem.getDeviceId()};
-                    fuzzyCheckDeviceId = ((Class) ClassLookup.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                    fuzzyCheckDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                             .invoke(null, fuzzyArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

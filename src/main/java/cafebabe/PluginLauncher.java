@@ -287,7 +287,7 @@ public class PluginLauncher {
             try {
                 // The uuid is masked through fuzzyData before logging. Any failure is rethrown as
                 // its underlying cause, not as the reflection wrapper, and it aborts the launch.
-                fuzzyUuid = ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11))
+                fuzzyUuid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, uuid);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -514,7 +514,7 @@ public class PluginLauncher {
             try {
                 // The item is masked through fuzzyData before logging. Reflection failures
                 // propagate as their underlying cause.
-                fuzzyItem = ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11))
+                fuzzyItem = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, upgradeItem.toString());
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -10,7 +10,7 @@ import com.huawei.smarthome.common.entity.entity.model.home.DevicePluginAddEntit
 
 public class PluginManager2 {
     /**
-     * TAG is package-visible because PluginVersionCallback logs under it.
+     * TAG is package-visible because PluginVersionCallback2 logs under it.
      */
     static final String TAG = PluginManager2.class.getSimpleName();
 
@@ -172,7 +172,7 @@ public class PluginManager2 {
                     Logger.printError(true, PluginManager2.TAG, "onCheckPluginInfoVersionRequestSuccess callback is null!");
                 } else if (statusCode == 200) {
                     Logger.printLog(true, PluginManager2.TAG, "transfer checkPluginInfoV2File success");
-                    // A found V2 file is reported as 101, while PluginVersionCallback reports a
+                    // A found V2 file is reported as 101, while PluginVersionCallback2 reports a
                     // found pluginInfo.json as 100, so the caller can tell which file exists.
                     result.onResult(101, "OK", response);
                     Logger2.info(PluginManager2.TAG, "msg = ", 6011L, "| checkPluginInfoVersion success ");
@@ -193,13 +193,13 @@ public class PluginManager2 {
                 }
                 int errorCode = ResponseHelper.getErrorCode(statusCode);
                 // Only a String response of exactly "404" falls back to checking pluginInfo.json
-                // through PluginVersionCallback. Any other String is reported with the mapped
+                // through PluginVersionCallback2. Any other String is reported with the mapped
                 // error code. A non-String response reaches the callback nowhere in this method.
                 if (response instanceof String) {
                     if (TextUtils.equals("404", (String) response)) {
                         Logger.printLog(true, PluginManager2.TAG, "transfer checkPluginInfoFile, productId is", productId);
                         CloudConfig.getInstance();
-                        PluginVersionCallback pluginVersionCallback = new PluginVersionCallback(resultCallback2);
+                        PluginVersionCallback2 pluginVersionCallback = new PluginVersionCallback2(resultCallback2);
                         if (CloudConfig.checkRequest(pluginVersionCallback, false)) {
                             CloudConfig.isDownloadIotCloudForBeta(productId);
                             HostRefresher.headRequestAlt(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfo.json"), pluginVersionCallback);

@@ -70,7 +70,7 @@ public class PriorityThreadPool2 extends ThreadPoolExecutor {
             super.execute(priorityTask);
             return;
         }
-        super.execute(new PriorityRunnableTask(this, Priority.NORMAL, "", runnable));
+        super.execute(new PriorityRunnableTask3(this, Priority.NORMAL, "", runnable));
     }
 
     @Override

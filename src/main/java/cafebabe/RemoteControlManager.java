@@ -79,7 +79,7 @@ public class RemoteControlManager implements MessageCallback2 {
             accessToken = token;
             try {
                 Object[] args = {dataIp};
-                ((Class<?>) ClassLookup.find('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 // The cause is unwrapped so that the invoked method's own exception propagates
@@ -230,7 +230,7 @@ public class RemoteControlManager implements MessageCallback2 {
                 Object fuzzyCommand;
                 try {
                     Object[] args = {command};
-                    fuzzyCommand = ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+                    fuzzyCommand = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -57,7 +57,7 @@ public final class RemoteControlReporter {
         String appVersion;
         try {
             Object[] args = {context};
-            appVersion = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+            appVersion = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("getAppVersionName", Context.class).invoke(null, args);
         } catch (Throwable e) {
             // Unwraps reflection failures and rethrows them unchecked

@@ -96,7 +96,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
         synchronized (LOCK) {
             try {
                 Object[] args = {cookie};
-                ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                         .invoke(null, args);
             } catch (Throwable th) {
                 // Unwrap the reflective failure and rethrow its original cause

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import java.util.HashMap;
+
 /**
  * 结构体赋值与取值不做处理
  */
@@ -68,4 +70,12 @@ public final class ReportInfo {
      * 持续时间
      */
     public long mDuration;
+
+    String appId;
+
+    String appName;
+
+    String channel;
+
+    HashMap<String, String> mMap;
 }

@@ -43,7 +43,7 @@ public class RequestManager {
     /**
      * 回调监听器
      */
-    private static RefreshListener listener;
+    private static RefreshListener2 listener;
 
     private static final Object LOCK = new Object();
 
@@ -76,9 +76,9 @@ public class RequestManager {
     /**
      * 设置回调接口 Setup callback interface
      *
-     * @param l RefreshListener
+     * @param l RefreshListener2
      */
-    public static void setListener(RefreshListener l) {
+    public static void setListener(RefreshListener2 l) {
         listener = l;
     }
 

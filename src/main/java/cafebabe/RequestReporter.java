@@ -503,7 +503,7 @@ public class RequestReporter {
             Object[] args = {data};
             // This invokes a static fuzzyData method found by reflection. An exception thrown
             // inside that method arrives wrapped, so its cause is rethrown instead of the wrapper.
-            return (String) ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -37,7 +37,7 @@ public final class RequestSigner2 {
     // Hashes through the "sha" method of a class resolved at runtime; a wrapped failure is rethrown as its cause.
     private static String sha(String str) {
         try {
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("sha", String.class).invoke(null, str);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

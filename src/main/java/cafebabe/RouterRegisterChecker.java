@@ -195,7 +195,7 @@ public class RouterRegisterChecker extends ResponseHelper {
                 String deviceId = model.getSmartDeviceInfo().getDeviceId();
                 // 反射调用fuzzyHalfData，返回值不使用
                 try {
-                    ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                         .invoke(null, deviceId);
                 } catch (Throwable e) {
                     // The reflective invoke wraps failures in InvocationTargetException. Its cause

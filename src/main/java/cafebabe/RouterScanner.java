@@ -61,7 +61,7 @@ public class RouterScanner {
                     String prodId2 = deviceInfo.getProductId();
                     boolean isHistoryRouter;
                     try {
-                        isHistoryRouter = (Boolean) ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+                        isHistoryRouter = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0196\u0268", String.class).invoke(null, prodId2);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -177,7 +177,7 @@ public class RouterScanner {
         Object fuzzySsid;
         try {
             // Only the fuzzyData result of the SSID is logged, never the SSID itself.
-            fuzzySsid = ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+            fuzzySsid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, ssid);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -202,7 +202,7 @@ public class RouterScanner {
         MainHelpEntity deviceListTable = DataBaseApi.getSingleDeviceTable(productId);
         boolean isHistoryRouter;
         try {
-            isHistoryRouter = (Boolean) ((Class<?>) ClassLocator.locate('\u96fb', 22, 11))
+            isHistoryRouter = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u0196\u0268", String.class).invoke(null, productId);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

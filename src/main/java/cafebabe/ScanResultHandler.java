@@ -107,7 +107,7 @@ public class ScanResultHandler implements ResultCallback16 {
                 Object fuzzySessionId;
                 try {
                     // 通过反射调用 fuzzyData 对会话ID做模糊处理
-                    fuzzySessionId = ((Class<?>) HiddenClassResolver.resolve('\u96fb', 22, 11))
+                    fuzzySessionId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, str);
                 } catch (Throwable e) {
                     // Rethrows the invoked method's own exception when there is one, otherwise the

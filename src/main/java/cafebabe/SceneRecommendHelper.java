@@ -215,7 +215,7 @@ public class SceneRecommendHelper {
                 objArr[1] = fileName;
                 objArr[0] = aAssetsMng;
                 // The asset opener is resolved reflectively
-                stream = (InputStream) ((Class) ReflectiveResourceLoader.callWithChar('\0', 0, 11))
+                stream = (InputStream) ((Class) ClassResolver.resolve('\0', 0, 11))
                         .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, objArr);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();

@@ -80,7 +80,7 @@ public class SceneRuleHelper {
                         // The masking helpers are resolved reflectively
                         Object fuzzyConditionDevId;
                         try {
-                            fuzzyConditionDevId = ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                            fuzzyConditionDevId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{conditionDevId});
                         } catch (Throwable th) {
                             // When the helper itself throws, invoke() wraps the exception, so the
@@ -93,7 +93,7 @@ public class SceneRuleHelper {
                         }
                         Object fuzzyDeviceId;
                         try {
-                            fuzzyDeviceId = ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                            fuzzyDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{entryDeviceId});
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
@@ -155,7 +155,7 @@ public class SceneRuleHelper {
         objArr[0] = "getIftttAutoRuleInfoByDevId : condId = ";
         Object fuzzyConditionId;
         try {
-            fuzzyConditionId = ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+            fuzzyConditionId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{conditionId});
         } catch (Throwable th) {
             Throwable cause = th.getCause();

@@ -126,7 +126,7 @@ public class SceneRuleManager {
             // Only the value returned by fuzzyHalfData goes into the log; the request body carries
             // the raw sceneId. A failed lookup or invocation rethrows the underlying cause
             // unchecked.
-            fuzzySceneId = ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+            fuzzySceneId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, sceneId);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();
@@ -300,7 +300,7 @@ public class SceneRuleManager {
         RuleInfoTable table = DataBaseApi.getSingleRuleInfo(ruleId);
         if (table == null) {
             try {
-                ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, ruleId);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

@@ -202,7 +202,7 @@ public class SceneRuleUtils {
             // fuzzyData is looked up reflectively on a class resolved at runtime
             Object fuzzyGatewayId;
             try {
-                fuzzyGatewayId = ((Class<?>) StringClassResolver.resolve('\u96fb', 22, 11))
+                fuzzyGatewayId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {str});
             } catch (Throwable e) {
                 // Reflective invoke wraps anything fuzzyData throws, so the cause is rethrown to
@@ -225,7 +225,7 @@ public class SceneRuleUtils {
             }
             Object fuzzyResultId;
             try {
-                fuzzyResultId = ((Class<?>) StringClassResolver.resolve('\u96fb', 22, 11))
+                fuzzyResultId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {str});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

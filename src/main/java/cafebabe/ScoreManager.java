@@ -359,7 +359,7 @@ public class ScoreManager {
      */
     private static Object fuzzyData(String data) {
         try {
-            return ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[]{data});
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

@@ -144,7 +144,7 @@ public class SecurityDeviceController {
             Object fuzzyHomeId;
             try {
                 // fuzzyData is looked up reflectively on a class resolved at runtime
-                fuzzyHomeId = ((Class) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                fuzzyHomeId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, homeId);
             } catch (Throwable e) {
                 // Reflective invoke wraps errors from the target method; rethrowing the cause lets

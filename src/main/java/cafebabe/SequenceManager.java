@@ -117,7 +117,7 @@ public class SequenceManager {
             Object[] args = {data};
             // Looks up the named method taking one String on a class resolved at runtime, and
             // calls it statically.
-            return ((Class<?>) ClassLookup.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class)
                     .invoke(null, args);
         } catch (Throwable e) {
             // Reflection wraps exceptions thrown by the invoked method, so the cause is rethrown

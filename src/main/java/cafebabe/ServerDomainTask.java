@@ -77,7 +77,7 @@ public class ServerDomainTask extends UploadTask {
             String sb2 = sb.toString();
             // the signing key is obtained reflectively
             try {
-                str = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u296f', 33, 11)).getMethod("\u04d8", new Class[0]).invoke(null, new Object[0]);
+                str = (String) ((Class) ClassResolver.resolve('\u296f', 33, 11)).getMethod("\u04d8", new Class[0]).invoke(null, new Object[0]);
             } catch (Throwable th) {
                 // Callers see the exception thrown by the invoked method itself, not the
                 // reflection wrapper around it.

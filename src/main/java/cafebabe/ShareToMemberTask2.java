@@ -75,7 +75,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
         }
         // fuzzyHalfData is called reflectively on a class resolved at runtime
         try {
-            ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, allSharedList.toString());
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, allSharedList.toString());
         } catch (Throwable e) {
             // The invoked method's own exception is rethrown unchanged when there is one, instead
             // of its reflective wrapper.
@@ -164,7 +164,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
                 String memberId = resultMember.getMemberId();
                 List<String> memberIds = this.shareInfo.getMemberIds();
                 try {
-                    ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, memberId);
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, memberId);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     throw rethrow(cause != null ? cause : e);
@@ -190,7 +190,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
         }
         if (object != null) {
             try {
-                ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, object.toString());
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, object.toString());
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
@@ -226,7 +226,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
         } else if (!checkCallbackAndParams(TAG, this.mCallback, this.mHomeId, this.shareInfo)) {
             if (object != null) {
                 try {
-                    ((Class<?>) ClassLookup.lookup('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, object.toString());
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, object.toString());
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     throw rethrow(cause != null ? cause : e);

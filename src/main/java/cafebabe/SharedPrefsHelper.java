@@ -86,7 +86,7 @@ public class SharedPrefsHelper {
                                 // becomes "installtime", and its sha becomes "install_two".
                                 if (TextUtils.isEmpty(str3)) {
                                     try {
-                                        string = (String) ((Class<?>) EncodedClassLoader.load('\u96fb', 22, 11))
+                                        string = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                                 .getMethod("getSystemTime").invoke(null);
                                     } catch (Throwable th) {
                                         // Reflection wraps failures in InvocationTargetException.
@@ -99,7 +99,7 @@ public class SharedPrefsHelper {
                                         throw th;
                                     }
                                     try {
-                                        str3 = (String) ((Class<?>) EncodedClassLoader.load('\u96fb', 22, 11))
+                                        str3 = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                                 .getMethod("sha", String.class).invoke(null, string);
                                     } catch (Throwable th) {
                                         Throwable cause = th.getCause();
@@ -113,7 +113,7 @@ public class SharedPrefsHelper {
                                 }
                                 CharSequence charSequence;
                                 try {
-                                    charSequence = (CharSequence) ((Class<?>) EncodedClassLoader.load('\u96fb', 22, 11))
+                                    charSequence = (CharSequence) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                             .getMethod("sha", String.class).invoke(null, string);
                                 } catch (Throwable th) {
                                     Throwable cause = th.getCause();

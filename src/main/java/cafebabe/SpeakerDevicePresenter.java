@@ -362,7 +362,7 @@ public class SpeakerDevicePresenter
                 Object[] args = {deviceId};
                 // The helper class and its fuzzyData method are looked up by reflection, and the
                 // masked id is what gets logged.
-                fuzzyDeviceId = ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
             }
             catch (Throwable e)
             {

@@ -35,7 +35,7 @@ public class ThirdPartyAuthLauncher extends ThirdPartyAuthHandler {
             }
             Object randomBytes;
             try {
-                randomBytes = ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                randomBytes = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("generateRandomNumber", int.class).invoke(null, new Object[] {24});
             } catch (Throwable throwable) {
                 // unwrap the exception thrown by the reflectively called method
@@ -47,7 +47,7 @@ public class ThirdPartyAuthLauncher extends ThirdPartyAuthHandler {
             }
             String requestState;
             try {
-                requestState = (String) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                requestState = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0197", byte[].class).invoke(null, new Object[] {randomBytes});
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

@@ -21,7 +21,7 @@ public final class ThirdPartyConstants {
         try {
             String first;
             try {
-                first = (String) ((Class<?>) ReflectionHelper.callWithChar('\u296f', 33, 11))
+                first = (String) ((Class<?>) ClassResolver.resolve('\u296f', 33, 11))
                     .getMethod("\u056c\u019a", new Class[0]).invoke(null, new Object[0]);
             } catch (Throwable throwable) {
                 // unwrap the exception thrown by the reflectively called method
@@ -36,7 +36,7 @@ public final class ThirdPartyConstants {
             configValueFirst = first;
             String second;
             try {
-                second = (String) ((Class<?>) ReflectionHelper.callWithChar('\u296f', 33, 11))
+                second = (String) ((Class<?>) ClassResolver.resolve('\u296f', 33, 11))
                     .getMethod("\u056c\u025f", new Class[0]).invoke(null, new Object[0]);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

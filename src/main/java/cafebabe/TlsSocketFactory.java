@@ -77,7 +77,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             try {
                 // The asset manager and path go to this reflective call; unwrap passes its
                 // underlying exception on to the catch clauses below.
-                inputStream = (InputStream) ((Class<?>) ClassRegistry.lookup('\0', 0, 11))
+                inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                         .getMethod("\u01c3", AssetManager.class, String.class)
                         .invoke(null, assetManager, assetTrustCAPath);
             } catch (Throwable throwable) {
@@ -240,7 +240,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 AssetManager assetManager = BaseUtil.getAppContext().getResources().getAssets();
                 String path = assetTrustCAPath.get(i);
                 try {
-                    inputStream = (InputStream) ((Class<?>) ClassRegistry.lookup('\0', 0, 11))
+                    inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                             .getMethod("\u01c3", AssetManager.class, String.class)
                             .invoke(null, assetManager, path);
                 } catch (Throwable throwable) {

@@ -73,7 +73,7 @@ public class TlsSocketFactory4 extends SSLSocketFactory {
             try {
                 AssetManager assets = App.getAppContext().getResources().getAssets();
                 try {
-                    inputStream = (InputStream) ((Class<?>) ClassTable.resolve('\0', 0, 11))
+                    inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                             .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, assets, assetName);
                 } catch (Throwable e) {
                     // Reflection wraps the callee's exception; rethrow the original one

@@ -255,7 +255,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      */
     static Object fuzzyData(String data) {
         try {
-            return ((Class<?>) EncryptedStrings.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[]{data});
         } catch (Throwable e) {
             // Reflective invoke wraps the helper's exception in InvocationTargetException. The
@@ -273,7 +273,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      */
     private static byte[] getBytes(String content, String charsetName) {
         try {
-            return (byte[]) ((Class<?>) EncryptedStrings.resolve('\u96fb', 22, 11))
+            return (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0131\u03b9", String.class, String.class)
                     .invoke(null, new Object[]{content, charsetName});
         } catch (Throwable e) {

@@ -75,7 +75,7 @@ public class UpdateRuleCallback extends RuleCloudCallback implements ResponseCal
         String ruleId = parseRuleInfo.getRuleId();
         // Calls fuzzyData on a class resolved at runtime and rethrows the underlying cause.
         try {
-            ((Class<?>) ClassDecoder.decode('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, ruleId);
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, ruleId);
         } catch (Throwable e) {
             // getCause is null for failures raised before the method runs, so those are rethrown
             // as they are.

@@ -93,7 +93,7 @@ public final class VerifyCodeSessionInfo {
             try {
                 // Result is cast to String. A wrapped exception is unwrapped so the target's own
                 // exception reaches the caller.
-                return (String) ((Class<?>) ClassResolver.resolveClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{value});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -234,7 +234,7 @@ public class VoipNotificationHandler {
     static Object fuzzyData(String data) {
         try {
             Object[] args = {data};
-            return ((Class<?>) ClassLookup.find('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Reflection wraps exceptions thrown by the target in an InvocationTargetException.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the analytics kit report settings of one instance (its users call the setters by
  * these names): tag (a), device id (b), report interval (c), collect url (d), channel (e), app id
- * (f), udid (g), advertising id (h).
+ * (f), udid (g), advertising id (h); k() is the hash of its extra event settings.
  */
 package com.huawei.hianalytics;
 
@@ -14,6 +14,7 @@ public class x {
     private String appId;
     private String udid;
     private String oaid;
+    private String evtExHashCode;
 
     public void a(String value) {
         tag = value;
@@ -45,5 +46,12 @@ public class x {
 
     public void h(String value) {
         oaid = value;
+    }
+
+    /**
+     * The hash of the extra event settings the event was recorded with; null for old events.
+     */
+    public String k() {
+        return evtExHashCode;
     }
 }

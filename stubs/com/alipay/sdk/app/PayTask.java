@@ -23,6 +23,12 @@ public class PayTask {
     /**
      * Takes a web payment over to the payment app; never done here, so the page goes on.
      */
+    /**
+     * Hides the loading view of a payment; this stand-in shows none.
+     */
+    public void dismissLoading() {
+    }
+
     public boolean payInterceptorWithUrl(String url, boolean isShowLoading, H5PayCallback callback) {
         return false;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the payment SDK page container: holds the shown page view of its activity and
- * its net reporter. Its users call the static members by these names: ɩ reporter, ι current page,
- * ı end of a page change; u131 is the base of its page animation listeners.
+ * its net reporter. Its users reach the activity as activity or a, and call the static members
+ * by these names: ɩ reporter, ι current page, ı end of a page change; u131 is the base of its
+ * page animation listeners.
  */
 package com.alipay.sdk.widget;
 
@@ -13,6 +14,7 @@ import cafebabe.NetReporter;
 
 public class j extends FrameLayout {
     public final Activity activity;
+    public final Activity a;
     private final NetReporter reporter;
     private p current;
     private boolean changing;
@@ -20,6 +22,7 @@ public class j extends FrameLayout {
     public j(Activity activity, NetReporter reporter) {
         super(activity);
         this.activity = activity;
+        this.a = activity;
         this.reporter = reporter;
         current = new p(activity);
         addView(current);

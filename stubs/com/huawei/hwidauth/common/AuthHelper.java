@@ -19,6 +19,20 @@ public final class AuthHelper {
     private AuthHelper() {
     }
 
+    /**
+     * The marketing name of the device from the system properties, or an empty string.
+     */
+    public static String getDeviceName() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object name = properties.getMethod("get", String.class, String.class)
+                .invoke(null, "ro.config.marketing_name", "");
+            return name == null ? "" : name.toString();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
+
     public static boolean isValidActivity(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }

@@ -4,6 +4,8 @@
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
+    public String label;
+
     public PieEntry(float value) {
         super(0f, value);
     }

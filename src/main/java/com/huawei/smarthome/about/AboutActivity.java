@@ -63,7 +63,7 @@ import cafebabe.Logger;
 import cafebabe.PluginInfoReflector;
 import cafebabe.PromptDialogBuilder;
 import cafebabe.RePluginDelegate;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecuritySdkManager;
@@ -848,7 +848,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                 String path;
                                 try {
                                     Class<?> targetClass =
-                                        (Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11);
+                                        (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
                                     path = (String) targetClass.getMethod("\u0264\u0131").invoke(null);
                                 } catch (Throwable e) {
                                     // An exception thrown inside the invoked method arrives

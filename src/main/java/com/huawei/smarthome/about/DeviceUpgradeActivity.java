@@ -41,7 +41,7 @@ import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.PackageChecker;
 import cafebabe.PresenterInitCallback;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
 import cafebabe.UpgradeRecord;
@@ -166,7 +166,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                     // The reflective result is used only in the debug log below. Any failure
                     // propagates out of onEvent, with a wrapped cause rethrown in place of its
                     // wrapper.
-                    fuzzyDeviceId = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {deviceId});
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -349,7 +349,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         Context context = activity.mContext;
                         boolean isEnabled;
                         try {
-                            isEnabled = (Boolean) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                            isEnabled = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("\u04ba", Context.class).invoke(null, new Object[] {context});
                         } catch (Throwable throwable) {
                             Throwable cause = throwable.getCause();

@@ -95,7 +95,7 @@ import cafebabe.ClickableGuideSpan;
 import cafebabe.GuideStatus;
 import cafebabe.DeepLinkState;
 import cafebabe.ToastDialogHelper;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.BluetoothBondMonitor;
 import cafebabe.DeviceAnalyticsUtil;
 import cafebabe.BiEventReporter3;
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity
                             // Only the value returned by fuzzyData is logged, never the raw
                             // qrCode. The catch unwraps the reflective wrapper so the callee's own
                             // exception reaches the outer sneakyThrow.
-                            fuzzyQrCode = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                            fuzzyQrCode = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{qrCode});
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -1281,7 +1281,7 @@ public class MainActivity extends BaseActivity
                             Context appContext = BaseUtil2.getAppContext();
                             long newVersionCode;
                             try {
-                                newVersionCode = (Long) ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                                newVersionCode = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                         .getMethod("\u0441", Context.class, String.class)
                                         .invoke(null, appContext, "com.huawei.hwid");
                             } catch (Throwable e) {
@@ -1527,7 +1527,7 @@ public class MainActivity extends BaseActivity
                 SequenceManager.storeSceneSequence();
                 SequenceManager.storeSettingStatus();
                 try {
-                    ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("cleanCookie", (Class<?>[]) null).invoke(null, (Object[]) null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1569,7 +1569,7 @@ public class MainActivity extends BaseActivity
         try {
             Object fuzzyDevId;
             try {
-                fuzzyDevId = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyDevId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{devId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1580,7 +1580,7 @@ public class MainActivity extends BaseActivity
             }
             Object fuzzyUid;
             try {
-                fuzzyUid = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyUid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[]{uid});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1609,7 +1609,7 @@ public class MainActivity extends BaseActivity
             SequenceManager.storeSceneSequence();
             SequenceManager.storeSettingStatus();
             try {
-                ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("cleanCookie", (Class<?>[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1731,7 +1731,7 @@ public class MainActivity extends BaseActivity
                 if (!TextUtils.isEmpty(qrCode)) {
                     Object fuzzyQrCode;
                     try {
-                        fuzzyQrCode = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                        fuzzyQrCode = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, new Object[]{qrCode});
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -11,7 +11,7 @@ import cafebabe.DeviceRepository;
 import cafebabe.DisplayUtils;
 import cafebabe.Logger;
 import cafebabe.NavigationBarObserver;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.R;
@@ -73,7 +73,7 @@ public class PluginDownloadDialogActivity extends BaseActivity {
             Object fuzzyDeviceId;
             try {
                 // The masking utility class is resolved at runtime
-                fuzzyDeviceId = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, mDeviceId);
             } catch (Throwable throwable) {
                 // Reflective invoke wraps anything the target method throws, so the cause is

@@ -71,7 +71,7 @@ import cafebabe.Logger;
 import cafebabe.PicassoUtil2;
 import cafebabe.PlatformVersion;
 import cafebabe.ProcessUtils2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestCallback;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
@@ -2150,7 +2150,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     logParts[0] = "warn:access file:";
                     Object fuzzyUrl;
                     try {
-                        fuzzyUrl = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                        fuzzyUrl = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, new Object[]{url});
                     } catch (Throwable e) {
                         // The reflective call wraps failures, so the cause is rethrown in their
@@ -2173,7 +2173,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                             logParts[0] = " jsGetShareMessage url =";
                             Object fuzzyUrl;
                             try {
-                                fuzzyUrl = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                                fuzzyUrl = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{url});
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.experience;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 
@@ -129,7 +129,7 @@ public class ExperienceDevice implements Serializable {
         String fuzzyDeviceId;
         try {
             Object[] args = {mDeviceID};
-            fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

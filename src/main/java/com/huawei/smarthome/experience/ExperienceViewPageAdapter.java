@@ -18,7 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import cafebabe.IconUtils;
 import cafebabe.PicassoUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.SmartLightExperience;
 
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
@@ -152,7 +152,7 @@ public class ExperienceViewPageAdapter extends PagerAdapter {
 
                                             try {
                                                 Object[] args = {curDevice.getDeviceId()};
-                                                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                                                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                                         .getMethod("fuzzyData", String.class).invoke(null, args);
                                             } catch (Throwable throwable) {
                                                 Throwable cause = throwable.getCause();
@@ -195,7 +195,7 @@ public class ExperienceViewPageAdapter extends PagerAdapter {
                 } else {
                     try {
                         Object[] args = {device.getDeviceId()};
-                        ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable throwable) {
                         Throwable cause = throwable.getCause();

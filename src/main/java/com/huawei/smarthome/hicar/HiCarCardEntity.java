@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.smarthome.common.db.json.AecFieldCodec;
@@ -257,7 +257,7 @@ public class HiCarCardEntity implements Cloneable {
         // The rule id is masked through a reflectively looked-up "fuzzyHalfData" method.
         String fuzzyId;
         try {
-            fuzzyId = (String) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+            fuzzyId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class)
                 .invoke(null, mRuleId);
         } catch (Throwable throwable) {

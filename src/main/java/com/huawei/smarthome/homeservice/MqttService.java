@@ -16,7 +16,7 @@ import cafebabe.IMqttService;
 import cafebabe.Logger;
 import cafebabe.MqttCallback;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -139,7 +139,7 @@ public class MqttService extends Service {
     // 通过反射调用动态加载类的fuzzyData方法
     private static Object fuzzyData(String data) {
         try {
-            Class<?> clazz = (Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11);
+            Class<?> clazz = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return clazz.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -49,7 +49,7 @@ import cafebabe.LoginDialogManager$1;
 import cafebabe.LoginDialogManager$3;
 import cafebabe.LoginDialogManager$4;
 import cafebabe.LoginReporter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RemoteServiceManager;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
@@ -367,7 +367,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
                     // Masked form of the path; computed and discarded
                     try {
                         Object[] fuzzyArgs = {path};
-                        ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyHalfData", String.class).invoke(null, fuzzyArgs);
                     } catch (Throwable e) {
                         // Reflection wraps exceptions thrown by the invoked method; the cause is
@@ -494,7 +494,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
                     try {
                         // Only the masked form of the QR code reaches the log.
                         Object[] fuzzyArgs = {currentQrCode};
-                        fuzzyQrCode = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        fuzzyQrCode = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, fuzzyArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -781,7 +781,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         String cloudHostName = IotHostManager.getInstance().getCloudHostName();
         try {
             Object[] fuzzyArgs = {cloudHostName};
-            ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, fuzzyArgs);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -793,7 +793,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         String branchVersionName = IotHostManager.getInstance().getBranchVersionName();
         try {
             Object[] fuzzyArgs = {branchVersionName};
-            ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, fuzzyArgs);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -805,7 +805,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         String environmentList = IotHostManager.getInstance().getEnvironmentList();
         try {
             Object[] fuzzyArgs = {environmentList};
-            ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, fuzzyArgs);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

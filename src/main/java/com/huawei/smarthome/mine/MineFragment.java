@@ -38,7 +38,7 @@ import cafebabe.Logger;
 import cafebabe.MessageCenterManager;
 import cafebabe.MineGuide;
 import cafebabe.PicassoUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RefreshCallback;
 import cafebabe.ResultCallback20;
 import cafebabe.SceneRuleUtils;
@@ -650,7 +650,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             try
             {
                 Object[] args = {mContext};
-                mStatusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+                mStatusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("getStatusBarHeight", Context.class).invoke(null, args);
             }
             catch (Throwable throwable)

@@ -17,7 +17,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.PermissionUtils;
 import cafebabe.PushManager;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.VoipNotificationHandler;
 
 import com.alibaba.fastjson.JSONObject;
@@ -217,7 +217,7 @@ public class PushHmsMessageService extends HmsMessageService {
                             // 日志中只输出脱敏后的参数
                             Object maskedParam;
                             try {
-                                maskedParam = ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                                maskedParam = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                         .getMethod("fuzzyHalfData", String.class)
                                         .invoke(null, paramJson.toString());
                             } catch (Throwable e) {

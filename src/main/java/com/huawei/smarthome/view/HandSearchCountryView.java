@@ -158,7 +158,7 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
             String searchResult = CommonUtils3
                     .getItem(searchResults, itemIndex);
             String countryCodeByName = CustCommUtil
-                    .getCountryCodeByName(mContext, searchResult);
+                    .getCountryCode(mContext, searchResult);
             if (TextUtils.equals(fromSource, "LAUNCHER")) {
                 Intent intent = new Intent();
                 intent.putExtra("country_code", countryCodeByName);

@@ -8,7 +8,7 @@ import cafebabe.EventBus;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.AppContextHolder;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.TimeParser;
 
 import com.alibaba.fastjson.JSON;
@@ -274,7 +274,7 @@ public class BodyWeightDataManager {
      */
     private static void fuzzyData(String userId) {
         try {
-            Class<?> target = (Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11);
+            Class<?> target = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             Method method = target.getMethod("fuzzyData", String.class);
             method.invoke(null, userId);
         } catch (Throwable throwable) {

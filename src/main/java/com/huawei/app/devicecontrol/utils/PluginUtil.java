@@ -34,7 +34,7 @@ import cafebabe.PluginInfoHelper;
 import cafebabe.PluginLauncher;
 import cafebabe.PluginManager;
 import cafebabe.RePluginDelegate;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.TaskProgress;
@@ -1767,7 +1767,7 @@ public class PluginUtil {
                 Object[] args = {context};
                 // The result must be a boxed Long. Any other type throws ClassCastException, which
                 // has no cause and is rethrown as it is.
-                curVersionCode = (Long) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                curVersionCode = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u04ad", Context.class).invoke(null, args);
             } catch (Throwable invokeError) {
                 // Method.invoke wraps an exception thrown by the invoked method. The cause is

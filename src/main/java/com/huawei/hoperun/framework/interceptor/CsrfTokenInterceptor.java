@@ -14,7 +14,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.MediaType2;
 import cafebabe.Request2;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.Response;
 import cafebabe.ResponseBody;
 import cafebabe.RequestHolderCallback;
@@ -91,7 +91,7 @@ public class CsrfTokenInterceptor implements Interceptor {
         try {
             // Any exception is rethrown unwrapped: the cause if there is one (as with
             // InvocationTargetException), otherwise the exception itself.
-            fuzzyUrl = ((Class<?>) ReflectionHelper.lookupClass('\u96fb', 22, 11))
+            fuzzyUrl = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, url);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

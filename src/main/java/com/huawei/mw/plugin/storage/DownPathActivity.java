@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.DownloadPathHelper;
 import cafebabe.FileListUtils;
+import cafebabe.FileLogger;
 import cafebabe.FileTransferItem;
 import cafebabe.Logger;
 
@@ -151,9 +152,9 @@ public class DownPathActivity extends HiLinkBaseActivity implements View.OnClick
                 try {
                     dialog.dismiss();
                 } catch (IllegalArgumentException error) {
-                    Logger.writeLog(5, TAG, Logger.joinArgs(new Object[]{"dismiss error illegal"}));
+                    FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"dismiss error illegal"}));
                 } catch (WindowManager.BadTokenException error) {
-                    Logger.writeLog(5, TAG, Logger.joinArgs(new Object[]{"dismiss bad"}));
+                    FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"dismiss bad"}));
                 }
             }
         }
@@ -165,9 +166,9 @@ public class DownPathActivity extends HiLinkBaseActivity implements View.OnClick
                 try {
                     dialog.dismiss();
                 } catch (IllegalArgumentException error) {
-                    Logger.writeLog(5, TAG, Logger.joinArgs(new Object[]{"dismiss error illegal"}));
+                    FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"dismiss error illegal"}));
                 } catch (WindowManager.BadTokenException error) {
-                    Logger.writeLog(5, TAG, Logger.joinArgs(new Object[]{"dismiss bad"}));
+                    FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"dismiss bad"}));
                 }
             }
         }

@@ -27,7 +27,7 @@ final class LengthTextWatcher
   }
 
   /**
-   * Validates the name on each edit; the positive button is enabled only for a checkFileName code
+   * Validates the name on each edit; the positive button is enabled only for a checkNewFileName code
    * not listed below.
    */
   @Override
@@ -35,7 +35,7 @@ final class LengthTextWatcher
   {
     FileLogger.writeLog(4, "StorageActivity", FileLogger.buildMessage(new Object[] { "editText is changed" }));
     // The name is trimmed first, so leading and trailing spaces never count toward the checks.
-    switch (FileListUtils.checkFileName(StorageActivity.fileList, StorageActivity.getCurrentPathWithSlash(), this.val$editText.getText().toString().trim()))
+    switch (FileListUtils.checkNewFileName(StorageActivity.fileList, StorageActivity.getCurrentPathWithSlash(), this.val$editText.getText().toString().trim()))
     {
     case 2:
       this.this$0.setPositiveButtonEnabled(false);

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.DownloadPathHelper;
 import cafebabe.FileListUtils;
+import cafebabe.FileLogger;
 import cafebabe.FileTransferItem;
 import cafebabe.ImageQueryTask;
 import cafebabe.ImageScanTask;
@@ -98,7 +99,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
         @Override
         public final void handleMessage(final Message msg) {
             if (msg == null) {
-                Logger.writeLog(6, TAG, Logger.joinArgs("mLocalFileHandler msg is null."));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs("mLocalFileHandler msg is null."));
                 return;
             }
             switch (msg.what) {
@@ -210,7 +211,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
         @Override
         public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
             if (view == null || !(view.getTag() instanceof AudioVideoListAdapter.ViewHolder)) {
-                Logger.writeLog(6, TAG, Logger.joinArgs("view is null or getTag() is not ViewHolder."));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs("view is null or getTag() is not ViewHolder."));
                 return;
             }
             final AudioVideoListAdapter.ViewHolder viewHolder = (AudioVideoListAdapter.ViewHolder) view.getTag();
@@ -261,7 +262,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
                     }
                     allSelected = selectedItems.size() == listItemCount;
                 } else {
-                    Logger.writeLog(5, TAG,
+                    FileLogger.writeLog(5, TAG,
                         Logger.joinArgs("other mChooseFrom=", Integer.valueOf(mChooseFrom)));
                 }
                 refreshSelectionState();
@@ -510,7 +511,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
                     // added.
                     info.originPath = file.getCanonicalPath();
                 } catch (IOException exception) {
-                    Logger.writeLog(5, TAG, Logger.joinArgs("info.setOriginPath Exception."));
+                    FileLogger.writeLog(5, TAG, FileLogger.joinArgs("info.setOriginPath Exception."));
                 }
                 info.remark = file.getParent(); // 目录中的文件,传父目录
                 info.fileSize = file.isDirectory() ? 0 : file.length(); // 文件或文件夹大小
@@ -665,11 +666,11 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
                 refreshSelectionState();
                 audioVideoAdapter.notifyDataSetChanged();
             } else {
-                Logger.writeLog(5, TAG,
+                FileLogger.writeLog(5, TAG,
                     Logger.joinArgs("mChooseFrom else=", Integer.valueOf(mChooseFrom)));
             }
         } else {
-            Logger.writeLog(5, TAG,
+            FileLogger.writeLog(5, TAG,
                 Logger.joinArgs("other view clicked. id=", Integer.valueOf(viewId)));
         }
     }
@@ -711,7 +712,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
                 } else if (!TextUtils.isEmpty(currentPath) && currentPath.contains("/")) { // 回退到上级目录
                     currentPath = currentPath.substring(0, currentPath.lastIndexOf("/"));
                 } else {
-                    Logger.writeLog(5, TAG,
+                    FileLogger.writeLog(5, TAG,
                         Logger.joinArgs("onBackPressed() other condition."));
                 }
                 loadCurrentDirectory();

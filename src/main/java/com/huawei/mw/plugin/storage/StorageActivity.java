@@ -2145,7 +2145,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
             }
             FileTransferItem item = new FileTransferItem();
             long nextTaskId = 1L + currentTime;
-            item.taskId = currentTime;
+            item.id = currentTime;
             item.originPath = downloadPath + model.getName();
             item.targetPath = "http://" + UrlUtils.getHost() + "/sdcard"
                 + model.getCurrentFilePath() + model.getName();

@@ -30,7 +30,7 @@ final class UploadPrepareRunnable implements Runnable {
         for (FileTransferItem sourceItem : StorageActivity.transferTasks) {
             FileTransferItem newItem = new FileTransferItem();
             long nextId = 1 + currentTimeMillis;
-            newItem.taskId = currentTimeMillis;
+            newItem.id = currentTimeMillis;
             StorageActivity.fillUploadItem(hashMap, sourceItem, newItem);
             // The shared queue is only changed under LOCK_OBJECT.
             synchronized (StorageActivity.LOCK_OBJECT) {

@@ -6,7 +6,7 @@ import android.bluetooth.le.ScanResult;
 import android.os.Build;
 import android.webkit.WebView;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.JSON;
 
@@ -89,7 +89,7 @@ public class JsBleOnFindDevicesBuilder extends BaseJsScanDataEntity<String> {
                         Object[] args = {bytes};
                         // The raw advertisement bytes are turned into a string by a method looked
                         // up at run time.
-                        advData = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                        advData = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0197", byte[].class).invoke(null, args);
                     } catch (Throwable e) {
                         // Unwrap the reflective invocation exception

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.webkit.WebView;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /*
  * Title: 监听低功耗蓝牙设备的特征值变化事件.<br>
@@ -36,7 +36,7 @@ public class JsCharacteristicValueChangeBuilder extends BaseJsBleGattDataEntity<
                 // Helper methods are resolved at runtime through the reflective loader
                 try {
                     Object[] args = {uuid};
-                    ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // An exception thrown inside the helper arrives wrapped by reflection.
@@ -51,7 +51,7 @@ public class JsCharacteristicValueChangeBuilder extends BaseJsBleGattDataEntity<
                 String data;
                 try {
                     Object[] args = {value};
-                    data = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    data = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0197", byte[].class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -60,7 +60,7 @@ public class JsReadCharacteristicBuilder extends BaseJsBleGattDataEntity<JsReadC
                     // Helper method is resolved at runtime through the reflective loader
                     try {
                         Object[] args = {value};
-                        data = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        data = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("\u0197", byte[].class).invoke(null, args);
                     } catch (Throwable e) {
                         // Surfaces the helper's own exception rather than the reflection wrapper.

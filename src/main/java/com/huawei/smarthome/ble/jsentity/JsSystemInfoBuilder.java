@@ -3,7 +3,7 @@ package com.huawei.smarthome.ble.jsentity;
 import android.content.Context;
 import android.webkit.WebView;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.JSON;
 import com.huawei.smarthome.ble.utils.SystemUtil;
@@ -41,7 +41,7 @@ public class JsSystemInfoBuilder extends BaseJsCommonDataEntity<JsSystemInfo> {
                 // Helper method is resolved at runtime through the reflective loader
                 try {
                     Object[] args = {mContext};
-                    version = (Long) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    version = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u04ad", Context.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Surfaces the helper's own exception rather than the reflection wrapper.

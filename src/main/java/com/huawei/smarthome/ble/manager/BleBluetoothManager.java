@@ -28,7 +28,7 @@ import android.text.TextUtils;
 
 import cafebabe.Logger;
 import cafebabe.BaseUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.BroadcastUtils2;
 
 import com.huawei.smarthome.ble.R;
@@ -813,7 +813,7 @@ public class BleBluetoothManager {
         try {
             // 通过反射调用fuzzyData，异常原样抛出
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, serviceUuid);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -857,7 +857,7 @@ public class BleBluetoothManager {
 
             // 通过反射调用fuzzyData，异常原样抛出
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, characteristicUuid);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -882,7 +882,7 @@ public class BleBluetoothManager {
                 // compared. An exception there aborts the whole search rather than skipping that
                 // entry.
                 try {
-                    ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class)
                             .invoke(null, characteristic.getUuid().toString());
                 } catch (Throwable e) {

@@ -51,7 +51,7 @@ import cafebabe.ByteUtil;
 import cafebabe.ObjectConverter;
 import cafebabe.EventBus;
 import cafebabe.BaseUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.NearbyDeathListener;
 import cafebabe.ResultCallback16;
 import cafebabe.AiLifeProxy;
@@ -533,7 +533,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                     String deviceId = device.getAddress();
                     try {
                         Object[] args = {deviceId};
-                        ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -576,7 +576,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         try {
             try {
                 Object[] args = {deviceId};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -603,7 +603,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         try {
             try {
                 Object[] args = {deviceId};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -704,7 +704,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         try {
             try {
                 Object[] args = {deviceId};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -766,7 +766,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             byte[] bytes;
             try {
                 Object[] args = {value};
-                bytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                bytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u024d\u0131", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -817,7 +817,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             byte[] bytes;
             try {
                 Object[] args = {value};
-                bytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                bytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u024d\u0131", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -926,7 +926,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             mJsDevice.setLocalName(addBleDeviceInfo.getLocalName());
             try {
                 Object[] args = {addBleDeviceInfo.getDeviceId()};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -942,7 +942,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             if (addBleDeviceInfo.getAdvertiseDatas() != null) {
                 try {
                     Object[] args = {addBleDeviceInfo.getAdvertiseDatas()};
-                    ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0197", byte[].class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -954,7 +954,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 String advertiseData;
                 try {
                     Object[] args = {addBleDeviceInfo.getAdvertiseDatas()};
-                    advertiseData = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    advertiseData = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0197", byte[].class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1386,7 +1386,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                         mContext.getResources().getDimensionPixelSize(resourceId);
                 try {
                     Object[] args = {mContext, statusBarHeightDpi};
-                    statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1569,7 +1569,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 String key;
                 try {
                     Object[] args = {userIdAndProdId};
-                    key = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    key = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("sha256", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1627,7 +1627,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             String value;
             try {
                 Object[] args = {bytesInfo};
-                value = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                value = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0197", byte[].class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1702,7 +1702,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             String key;
             try {
                 Object[] args = {userIdAndProdId.toString()};
-                key = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                key = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("sha256", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1791,7 +1791,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         try {
             try {
                 Object[] args = {deviceId};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1888,7 +1888,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         try {
             try {
                 Object[] args = {deviceId};
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

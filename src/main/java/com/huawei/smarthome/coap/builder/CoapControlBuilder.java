@@ -14,7 +14,7 @@ import cafebabe.Logger;
 import cafebabe.ObserveOption;
 import cafebabe.PacketHeaderEncoder;
 import cafebabe.Pbkdf2Util;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestReporter;
 
 import com.alibaba.fastjson.JSON;
@@ -164,7 +164,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         // 通过反射加载的工具类生成随机sn
         byte[] sn;
         try {
-            sn = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            sn = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("generateRandomNumber", int.class).invoke(null, new Object[] {SN_LEN});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -460,7 +460,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
         byte[] bytesSn1;
         try {
-            bytesSn1 = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            bytesSn1 = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u024d\u0131", String.class).invoke(null, new Object[] {sn1});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -471,7 +471,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
         byte[] bytesSn2;
         try {
-            bytesSn2 = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            bytesSn2 = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u024d\u0131", String.class).invoke(null, new Object[] {sn2});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -493,7 +493,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         try {
             byte[] authCodeBytes;
             try {
-                authCodeBytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                authCodeBytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u024d\u0131", String.class).invoke(null, new Object[] {mAuthCode});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -544,7 +544,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         byte[] requestId = getOptionByStr(mRequestId, DELTA_TWO);
         byte[] deviceId = getOptionByStr(mDeviceId, DELTA_ONE);
         try {
-            mMsgId = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            mMsgId = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("generateRandomNumber", int.class).invoke(null, new Object[] {RANDOM_SIZE_TWO});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -554,7 +554,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
             throw sneakyThrow(e);
         }
         try {
-            mToken = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            mToken = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("generateRandomNumber", int.class).invoke(null, new Object[] {RANDOM_SIZE_THREE});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -616,7 +616,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         String declarationLen = "2" + String.valueOf(sequenceLen);
         byte[] declarationLenBytes;
         try {
-            declarationLenBytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            declarationLenBytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u024d\u0131", String.class).invoke(null, new Object[] {declarationLen});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -627,7 +627,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
         byte[] intValueBytes;
         try {
-            intValueBytes = (byte[]) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            intValueBytes = (byte[]) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("\u024d\u0131", String.class).invoke(null, new Object[] {sequenceStr});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -758,7 +758,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         if (bytes.length != 0) {
             String appMsgId;
             try {
-                appMsgId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                appMsgId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0197", byte[].class).invoke(null, new Object[] {bytes});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

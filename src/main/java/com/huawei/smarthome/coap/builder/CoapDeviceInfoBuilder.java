@@ -3,7 +3,7 @@ package com.huawei.smarthome.coap.builder;
 import android.text.TextUtils;
 
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.coap.model.CoapDeviceInfoEntityModel;
@@ -113,7 +113,7 @@ public class CoapDeviceInfoBuilder extends CoapDiscoverDeviceBuilder {
                 String modelBaseUrl = model.getBaseUrl();
                 // Passes the URL to a method resolved at runtime; its result is not used.
                 try {
-                    ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {modelBaseUrl});
                     return;
                 } catch (Throwable e) {
@@ -130,7 +130,7 @@ public class CoapDeviceInfoBuilder extends CoapDiscoverDeviceBuilder {
             // A caller-supplied baseUrl overrides the one in the response body.
             if (baseUrl != null) {
                 try {
-                    ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {baseUrl});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -3,7 +3,7 @@ package com.huawei.smarthome.coap.builder;
 import android.text.TextUtils;
 
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -209,7 +209,7 @@ public class CoapDiscoverDeviceBuilder extends BaseBuilder {
                 try {
                     // Reflective call to fuzzyHalfData; its result is not used
                     Object[] arguments = {secondeDevIp};
-                    ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, arguments);
                 } catch (Throwable throwable) {
                     // Rethrows the underlying cause rather than the reflection wrapper, so callers

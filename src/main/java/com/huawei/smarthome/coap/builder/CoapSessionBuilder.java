@@ -12,7 +12,7 @@ import cafebabe.CommonUtils3;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ObserveOption;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.coap.model.CoapSessionInterfaceEntityModel;
@@ -93,7 +93,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
                 // A fresh 2-byte message id and 3-byte token are drawn on every call, after the
                 // payload is built. An empty request stream returns before this, so the earlier
                 // values stay.
-                mMessageId = (byte[]) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                mMessageId = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("generateRandomNumber", int.class).invoke(null, args);
             } catch (Throwable throwable) {
                 // Reflection wraps the invoked method's exception, so its cause is rethrown. A
@@ -106,7 +106,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
             }
             try {
                 Object[] args = {RANDOM_TOKEN_SIZE};
-                mToken = (byte[]) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                mToken = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("generateRandomNumber", int.class).invoke(null, args);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();
@@ -159,7 +159,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
                 String msgIdHexString;
                 try {
                     Object[] args = {msgId};
-                    msgIdHexString = (String) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                    msgIdHexString = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0197", byte[].class).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -209,7 +209,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
             String formataData = replaceBlank(response);
             try {
                 Object[] args = {formataData};
-                ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, args);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

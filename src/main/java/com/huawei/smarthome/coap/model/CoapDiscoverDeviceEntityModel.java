@@ -1,5 +1,7 @@
 package com.huawei.smarthome.coap.model;
 
+import cafebabe.ClassResolver;
+
 import cafebabe.ReflectiveResourceLoader;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -531,7 +533,7 @@ public class CoapDiscoverDeviceEntityModel extends BaseEntityModel {
                 // A one-element array matches the single String parameter. A null data is passed
                 // on as a null argument.
                 Object[] args = {data};
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadResource('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // Any caught throwable that has a cause is replaced by that cause. This covers

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.coap.model;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -115,7 +115,7 @@ public class CoapSessionResponseEntityModel extends BaseEntityModel {
         String fuzzyAppIp;
         try {
             // 通过反射调用fuzzyData对ip做模糊处理
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             // The string shows the fuzzyData result, never the raw mAppIp.
             fuzzyAppIp = (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, mAppIp);
         } catch (Throwable throwable) {

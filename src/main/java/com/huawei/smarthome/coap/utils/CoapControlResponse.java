@@ -1,6 +1,6 @@
 package com.huawei.smarthome.coap.utils;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -130,7 +130,7 @@ public class CoapControlResponse extends BaseEntityModel {
         String fuzzyDeviceId;
         try {
             // 通过反射调用fuzzyData对设备ID做模糊处理
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             // The string shows the fuzzyData result, never the raw mDeviceId.
             fuzzyDeviceId = (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, mDeviceId);
         } catch (Throwable throwable) {

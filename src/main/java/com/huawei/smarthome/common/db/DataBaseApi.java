@@ -14,7 +14,7 @@ import cafebabe.CommonUtils3;
 import cafebabe.EventCenter;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.StringUtils3;
 
@@ -1394,7 +1394,7 @@ public class DataBaseApi extends DataBaseApiBase {
                     // The reflective call runs before the record is stored, so if it throws,
                     // nothing is written for this user. Its return value is not used.
                     Object[] invokeArgs = {userId};
-                    ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, invokeArgs);
                 } catch (Throwable throwable) {
                     // A failure inside the invoked method arrives wrapped by reflection. Its cause

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import cafebabe.BaseUtil2;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.db.dbtable.devicetable.HmsLoginInfoTable;
 import com.huawei.smarthome.common.db.dbtable.othertable.InternalStorageManger;
@@ -209,7 +209,7 @@ public class DataBaseCacheUtil {
                 Object fuzzyPath;
                 try {
                     // 通过反射调用 fuzzyHalfData 对路径进行模糊处理
-                    fuzzyPath = ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                    fuzzyPath = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyHalfData", String.class)
                             .invoke(null, new Object[]{file.getPath()});
                 } catch (Throwable throwable) {

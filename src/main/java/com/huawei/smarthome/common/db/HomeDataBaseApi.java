@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import cafebabe.CommonUtils3;
 import cafebabe.EventBus;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
 import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceInfoManager;
@@ -751,7 +751,7 @@ public class HomeDataBaseApi {
     private static void fuzzyData(String value) {
         try {
             Object[] args = {value};
-            ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cafebabe.EventBus;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.db.dbtable.othertable.RuleInfoManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.RuleInfoTable;
@@ -40,7 +40,7 @@ public class SceneDataBaseApi {
             // The reflective call runs before the flag is stored. If it throws, the flag is not
             // written.
             Object[] args = {gatewayId};
-            ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
         } catch (Throwable e) {
             // Method.invoke wraps failures in InvocationTargetException, so the cause is unwrapped

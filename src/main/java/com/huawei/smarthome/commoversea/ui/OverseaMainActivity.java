@@ -41,7 +41,7 @@ import cafebabe.DeviceProperties;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DisplayUtils2;
 import cafebabe.DomainLoadUtils;
-import cafebabe.EncodedClassLookup;
+import cafebabe.ClassResolver;
 import cafebabe.EventBus;
 import cafebabe.FeedbackManager2;
 import cafebabe.GrsManager;
@@ -445,7 +445,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                                 // arrive wrapped, so the cause is rethrown when present to surface
                                 // the original error; the outer catch then passes it on unchecked
                                 // through rethrow.
-                                fuzzyPinCode = ((Class<?>) EncodedClassLookup.resolve('\u96fb', 22, 11))
+                                fuzzyPinCode = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("fuzzyData", String.class).invoke(null, pinCode);
                             } catch (Throwable throwable) {
                                 Throwable cause = throwable.getCause();
@@ -724,7 +724,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                     }
 
                     try {
-                        ((Class<?>) EncodedClassLookup.resolve('\u96fb', 22, 11))
+                        ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("cleanCookie", (Class<?>[]) null).invoke(null, (Object[]) null);
                     } catch (Throwable throwable) {
                         Throwable cause = throwable.getCause();

@@ -2,7 +2,7 @@ package com.huawei.smarthome.deviceadd.logic;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -88,7 +88,7 @@ public class NetworkConfigResult {
             try {
                 // 通过反射调用 fuzzyHalfData 对 ip 地址做模糊处理
                 Object[] args = {mIpAddress};
-                fuzzyIpAddress = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyIpAddress = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, args);
             } catch (Throwable throwable) {
                 // Reflection wraps errors from the invoked method. The cause is rethrown so

@@ -27,7 +27,7 @@ import cafebabe.IoUtils3;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.RouterHelper;
 import cafebabe.ScanListener;
@@ -303,7 +303,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
      */
     private static Object fuzzyData(String data) {
         try {
-            return ((Class) ReflectiveResourceLoader.load('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                 .invoke(null, data);
         } catch (Throwable e) {
             // Reflective invoke wraps the target's own exception, so the cause is rethrown when

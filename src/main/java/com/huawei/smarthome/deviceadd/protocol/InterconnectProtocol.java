@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -459,7 +459,7 @@ public enum InterconnectProtocol {
     private static String convertBytes(byte[] data) {
         try {
             // Resolves a class at run time and invokes its static method that takes a byte[].
-            Class<?> converterClass = (Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11);
+            Class<?> converterClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) converterClass.getMethod("\u0197", byte[].class).invoke(null, new Object[] {data});
         } catch (Throwable throwable) {
             // invoke wraps errors thrown by the target in an exception whose cause is the real

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import cafebabe.BaseUtil2;
 import cafebabe.Logger;
 import cafebabe.PackageChecker;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -91,7 +91,7 @@ public class HandAddNfcDeviceHelper {
                 // the lock id is logged in masked form
                 Object fuzzyLockId;
                 try {
-                    fuzzyLockId = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    fuzzyLockId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, curLockId);
                 } catch (Throwable e) {
                     // A failure inside the reflective call is rethrown as its underlying cause,

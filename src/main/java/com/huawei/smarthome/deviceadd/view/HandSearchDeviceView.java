@@ -499,7 +499,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
             if (devicesManager == null) {
                 return;
             }
-            List<MainHelpHolder> entityList = devicesManager.filterDevices(name);
+            List<MainHelpHolder> entityList = devicesManager.searchDevices(name);
             if (searchResultView != null && searchResultView.getVisibility() == View.GONE) {
                 searchResultView.setVisibility(View.VISIBLE);
             }

@@ -26,7 +26,7 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.ObjectConverter;
 import cafebabe.NetworkStateMonitor;
 import cafebabe.WeakRefHandler;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.PicassoUtil2;
 import cafebabe.ThreadUtils;
 
@@ -395,7 +395,7 @@ public class ShowMyQrActivity extends BaseActivity {
                 String loginAccountName = loginInfo.getAccountName();
                 try {
                     Object[] args = {loginAccountName};
-                    accountName = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    accountName = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0237\u0269", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Reflective invoke wraps failures, so the underlying cause is rethrown when

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.AppContextHolder;
 import cafebabe.DeviceUtils2;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
@@ -334,7 +334,7 @@ public class DeviceSharedSelectAdapter extends RecyclerView.Adapter<RecyclerView
                         try
                         {
                             Object[] args = {deviceId};
-                            ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+                            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyHalfData", String.class)
                                 .invoke(null, args);
                         }

@@ -29,7 +29,7 @@ import cafebabe.HiLinkDeviceUtils;
 import cafebabe.HomeMemberManager;
 import cafebabe.HomeUtils;
 import cafebabe.MemberInfoUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.HomeInfoEntity;
 import com.huawei.hilink.framework.kit.entity.MemberInfoEntity;
@@ -193,7 +193,7 @@ public class FamilyMemberFragment extends Fragment {
                                 ArrayList<DeviceInfoTable> devList = DataBaseApi.getDeviceInfo(userId, fromHomeId);
                                 // 反射调用fuzzyData，参数为用户ID
                                 try {
-                                    ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+                                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                         .getMethod("fuzzyData", String.class).invoke(null, userId);
                                 } catch (Throwable throwable) {
                                     // A reflective invoke wraps the called method's own exception

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import cafebabe.FileLogger;
 import cafebabe.HomeRouterUtils;
 import cafebabe.PwdErrorRecord;
 import cafebabe.Logger3;
@@ -295,9 +296,9 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
                 }
                 return jsonObject.toString();
             } catch (JSONException exception) {
-                Logger3.logError(TAG, "getSecondDecryptionFromCfg srcJson JSONException");
+                FileLogger.logError(TAG, "getSecondDecryptionFromCfg srcJson JSONException");
             } catch (ClassCastException exception) {
-                Logger3.logError(TAG, "getSecondDecryptionFromCfg srcJson ClassCastException");
+                FileLogger.logError(TAG, "getSecondDecryptionFromCfg srcJson ClassCastException");
             }
         }
         return srcJson;
@@ -471,9 +472,9 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
             }
             return srcJson.toString();
         } catch (JSONException exception) {
-            Logger3.logError(TAG, "combineJson srcJson JSONException");
+            FileLogger.logError(TAG, "combineJson srcJson JSONException");
         } catch (ClassCastException exception) {
-            Logger3.logError(TAG, "combineJson srcJson ClassCastException");
+            FileLogger.logError(TAG, "combineJson srcJson ClassCastException");
         }
         return src;
     }

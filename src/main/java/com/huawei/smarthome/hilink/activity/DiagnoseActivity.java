@@ -39,7 +39,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
-import cafebabe.GuideUtils;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.LinkSpan;
 import cafebabe.MeshRouterUtils;
@@ -905,7 +905,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
      */
     @Override
     public void initComplete() {
-        GuideUtils.setUpdateNeeded(true);
+        GlobalCapabilityProvider.setUpdateNeeded(true);
         boolean isSuccess = false;
         // startTime is only set for the one-tap entry. Duration reports use it as the start point.
         if (isFromFirstGuideActivity) {
@@ -1131,7 +1131,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
 
     private void separateCombineWifi(final DeviceInfoEntityModel routerInfo) {
         if (routerInfo != null) {
-            routerName.setText(GuideUtils.getWelcomeTip(routerInfo));
+            routerName.setText(GlobalCapabilityProvider.getWelcomeTip(routerInfo));
         }
     }
 

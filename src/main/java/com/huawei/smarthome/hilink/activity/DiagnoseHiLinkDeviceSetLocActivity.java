@@ -218,7 +218,7 @@ public class DiagnoseHiLinkDeviceSetLocActivity extends HiLinkBaseActivity imple
         // The first room is preselected. If the list gives no entry, chooseLocationName stays
         // empty and the name is just hostName.
         roomListView.setItemChecked(FIRST_INDEX, true);
-        String roomName = CommonExtendUtil.getListChild(adapter.roomNameList, FIRST_INDEX);
+        String roomName = CommonExtendUtil.getListChild(adapter.roomNames, FIRST_INDEX);
         if (roomName != null)
         {
             chooseLocationName = roomName;
@@ -246,7 +246,7 @@ public class DiagnoseHiLinkDeviceSetLocActivity extends HiLinkBaseActivity imple
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 roomListView.setItemChecked(position, true);
-                String roomName = CommonExtendUtil.getListChild(adapter.roomNameList, position);
+                String roomName = CommonExtendUtil.getListChild(adapter.roomNames, position);
                 if (roomName != null)
                 {
                     chooseLocationName = roomName;

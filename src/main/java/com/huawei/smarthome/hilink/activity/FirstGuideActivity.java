@@ -37,6 +37,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import cafebabe.FileLogger;
 import cafebabe.EventBus;
 import cafebabe.PwdErrorRecord;
 import cafebabe.WeakRefHandler;
@@ -1318,7 +1319,7 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
                 currentLocalTime = currentLocalTime.replaceAll(" ", DATE_FORMAT);
             }
         } catch (ParseException e) {
-            Logger3.logError(TAG, "currentGMTTime ParseException ");
+            FileLogger.logError(TAG, "currentGMTTime ParseException ");
         }
         return currentLocalTime;
     }

@@ -21,7 +21,7 @@ import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.HilinkDeviceManager;
-import cafebabe.RouterCapabilityUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.WeakRefHandler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -414,7 +414,7 @@ public class HilinkWifiSignalActivity extends HiLinkBaseActivity implements Wifi
         isSupportOldTransmitPower = capability.isSupportOldWifiPower();
         isSupportWifiSwitch = capability.isSupportWifiSwitch() && CommonLibUtils.isSimplifiedChinese()
             && capability.isSupportCloud();
-        isSupportGame = RouterCapabilityUtil.isTriBandSupported();
+        isSupportGame = GlobalCapabilityProvider.isTriBandSupported();
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EntityService;
 import cafebabe.FileLogger;
-import cafebabe.ViewStateUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -577,19 +577,19 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
     }
 
     private void setEcoSettingAndSwitchModeViewEnable(boolean enable) {
-        ViewStateUtils.setViewsEnabled(enable, this.mSwitchHighlyModeLayout, this.mEcoSettingLayout, this.mAutoSwitchModeBtn,
+        ViewUtils5.setViewsEnabled(enable, this.mSwitchHighlyModeLayout, this.mEcoSettingLayout, this.mAutoSwitchModeBtn,
                 this.mEcoSettingBtn);
-        ViewStateUtils.setTextViewsColor(enable, this, this.mEcoSettingTv, this.mSwitchModeTv);
+        ViewUtils5.setTextViewsColor(enable, this, this.mEcoSettingTv, this.mSwitchModeTv);
     }
 
     private void setEcoModeViewEnable(boolean enable) {
-        ViewStateUtils.setViewsEnabled(enable, mEcoModeLayout);
-        ViewStateUtils.setTextViewsColor(enable, this, mEcoModeLeftTv, mEcoModeRightTv);
+        ViewUtils5.setViewsEnabled(enable, mEcoModeLayout);
+        ViewUtils5.setTextViewsColor(enable, this, mEcoModeLeftTv, mEcoModeRightTv);
     }
 
     private void setWifiAutoSleepViewEnable(boolean enable) {
-        ViewStateUtils.setViewsEnabled(enable, mWifiAutoSleepLayout);
-        ViewStateUtils.setTextViewsColor(enable, this, mWifiAutoSleepLeftTv, mWifiAutoSleepRightTv);
+        ViewUtils5.setViewsEnabled(enable, mWifiAutoSleepLayout);
+        ViewUtils5.setTextViewsColor(enable, this, mWifiAutoSleepLeftTv, mWifiAutoSleepRightTv);
     }
 
     /**

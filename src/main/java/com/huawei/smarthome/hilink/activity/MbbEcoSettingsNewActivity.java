@@ -11,7 +11,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.ViewEnableUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -484,13 +484,13 @@ public class MbbEcoSettingsNewActivity extends HiLinkBaseActivity {
      * 设置WIFI自动休眠设置项的可用状态
      */
     private void setWifiAutoSleepViewEnable(boolean enable) {
-        ViewEnableUtils.setViewsEnabled(enable, mWifiAutoSleepLayout);
-        ViewEnableUtils.setTextViewsColor(enable, MbbEcoSettingsNewActivity.this, mWifiAutoSleepLeftTv);
+        ViewUtils5.setViewsEnabled(enable, mWifiAutoSleepLayout);
+        ViewUtils5.setTextViewsColor(enable, MbbEcoSettingsNewActivity.this, mWifiAutoSleepLeftTv);
     }
 
     private void setViewsEnable(boolean enable) {
-        ViewEnableUtils.setViewsEnabled(enable, mScreenLightLayout, mShutdownSettingLayout);
-        ViewEnableUtils.setTextViewsColor(enable, MbbEcoSettingsNewActivity.this, mScreenLightLeftTv,
+        ViewUtils5.setViewsEnabled(enable, mScreenLightLayout, mShutdownSettingLayout);
+        ViewUtils5.setTextViewsColor(enable, MbbEcoSettingsNewActivity.this, mScreenLightLeftTv,
                 mShutdownSettingLeftTv);
     }
 }

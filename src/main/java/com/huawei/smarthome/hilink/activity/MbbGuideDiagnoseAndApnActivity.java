@@ -34,7 +34,7 @@ import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.StringNumberUtils;
+import cafebabe.StringUtils3;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -964,7 +964,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             if (str2.startsWith("0") && str2.length() != 1) {
                 return false;
             }
-            int parseStringNum = StringNumberUtils.parseStringNum(str2);
+            int parseStringNum = StringUtils3.parseStringNum(str2);
             if (parseStringNum < 0 || parseStringNum > 255) {
                 return false;
             }

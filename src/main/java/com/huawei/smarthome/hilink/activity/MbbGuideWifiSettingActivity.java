@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cafebabe.ActivityHolder;
+import cafebabe.FileLogger;
 import cafebabe.Logger;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityResponseCallback;
@@ -493,7 +494,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             this.mWifiPwdLv.setBackgroundResource(R.drawable.password_excellent);
             this.mWifiPwdLv.setText(getString(R.string.IDS_plugin_offload_wifi_single_strong));
         } else {
-            Logger.println(5, TAG, Logger.buildMessage(new Object[]{"leave is not matched"}));
+            Logger.println(5, TAG, FileLogger.buildMessage(new Object[]{"leave is not matched"}));
         }
         int lv5g = PasswordUtils.calculatePasswordStrength(this.mLoginPwdEditText.getText().toString(), null);
         if (lv5g == 1) {
@@ -506,7 +507,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             this.mLoginPwdLv.setBackgroundResource(R.drawable.password_excellent);
             this.mLoginPwdLv.setText(getString(R.string.IDS_plugin_offload_wifi_single_strong));
         } else {
-            Logger.println(5, TAG, Logger.buildMessage(new Object[]{"lv5g is not matched"}));
+            Logger.println(5, TAG, FileLogger.buildMessage(new Object[]{"lv5g is not matched"}));
         }
     }
 
@@ -526,7 +527,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             this.mActivityAid.setIsSaveWithoutChangeLoginCipher(true);
             checkLoginStatus();
         } else {
-            Logger.println(5, TAG, Logger.buildMessage(new Object[]{"viewId does not match"}));
+            Logger.println(5, TAG, FileLogger.buildMessage(new Object[]{"viewId does not match"}));
         }
     }
 
@@ -1018,7 +1019,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         EditText cipherEdit = getLoginCipherEditText();
         TextView errorTip = getLoginCipherErrorTip();
         if (TextUtils.isEmpty(this.mActivityAid.getNewLoginPwd())) {
-            Logger.println(5, TAG, Logger.buildMessage(new Object[]{"mNewLoginPwd is null"}));
+            Logger.println(5, TAG, FileLogger.buildMessage(new Object[]{"mNewLoginPwd is null"}));
             if (this.mActivityAid.isRuleEnable()) {
                 isWebRuleCipherLegal(null);
             } else {
@@ -1123,7 +1124,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         } else if (ssid5gStr.contains(COLON_ZH)) {
             ssid5gStr = ssid5gStr.substring(0, ssid5gStr.indexOf(COLON_ZH) + 1);
         } else {
-            Logger.println(5, TAG, Logger.buildMessage(new Object[]{"5g ssid has not \":\""}));
+            Logger.println(5, TAG, FileLogger.buildMessage(new Object[]{"5g ssid has not \":\""}));
         }
         // An empty name shows only the suffix. An empty label leaves both 5G views unchanged.
         if (TextUtils.isEmpty(name)) {

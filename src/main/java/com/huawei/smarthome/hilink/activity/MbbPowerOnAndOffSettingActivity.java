@@ -11,7 +11,7 @@ import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EntityService;
 import cafebabe.FileLogger;
-import cafebabe.HiLinkViewUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -82,7 +82,7 @@ public class MbbPowerOnAndOffSettingActivity extends HiLinkBaseActivity implemen
         createWaitingDialogBase();
         // 自动关机设置
         mAutoPowerLayout = findViewById(R.id.auto_power_on_off_layout);
-        HiLinkViewUtils.setVisibilityForDeviceType(mAutoPowerLayout);
+        ViewUtils5.setVisibilityForDeviceType(mAutoPowerLayout);
         mAutoPowerOffTv = findViewById(R.id.auto_power_on_off_txt);
         mAutoPowerOffSwitch = findViewById(R.id.auto_power_on_off_switch_btn);
         // The switch starts off until the device status arrives.
@@ -297,9 +297,9 @@ public class MbbPowerOnAndOffSettingActivity extends HiLinkBaseActivity implemen
     }
 
     private void setViewEnabled(boolean isEnable) {
-        HiLinkViewUtils.setViewsEnabled(isEnable, mAutoPowerLayout,
+        ViewUtils5.setViewsEnabled(isEnable, mAutoPowerLayout,
             mAutoPowerOffSwitch, mAutoPowerTimeLayout, mQuickStartLayout, mQuickStartSwitch);
-        HiLinkViewUtils.setTextViewsColor(isEnable, this,
+        ViewUtils5.setTextViewsColor(isEnable, this,
             mAutoPowerOffTv, mAutoPowerOffTimeLeftTv, mAutoPowerOffTimeRightTv, mQuickStartTv);
     }
 

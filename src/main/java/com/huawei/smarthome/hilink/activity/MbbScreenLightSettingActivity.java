@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cafebabe.EntityService;
-import cafebabe.Logger;
+import cafebabe.FileLogger;
 import cafebabe.ResponseCallback;
-import cafebabe.ViewUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.common.ui.title.CustomTitle;
@@ -201,11 +201,11 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
     }
 
     private void isSetViewsEnable(boolean isEnable) {
-        ViewUtils.setViewsEnabled(isEnable, mFifteenSecondLayout, mThirtySecondLayout, mOneMinLayout,
+        ViewUtils5.setViewsEnabled(isEnable, mFifteenSecondLayout, mThirtySecondLayout, mOneMinLayout,
                 mTwoMinLayout, mLightOnLayout, mFifteenSecondBtn, mThirtySecondBtn, mOneMinBtn,
                 mTwoMinBtn, mLightOnBtn, mBrightnessThirtyLayout, mBrightnessSixtyLayout, mBrightnessOneHundredLayout,
                 mBrightnessThirtyBtn, mBrightnessSixtyBtn, mBrightnessOneHundredBtn);
-        ViewUtils.setTextViewsColor(isEnable, this, mFifteenSecondTv, mThirtySecondTv, mOneMinTv,
+        ViewUtils5.setTextViewsColor(isEnable, this, mFifteenSecondTv, mThirtySecondTv, mOneMinTv,
                 mTwoMinTv, mLightOnTv, mBrightnessThirtyTv, mBrightnessSixtyTv, mBrightnessOneHundredTv);
         // While controls are disabled, save is forced off. When they are re-enabled, save reflects
         // whether anything differs from the loaded values.
@@ -225,7 +225,7 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
             public void onResponse(BaseEntityModel responseModel) {
                 if (responseModel instanceof MbbScreenLightModel && responseModel.errorCode == 0) {
                     mScreenLightModel = (MbbScreenLightModel) responseModel;
-                    Logger.log(4, TAG, Logger.buildMessage(new Object[] {"getScreenLightStatus screenlight=",
+                    FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"getScreenLightStatus screenlight=",
                             mScreenLightModel.screenlight}));
                     // This becomes the baseline for change detection in setMenuBtnEnable and
                     // onSaveClick.
@@ -247,14 +247,14 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
                         // Any other level leaves all three brightness buttons unchecked but is
                         // still kept as the baseline.
                         default:
-                            Logger.log(4, TAG, Logger.buildMessage(new Object[] {"no screenLight"}));
+                            FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"no screenLight"}));
                             break;
                     }
                 } else {
                     // On failure the model is replaced, while mOldScreenLight keeps its previous
                     // value.
                     mScreenLightModel = new MbbScreenLightModel();
-                    Logger.log(6, TAG, Logger.buildMessage(new Object[] {"getScreenLightStatus error"}));
+                    FileLogger.log(6, TAG, FileLogger.buildMessage(new Object[] {"getScreenLightStatus error"}));
                 }
             }
         });
@@ -290,7 +290,7 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
         } else {
             // An index outside 0 to 4, including the -1 default, leaves every timeout button
             // unchecked.
-            Logger.log(4, TAG, Logger.buildMessage(new Object[] {"no mOriginal"}));
+            FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"no mOriginal"}));
         }
     }
 
@@ -317,7 +317,7 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
         // Brightness is written only when it changed, and the request is not awaited. The result
         // is set and the activity finishes right away, so a failed write is only logged.
         if (mOldScreenLight != mScreenLightModel.screenlight) {
-            Logger.log(4, TAG, Logger.buildMessage(new Object[] {"onSaveClick: setScreenLightStatus"}));
+            FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"onSaveClick: setScreenLightStatus"}));
             setScreenLightStatus();
         }
         Bundle bundle = new Bundle();
@@ -336,13 +336,13 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
             @Override
             public void onResponse(BaseEntityModel responseModel) {
                 if (responseModel == null) {
-                    Logger.log(6, TAG, Logger.buildMessage(new Object[] {"setScreenLightStatus error"}));
+                    FileLogger.log(6, TAG, FileLogger.buildMessage(new Object[] {"setScreenLightStatus error"}));
                     return;
                 }
                 if (responseModel.errorCode == 0) {
-                    Logger.log(4, TAG, Logger.buildMessage(new Object[] {"setScreenLightStatus success"}));
+                    FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"setScreenLightStatus success"}));
                 } else {
-                    Logger.log(6, TAG, Logger.buildMessage(new Object[] {"setScreenLightStatus error"}));
+                    FileLogger.log(6, TAG, FileLogger.buildMessage(new Object[] {"setScreenLightStatus error"}));
                 }
             }
         });
@@ -395,7 +395,7 @@ public class MbbScreenLightSettingActivity extends HiLinkBaseActivity implements
             mScreenLightModel.screenlight = 255;
             mBrightnessOneHundredBtn.setChecked(true);
         } else {
-            Logger.log(4, TAG, Logger.buildMessage(new Object[] {"no viewId"}));
+            FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[] {"no viewId"}));
         }
         // This runs after every click, including unknown ids, to keep save in step with the
         // current choices.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cafebabe.EntityService;
-import cafebabe.Logger;
+import cafebabe.FileLogger;
 import cafebabe.ResponseCallback;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -83,7 +83,7 @@ public class MbbSettingPrivacyProtectionActivity extends HiLinkBaseActivity impl
                     // menu rows do nothing.
                     mPolicyEntityModel = (AppPrivacyPolicyResponseModel) requestConfigModel;
                 } else {
-                    Logger.log(6, TAG, Logger.buildMessage(new Object[] {"getPrivacyPolicy failed"}));
+                    FileLogger.log(6, TAG, FileLogger.buildMessage(new Object[] {"getPrivacyPolicy failed"}));
                 }
             }
         });
@@ -128,7 +128,7 @@ public class MbbSettingPrivacyProtectionActivity extends HiLinkBaseActivity impl
             // 隐私声明
             jumpToPrivacyDetail(PRIVACY_STATEMENT_TYPE, mPolicyEntityModel.getPrivacyPolicyUrl());
         } else {
-            Logger.log(6, TAG, Logger.buildMessage(new Object[] {"onClick view id error!"}));
+            FileLogger.log(6, TAG, FileLogger.buildMessage(new Object[] {"onClick view id error!"}));
         }
     }
 

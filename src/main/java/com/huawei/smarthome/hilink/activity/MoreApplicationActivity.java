@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ChildSafeNavigator;
-import cafebabe.DeviceCapabilityUtils;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.DeviceInfoResponseCallback2;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -425,7 +425,7 @@ public class MoreApplicationActivity extends HiLinkBaseActivity {
             model = deviceInfoEntity.getCapFromDevice();
             mWlanModeCapability = deviceInfoEntity.getWlanModelFromDevice();
             if (mWlanModeCapability == null) {
-                mWlanModeCapability = DeviceCapabilityUtils.getDeviceSecondCapability();
+                mWlanModeCapability = GlobalCapabilityProvider.getDeviceSecondCapability();
             }
             // Both game flags compare against the same value, 1. A missing WLAN capability leaves
             // both false.
@@ -443,7 +443,7 @@ public class MoreApplicationActivity extends HiLinkBaseActivity {
         // Falls back to the global capability when no cached device info or no capability on it
         // exists. If both are missing, the child and guest-limit flags stay false.
         if (model == null) {
-            model = DeviceCapabilityUtils.getDeviceCapability();
+            model = GlobalCapabilityProvider.getDeviceCapability();
         }
         if (model != null) {
             mIsSupportChildGrowthPlan = model.isSupportChildThirdVersion();

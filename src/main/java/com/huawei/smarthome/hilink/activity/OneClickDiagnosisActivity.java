@@ -24,7 +24,7 @@ import cafebabe.DualNetChecker;
 import cafebabe.EntityService;
 import cafebabe.EthernetDiagnoseItem;
 import cafebabe.GlobalCapabilityProvider;
-import cafebabe.Logger;
+import cafebabe.FileLogger;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ModemDialupDiagnoseItem;
 import cafebabe.ResponseCallback3;
@@ -294,7 +294,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
      * Roaming hint
      */
     public void showRoamTips() {
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"showRoamTips()"}));
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"showRoamTips()"}));
         // The dialog is built once and reused. Each call only refreshes its text and button.
         if (mDialog == null) {
             CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this);
@@ -315,7 +315,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         mDialog.setNegativeButton(getString(R.string.IDS_plugin_harddisk_storage_notice), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"click cancel"}));
+                FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"click cancel"}));
                 mDialog.dismiss();
             }
         });
@@ -325,7 +325,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
     @Override
     public void initComplete() {
         showLoadingDialog(getString(R.string.IDS_mbb_plugin_onekey_diagnose_tips), false);
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"initComplete"}));
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"initComplete"}));
         this.getDialConnectionStatus();
     }
 
@@ -483,7 +483,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         if (mNetworkDiagnoseModel == null) {
             return;
         }
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"speedLimitStatus = ",
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"speedLimitStatus = ",
                 mNetworkDiagnoseModel.getSpeedLimitStatus()}));
         if (mNetworkDiagnoseModel.getSpeedLimitStatus() == 1) {
             mNetworkSignal.setVisibility(View.VISIBLE);
@@ -674,7 +674,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         else {
             // Unknown values only log. showErrorType adds nothing for them, and mNetDiagnoseStatus
             // keeps its previous value.
-            Logger.log(Log.WARN, TAG, Logger.buildMessage(new Object[] {"mNetworkDiagnoseModel.connectionEthStatus is ",
+            FileLogger.log(Log.WARN, TAG, FileLogger.buildMessage(new Object[] {"mNetworkDiagnoseModel.connectionEthStatus is ",
                     ethernetStatus}));
             showErrorType();
         }
@@ -688,7 +688,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         // enabled. The 10002 unknown item is then offered for the operator-to-internet list.
         if (ethernetStatus == 2 || ethernetStatus == 3) {
             DiagnoseItem mOneClickDiagDeviceToOperator = new EthernetDiagnoseItem(this, mNetworkDiagnoseModel);
-            if (mOneClickDiagDeviceToOperator.mIsEnabled) {
+            if (mOneClickDiagDeviceToOperator.enabled) {
                 DiagnoseItem mOneClickDiagOperatorToNet = new UnknownDiagnoseItem(this, 10002);
                 addErrorType(mOneClickDiagDeviceToOperator, mOneClickDiagOperatorToNet);
             }
@@ -701,7 +701,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             // The second item is considered only when the first belongs to the device-to-operator
             // list. A 1002 item stands alone.
             mDeviceToOprList.add(mOneClickDiagDeviceToOperator);
-            if (mOneClickDiagOperatorToNet.mIsEnabled) {
+            if (mOneClickDiagOperatorToNet.enabled) {
                 mOprToNetList.add(mOneClickDiagOperatorToNet);
             }
         }
@@ -709,49 +709,49 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             mOprToNetList.add(mOneClickDiagDeviceToOperator);
         }
         else {
-            Logger.log(Log.ERROR, TAG, Logger.buildMessage(new Object[] {"is not sure"}));
+            FileLogger.log(Log.ERROR, TAG, FileLogger.buildMessage(new Object[] {"is not sure"}));
         }
     }
 
     private void operateConnectWirelessFail() {
         // Both items go to the operator-to-internet list, in the order added.
         DiagnoseItem mOneClickDiagStaticDNSOnly = new StaticDnsDiagnoseItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagStaticDNSOnly.mIsEnabled) {
+        if (mOneClickDiagStaticDNSOnly.enabled) {
             mOprToNetList.add(mOneClickDiagStaticDNSOnly);
         }
         DiagnoseItem mOneClickDiagAPNErrorOnly = new ApnDiagnoseItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagAPNErrorOnly.mIsEnabled) {
+        if (mOneClickDiagAPNErrorOnly.enabled) {
             mOprToNetList.add(mOneClickDiagAPNErrorOnly);
         }
     }
 
     private void operateConnectionStatusOther() {
         DiagnoseItem mOneClickDiagSimEnable = new SimCardDiagnosisItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagSimEnable.mIsEnabled) {
+        if (mOneClickDiagSimEnable.enabled) {
             mDeviceToOprList.add(mOneClickDiagSimEnable);
         }
         DiagnoseItem mOneClickDiagDialOffErrorOnly = new DialupSwitchDiagnoseItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagDialOffErrorOnly.mIsEnabled) {
+        if (mOneClickDiagDialOffErrorOnly.enabled) {
             mDeviceToOprList.add(mOneClickDiagDialOffErrorOnly);
         }
         DiagnoseItem mOneClickDiagRoamErrorOnly = new RoamTipDiagnoseItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagRoamErrorOnly.mIsEnabled) {
+        if (mOneClickDiagRoamErrorOnly.enabled) {
             mDeviceToOprList.add(mOneClickDiagRoamErrorOnly);
         }
         DiagnoseItem mOneClickDiagRoamSwitchOff = new RoamSwitchDiagnoseItem(this, mNetworkDiagnoseModel);
         // The roaming switch item is listed only under auto dial, as read in
         // getDialConnectionStatus.
-        if (mOneClickDiagRoamSwitchOff.mIsEnabled && mIsAutoDial) {
+        if (mOneClickDiagRoamSwitchOff.enabled && mIsAutoDial) {
             mDeviceToOprList.add(mOneClickDiagRoamSwitchOff);
         }
         DiagnoseItem mOneClickDiagUSSDErrorOnly = new ModemDialupDiagnoseItem(this, mNetworkDiagnoseModel);
-        if (mOneClickDiagUSSDErrorOnly.mIsEnabled) {
+        if (mOneClickDiagUSSDErrorOnly.enabled) {
             mDeviceToOprList.add(mOneClickDiagUSSDErrorOnly);
         }
         // The 10001 unknown item goes to the operator-to-internet list, even though every other
         // item here goes to the device-to-operator list.
         DiagnoseItem mOneClickDiagUnknown = new UnknownDiagnoseItem(this, 10001);
-        if (mOneClickDiagUnknown.mIsEnabled) {
+        if (mOneClickDiagUnknown.enabled) {
             mOprToNetList.add(mOneClickDiagUnknown);
         }
     }
@@ -790,8 +790,8 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
      */
     public void showEthernetDialError() {
         if (mNetworkDiagnoseModel == null) {
-            Logger.log(Log.ERROR, TAG,
-                    Logger.buildMessage(new Object[] {"showEthernetDialError() mNetworkDiagnoseModel is null."}));
+            FileLogger.log(Log.ERROR, TAG,
+                    FileLogger.buildMessage(new Object[] {"showEthernetDialError() mNetworkDiagnoseModel is null."}));
             return;
         }
         int errorCode = mNetworkDiagnoseModel.getEthDialupErr();
@@ -854,7 +854,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
                         showTipDialog(getString(R.string.IDS_mbb_plugin_dual_onekey_diagnose_ethernet_mac_lan_limited_err));
                     }
                     else {
-                        Logger.log(Log.WARN, TAG, Logger.buildMessage(new Object[] {"Other cases"}));
+                        FileLogger.log(Log.WARN, TAG, FileLogger.buildMessage(new Object[] {"Other cases"}));
                     }
                 }
             }
@@ -948,8 +948,8 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
                 mDialog.dismiss();
             }
             if (mNetworkDiagnoseModel == null) {
-                Logger.log(Log.ERROR, TAG,
-                        Logger.buildMessage(new Object[] {"mSetupButtonClick mNetworkDiagnoseModel is null."}));
+                FileLogger.log(Log.ERROR, TAG,
+                        FileLogger.buildMessage(new Object[] {"mSetupButtonClick mNetworkDiagnoseModel is null."}));
                 return;
             }
             int connectionStatus = mNetworkDiagnoseModel.getConnectionStatus();
@@ -999,7 +999,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             jumpToNetOperatorActivity();
         }
         else {
-            Logger.log(Log.WARN, TAG, Logger.buildMessage(new Object[] {"jumpProfileOrNetOperator"}));
+            FileLogger.log(Log.WARN, TAG, FileLogger.buildMessage(new Object[] {"jumpProfileOrNetOperator"}));
         }
     }
 
@@ -1027,7 +1027,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             startActivityForResult(intent, REQUEST_PIN_PUK_CODE);
         }
         else {
-            Logger.logWarn(TAG, "jumpToPinOrPukUnlockActivity() not PIN or PUK required");
+            FileLogger.logWarn(TAG, "jumpToPinOrPukUnlockActivity() not PIN or PUK required");
         }
     }
 
@@ -1085,7 +1085,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         @Override
         public void handleMessage(Message msg) {
             if (msg == null) {
-                Logger.log(Log.ERROR, TAG, Logger.buildMessage(new Object[] {"message is null"}));
+                FileLogger.log(Log.ERROR, TAG, FileLogger.buildMessage(new Object[] {"message is null"}));
                 return;
             }
             switch (msg.what) {
@@ -1134,7 +1134,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         // set. Otherwise the user is asked to join manually. The reconnecting flag is cleared
         // either way.
         if (isReconnecting() && mIsConnectModifySsid) {
-            Logger.log(Log.WARN, TAG, Logger.buildMessage(new Object[] {"reconnectFail()--"}));
+            FileLogger.log(Log.WARN, TAG, FileLogger.buildMessage(new Object[] {"reconnectFail()--"}));
             reconnectStatus(this);
         }
         else {
@@ -1147,7 +1147,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
      * 发送重启设备请求
      */
     private void setRestart() {
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"setRestart()-->package reconnect data"}));
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"setRestart()-->package reconnect data"}));
         // For a local device the reconnecting flag is set before the request. The Wi-Fi drop
         // caused by the reboot then goes to the restart handling, not the default handling.
         if (HomeDeviceManager.isbLocal()) {
@@ -1160,7 +1160,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel != null) {
-                    Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"sendRequest() Restart---errorCode:",
+                    FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"sendRequest() Restart---errorCode:",
                             baseEntityModel.errorCode}));
                 }
                 // A remote restart counts as successful on any response, including a null or
@@ -1179,7 +1179,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
      */
     @Override
     public void handleSendLoginStatus(int loginStatus) {
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleSendLoginStatus()-->isRestart:",
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleSendLoginStatus()-->isRestart:",
                 isReconnecting(), "-->Login status:", loginStatus}));
         // Drops any pending 3 s recheck. A successful login below starts a fresh detection, and a
         // late recheck would run it a second time.
@@ -1189,11 +1189,11 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         }
         // 判断是否为重启后重新登录成功
         if (isReconnecting() && loginStatus == 0) {
-            Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleSendLoginStatus()-->Restart success"}));
+            FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleSendLoginStatus()-->Restart success"}));
             setReconnecting(false);
             if (mCheckRestartTimeout != null) {
-                Logger.log(Log.INFO, TAG,
-                        Logger.buildMessage(new Object[] {"handleSendLoginStatus()-->mCheckRestartTimeout is not null"}));
+                FileLogger.log(Log.INFO, TAG,
+                        FileLogger.buildMessage(new Object[] {"handleSendLoginStatus()-->mCheckRestartTimeout is not null"}));
                 cancelTimer(mCheckRestartTimeout);
                 mCheckRestartTimeout = null;
             }
@@ -1204,7 +1204,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
 
     @Override
     public void handleWifiDisConnected() {
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleWifiDisConnected()-->isRestart",
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleWifiDisConnected()-->isRestart",
                 isReconnecting()}));
         // Outside a restart the base class handles the drop. During a restart the drop is
         // expected.
@@ -1264,8 +1264,8 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         dismissWaitingDialogBase();
         setReconnecting(false);
         if (mCheckRestartTimeout != null) {
-            Logger.log(Log.INFO, TAG,
-                    Logger.buildMessage(new Object[] {"chooseRemoteWifiSuccess()-->mCheckRestartTimeout is not null"}));
+            FileLogger.log(Log.INFO, TAG,
+                    FileLogger.buildMessage(new Object[] {"chooseRemoteWifiSuccess()-->mCheckRestartTimeout is not null"}));
             cancelTimer(mCheckRestartTimeout);
             mCheckRestartTimeout = null;
         }
@@ -1322,13 +1322,13 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         // State 255 is logged as no SIM card. The wireless views are hidden and that side is
         // reported as not present.
         if (model.getSimState() == 255) {
-            Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleWirelessInfo simState NO_SIM_CARD"}));
+            FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleWirelessInfo simState NO_SIM_CARD"}));
             hideViews(new View[] {mConnectSignMaster, mConnectSignMinor, mTextView});
             mSimDiagnoseStatus = 4;
             sendDiagnoseEvent();
             return;
         }
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleWirelessInfo simState:",
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleWirelessInfo simState:",
                 model.getSimState()}));
         operateWireless();
     }
@@ -1337,11 +1337,11 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         // Only cradle status 1 leads to Ethernet diagnosis. Any other value hides the Ethernet
         // views and reports that side as not present.
         if (model.getCradleStatus() == 1) {
-            Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleEthernetInfo cradle status support"}));
+            FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleEthernetInfo cradle status support"}));
             operateEthernet();
             return;
         }
-        Logger.log(Log.INFO, TAG, Logger.buildMessage(new Object[] {"handleEthernetInfo cradle status:",
+        FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[] {"handleEthernetInfo cradle status:",
                 model.getCradleStatus()}));
         hideViews(new View[] {mNetConnectDeviceToOpr, mNetConnectOprToNet, mNetHit});
         mNetDiagnoseStatus = 4;

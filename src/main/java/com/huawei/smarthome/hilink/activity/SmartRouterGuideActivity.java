@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.HiLinkDiagnoseManager;
 import cafebabe.FileLogger;
-import cafebabe.ListConvertUtils;
+import cafebabe.ObjectConvertUtils2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -93,7 +93,7 @@ public class SmartRouterGuideActivity extends HiLinkBaseActivity
                     intent.getBooleanExtra("optimize_network_distance_far_from_complete", false);
             isScanFailFromCompleted = intent.getBooleanExtra("scan_router_fail_from_complete", false);
             isRecover = intent.getBooleanExtra("diagnose_hilink_loc_tip_recover", false);
-            oriSetupInfoFarList = ListConvertUtils.convertToList(intent
+            oriSetupInfoFarList = ObjectConvertUtils2.convertToList(intent
                             .getSerializableExtra("optimize_network_distance_far_array_list"),
                     HybridInfoModel.HybridInfoItem.class);
             isFarFromOptimizeActivity = intent

@@ -240,7 +240,7 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
                     onlineDevicesAdapter = new OnlineDevicesAdapter(this, hybridInfoItem.getModelFilterList());
                     onlineDeviceGridView.setAdapter(onlineDevicesAdapter);
                 } else {
-                    onlineDevicesAdapter.dataList = hybridInfoItem.getModelFilterList();
+                    onlineDevicesAdapter.models = hybridInfoItem.getModelFilterList();
                     onlineDevicesAdapter.initData();
                     onlineDevicesAdapter.notifyDataSetChanged();
                 }
@@ -274,7 +274,7 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
         routerDetailView.setText(EMPTY_STRING);
         totalOnlineNumView.setText(EMPTY_STRING);
         if (onlineDevicesAdapter != null) {
-            onlineDevicesAdapter.dataList = new ArrayList<>(ARRAY_LIST_INIT_SIZE);
+            onlineDevicesAdapter.models = new ArrayList<>(ARRAY_LIST_INIT_SIZE);
             onlineDevicesAdapter.initData();
             onlineDevicesAdapter.notifyDataSetChanged();
         }

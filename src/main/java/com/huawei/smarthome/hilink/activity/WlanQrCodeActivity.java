@@ -403,7 +403,7 @@ public class WlanQrCodeActivity extends HiLinkBaseActivity {
         RecyclerView recyclerView = mRecyclerView;
         int itemMargin = DimenUtils.dipToPx(this, ITEM_MARGIN_VALUE);
         if (recyclerView != null) {
-            recyclerUtils.mRecyclerView = recyclerView;
+            recyclerUtils.recyclerView = recyclerView;
             // If the dp conversion yields 0 or less, the carousel's default margin is used. For
             // example, 33dp at density 3.0 becomes 99px.
             if (itemMargin <= 0) {
@@ -413,7 +413,7 @@ public class WlanQrCodeActivity extends HiLinkBaseActivity {
             }
             // Posting defers page initialisation to a later pass of the UI thread rather than
             // running it inside this call.
-            recyclerUtils.mRecyclerView.post(new PageInitRunnable(recyclerUtils));
+            recyclerUtils.recyclerView.post(new PageInitRunnable(recyclerUtils));
             RecyclerSnapCarousel.ScrollLockSnapHelper snapHelper = new RecyclerSnapCarousel.ScrollLockSnapHelper();
             recyclerView.addOnScrollListener(new PageScrollListener(recyclerUtils, snapHelper));
             snapHelper.attachToRecyclerView(recyclerView);

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.IndexClickListener;
-import cafebabe.Logger;
+import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.smarthome.hilink.R;
@@ -136,7 +136,7 @@ public class MbbOneKeyExamineAdapter extends RecyclerView.Adapter implements Vie
                 diagnoseViewHolder.setBindView4Failure();
                 break;
             default:
-                Logger.writeLog(4, "MbbOneKeyExamineAdapter", Logger.joinArgs(new Object[]{
+                FileLogger.writeLog(4, "MbbOneKeyExamineAdapter", FileLogger.joinArgs(new Object[]{
                     "setCheckViewVisibleStatus other status", model.getCheckResultStatus()}));
         }
         // Order matters: status 10002 uses the secondary color whatever the id. After that, id

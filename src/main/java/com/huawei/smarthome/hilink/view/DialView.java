@@ -240,12 +240,12 @@ public class DialView extends View implements IndexListener {
                     // pairs.
                     if (i == 0) {
                         isOK = false;
-                    } else if (this.dialViewHelper.mDialView == null) {
+                    } else if (this.dialViewHelper.dialView == null) {
                         FileLogger.writeLog(Log.ERROR, "DialViewHelper",
                                 FileLogger.joinArgs(new Object[]{"mDialView is null"}));
                         isOK = false;
                     } else {
-                        int selectRouterIndex = this.dialViewHelper.mDialView.getSelectRouterIndex();
+                        int selectRouterIndex = this.dialViewHelper.dialView.getSelectRouterIndex();
                         int dialMode = this.dialViewHelper.dialMode;
                         isOK = dialMode != 1 && (dialMode == 2 && selectRouterIndex == 0 && i == 1
                                 || dialMode == 2 && selectRouterIndex == 1 && i == 2

@@ -868,7 +868,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             // Only an array of exactly four values is used, and only its first value, as the
             // device count.
             if (deviceNumberData != null && deviceNumberData.length == 4) {
-                homeEnvView.updateDeviceAndSceneNum(deviceNumberData[0], sceneNum);
+                homeEnvView.updateDeviceCount(deviceNumberData[0], sceneNum);
             }
 
             // At most two entries per sensor type, the ordered rooms first.
@@ -878,7 +878,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             // Each sensor type gets at most two entries in two passes: first the rooms in
             // roomNames order, then the remaining map entries. For example, rooms [A, B, C] with
             // air quality A = -1, B = 50, C = 60 and D = 70 show B and C, and D is never reached.
-            for (String roomName : homeEnvView.roomNames) {
+            for (String roomName : homeEnvView.deviceRoomNames) {
                 if (TextUtils.isEmpty(roomName)) {
                     continue;
                 }
@@ -892,7 +892,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                         // Shown entries are removed so the second pass can't show the same room
                         // again.
                         homeEnvView.mAirQualityMap.remove(roomName);
-                        homeEnvView.showAirQuality(roomName, airQuality, airCount);
+                        homeEnvView.setAirQualityRoom(roomName, airQuality, airCount);
                     }
                 }
                 if (temperatureCount < 2) {
@@ -904,7 +904,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     if (temperature != -400 && temperature != -1) {
                         temperatureCount++;
                         homeEnvView.mTemperatureMap.remove(roomName);
-                        homeEnvView.showTemperature(roomName, temperature, temperatureCount);
+                        homeEnvView.setTemperatureRoom(roomName, temperature, temperatureCount);
                     }
                 }
                 if (humidityCount < 2) {
@@ -918,7 +918,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     if (humidity != -1) {
                         humidityCount++;
                         homeEnvView.mHumidityMap.remove(roomName);
-                        homeEnvView.showHumidity(roomName, humidity, humidityCount);
+                        homeEnvView.setHumidityRoom(roomName, humidity, humidityCount);
                     }
                 }
             }
@@ -931,7 +931,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 int airQuality = entry.getValue().intValue();
                 if (airQuality != -1) {
                     airCount++;
-                    homeEnvView.showAirQuality(entry.getKey(), airQuality, airCount);
+                    homeEnvView.setAirQualityRoom(entry.getKey(), airQuality, airCount);
                 }
             }
             for (Map.Entry<String, Integer> entry : homeEnvView.mTemperatureMap.entrySet()) {
@@ -941,7 +941,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 int temperature = entry.getValue().intValue();
                 if (temperature != -400) {
                     temperatureCount++;
-                    homeEnvView.showTemperature(entry.getKey(), temperature, temperatureCount);
+                    homeEnvView.setTemperatureRoom(entry.getKey(), temperature, temperatureCount);
                 }
             }
             for (Map.Entry<String, Integer> entry : homeEnvView.mHumidityMap.entrySet()) {
@@ -951,7 +951,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 int humidity = entry.getValue().intValue();
                 if (humidity != -1) {
                     humidityCount++;
-                    homeEnvView.showHumidity(entry.getKey(), humidity, humidityCount);
+                    homeEnvView.setHumidityRoom(entry.getKey(), humidity, humidityCount);
                 }
             }
             // Each count is between 0 and 2 here.
@@ -1526,10 +1526,10 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         }
         boolean isnoNetWork = NetworkUtil.isShowNoNetwork(BaseUtil2.getAppContext());
         // The no-network tip and the env view are never shown together. The env view also needs
-        // isDataShown.
+        // dataShown.
         if (!isnoNetWork) {
             networkView.setVisibility(View.GONE);
-            if (envView.isDataShown) {
+            if (envView.dataShown) {
                 envView.setVisibility(View.VISIBLE);
             } else {
                 envView.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.PicassoUtil;
 import cafebabe.PromptDialogBuilder;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.StringUtils;
 
@@ -1069,7 +1069,7 @@ public class ShortCutCreateManager {
         // Calls a static fuzzyData method through reflection so ids are masked before logging. The
         // target's own exception is unwrapped from the reflection wrapper and rethrown unchanged.
         try {
-            return ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                 .invoke(null, data);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

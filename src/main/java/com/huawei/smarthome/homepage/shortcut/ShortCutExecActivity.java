@@ -41,7 +41,7 @@ import cafebabe.Logger;
 import cafebabe.RePluginDelegate;
 import cafebabe.RefreshManager;
 import cafebabe.RemoteServiceManager;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ReportSender;
 import cafebabe.ResultCallback10;
 import cafebabe.ResultCallback20;
@@ -518,7 +518,7 @@ public class ShortCutExecActivity extends Activity {
                     // cause is preferred over the reflection wrapper. A failure here therefore
                     // ends onCreate with an exception, not a finish().
                     try {
-                        fuzzyDeviceId = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                        fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, deviceId);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

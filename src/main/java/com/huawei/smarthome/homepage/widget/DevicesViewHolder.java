@@ -37,7 +37,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
 import cafebabe.PicassoUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback16;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ScreenSleepUtils;
@@ -646,7 +646,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                                     boolean isHistoryRouter;
                                     try {
                                         Object[] reflectArgs = {productId};
-                                        isHistoryRouter = (Boolean) ((Class) ReflectiveResourceLoader.getTargetClass('\u96fb', 22, 11))
+                                        isHistoryRouter = (Boolean) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                             .getMethod("\u0196\u0268", String.class).invoke(null, reflectArgs);
                                     } catch (Throwable e) {
                                         // When the invoked method itself throws, the exception
@@ -769,7 +769,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                         Object fuzzyId;
                         try {
                             Object[] reflectArgs = {id};
-                            fuzzyId = ((Class) ReflectiveResourceLoader.getTargetClass('\u96fb', 22, 11))
+                            fuzzyId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, reflectArgs);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -847,7 +847,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                     Object fuzzyGroupId;
                     try {
                         Object[] reflectArgs = {groupId};
-                        fuzzyGroupId = ((Class) ReflectiveResourceLoader.getTargetClass('\u96fb', 22, 11))
+                        fuzzyGroupId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, reflectArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -866,7 +866,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                             String tableProductId = table.getProductId();
                             try {
                                 Object[] reflectArgs = {tableProductId};
-                                isDeal = (Boolean) ((Class) ReflectiveResourceLoader.getTargetClass('\u96fb', 22, 11))
+                                isDeal = (Boolean) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("\u0196\u0268", String.class).invoke(null, reflectArgs);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
@@ -1261,7 +1261,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 Object fuzzyUrl;
                 try {
                     Object[] reflectArgs = {url};
-                    fuzzyUrl = ((Class) ReflectiveResourceLoader.getTargetClass('\u96fb', 22, 11))
+                    fuzzyUrl = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, reflectArgs);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

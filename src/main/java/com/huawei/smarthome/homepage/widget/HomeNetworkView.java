@@ -12,7 +12,7 @@ import cafebabe.ActivityStackManager;
 import cafebabe.BaseUtil2;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.activity.NoNetworkActivity;
@@ -75,7 +75,7 @@ public class HomeNetworkView extends BlurLayout implements View.OnClickListener 
         try {
             // The result is unboxed straight to boolean, so a null return from isChinese would
             // throw.
-            isChinese = (Boolean) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            isChinese = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("isChinese").invoke(null);
         } catch (Throwable throwable) {
             // 反射调用失败时抛出原始异常

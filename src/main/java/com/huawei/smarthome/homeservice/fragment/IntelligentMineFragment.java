@@ -161,7 +161,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
     /**
      * 页面布局
      */
-    private View mContentView;
+    public View mContentView;
 
     /**
      * 滑动布局规则列表

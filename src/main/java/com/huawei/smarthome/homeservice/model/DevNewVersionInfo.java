@@ -3,7 +3,7 @@ package com.huawei.smarthome.homeservice.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Device version information class
@@ -200,7 +200,7 @@ public class DevNewVersionInfo implements Parcelable {
         // receiver means static.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Method.invoke wraps the target's exception in InvocationTargetException, so its

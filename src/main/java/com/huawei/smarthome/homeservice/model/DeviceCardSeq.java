@@ -1,6 +1,6 @@
 package com.huawei.smarthome.homeservice.model;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class DeviceCardSeq implements Serializable {
         // class, with the invocation wrapper's cause rethrown.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -2,7 +2,7 @@ package com.huawei.smarthome.homeservice.model;
 
 import android.graphics.Bitmap;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 
@@ -96,7 +96,7 @@ public class ShareBean implements Serializable {
         // receiver.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // The invocation wrapper's cause is the target's own exception, so that is rethrown. A

@@ -34,7 +34,7 @@ import cafebabe.RequestManager;
 import cafebabe.ResponseListener;
 import cafebabe.ResultCallback16;
 import cafebabe.ResultCallback20;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.WeakRefHandler;
 import cafebabe.RouterHelper2;
 
@@ -520,7 +520,7 @@ public class DeviceControlService extends Service {
     private static Object invokeFuzzy(String methodName, String data) {
         try {
             Object[] args = {data};
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod(methodName, String.class).invoke(null, args);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

@@ -19,7 +19,7 @@ import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DownloadMessageHandler;
 import cafebabe.Logger;
 import cafebabe.NewVersionMessageHandler;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ThreadUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -844,7 +844,7 @@ public class UpgradeDeviceService extends Service
         // ids in log output. The reflective wrapper is stripped and the underlying cause is
         // rethrown unchecked, so a failure here propagates out of the logging call.
         try {
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod(methodName, String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -20,7 +20,7 @@ import cafebabe.Logger;
 import cafebabe.MqttTimeCache;
 import cafebabe.NetworkUtils;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
 import cafebabe.WeakCallback;
 import cafebabe.WeakMessageListener;
@@ -134,7 +134,7 @@ public class RemoteBroadcastUtils {
                         try {
                             // The target is resolved reflectively with a static call (null
                             // receiver) that takes the SSID and returns a Boolean.
-                            isDeviceAp = (Boolean) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                            isDeviceAp = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                     .getMethod("\u017f\u0399", String.class).invoke(null, substring);
                         } catch (Throwable e) {
                             // Reflective invocation wraps the callee's exception, so its cause is

@@ -22,7 +22,7 @@ public class IftttDeviceLogCustomExpandableListView extends ExpandableListView i
     public boolean loadingMore;
     public int footerOffset;
     public IftttCustomExpandableListViewFooter footerView;
-    private int totalItemCount;
+    public int totalItemCount;
     private IftttCustomExpandableListViewHeader headerView;
     private AbsListView.OnScrollListener scrollListener;
     private boolean pullRefreshEnabled;

@@ -16,7 +16,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.LogUtil;
 import cafebabe.PluginServiceBridge;
 import cafebabe.RePluginDelegate;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.StringUtil;
 import cafebabe.VirtualMachineUtil;
@@ -219,7 +219,7 @@ public class LocalPluginUtil {
             try {
                 Object[] objArr =
                     {assets, infoPath};
-                inputStream = (InputStream) ((Class<?>) ReflectionHelper.callWithChar('\u0000', 0, 11))
+                inputStream = (InputStream) ((Class<?>) ClassResolver.resolve('\u0000', 0, 11))
                     .getMethod("\u01c3", AssetManager.class, String.class).invoke(null, objArr);
             } catch (Throwable throwable) {
                 // Unwrap the exception raised by the reflectively invoked method

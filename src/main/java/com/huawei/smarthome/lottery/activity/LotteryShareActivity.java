@@ -37,7 +37,7 @@ import cafebabe.Logger;
 import cafebabe.LotteryManager;
 import cafebabe.LotteryPreloadManager;
 import cafebabe.PicassoUtil;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
 import cafebabe.ScoreManager;
 import cafebabe.ScreenLayoutUtils;
@@ -508,7 +508,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
     // 通过反射调用pxToDip，调用失败时抛出原始异常
     private static int pxToDip(Context context, float px) {
         try {
-            return (Integer) ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+            return (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("pxToDip", Context.class, float.class).invoke(null, context, px);
         } catch (Throwable e) {
             // Method.invoke wraps whatever the target throws in InvocationTargetException.

@@ -31,7 +31,7 @@ import cafebabe.LotterySignController;
 import cafebabe.LotterySignView;
 import cafebabe.LotteryStorage;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
@@ -206,7 +206,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
         try {
             // pxToDip is resolved by reflection on each call. Any failure is rethrown unchecked,
             // so callers get no checked exception. A null return would fail when unboxed to int.
-            Class<?> densityClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> densityClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (Integer) densityClass.getMethod("pxToDip", Context.class, float.class).invoke(null, context, px);
         } catch (Throwable throwable) {
             // invoke() wraps the target's own exception, so its cause is rethrown in preference to

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.view.model;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 
@@ -46,7 +46,7 @@ public class RouterInfo implements Serializable {
         try {
             // mDeviceId is passed through a reflectively resolved static fuzzyData(String), and
             // only its result appears in the string.
-            fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.callWith('\u96fb', 22, 11))
+            fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, mDeviceId);
         } catch (Throwable throwable) {
             // 反射调用失败时抛出被包装的原始异常

@@ -47,7 +47,7 @@ import cafebabe.HmsLoginFacade;
 import cafebabe.LoginLogoutCallback;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestCallback;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ThreadUtils;
@@ -487,7 +487,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
             // 通过反射调用fuzzyData
             try {
                 Object[] args = {url};
-                ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

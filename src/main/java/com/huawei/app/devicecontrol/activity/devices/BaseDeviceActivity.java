@@ -58,7 +58,7 @@ import cafebabe.Logger;
 import cafebabe.NavigationBarObserver;
 import cafebabe.PluginDownloadDialogs;
 import cafebabe.RequestReporter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ScreenSleepUtils;
@@ -391,7 +391,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         Object fuzzyDeviceId;
         try {
             // The helper class is resolved at runtime from an encoded name.
-            fuzzyDeviceId = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, this.mDeviceInfo.getDeviceId());
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -546,7 +546,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
             int statusBarHeight;
             try {
-                statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("getStatusBarHeight", Context.class).invoke(null, this);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1751,7 +1751,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 // fuzzyData is invoked on the id and its result discarded; reflection failures are
                 // rethrown unchecked, as in onCreate.
                 try {
-                    ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, deviceId1);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1813,7 +1813,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             if (Build.VERSION.SDK_INT >= 21) {
                 int statusBarHeight;
                 try {
-                    statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("getStatusBarHeight", Context.class).invoke(null, this);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -56,7 +56,7 @@ import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.NavigationBarObserver;
 import cafebabe.PermissionUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewUtils6;
 import cafebabe.WeakRefHandler;
@@ -351,7 +351,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
             float statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             try {
                 // 通过反射调用 pxToDip(Context, float)
-                mStatusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                mStatusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("pxToDip", Context.class, float.class).invoke(null, this, statusBarHeight);
             } catch (Throwable throwable) {
                 // Reflective invoke wraps what pxToDip throws in an InvocationTargetException, so

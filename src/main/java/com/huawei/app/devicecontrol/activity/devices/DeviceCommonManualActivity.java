@@ -24,7 +24,7 @@ import cafebabe.CertificateUtil;
 import cafebabe.DebugUtil;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.WebResourceInterceptor;
 
 import com.huawei.smarthome.common.lib.constants.IotHostManager;
@@ -97,7 +97,7 @@ public class DeviceCommonManualActivity extends BaseSmarthomeWebviewActivity {
             Object[] args = {this};
             // Any failure of this lookup is rethrown unchecked, preferring the wrapped cause so
             // the error from getStatusBarHeight itself surfaces.
-            statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("getStatusBarHeight", Context.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -45,7 +45,7 @@ import cafebabe.BaseUtil2;
 import cafebabe.WeakRefHandler;
 import cafebabe.BiEventReporter2;
 import cafebabe.AppUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ReportSender;
 import cafebabe.DeviceH5Bridge;
 import cafebabe.BitmapUtil;
@@ -343,7 +343,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                 args[1] = statusBarHeightDp;
                 args[0] = this;
                 // pxToDip is resolved reflectively
-                mStatusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                mStatusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
             } catch (Throwable error) {
                 Throwable cause = error.getCause();
@@ -574,7 +574,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                                         openAppDetailsSettings();
                                     });
                             if (TextUtils.equals("", "choose")) {
-                                mDialog = buttonBuilder.createChooseDialog();
+                                mDialog = buttonBuilder.create();
                             } else {
                                 mDialog = buttonBuilder.create();
                             }

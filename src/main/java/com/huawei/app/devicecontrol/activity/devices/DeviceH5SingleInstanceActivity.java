@@ -22,7 +22,7 @@ import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringMaskUtils;
 import cafebabe.WebViewBridge;
@@ -467,7 +467,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
         // The reflective call throws InvocationTargetException. Its cause is rethrown so callers
         // see the real exception.
         try {
-            return ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

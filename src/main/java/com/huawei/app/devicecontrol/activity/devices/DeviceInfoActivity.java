@@ -36,7 +36,7 @@ import cafebabe.Logger;
 import cafebabe.ModuleSwitchUtil;
 import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResponseListener;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WeakRefHandler;
@@ -419,9 +419,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
         try {
             CustomDialog dialog;
             if (TextUtils.equals("", "choose")) {
-                dialog = builder.createChooseDialog();
+                dialog = builder.create();
             } else {
-                dialog = builder.createDialog();
+                dialog = builder.create();
             }
             mDialog = dialog;
             dialog.show();
@@ -947,7 +947,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     // fuzzyHalfData method of the reflectively resolved class. A failure inside
                     // that call is unwrapped to its cause and rethrown, which leaves the whole
                     // method through the outer catch.
-                    fuzzyUuid = ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+                    fuzzyUuid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, invokeArgs);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -1344,9 +1344,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
             new EmptyDialogClickListener());
         CustomDialog dialog;
         if (TextUtils.equals("", "choose")) {
-            dialog = dialogBuilder.createChooseDialog();
+            dialog = dialogBuilder.create();
         } else {
-            dialog = dialogBuilder.createDialog();
+            dialog = dialogBuilder.create();
         }
         mDialog = dialog;
         dialog.setCanceledOnTouchOutside(false);
@@ -1394,9 +1394,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
             .setNegativeButton(R.string.IDS_common_cancel, new EmptyDialogClickListener());
         CustomDialog dialog;
         if (TextUtils.equals("", "choose")) {
-            dialog = dialogBuilder.createChooseDialog();
+            dialog = dialogBuilder.create();
         } else {
-            dialog = dialogBuilder.createDialog();
+            dialog = dialogBuilder.create();
         }
         mDialog = dialog;
         dialog.setCanceledOnTouchOutside(false);
@@ -1903,9 +1903,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     try {
                         CustomDialog dialog;
                         if (TextUtils.equals("", "choose")) {
-                            dialog = dialogBuilder.createChooseDialog();
+                            dialog = dialogBuilder.create();
                         } else {
-                            dialog = dialogBuilder.createDialog();
+                            dialog = dialogBuilder.create();
                         }
                         // Kept in timeoutDialog, so dismissCustomDialog closes it as well.
                         activity.timeoutDialog = dialog;

@@ -956,8 +956,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
 
     private void initLoadingDialog() {
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
-        builder.setStyle(CustomDialog.Style.LOADING)
-                .setMessage(BaseUtils.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip));
+        builder.mStyle = CustomDialog.Style.LOADING)
+                .setMessage(BaseUtils.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip);
         loadingDialogBuilder = builder;
 
         if (TextUtils.equals("", "choose")) {

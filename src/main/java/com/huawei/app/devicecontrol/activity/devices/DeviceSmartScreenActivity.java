@@ -31,7 +31,7 @@ import cafebabe.Logger;
 import cafebabe.PicassoUtil2;
 import cafebabe.RemoteControlManager;
 import cafebabe.RemoteControlReporter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ThreadUtils;
 import cafebabe.TimedRunnable;
@@ -430,7 +430,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
                     // exception surfaces, and the outer catch passes it on unchecked.
                     try {
                         Object[] packageArgs = {"com.huawei.hdpartner"};
-                        checkResult = (Boolean) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        checkResult = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u017f\u0456", String.class).invoke(null, packageArgs);
                     } catch (Throwable exception) {
                         Throwable cause = exception.getCause();
@@ -1013,7 +1013,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
                 // Same reflective check as the more-play button, here with the market package.
                 // True opens its details page; false opens the browser page built from
                 // DomainConfig plus "/v1/app/".
-                checkResult = (Boolean) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                checkResult = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u017f\u0456", String.class).invoke(null, packageArgs);
             } catch (Throwable exception) {
                 Throwable cause = exception.getCause();

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import cafebabe.Base642;
 import cafebabe.FileLogger;
 import cafebabe.KeyHolder;
 
@@ -418,7 +419,7 @@ public class AesCryptUtils {
      * @return 向量字符串
      */
     public static String getAesIv() {
-        return Base64.encode(getIv());
+        return Base642.encode(getIv());
     }
 
     /**
@@ -462,7 +463,7 @@ public class AesCryptUtils {
                 FileLogger.joinArgs("aesBaseEncrypt UnsupportedEncodingException"));
         }
 
-        String base64 = Base64.encode(res);
+        String base64 = Base642.encode(res);
         if (base64 == null) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("array is null"));
             return null;

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ThreadPoolHelper;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -126,7 +126,7 @@ public class SecretKeyUtils {
             try {
                 // The asset stream is opened through reflection. Any failure there is rethrown
                 // below without its reflective wrapper.
-                Class<?> cls = (Class<?>) ReflectionHelper.callWithChar((char) OFFSET, OFFSET, 11);
+                Class<?> cls = (Class<?>) ClassResolver.resolve((char) OFFSET, OFFSET, 11);
                 Object object = cls.getMethod("\u01c3", AssetManager.class,
                     String.class).invoke(null, assetManager, fileName);
                 stream = (InputStream) object;

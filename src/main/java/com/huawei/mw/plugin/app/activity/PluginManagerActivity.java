@@ -1022,7 +1022,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         {
             return;
         }
-        for (Map.Entry<String, ArrayList<DataList>> entry : fragment.pluginTypeMap.entrySet())
+        for (Map.Entry<String, ArrayList<DataList>> entry : fragment.typeDataLists.entrySet())
         {
             if (entry == null)
             {
@@ -1044,11 +1044,11 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                     {
                         plugin.setDownLoading(uninstallData.getDownLoading());
                         plugin.setInstallStatus(uninstallData.getInstallStatus());
-                        // The typed adapter is refreshed only for a non-empty key. itemCount is
+                        // The typed adapter is refreshed only for a non-empty key. itemLimit is
                         // reset from getCount before notifying.
                         if (!"".equalsIgnoreCase(key) && fragment.typeAdapterMap != null && fragment.typeAdapterMap.get(key) != null)
                         {
-                            fragment.typeAdapterMap.get(key).itemCount = fragment.typeAdapterMap.get(key).getCount();
+                            fragment.typeAdapterMap.get(key).itemLimit = fragment.typeAdapterMap.get(key).getCount();
                             fragment.typeAdapterMap.get(key).notifyDataSetChanged();
                         }
                         break;

@@ -1,6 +1,6 @@
 package com.huawei.mw.plugin.app.bean;
 
-import cafebabe.Logger;
+import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -407,7 +407,7 @@ public class DataList extends BaseEntityModel implements Serializable, Cloneable
         try {
             object = super.clone();
         } catch (CloneNotSupportedException exception) {
-            Logger.writeLog(6, TAG, Logger.joinArgs(new Object[]{"catch exception"}));
+            FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"catch exception"}));
         }
         return object;
     }

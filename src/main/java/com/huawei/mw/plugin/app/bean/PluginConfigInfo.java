@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import cafebabe.CommunicationCallback;
 import cafebabe.CommunicationDispatcher;
+import cafebabe.FileLogger;
 import cafebabe.JsonUtil;
-import cafebabe.Logger;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.cloud.PluginPermissionListEntity;
@@ -90,9 +90,9 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
      * callbacks run.
      */
     public static PluginConfigInfo getInstance(String productId, String apiLevel, Handler handler) {
-        Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"getInstance enter"}));
+        FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"getInstance enter"}));
         if (TextUtils.isEmpty(productId) || TextUtils.isEmpty(apiLevel)) {
-            Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"PluginConfigInfo invalid para"}));
+            FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"PluginConfigInfo invalid para"}));
             return null;
         }
         if (singleInstance == null || !TextUtils.equals(productId, PluginConfigInfo.productId) || !TextUtils
@@ -102,7 +102,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
                 || singleInstance.getPluginPermissionListEntity() == null) {
             singleInstance = new PluginConfigInfo(productId, apiLevel, handler, true);
         } else {
-            Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"use cached data"}));
+            FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"use cached data"}));
         }
         return singleInstance;
     }
@@ -112,9 +112,9 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
      * matches and always starts a new download.
      */
     public static PluginConfigInfo getInstance(String productId, Handler handler) {
-        Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"getInstance enter"}));
+        FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"getInstance enter"}));
         if (TextUtils.isEmpty(productId)) {
-            Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"getInstance invalid para"}));
+            FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"getInstance invalid para"}));
             return null;
         }
 
@@ -124,7 +124,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
                 || singleInstance.getPluginPermissionListEntity() == null) {
             singleInstance = new PluginConfigInfo(productId, "", handler, true);
         } else {
-            Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"use cached not apilevel"}));
+            FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"use cached not apilevel"}));
         }
         return singleInstance;
     }
@@ -134,9 +134,9 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
      * again.
      */
     public static PluginConfigInfo getInstanceForJson(String productId, String apiLevel, Handler handler) {
-        Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"getInstanceForJson enter"}));
+        FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"getInstanceForJson enter"}));
         if (TextUtils.isEmpty(productId) || TextUtils.isEmpty(apiLevel)) {
-            Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"PluginConfigInfo invalid para"}));
+            FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"PluginConfigInfo invalid para"}));
             return null;
         }
 
@@ -173,7 +173,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
     }
 
     private static SupportedPluginListEntity getSupportedPluginListEntityFromJsonStr(String jsonResult) {
-        Logger.writeLog(4, TAG, Logger.joinArgs(new Object[]{"getSupportedPluginListEntityFromJsonStr enter"}));
+        FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"getSupportedPluginListEntityFromJsonStr enter"}));
         if (TextUtils.isEmpty(jsonResult)){
             return null;
         }
@@ -226,7 +226,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
                     supportedVersionInfo = getSupportedPluginListEntityFromJsonStr(stringResult);
                     state = STATE_PLUGIN_CONFIG_INFO_DONE;
                 } catch (NumberFormatException exception) {
-                    Logger.writeLog(6, TAG, Logger.joinArgs(new Object[]{"catch exception"}));
+                    FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"catch exception"}));
                 }
             } else {
                 supportedVersionInfo = null;
@@ -263,7 +263,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
                     pluginPermissionListEntity = JsonUtil.parseObject(stringResult, PluginPermissionListEntity.class);
                     state = STATE_PLUGIN_PERMISSION_LIST_DONE;
                 } catch (NumberFormatException exception) {
-                    Logger.writeLog(6, TAG, Logger.joinArgs(new Object[]{"catch exception"}));
+                    FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"catch exception"}));
                 }
             } else {
                 pluginPermissionListEntity = null;

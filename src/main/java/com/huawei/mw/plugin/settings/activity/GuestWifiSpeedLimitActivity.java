@@ -68,7 +68,7 @@ public class GuestWifiSpeedLimitActivity extends HiLinkBaseActivity {
     private DialogInterface.OnClickListener confirmBtnClick = (dialog, which) -> {
         try {
             if (dialog == null) {
-                FileLogger.log(TAG, "positive dialog is null");
+                FileLogger.logInfo(TAG, "positive dialog is null");
                 return;
             }
             dialog.dismiss();
@@ -84,7 +84,7 @@ public class GuestWifiSpeedLimitActivity extends HiLinkBaseActivity {
     private DialogInterface.OnClickListener cancelBtnClick = (dialog, which) -> {
         try {
             if (dialog == null) {
-                FileLogger.log(TAG, "negative dialog is null");
+                FileLogger.logInfo(TAG, "negative dialog is null");
                 return;
             }
             dialog.dismiss();

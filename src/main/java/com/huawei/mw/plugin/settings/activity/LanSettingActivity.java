@@ -1832,7 +1832,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                 || "ErrNoAnswer".equals(errReason) || "Unknown".equals(errReason)) {
                 isKnownReason = true;
             } else {
-                FileLogger.log("LanSettingActivity", "Can not find errReason.");
+                FileLogger.logInfo("LanSettingActivity", "Can not find errReason.");
                 isKnownReason = false;
             }
         } else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityService;
+import cafebabe.FileLogger;
 import cafebabe.Logger3;
 import cafebabe.ResponseCallback3;
 
@@ -138,7 +139,7 @@ public class MbbPerformanceSelectActivity extends HiLinkBaseActivity implements 
                             saveModeRemainingTime.setText(getString(R.string.IDS_mbb_performance_setting_left_time,
                                     new StringBuilder("").append(remainingTime.powersavetime).toString()));
                         } else {
-                            Logger3.error(TAG, "getRemainingTime() get remaining time error.");
+                            FileLogger.logError(TAG, "getRemainingTime() get remaining time error.");
                         }
                     }
                 });

@@ -14,9 +14,9 @@ import android.webkit.WebView;
 import cafebabe.AppRuntime;
 import cafebabe.CurrentDeviceUtils;
 import cafebabe.DeviceCacheUtils;
+import cafebabe.FileLogger;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.JsonUtil;
-import cafebabe.Logger;
 import cafebabe.ResponseCallback;
 
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -171,7 +171,7 @@ public class MbbWeeklyReportActivity
         // dialog.
         String baseUrl = (HomeDeviceManager.isbLocal() && !NetWorkUtil.isCurrentInternetAvailable(this)) ? getLocalUrl() : getCloudUrl();
         if (TextUtils.isEmpty(baseUrl)) {
-            Logger.writeLog(5, TAG, Logger.joinArgs("getBaseUrl() is empty"));
+            FileLogger.writeLog(5, TAG, FileLogger.joinArgs("getBaseUrl() is empty"));
             return;
         }
 

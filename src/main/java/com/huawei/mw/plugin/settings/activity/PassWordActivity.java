@@ -21,6 +21,7 @@ import cafebabe.DeviceCacheUtils;
 import cafebabe.DeviceInfoHolder;
 import cafebabe.EntityService;
 import cafebabe.FeatureSupport;
+import cafebabe.FileLogger;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger3;
 import cafebabe.NetworkModeSwitch;
@@ -672,7 +673,7 @@ public class PassWordActivity extends HiLinkBaseActivity
             }
             else
             {
-                Logger3.logError("CommonPwdOperateUtils", "deviceInfoEntity == null");
+                FileLogger.logError("CommonPwdOperateUtils", "deviceInfoEntity == null");
             }
         }
         // 注销

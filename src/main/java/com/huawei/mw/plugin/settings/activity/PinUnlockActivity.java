@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cafebabe.FileLogger;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ResponseCallback3;
@@ -112,7 +113,7 @@ public class PinUnlockActivity extends HiLinkBaseActivity
         this.setContentView(R.layout.pin_puk_layout);
         final Intent intent = this.getIntent();
         if (intent == null) {
-            Logger3.logError("PinUnlockActivity", "intent == null!");
+            FileLogger.logError("PinUnlockActivity", "intent == null!");
             return;
         }
         this.fromOnekeyDiag = intent.getBooleanExtra("from_onekey_diag", false);

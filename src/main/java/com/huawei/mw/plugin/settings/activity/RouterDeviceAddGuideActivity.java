@@ -9,6 +9,8 @@
  */
 package com.huawei.mw.plugin.settings.activity;
 
+import cafebabe.FileLogger;
+
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -311,14 +313,14 @@ public class RouterDeviceAddGuideActivity extends HiLinkBaseActivity implements 
                 } catch (IOException exp) {
                     // On a read error, the lists keep whatever was added before the failure,
                     // possibly nothing; the finally block still closes the stream.
-                    Logger3.error(TAG, "IOException");
+                    FileLogger.logError(TAG, "IOException");
                 } finally {
                     try {
                         if (inputStream != null) {
                             inputStream.close();
                         }
                     } catch (IOException exp) {
-                        Logger3.error(TAG, "close IOException error");
+                        FileLogger.logError(TAG, "close IOException error");
                     }
                 }
             }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cafebabe.DeviceState;
+import cafebabe.FileLogger;
 import cafebabe.ImageLoader3;
 import cafebabe.Logger;
 import cafebabe.ResponseCallback3;
@@ -60,9 +61,9 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
             try {
                 dialog.dismiss();
             } catch (IllegalArgumentException exception) {
-                Logger.log(5, TAG, Logger.joinArgs("IllegalArgumentException"));
+                FileLogger.log(5, TAG, FileLogger.joinArgs("IllegalArgumentException"));
             } catch (WindowManager.BadTokenException badTokenException) {
-                Logger.log(5, TAG, Logger.joinArgs("WindowManager.BadTokenException"));
+                FileLogger.log(5, TAG, FileLogger.joinArgs("WindowManager.BadTokenException"));
             }
         }
     };
@@ -76,9 +77,9 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                 try {
                     dialog.dismiss();
                 } catch (IllegalArgumentException exception) {
-                    Logger.log(5, TAG, Logger.joinArgs("IllegalArgumentException"));
+                    FileLogger.log(5, TAG, FileLogger.joinArgs("IllegalArgumentException"));
                 } catch (WindowManager.BadTokenException badTokenException) {
-                    Logger.log(5, TAG, Logger.joinArgs("WindowManager.BadTokenException"));
+                    FileLogger.log(5, TAG, FileLogger.joinArgs("WindowManager.BadTokenException"));
                 }
             }
             return false;
@@ -319,7 +320,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                             // until it is turned on again.
                                             tgpSwitchClosed = true;
                                             mHandler.removeCallbacks(refreshRunnable);
-                                            Logger.log(4, TAG, Logger.joinArgs("--getTgpGameSwitch()--"));
+                                            FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameSwitch()--"));
                                             entity.requestBuilder = new TgpGameSwitchStatusBuilder();
                                             Entity.requestGet(entity.requestBuilder, new ResponseCallback3() {
                                                 @Override
@@ -337,7 +338,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                                     gameListLayout.setVisibility(View.VISIBLE);
                                                                 }
                                                             });
-                                                            Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                                                            FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                                                             if (noUsbDevice) {
                                                                 sdUnavailableLayout.setVisibility(View.VISIBLE);
                                                                 sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -373,7 +374,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                                                             innerTgpGameInfoEntityModel.getPackageSize();
                                                                                         break;
                                                                                     } else {
-                                                                                        Logger.log(4, TAG,
+                                                                                        FileLogger.log(4, TAG,
                                                                                             Logger.joinArgs("getTgpGameInfoStatus else"));
                                                                                     }
                                                                                 } else {
@@ -574,7 +575,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                 // game status. During polling the switch is read again only after it was turned
                 // off.
                 if (!isLoop || tgpSwitchClosed) {
-                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameSwitch()--"));
+                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameSwitch()--"));
                     entity.requestBuilder = new TgpGameSwitchStatusBuilder();
                     Entity.requestGet(entity.requestBuilder, new ResponseCallback3() {
                         @Override
@@ -592,7 +593,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                             gameListLayout.setVisibility(View.VISIBLE);
                                         }
                                     });
-                                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                                     // With no USB device, the retry notice is set before the
                                     // status request. It stays up because the space check below is
                                     // skipped while noUsbDevice is true.
@@ -626,7 +627,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                                     innerTgpGameInfoEntityModel.getPackageSize();
                                                                 break;
                                                             } else {
-                                                                Logger.log(4, TAG,
+                                                                FileLogger.log(4, TAG,
                                                                     Logger.joinArgs("getTgpGameInfoStatus else"));
                                                             }
                                                         } else {
@@ -723,7 +724,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                 } else {
                     // Reached only when isLoop is true and the switch is not closed, so the status
                     // is read without re-reading the switch.
-                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                     if (noUsbDevice) {
                         sdUnavailableLayout.setVisibility(View.VISIBLE);
                         sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -753,7 +754,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                 mGamePackageSize = innerTgpGameInfoEntityModel.getPackageSize();
                                                 break;
                                             } else {
-                                                Logger.log(4, TAG, Logger.joinArgs("getTgpGameInfoStatus else"));
+                                                FileLogger.log(4, TAG, FileLogger.joinArgs("getTgpGameInfoStatus else"));
                                             }
                                         } else {
                                             break;
@@ -823,7 +824,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log(4, TAG, Logger.joinArgs("--onDestroy"));
+        FileLogger.log(4, TAG, FileLogger.joinArgs("--onDestroy"));
         destroyed = true;
         // Removes a queued refresh. Requests already in flight still deliver, and the destroyed
         // flag stops the next run.
@@ -888,7 +889,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                         // This is the normal polling path. It reads the status only and skips the
                         // switch.
                         if (isLoop && !tgpSwitchClosed) {
-                            Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                            FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                             if (noUsbDevice) {
                                 sdUnavailableLayout.setVisibility(View.VISIBLE);
                                 sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -916,7 +917,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                         mGamePackageSize = innerTgpGameInfoEntityModel.getPackageSize();
                                                         break;
                                                     } else {
-                                                        Logger.log(4, TAG, Logger.joinArgs("getTgpGameInfoStatus else"));
+                                                        FileLogger.log(4, TAG, FileLogger.joinArgs("getTgpGameInfoStatus else"));
                                                     }
                                                 } else {
                                                     break;
@@ -974,7 +975,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                         } else {
                             // The switch was closed, so each poll re-reads it. Polling continues
                             // only if load-up is found on.
-                            Logger.log(4, TAG, Logger.joinArgs("--getTgpGameSwitch()--"));
+                            FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameSwitch()--"));
                             entity.requestBuilder = new TgpGameSwitchStatusBuilder();
                             Entity.requestGet(entity.requestBuilder, new ResponseCallback3() {
                                 @Override
@@ -994,7 +995,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                     gameListLayout.setVisibility(View.VISIBLE);
                                                 }
                                             });
-                                            Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                                            FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                                             if (noUsbDevice) {
                                                 sdUnavailableLayout.setVisibility(View.VISIBLE);
                                                 sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -1023,7 +1024,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                                             innerTgpGameInfoEntityModel.getPackageSize();
                                                                         break;
                                                                     } else {
-                                                                        Logger.log(4, TAG,
+                                                                        FileLogger.log(4, TAG,
                                                                             Logger.joinArgs("getTgpGameInfoStatus else"));
                                                                     }
                                                                 } else {
@@ -1265,7 +1266,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                         // Shares clickTime and the 600 ms window with the switch, so quick
                         // repeated taps open only one confirm dialog.
                         if (System.currentTimeMillis() - clickTime < 600) {
-                            Logger.log(4, TAG, Logger.joinArgs("return"));
+                            FileLogger.log(4, TAG, FileLogger.joinArgs("return"));
                             return;
                         }
 
@@ -1394,7 +1395,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                         + tgpSwitchClosed);
                 // Direct status path while polling is active and the switch is open.
                 if (isLoop && !tgpSwitchClosed) {
-                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                     if (noUsbDevice) {
                         sdUnavailableLayout.setVisibility(View.VISIBLE);
                         sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -1421,7 +1422,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                 mGamePackageSize = innerTgpGameInfoEntityModel.getPackageSize();
                                                 break;
                                             } else {
-                                                Logger.log(4, TAG, Logger.joinArgs("getTgpGameInfoStatus else"));
+                                                FileLogger.log(4, TAG, FileLogger.joinArgs("getTgpGameInfoStatus else"));
                                             }
                                         } else {
                                             break;
@@ -1479,7 +1480,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                 } else {
                     // First load, a toggle or a closed switch: re-read the switch before deciding
                     // whether to poll.
-                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameSwitch()--"));
+                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameSwitch()--"));
                     entity.requestBuilder = new TgpGameSwitchStatusBuilder();
                     Entity.requestGet(entity.requestBuilder, new ResponseCallback3() {
                         @Override
@@ -1499,7 +1500,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                             gameListLayout.setVisibility(View.VISIBLE);
                                         }
                                     });
-                                    Logger.log(4, TAG, Logger.joinArgs("--getTgpGameInfoStatus()--"));
+                                    FileLogger.log(4, TAG, FileLogger.joinArgs("--getTgpGameInfoStatus()--"));
                                     if (noUsbDevice) {
                                         sdUnavailableLayout.setVisibility(View.VISIBLE);
                                         sdUnavailableText.setText(context.getString(R.string.IDS_plugin_qos_game_no_usb_retry));
@@ -1528,7 +1529,7 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
                                                                     innerTgpGameInfoEntityModel.getPackageSize();
                                                                 break;
                                                             } else {
-                                                                Logger.log(4, TAG,
+                                                                FileLogger.log(4, TAG,
                                                                     Logger.joinArgs("getTgpGameInfoStatus else"));
                                                             }
                                                         } else {

@@ -10,6 +10,8 @@
  */
 package com.huawei.mw.plugin.settings.activity;
 
+import cafebabe.FileLogger;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -1006,7 +1008,7 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
             rootLayout.addView(topologyLayout);
             worldImage.setVisibility(View.VISIBLE);
         } else {
-            Logger3.logError(TAG, "mTopologyDevice is Null or mModel is null");
+            FileLogger.logError(TAG, "mTopologyDevice is Null or mModel is null");
         }
     }
 

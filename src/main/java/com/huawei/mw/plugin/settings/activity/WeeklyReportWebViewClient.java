@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import cafebabe.FileLogger;
 import cafebabe.Logger;
 
 import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
@@ -44,7 +45,7 @@ final class WeeklyReportWebViewClient
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Logger.writeLog(5, MbbWeeklyReportActivity.TAG, Logger.joinArgs("onReceivedSslError"));
+        FileLogger.writeLog(5, MbbWeeklyReportActivity.TAG, FileLogger.joinArgs("onReceivedSslError"));
         if (view != null) {
             // The certificate decision is left to CertificateUtil; with a null view the handler is
             // not answered here.
@@ -57,7 +58,7 @@ final class WeeklyReportWebViewClient
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         int errorCode = (error == null ? -1 : error.getErrorCode());
-        Logger.writeLog(5, MbbWeeklyReportActivity.TAG,
+        FileLogger.writeLog(5, MbbWeeklyReportActivity.TAG,
                 Logger.joinArgs("onReceivedError errorCode:", Integer.valueOf(errorCode)));
 
         // Only errors for the report page itself cause a fallback or the error layout.
@@ -70,7 +71,7 @@ final class WeeklyReportWebViewClient
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        Logger.writeLog(5, MbbWeeklyReportActivity.TAG,
+        FileLogger.writeLog(5, MbbWeeklyReportActivity.TAG,
                 Logger.joinArgs("onReceivedError lower version errCode = ", Integer.valueOf(errorCode)));
         // On API 23 and above the request-based overload handles errors, so returning here keeps
         // one error from being handled twice.

@@ -197,9 +197,10 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
         {
             if (server.serverSocket != null)
             {
-                // accept() blocks. Closing the socket in onDestroy makes it throw, which sets
-                // isStopped and ends the loop.
-                while (!server.isStopped)
+                // accept() blocks. Closing the socket in onDestroy makes it throw, which clears
+                // running and ends the loop.
+                server.running = true;
+                while (server.running)
                 {
                     FileLogger.logInfo(HttpServer.TAG, "serverSocket accept");
                     Socket socket = server.serverSocket.accept();
@@ -211,7 +212,7 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
         }
         catch (IOException e)
         {
-            server.isStopped = true;
+            server.running = false;
             FileLogger.logError(HttpServer.TAG, "accept serverSocket IOException");
         }
     }

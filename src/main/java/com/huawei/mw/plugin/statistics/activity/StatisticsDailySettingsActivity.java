@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityService;
+import cafebabe.FileLogger;
 import cafebabe.Logger3;
 import cafebabe.ResponseCallback3;
 import cafebabe.RouterDataCleaner;
@@ -67,12 +68,12 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
         @Override
         public final void handleMessage(Message msg) {
             if (msg == null) {
-                Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{"msg is null"}));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"msg is null"}));
                 return;
             }
             super.handleMessage(msg);
             if (isFinishing()) {
-                Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{"activity is finished."}));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"activity is finished."}));
                 return;
             }
             if (msg.what == 0) {
@@ -188,7 +189,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
         @Override
         public final void onChanged(boolean isChecked) {
             if (dailyDataLimit == null) {
-                Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{"switchButtonChangedListener----mStartDateEntity is null"}));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"switchButtonChangedListener----mStartDateEntity is null"}));
                 return;
             }
             // All three fields are copied from the current limit, so the request changes only
@@ -214,7 +215,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
                 trafficOutOfRangeSwitchOn = false;
             }
             if (model == null) {
-                Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{
                         "changeTurnOffDataSwitchStates() fail, MonitoringGetDailyDataLimitIEntityModel is null"}));
                 return;
             }
@@ -256,7 +257,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
         @Override
         public final void onChanged(boolean isChecked) {
             if (dailyDataLimit == null) {
-                Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{"switchButtonChangedListener----mStartDateEntity is null"}));
+                FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"switchButtonChangedListener----mStartDateEntity is null"}));
                 return;
             }
             // setDayData is not copied from the saved limit, because each branch below sets it.
@@ -304,7 +305,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
                                 // Cancelling never shows it.
                                 showLoadingDialog();
                                 if (model == null) {
-                                    Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{
+                                    FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{
                                             "changeTurnOffDataSwitchStates() fail, MonitoringGetDailyDataLimitIEntityModel is null"}));
                                 } else {
                                     mEntity.applyGetDailyDataLimit(model, new ResponseCallback3() {
@@ -359,7 +360,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
                 dataTrafficSwitchOn = false;
                 showLoadingDialog();
                 if (model == null) {
-                    Logger3.error(6, TAG, Logger3.joinArgs(new Object[]{
+                    FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{
                             "changeTurnOffDataSwitchStates() fail, MonitoringGetDailyDataLimitIEntityModel is null"}));
                 } else {
                     mEntity.applyGetDailyDataLimit(model, new ResponseCallback3() {

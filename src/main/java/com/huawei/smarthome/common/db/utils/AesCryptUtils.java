@@ -9,7 +9,7 @@ import cafebabe.AesCipher2;
 import cafebabe.AesGcmEncryptor;
 import cafebabe.ByteArrayPool;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.cust.CustCommUtil;
@@ -62,7 +62,7 @@ public class AesCryptUtils {
             // Runs a reflective call once at class load. If it throws, the underlying cause
             // propagates and loading this class fails.
             try {
-                ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0299\u0406", (Class[]) null).invoke(null, (Object[]) null);
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0299\u0406", (Class[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {
                 // Unwraps the reflection wrapper so the real exception reaches the caller rather
                 // than the reflection error.
@@ -188,7 +188,7 @@ public class AesCryptUtils {
                 byte[] nonceKey = AesCipher2.encrypt(authKey, sKeys, nonce);
                 byte[] decode;
                 try {
-                    decode = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
+                    decode = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -204,7 +204,7 @@ public class AesCryptUtils {
                     String encryptStr = AesCipher2.encryptBase64(originalText, nonceKey, iv);
                     String nonceStr;
                     try {
-                        nonceStr = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0197", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
+                        nonceStr = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0197", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
                     } catch (Throwable e3) {
                         Throwable cause2 = e3.getCause();
                         if (cause2 != null) {
@@ -214,7 +214,7 @@ public class AesCryptUtils {
                     }
                     String authStr;
                     try {
-                        authStr = (String) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0197", new Class[]{byte[].class}).invoke(null, new Object[]{authKey});
+                        authStr = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0197", new Class[]{byte[].class}).invoke(null, new Object[]{authKey});
                     } catch (Throwable e5) {
                         Throwable cause3 = e5.getCause();
                         if (cause3 != null) {
@@ -271,7 +271,7 @@ public class AesCryptUtils {
                 String nonceStr = encryptedText.substring(MIN_INDEX, ORIGINAL_LENGTH);
                 byte[] nonce;
                 try {
-                    nonce = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{nonceStr});
+                    nonce = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{nonceStr});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -282,7 +282,7 @@ public class AesCryptUtils {
                 String authKeyStr = encryptedText.substring(ORIGINAL_LENGTH, IV_LENGTH + ORIGINAL_LENGTH);
                 byte[] authKey;
                 try {
-                    authKey = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{authKeyStr});
+                    authKey = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{authKeyStr});
                 } catch (Throwable e3) {
                     Throwable cause2 = e3.getCause();
                     if (cause2 != null) {
@@ -296,7 +296,7 @@ public class AesCryptUtils {
                 String encrypt = encryptedText.substring(IV_LENGTH + ORIGINAL_LENGTH);
                 byte[] decode;
                 try {
-                    decode = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
+                    decode = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
                 } catch (Throwable e5) {
                     Throwable cause3 = e5.getCause();
                     if (cause3 != null) {
@@ -354,7 +354,7 @@ public class AesCryptUtils {
                 String nonceStr = encryptedText.substring(MIN_INDEX, ORIGINAL_LENGTH);
                 byte[] nonce;
                 try {
-                    nonce = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{nonceStr});
+                    nonce = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{nonceStr});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -365,7 +365,7 @@ public class AesCryptUtils {
                 String authKeyStr = encryptedText.substring(ORIGINAL_LENGTH, IV_LENGTH + ORIGINAL_LENGTH);
                 byte[] authKey;
                 try {
-                    authKey = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{authKeyStr});
+                    authKey = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u024d\u0131", new Class[]{String.class}).invoke(null, new Object[]{authKeyStr});
                 } catch (Throwable e3) {
                     Throwable cause2 = e3.getCause();
                     if (cause2 != null) {
@@ -377,7 +377,7 @@ public class AesCryptUtils {
                 String encrypt = encryptedText.substring(IV_LENGTH + ORIGINAL_LENGTH);
                 byte[] decode;
                 try {
-                    decode = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
+                    decode = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("\u0131\u0131", new Class[]{byte[].class}).invoke(null, new Object[]{nonce});
                 } catch (Throwable e5) {
                     Throwable cause3 = e5.getCause();
                     if (cause3 != null) {
@@ -452,7 +452,7 @@ public class AesCryptUtils {
 
             byte[] bytes;
             try {
-                bytes = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("getAesKey", new Class[]{String.class, String.class, String.class}).invoke(null, new Object[]{ske, clientUuid, keyId});
+                bytes = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("getAesKey", new Class[]{String.class, String.class, String.class}).invoke(null, new Object[]{ske, clientUuid, keyId});
             } catch (Throwable e2) {
                 Throwable cause = e2.getCause();
                 if (cause != null) {
@@ -573,7 +573,7 @@ public class AesCryptUtils {
 
             byte[] bytes;
             try {
-                bytes = (byte[]) ((Class) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11)).getMethod("getAesKey", new Class[]{String.class, String.class, String.class }).invoke(null, new Object[]{ske, clientUuid, keyId});
+                bytes = (byte[]) ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("getAesKey", new Class[]{String.class, String.class, String.class }).invoke(null, new Object[]{ske, clientUuid, keyId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

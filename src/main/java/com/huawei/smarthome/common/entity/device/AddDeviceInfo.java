@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.smarthome.hilink.entity.entity.model.WifiInfoEntityModel;
@@ -694,7 +694,7 @@ public class AddDeviceInfo implements Serializable {
     private static String fuzzy(String methodName, String value) {
         try {
             // The class is resolved again on every call, and nothing is cached between calls.
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             // invoke is given a null receiver, so the looked-up method must be static and take one
             // String.
             return (String) utilClass.getMethod(methodName, String.class).invoke(null, new Object[] {value});

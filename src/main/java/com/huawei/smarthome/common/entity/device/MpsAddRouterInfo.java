@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 添加路由器所需要的参数
@@ -71,7 +71,7 @@ public class MpsAddRouterInfo {
     private static String fuzzyData(String value) {
         try {
             // The class is resolved again on every call, and nothing is cached between calls.
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, new Object[] {value});
         } catch (Throwable e) {
             // Method.invoke wraps target exceptions in InvocationTargetException. The cause is

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cafebabe.ConfigUtil;
 import cafebabe.DataStoreHolder;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.SharedPrefsHelper;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -173,7 +173,7 @@ public class DeviceUtils {
             Object[] args = {deviceId};
             // The result is unboxed in the next check, so the invoked method must return a
             // non-null Boolean.
-            isHistoryRouter = (Boolean) ((Class) ReflectionHelper.getTargetClass('\u96fb', 22, 11))
+            isHistoryRouter = (Boolean) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0196\u0268", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Reflective invoke wraps the callee's exception. The cause is rethrown when present,
@@ -718,7 +718,7 @@ public class DeviceUtils {
                     Object[] args = {bleDeviceInfo.getMac()};
                     // The transformed MAC is used only for the debug log. The entry added to the
                     // result is the unchanged bleDeviceInfo.
-                    fuzzyMac = ((Class) ReflectionHelper.getTargetClass('\u96fb', 22, 11))
+                    fuzzyMac = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -10,7 +10,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.LocaleUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.StringUtils3;
 import cafebabe.ThreadUtils;
@@ -448,7 +448,7 @@ public class GetDeviceInfoUtils
      */
     private static Object fuzzyData(String data) {
         try {
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             // A failure inside the invoked method arrives wrapped in InvocationTargetException.

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class CityEntity extends BaseServiceTypeEntity {
         String fuzzyCity;
         try {
             // fuzzyData is resolved reflectively on a class loaded at runtime
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             fuzzyCity = (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, mCity);
         } catch (Throwable e) {
             // A failure inside the invoked method arrives wrapped, so its cause is rethrown rather

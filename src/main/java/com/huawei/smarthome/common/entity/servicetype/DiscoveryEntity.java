@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class DiscoveryEntity extends BaseServiceTypeEntity {
         String fuzzySn;
         try {
             // fuzzyData is resolved reflectively on a class loaded at runtime
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             fuzzySn = (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, mSn);
         } catch (Throwable e) {
             // The cause of a wrapped invocation failure is rethrown unchecked, so toString can

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -154,7 +154,7 @@ public class ModifyDevicePropertyEntity {
         // so the caller sees the helper's own exception.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

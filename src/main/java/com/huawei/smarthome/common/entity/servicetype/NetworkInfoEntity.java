@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import org.json.JSONObject;
 
@@ -96,7 +96,7 @@ public class NetworkInfoEntity extends BaseServiceTypeEntity {
         // any reflective wrapper, reaches the caller.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -15,7 +15,7 @@ import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.MediaType;
 import cafebabe.OkHttpClient;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.Request;
 import cafebabe.RequestBody;
 import cafebabe.RequestFactory;
@@ -327,7 +327,7 @@ public class SpeakerCloudHttp {
                     objArr[0] = "token=";
                     Object fuzzyToken;
                     try {
-                        fuzzyToken = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                        fuzzyToken = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, new Object[]{string2});
                     } catch (Throwable e) {
                         // invoke wraps anything fuzzyData throws in an InvocationTargetException.
@@ -915,7 +915,7 @@ public class SpeakerCloudHttp {
             objArr[0] = " accessToken = ";
             Object fuzzyToken;
             try {
-                fuzzyToken = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyToken = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{accessToken});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -928,7 +928,7 @@ public class SpeakerCloudHttp {
             objArr[2] = " deviceId = ";
             Object fuzzyDeviceId;
             try {
-                fuzzyDeviceId = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{deviceId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1118,7 +1118,7 @@ public class SpeakerCloudHttp {
             // Only the fuzzyData form of deviceId goes to the log.
             Object fuzzyData;
             try {
-                fuzzyData = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyData = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{deviceId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1182,7 +1182,7 @@ public class SpeakerCloudHttp {
             Request request = new Request(postBuilder);
             Object fuzzyData2;
             try {
-                fuzzyData2 = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyData2 = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[]{accessToken});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

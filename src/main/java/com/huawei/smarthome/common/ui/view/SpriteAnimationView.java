@@ -22,7 +22,7 @@ import cafebabe.AppExecutor;
 import cafebabe.DarkModeUtils;
 import cafebabe.IoUtils2;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.ui.base.R;
 
@@ -51,7 +51,7 @@ public class SpriteAnimationView extends View {
     private boolean repeat;
     private int mDuration;
     OnAnimationEndListener animationListener;
-    boolean isPlaying;
+    public boolean isPlaying;
 
     public SpriteAnimationView(@NonNull final Context context) {
         this(context, null);
@@ -163,7 +163,7 @@ public class SpriteAnimationView extends View {
                     AssetManager assets = getContext().getAssets();
                     try {
                         Object[] objArr = {assets, str2};
-                        Class cls = (Class) ReflectiveResourceLoader.callWithChar((char) 0, 0, 11);
+                        Class cls = (Class) ClassResolver.resolve((char) 0, 0, 11);
                         Object invoke = cls.getMethod("\u01c3", AssetManager.class, String.class).invoke(null, objArr);
                         if ((invoke != null ? '^' : '9') != '^') {
                             continue;

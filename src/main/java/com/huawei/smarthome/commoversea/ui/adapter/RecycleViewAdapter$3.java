@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cafebabe.CommonUtils3;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ThreadUtils;
 
 import java.io.Closeable;
@@ -43,7 +43,7 @@ final class RecycleViewAdapter$3 implements Runnable {
                 // If there is no asset manager, the bitmap stays null and the default icon is
                 // posted.
                 try {
-                    is = (InputStream) ((Class<?>) ReflectionHelper.resolveClass('\0', 0, 11))
+                    is = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                             .getMethod("\u01c3", AssetManager.class, String.class)
                             .invoke(null, new Object[]{adapter.assetManager, iconPath});
                 } catch (Throwable e) {

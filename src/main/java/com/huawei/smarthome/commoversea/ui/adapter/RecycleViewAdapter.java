@@ -37,7 +37,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.PicassoUtil2;
 import cafebabe.PluginLauncher;
 import cafebabe.RePluginDelegate;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ScaleAnimatorListener;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ThreadUtils;
@@ -481,7 +481,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 try {
                     // The reflective call must return a Boolean. Any failure is unwrapped to its
                     // cause and rethrown unchecked, which ends this bind.
-                    isHistoryMbbIcon = (Boolean) ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                    isHistoryMbbIcon = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0196\u0268", String.class).invoke(null, new Object[]{productId});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -527,7 +527,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!TextUtils.isEmpty(deviceId) && deviceViewHolder != null && mContext != null) {
             // 通过反射调用fuzzyData
             try {
-                ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[]{deviceId});
             } catch (Throwable e) {
                 // The reflective call's result is not used. A failure is unwrapped to its cause

@@ -18,7 +18,7 @@ import cafebabe.CommonUtils3;
 import cafebabe.DeviceConfigManager;
 import cafebabe.DeviceItem2;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
 
@@ -316,7 +316,7 @@ public class DeviceWidgetFragment extends Fragment {
             Object fuzzyDeviceId;
             try {
                 // the masking helper is resolved reflectively
-                fuzzyDeviceId = ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, deviceId);
             } catch (Throwable e) {
                 // Reflective invoke wraps the target's exception in another exception. The cause

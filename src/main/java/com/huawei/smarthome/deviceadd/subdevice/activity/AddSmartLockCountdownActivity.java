@@ -36,7 +36,7 @@ import cafebabe.EventBus;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.PicassoUtil2;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.WeakRefHandler;
 import cafebabe.WebResourceInterceptor;
@@ -436,7 +436,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
             // The boolean from this reflective call decides whether mProductId is kept. When it is
             // false, the id is blanked, and the help and icon URLs are then built from the cloud
             // root alone.
-            isValidProductId = (Boolean) ((Class<?>) ReflectionHelper.resolve('\u96fb', 22, 11))
+            isValidProductId = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u017f\u0406", String.class).invoke(null, mProductId);
         } catch (Throwable throwable) {
             // A reflective invoke wraps the real exception, so the cause is unwrapped when present

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.deviceadd.subdevice.entity;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.entity.servicetype.BaseServiceTypeEntity;
 
@@ -40,7 +40,7 @@ public class DeviceMacEntity extends BaseServiceTypeEntity {
             String fuzzyMac;
             try {
                 // the masking helper class is resolved at runtime and invoked reflectively
-                Class<?> helperClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+                Class<?> helperClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
                 // fuzzyData is static, so it is invoked with a null receiver. Only its masked
                 // result is appended, never the raw MAC.
                 fuzzyMac = (String) helperClass.getMethod("fuzzyData", String.class)

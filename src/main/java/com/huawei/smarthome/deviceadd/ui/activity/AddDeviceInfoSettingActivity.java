@@ -1,5 +1,7 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import cafebabe.ClassResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1671,7 +1673,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
             // InvocationTargetException, so the cause is unwrapped and rethrown as is. When there
             // is no cause, for example a missing class or method, the reflective exception itself
             // is rethrown.
-            return ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, value);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

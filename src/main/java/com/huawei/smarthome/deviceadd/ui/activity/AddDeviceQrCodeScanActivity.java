@@ -43,7 +43,7 @@ import cafebabe.DialogConfig;
 import cafebabe.QrCodeScanner;
 import cafebabe.CameraConfigManager;
 import cafebabe.QrCodeUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.google.zxing.Result;
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -908,7 +908,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
         {
             // Only static methods are reached, since the target is null. The class is resolved
             // again on every call.
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod(methodName, parameterType).invoke(null, argument);
         }
         catch (Throwable throwable)

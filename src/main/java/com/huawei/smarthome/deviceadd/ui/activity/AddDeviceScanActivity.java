@@ -51,7 +51,7 @@ import cafebabe.NormalListItem;
 import cafebabe.PermissionUtils;
 import cafebabe.PicassoUtil2;
 import cafebabe.QrCodeUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScanItemClickHelper$1;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
@@ -1764,7 +1764,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
      */
     private static Object invokeFuzzyMethod(String methodName, String data) {
         try {
-            return ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11)).getMethod(methodName, String.class).invoke(null, data);
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class).invoke(null, data);
         } catch (Throwable e) {
             // A wrapped exception, such as one from reflective invocation, is rethrown as its
             // cause, so callers see the masking method's own exception.

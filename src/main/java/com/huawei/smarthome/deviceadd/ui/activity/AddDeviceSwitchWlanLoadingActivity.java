@@ -1,5 +1,7 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import cafebabe.ClassResolver;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -551,7 +553,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
     // Calls fuzzyData reflectively on the class resolved by ReflectionHelper; the result is not used.
     private static void callFuzzyData(String data) {
         try {
-            ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, data);
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Reflective invoke wraps errors thrown by the target, so its cause is rethrown when
             // present. Any failure propagates unchecked to the caller, and none of the callers

@@ -56,7 +56,7 @@ import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.OperationRecorder;
 import cafebabe.ReflectionUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResponseListener;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecureUtils;
@@ -638,7 +638,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         // existing instance instead of stacking a new one.
         if (directAdd) {
             long timeStart = System.currentTimeMillis();
-            MainHelpEntity deviceEntity = HandDevicesManager.getInstance().getDeviceEntity(deviceProductId);
+            MainHelpEntity deviceEntity = HandDevicesManager.getInstance().findDeviceById(deviceProductId);
             if (deviceEntity == null) {
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -1456,7 +1456,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                 if (devicePin == 2) {
                     String defaultPin;
                     try {
-                        defaultPin = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        defaultPin = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0293", (Class<?>[]) null).invoke(null, (Object[]) null);
                     } catch (Throwable e) {
                         // Reflection wraps the target's exception, so its cause is thrown instead
@@ -1481,7 +1481,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                         logArgs[0] = "isAutoFillPin ";
                         Object fuzzyPin;
                         try {
-                            fuzzyPin = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                            fuzzyPin = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {mDevicePin});
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -1794,7 +1794,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                     nameLogArgs[0] = "get wifiAp(bt) name:";
                     Object fuzzySsid;
                     try {
-                        fuzzySsid = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        fuzzySsid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, new Object[] {ssid});
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1975,7 +1975,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                     }
                 }
                 try {
-                    ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {wifiSsid});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2006,7 +2006,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                 logArgs[0] = " ssid is ";
                 Object fuzzySsid;
                 try {
-                    fuzzySsid = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    fuzzySsid = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {wifiSsid});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

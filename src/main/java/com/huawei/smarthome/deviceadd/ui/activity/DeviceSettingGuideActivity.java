@@ -57,7 +57,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.PermissionUtils;
 import cafebabe.PicassoUtil2;
 import cafebabe.PrivacyDialogHelper;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScanDialogManager;
 import cafebabe.ScreenLayoutUtils;
@@ -1295,7 +1295,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                         // The version is read through reflection, and any value at or below
                         // 900083000 stops here with the too-low dialog. Only a larger value starts
                         // the background NFC search.
-                        walletVersion = (Long) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        walletVersion = (Long) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("\u0441", Context.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
                         // The reflective invoke wraps a failure of the called method. Its cause is

@@ -24,7 +24,7 @@ import cafebabe.DeviceFilterUtil;
 import cafebabe.EncryptInfoParser;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.WifiDeviceScanner2;
 
@@ -336,7 +336,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
             // A reflective call wraps any exception from the target method. Taking the cause
             // re-throws the method's own exception, not the reflection wrapper.
             try {
-                return ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, ssid);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

@@ -31,7 +31,7 @@ import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.NormalListItem;
 import cafebabe.PicassoUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WeakRefHandler;
 
@@ -886,7 +886,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         // Failure to resolve the class or method is not caught by callers, so a log call can
         // throw.
         try {
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             // The cause is unwrapped so callers see the invoked method's own exception rather than

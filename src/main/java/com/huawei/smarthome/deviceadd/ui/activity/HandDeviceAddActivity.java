@@ -62,7 +62,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.SystemStateUtils;
 import cafebabe.BiEventReporter2;
 import cafebabe.IconUtils;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.PicassoUtil2;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -490,7 +490,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             // The target is loaded and invoked reflectively. Anything it throws is unwrapped from
             // the reflection wrapper and rethrown as is, so a failure here aborts onCreate.
             try {
-                fuzzyUserId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyUserId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {lastId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -541,7 +541,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             try {
                 // The reflectively invoked check's Boolean result decides whether the home MBB
                 // icon path is used. A null result would fail when unboxed.
-                isHomeMbbDevice = (Boolean) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                isHomeMbbDevice = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0196\u0268", String.class).invoke(null, new Object[] {mProductId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1643,8 +1643,22 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
     /**
      * 返回帮助引导页或首页
      */
+    /**
+     * Whether the page can no longer be updated because it is finishing or destroyed.
+     */
+    static boolean isPageInvalid(HandDeviceAddActivity activity) {
+        return activity.isDestroyed() || activity.isFinishing();
+    }
+
+    /**
+     * Leaves the add flow for the device's setting guide, or the main screen without one.
+     */
+    static void quitAddFlow(HandDeviceAddActivity activity) {
+        activity.navigateToMain();
+    }
+
     final void navigateToMain() {
-        MainHelpEntity helpEntity = HandDevicesManager.getInstance().getMainHelpEntity(mProductId);
+        MainHelpEntity helpEntity = HandDevicesManager.getInstance().findDeviceById(mProductId);
         if (helpEntity != null) {
             StartDeviceSettingGuideActivityIntent guideIntent = new StartDeviceSettingGuideActivityIntent(mContext);
             guideIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -2332,7 +2346,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
                 return;
             }
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {mDevicePin});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -2404,7 +2418,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             try {
                 // The session id is passed through the reflective fuzzyData call before it is
                 // logged. The raw id is still used to stop the scan.
-                fuzzySessionId = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzySessionId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[] {mScanDeviceHelper.mSessionId});
             } catch (Throwable e) {

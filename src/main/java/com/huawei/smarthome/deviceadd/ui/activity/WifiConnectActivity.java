@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DeviceInfoFactory2;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.WifiHelper;
 
 import com.huawei.smarthome.common.entity.device.AddDeviceInfo;
@@ -424,7 +424,7 @@ public class WifiConnectActivity extends AddDeviceBaseActivity {
 
         // calls fuzzyData on the SSID through reflection, rethrowing the underlying cause on failure
         try {
-            ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, result.SSID);
         } catch (Throwable throwable) {
             // Reflective invoke wraps the callee's exception in an InvocationTargetException, so

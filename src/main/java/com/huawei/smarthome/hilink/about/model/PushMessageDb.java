@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.FileLogger;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
 import cafebabe.ThreadPoolUtils2;
@@ -62,7 +63,7 @@ public class PushMessageDb {
                 // setMessageRead rely on.
                 this.db.compileStatement("CREATE TABLE IF NOT EXISTS msg(_id INTEGER PRIMARY KEY AUTOINCREMENT,message TEXT, timestmp TEXT ,read INTEGER)").execute();
             } catch (IOException e) {
-                Logger3.logError(TAG, "openDatabase");
+                FileLogger.logError(TAG, "openDatabase");
             }
         }
     }
@@ -108,7 +109,7 @@ public class PushMessageDb {
                 rawQuery.moveToNext();
             }
         } catch (SQLException e) {
-            Logger3.logError(TAG, "getAllMsg");
+            FileLogger.logError(TAG, "getAllMsg");
         } catch (Throwable throwable) {
             rawQuery.close();
             throw throwable;
@@ -168,7 +169,7 @@ public class PushMessageDb {
                 rawQuery.moveToNext();
             }
         } catch (SQLException e) {
-            Logger3.logError(TAG, "handleMsg");
+            FileLogger.logError(TAG, "handleMsg");
         } catch (Throwable throwable) {
             if (rawQuery != null) {
                 rawQuery.close();
@@ -239,7 +240,7 @@ public class PushMessageDb {
             }
             Integer.valueOf(linkedList.size());
         } catch (SQLException e) {
-            Logger3.logError(TAG, "getCurrentNewDeviceMsg");
+            FileLogger.logError(TAG, "getCurrentNewDeviceMsg");
         } catch (Throwable throwable) {
             rawQuery.close();
             throw throwable;

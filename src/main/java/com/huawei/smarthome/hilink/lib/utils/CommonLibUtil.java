@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.lib.utils;
 
+import cafebabe.ClassResolver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -1446,7 +1448,7 @@ public class CommonLibUtil {
         try {
             // The class comes from ReflectiveResourceLoader, and its fuzzyData(String) is invoked
             // with a null instance, so that method must be static.
-            Class<?> targetClass = (Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11);
+            Class<?> targetClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) targetClass.getMethod("fuzzyData", String.class).invoke(null, new Object[] {strSrc});
         } catch (Throwable throwable) {
             // InvocationTargetException is unwrapped, so callers see the target method's own

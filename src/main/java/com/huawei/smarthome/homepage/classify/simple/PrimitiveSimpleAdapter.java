@@ -556,7 +556,7 @@ public abstract class PrimitiveSimpleAdapter
      */
     public static class ViewHolder extends RecyclerView.ViewHolder
     {
-        ClassifyPageView subRegionView;
+        public ClassifyPageView subRegionView;
 
         private int mPaddingLeft;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import cafebabe.DeviceControlInfo;
 import cafebabe.DeviceUtils;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestReporter;
 import cafebabe.ResponseListener;
 import cafebabe.ResultCallback;
@@ -111,7 +111,7 @@ public class UltraShortDistanceControlManager {
         try {
             // The peerId is logged only after passing through fuzzyData. If that call fails, the
             // underlying cause, or the error itself, is rethrown unchecked and nothing is sent.
-            fuzzyPeerId = ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            fuzzyPeerId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, peerId);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

@@ -6,7 +6,7 @@ import cafebabe.DeviceFacade;
 import cafebabe.CommonUtils3;
 import cafebabe.ObjectConverter;
 import cafebabe.Logger3;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
 
@@ -107,7 +107,7 @@ public class BridgeDeviceManager {
         try {
             try {
                 Object[] args = {gwId};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 // Reflection wraps the helper's exception in InvocationTargetException, so the
@@ -120,7 +120,7 @@ public class BridgeDeviceManager {
             }
             try {
                 Object[] args = {deviceGwId};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -174,7 +174,7 @@ public class BridgeDeviceManager {
             for (String prodId : prodIds) {
                 try {
                     Object[] args = {prodId};
-                    ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -15,7 +15,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.Logger3;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestManager;
 import cafebabe.RequestReporter;
 import cafebabe.ResponseListener;
@@ -592,7 +592,7 @@ public class DeviceControlManager {
     // 通过反射调用脱敏方法，异常原样抛出
     private static Object invokeFuzzyMethod(String methodName, String data) {
         try {
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod(methodName, String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -12,7 +12,7 @@ import cafebabe.Logger;
 import cafebabe.DeviceUtils2;
 import cafebabe.RequestReporter;
 import cafebabe.BaseUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
 import cafebabe.HomeCloudApi;
@@ -308,7 +308,7 @@ public class DeviceControlWrap {
                     // The uuid goes to the reflectively loaded helper before returning, and an
                     // exception from it replaces the return.
                     Object[] args = {uuid};
-                    ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, args);
                     return;
                 } catch (Throwable e) {
@@ -328,7 +328,7 @@ public class DeviceControlWrap {
             // results are discarded.
             try {
                 Object[] args = {gatewayId};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -339,7 +339,7 @@ public class DeviceControlWrap {
             }
             try {
                 Object[] args = {uuid};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -350,7 +350,7 @@ public class DeviceControlWrap {
             }
             try {
                 Object[] args = {deviceId};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -373,7 +373,7 @@ public class DeviceControlWrap {
                 callback.onResult(-42, "Error", uuid);
                 try {
                     Object[] args = {uuid};
-                    ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, args);
                     return;
                 } catch (Throwable e) {

@@ -19,7 +19,7 @@ import cafebabe.EventBus;
 import cafebabe.HubDeviceUtil;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResponseListener;
 import cafebabe.ResultCallback20;
 
@@ -503,7 +503,7 @@ public class DeviceManager implements DeviceManagerApi {
             try {
                 // 通过反射调用fuzzyData
                 Object[] args = {familyId};
-                ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

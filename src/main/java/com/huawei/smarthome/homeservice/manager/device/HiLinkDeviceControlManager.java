@@ -14,7 +14,7 @@ import cafebabe.Logger3;
 import cafebabe.ErrorCounter;
 import cafebabe.RequestReporter;
 import cafebabe.DeviceControlInfo;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RequestManager;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
@@ -390,7 +390,7 @@ public class HiLinkDeviceControlManager {
         try {
             // Every failure is rethrown unchecked. A reflective invocation wraps the target's
             // exception, so its cause is unwrapped first.
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod(methodName, String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -21,7 +21,7 @@ import cafebabe.LocalControlManager;
 import cafebabe.Logger;
 import cafebabe.NetworkChecker;
 import cafebabe.PacketEncoder;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback3;
 import cafebabe.StringMaskUtils;
 
@@ -712,7 +712,7 @@ public class LocalControlScanManager {
                 // InvocationTargetException, so the cause is rethrown to surface the original
                 // exception; a failure that has no cause is rethrown as it is.
                 Object[] args = {ip};
-                isValidIp = (Boolean) ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+                isValidIp = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("isValidIpAddress", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -738,7 +738,7 @@ public class LocalControlScanManager {
             Object fuzzyIp;
             try {
                 Object[] args = {ip};
-                fuzzyIp = ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+                fuzzyIp = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

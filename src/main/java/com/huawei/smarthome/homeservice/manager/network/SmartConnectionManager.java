@@ -17,7 +17,7 @@ import cafebabe.NetworkUtils2;
 import cafebabe.Logger3;
 import cafebabe.BaseUtil2;
 import cafebabe.WeakRefHandler;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.RouterHelper;
 import cafebabe.MbbConfigStatus;
 import cafebabe.RequestManager;
@@ -813,7 +813,7 @@ public class SmartConnectionManager {
     // 通过反射调用工具类的静态方法，异常原样抛出
     private static Object invokeStatic(String methodName, Class<?>[] parameterTypes, Object[] args) {
         try {
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod(methodName, parameterTypes).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

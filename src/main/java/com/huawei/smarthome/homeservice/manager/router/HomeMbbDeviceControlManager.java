@@ -17,7 +17,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.MbbConfigStatus;
 import cafebabe.NetworkUtils2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResponseListener;
 import cafebabe.ResultCallback20;
 import cafebabe.RouterHelper;
@@ -214,7 +214,7 @@ public class HomeMbbDeviceControlManager {
         boolean shouldDetectHistoryRouter;
         try {
             // 通过反射调用工具类的方法判断保存的产品ID
-            shouldDetectHistoryRouter = (Boolean) ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            shouldDetectHistoryRouter = (Boolean) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0196\u0268", String.class).invoke(null, proId);
         } catch (Throwable e) {
             // Method.invoke wraps a failure of the invoked method in an exception whose cause is
@@ -1080,7 +1080,7 @@ public class HomeMbbDeviceControlManager {
     private static Object fuzzData(String data) {
         // Masks log values. Failures propagate the same way as in setHomeMbbDeviceInfo.
         try {
-            return ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            return ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 /**
  * 下载数据结构实体
@@ -156,7 +156,7 @@ public class DownloadData implements Parcelable {
         // the cause is rethrown instead of the wrapper.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectionHelper.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -47,7 +47,7 @@ import cafebabe.ActivityStackManager;
 import cafebabe.BaseUtil2;
 import cafebabe.BiEventReporter2;
 import cafebabe.BroadcastUtils;
-import cafebabe.ClassLookup;
+import cafebabe.ClassResolver;
 import cafebabe.ClickGuard;
 import cafebabe.CoapLogCollector;
 import cafebabe.CustRegionChecks;
@@ -222,7 +222,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private ImageView addRouterPicButton;
 
     // 本地显示编辑框
-    private EditText showDateEdit;
+    EditText showDateEdit;
 
     // 选择日期内容
     private String selectedDate;
@@ -1387,7 +1387,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         String currentDeviceId = gatewayDevice.getDeviceId();
                         Object uuId;
                         try {
-                            uuId = ((Class<?>) ClassLookup.findClass('\u96fb', 22, 11))
+                            uuId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, currentDeviceId);
                         } catch (Throwable exception) {
                             Throwable cause = exception.getCause();
@@ -2233,7 +2233,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         }
         if (!TextUtils.isEmpty(sn) && isDeviceIssue) {
             try {
-                ((Class<?>) ClassLookup.findClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, sn);
             } catch (Throwable exception) {
                 Throwable cause = exception.getCause();
@@ -2315,7 +2315,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 StringBuilder devLogPathBuilder = new StringBuilder();
                 String profileDirPath;
                 try {
-                    profileDirPath = (String) ((Class<?>) ClassLookup.findClass('\u96fb', 22, 11))
+                    profileDirPath = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0399\u0299").invoke(null);
                 } catch (Throwable exception) {
                     Throwable cause = exception.getCause();

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.Logger;
 import cafebabe.QrCodeHelper;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.StringUtils3;
 import cafebabe.ThreadUtils;
 
@@ -181,7 +181,7 @@ public class QrCodeShowActivity extends BaseActivity {
                 Object[] args = {accountName};
                 // ACCOUNT_NAME holds the result of this static call on the account name, not the
                 // raw name.
-                accountValue = ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                accountValue = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("\u0237\u0269", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // When the invoked method itself throws, that exception is rethrown in place of

@@ -14,7 +14,7 @@ import cafebabe.HexCipher;
 import cafebabe.HmsAccountManager;
 import cafebabe.Logger;
 import cafebabe.ErrorToastUtil;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultDispatchCallback;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleHelper;
@@ -195,7 +195,7 @@ public class IntelligentSceneDeviceActivity extends BaseIftttActivity implements
             Object fuzzyId;
             try {
                 // 通过反射调用fuzzyData对id做模糊处理
-                fuzzyId = ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, ruleBitMap);
             } catch (Throwable throwable) {
                 // Method.invoke wraps exceptions thrown by the target in

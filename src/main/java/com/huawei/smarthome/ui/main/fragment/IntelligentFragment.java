@@ -26,7 +26,7 @@ import cafebabe.DeviceReportHelper;
 import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ThreadUtils;
 
@@ -395,7 +395,7 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
             // The status bar height comes from a method looked up by reflection. Any failure is
             // rethrown, with the cause unwrapped from the invocation wrapper, so the caller sees
             // the exception the method itself threw.
-            statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("getStatusBarHeight", Context.class).invoke(null, args);
         }
         catch (Throwable e)

@@ -17,7 +17,7 @@ import cafebabe.DomainCache;
 import cafebabe.Logger;
 import cafebabe.OnIndexChangedListener;
 import cafebabe.PicassoUtil;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecurePrefs;
 
@@ -201,7 +201,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
 
             String rawPicURL = searchProductInfo.getPicUrl();
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {rawPicURL});
             } catch (Throwable throwable) {
                 // Unwraps the exception thrown by the reflectively invoked method so the original
@@ -284,7 +284,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
             }
             String rawPicURL = searchProductInfo.getPicUrl();
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {rawPicURL});
             } catch (Throwable throwable) {
                 // Same unwrap-and-rethrow as the list holder: a failure here aborts binding the

@@ -22,7 +22,7 @@ import cafebabe.BaseUtil;
 import cafebabe.ColorUtils;
 import cafebabe.LightControlViewFactory;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewUtils;
 
@@ -126,7 +126,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
                     // A failed reflective call is rethrown unchecked. The cause is unwrapped
                     // first, so the exception thrown inside getStatusBarHeight surfaces instead of
                     // its reflection wrapper.
-                    statusBarHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("getStatusBarHeight", Context.class).invoke(null, new Object[] {this});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -145,7 +145,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
                     if (layoutParams instanceof FrameLayout.LayoutParams) {
                         int topMargin;
                         try {
-                            topMargin = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                            topMargin = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("getStatusBarHeight", Context.class).invoke(null, new Object[] {this});
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -715,7 +715,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
         // applied. An exception from that call is rethrown and stops the update.
         String dataJson = JSON.toJSONString(serviceTypeEntity);
         try {
-            ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                 .invoke(null, new Object[] {dataJson});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

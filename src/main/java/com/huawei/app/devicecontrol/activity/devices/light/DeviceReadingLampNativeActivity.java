@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.BaseUtil2;
 import cafebabe.DateUtils4;
 import cafebabe.LampModeItem;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.WeakRefHandler;
 
@@ -343,7 +343,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             int statusBarDip;
             // pxToDip is looked up reflectively; the invoked method's own exception is rethrown unwrapped
             try {
-                statusBarDip = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                statusBarDip = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("pxToDip", Context.class, float.class).invoke(null, this, statusBarPx);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -362,7 +362,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             String deviceId = this.mDeviceInfo.getDeviceId();
             String fuzzyHalfData;
             try {
-                fuzzyHalfData = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyHalfData = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, deviceId);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -27,7 +27,7 @@ import cafebabe.BaseUtil2;
 import cafebabe.DeviceFacade;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StatusBarUtils;
@@ -383,7 +383,7 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
         // Reflectively calls fuzzyHalfData on the device id to build the storage key
         try {
             Object[] args = {mDeviceInfo.getDeviceId()};
-            macAddress = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            macAddress = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Failures in the reflective call are rethrown unchecked. When it wraps an exception

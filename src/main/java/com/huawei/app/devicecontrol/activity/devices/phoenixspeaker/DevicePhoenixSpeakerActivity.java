@@ -2031,9 +2031,9 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
             builder.setNegativeButton(getString(R.string.speaker_cancel), new CancelClickListener());
             builder.mTitle = getString(R.string.speaker_remove_device);
             builder.mMessage = getString(R.string.speaker_remove_oversea_device_confirm);
-            builder.mPositiveTextColor = R.color.speaker_delete;
+            builder.positiveTextColor = R.color.speaker_delete;
             builder.setPositiveButton(R.string.speaker_remove, new DeleteClickListener(this));
-            mDeleteConfirmDialog = TextUtils.equals("", "choose") ? builder.createChooseDialog() : builder.createDialog();
+            mDeleteConfirmDialog = TextUtils.equals("", "choose") ? builder.create() : builder.create();
         }
         ScreenLayoutUtils.setDialogAttributes(mDeleteConfirmDialog.getWindow(), this);
         mDeleteConfirmDialog.show();
@@ -2047,7 +2047,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         Logger.printLog(true, TAG, "mDeviceEntity.getProdId() = ", mDeviceEntity.getProdId());
         // With a help entity the guide opens; otherwise the main activity is brought to the front.
         // This activity finishes in both cases.
-        MainHelpEntity mainHelpEntity = HandDevicesManager.getInstance().getMainHelpEntity(mDeviceEntity.getProdId());
+        MainHelpEntity mainHelpEntity = HandDevicesManager.getInstance().findDeviceById(mDeviceEntity.getProdId());
         if (mainHelpEntity != null) {
             StartDeviceSettingGuideActivityIntent guideIntent = new StartDeviceSettingGuideActivityIntent(mContext);
             guideIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -530,7 +530,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
                     }
                 });
         builder.mPositiveButtonColor = R.color.speaker_delete;
-        secureDialog = TextUtils.equals(itemType, "choose") ? builder.createChoose() : builder.create();
+        secureDialog = TextUtils.equals(itemType, "choose") ? builder.create() : builder.create();
     }
 
     private void screateToneDialog() {
@@ -553,7 +553,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
             sendCommand("smartspeaker", data, (byte) 0, responseCallback);
         });
         builder.mPositiveButtonColor = R.color.speaker_delete;
-        toneDialog = TextUtils.equals(itemType, "choose") ? builder.createChoose() : builder.create();
+        toneDialog = TextUtils.equals(itemType, "choose") ? builder.create() : builder.create();
     }
 
     @Override
@@ -693,7 +693,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
         builder.mMessage = getString(R.string.speaker_delete_content);
         builder.setPositiveButton(getString(R.string.speaker_delete_device), new DeleteDeviceListener(this));
         builder.mPositiveButtonColor = R.color.speaker_delete;
-        deleteDialog = TextUtils.equals(itemType, "choose") ? builder.createChoose() : builder.create();
+        deleteDialog = TextUtils.equals(itemType, "choose") ? builder.create() : builder.create();
     }
 
     static final class DismissOnlyListener implements DialogInterface.OnClickListener {

@@ -280,13 +280,13 @@ public class PhoenixUpnpManageActivity extends UpnpBaseActivity implements View.
             // two buttons close it.
             if (dialog == null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(this);
-                builder.style = CustomDialog.Style.NORMAL_NEW;
+                builder.mStyle = CustomDialog.Style.NORMAL_NEW;
                 builder.mIsCancelable = false;
                 builder.setNegativeButton(this.getString(R.string.speaker_cancel),
                         new ResetButtonClickListener(this));
                 builder.mTitle = this.getString(R.string.speaker_secure_hint);
-                builder.message = this.getString(R.string.speaker_upnp_security_tip);
-                builder.positiveButtonColor = R.color.speaker_delete;
+                builder.mMessage = this.getString(R.string.speaker_upnp_security_tip);
+                builder.mPositiveButtonColor = R.color.speaker_delete;
                 builder.setPositiveButton(R.string.IDS_common_ok, new UpnpEnableClickListener(this));
                 if (TextUtils.equals("", "choose")) {
                     dialog = builder.createItemChooser();

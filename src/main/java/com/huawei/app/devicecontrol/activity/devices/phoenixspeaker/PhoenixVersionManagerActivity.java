@@ -474,8 +474,8 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             String message = getString(R.string.IDS_common_loading_label);
             dismissCustomDialog();
             CustomDialog.Builder builder1 = new CustomDialog.Builder(mContext);
-            builder1.message = message;
-            builder1.style = CustomDialog.Style.PROGRESS;
+            builder1.mMessage = message;
+            builder1.mStyle = CustomDialog.Style.PROGRESS;
             builder1.mIsCancelable = false;
             // If the window can no longer take a dialog, the screen carries on without one.
             try {
@@ -1022,7 +1022,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         Logger.logParts(TAG, parts);
         CustomDialog.Builder builder = new CustomDialog.Builder(activity.mContext);
         builder.mTitle = activity.mContext.getString(R.string.update);
-        builder.message = activity.getString(R.string.update_device_long_time);
+        builder.mMessage = activity.getString(R.string.update_device_long_time);
         builder.mIsCancelable = false;
         CustomDialog.Builder builder1 = builder.setPositiveButton(activity.getString(R.string.update_device_background_process), new DialogInterface.OnClickListener() {
             @Override
@@ -1102,7 +1102,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         activity.dismissCustomDialog();
         CustomDialog.Builder builder = new CustomDialog.Builder(activity.mContext);
         builder.mTitle = activity.mContext.getString(R.string.update);
-        builder.message = changeLogText;
+        builder.mMessage = changeLogText;
         builder.mIsCancelable = false;
         CustomDialog.Builder builder1 = builder.setPositiveButton(R.string.IDS_common_ok, new ChangeLogOkListener(activity))
                 .setNegativeButton(R.string.IDS_common_cancel, new ChangeLogCancelListener());

@@ -149,15 +149,15 @@ public class UpnpSettingsActivity extends UpnpBaseActivity implements View.OnCli
                     // The dialog is built once and reused on later toggles.
                     if (this.customDialog == null) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(this);
-                        builder.style = CustomDialog.Style.NORMAL_NEW;
+                        builder.mStyle = CustomDialog.Style.NORMAL_NEW;
                         // The cancel button is the only path that restores the switch, so
                         // dismissing by back or outside touch is blocked to keep the switch from
                         // staying toggled with nothing sent.
                         builder.mIsCancelable = false;
                         builder.setNegativeButton(getString(R.string.speaker_cancel), new CancelClickListener(this));
                         builder.mTitle = getString(R.string.speaker_secure_hint);
-                        builder.message = getString(R.string.speaker_upnp_security_dialog);
-                        builder.positiveButtonColor = R.color.speaker_delete;
+                        builder.mMessage = getString(R.string.speaker_upnp_security_dialog);
+                        builder.mPositiveButtonColor = R.color.speaker_delete;
                         builder.setPositiveButton(R.string.IDS_common_ok, new OkClickListener(this));
                         CustomDialog customDialog;
                         if (TextUtils.equals("", "choose")) {

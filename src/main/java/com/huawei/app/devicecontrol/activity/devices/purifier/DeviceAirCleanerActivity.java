@@ -24,7 +24,7 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.LocaleUtil;
 import cafebabe.DeviceProfileHelper;
 import cafebabe.DeviceButtonFactory;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ViewUtils;
 import cafebabe.Logger;
 
@@ -713,7 +713,7 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
             int dip;
             try {
                 // pxToDip 通过反射在运行时解析出的类上调用
-                dip = (Integer) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+                dip = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("pxToDip", Context.class, float.class).invoke(null, this, nowSize);
             } catch (Throwable e) {
                 // The reflective call wraps failures thrown by pxToDip. Its cause is rethrown

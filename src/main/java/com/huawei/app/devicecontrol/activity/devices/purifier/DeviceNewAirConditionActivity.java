@@ -50,7 +50,7 @@ import java.util.Map;
 /**
  * Air condition Dynamic activity
  */
-public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements BaseControlButton.ButtonClickCallback,
+public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements BaseControlButton.Callback2,
         View.OnTouchListener {
 
     /**
@@ -692,7 +692,7 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
     }
 
     @Override
-    public final void onButtonClick(BaseControlButton button) {
+    public final void onClick3(BaseControlButton button) {
     }
 
     @Override

@@ -32,7 +32,6 @@ import cafebabe.LanguageUtils;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StatusBarHelper;
 
-import com.huawei.app.devicecontrol.activity.devices.DeviceReplaceFilterActivity;
 import com.huawei.app.devicecontrol.view.RateView;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.common.domain.DomainConfig;
@@ -133,7 +132,7 @@ public class FilterElementInfoActivity extends BaseActivity implements View.OnCl
                 if (!FilterElementInfoActivity.this.isCurrentActivityHasFocus()) {
                     return;
                 }
-                Intent intent = new Intent(FilterElementInfoActivity.this, DeviceReplaceFilterActivity.class);
+                Intent intent = new Intent(FilterElementInfoActivity.this, ReplaceFilterActivity.class);
                 intent.putExtra("airCleaner_sn", mDeviceSn);
                 intent.putExtra("air_cleaner_product_id", mProductId);
                 FilterElementInfoActivity.this.startActivity(intent);

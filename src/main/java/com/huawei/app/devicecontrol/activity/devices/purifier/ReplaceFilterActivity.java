@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import cafebabe.ActivityStackManager;
 import cafebabe.DeviceH5Bridge;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.SafeHandler;
 
 import com.huawei.app.devicecontrol.activity.devices.BaseDeviceActivity;
@@ -82,7 +82,7 @@ public class ReplaceFilterActivity extends BaseDeviceActivity {
         // 通过反射调用 fuzzyData
         try {
             Object[] args = {url};
-            ((Class) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // The cause wrapped by the reflective call is rethrown when there is one, otherwise
             // the caught throwable. Either way init stops here.
@@ -95,7 +95,7 @@ public class ReplaceFilterActivity extends BaseDeviceActivity {
         String cloudTipUrl = new StringBuilder(16).append(url).append("filterHelp.html").toString();
         try {
             Object[] args = {cloudTipUrl};
-            ((Class) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, args);
+            ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -130,7 +130,7 @@ public class ReplaceFilterActivity extends BaseDeviceActivity {
                 intent.putExtra("extra_vmall_url", prodUrl);
                 try {
                     Object[] args = {prodUrl};
-                    ((Class) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, args);
+                    ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // A failure here propagates out of the click handler, and the detail page is
                     // not started.

@@ -30,7 +30,7 @@ import cafebabe.DarkModeUtils;
 import cafebabe.DeviceFacade;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.StatusBarHelper;
@@ -1542,7 +1542,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
             try {
                 // Resolves the masking utility class at runtime and calls its fuzzyHalfData(String)
                 Object[] args = {deviceId};
-                maskedId = (String) ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+                maskedId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // The invocation wrapper is unwrapped, so the caller sees the exception thrown

@@ -24,7 +24,7 @@ import cafebabe.AppUtils;
 import cafebabe.CleanerButtonFactory;
 import cafebabe.DeviceProfileHelper;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewUtils6;
 
@@ -348,7 +348,7 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
                     Object[] args = new Object[2];
                     args[1] = statusBarPixels;
                     args[0] = this;
-                    statusBarDip = (Integer) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    statusBarDip = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
                 } catch (Throwable e) {
                     // 抛出反射调用的原始异常
@@ -468,7 +468,7 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
         }
         buttonContainer.removeAllViews();
         buttonContainer.addViews(buttonViews);
-        buttonContainer.mAdapter.notifyDataSetChanged();
+        buttonContainer.pagerAdapter.notifyDataSetChanged();
     }
 
     /**

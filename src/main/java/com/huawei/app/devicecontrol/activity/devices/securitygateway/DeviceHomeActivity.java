@@ -1086,8 +1086,8 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                     }
                     if (!hasAlarmScene) {
                         CustomDialog.Builder createBuilder = new CustomDialog.Builder(this);
-                        createBuilder.message = AppContextHolder.getString(R.string.ihorn_alert_set_tips);
-                        createBuilder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                        createBuilder.mMessage = AppContextHolder.getString(R.string.ihorn_alert_set_tips);
+                        createBuilder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                         createBuilder.mIsCancelable = true;
                         CustomDialog.Builder style = createBuilder.setPositiveButton(R.string.add_soft_ap_device_go_to_set, new DialogInterface.OnClickListener() {
                             @Override

@@ -154,7 +154,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
 
                     CustomDialog.Builder builder = new CustomDialog.Builder(DoorRingActivity.this);
                     builder.mIsCancelable = true;
-                    builder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                    builder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                     builder.mTitle = builder.mContext.getString(R.string.ring_call);
                     builder.mContentView = listView;
                     callDialogBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -189,7 +189,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
 
                 if (callDialog == null) {
                     callDialog = TextUtils.equals("", "choose")
-                            ? callDialogBuilder.createChooseDialog() : callDialogBuilder.create();
+                            ? callDialogBuilder.create() : callDialogBuilder.create();
                 }
                 if (callDialog != null && !callDialog.isShowing()) {
                     callDialog.show();
@@ -229,7 +229,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                     if (wheelDialogBuilder == null) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(DoorRingActivity.this);
                         builder.mIsCancelable = false;
-                        builder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                        builder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                         builder.mTitle = builder.mContext.getString(R.string.dialog_title);
                         builder.mContentView = view2;
                         wheelDialogBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -259,7 +259,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
 
                     if (wheelDialog == null) {
                         wheelDialog = TextUtils.equals("", "choose")
-                                ? wheelDialogBuilder.createChooseDialog() : wheelDialogBuilder.create();
+                                ? wheelDialogBuilder.create() : wheelDialogBuilder.create();
                     }
                     if (wheelDialog != null && !wheelDialog.isShowing()) {
                         wheelDialog.show();

@@ -29,7 +29,7 @@ import cafebabe.DeviceRuleHelper;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback3;
 import cafebabe.RuleDisplayUtils;
 import cafebabe.SafeHandler;
@@ -436,7 +436,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
             // Invokes fuzzyData(String) on a class looked up at runtime
             try {
                 Object[] args = {mDeviceId};
-                ((Class) ReflectionHelper.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 // Reflection wraps the invoked method's exception, so the cause is unwrapped and
@@ -500,7 +500,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                     builder.mIsCancelable = true;
                     builder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                     builder.mContentView = dialogView;
-                    builder.mNoSideMarginEnable = true;
+                    builder.noSideMargin = true;
                     calendarDialogBuilder = builder
                             .setNegativeButton(R.string.IDS_common_cancel, new DialogInterface.OnClickListener() {
                                 @Override

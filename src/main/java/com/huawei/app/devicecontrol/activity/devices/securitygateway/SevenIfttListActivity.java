@@ -22,7 +22,7 @@ import cafebabe.EventBus;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.HmsAccountManager;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleManager;
 import cafebabe.SceneRuleManager.ResultDispatchCallback;
@@ -714,7 +714,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
      */
     private static void invokeFuzzyData(String data) {
         try {
-            ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

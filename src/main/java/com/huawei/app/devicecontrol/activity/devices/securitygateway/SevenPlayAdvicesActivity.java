@@ -28,7 +28,7 @@ import cafebabe.DebugUtil;
 import cafebabe.DeviceRuleHelper;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.WebResourceInterceptor;
 
 import com.alibaba.fastjson.JSONObject;
@@ -214,7 +214,7 @@ public class SevenPlayAdvicesActivity extends BaseSmarthomeWebviewActivity {
             int statusBarHeight;
             try {
                 statusBarHeight =
-                    (Integer) ((Class<?>) ReflectiveResourceLoader.callWithChar('\u96fb', 22, 11))
+                    (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("pxToDip", Context.class, float.class)
                         .invoke(null, this, height);
             } catch (Throwable throwable) {

@@ -23,7 +23,7 @@ import cafebabe.DeviceRuleHelper;
 import cafebabe.EventBus;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
 import cafebabe.RuleDisplayUtils;
 import cafebabe.SequenceManager;
@@ -320,7 +320,7 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
             // 通过反射加载的类调用 fuzzyData
             try {
                 Object[] args = {mGatewayId};
-                ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -219,7 +219,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             loadingBuilder.mMessage = AppContextHolder.getString(R.string.IDS_device_control_device_is_controling_1);
         }
         if (loadingDialog == null) {
-            loadingDialog = TextUtils.equals("", "choose") ? loadingBuilder.createChoiceDialog()
+            loadingDialog = TextUtils.equals("", "choose") ? loadingBuilder.create()
                     : loadingBuilder.create();
         }
 
@@ -230,7 +230,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             deleteLoadingBuilder.mMessage = AppContextHolder.getString(R.string.tv_deleting);
         }
         if (progressDialog == null) {
-            progressDialog = TextUtils.equals("", "choose") ? deleteLoadingBuilder.createChoiceDialog()
+            progressDialog = TextUtils.equals("", "choose") ? deleteLoadingBuilder.create()
                     : deleteLoadingBuilder.create();
         }
 
@@ -841,7 +841,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             });
         }
         if (uploadFailedDialog == null) {
-            uploadFailedDialog = TextUtils.equals("", "choose") ? uploadFailedBuilder.createChoiceDialog()
+            uploadFailedDialog = TextUtils.equals("", "choose") ? uploadFailedBuilder.create()
                     : uploadFailedBuilder.create();
         }
         if (uploadFailedDialog != null && !uploadFailedDialog.isShowing()) {
@@ -948,7 +948,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                         });
             }
             if (deleteConfirmDialog == null) {
-                deleteConfirmDialog = TextUtils.equals("", "choose") ? deleteConfirmBuilder.createChoiceDialog()
+                deleteConfirmDialog = TextUtils.equals("", "choose") ? deleteConfirmBuilder.create()
                         : deleteConfirmBuilder.create();
             }
             if (deleteConfirmDialog != null && !deleteConfirmDialog.isShowing()) {
@@ -1000,7 +1000,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             }
         });
         if (editDialog == null) {
-            editDialog = TextUtils.equals("", "choose") ? editBuilder.createChoiceDialog() : editBuilder.create();
+            editDialog = TextUtils.equals("", "choose") ? editBuilder.create() : editBuilder.create();
         }
         int size = recorders.size();
         if (position >= 0 && position <= size - 1) {
@@ -1120,7 +1120,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                     });
         }
         if (reUploadDialog == null) {
-            reUploadDialog = TextUtils.equals("", "choose") ? reUploadBuilder.createChoiceDialog()
+            reUploadDialog = TextUtils.equals("", "choose") ? reUploadBuilder.create()
                     : reUploadBuilder.create();
         }
         if (reUploadDialog != null && !reUploadDialog.isShowing()) {

@@ -686,14 +686,14 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
             if (delayDialogBuilder == null) {
                 delayDialogBuilder = new CustomDialog.Builder(this);
                 delayDialogBuilder.mIsCancelable = true;
-                delayDialogBuilder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                delayDialogBuilder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                 delayDialogBuilder.mTitle = delayDialogBuilder.mContext.getString(R.string.delay_warn);
                 delayDialogBuilder.mContentView = delayListView;
             }
             if (delayDialog == null) {
                 // Both compared strings are fixed and differ, so create() builds this dialog.
                 delayDialog = TextUtils.equals("", "choose")
-                        ? delayDialogBuilder.createChoiceDialog() : delayDialogBuilder.create();
+                        ? delayDialogBuilder.create() : delayDialogBuilder.create();
             }
 
             if (delayDialog != null && !delayDialog.isShowing()) {
@@ -736,13 +736,13 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
             if (insistDialogBuilder == null) {
                 insistDialogBuilder = new CustomDialog.Builder(this);
                 insistDialogBuilder.mIsCancelable = true;
-                insistDialogBuilder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                insistDialogBuilder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                 insistDialogBuilder.mTitle = insistDialogBuilder.mContext.getString(R.string.call_totle_time);
                 insistDialogBuilder.mContentView = insistListView;
             }
             if (insistDialog == null) {
                 insistDialog = TextUtils.equals("", "choose")
-                        ? insistDialogBuilder.createChoiceDialog() : insistDialogBuilder.create();
+                        ? insistDialogBuilder.create() : insistDialogBuilder.create();
             }
 
             if (insistDialog != null && !insistDialog.isShowing()) {
@@ -772,7 +772,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 ringListView.setOnItemClickListener(this);
                 CustomDialog.Builder builder = new CustomDialog.Builder(this);
                 builder.mIsCancelable = true;
-                builder.style = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
+                builder.mStyle = CustomDialog.Style.TITLE_MESSAGE_BUTTON;
                 builder.mTitle = builder.mContext.getString(R.string.warn_ring);
                 builder.mContentView = ringListView;
                 ringDialogBuilder = builder
@@ -802,7 +802,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
 
             if (ringDialog == null) {
                 ringDialog = TextUtils.equals("", "choose")
-                        ? ringDialogBuilder.createChoiceDialog() : ringDialogBuilder.create();
+                        ? ringDialogBuilder.create() : ringDialogBuilder.create();
             }
 
             if (ringDialog != null && !ringDialog.isShowing()) {

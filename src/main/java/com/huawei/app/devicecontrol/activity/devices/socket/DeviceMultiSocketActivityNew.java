@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import cafebabe.BaseUtil;
-import cafebabe.DeviceButtonFactory;
+import cafebabe.DeviceButtonFactory2;
 import cafebabe.DeviceTimeDelayUtils;
 import cafebabe.ClickGuard;
 import cafebabe.Logger;
@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements View.OnClickListener,
-    BaseControlButton.ButtonClickCallback, SmallMultiSwitchView.OnItemClickListener {
+    BaseControlButton.Callback2, SmallMultiSwitchView.OnItemClickListener {
     private static final String TAG = DeviceMultiSocketActivityNew.class.getSimpleName();
     /**
      * The length of "switch" (6), used to split ids like "switch3" into the prefix and the number.
@@ -197,7 +197,7 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
 
         }
         initSwitchViews();
-        DeviceButtonFactory factory = new DeviceButtonFactory();
+        DeviceButtonFactory2 factory = new DeviceButtonFactory2();
         List<BaseControlButton> buttons = factory.createButtons(this, deviceProfileConfig);
         initButtons(buttons);
         initPagingIndicator();
@@ -561,7 +561,7 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
     }
 
     @Override
-    public final void onButtonClick(BaseControlButton baseControlButton) {
+    public final void onClick3(BaseControlButton baseControlButton) {
     }
 
     @Override

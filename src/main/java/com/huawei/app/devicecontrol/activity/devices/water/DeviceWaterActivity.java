@@ -36,7 +36,7 @@ import cafebabe.DeviceFacade;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.FloatFormatter2;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
@@ -285,8 +285,8 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
     public final NewCustomTitle createTitle() {
         // 自定义标题栏
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.style = NewCustomTitle.Style.EMUI_TEEN;
-        NewCustomTitle newCustomTitle = builder.build();
+        builder.mStyle = NewCustomTitle.Style.EMUI_TEEN;
+        NewCustomTitle newCustomTitle = builder.create();
         newCustomTitle.setTitleColor(ContextCompat.getColor(this, R.color.custom_title_color));
         newCustomTitle.setTitleSize(24.0f);
         newCustomTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.water_bg_color));
@@ -486,7 +486,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
                 // Reflective call. Any failure is rethrown unwrapped, using the invocation's cause
                 // when there is one, so the underlying exception surfaces instead of the
                 // reflection wrapper.
-                dipHeight = (Integer) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+                dipHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -2035,7 +2035,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
         }
         if (firstUseDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
-            builder.style = CustomDialog.Style.NORMAL_NEW;
+            builder.mStyle = CustomDialog.Style.NORMAL_NEW;
             if (TextUtils.equals("", "choose")) {
                 firstUseDialog = builder.createItemChooser();
             } else {
@@ -2145,7 +2145,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
 
         if (upgradeDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this);
-            builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+            builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
             if (TextUtils.equals("", "choose")) {
                 upgradeDialog = builder.createItemChooser();
             } else {

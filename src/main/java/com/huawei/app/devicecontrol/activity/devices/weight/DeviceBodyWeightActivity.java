@@ -37,7 +37,7 @@ import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.OnWheelChangedListener;
 import cafebabe.RangeWheelAdapter;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewHolder;
@@ -985,7 +985,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                     // exception propagates instead of the reflection wrapper.
                     try {
                         Object[] args = {currentUserId};
-                        ((Class) ReflectionHelper.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1101,7 +1101,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                     currentUser.setUserDataId(userDataId);
                     try {
                         Object[] args = {userDataId};
-                        ((Class) ReflectionHelper.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1112,7 +1112,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                     String userName = currentUser.getName();
                     try {
                         Object[] args = {userName};
-                        ((Class) ReflectionHelper.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                        ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1190,7 +1190,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                             String name = this.mDataList.get(index).getName();
                             try {
                                 Object[] args = {name};
-                                ((Class) ReflectionHelper.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
+                                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {

@@ -17,7 +17,7 @@ import cafebabe.DateUtils4;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ViewHolder;
 
 import com.huawei.app.devicecontrol.adapter.GalleryPagerAdapter;
@@ -321,7 +321,7 @@ public class DeviceBodyWeightTendencyActivity extends BaseActivity implements Bo
                 }
                 // Reflectively invokes the static fuzzyData(String) on the user id; the result is not used
                 try {
-                    ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, new Object[] {userId});
                 } catch (Throwable e) {
                     // Reflective invoke wraps the target's exception, so the underlying cause is

@@ -24,7 +24,7 @@ import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.OnWheelChangedListener;
 import cafebabe.RangeWheelAdapter;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.UserDataCallback;
 import cafebabe.ViewHolder;
 import cafebabe.ViewUtils6;
@@ -553,7 +553,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
         // A failure thrown by the invoked method arrives wrapped, so its cause is rethrown instead
         // of the wrapper; any other failure is rethrown as is.
         try {
-            ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11)).getMethod(methodName, String.class)
+            ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod(methodName, String.class)
                 .invoke(null, value);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cafebabe.FileLogger;
 import cafebabe.IotHostManager2;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -51,7 +51,7 @@ public class PicassoUtil {
             AssetManager assetManager = App.getAppContext().getAssets();
             try {
                 // Opens the asset through a method looked up by name at runtime
-                assetInput = (InputStream) ((Class<?>) ReflectionHelper.callWithChar('\0', 0, 11))
+                assetInput = (InputStream) ((Class<?>) ClassResolver.resolve('\0', 0, 11))
                         .getMethod("\u01c3", AssetManager.class, String.class)
                         .invoke(null, assetManager, assetPath);
             } catch (Throwable e) {

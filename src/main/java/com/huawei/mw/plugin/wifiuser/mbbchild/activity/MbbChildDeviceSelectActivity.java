@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.DeviceSelectAdapter;
 import cafebabe.EntityService;
+import cafebabe.FileLogger;
 import cafebabe.Logger;
 import cafebabe.ChildAppUtil;
 
@@ -115,7 +116,7 @@ public class MbbChildDeviceSelectActivity extends HiLinkBaseActivity {
         InnerWlanHostInfoIoEntityModel model = (InnerWlanHostInfoIoEntityModel) view.getTag();
 
         if (model == null) {
-            Logger.log(5, TAG, Logger.formatMessage(new Object[]{"model == null"}));
+            FileLogger.log(5, TAG, Logger.formatMessage(new Object[]{"model == null"}));
             return;
         }
 

@@ -13,7 +13,7 @@ import cafebabe.HexCipher;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.StringUtils3;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -1821,7 +1821,7 @@ public class DeviceInfoManager {
         // An InvocationTargetException is unwrapped to its cause, and whatever is thrown
         // propagates unchecked. Callers that only log must therefore expect this call to throw.
         try {
-            return ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,7 +1,7 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 设备数据相关数据表
@@ -316,7 +316,7 @@ public class DeviceInfoTable implements Cloneable{
         try {
             // The class and its static fuzzyData(String) are looked up on every call. The receiver
             // is null because the method is static.
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Method.invoke wraps an exception thrown by the target in InvocationTargetException,

@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.db.dbtable.devicetable;
 
 import android.text.TextUtils;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.db.utils.AesCryptUtils;
 
@@ -420,7 +420,7 @@ public class DeviceLocalControlTable {
         try {
             // The masking class is loaded by reflection, and its static fuzzyData(String) method
             // is invoked with a null receiver.
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             // Reflection wraps the method's own exception in InvocationTargetException. Its cause

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 设备物模型节点信息表-存储节点分区信息
@@ -115,7 +115,7 @@ public class DeviceNodePartTable {
         try {
             // The masking class is loaded by reflection, and its static fuzzyHalfData(String)
             // method is invoked with a null receiver.
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) fuzzyClass.getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             // The original exception inside InvocationTargetException is rethrown, or else the

@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.db.dbtable.devicetable;
 
 import android.text.TextUtils;
 
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.StringUtils;
 
 import java.io.Serializable;
@@ -497,7 +497,7 @@ public class DeviceNodeTable implements Serializable{
         // static with a null receiver.
         try {
             Object[] args = {data};
-            return (String) ((Class<?>) ReflectionHelper.resolveClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyHalfData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Method.invoke wraps an exception from the target in InvocationTargetException.

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -182,7 +182,7 @@ public class DeviceVersionInfoTable implements Serializable {
     private static String fuzzyData(String data) {
         try {
             // The target class and method are looked up by reflection on every call.
-            return (String) ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // An exception thrown inside the invoked method arrives wrapped with the real

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import lombok.SneakyThrows;
 
@@ -51,7 +51,7 @@ public class ExtendDataTable {
             // The device ID is masked by the reflectively found fuzzyData before printing. An
             // error inside that method rethrows its cause, and @SneakyThrows lets checked
             // throwables leave toString.
-            fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{mDeviceId});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import lombok.SneakyThrows;
 
@@ -162,7 +162,7 @@ public class FeedDataTable {
         String fuzzyItemId;
         try {
             // itemId is masked before printing. An error inside fuzzyData rethrows its cause.
-            fuzzyItemId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            fuzzyItemId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{mItemId});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -174,7 +174,7 @@ public class FeedDataTable {
         // key is masked separately, and all other fields are printed as stored.
         String fuzzyKey;
         try {
-            fuzzyKey = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            fuzzyKey = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{mKey});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

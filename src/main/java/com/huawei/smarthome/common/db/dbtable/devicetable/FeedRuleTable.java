@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import lombok.SneakyThrows;
 
@@ -250,7 +250,7 @@ public class FeedRuleTable {
         try {
             // fuzzyData takes a String, so the int id is turned into one first. An error inside it
             // rethrows its cause through @SneakyThrows.
-            fuzzyId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            fuzzyId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[]{mId + ""});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 网关登录信息管理表
@@ -132,7 +132,7 @@ public class GatewayLoginTable {
         // Reflection wraps the target's exception, so its cause is thrown instead. That surfaces
         // the masking method's own error.
         try {
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod(methodName, String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

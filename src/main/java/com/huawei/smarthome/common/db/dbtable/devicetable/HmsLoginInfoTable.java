@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hms.support.api.entity.auth.Scope;
 
@@ -358,7 +358,7 @@ public class HmsLoginInfoTable {
         // Reflection wraps the target's exception, so its cause is thrown when present. Callers
         // then see the masking method's own error rather than the wrapper.
         try {
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod(methodName, String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.devicetable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Holder for one HomeInfoTable row. HomeInfoManager caches these instances and hands them out
@@ -87,7 +87,7 @@ public class HomeInfoTable {
         // exception thrown inside it arrives wrapped, so its cause is rethrown instead of the
         // wrapper.
         try {
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             Throwable cause = throwable.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Ifttt联动建数据表
@@ -127,7 +127,7 @@ public class IftttRuleTable {
         String fuzzyId;
         try {
             // 通过反射获取的类调用 fuzzyData 处理 ID
-            fuzzyId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, mId + "");
         } catch (Throwable e) {
             // invoke wraps anything fuzzyData throws in an InvocationTargetException; rethrowing

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * IotLoginInfo表对应的实体类
@@ -226,7 +226,7 @@ public class IotLoginInfoTable {
         try {
             // The masking helper class is resolved at run time and both calls depend on it. Both
             // looked-up methods must be static and take one String.
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod(methodName, String.class).invoke(null, data);
         } catch (Throwable e) {
             // 抛出被调用方法自身的异常，而不是反射包装后的异常

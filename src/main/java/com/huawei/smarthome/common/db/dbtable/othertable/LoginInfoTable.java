@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Holds one account's login state across several services. Token-like fields are masked in
@@ -285,7 +285,7 @@ public class LoginInfoTable {
         try {
             // The masking class is resolved at run time and its static fuzzyData(String) is called
             // with a null receiver. No instance is needed.
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) fuzzyClass.getMethod("fuzzyData", String.class).invoke(null, new Object[]{data});
         } catch (Throwable e) {
             // Method.invoke wraps failures from the target in an exception whose cause is the real

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 积分抽奖--任务表
@@ -374,7 +374,7 @@ public class LotteryTaskTable {
                 // The class lookup and method lookup run again on every call. Passing null as the
                 // receiver works only because fuzzyData is static. The result is cast to String,
                 // so any other return type throws ClassCastException.
-                fuzzyUserId = (String) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                fuzzyUserId = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class)
                         .invoke(null, arguments);
             } catch (Throwable throwable) {

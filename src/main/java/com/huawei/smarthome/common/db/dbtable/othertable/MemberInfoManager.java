@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cafebabe.BaseUtil;
 import cafebabe.CommonUtils;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.utils.AesCryptUtils;
@@ -201,9 +201,9 @@ public class MemberInfoManager {
             Logger.printLog(true, TAG, " MemberInfoManager | get() not found");
             // 对查询参数做脱敏处理，结果不使用
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {userId});
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {memberId});
             } catch (Throwable e) {
                 // Reflection wraps an exception thrown inside fuzzyData. Its cause is rethrown
@@ -213,7 +213,7 @@ public class MemberInfoManager {
             }
             String lastId = DataBaseApi.getInternalStorage("last_id");
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {lastId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -250,7 +250,7 @@ public class MemberInfoManager {
             Logger.printLog(true, TAG, " MemberInfoManager | get() not found");
             // 对查询参数做脱敏处理，结果不使用
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {userId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -258,7 +258,7 @@ public class MemberInfoManager {
             }
             String lastId = DataBaseApi.getInternalStorage("last_id");
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {lastId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -297,7 +297,7 @@ public class MemberInfoManager {
             Logger.printLog(true, TAG, " MemberInfoManager | get() not found");
             // 对查询参数做脱敏处理，结果不使用
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {userId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -305,7 +305,7 @@ public class MemberInfoManager {
             }
             String lastId = DataBaseApi.getInternalStorage("last_id");
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {lastId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

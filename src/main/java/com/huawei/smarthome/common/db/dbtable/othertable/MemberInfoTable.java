@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 成员表
@@ -89,7 +89,7 @@ public class MemberInfoTable {
         String fuzzyUserId;
         // 用户ID脱敏后输出
         try {
-            fuzzyUserId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyUserId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mUserId});
         } catch (Throwable e) {
             // The cause of the reflection wrapper is rethrown, so callers see the exception from

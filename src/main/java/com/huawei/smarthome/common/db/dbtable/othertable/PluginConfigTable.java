@@ -1,7 +1,7 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -139,7 +139,7 @@ public class PluginConfigTable implements Serializable, Cloneable {
         try {
             // The class and method are looked up on every call. The method is static, hence the
             // null receiver.
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             // An exception thrown inside fuzzyData arrives wrapped, so its cause is rethrown.

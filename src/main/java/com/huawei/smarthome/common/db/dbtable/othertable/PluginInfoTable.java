@@ -1,7 +1,7 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -650,7 +650,7 @@ public class PluginInfoTable implements Serializable, Cloneable {
         try {
             // The class and method are resolved on every call, with nothing cached. The method is
             // static, so it is invoked with a null receiver, and the result is cast to String.
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable throwable) {
             // An exception thrown inside fuzzyData reaches here wrapped, so its cause is rethrown

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import cafebabe.BaseUtil;
 import cafebabe.CommonUtils;
 import cafebabe.Logger;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.StringUtils;
 
 import com.huawei.smarthome.common.db.utils.AesCryptUtils;
@@ -287,7 +287,7 @@ public class RoomInfoManager {
         // 通过反射对用户ID做模糊处理，结果不使用
         try {
             try {
-                ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[] {userId});
             } catch (Throwable e) {
                 // Unwraps the InvocationTargetException from the reflective call so the exception

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 存储房间信息的表对应的实体类
@@ -90,7 +90,7 @@ public class RoomInfoTable {
         String fuzzyUserId;
         try {
             try {
-                fuzzyUserId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyUserId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mUserId});
             } catch (Throwable e) {
                 // Unwraps the InvocationTargetException so the exception from fuzzyData itself is

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
+import cafebabe.ClassResolver;
+
 import android.content.ContentValues;
 import android.os.Build;
 import android.text.TextUtils;
@@ -369,7 +371,7 @@ public class RouterPasswordManager {
             try {
                 // The hash method is loaded through ReflectiveResourceLoader. Failures are
                 // unwrapped to their cause and rethrown unchecked.
-                hashValue = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                hashValue = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("\u0142\u0456", String.class).invoke(null, new Object[] {sn});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

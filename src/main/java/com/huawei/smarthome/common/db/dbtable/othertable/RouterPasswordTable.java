@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 路由用户名和密码对应表类
@@ -48,7 +48,7 @@ public class RouterPasswordTable {
         String fuzzySn;
         try {
             try {
-                fuzzySn = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzySn = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mSn});
             } catch (Throwable e) {
                 // Unwraps the InvocationTargetException so the exception from fuzzyData itself is

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * RuleInfo-table
@@ -120,7 +120,7 @@ public class RuleInfoTable {
     private static String fuzzyData(String data) {
         // The masking class is looked up by reflection on every call.
         try {
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Method.invoke wraps exceptions thrown by the target, so the cause is unwrapped and

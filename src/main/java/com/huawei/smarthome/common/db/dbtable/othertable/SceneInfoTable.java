@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.db.dbtable.othertable;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Row of the scene info table.
@@ -78,7 +78,7 @@ public class SceneInfoTable {
     private static String fuzzyData(String data) {
         try {
             // The masking class is resolved by reflection on every call.
-            return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Method.invoke wraps exceptions thrown by the target, so the cause is unwrapped and

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 第三方信息数据库实体
@@ -280,7 +280,7 @@ public class ThirdPartyInfoTable {
         String fuzzyThirdPartyId;
         try {
             // 通过反射调用fuzzyData对第三方编码做模糊处理
-            Class<?> fuzzyClass = (Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11);
+            Class<?> fuzzyClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             // The method is invoked with a null receiver, so the loaded class's fuzzyData(String)
             // must be static.
             fuzzyThirdPartyId = (String) fuzzyClass.getMethod("fuzzyData", String.class)

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 /**
  * 迅雷会员账号信息表
@@ -100,7 +100,7 @@ public class ThunderAccountTable {
      */
     private static String fuzzyData(String value) {
         try {
-            return (String) ((Class<?>) ReflectionHelper.lookupClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {value});
         } catch (Throwable e) {
             // Reflection wraps an exception thrown by the called method in one whose cause is the

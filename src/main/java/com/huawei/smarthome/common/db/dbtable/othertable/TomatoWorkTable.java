@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 
 /**
  * 番茄快工数据类
@@ -98,7 +98,7 @@ public class TomatoWorkTable {
      */
     private static String fuzzyData(String value) {
         try {
-            return (String) ((Class<?>) ReflectionHelper.lookupClass('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, new Object[] {value});
         } catch (Throwable e) {
             // The callee's own exception is rethrown when reflection wrapped it; otherwise the

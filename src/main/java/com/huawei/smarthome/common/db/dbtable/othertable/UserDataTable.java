@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 
@@ -112,7 +112,7 @@ public class UserDataTable implements Cloneable, Serializable {
             // Masks the user id through a reflectively loaded static fuzzyHalfData method, so the
             // full id never appears in the string. A failed call throws its underlying cause
             // instead of falling back to the raw id.
-            fuzzyUserId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyUserId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {mUserId});
         } catch (Throwable throwable) {
             // 反射调用失败时抛出实际原因

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.db.dbtable.othertable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 体重数据表
@@ -60,7 +60,7 @@ public class WeightDataTable {
         try {
             // Masks the user id through a reflectively loaded static fuzzyData method. A failed
             // call throws its underlying cause instead of falling back to the raw id.
-            fuzzyUserId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            fuzzyUserId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mUserId});
         } catch (Throwable throwable) {
             // 反射调用失败时抛出实际原因

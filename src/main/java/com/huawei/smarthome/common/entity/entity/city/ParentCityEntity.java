@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.city;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -77,7 +77,7 @@ public class ParentCityEntity
         {
             // This runs on every toString call. Any failure, including the masking method's own
             // exception, propagates out of toString, so logging this object can throw.
-            Class<?> securityClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> securityClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) securityClass.getMethod("fuzzyData", String.class).invoke(null, value);
         }
         catch (Throwable e)

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.weather;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -68,7 +68,7 @@ public class AdministrativeAreaEntity {
         try {
             // The helper class is resolved again on every call. Any lookup or invocation failure
             // escapes from toString.
-            Class<?> helperClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> helperClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) helperClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Method.invoke wraps the helper's own exception, so the cause is thrown instead. A

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.weather;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -71,7 +71,7 @@ public class ParentCityEntity {
         try {
             // The class is looked up reflectively on each toString. A failure to find it or call
             // it propagates to the caller.
-            Class<?> helperClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> helperClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) helperClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // The cause is thrown in place of the invoke wrapper, so callers see the helper's own

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype.environment;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.common.entity.servicetype.BaseServiceTypeEntity;
 
@@ -37,7 +37,7 @@ public class AirDetectorCubeEntity extends BaseServiceTypeEntity {
         String fuzzyCubeDeviceSn;
         try {
             // the masking helper class is resolved at runtime and its static fuzzyData(String) is invoked
-            fuzzyCubeDeviceSn = (String) ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            fuzzyCubeDeviceSn = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mCubeDeviceSn});
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.hilink.entity.entity.model;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 
@@ -111,7 +111,7 @@ public class WifiInfoEntityModel extends BaseEntityModel {
             Object[] args = {data};
             // The class is resolved again on every call, and the method is static, so the receiver
             // is null. Exceptions thrown inside it arrive wrapped in InvocationTargetException.
-            return (String) ((Class) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+            return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Unwrap so the caller sees the exception the masking method threw, not the reflective

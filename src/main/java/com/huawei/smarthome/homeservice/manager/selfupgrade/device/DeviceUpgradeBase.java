@@ -2,7 +2,7 @@ package com.huawei.smarthome.homeservice.manager.selfupgrade.device;
 
 import android.content.Context;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 public abstract class DeviceUpgradeBase {
     private static final String TAG = DeviceUpgradeBase.class.getSimpleName();
@@ -21,7 +21,7 @@ public abstract class DeviceUpgradeBase {
             try {
                 Object[] args = {mVersionInfo};
                 // Reflective call of fuzzyHalfData on a class resolved at runtime
-                ((Class) ReflectiveResourceLoader.load('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
+                ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class)
                         .invoke(null, args);
             } catch (Throwable exception) {
                 // Reflective invoke wraps the callee's exception in an InvocationTargetException,

@@ -9,7 +9,7 @@ import cafebabe.DownloadMessageHandler;
 import cafebabe.Logger;
 import cafebabe.Logger3;
 import cafebabe.NewVersionMessageHandler;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
@@ -261,7 +261,7 @@ public class HilinkUpgrade extends DeviceUpgradeBase {
             try {
                 Object[] args = {deviceId};
                 // Reflective call of fuzzyData on a class resolved at runtime
-                fuzzyDeviceId = ((Class) ReflectiveResourceLoader.load('\u96fb', 22, 11))
+                fuzzyDeviceId = ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable exception) {
                 Throwable cause = exception.getCause();

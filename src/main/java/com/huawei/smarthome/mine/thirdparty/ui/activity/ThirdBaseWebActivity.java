@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.CertificateUtil2;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ThirdPartyInfoHolder;
 import cafebabe.ThirdPartyManager;
 import cafebabe.UriUtils;
@@ -199,7 +199,7 @@ public abstract class ThirdBaseWebActivity extends BaseActivity implements View.
                 // 移除WebView缓存的Cookies
                 try
                 {
-                    ((Class<?>) ReflectiveResourceLoader.load('\u96fb', 22, 11)).getMethod("cleanCookie").invoke(null);
+                    ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("cleanCookie").invoke(null);
                 }
                 catch (Throwable e)
                 {

@@ -15,7 +15,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.DeviceFacade;
 import cafebabe.Logger;
 import cafebabe.ResultCallback3;
-import cafebabe.ReflectionHelper;
+import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
@@ -181,7 +181,7 @@ public class ThirdDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 // The drawable depends on the Boolean returned by a reflective isChinese() call.
                 // True selects the _ch variant.
-                newFlagIconRes = ((Boolean) ((Class<?>) ReflectionHelper.callWithChar('\u96fb', 22, 11))
+                newFlagIconRes = ((Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("isChinese").invoke(null)).booleanValue()
                     ? R.drawable.smarthome_device_new_flag_ch : R.drawable.smarthome_device_new_flag;
             } catch (Throwable e) {

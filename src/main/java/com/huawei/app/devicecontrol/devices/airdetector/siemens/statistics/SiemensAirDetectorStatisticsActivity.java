@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cafebabe.AirDetectorPresenter;
 import cafebabe.AppContextHolder;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 import cafebabe.ServiceParser;
 import cafebabe.ViewContracts.ViewCallback;
 import cafebabe.ViewUtils4;
@@ -234,7 +234,7 @@ public class SiemensAirDetectorStatisticsActivity extends BaseDeviceActivity imp
                     String deviceId = this.cubeDeviceId;
                     // invoke fuzzyData reflectively with the cube device id
                     try {
-                        ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                        ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                                 .getMethod("fuzzyData", String.class).invoke(null, deviceId);
                     } catch (Throwable e) {
                         // A reflective call wraps the target's exception, so its cause is rethrown

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -160,7 +160,7 @@ public class DeviceHistoryListEntity {
         // The helper class and its method are looked up reflectively on every call. invoke with a
         // null receiver requires fuzzyData to be static.
         try {
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Reflection wraps a failure thrown inside fuzzyData in InvocationTargetException.

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -39,7 +39,7 @@ public class DownloadObjectReqEntity {
             try {
                 // 通过反射调用 fuzzyData 对设备 ID 做模糊处理
                 Object[] args = {mDeviceId};
-                fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
             } catch (Throwable e) {
                 // invoke wraps whatever fuzzyData throws. The cause is rethrown instead, so

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -67,7 +67,7 @@ public class GetDeviceActiveStatusEntity {
             String fuzzyDeviceId;
             try {
                 // masks the device id through a reflectively resolved helper class
-                fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mDeviceId});
             } catch (Throwable e) {
                 // Method.invoke wraps an exception thrown inside fuzzyData in

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 获取场景规则信息 model
@@ -53,7 +53,7 @@ public class GetRulesDataEntity {
             String fuzzyRuleId;
             try {
                 // masks half of the rule id through a reflectively resolved helper class
-                fuzzyRuleId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                fuzzyRuleId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyHalfData", String.class).invoke(null, new Object[] {mRuleId});
             } catch (Throwable e) {
                 // An exception thrown by the helper arrives wrapped by Method.invoke. Its cause is

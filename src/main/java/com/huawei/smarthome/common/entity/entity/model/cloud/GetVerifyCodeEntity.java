@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -126,7 +126,7 @@ public class GetVerifyCodeEntity {
             String fuzzyDeviceId;
             try {
                 // masks the device id through a reflectively resolved helper class
-                fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mDeviceId});
             } catch (Throwable e) {
                 // Method.invoke wraps the helper's exception, so the cause is rethrown to keep the
@@ -142,7 +142,7 @@ public class GetVerifyCodeEntity {
             String fuzzyPsk;
             try {
                 // masks the psk the same way
-                fuzzyPsk = (String) ((Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                fuzzyPsk = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {mPsk});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -163,7 +163,7 @@ public class LoginEntity {
                 // The target class is resolved at runtime. invoke is given a null receiver, so the
                 // method must be static and take one String. A missing method raises
                 // NoSuchMethodException, which has no cause and so surfaces as is.
-                return (String) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod(methodName, String.class).invoke(null, args);
             } catch (Throwable e) {
                 // Any throwable that has a cause is replaced by that cause. For an

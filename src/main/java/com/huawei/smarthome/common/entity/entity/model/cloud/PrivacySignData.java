@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -79,7 +79,7 @@ public class PrivacySignData {
         try {
             try {
                 Object[] args = {data};
-                return (String) ((Class) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11))
+                return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod(methodName, String.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

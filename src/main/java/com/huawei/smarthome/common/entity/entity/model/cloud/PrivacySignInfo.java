@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -223,7 +223,7 @@ public class PrivacySignInfo {
             // to printing the raw country.
             try {
                 // Masks the value through the reflectively loaded fuzzyData(String) helper
-                fuzzyCountry = (String) ((Class<?>) ReflectiveResourceLoader.lookupClass('\u96fb', 22, 11))
+                fuzzyCountry = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, mCountry);
             } catch (Throwable e) {
                 // Reflection wraps an exception thrown by fuzzyData; unwrapping rethrows the

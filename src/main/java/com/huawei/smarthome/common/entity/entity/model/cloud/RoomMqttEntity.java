@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.event.RoomMemberInfo;
@@ -76,7 +76,7 @@ public class RoomMqttEntity implements Serializable {
         String fuzzyHomeId;
         try {
             // Masks the value through the reflectively loaded fuzzyData(String) helper
-            fuzzyHomeId = (String) ((Class<?>) ReflectiveResourceLoader.lookupClass('\u96fb', 22, 11))
+            fuzzyHomeId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, mHomeId);
         } catch (Throwable e) {
             // Same unwrapping as elsewhere: the helper's own exception is rethrown, and failures

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.cloud;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -85,7 +85,7 @@ public class UploadObjectReqEntity {
         String fuzzyDeviceId;
         try {
             // Masks the value through the reflectively loaded fuzzyData(String) helper
-            fuzzyDeviceId = (String) ((Class<?>) ReflectiveResourceLoader.lookupClass('\u96fb', 22, 11))
+            fuzzyDeviceId = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, mDeviceId);
         } catch (Throwable e) {
             // Unwrap so the helper's own exception surfaces. Lookup failures without a cause are

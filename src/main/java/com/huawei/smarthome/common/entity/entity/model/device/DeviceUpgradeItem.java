@@ -3,7 +3,7 @@ package com.huawei.smarthome.common.entity.entity.model.device;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -546,7 +546,7 @@ public class DeviceUpgradeItem implements Parcelable {
         try {
             // The class that holds the masking method is resolved at run time. The method is
             // static, so it is invoked with a null receiver.
-            Class<?> target = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> target = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) target.getMethod(methodName, String.class).invoke(null, new Object[]{data});
         } catch (Throwable e) {
             // A failure inside the called method arrives wrapped in InvocationTargetException, and

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -81,7 +81,7 @@ public class MultiSwitchNameEntity {
         try {
             // Resolves the masking class at run time and calls its static method with a null
             // receiver.
-            Class<?> target = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> target = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) target.getMethod(methodName, String.class).invoke(null, new Object[]{data});
         } catch (Throwable e) {
             // Rethrows the original exception from the invoked method, or the reflective failure

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -63,7 +63,7 @@ public class PluginAlarmInfoEntity {
      */
     private static String invokeFuzzy(String methodName, String data) {
         try {
-            Class<?> target = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> target = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) target.getMethod(methodName, String.class).invoke(null, new Object[]{data});
         } catch (Throwable e) {
             // Rethrows the invoked method's own exception, or the lookup failure when there is no

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -67,7 +67,7 @@ public class PluginAuthInfoEntity {
         // Any failure to resolve or invoke the method is rethrown, so toString fails instead of
         // printing the unmasked value.
         try {
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Reflection wraps the target's exception in InvocationTargetException; getCause

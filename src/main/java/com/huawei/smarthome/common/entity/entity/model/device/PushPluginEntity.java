@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.device;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import java.io.Serializable;
 
@@ -132,7 +132,7 @@ public class PushPluginEntity implements Serializable {
         // A lookup or invoke failure propagates out of toString rather than falling back to the
         // raw id.
         try {
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // Unwraps InvocationTargetException so the exception thrown by fuzzyData itself

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.feed;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * feed格式化数据Button实体类
@@ -159,7 +159,7 @@ public class FeedButtonEntity implements Cloneable {
     private static String fuzzyData(String data) {
         try {
             // If the class or method cannot be resolved, the error is rethrown and toString fails.
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.feed;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -205,7 +205,7 @@ public class FeedConditionEntity implements Cloneable {
         try {
             // A resolution or invoke failure is rethrown, so toString cannot silently print
             // unmasked values.
-            Class<?> utilClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> utilClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) utilClass.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.feed;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -60,7 +60,7 @@ public class FeedKeyEntity implements Cloneable {
     // Masks the key through a reflectively resolved helper; invocation failures are rethrown unwrapped.
     private static String fuzzyData(String data) {
         try {
-            Class<?> helperClass = (Class<?>) ReflectiveResourceLoader.resolveClass('\u96fb', 22, 11);
+            Class<?> helperClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) helperClass.getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
         } catch (Throwable e) {
             // Reflective invoke wraps the helper's own exception, and getCause() unwraps it. A

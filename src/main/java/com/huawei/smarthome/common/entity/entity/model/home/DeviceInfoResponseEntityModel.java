@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.home;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -597,7 +597,7 @@ public class DeviceInfoResponseEntityModel extends BaseEntityModel {
                     Object[] args = {deviceId};
                     // The helper method is static, which is why invoke gets a null target. It
                     // receives the raw id, which may be "" or null.
-                    maskedDeviceId = (String) ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    maskedDeviceId = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Method.invoke wraps the helper's own exception in InvocationTargetException.
@@ -622,7 +622,7 @@ public class DeviceInfoResponseEntityModel extends BaseEntityModel {
                     Object[] args = {hwAccount};
                     // Same class as the device id masking, but a different method, used for the
                     // account.
-                    maskedHwAccount = (String) ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    maskedHwAccount = (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("\u0237\u0269", String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

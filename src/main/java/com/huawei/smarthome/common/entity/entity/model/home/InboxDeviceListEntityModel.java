@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.entity.entity.model.home;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -201,7 +201,7 @@ public class InboxDeviceListEntityModel extends BaseEntityModel {
             // with no cause is thrown itself, so toString can throw either way.
             try {
                 try {
-                    return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                    return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                             .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.home;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -124,7 +124,7 @@ public class ProfileAutoUpdateEntityModel extends BaseEntityModel {
         // unchanged.
         try {
             try {
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

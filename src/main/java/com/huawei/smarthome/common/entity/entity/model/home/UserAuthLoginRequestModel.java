@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.home;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 
@@ -57,7 +57,7 @@ public class UserAuthLoginRequestModel extends BaseEntityModel {
         // and a failure without a cause is thrown unchanged.
         try {
             try {
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

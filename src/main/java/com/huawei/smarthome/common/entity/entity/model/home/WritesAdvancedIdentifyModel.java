@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.home;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 
@@ -76,7 +76,7 @@ public class WritesAdvancedIdentifyModel extends BaseEntityModel {
     private static String invokeMasking(String methodName, String value) throws Throwable {
         try {
             Object[] args = {value};
-            return (String) ((Class) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod(methodName, String.class)
                     .invoke(null, args);
         } catch (Throwable e) {

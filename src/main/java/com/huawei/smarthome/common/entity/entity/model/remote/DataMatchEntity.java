@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.entity.entity.model.remote;
 
 import android.text.TextUtils;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * Value holder for one data match. Equality compares device, service and filter ids plus the type
@@ -93,7 +93,7 @@ public class DataMatchEntity {
     private static String fuzzyData(String data) {
         try {
             try {
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
             } catch (Throwable throwable) {
                 // invoke wraps the target's own exception. Throwing the cause surfaces the real

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.remote;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -129,7 +129,7 @@ public class HiLinkNewDeviceEntity extends BaseEntityModel {
         // toString throws instead of printing.
         try {
             try {
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
             } catch (Throwable throwable) {
                 // Unwraps the exception from invoke so the target method's own failure propagates.

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.remote;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -38,7 +38,7 @@ public class HiLinkTokenEntity extends BaseEntityModel {
         // Unwraps an invocation exception to its cause before rethrowing.
         try {
             try {
-                return (String) ((Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+                return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                         .getMethod("fuzzyData", String.class).invoke(null, new Object[] {data});
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.common.entity.entity.model.rule;
 
+import cafebabe.ClassResolver;
+
 import androidx.annotation.NonNull;
 
 import cafebabe.ReflectiveResourceLoader;
@@ -339,7 +341,7 @@ public class ConditionActionDisplayEntity implements Serializable {
         try
         {
             Object[] args = {data};
-            return (String) ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, args);
         }
         catch ( Throwable e )

@@ -2,7 +2,7 @@ package com.huawei.smarthome.common.entity.entity.model.rule;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.rule.StrategyEntity;
 
@@ -212,7 +212,7 @@ public class ConditionDeviceSetItemEntity {
         // exception, unwrapped from InvocationTargetException, propagates out of toString.
         try {
             Object[] args = {data};
-            return (String) ((Class) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11))
+            return (String) ((Class) ClassResolver.resolve('\u96fb', 22, 11))
                 .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

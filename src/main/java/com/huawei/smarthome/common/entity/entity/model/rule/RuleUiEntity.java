@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.rule;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -122,7 +122,7 @@ public class RuleUiEntity {
             Object[] args = {data};
             // The class is looked up again on every call, then its static fuzzyData(String) is
             // invoked with the value as the single argument.
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             // Method.invoke wraps an exception from the called method in

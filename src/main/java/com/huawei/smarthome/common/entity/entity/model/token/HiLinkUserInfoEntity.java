@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.entity.model.token;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -56,7 +56,7 @@ public class HiLinkUserInfoEntity extends BaseEntityModel {
             Object[] args = {data};
             // This is the same lookup as in RuleUiEntity. If resolving or invoking fails, toString
             // throws rather than printing unmasked values.
-            return (String) ((Class<?>) ReflectiveResourceLoader.resolve('\u96fb', 22, 11))
+            return (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class).invoke(null, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

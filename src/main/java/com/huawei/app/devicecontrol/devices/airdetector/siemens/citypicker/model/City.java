@@ -3,7 +3,7 @@ package com.huawei.app.devicecontrol.devices.airdetector.siemens.citypicker.mode
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.smarthome.devicecontrol.R;
 
@@ -121,7 +121,7 @@ public class City {
      */
     private static String fuzzyData(String data) {
         try {
-            Class<?> clazz = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> clazz = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) clazz.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             // When the thrown exception has a cause, the cause is rethrown, so a failure inside

@@ -1,6 +1,6 @@
 package com.huawei.app.devicecontrol.devices.airdetector.siemens.data.model;
 
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 /**
  * 设备实体
@@ -65,7 +65,7 @@ public class Cube {
         // The class is loaded and fuzzyData is looked up and invoked reflectively on every call.
         // The cause of a wrapped failure is rethrown unchecked.
         try {
-            Class<?> clazz = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> clazz = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) clazz.getMethod("fuzzyData", String.class).invoke(null, data);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

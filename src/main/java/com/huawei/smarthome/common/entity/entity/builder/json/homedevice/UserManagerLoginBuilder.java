@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cafebabe.CommonUtils3;
 import cafebabe.JsonUtil2;
-import cafebabe.ReflectiveResourceLoader;
+import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -85,7 +85,7 @@ public class UserManagerLoginBuilder extends BaseBuilder
         {
             // The class is looked up on every call. A failed lookup is rethrown in the same way as
             // a failure inside the method.
-            Class<?> securityClass = (Class<?>) ReflectiveResourceLoader.loadClass('\u96fb', 22, 11);
+            Class<?> securityClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return securityClass.getMethod(methodName, String.class).invoke(null, argument);
         }
         catch (Throwable e)

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.net;
 
-import cafebabe.IoUtils;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger;
 import cafebabe.StringUtils;
 
@@ -144,7 +144,7 @@ public class DefaultWanInfoBuilder extends BaseBuilder {
         // The password is sent only when password encoding is not supported or the entity marks it
         // as changed; otherwise the key is left out entirely. A null password is sent as an empty
         // string.
-        if (!IoUtils.isSupportPassEncode() || mEntity.isPasswordChanged) {
+        if (!GlobalCapabilityProvider.isSupportPassEncode() || mEntity.isPasswordChanged) {
             jsonMap.put(PASSWORD, mEntity.getPassword() != null ? mEntity.getPassword() : "");
         }
         jsonMap.put(IPV6_PREFIX_LIST, mEntity.getIpv6PrefixList());
@@ -169,9 +169,9 @@ public class DefaultWanInfoBuilder extends BaseBuilder {
         postContent = JsonParser.toJsonWithAction(jsonMap, mAction).toString();
         // Encryption is applied to the complete JSON text, and mPostEncryptType is set to 1 only
         // on this path.
-        if (IoUtils.isPostEncryptEnabled()) {
+        if (GlobalCapabilityProvider.isEncryptionReady()) {
             mPostEncryptType = 1;
-            postContent = IoUtils.encryptRequest(postContent);
+            postContent = GlobalCapabilityProvider.encryptPayload(postContent);
         }
         return postContent;
     }

@@ -2,7 +2,7 @@ package com.huawei.smarthome.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
-import cafebabe.IoUtils3;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger;
 import cafebabe.CommonUtils3;
 import cafebabe.ObjectConverter;
@@ -188,10 +188,10 @@ public class WiFiBasicConfigBuilder extends BaseBuilder {
         String requestJsonStream = JsonParser.toJsonWithAction(requestMap, this.mEntity.getUpdateType()).toString();
         // mPostEncryptType is set together with replacing the body by its encrypted form, so the
         // flag and the returned body agree.
-        Boolean bool = IoUtils3.isEncryptEnabled();
+        Boolean bool = GlobalCapabilityProvider.isEncryptEnabled();
         if (bool.booleanValue()) {
             this.mPostEncryptType = 1;
-            requestJsonStream = IoUtils3.encryptData(requestJsonStream);
+            requestJsonStream = GlobalCapabilityProvider.encryptPayload(requestJsonStream);
         }
         return requestJsonStream;
     }

@@ -3,7 +3,7 @@ package cafebabe;
 /**
  * 刷新回调接口
  */
-public interface RefreshListener {
+public interface RefreshListener2 {
     /**
      * 刷新
      */

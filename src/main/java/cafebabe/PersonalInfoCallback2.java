@@ -8,10 +8,10 @@ import com.huawei.smarthome.common.entity.lottery.entity.PersonalInfoEntity;
  * On success stores personal info and clears personalInfoPending under the shared lock. Nothing is
  * cached in memory here.
  */
-final class PersonalInfoCallback implements ResultCallback20 {
+final class PersonalInfoCallback2 implements ResultCallback20 {
     final LotteryPreloadManager manager;
 
-    PersonalInfoCallback(LotteryPreloadManager manager) {
+    PersonalInfoCallback2(LotteryPreloadManager manager) {
         this.manager = manager;
     }
 

@@ -4,10 +4,10 @@ package cafebabe;
  * Handles the pluginInfo.json fallback started when pluginInfoV2.json answers "404". It reports
  * 100 on 200 rather than the V2 check's 101, and counts under 6012.
  */
-final class PluginVersionCallback implements RequestCallback {
+final class PluginVersionCallback2 implements RequestCallback {
     final ResultCallback3 callback;
 
-    PluginVersionCallback(ResultCallback3 callback2) {
+    PluginVersionCallback2(ResultCallback3 callback2) {
         this.callback = callback2;
     }
 

@@ -4,13 +4,13 @@ package cafebabe;
  * Runs after help data loading and fetches all devices whatever the error code, so the original
  * callback always gets an answer.
  */
-final class RefreshCallback implements ResultCallback {
+final class RefreshCallback3 implements ResultCallback {
 
     final ResultCallback callback;
     final String requestParam;
     final DeviceManager3 manager;
 
-    RefreshCallback(DeviceManager3 deviceManager3, String str, ResultCallback resultCallback) {
+    RefreshCallback3(DeviceManager3 deviceManager3, String str, ResultCallback resultCallback) {
         this.manager = deviceManager3;
         this.requestParam = str;
         this.callback = resultCallback;

@@ -6,10 +6,10 @@ import com.huawei.uikit.hwswiperefreshlayout.widget.HwSwipeRefreshLayout;
  * Pull-to-refresh sets refreshRequested before initData, so the progress bar stays hidden and the
  * result goes through refreshData, which ends the animation.
  */
-final class RefreshCallback implements HwSwipeRefreshLayout.Callback {
+final class RefreshCallback2 implements HwSwipeRefreshLayout.Callback {
     final HomePage homePage;
 
-    RefreshCallback(HomePage homePage) {
+    RefreshCallback2(HomePage homePage) {
         this.homePage = homePage;
     }
 

@@ -7,12 +7,12 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.GlobalModuleSwitchIoEnti
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.smarthome.hilinkapi.model.HistoryMbbInfoModel;
 
-final class ModuleSwitchCallback implements ResponseCallback4 {
+final class ModuleSwitchCallback2 implements ResponseCallback4 {
     final ResultCallback callback;
     final DeviceBasicInfoEntityModel deviceModel;
     final HistoryMbbInfoModel historyModel;
 
-    ModuleSwitchCallback(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, HistoryMbbInfoModel historyMbbInfoModel, ResultCallback resultCallback) {
+    ModuleSwitchCallback2(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, HistoryMbbInfoModel historyMbbInfoModel, ResultCallback resultCallback) {
         this.deviceModel = deviceBasicInfoEntityModel;
         this.historyModel = historyMbbInfoModel;
         this.callback = resultCallback;

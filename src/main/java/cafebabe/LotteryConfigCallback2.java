@@ -19,10 +19,10 @@ import java.util.List;
  * On success caches the ad list, stores the config, prefetches ad pictures and may start the share
  * card download. configPending is cleared last, and only on success.
  */
-final class LotteryConfigCallback implements ResultCallback20 {
+final class LotteryConfigCallback2 implements ResultCallback20 {
     final LotteryPreloadManager manager;
 
-    LotteryConfigCallback(LotteryPreloadManager manager) {
+    LotteryConfigCallback2(LotteryPreloadManager manager) {
         this.manager = manager;
     }
 

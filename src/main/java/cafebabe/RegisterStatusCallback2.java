@@ -3,10 +3,10 @@ package cafebabe;
 /**
  * 设备添加状态回调，成功或失败时发送对应消息
  */
-final class RegisterStatusCallback implements ConfigResultCallback {
+final class RegisterStatusCallback2 implements ConfigResultCallback {
     final AddDeviceManager2 addDeviceManager;
 
-    RegisterStatusCallback(AddDeviceManager2 addDeviceManager2) {
+    RegisterStatusCallback2(AddDeviceManager2 addDeviceManager2) {
         this.addDeviceManager = addDeviceManager2;
     }
 
