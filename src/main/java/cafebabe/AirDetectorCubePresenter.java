@@ -189,7 +189,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
             this.cubeView.setCharging(false);
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity = this.activity;
             if (deviceSiemensAirDetectorControlActivity != null) {
-                deviceSiemensAirDetectorControlActivity.showReminder(17);
+                deviceSiemensAirDetectorControlActivity.showReminderMessage(17);
             }
         } else if (chargingStatus == 0) {
             this.cubeView.setCharging(false);
@@ -305,7 +305,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         if (airQualityReminderEntity.getCloseWindow() == 1) {
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity = this.activity;
             if (deviceSiemensAirDetectorControlActivity != null) {
-                deviceSiemensAirDetectorControlActivity.showReminder(14);
+                deviceSiemensAirDetectorControlActivity.showReminderMessage(14);
             }
         } else {
             BaseDeviceActivity baseDeviceActivity = this.activity;
@@ -316,7 +316,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         if (airQualityReminderEntity.getDehumidify() == 1) {
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity2 = this.activity;
             if (deviceSiemensAirDetectorControlActivity2 != null) {
-                deviceSiemensAirDetectorControlActivity2.showReminder(11);
+                deviceSiemensAirDetectorControlActivity2.showReminderMessage(11);
             }
         } else {
             BaseDeviceActivity baseDeviceActivity2 = this.activity;
@@ -327,7 +327,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         if (airQualityReminderEntity.getHumidity() == 1) {
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity3 = this.activity;
             if (deviceSiemensAirDetectorControlActivity3 != null) {
-                deviceSiemensAirDetectorControlActivity3.showReminder(12);
+                deviceSiemensAirDetectorControlActivity3.showReminderMessage(12);
             }
         } else {
             BaseDeviceActivity baseDeviceActivity3 = this.activity;
@@ -338,7 +338,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         if (airQualityReminderEntity.getOpenWindow() == 1) {
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity4 = this.activity;
             if (deviceSiemensAirDetectorControlActivity4 != null) {
-                deviceSiemensAirDetectorControlActivity4.showReminder(15);
+                deviceSiemensAirDetectorControlActivity4.showReminderMessage(15);
             }
         } else {
             BaseDeviceActivity baseDeviceActivity4 = this.activity;
@@ -350,7 +350,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         if (airQualityReminderEntity.getPurifyAir() == 1) {
             DeviceSiemensAirDetectorControlActivity deviceSiemensAirDetectorControlActivity5 = this.activity;
             if (deviceSiemensAirDetectorControlActivity5 != null) {
-                deviceSiemensAirDetectorControlActivity5.showReminder(13);
+                deviceSiemensAirDetectorControlActivity5.showReminderMessage(13);
                 return;
             }
             return;

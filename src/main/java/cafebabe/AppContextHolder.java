@@ -21,7 +21,6 @@ public final class AppContextHolder extends BaseUtil2 {
     private static final Settings SETTINGS = new Settings();
     private static final ScreenInfo SCREEN_INFO = new ScreenInfo();
     private static Context updateCheckContext;
-    private static int savedPosition;
 
     private AppContextHolder() {
     }
@@ -159,15 +158,18 @@ public final class AppContextHolder extends BaseUtil2 {
         return updateCheckContext;
     }
 
+    /**
+     * Saves the wallpaper index the home screens read (HomeWallpaperManager.currentPosition).
+     */
     public static void savePosition(int position) {
-        savedPosition = position;
+        HomeWallpaperManager.currentPosition = position;
     }
 
     /**
      * The wallpaper position last saved, handed to screens that draw the home background.
      */
     public static int getHomeWallpaperInfo() {
-        return savedPosition;
+        return HomeWallpaperManager.currentPosition;
     }
 
     public static void clearCachedDeviceInfo() {

@@ -218,7 +218,7 @@ public class AppManager2 {
      * The base class hands back the AppManager2 given to the constructor as obj. Only what 30002
      * is relayed, always with a null obj.
      */
-    static final class DeleteHandler extends BaseCommunicationHandler {
+    static final class DeleteHandler extends WeakRefHandler {
         @Override
         public final void handleMessage(Object obj, Message message) {
             AppManager2 manager2 = (AppManager2) obj;

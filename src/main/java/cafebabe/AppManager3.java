@@ -13,6 +13,12 @@ public final class AppManager3 {
     public MqttControlChannel mqttChannel;
 
     /**
+     * The manager that holds the channels, under the name the control screens reach them by
+     * (channelManager.mqttChannel): this manager itself.
+     */
+    public final AppManager3 channelManager = this;
+
+    /**
      * Rejects bad input before choosing a channel. A null callback is only logged and no command
      * is sent; a bad deviceId or serviceId reports -4, and having no usable channel reports -1.
      */

@@ -196,4 +196,22 @@ public class BroadcastUtils2 {
             }
         }
     }
+
+    /**
+     * Receivers registered on the application context (see registerSystemReceiver), under the
+     * names the main screens use.
+     */
+    public static final void registerGlobalReceiver(Context context, BroadcastReceiver receiver,
+                                                    IntentFilter intentFilter) {
+        registerSystemReceiver(context, receiver, intentFilter);
+    }
+
+    public static final void unregisterGlobalReceiver(Context context, BroadcastReceiver receiver) {
+        unregisterSystemReceiver(context, receiver);
+    }
+
+    public static final void registerReceiverWithPermission(Context context, BroadcastReceiver receiver,
+                                                            IntentFilter intentFilter, String permissionForSend) {
+        registerReceiverPermission(context, receiver, intentFilter, permissionForSend);
+    }
 }

@@ -6,6 +6,11 @@ package cafebabe;
 public final class ClickGuard {
     public static long lastClickTime;
 
+    /**
+     * Debounce time of the screens that keep it under this name.
+     */
+    public static long sLastClickTime;
+
     private ClickGuard() {
     }
 }

@@ -12,6 +12,11 @@ import java.util.List;
 public final class CloudManager extends CloudRequester {
     private static final CloudManager INSTANCE = new CloudManager();
 
+    /**
+     * The home id a caller sets just before a home request.
+     */
+    public String currentHomeId;
+
     private CloudManager() {
     }
 

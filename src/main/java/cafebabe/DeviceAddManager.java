@@ -143,8 +143,8 @@ public class DeviceAddManager {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"startNetworkConfig, aiLifeService is null"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             // Reported the same way as a RemoteException (-1, "onFailure"), so callers see one
             // failure shape.
@@ -155,8 +155,8 @@ public class DeviceAddManager {
             aiLifeService.startNetworkConfig(configJson, new AiLifeProxy.AnonymousClass27(aiLifeProxy, callback));
         } catch (RemoteException unused) {
             Object[] logArgs = {"startNetworkConfig RemoteException exception"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             callback.onResult(-1, "onFailure", "");
         }
@@ -174,8 +174,8 @@ public class DeviceAddManager {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"stopNetworkConfig, aiLifeService is null"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             return;
         }
@@ -183,8 +183,8 @@ public class DeviceAddManager {
             aiLifeService.stopNetworkConfig();
         } catch (RemoteException unused) {
             Object[] logArgs = {"stopNetworkConfig RemoteException exception"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
         }
     }
@@ -218,8 +218,8 @@ public class DeviceAddManager {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"startDeviceRegister, aiLifeService is null"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             callback.onResult(-1, "onFailure", "");
             return;
@@ -228,8 +228,8 @@ public class DeviceAddManager {
             aiLifeService.startDeviceRegister(configJson, new AiLifeProxy.AnonymousClass33(aiLifeProxy, callback));
         } catch (RemoteException unused) {
             Object[] logArgs = {"startDeviceRegister RemoteException exception"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             callback.onResult(-1, "onFailure", "");
         }
@@ -246,8 +246,8 @@ public class DeviceAddManager {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"stopDeviceRegister, aiLifeService is null"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             return;
         }
@@ -255,8 +255,8 @@ public class DeviceAddManager {
             aiLifeService.stopDeviceRegister();
         } catch (RemoteException unused) {
             Object[] logArgs = {"stopDeviceRegister RemoteException exception"};
-            if (AiLifeLog.logger != null) {
-                AiLifeLog.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
         }
     }

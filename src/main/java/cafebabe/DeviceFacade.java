@@ -65,6 +65,13 @@ public class DeviceFacade {
 
     public String currentHomeId;
 
+    /**
+     * The home id a caller sets just before a request, under the other names callers use.
+     */
+    public String homeId;
+
+    public String mCurrentHomeId;
+
     public String currentDeviceId;
 
     /**

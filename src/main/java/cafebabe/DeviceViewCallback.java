@@ -50,10 +50,9 @@ public interface DeviceViewCallback {
      * 根据property名称更新属性具体值
      *
      * @param serviceId 属性id
-     * @param property 属性名
      * @param value 属性值
      */
-    void updateState(String serviceId, String property, String value);
+    void updateState(String serviceId, String value);
 
     /**
      * 刷新设备列表

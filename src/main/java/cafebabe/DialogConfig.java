@@ -215,6 +215,65 @@ public class DialogConfig {
     }
 
     /**
+     * Label of the confirm button, when the dialog shows one besides the cancel button.
+     */
+    public String mPositiveText;
+
+    public int mButtonTextColor;
+
+    public boolean mShowCancelButton = true;
+
+    /**
+     * The confirm and action callbacks under the other names the screens use (see setCallbacks).
+     */
+    public final void setButtonCallbacks(ConfirmCallback confirmCallback, ActionCallback actionCallback) {
+        setCallbacks(confirmCallback, actionCallback);
+    }
+
+    public final void setDialogListeners(ConfirmCallback confirmCallback, ActionCallback actionCallback) {
+        setCallbacks(confirmCallback, actionCallback);
+    }
+
+    public final void setConfirmCallback(ConfirmCallback confirmCallback, ActionCallback actionCallback) {
+        setCallbacks(confirmCallback, actionCallback);
+    }
+
+    public final void setConfirmListener(ConfirmCallback confirmCallback, ActionCallback actionCallback) {
+        setCallbacks(confirmCallback, actionCallback);
+    }
+
+    /**
+     * The cancel button's label (see setButtonText).
+     */
+    public final void setNegativeText(String text) {
+        setButtonText(text);
+    }
+
+    public final void setNegativeButtonText(String text) {
+        setButtonText(text);
+    }
+
+    public final void setCancelText(String text) {
+        setButtonText(text);
+    }
+
+    public final void setPositiveText(String text) {
+        mPositiveText = text;
+    }
+
+    public final void setPositiveButtonText(String text) {
+        mPositiveText = text;
+    }
+
+    public final void setConfirmText(String text) {
+        mPositiveText = text;
+    }
+
+    public final void setButtonTextColor(int color) {
+        mButtonTextColor = color;
+    }
+
+    /**
      * 按钮点击回调
      */
     public interface ConfirmCallback {

@@ -2160,125 +2160,125 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void sendTextWithCode(ResponseCallback4 responseCallback4, String str, int i) {
+    default void sendTextWithCode(ResponseCallback3 responseCallback4, String str, int i) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback4 responseCallback4) {
+    default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback3 responseCallback4) {
         setAppPrivacyPolicy(appPrivacyPolicyRequestModel, responseCallback4);
     }
 
-    default void sendDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback3 responseCallback4) {
         setDialupApnRetry(dialupApnRetryEntityModel, responseCallback4);
     }
 
-    default void sendGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 responseCallback4) {
         setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
     }
 
-    default void sendGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback3 responseCallback4) {
         setGuestNetwork(guestNetworkIoEntityModel, responseCallback4);
     }
 
-    default void sendHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback3 responseCallback4) {
         setHostInfo(hostInfoEntityModel, responseCallback4);
     }
 
-    default void sendLogout(LogoutEntityModel logoutEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendLogout(LogoutEntityModel logoutEntityModel, ResponseCallback3 responseCallback4) {
         logout(logoutEntityModel, responseCallback4);
     }
 
-    default void sendAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback4 responseCallback4) {
+    default void sendAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback3 responseCallback4) {
         setAppCtrlLed(mbbAppCtrlLedModel, responseCallback4);
     }
 
-    default void sendLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback4 responseCallback4) {
+    default void sendLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback3 responseCallback4) {
         setLocationOperationHistory(mbbLocationOperationHistoryModel, responseCallback4);
     }
 
-    default void sendQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback4 responseCallback4) {
+    default void sendQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback3 responseCallback4) {
         setQosAccelerate(mbbQosAccelerateModel, responseCallback4);
     }
 
-    default void sendTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback4 responseCallback4) {
+    default void sendTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback3 responseCallback4) {
         setTimeRule(mbbTimeRuleModel, responseCallback4);
     }
 
-    default void sendWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback4 responseCallback4) {
+    default void sendWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback3 responseCallback4) {
         setWifiChannelDiagnosis(mbbWifiChannelDiagnosisModel, responseCallback4);
     }
 
-    default void sendWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback4 responseCallback4) {
+    default void sendWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback3 responseCallback4) {
         setWlanLinkTurboSwitch(mbbWlanLinkTurboSwitchModel, responseCallback4);
     }
 
-    default void sendTrafficStatisticsRequest(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendTrafficStatisticsRequest(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback3 responseCallback4) {
         setTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, responseCallback4);
     }
 
-    default void sendOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 responseCallback4) {
         ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, responseCallback4);
     }
 
-    default void sendPrivacyPolicyLanguageRequest(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendPrivacyPolicyLanguageRequest(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback3 responseCallback4) {
         setPrivacyPolicyLanguage(privacyPolicyLanguageRequestEntityModel, responseCallback4);
     }
 
-    default void sendRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback3 responseCallback4) {
         setRestoreState(restoreStateIoEntityModel, responseCallback4);
     }
 
-    default void sendSensitiveInfoRequest(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendSensitiveInfoRequest(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback3 responseCallback4) {
         setSensitiveInfo(sensitiveInfoRequestEntityModel, responseCallback4);
     }
 
-    default void sendUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
         authLogin(userAuthLoginRequestEntityModel, responseCallback4);
     }
 
-    default void sendUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
         userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
     }
 
-    default void sendWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback4 responseCallback4) {
+    default void sendWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback3 responseCallback4) {
         setWeakFilter(weakFilterModel, responseCallback4);
     }
 
-    default void sendWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiHandoverSetting(wifiHandoverSettingIoEntityModel, responseCallback4);
     }
 
-    default void sendWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
     }
 
-    default void sendWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMultiSwitchSettings(wifiMultiSwitchSettingsIoEntityModel, responseCallback4);
     }
 
-    default void sendWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback3 responseCallback4) {
         setWpsPbc(wpsPbcIoEntityModel, responseCallback4);
     }
 
-    default void sendChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback4 responseCallback4) {
+    default void sendChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback3 responseCallback4) {
         setChildDailyAccessTime(childDailyAccessTimeModel, responseCallback4);
     }
 
-    default void sendChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback4 responseCallback4) {
+    default void sendChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 responseCallback4) {
         setChildSafeMainMessage(childSafeMainMessageEntity, responseCallback4);
     }
 
-    default void sendChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback4 responseCallback4) {
+    default void sendChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback3 responseCallback4) {
         setChildUrlLimit(childUrlLimitEntity, responseCallback4);
     }
 
-    default void sendHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkSetupStatus(hiLinkSetupStatusEntityModel, responseCallback4);
     }
 
-    default void sendIndboxDeviceApprove(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback4 responseCallback4) {
+    default void sendIndboxDeviceApprove(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback3 responseCallback4) {
         approveIndboxDevice(indboxDeviceApproveEntityModel, responseCallback4);
     }
 
@@ -2286,7 +2286,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void sendText(String str, ResponseCallback4 responseCallback4) {
+    default void sendText(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2296,7 +2296,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation1(ResponseCallback4 responseCallback4) {
+    default void requestOperation1(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2306,7 +2306,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation2(ResponseCallback4 responseCallback4) {
+    default void requestOperation2(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2316,7 +2316,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation3(ResponseCallback4 responseCallback4) {
+    default void requestOperation3(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2326,7 +2326,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation4(ResponseCallback4 responseCallback4) {
+    default void requestOperation4(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2336,7 +2336,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation5(ResponseCallback4 responseCallback4) {
+    default void requestOperation5(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2346,7 +2346,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation6(ResponseCallback4 responseCallback4) {
+    default void requestOperation6(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2356,7 +2356,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation7(ResponseCallback4 responseCallback4) {
+    default void requestOperation7(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2366,7 +2366,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation8(ResponseCallback4 responseCallback4) {
+    default void requestOperation8(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2376,7 +2376,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation9(ResponseCallback4 responseCallback4) {
+    default void requestOperation9(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2386,7 +2386,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation10(ResponseCallback4 responseCallback4) {
+    default void requestOperation10(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2396,7 +2396,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation11(ResponseCallback4 responseCallback4) {
+    default void requestOperation11(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2406,7 +2406,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation12(ResponseCallback4 responseCallback4) {
+    default void requestOperation12(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2416,7 +2416,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation13(ResponseCallback4 responseCallback4) {
+    default void requestOperation13(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2426,7 +2426,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation14(ResponseCallback4 responseCallback4) {
+    default void requestOperation14(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2436,7 +2436,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation15(ResponseCallback4 responseCallback4) {
+    default void requestOperation15(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2446,7 +2446,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation16(ResponseCallback4 responseCallback4) {
+    default void requestOperation16(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2456,7 +2456,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation17(ResponseCallback4 responseCallback4) {
+    default void requestOperation17(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2466,7 +2466,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation18(ResponseCallback4 responseCallback4) {
+    default void requestOperation18(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2476,7 +2476,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation19(ResponseCallback4 responseCallback4) {
+    default void requestOperation19(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2486,7 +2486,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation20(ResponseCallback4 responseCallback4) {
+    default void requestOperation20(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2496,7 +2496,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation21(ResponseCallback4 responseCallback4) {
+    default void requestOperation21(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2506,7 +2506,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation22(ResponseCallback4 responseCallback4) {
+    default void requestOperation22(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2516,7 +2516,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation23(ResponseCallback4 responseCallback4) {
+    default void requestOperation23(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2526,7 +2526,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestText(String str, ResponseCallback4 responseCallback4) {
+    default void requestText(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2536,7 +2536,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation24(ResponseCallback4 responseCallback4) {
+    default void requestOperation24(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2546,7 +2546,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation25(ResponseCallback4 responseCallback4) {
+    default void requestOperation25(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2556,7 +2556,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation26(ResponseCallback4 responseCallback4) {
+    default void requestOperation26(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2566,7 +2566,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation27(ResponseCallback4 responseCallback4) {
+    default void requestOperation27(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2576,7 +2576,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation28(ResponseCallback4 responseCallback4) {
+    default void requestOperation28(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2586,7 +2586,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation29(ResponseCallback4 responseCallback4) {
+    default void requestOperation29(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2596,129 +2596,129 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation30(ResponseCallback4 responseCallback4) {
+    default void requestOperation30(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void fetchCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback3 responseCallback4) {
         setCradleBasicInfo(cradleBasicInfoIoEntityModel, responseCallback4);
     }
 
-    default void fetchDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceAutoPowerOff(deviceAutoPowerOffEntityModel, responseCallback4);
     }
 
-    default void fetchDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 responseCallback4) {
         controlDevice(deviceControlEntityModel, responseCallback4);
     }
 
-    default void fetchDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
     }
 
-    default void fetchDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback3 responseCallback4) {
         setDialupConnection(dialupConnectionIoEntityModel, responseCallback4);
     }
 
-    default void fetchHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkLedStatus(hiLinkLedStatusRequestEntityModel, responseCallback4);
     }
 
-    default void fetchLedInfo(LedInfoModel ledInfoModel, ResponseCallback4 responseCallback4) {
+    default void fetchLedInfo(LedInfoModel ledInfoModel, ResponseCallback3 responseCallback4) {
         setLedInfo(ledInfoModel, responseCallback4);
     }
 
-    default void fetchLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback4 responseCallback4) {
+    default void fetchLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 responseCallback4) {
         setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
     }
 
-    default void fetchSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback3 responseCallback4) {
         setSecurityFirewallMode(mbbSecurityFirewallModeEntityModel, responseCallback4);
     }
 
-    default void fetchMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback3 responseCallback4) {
         setMimoSetting(mimoSettingIoEntityModel, responseCallback4);
     }
 
-    default void fetchClearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchClearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback3 responseCallback4) {
         clearTraffic(monitoringClearTrafficEntityModel, responseCallback4);
     }
 
-    default void fetchStartDateRequest(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchStartDateRequest(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback3 responseCallback4) {
         setStartDate(monitoringStartDateRequestEntityModel, responseCallback4);
     }
 
-    default void fetchNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback3 responseCallback4) {
         setNetMode(netModeIoEntityModel, responseCallback4);
     }
 
-    default void fetchOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback4 responseCallback4) {
+    default void fetchOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback3 responseCallback4) {
         setOnlineUpdateConfiguration(onlineUpdateConfigurationModel, responseCallback4);
     }
 
-    default void fetchParentControl(ParentControlModel parentControlModel, ResponseCallback4 responseCallback4) {
+    default void fetchParentControl(ParentControlModel parentControlModel, ResponseCallback3 responseCallback4) {
         setParentControl(parentControlModel, responseCallback4);
     }
 
-    default void fetchPinOperate(PinOperateEntityModel pinOperateEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchPinOperate(PinOperateEntityModel pinOperateEntityModel, ResponseCallback3 responseCallback4) {
         operatePin(pinOperateEntityModel, responseCallback4);
     }
 
-    default void fetchPinSimLockVerify(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchPinSimLockVerify(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback3 responseCallback4) {
         verifyPinSimLock(pinSimLockVerifyEntityModel, responseCallback4);
     }
 
-    default void fetchPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 responseCallback4) {
         setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
     }
 
-    default void fetchSdCardUninstall(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchSdCardUninstall(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback3 responseCallback4) {
         uninstallSdCard(sdCardUninstallEntityModel, responseCallback4);
     }
 
-    default void fetchUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 responseCallback4) {
         setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
     }
 
-    default void fetchUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback3 responseCallback4) {
         setUserPassword(userPasswordEntityModel, responseCallback4);
     }
 
-    default void fetchWifiAddProfileRequest(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWifiAddProfileRequest(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
         addWifiProfile(wifiAddProfileRequestEntityModel, responseCallback4);
     }
 
-    default void fetchWifiDialRequest(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWifiDialRequest(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 responseCallback4) {
         setWifiDial(wifiDialRequestEntityModel, responseCallback4);
     }
 
-    default void fetchWifiManualCloseRequest(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWifiManualCloseRequest(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback3 responseCallback4) {
         setWifiManualClose(wifiManualCloseRequestEntityModel, responseCallback4);
     }
 
-    default void fetchWifiOffloadProfileRequest(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWifiOffloadProfileRequest(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
         setWifiOffloadProfile(wifiOffloadProfileRequestEntityModel, responseCallback4);
     }
 
-    default void fetchWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiScan(wifiScanIoEntityModel, responseCallback4);
     }
 
-    default void fetchWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void fetchWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 responseCallback4) {
         setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, responseCallback4);
     }
 
-    default void fetchWlanFilterRequestPair(WlanFilterRequestEntityModel wlanFilterRequestEntityModel, WlanFilterRequestEntityModel wlanFilterRequestEntityModel2, ResponseCallback4 responseCallback4) {
+    default void fetchWlanFilterRequestPair(WlanFilterRequestEntityModel wlanFilterRequestEntityModel, WlanFilterRequestEntityModel wlanFilterRequestEntityModel2, ResponseCallback3 responseCallback4) {
         setWlanFilter(wlanFilterRequestEntityModel, wlanFilterRequestEntityModel2, responseCallback4);
     }
 
-    default void fetchAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback4 responseCallback4) {
+    default void fetchAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback3 responseCallback4) {
         setAppsByTypeControl(appsByTypeControlModel, responseCallback4);
     }
 
-    default void fetchChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback4 responseCallback4) {
+    default void fetchChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback3 responseCallback4) {
         setChildCustomInfo(childCustomInfoEntity, responseCallback4);
     }
 
@@ -2726,7 +2726,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation31(ResponseCallback4 responseCallback4) {
+    default void requestOperation31(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2736,7 +2736,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation32(ResponseCallback4 responseCallback4) {
+    default void requestOperation32(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2746,7 +2746,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation33(ResponseCallback4 responseCallback4) {
+    default void requestOperation33(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2756,7 +2756,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation34(ResponseCallback4 responseCallback4) {
+    default void requestOperation34(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2766,7 +2766,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation35(ResponseCallback4 responseCallback4) {
+    default void requestOperation35(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2776,7 +2776,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation36(ResponseCallback4 responseCallback4) {
+    default void requestOperation36(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2786,7 +2786,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation37(ResponseCallback4 responseCallback4) {
+    default void requestOperation37(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2796,7 +2796,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation38(ResponseCallback4 responseCallback4) {
+    default void requestOperation38(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2806,7 +2806,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation39(ResponseCallback4 responseCallback4) {
+    default void requestOperation39(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2816,7 +2816,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation40(ResponseCallback4 responseCallback4) {
+    default void requestOperation40(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2826,7 +2826,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation41(ResponseCallback4 responseCallback4) {
+    default void requestOperation41(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2836,7 +2836,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation42(ResponseCallback4 responseCallback4) {
+    default void requestOperation42(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2846,7 +2846,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation43(ResponseCallback4 responseCallback4) {
+    default void requestOperation43(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2856,7 +2856,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation44(ResponseCallback4 responseCallback4) {
+    default void requestOperation44(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2866,7 +2866,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation45(ResponseCallback4 responseCallback4) {
+    default void requestOperation45(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2876,7 +2876,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation46(ResponseCallback4 responseCallback4) {
+    default void requestOperation46(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2886,7 +2886,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation47(ResponseCallback4 responseCallback4) {
+    default void requestOperation47(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2896,7 +2896,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation48(ResponseCallback4 responseCallback4) {
+    default void requestOperation48(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2906,7 +2906,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation49(ResponseCallback4 responseCallback4) {
+    default void requestOperation49(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2916,7 +2916,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation50(ResponseCallback4 responseCallback4) {
+    default void requestOperation50(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2926,7 +2926,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation51(ResponseCallback4 responseCallback4) {
+    default void requestOperation51(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2936,7 +2936,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation52(ResponseCallback4 responseCallback4) {
+    default void requestOperation52(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2946,7 +2946,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation53(ResponseCallback4 responseCallback4) {
+    default void requestOperation53(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2956,7 +2956,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation54(ResponseCallback4 responseCallback4) {
+    default void requestOperation54(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -2966,109 +2966,109 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void updateText(ResponseCallback4 responseCallback4, String str) {
+    default void updateText(ResponseCallback3 responseCallback4, String str) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceBasicInfo(deviceBasicInfoEntityModel, responseCallback4);
     }
 
-    default void updateDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback4 responseCallback4) {
+    default void updateDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback3 responseCallback4) {
         setDeviceLpmPowerSave(deviceLpmPowerSaveModel, responseCallback4);
     }
 
-    default void updateLoginRequest(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateLoginRequest(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback3 responseCallback4) {
         login(loginRequestEntityModel, responseCallback4);
     }
 
-    default void updateAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback4 responseCallback4) {
+    default void updateAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback3 responseCallback4) {
         setAiCurrentLanguage(mbbAiCurrentLanguageModel, responseCallback4);
     }
 
-    default void updateCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback3 responseCallback4) {
         setCrackDefense(mbbCrackDefenseEntityModel, responseCallback4);
     }
 
-    default void updateDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceInfoChange(mbbDeviceInfoChangeEntityModel, responseCallback4);
     }
 
-    default void updateFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback4 responseCallback4) {
+    default void updateFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback3 responseCallback4) {
         setFastBootSwitch(mbbFastBootSwitchModel, responseCallback4);
     }
 
-    default void updateInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback4 responseCallback4) {
+    default void updateInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback3 responseCallback4) {
         setInternetSecurity(mbbInternetSecurityModel, responseCallback4);
     }
 
-    default void updateLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback4 responseCallback4) {
+    default void updateLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 responseCallback4) {
         setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
     }
 
-    default void updateScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback4 responseCallback4) {
+    default void updateScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback3 responseCallback4) {
         setScreenLight(mbbScreenLightModel, responseCallback4);
     }
 
-    default void updateStatisticByDayRequest(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateStatisticByDayRequest(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback3 responseCallback4) {
         getStatisticByDay(monitoringStatisticByDayRequestEntityModel, responseCallback4);
     }
 
-    default void updateNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback4 responseCallback4) {
+    default void updateNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback3 responseCallback4) {
         setNetModeInfo(netModeInfoIoEntityMode, responseCallback4);
     }
 
-    default void updateCancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateCancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback3 responseCallback4) {
         cancelDownloading(onlineUpdateCancelDownloadingEntityModel, responseCallback4);
     }
 
-    default void updatePluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback4 responseCallback4) {
+    default void updatePluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback3 responseCallback4) {
         setPluginStatistics(pluginStatisticsEntityModel, responseCallback4);
     }
 
-    default void updateQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback3 responseCallback4) {
         setQosClass(qosClassIoEntityModel, responseCallback4);
     }
 
-    default void updateSdCardCheckBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback4 responseCallback4) {
+    default void updateSdCardCheckBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback3 responseCallback4) {
         checkSdCardBusy(sdCardCheckBusyEntity, responseCallback4);
     }
 
-    default void updateSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback3 responseCallback4) {
         getSdCardFile(sdCardSdFileEntityModel, responseCallback4);
     }
 
-    default void updateSmsListRequest(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateSmsListRequest(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback3 responseCallback4) {
         getSmsList(smsListRequestEntityModel, responseCallback4);
     }
 
-    default void updateSmsSetRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateSmsSetRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback3 responseCallback4) {
         setSmsRead(smsSetReadEntityModel, responseCallback4);
     }
 
-    default void updateUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 responseCallback4) {
         setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
     }
 
-    default void updateUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
         userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
     }
 
-    default void updateUssdSend(UssdSendEntityModel ussdSendEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateUssdSend(UssdSendEntityModel ussdSendEntityModel, ResponseCallback3 responseCallback4) {
         sendUssd(ussdSendEntityModel, responseCallback4);
     }
 
-    default void updateWpsCancelRequest(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateWpsCancelRequest(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback3 responseCallback4) {
         cancelWps(wpsCancelRequestEntityModel, responseCallback4);
     }
 
-    default void updateAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback4 responseCallback4) {
+    default void updateAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback3 responseCallback4) {
         setAppsChildControl(appsChildControlModel, responseCallback4);
     }
 
-    default void updateHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void updateHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkSetupInfo(hiLinkSetupInfoEntityModel, responseCallback4);
     }
 
@@ -3076,7 +3076,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void updateText2(String str, ResponseCallback4 responseCallback4) {
+    default void updateText2(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3086,7 +3086,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation55(ResponseCallback4 responseCallback4) {
+    default void requestOperation55(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3096,7 +3096,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation56(ResponseCallback4 responseCallback4) {
+    default void requestOperation56(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3106,7 +3106,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation57(ResponseCallback4 responseCallback4) {
+    default void requestOperation57(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3116,7 +3116,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation58(ResponseCallback4 responseCallback4) {
+    default void requestOperation58(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3126,7 +3126,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation59(ResponseCallback4 responseCallback4) {
+    default void requestOperation59(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3136,7 +3136,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation60(ResponseCallback4 responseCallback4) {
+    default void requestOperation60(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3146,7 +3146,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation61(ResponseCallback4 responseCallback4) {
+    default void requestOperation61(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3156,7 +3156,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation62(ResponseCallback4 responseCallback4) {
+    default void requestOperation62(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3166,7 +3166,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation63(ResponseCallback4 responseCallback4) {
+    default void requestOperation63(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3176,7 +3176,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation64(ResponseCallback4 responseCallback4) {
+    default void requestOperation64(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3186,7 +3186,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation65(ResponseCallback4 responseCallback4) {
+    default void requestOperation65(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3196,7 +3196,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation66(ResponseCallback4 responseCallback4) {
+    default void requestOperation66(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3206,7 +3206,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation67(ResponseCallback4 responseCallback4) {
+    default void requestOperation67(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3216,7 +3216,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation68(ResponseCallback4 responseCallback4) {
+    default void requestOperation68(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3226,7 +3226,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation69(ResponseCallback4 responseCallback4) {
+    default void requestOperation69(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3236,7 +3236,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation70(ResponseCallback4 responseCallback4) {
+    default void requestOperation70(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3246,7 +3246,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation71(ResponseCallback4 responseCallback4) {
+    default void requestOperation71(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3256,7 +3256,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation72(ResponseCallback4 responseCallback4) {
+    default void requestOperation72(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3266,7 +3266,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation73(ResponseCallback4 responseCallback4) {
+    default void requestOperation73(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3276,7 +3276,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation74(ResponseCallback4 responseCallback4) {
+    default void requestOperation74(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3286,7 +3286,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation75(ResponseCallback4 responseCallback4) {
+    default void requestOperation75(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3296,7 +3296,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation76(ResponseCallback4 responseCallback4) {
+    default void requestOperation76(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3306,7 +3306,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation77(ResponseCallback4 responseCallback4) {
+    default void requestOperation77(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3316,7 +3316,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation78(ResponseCallback4 responseCallback4) {
+    default void requestOperation78(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3326,7 +3326,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation79(ResponseCallback4 responseCallback4) {
+    default void requestOperation79(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3336,7 +3336,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation80(ResponseCallback4 responseCallback4) {
+    default void requestOperation80(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3346,7 +3346,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation81(ResponseCallback4 responseCallback4) {
+    default void requestOperation81(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3356,7 +3356,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation82(ResponseCallback4 responseCallback4) {
+    default void requestOperation82(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3366,7 +3366,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation83(ResponseCallback4 responseCallback4) {
+    default void requestOperation83(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3376,7 +3376,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation84(ResponseCallback4 responseCallback4) {
+    default void requestOperation84(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3386,7 +3386,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation85(ResponseCallback4 responseCallback4) {
+    default void requestOperation85(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3396,7 +3396,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation86(ResponseCallback4 responseCallback4) {
+    default void requestOperation86(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3406,7 +3406,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation87(ResponseCallback4 responseCallback4) {
+    default void requestOperation87(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3416,7 +3416,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation88(ResponseCallback4 responseCallback4) {
+    default void requestOperation88(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3426,7 +3426,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation89(ResponseCallback4 responseCallback4) {
+    default void requestOperation89(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3436,7 +3436,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation90(ResponseCallback4 responseCallback4) {
+    default void requestOperation90(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3446,7 +3446,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation91(ResponseCallback4 responseCallback4) {
+    default void requestOperation91(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3456,7 +3456,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation92(ResponseCallback4 responseCallback4) {
+    default void requestOperation92(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3466,7 +3466,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation93(ResponseCallback4 responseCallback4) {
+    default void requestOperation93(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3476,121 +3476,121 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation94(ResponseCallback4 responseCallback4) {
+    default void requestOperation94(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void applyAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback3 responseCallback4) {
         setAutoSwitchMode(autoSwitchModeEntityModel, responseCallback4);
     }
 
-    default void applyChangeDeviceNameInfo(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyChangeDeviceNameInfo(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback3 responseCallback4) {
         changeDeviceName(changeDeviceNameInfoEntityModel, responseCallback4);
     }
 
-    default void applyDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 responseCallback4) {
         setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
     }
 
-    default void applyDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceWanBind(deviceWanBindEntityModel, responseCallback4);
     }
 
-    default void applyHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkAutoUpgrade(hiLinkAutoUpgradeIoEntityModel, responseCallback4);
     }
 
-    default void applyMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 responseCallback4) {
         setMacFilter(macFilterEntityModel, responseCallback4);
     }
 
-    default void applyDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback3 responseCallback4) {
         setDefenseBlock(mbbDefenseBlockEntityModel, responseCallback4);
     }
 
-    default void applyLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback3 responseCallback4) {
         setLanSetting(mbbLanSettingEntityModel, responseCallback4);
     }
 
-    default void applyGetDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyGetDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback3 responseCallback4) {
         setDailyDataLimit(monitoringGetDailyDataLimitIEntityModel, responseCallback4);
     }
 
-    default void applyStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 responseCallback4) {
         setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, responseCallback4);
     }
 
-    default void applyNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback3 responseCallback4) {
         setNetRegister(netRegisterIoEntityModel, responseCallback4);
     }
 
-    default void applyNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback3 responseCallback4) {
         setNetTrafficUsed(netTrafficUsedEntityModel, responseCallback4);
     }
 
-    default void applyOnlineUpdateCheckNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyOnlineUpdateCheckNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback3 responseCallback4) {
         checkOnlineUpdateNewVersion(onlineUpdateCheckNewVersionEntityModel, responseCallback4);
     }
 
-    default void applyPinSaveRequest(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyPinSaveRequest(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback3 responseCallback4) {
         setPinSave(pinSaveRequestEntityModel, responseCallback4);
     }
 
-    default void applyPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 responseCallback4) {
         setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
     }
 
-    default void applySdCardCreateDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySdCardCreateDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback3 responseCallback4) {
         createSdCardDir(sdCardCreateDirEntityModel, responseCallback4);
     }
 
-    default void applySdCardDeleteFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySdCardDeleteFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback3 responseCallback4) {
         deleteSdCardFile(sdCardDeleteFileEntityModel, responseCallback4);
     }
 
-    default void applySdCardDetailRequest(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySdCardDetailRequest(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback3 responseCallback4) {
         getSdCardDetail(sdCardDetailRequestEntityModel, responseCallback4);
     }
 
-    default void applySdCardRequest(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySdCardRequest(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback3 responseCallback4) {
         setSdCard(sdCardSdCardRequestEntityModel, responseCallback4);
     }
 
-    default void applySdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback3 responseCallback4) {
         setSdCardUsbMode(sdCardUsbModeEntityModel, responseCallback4);
     }
 
-    default void applySecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback3 responseCallback4) {
         setSecurityBridgeMode(securityBridgeModeEntityModel, responseCallback4);
     }
 
-    default void applyShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback3 responseCallback4) {
         setShopAssistInfo(shopAssistInfoEntityModel, responseCallback4);
     }
 
-    default void applySkytoneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback4 responseCallback4) {
+    default void applySkytoneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 responseCallback4) {
         setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, responseCallback4);
     }
 
-    default void applyUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback3 responseCallback4) {
         setUserSession(userSessionEntityModel, responseCallback4);
     }
 
-    default void applyWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMacFilter(wifiMacFilterIoEntityModel, responseCallback4);
     }
 
-    default void applyWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
     }
 
-    default void applyWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback3 responseCallback4) {
         setWlanDbho(wlanDbhoIoEntityModel, responseCallback4);
     }
 
-    default void applyWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback3 responseCallback4) {
         setWlanHostInfo(wlanHostInfoIoEntityModel, responseCallback4);
     }
 
@@ -3598,17 +3598,17 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback4 responseCallback4) {
+    default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback4 responseCallback4) {
+    default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 responseCallback4) {
         sendChildAppFeedback(childAppFeedbackInfoEntity, responseCallback4);
     }
 
-    default void applyPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback4 responseCallback4) {
+    default void applyPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback3 responseCallback4) {
         setPlanUrl(planUrlEntity, responseCallback4);
     }
 
@@ -3616,7 +3616,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void applyText(String str, ResponseCallback4 responseCallback4) {
+    default void applyText(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3626,7 +3626,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation95(ResponseCallback4 responseCallback4) {
+    default void requestOperation95(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3636,7 +3636,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation96(ResponseCallback4 responseCallback4) {
+    default void requestOperation96(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3646,7 +3646,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation97(ResponseCallback4 responseCallback4) {
+    default void requestOperation97(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3656,7 +3656,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation98(ResponseCallback4 responseCallback4) {
+    default void requestOperation98(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3666,7 +3666,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation99(ResponseCallback4 responseCallback4) {
+    default void requestOperation99(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3676,7 +3676,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation100(ResponseCallback4 responseCallback4) {
+    default void requestOperation100(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3686,7 +3686,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation101(ResponseCallback4 responseCallback4) {
+    default void requestOperation101(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3696,7 +3696,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation102(ResponseCallback4 responseCallback4) {
+    default void requestOperation102(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3706,7 +3706,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation103(ResponseCallback4 responseCallback4) {
+    default void requestOperation103(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3716,133 +3716,121 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void deleteText(ResponseCallback4 responseCallback4, String str) {
+    default void deleteText(ResponseCallback3 responseCallback4, String str) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
     }
 
-    default void deleteDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 responseCallback4) {
         setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
     }
 
-    default void deleteDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 responseCallback4) {
         setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
     }
 
-    default void deleteDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback3 responseCallback4) {
         setDialupMobileDataSwitch(dialupMobileDataSwitchEntityModel, responseCallback4);
     }
 
-    default void deleteDialupProfileRequest(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteDialupProfileRequest(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
         setDialupProfiles(dialupProfileRequestEntityModel, responseCallback4);
     }
 
-    default void deleteDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback4 responseCallback4) {
+    default void deleteDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback3 responseCallback4) {
         setDoubleNetFeatureSwitch(doubleNetFeatureSwitchModel, responseCallback4);
     }
 
-    default void deleteEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback3 responseCallback4) {
         setEcoMode(ecoModeEntityModel, responseCallback4);
     }
 
-    default void deleteGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 responseCallback4) {
         setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
     }
 
-    default void deleteHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkControl(hiLinkControlEntityModel, responseCallback4);
     }
 
-    default void deleteHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback3 responseCallback4) {
         setHiLinkWifiConfig(hiLinkWifiConfigEntityModel, responseCallback4);
     }
 
-    default void deleteMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback4 responseCallback4) {
-        setMacFilter(macFilterEntityModel, responseCallback4);
-    }
-
-    default void deletePopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback4 responseCallback4) {
+    default void deletePopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback3 responseCallback4) {
         setPopupStatus(monitoringPopupStatusEntityModel, responseCallback4);
     }
 
-    default void deleteNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback3 responseCallback4) {
         setNetwork(networkIoEntityModel, responseCallback4);
     }
 
-    default void deleteAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback4 responseCallback4) {
+    default void deleteAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback3 responseCallback4) {
         setAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, responseCallback4);
     }
 
-    default void deleteOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback3 responseCallback4) {
         setOnlineUpg(onlineUpgEntityModel, responseCallback4);
     }
 
-    default void deleteSdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteSdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback3 responseCallback4) {
         copySdCardFile(sdCardCopyEntityModel, responseCallback4);
     }
 
-    default void deleteSdCardRename(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteSdCardRename(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback3 responseCallback4) {
         renameSdCardFile(sdCardRenameEntityModel, responseCallback4);
     }
 
-    default void deleteSms(SmsDeleteSmsEntityModel smsDeleteSmsEntityModel, ResponseCallback4 responseCallback4) {
-        deleteSms(smsDeleteSmsEntityModel, (ResponseCallback3) responseCallback4);
-    }
-
-    default void deleteSmsSend(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteSmsSend(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback3 responseCallback4) {
         sendSms(smsSendSmsEntityModel, responseCallback4);
     }
 
-    default void deleteUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
         authLogin(userAuthLoginRequestEntityModel, responseCallback4);
     }
 
-    default void deleteUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback4 responseCallback4) {
+    default void deleteUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback3 responseCallback4) {
         setUserProtocol(userProtocolModel, responseCallback4);
     }
 
-    default void deleteWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiBasicSettings(wifiBasicSettingsIoEntityModel, responseCallback4);
     }
 
-    default void deleteWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, responseCallback4);
     }
 
-    default void deleteWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiMultiMacFilterSettings(wifiMultiMacFilterSettingsIoEntityModel, responseCallback4);
     }
 
-    default void deleteWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback4 responseCallback4) {
+    default void deleteWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback3 responseCallback4) {
         setWifiRoamInfo(wifiRoamInfoModel, responseCallback4);
     }
 
-    default void deleteWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
         setWifiSecuritySettings(wifiSecuritySettingsIoEntityModel, responseCallback4);
     }
 
-    default void deleteWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback4 responseCallback4) {
+    default void deleteWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 responseCallback4) {
         setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, responseCallback4);
     }
 
-    default void deleteWlanGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback4 responseCallback4) {
+    default void deleteWlanGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback3 responseCallback4) {
         setGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, responseCallback4);
     }
 
-    default void deleteWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback4 responseCallback4) {
+    default void deleteWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback3 responseCallback4) {
         setWlanRadio(wlanRadioIoEntityModel, responseCallback4);
     }
 
-    default void deleteChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback4 responseCallback4) {
-        setChildSafeMainMessage(childSafeMainMessageEntity, responseCallback4);
-    }
-
-    default void deleteChildSafePlanSetting(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback4 responseCallback4) {
+    default void deleteChildSafePlanSetting(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback3 responseCallback4) {
         setChildSafePlan(childSafePlanSettingEntity, responseCallback4);
     }
 
-    default void deleteChildTimeFrameUpdate(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback4 responseCallback4) {
+    default void deleteChildTimeFrameUpdate(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback3 responseCallback4) {
         updateChildTimeFrame(childTimeFrameUpdateEntity, responseCallback4);
     }
 
@@ -3850,7 +3838,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void deleteText2(String str, ResponseCallback4 responseCallback4) {
+    default void deleteText2(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3860,7 +3848,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation104(ResponseCallback4 responseCallback4) {
+    default void requestOperation104(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3870,7 +3858,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation105(ResponseCallback4 responseCallback4) {
+    default void requestOperation105(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3880,7 +3868,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation106(ResponseCallback4 responseCallback4) {
+    default void requestOperation106(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3890,7 +3878,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation107(ResponseCallback4 responseCallback4) {
+    default void requestOperation107(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3900,7 +3888,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation108(ResponseCallback4 responseCallback4) {
+    default void requestOperation108(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3910,7 +3898,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation109(ResponseCallback4 responseCallback4) {
+    default void requestOperation109(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3920,7 +3908,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation110(ResponseCallback4 responseCallback4) {
+    default void requestOperation110(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3930,7 +3918,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation111(ResponseCallback4 responseCallback4) {
+    default void requestOperation111(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3940,7 +3928,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation112(ResponseCallback4 responseCallback4) {
+    default void requestOperation112(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3950,7 +3938,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation113(ResponseCallback4 responseCallback4) {
+    default void requestOperation113(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3960,7 +3948,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation114(ResponseCallback4 responseCallback4) {
+    default void requestOperation114(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3970,7 +3958,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation115(ResponseCallback4 responseCallback4) {
+    default void requestOperation115(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3980,7 +3968,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation116(ResponseCallback4 responseCallback4) {
+    default void requestOperation116(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -3990,7 +3978,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation117(ResponseCallback4 responseCallback4) {
+    default void requestOperation117(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4000,7 +3988,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation118(ResponseCallback4 responseCallback4) {
+    default void requestOperation118(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4010,7 +3998,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation119(ResponseCallback4 responseCallback4) {
+    default void requestOperation119(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4020,7 +4008,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation120(ResponseCallback4 responseCallback4) {
+    default void requestOperation120(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4030,7 +4018,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation121(ResponseCallback4 responseCallback4) {
+    default void requestOperation121(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4040,7 +4028,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation122(ResponseCallback4 responseCallback4) {
+    default void requestOperation122(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4050,7 +4038,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestText2(String str, ResponseCallback4 responseCallback4) {
+    default void requestText2(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4060,7 +4048,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation123(ResponseCallback4 responseCallback4) {
+    default void requestOperation123(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4070,7 +4058,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation124(ResponseCallback4 responseCallback4) {
+    default void requestOperation124(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4080,7 +4068,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation125(ResponseCallback4 responseCallback4) {
+    default void requestOperation125(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4090,7 +4078,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation126(ResponseCallback4 responseCallback4) {
+    default void requestOperation126(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4100,7 +4088,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation127(ResponseCallback4 responseCallback4) {
+    default void requestOperation127(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4110,7 +4098,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation128(ResponseCallback4 responseCallback4) {
+    default void requestOperation128(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4120,7 +4108,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation129(ResponseCallback4 responseCallback4) {
+    default void requestOperation129(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4130,7 +4118,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation130(ResponseCallback4 responseCallback4) {
+    default void requestOperation130(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4140,7 +4128,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation131(ResponseCallback4 responseCallback4) {
+    default void requestOperation131(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4150,7 +4138,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation132(ResponseCallback4 responseCallback4) {
+    default void requestOperation132(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4160,7 +4148,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation133(ResponseCallback4 responseCallback4) {
+    default void requestOperation133(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4170,7 +4158,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation134(ResponseCallback4 responseCallback4) {
+    default void requestOperation134(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4180,7 +4168,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation135(ResponseCallback4 responseCallback4) {
+    default void requestOperation135(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4190,7 +4178,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation136(ResponseCallback4 responseCallback4) {
+    default void requestOperation136(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4200,7 +4188,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation137(ResponseCallback4 responseCallback4) {
+    default void requestOperation137(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4210,7 +4198,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation138(ResponseCallback4 responseCallback4) {
+    default void requestOperation138(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4220,7 +4208,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation139(ResponseCallback4 responseCallback4) {
+    default void requestOperation139(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4230,7 +4218,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation140(ResponseCallback4 responseCallback4) {
+    default void requestOperation140(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4240,7 +4228,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation141(ResponseCallback4 responseCallback4) {
+    default void requestOperation141(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4250,7 +4238,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation142(ResponseCallback4 responseCallback4) {
+    default void requestOperation142(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4260,7 +4248,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestText3(String str, ResponseCallback4 responseCallback4) {
+    default void requestText3(String str, ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4270,7 +4258,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation143(ResponseCallback4 responseCallback4) {
+    default void requestOperation143(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4280,7 +4268,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation144(ResponseCallback4 responseCallback4) {
+    default void requestOperation144(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4290,7 +4278,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation145(ResponseCallback4 responseCallback4) {
+    default void requestOperation145(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4300,7 +4288,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation146(ResponseCallback4 responseCallback4) {
+    default void requestOperation146(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4310,7 +4298,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation147(ResponseCallback4 responseCallback4) {
+    default void requestOperation147(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4320,7 +4308,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation148(ResponseCallback4 responseCallback4) {
+    default void requestOperation148(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4330,7 +4318,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation149(ResponseCallback4 responseCallback4) {
+    default void requestOperation149(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4340,7 +4328,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation150(ResponseCallback4 responseCallback4) {
+    default void requestOperation150(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4350,7 +4338,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation151(ResponseCallback4 responseCallback4) {
+    default void requestOperation151(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4360,7 +4348,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation152(ResponseCallback4 responseCallback4) {
+    default void requestOperation152(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4370,7 +4358,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation153(ResponseCallback4 responseCallback4) {
+    default void requestOperation153(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4380,7 +4368,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation154(ResponseCallback4 responseCallback4) {
+    default void requestOperation154(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4390,7 +4378,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation155(ResponseCallback4 responseCallback4) {
+    default void requestOperation155(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4400,7 +4388,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation156(ResponseCallback4 responseCallback4) {
+    default void requestOperation156(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4410,7 +4398,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation157(ResponseCallback4 responseCallback4) {
+    default void requestOperation157(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4420,7 +4408,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation158(ResponseCallback4 responseCallback4) {
+    default void requestOperation158(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4430,7 +4418,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation159(ResponseCallback4 responseCallback4) {
+    default void requestOperation159(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4440,7 +4428,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation160(ResponseCallback4 responseCallback4) {
+    default void requestOperation160(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4450,7 +4438,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation161(ResponseCallback4 responseCallback4) {
+    default void requestOperation161(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4460,7 +4448,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation162(ResponseCallback4 responseCallback4) {
+    default void requestOperation162(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4470,7 +4458,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation163(ResponseCallback4 responseCallback4) {
+    default void requestOperation163(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4480,7 +4468,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation164(ResponseCallback4 responseCallback4) {
+    default void requestOperation164(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4490,7 +4478,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation165(ResponseCallback4 responseCallback4) {
+    default void requestOperation165(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4500,7 +4488,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation166(ResponseCallback4 responseCallback4) {
+    default void requestOperation166(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4510,7 +4498,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation167(ResponseCallback4 responseCallback4) {
+    default void requestOperation167(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4520,7 +4508,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation168(ResponseCallback4 responseCallback4) {
+    default void requestOperation168(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4530,7 +4518,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation169(ResponseCallback4 responseCallback4) {
+    default void requestOperation169(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4540,7 +4528,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation170(ResponseCallback4 responseCallback4) {
+    default void requestOperation170(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4550,7 +4538,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation171(ResponseCallback4 responseCallback4) {
+    default void requestOperation171(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4560,7 +4548,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation172(ResponseCallback4 responseCallback4) {
+    default void requestOperation172(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4570,7 +4558,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation173(ResponseCallback4 responseCallback4) {
+    default void requestOperation173(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4580,7 +4568,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation174(ResponseCallback4 responseCallback4) {
+    default void requestOperation174(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4590,7 +4578,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation175(ResponseCallback4 responseCallback4) {
+    default void requestOperation175(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -4600,7 +4588,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation176(ResponseCallback4 responseCallback4) {
+    default void requestOperation176(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }
@@ -5242,5 +5230,69 @@ public interface EntityService {
 
     default void updateWlanFilter(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1) {
         setWlanFilterEnhance(arg0, arg1);
+    }
+
+    default void getTopologyDevices(ResponseCallback3 arg0) {
+        getTopologyInfo(arg0);
+    }
+
+    default void getModeLimitStatus(ResponseCallback3 arg0) {
+        getNetModeLimit(arg0);
+    }
+
+    default void restoreFactory(ResponseCallback3 arg0) {
+        restoreDevice(arg0);
+    }
+
+    default void getWifiScanStatus(ResponseCallback3 arg0) {
+        getWifiScanResult(arg0);
+    }
+
+    default void requestTimeStatus(ResponseCallback3 arg0) {
+        getSntpInfo(arg0);
+    }
+
+    default void getWpsPbcStatus(ResponseCallback3 arg0) {
+        getWpsPbc(arg0);
+    }
+
+    default void getVsimStatus(ResponseCallback3 arg0) {
+        getVsimSwitch(arg0);
+    }
+
+    default void getWpsSettings(ResponseCallback3 arg0) {
+        getWpsSwitch(arg0);
+    }
+
+    default void getUssdResult(ResponseCallback3 arg0) {
+        getUssdContent(arg0);
+    }
+
+    default void getStaticRouting(ResponseCallback3 arg0) {
+        getDoubleNetStaticRoute(arg0);
+    }
+
+    default void getMbbFirewallHome(ResponseCallback3 arg0) {
+        getFirewallHomeMode(arg0);
+    }
+
+    default void requestFirewallHomeState(ResponseCallback3 arg0) {
+        getFirewallHomeMode(arg0);
+    }
+
+    default void getConnectionStatus(ResponseCallback3 arg0) {
+        getMonitoringStatus(arg0);
+    }
+
+    default void getDiagnoseInfo(ResponseCallback3 arg0) {
+        getWifiDiagnosisInfo(arg0);
+    }
+
+    default void getCurrentDeviceUpgradeState(ResponseCallback3 arg0) {
+        getOnlineUpdateStatus(arg0);
+    }
+
+    default void setDeviceControl(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
+        controlDevice(arg0, arg1);
     }
 }

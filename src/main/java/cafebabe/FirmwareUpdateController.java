@@ -275,7 +275,7 @@ public final class FirmwareUpdateController extends ActionController {
                             dialog2.dismiss();
                         }
                         Context context = firmwareUpdateController.context;
-                        if ((context != null && (context instanceof Activity) && !((Activity) context).isFinishing()) && WifiInfoUtil.isWifiConnected(firmwareUpdateController.context.getApplicationContext())) {
+                        if ((context != null && (context instanceof Activity) && !((Activity) context).isFinishing()) && FeatureSupport.isWifiConnected(firmwareUpdateController.context.getApplicationContext())) {
                             HiLinkBaseActivity.reconnectStatus(firmwareUpdateController.context.getApplicationContext());
                             return;
                         } else {

@@ -9,7 +9,7 @@ import com.huawei.smarthome.hilink.social.bean.RouterSubscribeInfo;
  */
 public final class GetSubscribeInfoTask implements EntityResponseCallback {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
     final String socialType;
     final int subscribeId;
 
@@ -17,7 +17,7 @@ public final class GetSubscribeInfoTask implements EntityResponseCallback {
      * socialType and subscribeId are not part of the response; they are kept here to be written
      * onto it.
      */
-    public GetSubscribeInfoTask(SocialManager socialManager, ResultCallback callback,
+    public GetSubscribeInfoTask(SocialManager socialManager, ResultCallback12 callback,
         String socialType, int subscribeId) {
         this.socialManager = socialManager;
         this.callback = callback;

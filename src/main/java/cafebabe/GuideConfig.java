@@ -40,6 +40,56 @@ public final class GuideConfig {
     public int handOffset;
 
     /**
+     * Guide step settings the guide screens set and GuideManager reads: the step's tag, its
+     * text, frame, hand and next-button resources, and the offsets and margins that place them.
+     */
+    public String tag;
+    public String showFor;
+    public Rect targetRect;
+    public boolean hideTargetRect;
+    public boolean canTargetClicked;
+    public boolean autoArrow;
+    public int frameRes;
+    public int textRes;
+    public int offsetY;
+    public int adjustedOffsetX;
+    public int offsetXRtl;
+    public int fixTargetLeft;
+    public int fixTargetRight;
+    public int fixTargetTop;
+    public int fixTargetBottom;
+    public int descriptionGravity;
+    public int nextIconRes;
+    public int handRes;
+    public int stepNextLefRight;
+    public int stepDescLeftRight;
+    public int stepNextTopBottom;
+    public int stepHandMarginLeft;
+    public int stepNextMarginBottom;
+    public int stepClosedMarginTop;
+    public int closeMarginTop;
+    public int targetFrameRes;
+    public int nextMarginBottom;
+    public int nextButtonMarginBottom;
+    public int descOffsetX;
+    public int descOffsetY;
+    public int nextViewOffsetX;
+    public int nextViewOffsetY;
+    public int fixLeft;
+    public int fixTop;
+    public int fixRight;
+    public int fixBottom;
+    public int handImageRes;
+    public int handOffsetTop;
+    public int handOffsetEnd;
+    public int nextMargin;
+    public int nextBottom;
+    public int paddingLeft;
+    public int paddingTop;
+    public int paddingRight;
+    public int paddingBottom;
+
+    /**
      * The byte parameter only separates this constructor from the public one.
      */
     private GuideConfig(View view, byte b) {

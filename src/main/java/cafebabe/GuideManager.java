@@ -125,7 +125,7 @@ public class GuideManager {
             updateView();
         }
         guideShown = true;
-        GuideStatus.InstanceHolder.getInstance().guideShowing = true;
+        GuideStatus.InstanceHolder.getInstance().isGuideShowing = true;
         root.requestLayout();
     }
 
@@ -175,14 +175,14 @@ public class GuideManager {
         }
         backgroundView.removeAllViews();
         // Children are removed first. If the background was never attached, the method returns
-        // here, and guideShown and guideShowing keep their values.
+        // here, and guideShown and isGuideShowing keep their values.
         ViewGroup parent = (ViewGroup) backgroundView.getParent();
         if (parent == null) {
             return;
         }
         parent.removeView(backgroundView);
         guideShown = false;
-        GuideStatus.InstanceHolder.getInstance().guideShowing = false;
+        GuideStatus.InstanceHolder.getInstance().isGuideShowing = false;
         // Cleared so that the next setConfig builds a fresh tooltip.
         tooltipView = null;
     }

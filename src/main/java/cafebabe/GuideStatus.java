@@ -29,7 +29,7 @@ public final class GuideStatus
 
     public boolean guideClosedFlag = false;
 
-    public boolean guideShowing = false;
+    public boolean isGuideShowing = false;
 
     private SharedPreferences mSharedPreferences;
 
@@ -162,6 +162,25 @@ public final class GuideStatus
         public static GuideStatus getInstance()
         {
             return INSTANCE;
+        }
+    }
+
+    /**
+     * The same single instance under the holder names other callers use.
+     */
+    public static final class Holder
+    {
+        public static GuideStatus getInstance()
+        {
+            return InstanceHolder.getInstance();
+        }
+    }
+
+    public static final class AccountManager
+    {
+        public static GuideStatus getInstance()
+        {
+            return InstanceHolder.getInstance();
         }
     }
 }

@@ -81,14 +81,14 @@ public class HomeEventHandler {
 
     public WifiStateReceiver wifiStateReceiver;
 
-    public ForegroundReceiver foregroundReceiver;
+    public ForegroundAddReceiver foregroundAddReceiver;
 
     public DuplicateLoginReceiver duplicateLoginReceiver;
 
     /**
      * receiver for device, upgrade and profile log events
      */
-    public BroadcastReceiver eventReceiver = new BroadcastReceiver() {
+    public BroadcastReceiver deviceStatusReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(final Context context, final Intent intent) {
             // Intents without an action are dropped here so that handleReceive only sees routable
@@ -636,12 +636,12 @@ public class HomeEventHandler {
     /**
      * 前台广播接收器
      */
-    public static final class ForegroundReceiver extends BroadcastReceiver {
+    public static final class ForegroundAddReceiver extends BroadcastReceiver {
         private MainActivity activity;
 
         private ForegroundHelper foregroundHelper;
 
-        public ForegroundReceiver(MainActivity activity) {
+        public ForegroundAddReceiver(MainActivity activity) {
             this.activity = activity;
             foregroundHelper = new ForegroundHelper();
         }

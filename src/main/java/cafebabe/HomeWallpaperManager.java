@@ -34,6 +34,12 @@ public class HomeWallpaperManager {
     public static int position;
 
     /**
+     * The saved copy of the index (see AppContextHolder.savePosition), read by the screens that
+     * draw the home background.
+     */
+    public static int currentPosition;
+
+    /**
      * 首页背景图片bitmap(缓存)
      */
     private static volatile BitmapDrawable backgroundDrawable = null;

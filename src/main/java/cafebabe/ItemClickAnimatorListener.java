@@ -247,7 +247,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                                                             // first, then the 5G preferred page, then plain
                                                                             // Wi-Fi settings.
                                                                             if (routerItenType2 == 23) {
-                                                                                if (WifiInfoUtil.isWifiBandEnable()) {
+                                                                                if (FeatureSupport.isWifiBandEnable()) {
                                                                                     presenter.mContext.startActivity(new Intent(presenter.mContext, WifiBandWithSettingActivity.class));
                                                                                     return;
                                                                                 }
@@ -311,7 +311,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                             presenter.openMoreActivity();
                                             return;
                                         }
-                                    } else if (WifiInfoUtil.isWifiBandEnable()) {
+                                    } else if (FeatureSupport.isWifiBandEnable()) {
                                         presenter.mContext.startActivity(new Intent(presenter.mContext, WifiBandWithSettingActivity.class));
                                         return;
                                     } else {

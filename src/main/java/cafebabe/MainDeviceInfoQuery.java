@@ -183,7 +183,7 @@ public final class MainDeviceInfoQuery {
         }
         // With SCRAM login supported, the monitoring-status request is skipped, but its slot is
         // still counted so the round can reach seven.
-        if (LoginManager3.isScramLoginSupported()) {
+        if (NetworkModeSwitch.isScramLoginSupported()) {
             sendEvent();
         } else if (entity != null) {
             entity.getMonitoringStatus(new ResponseCallback4() {
@@ -550,7 +550,7 @@ public final class MainDeviceInfoQuery {
         // XOR with true negates, so the slot is counted without a request when the user is not
         // logged in ("0"), the session nonce state is 0, or the app is not both running and on
         // screen.
-        if (!"0".equals(EntityCache.getString("login-status")) || LoginManager3.getSessionNonceState() == 0 || ((ServiceIsAlive.isAppRunning(context) && ServiceIsAlive.isScreenOn()) ^ true)) {
+        if (!"0".equals(EntityCache.getString("login-status")) || NetworkModeSwitch.getSessionNonceState() == 0 || ((ServiceIsAlive.isAppRunning(context) && ServiceIsAlive.isScreenOn()) ^ true)) {
             sendEvent();
         } else {
             if (this.moduleSwitch == null) {
@@ -647,7 +647,7 @@ public final class MainDeviceInfoQuery {
         }
         // The MAC-filter slot uses the same gate as the host slot: logged in, a nonzero nonce
         // state, and the app running with the screen on.
-        if (!"0".equals(EntityCache.getString("login-status")) || LoginManager3.getSessionNonceState() == 0 || ((ServiceIsAlive.isAppRunning(context) && ServiceIsAlive.isScreenOn()) ^ true)) {
+        if (!"0".equals(EntityCache.getString("login-status")) || NetworkModeSwitch.getSessionNonceState() == 0 || ((ServiceIsAlive.isAppRunning(context) && ServiceIsAlive.isScreenOn()) ^ true)) {
             sendEvent();
             return;
         }
@@ -692,7 +692,7 @@ public final class MainDeviceInfoQuery {
                             FileLogger.writeLog(5, "QueryMainDeviceInfoBiz", FileLogger.joinArgs(new Object[]{"get module-switch failed or multssid_enable not equals 1 failed"}));
                             // The login state is re-checked because it may have changed while the
                             // failed request was in flight.
-                            if (!"0".equals(EntityCache.getString("login-status")) || LoginManager3.getSessionNonceState() == 0) {
+                            if (!"0".equals(EntityCache.getString("login-status")) || NetworkModeSwitch.getSessionNonceState() == 0) {
                                 sendEvent();
                             } else {
                                 entity.getMacFilter(new ResponseCallback4() {
@@ -705,7 +705,7 @@ public final class MainDeviceInfoQuery {
                                     }
                                 });
                             }
-                        } else if ("0".equals(EntityCache.getString("login-status")) && LoginManager3.getSessionNonceState() != 0) {
+                        } else if ("0".equals(EntityCache.getString("login-status")) && NetworkModeSwitch.getSessionNonceState() != 0) {
                             entity.getMultiBasicSettings(new ResponseCallback4() {
                                 @Override
                                 public final void onResponse(BaseEntityModel obj) {
@@ -997,12 +997,12 @@ public final class MainDeviceInfoQuery {
     private void autoLogin() {
         // The in-progress flag is raised before the login call and cleared in the success
         // callback, the failure callback and the no-entity path.
-        LoginManager3.setLoginInProgress(true);
+        NetworkModeSwitch.setLoginInProgress(true);
         if (entity != null) {
-            LoginManager3.loginMbb(entity, context, null, new LoginManager3.LoginCallbackWithModel() {
+            NetworkModeSwitch.loginMbb(entity, context, null, new NetworkModeSwitch.LoginCallbackWithModel() {
                 @Override
                 public final void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel requestModel, LoginResponseEntityModel responseModel) {
-                    LoginManager3.setLoginInProgress(false);
+                    NetworkModeSwitch.setLoginInProgress(false);
                     if (entity != null) {
                         entity.getPinStatus(new ResponseCallback4() {
                             @Override
@@ -1090,7 +1090,7 @@ public final class MainDeviceInfoQuery {
 
                 @Override
                 public final void loginFail(Entity.DEVICE_TYPE deviceType, int i, BaseEntityModel baseEntityModel) {
-                    LoginManager3.setLoginInProgress(false);
+                    NetworkModeSwitch.setLoginInProgress(false);
                     if (entity != null) {
                         entity.getPinStatus(new ResponseCallback4() {
                             @Override
@@ -1178,7 +1178,7 @@ public final class MainDeviceInfoQuery {
             });
             return;
         }
-        LoginManager3.setLoginInProgress(false);
+        NetworkModeSwitch.setLoginInProgress(false);
         if (entity != null) {
             entity.getPinStatus(new ResponseCallback4() {
                 @Override

@@ -43,7 +43,7 @@ public final class MainJumpHelper {
             if ("0".equals(loginStatus)) {
                 if (textViewContent.equals(context.getString(R.string.IDS_main_no_service))) {
                     // With session nonce state 0, the tap does nothing.
-                    if (LoginManager3.getSessionNonceState() == 0) {
+                    if (NetworkModeSwitch.getSessionNonceState() == 0) {
                         return;
                     }
                     // Without a cached net-mode model, the page opens later from NetModeCallback,

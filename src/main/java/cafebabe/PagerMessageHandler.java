@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Switches a ViewPager's page in response to posted messages.
  */
-public final class PagerMessageHandler extends BaseCommunicationHandler<ViewPager> {
+public final class PagerMessageHandler extends WeakRefHandler<ViewPager> {
     public PagerMessageHandler(ViewPager viewPager) {
         super(viewPager);
     }

@@ -3,11 +3,14 @@ package cafebabe;
 /**
  * Result callback
  */
-public interface ResultCallback3<T> {
+public interface ResultCallback3<T> extends ResultCallback<T> {
     /**
      * Result
      *
-     * @param object object
+     * @param errorCode result code, 0 on success
+     * @param msg       description of the result
+     * @param object    result data
      */
-    void onResult(T object);
+    @Override
+    void onResult(int errorCode, String msg, T object);
 }

@@ -298,7 +298,7 @@ public final class RouterStatusPresenter {
         checkBluetoothAuthorization();
         // The Wi-Fi reconnect is requested only when Wi-Fi is connected and the host is a
         // HiLinkMainActivity; otherwise nothing happens here.
-        if (WifiInfoUtil.isWifiConnected(this.routerFragmentView.getActivity())) {
+        if (FeatureSupport.isWifiConnected(this.routerFragmentView.getActivity())) {
             HiLinkBaseActivity hiLinkBaseActivity = null;
             if (mbbRouterFragmentView.getActivity() instanceof HiLinkMainActivity) {
                 hiLinkBaseActivity = (HiLinkMainActivity) mbbRouterFragmentView.getActivity();

@@ -30,7 +30,7 @@ final class TrafficNotificationClearListener implements ResponseCallback4 {
         }
         // Local statistics are reset before the refresh, so the refresh starts from cleared
         // values. The shown traffic notifications and their flags are then cleared together.
-        TrafficReviseUtils.resetTrafficStatistics();
+        RouterDataCleaner.resetTrafficStatistics();
         this.presenter.refreshTrafficStatistics();
         CommonLibUtils.setIsHandleStatistics(this.presenter.routerFragmentView.getActivity(), false);
         NotificationUtil.cancelNotification(this.presenter.routerFragmentView.getActivity(),

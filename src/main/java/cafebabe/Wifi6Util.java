@@ -17,7 +17,7 @@ public final class Wifi6Util
      */
     public static String extractWifi6Speed(String line)
     {
-        if (!StringUtils2.isBandwidthLine(line))
+        if (!IperfUtil.isBandwidthLine(line))
         {
             return UNKNOWN_APP_NAME;
         }

@@ -127,7 +127,7 @@ public class WifiDeviceScanner {
                         deviceInfoModel.setHiLinkVersion("1.0");
                         // Each probe gets a fresh random number.
                         deviceInfoModel.setRandomNumber(RandomUtil.getRandomNumber());
-                        ScanResponseCallback scanCallback = new ScanResponseCallback(WifiDeviceScanner.this);
+                        ScanResponseCallback2 scanCallback = new ScanResponseCallback2(WifiDeviceScanner.this);
                         // The session builder is replaced on every tick, so coapSession only holds
                         // the latest probe.
                         coapSession.sessionBuilder = new CoapDeviceInfoBuilder(deviceInfoModel);
@@ -166,7 +166,7 @@ public class WifiDeviceScanner {
                         CoapDeviceInfoEntityModel deviceInfoModel = new CoapDeviceInfoEntityModel();
                         deviceInfoModel.setHiLinkVersion("1.0");
                         deviceInfoModel.setRandomNumber(RandomUtil.getRandomNumber());
-                        ScanResponseCallback scanCallback = new ScanResponseCallback(WifiDeviceScanner.this);
+                        ScanResponseCallback2 scanCallback = new ScanResponseCallback2(WifiDeviceScanner.this);
                         coapSession.sessionBuilder = new CoapDeviceInfoBuilder(deviceInfoModel);
                         CoapClientManager2.setLocalAddress("238.238.238.238");
                         CoapClientManager2.getAsync(coapSession.sessionBuilder, scanCallback);

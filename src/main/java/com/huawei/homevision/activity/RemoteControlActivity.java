@@ -1054,9 +1054,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     if (this.promptDialog == null && this.bluetoothDialog == null) {
                         this.hasShownNoSameWifiDialog = true;
                         this.promptDialog = PromptDialogFactory.showNoSameWifiDialog(this, ssid,
-                                new DialogConfig.OnPositiveClickListener() {
+                                new DialogConfig.ConfirmCallback() {
                                     @Override
-                                    public final void onPositiveClick() {
+                                    public final void onConfirm() {
                                         Object[] settingArgs = {"go to wifi setting"};
                                         Logger.writeLog(TAG, Logger.join(settingArgs, "|"));
                                         Logger.printInfo(TAG, settingArgs);
@@ -1064,9 +1064,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                                         promptDialog = null;
                                     }
                                 },
-                                new DialogConfig.OnNegativeClickListener() {
+                                new DialogConfig.ActionCallback() {
                                     @Override
-                                    public final void onNegativeClick() {
+                                    public final void onAction() {
                                         promptDialog = null;
                                     }
                                 });
@@ -1082,9 +1082,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     if (this.promptDialog == null && this.bluetoothDialog == null) {
                         this.hasShownNoControlDialog = true;
                         this.promptDialog = PromptDialogFactory.showNoControlDialog(this,
-                                new DialogConfig.OnPositiveClickListener() {
+                                new DialogConfig.ConfirmCallback() {
                                     @Override
-                                    public final void onPositiveClick() {
+                                    public final void onConfirm() {
                                         promptDialog = null;
                                     }
                                 });
@@ -1099,9 +1099,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     if (this.promptDialog == null && this.bluetoothDialog == null) {
                         this.hasShownMaxConnectDialog = true;
                         this.promptDialog = PromptDialogFactory.showMaxConnectDialog(this,
-                                new DialogConfig.OnPositiveClickListener() {
+                                new DialogConfig.ConfirmCallback() {
                                     @Override
-                                    public final void onPositiveClick() {
+                                    public final void onConfirm() {
                                         promptDialog = null;
                                     }
                                 });
@@ -1156,9 +1156,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                         Logger.writeLog(TAG, Logger.join(dialogArgs, "|"));
                         Logger.printInfo(TAG, dialogArgs);
                         this.promptDialog = PromptDialogFactory.showLocationPermissionDialog(this,
-                                new DialogConfig.OnPositiveClickListener() {
+                                new DialogConfig.ConfirmCallback() {
                                     @Override
-                                    public final void onPositiveClick() {
+                                    public final void onConfirm() {
                                         Object[] requestArgs = {"request location permission dialog"};
                                         Logger.writeLog(TAG, Logger.join(requestArgs, "|"));
                                         Logger.printInfo(TAG, requestArgs);
@@ -1168,9 +1168,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                                                 LOCATION_PERMISSION);
                                     }
                                 },
-                                new DialogConfig.OnNegativeClickListener() {
+                                new DialogConfig.ActionCallback() {
                                     @Override
-                                    public final void onNegativeClick() {
+                                    public final void onAction() {
                                         promptDialog = null;
                                         Object[] refuseArgs = {"no request location permission"};
                                         Logger.writeLog(TAG, Logger.join(refuseArgs, "|"));
@@ -1240,18 +1240,18 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (errorCode == 11) {
             Logger.debug(true, TAG, "BluetoothAdvertiser failed for ADVERTISE_FAILED_BLUETOOTH_DISABLE");
             this.bluetoothDialog = PromptDialogFactory.showBluetoothDisabledDialog(this,
-                    new DialogConfig.OnPositiveClickListener() {
+                    new DialogConfig.ConfirmCallback() {
                         @Override
-                        public final void onPositiveClick() {
+                        public final void onConfirm() {
                             bluetoothDialog = null;
                             mHandler.removeMessages(MESSAGE_WHAT_DELAY_STOP_POWER);
                             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                             startActivityForResult(intent, 101);
                         }
                     },
-                    new DialogConfig.OnNegativeClickListener() {
+                    new DialogConfig.ActionCallback() {
                         @Override
-                        public final void onNegativeClick() {
+                        public final void onAction() {
                             mHandler.removeMessages(MESSAGE_WHAT_DELAY_STOP_POWER);
                             bluetoothDialog = null;
                         }
@@ -1261,9 +1261,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (errorCode == 10) {
             Logger.debug(true, TAG, "BluetoothAdvertiser failed for ADVERTISE_FAILED");
             this.bluetoothDialog = PromptDialogFactory.showAdvertiseFailedDialog(this,
-                    new DialogConfig.OnPositiveClickListener() {
+                    new DialogConfig.ConfirmCallback() {
                         @Override
-                        public final void onPositiveClick() {
+                        public final void onConfirm() {
                             bluetoothDialog = null;
                             mHandler.removeMessages(MESSAGE_WHAT_DELAY_STOP_POWER);
                         }
@@ -1272,9 +1272,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         Logger.debug(true, TAG, "BluetoothAdvertiser failed for system");
         this.bluetoothDialog = PromptDialogFactory.showAdvertiseSystemErrorDialog(this,
-                new DialogConfig.OnPositiveClickListener() {
+                new DialogConfig.ConfirmCallback() {
                     @Override
-                    public final void onPositiveClick() {
+                    public final void onConfirm() {
                         bluetoothDialog = null;
                         mHandler.removeMessages(MESSAGE_WHAT_DELAY_STOP_POWER);
                     }
@@ -1493,10 +1493,10 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     dialogConfig.setCustomView(view);
                     dialogConfig.setPositiveText(getResources().getString(R.string.app_allow));
                     dialogConfig.setNegativeText(getResources().getString(R.string.app_refuse));
-                    dialogConfig.setButtonListeners(new DialogConfig.OnPositiveClickListener() {
+                    dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
                         @Override
                         @TargetApi(23)
-                        public final void onPositiveClick() {
+                        public final void onConfirm() {
                             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                         }
                     }, null);

@@ -235,7 +235,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
         }
         this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public final void onBackClick() {
+            public final void onLeftIconClick() {
                 FaqActivity.this.mHandler.post(new Runnable() {
                     public final void run() {
                         FaqActivity.this.webContentLayout.removeView(FaqActivity.this.mWebView);

@@ -1437,7 +1437,7 @@ public class MainActivity extends BaseActivity
      * offline, then closes the custom dialog.
      */
     @Override
-    public final void onClick2() {
+    public final void onClick() {
         Intent intent = new Intent();
         intent.putExtra("name", mDevName);
         intent.putExtra("proId", mProId);
@@ -2090,15 +2090,15 @@ public class MainActivity extends BaseActivity
                     Fragment loginFragment = fragment.getChildFragmentManager().findFragmentByTag("fragment_tag_login");
                     if (loginFragment instanceof HomeLoginFragment) {
                         HomeLoginFragment homeLoginFragment = (HomeLoginFragment) loginFragment;
-                        if (homeLoginFragment.popupHelper != null) {
-                            homeLoginFragment.popupHelper.dismissPopup();
+                        if (homeLoginFragment.addDevicePopup != null) {
+                            homeLoginFragment.addDevicePopup.dismiss();
                         }
                     }
                     return;
                 }
                 HomeFragmentPage homeFragmentPage = (HomeFragmentPage) homeFragment;
-                if (homeFragmentPage.popupHelper != null) {
-                    homeFragmentPage.popupHelper.dismissPopup();
+                if (homeFragmentPage.addViewPopup != null) {
+                    homeFragmentPage.addViewPopup.dismiss();
                 }
             }
         }

@@ -2273,7 +2273,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         }
 
         @Override
-        public final void onResult(int code, Intent intent) throws RemoteException {
+        public final void onEvent2(int code, Intent intent) throws RemoteException {
             VmallDetailActivity activity = this.mActivityRef.get();
             if (activity != null && activity.mHandler != null) {
                 // Only 1003, which carries the sign-in intent, and 2000 are passed on. Other codes

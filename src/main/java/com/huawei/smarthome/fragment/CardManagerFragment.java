@@ -78,7 +78,7 @@ public class CardManagerFragment extends Fragment {
         if (getActivity() != null) {
             cardAdapter = new ServiceTypeAdapter(getActivity(), serviceTypes, new CheckedChangeListener() {
                 @Override
-                public final void onCheckedChanged(boolean isChecked, int position) {
+                public final void onSwitchChanged(boolean isChecked, int position) {
                     Logger.printLog(true, TAG, " isChecked ", isChecked);
                     // The position is checked against serviceTypes, the same list the adapter was
                     // built from.

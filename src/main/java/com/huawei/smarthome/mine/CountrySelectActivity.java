@@ -174,7 +174,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
             searchBarObserver.addOnGlobalLayoutListener(new HandSearchCountryView$7(searchView));
         }
         SearchCountryItemAdapter searchAdapter = searchView.itemAdapter;
-        searchAdapter.refreshLayout();
+        searchAdapter.updateItemPadding();
         searchAdapter.notifyDataSetChanged();
     }
 

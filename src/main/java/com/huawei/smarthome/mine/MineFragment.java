@@ -80,7 +80,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Fragment for the "mine" tab. Content views are built in onLazyLoad, not in onCreateView, so
+ * Fragment for the "mine" tab. Content views are built in loadData, not in onCreateView, so
  * every view field may be null until then. Every update method null-checks the views it touches.
  * Listeners are registered in onCreate and can fire before the views exist.
  */
@@ -219,7 +219,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                     if (!CustCommUtil.isGlobalRegion())
                     {
                         // The result is ignored; the call only triggers a message list fetch. It
-                        // is skipped in the global region, as in onLazyLoad.
+                        // is skipped in the global region, as in loadData.
                         MessageCenterManager.getInstance().getMessageListInfo("", "0", null, new ResultCallback20() {
                             @Override
                             public final void onResult(int resultCode, String message, @Nullable Object obj) {
@@ -432,7 +432,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             return rootFrame;
         }
 
-        // Only the empty frame is inflated here. The content is added to it in onLazyLoad.
+        // Only the empty frame is inflated here. The content is added to it in loadData.
         rootFrame = (FrameLayout) layoutInflater.inflate(R.layout.fragment_mine, viewGroup, false);
         return rootFrame;
     }
@@ -475,7 +475,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
      * skipped.
      */
     @Override
-    public final void onLazyLoad()
+    public final void loadData()
     {
         if (!isAdded())
         {

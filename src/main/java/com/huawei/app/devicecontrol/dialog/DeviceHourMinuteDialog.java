@@ -58,7 +58,7 @@ public final class DeviceHourMinuteDialog extends BaseDeviceDialog {
          * This does the same as setListener but returns this builder's type, so chained calls keep
          * the hour/minute setters.
          */
-        public final DeviceHourMinuteDialog.Builder setDeviceActionListener(BaseDeviceDialog.DeviceActionListener listener) {
+        public final DeviceHourMinuteDialog.Builder setDeviceActionListener(BaseDeviceDialog.ButtonListener listener) {
             super.setListener(listener);
             return this;
         }
@@ -92,7 +92,7 @@ public final class DeviceHourMinuteDialog extends BaseDeviceDialog {
         }
 
         @Override
-        public final BaseDeviceDialog.Builder setListener(DeviceActionListener dialogListener) {
+        public final BaseDeviceDialog.Builder setListener(BaseDeviceDialog.ButtonListener dialogListener) {
             super.setListener(dialogListener);
             return this;
         }

@@ -191,7 +191,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
                                 getVerticalMoveDistance());
                         metrics.right = searchViewRight - searchViewLeft;
                         metrics.width = metrics.right - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-                        CustomAnimationUtils.startResizeAnimation(searchView, metrics);
+                        CustomAnimationUtils.animateViewRect(searchView, metrics);
                     } else {
                         // Same field order as the RTL branch. x moves from searchViewLeft to
                         // searchViewLeft + 40 dp, and y moves up by the vertical distance, e.g.
@@ -204,7 +204,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
                         sizeInfo.bottom = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity,
                                 getVerticalMoveDistance());
                         sizeInfo.right = searchViewRight;
-                        CustomAnimationUtils.startTranslateAnimation(searchView, sizeInfo);
+                        CustomAnimationUtils.animateViewPosition(searchView, sizeInfo);
                     }
                 }
                 return false;
@@ -406,7 +406,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
         sizeInfo.height = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
         sizeInfo.bottom = searchViewTop;
         sizeInfo.right = searchViewRight;
-        CustomAnimationUtils.startTranslateAnimation(searchView, sizeInfo);
+        CustomAnimationUtils.animateViewPosition(searchView, sizeInfo);
     }
 
     /**
@@ -421,7 +421,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
         metrics.bottom = searchViewTop;
         metrics.width = searchViewRight - searchViewLeft;
         metrics.right = metrics.width - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-        CustomAnimationUtils.startResizeAnimation(searchView, metrics);
+        CustomAnimationUtils.animateViewRect(searchView, metrics);
     }
 
     /**

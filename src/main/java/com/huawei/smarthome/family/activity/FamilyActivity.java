@@ -96,7 +96,7 @@ public class FamilyActivity extends BaseActivity {
         this.appBar.setTitle(R.string.smarthome_mine_share);
         this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 onBackPressed();
             }
 

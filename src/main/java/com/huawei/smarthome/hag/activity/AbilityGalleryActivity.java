@@ -62,7 +62,7 @@ public class AbilityGalleryActivity extends BaseActivity implements ResultCallba
 
         mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public final void onBackClick() {
+            public final void onLeftIconClick() {
                 finish();
             }
         });

@@ -44,7 +44,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.LinkSpan;
 import cafebabe.MeshRouterUtils;
 import cafebabe.RepeaterUtils;
-import cafebabe.RequestCallback;
+import cafebabe.RequestCallback3;
 import cafebabe.RouterDeviceUtils;
 import cafebabe.WanDetectListener;
 import cafebabe.WanDetectManager;
@@ -406,7 +406,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
      * -1, controlId 1, any other non-zero statusCode, then the connection state. Each final branch
      * calls resetData so the first-diagnose and PPPoE-dial report flags count only once.
      */
-    private RequestCallback wanDetectCallback = new RequestCallback() {
+    private RequestCallback3 wanDetectCallback = new RequestCallback3() {
         @Override
         public <T extends BaseEntityModel> void onRequestSuccess(int controlId, int statusCode, T response) {
             if (isFinishing()) {

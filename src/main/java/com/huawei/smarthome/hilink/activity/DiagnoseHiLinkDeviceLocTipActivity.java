@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import cafebabe.HiLinkDiagnoseManager;
-import cafebabe.ObjectConvertUtils;
+import cafebabe.ObjectConvertUtils2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -84,7 +84,7 @@ public class DiagnoseHiLinkDeviceLocTipActivity extends HiLinkBaseActivity {
             isScanFailFromCompleted = intent.getBooleanExtra(SCAN_ROUTER_FAILED_FLAG, false);
             isRecover = intent.getBooleanExtra(isOptimizingRouter, false);
             isFarFromOptimizeActivity = intent.getBooleanExtra(OPTIMIZE_ROUTER_FAR_FROM_COMPLETE, false);
-            setupInfoFarList = ObjectConvertUtils.convertToList(intent.getSerializableExtra(OPTIMIZE_ROUTER_FAR_ROUTER_LIST),
+            setupInfoFarList = ObjectConvertUtils2.convertToList(intent.getSerializableExtra(OPTIMIZE_ROUTER_FAR_ROUTER_LIST),
                 HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel.class);
         }
         // Entering from the completion or scan-failure page marks this as a guide step; onDestroy

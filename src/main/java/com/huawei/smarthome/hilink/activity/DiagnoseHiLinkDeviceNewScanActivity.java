@@ -24,7 +24,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.JsonUtil;
 import cafebabe.EntityCache;
-import cafebabe.ObjectConvertUtils;
+import cafebabe.ObjectConvertUtils2;
 import cafebabe.ResponseCallback4;
 
 import com.alibaba.fastjson.JSON;
@@ -1007,7 +1007,7 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
                     break;
                 case MSG_UPDATE_END_ANIMATION:
                     List<HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel> list =
-                        ObjectConvertUtils.convertToList(msg.obj,
+                        ObjectConvertUtils2.convertToList(msg.obj,
                             HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel.class);
                     endAnimation(list, true);
                     break;

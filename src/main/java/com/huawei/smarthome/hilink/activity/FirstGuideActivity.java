@@ -45,7 +45,7 @@ import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.ResponseCallback3;
 import cafebabe.EntityService;
-import cafebabe.UrlUtils;
+import cafebabe.DeviceSupportUtils;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.StringUtils3;
 import cafebabe.RepeaterUtils;
@@ -474,8 +474,8 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
                     // The server returns paths, which are joined to the router base URL here. Both
                     // URLs stay empty when the response is not a successful
                     // PrivacyPolicyEntityModel.
-                    privacyPolicyUrl = UrlUtils.getBaseUrl() + privacyPolicyEntityModel.getPrivacyPolicyUrl();
-                    eulaUrl = UrlUtils.getBaseUrl() + privacyPolicyEntityModel.getEulaUrl();
+                    privacyPolicyUrl = DeviceSupportUtils.getBaseUrl() + privacyPolicyEntityModel.getPrivacyPolicyUrl();
+                    eulaUrl = DeviceSupportUtils.getBaseUrl() + privacyPolicyEntityModel.getEulaUrl();
                 }
                 // On the domestic layout, this callback reveals the layout whether or not the
                 // request succeeded. privacyPolicyUrl must be assigned above before

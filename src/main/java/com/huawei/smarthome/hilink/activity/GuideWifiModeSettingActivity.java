@@ -47,7 +47,6 @@ import com.huawei.hilinkcomp.common.ui.view.TimeDownView;
 import com.huawei.hilinkcomp.hilink.entity.device.Device;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
-import com.huawei.hilinkcomp.hilink.entity.entity.Entity$6;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device.RestoreStateBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink.RouterCipherBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.net.Ipv6SettingBuilder;
@@ -1454,7 +1453,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
             }
         };
         entity.currentBuilder = new RouterCipherBuilder(routerCipherModel);
-        Entity.sendRequestDirect(entity.currentBuilder, new Entity$6(entity, callback));
+        Entity.sendRequestDirect(entity.currentBuilder, callback);
     }
 
     private void initIpv6() {

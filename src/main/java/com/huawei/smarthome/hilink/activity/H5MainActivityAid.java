@@ -1,6 +1,6 @@
 package com.huawei.smarthome.hilink.activity;
 
-import cafebabe.CapabilityUtils;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.DeviceCacheUtils;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -52,7 +52,7 @@ public class H5MainActivityAid {
             return (deviceCapModel instanceof GlobalModuleSwitchIoEntityModel)
                     && ((GlobalModuleSwitchIoEntityModel) deviceCapModel).getGdprEnabled() == 1;
         } else {
-            GlobalModuleSwitchIoEntityModel model = CapabilityUtils.getCapability();
+            GlobalModuleSwitchIoEntityModel model = GlobalCapabilityProvider.getCapability();
             return model != null && model.isSupportGdpr();
         }
     }

@@ -1748,7 +1748,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
             mIsCheckedUpdate = true;
             mUpdateController =
                     ActionController
-                            .newInstance(context, 2,
+                            .create2(context, 2,
                                     mMbbUpdateHandler);
             if (mUpdateController != null) {
                 mUpdateController.setLoading(false);

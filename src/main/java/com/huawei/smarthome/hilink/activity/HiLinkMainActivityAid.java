@@ -885,13 +885,13 @@ public class HiLinkMainActivityAid {
             // Province, operator and service ids come from the statistics preferences, each
             // falling back to the CarrierInfo default.
             int queryId = carrierInfo.provinceId;
-            int provinceIndex = preference.sharedPreferences.getInt("provinceId", queryId);
+            int provinceIndex = preference.preferences.getInt("provinceId", queryId);
             attributionInfo.setProvinceIndex(provinceIndex);
             queryId = carrierInfo.operatorId;
-            int telecomOperatorsIndex = preference.sharedPreferences.getInt("telecomOperatorsId", queryId);
+            int telecomOperatorsIndex = preference.preferences.getInt("telecomOperatorsId", queryId);
             attributionInfo.setProviderIndex(telecomOperatorsIndex);
             queryId = carrierInfo.serviceId;
-            int bandIndex = preference.sharedPreferences.getInt("serviceId", queryId);
+            int bandIndex = preference.preferences.getInt("serviceId", queryId);
             attributionInfo.setBandIndex(bandIndex);
             NetFlowListener netFlowListener = NetFlowManagerImpl.getInstance(mActivity);
             netFlowListener.onAttributionResult(attributionInfo);

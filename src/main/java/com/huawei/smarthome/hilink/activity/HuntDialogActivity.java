@@ -21,9 +21,8 @@ import androidx.core.app.ActivityCompat;
 
 import cafebabe.FileLogger;
 import cafebabe.FileStreams;
-import cafebabe.ImageLoader;
-import cafebabe.ImageRequest;
-import cafebabe.IotHostManager;
+import cafebabe.ImageLoader3;
+import cafebabe.IotHostManager2;
 import cafebabe.ParentControlManager;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
@@ -208,9 +207,9 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
             url = routerImgUrl;
         }
         if (!TextUtils.isEmpty(url) && isCorrectUrl(url)) {
-            ImageLoader routerImageLoader = ImageLoader.getInstance();
+            ImageLoader3 routerImageLoader = ImageLoader3.getInstance();
             routerImageLoader.display(url, routerImg, true, routerImageLoader.defaultResId);
-            ImageLoader shareImageLoader = ImageLoader.getInstance();
+            ImageLoader3 shareImageLoader = ImageLoader3.getInstance();
             shareImageLoader.display(url, shareRouterImg, true, shareImageLoader.defaultResId);
         } else {
             setImg(prodName);
@@ -331,10 +330,9 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ImageRequest imageRequest = Picasso.FA().Ιʃ(headerUrl);
-                    imageRequest.gbm.ɩ(new CropCircleTransformation());
-                    imageRequest.ιј(R.drawable.icon_my_head).ιґ(R.drawable.icon_my_head)
-                            .ɩ(userHeaderImg, null);
+                    Picasso.get().load(headerUrl).transform(new CropCircleTransformation())
+                            .placeholder(R.drawable.icon_my_head).error(R.drawable.icon_my_head)
+                            .into(userHeaderImg, null);
                 }
             });
         } else {
@@ -563,7 +561,7 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
         } else if (view.getId() == R.id.hunt_dialog_know_bt) {
             finish();
         } else if (view.getId() == R.id.hunt_statement) {
-            jumpHtml(IotHostManager.getInstance().getCloudUrlRootPath() + STATEMENT_URL,
+            jumpHtml(IotHostManager2.getInstance().getCloudUrlRootPath() + STATEMENT_URL,
                 getString(R.string.IDS_hunt_application_Implicit));
         }
     }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.ActivityCallbackRegistry;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
-import cafebabe.PermissionHelper;
+import cafebabe.PermissionUtils2;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.HiLinkRequestApi;
@@ -247,7 +247,7 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
             // On API 23 and up, feedback opens only when the required runtime permissions are
             // held. Otherwise the tap is dropped without a message.
             if (Build.VERSION.SDK_INT >= 23) {
-                if (!PermissionHelper.getInstance().hasRequiredPermissions(this)) {
+                if (!PermissionUtils2.hasRequiredPermissions(this)) {
                     return;
                 }
             }
@@ -297,7 +297,7 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         // A controller is created only for MBB devices. Each check replaces the previous
         // controller.
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-            this.mDeviceUpdateController = ActionController.create(this, 2, this.mDeviceHandler);
+            this.mDeviceUpdateController = ActionController.create2(this, 2, this.mDeviceHandler);
             ActionController actionController = this.mDeviceUpdateController;
             if (actionController != null) {
                 actionController.setLoading(true);

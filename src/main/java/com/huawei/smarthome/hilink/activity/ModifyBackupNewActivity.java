@@ -46,8 +46,6 @@ import com.huawei.hilinkcomp.common.ui.edittext.MbbCustomEditText;
 import com.huawei.hilinkcomp.common.ui.title.CustomTitle;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
-import com.huawei.hilinkcomp.hilink.entity.entity.Entity$10;
-import com.huawei.hilinkcomp.hilink.entity.entity.Entity$6;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink.RouterCfgBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink.RouterCipherBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceInfoEntityModel;
@@ -730,7 +728,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         // requestBuilder is a field on the shared Entity instance, so it is set just before the
         // post that uses it.
         this.entity.requestBuilder = new RouterCipherBuilder(routerCipherModel);
-        Entity.post(this.entity.requestBuilder, new Entity$6(this.entity, callback));
+        Entity.post(this.entity.requestBuilder, callback);
     }
 
     private void setBackupInfo(final RouterCfgModel routerCfg, final String pwd, final DialogCallBack callBack) {
@@ -1009,7 +1007,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
             Entity.sendRequest(entity.requestBuilder, callback);
             return;
         }
-        TaskExecutor.execute(new Entity$10(entity, callback), "backup");
+        TaskExecutor.execute(() -> Entity.sendRequest(entity.requestBuilder, callback), "backup");
     }
 
     private void shakeBackupPwd() {

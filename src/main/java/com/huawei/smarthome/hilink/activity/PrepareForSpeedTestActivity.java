@@ -177,10 +177,10 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         this.cancelButton = (Button) findViewById(R.id.cancel_speed_test_btn);
         this.phoneLayout = (RelativeLayout) findViewById(R.id.wifi_test_phone_layout);
         WaveView waveView = (WaveView) findViewById(R.id.wifi_test_prepare_radar_view);
-        waveView.alphaList.add(45);
-        waveView.widthList.add(0);
+        waveView.alphas.add(45);
+        waveView.radii.add(0);
         waveView.setFill(true);
-        waveView.isStarting = true;
+        waveView.animating = true;
         waveView.invalidate();
         initDeviceAnim();
         this.cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -77,9 +77,9 @@ public class SelectDeviceTypeActivity extends HiLinkBaseActivity implements View
             ToastUtil.cancelToast();
             // Exit preparation and the exit event come before finish(), so listeners are notified
             // while this activity still exists.
-            App.prepareExit();
+            App.getInstance();
             // 190001: application exit event
-            App.notifyEvent(190001);
+            App.dispatchMessage(190001);
             finish();
         }
     }

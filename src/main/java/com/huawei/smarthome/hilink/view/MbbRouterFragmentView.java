@@ -437,12 +437,12 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                             presenter.routerFragmentView.getActivity(), "bt_type");
                     HuaweiWearableDeviceManager deviceManager = presenter.wearableManager;
                     DeviceListener2 deviceListener = presenter.deviceCallback;
-                    HuaweiWearableDeviceImpl deviceImpl = deviceManager.deviceImpl;
+                    HuaweiWearableDeviceImpl deviceImpl = deviceManager.bluetoothImpl;
                     deviceImpl.mDeviceType = deviceType;
                     if (deviceImpl.bluetoothAdapter != null && deviceImpl.bluetoothAdapter.isEnabled()) {
-                        deviceImpl.stopDiscovery();
+                        deviceImpl.cancelDeviceDiscovery();
                         deviceImpl.foundDevices.clear();
-                        deviceImpl.deviceListener = deviceListener;
+                        deviceImpl.scanCallback = deviceListener;
                         // A classic discovery runs when the stored type is 2, or when it is 0 and
                         // the SDK level is below 18. Every other case takes the BLE branch, which
                         // needs SDK level 18 or higher; below that the listener gets
@@ -457,22 +457,22 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                                 if (deviceImpl.bluetoothAdapter != null && deviceImpl.bluetoothAdapter.isDiscovering()) {
                                     deviceImpl.bluetoothAdapter.cancelDiscovery();
                                 }
-                                if (HuaweiWearableDeviceImpl.sdkVersion >= 18 && deviceImpl.isBleSupported
-                                        && deviceImpl.isLeScanning && deviceImpl.bluetoothAdapter != null) {
+                                if (HuaweiWearableDeviceImpl.sdkVersion >= 18 && deviceImpl.bleSupported
+                                        && deviceImpl.bleScanning && deviceImpl.bluetoothAdapter != null) {
                                     deviceImpl.bluetoothAdapter.stopLeScan(deviceImpl.leScanCallback);
                                 }
-                                if (HuaweiWearableDeviceImpl.sdkVersion >= 18 && deviceImpl.isBleSupported) {
-                                    deviceImpl.leScanCallback = new BleScanCallback2(deviceImpl.scanCallbackListener);
+                                if (HuaweiWearableDeviceImpl.sdkVersion >= 18 && deviceImpl.bleSupported) {
+                                    deviceImpl.leScanCallback = new BleScanCallback2(deviceImpl.discoveryCallback);
                                     Logger3.logInfo("HuaweiWearableDeviceImpl", "Start BLE device discovery.");
                                     if (deviceImpl.bluetoothAdapter != null) {
                                         deviceImpl.bluetoothAdapter.startLeScan(deviceImpl.leScanCallback);
                                     }
-                                    deviceImpl.isLeScanning = true;
+                                    deviceImpl.bleScanning = true;
                                     // The LE scan ends itself after 30 000 ms through
-                                    // stopScanRunnable. isLeScanning must be set before that so
+                                    // bleScanTimeoutTask. bleScanning must be set before that so
                                     // the stop step and the next restart both see a scan in
                                     // progress.
-                                    deviceImpl.scanHandler.postDelayed(deviceImpl.stopScanRunnable, 30000L);
+                                    deviceImpl.discoveryHandler.postDelayed(deviceImpl.bleScanTimeoutTask, 30000L);
                                 }
                                 return;
                             }
@@ -525,7 +525,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     if (!HomeDeviceManager.isbLocal()) {
                         ToastUtil.showShortToast(mContext, R.string.IDS_plugin_remote_get_restful_failed);
                         App.getInstance();
-                        App.handleErrorCode(190001);
+                        App.dispatchMessage(190001);
                         return;
                     }
                     refreshLoginState();
@@ -931,7 +931,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                         presenter.routerFragmentView.startActivity(intent);
                         return;
                     }
-                    ActivityCallbackRegistry.jumpToActivity(AppActivity.ADD_ROUTER_OAUTH_ACTIVITY, presenter.mContext,
+                    ActivityCallbackRegistry.notifyCallback(AppActivity.ADD_ROUTER_OAUTH_ACTIVITY, presenter.mContext,
                             null);
                 }
             } else if (presenter.routerFragmentView.getString(R.string.IDS_plugin_offload_connect).equals(buttonText)) {
@@ -1310,9 +1310,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
 
     private void refreshDeviceViews() {
         if ("TRUE".equals(DeviceCacheUtils.getCachedString("is_device_available"))) {
-            functionPresenter.queryCradleStatus();
+            functionPresenter.refreshCradleStatus();
             updateNetworkStatus();
-            functionPresenter.queryTrafficStatistics();
+            functionPresenter.refreshTrafficStatistics();
             functionPresenter.loadSmsSetting();
             RouterFragmentAid presenter = functionPresenter;
             BaseEntityModel cachedModel = DeviceCacheUtils.getCachedModel("module-switch");
@@ -1325,7 +1325,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     || switchModel.getLocationNominateEnable() == 1)) {
                 MonitoringStatusEntityModel statusModel = RouterFragmentAid.getMonitoringStatusModel();
                 if (statusModel != null && statusModel.getPoorSignalStatus() == 1
-                        && SimReadinessChecker.shouldShowLocationTip()) {
+                        && SimReadinessChecker.isSimReady()) {
                     presenter.routerFragmentView.mIsShowLocationRedPoint = true;
                     Logger3.writeLog(4, "MbbRouterFragmentViewAid",
                             Logger3.formatMessage(new Object[]{"updateLocationRedPointStatus: true"}));
@@ -1582,10 +1582,10 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         RouterFragmentAid presenter = functionPresenter;
         if (moduleSwitchModel != null && moduleSwitchModel.getDualWanEnable() == 1) {
             presenter.queryWanStatus();
-            presenter.queryWanRate();
+            presenter.refreshWanRate();
             return;
         }
-        presenter.refreshSpeedView(0, 0);
+        presenter.showRateSpeed(0, 0);
     }
 
     public final void updateRateText(String downRateUnit, String upRateUnit, String upRateNum,
@@ -1853,7 +1853,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             WanRateEntityModel ethernetEntityModel = (WanRateEntityModel) ethernetModel;
             if (functionPresenter != null) {
                 Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"updateUpAndDownRateView "}));
-                functionPresenter.updateEthernetWanRate(ethernetEntityModel);
+                functionPresenter.showWanRate(ethernetEntityModel);
             }
         }
     }
@@ -1875,9 +1875,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         RouterFragmentAid presenter = functionPresenter;
         if (moduleSwitchModel != null && moduleSwitchModel.getDualWanEnable() == 1) {
             presenter.queryWanStatus();
-            presenter.queryWanRate();
+            presenter.refreshWanRate();
         } else {
-            presenter.refreshSpeedView(0, 0);
+            presenter.showRateSpeed(0, 0);
         }
         updateCurrentChannel2();
         updateRedPointState3();
@@ -1961,7 +1961,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             roamingSignal4gImage.setVisibility(View.GONE);
         }
         functionPresenter.signalStrength = 0;
-        functionPresenter.mIsShowDialogFlag = false;
+        functionPresenter.isDialogShowing = false;
         NotificationUtil.cancelNotification(getActivity(), 15);
     }
 
@@ -1985,7 +1985,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         roamingText.setText("R");
         Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"vsim_load_status-->",
                 Integer.valueOf(model.getVsimLoadStatus()), "--mIsShowDialogFlag-->",
-                Boolean.valueOf(functionPresenter.mIsShowDialogFlag), "---monitoringStatusModel.vsimactive-->",
+                Boolean.valueOf(functionPresenter.isDialogShowing), "---monitoringStatusModel.vsimactive-->",
                 Integer.valueOf(model.getVsimActive())}));
         // Roaming data is queried only when the Wi-Fi connection status is not 900, 901 or 903,
         // the user is logged in and VSIM is not active. Otherwise the roaming dialog flag and
@@ -1998,7 +1998,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             RouterFragmentAid presenter = functionPresenter;
             presenter.mEntity.queryDataRoaming(new DataRoamingResponseListener(presenter));
         } else {
-            functionPresenter.mIsShowDialogFlag = false;
+            functionPresenter.isDialogShowing = false;
             NotificationUtil.cancelNotification(getActivity(), 15);
         }
     }
@@ -2008,7 +2008,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         if (isDualStandard(model)) {
             roamingSignal4gImage.setVisibility(View.GONE);
         }
-        functionPresenter.mIsShowDialogFlag = false;
+        functionPresenter.isDialogShowing = false;
         NotificationUtil.cancelNotification(getActivity(), 15);
     }
 
@@ -2197,7 +2197,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         PinStatusEntityModel pinModel;
         if (cachedModel instanceof PinStatusEntityModel) {
             pinModel = (PinStatusEntityModel) cachedModel;
-            presenter.pinStatusModel = pinModel;
+            presenter.pinStatus = pinModel;
         } else {
             pinModel = null;
         }
@@ -2315,8 +2315,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             DeviceInfoPoller.setEntity(mEntity);
             sQueryDeviceInfo.startPolling();
             RouterFragmentAid presenter = functionPresenter;
-            presenter.lastDataStatus = -1;
-            presenter.lastDataLevel = -1;
+            presenter.lastSignalLevel = -1;
+            presenter.lastMaxSignal = -1;
         }
     }
 
@@ -2347,7 +2347,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 DeviceCacheUtils.getCachedString("login-status"))) {
             refreshModelState();
             showLoggedInView();
-            functionPresenter.queryPinStatus();
+            functionPresenter.refreshPinStatus();
             disconnectLinearLayout.setVisibility(View.GONE);
         } else {
             requestLoginState();
@@ -2470,10 +2470,10 @@ public class MbbRouterFragmentView extends BaseFragmentView {
     public void onResume() {
         super.onResume();
         if ("TRUE".equals(DeviceCacheUtils.getCachedString("is_device_available"))) {
-            functionPresenter.queryCradleStatus();
+            functionPresenter.refreshCradleStatus();
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                 functionPresenter.loadSmsSetting();
-                functionPresenter.queryTrafficStatistics();
+                functionPresenter.refreshTrafficStatistics();
                 updateCurrentChannel2();
                 updateRedPointState3();
             }
@@ -2587,9 +2587,9 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             startTopologyLoop(moduleSwitchModel);
             RouterFragmentAid presenter = functionPresenter;
             if (!App.isChinaCountry()) {
-                presenter.queryTrafficStatistics();
+                presenter.refreshTrafficStatistics();
             }
-            functionPresenter.queryPinStatus();
+            functionPresenter.refreshPinStatus();
             initRouterFunction();
             showLoggedInView();
         }

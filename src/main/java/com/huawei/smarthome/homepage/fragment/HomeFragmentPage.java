@@ -209,7 +209,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
     /**
      * Popup shown from the plus sign in the upper right corner.
      */
-    AddDevicePopupWindow addViewPopup;
+    public AddDevicePopupWindow addViewPopup;
 
     /**
      * Refresh layout.

@@ -88,7 +88,7 @@ public class HomeLoginFragment extends Fragment
     static final String TAG = HomeLoginFragment.class.getSimpleName();
     public SignInEnterView lotteryView;
     HomeHmsView hmsErrorView;
-    AddDevicePopupWindow addDevicePopup;
+    public AddDevicePopupWindow addDevicePopup;
     ActivityDragCallbacks.ActivityLifecycleListener presenter;
     boolean addDeviceRequested;
     private FrameLayout addDeviceFrameLayout;

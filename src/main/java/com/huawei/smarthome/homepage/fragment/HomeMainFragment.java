@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cafebabe.AddDeviceDispatcher;
 import cafebabe.DeepLinkState;
 import cafebabe.HmsAccountManager;
+import cafebabe.HomeFragmentPageRunnable;
 import cafebabe.HomeMainFragmentRunnable;
 import cafebabe.ItemActionCallbacks;
 import cafebabe.Logger;
@@ -294,9 +295,9 @@ public class HomeMainFragment extends Fragment implements ItemActionCallbacks.It
 
         if (fragment instanceof HomeFragmentPage) {
             HomeFragmentPage page = (HomeFragmentPage) fragment;
-            if (page.mUserGuideView != null) {
-                // Posted to the page's handler, and only when the page has a guide view.
-                page.mHandler.post(page::showUserGuide);
+            if (page.homePageGuide != null) {
+                // Posted to the page's toolbar, and only when the page has a guide.
+                page.homeToolBar.post(new HomeFragmentPageRunnable(page));
             }
             Logger.printLog(true, TAG, "BI_USER_GUIDE startUserGuide HomeFragmentPage");
         }

@@ -552,7 +552,7 @@ public class DeviceLogFragment extends IftttBaseFragment implements
                 IftttDeviceLogCustomExpandableListView listView = mListView;
                 if (listView.refreshing) {
                     listView.refreshing = false;
-                    listView.stopRefresh();
+                    listView.resetHeaderHeight();
                 }
             }
         }, 2000L);

@@ -194,7 +194,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // form after choosing.
         SceneAddressPicker.getInstance().mAddressCallback = new SceneAddressPicker.AddressCallback() {
             @Override
-            public void doSuccess(String address) {
+            public void onAddressSelected(String address) {
                 userRegion = address;
                 showAddressDialog();
             }
@@ -399,16 +399,16 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         CustomLotteryDialog.Builder builder = new CustomLotteryDialog.Builder(this);
         builder.mIsCancelable = true;
         builder.mName = mUserName;
-        builder.mPhone = userPhone;
-        builder.mLocation = userRegion;
-        builder.mAddress = userDetailAddress;
+        builder.phone = userPhone;
+        builder.location = userRegion;
+        builder.address = userDetailAddress;
         bindDialogListeners(builder);
         addressDialog = builder.create();
         addressDialog.show();
     }
 
     private void bindDialogListeners(CustomLotteryDialog.Builder dialog) {
-        dialog.mCloseClickListener = new DialogInterface.OnClickListener() {
+        dialog.onCloseClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (dialogInterface != null) {
@@ -419,7 +419,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // This opens the shared picker fragment only when it exists, then closes the form. The
         // chosen region comes back through the picker callback set in onCreate, which reopens the
         // form.
-        dialog.mLocationClickListener = new DialogInterface.OnClickListener() {
+        dialog.onLocationClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Logger.printLog(true, TAG, "showLocationSelectDialog access");
@@ -432,9 +432,9 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                 }
             }
         };
-        dialog.mSubmitListener = new CustomLotteryDialog.SubmitListener() {
+        dialog.submitListener = new CustomLotteryDialog.SubmitListener() {
             @Override
-            public void doSuccess(DialogInterface dialog, String name, String phone, String location, String address) {
+            public void onSubmit(DialogInterface dialog, String name, String phone, String location, String address) {
                 // Submit stores all four values. The summary row is shown only when all four are
                 // non-empty; otherwise the hint text returns.
                 mUserName = name;
@@ -459,21 +459,21 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // These listeners copy each field as it is typed. A form closed without submit, for
         // example to pick a region, still keeps its values, and the rebuilt form is prefilled with
         // them.
-        dialog.mNameChangeListener = new CustomLotteryDialog.TextChangeListener() {
+        dialog.nameChangeListener = new CustomLotteryDialog.TextChangeListener() {
             @Override
-            public void doSuccess(String text) {
+            public void onChanged(String text) {
                 mUserName = text;
             }
         };
-        dialog.mPhoneChangeListener = new CustomLotteryDialog.TextChangeListener() {
+        dialog.phoneChangeListener = new CustomLotteryDialog.TextChangeListener() {
             @Override
-            public void doSuccess(String text) {
+            public void onChanged(String text) {
                 userPhone = text;
             }
         };
-        dialog.mAddressChangeListener = new CustomLotteryDialog.TextChangeListener() {
+        dialog.addressChangeListener = new CustomLotteryDialog.TextChangeListener() {
             @Override
-            public void doSuccess(String text) {
+            public void onChanged(String text) {
                 userDetailAddress = text;
             }
         };
@@ -557,10 +557,10 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                         // it.
                         if (activity.evaluateDialog == null) {
                             final LotteryEvaluateDialog.Builder builder = new LotteryEvaluateDialog.Builder(activity);
-                            builder.mLeftButtonText = builder.mContext.getString(R.string.lottery_do_evaluate);
-                            builder.mLeftClickListener = new LotteryEvaluateDialog.ButtonListener() {
+                            builder.leftButtonText = builder.mContext.getString(R.string.lottery_do_evaluate);
+                            builder.leftListener = new LotteryEvaluateDialog.ButtonListener() {
                                 @Override
-                                public void onClick() {
+                                public void onButtonClick() {
                                     // This path sets the same result as finishWithResult and
                                     // finishes before opening this app's store page. It uses the
                                     // application context because the activity is finishing.
@@ -574,10 +574,10 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                                         "com.huawei.smarthome");
                                 }
                             };
-                            builder.mRightButtonText = builder.mContext.getString(R.string.lottery_do_not_evaluate);
-                            builder.mRightClickListener = new LotteryEvaluateDialog.ButtonListener() {
+                            builder.rightButtonText = builder.mContext.getString(R.string.lottery_do_not_evaluate);
+                            builder.rightListener = new LotteryEvaluateDialog.ButtonListener() {
                                 @Override
-                                public void onClick() {
+                                public void onButtonClick() {
                                     activity.finishWithResult();
                                 }
                             };
@@ -586,33 +586,33 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                             builder.mIsCancelable = false;
 
                             // Build the evaluate dialog with its content view and buttons
-                            builder.mDialog = new LotteryEvaluateDialog(builder.mContext, R.style.CustomDialog);
+                            builder.dialog = new LotteryEvaluateDialog(builder.mContext, R.style.CustomDialog);
                             View contentView = View.inflate(builder.mContext, R.layout.lottery_evaluate_dialog, null);
                             HwButton okButton = contentView.findViewById(R.id.lottery_evaluate_dialog_btn_ok);
                             HwButton cancelButton = contentView.findViewById(R.id.lottery_evaluate_dialog_btn_cancel);
                             okButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    if (builder.mLeftClickListener != null) {
-                                        builder.mLeftClickListener.onClick();
+                                    if (builder.leftListener != null) {
+                                        builder.leftListener.onButtonClick();
                                     }
                                 }
                             });
-                            if (!TextUtils.isEmpty(builder.mLeftButtonText)) {
-                                okButton.setText(builder.mLeftButtonText);
+                            if (!TextUtils.isEmpty(builder.leftButtonText)) {
+                                okButton.setText(builder.leftButtonText);
                             }
                             cancelButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    if (builder.mRightClickListener != null) {
-                                        builder.mRightClickListener.onClick();
+                                    if (builder.rightListener != null) {
+                                        builder.rightListener.onButtonClick();
                                     }
                                 }
                             });
-                            if (!TextUtils.isEmpty(builder.mRightButtonText)) {
-                                cancelButton.setText(builder.mRightButtonText);
+                            if (!TextUtils.isEmpty(builder.rightButtonText)) {
+                                cancelButton.setText(builder.rightButtonText);
                             }
-                            Dialog dialog = builder.mDialog;
+                            Dialog dialog = builder.dialog;
                             if (dialog != null && contentView != null) {
                                 dialog.addContentView(contentView, new WindowManager.LayoutParams(-1, -2));
                                 dialog.setContentView(contentView);
@@ -624,10 +624,10 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                             }
                             // These lines apply mIsCancelable, which is false here, after the
                             // earlier setCanceledOnTouchOutside(false).
-                            builder.mDialog.setCancelable(builder.mIsCancelable);
-                            builder.mDialog.setCanceledOnTouchOutside(builder.mIsCancelable);
+                            builder.dialog.setCancelable(builder.mIsCancelable);
+                            builder.dialog.setCanceledOnTouchOutside(builder.mIsCancelable);
 
-                            activity.evaluateDialog = builder.mDialog;
+                            activity.evaluateDialog = builder.dialog;
                         }
                         activity.evaluateDialog.show();
                     }

@@ -412,13 +412,13 @@ public class MyAwardListActivity extends BaseActivity implements View.OnClickLis
                     getResources().getString(R.string.lottery_my_award_expired), expiredCount));
         }
         if (usableFragment != null) {
-            usableFragment.updateAwardList(usableAwards, fromTag);
+            usableFragment.updateAwardData(usableAwards, fromTag);
         }
         if (usedFragment != null) {
-            usedFragment.updateAwardList(usedAwards, fromTag);
+            usedFragment.updateAwardData(usedAwards, fromTag);
         }
         if (expiredFragment != null) {
-            expiredFragment.updateAwardList(expiredAwards, fromTag);
+            expiredFragment.updateAwardData(expiredAwards, fromTag);
         }
     }
 

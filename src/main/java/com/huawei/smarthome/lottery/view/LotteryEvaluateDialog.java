@@ -61,6 +61,8 @@ public class LotteryEvaluateDialog extends Dialog {
         public String message;
         public ButtonListener rightListener;
         public ButtonListener leftListener;
+        public String leftButtonText;
+        public String rightButtonText;
 
         public Builder(Context context) {
             mContext = context;

@@ -113,11 +113,11 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                 "credit_sum_changed",
                 "task_status_changed");
 
-        mTitleBar = findViewById(R.id.score_main_app_bar);
+        appBar = findViewById(R.id.score_main_app_bar);
         updateBackgroundImage();
-        mRootContentView = findViewById(R.id.pad_root_view);
-        updateRootAppbarMargin(mTitleBar, 0, 0);
-        updateRootViewMargin(mRootContentView, 0, 0);
+        contentView = findViewById(R.id.pad_root_view);
+        updateRootAppbarMargin(appBar, 0, 0);
+        updateRootViewMargin(contentView, 0, 0);
 
         // 设置标题阴影
         TextView title = findViewById(R.id.tv_score_my);
@@ -337,7 +337,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
             }
         });
 
-        mTitleBar.setAppBarListener(new HwAppBar.AppBarListener() {
+        appBar.setAppBarListener(new HwAppBar.AppBarListener() {
 
             @Override
             public void onLeftIconClick() {
@@ -363,7 +363,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
         nestedScrollView.setOnScrollChangeListener(
                 (NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> {
                     // The title bar background alpha follows the inner scroll offset.
-                    mTitleBar.updateBackgroundAlpha(scrollY, oldScrollY, titleBackground);
+                    appBar.updateBackgroundAlpha(scrollY, oldScrollY, titleBackground);
                 });
 
         findViewById(R.id.score_main_wisdom_beans_ll).setOnClickListener(this);

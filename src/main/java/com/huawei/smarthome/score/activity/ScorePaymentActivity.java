@@ -96,7 +96,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         appBar = findViewById(R.id.appbar);
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });
@@ -170,9 +170,9 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         // The constructor argument 3 is passed as it stands.
         ThreadUtils.execute(new CommControl$10(commControl, personalInfoTask, 3));
         appBar = findViewById(R.id.appbar);
-        padRootView = findViewById(R.id.pad_root_view);
+        contentView = findViewById(R.id.pad_root_view);
         updateRootAppbarMargin(appBar, 0, 0);
-        updateRootViewMargin(padRootView, 0, 0);
+        updateRootViewMargin(contentView, 0, 0);
         refreshAppBar();
     }
 

@@ -12,10 +12,6 @@ public class Scope {
         this.scopeUri = scopeUri;
     }
 
-    public String getScopeUri() {
-        return scopeUri;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Scope && Objects.equals(scopeUri, ((Scope) other).scopeUri);

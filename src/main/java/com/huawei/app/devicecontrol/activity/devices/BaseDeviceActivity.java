@@ -247,7 +247,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     public void onPause() {
         super.onPause();
         if (getFileDismissCallback() != null) {
-            getFileDismissCallback().onDismiss();
+            getFileDismissCallback().onFileDismiss();
         }
     }
 

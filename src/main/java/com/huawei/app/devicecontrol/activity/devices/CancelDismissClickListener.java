@@ -21,9 +21,9 @@ final class CancelDismissClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LogUtil.info(true, DeviceH5CommonActivity.TAG, "cancel dismiss dialog");
-        // access$12000 runs before finish(), and the activity always closes whichever way this
+        // The dialog is dismissed before finish(), and the activity always closes whichever way this
         // button is used.
-        DeviceH5CommonActivity.access$12000(activity);
+        activity.dismissPermissionDialog();
         activity.finish();
     }
 };

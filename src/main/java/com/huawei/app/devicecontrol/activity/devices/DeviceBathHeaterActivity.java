@@ -447,7 +447,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                 Integer[] numArr = this.tempOptions;
                 if (numArr != null) {
                     DeviceVerticalWheelDialog.Builder titleRes = new DeviceVerticalWheelDialog.Builder(this);
-                    titleRes.setTitleRes(R.string.bath_heater_setting_temp).setCallback(new BaseDeviceDialog.ButtonListener() {
+                    titleRes.setTitleRes2(R.string.bath_heater_setting_temp).setWheelDialogListener(new BaseDeviceDialog.ButtonListener() {
                         @Override // com.huawei.app.devicecontrol.view.device.BaseDeviceDialog.ButtonListener
                         public final void onCancel(Dialog dialog) {
                             DeviceBathHeaterActivity.this.tempDialog.dismiss();
@@ -469,7 +469,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                             }
                             DeviceBathHeaterActivity.this.currentTempView.setText(String.valueOf(DeviceBathHeaterActivity.this.mTargetTemperature));
                         }
-                    }).mWheelChangedListener = new DeviceVerticalWheelDialog.OnWheelChangedListener() {
+                    }).valueChangedListener = new DeviceVerticalWheelDialog.OnWheelChangedListener() {
                         @Override // com.huawei.app.devicecontrol.view.device.DeviceVerticalWheelDialog.OnWheelChangedListener
                         public final void onItemSelected(int i) {
                             // The wheel argument is stored as the temperature itself, not as an
@@ -505,9 +505,9 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                     binarySearch2 = 0;
                 }
                 builder.mCurrentIndex = binarySearch2;
-                DeviceVerticalWheelDialog.Builder timeBuilder = builder.setTitleRes(R.string.device_control_time_setting).setCallback(new TimeDialogCallback(builder, (byte) 0));
+                DeviceVerticalWheelDialog.Builder timeBuilder = builder.setTitleRes2(R.string.device_control_time_setting).setWheelDialogListener(new TimeDialogCallback(builder, (byte) 0));
                 timeBuilder.mUnit = getString(R.string.bath_heater_time_unit);
-                timeBuilder.mWheelChangedListener = new DeviceVerticalWheelDialog.OnWheelChangedListener() {
+                timeBuilder.valueChangedListener = new DeviceVerticalWheelDialog.OnWheelChangedListener() {
                     @Override // com.huawei.app.devicecontrol.view.device.DeviceVerticalWheelDialog.OnWheelChangedListener
                     public final void onItemSelected(int i) {
                         DeviceBathHeaterActivity.this.timeChanged = true;

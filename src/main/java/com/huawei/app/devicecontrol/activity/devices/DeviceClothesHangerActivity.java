@@ -764,16 +764,16 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
         // for every mode except disinfect.
         if (TextUtils.equals(currentMode, "disinfect")) {
             if (disinfectTimeLabels != null && !disinfectTimeLabels.isEmpty()) {
-                timeDialogBuilder.displayValues = disinfectTimeLabels;
+                timeDialogBuilder.items = disinfectTimeLabels;
             }
         } else {
             if (dryTimeLabels != null && !dryTimeLabels.isEmpty()) {
-                timeDialogBuilder.displayValues = dryTimeLabels;
+                timeDialogBuilder.items = dryTimeLabels;
             }
         }
 
-        timeDialogBuilder.setCallback(new DialogCallback());
-        timeDialogBuilder.onTimeChangedListener = new DeviceTimeDialog.OnTimeChangedListener() {
+        timeDialogBuilder.setTimeDialogListener(new DialogCallback());
+        timeDialogBuilder.timeChangedListener = new DeviceTimeDialog.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(int pickerId, int newValue) {
                 Integer.valueOf(pickerId);

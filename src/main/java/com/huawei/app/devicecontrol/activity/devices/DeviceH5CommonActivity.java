@@ -1131,9 +1131,9 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     }
 
     private static void postDeviceChange(ModifyDeviceSettingInfo changeInfo) {
-        DeviceSettingActivity.DeviceChangeEvent deviceChangeEvent =
-                new DeviceSettingActivity.DeviceChangeEvent("devicechange");
-        deviceChangeEvent.mChangeInfo = changeInfo;
+        DeviceSettingActivity.DeviceSettingEvent deviceChangeEvent =
+                new DeviceSettingActivity.DeviceSettingEvent("devicechange");
+        deviceChangeEvent.modifyInfo = changeInfo;
         EventBus.post(deviceChangeEvent);
     }
 
@@ -1155,14 +1155,14 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         activity.mHandler.sendMessage(message);
     }
 
-    private void openAppDetailsSettings() {
+    void openAppDetailsSettings() {
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.parse(new StringBuilder("package:").append(getPackageName()).toString()));
         startActivityForResult(intent, 1005);
     }
 
-    private void dismissPermissionDialog() {
+    void dismissPermissionDialog() {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
             mDialog = null;

@@ -570,9 +570,9 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                 builder.mIsCancelable = false;
                 CharSequence okBtnName = getString(R.string.IDS_common_ok);
                 if (!TextUtils.isEmpty(okBtnName)) {
-                    builder.mPositiveButtonText = okBtnName.toString();
+                    builder.positiveText = okBtnName.toString();
                 }
-                builder.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                builder.positiveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // When a preset level is confirmed while at maximum humidity, the
@@ -599,9 +599,9 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                 };
                 CharSequence cancelText = getString(R.string.bodyweight_dialog_cancel);
                 if (!TextUtils.isEmpty(cancelText)) {
-                    builder.mNegativeButtonText = cancelText.toString();
+                    builder.negativeText = cancelText.toString();
                 }
-                builder.mNegativeButtonListener = new DialogInterface.OnClickListener() {
+                builder.negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Logger.printLog(true, TAG, "cancel ");
@@ -626,9 +626,9 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                 builder.mIsCancelable = false;
                 CharSequence okBtnName = getString(R.string.IDS_common_ok);
                 if (!TextUtils.isEmpty(okBtnName)) {
-                    builder.mPositiveButtonText = okBtnName.toString();
+                    builder.positiveText = okBtnName.toString();
                 }
-                builder.mPositiveButtonListener = new DialogInterface.OnClickListener() {
+                builder.positiveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         selectedTemperatureIndex = wheelValue;
@@ -646,9 +646,9 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                 };
                 CharSequence cancelText = getString(R.string.bodyweight_dialog_cancel);
                 if (!TextUtils.isEmpty(cancelText)) {
-                    builder.mNegativeButtonText = cancelText.toString();
+                    builder.negativeText = cancelText.toString();
                 }
-                builder.mNegativeButtonListener = new DialogInterface.OnClickListener() {
+                builder.negativeListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Logger.printLog(true, TAG, "cancel");

@@ -310,12 +310,12 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         }
         String negativeText = getString(R.string.steamer_reservationcancel_negative);
         ReservationCancelDismissListener reservationCancelDismiss = new ReservationCancelDismissListener();
-        cancelReservationBuilder.mNegativeText = negativeText;
-        cancelReservationBuilder.mNegativeListener = reservationCancelDismiss;
+        cancelReservationBuilder.negativeText = negativeText;
+        cancelReservationBuilder.negativeListener = reservationCancelDismiss;
         String positiveText = getString(R.string.steamer_reservationcancel_positive);
         ReservationCancelConfirmListener reservationCancelConfirm = new ReservationCancelConfirmListener();
-        cancelReservationBuilder.mPositiveText = positiveText;
-        cancelReservationBuilder.mPositiveListener = reservationCancelConfirm;
+        cancelReservationBuilder.positiveText = positiveText;
+        cancelReservationBuilder.positiveListener = reservationCancelConfirm;
         cancelReservationDialog = cancelReservationBuilder.build();
 
         // 取消工作对话框
@@ -328,12 +328,12 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         }
         String workNegativeText = getString(R.string.steamer_reservationcancel_negative);
         WorkCancelDismissListener workCancelDismiss = new WorkCancelDismissListener();
-        cancelWorkBuilder.mNegativeText = workNegativeText;
-        cancelWorkBuilder.mNegativeListener = workCancelDismiss;
+        cancelWorkBuilder.negativeText = workNegativeText;
+        cancelWorkBuilder.negativeListener = workCancelDismiss;
         String workPositiveText = getString(R.string.device_steamer_cancel_working);
         WorkCancelConfirmListener workCancelConfirm = new WorkCancelConfirmListener();
-        cancelWorkBuilder.mPositiveText = workPositiveText;
-        cancelWorkBuilder.mPositiveListener = workCancelConfirm;
+        cancelWorkBuilder.positiveText = workPositiveText;
+        cancelWorkBuilder.positiveListener = workCancelConfirm;
         cancelWorkDialog = cancelWorkBuilder.build();
     }
 

@@ -956,8 +956,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
 
     private void initLoadingDialog() {
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
-        builder.mStyle = CustomDialog.Style.LOADING)
-                .setMessage(BaseUtils.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+        builder.mStyle = CustomDialog.Style.LOADING;
+        builder.setMessage(BaseUtils.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip));
         loadingDialogBuilder = builder;
 
         if (TextUtils.equals("", "choose")) {
@@ -1617,10 +1617,10 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             // Home devices always get the unbind message. Other devices get the delete message
             // only when the dialog is not already showing, so an open dialog keeps its text.
             if (isHomeDevice) {
-                dialog.setMessage(R.string.unbind_wait_tip);
+                dialog.messageView.setText(R.string.unbind_wait_tip);
             } else {
                 if (!dialog.isShowing()) {
-                    dialog.setMessage(R.string.hw_otherdevices_setting_delete_device_wait_tip);
+                    dialog.messageView.setText(R.string.hw_otherdevices_setting_delete_device_wait_tip);
                 }
             }
             if (!dialog.isShowing()) {

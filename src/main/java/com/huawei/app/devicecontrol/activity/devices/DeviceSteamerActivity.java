@@ -605,7 +605,7 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         tempDialogBuilder.firstItems = tempRangeList;
         tempDialogBuilder.firstUnit = getString(R.string.bath_heater_temperature_unit);
         // The entity holds tenths and the wheel holds whole degrees, e.g. 650 selects 65.
-        tempDialogBuilder.firstInitialValue = temperatureEntity.getTargetTemperature() / 10;
+        tempDialogBuilder.firstInitial = temperatureEntity.getTargetTemperature() / 10;
         tempDialogBuilder.setButtonListener(new BaseDeviceDialog.ButtonListener() {
             @Override
             public void onCancel(Dialog dialog) {
@@ -616,8 +616,8 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
             public void onConfirm(Dialog dialog) {
                 tempDialog.dismiss();
                 int[] position = new int[2];
-                position[0] = tempDialogBuilder.firstSelectedIndex;
-                position[1] = tempDialogBuilder.secondSelectedIndex;
+                position[0] = tempDialogBuilder.firstSelected;
+                position[1] = tempDialogBuilder.secondSelected;
                 // The index is range-checked because the wheel can report an index outside the
                 // list. In that case the confirm does nothing.
                 if (position[0] >= 0 && position[0] < tempRangeList.size()) {
@@ -661,10 +661,10 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         timeDialogBuilder.setTitleString(getString(R.string.steamer_worktime_str));
         timeDialogBuilder.firstItems = hourRangeList;
         timeDialogBuilder.firstUnit = getString(R.string.device_control_hour);
-        timeDialogBuilder.firstInitialValue = steamEntity.getTimeHour();
+        timeDialogBuilder.firstInitial = steamEntity.getTimeHour();
         timeDialogBuilder.secondItems = minuteRangeList;
         timeDialogBuilder.secondUnit = getString(R.string.device_control_minute);
-        timeDialogBuilder.secondInitialValue = steamEntity.getTimeMinute();
+        timeDialogBuilder.secondInitial = steamEntity.getTimeMinute();
         timeDialogBuilder.setButtonListener(new BaseDeviceDialog.ButtonListener() {
             @Override
             public void onCancel(Dialog dialog) {
@@ -674,7 +674,7 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
             @Override
             public void onConfirm(Dialog dialog) {
                 workTimeDialog.dismiss();
-                int[] position = {timeDialogBuilder.firstSelectedIndex, timeDialogBuilder.secondSelectedIndex};
+                int[] position = {timeDialogBuilder.firstSelected, timeDialogBuilder.secondSelected};
                 int size = hourRangeList.size();
                 if (position[0] < size && position[0] >= 0
                         && position[1] < minuteRangeList.size() && position[1] >= 0) {
@@ -725,10 +725,10 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         reservationBuilder.setTitleString(getString(R.string.device_steamer_reservation));
         reservationBuilder.firstItems = hourList;
         reservationBuilder.firstUnit = getString(R.string.device_control_hour);
-        reservationBuilder.firstInitialValue = 0;
+        reservationBuilder.firstInitial = 0;
         reservationBuilder.secondItems = minuteList;
         reservationBuilder.secondUnit = getString(R.string.device_control_minute);
-        reservationBuilder.secondInitialValue = 0;
+        reservationBuilder.secondInitial = 0;
         reservationBuilder.setButtonListener(new BaseDeviceDialog.ButtonListener() {
             @Override
             public void onCancel(Dialog dialog) {
@@ -738,7 +738,7 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
             @Override
             public void onConfirm(Dialog dialog) {
                 reservationDialog.dismiss();
-                int[] position = {reservationBuilder.firstSelectedIndex, reservationBuilder.secondSelectedIndex};
+                int[] position = {reservationBuilder.firstSelected, reservationBuilder.secondSelected};
                 int size = hourList.size();
                 if (position[0] < size && position[0] >= 0
                         && position[1] < minuteList.size() && position[1] >= 0) {

@@ -591,15 +591,15 @@ public class DevicekitchenVentilatorActivity extends BaseDeviceActivity implemen
                             (DevicekitchenVentilatorActivity.this);
                     // The builder only holds texts and listeners here. The dialog view below is
                     // wired from these fields by hand.
-                    builder.mCheckedListener = new DialogCheckListener();
+                    builder.checkedListener = new DialogCheckListener();
                     View.OnClickListener cancelListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             checkDialog.dismiss();
                         }
                     };
-                    builder.mNegativeText = builder.mContext.getResources().getString(R.string.feedback_cancel);
-                    builder.mNegativeListener = cancelListener;
+                    builder.negativeText = builder.mContext.getResources().getString(R.string.feedback_cancel);
+                    builder.negativeListener = cancelListener;
                     View.OnClickListener confirmListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -611,9 +611,9 @@ public class DevicekitchenVentilatorActivity extends BaseDeviceActivity implemen
                                     "nomoreshowdialog", noMoreShowChecked);
                         }
                     };
-                    builder.mPositiveText = builder.mContext.getResources()
+                    builder.positiveText = builder.mContext.getResources()
                             .getString(R.string.hw_common_ui_custom_dialog_btn_ok);
-                    builder.mPositiveListener = confirmListener;
+                    builder.positiveListener = confirmListener;
                     builder.mMessage = builder.mContext.getResources()
                             .getString(R.string.ventilator_close_kitchen_title);
                     View dialogView = LayoutInflater.from(builder.mContext)
@@ -622,17 +622,17 @@ public class DevicekitchenVentilatorActivity extends BaseDeviceActivity implemen
                     commentView.setVisibility(View.VISIBLE);
                     commentView.setText(builder.mMessage);
                     Button cancelButton = dialogView.findViewById(R.id.dialog_btn_cancle);
-                    cancelButton.setText(builder.mNegativeText);
-                    if (builder.mNegativeListener != null) {
-                        cancelButton.setOnClickListener(builder.mNegativeListener);
+                    cancelButton.setText(builder.negativeText);
+                    if (builder.negativeListener != null) {
+                        cancelButton.setOnClickListener(builder.negativeListener);
                     }
                     Button confirmButton = dialogView.findViewById(R.id.dialog_btn_comfirm);
-                    confirmButton.setText(builder.mPositiveText);
-                    if (builder.mPositiveListener != null) {
-                        confirmButton.setOnClickListener(builder.mPositiveListener);
+                    confirmButton.setText(builder.positiveText);
+                    if (builder.positiveListener != null) {
+                        confirmButton.setOnClickListener(builder.positiveListener);
                     }
                     ((CheckBox) dialogView.findViewById(R.id.dialog_checkbox))
-                            .setOnCheckedChangeListener(builder.mCheckedListener);
+                            .setOnCheckedChangeListener(builder.checkedListener);
                     DeviceBottomCheckDialog dg = new DeviceBottomCheckDialog(builder.mContext,
                             R.style.Custom_Dialog_Style);
                     dg.addContentView(dialogView, new WindowManager.LayoutParams(

@@ -19,8 +19,8 @@ final class DialogConfirmClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         String tag = DeviceH5CommonActivity.TAG;
-        // Confirming only calls access$11900. Unlike CancelDismissClickListener, it does not
+        // Confirming only opens the app's settings page. Unlike CancelDismissClickListener, it does not
         // finish the activity.
-        DeviceH5CommonActivity.access$11900(activity);
+        activity.openAppDetailsSettings();
     }
 };

@@ -410,9 +410,9 @@ public class NearbyNoConfigActivity extends BaseActivity {
         // button.
         builder.disableCancelable();
         builder.setSubtitle(getString(R.string.device_control_i_know));
-        builder.setConfirmAndCancelListener(new PromptDialogBuilder.ConfirmListener() {
+        builder.setListeners(new PromptDialogBuilder.ConfirmListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 Object[] jumpLog = {"jump to MainActivity, device not in whiteList, productId=",
                         mProductId};
                 Logger.saveLog(TAG, Logger.join(jumpLog, "|"));
@@ -433,7 +433,7 @@ public class NearbyNoConfigActivity extends BaseActivity {
             }
         }, new PromptDialogBuilder.CancelListener() {
             @Override
-            public void onCancelClick() {
+            public void onCancel() {
                 Object[] cancelLog = {"onCancelButtonClick"};
                 Logger.saveLog(TAG, Logger.join(cancelLog, "|"));
                 Logger.info(TAG, cancelLog);

@@ -1,6 +1,7 @@
 package com.huawei.app.devicecontrol.activity.devices;
 
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import com.huawei.app.devicecontrol.view.OnDrawWebView;
@@ -33,11 +34,11 @@ final class ShowWebViewAfterDrawListener implements OnDrawWebView.DrawFinishList
         String tag = DeviceH5CommonActivity.TAG;
         // mShowLoading 改成false，避免重复渲染
         activity.mShowLoading = false;
-        // The view is hidden, given the access$11000(0.0F) animation, then shown, so that
-        // animation starts on it.
+        // The view is hidden, given a fade-in from transparent, then shown, so that animation
+        // starts on it.
         activity.mRootView.setVisibility(View.INVISIBLE);
         activity.mRootView.clearAnimation();
-        Animation alpha = DeviceH5CommonActivity.access$11000(0.0F);
+        Animation alpha = new AlphaAnimation(0.0F, 1.0F);
         alpha.setDuration(200L);
         alpha.setStartTime(20L);
         activity.mRootView.setAnimation(alpha);

@@ -308,11 +308,11 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                     ToastUtil.showShortToast(mContext, mContext.getResources().getString(R.string.device_profile_feild));
                     break;
                 case "devicechange":
-                    // Only DeviceModifyEvent instances flagged as modified are handled. A null
+                    // Only DeviceSettingEvent instances flagged as modified are handled. A null
                     // name or room means that field was not changed.
-                    if (event instanceof DeviceSettingActivity.DeviceModifyEvent) {
+                    if (event instanceof DeviceSettingActivity.DeviceSettingEvent) {
                         ModifyDeviceSettingInfo modifyDeviceSettingInfo
-                                = ((DeviceSettingActivity.DeviceModifyEvent) event).modifyDeviceSettingInfo;
+                                = ((DeviceSettingActivity.DeviceSettingEvent) event).modifyInfo;
                         if (modifyDeviceSettingInfo == null || !modifyDeviceSettingInfo.isHasModified()) {
                             return;
                         }

@@ -975,20 +975,20 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
         if (dialog != null && !dialog.isShowing()) {
             try {
                 if (this.mAction == 1) {
-                    if (this.loadingDialog.mLoadingTextView != null) {
-                        this.loadingDialog.mLoadingTextView.setText(R.string.hw_common_device_control_time_create);
+                    if (this.loadingDialog.messageView != null) {
+                        this.loadingDialog.messageView.setText(R.string.hw_common_device_control_time_create);
                     }
                 } else if (this.mAction == 2) {
-                    if (this.loadingDialog.mLoadingTextView != null) {
-                        this.loadingDialog.mLoadingTextView.setText(R.string.hw_common_device_modify_location_modifing);
+                    if (this.loadingDialog.messageView != null) {
+                        this.loadingDialog.messageView.setText(R.string.hw_common_device_modify_location_modifing);
                     }
                 } else if (this.mAction == 3) {
-                    if (this.loadingDialog.mLoadingTextView != null) {
-                        this.loadingDialog.mLoadingTextView.setText(R.string.IDS_plugin_settings_profile_deleting);
+                    if (this.loadingDialog.messageView != null) {
+                        this.loadingDialog.messageView.setText(R.string.IDS_plugin_settings_profile_deleting);
                     }
                 } else if (this.mAction == 4) {
-                    if (this.loadingDialog.mLoadingTextView != null) {
-                        this.loadingDialog.mLoadingTextView.setText(
+                    if (this.loadingDialog.messageView != null) {
+                        this.loadingDialog.messageView.setText(
                                 R.string.devicescontrol_sdk_hw_common_device_control_time_getting);
                     }
                 } else {

@@ -265,8 +265,8 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
         timePresenter.setTimeDelayEntity(entity);
         timePresenter.setSwitchParam(param);
         loadingDialog = new LoadDialog(this);
-        if (loadingDialog.loadingText != null) {
-            loadingDialog.loadingText.setText(R.string.hw_common_device_modify_location_modifing);
+        if (loadingDialog.messageView != null) {
+            loadingDialog.messageView.setText(R.string.hw_common_device_modify_location_modifing);
         }
         // Runs only when both the timer id and the device id exist.
         if (entity != null && entity.getId() != null && deviceEntity != null && deviceEntity.getDeviceId() != null) {
@@ -623,9 +623,9 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
     final void showGiveUpDialog() {
         // The prompt has no title, and only a confirm finishes the screen.
         DialogConfig dialogConfig = new DialogConfig(null, getString(R.string.IDS_common_give_up_edit_mode_prompt));
-        dialogConfig.setButtonCallbacks(new DialogConfig.ConfirmCallback() {
+        dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
-            public final void onConfirmClick() {
+            public final void onConfirm() {
                 finish();
             }
         }, null);
@@ -786,20 +786,20 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
     public final void setMode(int mode) {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             if (mode == 1) {
-                if (loadingDialog.loadingText != null) {
-                    loadingDialog.loadingText.setText(R.string.hw_common_device_control_time_create);
+                if (loadingDialog.messageView != null) {
+                    loadingDialog.messageView.setText(R.string.hw_common_device_control_time_create);
                 }
             } else if (mode == 2) {
-                if (loadingDialog.loadingText != null) {
-                    loadingDialog.loadingText.setText(R.string.hw_common_device_modify_location_modifing);
+                if (loadingDialog.messageView != null) {
+                    loadingDialog.messageView.setText(R.string.hw_common_device_modify_location_modifing);
                 }
             } else if (mode == 3) {
-                if (loadingDialog.loadingText != null) {
-                    loadingDialog.loadingText.setText(R.string.IDS_plugin_settings_profile_deleting);
+                if (loadingDialog.messageView != null) {
+                    loadingDialog.messageView.setText(R.string.IDS_plugin_settings_profile_deleting);
                 }
             } else {
-                if (loadingDialog.loadingText != null) {
-                    loadingDialog.loadingText.setText(R.string.hw_common_device_modify_location_modifing);
+                if (loadingDialog.messageView != null) {
+                    loadingDialog.messageView.setText(R.string.hw_common_device_modify_location_modifing);
                 }
             }
             loadingDialog.show();

@@ -18,8 +18,8 @@ import cafebabe.ObjectConverter;
 import cafebabe.StringUtils3;
 
 import com.huawei.app.devicecontrol.devicegroup.adapter.DeviceGroupEditAdapter;
-import com.huawei.app.devicecontrol.devicegroup.adapter.DeviceGroupEditAdapter$4;
-import com.huawei.app.devicecontrol.devicegroup.adapter.DeviceGroupEditAdapter$5;
+import com.huawei.app.devicecontrol.devicegroup.adapter.DeviceGroupEditActionCallback;
+import com.huawei.app.devicecontrol.devicegroup.adapter.DeviceGroupEditConfirmCallback;
 import com.huawei.app.devicecontrol.devicegroup.comparator.RoomNameComparator;
 import com.huawei.app.devicecontrol.devicegroup.model.ItemDataInfo;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
@@ -175,8 +175,8 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
                     dialogConfig.setNegativeButtonText(editAdapter.mContext.getString(R.string.cancel));
                     dialogConfig.setPositiveButtonText(editAdapter.mContext.getString(R.string.dialog_ok));
                     dialogConfig.setButtonTextColor(BaseUtil2.getColor(R.color.water_temperature_red));
-                    dialogConfig.setButtonListeners(new DeviceGroupEditAdapter$5(editAdapter, activity),
-                        new DeviceGroupEditAdapter$4(editAdapter));
+                    dialogConfig.setCallbacks(new DeviceGroupEditConfirmCallback(editAdapter, activity),
+                        new DeviceGroupEditActionCallback(editAdapter));
                     DialogHelper2.showDialog(activity, dialogConfig);
                 }
             }

@@ -16,7 +16,7 @@ public final class DeviceGroupEditActionCallback implements DialogConfig.ActionC
      * Cancel changes no item state and does not close the page.
      */
     @Override
-    public final void onCancelButtonClick() {
+    public final void onAction() {
         // 取消时无需处理
     }
 }

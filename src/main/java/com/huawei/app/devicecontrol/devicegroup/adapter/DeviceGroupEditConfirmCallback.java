@@ -18,7 +18,7 @@ public final class DeviceGroupEditConfirmCallback implements DialogConfig.Confir
 
     /**
      * The activity may be null; then finishWithResult does nothing, but the type reset in
-     * onOkButtonClick still happens.
+     * onConfirm still happens.
      */
     public DeviceGroupEditConfirmCallback(DeviceGroupEditAdapter deviceGroupEditActivity, FragmentActivity activity) {
         this.DeviceGroupEditActivity = deviceGroupEditActivity;
@@ -26,8 +26,8 @@ public final class DeviceGroupEditConfirmCallback implements DialogConfig.Confir
     }
 
     @Override
-    public final void onOkButtonClick() {
-        Object[] logParts = {"onOkButtonClick, dismiss device group"};
+    public final void onConfirm() {
+        Object[] logParts = {"onConfirm, dismiss device group"};
         Logger.writeLog(DeviceGroupEditAdapter.TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(DeviceGroupEditAdapter.TAG, logParts);
 

@@ -77,7 +77,7 @@ public final class DeviceTimeDialog extends BaseDeviceDialog {
          * @param listener 监听
          * @return build
          */
-        public DeviceTimeDialog.Builder<T> setTimeDialogListener(OnDialogListener listener) {
+        public DeviceTimeDialog.Builder<T> setTimeDialogListener(BaseDeviceDialog.ButtonListener listener) {
             super.setListener(listener);
             return this;
         }
@@ -135,7 +135,7 @@ public final class DeviceTimeDialog extends BaseDeviceDialog {
         }
 
         @Override
-        public final BaseDeviceDialog.Builder setListener(OnDialogListener listener) {
+        public final BaseDeviceDialog.Builder setListener(BaseDeviceDialog.ButtonListener listener) {
             super.setListener(listener);
             return this;
         }

@@ -81,13 +81,13 @@ public class DeviceVerticalWheelDialog extends BaseDeviceDialog {
          * @param listener 监听
          * @return build
          */
-        public DeviceVerticalWheelDialog.Builder<T> setWheelDialogListener(OnDialogListener listener) {
+        public DeviceVerticalWheelDialog.Builder<T> setWheelDialogListener(BaseDeviceDialog.ButtonListener listener) {
             super.setListener(listener);
             return this;
         }
 
         @Override
-        public final BaseDeviceDialog.Builder setListener(OnDialogListener listener) {
+        public final BaseDeviceDialog.Builder setListener(BaseDeviceDialog.ButtonListener listener) {
             super.setListener(listener);
             return this;
         }

@@ -125,7 +125,8 @@ public class HWDBLibEntry {
             return;
         }
         try {
-            deleteByWhere(entity.getClass(), idField.getName() + "=?", new String[] {String.valueOf(idField.get(entity))});
+            deleteByWhere(entity.getClass(), idField.getName() + "=?",
+                new String[] {String.valueOf(idField.get(entity))});
         } catch (IllegalAccessException e) {
             log("delete failed: " + e.getMessage());
         }

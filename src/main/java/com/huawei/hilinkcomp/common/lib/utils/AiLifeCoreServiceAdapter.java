@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import cafebabe.AiLifeProxy;
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.ResultCallback16;
 
 /**
@@ -57,7 +57,7 @@ public class AiLifeCoreServiceAdapter {
         BaseUtil.setAiLifeProxy(aiLifeProxy);
     }
 
-    static class MessageHandler extends BaseCommunicationHandler<AiLifeCoreServiceAdapter> {
+    static class MessageHandler extends WeakRefHandler<AiLifeCoreServiceAdapter> {
 
         private MessageHandler(AiLifeCoreServiceAdapter obj, Looper looper) {
             super(obj, looper);

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.Logger3;
 
 import com.huawei.hianalytics.v2.HiAnalytics;
@@ -88,7 +88,7 @@ public class HiAnalyticsUtil {
 
     private long mPageResumeTime;
 
-    static class HiAnalyticsHandler extends BaseCommunicationHandler<HiAnalyticsUtil> {
+    static class HiAnalyticsHandler extends WeakRefHandler<HiAnalyticsUtil> {
         /**
          * HiAnalyticsHandler
          *

@@ -38,7 +38,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.HomeHeartbeat;
 import cafebabe.BaseUrlProvider;
 import cafebabe.CommonUtil2;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 import cafebabe.HomeHeartbeat2;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -1190,7 +1190,7 @@ public abstract class HiLinkBaseActivity extends BaseActivity {
                 }
             }
 
-            if (WifiInfoUtil.isWifiConnected(this)) {
+            if (FeatureSupport.isWifiConnected(this)) {
                 hideFloatHint();
             }
         }

@@ -48,6 +48,10 @@ public class TextImageButton extends LinearLayout {
         textView.setText(text);
     }
 
+    public void setText(int resId) {
+        textView.setText(resId);
+    }
+
     public void setTextColor(int color) {
         textView.setTextColor(color);
     }

@@ -9,6 +9,7 @@ import cafebabe.EntityService;
 import cafebabe.HiLinkApiClient;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback;
+import cafebabe.ResponseCallback3;
 import cafebabe.RouterRequestDispatcher;
 import cafebabe.GlobalCapabilityProvider;
 
@@ -264,7 +265,7 @@ public class Entity {
      * @param deviceId 设备ID
      */
     public final void login(final LoginRequestEntityModel requestEntityModel,
-            final ResponseCallback callback , String deviceId) {
+            final ResponseCallback3 callback , String deviceId) {
         currentBuilder = new UserManagerLoginBuilder(requestEntityModel);
         // Timeout and device id must be set before sendRequestDirect hands the builder to the
         // sender.
@@ -281,7 +282,7 @@ public class Entity {
      * @param callback 回调函数
      */
     public final void getWiFiBasicConfig(PasswordLevel passwordLevel,
-            BaseEntityModel deviceInfoModel, final ResponseCallback callback) {
+            BaseEntityModel deviceInfoModel, final ResponseCallback3 callback) {
         currentBuilder = new WiFiBasicConfigBuilder();
         // With no sender, callback gets the local empty response at once, so callback must not be
         // null here.
@@ -325,7 +326,7 @@ public class Entity {
      * @param callback           回调函数
      */
     public final void changePassword(UserPasswordEntityModel requestEntityModel,
-            ResponseCallback callback) {
+            ResponseCallback3 callback) {
         currentBuilder = new UserPasswordBuilder(requestEntityModel);
         // The capability comes from the cached "device-info" entity. If it is missing or of
         // another type, the builder keeps its default URI.
@@ -347,7 +348,7 @@ public class Entity {
      * @param callback 回调函数
      */
     public final void changePasswordWithScram(UserPasswordEntityModel requestEntityModel,
-            ResponseCallback callback) {
+            ResponseCallback3 callback) {
         // The SCRAM URI is set unconditionally here, without checking the device's capability.
         currentBuilder = new UserPasswordBuilder(requestEntityModel);
         ((UserPasswordBuilder) currentBuilder).setUri("/api/system/useraccount_scram");
@@ -361,7 +362,7 @@ public class Entity {
      * @param callback callback
      */
     public final void getDefaultWanInfo(DefaultWanInfoEntityModel requestEntityModel,
-        ResponseCallback callback) {
+        ResponseCallback3 callback) {
         currentBuilder = new DefaultWanInfoBuilder(requestEntityModel);
         ((DefaultWanInfoBuilder) currentBuilder).setUri("/api/ntwk/wan?line=2");
         sendRequestDirect(currentBuilder, callback);
@@ -373,7 +374,7 @@ public class Entity {
      * @param callback 回调函数
      * @param isHome 是否使用助手URI
      */
-    public final void getQosMode(final ResponseCallback callback, boolean isHome) {
+    public final void getQosMode(final ResponseCallback3 callback, boolean isHome) {
         currentBuilder = new QosModeBuilder();
         if (isHome) {
             ((QosModeBuilder) currentBuilder).setAssistantUri();
@@ -390,7 +391,7 @@ public class Entity {
      * @param callback 回调函数
      * @param isHome 是否使用助手URI
      */
-    public final void setQosMode(QosModeIoEntityModel ioEntity, final ResponseCallback callback,
+    public final void setQosMode(QosModeIoEntityModel ioEntity, final ResponseCallback3 callback,
         boolean isHome) {
         currentBuilder = new QosModeBuilder(ioEntity);
         if (isHome) {
@@ -405,7 +406,7 @@ public class Entity {
      * @param callback 回调函数
      * @param isHome 是否使用助手URI
      */
-    public final void getSpeedTest(final ResponseCallback callback, boolean isHome) {
+    public final void getSpeedTest(final ResponseCallback3 callback, boolean isHome) {
         currentBuilder = new SpeedTestBuilder();
         if (isHome) {
             ((SpeedTestBuilder) currentBuilder).setAssistantUri();
@@ -418,7 +419,7 @@ public class Entity {
      *
      * @param callback 请求回调函数
      */
-    public final void getGuestNetworkConfig(final ResponseCallback callback) {
+    public final void getGuestNetworkConfig(final ResponseCallback3 callback) {
         currentBuilder = new GuestNetworkConfigBuilder();
         // As in getWiFiBasicConfig, a missing sender answers locally, and callback must not be
         // null.
@@ -449,7 +450,7 @@ public class Entity {
      *
      * @param callback 返回数据引用
      */
-    public final void getWlanHostInfo(ResponseCallback callback) {
+    public final void getWlanHostInfo(ResponseCallback3 callback) {
         // A null callback returns before the builder is created, so currentBuilder keeps the
         // previous request's builder.
         if (callback == null) {
@@ -475,7 +476,7 @@ public class Entity {
      * @param callback 请求回调函数
      */
     public final void setWifiGuideBasic(boolean encryptMode, boolean showGuestInfo,
-            WifiGuideBasicIoEntityModel requestEntityModel, ResponseCallback callback) {
+            WifiGuideBasicIoEntityModel requestEntityModel, ResponseCallback3 callback) {
         currentBuilder = new WifiGuideBasicBuilder(requestEntityModel);
         ((WifiGuideBasicBuilder) currentBuilder).backupSetEncMode(encryptMode);
         ((WifiGuideBasicBuilder) currentBuilder).backupGuestWifi(showGuestInfo);
@@ -519,7 +520,7 @@ public class Entity {
      * @param deviceId 设备ID
      */
     public final void loginWithChallenge(final UserChallengeLoginRequestEntityModel requestEntityModel,
-            final ResponseCallback callback , String deviceId) {
+            final ResponseCallback3 callback , String deviceId) {
         currentBuilder = new UserLoginNonceBuilder(requestEntityModel);
         currentBuilder.setTimeout(10000);
         currentBuilder.setDeviceId(deviceId);
@@ -543,7 +544,7 @@ public class Entity {
      * @param pluginName 插件URI，为空则获取所有
      * @param callback 回调函数
      */
-    public final void getPluginInfo(String pluginName, final ResponseCallback callback) {
+    public final void getPluginInfo(String pluginName, final ResponseCallback3 callback) {
         currentBuilder = new PluginInfoBuilder();
         // Only the empty string requests all plugins. Any other value, including null, is set as
         // the URI of a single plugin.
@@ -561,7 +562,7 @@ public class Entity {
      *
      * @param callback 回调函数
      */
-    public final void repairPlugin(final ResponseCallback callback) {
+    public final void repairPlugin(final ResponseCallback3 callback) {
         currentBuilder = new AutoUpGradeBuilder();
         ((AutoUpGradeBuilder) currentBuilder).setUri("openee_repair");
         sendRequest(currentBuilder, callback);
@@ -573,7 +574,7 @@ public class Entity {
      * @param requestEntityModel 获取插件队列或者列表信息，不传则获取所有
      * @param callback 回调函数
      */
-    public final void getPluginQueueInfo(String requestEntityModel, final ResponseCallback callback) {
+    public final void getPluginQueueInfo(String requestEntityModel, final ResponseCallback3 callback) {
         currentBuilder = new PluginQueueInfoBuilder();
         // Same rule as getPluginInfo: only "" means all entries.
         if (!"".equals(requestEntityModel)) {
@@ -590,7 +591,7 @@ public class Entity {
      *
      * @param callback 请求回调
      */
-    public final void getMultiWanInfoList(final ResponseCallback callback) {
+    public final void getMultiWanInfoList(final ResponseCallback3 callback) {
         currentBuilder = new MultiWanInfoListBuilder();
         ((MultiWanInfoListBuilder) currentBuilder).setUri("/api/system/diagmultiinternet");
         sendRequest(currentBuilder, callback);
@@ -604,7 +605,7 @@ public class Entity {
      * @param callback 回调函数
      */
     public final void getPluginPermission(String[] strings, int startPortNum,
-        final ResponseCallback callback) {
+        final ResponseCallback3 callback) {
         // strings must hold at least four elements; only indexes 0 to 3 are read and any extra are
         // ignored. A shorter array throws ArrayIndexOutOfBoundsException, and a null array throws
         // NullPointerException.
@@ -617,7 +618,7 @@ public class Entity {
      *
      * @param callback 回调函数
      */
-    public final void getRouterCfg(final ResponseCallback callback) {
+    public final void getRouterCfg(final ResponseCallback3 callback) {
         currentBuilder = new RouterCfgBuilder();
         // Remote access dispatches the builder through requestSender. Local access fetches
         // "backupcfg" through CommonScramInfoUtil and does not check requestSender here.
@@ -647,7 +648,7 @@ public class Entity {
      * @param callback 回调函数-备份数据
      */
     public final void setRouterCfg(boolean isGuideConfig, RouterCfgModel req, boolean partialEncryptionEnable,
-            final ResponseCallback callback) {
+            final ResponseCallback3 callback) {
         currentBuilder = new RouterCfgBuilder(req);
         ((RouterCfgBuilder) currentBuilder).setIsGuideConfig(isGuideConfig);
         ((RouterCfgBuilder) currentBuilder).setIsPartEncrypt(partialEncryptionEnable);
@@ -660,7 +661,7 @@ public class Entity {
      * @param builder  BaseBuilder
      * @param callback 回调函数
      */
-    public static void sendRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         // A null callback drops the request silently: nothing is sent and nothing is reported.
         if (callback == null) {
             return;
@@ -686,7 +687,7 @@ public class Entity {
      * @param builder  BaseBuilder对象
      * @param callback 回调实体对象
      */
-    public static void sendRequestDirect(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendRequestDirect(BaseBuilder builder, final ResponseCallback3 callback) {
         // Same guards as sendRequest. The only difference is that dispatch uses applyPartial
         // instead of applyFinal.
         if (callback == null) {
@@ -707,93 +708,93 @@ public class Entity {
     /**
      * A GET request: the builder's empty request body makes it one. Sent like {@link #sendRequest}.
      */
-    public static void sendGetRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendGetRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
     /**
      * A POST request: the builder's request body makes it one. Sent like {@link #sendRequest}.
      */
-    public static void sendPostRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendPostRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void sendPostRequestDirect(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendPostRequestDirect(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequestDirect(builder, callback);
     }
 
-    public static void sendQueryRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendQueryRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
     /**
      * The builder encrypts its own request body; the request goes out like any other.
      */
-    public static void sendEncryptRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendEncryptRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void requestGet(BaseBuilder builder, final ResponseCallback callback) {
+    public static void requestGet(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void requestPost(BaseBuilder builder, final ResponseCallback callback) {
+    public static void requestPost(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void postRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void postRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void requestOperation(BaseBuilder builder, final ResponseCallback callback) {
+    public static void requestOperation(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void request(BaseBuilder builder, final ResponseCallback callback) {
+    public static void request(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void sendSetRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendSetRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void sendUpdateRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void sendUpdateRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void getRequest(BaseBuilder builder, final ResponseCallback callback) {
+    public static void getRequest(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void getData(BaseBuilder builder, final ResponseCallback callback) {
+    public static void getData(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void requestData(BaseBuilder builder, final ResponseCallback callback) {
+    public static void requestData(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void requestAjax(BaseBuilder builder, final ResponseCallback callback) {
+    public static void requestAjax(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void query(BaseBuilder builder, final ResponseCallback callback) {
+    public static void query(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void post(BaseBuilder builder, final ResponseCallback callback) {
+    public static void post(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void postData(BaseBuilder builder, final ResponseCallback callback) {
+    public static void postData(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void submitData(BaseBuilder builder, final ResponseCallback callback) {
+    public static void submitData(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 
-    public static void update(BaseBuilder builder, final ResponseCallback callback) {
+    public static void update(BaseBuilder builder, final ResponseCallback3 callback) {
         sendRequest(builder, callback);
     }
 }

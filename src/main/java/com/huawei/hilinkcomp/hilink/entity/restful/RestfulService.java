@@ -984,7 +984,7 @@ public final class RestfulService {
                         return;
                     }
                     App.clearLoginInfo();
-                    App.sendLoginEvent(110001);
+                    App.dispatchMessage(110001);
                     LoginStateHelper.setLoginState(false);
                     RestfulService.notifyCallback(callback, checkStateEntity);
                 } else {

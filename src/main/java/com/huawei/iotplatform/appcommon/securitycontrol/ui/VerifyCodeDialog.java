@@ -53,9 +53,9 @@ public abstract class VerifyCodeDialog extends Dialog {
      * The content of the verifyCode input by user.
      */
     public String verifyCode;
-    String title;
-    String okText;
-    String cancelText;
+    public String title;
+    public String okText;
+    public String cancelText;
     protected Context context;
 
     /**
@@ -70,12 +70,12 @@ public abstract class VerifyCodeDialog extends Dialog {
     private int titleColor = -1;
 
     private Typeface titleTypeface = null;
-    int okTextColor = -1;
-    int cancelTextColor = -1;
+    public int okTextColor = -1;
+    public int cancelTextColor = -1;
     /**
      * 0 keeps the content view's own bottom margin.
      */
-    int bottomMargin = 0;
+    public int bottomMargin = 0;
     /**
      * When false, neither back nor a tap outside closes the dialog. This is applied on every
      * show().

@@ -35,7 +35,7 @@ import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.PluginListManager;
 import cafebabe.PluginStatisticsManager;
-import cafebabe.ThreadPoolUtils;
+import cafebabe.ThreadPoolUtils2;
 import cafebabe.WeakActivityHandler;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -702,7 +702,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else
         {
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -768,7 +768,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 requestMarketQueueInfo();
                 return;
             }
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -793,7 +793,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 queueInfoModel = (PluginQueueInfoIoEntityModel)response;
                 fillInstallingList();
             }
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -1212,7 +1212,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(queueAddModel.getPkgName(), " list=", pluginIdList.getPluginPackage().toString()));
         // If updateOperatingPackage returns false, no request is sent. The response callback calls
         // it again with false before handling the result.
-        if (!presenter.updateOperatingPackage(queueAddModel.getPkgName(), true))
+        if (!presenter.updatePluginPackageSet(queueAddModel.getPkgName(), true))
         {
             return;
         }
@@ -1221,11 +1221,11 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             @Override
             public void onResponse(final BaseEntityModel response)
             {
-                boolean isAdded = presenter.updateOperatingPackage(queueAddModel.getPkgName(), false);
+                boolean isAdded = presenter.updatePluginPackageSet(queueAddModel.getPkgName(), false);
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("addPlugin=", isAdded));
                 if (response != null && response.errorCode == 0)
                 {
-                    ThreadPoolUtils.execute(new Runnable()
+                    ThreadPoolUtils2.execute(new Runnable()
                     {
                         @Override
                         public void run()
@@ -1245,7 +1245,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                     return;
                 }
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("add fail"));
-                ThreadPoolUtils.execute(new Runnable()
+                ThreadPoolUtils2.execute(new Runnable()
                 {
                     @Override
                     public void run()
@@ -1331,7 +1331,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
     private void waitAndStartDelete(final DataList data)
     {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(pluginIdList.getPluginPackage().toString()));
-        ThreadPoolUtils.execute(new Runnable()
+        ThreadPoolUtils2.execute(new Runnable()
         {
             @Override
             public void run()
@@ -1627,7 +1627,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             }
             else
             {
-                ThreadPoolUtils.execute(new Runnable()
+                ThreadPoolUtils2.execute(new Runnable()
                 {
                     @Override
                     public void run()
@@ -1716,12 +1716,12 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else if (!TextUtils.isEmpty(permissionEntity.getPrivacyUrl()))
         {
-            huntMessage = new SpannableStringBuilder(presenter.context.getString(R.string.IDS_hunt_application_agree).trim());
-            String implicitText = presenter.context.getString(R.string.IDS_hunt_application_Implicit).trim();
+            huntMessage = new SpannableStringBuilder(presenter.activity.getString(R.string.IDS_hunt_application_agree).trim());
+            String implicitText = presenter.activity.getString(R.string.IDS_hunt_application_Implicit).trim();
             int indexOf = huntMessage.toString().indexOf(implicitText);
             if (indexOf >= 0)
             {
-                huntMessage.setSpan(new ForegroundColorSpan(ContextCompat.getColor(presenter.context, R.color.mbb_color_connect_text)),
+                huntMessage.setSpan(new ForegroundColorSpan(ContextCompat.getColor(presenter.activity, R.color.mbb_color_connect_text)),
                         indexOf, implicitText.length() + indexOf, 34);
                 huntMessage.clearSpans();
                 huntMessage.setSpan(new ClickableSpan()
@@ -1736,7 +1736,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else
         {
-            huntMessage = new SpannableStringBuilder(presenter.context.getString(R.string.plugin_permission_content_no_hunt));
+            huntMessage = new SpannableStringBuilder(presenter.activity.getString(R.string.plugin_permission_content_no_hunt));
         }
         messageBuilder.setHuntMessage(huntMessage, hasPrivacyUrl)
                 .setConfirmButtonText(getString(R.string.IDS_plugin_appmng_install))
@@ -2036,7 +2036,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
     {
         if ("downloadStatus".equals(eventType))
         {
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -2060,7 +2060,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             {
                 installingIdList.getPluginPackage().add(packageName);
             }
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -2148,12 +2148,12 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         {
             if (plugin != null)
             {
-                UserConfirmDialogEmui.Builder builder = new UserConfirmDialogEmui.Builder(presenter.context);
-                builder.setTitle(presenter.context.getString(R.string.plugin_list_uninstall))
+                UserConfirmDialogEmui.Builder builder = new UserConfirmDialogEmui.Builder(presenter.activity);
+                builder.setTitle(presenter.activity.getString(R.string.plugin_list_uninstall))
                         .setMessage(String.format(Locale.ROOT,
-                                presenter.context.getString(R.string.plugin_list_delete_warm_text), plugin.getName()))
-                        .setConfirmButtonText(presenter.context.getString(R.string.IDS_plugin_appmng_uninstall))
-                        .setCancelButtonText(presenter.context.getString(R.string.IDS_common_cancel))
+                                presenter.activity.getString(R.string.plugin_list_delete_warm_text), plugin.getName()))
+                        .setConfirmButtonText(presenter.activity.getString(R.string.IDS_plugin_appmng_uninstall))
+                        .setCancelButtonText(presenter.activity.getString(R.string.IDS_common_cancel))
                         .setNegativeClickListener(new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -2174,8 +2174,8 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                                 handler.sendMessage(handler.obtainMessage(MSG_DELETE_CONFIRMED_REFRESH, plugin));
                             }
                         });
-                presenter.confirmDialog = builder.create();
-                presenter.confirmDialog.show();
+                presenter.userConfirmDialog = builder.create();
+                presenter.userConfirmDialog.show();
             }
             return;
         }
@@ -2183,12 +2183,12 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         {
             if (plugin != null)
             {
-                UserConfirmDialogEmui.Builder builder = new UserConfirmDialogEmui.Builder(presenter.context);
-                builder.setTitle(presenter.context.getString(R.string.plugin_list_uninstall))
+                UserConfirmDialogEmui.Builder builder = new UserConfirmDialogEmui.Builder(presenter.activity);
+                builder.setTitle(presenter.activity.getString(R.string.plugin_list_uninstall))
                         .setMessage(String.format(Locale.ROOT,
-                                presenter.context.getString(R.string.plugin_list_delete_warm_keep_file), plugin.getName()))
-                        .setConfirmButtonText(presenter.context.getString(R.string.IDS_plugin_appmng_uninstall))
-                        .setCancelButtonText(presenter.context.getString(R.string.IDS_common_cancel))
+                                presenter.activity.getString(R.string.plugin_list_delete_warm_keep_file), plugin.getName()))
+                        .setConfirmButtonText(presenter.activity.getString(R.string.IDS_plugin_appmng_uninstall))
+                        .setCancelButtonText(presenter.activity.getString(R.string.IDS_common_cancel))
                         .setNegativeClickListener(new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -2209,8 +2209,8 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                                 handler.sendMessage(handler.obtainMessage(MSG_DELETE_CONFIRMED, plugin));
                             }
                         });
-                presenter.confirmDialog = builder.create();
-                presenter.confirmDialog.show();
+                presenter.userConfirmDialog = builder.create();
+                presenter.userConfirmDialog.show();
             }
             return;
         }
@@ -2241,7 +2241,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                     // version code is beyond the highest supported version. Unlisted packages
                     // count as supported.
                     if (versionEntity != null && PluginListManager.isSamePackage(versionEntity.getPackageName(), plugin.getPackageName())
-                            && !PluginListManager.isVersionSupported(plugin.getPackageName(),
+                            && !PluginListManager.checkVersionRange(plugin.getPackageName(),
                             versionEntity.getHighestVersionSupported(), plugin.getVersionCode()))
                     {
                         isSupported = false;
@@ -2358,16 +2358,16 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 if (info.getPkgName().startsWith("com.huawei.hilink.trehunt") && website != 1)
                 {
                     Intent intent = new Intent();
-                    intent.setClassName(presenter.context.getPackageName(),
+                    intent.setClassName(presenter.activity.getPackageName(),
                             "com.huawei.smarthome.hilink.activity.HuntActiviry");
-                    presenter.context.startActivity(intent);
+                    presenter.activity.startActivity(intent);
                 }
-                else if (presenter.isHtmlPluginOpenable(info, matchedEntity))
+                else if (presenter.isUiUrlAllowed(info, matchedEntity))
                 {
                     Intent intent = new Intent();
-                    intent.setClassName(presenter.context.getPackageName(), PluginHtmlActivity.class.getName());
+                    intent.setClassName(presenter.activity.getPackageName(), PluginHtmlActivity.class.getName());
                     intent.putExtra("PLUGIN_INFO_ENTITY_MODEL", info);
-                    presenter.context.startActivity(intent);
+                    presenter.activity.startActivity(intent);
                 }
             }
             // On MBB the open is reported once per matching installed entry, even when nothing was
@@ -2603,14 +2603,14 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 }
             }
         }
-        if (presenter.updateOperatingPackage(plugin.getPackageName(), true))
+        if (presenter.updatePluginPackageSet(plugin.getPackageName(), true))
         {
             EntityResponseCallback callback = new EntityResponseCallback()
             {
                 @Override
                 public void onResponse(BaseEntityModel response)
                 {
-                    presenter.updateOperatingPackage(plugin.getPackageName(), false);
+                    presenter.updatePluginPackageSet(plugin.getPackageName(), false);
                     Message message = handler.obtainMessage();
                     message.what = response != null && response.errorCode == 0 ? MSG_DELETE_SUCCESS : MSG_DELETE_FAIL;
                     message.obj = plugin;
@@ -2648,11 +2648,11 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                     presenter.requestUpgradeList();
                 }
             };
-            ThreadPoolUtils.execute(upgradeTask);
+            ThreadPoolUtils2.execute(upgradeTask);
             PluginUpgradeModel upgrade = upgradeModel;
             if (upgrade != null)
             {
-                ThreadPoolUtils.execute(upgradeTask);
+                ThreadPoolUtils2.execute(upgradeTask);
                 for (int i = 0; i < presenter.pluginInfoList.size(); i++)
                 {
                     PluginInfoEntityModel.InnerPluginInfoIoEntityModel info = presenter.pluginInfoList.get(i);
@@ -2792,7 +2792,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             {
                 data.setAppId(info.getId());
                 data.setPackageName(info.getPackageName());
-                data.setDownUrl(presenter.buildDownloadUrl(info.getDownUrl()));
+                data.setDownUrl(presenter.replaceDownloadHost(info.getDownUrl()));
                 data.setVersionCode(info.getVersionCode());
                 data.setAppVersionName(info.getVersion());
                 data.setName(info.getName());
@@ -2800,7 +2800,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 data.setHash(info.getHash());
                 data.setSize(info.getSize());
             }
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -2906,7 +2906,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
 
     private void addPluginToQueueAsync(final PluginQueueAddIoEntityModel model)
     {
-        ThreadPoolUtils.execute(new Runnable()
+        ThreadPoolUtils2.execute(new Runnable()
         {
             @Override
             public void run()
@@ -2994,7 +2994,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         removeOrAddCache(updateModel.getPkgName(), false, -1, null);
         if (updateModel.getStatus() == 0)
         {
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -3007,7 +3007,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         updateByWebSocket(presenter.pluginDataList, updateModel, false, false);
         updateByWebSocket(presenter.marketDataList, updateModel, true, false);
         final PluginWebSocketUpdateIoEntityModel reportModel = responseModel.getPluginUpdateMessage();
-        ThreadPoolUtils.execute(new Runnable()
+        ThreadPoolUtils2.execute(new Runnable()
         {
             @Override
             public void run()
@@ -3095,7 +3095,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             installedData.setDownLoading(-1);
             installedData.setInstallStatus(1);
             refreshPluginItem(installedData);
-            ThreadPoolUtils.execute(new Runnable()
+            ThreadPoolUtils2.execute(new Runnable()
             {
                 @Override
                 public void run()
@@ -3108,7 +3108,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         updateByWebSocket(presenter.pluginDataList, updateModel, false, true);
         updateByWebSocket(presenter.marketDataList, updateModel, true, true);
         final PluginWebSocketUpdateIoEntityModel reportModel = responseModel.getPluginUpdateMessage();
-        ThreadPoolUtils.execute(new Runnable()
+        ThreadPoolUtils2.execute(new Runnable()
         {
             @Override
             public void run()

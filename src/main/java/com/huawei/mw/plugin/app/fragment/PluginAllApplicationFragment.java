@@ -127,7 +127,7 @@ public class PluginAllApplicationFragment extends Fragment {
                 for (DataList dataList : pluginDataLists) {
                     // A plugin belongs to a type when the class ids are equal. A plugin whose id
                     // matches no type is never shown here.
-                    if (dataList != null && supportedPluginTypeEntity.getClassId() == dataList.getClassId()) {
+                    if (dataList != null && String.valueOf(dataList.getClassId()).equals(supportedPluginTypeEntity.getClassId())) {
                         dataLists.add(dataList);
                     }
                 }

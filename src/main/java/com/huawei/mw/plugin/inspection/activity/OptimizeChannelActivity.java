@@ -26,7 +26,7 @@ import cafebabe.BaseUrlProvider;
 import cafebabe.ChannelBarAdapter;
 import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.ResponseCallback4;
 import cafebabe.RouterLoginUtils;
 import cafebabe.WeakActivityHandler;
@@ -1020,7 +1020,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
             showExitDialog();
             return;
         }
-        LoginManager3.autoLogin(new LoginManager3.LoginCallback() {
+        NetworkModeSwitch.autoLogin(new NetworkModeSwitch.LoginCallback() {
             @Override
             public void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel requestEntityModel,
                 LoginResponseEntityModel responseEntityModel) {

@@ -30,7 +30,7 @@ final class AdvanceSettingForMbb$1 implements ResponseCallback4 {
             if (((WpsSwitchEntityModel) baseEntityModel).getWpsEnable() == 1) {
                 this.activity.wpsSettingLayout.setVisibility(0);
                 this.activity.wpsConnectLayout.setVisibility(0);
-                AdvanceSettingForMbb.access$18300(this.activity);
+                this.activity.refreshMultiWlan();
                 return;
             }
             this.activity.wpsConnectLayout.setVisibility(8);

@@ -41,7 +41,7 @@ final class AdvanceSettingForMbb$10 implements ResponseCallback4 {
             // case.
             if (this.activity.restartTimer != null) {
                 this.activity.restartTimer.cancel();
-                AdvanceSettingForMbb.access$12800(this.activity);
+                this.activity.restartTimer = null;
             }
             ToastUtil.showShortToast(this.activity, R.string.edit_double_save_failed);
         } else if (HomeDeviceManager.isbLocal()) {

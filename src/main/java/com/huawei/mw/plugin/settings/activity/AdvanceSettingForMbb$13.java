@@ -14,6 +14,6 @@ final class AdvanceSettingForMbb$13 implements SlipButtonView.OnChangedListener 
     public final void onChanged(boolean z) {
         // This is the same call as the "Radio.2" listener. Only the radio id string differs, so
         // both switches share one path.
-        AdvanceSettingForMbb.access$19000(this.activity, z, "Radio.1");
+        this.activity.applyWifiBand(z, "Radio.1");
     }
 }

@@ -21,6 +21,6 @@ final class AdvanceSettingForMbb$15 implements SlipButtonView.OnChangedListener 
             this.activity.showConfirmDialogBase();
             return;
         }
-        AdvanceSettingForMbb.access$17900(this.activity);
+        this.activity.refreshUssdState();
     }
 }

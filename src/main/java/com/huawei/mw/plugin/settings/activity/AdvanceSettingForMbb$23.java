@@ -28,12 +28,12 @@ final class AdvanceSettingForMbb$23 implements ResponseCallback4 {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The timer call and the reset of the mobile data row run before the result is checked, so
         // they happen on success and on failure.
-        AdvanceSettingForMbb.access$19400(this.activity.dataFlowTimer);
-        AdvanceSettingForMbb.access$14900(this.activity);
-        AdvanceSettingForMbb.access$12000(this.activity, false, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
+        AdvanceSettingForMbb.cancelTimer(this.activity.dataFlowTimer);
+        this.activity.dataFlowTimer = null;
+        this.activity.setItemEnabled(false, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
         // On failure the method returns before notifications or the cache are touched.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            AdvanceSettingForMbb.access$19500(this.activity, this.activity.mobileDataSwitch, this.isChecked, this.isChecked ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
+            this.activity.restoreSwitchState(this.activity.mobileDataSwitch, this.isChecked, this.isChecked ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
             return;
         }
         // Notifications 3 and 17 are cancelled on any success, whether data was turned on or off.

@@ -21,18 +21,18 @@ final class AdvanceSettingForMbb$25 implements ResponseCallback4 {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The timer call and the reset of the mobile data row run before the result is checked, so
         // they happen on success and on failure.
-        AdvanceSettingForMbb.access$19400(this.activity.dataFlowTimer);
-        AdvanceSettingForMbb.access$14900(this.activity);
-        AdvanceSettingForMbb.access$12000(this.activity, false, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
+        AdvanceSettingForMbb.cancelTimer(this.activity.dataFlowTimer);
+        this.activity.dataFlowTimer = null;
+        this.activity.setItemEnabled(false, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
         // On a null response or a nonzero errorCode, the failure is logged and the failure text
         // follows the requested state.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"RESTFUL_FAILED"}));
-            AdvanceSettingForMbb.access$19500(this.activity, this.activity.mobileDataSwitch, this.isCheckState, this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
+            this.activity.restoreSwitchState(this.activity.mobileDataSwitch, this.isCheckState, this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
             return;
         }
         // On success the same requested state is passed on after logging.
         FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"RESTFUL_SUCCESS"}));
-        AdvanceSettingForMbb.access$19600(this.activity, this.isCheckState);
+        this.activity.handleTrafficNotification(this.isCheckState);
     }
 }

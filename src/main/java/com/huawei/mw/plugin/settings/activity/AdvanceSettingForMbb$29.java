@@ -26,7 +26,7 @@ final class AdvanceSettingForMbb$29 implements ResponseCallback4 {
             if (baseEntityModel.errorCode == 0) {
                 // Only an errorCode of 0 moves on to showing the band setting.
                 FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"showBandSetting"}));
-                AdvanceSettingForMbb.access$20100(this.activity);
+                this.activity.showBandSetting();
                 return;
             }
             FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"getWlanMultiBasicSettings is null"}));

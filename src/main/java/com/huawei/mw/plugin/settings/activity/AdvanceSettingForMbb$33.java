@@ -25,9 +25,9 @@ final class AdvanceSettingForMbb$33 implements ResponseCallback4 {
         }
         // Both calls pass true; only the third argument follows isDeviceReady().
         if (AdvanceSettingForMbb.isDeviceReady()) {
-            AdvanceSettingForMbb.setMobileDataEnable(this.activity, true, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
+            this.activity.setItemEnabled(true, true, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
         } else {
-            AdvanceSettingForMbb.setMobileDataEnable(this.activity, true, false, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
+            this.activity.setItemEnabled(true, false, this.activity.mobileDataLayout, this.activity.mobileDataSwitch, this.activity.mobileDataText);
         }
     }
 }

@@ -20,7 +20,7 @@ final class AdvanceSettingForMbb$37 implements ResponseCallback4 {
         if ((baseEntityModel instanceof PinStatusEntityModel) && baseEntityModel.errorCode == 0) {
             this.activity.pinStatusModel = (PinStatusEntityModel) baseEntityModel;
             EntityCache.put("pin-status", this.activity.pinStatusModel);
-            AdvanceSettingForMbb.refreshPinStatusLayout(this.activity);
+            this.activity.refreshDataRoamingByPinStatus();
         }
     }
 }

@@ -23,7 +23,7 @@ final class AdvanceSettingForMbb$38 implements ResponseCallback4 {
             if (entity instanceof PinStatusEntityModel) {
                 this.activity.pinStatusModel = (PinStatusEntityModel) entity;
             }
-            AdvanceSettingForMbb.refreshPinStatus(this.activity);
+            this.activity.requestPinStatus();
         }
     }
 }

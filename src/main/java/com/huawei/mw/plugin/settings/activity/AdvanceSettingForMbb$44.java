@@ -26,7 +26,7 @@ final class AdvanceSettingForMbb$44 implements ResponseCallback4 {
         // Monthly traffic is cleared only when moduleSwitchModel is present and its monthly volume
         // flag equals 1.
         if (!(this.activity.moduleSwitchModel == null || this.activity.moduleSwitchModel.getMonthlyVolumeEnabled() != 1)) {
-            AdvanceSettingForMbb.clearMonthlyTraffic(this.activity);
+            this.activity.requestMonthStatistics();
         }
         // The statistics flag, both notifications and the three traffic notification flags are
         // reset on every success, whatever the module switch says.

@@ -19,6 +19,6 @@ final class AdvanceSettingForMbb$50 implements ResponseCallback4 {
         if ((baseEntityModel instanceof NetModeListEntityModel) && baseEntityModel.errorCode == 0) {
             EntityCache.put("net-mode-list", (NetModeListEntityModel) baseEntityModel);
         }
-        AdvanceSettingForMbb.onNetModeListLoaded(this.activity);
+        this.activity.requestCurrentNetMode();
     }
 }

@@ -27,7 +27,7 @@ final class AdvanceSettingForMbb$52 implements ResponseCallback4 {
         // clean up too.
         this.activity.dismissWaitingDialogBase();
         AdvanceSettingForMbb.cancelTimer(this.activity.factoryResetTimer);
-        AdvanceSettingForMbb.resetRestoreState(this.activity);
+        this.activity.factoryResetTimer = null;
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             FileLogger.writeLog(5, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"sendRestoreRequest failed"}));
             ToastUtil.showLongToast(this.activity, R.string.IDS_plugin_settings_restore_factory_fail);

@@ -13,6 +13,6 @@ final class AdvanceSettingForMbb$6 implements SlipButtonView.OnChangedListener {
     public final void onChanged(boolean roamingEnabled) {
         // The field is set first so onRoamingChanged reads the new state.
         this.activity.roamingChecked = roamingEnabled;
-        AdvanceSettingForMbb.onRoamingChanged(this.activity);
+        this.activity.onDataRoamingSwitchChanged();
     }
 }

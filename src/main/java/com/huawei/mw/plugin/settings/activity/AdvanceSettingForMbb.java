@@ -2389,7 +2389,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     /**
      * 设置界面选项的黑色或者灰色
      */
-    private void setItemEnabled(boolean isSetTextColor, boolean updateEnabled,
+    void setItemEnabled(boolean isSetTextColor, boolean updateEnabled,
             LinearLayout linearLayout, SlipButtonView slipButtonView, TextView maxText) {
         // On a remote HOME device this changes nothing. The text colour changes only when
         // isSetTextColor is set, and the switch may be null.
@@ -2933,7 +2933,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         setDataFlow2(isChecked);
     }
 
-    private void onDataRoamingSwitchChanged() {
+    void onDataRoamingSwitchChanged() {
         // Roaming is greyed while its request runs. Turning it on needs confirmation first, and
         // turning it off is sent at once.
         setItemEnabled(false, false, dataRoamingLayout, dataRoamingSwitch, dataRoamingText);
@@ -2983,7 +2983,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
      * Each step caches its model on success and moves on even after a failure, so
      * refreshAllAfterReady always runs.
      */
-    private void requestPinStatus() {
+    void requestPinStatus() {
         mEntity.getPinStatus(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -3053,12 +3053,12 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     /**
      * The switch goes back to the state before the request, and the failure message is shown.
      */
-    private void restoreSwitchState(SlipButtonView slipButtonView, boolean isCheckState, int promptMessage) {
+    void restoreSwitchState(SlipButtonView slipButtonView, boolean isCheckState, int promptMessage) {
         slipButtonView.setChecked(!isCheckState);
         ToastUtil.showShortToast(this, promptMessage);
     }
 
-    private void handleTrafficNotification(boolean isCheckState) {
+    void handleTrafficNotification(boolean isCheckState) {
         // Notification 3 is always cancelled. Turning data on while the turn-off flag is 1 only
         // re-arms the cut-off notification. Otherwise the monthly and daily traffic notification
         // flags are cleared.
@@ -3113,7 +3113,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         });
     }
 
-    private void showBandSetting() {
+    void showBandSetting() {
         Logger3.writeLog(4, TAG, Logger3.joinArgs(new Object[]{"showBandSetting"}));
         boolean hasSecuritySsidList = mWifiMultiSecuritySettingsExModel != null
                 && mWifiMultiSecuritySettingsExModel.getSsidList() != null;
@@ -3190,7 +3190,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         }
     }
 
-    private void refreshDataRoamingByPinStatus() {
+    void refreshDataRoamingByPinStatus() {
         // The retry done by refreshDataRoaming comes through here. A null model greys the row
         // rather than fetching again.
         if (pinStatusModel != null) {
@@ -3260,7 +3260,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         }
     }
 
-    private void requestMonthStatistics() {
+    void requestMonthStatistics() {
         mEntity.getMonthStatistics(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -3280,7 +3280,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         mEntity.getCurrentNetMode(new CurrentNetModeCallback());
     }
 
-    private void requestCurrentNetMode() {
+    void requestCurrentNetMode() {
         mEntity.getCurrentNetMode(new CurrentNetModeCallback());
     }
 

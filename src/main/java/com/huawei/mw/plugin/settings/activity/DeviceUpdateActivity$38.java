@@ -1,12 +1,12 @@
 package com.huawei.mw.plugin.settings.activity;
 
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginResponseEntityModel;
 
-final class DeviceUpdateActivity$38 implements LoginManager3.LoginCallback {
+final class DeviceUpdateActivity$38 implements NetworkModeSwitch.LoginCallback {
     final DeviceUpdateActivity deviceActivity;
 
     DeviceUpdateActivity$38(DeviceUpdateActivity activity) {

@@ -28,7 +28,7 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.FirmwareUpdateManager;
 import cafebabe.HomeCurrentDeviceUtils;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.RepeaterUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.TaskScheduler;
@@ -1796,7 +1796,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                 showExitDialog2();
                 return;
             }
-            LoginManager3.autoLogin(new AutomaticLoginCallBack() {
+            NetworkModeSwitch.autoLogin(new AutomaticLoginCallBack() {
                 @Override
                 public final void loginResult(int i) {
                     // The waiting dialog is dismissed only if the disconnect path showed it.

@@ -1182,7 +1182,7 @@ public class GuestnetworkActivity extends HiLinkBaseActivity implements View.OnC
                 && !passwordEdit.getText().toString().equals(originalPassword)) {
             passwordLevelTip.setVisibility(View.VISIBLE);
         }
-        int level = PasswordUtils.getPasswordLevel(passwordEdit.getText().toString(),
+        int level = PasswordUtils.calculatePasswordStrength(passwordEdit.getText().toString(),
                 ssidEdit.getText().toString().trim());
         // If the password contains any of the 2.4 GHz, 5 GHz or 5GHz_2 names, it is forced to
         // level 1. The check is skipped when the level is already 1, or when any name read in

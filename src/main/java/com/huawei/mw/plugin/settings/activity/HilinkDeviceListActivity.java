@@ -25,7 +25,7 @@ import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
 import cafebabe.WifiInfoCallback;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -1261,7 +1261,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                 // The router's Wi-Fi settings are fetched once and kept in the fields, so later
                 // clicks reuse them.
                 if ("".equals(configSsid)) {
-                    WifiInfoUtil.getBasicWifiInfo(new WifiInfoCallback()
+                    FeatureSupport.getBasicWifiInfo(new WifiInfoCallback()
                     {
                         @Override
                         public final void getWifiInfo(WifiInfoEntityModel cfg)

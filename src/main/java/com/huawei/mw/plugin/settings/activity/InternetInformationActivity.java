@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.ConnectStatusTextUtils;
-import cafebabe.EntityApi;
+import cafebabe.FeatureSupport;
+import cafebabe.HiLinkRequestApi;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.LogUtil;
-import cafebabe.TextSpanUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -54,7 +54,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
     /**
      * The implementation is fetched once, when the activity object is created.
      */
-    EntityApi entity = Entity.getCurrentImpl();
+    HiLinkRequestApi entity = Entity.getCurrentImpl();
 
     /**
      * Handler() binds to the looper of the thread that creates the activity, so each run executes
@@ -192,14 +192,14 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                                         // 更新宽带连接状态和持续在线时长
                                         String routerStateStr = getResources().getString(R.string.IDS_plugin_setting_router_status) + System.getProperty("line.separator")
                                                 + getRouterStatusText(monitoringStatusModel);
-                                        routerStateText.setText(TextSpanUtils.applySmallSecondLine(routerStateStr, InternetInformationActivity.this));
+                                        routerStateText.setText(ViewUtils5.applySmallSecondLine(routerStateStr, InternetInformationActivity.this));
                                         int entityUpTime = monitoringStatusModel.getUpTime();
                                         String timeDayHourMinute = CommonLibUtils.getTimeDayHourMinute(InternetInformationActivity.this, entityUpTime);
                                         String currentLinkTimeStr =
                                                 getResources().getString(R.string.IDS_plugin_settings_internet_online) + System.getProperty("line.separator") + (TextUtils.isEmpty(
                                                         timeDayHourMinute) ? getString(R.string.IDS_common_unknown)
                                                         : timeDayHourMinute);
-                                        connectedTimeText.setText(TextSpanUtils.applySmallSecondLine(currentLinkTimeStr, InternetInformationActivity.this));
+                                        connectedTimeText.setText(ViewUtils5.applySmallSecondLine(currentLinkTimeStr, InternetInformationActivity.this));
                                     }
                                     handler.postDelayed(startLoopRunnable, 10000L);
                                 }
@@ -259,14 +259,14 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                         // 更新宽带连接状态和持续在线时长
                         String routerStateStr = getResources().getString(R.string.IDS_plugin_setting_router_status) + System.getProperty("line.separator")
                                 + getRouterStatusText(monitoringStatusModel);
-                        routerStateText.setText(TextSpanUtils.applySmallSecondLine(routerStateStr, InternetInformationActivity.this));
+                        routerStateText.setText(ViewUtils5.applySmallSecondLine(routerStateStr, InternetInformationActivity.this));
                         int entityUpTime = monitoringStatusModel.getUpTime();
                         String timeDayHourMinute = CommonLibUtils.getTimeDayHourMinute(InternetInformationActivity.this, entityUpTime);
                         String currentLinkTimeStr =
                                 getResources().getString(R.string.IDS_plugin_settings_internet_online) + System.getProperty("line.separator") + (TextUtils.isEmpty(
                                         timeDayHourMinute) ? getString(R.string.IDS_common_unknown)
                                         : timeDayHourMinute);
-                        connectedTimeText.setText(TextSpanUtils.applySmallSecondLine(currentLinkTimeStr, InternetInformationActivity.this));
+                        connectedTimeText.setText(ViewUtils5.applySmallSecondLine(currentLinkTimeStr, InternetInformationActivity.this));
                     }
                     // The next run is posted only after a valid reply. A null or error reply
                     // returns before this line, so this callback then schedules nothing further.
@@ -456,7 +456,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
         // 更新宽带连接状态
         String routerStateStr = getResources().getString(R.string.IDS_plugin_setting_router_status) + System.getProperty("line.separator")
                 + getRouterStatusText(entityModel);
-        routerStateText.setText(TextSpanUtils.applySmallSecondLine(routerStateStr, this));
+        routerStateText.setText(ViewUtils5.applySmallSecondLine(routerStateStr, this));
 
         String publicIp = getResources().getString(R.string.IDS_plugin_setting_public_ip) + System.getProperty("line.separator");
 
@@ -468,7 +468,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
         // The router's public address goes into the SIM-IP row. No separate WAN row is used on
         // this path.
         String simIp = publicIp + entityExternalIpAddress;
-        simIpText.setText(TextSpanUtils.applySmallSecondLine(simIp, this));
+        simIpText.setText(ViewUtils5.applySmallSecondLine(simIp, this));
 
         // 更新DNS
         String dns = entityModel.getDnsServers();
@@ -485,7 +485,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
             {
                 dnsServerType = getResources().getString(R.string.IDS_plugin_settings_dns_server) + System.getProperty("line.separator") + (
                         TextUtils.isEmpty(dnsArray[0]) ? getString(R.string.IDS_common_unknown) : dnsArray[0]);
-                dnsServerText.setText(TextSpanUtils.applySmallSecondLine(dnsServerType, this));
+                dnsServerText.setText(ViewUtils5.applySmallSecondLine(dnsServerType, this));
             }
             else if (dnsArray.length > 1)
             {
@@ -494,21 +494,21 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                         TextUtils.isEmpty(dnsArray[0]) ? getString(R.string.IDS_common_unknown) : dnsArray[0]
                 ) + System.getProperty("line.separator") + (
                         TextUtils.isEmpty(dnsArray[1]) ? getString(R.string.IDS_common_unknown) : dnsArray[1]);
-                dnsServerText.setText(TextSpanUtils.applySmallSecondLine(dnsServerType, this));
+                dnsServerText.setText(ViewUtils5.applySmallSecondLine(dnsServerType, this));
             }
             else
             {
                 // Reached only when the value is made of commas alone, e.g. ",", because split
                 // then returns an empty array. The DNS row is then blank, without even its label.
                 dnsServerType = "";
-                dnsServerText.setText(TextSpanUtils.applySmallSecondLine(dnsServerType, this));
+                dnsServerText.setText(ViewUtils5.applySmallSecondLine(dnsServerType, this));
             }
         }
         else
         {
             dnsServerType = getResources().getString(R.string.IDS_plugin_settings_dns_server) + System.getProperty("line.separator") + (
                     TextUtils.isEmpty(dns) ? getString(R.string.IDS_common_unknown) : dns);
-            dnsServerText.setText(TextSpanUtils.applySmallSecondLine(dnsServerType, this));
+            dnsServerText.setText(ViewUtils5.applySmallSecondLine(dnsServerType, this));
         }
         // 更新持续在线时长
         int entityUpTime = entityModel.getUpTime();
@@ -517,7 +517,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                 getResources().getString(R.string.IDS_plugin_settings_internet_online) + System.getProperty("line.separator") + (TextUtils.isEmpty(
                         timeDayHourMinute) ? getString(R.string.IDS_common_unknown)
                         : timeDayHourMinute);
-        connectedTimeText.setText(TextSpanUtils.applySmallSecondLine(currentLinkTimeStr, this));
+        connectedTimeText.setText(ViewUtils5.applySmallSecondLine(currentLinkTimeStr, this));
     }
 
     private void updateMbbView(MonitoringStatusEntityModel entityModel)
@@ -565,7 +565,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
     final String buildCradleStatusText(CradleStatusInfoEntityModel statusInfoEntityModel)
     {
         return getResources().getString(R.string.IDS_plugin_setting_device_status) + System.getProperty("line.separator")
-                + ConnectStatusTextUtils.getConnectStatusText(statusInfoEntityModel, this);
+                + FeatureSupport.getConnectStatusText(statusInfoEntityModel, this);
     }
 
     /**
@@ -574,7 +574,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
     final String buildDeviceStatusText(MonitoringStatusEntityModel entityModel)
     {
         return getResources().getString(R.string.IDS_plugin_setting_device_status) + System.getProperty("line.separator")
-                + ConnectStatusTextUtils.getMonitoringStatusText(entityModel, this);
+                + FeatureSupport.getMonitoringStatusText(entityModel, this);
     }
 
     /**
@@ -585,14 +585,14 @@ public class InternetInformationActivity extends HiLinkBaseActivity
     final void updateDeviceInfo(String serviceName, String dns, DeviceInfoEntityModel deviceInfoEntityModel)
     {
         // 更新宽带连接状态
-        routerStateText.setText(TextSpanUtils.applySmallSecondLine(serviceName, this));
+        routerStateText.setText(ViewUtils5.applySmallSecondLine(serviceName, this));
 
         updateWanIpViews(deviceInfoEntityModel);
 
         // 更新DNS
         String currentDnsAddress = getResources().getString(R.string.IDS_plugin_settings_dns_server) + System.getProperty("line.separator")
                 + (TextUtils.isEmpty(dns) ? getString(R.string.IDS_common_unknown) : dns);
-        dnsServerText.setText(TextSpanUtils.applySmallSecondLine(currentDnsAddress, this));
+        dnsServerText.setText(ViewUtils5.applySmallSecondLine(currentDnsAddress, this));
     }
 
     /**
@@ -630,7 +630,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                 String publicSimIpText = getResources().getString(R.string.IDS_mbb_plugin_settings_info_wanipaddress_sim)
                         + System.lineSeparator() + (TextUtils.isEmpty(secondWanIpAddress) ?
                         getString(R.string.IDS_common_unknown) : secondWanIpAddress);
-                simIpText.setText(TextSpanUtils.applySmallSecondLine(publicSimIpText, this));
+                simIpText.setText(ViewUtils5.applySmallSecondLine(publicSimIpText, this));
             }
             else
             {
@@ -644,7 +644,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                 String publicWanIpText = getResources().getString(R.string.IDS_mbb_plugin_settings_info_wanipaddress)
                         + System.lineSeparator() + (TextUtils.isEmpty(wanIpAddress) ?
                         getString(R.string.IDS_common_unknown) : wanIpAddress);
-                wanIpText.setText(TextSpanUtils.applySmallSecondLine(publicWanIpText, this));
+                wanIpText.setText(ViewUtils5.applySmallSecondLine(publicWanIpText, this));
             }
             else
             {
@@ -661,7 +661,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
             wanIpLine.setVisibility(View.GONE);
             String publicIpText = getResources().getString(R.string.IDS_plugin_setting_device_public_ip)
                     + System.lineSeparator() + (TextUtils.isEmpty(wanIpAddress) ? getString(R.string.IDS_common_unknown) : wanIpAddress);
-            simIpText.setText(TextSpanUtils.applySmallSecondLine(publicIpText, this));
+            simIpText.setText(ViewUtils5.applySmallSecondLine(publicIpText, this));
         }
     }
 

@@ -22,7 +22,7 @@ import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.CommonUtil2;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 import cafebabe.RepeaterUtils;
 import cafebabe.ResponseCallback4;
 
@@ -839,7 +839,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
         }
 
         // 要判断在登录状态
-        boolean isLoginSuccess = (WifiInfoUtil.isWifiConnected(this) || !HomeDeviceManager.isbLocal())
+        boolean isLoginSuccess = (FeatureSupport.isWifiConnected(this) || !HomeDeviceManager.isbLocal())
                 && "0".equals(EntityCache.getStringValue("login-status"));
         if (!isLoginSuccess) {
             return;

@@ -13,7 +13,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 import cafebabe.ViewUtils;
 
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
@@ -253,8 +253,8 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
         // Used traffic is the current-month Hsa value plus the traffic balance, combined by
         // sumNonNegative. Any ".00" is removed from the formatted text, so "12.00 GB" would become
         // "12 GB" while "1.50 GB" stays.
-        String usedFlowString = ByteFormatUtil.formatBit(TrafficReviseUtils.sumNonNegative(
-            monthStatisticsModel.getCurrentMonthHsa(), TrafficReviseUtils.getTrafficBalance()));
+        String usedFlowString = ByteFormatUtil.formatBit(RouterDataCleaner.sumNonNegative(
+            monthStatisticsModel.getCurrentMonthHsa(), RouterDataCleaner.getTrafficBalance()));
         usedFlowString = usedFlowString.replaceAll("\\.00", "");
         usedHsaValueText.setText(usedFlowString);
     }
@@ -355,8 +355,8 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
                 // saved.
                 double monthLimit = ByteFormatUtil.byteFormat(startDateEntity.getDataLimit())
                     * startDateEntity.getMonthThreshold() / 100.0;
-                if (monthLimit < TrafficReviseUtils.sumNonNegative(monthStatisticsModel.getCurrentMonthHsa(),
-                    TrafficReviseUtils.getTrafficBalance())) {
+                if (monthLimit < RouterDataCleaner.sumNonNegative(monthStatisticsModel.getCurrentMonthHsa(),
+                    RouterDataCleaner.getTrafficBalance())) {
                     ConfirmDialogInfo confirmDialogInfo = new ConfirmDialogInfo();
                     confirmDialogInfo.setTitle(getString(R.string.IDS_plugin_update_prompt_title));
                     confirmDialogInfo.setContent(

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.DeviceStateUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.ItemViewUtil;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -58,7 +58,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
     NetFeatureSwitchEntityModel netFeatureSwitch;
     NetModeListEntityModel netModeList;
     private boolean unlocal = true;
-    private GlobalModuleSwitchIoEntityModel cachedModuleSwitch = DeviceStateUtil.getDeviceCapability();
+    private GlobalModuleSwitchIoEntityModel cachedModuleSwitch = GlobalCapabilityProvider.getDeviceCapability();
     GlobalModuleSwitchIoEntityModel mModuleSwitchResult = null;
 
     /**
@@ -76,8 +76,8 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         createWaitingDialogBase();
         this.apnSettingLayout = (LinearLayout) findViewById(R.id.apn_setting_layout);
         this.apnSettingsLine = findViewById(R.id.apn_settings_line);
-        ItemViewUtil.setVisibilityForDeviceType(this.apnSettingLayout);
-        ItemViewUtil.setVisibilityForDeviceType(this.apnSettingsLine);
+        ViewUtils5.setVisibilityForDeviceType(this.apnSettingLayout);
+        ViewUtils5.setVisibilityForDeviceType(this.apnSettingsLine);
         this.apnTx = (TextView) findViewById(R.id.apn_tx);
         this.wifiOffloadLayout = (LinearLayout) findViewById(R.id.wifi_offload_layout);
         this.wifiOffloadTv = (TextView) findViewById(R.id.wifi_offload_tv);
@@ -99,14 +99,14 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         this.wifiBandLayout = (LinearLayout) findViewById(R.id.wifi_band_layout);
         this.wifiBandLine = findViewById(R.id.wifi_band_line);
         this.wifiBandTv = (TextView) findViewById(R.id.wifi_band_tv);
-        ItemViewUtil.setVisibilityForDeviceType(this.networkOperatorsLayout);
-        ItemViewUtil.setVisibilityForDeviceType(this.networkOperatorsLine);
-        ItemViewUtil.setVisibilityForDeviceType(this.wifiBandLayout);
-        ItemViewUtil.setVisibilityForDeviceType(this.wifiBandLine);
-        DeviceStateUtil.setUpdateNeeded(false);
+        ViewUtils5.setVisibilityForDeviceType(this.networkOperatorsLayout);
+        ViewUtils5.setVisibilityForDeviceType(this.networkOperatorsLine);
+        ViewUtils5.setVisibilityForDeviceType(this.wifiBandLayout);
+        ViewUtils5.setVisibilityForDeviceType(this.wifiBandLine);
+        GlobalCapabilityProvider.setUpdateNeeded(false);
         setItemState(true, false, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
         this.networkOperatorsTxt = (TextView) findViewById(R.id.net_network_operators_txt);
-        this.networkOperatorsTxt.setText(ItemViewUtil.applySmallSecondLine(getResources().getString(R.string.IDS_plugin_settings_network_operators) + System.getProperty("line.separator") + getResources().getString(R.string.IDS_plugin_settings_network_operators_remark), this));
+        this.networkOperatorsTxt.setText(ViewUtils5.applySmallSecondLine(getResources().getString(R.string.IDS_plugin_settings_network_operators) + System.getProperty("line.separator") + getResources().getString(R.string.IDS_plugin_settings_network_operators_remark), this));
         this.plmnNameTxt = (TextView) findViewById(R.id.net_network_plmnName_txt);
         FileLogger.logInfo("NetActivity", "getModuleSwitch");
         this.mEntity = Entity.getCurrentImpl();
@@ -191,7 +191,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         // from the module switch fetched above.
         GlobalModuleSwitchIoEntityModel moduleSwitch = this.cachedModuleSwitch;
         if (moduleSwitch != null && moduleSwitch.isSupportDoublePass()) {
-            ItemViewUtil.setVisibilityForDeviceType(this.lanSettingLayout);
+            ViewUtils5.setVisibilityForDeviceType(this.lanSettingLayout);
         }
     }
 
@@ -302,7 +302,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             setItemState(true, false, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
             return;
         }
-        if (DeviceStateUtil.isVsimActive()) {
+        if (GlobalCapabilityProvider.isVsimActive()) {
             setItemState(true, false, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
             return;
         }
@@ -467,7 +467,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         setItemState(true, unlocal2, this.lanSettingLayout, null, this.lanSettingTxt);
         setItemState(true, unlocal2, this.wifiOffloadLayout, null, this.wifiOffloadTv);
         setItemState(true, unlocal2, this.wifiBandLayout, null, this.wifiBandTv);
-        if (!DeviceStateUtil.isVsimActive() || !unlocal2) {
+        if (!GlobalCapabilityProvider.isVsimActive() || !unlocal2) {
             unlocal3 = unlocal2;
             setItemState(true, unlocal3, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
             setItemState(true, unlocal3, this.apnSettingLayout, null, this.apnTx);
@@ -588,7 +588,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             this.apnSettingLayout.setVisibility(0);
             this.apnSettingsLine.setVisibility(0);
         }
-        if (DeviceStateUtil.isVsimActive()) {
+        if (GlobalCapabilityProvider.isVsimActive()) {
             setItemState(true, false, this.apnSettingLayout, null, this.apnTx);
         }
     }

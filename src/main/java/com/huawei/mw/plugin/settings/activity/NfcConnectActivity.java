@@ -14,7 +14,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import cafebabe.FileLogger;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
@@ -415,7 +415,7 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
      * False when Wi-Fi is not connected or the current SSID is null.
      */
     private static boolean isConnectedToSsid(NfcConnectActivity activity) {
-        if (WifiInfoUtil.isWifiConnected(activity)) {
+        if (FeatureSupport.isWifiConnected(activity)) {
             String nowSSID = CommonLibUtils.getCurrentSSID(activity);
             if (nowSSID != null && nowSSID.equals(activity.mSsid)) {
                 return true;

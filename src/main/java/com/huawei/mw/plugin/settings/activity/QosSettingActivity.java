@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HomeCurrentDeviceUtils;
-import cafebabe.ViewStateUtils;
+import cafebabe.ViewUtils5;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.lib.utils.imageloader.ImageLoader;
@@ -399,7 +399,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                                     }
                                                 }
                                             });
-                                            ViewStateUtils.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
+                                            ViewUtils5.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
 
                                             // 手动测速
                                             if (qosModeInfo.isSpeedTestFlag()) {
@@ -709,7 +709,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             }
                         }
                     });
-                    ViewStateUtils.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
+                    ViewUtils5.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
                     // The speed-test flag picks the layout. When it is true the page shows the
                     // entered limits; otherwise it shows the measured test results.
                     if (qosModeInfo.isSpeedTestFlag()) {// 手动测速
@@ -1018,7 +1018,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             }
                         }
                     });
-                    ViewStateUtils.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
+                    ViewUtils5.setSecondaryEnabled(qosModeInfo.isSpeedTestFlag());
                     if (qosModeInfo.isSpeedTestFlag()) {// 手动测速
                         runOnUiThread(new Runnable() {
                             @Override

@@ -33,7 +33,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.BaseCommunicationHandler;
+import cafebabe.WeakRefHandler;
 import cafebabe.CurrentDeviceUtils;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityService;
@@ -597,10 +597,10 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
     }
 
     /**
-     * Static handler that gets the activity through BaseCommunicationHandler rather than an
+     * Static handler that gets the activity through WeakRefHandler rather than an
      * inner-class reference, and returns early once that reference is null.
      */
-    static final class TopologyHandler extends BaseCommunicationHandler {
+    static final class TopologyHandler extends WeakRefHandler {
         TopologyHandler(TopologyActivity activity) {
             super(activity);
         }

@@ -950,7 +950,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
         }
         // The level depends on the key and the trimmed SSID: 1 is weak, 2 medium and 3 strong. Any
         // other value is only logged and leaves the tip as it was.
-        int level = PasswordUtils.getPasswordLevel(passwordEditText.getText().toString(), ssidEditText.getText().toString().trim());
+        int level = PasswordUtils.calculatePasswordStrength(passwordEditText.getText().toString(), ssidEditText.getText().toString().trim());
         if (level == 1) {
             ImageLoader.setBackGroundResource(pwdLevelTip, R.drawable.pwd_poor);
             pwdLevelTip.setText(getString(R.string.IDS_plugin_offload_wifi_single_weak));

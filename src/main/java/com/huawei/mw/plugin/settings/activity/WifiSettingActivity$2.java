@@ -33,7 +33,7 @@ final class WifiSettingActivity$2 implements TextWatcher {
         this.activity.showPwCheckBox.setVisibility(0);
         this.activity.showPwCheckBox.setEnabled(true);
         this.activity.updatePasswordStrength();
-        WifiSettingActivity.refreshSaveButtonState(this.activity);
+        this.activity.updateMenuButtonState();
         // Editing clears both tips and the error highlight on both fields.
         if (this.activity.ssidValidTipView.getVisibility() == 0 || this.activity.pwdSameTipView.getVisibility() == 0) {
             this.activity.ssidValidTipView.setVisibility(8);

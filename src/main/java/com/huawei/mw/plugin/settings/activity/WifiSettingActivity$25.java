@@ -14,6 +14,6 @@ final class WifiSettingActivity$25 implements View.OnClickListener {
         WifiSettingActivity wifiSettingActivity = this.outer;
         // Opens HideSsidGuideActivity through startSubActivity, using the activity's stored
         // activityContext.
-        WifiSettingActivity.startSubActivity(wifiSettingActivity, wifiSettingActivity.activityContext, HideSsidGuideActivity.class);
+        wifiSettingActivity.jumpActivity(wifiSettingActivity.activityContext, HideSsidGuideActivity.class, false);
     }
 }

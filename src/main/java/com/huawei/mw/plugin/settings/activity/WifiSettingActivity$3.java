@@ -23,6 +23,6 @@ final class WifiSettingActivity$3 implements TextWatcher {
         // Runs on every edit: cipher limits are updated first, then the save button state is
         // recomputed.
         WifiSettingActivity.updateCipherLimits(this.activity);
-        WifiSettingActivity.refreshSaveButtonState(this.activity);
+        this.activity.updateMenuButtonState();
     }
 }

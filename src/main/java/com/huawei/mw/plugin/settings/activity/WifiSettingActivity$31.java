@@ -23,7 +23,7 @@ final class WifiSettingActivity$31 implements ResponseCallback4 {
         // the failure toast receives the previous value.
         if ((baseEntityModel instanceof WifiBasicSettingsIoEntityModel) && baseEntityModel.errorCode == 0) {
             this.outer.mWifiBasicSetting = (WifiBasicSettingsIoEntityModel) baseEntityModel;
-            WifiSettingActivity.applyWifiBasicConfigList(this.outer, this.outer.mWifiBasicSetting.getWifiBasicConfigList());
+            this.outer.handleWifiBasicItems(this.outer.mWifiBasicSetting.getWifiBasicConfigList());
             return;
         }
         WifiSettingActivity wifiSettingActivity = this.outer;

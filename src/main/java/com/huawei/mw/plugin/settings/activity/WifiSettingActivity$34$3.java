@@ -18,6 +18,6 @@ final class WifiSettingActivity$34$3 implements ResponseCallback4 {
         WifiSettingActivity.setLoadingFlag(this.parent.outer);
         this.parent.outer.dismissLoadingDialog();
         WifiSettingActivity.resetLoadingFlag(this.parent.outer);
-        WifiSettingActivity.onWifiSettingsSaved(this.parent.outer, baseEntityModel);
+        this.parent.outer.handleSingleSsidSaveResult(baseEntityModel);
     }
 }

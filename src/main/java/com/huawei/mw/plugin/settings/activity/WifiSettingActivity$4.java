@@ -17,7 +17,7 @@ final class WifiSettingActivity$4 implements ResponseCallback4 {
         // A failed or other-typed response falls back to an 8-character minimum and loads WLAN
         // settings and features directly.
         if (!(baseEntityModel instanceof UserWebFeatureSwitchEntityModel) || baseEntityModel.errorCode != 0) {
-            this.activity.minCipherLength = 8;
+            this.activity.wifiPwdMinLength = 8;
             this.activity.getWlanSetting();
             this.activity.getWlanFeature();
             return;
@@ -31,7 +31,7 @@ final class WifiSettingActivity$4 implements ResponseCallback4 {
             WifiSettingActivity.showCipherRule(this.activity);
             return;
         }
-        this.activity.minCipherLength = 8;
+        this.activity.wifiPwdMinLength = 8;
         this.activity.getWlanSetting();
         this.activity.getWlanFeature();
     }

@@ -28,7 +28,7 @@ final class WifiSettingActivity$5 implements ResponseCallback4 {
                 this.activity.customCipherMax = 8;
             }
             // The checked value becomes minCipherLength before WLAN settings and features load.
-            this.activity.minCipherLength = this.activity.customCipherMax;
+            this.activity.wifiPwdMinLength = this.activity.customCipherMax;
             this.activity.getWlanSetting();
             this.activity.getWlanFeature();
             return;

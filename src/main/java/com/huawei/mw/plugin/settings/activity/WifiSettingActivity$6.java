@@ -34,11 +34,11 @@ final class WifiSettingActivity$6 implements ResponseCallback4 {
         this.activity.mLoginStatus = (LoginStatusEntityModel) baseEntityModel;
         // The status is stored and loginWithUserName runs before userPasswordModel loads; that
         // result goes to onLoginResult with newCipher.
-        WifiSettingActivity.loginWithUserName(this.activity, this.userName);
+        this.activity.fillUserInfo(this.userName);
         this.activity.mEntity.loadEntity(this.activity.userPasswordModel, new ResponseCallback4() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
-                WifiSettingActivity.onLoginResult(activity, baseEntityModel, newCipher);
+                activity.handleModifyLoginPasswordResult(baseEntityModel, newCipher);
             }
         });
     }

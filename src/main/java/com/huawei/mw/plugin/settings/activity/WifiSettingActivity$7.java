@@ -24,7 +24,7 @@ final class WifiSettingActivity$7 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        WifiSettingActivity.refreshSaveButtonState(this.activity);
+        this.activity.updateMenuButtonState();
         // The 5G title is rebuilt from the current SSID text on every edit, so it always tracks
         // the field.
         this.activity.fiveGHzTitleView.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.activityContext.getString(R.string.IDS_plugin_settings_wifi_name_5g, new Object[]{this.activity.ssidEdit.getText()})));

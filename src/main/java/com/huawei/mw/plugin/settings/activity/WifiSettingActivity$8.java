@@ -13,6 +13,6 @@ final class WifiSettingActivity$8 implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Unchecked uses 4 (INVISIBLE), which keeps the guide's space in the layout.
         this.activity.connectSsidGuideView.setVisibility(z ? 0 : 4);
-        WifiSettingActivity.refreshSaveButtonState(this.activity);
+        this.activity.updateMenuButtonState();
     }
 }

@@ -1331,7 +1331,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         });
     }
 
-    private void handleSingleSsidSaveResult(BaseEntityModel baseEntityModel)
+    void handleSingleSsidSaveResult(BaseEntityModel baseEntityModel)
     {
         if (baseEntityModel == null)
         {
@@ -2032,7 +2032,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
     }
 
     // shows the save button only when the password, SSID, hide state or login password differ from the loaded values
-    private void updateMenuButtonState()
+    void updateMenuButtonState()
     {
         if (pwdEdit.getText() != null && pwdEdit.getText().toString().equals(originalPassword))
         {
@@ -2078,7 +2078,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
     }
 
-    private void handleWifiBasicItems(List<WifiBasicSettingsIoEntityModel.WifiBasicItem> items)
+    void handleWifiBasicItems(List<WifiBasicSettingsIoEntityModel.WifiBasicItem> items)
     {
         if (items == null)
         {
@@ -2297,7 +2297,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
     }
 
-    private void fillUserInfo(String userName)
+    void fillUserInfo(String userName)
     {
         List<LoginStatusEntityModel.UserInfo> userList = mLoginStatus.getUserList();
         if (userList != null && userList.size() > 0)
@@ -2320,7 +2320,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
     }
 
-    private void handleModifyLoginPasswordResult(BaseEntityModel baseEntityModel, String password)
+    void handleModifyLoginPasswordResult(BaseEntityModel baseEntityModel, String password)
     {
         if (baseEntityModel != null && baseEntityModel.errorCode == 0)
         {

@@ -34,8 +34,8 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.HomeCurrentDeviceUtils;
-import cafebabe.LoginManager3;
-import cafebabe.PasswordLevelUtil;
+import cafebabe.NetworkModeSwitch;
+import cafebabe.PasswordUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
 
@@ -770,7 +770,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         if (!isHuaweiIdLogin) {
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"handleModifyCipherSuccess reLogin"}));
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"into reLogin"}));
-            LoginManager3.loginHome(entityApi, wifiContext, requestEntityModel,
+            NetworkModeSwitch.loginHome(entityApi, wifiContext, requestEntityModel,
                     new WifiSingleSettingActivity$18(this, requestEntityModel));
             return;
         }
@@ -2413,7 +2413,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                         }
                         BaseUrlProvider.setLoginState(false);
                         App.logout();
-                        App.sendMessage(190001);
+                        App.dispatchMessage(190001);
                     }
                 });
         if (mConfirmDialogBase != null) {
@@ -2439,7 +2439,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                 showExitDialog();
                 return;
             }
-            LoginManager3.autoLogin(new WifiSingleSettingActivity$55(this));
+            NetworkModeSwitch.autoLogin(new WifiSingleSettingActivity$55(this));
         }
     }
 
@@ -2614,7 +2614,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         // The ternary keeps the computed level unless the password equals an SSID, in which case
         // it drops to 1.
         if ("2.4GHz".equals(band)) {
-            int level = PasswordLevelUtil.getPasswordLevel(activity.password2gEdit.getText().toString(),
+            int level = PasswordUtils.calculatePasswordStrength(activity.password2gEdit.getText().toString(),
                     activity.ssidEdit2g.getText().toString().trim());
             activity.setPwdLevel(level == 1
                     || !activity.isCompareWithSsid(activity.password2gEdit.getText().toString().toCharArray()) ? level : 1,
@@ -2622,7 +2622,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             return;
         }
         if ("5GHz".equals(band)) {
-            int level = PasswordLevelUtil.getPasswordLevel(activity.password5gEdit.getText().toString(),
+            int level = PasswordUtils.calculatePasswordStrength(activity.password5gEdit.getText().toString(),
                     activity.ssidEdit5g.getText().toString().trim());
             activity.setPwdLevel(level == 1
                     || !activity.isCompareWithSsid(activity.password5gEdit.getText().toString().toCharArray()) ? level : 1,
@@ -2630,7 +2630,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             return;
         }
         if ("5GHz_2".equals(band)) {
-            int level = PasswordLevelUtil.getPasswordLevel(activity.password5gGame.getText().toString(),
+            int level = PasswordUtils.calculatePasswordStrength(activity.password5gGame.getText().toString(),
                     activity.ssidEdit5g2.getText().toString().trim());
             activity.setPwdLevel(level == 1
                     || !activity.isCompareWithSsid(activity.password5gGame.getText().toString().toCharArray()) ? level : 1,

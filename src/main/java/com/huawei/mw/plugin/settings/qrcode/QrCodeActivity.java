@@ -37,7 +37,7 @@ import cafebabe.EventBus;
 import cafebabe.FileLogger;
 import cafebabe.IdleTimer;
 import cafebabe.QrCodeHandler;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
@@ -569,7 +569,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
                         // mCurrentSsid was read in initComplete. If the phone is already on this
                         // network, no configuration is touched and the screen closes after 2 s.
                         if (mCurrentSsid.equals(connectingSsid) &&
-                                WifiInfoUtil.isWifiConnected(this)) {
+                                FeatureSupport.isWifiConnected(this)) {
                             ToastUtil.showShortToast(getCurrentContext(),
                                     R.string.IDS_plugin_examine_internet_connect_success);
                             decodeHandler.postDelayed(finishRunnable, 2000);

@@ -56,7 +56,7 @@ import cafebabe.ShareCache;
 import cafebabe.ThreadPoolHelper;
 import cafebabe.UdpBroadcastSender;
 import cafebabe.UserInfoPacker;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.FileUtils;
@@ -1321,7 +1321,7 @@ public class ShareActivity extends HiLinkBaseActivity
         mEntity = Entity.getCurrentImpl();
 
         // find user
-        isWifiConnected = WifiInfoUtil.isWifiConnected(appContext);
+        isWifiConnected = FeatureSupport.isWifiConnected(appContext);
         UdpServer.setHandler(mainHandler);
         // udpServer is static and outlives this activity. A server left running by an earlier
         // instance is reused, and only its handler is replaced. Its userList is cleared so

@@ -36,7 +36,7 @@ import cafebabe.NumberParser2;
 import cafebabe.ReceiverUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.SmsSenderReceiver;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.daldato.optimizer.engine.netflow.model.NetFlowQueryInfo;
 import com.daldato.optimizer.engine.netflow.model.PhoneNumberAttributionInfo;
@@ -473,9 +473,9 @@ public class StatisticsActivity extends HiLinkBaseActivity {
         }
         // Used traffic is this month's upload plus download, combined with the revised traffic
         // balance.
-        double statisticsUsed = TrafficReviseUtils.sumNonNegative(
+        double statisticsUsed = RouterDataCleaner.sumNonNegative(
             monthStatisticsModel.getCurrentMonthUpload() + monthStatisticsModel.getCurrentMonthDownload(),
-            TrafficReviseUtils.getTrafficBalance());
+            RouterDataCleaner.getTrafficBalance());
         double traffic = monthStatisticsModel.getCurrentDayUsed();
         Double.valueOf(statisticsUsed);
         final MonitoringStartDateResponseEntityModel dateModel =
@@ -1065,7 +1065,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
      * Traffic revised region controlled by visibility.
      */
     private void updateReviseVisibility() {
-        if (TrafficReviseUtils.isTrafficStatisticsAvailable()) {
+        if (RouterDataCleaner.isTrafficStatisticsAvailable()) {
             final GlobalModuleSwitchIoEntityModel moduleSwitchModel =
                 EntityCache.get("module-switch") instanceof GlobalModuleSwitchIoEntityModel
                     ? (GlobalModuleSwitchIoEntityModel) EntityCache.get("module-switch") : null;
@@ -1152,7 +1152,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                 reviseLastTimeText.setText(getString(R.string.IDS_plugin_statistics_revise_last_time) + lastReviseTime);
                 // The balance is revised before refreshView, so the refreshed month panel already
                 // includes it.
-                TrafficReviseUtils.reviseTrafficBalance(StatisticsActivity.this, queryInfo, "traffic_balance");
+                RouterDataCleaner.reviseTrafficBalance(StatisticsActivity.this, queryInfo, "traffic_balance");
                 refreshView();
                 ToastUtil.showShortToast(StatisticsActivity.this, getString(R.string.IDS_plugin_statistics_revise_success));
 

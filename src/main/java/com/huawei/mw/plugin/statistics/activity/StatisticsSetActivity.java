@@ -29,7 +29,7 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -339,7 +339,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
     private SlipButtonView.OnChangedListener dataTrafficChangedListener = new SlipButtonView.OnChangedListener() {
         @Override
         public void onChanged(boolean checkState) {
-            // With title type 1 the month-data setting goes through TrafficReviseUtils; any other
+            // With title type 1 the month-data setting goes through RouterDataCleaner; any other
             // title type sends the start-date request directly through setTrafficOn.
             if (titleType == 1) {
                 if (checkState) {
@@ -365,17 +365,17 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // The loading dialog stays up until TrafficReviseUtils posts
+                                // The loading dialog stays up until RouterDataCleaner posts
                                 // message 0 to the handler registered in initView, which dismisses
                                 // it and refreshes the views.
                                 showLoadingDialog();
-                                TrafficReviseUtils.setMonthDataEnabled(StatisticsSetActivity.this, true);
+                                RouterDataCleaner.setMonthDataEnabled(StatisticsSetActivity.this, true);
                             }
                         });
                     showConfirmDialogBase();
                 } else {
                     // Turning the month setting off needs no confirmation.
-                    TrafficReviseUtils.setMonthDataEnabled(StatisticsSetActivity.this, false);
+                    RouterDataCleaner.setMonthDataEnabled(StatisticsSetActivity.this, false);
                 }
             } else {
                 setTrafficOn(checkState);
@@ -480,7 +480,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
                     if (monthStatistics != null) {
                         monthStatistics.setCurrentMonthDownload(0L);
                         monthStatistics.setCurrentMonthUpload(0L);
-                        TrafficReviseUtils.resetTrafficStatistics();
+                        RouterDataCleaner.resetTrafficStatistics();
                     }
                     usedDataTextView.setText("0B");
                     mEntity.getMonthStatistics(new ResponseCallback4() {
@@ -540,7 +540,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
         if (titleType == 1) {
             // Registered only for title type 1; onDestroy unregisters under the same condition so
             // the two stay paired.
-            TrafficReviseUtils.registerHandler(handler);
+            RouterDataCleaner.registerHandler(handler);
             customTitle.setTitleLabel(getString(R.string.IDS_plugin_statistics_month_setting));
         } else {
             customTitle.setTitleLabel(getString(R.string.IDS_plugin_statistics_traffic_setting));
@@ -688,7 +688,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
     @Override
     public void onDestroy() {
         if (titleType == 1) {
-            TrafficReviseUtils.unregisterHandler(handler);
+            RouterDataCleaner.unregisterHandler(handler);
         }
         super.onDestroy();
     }
@@ -717,7 +717,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
                 .getModel("monitoring-start-date")) : null;
 
         // 判断智能修正入口是否展示
-        if (TrafficReviseUtils.isTrafficStatisticsAvailable()) {
+        if (RouterDataCleaner.isTrafficStatisticsAvailable()) {
             BaseEntityModel globalModuleSwitchObj = EntityCache.getModel("module-switch");
             GlobalModuleSwitchIoEntityModel mGlobalSwitchModel =
                 globalModuleSwitchObj instanceof GlobalModuleSwitchIoEntityModel ? (GlobalModuleSwitchIoEntityModel) globalModuleSwitchObj
@@ -785,7 +785,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
     private void refreshTrafficViews(boolean isMonthOn) {
         // Same visibility rule as initComplete, but driven by the new switch state instead of the
         // cached month-data flag.
-        if (TrafficReviseUtils.isTrafficStatisticsAvailable()) {
+        if (RouterDataCleaner.isTrafficStatisticsAvailable()) {
             BaseEntityModel moduleSwitchObj = EntityCache.getModel("module-switch");
             GlobalModuleSwitchIoEntityModel mSwitchModel = moduleSwitchObj instanceof GlobalModuleSwitchIoEntityModel
                 ? (GlobalModuleSwitchIoEntityModel) moduleSwitchObj : null;
@@ -1008,9 +1008,9 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
         }
         String strText;
         // Month usage is upload plus download combined with the traffic balance from
-        // TrafficReviseUtils.
-        double allTraffic = TrafficReviseUtils.sumNonNegative(
-            model.getCurrentMonthUpload() + model.getCurrentMonthDownload(), TrafficReviseUtils.getTrafficBalance());
+        // RouterDataCleaner.
+        double allTraffic = RouterDataCleaner.sumNonNegative(
+            model.getCurrentMonthUpload() + model.getCurrentMonthDownload(), RouterDataCleaner.getTrafficBalance());
         // Removes ".00" from the formatted text, e.g. "2.00GB" becomes "2GB".
         strText = ByteFormatUtil.formatBit(allTraffic).replaceAll("\\.00", "");
         usedDataTextView.setText(strText);

@@ -34,7 +34,7 @@ import cafebabe.NumberParser2;
 import cafebabe.ReceiverUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.SmsSenderReceiver;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.daldato.optimizer.engine.netflow.model.NetFlowQueryInfo;
 import com.daldato.optimizer.engine.netflow.model.PhoneNumberAttributionInfo;
@@ -205,7 +205,7 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                 return;
             }
             queryInfo.setUsed((long) ByteFormatUtil.byteFormat(usedItem + units2));
-            TrafficReviseUtils.reviseTrafficBalance(this, queryInfo, "traffic_balance");
+            RouterDataCleaner.reviseTrafficBalance(this, queryInfo, "traffic_balance");
             // This timestamp also makes later hardware-revise taps run the query directly instead
             // of opening operator selection.
             SharedPreferencesUtil.setStringSharedPre(this, "last_revise_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis())));
@@ -484,7 +484,7 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                     || mActivityName.equals(getString(R.string.IDS_main_traffic_used))) {
                 trafficUsedInfoView.setText(getString(R.string.IDS_plugin_statistics_total_traffic_used_known));
                 trafficLimitView.setText(mActivityName);
-                if (TrafficReviseUtils.isTrafficStatisticsAvailable()) {
+                if (RouterDataCleaner.isTrafficStatisticsAvailable()) {
                     BaseEntityModel entityModel = EntityCache.get("module-switch");
                     GlobalModuleSwitchIoEntityModel sendSmsSwitchBean = null;
                     if (entityModel instanceof GlobalModuleSwitchIoEntityModel) {
@@ -543,8 +543,8 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                     monthStatistics = (MonitoringMonthStatisticsEntityModel) entityModel;
                 }
                 if (monthStatistics != null) {
-                    showMonthTraffic(TrafficReviseUtils.sumNonNegative(monthStatistics.getCurrentMonthUpload()
-                            + monthStatistics.getCurrentMonthDownload(), TrafficReviseUtils.getTrafficBalance()));
+                    showMonthTraffic(RouterDataCleaner.sumNonNegative(monthStatistics.getCurrentMonthUpload()
+                            + monthStatistics.getCurrentMonthDownload(), RouterDataCleaner.getTrafficBalance()));
                 }
             } else if (CommonLibUtils.isEquals(mActivityName, getString(R.string.IDS_mbb_plugin_statistics_daily_traffic_plan))) {
                 //设置日用量套餐提示文字
@@ -894,7 +894,7 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                 // Both a readable timestamp and epoch milliseconds are stored for the last revise.
                 SharedPreferencesUtil.setStringSharedPre(StatisticsUsedAndMonthActivity.this, "last_revise_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis())));
                 SharedPreferencesUtil.setLongSharedPre(StatisticsUsedAndMonthActivity.this, "last_traffic_revise_time_longtype", System.currentTimeMillis());
-                TrafficReviseUtils.reviseTrafficBalance(StatisticsUsedAndMonthActivity.this, queryInfo, "traffic_balance");
+                RouterDataCleaner.reviseTrafficBalance(StatisticsUsedAndMonthActivity.this, queryInfo, "traffic_balance");
                 MonitoringMonthStatisticsEntityModel monthStatisticsModel = null;
                 BaseEntityModel entityModel = EntityCache.get("month-statistics");
                 if (entityModel instanceof MonitoringMonthStatisticsEntityModel) {
@@ -904,8 +904,8 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                 // whose errorCode is 0. The balance is revised and the success toast shown either
                 // way.
                 if (monthStatisticsModel != null && monthStatisticsModel.errorCode == 0) {
-                    showMonthTraffic(TrafficReviseUtils.sumNonNegative(monthStatisticsModel.getCurrentMonthUpload()
-                            + monthStatisticsModel.getCurrentMonthDownload(), TrafficReviseUtils.getTrafficBalance()));
+                    showMonthTraffic(RouterDataCleaner.sumNonNegative(monthStatisticsModel.getCurrentMonthUpload()
+                            + monthStatisticsModel.getCurrentMonthDownload(), RouterDataCleaner.getTrafficBalance()));
                     NotificationUtil.cancelNotification(getApplicationContext(), 3);
                     TrafficNotificationUtils.setTrafficNotificationFlag(false);
                     TrafficNotificationUtils.setTrafficNetCutNotificationSendFlag(false);

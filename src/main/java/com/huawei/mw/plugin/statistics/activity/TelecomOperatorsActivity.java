@@ -19,7 +19,7 @@ import cafebabe.NetFlowManagerImpl;
 import cafebabe.ReceiverUtils;
 import cafebabe.ResponseCallback4;
 import cafebabe.SmsSenderReceiver;
-import cafebabe.TrafficReviseUtils;
+import cafebabe.RouterDataCleaner;
 
 import com.daldato.optimizer.engine.netflow.model.NetFlowQueryInfo;
 import com.daldato.optimizer.engine.netflow.model.PhoneNumberAttributionInfo;
@@ -141,7 +141,7 @@ public class TelecomOperatorsActivity extends HiLinkBaseActivity {
                                 .format(new Date(System.currentTimeMillis())));
                         SharedPreferencesUtil.setLongSharedPre(TelecomOperatorsActivity.this,
                             "last_traffic_revise_time_longtype", System.currentTimeMillis());
-                        TrafficReviseUtils.reviseTrafficBalance(TelecomOperatorsActivity.this, netFlowInfo,
+                        RouterDataCleaner.reviseTrafficBalance(TelecomOperatorsActivity.this, netFlowInfo,
                             "traffic_balance");
                         ToastUtil.showShortToast(TelecomOperatorsActivity.this,
                             getString(R.string.IDS_plugin_statistics_revise_success));

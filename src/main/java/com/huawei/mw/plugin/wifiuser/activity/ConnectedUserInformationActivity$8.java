@@ -22,7 +22,7 @@ final class ConnectedUserInformationActivity$8 implements DialogInterface.OnKeyL
             }
             // Resets the switch from presenter.mIsBlockUser. Both paths return false, so the key
             // event is never consumed here.
-            activity.blockUserSwitch.setChecked(activity.presenter.mIsBlockUser);
+            activity.allowConnectSwitch.setChecked(activity.presenter.mIsBlockUser);
             return false;
         }
         return false;

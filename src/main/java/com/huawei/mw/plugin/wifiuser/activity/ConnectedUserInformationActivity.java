@@ -717,17 +717,17 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 // double-pass support. -1 stands for an index missing from the extras.
                 if (doublePassCapability != null && doublePassCapability.isSupportDoublePass()
                         && !extras.getBoolean("isHilinkDevice", false)) {
-                    presenter.masterLineIndex = extras.getInt("masterWanLine", -1);
-                    presenter.assistantLineIndex = extras.getInt("assistantWanLine", -1);
-                    presenter.wanLineIndex = extras.getInt("wanline", -1);
+                    presenter.broadbandOperatorIndex = extras.getInt("masterWanLine", -1);
+                    presenter.wanLineOperatorIndex = extras.getInt("assistantWanLine", -1);
+                    presenter.boundWanLine = extras.getInt("wanline", -1);
                     boolean isOnlyOneWanEnable = extras.getBoolean("isOnlyOneWanEnable");
                     Boolean.valueOf(isOnlyOneWanEnable);
                     // Both the device's current line and the master line must be known. Otherwise
                     // the operator row keeps its layout default.
-                    if (presenter.wanLineIndex != -1 && presenter.masterLineIndex != -1) {
-                        int assistantLine = presenter.assistantLineIndex;
-                        int masterLine = presenter.masterLineIndex;
-                        int wanLine = presenter.wanLineIndex;
+                    if (presenter.boundWanLine != -1 && presenter.broadbandOperatorIndex != -1) {
+                        int assistantLine = presenter.wanLineOperatorIndex;
+                        int masterLine = presenter.broadbandOperatorIndex;
+                        int wanLine = presenter.boundWanLine;
                         activity.operatorLayout.setVisibility(View.VISIBLE);
                         activity.operatorLine.setVisibility(View.VISIBLE);
                         if (!isOnlyOneWanEnable) {
@@ -1073,7 +1073,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 presenter.isMacFilterOn = true;
                 // In filter mode the switch is checked only when this host's MAC appears in the
                 // filter list. A missing host model leaves it unchecked.
-                List<String> filterMacs = ConnectedUserPresenter.getFilterMacList();
+                List<String> filterMacs = ConnectedUserPresenter.getAllBlockedMacs();
                 if (presenter.mInnerWlanHostInfoModel != null
                         && filterMacs.contains(presenter.mInnerWlanHostInfoModel.getMacAddress())) {
                     presenter.activity.allowConnectSwitch.setChecked(true);
@@ -1260,7 +1260,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             // by the branches that follow.
             final View popupView = View.inflate(mContext, R.layout.choose_operator_dialog_hilink, null);
             TextView operatorTextView = (TextView) popupView.findViewById(R.id.master_wan_name_tv);
-            String masterOperatorName = OperatorUtils.getOperatorName(mContext, presenter.masterLineIndex);
+            String masterOperatorName = OperatorUtils.getOperatorName(mContext, presenter.broadbandOperatorIndex);
             if (getString(R.string.operator_name_unknown).equals(masterOperatorName)) {
                 int defaultIndex = 1;
                 masterOperatorName = String.format(Locale.ENGLISH, getString(R.string.operator_name_broadband_1_new),
@@ -1268,11 +1268,11 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             }
             operatorTextView.setText(masterOperatorName);
             Drawable drawable = ContextCompat.getDrawable(mContext,
-                    OperatorUtils.getOperatorSpinnerIconDrawableId(presenter.masterLineIndex));
+                    OperatorUtils.getOperatorSpinnerIconDrawableId(presenter.broadbandOperatorIndex));
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             operatorTextView.setCompoundDrawables(drawable, null, null, null);
 
-            String assistantOperatorName = OperatorUtils.getOperatorName(mContext, presenter.assistantLineIndex);
+            String assistantOperatorName = OperatorUtils.getOperatorName(mContext, presenter.wanLineOperatorIndex);
             if (getString(R.string.operator_name_unknown).equals(assistantOperatorName)) {
                 int defaultIndex = 2;
                 assistantOperatorName = String.format(Locale.ENGLISH, getString(R.string.operator_name_broadband_1_new),
@@ -1282,7 +1282,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             operatorTextView.setText(assistantOperatorName);
 
             drawable = ContextCompat.getDrawable(mContext,
-                    OperatorUtils.getOperatorSpinnerIconDrawableId(presenter.assistantLineIndex));
+                    OperatorUtils.getOperatorSpinnerIconDrawableId(presenter.wanLineOperatorIndex));
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             operatorTextView.setCompoundDrawables(drawable, null, null, null);
 
@@ -1431,7 +1431,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         macFilterEntityModel.getMacFilterList();
                 if (macFilterList != null) {
                     for (int i = 0; i < macFilterList.size(); i++) {
-                        List<String> deviceMacs = ConnectedUserPresenter.parseDeviceMacs(macFilterList.get(i).getDevices());
+                        List<String> deviceMacs = ConnectedUserPresenter.toUpperCaseList(macFilterList.get(i).getDevices());
                         if (presenter.mMacAddress.isEmpty()) {
                             break;
                         }
@@ -1445,7 +1445,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 }
                 // Called even when the rule list is null. Without a cached filter, the rules are
                 // fetched and MacFilterListCallback fills the data.
-                presenter.fillTimeData(macFilterList);
+                presenter.updateTimeModelText(macFilterList);
             } else {
                 Entity entity = presenter.mEntity;
                 MacFilterListCallback callback = new MacFilterListCallback(presenter);

@@ -22,6 +22,6 @@ final class ConnectedUserInformationMBBActivity$1 implements ResponseCallback4 {
             // The date and time halves are joined by a space in place of the "T" separator.
             this.activity.currentSystemTime = ((MbbSntpEntityModel) baseEntityModel).getCurrentLocalTime().replace("T", " ");
         }
-        ConnectedUserInformationMBBActivity.onSystemTimeReady(this.activity);
+        this.activity.requestGameAccelerate();
     }
 }

@@ -23,7 +23,7 @@ final class ConnectedUserInformationMBBActivity$12 implements ResponseCallback4 
         if (this.activity.isFinishing()) {
             ToastUtil.showShortToast(this.activity.context, R.string.IDS_plugin_optimize_ntwk_get_data_fail);
         } else if (baseEntityModel != null) {
-            ConnectedUserInformationMBBActivity.handleHostInfoResponse(this.activity, baseEntityModel);
+            this.activity.showGameAccelerateData(baseEntityModel);
         }
     }
 }

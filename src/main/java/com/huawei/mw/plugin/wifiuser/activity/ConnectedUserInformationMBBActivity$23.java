@@ -28,9 +28,9 @@ final class ConnectedUserInformationMBBActivity$23 implements ResponseCallback4 
             // The enhanced filter path is used only when wlanModeCap reports support value 1. A
             // null capability falls back to updateMacFilters.
             if (this.activity.wlanModeCap == null || this.activity.wlanModeCap.getIsSupportWlanFilterEnhance() != 1) {
-                this.activity.updateMacFilters();
+                this.activity.applyMacFilter();
             } else {
-                this.activity.updateFilterEnhance();
+                this.activity.applyMacFilterEnhance();
             }
             QosClassIoEntityModel qosClassIoEntityModel = (QosClassIoEntityModel) baseEntityModel;
             // Both IDs reported as "unknown" leave hostInfo unchanged and mark it for refresh.

@@ -21,7 +21,7 @@ final class ConnectedUserInformationMBBActivity$30 implements ResponseCallback4 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The LED state is refreshed before either branch runs.
-        ConnectedUserInformationMBBActivity.updateLedSwitchState(this.activity);
+        this.activity.queryLedStatus();
         // On failure the switch returns to its old state, and the toast depends on whether turning
         // on or off failed.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {

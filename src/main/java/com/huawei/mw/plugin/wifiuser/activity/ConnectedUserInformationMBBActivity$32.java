@@ -32,7 +32,7 @@ final class ConnectedUserInformationMBBActivity$32 implements ResponseCallback4 
                 this.activity.contentLayout.setVisibility(0);
             }
             // Called only after moduleSwitch is assigned and cached.
-            ConnectedUserInformationMBBActivity.onModuleSwitchLoaded(this.activity);
+            this.activity.doInitComplete();
         }
     }
 }

@@ -26,11 +26,11 @@ final class ConnectedUserInformationMBBActivity$33 implements ResponseCallback4 
             FileLogger.writeLog(4, this.activity.TAG, FileLogger.joinArgs(new Object[]{"getSystemDevCapacity suc"}));
             if (((GlobalModuleSwitchIoEntityModel) baseEntityModel).isSupportChangeInfo()) {
                 EntityCache.putString("change_info", "true");
-                ConnectedUserInformationMBBActivity.onChangeInfoChecked(this.activity);
+                this.activity.doInitComplete();
                 return;
             }
         }
         EntityCache.putString("change_info", "false");
-        ConnectedUserInformationMBBActivity.onChangeInfoChecked(this.activity);
+        this.activity.doInitComplete();
     }
 }

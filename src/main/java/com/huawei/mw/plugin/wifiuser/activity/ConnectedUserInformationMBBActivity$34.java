@@ -22,14 +22,14 @@ final class ConnectedUserInformationMBBActivity$34 implements ResponseCallback4 
         if (baseEntityModel instanceof MbbTimeRuleModel && baseEntityModel.errorCode == 0) {
             MbbTimeRuleModel mbbTimeRuleModel = (MbbTimeRuleModel) baseEntityModel;
             List<MbbTimeRuleModel> macFilterList = mbbTimeRuleModel.getMacFilterList();
-            // A null list skips both steps, while an empty list still reaches handleTimeRuleList.
+            // A null list skips both steps, while an empty list still reaches showTimeRules.
             if (macFilterList != null) {
                 for (int i = 0; i < macFilterList.size(); i++) {
                     // Each rule gets its list index, and all of them are handled before the whole
                     // list.
-                    ConnectedUserInformationMBBActivity.handleTimeRule(this.activity, macFilterList.get(i), i);
+                    this.activity.addTimeRuleIndex(macFilterList.get(i), i);
                 }
-                ConnectedUserInformationMBBActivity.handleTimeRuleList(this.activity, macFilterList);
+                this.activity.showTimeRules(macFilterList);
             }
         }
     }

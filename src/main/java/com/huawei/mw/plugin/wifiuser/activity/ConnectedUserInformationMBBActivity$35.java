@@ -23,11 +23,11 @@ final class ConnectedUserInformationMBBActivity$35 implements ResponseCallback4 
             EntityCache.put("default_wan", defaultWanInfoEntityModel);
             // The model is cached on any success. onWanUplinkHost fires only when the access type
             // is "WIFI" and isWanUplinkHost accepts it.
-            if ("WIFI".equals(defaultWanInfoEntityModel.getAccessType()) && this.activity.isWanUplinkHost(defaultWanInfoEntityModel)) {
+            if ("WIFI".equals(defaultWanInfoEntityModel.getAccessType()) && this.activity.isWanConnected(defaultWanInfoEntityModel)) {
                 String str = this.activity.TAG;
-                ConnectedUserInformationMBBActivity.onWanUplinkHost(this.activity);
+                this.activity.speedLimitEnabled = false;
             }
         }
-        this.activity.refreshSpeedLimit(this.activity.speedLimitEnabled);
+        this.activity.updateSpeedLimitText(this.activity.speedLimitEnabled);
     }
 }

@@ -13,6 +13,6 @@ final class ConnectedUserInformationMBBActivity$42 implements SlipButtonView.OnC
     }
 
     public final void onChanged(boolean checkState) {
-        ConnectedUserInformationMBBActivity.onSlipButtonChanged(this.activity, checkState);
+        this.activity.changeLedStatus(checkState);
     }
 }

@@ -50,8 +50,8 @@ final class ConnectedUserInformationMBBActivity$45 implements ResponseCallback4 
                         }
                         // deviceName and parent-control visibility are set before refreshHostView
                         // and showHostInfo run.
-                        this.activity.refreshHostView();
-                        ConnectedUserInformationMBBActivity.showHostInfo(this.activity);
+                        this.activity.refreshDeviceView();
+                        this.activity.refreshHeaderView();
                         // HOME devices get the home view; every other type gets the MBB view
                         // first, then its data.
                         if (Entity.DEVICE_TYPE.HOME == Entity.getDeviceType()) {

@@ -28,7 +28,7 @@ final class ConnectedUserInformationMBBActivity$49 implements ResponseCallback4 
                 ToastUtil.showLongToast(this.activity, R.string.IDS_plugin_settings_restore_factory_fail);
             }
         } else {
-            ConnectedUserInformationMBBActivity.onDeviceActionSuccess(this.activity, this.actionType);
+            this.activity.showControlProcessing(this.actionType);
         }
     }
 }

@@ -23,10 +23,10 @@ final class ConnectedUserInformationMBBActivity$7 implements ResponseCallback4 {
             String str = this.activity.TAG;
             if (this.activity.moduleSwitch == null || this.activity.moduleSwitch.getMultSsidEnable() != 1) {
                 String str2 = this.activity.TAG;
-                ConnectedUserInformationMBBActivity.queryMacFilter(this.activity);
+                this.activity.queryMacFilterInfo();
                 return;
             }
-            ConnectedUserInformationMBBActivity.queryMultiSsidMacFilter(this.activity);
+            this.activity.queryMultiMacFilterSettings();
         } else if (baseEntityModel instanceof WifiMultiMacFilterSettingsIoEntityModel) {
             // Settings are cached before message 88 is posted.
             EntityCache.put("multi_macfilter_settings", (WifiMultiMacFilterSettingsIoEntityModel) baseEntityModel);

@@ -1139,7 +1139,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
      * Also syncs the allow-connect switch (on means not blocked) and both name texts with
      * deviceName.
      */
-    private void refreshHeaderView() {
+    void refreshHeaderView() {
 
         if (null != hostInfo) {
             updateDeviceImage();
@@ -2580,14 +2580,14 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         startActivity(afterPermissIntent);
     }
 
-    private void requestGameAccelerate() {
+    void requestGameAccelerate() {
         ConnectedUserInformationMBBActivity$12 callback = new ConnectedUserInformationMBBActivity$12(this);
         // Each call replaces entity.gameAccelerateBuilder with a new builder.
         entity.gameAccelerateBuilder = new GameAccelerateBuilder();
         Entity.sendRequest(entity.gameAccelerateBuilder, callback);
     }
 
-    private void showGameAccelerateData(BaseEntityModel model) {
+    void showGameAccelerateData(BaseEntityModel model) {
         // Uses the first HIGAME_DEVICE entry whose mac matches hostInfo ignoring case. The time is
         // computed only when currentSystemTime is known and not "00:00". The data row shows only
         // when both ratios are non-zero and a time text exists.
@@ -2655,7 +2655,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         return RepeaterUtils.toMacLogoData(logoModel);
     }
 
-    private void changeLedStatus(boolean isOn) {
+    void changeLedStatus(boolean isOn) {
         // ledRequestAllowed blocks a second request. Action 1 turns the LED on and 0 turns it off.
         if (ledRequestAllowed) {
             ledRequestAllowed = false;
@@ -2674,7 +2674,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         requestManager.getLedStatus(mMacAddress, new ConnectedUserInformationMBBActivity$41(this));
     }
 
-    private void showControlProcessing(int action) {
+    void showControlProcessing(int action) {
         // Action 2 shows the restart text and any other action the factory reset text. A follow-up
         // task runs 2 seconds later.
         if (2 == action) {
@@ -2781,7 +2781,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         return result;
     }
 
-    private void queryMacFilterInfo() {
+    void queryMacFilterInfo() {
         requestManager.getMacFilterInfo(new ConnectedUserInformationMBBActivity$8(this));
     }
 
@@ -3114,7 +3114,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         requestManager.getHistoryMbbData(new ConnectedUserInformationMBBActivity$32(this));
     }
 
-    private void doInitComplete() {
+    void doInitComplete() {
         // Sets up the page from the intent extras. Topology pages read NodeAttrs, and list or
         // notification pages read individual extras.
         Intent intent = getIntent();
@@ -3437,7 +3437,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     /**
      * Remembers the rule index when the time rule is enabled and contains the current mac
      */
-    private void addTimeRuleIndex(MbbTimeRuleModel ruleModel, int index) {
+    void addTimeRuleIndex(MbbTimeRuleModel ruleModel, int index) {
         // Rules list their macs separated by '|'. The macs are uppercased and deduplicated, so
         // "aa:bb|AA:BB" gives [AA:BB]. A rule counts only when enabled ("1") and mMacAddress
         // matches exactly, so mMacAddress must be uppercase to match.
@@ -3463,7 +3463,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         }
     }
 
-    private void showTimeRules(List<?> timeRules) {
+    void showTimeRules(List<?> timeRules) {
         // No rule shows no limit, one rule shows its start-end times, and several rules show their
         // number.
         if (timeRuleIndexes.size() == 0) {

@@ -359,7 +359,7 @@ public class ChildAppControlByTypeActivity extends HiLinkBaseActivity implements
         });
         // 刷新界面列表
         showLoadingDialog();
-        HilinkEntitySender.getInstance().queryAppsControlByType(new ResponseCallback4() {
+        HilinkEntitySender.sendAppsControlByType(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 dismissLoadingDialog();
@@ -416,7 +416,7 @@ public class ChildAppControlByTypeActivity extends HiLinkBaseActivity implements
         // load succeeds, this does nothing.
         if (!appsLoaded) {
             showLoadingDialog();
-            HilinkEntitySender.getInstance().queryAppsControlByType(new ResponseCallback4() {
+            HilinkEntitySender.sendAppsControlByType(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     dismissLoadingDialog();

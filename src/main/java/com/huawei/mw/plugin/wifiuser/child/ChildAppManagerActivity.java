@@ -311,7 +311,7 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
 
         if (!editMode) {
             showLoadingDialog();
-            HilinkEntitySender.getInstance().queryAppsControl(new ResponseCallback4() {
+            HilinkEntitySender.sendAppsControl(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     ChildAppManagerActivity activity = ChildAppManagerActivity.this;
@@ -370,7 +370,7 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
         if (!dataLoaded) {
             if (!editMode) {
                 showLoadingDialog();
-                HilinkEntitySender.getInstance().queryAppsControl(new ResponseCallback4() {
+                HilinkEntitySender.sendAppsControl(new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel baseEntityModel) {
                         ChildAppManagerActivity activity = ChildAppManagerActivity.this;

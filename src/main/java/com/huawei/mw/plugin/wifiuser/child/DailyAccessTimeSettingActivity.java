@@ -226,7 +226,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
         updateTimeTexts();
         // The day's values are read for the device from the intent. Until the answer arrives, the
         // texts show the defaults.
-        HilinkEntitySender.getInstance().getChildDailyAccessTime(new ResponseCallback4() {
+        HilinkEntitySender.sendChildDailyAccessTime(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 dismissLoadingDialog();
@@ -261,7 +261,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
         // The base class runs first, then the schedule is read again. Unlike initComplete, this
         // does not reset to the defaults, so on failure the current values stay on screen.
         super.hideFloatHint();
-        HilinkEntitySender.getInstance().getChildDailyAccessTime(new ResponseCallback4() {
+        HilinkEntitySender.sendChildDailyAccessTime(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 dismissLoadingDialog();
@@ -610,7 +610,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 // Each save shows the loading dialog, and every response path
                                 // dismisses it first, whether the save succeeded or failed.
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -696,7 +696,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -874,7 +874,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -942,7 +942,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -1113,7 +1113,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -1185,7 +1185,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -1353,7 +1353,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -1420,7 +1420,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -1589,7 +1589,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -1654,7 +1654,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -1822,7 +1822,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -1887,7 +1887,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();
@@ -2056,7 +2056,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                                 model.setDaily(dailyTimeData);
                                 model.setDevice(device);
                                 showLoadingDialog();
-                                HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                                HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                                     @Override
                                     public void onResponse(BaseEntityModel baseEntityModel) {
                                         dismissLoadingDialog();
@@ -2121,7 +2121,7 @@ public class DailyAccessTimeSettingActivity extends HiLinkBaseActivity implement
                         model.setDaily(dailyTimeData);
                         model.setDevice(device);
                         showLoadingDialog();
-                        HilinkEntitySender.getInstance().setChildDailyAccessTime(model, new ResponseCallback4() {
+                        HilinkEntitySender.sendChildDailyAccessTime(model, new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 dismissLoadingDialog();

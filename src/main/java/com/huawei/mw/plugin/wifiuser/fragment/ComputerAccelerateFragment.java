@@ -43,7 +43,7 @@ import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.HuaweiIdLoginUtil;
 import cafebabe.ResponseCallback4;
 import cafebabe.WeakActivityHandler;
-import cafebabe.WifiInfoUtil;
+import cafebabe.FeatureSupport;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -960,7 +960,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      */
     private void retryRequest2() {
         this.dismissLoadingDialog();
-        if (this.myContext == null || !WifiInfoUtil.isWifiConnected(this.myContext)) {
+        if (this.myContext == null || !FeatureSupport.isWifiConnected(this.myContext)) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"retryRequest() wifi disconnect"}));
             return;
         }

@@ -28,7 +28,7 @@ import cafebabe.CommonUtil;
 import cafebabe.EntityCache;
 import cafebabe.EntityHolder;
 import cafebabe.FileLogger;
-import cafebabe.ImageLoader;
+import cafebabe.ImageLoader3;
 import cafebabe.ResponseCallback;
 import cafebabe.WeakActivityHandler;
 
@@ -252,7 +252,7 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
 
     private ArrayList<TimeModel> timeModelList = new ArrayList<TimeModel>();
 
-    private ImageLoader helper = ImageLoader.getInstance();
+    private ImageLoader3 helper = ImageLoader3.getInstance();
 
     /**
      * Holds the activity through a SoftReference and drops any message that arrives after the

@@ -896,7 +896,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                         LocalBroadcastManager.getInstance(AppGlobals.application).sendBroadcast(intent);
                     }
                 });
-                this.dialog = dialogBuilder.build();
+                this.dialog = dialogBuilder.create();
                 if (this.dialog != null) {
                     FoldScreenHelper.setDialogWindowSize(this.dialog.getWindow(), this);
                     this.dialog.show();

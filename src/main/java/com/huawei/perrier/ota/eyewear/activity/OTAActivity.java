@@ -1795,7 +1795,7 @@ public class OTAActivity extends BaseActivity {
                 }
             }
         });
-        dialog = dialogBuilder.build();
+        dialog = dialogBuilder.create();
         if (dialog != null) {
             FoldScreenHelper.setDialogWindowSize(dialog.getWindow(), this);
             dialog.show();

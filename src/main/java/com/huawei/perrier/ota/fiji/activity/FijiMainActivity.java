@@ -1598,7 +1598,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                             LocalBroadcastManager.getInstance(AppGlobals.appContext).sendBroadcast(broadcast);
                         }
                     });
-                    currentDialog = dialogBuilder.build();
+                    currentDialog = dialogBuilder.create();
                     if (currentDialog != null) {
                         FoldScreenHelper.setDialogWindowSize(currentDialog.getWindow(), this);
                         currentDialog.show();

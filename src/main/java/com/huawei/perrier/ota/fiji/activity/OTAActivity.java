@@ -1604,7 +1604,7 @@ public class OTAActivity extends BaseActivity {
                 downloadMethod();
             }
         });
-        dialog = dialogBuilder.build();
+        dialog = dialogBuilder.create();
         if (dialog != null) {
             FoldScreenHelper.setDialogWindowSize(dialog.getWindow(), OTAActivity.this);
             dialog.show();

@@ -45,8 +45,17 @@ public final class UriConstants {
         return property("domain_alife_vmall_club");
     }
 
-    public static String getClubLoginUrl() {
-        return property("uri_club_login_url");
+    /**
+     * Login page of the club. A page opened from a push returns to the thread it was about: its
+     * id is added to the address.
+     *
+     * @param isFromPush whether the club page was opened from a push
+     * @param threadId last path segment of the thread address, may be empty
+     * @return address of the login page
+     */
+    public static String getClubLoginUrl(boolean isFromPush, String threadId) {
+        String url = property("uri_club_login_url");
+        return isFromPush && !TextUtils.isEmpty(threadId) ? url + threadId : url;
     }
 
     public static String getClubStartLoginUrl() {

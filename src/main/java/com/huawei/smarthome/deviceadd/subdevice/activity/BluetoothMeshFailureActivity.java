@@ -88,7 +88,7 @@ public class BluetoothMeshFailureActivity extends BaseActivity {
         hwAppBar.setTitle(R.string.add_device_failure_title);
         hwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

@@ -152,7 +152,7 @@ public class BluetoothMeshPinActivity extends BaseActivity implements DeviceBind
         hwAppBar.setTitle(R.string.homecommon_sdk_add_device_ar_code_pin);
         hwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

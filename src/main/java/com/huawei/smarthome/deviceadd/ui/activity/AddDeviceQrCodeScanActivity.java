@@ -496,7 +496,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
     }
 
     @Override
-    public void onQrCodeScanned(Result result)
+    public void onResult(Result result)
     {
         if (result == null)
         {

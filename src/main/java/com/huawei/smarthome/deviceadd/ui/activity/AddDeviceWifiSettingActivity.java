@@ -393,14 +393,14 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
             mHwAppBar.setRightIconImage(R.drawable.ic_help);
         }
         // 设置监听接口
-        mHwAppBar.setAppBarListener(new HwAppBar.IAppBarListener() {
+        mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackButtonClick() {
+            public void onLeftIconClick() {
                 onBackPressed();
             }
 
             @Override
-            public void onRightButtonClick() {
+            public void onRightIconClick() {
             }
         });
         deviceInfoLayout = (LinearLayout) findViewById(R.id.device_info_layout);

@@ -214,7 +214,7 @@ public class DeviceBleGuideActivity extends BaseSmarthomeWebviewActivity {
         updateRootViewMarginDefault(findViewById(R.id.margin_view));
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

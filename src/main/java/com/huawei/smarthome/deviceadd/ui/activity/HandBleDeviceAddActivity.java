@@ -342,7 +342,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         mDeviceListView.setOnItemClickListener(this);
         mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

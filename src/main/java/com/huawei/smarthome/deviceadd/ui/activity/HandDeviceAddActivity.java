@@ -513,7 +513,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         }
         mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 showQuitConfirmDialog();
             }
 

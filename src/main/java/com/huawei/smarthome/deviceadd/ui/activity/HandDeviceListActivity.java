@@ -305,7 +305,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
                 searchHeightOffset(isLandOrientation));
         imageMetrics.toY = coordinateHeightToY;
         imageMetrics.bottomY = containerBottom;
-        CustomAnimationUtils.moveViewToBottom(containerLayout, imageMetrics);
+        CustomAnimationUtils.animateViewHeight(containerLayout, imageMetrics);
 
         CustomAnimationUtils.fadeIn(coverLayout, 150);
         coverLayout.setEnabled(true);
@@ -326,7 +326,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         imageMetrics.toY = containerY;
         imageMetrics.bottomY = containerBottom;
         // 执行移动动画
-        CustomAnimationUtils.moveViewToBottom(containerLayout, imageMetrics);
+        CustomAnimationUtils.animateViewHeight(containerLayout, imageMetrics);
         coverLayout.setEnabled(false);
         CustomAnimationUtils.fadeOut(coverLayout, 150);
     }
@@ -440,7 +440,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         }
         SearchDeviceItemAdapter searchResultAdapter = searchView.searchResultAdapter;
         // The search results are refreshed so they lay out against the new configuration.
-        searchResultAdapter.refresh();
+        searchResultAdapter.initItemPadding();
         searchResultAdapter.notifyDataSetChanged();
     }
 

@@ -26,7 +26,6 @@ import cafebabe.KeyHolder;
 import cafebabe.Logger;
 import cafebabe.LocaleUtil;
 import cafebabe.NetworkUtils2;
-import cafebabe.ReflectiveResourceLoader;
 
 import com.huawei.smarthome.util.R;
 
@@ -1446,7 +1445,7 @@ public class CommonLibUtil {
      */
     public static String fuzzyData(String strSrc) {
         try {
-            // The class comes from ReflectiveResourceLoader, and its fuzzyData(String) is invoked
+            // The class comes from ClassResolver, and its fuzzyData(String) is invoked
             // with a null instance, so that method must be static.
             Class<?> targetClass = (Class<?>) ClassResolver.resolve('\u96fb', 22, 11);
             return (String) targetClass.getMethod("fuzzyData", String.class).invoke(null, new Object[] {strSrc});

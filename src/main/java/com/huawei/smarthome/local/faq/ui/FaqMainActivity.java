@@ -336,12 +336,12 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         if (mFaqMyDevices != null && mFaqMyDevices.size() > myDeviceCount) {
             needToDeal = mFaqMyDevices.subList(0, myDeviceCount);
             mMyDeviceLayout.setVisibility(View.VISIBLE);
-            mMyDeviceAdapter.refresh(needToDeal);
+            mMyDeviceAdapter.setDevices(needToDeal);
             mMyDeviceAdapter.notifyDataSetChanged();
             onFlagChanged(true);
         } else if (mFaqMyDevices != null && !mFaqMyDevices.isEmpty()) {
             mMyDeviceLayout.setVisibility(View.VISIBLE);
-            mMyDeviceAdapter.refresh(mFaqMyDevices);
+            mMyDeviceAdapter.setDevices(mFaqMyDevices);
             mMyDeviceAdapter.notifyDataSetChanged();
             onFlagChanged(false);
         } else {

@@ -950,7 +950,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onPicturesReset() {
+    public final void clearImageViews() {
         if (showRouterView || isAirConditioner) {
             clearRouterPictures();
         }
@@ -986,7 +986,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onPicturesChanged(List<LocalImageHelper.MediaItem> pictures) {
+    public final void onImagesUpdated(List<LocalImageHelper.MediaItem> pictures) {
         if (pictures != null) {
             mPictures = pictures;
             if (pictureViewAdapter == null) {
@@ -1035,7 +1035,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onImageDeleteClicked(int deletePosition, CharSequence deleteTag) {
+    public final void onImageRemoved(int deletePosition, CharSequence deleteTag) {
         // The adapter is refreshed before the position check, so it also refreshes for a negative
         // position.
         this.pictureViewAdapter.notifyDataSetChanged();
@@ -1056,7 +1056,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onPhotoCountChanged(int count) {
+    public final void onImageCountChanged(int count) {
         // The page index is 0-based, so item 0 of 3 shows "1/3".
         String countBuilder = this.albumViewPager.getCurrentItem() + 1
             + "/" + count;
@@ -1065,7 +1065,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onPictureListCleared() {
+    public final void onAllImagesRemoved() {
         this.hidePhotoPreview();
     }
 

@@ -561,7 +561,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
     }
 
     @Override
-    public final void onClick2() {
+    public final void onClick() {
         // This opens the device setting guide with the fields saved by the last showOfflineDialog
         // match, flagged as offline. The dialog is closed afterwards.
         Intent intent = new StartDeviceSettingGuideActivityIntent(getActivity());

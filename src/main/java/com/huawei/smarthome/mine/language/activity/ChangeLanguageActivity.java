@@ -88,7 +88,7 @@ public class ChangeLanguageActivity extends BaseActivity {
         appBar.setTitle(R.string.language_title);
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

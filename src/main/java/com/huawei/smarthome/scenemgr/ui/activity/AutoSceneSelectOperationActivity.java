@@ -64,7 +64,7 @@ public class AutoSceneSelectOperationActivity extends BaseActivity {
         appBar.getTitleTextView().setSingleLine(true);
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

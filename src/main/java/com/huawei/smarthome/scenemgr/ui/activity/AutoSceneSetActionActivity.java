@@ -155,7 +155,7 @@ public class AutoSceneSetActionActivity extends BaseActivity implements ActionDe
         presenter.start();
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 finish();
             }
         });

@@ -62,7 +62,7 @@ public class SceneConditionDeviceListActivity extends IntelligentBaseActivity
         filterTextView.setOnClickListener(this);
         mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public final void onBackClick() {
+            public final void onLeftIconClick() {
                 SceneConditionDeviceListActivity.this.finish();
             }
         });

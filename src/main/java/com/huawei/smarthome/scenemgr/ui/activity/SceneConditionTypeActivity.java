@@ -70,7 +70,7 @@ public class SceneConditionTypeActivity extends IntelligentBaseActivity
 
         mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public final void onBackClick() {
+            public final void onLeftIconClick() {
                 SceneConditionTypeActivity.this.finish();
             }
         });

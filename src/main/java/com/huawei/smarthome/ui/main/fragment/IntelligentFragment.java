@@ -38,7 +38,7 @@ import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.homeservice.fragment.IntelligentMineFragment;
 import com.huawei.smarthome.homeservice.fragment.IntelligentMineFragment$9;
 import com.huawei.smarthome.homeservice.fragment.IntelligentRecommendFragment;
-import com.huawei.smarthome.homeservice.fragment.IntelligentRecommendFragment$3;
+import com.huawei.smarthome.homeservice.fragment.RecommendGuideResumeTask;
 import com.huawei.smarthome.ui.base.fragment.BaseLazyFragment;
 import com.huawei.smarthome.vmall.fragment.ProductInfoFragment;
 
@@ -480,7 +480,7 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
                     if (recommendFragment.guideView != null)
                     {
                         recommendFragment.guideView.offsetY = scrollOffset;
-                        recommendFragment.mRecyclerView.post(new IntelligentRecommendFragment$3(recommendFragment));
+                        recommendFragment.mRecyclerView.post(new RecommendGuideResumeTask(recommendFragment));
                     }
                 }
                 else if (fragment instanceof IntelligentMineFragment)

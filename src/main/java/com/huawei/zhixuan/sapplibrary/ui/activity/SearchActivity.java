@@ -496,7 +496,7 @@ public class SearchActivity extends VmallBaseActivity
 
         resultAdapter = new SearchResultAdapter(this, isListStyle ? 1 : 0);
         resultAdapter.itemClickListener = resultActionListener;
-        resultAdapter.autoScreenColumn = getAutoScreenColumn();
+        resultAdapter.screenColumn = getAutoScreenColumn();
         resultAdapter.footClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -877,7 +877,7 @@ public class SearchActivity extends VmallBaseActivity
         hotWordLayout.setCellMarginRight(cellMargin);
         hotWordLayout.setCellMarginTop(ScreenLayoutUtils.dpToPx(this, 8.0F));
         // Hot words wrap to at most two lines.
-        hotWordLayout.limitLines = true;
+        hotWordLayout.singleLine = true;
         hotWordLayout.maxLines = 2;
         hotWordLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -1519,7 +1519,7 @@ public class SearchActivity extends VmallBaseActivity
             recommendTitleView.setText(title);
             ProductGridAdapter adapter = new ProductGridAdapter(this, recommendProducts, tagPhotoMap);
             AutoScreenColumn autoScreenColumn = getAutoScreenColumn();
-            adapter.autoScreenColumn = getAutoScreenColumn();
+            adapter.columnLayout = getAutoScreenColumn();
             if (autoScreenColumn != null) {
                 recommendGrid.setNumColumns(autoScreenColumn.columnCount);
             }
@@ -1670,12 +1670,12 @@ public class SearchActivity extends VmallBaseActivity
         // the adapter for the new layout.
         updateLoadMoreState();
         if (resultProducts != null) {
-            resultAdapter.productList.clear();
-            resultAdapter.productList.addAll(resultProducts);
+            resultAdapter.products.clear();
+            resultAdapter.products.addAll(resultProducts);
         }
         if (tagPhotoMap != null) {
-            resultAdapter.tagPhotoMap.clear();
-            resultAdapter.tagPhotoMap.putAll(tagPhotoMap);
+            resultAdapter.tagPhotos.clear();
+            resultAdapter.tagPhotos.putAll(tagPhotoMap);
         }
         resultAdapter.notifyDataSetChanged();
         backTopButton.setVisibility(View.GONE);
@@ -1726,12 +1726,12 @@ public class SearchActivity extends VmallBaseActivity
             return;
         }
         if (tagPhotoMap != null) {
-            resultAdapter.tagPhotoMap.clear();
-            resultAdapter.tagPhotoMap.putAll(tagPhotoMap);
+            resultAdapter.tagPhotos.clear();
+            resultAdapter.tagPhotos.putAll(tagPhotoMap);
         }
         if (resultProducts != null) {
-            resultAdapter.productList.clear();
-            resultAdapter.productList.addAll(resultProducts);
+            resultAdapter.products.clear();
+            resultAdapter.products.addAll(resultProducts);
         }
         resultAdapter.notifyDataSetChanged();
     }

@@ -195,7 +195,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
         colorTempView = (ColorTempRegulateView)mContentView.findViewById(R.id.new_light_colortempregulateview);
         colorTempView.setOnColorSelectedListener(new ColorTempRegulateView.ColorTempSelectedListener() {
             @Override
-            public void onColorTempSelected(int colorTemp, float angle) {
+            public void onColorSelected(int colorTemp, float angle) {
                 Map<String, Object> map = new HashMap<>(1);
                 // The angle is kept so the next cct update in mode 0 can persist it per device.
                 colorTempAngle = angle;

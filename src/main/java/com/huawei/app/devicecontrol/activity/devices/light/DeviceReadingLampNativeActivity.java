@@ -709,9 +709,9 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
         } else {
             clamped = i;
         }
-        progress.progressView.setProgress(clamped);
+        progress.horizontalProgress.setProgress(clamped);
         progress.currentProgress = clamped;
-        progress.committedProgress = progress.currentProgress;
+        progress.newProgress = progress.currentProgress;
     }
 
     private void updateBackLightState(boolean z) {

@@ -39,7 +39,7 @@ import cafebabe.WeakRefHandler;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.app.devicecontrol.activity.devices.purifier.HistoryDataActivity.ChartPoint;
-import com.huawei.app.devicecontrol.view.LineChartScrollTimer;
+import com.huawei.app.devicecontrol.view.LineChartView$2;
 import com.huawei.app.devicecontrol.view.LineChartView;
 import com.huawei.smarthome.common.entity.entity.model.cloud.DeviceHistoryEntity;
 import com.huawei.smarthome.common.entity.entity.model.cloud.DeviceHistoryListEntity;
@@ -643,7 +643,7 @@ public class LampDataActivity extends BaseActivity {
             @Override
             public final void run() {
                 chart.init();
-                chart.scrollTimer = new LineChartScrollTimer(chart);
+                chart.scrollTimer = new LineChartView$2(chart);
                 chart.scrollTimer.start();
             }
         });

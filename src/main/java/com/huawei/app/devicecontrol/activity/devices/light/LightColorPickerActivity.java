@@ -110,8 +110,8 @@ public class LightColorPickerActivity extends BaseDeviceActivity implements View
             window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         }
         loadDialog = new LoadDialog(this);
-        if (loadDialog.mTextView != null) {
-            loadDialog.mTextView.setText(R.string.IDS_device_control_device_is_controling_1);
+        if (loadDialog.messageView != null) {
+            loadDialog.messageView.setText(R.string.IDS_device_control_device_is_controling_1);
         }
     }
 

@@ -661,8 +661,8 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
                 } else {
                     progress = newProgress;
                 }
-                brightnessProgress.mProgressBar.setProgress(progress);
-                brightnessProgress.mProgress = progress;
+                brightnessProgress.horizontalProgress.setProgress(progress);
+                brightnessProgress.currentProgress = progress;
                 brightnessValueText.setText(newProgress + "%");
                 return;
             case 2:
@@ -685,10 +685,10 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
                 } else if (cctProgress > sunlightProgress.mMaxValue) {
                     cctProgress = sunlightProgress.mMaxValue;
                 }
-                sunlightProgress.mProgress = cctProgress;
+                sunlightProgress.currentProgress = cctProgress;
                 // The last progress is kept equal to the new progress, so the pushed device value
                 // is the baseline for the next drag.
-                sunlightProgress.mLastProgress = sunlightProgress.mProgress;
+                sunlightProgress.newProgress = sunlightProgress.currentProgress;
                 sunlightValueText.setText(colorTemperatureEntity.getColorTemperature() + "k");
                 return;
             case 4:

@@ -2051,7 +2051,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         if (mainHelpEntity != null) {
             StartDeviceSettingGuideActivityIntent guideIntent = new StartDeviceSettingGuideActivityIntent(mContext);
             guideIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            guideIntent.setMainHelpEntity(mainHelpEntity);
+            guideIntent.putDeviceEntity(mainHelpEntity);
             startActivity(guideIntent);
         } else {
             Intent intent = new Intent();

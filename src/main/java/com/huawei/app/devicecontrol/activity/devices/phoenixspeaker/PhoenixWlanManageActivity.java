@@ -395,7 +395,7 @@ public class PhoenixWlanManageActivity extends PhoenixBaseActivity implements Vi
                                 return;
                             }
                             MainHelpEntity deviceInfo = HandDevicesManager.getInstance()
-                                .getMainHelpEntity(mDeviceEntity.getProdId());
+                                .findDeviceById(mDeviceEntity.getProdId());
                             if (deviceInfo != null)
                             {
                                 StartDeviceSettingGuideActivityIntent intent = new StartDeviceSettingGuideActivityIntent(PhoenixWlanManageActivity.this);

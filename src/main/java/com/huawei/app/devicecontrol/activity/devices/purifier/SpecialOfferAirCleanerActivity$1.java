@@ -17,6 +17,6 @@ final class SpecialOfferAirCleanerActivity$1 implements View.OnClickListener {
         if (!this.activity.isCurrentActivityHasFocus()) {
             return;
         }
-        SpecialOfferAirCleanerActivity.access$13200(this.activity);
+        this.activity.openFilterElementInfo();
     }
 }

@@ -14,6 +14,6 @@ final class SpecialOfferAirCleanerActivity$10 implements View.OnClickListener {
         // The popup is dismissed before the command goes out; value 2 is sent under key windSpeed,
         // tagged wind.
         this.activity.windModePopup.dismiss();
-        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 2, "wind");
+        this.activity.controlProperty("windSpeed", 2, "wind");
     }
 }

@@ -13,6 +13,6 @@ final class SpecialOfferAirCleanerActivity$15 implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the popup first, then sends wind speed 4 under key windSpeed with the wind tag.
         this.activity.windModePopup.dismiss();
-        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 4, "wind");
+        this.activity.controlProperty("windSpeed", 4, "wind");
     }
 }

@@ -12,6 +12,6 @@ final class SpecialOfferAirCleanerActivity$16 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Passes 1 with no focus check; sibling listeners pass 0, 2 and 3 to the same call.
-        SpecialOfferAirCleanerActivity.access$13100(this.activity, 1);
+        this.activity.controlMode(1);
     }
 }

@@ -13,6 +13,6 @@ final class SpecialOfferAirCleanerActivity$17 implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes 0; unlike the focus-gated listeners, this path does not check activity focus
         // first.
-        SpecialOfferAirCleanerActivity.access$13100(this.activity, 0);
+        this.activity.controlMode(0);
     }
 }

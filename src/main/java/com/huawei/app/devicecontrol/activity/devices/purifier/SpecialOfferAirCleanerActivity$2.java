@@ -16,6 +16,6 @@ final class SpecialOfferAirCleanerActivity$2 implements View.OnClickListener {
         if (!this.activity.isCurrentActivityHasFocus()) {
             return;
         }
-        SpecialOfferAirCleanerActivity.access$13300(this.activity, false);
+        this.activity.openHistoryData(false);
     }
 }

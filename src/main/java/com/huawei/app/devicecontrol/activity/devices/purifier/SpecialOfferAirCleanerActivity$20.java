@@ -13,11 +13,11 @@ final class SpecialOfferAirCleanerActivity$20 implements View.OnClickListener {
     public final void onClick(View view) {
         // When warnAllowed is false the switch command is never sent; another call runs instead.
         if (!this.activity.warnAllowed) {
-            SpecialOfferAirCleanerActivity.access$12900(this.activity);
+            this.activity.startWarnBlink();
             return;
         }
         SpecialOfferAirCleanerActivity specialOfferAirCleanerActivity = this.activity;
         // Sends the opposite of the button state: 1 when unselected, 0 when selected.
-        SpecialOfferAirCleanerActivity.access$13000(specialOfferAirCleanerActivity, "on", !specialOfferAirCleanerActivity.switchButton.isSelected() ? 1 : 0, "switch");
+        specialOfferAirCleanerActivity.controlProperty("on", !specialOfferAirCleanerActivity.switchButton.isSelected() ? 1 : 0, "switch");
     }
 }

@@ -12,6 +12,6 @@ final class SpecialOfferAirCleanerActivity$24 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Passes 2; sibling listeners pass 0, 1 and 3 to the same call, without focus checks.
-        SpecialOfferAirCleanerActivity.access$13100(this.activity, 2);
+        this.activity.controlMode(2);
     }
 }

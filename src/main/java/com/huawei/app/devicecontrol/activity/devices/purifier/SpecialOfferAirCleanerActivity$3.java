@@ -16,6 +16,6 @@ final class SpecialOfferAirCleanerActivity$3 implements View.OnClickListener {
         if (!this.activity.isCurrentActivityHasFocus()) {
             return;
         }
-        SpecialOfferAirCleanerActivity.access$13300(this.activity, true);
+        this.activity.openHistoryData(true);
     }
 }

@@ -12,6 +12,6 @@ final class SpecialOfferAirCleanerActivity$5 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Passes 3 with no focus check; the sibling listeners pass 0, 1 and 2 to this call.
-        SpecialOfferAirCleanerActivity.access$13100(this.activity, 3);
+        this.activity.controlMode(3);
     }
 }

@@ -13,6 +13,6 @@ final class SpecialOfferAirCleanerActivity$6 implements View.OnClickListener {
     public final void onClick(View view) {
         // Dismisses the popup before sending; value 1 goes under key windSpeed with the wind tag.
         this.activity.windModePopup.dismiss();
-        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 1, "wind");
+        this.activity.controlProperty("windSpeed", 1, "wind");
     }
 }

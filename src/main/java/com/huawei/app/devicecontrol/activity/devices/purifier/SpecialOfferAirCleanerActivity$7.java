@@ -16,6 +16,6 @@ final class SpecialOfferAirCleanerActivity$7 implements View.OnClickListener {
         if (!this.activity.isCurrentActivityHasFocus()) {
             return;
         }
-        SpecialOfferAirCleanerActivity.access$13200(this.activity);
+        this.activity.openFilterElementInfo();
     }
 }

@@ -14,6 +14,6 @@ final class SpecialOfferAirCleanerActivity$8 implements View.OnClickListener {
         // Closes the popup, then sends wind speed 3 under key windSpeed; sibling listeners send 1,
         // 2 and 4.
         this.activity.windModePopup.dismiss();
-        SpecialOfferAirCleanerActivity.access$13000(this.activity, "windSpeed", 3, "wind");
+        this.activity.controlProperty("windSpeed", 3, "wind");
     }
 }

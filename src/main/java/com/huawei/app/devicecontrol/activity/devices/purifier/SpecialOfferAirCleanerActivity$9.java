@@ -12,6 +12,6 @@ final class SpecialOfferAirCleanerActivity$9 extends SpecialOfferAirCleanerActiv
 
     @Override
     public final void onFinish() {
-        SpecialOfferAirCleanerActivity.access$10800(this.activity);
+        this.activity.warnTimer = null;
     }
 }

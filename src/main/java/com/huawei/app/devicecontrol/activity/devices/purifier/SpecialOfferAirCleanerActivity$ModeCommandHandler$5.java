@@ -30,11 +30,11 @@ final class SpecialOfferAirCleanerActivity$ModeCommandHandler$5 implements Resul
             if (this.outer.mIndex == this.outer.modeParams.size() - 1) {
                 SpecialOfferAirCleanerActivity.ModeCommandHandler modeCommandHandler = this.outer;
                 modeCommandHandler.mIndex = 0;
-                modeCommandHandler.modeCommands.clear();
+                modeCommandHandler.serviceNames.clear();
                 modeCommandHandler.modeParams.clear();
-                SpecialOfferAirCleanerActivity.access$11700(modeCommandHandler.activity);
+                modeCommandHandler.activity.modeChanging = false;
                 SpecialOfferAirCleanerActivity.ModeCommandHandler handler = this.outer;
-                SpecialOfferAirCleanerActivity.access$13800(handler.activity,
+                handler.activity.showToastOnMainThread(
                         handler.activity.getString(R.string.aircleaner_execution_succeed));
                 handler.activity.updateModeIndicator(handler.mMode);
                 handler.activity.dismissLoadingDialog();
@@ -52,11 +52,11 @@ final class SpecialOfferAirCleanerActivity$ModeCommandHandler$5 implements Resul
         SpecialOfferAirCleanerActivity.ModeCommandHandler modeCommandHandler3 = this.outer;
         // Failure resets the same state as success, so a later sequence starts from step 0.
         modeCommandHandler3.mIndex = 0;
-        modeCommandHandler3.modeCommands.clear();
+        modeCommandHandler3.serviceNames.clear();
         modeCommandHandler3.modeParams.clear();
-        SpecialOfferAirCleanerActivity.access$11700(modeCommandHandler3.activity);
+        modeCommandHandler3.activity.modeChanging = false;
         SpecialOfferAirCleanerActivity.ModeCommandHandler handler = this.outer;
-        SpecialOfferAirCleanerActivity.access$13800(handler.activity, handler.activity.getString(R.string.aircleaner_execution_failed));
+        handler.activity.showToastOnMainThread( handler.activity.getString(R.string.aircleaner_execution_failed));
         handler.activity.dismissLoadingDialog();
     }
 }

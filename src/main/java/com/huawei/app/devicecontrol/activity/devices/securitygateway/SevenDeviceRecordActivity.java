@@ -546,7 +546,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                 }
                 if (calendarDialog != null && !calendarDialog.isShowing()) {
                     // Shows the today shortcut and allows future days to be picked.
-                    calendarView.mTodayView.setVisibility(View.VISIBLE);
+                    calendarView.mTodayText.setVisibility(View.VISIBLE);
                     calendarView.mAllowFuture = true;
                     calendarView.mMonthView.mAllowFuture = calendarView.mAllowFuture;
                     calendarDialog.show();

@@ -208,7 +208,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
 
                 ValueCallback2 onCompleteCallback = new ValueCallback2() {
                     @Override
-                    public void onSuccess(int code, Object data) {
+                    public void onSuccess2(int code, Object data) {
                         entity.setStatus(status);
                     }
 

@@ -95,8 +95,8 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
         }
         handler = new ActivityHandler(this, Looper.getMainLooper());
         loadDialog = new LoadDialog(this);
-        if (loadDialog.mTipTextView != null) {
-            loadDialog.mTipTextView.setText(R.string.IDS_device_control_device_is_controling_1);
+        if (loadDialog.messageView != null) {
+            loadDialog.messageView.setText(R.string.IDS_device_control_device_is_controling_1);
         }
         mGatewayId = DeviceRuleHelper.getProductId();
         if (!noSubDevices) {
@@ -556,7 +556,7 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
             // refreshes once.
             if ("devicechange".equals(actionName)) {
                 if (event instanceof DeviceSettingActivity.DeviceSettingEvent) {
-                    ModifyDeviceSettingInfo info = ((DeviceSettingActivity.DeviceSettingEvent) event).settingInfo;
+                    ModifyDeviceSettingInfo info = ((DeviceSettingActivity.DeviceSettingEvent) event).modifyInfo;
                     if (info != null && info.isHasModified()) {
                         HiLinkDeviceEntity deviceEntity = info.getDeviceInfo();
                         if (deviceEntity == null || subDevices.isEmpty()) {

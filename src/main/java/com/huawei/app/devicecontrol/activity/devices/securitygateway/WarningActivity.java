@@ -408,7 +408,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 } catch (NumberFormatException exp) {
                     Logger.printError(true, TAG, "updateTime NumberFormatException");
                 }
-                endTimeDialog = endTimeDialogBuilder.buildHourMinuteDialog();
+                endTimeDialog = endTimeDialogBuilder.create();
                 endTimeDialogBuilder.setCurrentTime(endTimeDialogBuilder.hourAdapter.index(hour), endTimeDialogBuilder.minuteAdapter.index(minute));
                 endTimeDialog.setCenterStyle(ScreenLayoutUtils.isScreenSpreaded(this));
                 endTimeDialog.show();
@@ -497,7 +497,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 } catch (NumberFormatException exp) {
                     Logger.printError(true, TAG, "updateView NumberFormatException");
                 }
-                startTimeDialog = startTimeDialogBuilder.buildHourMinuteDialog();
+                startTimeDialog = startTimeDialogBuilder.create();
                 startTimeDialogBuilder.setCurrentTime(startTimeDialogBuilder.hourAdapter.index(endHour), startTimeDialogBuilder.minuteAdapter.index(endMinute));
                 startTimeDialog.setCenterStyle(ScreenLayoutUtils.isScreenSpreaded(this));
                 startTimeDialog.show();
@@ -555,7 +555,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
             ListDialogFragment repeatDialog = ListDialogFragment.newInstance(1, 1, items);
             repeatDialog.mTitleText = getString(
                     com.huawei.smarthome.common.ui.base.R.string.hw_common_device_timing_timing_repeat_text);
-            repeatDialog.mOptionClickListener =
+            repeatDialog.listener =
                     new RepeatOptionClickListener(this, defaultRepeat, resultListener, repeatDialog);
             repeatDialog.show(getSupportFragmentManager(), "RepeatAddDialog");
         } else if (view.getId() == R.id.iv_switch) {

@@ -350,8 +350,8 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
                                         }
                                         if (!activity.loadDialog.isShowing()) {
                                             LoadDialog waitDialog = activity.loadDialog;
-                                            if (waitDialog.mTipView != null) {
-                                                waitDialog.mTipView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+                                            if (waitDialog.messageView != null) {
+                                                waitDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
                                             }
                                             activity.loadDialog.show();
                                         }

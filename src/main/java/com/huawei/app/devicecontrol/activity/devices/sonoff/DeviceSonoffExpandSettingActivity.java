@@ -454,8 +454,8 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         // startup state.
         Map<String, Object> propertyMap = new HashMap<>(1);
         if (loadDialog != null && !loadDialog.isShowing()) {
-            if (loadDialog.mMessageView != null) {
-                loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+            if (loadDialog.messageView != null) {
+                loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
             }
             loadDialog.show();
         }
@@ -639,8 +639,8 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         // it had before the choice.
         ResultCallback20 callback = new StartupCallback(this, currentKey, oldState);
         if (loadDialog != null && !loadDialog.isShowing()) {
-            if (loadDialog.mMessageView != null) {
-                loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+            if (loadDialog.messageView != null) {
+                loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
             }
             loadDialog.show();
         }
@@ -798,8 +798,8 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                         activity.delayDialog.dismiss();
                     }
                     if (activity.loadDialog != null && !activity.loadDialog.isShowing()) {
-                        if (activity.loadDialog.mMessageView != null) {
-                            activity.loadDialog.mMessageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
+                        if (activity.loadDialog.messageView != null) {
+                            activity.loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);
                         }
                         activity.loadDialog.show();
                     }

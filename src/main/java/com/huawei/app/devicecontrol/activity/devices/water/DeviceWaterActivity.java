@@ -285,8 +285,8 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
     public final NewCustomTitle createTitle() {
         // 自定义标题栏
         NewCustomTitle.Builder builder = new NewCustomTitle.Builder(this);
-        builder.mStyle = NewCustomTitle.Style.EMUI_TEEN;
-        NewCustomTitle newCustomTitle = builder.create();
+        builder.style = NewCustomTitle.Style.EMUI_TEEN;
+        NewCustomTitle newCustomTitle = builder.build();
         newCustomTitle.setTitleColor(ContextCompat.getColor(this, R.color.custom_title_color));
         newCustomTitle.setTitleSize(24.0f);
         newCustomTitle.setBackgroundColor(ContextCompat.getColor(this, R.color.water_bg_color));

@@ -156,7 +156,7 @@ public class DeviceWaterUsageStatisticsActivity extends BaseActivity implements 
         });
         barChart30.setOnSelectedDataChangedListener(new WaterChartView.SelectionListener() {
             @Override
-            public void onSelectedDataChanged(int index) {
+            public void onSelectedChanged(int index) {
                 selectedIndex30 = index;
                 showDayTip(barChart30, selectedIndex30);
             }

@@ -654,15 +654,15 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         // Cancel dismisses the dialog and puts the wheels back to their defaults.
         CancelClickListener cancelListener = new CancelClickListener(this);
         if (!TextUtils.isEmpty(cancelText)) {
-            infoBuilder.mNegativeText = cancelText.toString();
+            infoBuilder.negativeText = cancelText.toString();
         }
-        infoBuilder.mNegativeListener = cancelListener;
+        infoBuilder.negativeListener = cancelListener;
         CharSequence nextText = getString(R.string.bodyweight_dialog_next);
         NextClickListener nextListener = new NextClickListener(this);
         if (!TextUtils.isEmpty(nextText)) {
-            infoBuilder.mPositiveText = nextText.toString();
+            infoBuilder.positiveText = nextText.toString();
         }
-        infoBuilder.mPositiveListener = nextListener;
+        infoBuilder.positiveListener = nextListener;
         userInfoDialog = infoBuilder.create();
     }
 
@@ -698,20 +698,20 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             }
         };
         if (!TextUtils.isEmpty(preText)) {
-            inputBuilder.mNegativeText = preText.toString();
+            inputBuilder.negativeText = preText.toString();
         }
-        inputBuilder.mNegativeListener = preListener;
+        inputBuilder.negativeListener = preListener;
         // Not cancelable, so the flow can only leave through the back or OK buttons.
         inputBuilder.mIsCancelable = false;
         // The dialog stays open on the OK button; NameConfirmListener dismisses it only once the
         // name passes validation.
-        inputBuilder.mKeepOpenOnClick = true;
+        inputBuilder.keepOpenOnClick = true;
         CharSequence nextText = getString(R.string.bodyweight_dialog_ok);
         NameConfirmListener confirmListener = new NameConfirmListener();
         if (!TextUtils.isEmpty(nextText)) {
-            inputBuilder.mPositiveText = nextText.toString();
+            inputBuilder.positiveText = nextText.toString();
         }
-        inputBuilder.mPositiveListener = confirmListener;
+        inputBuilder.positiveListener = confirmListener;
         preDialog = inputBuilder.create();
     }
 
@@ -726,15 +726,15 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         CharSequence cancelText = getString(R.string.dialog_cancel);
         DismissClickListener dismissListener = new DismissClickListener();
         if (!TextUtils.isEmpty(cancelText)) {
-            builder.mNegativeText = cancelText.toString();
+            builder.negativeText = cancelText.toString();
         }
-        builder.mNegativeListener = dismissListener;
+        builder.negativeListener = dismissListener;
         CharSequence okText = getString(R.string.dialog_ok);
         ConfirmClickListener confirmListener = new ConfirmClickListener(this);
         if (!TextUtils.isEmpty(okText)) {
-            builder.mPositiveText = okText.toString();
+            builder.positiveText = okText.toString();
         }
-        builder.mPositiveListener = confirmListener;
+        builder.positiveListener = confirmListener;
         userListDialog = builder.create();
     }
 

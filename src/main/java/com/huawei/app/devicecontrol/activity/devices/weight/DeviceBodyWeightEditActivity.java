@@ -610,7 +610,7 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
      */
     static final class ImageGalleryAdapter extends GalleryPagerAdapter<Integer> {
         @Override
-        public final void bindItemView(ViewHolder viewHolder, Integer num) {
+        public final void bindItem(ViewHolder viewHolder, Integer num) {
             if (num != null && viewHolder != null) {
                 int imageViewId = R.id.custom_gallery_image_view;
                 int intValue = num.intValue();

@@ -371,7 +371,7 @@ public class DeviceBodyWeightTendencyActivity extends BaseActivity implements Bo
         }
 
         @Override
-        public final void bindView(ViewHolder holder, Object item) {
+        public final void bindItem(ViewHolder holder, Object item) {
             // The adapter is raw, so items are cast to Integer drawable ids; any other type throws
             // ClassCastException.
             Integer imageId = (Integer) item;

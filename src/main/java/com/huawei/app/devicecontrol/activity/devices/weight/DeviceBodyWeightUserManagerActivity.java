@@ -397,14 +397,14 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
         dialogBuilder.mContentView = wheelView;
         CharSequence cancelText = getString(R.string.bodyweight_dialog_cancel);
         if (!TextUtils.isEmpty(cancelText)) {
-            dialogBuilder.mNegativeText = cancelText.toString();
+            dialogBuilder.negativeText = cancelText.toString();
         }
-        dialogBuilder.mNegativeListener = wheelCancelListener;
+        dialogBuilder.negativeListener = wheelCancelListener;
         CharSequence nextText = getString(R.string.bodyweight_dialog_next);
         if (!TextUtils.isEmpty(nextText)) {
-            dialogBuilder.mPositiveText = nextText.toString();
+            dialogBuilder.positiveText = nextText.toString();
         }
-        dialogBuilder.mPositiveListener = wheelConfirmListener;
+        dialogBuilder.positiveListener = wheelConfirmListener;
         wheelDialog = dialogBuilder.create();
     }
 
@@ -416,19 +416,19 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
         DevicePromptGeneralDialog.Builder dialogBuilder = new DevicePromptGeneralDialog.Builder(mContext);
         dialogBuilder.mContentView = nameDialogView;
         dialogBuilder.mIsCancelable = false;
-        dialogBuilder.mIsKeepOpenOnClick = true;
+        dialogBuilder.keepOpenOnClick = true;
         CharSequence previousText = getString(R.string.bodyweight_dialog_pre);
         DialogInterface.OnClickListener nameCancelListener = new CancelNameListener(this);
         if (!TextUtils.isEmpty(previousText)) {
-            dialogBuilder.mNegativeText = previousText.toString();
+            dialogBuilder.negativeText = previousText.toString();
         }
-        dialogBuilder.mNegativeListener = nameCancelListener;
+        dialogBuilder.negativeListener = nameCancelListener;
         CharSequence okText = getString(R.string.bodyweight_dialog_ok);
         DialogInterface.OnClickListener nameConfirmListener = new NameConfirmListener(this);
         if (!TextUtils.isEmpty(okText)) {
-            dialogBuilder.mPositiveText = okText.toString();
+            dialogBuilder.positiveText = okText.toString();
         }
-        dialogBuilder.mPositiveListener = nameConfirmListener;
+        dialogBuilder.positiveListener = nameConfirmListener;
         nameDialog = dialogBuilder.create();
     }
 

@@ -97,7 +97,7 @@ public class DayPickerViewPager extends ViewPager {
         // The height state is shifted so that resolveSizeAndState reports the height's too-small
         // bit in the height position.
         setMeasuredDimension(resolveSizeAndState(maxWidth, widthMeasureSpec, drawState),
-            resolveSizeAndState(maxHeight, heightMeasureSpec, drawState << MEASURED_STATE_SHIFT));
+            resolveSizeAndState(maxHeight, heightMeasureSpec, drawState << MEASURED_HEIGHT_STATE_SHIFT));
 
         mesureChild(mMatchParentChildrens.size(), widthMeasureSpec, heightMeasureSpec);
     }

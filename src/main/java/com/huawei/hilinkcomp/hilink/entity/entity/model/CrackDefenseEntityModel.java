@@ -1,5 +1,6 @@
 package com.huawei.hilinkcomp.hilink.entity.entity.model;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
@@ -8,7 +9,9 @@ import java.util.List;
 public class CrackDefenseEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 8879600741983327377L;
 
+    @JSONField(name = "AbfaEnable")
     private boolean hasCrackEnable;
+    @JSONField(name = "AttackInfo")
     private List<AttackInfoEntityModel> attackInfoList;
 
     public boolean isHasCrackEnable() {

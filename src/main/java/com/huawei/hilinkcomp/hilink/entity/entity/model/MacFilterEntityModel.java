@@ -9,7 +9,7 @@ import java.util.List;
 public class MacFilterEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 8490539026135319669L;
 
-    private List<InnerMacFilterEntityModel> macFilterList;
+    private List<InnerMacFilterEntityModel> macFilterList = new ArrayList<>();
 
     public List<InnerMacFilterEntityModel> getMacFilterList() {
         return macFilterList;
@@ -50,7 +50,7 @@ public class MacFilterEntityModel extends BaseEntityModel {
     public static class InnerMacFilterEntityModel implements Serializable {
         private static final long serialVersionUID = 2080241222855773941L;
 
-        private List<String> devices;
+        private List<String> devices = new ArrayList<>();
         private boolean enable;
         private int timeMode;
         private String dailyFrom;

@@ -2,13 +2,14 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 public class PluginInfoEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 5916497446257569881L;
 
-    private ArrayList<InnerPluginInfoIoEntityModel> pluginInfos;
+    private ArrayList<InnerPluginInfoIoEntityModel> pluginInfos = new ArrayList<>();
 
     public ArrayList<InnerPluginInfoIoEntityModel> getPluginInfos() {
         return pluginInfos;
@@ -31,7 +32,7 @@ public class PluginInfoEntityModel extends BaseEntityModel {
         private String name;
         private String uiUrl;
         private String crc;
-        private List<Object> permsInfo;
+        private List<PermissionInfo> permsInfo;
         private boolean protocolPluginEnter;
         private int pluginState;
         private boolean isProtocolPluginEnter;
@@ -116,11 +117,11 @@ public class PluginInfoEntityModel extends BaseEntityModel {
             this.crc = crc;
         }
 
-        public List<Object> getPermsInfo() {
+        public List<PermissionInfo> getPermsInfo() {
             return permsInfo;
         }
 
-        public void setPermsInfo(List<Object> permsInfo) {
+        public void setPermsInfo(List<PermissionInfo> permsInfo) {
             this.permsInfo = permsInfo;
         }
 
@@ -146,6 +147,23 @@ public class PluginInfoEntityModel extends BaseEntityModel {
 
         public void setIsProtocolPluginEnter(boolean isProtocolPluginEnter) {
             this.isProtocolPluginEnter = isProtocolPluginEnter;
+        }
+
+        /**
+         * One permission a plugin asks for.
+         */
+        public static class PermissionInfo implements Serializable {
+            private static final long serialVersionUID = 2906254715837457613L;
+
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
     }
 }

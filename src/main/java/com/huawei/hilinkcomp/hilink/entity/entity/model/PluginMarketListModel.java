@@ -3,13 +3,14 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PluginMarketListModel extends BaseEntityModel {
     private static final long serialVersionUID = 6173744306330502774L;
 
     private String sign;
-    private List<PluginMarketListModel.PluginDecouplingInformation> allList;
+    private List<PluginMarketListModel.PluginDecouplingInformation> allList = new ArrayList<>();
 
     public String getSign() {
         return sign;

@@ -2,14 +2,16 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class PluginQueueAddIoEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 670576685538020777L;
 
     private String pkgName;
     private String appId;
-    private List<Object> batchUpdate;
+    private List<Map<String, Object>> batchUpdate = new ArrayList<>();
     private int queueId;
     private String iconUrl;
     private String name;
@@ -38,11 +40,11 @@ public class PluginQueueAddIoEntityModel extends BaseEntityModel {
         this.appId = appId;
     }
 
-    public List<Object> getBatchUpdate() {
+    public List<Map<String, Object>> getBatchUpdate() {
         return batchUpdate;
     }
 
-    public void setBatchUpdate(List<Object> batchUpdate) {
+    public void setBatchUpdate(List<Map<String, Object>> batchUpdate) {
         this.batchUpdate = batchUpdate;
     }
 

@@ -3,12 +3,13 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class PluginQueueInfoIoEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 1050521141494289803L;
 
-    private List<PluginQueueInfoIoEntityModel.PluginQueueInfo> infos;
+    private List<PluginQueueInfoIoEntityModel.PluginQueueInfo> infos = new ArrayList<>();
 
     public List<PluginQueueInfoIoEntityModel.PluginQueueInfo> getInfos() {
         return infos;

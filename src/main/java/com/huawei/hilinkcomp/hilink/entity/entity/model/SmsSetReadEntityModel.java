@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public class SmsSetReadEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 8775951697430228743L;
 
-    private ArrayList<Integer> indexes;
+    private ArrayList<Integer> indexes = new ArrayList<>();
 
     public ArrayList<Integer> getIndexes() {
         return indexes;

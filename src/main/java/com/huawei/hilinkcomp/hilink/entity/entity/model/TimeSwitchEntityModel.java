@@ -3,12 +3,13 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class TimeSwitchEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 854979243648949243L;
 
-    private List<InnerTimeSwitchEntityModel> dateList;
+    private List<InnerTimeSwitchEntityModel> dateList = new ArrayList<>();
 
     public List<InnerTimeSwitchEntityModel> getDateList() {
         return dateList;

@@ -3,12 +3,13 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class UsbDeviceEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 6910200144816664783L;
 
-    private List<UsbDeviceInfo> usbList;
+    private List<UsbDeviceInfo> usbList = new ArrayList<>();
 
     public List<UsbDeviceInfo> getUsbList() {
         return usbList;

@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class UssdEntityModel extends BaseEntityModel {
@@ -11,7 +12,7 @@ public class UssdEntityModel extends BaseEntityModel {
     private InnerUssdEntityModel activateModel;
     private InnerUssdEntityModel generalModel;
     private InnerUssdEntityModel chargeModel;
-    private List<Object> ussdParms;
+    private List<String> ussdParms = new ArrayList<>();
     private InnerUssdEntityModel balanceModel;
 
     public InnerUssdEntityModel getActivateModel() {
@@ -38,11 +39,11 @@ public class UssdEntityModel extends BaseEntityModel {
         this.chargeModel = chargeModel;
     }
 
-    public List<Object> getUssdParms() {
+    public List<String> getUssdParms() {
         return ussdParms;
     }
 
-    public void setUssdParms(List<Object> ussdParms) {
+    public void setUssdParms(List<String> ussdParms) {
         this.ussdParms = ussdParms;
     }
 
@@ -57,7 +58,7 @@ public class UssdEntityModel extends BaseEntityModel {
     public static class InnerUssdEntityModel implements Serializable {
         private static final long serialVersionUID = 5234327459162675120L;
 
-        private List<UssdEntityModel.UssdItemModel> itemModelList;
+        private List<UssdEntityModel.UssdItemModel> itemModelList = new ArrayList<>();
         private String title;
         private String limitText;
         private String description;

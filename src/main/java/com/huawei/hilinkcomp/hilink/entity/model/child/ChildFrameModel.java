@@ -2,7 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.model.child;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
-public class ChildFrameModel extends BaseEntityModel {
+public class ChildFrameModel extends BaseEntityModel implements Comparable<ChildFrameModel> {
     private static final long serialVersionUID = 5475270654777870840L;
 
     private int enable;
@@ -196,5 +196,18 @@ public class ChildFrameModel extends BaseEntityModel {
         saturday = weekendDay;
         sunday = weekendDay;
         isCustomMode = false;
+    }
+
+    /**
+     * Periods sort by their start time ("HH:mm"); a period without one comes first.
+     */
+    @Override
+    public int compareTo(ChildFrameModel other) {
+        if (other == null) {
+            return 1;
+        }
+        String thisFrom = timeFrom == null ? "" : timeFrom;
+        String otherFrom = other.timeFrom == null ? "" : other.timeFrom;
+        return thisFrom.compareTo(otherFrom);
     }
 }

@@ -2,7 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.model.child;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
-public class ChildSoftwareEntity extends BaseEntityModel {
+public class ChildSoftwareEntity extends BaseEntityModel implements Comparable<ChildSoftwareEntity> {
     private static final long serialVersionUID = 3741603982383516983L;
 
     private String id;
@@ -76,5 +76,21 @@ public class ChildSoftwareEntity extends BaseEntityModel {
 
     public void setShowType(int showType) {
         this.showType = showType;
+    }
+
+    /**
+     * Apps sort by their type, then by name, ignoring case; an app without a name comes first.
+     */
+    @Override
+    public int compareTo(ChildSoftwareEntity other) {
+        if (other == null) {
+            return 1;
+        }
+        if (type != other.type) {
+            return Integer.compare(type, other.type);
+        }
+        String thisName = name == null ? "" : name;
+        String otherName = other.name == null ? "" : other.name;
+        return thisName.compareToIgnoreCase(otherName);
     }
 }

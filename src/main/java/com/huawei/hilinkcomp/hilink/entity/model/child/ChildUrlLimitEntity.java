@@ -10,7 +10,7 @@ public class ChildUrlLimitEntity extends BaseEntityModel {
 
     private int type;
     private int enable;
-    private ArrayList<Object> urls;
+    private List<PlanUrlEntity> urls = new ArrayList<>();
     private List<PlanUrlEntity> historyList;
     private String device;
     private String action;
@@ -31,11 +31,11 @@ public class ChildUrlLimitEntity extends BaseEntityModel {
         this.enable = enable;
     }
 
-    public ArrayList<Object> getUrls() {
+    public List<PlanUrlEntity> getUrls() {
         return urls;
     }
 
-    public void setUrls(ArrayList<Object> urls) {
+    public void setUrls(List<PlanUrlEntity> urls) {
         this.urls = urls;
     }
 

@@ -68,4 +68,15 @@ public class PlanUrlEntity extends BaseEntityModel {
     public void setIcon(int icon) {
         this.icon = icon;
     }
+
+    public PlanUrlEntity() {
+    }
+
+    /**
+     * A shortcut entry: the web address and the icon shown for it.
+     */
+    public PlanUrlEntity(String address, int icon) {
+        this.address = address;
+        this.icon = icon;
+    }
 }

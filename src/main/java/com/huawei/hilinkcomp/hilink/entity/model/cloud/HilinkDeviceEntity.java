@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.model.cloud;
 import com.huawei.hilinkcomp.hilink.entity.device.Device;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HilinkDeviceEntity extends BaseEntityModel {
@@ -17,7 +18,7 @@ public class HilinkDeviceEntity extends BaseEntityModel {
     private Device device;
     private String roomName;
     private long roomId;
-    private List<ServiceEntity> services;
+    private List<ServiceEntity> services = new ArrayList<>();
 
     public DeviceInfoEntity getDeviceInfo() {
         return deviceInfo;

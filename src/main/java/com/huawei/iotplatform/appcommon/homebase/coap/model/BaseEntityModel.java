@@ -25,6 +25,8 @@ public class BaseEntityModel implements Serializable {
     @JSONField(serialize = false)
     public int errorCode = -1;
 
+    private String responseData;
+
     /**
      * 获取表示密码是否被改变的标识
      *
@@ -61,6 +63,19 @@ public class BaseEntityModel implements Serializable {
         // No range check is done here. The initial value -1 remains when getBaseEntityModel finds
         // no errcode.
         this.errorCode = errorCode;
+    }
+
+    /**
+     * The body of the device's reply as it came, for replies not parsed into fields.
+     */
+    @JSONField(serialize = false)
+    public String getResponseData() {
+        return responseData;
+    }
+
+    @JSONField(serialize = false)
+    public void setResponseData(String responseData) {
+        this.responseData = responseData;
     }
 
     @Override

@@ -12,4 +12,14 @@ public class CoapCloneHiLinkIdEntityModel extends BaseEntityModel {
     public void setResponseBody(String responseBody) {
         this.responseBody = responseBody;
     }
+
+    public CoapCloneHiLinkIdEntityModel() {
+    }
+
+    /**
+     * A reply kept as its body; a null body is kept as none.
+     */
+    public CoapCloneHiLinkIdEntityModel(String responseBody) {
+        this.responseBody = responseBody;
+    }
 }

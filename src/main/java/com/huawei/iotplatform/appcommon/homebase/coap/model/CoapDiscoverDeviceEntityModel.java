@@ -1,6 +1,7 @@
 package com.huawei.iotplatform.appcommon.homebase.coap.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CoapDiscoverDeviceEntityModel extends BaseEntityModel {
@@ -9,7 +10,7 @@ public class CoapDiscoverDeviceEntityModel extends BaseEntityModel {
     private String deviceId;
     private DeviceInfo deviceInfo;
     private String baseUrl;
-    private List<ServiceInfo> services;
+    private List<ServiceInfo> services = new ArrayList<>();
 
     public String getDeviceId() {
         return deviceId;

@@ -12,4 +12,14 @@ public class CoapQueryDeviceModel extends BaseEntityModel {
     public void setResponseBody(String responseBody) {
         this.responseBody = responseBody;
     }
+
+    public CoapQueryDeviceModel() {
+    }
+
+    /**
+     * A reply kept as its body; a null body is kept as none.
+     */
+    public CoapQueryDeviceModel(String responseBody) {
+        this.responseBody = responseBody;
+    }
 }

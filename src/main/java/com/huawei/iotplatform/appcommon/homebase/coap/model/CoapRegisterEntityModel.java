@@ -12,4 +12,14 @@ public class CoapRegisterEntityModel extends BaseEntityModel {
     public void setResponseBody(String responseBody) {
         this.responseBody = responseBody;
     }
+
+    public CoapRegisterEntityModel() {
+    }
+
+    /**
+     * A reply kept as its body; a null body is kept as none.
+     */
+    public CoapRegisterEntityModel(String responseBody) {
+        this.responseBody = responseBody;
+    }
 }

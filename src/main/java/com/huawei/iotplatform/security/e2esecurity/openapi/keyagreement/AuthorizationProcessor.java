@@ -55,10 +55,12 @@ public final class AuthorizationProcessor {
         }
         OperationCallback operation = new PeerOperation(OperationType.GET_SESSION_KEY, callback, callback.getPin());
         AUTHORIZATIONS.put(localIdentityInfo.getAuthId(), operation);
-        SecurityAdapterFactory.getSecurityAdapter().getSessionKeyWithPin(callback.getPin(), localIdentityInfo, operation);
+        SecurityAdapterFactory.getSecurityAdapter()
+            .getSessionKeyWithPin(callback.getPin(), localIdentityInfo, operation);
     }
 
-    public static void processSameUserAuthorizationMsg(@NonNull JSONObject message, @NonNull ExchangeCallback callback) {
+    public static void processSameUserAuthorizationMsg(@NonNull JSONObject message,
+        @NonNull ExchangeCallback callback) {
         IdentityInfo localIdentityInfo = SecurityAdapterFactory.getSecurityAdapter().getLocalIdentityInfo();
         if (localIdentityInfo == null) {
             callback.onFinished(ErrorInfo.UNINITIALIZED.getErrorCode());

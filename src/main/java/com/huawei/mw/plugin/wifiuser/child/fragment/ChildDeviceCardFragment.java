@@ -676,7 +676,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             this.mainView.showLoading();
         }
         HilinkEntitySender.getInstance();
-        HilinkEntitySender.deleteChildDevice(this.mainMessage, new EntityResponseCallback() {
+        HilinkEntitySender.sendChildSafeDeviceDelete(this.mainMessage, new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {
                 if (!isAdded()) {
@@ -1505,7 +1505,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             mainView.showProgressDialog();
         }
         HilinkEntitySender.getInstance();
-        HilinkEntitySender.sendChildFrames(mainMessage.getDevice(), frames, new EntityResponseCallback() {
+        HilinkEntitySender.sendChildDeviceFrame(mainMessage.getDevice(), frames, new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {
                 if (!isAdded()) {

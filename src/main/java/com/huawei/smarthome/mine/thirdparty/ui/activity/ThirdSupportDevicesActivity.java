@@ -137,7 +137,7 @@ public class ThirdSupportDevicesActivity extends BaseActivity {
             appBar.setTitle(appBarTitleResId);
             appBar.setAppBarListener(new HwAppBar.AppBarListener() {
                 @Override
-                public void onBackClick() {
+                public void onLeftIconClick() {
                     ThirdSupportDevicesActivity.this.onBackPressed();
                 }
             });

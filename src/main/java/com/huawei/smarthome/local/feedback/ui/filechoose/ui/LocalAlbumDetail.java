@@ -563,10 +563,10 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
     }
 
     /**
-     * toggleHeaderBar
+     * A single tap on the previewed picture shows or hides the header bar.
      */
     @Override
-    public final void toggleHeaderBar() {
+    public final void onSingleTap() {
         // 检查当前头部栏的可见性
         if (headerBar.getVisibility() == View.VISIBLE) {
             // 如果头部栏可见，则创建一个淡出动画

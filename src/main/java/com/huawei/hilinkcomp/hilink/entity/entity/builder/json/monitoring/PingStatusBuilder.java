@@ -50,7 +50,7 @@ public class PingStatusBuilder extends BaseBuilder {
         if (entity == null) {
             return "";
         }
-        Map<String, String> map = new HashMap<>(INIT_SIZE);
+        Map<String, Object> map = new HashMap<>(INIT_SIZE);
         // The keys are sent with exactly this capitalization.
         map.put("FailureCount", entity.getFailureCount());
         map.put("DataBlockSize", entity.getDataBlockSize());

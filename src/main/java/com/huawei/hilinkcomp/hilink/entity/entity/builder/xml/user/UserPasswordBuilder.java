@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cafebabe.CommonUtil2;
 import cafebabe.HttpSessionHelper;
-import cafebabe.LoginManager3;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.NumberParser2;
 import cafebabe.XmlParser;
 
@@ -53,7 +53,7 @@ public class UserPasswordBuilder extends BaseBuilder {
         }
         CommonUtil2.stopHeartbeat();
         Map<String, Object> postContent = new LinkedHashMap<>();
-        if (LoginManager3.isFirstLogin()) {
+        if (NetworkModeSwitch.isFirstLogin()) {
             postContent.put("newpassword", mEntity.getNewPassword());
             postContent.put("currentpassword", mEntity.getCurrentPassword());
             postContent.put("username", mEntity.getUserName());

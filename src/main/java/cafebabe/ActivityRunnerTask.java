@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.huawei.hilinkcomp.common.lib.utils.ActivityTaskManager;
 
-public final class CallbackRunnable2 implements Runnable {
+public final class ActivityRunnerTask implements Runnable {
     final ActivityRunner.Callback2 callback;
     final ActivityRunner runner;
 
@@ -20,13 +20,13 @@ public final class CallbackRunnable2 implements Runnable {
             currentActivity.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    CallbackRunnable2.this.callback.onComplete();
+                    ActivityRunnerTask.this.callback.onComplete();
                 }
             });
         }
     }
 
-    public CallbackRunnable2(ActivityRunner activityRunner, ActivityRunner.Callback2 callback2) {
+    public ActivityRunnerTask(ActivityRunner activityRunner, ActivityRunner.Callback2 callback2) {
         this.runner = activityRunner;
         this.callback = callback2;
     }

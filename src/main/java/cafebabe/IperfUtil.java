@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 /**
  * 设备连接测试工具类
  */
-public final class StringUtils2
+public final class IperfUtil
 {
     private static final String ERR_IPERF_FILE = "the iperf file path is not valid or is so file";
 

@@ -7,13 +7,13 @@ import com.huawei.iotplatform.appcommon.deviceadd.entity.GetVerifyCodeEntity;
 /**
  * 验证码回调
  */
-final class RegisterVerifyCallback implements AddDeviceManager2.RegisterCallback {
+final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallback {
     final AddDeviceManager2 addDeviceManager;
     private String mDeviceId;
     private String mPsk;
     private String mVerifyCode;
 
-    RegisterVerifyCallback(AddDeviceManager2 addDeviceManager2) {
+    RegisterVerifyCallback2(AddDeviceManager2 addDeviceManager2) {
         this.addDeviceManager = addDeviceManager2;
     }
 

@@ -14,13 +14,13 @@ import java.util.List;
  * Scan device Coap response callback
  *
  */
-final class ScanResponseCallback implements ResponseListener {
+final class ScanResponseCallback2 implements ResponseListener {
 
     /**
      * Scan device Coap response callback
      * @param wifiDeviceScanner wifiDeviceScanner
      */
-    ScanResponseCallback(WifiDeviceScanner wifiDeviceScanner) {
+    ScanResponseCallback2(WifiDeviceScanner wifiDeviceScanner) {
         this.wifiDeviceScanner = wifiDeviceScanner;
     }
 

@@ -2,7 +2,7 @@ package cafebabe;
 
 import android.text.TextUtils;
 
-final class SendConfigCallback extends StatusCallback {
+final class SendConfigCallback2 extends StatusCallback {
 
     final BleSpekeConfigTask2 configTask;
 
@@ -16,7 +16,7 @@ final class SendConfigCallback extends StatusCallback {
         }
     }
 
-    SendConfigCallback(BleSpekeConfigTask2 bleSpekeConfigTask2) {
+    SendConfigCallback2(BleSpekeConfigTask2 bleSpekeConfigTask2) {
         this.configTask = bleSpekeConfigTask2;
     }
 }

@@ -4,7 +4,7 @@ package cafebabe;
  * Background update of room roomId in home homeId with the given RecommendRoom. The result goes to
  * callback, and no retry count is passed.
  */
-public final class UpdateRoomTask extends Task {
+public final class UpdateRoomTask2 extends Task {
     final CloudRequester requester;
     final String homeId;
     final String roomId;
@@ -12,7 +12,7 @@ public final class UpdateRoomTask extends Task {
     final ResultCallback3 callback;
     final String identify;
 
-    public UpdateRoomTask(CloudRequester requester, String homeId, String roomId, RecommendRoom room,
+    public UpdateRoomTask2(CloudRequester requester, String homeId, String roomId, RecommendRoom room,
             ResultCallback3 callback, String identify) {
         super();
         this.requester = requester;

@@ -8,11 +8,11 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
  * Parses data with RuleParser.parseRuleInfo for every status, including failures, then forwards
  * the entity with status and info.
  */
-public final class RuleInfoCallback extends CommCallback.Stub {
+public final class RuleInfoCallback2 extends CommCallback.Stub {
     final AiLifeProxy proxy;
     final ResultCallback16 callback;
 
-    public RuleInfoCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public RuleInfoCallback2(AiLifeProxy proxy, ResultCallback16 callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import com.huawei.hilink.framework.kit.entity.MemberInfoEntity;
  * Queued by CloudRequester.updateMember only after memberInfo, memberId and homeId have passed its
  * checks.
  */
-final class UpdateMemberTask extends Task {
+final class UpdateMemberTask2 extends Task {
     final CloudRequester requester;
     final String homeId;
     final String memberId;
@@ -15,7 +15,7 @@ final class UpdateMemberTask extends Task {
     final int retryCount;
     final String identify;
 
-    UpdateMemberTask(CloudRequester requester, String homeId, String memberId, MemberInfoEntity memberInfo,
+    UpdateMemberTask2(CloudRequester requester, String homeId, String memberId, MemberInfoEntity memberInfo,
             ResultCallback3 callback, String identify) {
         super();
         this.requester = requester;

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.huawei.iotplatform.appcommon.deviceadd.ble.api.BleConfigApi;
 
 /**
- * SpeakerIdCallback
+ * SpeakerIdCallback2
  */
-final class SpeakerIdCallback implements TextCallback {
+final class SpeakerIdCallback2 implements TextCallback {
     private final BleManager host;
 
     private final String deviceId;
 
-    SpeakerIdCallback(BleManager host, String deviceId) {
+    SpeakerIdCallback2(BleManager host, String deviceId) {
         this.host = host;
         this.deviceId = deviceId;
     }

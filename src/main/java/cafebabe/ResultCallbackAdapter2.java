@@ -7,8 +7,12 @@ import com.alibaba.fastjson.JSON;
  * code is 0 for all events except onFailure, which reports -1. With a null callback, every event
  * is dropped.
  */
-public final class ResultCallbackAdapter implements ConfigListener {
+public final class ResultCallbackAdapter2 implements ConfigListener {
     private ResultCallback<String> resultCallback;
+
+    public ResultCallbackAdapter2(ResultCallback<String> resultCallback) {
+        this.resultCallback = resultCallback;
+    }
 
     @Override
     public final void onData(Object obj) {
@@ -44,7 +48,7 @@ public final class ResultCallbackAdapter implements ConfigListener {
         this.resultCallback.onResult(0, "onCreateSessionSuccess", "");
     }
 
-    public ResultCallbackAdapter(ResultCallback<String> resultCallback2) {
+    public ResultCallbackAdapter2(ResultCallback<String> resultCallback2) {
         this.resultCallback = resultCallback2;
     }
 
