@@ -21,13 +21,13 @@ import com.huawei.smarthome.hilink.activity.HiLinkMainActivity;
  */
 public final class AiBindStatusResponseListener implements ResponseCallback4 {
     private final boolean showDialog;
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
     /**
      * showDialog selects the mode. When true, the bind prompt may be shown. When false, only the
      * bind view is refreshed.
      */
-    public AiBindStatusResponseListener(MbbRouterPresenter presenter, boolean showDialog) {
+    public AiBindStatusResponseListener(RouterFragmentAid presenter, boolean showDialog) {
         this.presenter = presenter;
         this.showDialog = showDialog;
     }

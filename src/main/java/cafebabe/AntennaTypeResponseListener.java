@@ -12,10 +12,10 @@ import com.huawei.smarthome.hilink.activity.MbbOutdoorPositionRecommendActivity;
  *
  */
 final class AntennaTypeResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
     private final Intent intent;
 
-    AntennaTypeResponseListener(MbbRouterPresenter presenter, Intent intent) {
+    AntennaTypeResponseListener(RouterFragmentAid presenter, Intent intent) {
         this.presenter = presenter;
         this.intent = intent;
     }

@@ -28,7 +28,7 @@ public final class AppEventRegistry {
         }
 
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // A null event or empty action is logged and dropped.
             if (event == null || TextUtils.isEmpty(event.mAction)) {
                 FileLogger.writeLog(4, "EventBusUtils", FileLogger.joinArgs(new Object[]{"onEvent event is null"}));

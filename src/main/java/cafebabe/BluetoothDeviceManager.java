@@ -135,7 +135,7 @@ public class BluetoothDeviceManager {
                                 // One refresh is enough, so the loop stops at the first stored
                                 // accessory or eyewear.
                                 if (deviceInfoTable != null && DeviceHelper.isAccessoryOrEyeWear(deviceInfoTable.getProductId())) {
-                                    EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                                    EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                                     return;
                                 }
                             }
@@ -194,7 +194,7 @@ public class BluetoothDeviceManager {
         set.add(str);
         if (hasRegisteredDevice(set)) {
             Logger.debug(true, TAG, "refreshBluetoothDeviceState");
-            EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+            EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
         }
     }
 
@@ -307,7 +307,7 @@ public class BluetoothDeviceManager {
                     Object[] successLogs = {"postDelayed delay query success, batteryLevel=", Integer.valueOf(batteryLevel)};
                     Logger.writeLog(TAG, Logger.join(successLogs, "|"));
                     Logger.writeLogFile(TAG, successLogs);
-                    EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                    EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                     return;
                 }
                 Object[] sppLogs = {"postDelayed getBatteryLevelFromSpp"};
@@ -408,7 +408,7 @@ public class BluetoothDeviceManager {
                         Logger.writeLog(TAG, Logger.join(powerLogs, "|"));
                         Logger.writeLogFile(TAG, powerLogs);
                         SharedPrefsHelper.putAppString(str3, JSON.toJSONString(batteryPercent));
-                        EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                        EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                     }
                 }
             };
@@ -430,7 +430,7 @@ public class BluetoothDeviceManager {
                     // set here.
                     batteryPercent.setTimestamp(System.currentTimeMillis());
                     SharedPrefsHelper.putAppString(str3, JSON.toJSONString(batteryPercent));
-                    EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                    EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                 }
             });
         }
@@ -859,7 +859,7 @@ public class BluetoothDeviceManager {
                 Object[] logs = {"setConnectedDevice, has connected devices"};
                 Logger.writeLog(TAG, Logger.join(logs, "|"));
                 Logger.writeLogFile(TAG, logs);
-                EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
             }
         }
     }

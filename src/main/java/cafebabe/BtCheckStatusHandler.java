@@ -72,7 +72,7 @@ public class BtCheckStatusHandler extends BaseProtocolHandler {
     private BatteryPercent handleBattery(byte[] bytes) {
         this.batteryPercent = BtDataParser.parseBatteryPercent(bytes);
         String json = new Gson().toJson(this.batteryPercent);
-        DeviceResult deviceResult = new DeviceResult(889, "", json);
+        DeviceResult2 deviceResult = new DeviceResult2(889, "", json);
         deviceResultCallback.onDeviceResult(deviceResult);
         return this.batteryPercent;
     }
@@ -93,7 +93,7 @@ public class BtCheckStatusHandler extends BaseProtocolHandler {
         } else {
             BtInformation2 btInformation = BtDataParser.parseBtInformation(bytes);
             String json = new Gson().toJson(btInformation);
-            DeviceResult deviceResult = new DeviceResult(888, "BTInformation", json);
+            DeviceResult2 deviceResult = new DeviceResult2(888, "BTInformation", json);
             deviceResultCallback.onDeviceResult(deviceResult);
         }
     }

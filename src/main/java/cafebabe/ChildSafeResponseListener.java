@@ -12,9 +12,9 @@ import com.huawei.mw.plugin.wifiuser.mbbchild.activity.MbbChildSafeNetworkMainAc
  *
  */
 final class ChildSafeResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    ChildSafeResponseListener(MbbRouterPresenter presenter) {
+    ChildSafeResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

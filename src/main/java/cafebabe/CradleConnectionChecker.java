@@ -8,7 +8,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.home.WanDetectInfoEntityModel;
 public final class CradleConnectionChecker {
     private static int initialState = 1;
 
-    public static void checkConnection(final ResultCallback5 callback) {
+    public static void checkConnection(final CommunicationCallback callback) {
         // MBB devices query cradle or monitoring status; every other device type uses WAN
         // detection instead.
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {

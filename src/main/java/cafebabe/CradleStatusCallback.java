@@ -5,9 +5,9 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.CradleStatusInfoEntityMo
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 final class CradleStatusCallback implements ResponseCallback4 {
-    final ResultCallback5 callback;
+    final CommunicationCallback callback;
 
-    CradleStatusCallback(ResultCallback5 resultCallback5) {
+    CradleStatusCallback(CommunicationCallback resultCallback5) {
         this.callback = resultCallback5;
     }
 

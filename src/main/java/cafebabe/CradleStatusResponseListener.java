@@ -9,7 +9,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 public final class CradleStatusResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
     private final boolean connected;
     private final boolean enabled;
 
@@ -19,7 +19,7 @@ public final class CradleStatusResponseListener implements ResponseCallback4 {
      * connected and enabled are captured when the request is made and applied when the basic info
      * arrives. The status model supplies the connection mode compared in onResponse.
      */
-    public CradleStatusResponseListener(MbbRouterPresenter presenter, CradleStatusInfoEntityModel cradleStatusInfoModel, boolean connected, boolean enabled) {
+    public CradleStatusResponseListener(RouterFragmentAid presenter, CradleStatusInfoEntityModel cradleStatusInfoModel, boolean connected, boolean enabled) {
         this.presenter = presenter;
         this.cradleStatusInfoModel = cradleStatusInfoModel;
         this.connected = connected;

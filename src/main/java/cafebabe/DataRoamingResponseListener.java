@@ -9,9 +9,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 public final class DataRoamingResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    public DataRoamingResponseListener(MbbRouterPresenter presenter) {
+    public DataRoamingResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

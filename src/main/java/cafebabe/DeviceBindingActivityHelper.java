@@ -153,7 +153,7 @@ public class DeviceBindingActivityHelper {
                         ref.discoverSubDevices();
                         Intent data = new Intent();
                         data.putExtra("result_flag", "success");
-                        EventBus.post(new EventBus.Event("action_add_sub_device_pin_result", data));
+                        EventBus.post(new EventBus.Event2("action_add_sub_device_pin_result", data));
                         ref.mContext.setResult(Activity.RESULT_OK, data);
                         ref.mContext.finish();
                     } else {
@@ -207,7 +207,7 @@ public class DeviceBindingActivityHelper {
     // 事件回调
     public EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // Events without an action or an intent are logged and dropped before dispatch.
             if (event == null) {
                 Logger.printLog(true, TAG, "onEvent event is null");
@@ -232,7 +232,7 @@ public class DeviceBindingActivityHelper {
      * @param event event
      * @param intent device entity
      */
-    private void onEventHandler(EventBus.Event event, Intent intent) {
+    private void onEventHandler(EventBus.Event2 event, Intent intent) {
         // The intent travels as msg.obj, so the entity is parsed on the handler. Unknown actions
         // are ignored.
         if (event == null || event.mAction == null) {

@@ -42,7 +42,7 @@ public final class DeviceCommunicateControl {
      * @param homeId   家庭ID
      * @param callback 接口回调
      */
-    public static void getHomeHiLinkDevices(int syncMode, String homeId, ResultCallback5 callback) {
+    public static void getHomeHiLinkDevices(int syncMode, String homeId, CommunicationCallback callback) {
         // A null callback turns the call into a no-op, since no error could be reported.
         if (callback == null) {
             return;
@@ -76,7 +76,7 @@ public final class DeviceCommunicateControl {
      * @param callback 设备名称修改结果回调
      */
     public static void modifyDeviceName(String homeId, String deviceId, ModifyDeviceNameEntity entity,
-        ResultCallback5 callback) {
+        CommunicationCallback callback) {
         if (callback == null) {
             return;
         }
@@ -120,7 +120,7 @@ public final class DeviceCommunicateControl {
      * @param callback 获取数据后的回调
      * @param retry    失败重试次数
      */
-    public static void getDeviceSnapshot(int syncMode, String homeId, String deviceId, ResultCallback5 callback,
+    public static void getDeviceSnapshot(int syncMode, String homeId, String deviceId, CommunicationCallback callback,
         int retry) {
         if (callback == null) {
             return;
@@ -185,7 +185,7 @@ public final class DeviceCommunicateControl {
      * caller.
      */
     static boolean callbackMatchingDevice(List<HilinkDeviceEntity> deviceEntities, String deviceId,
-        ResultCallback5 callback, String userId, String homeId) {
+        CommunicationCallback callback, String userId, String homeId) {
         for (HilinkDeviceEntity deviceEntity : deviceEntities) {
             if (deviceEntity != null && TextUtils.equals(deviceEntity.getDeviceId(), deviceId)) {
                 // The callback gets the fresh entity before LOCK is taken, so it does not wait on
@@ -205,7 +205,7 @@ public final class DeviceCommunicateControl {
      *
      * @param callback 下载结果回调
      */
-    public static void downloadPluginConfigInfo(ResultCallback5 callback) {
+    public static void downloadPluginConfigInfo(CommunicationCallback callback) {
         if (callback == null) {
             FileLogger.writeLog(Log.ERROR, "DeviceCommunicateControl", FileLogger.joinArgs("callback is null!"));
             return;
@@ -276,7 +276,7 @@ public final class DeviceCommunicateControl {
      *
      * @param callback 下载结果回调
      */
-    public static void downloadPluginPermissionList(ResultCallback5 callback) {
+    public static void downloadPluginPermissionList(CommunicationCallback callback) {
         if (callback == null) {
             FileLogger.writeLog(Log.ERROR, "DeviceCommunicateControl", FileLogger.joinArgs("callback is null!"));
             return;

@@ -58,7 +58,7 @@ public final class DeviceCommunicationControl {
      * @param homeId     家庭Id
      * @param onResultListener 结果回调接口
      */
-    public static void getHomeHiLinkDevices(final String homeId, final ResultCallback5 onResultListener) {
+    public static void getHomeHiLinkDevices(final String homeId, final CommunicationCallback onResultListener) {
         // Empty homeId reports 201803 and a missing handler reports -1; both answer on the
         // caller's thread.
         if (TextUtils.isEmpty(homeId)) {
@@ -95,7 +95,7 @@ public final class DeviceCommunicationControl {
      * @param onResultListener 结果回调接口
      * @param networkType 网络类型
      */
-    public static void getSingleDevice(final String homeId, final String devId, final ResultCallback5 onResultListener,
+    public static void getSingleDevice(final String homeId, final String devId, final CommunicationCallback onResultListener,
             int networkType) {
         // With no listener nothing can be reported, so the request is dropped silently.
         if (onResultListener == null) {
@@ -131,7 +131,7 @@ public final class DeviceCommunicationControl {
      * @param onResultListener  接口回调函数
      */
     public static void modifyDeviceName(String homeId, String devId, ModifyDeviceNameEntity model,
-        final ResultCallback5 onResultListener) {
+        final CommunicationCallback onResultListener) {
         if (sHandler == null || TextUtils.isEmpty(homeId) || TextUtils.isEmpty(devId)) {
             onResultListener.onResult(-1, "Error",
                 "");
@@ -227,7 +227,7 @@ public final class DeviceCommunicationControl {
                 return;
             }
 
-            // Other codes from 35 up are dropped; below that, obj must be a ResultCallback5 or the
+            // Other codes from 35 up are dropped; below that, obj must be a CommunicationCallback or the
             // message is discarded.
             if (msg.what >= 35) {
                 FileLogger.writeLog(Log.WARN, TAG,
@@ -235,13 +235,13 @@ public final class DeviceCommunicationControl {
                 return;
             }
 
-            if (!(msg.obj instanceof ResultCallback5)) {
+            if (!(msg.obj instanceof CommunicationCallback)) {
                 FileLogger.writeLog(Log.ERROR, TAG,
                     FileLogger.joinArgs(new Object[]{"handleDeviceCommunicationControl callback error."}));
                 return;
             }
 
-            ResultCallback5 callBack = (ResultCallback5) msg.obj;
+            CommunicationCallback callBack = (CommunicationCallback) msg.obj;
 
             switch (msg.what) {
                 case 20:

@@ -811,7 +811,7 @@ public class DeviceDiscoveryHelper
                                                             // for error code 0.
                                                             String requestTag = CloudSessionManager.TAG + "_079_getSession";
                                                             if (!ParamValidator.isInvalid(requestTag, sessionCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils.execute(new CloudSessionManager$7(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
+                                                                ThreadPoolUtils2.execute(new CloudSessionManager$7(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
                                                             }
                                                             return;
                                                         }
@@ -848,7 +848,7 @@ public class DeviceDiscoveryHelper
                                                             // Uses the same request tag as message 81.
                                                             String requestTag = CloudSessionManager.TAG + "_079_getSession";
                                                             if (!ParamValidator.isInvalid(requestTag, registerCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils.execute(new CloudSessionManager$9(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
+                                                                ThreadPoolUtils2.execute(new CloudSessionManager$9(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
                                                             }
                                                             return;
                                                         }
@@ -1105,7 +1105,7 @@ public class DeviceDiscoveryHelper
                                                                             if (!CustCommUtil.isGlobalRegion()) {
                                                                                 mainActivity.messageHandler.sendEmptyMessageDelayed(36, 1500L);
                                                                             }
-                                                                            ThreadPoolUtils.execute(new MainActivity$12(mainActivity));
+                                                                            ThreadPoolUtils2.execute(new MainActivity$12(mainActivity));
                                                                             ServiceStarter.startCoreServices();
                                                                             ServiceStarter.startExtraServices();
                                                                             return;

@@ -412,7 +412,7 @@ public class DeviceJumpManager {
                 if (activeState != null && activeState.intValue() != 0) {
                     Intent intent = new Intent();
                     intent.putExtra("key_hilink_device_entity", deviceInfo);
-                    EventBus.Event eventAuthorize = new EventBus.Event("device_authorize_change", intent);
+                    EventBus.Event2 eventAuthorize = new EventBus.Event2("device_authorize_change", intent);
                     EventBus.post(eventAuthorize);
                     return true;
                 }
@@ -452,8 +452,8 @@ public class DeviceJumpManager {
         if (deviceInfo.getIsLocalDevice()) {
             Intent intent = new Intent();
             intent.putExtra("entity_key", deviceInfo);
-            EventBus.Event event =
-                new EventBus.Event("account_not_login_router_configure_or_login", intent);
+            EventBus.Event2 event =
+                new EventBus.Event2("account_not_login_router_configure_or_login", intent);
             EventBus.post(event);
         }
     }
@@ -512,7 +512,7 @@ public class DeviceJumpManager {
         // and the "profile_feild" event.
         ToastUtil.showShortToastById(R.string.devicescontrol_sdk_smarthome_devices_deviceprofile_not_exist);
         DeviceConfigManager.refreshDeviceVersion(prodId);
-        EventBus.Event event = new EventBus.Event("profile_feild");
+        EventBus.Event2 event = new EventBus.Event2("profile_feild");
         EventBus.post(event);
         return true;
     }
@@ -552,17 +552,17 @@ public class DeviceJumpManager {
         // loop is always stopped before the navigation event is posted.
         if (!DeviceRouteSwitcher.isLocal() || DeviceTypeUtils.isHomeDevice()) {
             // 清除所有通知
-            EventBus.Event event = new EventBus.Event("clear_all_notify");
+            EventBus.Event2 event = new EventBus.Event2("clear_all_notify");
             EventBus.post(event);
         }
         // 停止当前MBB轮询
-        EventBus.Event event = new EventBus.Event("stop_current_mbb_loop");
+        EventBus.Event2 event = new EventBus.Event2("stop_current_mbb_loop");
         EventBus.post(event);
         Intent intent = new Intent();
         intent.putExtra("transfer_device_info_flag", deviceInfoString);
         String eventKey = isFromShortCut ? "shortcut_action_to_HomeRouterFragmentViewByH5"
             : "action_to_HomeRouterFragmentViewByH5";
-        EventBus.Event event1 = new EventBus.Event(eventKey, intent);
+        EventBus.Event2 event1 = new EventBus.Event2(eventKey, intent);
         EventBus.post(event1);
     }
 
@@ -598,17 +598,17 @@ public class DeviceJumpManager {
         // loop, then post navigation.
         if (!DeviceRouteSwitcher.isLocal() || DeviceTypeUtils.isHomeDevice()) {
             // 清除所有通知
-            EventBus.Event event = new EventBus.Event("clear_all_notify");
+            EventBus.Event2 event = new EventBus.Event2("clear_all_notify");
             EventBus.post(event);
         }
         // 停止当前MBB轮询
-        EventBus.Event event = new EventBus.Event("stop_current_mbb_loop");
+        EventBus.Event2 event = new EventBus.Event2("stop_current_mbb_loop");
         EventBus.post(event);
         Intent intent = new Intent();
         intent.putExtra("transfer_device_info_flag", deviceInfoString);
         String eventKey = isFromShortCut ? "action_to_hilink_main_activity_from_short_cut"
             : "action_to_hilink_main_activity";
-        EventBus.Event event1 = new EventBus.Event(eventKey, intent);
+        EventBus.Event2 event1 = new EventBus.Event2(eventKey, intent);
         EventBus.post(event1);
     }
 

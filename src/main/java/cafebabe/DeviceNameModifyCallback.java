@@ -13,11 +13,11 @@ final class DeviceNameModifyCallback implements RequestCallback2 {
     final String homeId;
     final String deviceId;
     final ModifyDeviceNameEntity nameEntity;
-    final ResultCallback5 callback;
+    final CommunicationCallback callback;
     final String errorTag;
 
     DeviceNameModifyCallback(String lastId, String homeId, String deviceId, ModifyDeviceNameEntity entity,
-        ResultCallback5 callback, String errorTag) {
+        CommunicationCallback callback, String errorTag) {
         this.lastId = lastId;
         this.homeId = homeId;
         this.deviceId = deviceId;

@@ -33,7 +33,7 @@ public class DeviceOfflineFinisher implements EventBus.EventListener {
      * event is ignored.
      */
     @Override
-    public void onEvent(EventBus.Event event) {
+    public void onEvent(EventBus.Event2 event) {
         if (event == null || event.mIntent == null) {
             Logger.printLog(true, TAG, "event error");
             return;

@@ -46,7 +46,7 @@ public class DeviceScanPresenter {
         // Only two actions are handled. Any other action, or a null event, is logged or ignored
         // here and never reaches the activity.
         @Override
-        public void onEvent(EventBus.Event eventInbus) {
+        public void onEvent(EventBus.Event2 eventInbus) {
             if (eventInbus == null || TextUtils.isEmpty(eventInbus.mAction)) {
                 Logger.printLog(true, TAG, "eventBus catch null action");
                 return;

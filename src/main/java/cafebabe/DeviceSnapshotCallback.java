@@ -7,13 +7,13 @@ import com.huawei.hilinkcomp.hilink.entity.model.cloud.HilinkDeviceEntity;
  * Handles the cloud reply to a single-device query.
  */
 final class DeviceSnapshotCallback implements RequestCallback2 {
-    final ResultCallback5 callback;
+    final CommunicationCallback callback;
     final String lastId;
     final String homeId;
     final String deviceId;
     final int retryCount;
 
-    DeviceSnapshotCallback(ResultCallback5 callback, String lastId, String homeId, String deviceId, int retryCount) {
+    DeviceSnapshotCallback(CommunicationCallback callback, String lastId, String homeId, String deviceId, int retryCount) {
         this.callback = callback;
         this.lastId = lastId;
         this.homeId = homeId;

@@ -14,10 +14,10 @@ final class DeviceSnapshotModelCallback implements ResponseCallback4 {
     final int retryCount;
     final String homeId;
     final String deviceId;
-    final ResultCallback5 callback;
+    final CommunicationCallback callback;
     final String lastId;
 
-    DeviceSnapshotModelCallback(int retryCount, String homeId, String deviceId, ResultCallback5 callback,
+    DeviceSnapshotModelCallback(int retryCount, String homeId, String deviceId, CommunicationCallback callback,
         String lastId) {
         this.retryCount = retryCount;
         this.homeId = homeId;

@@ -302,7 +302,7 @@ public class DomainLoadUtils {
                         // state is 1001; the download state becomes 1005 either way.
                         if (initState == 1001) {
                             IotHostManager.getInstance().init();
-                            EventBus.post(new EventBus.Event("domain_refreshded"));
+                            EventBus.post(new EventBus.Event2("domain_refreshded"));
                         }
                         DomainConfig.getInstance().setDownloadState(1005);
                     } else {

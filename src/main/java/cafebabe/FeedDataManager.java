@@ -130,7 +130,7 @@ public class FeedDataManager {
                         break;
                     }
                     FeedInfo next = it.next();
-                    if (FeedMatcher.isFeedMatchingKeys(next, launcherDataEntity.getFeedId(), launcherDataEntity.getFeedKeys())) {
+                    if (FeedInfoUtil.isFeedMatchingKeys(next, launcherDataEntity.getFeedId(), launcherDataEntity.getFeedKeys())) {
                         matchedInfo = next;
                         break;
                     }
@@ -196,7 +196,7 @@ public class FeedDataManager {
             return false;
         }
         for (FeedInfo info : getAllFeedData()) {
-            if (FeedMatcher.isSameFeed(feedInfo, info)) {
+            if (FeedInfoUtil.isSameFeed(feedInfo, info)) {
                 return true;
             }
         }
@@ -303,7 +303,7 @@ public class FeedDataManager {
         if (this.mFeedLayout != null) {
             List<FeedInfo> allFeedData = getAllFeedData();
             for (FeedInfo info : allFeedData) {
-                if (FeedMatcher.isFeedMatchingKeys(info, launcherDataEntity.getFeedId(), launcherDataEntity.getFeedKeys())) {
+                if (FeedInfoUtil.isFeedMatchingKeys(info, launcherDataEntity.getFeedId(), launcherDataEntity.getFeedKeys())) {
                     index = allFeedData.indexOf(info);
                     break;
                 }
@@ -394,7 +394,7 @@ public class FeedDataManager {
         }
         List<FeedInfo> allFeedData = getAllFeedData();
         for (FeedInfo feedInfo2 : allFeedData) {
-            if (FeedMatcher.isSameFeed(feedInfo, feedInfo2)) {
+            if (FeedInfoUtil.isSameFeed(feedInfo, feedInfo2)) {
                 return allFeedData.indexOf(feedInfo2);
             }
         }

@@ -468,7 +468,7 @@ public class FeedDataTableDao {
         manager.delete(productId, null);
         boolean isInsertSuccess = manager.insert(ruleTables);
         // The success event is posted even when the insert returned false.
-        EventBus.Event event = new EventBus.Event("action_download_device_feed_success");
+        EventBus.Event2 event = new EventBus.Event2("action_download_device_feed_success");
         event.mBundle.putString("download_device_feed_prodid", productId);
         EventBus.post(event);
         Logger.printInfo(true, TAG, "insertFeedDataToDatabase insert result = ", isInsertSuccess);

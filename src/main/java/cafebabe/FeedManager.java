@@ -220,12 +220,12 @@ public class FeedManager {
      * before it is returned.
      */
     private static FeedDataTable buildFeedDataTable(FeedInfo feedInfo) {
-        FeedDataTable dataTable = FeedUtils.getLocalFeedDataTable(feedInfo);
+        FeedDataTable dataTable = FeedDataUtil.getLocalFeedDataTable(feedInfo);
         if (dataTable == null) {
             dataTable = new FeedDataTable();
             dataTable.setId(feedInfo.getFeedId());
             dataTable.setItemId(UUID.randomUUID().toString());
-            dataTable.setDispalyTime(FeedUtils.getCurrentTime());
+            dataTable.setDispalyTime(FeedDataUtil.getCurrentTime());
             dataTable.setKey(JSON.toJSONString(feedInfo.getFeedKeys()));
             dataTable.setFeedData(JSON.toJSONString(feedInfo));
             dataTable.setReportBiFlag(REPORT_BI_ONCE);
@@ -236,7 +236,7 @@ public class FeedManager {
             dataTable.setExpired(0);
             dataTable.setFeedData(JSON.toJSONString(feedInfo));
         }
-        FeedDbManager.putFeedData(dataTable);
+        FeedDataTableDao.putFeedData(dataTable);
         return dataTable;
     }
 
@@ -442,7 +442,7 @@ public class FeedManager {
             synchronized (FeedManager.class) {
                 try {
                     for (ServiceEntity service : deviceEntity.getServices()) {
-                        insertFeed(FeedMatcher.getMatchedFeedDataForDevice(feedInfoList, service.getServiceId(), deviceEntity));
+                        insertFeed(FeedInfoUtil.getMatchedFeedDataForDevice(feedInfoList, service.getServiceId(), deviceEntity));
                     }
                 } catch (ConcurrentModificationException e) {
                     Logger.printError(true, TAG, "insertFeedData");
@@ -464,7 +464,7 @@ public class FeedManager {
         feedTableMap.put(feedInfo, dataTable);
 
         // 如果卡片添加时还没有延迟删除时间，则放到list中展示出来
-        if (!FeedUtils.isFeedTableIgnored(dataTable)) {
+        if (!FeedDataUtil.isFeedTableIgnored(dataTable)) {
             feedInfo.getServiceType();
             // 更新消息中心
             MessageManager.getInstance().insertFeedItem(feedInfo);
@@ -498,7 +498,7 @@ public class FeedManager {
             for (FeedInfo feedInfo : feedInfoList) {
                 FeedDataTable dataTable = feedTableMap.get(feedInfo);
                 feedTableMap.remove(feedInfo);
-                FeedDbManager.expireFeedData(dataTable);
+                FeedDataTableDao.expireFeedData(dataTable);
                 MessageManager.getInstance().deleteFeedItem(feedInfo);
             }
         }
@@ -547,7 +547,7 @@ public class FeedManager {
                 targetList.addAll(feedInfoList);
             }
             for (FeedInfo tmpFeedInfo : targetList) {
-                if (FeedMatcher.isSameFeed(feedInfo, tmpFeedInfo)) {
+                if (FeedInfoUtil.isSameFeed(feedInfo, tmpFeedInfo)) {
                     target = tmpFeedInfo;
                     break;
                 }
@@ -557,8 +557,8 @@ public class FeedManager {
             feedTableMap.remove(target);
             MessageManager.getInstance().deleteFeedItem(target);
         }
-        FeedDataTable dataTable = FeedUtils.getLocalFeedDataTable(feedInfo);
-        FeedDbManager.expireFeedData(dataTable);
+        FeedDataTable dataTable = FeedDataUtil.getLocalFeedDataTable(feedInfo);
+        FeedDataTableDao.expireFeedData(dataTable);
     }
 
     /**
@@ -582,7 +582,7 @@ public class FeedManager {
                             continue;
                         }
                         for (ServiceEntity service : serviceEntityList) {
-                            FeedInfo feedInfo = FeedMatcher.getMatchedFeedDataForDevice(feedInfoList, service.getServiceId(), deviceEntity);
+                            FeedInfo feedInfo = FeedInfoUtil.getMatchedFeedDataForDevice(feedInfoList, service.getServiceId(), deviceEntity);
                             if (feedInfo == null || isFeedInvalid(feedInfo)) {
                                 continue;
                             }
@@ -592,7 +592,7 @@ public class FeedManager {
                             feedTableMap.put(feedInfo, dataTable);
 
                             // 如果卡片添加时还没有延迟删除时间，则放到list中展示出来
-                            if (!FeedUtils.isFeedTableIgnored(dataTable)) {
+                            if (!FeedDataUtil.isFeedTableIgnored(dataTable)) {
                                 MessageManager messageManager = MessageManager.getInstance();
                                 if (feedInfo != null && messageManager.messageLayout != null) {
                                     Message msg = messageManager.messageHandler.obtainMessage(104);
@@ -763,18 +763,18 @@ public class FeedManager {
                         dataTable = fm.feedTableMap.get(feedInfo);
                         fm.feedTableMap.remove(feedInfo);
                     } else {
-                        dataTable = FeedUtils.getLocalFeedDataTable(feedInfo);
+                        dataTable = FeedDataUtil.getLocalFeedDataTable(feedInfo);
                     }
                     if (dataTable == null) {
                         feedInfo.getServiceType();
                         return;
                     }
                     if (ignoreTime > 0) {
-                        dataTable.setIgnoreTime(FeedUtils.getTimeAfterSeconds((int) ignoreTime));
+                        dataTable.setIgnoreTime(FeedDataUtil.getTimeAfterSeconds((int) ignoreTime));
                     } else {
                         dataTable.setIgnoreTime("-1");
                     }
-                    FeedDbManager.putFeedData(dataTable);
+                    FeedDataTableDao.putFeedData(dataTable);
                     // 更新消息中心
                     MessageManager.getInstance().deleteFeedItem(feedInfo);
                     break;
@@ -802,15 +802,15 @@ public class FeedManager {
                     }
 
                     if (REPORT_BI_ONCE == msg.arg1) {
-                        FeedDbManager.reportFeedBi();
+                        FeedDataTableDao.reportFeedBi();
                     }
                     break;
                 case MSG_ADD_CLOUD_FEED:
                     // With a null productId only the global rules are matched.
-                    fm.insertFeed(FeedMatcher.getMatchedFeedDataForUpgrade(fm.generateFeedRules(null)));
+                    fm.insertFeed(FeedInfoUtil.getMatchedFeedDataForUpgrade(fm.generateFeedRules(null)));
                     break;
                 case MSG_QUERY_ALL_FEED:
-                    fm.insertFeed(FeedMatcher.getMatchedFeedDataForUpgrade(
+                    fm.insertFeed(FeedInfoUtil.getMatchedFeedDataForUpgrade(
                             ObjectConverter.convertToList(msg.obj, FeedInfo.class)));
                     break;
                 // Un-ignores feeds. The ignore is cleared in the database first, then the matching
@@ -820,7 +820,7 @@ public class FeedManager {
                     if (ListUtil.isEmpty(ignoredIds)) {
                         break;
                     }
-                    FeedDbManager.cancelIgnoreFeedRules(ignoredIds);
+                    FeedDataTableDao.cancelIgnoreFeedRules(ignoredIds);
 
                     List<FeedInfo> finalFeedInfoList = new ArrayList<>(10);
                     List<FeedInfo> feedInfoList = new ArrayList<>(10);
@@ -857,10 +857,10 @@ public class FeedManager {
                     if (ignoreSeconds <= 0) {
                         ingoreTmp = "-1";
                     } else {
-                        ingoreTmp = FeedUtils.getTimeAfterSeconds(ignoreSeconds);
+                        ingoreTmp = FeedDataUtil.getTimeAfterSeconds(ignoreSeconds);
                     }
                     final String ignoreTime2 = ingoreTmp;
-                    FeedDbManager.ignoreFeedRules(feedIdList, ignoreTime2);
+                    FeedDataTableDao.ignoreFeedRules(feedIdList, ignoreTime2);
 
                     List<FeedInfo> tmpFeedInfoList = new ArrayList<>(10);
                     if (fm.feedInfoMap.size() > 0) {
@@ -911,7 +911,7 @@ public class FeedManager {
                             return;
                         }
 
-                        if (FeedUtils.isMessageCenterAction(entity)) {
+                        if (FeedDataUtil.isMessageCenterAction(entity)) {
                             isHandleNotificationClick = true;
                             if (HmsAccountManager.isHuaweiIdLoggedIn() && NetworkUtil.isNetworkAvailable(BaseUtil.getAppContext())) {
                                 WaitingPageLauncher.checkLoginAndNetwork(entity);

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 public final class GlobalModuleSwitchResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    public GlobalModuleSwitchResponseListener(MbbRouterPresenter presenter) {
+    public GlobalModuleSwitchResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

@@ -249,11 +249,11 @@ public class GuideManager {
             return;
         }
         // A negative resource id means no frame, and the previous frame bitmap is kept.
-        if (guideConfig.targetFrameRes < 0) {
+        if (guideConfig.frameRes < 0) {
             Logger.printLog(true, TAG, "getTargetFrame less zero");
             return;
         }
-        Bitmap temp = BitmapFactory.decodeResource(activity.getResources(), guideConfig.targetFrameRes);
+        Bitmap temp = BitmapFactory.decodeResource(activity.getResources(), guideConfig.frameRes);
         View targetView = guideConfig.mTargetView;
         // Without a target view, the frame is used at its natural size.
         if (targetView == null) {
@@ -309,7 +309,7 @@ public class GuideManager {
      */
     private void scaleHomepageBatFrame() {
         if (DialogUtils.isMateXFolded() && TextUtils.equals("homepage_guide_bat_tag", guideConfig.tag)) {
-            Bitmap temp = BitmapFactory.decodeResource(activity.getResources(), guideConfig.targetFrameRes);
+            Bitmap temp = BitmapFactory.decodeResource(activity.getResources(), guideConfig.frameRes);
             Bitmap bitmap = BitmapUtils.scaleBitmap(temp,
                 temp.getWidth() + AppContextUtils.getDimensionPixelSize(R.dimen.guide_common_padding_12),
                 temp.getHeight());
@@ -437,17 +437,17 @@ public class GuideManager {
 
         tooltipView.clearImages();
         // A zero resource id or offset means "not set", and that element is skipped.
-        if (guideConfig.descriptionRes != 0) {
+        if (guideConfig.textRes != 0) {
             tooltipView.setDescription(guideConfig.mTargetView,
-                activity.getString(guideConfig.descriptionRes), guideConfig.nextViewOffsetX);
+                activity.getString(guideConfig.textRes), guideConfig.nextViewOffsetX);
         }
         tooltipView.layoutArrowAndDescription(guideConfig.offsetX,
             guideConfig.handOffset, guideConfig.arrowOffset);
         if (guideConfig.marginTop != 0) {
             tooltipView.setArrowImage(guideConfig.marginTop);
         }
-        if (guideConfig.handImageRes != 0) {
-            tooltipView.setHandImage(guideConfig.handImageRes);
+        if (guideConfig.handRes != 0) {
+            tooltipView.setHandImage(guideConfig.handRes);
             tooltipView.layoutThreeViews(guideConfig.offsetX,
                 guideConfig.handOffset,
                 guideConfig.handOffsetEnd, guideConfig.arrowOffset);

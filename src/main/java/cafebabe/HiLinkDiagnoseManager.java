@@ -192,8 +192,8 @@ public final class HiLinkDiagnoseManager {
     public static void syncDeviceLocation() {
         String curHomeId = DataBaseApi.getCurHomeId();
         DeviceCommunicationControl.getInstance();
-        DeviceCommunicationControl.getHomeHiLinkDevices(curHomeId, new ResultCallback5() {
-            @Override // cafebabe.ResultCallback5
+        DeviceCommunicationControl.getHomeHiLinkDevices(curHomeId, new CommunicationCallback() {
+            @Override // cafebabe.CommunicationCallback
             public final <T> void onResult(int errorCode, String msg, T data) {
                 // A non-zero code or a non-list payload is logged and nothing is stored.
                 if (errorCode != 0 || !(data instanceof List)) {

@@ -22,6 +22,6 @@ final class HomeDeviceRefreshCallback implements ResultListener {
         Object[] logs = {"refreshInterconnectDevice success ", BluetoothDeviceManager.fuzzyData(this.mac)};
         Logger.writeLog(BluetoothDeviceManager.TAG, Logger.join(logs, "|"));
         Logger.writeLogFile(BluetoothDeviceManager.TAG, logs);
-        EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+        EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
     }
 }

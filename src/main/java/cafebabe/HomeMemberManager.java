@@ -52,7 +52,7 @@ public class HomeMemberManager {
         String userId = DataBaseApi.getInternalStorage("last_id");
         ArrayList<HomeInfoTable> homeInfoTables = DataBaseApi.getHomeInfo(userId);
         String ownerhomeid = null;
-        List<HomeInfoEntity> homeInfoEntities = HomeInfoConverter.parseHomeInfoList(homeInfoTables);
+        List<HomeInfoEntity> homeInfoEntities = HomeUtils.parseHomeInfoList(homeInfoTables);
         // A null parse result gives an empty list, so callers never receive null from this method.
         if (homeInfoEntities == null) {
             return CommonUtils3.newEmptyArrayList();
@@ -142,7 +142,7 @@ public class HomeMemberManager {
         }
         // Members are always added to the home this user owns. If there is none, the method
         // returns after logging and the callback is never invoked.
-        String homeid = HomeInfoConverter.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerHomeId2();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "addMember homeId is null");
             return;
@@ -177,7 +177,7 @@ public class HomeMemberManager {
         }
         // Updates target the owner home, and the member is addressed by the memberId carried in
         // the entity.
-        String homeid = HomeInfoConverter.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerHomeId2();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "updateMember homeId is null");
             return;
@@ -206,7 +206,7 @@ public class HomeMemberManager {
             Logger.printError(true, TAG, "callback is null");
             return;
         }
-        String homeid = HomeInfoConverter.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerHomeId2();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "owner deleteMember homeId is null");
             return;

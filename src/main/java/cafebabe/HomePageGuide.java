@@ -141,49 +141,49 @@ public class HomePageGuide extends GuideLifeCycle {
             GuideStatus.InstanceHolder.getInstance();
             if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_state_key"))) {
                 if (view != null) {
-                    Guide guide = new Guide(view);
-                    guide.mDescResId = R.string.homecommon_sdk_guide_device_add_small;
-                    guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_add_small_arrow;
-                    guide.mGravity = 1;
-                    guide.mLineCount = 1;
-                    guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_add_small_frame;
-                    guide.mOffsetX = 1;
+                    GuideConfig guide = new GuideConfig(view);
+                    guide.textRes = R.string.homecommon_sdk_guide_device_add_small;
+                    guide.marginTop = com.huawei.smarthome.R.drawable.guide_device_add_small_arrow;
+                    guide.gravity = 1;
+                    guide.lineCount = 1;
+                    guide.frameRes = com.huawei.smarthome.R.drawable.guide_device_add_small_frame;
+                    guide.offsetX = 1;
                     guide.mStyle = 2;
                     // The offset is negated, then flipped back in RTL layouts. Example: a
                     // dimension of 24 px gives -24 in LTR and 24 in RTL.
                     int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_desc_offset_x);
-                    guide.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
-                    guide.mDescPosOffsetY = 0;
-                    guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_arrow_margin_left);
-                    guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
-                    guide.mIconResId = R.drawable.guide_next;
+                    guide.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                    guide.descOffsetY = 0;
+                    guide.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_arrow_margin_left);
+                    guide.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+                    guide.iconRes = R.drawable.guide_next;
                     int targetRight = AppContextHolder.getDimensionPixelSize(R.dimen.guide_top_login_add_fix_target_right);
-                    guide.mTargetLeft = 0;
-                    guide.mTargetRight = targetRight;
-                    guide.mTargetTop = 0;
-                    guide.mTargetBottom = 0;
-                    guide.mConfigTag = "add_guide_tag";
+                    guide.fixTargetLeft = 0;
+                    guide.fixTargetRight = targetRight;
+                    guide.fixTargetTop = 0;
+                    guide.fixTargetBottom = 0;
+                    guide.tag = "add_guide_tag";
                     this.mGuideConfigList.add(guide);
                 }
                 if (view2 == null) {
                     return;
                 }
-                Guide guide2 = new Guide(view2);
-                guide2.mDescResId = R.string.homecommon_sdk_guide_device_list;
-                guide2.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_list_arrow;
-                guide2.mGravity = 1;
-                guide2.mLineCount = 2;
-                guide2.mIconResId = R.drawable.guide_known;
-                guide2.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_list_frame;
-                guide2.mOffsetX = 2;
+                GuideConfig guide2 = new GuideConfig(view2);
+                guide2.textRes = R.string.homecommon_sdk_guide_device_list;
+                guide2.marginTop = com.huawei.smarthome.R.drawable.guide_device_list_arrow;
+                guide2.gravity = 1;
+                guide2.lineCount = 2;
+                guide2.iconRes = R.drawable.guide_known;
+                guide2.frameRes = com.huawei.smarthome.R.drawable.guide_device_list_frame;
+                guide2.offsetX = 2;
                 int descOffsetX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_x);
                 int descOffsetY = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_y);
-                guide2.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
-                guide2.mDescPosOffsetY = descOffsetY;
-                guide2.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_arrow_margin_left);
-                guide2.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
-                guide2.mConfigTag = "device_text_guide_tag";
-                guide2.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_device_next_top);
+                guide2.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                guide2.descOffsetY = descOffsetY;
+                guide2.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_arrow_margin_left);
+                guide2.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+                guide2.tag = "device_text_guide_tag";
+                guide2.nextMargin = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_device_next_top);
                 this.mGuideConfigList.add(guide2);
             }
         }
@@ -309,7 +309,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     onStop();
                     return;
                 }
-                Guide guide = this.mGuideConfigList.get(this.mGuideIndex);
+                GuideConfig guide = this.mGuideConfigList.get(this.mGuideIndex);
                 // Skip rules by tag: the add guide shows until its key is done. The device text
                 // guide shows only while mPreGuideView is not obscured and the device list key is
                 // not done. The lottery guide shows only while its view is not GONE and its key is
@@ -318,14 +318,14 @@ public class HomePageGuide extends GuideLifeCycle {
                 boolean isShowNextGuide = false;
                 if (guide == null) {
                     isShowNextGuide = false;
-                } else if (TextUtils.equals(guide.mConfigTag, "add_guide_tag")) {
+                } else if (TextUtils.equals(guide.tag, "add_guide_tag")) {
                     GuideStatus.InstanceHolder.getInstance();
                     if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_add_state_key"))) {
                         Logger.printLog(true, TAG, "isAddBtnGuideCompleted show next view guide");
                     } else {
                         isShowNextGuide = true;
                     }
-                } else if (TextUtils.equals(guide.mConfigTag, "device_text_guide_tag")) {
+                } else if (TextUtils.equals(guide.tag, "device_text_guide_tag")) {
                     if (ViewUtils2.isViewObscured(this.mPreGuideView)) {
                         Logger.printLog(true, TAG, "mDeviceTextView is isViewInVisible or isDeviceListGuideCompleted show next view guide");
                     } else {
@@ -336,7 +336,7 @@ public class HomePageGuide extends GuideLifeCycle {
                             Logger.printLog(true, TAG, "mDeviceTextView is isViewInVisible or isDeviceListGuideCompleted show next view guide");
                         }
                     }
-                } else if (TextUtils.equals(guide.mConfigTag, "lottery_guide_tag")) {
+                } else if (TextUtils.equals(guide.tag, "lottery_guide_tag")) {
                     View lotteryView = guide.mTargetView;
                     if (lotteryView == null) {
                         isShowNextGuide = false;
@@ -350,7 +350,7 @@ public class HomePageGuide extends GuideLifeCycle {
                             Logger.printLog(true, TAG, "lotteryView isViewInVisible or isHomeLotteryGuideCompleted show next view guide");
                         }
                     }
-                } else if (TextUtils.equals(guide.mConfigTag, "device_guide_tag")) {
+                } else if (TextUtils.equals(guide.tag, "device_guide_tag")) {
                     GuideStatus.InstanceHolder.getInstance();
                     if (TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_device_list_item_state_key"))) {
                         Logger.printLog(true, TAG, "isDeviceListItemGuideCompleted show next view guide");
@@ -360,7 +360,7 @@ public class HomePageGuide extends GuideLifeCycle {
                             // The frame position is recomputed on every show from the container's
                             // first child, shifted left by the item margin, so it follows the
                             // current layout.
-                            guide.mFrameX = ViewUtils2.getViewRectInWindow(this.mGuideContainer.getChildAt(0),
+                            guide.targetRect = ViewUtils2.getViewRectInWindow(this.mGuideContainer.getChildAt(0),
                                 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_view_margin_left));
                         }
                     }
@@ -444,26 +444,26 @@ public class HomePageGuide extends GuideLifeCycle {
         // Set before the entry is built so repeated calls add a single lottery entry; dismiss()
         // reads it to mark the lottery key done.
         this.mIsInitLotteryConfig = true;
-        Guide guide = new Guide(targetView);
-        guide.mDescResId = R.string.homecommon_sdk_home_guide_score_beans;
-        guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_mine_share_arrow;
-        guide.mGravity = 2;
-        guide.mLineCount = 2;
-        guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_lottery_close_top);
-        guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_lottery_sign;
-        guide.mOffsetX = 1;
+        GuideConfig guide = new GuideConfig(targetView);
+        guide.textRes = R.string.homecommon_sdk_home_guide_score_beans;
+        guide.marginTop = com.huawei.smarthome.R.drawable.guide_mine_share_arrow;
+        guide.gravity = 2;
+        guide.lineCount = 2;
+        guide.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_lottery_close_top);
+        guide.frameRes = com.huawei.smarthome.R.drawable.guide_lottery_sign;
+        guide.offsetX = 1;
         int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_desc_offset_x);
-        guide.mDescPosOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
-        guide.mDescPosOffsetY = 0;
-        guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_arrow_margin_left);
-        guide.mIconResId = R.drawable.guide_known;
-        guide.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_lottery_next_bottom);
-        guide.mConfigTag = "lottery_guide_tag";
+        guide.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+        guide.descOffsetY = 0;
+        guide.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_arrow_margin_left);
+        guide.iconRes = R.drawable.guide_known;
+        guide.nextMargin = AppContextHolder.getDimensionPixelSize(R.dimen.guide_lottery_next_bottom);
+        guide.tag = "lottery_guide_tag";
         int targetTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_padding_top);
-        guide.mTargetLeft = 0;
-        guide.mTargetRight = 0;
-        guide.mTargetTop = targetTop;
-        guide.mTargetBottom = 0;
+        guide.fixTargetLeft = 0;
+        guide.fixTargetRight = 0;
+        guide.fixTargetTop = targetTop;
+        guide.fixTargetBottom = 0;
         this.mGuideConfigList.add(guide);
     }
 
@@ -551,23 +551,23 @@ public class HomePageGuide extends GuideLifeCycle {
         View guideContainerView = this.mGuideContainer.getChildAt(0);
         if (guideContainerView != null && !this.isDeviceGroupGuideCompleted) {
             this.isDeviceGroupGuideCompleted = true;
-            Guide guide = new Guide(guideContainerView);
-            guide.mDescResId = R.string.homecommon_sdk_guide_device_group;
-            guide.mArrowResId = com.huawei.smarthome.R.drawable.guide_device_group_arrow;
-            guide.mHandResId = com.huawei.smarthome.R.drawable.guide_device_group_hand_in;
-            guide.mGravity = 2;
-            guide.mLineCount = 2;
-            guide.mIconResId = R.drawable.guide_known;
-            guide.mFrameResId = com.huawei.smarthome.R.drawable.guide_device_group_defual;
-            guide.mOffsetX = 1;
-            guide.mHandOffsetTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_hand_offset_top);
-            guide.mHandOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_margin_left);
-            guide.mArrowHandRelativeX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_hand_margin_left);
-            guide.mDescRelativeX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_desc_margin_left);
-            guide.mIsShowMask = true;
-            guide.mCloseMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
-            guide.mNextBottom = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_next_bottom);
-            guide.mConfigTag = "device_guide_tag";
+            GuideConfig guide = new GuideConfig(guideContainerView);
+            guide.textRes = R.string.homecommon_sdk_guide_device_group;
+            guide.marginTop = com.huawei.smarthome.R.drawable.guide_device_group_arrow;
+            guide.handRes = com.huawei.smarthome.R.drawable.guide_device_group_hand_in;
+            guide.gravity = 2;
+            guide.lineCount = 2;
+            guide.iconRes = R.drawable.guide_known;
+            guide.frameRes = com.huawei.smarthome.R.drawable.guide_device_group_defual;
+            guide.offsetX = 1;
+            guide.handOffsetTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_hand_offset_top);
+            guide.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_margin_left);
+            guide.arrowOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_arrow_hand_margin_left);
+            guide.descOffsetX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_desc_margin_left);
+            guide.isFullScreen = true;
+            guide.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
+            guide.nextMargin = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_next_bottom);
+            guide.tag = "device_guide_tag";
             this.mGuideConfigList.add(guide);
             Logger.printLog(true, TAG, "device init end");
         }
@@ -611,7 +611,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     Logger.printLog(true, TAG, "moveLotteryGuide isHomeLotteryGuideCompleted is true");
                 } else {
                     Logger.printLog(true, TAG, "moveLotteryGuide");
-                    Guide lotteryGuide = this.mGuideConfigList.remove(lotteryGuideIndex);
+                    GuideConfig lotteryGuide = this.mGuideConfigList.remove(lotteryGuideIndex);
                     this.mGuideConfigList.add(lotteryGuide);
                     int deviceGroupGuideIndex2 = getGuideConfigIndex("device_guide_tag");
                     if (deviceGroupGuideIndex2 != -1) {

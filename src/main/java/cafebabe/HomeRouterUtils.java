@@ -629,7 +629,7 @@ public final class HomeRouterUtils {
         Intent intent = new Intent(activity, RouterManagerActivity.class);
         // Over a local connection, url is a path appended to the router base URL; remotely it must
         // already be absolute.
-        intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? UrlUtils.getBaseUrl() + url : url);
+        intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? DeviceSupportUtils.getBaseUrl() + url : url);
         intent.putExtra("web_activity_titile", title);
         activity.startActivity(intent);
     }
@@ -647,10 +647,10 @@ public final class HomeRouterUtils {
             eulaUrl = getEulaUrl();
         }
         if (TextUtils.equals("privacy", linkType)) {
-            intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? UrlUtils.getBaseUrl() + privacyUrl : privacyUrl);
+            intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? DeviceSupportUtils.getBaseUrl() + privacyUrl : privacyUrl);
             intent.putExtra("web_activity_titile", activity.getString(R.string.smarthome_privacy_statement));
         } else if (TextUtils.equals("userprotocol", linkType)) {
-            intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? UrlUtils.getBaseUrl() + eulaUrl : eulaUrl);
+            intent.putExtra("wifi_user_ruter_manager_url", HomeDeviceManager.isbLocal() ? DeviceSupportUtils.getBaseUrl() + eulaUrl : eulaUrl);
             intent.putExtra("web_activity_titile", activity.getString(R.string.IDS_plugin_setting_eula));
         } else {
             Logger3.logInfo("HomeRouterUtils", "setHyperlink else");

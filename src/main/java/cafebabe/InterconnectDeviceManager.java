@@ -805,7 +805,7 @@ public class InterconnectDeviceManager {
                 writeLog(TAG, "no bonded info, delete all local data");
                 deleteLocalDeviceInfo(deviceInfoList);
             }
-            EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+            EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
             return;
         }
         // Registered records are passed on only so that saving skips their devices; they are never
@@ -827,7 +827,7 @@ public class InterconnectDeviceManager {
             removeUnbondedLocalData(deviceInfoList, deviceList);
             saveBondedBluetoothLocalData(deviceInfoList, deviceList, registeredList);
         }
-        EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+        EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
     }
 
     /**
@@ -1236,7 +1236,7 @@ public class InterconnectDeviceManager {
                 if (resultCode != 0) {
                     Logger.printLog(true, TAG, "registerAccessorySuccess refresh fail");
                 } else {
-                    EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                    EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                     writeLog(TAG, "refresh device form cloud success");
                 }
             }
@@ -1451,7 +1451,7 @@ public class InterconnectDeviceManager {
                 DeviceInfoManager.overseaDeleteDeviceFromDb(deviceInfoTable.getProductId(),
                     deviceInfoTable.getDeviceId());
                 SequenceManager.removeDeviceSequence(deviceInfoTable.getDeviceId());
-                EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
             } else {
                 Logger.printLog(true, TAG, "handleBondedState no local data");
             }

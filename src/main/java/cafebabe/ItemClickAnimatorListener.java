@@ -50,9 +50,9 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
      * position, so both lists must keep the same order.
      */
     final List itemTypes;
-    final MbbRouterPresenter routerPresenter;
+    final RouterFragmentAid routerPresenter;
 
-    public ItemClickAnimatorListener(MbbRouterPresenter presenter, View view, List itemTypes, int position) {
+    public ItemClickAnimatorListener(RouterFragmentAid presenter, View view, List itemTypes, int position) {
         routerPresenter = presenter;
         this.view = view;
         this.itemTypes = itemTypes;
@@ -82,7 +82,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
         // a cancel.
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
-        MbbRouterPresenter presenter = routerPresenter;
+        RouterFragmentAid presenter = routerPresenter;
         List routerItemTypes = itemTypes;
         int position = this.position;
         Integer.valueOf(position);
@@ -116,7 +116,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
             // battery status is not 2 and the cached module switch has eco mode non-zero. Every
             // other case opens nothing.
             if (routerItenType == 0) {
-                MonitoringStatusEntityModel monitoringStatus = MbbRouterPresenter.getMonitoringStatusModel();
+                MonitoringStatusEntityModel monitoringStatus = RouterFragmentAid.getMonitoringStatusModel();
                 if (monitoringStatus != null) {
                     FileLogger.logInfo("MbbRouterFragmentViewAid", "----monitoringStatus----");
                     String loginStatus = EntityCache.getStringValue("login-status");
@@ -251,7 +251,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                                                                     presenter.mContext.startActivity(new Intent(presenter.mContext, WifiBandWithSettingActivity.class));
                                                                                     return;
                                                                                 }
-                                                                                WifiFeatureSwitchEntityModel featureSwitchEntityModel = MbbRouterPresenter.getWifiFeatureSwitchModel();
+                                                                                WifiFeatureSwitchEntityModel featureSwitchEntityModel = RouterFragmentAid.getWifiFeatureSwitchModel();
                                                                                 if (featureSwitchEntityModel != null && featureSwitchEntityModel.getHiLinkDbhoEnable() == 1) {
                                                                                     Intent hilinkIntent = new Intent();
                                                                                     hilinkIntent.setClass(presenter.mContext, Wifi5gPreferredSettingsForMbbActivity.class);
@@ -315,7 +315,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                         presenter.mContext.startActivity(new Intent(presenter.mContext, WifiBandWithSettingActivity.class));
                                         return;
                                     } else {
-                                        WifiFeatureSwitchEntityModel featureSwitchEntityModel2 = MbbRouterPresenter.getWifiFeatureSwitchModel();
+                                        WifiFeatureSwitchEntityModel featureSwitchEntityModel2 = RouterFragmentAid.getWifiFeatureSwitchModel();
                                         if (featureSwitchEntityModel2 != null && featureSwitchEntityModel2.getHiLinkDbhoEnable() == 1) {
                                             Intent hilinkIntent2 = new Intent();
                                             hilinkIntent2.setClass(presenter.mContext, Wifi5gPreferredSettingsForMbbActivity.class);
@@ -351,8 +351,8 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                 // Type 2 resets mCount. Each of the monitoring, SIM lock and PIN models is then
                 // either used at once from the cache or requested.
                 presenter.mCount = 0;
-                MonitoringStatusEntityModel monitoringStatus2 = MbbRouterPresenter.getMonitoringStatusModel();
-                PinSimLockEntityModel simLockEntityModel = MbbRouterPresenter.getSimLockModel();
+                MonitoringStatusEntityModel monitoringStatus2 = RouterFragmentAid.getMonitoringStatusModel();
+                PinSimLockEntityModel simLockEntityModel = RouterFragmentAid.getSimLockModel();
                 BaseEntityModel baseEntityModel3 = EntityCache.getEntityModel("pin-status");
                 PinStatusEntityModel pinStatusEntityModel = baseEntityModel3 instanceof PinStatusEntityModel ? (PinStatusEntityModel) baseEntityModel3 : null;
                 // pinStatus is overwritten with the cached value even when it is null.

@@ -161,9 +161,9 @@ public class KeyStore2 {
                         key[i] = (byte) (((key[mirror] & 7) << 5) | ((key[mirror] & 248) >>> 3));
                         key[mirror] = (byte) (((first & 224) >>> 5) | ((first & 31) << 3));
                     }
-                    byte[] firstPart = HexUtils5.hexToBytes(getValue("FPK"));
+                    byte[] firstPart = HexUtils.hexToBytes(getValue("FPK"));
                     String value = getValue("SPK");
-                    byte[] thirdPart = HexUtils5.hexToBytes(getValue("TPK"));
+                    byte[] thirdPart = HexUtils.hexToBytes(getValue("TPK"));
                     if (!TextUtils.isEmpty(value)) {
                         int firstLength = firstPart.length;
                         int thirdLength = thirdPart.length;
@@ -374,7 +374,7 @@ public class KeyStore2 {
             StringBuilder result = new StringBuilder(16);
             for (int i = 0; i < items.length(); i++) {
                 String keyFactor = items.getString(i);
-                byte[] encryptBytes = HexUtils5.hexToBytes(keyFactor);
+                byte[] encryptBytes = HexUtils.hexToBytes(keyFactor);
                 byte[] decodAesKey = AesDecryptor.decrypt(encryptBytes, rootKey);
                 String keyFactorDecry = new String(decodAesKey, "UTF-8");
                 result.append(keyFactorDecry);
@@ -410,7 +410,7 @@ public class KeyStore2 {
                 if (string == null) {
                     return decodeAesKey;
                 }
-                byte[] encryptBytes = HexUtils5.hexToBytes(string.trim());
+                byte[] encryptBytes = HexUtils.hexToBytes(string.trim());
                 decodeAesKey = new String(AesDecryptor.decrypt(encryptBytes, getRootKey()), "UTF-8");
                 return decodeAesKey;
             }

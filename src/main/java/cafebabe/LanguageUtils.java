@@ -94,6 +94,13 @@ public class LanguageUtils {
     }
 
     /**
+     * The app language under the name the activities use; empty until one is set.
+     */
+    public static String getLanguage2() {
+        return getLanguage();
+    }
+
+    /**
      * setLanguageIndex
      *
      * @param index language index

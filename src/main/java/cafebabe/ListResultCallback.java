@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class ListResultCallback implements ResultCallback17 {
+final class ListResultCallback implements ResultCallback {
     private final AiLifeCoreServiceBinder owner;
     private final CommCallback listener;
 

@@ -71,4 +71,22 @@ public final class LocaleUtil {
     public static String getStringById(int id) {
         return AppContextHolder2.getStringById(id);
     }
+
+    public static String getCurrentCountry() {
+        return getCountry();
+    }
+
+    /**
+     * Whether the app language is Chinese.
+     */
+    public static boolean isChineseLanguage() {
+        return "zh".equals(getLocale().getLanguage());
+    }
+
+    /**
+     * Whether the device is in a Chinese region with a Chinese language; see LanguageHelper.
+     */
+    public static boolean isChineseLocale() {
+        return LanguageHelper.isChineseRegion();
+    }
 }

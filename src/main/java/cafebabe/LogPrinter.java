@@ -44,4 +44,12 @@ public interface LogPrinter {
     default void printError(boolean isOversea, String tag, Object... args) {
         logError(isOversea, tag, args);
     }
+
+    default void warn(boolean isOversea, String tag, Object... args) {
+        logWarning(isOversea, tag, args);
+    }
+
+    default void error(boolean isOversea, String tag, Object... args) {
+        logError(isOversea, tag, args);
+    }
 }

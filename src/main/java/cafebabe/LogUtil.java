@@ -159,4 +159,8 @@ public final class LogUtil {
     public static String maskSensitive(String text) {
         return LogUtil2.maskSensitive(text);
     }
+
+    public static void d(boolean isFileLog, String tag, Object... parts) {
+        LogUtil2.debug(isFileLog, tag, parts);
+    }
 }

@@ -765,6 +765,150 @@ public class Logger {
         printError(fileLog, str, objArr);
     }
 
+    public static void cacheLog(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void infoText(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void logDebug(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void logWarn(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void performance(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void printToFile(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeFile(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeLog2File(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeLogD(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeLogInfo(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeLogToFile(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void writeNormalLog(String str, String message) {
+        writeLog(str, message);
+    }
+
+    public static void debugLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logArray(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logMessages(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void logObjects(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void outputLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printArgsLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printConsole(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printErrorLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void printToConsole(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void saveDebugLog(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void saveInfo(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void saveMessages(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static void writeLogOut(String str, Object... objArr) {
+        writeLogFile(str, objArr);
+    }
+
+    public static String combine(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String concat(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static String joinLog(Object[] parts, String separator) {
+        return joinLogParts(parts, separator);
+    }
+
+    public static void printInfoLog(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void printWarnLog(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void info(boolean fileLog, String str, Object... objArr) {
+        printLog(fileLog, str, objArr);
+    }
+
+    public static void error(boolean fileLog, String str, Object... objArr) {
+        printError(fileLog, str, objArr);
+    }
+
+    public static void debug(String str, Object... objArr) {
+        debug(false, str, objArr);
+    }
+
+    public static void printLog(String str, Object... objArr) {
+        printLog(false, str, objArr);
+    }
+
+    public static void printError(String str, Object... objArr) {
+        printError(false, str, objArr);
+    }
+
+    public static void w(String str, Object... objArr) {
+        warn(str, objArr);
+    }
+
     /**
      * 不声明地抛出受检异常
      */

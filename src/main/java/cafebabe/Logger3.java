@@ -324,4 +324,20 @@ public class Logger3 {
     public static void printLog(int level, String tag, String msg) {
         FileLogger.printLog(level, tag, msg);
     }
+
+    public static void logDebugInfo(String key, Object... value) {
+        FileLogger.logDebugInfo(key, value);
+    }
+
+    public static void logMessage(String key, Object... value) {
+        FileLogger.logInfo(key, value);
+    }
+
+    public static void logWarnText(String key, Object... value) {
+        FileLogger.logWarn(key, value);
+    }
+
+    public static void printWarn(String key, Object... value) {
+        FileLogger.logWarn(key, value);
+    }
 }

@@ -71,4 +71,12 @@ public final class Logger4 {
     public static String maskSensitive(String text) {
         return StringMaskUtils.maskSensitive(text);
     }
+
+    public static String getLogDirectory() {
+        return LogUtil2.getLogDirectory();
+    }
+
+    public static String maskSensitiveInfo(String text) {
+        return maskSensitive(text);
+    }
 }

@@ -79,4 +79,8 @@ public final class Logger5 {
     public static void logError(String tag, String msg) {
         error(tag, msg);
     }
+
+    public static void showLog5(String tag, String msg) {
+        info(tag, msg);
+    }
 }

@@ -283,7 +283,7 @@ public class LoginWebManager {
                     if (LoginWebManager.this.mHandler != null) {
                         LoginWebManager.this.mHandler.sendEmptyMessage(12);
                     }
-                    EventBus.post(new EventBus.Event("calogin_state_changed"));
+                    EventBus.post(new EventBus.Event2("calogin_state_changed"));
                 } else if (TextUtils.equals(urlPath, UriConstants.getUrlCasLoginError())) {
                     Logger.printError(true, TAG, "login error");
                     HwAccountManager.AccountHelper.getAdditionalData();

@@ -454,7 +454,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         isRequesting = true;
         mIsExit = false;
         LotteryManager.getInstance().queryCouponInfoByExchangeCodes2(
-            exchangeCodeList, new ResultCallback20() {
+            exchangeCodeList, new ResultCallback() {
                 @Override
                 public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object obj) {
                     Object[] logParams = {"onResult errorCode :", errorCode};
@@ -594,7 +594,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         String couponCode = mCouponInfoEntity.getCouponCode();
         if (!TextUtils.isEmpty(couponCode)) {
             LotteryManager.getInstance().exchangeAward2(
-                couponCode, requestBean, new ResultCallback20() {
+                couponCode, requestBean, new ResultCallback() {
                     @Override
                     public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object object) {
                         Object[] logParams = {"exchangeCouponAward errorCode : ", errorCode};

@@ -384,7 +384,7 @@ public class MainEventHandler {
                             HiLinkDeviceEntity entity = (HiLinkDeviceEntity) deviceEntity;
                             if (entity != null && !TextUtils.isEmpty(entity.getDeviceId())) {
                                 HiLinkDeviceEntity cachedDevice =
-                                        FeedUtils.findDeviceById(feedManager.deviceList, entity.getDeviceId());
+                                        FeedDataUtil.findDeviceById(feedManager.deviceList, entity.getDeviceId());
                                 if (cachedDevice != null) {
                                     String status = entity.getStatus();
                                     if (!TextUtils.isEmpty(status)) {
@@ -408,7 +408,7 @@ public class MainEventHandler {
                                 serviceId = "";
                             }
                             HiLinkDeviceEntity cachedDevice =
-                                    FeedUtils.findDeviceById(feedManager.deviceList, entity.getDeviceId());
+                                    FeedDataUtil.findDeviceById(feedManager.deviceList, entity.getDeviceId());
                             if (cachedDevice != null && cachedDevice.getServices() != null) {
                                 List<ServiceEntity> cachedServices = cachedDevice.getServices();
                                 // The id list is taken before any service is appended and is never

@@ -8,7 +8,7 @@ import com.huawei.smarthome.homeservice.manager.router.HomeMbbDeviceControlManag
  * 通知设备变化回调
  *
  */
-public final class MbbDeviceChangeCallback implements ResultCallback20 {
+public final class MbbDeviceChangeCallback implements ResultCallback {
     final MbbDeviceHelper mbbDeviceHelper;
 
     public MbbDeviceChangeCallback(MbbDeviceHelper helper) {

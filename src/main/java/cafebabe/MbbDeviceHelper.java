@@ -170,7 +170,7 @@ public class MbbDeviceHelper {
         if (TextUtils.isEmpty(status)) {
             return;
         }
-        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new ResultCallback20() {
+        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new ResultCallback() {
             @Override
             public final void onResult(int errorCode, String errorStr, @Nullable Object responseObj) {
                 Object[] logArgs2 = {"setHomeMbbDeviceInfo success: show unConfigured"};

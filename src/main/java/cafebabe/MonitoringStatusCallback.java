@@ -4,9 +4,9 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatusEntityMo
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 final class MonitoringStatusCallback implements ResponseCallback4 {
-    final ResultCallback5 callback;
+    final CommunicationCallback callback;
 
-    MonitoringStatusCallback(ResultCallback5 resultCallback5) {
+    MonitoringStatusCallback(CommunicationCallback resultCallback5) {
         this.callback = resultCallback5;
     }
 

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 final class MonitoringStatusResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    MonitoringStatusResponseListener(MbbRouterPresenter presenter) {
+    MonitoringStatusResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

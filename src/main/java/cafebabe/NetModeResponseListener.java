@@ -13,9 +13,9 @@ import com.huawei.smarthome.hilink.R;
  *
  */
 final class NetModeResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    NetModeResponseListener(MbbRouterPresenter presenter) {
+    NetModeResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

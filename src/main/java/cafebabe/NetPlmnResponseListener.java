@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 public final class NetPlmnResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    public NetPlmnResponseListener(MbbRouterPresenter presenter) {
+    public NetPlmnResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 final class PinSimLockResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    PinSimLockResponseListener(MbbRouterPresenter presenter) {
+    PinSimLockResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 final class PinStatusResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    PinStatusResponseListener(MbbRouterPresenter presenter) {
+    PinStatusResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

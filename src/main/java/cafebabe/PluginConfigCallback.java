@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginConfigTable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 
-final class PluginConfigCallback implements ResultCallback20 {
+final class PluginConfigCallback implements ResultCallback {
     final PluginManager pluginManager;
 
     final String productId;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final PluginInfoVersionTable versionTable;
 
     PluginConfigCallback(PluginManager pluginManager, String productId,
-        PluginInfoVersionTable versionTable, ResultCallback20 callback) {
+        PluginInfoVersionTable versionTable, ResultCallback callback) {
         this.pluginManager = pluginManager;
         this.productId = productId;
         this.versionTable = versionTable;

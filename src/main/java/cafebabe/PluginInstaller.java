@@ -99,7 +99,7 @@ public class PluginInstaller {
      * Handles the router's supported-plugin config. It goes on to the permission check only if the
      * package is not marked hidden.
      */
-    public final class ConfigCallback implements ResultCallback5 {
+    public final class ConfigCallback implements CommunicationCallback {
         private String prodId;
         private String pkgName;
 
@@ -145,7 +145,7 @@ public class PluginInstaller {
      * Handles the router's permission list. An empty response still shows the found dialog, just
      * without permission text.
      */
-    public final class PermissionCallback implements ResultCallback5 {
+    public final class PermissionCallback implements CommunicationCallback {
         private String prodId;
         private String pluginPkg;
 

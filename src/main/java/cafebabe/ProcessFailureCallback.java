@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class ProcessFailureCallback implements ResultCallback20 {
+final class ProcessFailureCallback implements ResultCallback {
     final PluginManager pluginManager;
 
     ProcessFailureCallback(PluginManager pluginManager) {

@@ -4,12 +4,12 @@ package cafebabe;
  * 设备信息处理类
  *
  */
-public class RawResponseHandler extends DeviceNameFiller implements ResultCallback16 {
+public class RawResponseHandler extends DeviceNameFiller implements ResultCallback {
     private static final String TAG = RawResponseHandler.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
-    public RawResponseHandler(ResultCallback20 callback) {
+    public RawResponseHandler(ResultCallback callback) {
         mCallback = callback;
     }
 

@@ -23,7 +23,7 @@ final class RefreshDevicesCallback implements CodeResultCallback {
             Object[] successArgs = {"doRefreshingAction getHomeHilinkDevices success"};
             Logger.writeLog(ResidentCardPresenter.TAG, Logger.join(successArgs, "|"));
             Logger.writeLogFile(ResidentCardPresenter.TAG, successArgs);
-            EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+            EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
             CloudConfig.getInstance().getHagCards(this.presenter.new DeviceListCallback());
         }
         // This is logged for every result, success included.

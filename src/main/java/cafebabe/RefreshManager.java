@@ -70,7 +70,7 @@ public class RefreshManager {
                         case RefreshManager.MSG_NETWORK_EXECUTE /*1102*/:
                             // The callback only posts messages. Whatever thread delivers the
                             // result, the outcome is then handled on the handler thread.
-                            DeviceRepository.downloadFeeds(RefreshManager.SELECTION, new ResultCallback20() {
+                            DeviceRepository.downloadFeeds(RefreshManager.SELECTION, new ResultCallback() {
                                 @Override
                                 public final void onResult(int i, String str, Object obj) {
                                     // When the network check is skipped, every download result
@@ -111,7 +111,7 @@ public class RefreshManager {
                             if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
                                 RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                             }
-                            EventBus.post(new EventBus.Event("action_ping_success"));
+                            EventBus.post(new EventBus.Event2("action_ping_success"));
                             return;
                         default:
                             return;
@@ -130,7 +130,7 @@ public class RefreshManager {
                         if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
                             RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                         }
-                        EventBus.post(new EventBus.Event("action_ping_failed"));
+                        EventBus.post(new EventBus.Event2("action_ping_failed"));
                         removeMessages(RefreshManager.MSG_NETWORK_CHECK);
                         return;
                     }
@@ -148,7 +148,7 @@ public class RefreshManager {
                             if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
                                 RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                             }
-                            EventBus.post(new EventBus.Event("action_ping_success"));
+                            EventBus.post(new EventBus.Event2("action_ping_success"));
                             removeMessages(RefreshManager.MSG_NETWORK_CHECK);
                             return;
                         }
@@ -157,7 +157,7 @@ public class RefreshManager {
                         if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
                             RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                         }
-                        EventBus.post(new EventBus.Event("action_ping_failed"));
+                        EventBus.post(new EventBus.Event2("action_ping_failed"));
                         removeMessages(RefreshManager.MSG_NETWORK_CHECK);
                     }
                     Logger.printLog(true, "MSG_NETWORK_CHECK", "mCheckNetWorkNum = ", Integer.valueOf(RefreshManager.this.retryCount));

@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class RefreshRuleCallback implements ResultCallback20 {
+final class RefreshRuleCallback implements ResultCallback {
     private final HomePresenter presenter;
 
     RefreshRuleCallback(HomePresenter presenter) {

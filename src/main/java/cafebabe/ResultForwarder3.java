@@ -1,10 +1,10 @@
 package cafebabe;
 
-final class ResultForwarder3 implements ResultCallback17 {
+final class ResultForwarder3 implements ResultCallback {
     final AiLifeCoreServiceBinder owner;
     final CommCallback context;
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
         String str2 = (String) obj;

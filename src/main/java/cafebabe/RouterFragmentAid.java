@@ -1598,7 +1598,7 @@ public final class RouterFragmentAid {
      * An index outside the array gives 0 instead of throwing.
      */
     public static int getSignalThreshold(int i) {
-        int[] titleResIds = ItemTypeManager.getTitleResIds();
+        int[] titleResIds = ToolItemList.getTitleResIds();
         return (i < 0 || i >= titleResIds.length) ? 0 : titleResIds[i];
     }
 
@@ -1606,7 +1606,7 @@ public final class RouterFragmentAid {
      * An index outside the array gives 0 instead of throwing.
      */
     public static int getSignalThresholdAlt(int i) {
-        int[] iconResIds = ItemTypeManager.getIconResIds();
+        int[] iconResIds = ToolItemList.getIconResIds();
         return (i < 0 || i >= iconResIds.length) ? 0 : iconResIds[i];
     }
 

@@ -354,7 +354,7 @@ public class RouterHelper {
      * @return 返回Cloud URL根路径
      */
     public static String getCloudUrlRootPath() {
-        return IotHostManager.getInstance().getCloudUrlRootPath();
+        return IotHostManager2.getInstance().getCloudUrlRootPath();
     }
 
     /**
@@ -471,7 +471,7 @@ public class RouterHelper {
      *
      * @param resultCallback 获取数据回调接口
      */
-    public static void queryHistoryMbbInfo(final ResultCallback20 resultCallback) {
+    public static void queryHistoryMbbInfo(final ResultCallback resultCallback) {
         HistoryMbbDetector.ResultCallback callback = new HistoryMbbDetector.ResultCallback() {
             @Override
             public void onResult(int errorCode, Object obj) {

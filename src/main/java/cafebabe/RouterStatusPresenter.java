@@ -174,7 +174,7 @@ public final class RouterStatusPresenter {
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
             }
-            MbbRouterPresenter presenter = RouterStatusPresenter.this.routerFragmentView.functionPresenter;
+            RouterFragmentAid presenter = RouterStatusPresenter.this.routerFragmentView.functionPresenter;
             MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel = new MonitoringClearTrafficEntityModel();
             monitoringClearTrafficEntityModel.setClearTraffic(1);
             monitoringClearTrafficEntityModel.setClearType(99);

@@ -6,7 +6,7 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
 
 import java.util.ArrayList;
 
-final class RuleLoadCallback implements ResultCallback20 {
+final class RuleLoadCallback implements ResultCallback {
     private final HomePresenter presenter;
 
     RuleLoadCallback(HomePresenter presenter) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class ScaleAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final View view;
-    final MbbRouterPresenter presenter;
+    final RouterFragmentAid presenter;
 
-    public ScaleAnimatorUpdateListener(MbbRouterPresenter presenter, View view) {
+    public ScaleAnimatorUpdateListener(RouterFragmentAid presenter, View view) {
         this.presenter = presenter;
         this.view = view;
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * scan Class
  *
  */
-final class ScanResultCallback implements ResultCallback16 {
+final class ScanResultCallback implements ResultCallback {
     /**
      * External incoming class parameter AddDeviceManager
      */

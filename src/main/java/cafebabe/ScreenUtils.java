@@ -120,4 +120,13 @@ public class ScreenUtils {
         }
     }
 
+    /**
+     * Converts dp to whole pixels of the context's screen.
+     */
+    public static int dipToPx(Context context, int dp) {
+        if (context == null) {
+            return dp;
+        }
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

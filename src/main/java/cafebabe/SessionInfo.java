@@ -15,4 +15,15 @@ public final class SessionInfo {
     /// 会话ID
     @JSONField(name = "sessionId")
     public String mSessionId;
+
+    // Fields of the ultra-short-distance session (NanPairingManager.ultraShortDistanceSessions).
+    public static final String TAG = "UltraShortDistanceSession";
+
+    public String mDeviceMac;
+
+    public long mHeartbeatTime;
+
+    public String mPeerId;
+
+    public String mSecret;
 }

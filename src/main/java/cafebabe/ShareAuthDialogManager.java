@@ -29,7 +29,7 @@ public class ShareAuthDialogManager {
      */
     private EventBus.EventListener mEventBusCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }
@@ -67,7 +67,7 @@ public class ShareAuthDialogManager {
                         ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_plugin_about_reject_service_fail);
                         return;
                     }
-                    EventBus.post(new EventBus.Event("hms_get_sign_in_result"));
+                    EventBus.post(new EventBus.Event2("hms_get_sign_in_result"));
                     ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_plugin_about_reject_service_fail_by_at);
                 }
             } else if (TextUtils.equals(event.mAction, "hms_get_sign_in_result_fail")) {
@@ -116,7 +116,7 @@ public class ShareAuthDialogManager {
                                     if (!NetworkUtil.isNetworkAvailable(BaseUtil2.getAppContext())) {
                                         ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_plugin_about_reject_service_fail);
                                     } else {
-                                        EventBus.post(new EventBus.Event("hms_get_sign_in_result"));
+                                        EventBus.post(new EventBus.Event2("hms_get_sign_in_result"));
                                         ToastUtil.showShortToastById(R.string.homecommon_sdk_IDS_plugin_about_reject_service_fail_by_at);
                                     }
                                 }
@@ -157,9 +157,9 @@ public class ShareAuthDialogManager {
                     }
                     GdprManager.getInstance().initData2(false);
                     if (HmsAccountManager.isHmsLoggedIn()) {
-                        EventBus.post(new EventBus.Event("hms_get_sign_in_result_suc"));
+                        EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
                     } else {
-                        EventBus.post(new EventBus.Event("hms_get_sign_in_result"));
+                        EventBus.post(new EventBus.Event2("hms_get_sign_in_result"));
                     }
                 }
             } else {

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 final class SmsCountResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    SmsCountResponseListener(MbbRouterPresenter presenter) {
+    SmsCountResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 
@@ -21,7 +21,7 @@ final class SmsCountResponseListener implements ResponseCallback4 {
         }
         SmsCountEntityModel mSmsCountEntityModel = (SmsCountEntityModel) baseEntityModel;
         EntityCache.put("sms-count", mSmsCountEntityModel);
-        if (MbbRouterPresenter.smsEnable) {
+        if (RouterFragmentAid.smsEnable) {
             this.presenter.routerFragmentView.mUnreadMsgCount = mSmsCountEntityModel.getLocalUnread();
             SmsNotificationHelper.showNewSmsNotification(mSmsCountEntityModel, this.presenter.mContext);
         }

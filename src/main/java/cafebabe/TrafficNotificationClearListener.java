@@ -12,9 +12,9 @@ import com.huawei.smarthome.hilink.R;
  *
  */
 final class TrafficNotificationClearListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    TrafficNotificationClearListener(MbbRouterPresenter presenter) {
+    TrafficNotificationClearListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

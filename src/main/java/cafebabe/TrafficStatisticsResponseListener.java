@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  *
  */
 public final class TrafficStatisticsResponseListener implements ResponseCallback4 {
-    private final MbbRouterPresenter presenter;
+    private final RouterFragmentAid presenter;
 
-    public TrafficStatisticsResponseListener(MbbRouterPresenter presenter) {
+    public TrafficStatisticsResponseListener(RouterFragmentAid presenter) {
         this.presenter = presenter;
     }
 

@@ -209,7 +209,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      */
     private EventBus.EventListener mEventBusCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event mDeviceEvent) {
+        public void onEvent(EventBus.Event2 mDeviceEvent) {
             String action = getEventAction(mDeviceEvent);
             switch (action) {
                 case "bind_Device":
@@ -609,7 +609,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      * this device's id as the verify-code id, even if the device is not yet activated. Only an
      * activated device stops the timer and posts success.
      */
-    final class CheckRegisterCallback implements ResultCallback20 {
+    final class CheckRegisterCallback implements ResultCallback {
 
         @Override
         public void onResult(int errorCode, String result, Object object) {
@@ -657,7 +657,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
             Intent intent = new Intent();
             intent.putExtra("entity_key", deviceEntity);
             intent.putExtra("Report_Type", 2);
-            EventBus.post(new EventBus.Event("ultra_short_distance_device_add_success", intent));
+            EventBus.post(new EventBus.Event2("ultra_short_distance_device_add_success", intent));
             // The success event has already been posted at this point. IDLE only skips the state
             // change.
             State state = getState();
@@ -709,7 +709,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
             Intent intent = new Intent();
             intent.putExtra("entity_key", deviceEntity);
             intent.putExtra("Report_Type", 2);
-            EventBus.post(new EventBus.Event("ultra_short_distance_device_add_success", intent));
+            EventBus.post(new EventBus.Event2("ultra_short_distance_device_add_success", intent));
             cancelCheckDeviceRegisterTimer();
             setState(State.IDLE);
         }
@@ -974,7 +974,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      * Returns "" for a null event or an empty action, so the string switch in onEvent never
      * receives null.
      */
-    private static String getEventAction(EventBus.Event event) {
+    private static String getEventAction(EventBus.Event2 event) {
         if (event == null) {
             Logger.printLog(true, TAG, "getEventAction event is null");
             return "";
@@ -993,7 +993,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      * Returns the event's intent wrapped in SafeIntent, or null when the event or intent is
      * missing.
      */
-    private static Intent getEventIntent(EventBus.Event event) {
+    private static Intent getEventIntent(EventBus.Event2 event) {
         if (event == null) {
             Logger.printLog(true, TAG, "getEventIntent event is null");
             return null;
@@ -1043,7 +1043,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
             Intent intent = new Intent();
             intent.putExtra("entity_key", entity);
             intent.putExtra("Report_Type", 2);
-            EventBus.post(new EventBus.Event("ultra_short_distance_device_add_success", intent));
+            EventBus.post(new EventBus.Event2("ultra_short_distance_device_add_success", intent));
             setState(State.REGISTER_SUCCEED);
             cancelCheckDeviceRegisterTimer();
         }

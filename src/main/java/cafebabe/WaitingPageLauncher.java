@@ -17,7 +17,7 @@ public final class WaitingPageLauncher {
      */
     public static void checkLoginAndNetwork(LauncherDataEntity dataEntity) {
         DeepLinkState state = DeepLinkState.getInstance();
-        if ((state.shareLink || state.widgetLink) && FeedUtils.isMessageCenterAction(dataEntity)) {
+        if ((state.shareLink || state.widgetLink) && FeedDataUtil.isMessageCenterAction(dataEntity)) {
             startWaitingActivity(dataEntity);
             return;
         }

@@ -37,7 +37,7 @@ import cafebabe.LoginManager4Task;
 import cafebabe.MqttCallback2;
 import cafebabe.MqttConnector;
 import cafebabe.ResponseCallback4;
-import cafebabe.ResultCallback5;
+import cafebabe.CommunicationCallback;
 import cafebabe.RemoteCallback;
 import cafebabe.RemoteMessageHandler;
 import cafebabe.RemoteRequestManager;
@@ -922,7 +922,7 @@ public class RemoteService extends Service {
                 if (DataBaseApi.getHilinkLoginState()) {
                     sendEventMessage("remote_app_msg", "hilink_local_login_done");
                     // 本地登录上后 直接查询网络状态
-                    CradleConnectionChecker.checkConnection(new ResultCallback5() {
+                    CradleConnectionChecker.checkConnection(new CommunicationCallback() {
                         @Override
                         public <T> void onResult(int code, String content, T obj) {
                             // A non-zero code or a null result sends no WAN status event.
@@ -961,7 +961,7 @@ public class RemoteService extends Service {
                     FileLogger.log(5, TAG, FileLogger.format(new Object[]{"HiLink login error"}));
                 }
                 NetWorkUtil.getScanType(DataBaseApi.getConnectType(), DataBaseApi.getSmartHomeLoginState()
-                    , DataBaseApi.getMqttLoginState(), new ResultCallback5() {
+                    , DataBaseApi.getMqttLoginState(), new CommunicationCallback() {
                         @Override
                         public <T> void onResult(int code, String content, T obj) {
                             if (obj instanceof Integer) {

@@ -205,9 +205,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             Logger.printInfo(TAG, logArgs);
         }
     };
-    private EventBus.EventCallback mEventBusCallback = new EventBus.EventCallback() {
+    private EventBus.EventListener mEventBusCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }
@@ -1029,7 +1029,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
     }
 
-    private void handleEvent(EventBus.Event event) {
+    private void handleEvent(EventBus.Event2 event) {
         String action = event.mAction;
         if (TextUtils.isEmpty(action)) {
             return;

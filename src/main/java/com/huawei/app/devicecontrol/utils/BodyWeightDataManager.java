@@ -727,7 +727,7 @@ public class BodyWeightDataManager {
             if (mDevice != null) {
                 Intent intent = new Intent();
                 intent.putExtra("entity_key", mDevice);
-                EventBus.post(new EventBus.Event("device_Data_Changed", intent));
+                EventBus.post(new EventBus.Event2("device_Data_Changed", intent));
             }
         }
     }

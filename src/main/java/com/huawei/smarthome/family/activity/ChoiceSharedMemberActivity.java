@@ -25,7 +25,7 @@ import cafebabe.CommonUtils3;
 import cafebabe.DeleteMembersTask;
 import cafebabe.EventBus;
 import cafebabe.HiLinkDeviceUtils;
-import cafebabe.HomeInfoConverter;
+import cafebabe.HomeUtils;
 import cafebabe.HomeMemberManager;
 import cafebabe.LayoutDirectionHelper;
 import cafebabe.Logger;
@@ -1117,7 +1117,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         synchronized (LOCK_OBJECT) {
             String userId = DataBaseApi.getInternalStorage("last_id");
             String jsonString = DataBaseApi.getHomeInfo(userId);
-            List<HomeInfoEntity> list = HomeInfoConverter.parseHomeInfoList(jsonString);
+            List<HomeInfoEntity> list = HomeUtils.parseHomeInfoList(jsonString);
             if (list == null) {
                 return CommonUtils3.newEmptyArrayList();
             }

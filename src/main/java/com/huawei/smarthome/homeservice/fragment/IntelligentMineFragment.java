@@ -409,7 +409,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
                 SequenceManager.fetchSceneSequenceFromCloud((resultsCode, message, obj) -> SceneRuleManager.getInstance()
                         .getHomeScene(DataBaseApi.getCurrentHomeId(), new ValueCallback2() {
                             @Override
-                            public void onSuccess(int resultCode, Object object) {
+                            public void onSuccess2(int resultCode, Object object) {
                                 EventBus.post(new EventBus.Event2("rules_changed"));
                                 // On success the pull animation stays 2000 ms after rules_changed
                                 // is posted. On failure it ends at once. removeMessages keeps a

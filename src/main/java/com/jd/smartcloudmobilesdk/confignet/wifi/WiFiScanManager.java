@@ -42,7 +42,7 @@ public class WiFiScanManager {
         // stored value.
         scanner.productUuid = productUuid == null ? "" : productUuid;
         scanner.setChallenge(user_challenge);
-        return scanner.scan(scanner.buildScanMessage(scanner.productUuid, scanner.challenge), scanner.challenge);
+        return scanner.scanDevices(scanner.buildScanRequest(scanner.productUuid, scanner.challenge), scanner.challenge);
     }
 
 
@@ -52,7 +52,7 @@ public class WiFiScanManager {
     public void stopScan() {
         if (scanner != null) {
             scanning = false;
-            scanner.cancelled = true;
+            scanner.running = false;
             Timer timer = scanner.timer;
             if (timer != null) {
                 timer.cancel();
@@ -81,8 +81,8 @@ public class WiFiScanManager {
         if (scanner.timer == null) {
             scanner.timer = new Timer();
         }
-        scanner.cancelled = false;
-        String scanMessage = scanner.buildScanMessage(scanner.productUuid, scanner.challenge);
+        scanner.running = true;
+        String scanMessage = scanner.buildScanRequest(scanner.productUuid, scanner.challenge);
         // 每3秒重复扫描一次
         scanner.timer.schedule(new TimerScanTask(scanner, scanMessage, cb), 0L, 3000L);
     }

@@ -3,6 +3,7 @@ package com.huawei.app.devicecontrol.activity.devices;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
+import cafebabe.EventBus;
 import cafebabe.EventCenter;
 import cafebabe.LogUtil;
 
@@ -34,7 +35,7 @@ public class DeviceH5ReadingLampActivity extends DeviceH5SingleInstanceActivity 
     }
 
     @Override
-    public void onEvent(EventCenter.EventMessage eventMessage) {
+    public void onEvent(EventBus.Event2 eventMessage) {
         if (eventMessage == null) {
             return;
         }

@@ -1886,7 +1886,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     builder.mMessage = activity.getString(R.string.update_device_long_time);
                     builder.mIsCancelable = false;
                     CustomDialog.Builder dialogBuilder = builder
-                        .setPositiveButtonText(activity.getString(R.string.update_device_background_process),
+                        .setPositiveButton(activity.getString(R.string.update_device_background_process),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which) {

@@ -257,9 +257,9 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
     private ImageView aboutTipsImage;
     private NewSwitchButton indicatorLightSwitch;
 
-    private EventBus.EventCallback mEventCall = new EventBus.EventCallback() {
+    private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }
@@ -995,9 +995,9 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
 
         DeviceOperationHelper.dismissCustomDialog(noPermissionDialog);
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
-        builder.setStyle(CustomDialog.Style.NORMAL_NEW_NO_TITLE)
-                .setmIsCancelable(false)
-                .setMessage(getResources().getString(R.string.member_family_no_this_operation))
+        builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+        builder.mIsCancelable = false;
+        builder.setMessage(getResources().getString(R.string.member_family_no_this_operation))
                 .setPositiveButton(R.string.user_permission_know, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1178,7 +1178,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                                 R.string.hw_otherdevices_setting_modify_name_success);
                         activity.deviceNameItem.setItemValue(name);
                         activity.deviceNameItem.setRedTipInVisible();
-                        EventBus.post(new EventBus.Event("DataBaseApi_Device_Change"));
+                        EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                     }
                 }
                 return;
@@ -1882,7 +1882,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
     /**
      * The event of DeviceSettingActivity used to update device name.
      */
-    public static final class DeviceSettingEvent extends EventBus.Event {
+    public static final class DeviceSettingEvent extends EventBus.Event2 {
         public ModifyDeviceSettingInfo modifyInfo;
 
         /**

@@ -861,8 +861,8 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
         MakeFinishDialog.Builder builder = new MakeFinishDialog.Builder(this);
         builder.mTitle = mNotice;
         builder.mResourcesId = R.drawable.icon_finsh1;
-        builder.mShowIcon = true;
-        builder.mOnConfirmListener = new FinishDialogDismisser();
+        builder.showIcon = true;
+        builder.listener = new FinishDialogDismisser();
         finishDialog = builder.create();
         finishDialog.getWindow().setGravity(Gravity.BOTTOM);
     }

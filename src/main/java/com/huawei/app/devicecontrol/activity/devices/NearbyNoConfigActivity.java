@@ -80,7 +80,7 @@ public class NearbyNoConfigActivity extends BaseActivity {
 
     private EventBus.EventCall mEventCall = new EventBus.EventCall() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

@@ -158,7 +158,7 @@ public class SubDeviceOfflineHelpActivity extends BaseActivity implements EventB
     }
 
     @Override
-    public void onEvent(EventBus.Event event) {
+    public void onEvent(EventBus.Event2 event) {
         // 监听设备删除事件,若监听到当前页设备删除，本页面 finish
         if (mDeviceEntity == null || event == null) {
             Logger.printLog(true, TAG, "onEvent mDeviceEntity | event == null");

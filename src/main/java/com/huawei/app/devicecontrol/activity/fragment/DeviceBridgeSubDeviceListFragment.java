@@ -289,7 +289,7 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
 
     class DeviceEventListener implements EventBus.EventListener {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // Events without an action are ignored. The entity is taken from the "entity_key"
             // extra, and any other type is treated as no entity.
             if (event == null || event.mAction == null) {

@@ -987,7 +987,7 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
      */
     private EventBus.EventListener mEventBusCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null || !TextUtils.equals(event.mAction, "device_Deleted")
                     || event.mIntent == null || deviceEntity == null) {
                 return;

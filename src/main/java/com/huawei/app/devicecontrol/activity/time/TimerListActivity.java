@@ -393,8 +393,8 @@ public class TimerListActivity extends BaseActivity implements View.OnClickListe
 
         DeviceSwitchSelectDialog.Builder builder = new DeviceSwitchSelectDialog.Builder(this);
         builder.adapter = new TimeTaskSwitchAdapter(paramInfo);
-        builder.setTitleId(R.string.device_time_list_switch_select_title);
-        builder.setMessageId(R.string.cancel);
+        builder.setTitleResIdTyped(R.string.device_time_list_switch_select_title);
+        builder.setMessageResIdTyped(R.string.cancel);
         builder.itemSelectListener = new DeviceSwitchSelectDialog.ItemSelectListener() {
             @Override
             public void onItemSelected(Object object) {

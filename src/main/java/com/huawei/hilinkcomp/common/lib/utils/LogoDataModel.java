@@ -1,8 +1,8 @@
 package com.huawei.hilinkcomp.common.lib.utils;
 
-import java.io.Serializable;
+import com.huawei.hilinkcomp.common.lib.db.DataBaseEntityModel;
 
-public class LogoDataModel implements Serializable {
+public class LogoDataModel extends DataBaseEntityModel {
     private static final long serialVersionUID = 4267417605511239617L;
 
     private String id;

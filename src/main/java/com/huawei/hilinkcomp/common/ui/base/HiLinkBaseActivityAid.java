@@ -843,7 +843,7 @@ public class HiLinkBaseActivityAid {
                                 : R.string.IDS_hilink_wifi_change_tip_msg);
                 App.getInstance().dispatchMessage(190001);
             }
-            EventBus.post(new EventBus.Event("hilink_guide_net_change"));
+            EventBus.post(new EventBus.Event2("hilink_guide_net_change"));
         } else if ((Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) || ((Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB)
                 && CommonLibUtils.isLocalVerSion())) {
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs("handleWifiDisConnected device is home"));

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import cafebabe.FileLogger;
-import cafebabe.ThreadPoolUtils;
+import cafebabe.ThreadPoolUtils2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.squareup.picasso.Picasso;
@@ -50,7 +50,7 @@ public class AsyncImageLoader {
             FileLogger.log(5, TAG, FileLogger.joinMessage(new Object[]{"the params is not valid"}));
             return;
         }
-        ThreadPoolUtils.execute(new Runnable() {
+        ThreadPoolUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 loadImg(imageUrl, imageCallback);
@@ -69,7 +69,7 @@ public class AsyncImageLoader {
                 return;
             }
         }
-        ThreadPoolUtils.execute(new Runnable() {
+        ThreadPoolUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 postImageLoad(imageUrl, imageCallback);

@@ -227,7 +227,7 @@ public class DeviceInfoFactory {
     }
 
     private static void pubEventChanged(String message) {
-        EventBus.post(new EventBus.Event(message));
+        EventBus.post(new EventBus.Event2(message));
     }
 
     private static void saveLocalDeviceAndSwitchToLocal() {

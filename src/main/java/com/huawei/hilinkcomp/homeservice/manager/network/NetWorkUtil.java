@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import cafebabe.ResultCallback5;
+import cafebabe.CommunicationCallback;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -42,7 +42,7 @@ public class NetWorkUtil {
      * Does nothing for a null callback. Network types 1 and 2 report 3 when logged in and 4
      * otherwise. Any other type falls through to the Wi-Fi check, which gives 0 or -5.
      */
-    private static void checkScanByHiLink(ResultCallback5 resultCallback5) {
+    private static void checkScanByHiLink(CommunicationCallback resultCallback5) {
         if (resultCallback5 != null) {
             if (DataBaseApi.getNetWorkType() == 1 || DataBaseApi.getNetWorkType() == 2) {
                 if (DataBaseApi.getHilinkLoginState()) {
@@ -61,7 +61,7 @@ public class NetWorkUtil {
      * type. Types -1 and 2 share -3, and unknown types give -1.
      */
     public static void getScanType(int connectionType, boolean isFirstCheckPassed, boolean isSecondCheckPassed,
-            ResultCallback5 callback) {
+            CommunicationCallback callback) {
         if (callback == null) {
             return;
         }
@@ -83,7 +83,7 @@ public class NetWorkUtil {
                 // The inner result is passed on unchanged but always with code 0 and "OK". This
                 // keeps the outer reply uniform.
                 case 3:
-                    checkScanByHiLink(new ResultCallback5() {
+                    checkScanByHiLink(new CommunicationCallback() {
                         @Override
                         public final <T> void onResult(int code, String message, T result) {
                             callback.onResult(0, ACTION_OK, result);

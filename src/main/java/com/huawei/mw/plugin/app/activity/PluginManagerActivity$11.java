@@ -25,6 +25,6 @@ final class PluginManagerActivity$11 implements ResponseCallback4
             FileLogger.writeLog(4, PluginManagerActivity.TAG, FileLogger.joinArgs(new Object[] { "postUpdatePluginAction post auto update success" }));
         }
         // Polling resumes after 3 seconds on both success and failure.
-        this.activity.mHandler.postDelayed(this.activity.pollingRunnable, 3000L);
+        this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
     }
 }

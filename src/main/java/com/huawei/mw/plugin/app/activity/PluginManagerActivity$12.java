@@ -21,7 +21,7 @@ final class PluginManagerActivity$12 implements ResponseCallback4
     public final void onResponse(final BaseEntityModel baseEntityModel) {
         // A wrong reply type or an error polls again in 3 seconds.
         if (!(baseEntityModel instanceof AutoUpGradeEntityModel) || baseEntityModel.errorCode != 0) {
-            this.activity.mHandler.postDelayed(this.activity.pollingRunnable, 3000L);
+            this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;
         }
         final AutoUpGradeEntityModel autoUpGradeEntityModel = (AutoUpGradeEntityModel)baseEntityModel;
@@ -36,7 +36,7 @@ final class PluginManagerActivity$12 implements ResponseCallback4
         if (autoUpGradeEntityModel.getUpdateState() == 32 || autoUpGradeEntityModel.getUpdateState() == 35) {
             PluginManagerActivity.access$15300(this.activity);
             EntityCache.put("plugin_auto_up_grade", "PLUGIN_UPDATEING");
-            this.activity.mHandler.postDelayed(this.activity.pollingRunnable, 3000L);
+            this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;
         }
         // Any other state is passed to access$15500 along with the model.

@@ -28,7 +28,7 @@ final class PluginManagerActivity$15 implements ResponseCallback4
         // after 3 seconds.
         if (!(baseEntityModel instanceof DevInfoIoEntityModel) || baseEntityModel.errorCode != 0 || this.activity.isDestroyed) {
             PluginManagerActivity.access$15600(this.activity);
-            this.activity.mHandler.postDelayed(this.activity.pollingRunnable, 3000L);
+            this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;
         }
         final String apiLevel = ((DevInfoIoEntityModel)baseEntityModel).getApiLevel();
@@ -38,7 +38,7 @@ final class PluginManagerActivity$15 implements ResponseCallback4
         if (!TextUtils.isEmpty(apiLevel)) {
             // Polling is removed before setup, so the runnable cannot fire again and repeat this
             // initialization.
-            this.activity.mHandler.removeCallbacks(this.activity.pollingRunnable);
+            this.activity.mHandler.removeCallbacks(this.activity.destroyCheckRunnable);
             this.activity.isInitialized = true;
             PluginManagerActivity.access$13100(this.activity);
             final PluginListManager presenter = this.activity.presenter;
@@ -51,6 +51,6 @@ final class PluginManagerActivity$15 implements ResponseCallback4
         }
         // An empty level retries in the same way as an error.
         PluginManagerActivity.access$15600(this.activity);
-        this.activity.mHandler.postDelayed(this.activity.pollingRunnable, 3000L);
+        this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.CommunicationCallback;
-import cafebabe.CommunicationDispatcher;
+import cafebabe.DeviceCommunicateControl;
 import cafebabe.FileLogger;
 import cafebabe.JsonUtil;
 
@@ -76,10 +76,10 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
         state = STATE_DOWNLOADING;
         isDownloadPluginConfigInfo = false;
         // Captures productId so a response for a product that is no longer current is dropped.
-        CommunicationDispatcher.downloadPluginConfigInfo(new PluginConfigInfoCallback(handler,productId));
+        DeviceCommunicateControl.downloadPluginConfigInfo(new PluginConfigInfoCallback(handler,productId));
         if (includePermission) {
             isDownloadPluginPermission = false;
-            CommunicationDispatcher.downloadPluginPermissionList(new PermissionListCallback(handler));
+            DeviceCommunicateControl.downloadPluginPermissionList(new PermissionListCallback(handler));
         }
     }
 

@@ -22,7 +22,7 @@ import cafebabe.UpgradeModelParser;
 import cafebabe.ApiUrls;
 
 import com.huawei.hilinkcomp.common.lib.utils.AesCryptUtils;
-import com.huawei.hilinkcomp.common.lib.utils.Base64;
+import cafebabe.Base642;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.utils.Utils;
@@ -741,7 +741,7 @@ public class PluginDataSourceService
                     if (secureRandom != null) {
                         String body = AesCryptUtils.aesBaseEncrypt(builder.toString(),
                             CommonLibUtil.parseHexStrToByte(secureRandom),
-                            Base64.decode(randomIv));
+                            Base642.decode(randomIv));
                         paramMap.put("body", body);
                     }
                     // The IV is sent even when the stored key cannot be unwrapped and no body was

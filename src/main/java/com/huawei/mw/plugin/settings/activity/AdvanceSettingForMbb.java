@@ -1465,7 +1465,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         // 检查流量限制和使用情况模型是否存在，并且流量限制已启用
         if (trafficModel != null && usageModel != null && trafficModel.setDayData == 1
                 && trafficModel.dailyTurnOffDataEnable == 1 && trafficModel.dailyTurnOffDataSwitch == 1) {
-            long limit = trafficModel.dailyTrafficMaxLimit;
+            double limit = trafficModel.dailyTrafficMaxLimit;
             long consume = usageModel.getCurrentDayUsed();
             if (limit != 0L && limit < consume) {
                 return true;
@@ -2892,7 +2892,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         } else {
             dailyLimit = null;
         }
-        long dailyTrafficMaxLimit;
+        double dailyTrafficMaxLimit;
         long currentDayUsed;
         if (dailyLimit != null && monthStatistics != null) {
             dailyTrafficMaxLimit = dailyLimit.dailyTrafficMaxLimit;

@@ -1520,7 +1520,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
             };
         }
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("startRollingTask"));
-        this.rollingHelper.addTasks(this.rollingTask);
+        this.rollingHelper.addAndStart(this.rollingTask);
         this.isDeviceUpdating = true;
         this.mCurrentSsid = CommonLibUtils.getCurrentSSID(this);
         this.mCurrentWifiConfig = CommonLibUtils.getCurrentWificonfig(this);
@@ -1543,7 +1543,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     synchronized void stopRollingTask() {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("stopRollingTask"));
         if (this.rollingHelper != null) {
-            this.rollingHelper.clearAll();
+            this.rollingHelper.stopAll();
             this.rollingTask = null;
             this.rollingHelper = null;
         }

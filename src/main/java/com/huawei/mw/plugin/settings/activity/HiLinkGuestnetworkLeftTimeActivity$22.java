@@ -34,8 +34,8 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
             // The save failed, so put the switch back to the state it had before the user's tap.
             this.activity.guestSwitchButton.setChecked(!this.isCheckState);
             FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "2.4g = ", this.activity.guest24gInfo);
-            ToastUtil.showShortToast(this.activity.context, this.activity.context.getResources().getString(R.string.IDS_common_failed));
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+            ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
+            this.activity.dismissWaitingDialogBase();
             this.activity.dismissWaitingDialogBase();
             FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "setWlanMultiSwitchSettings failed");
             HiLinkBaseActivity.setReconnecting(false);
@@ -43,15 +43,15 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
             check_2_4G = false;
             // True only when multi-SSID is off and the multi-switch model has been loaded; the
             // null check keeps the setter below from running on a missing model.
-            if (!this.activity.isMultiSsidEnabled && this.activity.multiSwitchSettingsModel != null) {
+            if (!this.activity.isMultiSsidEnabled && this.activity.multiSwitchSettings != null) {
                 check_2_4G = true;
             }
 
             // On devices without ATP support, multi-SSID must also be switched on, so save the
             // multi-switch settings next instead of finishing here.
             if (!CommonUtil.isAtpSupported() && check_2_4G) {
-                this.activity.multiSwitchSettingsModel.setMultiSsidStatus(1);
-                com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.saveMultiSwitchSettings(this.activity, this.activity.multiSwitchSettingsModel, this.isCheckState);
+                this.activity.multiSwitchSettings.setMultiSsidStatus(1);
+                this.activity.saveMultiSwitchSettings(this.activity.multiSwitchSettings, this.isCheckState);
             } else {
                 if (this.activity.needSetResult) {
                     Intent intent = new Intent();
@@ -61,7 +61,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
                     // opened for a result.
                     this.activity.setResult(-10, intent);
                 }
-                com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+                this.activity.dismissWaitingDialogBase();
                 this.activity.setGrayOrNot(this.isCheckState);
                 com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.refreshGuestUi(this.activity);
             }

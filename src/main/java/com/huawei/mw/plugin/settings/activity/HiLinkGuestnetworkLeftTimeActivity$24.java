@@ -29,13 +29,13 @@ final class HiLinkGuestnetworkLeftTimeActivity$24 implements EntityResponseCallb
         // reverts the switch and ends the flow.
         if (model != null && model.errorCode != 0 && model.errorCode != (-1) && model.errorCode != (-2)) {
             this.activity.guestSwitchButton.setChecked(!this.isCheckState);
-            ToastUtil.showShortToast(this.activity.context, this.activity.context.getResources().getString(R.string.IDS_common_failed));
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+            ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
+            this.activity.dismissWaitingDialogBase();
             this.activity.dismissWaitingDialogBase();
             FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "setWlanMultiBasicSettings failed");
             HiLinkBaseActivity.setReconnecting(false);
         } else if (this.activity.skipMultiSwitchSave) {
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+            this.activity.dismissWaitingDialogBase();
             if (this.activity.needSetResult) {
                 Intent intent = new Intent();
                 intent.putExtra("key_index", this.activity.guestIndex);
@@ -48,7 +48,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$24 implements EntityResponseCallb
         } else {
             // Chains into the multi-switch save with the same requested state, which handles its
             // own success and failure.
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.saveMultiSwitchSettings(this.activity, this.activity.multiSwitchSettingsModel, this.isCheckState);
+            this.activity.saveMultiSwitchSettings(this.activity.multiSwitchSettings, this.isCheckState);
         }
     }
 }

@@ -31,7 +31,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$27 implements EntityResponseCallb
         String key;
         boolean same2g;
         // Hidden first, so every branch below starts with the waiting dialog gone.
-        com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+        this.activity.dismissWaitingDialogBase();
         if ((model instanceof GuestNetworkIoEntityModel) && model.errorCode == 0) {
             GuestNetworkIoEntityModel guestNetworkEntityModel = (GuestNetworkIoEntityModel) model;
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"---- guestNetworkEntityModel.wifiSsid ------ guestNetworkEntityModel.wpaPreSharedKey ---"}));
@@ -62,7 +62,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$27 implements EntityResponseCallb
                 this.activity.setGrayOrNot(!this.isCheckState);
                 this.activity.dismissWaitingDialogBase();
                 HiLinkBaseActivity.setReconnecting(false);
-                ToastUtil.showShortToast(this.activity.context, this.activity.context.getResources().getString(R.string.IDS_common_failed));
+                ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
             } else {
                 this.activity.guestNetworkModel = (GuestNetworkIoEntityModel) model;
                 StringBuilder sb = new StringBuilder("!HomeDeviceManager.isbLocal():");

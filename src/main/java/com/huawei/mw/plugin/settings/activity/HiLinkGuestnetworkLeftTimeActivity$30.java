@@ -22,7 +22,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$30 implements EntityResponseCallb
     @Override
     public final void onResponse(BaseEntityModel model) {
         // Hidden before the branch, so it is gone on both success and failure.
-        com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.hideWaitingDialog(this.activity);
+        this.activity.dismissWaitingDialogBase();
         // This dereferences model without a null check, so callers must never pass null.
         if (model.errorCode == 0 || model.errorCode == (-1) || model.errorCode == (-2)) {
             this.activity.setGrayOrNot(this.isCheckState);

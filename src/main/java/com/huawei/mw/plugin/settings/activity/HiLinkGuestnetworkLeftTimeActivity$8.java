@@ -20,8 +20,8 @@ final class HiLinkGuestnetworkLeftTimeActivity$8 implements EntityResponseCallba
     @Override
     public final void onResponse(BaseEntityModel model) {
         if ((model instanceof WifiMultiSwitchSettingsIoEntityModel) && model.errorCode == 0) {
-            this.activity.multiSwitchSettingsModel = (WifiMultiSwitchSettingsIoEntityModel) model;
-            FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"getWlanMultiSwitchSettings", Integer.valueOf(this.activity.multiSwitchSettingsModel.getMultiSsidStatus())}));
+            this.activity.multiSwitchSettings = (WifiMultiSwitchSettingsIoEntityModel) model;
+            FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"getWlanMultiSwitchSettings", Integer.valueOf(this.activity.multiSwitchSettings.getMultiSsidStatus())}));
             // The model must be stored before parsing and before loading the next settings, since
             // both read it from the activity.
             this.activity.parseMultiBasicSettings();

@@ -1422,7 +1422,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
             @Override
             public void onResponse(BaseEntityModel model) {
                 if (model instanceof MonitoringStatusEntityModel && model.errorCode == 0) {
-                    int status = ((MonitoringStatusEntityModel) model).getConnectionStatus();
+                    int status = CommonExtendUtil.parseInt(((MonitoringStatusEntityModel) model).getConnectionStatus());
                     if (pppoeRadioButton.isChecked()) {
                         handleMbbPppoeStatus(status);
                     } else {

@@ -279,7 +279,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                             // forceRefresh carries hasSlaveDevice into the
                                             // adapter, because the constructor only received the
                                             // initial false.
-                                            slaveDeviceAdapter.forceRefresh = hasSlaveDevice;
+                                            slaveDeviceAdapter.deviceFlag = hasSlaveDevice;
                                             slaveDeviceList.requestLayout();
                                             slaveDeviceAdapter.notifyDataSetChanged();
                                         }
@@ -368,7 +368,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         }
                                     }
                                     if (slaveDeviceAdapter != null) {
-                                        slaveDeviceAdapter.forceRefresh
+                                        slaveDeviceAdapter.deviceFlag
                                                 = hasSlaveDevice;
                                         slaveDeviceList.requestLayout();
                                         slaveDeviceAdapter.notifyDataSetChanged();
@@ -587,7 +587,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         }
                                     }
                                     if (slaveDeviceAdapter != null) {
-                                        slaveDeviceAdapter.forceRefresh
+                                        slaveDeviceAdapter.deviceFlag
                                                 = hasSlaveDevice;
                                         slaveDeviceList.requestLayout();
                                         slaveDeviceAdapter.notifyDataSetChanged();
@@ -739,7 +739,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         }
                                     }
                                     if (slaveDeviceAdapter != null) {
-                                        slaveDeviceAdapter.forceRefresh
+                                        slaveDeviceAdapter.deviceFlag
                                                 = hasSlaveDevice;
                                         slaveDeviceList.requestLayout();
                                         slaveDeviceAdapter.notifyDataSetChanged();
@@ -1097,7 +1097,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         }
                                     }
                                     if (slaveDeviceAdapter != null) {
-                                        slaveDeviceAdapter.forceRefresh
+                                        slaveDeviceAdapter.deviceFlag
                                                 = hasSlaveDevice;
                                         slaveDeviceList.requestLayout();
                                         slaveDeviceAdapter.notifyDataSetChanged();
@@ -1162,7 +1162,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
         });
         refreshNetworkStatus();
         // 开始定时查询任务
-        retryTimer.addTasks(timerCallback);
+        retryTimer.addAndStart(timerCallback);
     }
 
     /**
@@ -1361,7 +1361,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                             }
                         }
                         if (slaveDeviceAdapter != null) {
-                            slaveDeviceAdapter.forceRefresh = hasSlaveDevice;
+                            slaveDeviceAdapter.deviceFlag = hasSlaveDevice;
                             slaveDeviceList.requestLayout();
                             slaveDeviceAdapter.notifyDataSetChanged();
                         }
@@ -1508,7 +1508,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
         // Nulling both fields makes a second call a no-op, since both onTimeout and onDestroy can
         // reach here.
         if (retryTimer != null) {
-            retryTimer.clearAll();
+            retryTimer.stopAll();
             timerCallback = null;
             retryTimer = null;
         }

@@ -1183,7 +1183,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         }
         // The polling task is added only once until unregisterWifiListener clears the scheduler.
         if (!wifiListenerRegistered) {
-            wifiStatusMonitor.addTasks(wifiListener);
+            wifiStatusMonitor.addAndStart(wifiListener);
             wifiListenerRegistered = true;
         }
         upgrading = true;
@@ -1195,7 +1195,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
     final void unregisterWifiListener() {
         if (wifiStatusMonitor != null) {
             // The scheduler is dropped entirely. registerWifiListener creates a new one next time.
-            wifiStatusMonitor.clearAll();
+            wifiStatusMonitor.stopAll();
             wifiListener = null;
             wifiStatusMonitor = null;
             wifiListenerRegistered = false;

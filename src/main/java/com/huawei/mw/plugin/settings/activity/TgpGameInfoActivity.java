@@ -23,7 +23,7 @@ import cafebabe.ImageLoader3;
 import cafebabe.Logger;
 import cafebabe.ResponseCallback3;
 import cafebabe.StringUtils3;
-import cafebabe.UrlUtils;
+import cafebabe.DeviceSupportUtils;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -1244,10 +1244,10 @@ public class TgpGameInfoActivity extends HiLinkBaseActivity implements ListViewA
             // An empty resource path uses the default logo without a network load.
             if (!"".equals(model.getResourcePath())) {
                 String imageUrl;
-                // When HomeDeviceManager.isbLocal() is true, the image base comes from UrlUtils,
+                // When HomeDeviceManager.isbLocal() is true, the image base comes from DeviceSupportUtils,
                 // otherwise from DeviceState. The resource path is appended after a "/".
                 if (HomeDeviceManager.isbLocal()) {
-                    imageUrl = UrlUtils.getBaseUrl() + "/" + model.getResourcePath();
+                    imageUrl = DeviceSupportUtils.getBaseUrl() + "/" + model.getResourcePath();
                 } else {
                     imageUrl = DeviceState.getBaseUrl() + "/" + model.getResourcePath();
                 }

@@ -41,7 +41,7 @@ import cafebabe.FirmwareUpdateManager;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger3;
 import cafebabe.ResponseCallback3;
-import cafebabe.CommunicationDispatcher;
+import cafebabe.DeviceCommunicateControl;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
@@ -346,7 +346,7 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
                 "device_entity_main_mac_key", ""));
         if (!TextUtils.isEmpty(mac)) {
             CommonLibUtils.setMacHint(mac);
-            hilinkDeviceList = CommunicationDispatcher.getDevicesByMac(mac);
+            hilinkDeviceList = DeviceCommunicateControl.getDevicesByMac(mac);
         }
     }
 
@@ -389,7 +389,7 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
                     "device_entity_main_mac_key", ""));
             if (!TextUtils.isEmpty(strMac)) {
                 CommonLibUtils.setMacHint(strMac);
-                hilinkDeviceList = CommunicationDispatcher.getDevicesByMac(strMac);
+                hilinkDeviceList = DeviceCommunicateControl.getDevicesByMac(strMac);
             }
             if (data != null) {
                 boolean isNewDevice = data.getBooleanExtra("add_result", false);

@@ -195,28 +195,28 @@ public class WifiCloseTimeSettingActivity extends HiLinkBaseActivity {
 
         startHourWheel.setAdapter(hourWheelAdapter);
         startHourWheel.setCurrentItem(0);
-        startHourWheel.setEmui8();
+        startHourWheel.setEmui8(true);
 
         ArrayWheelAdapter<String> minuteWheelAdapter;
         minuteWheelAdapter = new ArrayWheelAdapter<>(minuteStrings);
 
         startMinuteWheel.setAdapter(minuteWheelAdapter);
         startMinuteWheel.setCurrentItem(0);
-        startMinuteWheel.setEmui8();
+        startMinuteWheel.setEmui8(true);
 
         ArrayWheelAdapter<String> hourWheelAdapterNew;
         hourWheelAdapterNew = new ArrayWheelAdapter<>(hourStrings);
 
         offHourWheel.setAdapter(hourWheelAdapterNew);
         offHourWheel.setCurrentItem(0);
-        offHourWheel.setEmui8();
+        offHourWheel.setEmui8(true);
 
         ArrayWheelAdapter<String> minuteWheelAdapterNew;
         minuteWheelAdapterNew = new ArrayWheelAdapter<>(minuteStrings);
 
         offMinuteWheel.setAdapter(minuteWheelAdapterNew);
         offMinuteWheel.setCurrentItem(0);
-        offMinuteWheel.setEmui8();
+        offMinuteWheel.setEmui8(true);
 
         wifiSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override

@@ -36,6 +36,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.NetworkModeSwitch;
 import cafebabe.PasswordUtils;
+import cafebabe.ResponseCallback;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
 
@@ -1255,7 +1256,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"waitWifiSync not check"}));
         isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = entityApi;
-        ResponseCallback4 callback = new WifiSingleSettingActivity$19(this);
+        ResponseCallback callback = new WifiSingleSettingActivity$19(this);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }
@@ -1539,7 +1540,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         if (!TextUtils.isEmpty(deviceId)) {
             showLoadingDialog(false);
             Entity entity = Entity.getInstance();
-            ResponseCallback4 callback = new WifiSingleSettingActivity$34(this);
+            ResponseCallback callback = new WifiSingleSettingActivity$34(this);
             String currentDeviceId = deviceId;
             entity.requestBuilder = new DeviceInfoBuilder();
             entity.requestBuilder.setDeviceId(currentDeviceId);
@@ -2784,7 +2785,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     static void sendWifiBasicConfig(WifiSingleSettingActivity activity) {
         activity.isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = activity.entityApi;
-        ResponseCallback4 callback = new WifiSingleSettingActivity$19(activity);
+        ResponseCallback callback = new WifiSingleSettingActivity$19(activity);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }

@@ -637,7 +637,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
                     }
                     Boolean.valueOf(isOutdoorCpeDevice);
                     if (isOutdoorCpeDevice) {
-                        EventBus.post(new EventBus.Event("outdoor_cpe_scan_success_action"));
+                        EventBus.post(new EventBus.Event2("outdoor_cpe_scan_success_action"));
                         String productId = paramsMap.get("p");
                         // Without a p value, or without a stored access domain for it, nothing
                         // more happens after the event is posted. The scanner stays open and false

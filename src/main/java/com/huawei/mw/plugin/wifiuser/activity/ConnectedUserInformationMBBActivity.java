@@ -1771,7 +1771,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             setReconnecting(true);
             // Same flow as sendMacFilterEnhance, but caches the 2.4 GHz and 5 GHz responses on
             // success.
-            requestManager.setMacFilter(request2g, request5g, new ResponseCallback4() {
+            requestManager.setWlanFilter(request2g, request5g, new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel response) {
                     if (response instanceof WlanFilterResponseEntityModel
@@ -3247,7 +3247,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                         showLoadingDialog();
                         wlanFilterList.clear();
                         // HOME loads the 2.4 GHz filter list while the loading dialog shows.
-                        requestManager.getMacFilter("2.4", new ConnectedUserInformationMBBActivity$21(this));
+                        requestManager.getWlanFilter("2.4", new ConnectedUserInformationMBBActivity$21(this));
                         initHomeView();
                     }
                     // The poor location tip shows only for local network nodes with low link

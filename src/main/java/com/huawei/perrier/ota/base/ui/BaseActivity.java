@@ -142,6 +142,8 @@ public abstract class BaseActivity extends FragmentActivity {
         // as set.
         if (AppGlobals.application == null) {
             AppGlobals.application = (Application) getApplicationContext();
+            AppGlobals.appContext = AppGlobals.application;
+            AppGlobals.context = AppGlobals.application;
             AppGlobals.enabled = true;
         }
         StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.color_white_background));

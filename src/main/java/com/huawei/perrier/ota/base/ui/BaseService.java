@@ -46,6 +46,8 @@ public abstract class BaseService extends Service {
         // Fills AppGlobals.application only if no activity or service has done so already.
         if (AppGlobals.application == null) {
             AppGlobals.application = (Application) this.getApplicationContext();
+            AppGlobals.appContext = AppGlobals.application;
+            AppGlobals.context = AppGlobals.application;
             AppGlobals.enabled = true;
         }
         if (shouldRegisterReceiver()) {

@@ -899,14 +899,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         this.photoCountText.setOnClickListener(this);
         this.systemLogLayout.setOnClickListener(this);
         logCheckBox.setOnClickListener(this);
-        this.appBar.setAppBarListener(new HwAppBar.onAppBarListener() {
+        this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
-            public void onBackClick() {
+            public void onLeftIconClick() {
                 handleExit();
             }
 
             @Override
-            public void onMenuClick() {
+            public void onRightIconClick() {
             }
         });
         this.addRouterPicButton.setOnClickListener(this);

@@ -24,7 +24,7 @@ import cafebabe.DeviceRouteSwitcher;
 import cafebabe.FeedHistoryAdapter;
 import cafebabe.FeedManager;
 import cafebabe.FeedManager2;
-import cafebabe.FeedUtils;
+import cafebabe.FeedDataUtil;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ActivityStackManager;
@@ -179,7 +179,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
                 {
                     // Filtering runs after the sort, so the kept rows stay in descending order.
                     // Null items, which the comparator placed first, are dropped here. Only
-                    // entries that pass FeedUtils.isValidTimeFormat and have a time offset of zero
+                    // entries that pass FeedDataUtil.isValidTimeFormat and have a time offset of zero
                     // or less are kept.
                     ArrayList<FeedDataTable> temp = new ArrayList<>(feedDataTables.size());
                     for (FeedDataTable item : feedDataTables)
@@ -189,8 +189,8 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
                             continue;
                         }
                         String strTime = item.getDispalyTime();
-                        long resultMilliSecond = FeedUtils.getTimeOffsetMillis(strTime);
-                        if (FeedUtils.isValidTimeFormat(strTime) && resultMilliSecond <= 0)
+                        long resultMilliSecond = FeedDataUtil.getTimeOffsetMillis(strTime);
+                        if (FeedDataUtil.isValidTimeFormat(strTime) && resultMilliSecond <= 0)
                         {
                             temp.add(item);
                         }
@@ -430,7 +430,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
                 return;
             }
             String deviceId = deviceTmp.getDeviceId();
-            HiLinkDeviceEntity device = FeedUtils.findDeviceById(deviceManager.deviceList, deviceId);
+            HiLinkDeviceEntity device = FeedDataUtil.findDeviceById(deviceManager.deviceList, deviceId);
             if (device != null && "offline".equalsIgnoreCase(device.getStatus())) {
                 showOfflineDialog(device);
             } else {

@@ -136,7 +136,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
     private ArrayList<ViewTypeProvider> displayItems = new ArrayList<>(10);
     private ValueCallback2 sceneCallback = new ValueCallback2() {
         @Override
-        public final void onSuccess(int errorCode, Object obj) {
+        public final void onSuccess2(int errorCode, Object obj) {
             Logger.printLog(true, TAG, " SceneCallback(): Execute scene successfully");
             // A String result is treated as a rule id. If no rule matches, nothing is reported and
             // the performance log is skipped.
@@ -565,7 +565,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                 }
                 SceneRuleManager.getInstance().reportHotIncrease(mId, new ValueCallback2() {
                     @Override
-                    public void onSuccess(int errorCode, Object obj) {
+                    public void onSuccess2(int errorCode, Object obj) {
                         Logger.printLog(true, TAG, " uploadHotIncrease(): Upload heat value successfully");
                     }
 
@@ -837,7 +837,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
 
     ValueCallback2 createCallback = new ValueCallback2() {
         @Override
-        public final void onSuccess(int errorCode, Object obj) {
+        public final void onSuccess2(int errorCode, Object obj) {
             Logger.printLog(true, TAG, " SceneCallback(): Create scene successfully");
             String reportType = "add_ifttt_rule";
             ToastUtil.showBottomToastById(R.string.scenemgr_ui_sdk_hw_ifttt_create_rule_success_tip);

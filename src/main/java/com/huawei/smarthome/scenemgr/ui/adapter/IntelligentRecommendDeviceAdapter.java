@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cafebabe.AccountState;
+import cafebabe.GrsManager;
 import cafebabe.ActivityStackManager;
 import cafebabe.AppInitializer;
 import cafebabe.ClickGuard;
@@ -189,7 +189,7 @@ public class IntelligentRecommendDeviceAdapter extends RecyclerView.Adapter<Recy
                     @Override
                     public final void doInSubThread() {
                         // 在子线程调用，耗时
-                        this.mUrl = AccountState.getCloudUrl();
+                        this.mUrl = GrsManager.getCloudUrl();
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class IntelligentRecommendDeviceAdapter extends RecyclerView.Adapter<Recy
                         // URLs on the account's cloud host are rewritten and loaded through
                         // AppInitializer. All other URLs go through PicassoManager, with
                         // device_img_default passed for both drawables.
-                        if (AccountState.isSameCloudHost(appendUrl, this.mUrl) || AccountState.isCloudHostUrl(appendUrl)) {
+                        if (GrsManager.isSameCloudHost(appendUrl, this.mUrl) || GrsManager.isCloudHostUrl(appendUrl)) {
                             appendUrl = SceneRuleUtils.getWhSmartHomeUrl2(appendUrl);
                             AppInitializer.setImageWithPlaceholder(
                                     recommendDeviceHold.iconView, appendUrl, R.drawable.device_img_default);

@@ -841,7 +841,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
 
     private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null || !isLegalForEvent(event)) {
                 return;
             }

@@ -159,7 +159,7 @@ public class PhoenixWebviewActivity extends PhoenixBaseActivity
 
     private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             // Events that fail isLegalForEvent are dropped before the intent is read.
             if (event == null || !isLegalForEvent(event)) {
                 return;

@@ -174,7 +174,7 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
      */
     private EventBus.EventListener mEventCallback = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }
@@ -329,8 +329,8 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
                 confirmDialogBuilder.mPositiveListener = new ResetConfirmListener(activity);
                 confirmDialogBuilder.mTitle = activity.getString(R.string.sweep_robot_setting_item_consumable_reset);
                 confirmDialogBuilder.mMessage = activity.getString(R.string.sweep_robot_setting_item_consumable_reset_hint);
-                confirmDialogBuilder.mButtonPositiveText = activity.getString(R.string.button_ok);
-                confirmDialogBuilder.mButtonNegativeText = activity.getString(R.string.button_cancle);
+                confirmDialogBuilder.mPositiveText = activity.getString(R.string.button_ok);
+                confirmDialogBuilder.mNegativeText = activity.getString(R.string.button_cancle);
 
                 activity.confirmDialog = confirmDialogBuilder.create();
             }

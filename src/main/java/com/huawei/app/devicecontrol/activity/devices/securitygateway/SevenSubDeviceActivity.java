@@ -138,7 +138,7 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 if (!DeviceProfileManager.hasDeviceProfile(deviceEntity.getProdId())) {
                     deviceEntity.getProdId();
                     DeviceConfigManager.refreshDeviceVersion(deviceEntity.getProdId());
-                    EventBus.Event event = new EventBus.Event("profile_feild");
+                    EventBus.Event2 event = new EventBus.Event2("profile_feild");
                     EventBus.post(event);
                     return;
                 }
@@ -550,7 +550,7 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
 
     private EventBus.EventListener eventListener = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             String actionName = event.mAction;
             // A rename updates only the first matching item whose name actually differs, then
             // refreshes once.

@@ -1153,7 +1153,7 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
         }
 
         @Override
-        public void onEvent(EventBus.Event event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null) {
                 return;
             }

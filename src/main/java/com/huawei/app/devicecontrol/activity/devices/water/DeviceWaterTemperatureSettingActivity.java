@@ -229,13 +229,13 @@ public class DeviceWaterTemperatureSettingActivity extends BaseActivity
             // selection without writing to the device.
             if (editMode && hasChanges()) {
                 CommCustomDialog.Builder builder = new CommCustomDialog.Builder(this);
-                builder.mContentText = builder.mContext.getString(R.string.hw_cancel_edit_rule_tip);
-                builder.mContentColor = ContextCompat.getColor(DeviceWaterTemperatureSettingActivity.this,
+                builder.contentText = builder.mContext.getString(R.string.hw_cancel_edit_rule_tip);
+                builder.contentTextColor = ContextCompat.getColor(DeviceWaterTemperatureSettingActivity.this,
                         R.color.color_dialog_title);
-                builder.mContentWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-                CommCustomDialog dialog = builder.setLeftButtonTextColor(ContextCompat.getColor(
+                builder.contentWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                CommCustomDialog dialog = builder.setNegativeTextColor(ContextCompat.getColor(
                                 DeviceWaterTemperatureSettingActivity.this, R.color.intelligent_button_blue_text))
-                        .setLeftButtonRes(R.string.button_cancle, new BaseCustomDialog.OnButtonClickListener() {
+                        .setNegativeButtonResId(R.string.button_cancle, new BaseCustomDialog.OnButtonClickListener() {
                             @Override
                             public void onButtonClick(Dialog dialog, View view, String buttonType) {
                                 if (dialog == null) {
@@ -244,9 +244,9 @@ public class DeviceWaterTemperatureSettingActivity extends BaseActivity
                                 dialog.dismiss();
                             }
                         })
-                        .setRightButtonTextColor(ContextCompat.getColor(DeviceWaterTemperatureSettingActivity.this,
+                        .setPositiveTextColor(ContextCompat.getColor(DeviceWaterTemperatureSettingActivity.this,
                                 R.color.intelligent_button_blue_text))
-                        .setRightButtonRes(R.string.button_ok, new BaseCustomDialog.OnButtonClickListener() {
+                        .setPositiveButtonResId(R.string.button_ok, new BaseCustomDialog.OnButtonClickListener() {
                             @Override
                             public void onButtonClick(Dialog dialog, View view, String buttonType) {
                                 returnSelectedModes();

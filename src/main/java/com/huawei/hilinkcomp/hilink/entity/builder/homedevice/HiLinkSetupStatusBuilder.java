@@ -33,7 +33,7 @@ public class HiLinkSetupStatusBuilder extends BaseBuilder {
     }
 
     public String makeRequestStream() {
-        Map<String, String> tempMap = new HashMap<>(INIT_SIZE);
+        Map<String, Object> tempMap = new HashMap<>(INIT_SIZE);
         HiLinkSetupStatusEntityModel entityModel = this.entity;
         if (entityModel != null) {
             // MpsGuide is sent only when an entity was given. Its value comes from
@@ -47,7 +47,7 @@ public class HiLinkSetupStatusBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String str) {
         HiLinkSetupStatusEntityModel model = new HiLinkSetupStatusEntityModel();
         // Empty text returns a default model. Otherwise response keys are copied onto model fields
-        // by JsonParser.fillModel.
+        // by EntityParser.setEntityValue2.
         if (!TextUtils.isEmpty(str)) {
             Map<String, Object> respMap = JsonParser.loadJsonToMap(str);
             EntityParser.setEntityValue2(respMap, model);

@@ -23,7 +23,7 @@ public class InboxDevIdApproveBuilder extends BaseBuilder {
     }
 
     public String makeRequestStream() {
-        Map<String, String> tempMap = new HashMap<>(2);
+        Map<String, Object> tempMap = new HashMap<>(2);
         IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel = this.entityModel;
         if (indboxDeviceApproveEntityModel != null) {
             tempMap.put("Mac", indboxDeviceApproveEntityModel.getMac());

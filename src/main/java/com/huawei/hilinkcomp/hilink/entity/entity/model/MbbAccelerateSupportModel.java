@@ -46,9 +46,10 @@ public class MbbAccelerateSupportModel extends BaseEntityModel {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private MbbAccelerateSupportInnerModel setModel(Map<?, ?> gameinfoEntityMap) {
         MbbAccelerateSupportInnerModel gameInfo = new MbbAccelerateSupportInnerModel();
-        EntityParser.setEntityValue2(gameinfoEntityMap, gameInfo);
+        EntityParser.setEntityValue2((Map<String, Object>) gameinfoEntityMap, gameInfo);
         return gameInfo;
     }
 

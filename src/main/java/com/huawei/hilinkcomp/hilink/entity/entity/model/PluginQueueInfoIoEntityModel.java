@@ -2,7 +2,6 @@ package com.huawei.hilinkcomp.hilink.entity.entity.model;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +18,7 @@ public class PluginQueueInfoIoEntityModel extends BaseEntityModel {
         this.infos = infos;
     }
 
-    public static class PluginQueueInfo implements Serializable {
+    public static class PluginQueueInfo extends BaseEntityModel {
         private static final long serialVersionUID = 5368430586848198545L;
 
         private String pkgName;

@@ -9,7 +9,7 @@ public class PluginStatisticsEntityModel extends BaseEntityModel {
     private static final long serialVersionUID = 2589750351789858518L;
 
     private String apiLevel;
-    private PluginStatistics pluginStatistics;
+    private List<PluginStatistics> pluginStatistics;
 
     public String getApiLevel() {
         return apiLevel;
@@ -19,11 +19,11 @@ public class PluginStatisticsEntityModel extends BaseEntityModel {
         this.apiLevel = apiLevel;
     }
 
-    public PluginStatistics getPluginStatistics() {
+    public List<PluginStatistics> getPluginStatistics() {
         return pluginStatistics;
     }
 
-    public void setPluginStatistics(PluginStatistics pluginStatistics) {
+    public void setPluginStatistics(List<PluginStatistics> pluginStatistics) {
         this.pluginStatistics = pluginStatistics;
     }
 

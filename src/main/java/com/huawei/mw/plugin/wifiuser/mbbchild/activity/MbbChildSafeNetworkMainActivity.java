@@ -907,7 +907,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         // tick on it.
         mainHandler = new MainHandler(MbbChildSafeNetworkMainActivity.this);
         showLoadingDialog();
-        mEntity.requestChildSafeMainData(new HomeChildDataCallBack(this));
+        mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(this));
     }
 
     @Override
@@ -918,15 +918,15 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             // selected. Code 2 applies a rename locally without a request.
             if (resultCode == 10) {
                 showLoadingDialog();
-                mEntity.requestChildSafeMainData(new HomeChildDataCallBack(this));
+                mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(this));
             } else if (resultCode == 1) {
                 showLoadingDialog();
-                mEntity.requestChildSafeMainData(new HomeChildDataCallBack(this));
+                mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(this));
             } else if (resultCode == 3) {
                 if (currentEntity != null) {
                     pendingDeviceMac = currentEntity.getAddress();
                     showLoadingDialog();
-                    mEntity.requestChildSafeMainData(new HomeChildDataCallBack(this));
+                    mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(this));
                 }
             } else if (resultCode == 2) {
                 if (data != null) {
@@ -1693,7 +1693,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     break;
                 case 9:
                     activity.showLoadingDialog();
-                    activity.mEntity.requestChildSafeMainData(new HomeChildDataCallBack(activity));
+                    activity.mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(activity));
                     break;
                 default:
                     break;
@@ -2282,7 +2282,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             public void onResponse(BaseEntityModel model) {
                 if (model != null && model.errorCode == 0) {
                     pendingDeviceMac = "";
-                    mEntity.requestChildSafeMainData(new HomeChildDataCallBack(MbbChildSafeNetworkMainActivity.this));
+                    mEntity.getChildSafeMainMessage(new HomeChildDataCallBack(MbbChildSafeNetworkMainActivity.this));
                     return;
                 }
                 dismissLoadingDialog();

@@ -15,7 +15,7 @@ import cafebabe.DataCallback2;
 import cafebabe.IntPair;
 import cafebabe.IntPair2;
 import cafebabe.Logger;
-import cafebabe.OperationResult;
+import cafebabe.OperationResult2;
 import cafebabe.OtaProgressTask;
 import cafebabe.ProtocolParams;
 import cafebabe.TaskScheduler2;
@@ -88,7 +88,7 @@ public class AppParseDataHandleHelper {
      * @param readBytes 收到的数据字节
      */
     public final void parseData(final byte[] readBytes) {
-        OperationResult result;
+        OperationResult2 result;
         if (readBytes.length < 2) {
             Logger.error(logTag, "Receive app layer data length < 2!");
             return;
@@ -103,7 +103,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseLinkParameters type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -150,9 +150,9 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
                                     DeviceVersion deviceVersionT = new DeviceVersion(deviceName, versionCode,
@@ -238,7 +238,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseGetCommandAbility type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -251,7 +251,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseGetServiceAbility type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -264,7 +264,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseCheckConnectionNotify type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -277,7 +277,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseConnectionLegality type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -295,7 +295,7 @@ public class AppParseDataHandleHelper {
                         if (readBytes[2] == 1 && (readBytes[3] & 0xff) == 2) {
                             linkParameters = ByteUtil2.bytesToShort(readBytes[4], readBytes[5]);
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -309,7 +309,7 @@ public class AppParseDataHandleHelper {
                             return;
                         }
                         int errorCodeFactory = parseErrorCode(readBytes);
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -334,9 +334,9 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     BatteryInfo batteryInfo = new BatteryInfo(leftLevel, rightLevel, caseLevel);
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
@@ -365,7 +365,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSetDounbleClick length error");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -383,9 +383,9 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
 
@@ -425,7 +425,7 @@ public class AppParseDataHandleHelper {
                         Logger.error(logTag, "parseBatteryInfo type or length error!");
                         return;
                     }
-                    result = new OperationResult();
+                    result = new OperationResult2();
                     result.mode = readBytes[0];
                     result.status = readBytes[1];
 
@@ -450,7 +450,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseGreetSetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -472,7 +472,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseGreetSetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -489,7 +489,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSavingModeSetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -511,7 +511,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSavingModeGetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -528,7 +528,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseWearSetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -549,7 +549,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseWearGetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -565,7 +565,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSetLongPress length error");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -583,10 +583,10 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
 
                                 if (end) {
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
 
@@ -617,7 +617,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSetShortPress length error");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -635,9 +635,9 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
 
@@ -667,7 +667,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseSetSlide length error");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -685,10 +685,10 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
 
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
 
@@ -719,7 +719,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseIntellectVoiceSetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -739,7 +739,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseIntellectVoiceGetter type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
                         byte modeI = readBytes[4];
@@ -782,7 +782,7 @@ public class AppParseDataHandleHelper {
                                         + " ota_unit_size == " + ProtocolAPI.getInstance().packageSize
                                 + " interval == " + ProtocolAPI.getInstance().otaProgress);
 
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -820,7 +820,7 @@ public class AppParseDataHandleHelper {
                             }
                         }
                         OTAData otaData = new OTAData(fileOffset, fileLength, bytes, readBytes);
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -841,11 +841,11 @@ public class AppParseDataHandleHelper {
 
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
                                     Logger.info(logTag, "Device received size: " + receivedSize + " total: "
                                             + deviceTotalSize + "ratio: " + receivedRatio);
-                                    operationResult = new OperationResult();
+                                    operationResult = new OperationResult2();
                                     operationResult.mode = readBytes[0];
                                     operationResult.status = readBytes[1];
                                     operationResult.success = true;
@@ -888,10 +888,10 @@ public class AppParseDataHandleHelper {
                             int checkResult = 0;
                             @Override
                             public final void onDataReceived(int type, byte[] data, boolean end) {
-                                OperationResult operationResult;
+                                OperationResult2 operationResult;
                                 if (end) {
                                     if (checkResult != 1) {
-                                        operationResult = new OperationResult();
+                                        operationResult = new OperationResult2();
                                         operationResult.mode = readBytes[0];
                                         operationResult.status = readBytes[1];
                                         operationResult.success = true;
@@ -899,7 +899,7 @@ public class AppParseDataHandleHelper {
                                         ProtocolAPI.getInstance().receiveNotify(operationResult);
                                     } else {
                                         if (ratio == 100 || restartTime == 0) {
-                                            operationResult = new OperationResult();
+                                            operationResult = new OperationResult2();
                                             operationResult.mode = readBytes[0];
                                             operationResult.status = readBytes[1];
                                             operationResult.success = true;
@@ -960,7 +960,7 @@ public class AppParseDataHandleHelper {
                         }
                         int errorCodeEnd = parseErrorCode(readBytes);
                         if (errorCodeEnd != 100000) {
-                            result = new OperationResult();
+                            result = new OperationResult2();
                             result.mode = readBytes[0];
                             result.status = readBytes[1];
 
@@ -974,7 +974,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseCheckOTA type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -998,7 +998,7 @@ public class AppParseDataHandleHelper {
                             Logger.error(logTag, "parseDeviceOkNotify type or length error!");
                             return;
                         }
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -1012,7 +1012,7 @@ public class AppParseDataHandleHelper {
                             return;
                         }
                         int errorCode2 = parseErrorCode(readBytes);
-                        result = new OperationResult();
+                        result = new OperationResult2();
                         result.mode = readBytes[0];
                         result.status = readBytes[1];
 
@@ -1073,7 +1073,7 @@ public class AppParseDataHandleHelper {
     }
 
     private static void parseLanguage(final byte[] readBytes) {
-        OperationResult result;
+        OperationResult2 result;
         switch (readBytes[1]) {
             case 1:
                 if (readBytes.length < 4) {
@@ -1081,7 +1081,7 @@ public class AppParseDataHandleHelper {
                     return;
                 }
 
-                result = new OperationResult();
+                result = new OperationResult2();
                 result.mode = readBytes[0];
                 result.status = readBytes[1];
 
@@ -1103,7 +1103,7 @@ public class AppParseDataHandleHelper {
                     Logger.error(logTag, "parseLanguageGetter type or length error!");
                     return;
                 }
-                result = new OperationResult();
+                result = new OperationResult2();
                 result.mode = readBytes[0];
                 result.status = readBytes[1];
 
@@ -1250,7 +1250,7 @@ public class AppParseDataHandleHelper {
                         progressHandler.postDelayed(new Runnable() {
                             @Override
                             public final void run() {
-                                OperationResult result1 = new OperationResult();
+                                OperationResult2 result1 = new OperationResult2();
                                 result1.mode = 9;
                                 result1.status = 6;
 
@@ -1261,7 +1261,7 @@ public class AppParseDataHandleHelper {
                         }, 500L);
                     }
                     OTASize otaSize = new OTASize();
-                    OperationResult result = new OperationResult();
+                    OperationResult2 result = new OperationResult2();
                     result.mode = 9;
                     result.status = 5;
 

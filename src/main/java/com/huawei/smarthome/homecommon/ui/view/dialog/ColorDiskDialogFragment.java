@@ -14,10 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cafebabe.BaseUtil2;
-import cafebabe.EditDialogHelper;
+import cafebabe.DialogHelper2;
 import cafebabe.Logger;
 
 import com.huawei.smarthome.common.ui.dialog.BaseDialogFragment;
+import com.huawei.smarthome.common.ui.dialog.EditTextDialog;
 import com.huawei.smarthome.common.ui.view.ColorTempRegulateView;
 import com.huawei.smarthome.homecommon.R;
 import com.huawei.smarthome.homecommon.ui.view.ColorPickView;
@@ -567,15 +568,15 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
             contentBundle.putString("dialog_digits", "0123456789abcdefABCDEF");
             contentBundle.putInt("dialog_max_length", 6);
             contentBundle.putString("dialog_content", rgbValueText.getText().toString());
-            EditDialogHelper.showColorEditDialog(
-                    getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+            DialogHelper2.showColorEditDialog(
+                    getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                         @Override
                         public void onResult(String result) {
                             rgbValueText.setText(result);
                             applyHexColor(result);
                             dialogMask.setVisibility(View.VISIBLE);
                         }
-                    }, new EditTextDialog.CancelCallback() {
+                    }, new EditTextDialog.CancelListener() {
                         @Override
                         public void onCancelClick() {
                             dialogMask.setVisibility(View.VISIBLE);
@@ -603,14 +604,14 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
                 contentBundle.putInt("dialog_max_value", 255);
                 contentBundle.putInt("dialog_max_length", 3);
                 contentBundle.putString("dialog_content", content);
-                EditDialogHelper.showColorEditDialog(
-                        getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+                DialogHelper2.showColorEditDialog(
+                        getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                             @Override
                             public void onResult(String result) {
                                 handleRgbColorEditResult(result, currentId);
                                 dialogMask.setVisibility(View.VISIBLE);
                             }
-                        }, new EditTextDialog.CancelCallback() {
+                        }, new EditTextDialog.CancelListener() {
                             @Override
                             public void onCancelClick() {
                                 dialogMask.setVisibility(View.VISIBLE);
@@ -632,14 +633,14 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
                 contentBundle.putInt("dialog_max_value", 255);
                 contentBundle.putInt("dialog_max_length", 3);
                 contentBundle.putString("dialog_content", content);
-                EditDialogHelper.showColorEditDialog(
-                        getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+                DialogHelper2.showColorEditDialog(
+                        getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                             @Override
                             public void onResult(String result) {
                                 handleRgbColorEditResult(result, currentId);
                                 dialogMask.setVisibility(View.VISIBLE);
                             }
-                        }, new EditTextDialog.CancelCallback() {
+                        }, new EditTextDialog.CancelListener() {
                             @Override
                             public void onCancelClick() {
                                 dialogMask.setVisibility(View.VISIBLE);
@@ -661,14 +662,14 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
                 contentBundle.putInt("dialog_max_value", 255);
                 contentBundle.putInt("dialog_max_length", 3);
                 contentBundle.putString("dialog_content", content);
-                EditDialogHelper.showColorEditDialog(
-                        getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+                DialogHelper2.showColorEditDialog(
+                        getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                             @Override
                             public void onResult(String result) {
                                 handleRgbColorEditResult(result, currentId);
                                 dialogMask.setVisibility(View.VISIBLE);
                             }
-                        }, new EditTextDialog.CancelCallback() {
+                        }, new EditTextDialog.CancelListener() {
                             @Override
                             public void onCancelClick() {
                                 dialogMask.setVisibility(View.VISIBLE);
@@ -690,14 +691,14 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
                 contentBundle.putInt("dialog_max_value", 255);
                 contentBundle.putInt("dialog_max_length", 3);
                 contentBundle.putString("dialog_content", content);
-                EditDialogHelper.showColorEditDialog(
-                        getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+                DialogHelper2.showColorEditDialog(
+                        getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                             @Override
                             public void onResult(String result) {
                                 handleRgbColorEditResult(result, currentId);
                                 dialogMask.setVisibility(View.VISIBLE);
                             }
-                        }, new EditTextDialog.CancelCallback() {
+                        }, new EditTextDialog.CancelListener() {
                             @Override
                             public void onCancelClick() {
                                 dialogMask.setVisibility(View.VISIBLE);
@@ -723,14 +724,14 @@ public class ColorDiskDialogFragment extends BaseDialogFragment {
             contentBundle.putInt("dialog_max_length", String.valueOf(maxColorTemp).length());
             contentBundle.putString("dialog_content",
                     String.valueOf(colorTempView.getCurrentColorTemprature()));
-            EditDialogHelper.showColorEditDialog(
-                    getActivity(), contentBundle, new EditTextDialog.ResultCallback() {
+            DialogHelper2.showColorEditDialog(
+                    getActivity(), contentBundle, new EditTextDialog.ResultListener() {
                         @Override
                         public void onResult(String result) {
                             handleColorTemperatureResult(result);
                             dialogMask.setVisibility(View.VISIBLE);
                         }
-                    }, new EditTextDialog.CancelCallback() {
+                    }, new EditTextDialog.CancelListener() {
                         @Override
                         public void onCancelClick() {
                             dialogMask.setVisibility(View.VISIBLE);

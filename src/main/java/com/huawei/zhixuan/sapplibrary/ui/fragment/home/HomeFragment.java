@@ -25,7 +25,7 @@ public class HomeFragment extends Fragment {
     private static HomeFragment instance;
     private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
-        public void onEvent(EventBus.Event msgEvent) {
+        public void onEvent(EventBus.Event2 msgEvent) {
             if (msgEvent == null) {
                 return;
             }

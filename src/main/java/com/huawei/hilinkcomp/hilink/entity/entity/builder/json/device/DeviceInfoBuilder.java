@@ -73,7 +73,7 @@ public class DeviceInfoBuilder extends BaseBuilder {
         DeviceInfoEntityModel entityModel = new DeviceInfoEntityModel();
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, Object> jsonMap = JsonParser.loadJsonToMap(responseStream);
-            // Each nested object is created before it is populated, because populateFromMap fills
+            // Each nested object is created before it is populated, because setEntityValue2 fills
             // the object it is handed.
             entityModel.setOther(new DeviceInfoEntityModel.OtherInfo());
             Map otherMap = ObjectConvertUtils2.convertToMap(jsonMap.get("other"), Object.class);

@@ -53,7 +53,7 @@ public class UserBehaviorBuilder extends BaseBuilder {
     @Override
     public BaseEntityModel makeResponseEntity(String response) {
         UserBehaviorIoEntityModel responseEntity = new UserBehaviorIoEntityModel();
-        // An empty response returns default fields. Otherwise mapToEntity copies matching JSON
+        // An empty response returns default fields. Otherwise setEntityValue2 copies matching JSON
         // keys onto the model.
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(response);

@@ -41,9 +41,9 @@ public class MonitoringStatusBuilder extends BaseBuilder {
         MonitoringStatusEntityModel monitoringStatusEntityModel = new MonitoringStatusEntityModel();
         // On an empty response updateMbbData is skipped, so connectionStatus keeps its default.
         if (!TextUtils.isEmpty(responseStream)) {
-            Map<String, String> map = JsonParser.loadJsonToMap(responseStream);
+            Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
             EntityParser.setEntityValue2(map, monitoringStatusEntityModel);
-            // This must run after convertToModel so that connectionStatus is derived from the
+            // This must run after setEntityValue2 so that connectionStatus is derived from the
             // parsed status.
             updateMbbData(monitoringStatusEntityModel);
         }

@@ -82,7 +82,7 @@ public class SpeedTestBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(stream)) {
             Map<String, Object> resultMap = JsonParser.loadJsonToMap(stream);
             EntityParser.setEntityValue2(resultMap, result);
-            // This runs after mapToEntity, so a missing errorCode key forces -1 whatever the
+            // This runs after setEntityValue2, so a missing errorCode key forces -1 whatever the
             // mapping set.
             Object errorCode = resultMap.get("errorCode");
             result.errorCode = errorCode == null ? -1 : StringUtils3.parseStringNum(errorCode.toString());

@@ -43,7 +43,7 @@ public class SntpInfoBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(responseStream)) {
             Map<String, Object> map = JsonParser.loadJsonToMap(responseStream);
             EntityParser.setEntityValue2(map, entityModel);
-            // errorCode is set after setEntityValues, so the value parsed here from the string
+            // errorCode is set after setEntityValue2, so the value parsed here from the string
             // form of the map entry is the one kept.
             entityModel.errorCode = NumberParser2.parseStringNum(map.get("errorCode").toString());
         }

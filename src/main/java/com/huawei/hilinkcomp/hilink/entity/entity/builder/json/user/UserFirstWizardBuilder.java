@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * This is a read-only query. The request body is always empty, and the response fields are copied
- * into the model by JsonParser.fillModel.
+ * into the model by EntityParser.setEntityValue2.
  */
 public class UserFirstWizardBuilder extends BaseBuilder {
     private static final long serialVersionUID = 3733754581531650078L;

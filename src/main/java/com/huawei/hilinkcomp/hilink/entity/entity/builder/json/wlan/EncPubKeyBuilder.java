@@ -26,7 +26,7 @@ public class EncPubKeyBuilder extends BaseBuilder {
     }
 
     /**
-     * fillModel copies every reply field into the model. Empty text returns the unfilled model,
+     * setEntityValue2 copies every reply field into the model. Empty text returns the unfilled model,
      * never null.
      */
     @Override

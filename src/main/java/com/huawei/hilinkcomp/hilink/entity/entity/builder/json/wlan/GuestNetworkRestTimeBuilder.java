@@ -42,7 +42,7 @@ public class GuestNetworkRestTimeBuilder extends BaseBuilder {
         GuestNetworkIoEntityModel guestNetworkEntityModel = new GuestNetworkIoEntityModel();
         if (!TextUtils.isEmpty(response)) {
             Map<String, Object> result = JsonParser.loadJsonToMap(response);
-            // fillModel copies the reply fields onto a new model. Empty text returns that model
+            // setEntityValue2 copies the reply fields onto a new model. Empty text returns that model
             // unfilled.
             EntityParser.setEntityValue2(result, guestNetworkEntityModel);
         }

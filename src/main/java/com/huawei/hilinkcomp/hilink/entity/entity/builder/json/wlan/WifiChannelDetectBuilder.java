@@ -33,7 +33,7 @@ public class WifiChannelDetectBuilder extends BaseBuilder {
     @Override
     public BaseEntityModel makeResponseEntity(String json) {
         // Empty json gives a default model. Otherwise the top-level keys are copied onto the model
-        // by setEntityFromMap.
+        // by EntityParser.setEntityValue2.
         WifiChannelDetectEntityModel wifiChannelDetectModel = new WifiChannelDetectEntityModel();
         if (TextUtils.isEmpty(json)) {
             return wifiChannelDetectModel;

@@ -33,7 +33,7 @@ public class WifiDialFailedStatusBuilder extends BaseBuilder {
     @Override
     public BaseEntityModel makeResponseEntity(String json) {
         // Empty json gives a default model. Otherwise the top-level keys are copied onto it by
-        // setEntityFromMap.
+        // EntityParser.setEntityValue2.
         WifiDialFailedStatusEntityModel basePostEntityModel = new WifiDialFailedStatusEntityModel();
         if (TextUtils.isEmpty(json)) {
             return basePostEntityModel;

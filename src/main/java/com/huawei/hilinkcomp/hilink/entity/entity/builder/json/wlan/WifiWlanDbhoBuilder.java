@@ -57,7 +57,7 @@ public class WifiWlanDbhoBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String response) {
         WlanDbhoIoEntityModel model = new WlanDbhoIoEntityModel();
         if (!TextUtils.isEmpty(response)) {
-            // Response keys are copied onto the model by XmlParser.fillModel, even though the
+            // Response keys are copied onto the model by setEntityValue2, even though the
             // input is JSON. An empty response yields a default model.
             EntityParser.setEntityValue2(JsonParser.loadJsonToMap(response), model);
         }

@@ -36,7 +36,7 @@ public class DialupConfigBuilder extends BaseBuilder {
         if (!TextUtils.isEmpty(str)) {
             Map<String, Object> stringToMapTrim = XmlParser.parseToMap(str);
             Object obj = stringToMapTrim.get("errorCode");
-            // A missing errorCode becomes -1, so only an explicit zero lets fillModel copy the
+            // A missing errorCode becomes -1, so only an explicit zero lets setEntityValue2 copy the
             // remaining fields.
             dialupConfigEntityModel.errorCode = obj == null ? -1 : NumberParser2.parseStringNum(obj.toString());
             if (dialupConfigEntityModel.errorCode == 0) {

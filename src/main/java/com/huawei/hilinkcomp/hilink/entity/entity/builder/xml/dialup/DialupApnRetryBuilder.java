@@ -55,7 +55,7 @@ public class DialupApnRetryBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String response) {
         DialupApnRetryEntityModel entityModel = new DialupApnRetryEntityModel();
         if (!TextUtils.isEmpty(response)) {
-            // There is no separate errorCode step here. Whatever fields fillModel matches are
+            // There is no separate errorCode step here. Whatever fields setEntityValue2 matches are
             // copied, and errorCode otherwise keeps the value the new model starts with.
             EntityParser.setEntityValue2(XmlParser.parseToMap(response), entityModel);
         }

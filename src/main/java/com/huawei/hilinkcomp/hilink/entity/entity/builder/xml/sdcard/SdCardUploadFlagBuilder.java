@@ -25,7 +25,7 @@ public class SdCardUploadFlagBuilder extends BaseBuilder {
     @Override
     public BaseEntityModel makeResponseEntity(String stream) {
         BaseEntityModel entityModel = new SdCardUploadFlagEntityModel();
-        // On an empty reply the model keeps its initial fields. Otherwise fillModel copies the
+        // On an empty reply the model keeps its initial fields. Otherwise setEntityValue2 copies the
         // parsed map into it.
         if (!TextUtils.isEmpty(stream)) {
             EntityParser.setEntityValue2(XmlParser.parseToMap(stream), entityModel);

@@ -65,7 +65,7 @@ public class MbbDefenseBlockModeBuilder extends BaseBuilder {
             if (map.get(RESPONSE) != null && OK.equals(map.get(RESPONSE).toString())) {
                 return model;
             }
-            // Any other success reply is handed to fillModel to fill the model from the map.
+            // Any other success reply is handed to setEntityValue2 to fill the model from the map.
             EntityParser.setEntityValue2(map, model);
         }
         return model;

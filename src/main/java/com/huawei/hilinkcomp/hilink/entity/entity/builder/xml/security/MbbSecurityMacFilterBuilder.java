@@ -37,7 +37,7 @@ public class MbbSecurityMacFilterBuilder extends BaseBuilder {
         Map<String, Object> map = XmlParser.parseToMap(jsonEntity);
         Object errCode = map.get("errorCode");
         model.errorCode = errCode == null ? -1 : NumberParser2.parseStringNum(errCode.toString());
-        // fillModel runs even when errorCode is nonzero or missing (-1).
+        // EntityParser.setEntityValue2 runs even when errorCode is nonzero or missing (-1).
         EntityParser.setEntityValue2(map, model);
         // The filter list is kept only when macfilters parsed as a nested map.
         if (map.get("macfilters") instanceof Map) {

@@ -37,7 +37,7 @@ public class SkyToneDiagnoseBuilder extends BaseBuilder {
         }
         Map<String, Object> nodeTree = XmlParser.parseToMap(data);
         EntityParser.setEntityValue2(nodeTree, entity);
-        // errorCode is set after fillModel, so this value replaces whatever fillModel put there. A
+        // errorCode is set after setEntityValue2, so this value replaces whatever setEntityValue2 put there. A
         // missing code gives -1.
         Object errorCode = nodeTree.get("errorCode");
         entity.errorCode = errorCode == null ? -1 : NumberParser.parseStringNum(errorCode.toString());

@@ -37,7 +37,7 @@ public class SkyToneTrafficStatisticsBuilder extends BaseBuilder {
         }
         Map<String, Object> nodeTree = XmlParser.parseToMap(data);
         EntityParser.setEntityValue2(nodeTree, entity);
-        // errorCode is read after fillModel, so it replaces whatever fillModel put there. A
+        // errorCode is read after setEntityValue2, so it replaces whatever setEntityValue2 put there. A
         // missing code gives -1.
         Object errorCode = nodeTree.get("errorCode");
         entity.errorCode = errorCode == null ? -1 : NumberParser.parseStringNum(errorCode.toString());

@@ -37,7 +37,7 @@ public class WifiFeatureSwitchBuilder extends BaseBuilder {
         WifiFeatureSwitchEntityModel responseEntityModel = new WifiFeatureSwitchEntityModel();
         if (!TextUtils.isEmpty(resultString)) {
             Map<String, Object> map = XmlParser.parseToMap(resultString);
-            // There is no errorCode check here, and every parsed key is handed to fillModel. This
+            // There is no errorCode check here, and every parsed key is handed to setEntityValue2. This
             // runs before the LinkTurbo override below, so any parsed LinkTurbo value is replaced.
             EntityParser.setEntityValue2(map, responseEntityModel);
         }

@@ -28,7 +28,7 @@ public class WifiStaSimRelationBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String str) {
         WifiStaSimRelationEntityModel wifiStaSimRelationEntityModel = new WifiStaSimRelationEntityModel();
         if (!TextUtils.isEmpty(str)) {
-            // No errorCode check is made here. Whatever the reply holds goes to mapToModel, and
+            // No errorCode check is made here. Whatever the reply holds goes to setEntityValue2, and
             // empty input gives a default model.
             EntityParser.setEntityValue2(XmlParser.parseToMap(str), wifiStaSimRelationEntityModel);
         }

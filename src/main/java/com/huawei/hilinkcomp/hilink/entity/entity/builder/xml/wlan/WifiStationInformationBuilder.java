@@ -28,7 +28,7 @@ public class WifiStationInformationBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String str) {
         WifiStationInformationEntityModel wifiStationInformationEntityModel = new WifiStationInformationEntityModel();
         if (!TextUtils.isEmpty(str)) {
-            // No errorCode check is made here. The whole parsed map goes to mapToModel, and empty
+            // No errorCode check is made here. The whole parsed map goes to setEntityValue2, and empty
             // input returns a default model.
             EntityParser.setEntityValue2(XmlParser.parseToMap(str), wifiStationInformationEntityModel);
         }

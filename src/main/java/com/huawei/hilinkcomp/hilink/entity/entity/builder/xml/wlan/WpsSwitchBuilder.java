@@ -28,7 +28,7 @@ public class WpsSwitchBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String str) {
         WpsSwitchEntityModel wpsSwitchEntityModel = new WpsSwitchEntityModel();
         if (!TextUtils.isEmpty(str)) {
-            // No errorCode check is made here. The parsed map goes to mapToModel as is.
+            // No errorCode check is made here. The parsed map goes to setEntityValue2 as is.
             EntityParser.setEntityValue2(XmlParser.parseToMap(str), wpsSwitchEntityModel);
         }
         return wpsSwitchEntityModel;
