@@ -22,7 +22,7 @@ for name in $(grep -v '^#' build/aar-res.txt); do
 done
 extra=$(grep -v '^#' build/r-packages.txt | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_

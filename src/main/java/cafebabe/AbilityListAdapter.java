@@ -98,7 +98,7 @@ public class AbilityListAdapter extends BaseAdapter {
             abilityInfo.detail != null && abilityInfo.detail.iconUrl != null ? abilityInfo.detail.iconUrl : "";
         // Only a non-empty URL is loaded; the same drawable serves as placeholder and error image.
         if (!TextUtils.isEmpty(iconUrl)) {
-            PicassoUtil2.setImageByUrl(abilityViewHolder.mImageView,
+            AppInitializer.setImageByUrl(abilityViewHolder.mImageView,
                 abilityInfo.detail != null && abilityInfo.detail.iconUrl != null ? abilityInfo.detail.iconUrl : "",
                 R.drawable.shape_circular_bg, R.drawable.shape_circular_bg);
         }

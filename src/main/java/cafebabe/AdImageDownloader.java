@@ -12,6 +12,11 @@ import java.io.OutputStream;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 /**
  * 广告图片下载
@@ -23,11 +28,11 @@ public class AdImageDownloader {
      * Shared client, built once in the static block below; every download goes through it and its
      * named dispatcher.
      */
-    private static HttpClient2 httpClient = null;
+    private static OkHttpClient httpClient = null;
 
     static {
-        HttpClient2.Builder hnrBuilder = new HttpClient2.Builder();
-        hnrBuilder.dispatcher = RequestFactory2.create("AdImageDownloader OkHttp Dispatcher");
+        OkHttpClient.Builder hnrBuilder = new OkHttpClient.Builder();
+        hnrBuilder.dispatcher(RequestFactory2.create("AdImageDownloader OkHttp Dispatcher"));
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager x509TrustManager = CertificateUtil2.getTrustManager();
         // Custom TLS is applied only when both the socket factory and the trust manager are
@@ -44,9 +49,9 @@ public class AdImageDownloader {
             if (verifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            hnrBuilder.hostnameVerifier = verifier;
+            hnrBuilder.hostnameVerifier(verifier);
         }
-        httpClient = new HttpClient2(hnrBuilder);
+        httpClient = hnrBuilder.build();
     }
 
     private AdImageDownloader() {
@@ -65,15 +70,12 @@ public class AdImageDownloader {
             return;
         }
 
-        Request2.Builder builder1 = new Request2.Builder();
+        Request.Builder builder1 = new Request.Builder();
         builder1.url(table.getPictureUrl());
         // Throws on the caller's thread when no URL was set, before anything is queued.
-        if (builder1.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request2 = new Request2(builder1);
+        Request request2 = builder1.build();
         // Runs asynchronously; failures are only logged and nothing is retried.
-        CallFactory.newCall(httpClient, request2).enqueue(new Callback2() {
+        httpClient.newCall(request2).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException iOException) {
                 Logger.printLog(true, TAG, "onFailure downloadImage onBitmapFailed");
@@ -83,7 +85,7 @@ public class AdImageDownloader {
             public void onResponse(Call call, Response response) {
                 // Only 2xx responses are saved; any other code, or a null response, is just
                 // logged.
-                boolean responseOrError = (response != null) && (response.code >= 200) && (response.code < 300);
+                boolean responseOrError = (response != null) && (response.code() >= 200) && (response.code() < 300);
                 if (responseOrError) {
                     String imagePath = "";
                     File dir = BaseUtil2.getAppContext().getCacheDir();
@@ -113,8 +115,8 @@ public class AdImageDownloader {
                         file.setReadable(true, true);
                         file.setWritable(true, true);
                         os = AssetTextReader.openOutputStream(file);
-                        if (response.body != null) {
-                            os.write(response.body.bytes());
+                        if (response.body() != null) {
+                            os.write(response.body().bytes());
                             os.flush();
                         }
                     } catch (IOException ioException) {

@@ -629,7 +629,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         // The running flag keeps a second server from starting while one is active.
         if (!coapSender.running) {
             coapSender.running = true;
-            coapSender.coapServer = CoapClientManager.getLocalInfo(coapDiscoverSoftApDeviceBuilder, entityModelForwarder);
+            coapSender.coapServer = CoapClientManager.discoverSoftApDevice(coapDiscoverSoftApDeviceBuilder, entityModelForwarder);
             coapSender.coapServer.start();
         }
     }

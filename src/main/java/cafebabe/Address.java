@@ -11,6 +11,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.Protocol;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionSpec;
+import okhttp3.HttpUrl;
 
 /**
  * A specification for a connection to an origin server. For simple connections, this is the
@@ -154,16 +157,16 @@ public final class Address {
                 && Objects.equals(this.sslSocketFactory, that.sslSocketFactory)
                 && Objects.equals(this.hostnameVerifier, that.hostnameVerifier)
                 && Objects.equals(this.certificatePinner, that.certificatePinner)
-                && this.url.port == that.url.port;
+                && this.url.port() == that.url.port();
     }
 
     @Override
     public String toString() {
         StringBuilder result = new StringBuilder()
                 .append("Address{")
-                .append(this.url.host)
+                .append(this.url.host())
                 .append(":")
-                .append(this.url.port);
+                .append(this.url.port());
 
         // Shows either the explicit proxy or the selector, never both, and leaves the other fields
         // out.

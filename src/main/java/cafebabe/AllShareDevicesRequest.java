@@ -226,17 +226,17 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
             } else if (TextUtils.equals(deviceType, "04B")) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
-            } else if ( DeviceFilter.isSubDevice(prodId)) {
+            } else if ( DeviceProductGroups.isSubDevice(prodId)) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
-            } else if ( DeviceFilter.isInProductListB(prodId)) {
+            } else if ( DeviceProductGroups.isInProductListB(prodId)) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
-            } else if (DeviceFilter.matchesAny(deviceType, "06D", "06E")) {
+            } else if (DeviceProductGroups.matchesAny(deviceType, "06D", "06E")) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
             } else {
-                if (DeviceFilter.isInProductListA(deviceEntity)) {
+                if (DeviceProductGroups.isInProductListA(deviceEntity)) {
                     // 将设备离线状态过滤为在线状态
                     if (TextUtils.equals("offline", deviceEntity.getStatus())) {
                         deviceEntity.setStatus("online");

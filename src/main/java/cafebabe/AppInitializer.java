@@ -43,6 +43,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okio.ByteString;
+import okhttp3.OkHttpClient;
 
 /**
  * Configures the shared Picasso instances and loads device icons from URLs or bundled assets. Each
@@ -105,13 +106,13 @@ public class AppInitializer {
                 throw new IllegalArgumentException("Bitmap config must not be null.");
             }
             builder.gaJ = config;
-            HttpClient2.Builder clientBuilder = new HttpClient2.Builder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // All three timeouts read the same "timeout" key. Only the second argument differs:
             // 15000 ms for connect, 20000 ms for read and write.
-            clientBuilder.connectTimeout = ConfigReader.getTimeout("timeout", 15000L, TimeUnit.MILLISECONDS);
-            clientBuilder.readTimeout = ConfigReader.getTimeout("timeout", 20000L, TimeUnit.MILLISECONDS);
-            clientBuilder.writeTimeout = ConfigReader.getTimeout("timeout", 20000L, TimeUnit.MILLISECONDS);
-            clientBuilder.dispatcher = RequestFactory2.create(TAG);
+            clientBuilder.connectTimeout(15000L, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout(20000L, TimeUnit.MILLISECONDS);
+            clientBuilder.writeTimeout(20000L, TimeUnit.MILLISECONDS);
+            clientBuilder.dispatcher(RequestFactory2.create(TAG));
             // The disk cache sits in the app cache directory, which the system may clear. A failed
             // mkdirs is only logged, and the cache is still pointed at that path.
             File cacheDir = AppContextHolder.getAppContext().getApplicationContext().getCacheDir();
@@ -119,7 +120,7 @@ public class AppInitializer {
             if (!file.exists() && !file.mkdirs()) {
                 Logger.printLog(true, TAG, "create dir failed");
             }
-            clientBuilder.cache = new Cache(file, 52428800L);
+            clientBuilder.cache(new Cache(file, 52428800L));
             clientBuilder.internalCache = null;
             HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
             // A missing verifier throws before `initialized` is set, so later setters keep
@@ -127,7 +128,7 @@ public class AppInitializer {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            clientBuilder.hostnameVerifier = hostnameVerifier;
+            clientBuilder.hostnameVerifier(hostnameVerifier);
             SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
             X509TrustManager trustManager = CertificateUtil2.getTrustManager();
             // The socket factory and trust manager are applied only as a pair. If either is null,
@@ -135,7 +136,7 @@ public class AppInitializer {
             if (sslSocketFactory != null && trustManager != null) {
                 clientBuilder.setSslSocketFactory(CertificateUtil2.getSslSocketFactory(), CertificateUtil2.getTrustManager());
             }
-            HttpClient2 client = new HttpClient2(clientBuilder);
+            OkHttpClient client = clientBuilder.build();
             OkHttp3Downloader downloader = new OkHttp3Downloader(client);
             if (builder.fZY != null) {
                 throw new IllegalStateException("Downloader already set.");

@@ -94,8 +94,8 @@ public class AppUpdateDialogs {
         }
 
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.message = message;
-        builder.style = CustomDialog.Style.PROGRESS;
+        builder.mMessage = message;
+        builder.mStyle = CustomDialog.Style.PROGRESS;
 
         // BadTokenException comes when the context's window is gone, such as a finished Activity;
         // the field then keeps the dialog that failed to show.
@@ -142,9 +142,9 @@ public class AppUpdateDialogs {
             String title = AppContextHolder.getString(R.string.new_version_app);
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             builder.mTitle = title;
-            builder.style = CustomDialog.Style.NORMAL;
+            builder.mStyle = CustomDialog.Style.NORMAL;
             // 设置提示信息内容
-            builder.message = desc;
+            builder.mMessage = desc;
             builder.mIsCancelable = false;
 
             // 取消按钮

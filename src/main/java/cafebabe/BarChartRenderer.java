@@ -52,17 +52,17 @@ public class BarChartRenderer extends BarChartRendererBase {
                             boolean useSmallGradient) {
         super(animator, viewPortHandler);
         mChart = chart;
-        mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mBorderPaint.setStyle(Paint.Style.FILL);
-        mBorderPaint.setColor(Color.rgb(0, 0, 0));
-        mBorderPaint.setAlpha(120);
+        borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        borderPaint.setStyle(Paint.Style.FILL);
+        borderPaint.setColor(Color.rgb(0, 0, 0));
+        borderPaint.setAlpha(120);
 
         mShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mShadowPaint.setStyle(Paint.Style.FILL);
 
         borderPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         borderPaint2.setStyle(Paint.Style.STROKE);
-        mBorderPaint.setColor(Color.TRANSPARENT);
+        borderPaint.setColor(Color.TRANSPARENT);
         this.useSmallGradient = useSmallGradient;
     }
 
@@ -102,7 +102,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                 Transformer2 trans = mChart.getTransformer(dataSet.getAxisDependency());
                 borderPaint2.setColor(dataSet.getBarBorderColor());
                 borderPaint2.setStrokeWidth(ViewUtils3.dpToPx(dataSet.getBarBorderWidth()));
-                float phaseX = mAnimator.getPhaseX();
+                float phaseX = animator.getPhaseX();
                 if (mChart.isDrawBarShadowEnabled()) {
                     mShadowPaint.setColor(dataSet.getBarShadowColor());
                     float barWidth = mChart.getBarData().barWidth;
@@ -122,21 +122,21 @@ public class BarChartRenderer extends BarChartRendererBase {
                         // Bars are walked in x order. A bar whose right edge fails the left-bound
                         // check is skipped, and the first bar whose left edge fails the
                         // right-bound check ends the loop.
-                        if (!mViewPortHandler.isLeftEdge(mShadowRect.right)) {
+                        if (!viewPortHandler.isLeftEdge(mShadowRect.right)) {
                             continue;
                         }
-                        if (!mViewPortHandler.isRightEdge(mShadowRect.left)) {
+                        if (!viewPortHandler.isRightEdge(mShadowRect.left)) {
                             break;
                         }
 
                         // The shadow spans the full content height, whatever the bar's value.
-                        mShadowRect.top = mViewPortHandler.getContentTop();
-                        mShadowRect.bottom = mViewPortHandler.getContentBottom();
+                        mShadowRect.top = viewPortHandler.getContentTop();
+                        mShadowRect.bottom = viewPortHandler.getContentBottom();
                         c.drawRect(mShadowRect, mShadowPaint);
                     }
                 }
 
-                float phaseY = mAnimator.getPhaseY();
+                float phaseY = animator.getPhaseY();
                 // drawExtras must have run for this data set first, or the slot is null.
                 BarBuffer buffer = mBarBuffers[i];
                 buffer.setPhases(phaseX, phaseY);
@@ -162,10 +162,10 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                 // Each step of 4 is one bar, and j/4 is its entry index for color lookup.
                 for (int j = 0; j < buffer.buffer.length; j += 4) {
-                    if (!mViewPortHandler.isLeftEdge(buffer.buffer[j + 2])) {
+                    if (!viewPortHandler.isLeftEdge(buffer.buffer[j + 2])) {
                         continue;
                     }
-                    if (!mViewPortHandler.isRightEdge(buffer.buffer[j])) {
+                    if (!viewPortHandler.isRightEdge(buffer.buffer[j])) {
                         break;
                     }
                     if (!isSingleColor) {
@@ -237,8 +237,8 @@ public class BarChartRenderer extends BarChartRendererBase {
             if (!isEntryVisible(e, set)) {
                 continue;
             }
-            mBorderPaint.setColor(set.getHighlightColor());
-            mBorderPaint.setAlpha(set.getHighlightAlpha());
+            borderPaint.setColor(set.getHighLightColor());
+            borderPaint.setAlpha(set.getHighlightAlpha());
             float y2 = 0f;
             float y1 = 0f;
             // A highlight counts as stacked only when it names a stack index and the entry holds
@@ -265,7 +265,7 @@ public class BarChartRenderer extends BarChartRendererBase {
             mBarRect.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
             // Without a transformer the rectangle stays in data units.
             if (transformer != null) {
-                transformer.rectToPixelWithPhase(mBarRect, mAnimator.getPhaseY());
+                transformer.rectToPixelWithPhase(mBarRect, animator.getPhaseY());
             }
             RectF barRect = mBarRect;
             if (high != null && barRect != null) {
@@ -285,10 +285,10 @@ public class BarChartRenderer extends BarChartRendererBase {
                 RectF bordeRect = new RectF();
                 bordeRect.set(mBarRect);
                 bordeRect.top = bordeRect.bottom - maxRadius;
-                c.drawRoundRect(this.mBarRect, maxRadius, maxRadius, mBorderPaint);
-                c.drawRect(bordeRect, mBorderPaint);
+                c.drawRoundRect(this.mBarRect, maxRadius, maxRadius, borderPaint);
+                c.drawRect(bordeRect, borderPaint);
             } else {
-                c.drawRect(mBarRect, mBorderPaint);
+                c.drawRect(mBarRect, borderPaint);
             }
         }
     }
@@ -346,7 +346,7 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                 ChartEntry e;
 
-                float phaseX = mAnimator.getPhaseX();
+                float phaseX = animator.getPhaseX();
 
                 // Despite its name, this holds a count of buffer floats, not a width. For example,
                 // 40 floats at phaseX 0.5 visit 20 floats, which is 5 bars.
@@ -358,12 +358,12 @@ public class BarChartRenderer extends BarChartRendererBase {
                     float centerX = (buffer.buffer[bufferIndex] +
                             buffer.buffer[bufferIndex + 2]) / 2.0f;
 
-                    if (!mViewPortHandler.isRightEdge(centerX)) {
+                    if (!viewPortHandler.isRightEdge(centerX)) {
                         break;
                     }
                     // A bar whose top is outside the y range, or whose center is left of the
                     // content, is skipped but still advances by 4.
-                    if (!mViewPortHandler.isYInRange(buffer.buffer[bufferIndex + 1]) || !mViewPortHandler.isLeftEdge(centerX)) {
+                    if (!viewPortHandler.isYInRange(buffer.buffer[bufferIndex + 1]) || !viewPortHandler.isLeftEdge(centerX)) {
                         bufferIndex += 4;
                         continue;
                     }
@@ -406,8 +406,8 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                 BarBuffer buffer = mBarBuffers[i];
                 Transformer2 trans = mChart.getTransformer(dataSet.getAxisDependency());
-                float phaseY = mAnimator.getPhaseY();
-                float phaseX = mAnimator.getPhaseX();
+                float phaseY = animator.getPhaseY();
+                float phaseX = animator.getPhaseX();
                 int bufferIndex = 0;
                 float vals[], transformed[], colOff, barWidthHalf, maxv, minus;
                 BarEntry entry;
@@ -432,12 +432,12 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                     // An entry without stack values is labelled like a plain bar.
                     if (vals == null) {
-                        if (!mViewPortHandler.isRightEdge(barCenterX)) {
+                        if (!viewPortHandler.isRightEdge(barCenterX)) {
                             break;
                         }
                         BarBuffer buffer1 = mBarBuffers[i];
 
-                        if (!mViewPortHandler.isYInRange(buffer1.buffer[bufferIndex + 1]) || !mViewPortHandler.isLeftEdge(barCenterX)) {
+                        if (!viewPortHandler.isYInRange(buffer1.buffer[bufferIndex + 1]) || !viewPortHandler.isLeftEdge(barCenterX)) {
                             bufferIndex += 4;
                             continue;
                         }
@@ -519,14 +519,14 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                             // Once the bar center passes the right bound, no later segment of this
                             // bar is drawn.
-                            if (!mViewPortHandler.isRightEdge(barCenterX)) {
+                            if (!viewPortHandler.isRightEdge(barCenterX)) {
                                 break;
                             }
-                            if (!mViewPortHandler.isYInRange(minus)) {
+                            if (!viewPortHandler.isYInRange(minus)) {
                                 continue;
                             }
 
-                            if (!mViewPortHandler.isLeftEdge(barCenterX)) {
+                            if (!viewPortHandler.isLeftEdge(barCenterX)) {
                                 continue;
                             }
 

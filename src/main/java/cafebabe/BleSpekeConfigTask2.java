@@ -164,6 +164,6 @@ public final class BleSpekeConfigTask2 extends BaseConfigTask {
         }
         // The pin is stored under "devicePin" plus the device id, which requires getDefaultMessage
         // to have set pinCode.
-        SmartHomePreferences.saveString("devicePin" + this.bleCallback.deviceId, Aes128Encryptor.encrypt(this.pinCode));
+        DeviceStorage.saveString("devicePin" + this.bleCallback.deviceId, Aes128Encryptor.encrypt(this.pinCode));
     }
 }

@@ -213,7 +213,7 @@ public class BridgeRegistry {
         PageReporter.reportListener = new PageReporter.PageReportListener() {
             @Override
             public final void reportStartRouterMainPageNew(String str, String str2, String str3, String str4, String str5) {
-                ReportUtils.reportAccessRouterPage(str, str2, str3, str4, str5);
+                AbilityTracker.reportAccessRouterPage(str, str2, str3, str4, str5);
             }
 
             @Override
@@ -226,12 +226,12 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "reportPageDuration", "urlDuration is null");
                     return;
                 }
-                ReportUtils.reportPageDuration(str, hashMap, z);
+                AbilityTracker.reportPageDuration(str, hashMap, z);
             }
 
             @Override
             public final void flush() {
-                ReportUtils.onAppEnd();
+                AbilityTracker.onAppEnd();
             }
 
             @Override
@@ -240,7 +240,7 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "reportFeedCard", "jsonStr is null");
                     return;
                 }
-                ReportUtils.reportFeedCard(JSON.parseObject(str), str2);
+                AbilityTracker.reportFeedCard(JSON.parseObject(str), str2);
             }
         };
 

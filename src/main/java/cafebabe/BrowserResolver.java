@@ -9,17 +9,19 @@ import android.net.Uri;
 import com.huawei.smarthome.common.domain.DomainConfig;
 
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class BrowserResolver {
     private static final String TAG = BrowserResolver.class.getSimpleName();
-    private static HttpClient2 httpClient;
-    private static HttpRequest.Builder requestBuilder;
+    private static OkHttpClient httpClient;
+    private static Request.Builder requestBuilder;
 
     static {
-        HttpClient2.Builder newBuilder = new HttpClient2.Builder(new HttpClient2());
-        newBuilder.dispatcher = RequestFactory2.create("H5MessageUtil OkHttp Dispatcher");
-        httpClient = new HttpClient2(newBuilder);
-        requestBuilder = new HttpRequest.Builder();
+        OkHttpClient.Builder newBuilder = new OkHttpClient().newBuilder();
+        newBuilder.dispatcher(RequestFactory2.create("H5MessageUtil OkHttp Dispatcher"));
+        httpClient = newBuilder.build();
+        requestBuilder = new Request.Builder();
     }
 
     private BrowserResolver() {

@@ -24,6 +24,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.OkHttpClient;
 
 /**
  * 管理证书信息
@@ -52,16 +53,16 @@ public class CertificateUtil2 {
 
     private static final SSLSocketFactory DEFAULT_SOCKET_FACTORY = createTrustAllSocketFactory();
 
-    private static HttpClient2.Builder sClientBuilder = new HttpClient2.Builder();
+    private static OkHttpClient.Builder sClientBuilder = new OkHttpClient.Builder();
 
     static {
-        sClientBuilder.dispatcher = RequestFactory2.create("CertificateUtil OkHttp Dispatcher");
+        sClientBuilder.dispatcher(RequestFactory2.create("CertificateUtil OkHttp Dispatcher"));
         sClientBuilder.sslSocketFactory(getSslSocketFactory(), getTrustManager());
         HostnameVerifier hostnameVerifier = getHostnameVerifier();
         if (hostnameVerifier == null) {
             throw new NullPointerException("hostnameVerifier == null");
         }
-        sClientBuilder.hostnameVerifier = hostnameVerifier;
+        sClientBuilder.hostnameVerifier(hostnameVerifier);
     }
 
     private CertificateUtil2() {

@@ -7,6 +7,7 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.entity.utils.SpeakerCloudHttp;
 
 import lombok.SneakyThrows;
+import okhttp3.Headers;
 
 /**
  * Static entry points for the session and register-code requests. Results go to ResultCallback20

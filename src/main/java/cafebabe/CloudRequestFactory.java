@@ -13,6 +13,10 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the HTTP client and the requests for cloud calls described by an AiCloudConfigEntity.
@@ -23,9 +27,9 @@ public class CloudRequestFactory {
     private CloudRequestFactory() {
     }
 
-    public static HttpClient2 createRestfulService() {
-        HttpClient2.Builder builder = new HttpClient2.Builder();
-        builder.dispatcher = RequestFactory2.create("BaseRestfulService OkHttp Dispatcher");
+    public static OkHttpClient createRestfulService() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.dispatcher(RequestFactory2.create("BaseRestfulService OkHttp Dispatcher"));
         List<String> assets = new ArrayList<>(2);
         assets.add("speakerroot.cer");
         assets.add("speakerrootpem.cer");
@@ -36,7 +40,7 @@ public class CloudRequestFactory {
         if (!(sslSocketFactory == null || trustManager == null)) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
         }
-        HttpClient2 client = new HttpClient2(builder);
+        OkHttpClient client = builder.build();
         return client;
     }
 
@@ -45,28 +49,20 @@ public class CloudRequestFactory {
      * Returns null when configEntity is null or has no method. A method other than post, delete or
      * put leaves the builder's own method and adds no body.
      */
-    public static Request2 buildRequest(AiCloudConfigEntity configEntity) {
+    public static Request buildRequest(AiCloudConfigEntity configEntity) {
         if (configEntity == null) {
             return null;
         }
 
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder();
-        Request2.HttpRequestBuilder urlBuilder =
+        Request.Builder requestBuilder = new Request.Builder();
+        Request.Builder urlBuilder =
                 requestBuilder.setUrl(configEntity.getDomain() + configEntity.getPath());
         String hilinkHeadToken = "Bearer " + DataBaseApi.getAccessToken();
         // header name and value are validated before being stored, the value trimmed
-        HttpHeaders2.Builder authHeaders = urlBuilder.headers;
-        HttpHeaders2.checkName("Authorization");
-        HttpHeaders2.checkValue(hilinkHeadToken, "Authorization");
-        authHeaders.namesAndValues.add("Authorization");
-        authHeaders.namesAndValues.add(hilinkHeadToken.trim());
+        urlBuilder.addHeader("Authorization", hilinkHeadToken);
 
         String phoneId = DeviceUtils3.getPhoneId();
-        HttpHeaders2.Builder phoneHeaders = urlBuilder.headers;
-        HttpHeaders2.checkName("phoneId");
-        HttpHeaders2.checkValue(phoneId, "phoneId");
-        phoneHeaders.namesAndValues.add("phoneId");
-        phoneHeaders.namesAndValues.add(phoneId.trim());
+        urlBuilder.addHeader("phoneId", phoneId);
 
         // Extra headers from the config's JSON header are appended after Authorization and
         // phoneId.
@@ -75,7 +71,7 @@ public class CloudRequestFactory {
             addHeaders(requestBuilder, header);
         }
 
-        MediaType2 jsonType = MediaType2.parse("application/json; charset=utf-8");
+        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
 
         // This check comes after the headers are built, so a missing method throws that work away
         // and returns null.
@@ -85,29 +81,26 @@ public class CloudRequestFactory {
         // A fixed locale keeps the match independent of the device language.
         switch (configEntity.getMethod().toLowerCase(Locale.ENGLISH)) {
             case "post":
-                requestBuilder.method("POST", RequestBody2.create(jsonType, configEntity.getParam()));
+                requestBuilder.method("POST", RequestBody.create(jsonType, configEntity.getParam()));
                 break;
             case "delete":
-                requestBuilder.method("DELETE", RequestBody2.create(jsonType, configEntity.getParam()));
+                requestBuilder.method("DELETE", RequestBody.create(jsonType, configEntity.getParam()));
                 break;
             case "put":
-                requestBuilder.method("PUT", RequestBody2.create(jsonType, configEntity.getParam()));
+                requestBuilder.method("PUT", RequestBody.create(jsonType, configEntity.getParam()));
                 break;
             default:
                 break;
         }
 
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        return new Request2(requestBuilder);
+        return requestBuilder.build();
     }
 
     /**
      * Adds each non-empty key of headerJson as a header, checked and trimmed like the fixed
      * headers. Empty keys are skipped, and an empty object adds nothing.
      */
-    private static void addHeaders(Request2.HttpRequestBuilder builder, JSONObject headerJson) {
+    private static void addHeaders(Request.Builder builder, JSONObject headerJson) {
         Set<String> keys = headerJson.keySet();
         if (keys.isEmpty()) {
             return;
@@ -115,11 +108,7 @@ public class CloudRequestFactory {
         for (String key : keys) {
             if (!TextUtils.isEmpty(key)) {
                 String value = headerJson.getString(key);
-                HttpHeaders2.Builder headers = builder.headers;
-                HttpHeaders2.checkName(key);
-                HttpHeaders2.checkValue(value, key);
-                headers.namesAndValues.add(key);
-                headers.namesAndValues.add(value.trim());
+                builder.addHeader(key, value);
             }
         }
     }

@@ -7,25 +7,31 @@ import com.huawei.iotplatform.appcommon.homebase.coap.builder.CoapIdentifyCodeBu
 
 import java.io.IOException;
 
+import org.eclipse.californium.core.CoapResponse;
 import org.eclipse.californium.core.coap.CoAP;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Response;
+import org.eclipse.californium.core.coap.Token;
 import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.elements.exception.ConnectorException;
 
-public class CoapClient extends CoapSecureClient {
+public class CoapClient extends org.eclipse.californium.core.CoapClient {
     private static final String TAG = CoapClient.class.getSimpleName();
 
     /**
      * Blocks for at most the configured timeout. On timeout the request is marked canceled; both
      * timeout and interruption return null.
      */
-    private CoapResponse sendRequest(CoapRequest coapRequest, Endpoint endpoint) {
+    private CoapResponse sendRequest(Request coapRequest, Endpoint endpoint) {
         try {
-            CoapResponseWrapper response = send(coapRequest, endpoint).waitForResponse(this.timeout.longValue());
+            Response response = send(coapRequest, endpoint).waitForResponse(getTimeout().longValue());
             if (response == null) {
                 coapRequest.setCanceled(true);
                 return null;
             }
-            return new CoapResponse(response);
+            return new CoapResponse(response) {
+            };
         } catch (InterruptedException unused) {
             LogUtil2.error(true, TAG, "synchronous error");
             return null;
@@ -35,11 +41,11 @@ public class CoapClient extends CoapSecureClient {
     /**
      * A null request returns null without sending anything.
      */
-    public final CoapResponse sendRequestSync(CoapRequest coapRequest) {
+    public final CoapResponse sendRequestSync(Request coapRequest) {
         if (coapRequest == null) {
             return null;
         }
-        return sendRequest(coapRequest, getEndpoint(coapRequest));
+        return sendRequest(coapRequest, getEffectiveEndpoint(coapRequest));
     }
 
     public final CoapResponse postBuilder(BaseBuilder baseBuilder) {
@@ -48,26 +54,26 @@ public class CoapClient extends CoapSecureClient {
         if (!(baseBuilder instanceof CoapIdentifyCodeBuilder)) {
             return null;
         }
-        CoapRequest request = CoapRequest.newPost().setUri(uri).setPayload(baseBuilder.makeRequestByte());
+        Request request = Request.newPost().setURI(getURI()).setPayload(baseBuilder.makeRequestByte());
         CoapIdentifyCodeBuilder coapIdentifyCodeBuilder = (CoapIdentifyCodeBuilder) baseBuilder;
         // Option 2048 carries the session id and is added only when the id is non-empty.
         if (!TextUtils.isEmpty(coapIdentifyCodeBuilder.getSessionId())) {
-            CoapOption coapOption = new CoapOption();
-            coapOption.number = 2048;
-            coapOption.value = coapIdentifyCodeBuilder.getSessionId().getBytes(CoAP.UTF8_CHARSET);
+            Option coapOption = new Option();
+            coapOption.setNumber(2048);
+            coapOption.setValue(coapIdentifyCodeBuilder.getSessionId().getBytes(CoAP.UTF8_CHARSET));
             request.getOptions().addOption(coapOption);
         }
-        CoapOption coapOption2 = new CoapOption();
-        coapOption2.number = 2053;
+        Option coapOption2 = new Option();
+        coapOption2.setNumber(2053);
         // The builder's sequence plus one is sent, so sequence 7 goes out as 8.
         coapOption2.setLongValue(coapIdentifyCodeBuilder.getSequence() + 1L);
         request.getOptions().addOption(coapOption2);
-        request.getOptions().contentFormat = 50;
+        request.getOptions().setContentFormat(50);
         byte[] token = coapIdentifyCodeBuilder.getToken();
-        request.token = token != null ? new CoapToken(token) : null;
+        request.setToken(token != null ? new Token(token) : null);
         // Options and token have to be set before serialization; an already serialized request is
         // rejected here.
-        if (request.bytes != null) {
+        if (request.getBytes() != null) {
             throw new IllegalStateException("already serialized!");
         }
         byte[] messageId = coapIdentifyCodeBuilder.getMessageId();
@@ -78,17 +84,45 @@ public class CoapClient extends CoapSecureClient {
             String bytesToHexWithLocale = HexUtils.bytesToHexWithLocale(messageId);
             if (!TextUtils.isEmpty(bytesToHexWithLocale)) {
                 try {
-                    request.setMessageId(Integer.valueOf(bytesToHexWithLocale, 16).intValue());
+                    request.setMID(Integer.valueOf(bytesToHexWithLocale, 16).intValue());
                 } catch (NumberFormatException unused) {
                     LogUtil2.error(true, TAG, "myPost error");
                 }
             }
         }
-        return sendRequest(request, getEndpoint(request));
+        return sendRequest(request, getEffectiveEndpoint(request));
     }
 
-    @Override // cafebabe.CoapSecureClient
-    public final CoapResponseHolder post(String str, int i) {
+    /**
+     * GET on the client's URI carrying the session id (option 2048, when non-empty) and the given
+     * sequence (option 2053, when non-null). Null when no response arrives in time.
+     */
+    public final CoapResponse getWithSequence(String sessionId, Long sequence) {
+        Request request = Request.newGet().setURI(getURI());
+        if (!TextUtils.isEmpty(sessionId)) {
+            request.getOptions().addOption(new Option(2048, sessionId.getBytes(CoAP.UTF8_CHARSET)));
+        }
+        if (sequence != null) {
+            request.getOptions().addOption(new Option(2053, sequence.longValue()));
+        }
+        return sendRequest(request, getEffectiveEndpoint(request));
+    }
+
+    /**
+     * POSTs the builder's request bytes to the client's URI as JSON (content format 50). A null
+     * builder returns null without sending.
+     */
+    public final CoapResponse postBytes(com.huawei.hilink.framework.kit.entity.model.BaseBuilder baseBuilder) {
+        if (baseBuilder == null) {
+            return null;
+        }
+        Request request = Request.newPost().setURI(getURI()).setPayload(baseBuilder.makeRequestByte());
+        request.getOptions().setContentFormat(50);
+        return sendRequest(request, getEffectiveEndpoint(request));
+    }
+
+    @Override
+    public final CoapResponse post(String str, int i) {
         // Runtime, connector and I/O failures are logged and turned into null, so callers must
         // check for null.
         try {
@@ -103,8 +137,8 @@ public class CoapClient extends CoapSecureClient {
         return null;
     }
 
-    @Override // cafebabe.CoapSecureClient
-    public final CoapResponseHolder get() {
+    @Override
+    public final CoapResponse get() {
         // Failures are logged and returned as null, the same as in post.
         try {
             return super.get();

@@ -24,6 +24,7 @@ import org.eclipse.californium.core.network.CoapEndpoint;
 import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.core.network.config.NetworkConfig;
 import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
+import org.eclipse.californium.core.CoapResponse;
 
 /**
  * Static holder of one CoAP client per purpose (default, pin, broadcast, clone, DTLS), each
@@ -33,12 +34,12 @@ import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
 public class CoapClientManager {
     private static final StringBuilder ipPortRegex = new StringBuilder("coap://").append(Patterns.IP_ADDRESS).append(":[0-9]{1,4}");
     static final String logTag = CoapClientManager.class.getSimpleName();
-    static u192u237 defaultClient = null;
-    private static u192u237 localClient = null;
-    static u192u237 pinClient = null;
-    static u192u237 broadcastClient = null;
-    static CoapSecureClient dtlsClient = null;
-    static u192u237 cloneHiLinkIdClient = null;
+    static CoapClient defaultClient = null;
+    private static CoapClient localClient = null;
+    static CoapClient pinClient = null;
+    static CoapClient broadcastClient = null;
+    static org.eclipse.californium.core.CoapClient dtlsClient = null;
+    static CoapClient cloneHiLinkIdClient = null;
     static CoapEndpoint dtlsEndpoint = null;
 
     static final Object baseLock;
@@ -69,7 +70,7 @@ public class CoapClientManager {
             String uri = new StringBuilder("coap://").append(ipAddress).append(":").append(port).append(baseBuilder.uri).toString();
             LogUtil2.debug(true, logTag, "createClient: uri is ", CommonLibUtil2.fuzzyHalfData(uri));
             if (defaultClient == null) {
-                defaultClient = new u192u237();
+                defaultClient = new CoapClient();
             }
             // Mode 1 timings take effect only if this client has no endpoint yet.
             configureClient(defaultClient, baseBuilder.defaultTimeout, uri, 1);
@@ -85,8 +86,8 @@ public class CoapClientManager {
      */
     static BaseEntityModel getResource(BaseBuilder baseBuilder) {
         createDefaultClient(baseBuilder, 5683);
-        bbu holder = CoapClientManager.defaultClient.get();
-        if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.response.code)) {
+        CoapResponse holder = CoapClientManager.defaultClient.get();
+        if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.advanced().getCode())) {
             return null;
         }
         BaseEntityModel build = null;
@@ -95,11 +96,11 @@ public class CoapClientManager {
         if ("/.well-known/core?st=cloudSetup".equals(uri)) {
             StringBuilder stringBuilder;
             InetSocketAddress inetSocketAddress;
-            boolean hasAddress = holder.response != null && holder.response.sourceContext != null
-                    && holder.response.sourceContext.getPeerAddress() != null;
+            boolean hasAddress = holder.advanced() != null && holder.advanced().getSourceContext() != null
+                    && holder.advanced().getSourceContext().getPeerAddress() != null;
             uri = "coap:/";
             if (hasAddress) {
-                inetSocketAddress = holder.response.sourceContext.getPeerAddress();
+                inetSocketAddress = holder.advanced().getSourceContext().getPeerAddress();
                 stringBuilder = new StringBuilder("coap:/");
                 stringBuilder.append(inetSocketAddress.getAddress()).append(":").append(inetSocketAddress.getPort());
                 uri = stringBuilder.toString();
@@ -112,15 +113,15 @@ public class CoapClientManager {
             // A match implies hasAddress, because "coap:/" alone never matches.
             if (matches) {
                 if (hasAddress) {
-                    build = baseBuilder.makeResponseEntity(holder.response.getPayload(), uri, inetSocketAddress
+                    build = baseBuilder.makeResponseEntity(holder.getResponseText(), uri, inetSocketAddress
                             .getPort());
                 }
             } else {
                 // No usable peer address, so the entity is built from the payload alone.
-                build = baseBuilder.makeResponseEntity(holder.response.getPayload());
+                build = baseBuilder.makeResponseEntity(holder.getResponseText());
             }
         } else {
-            build = baseBuilder.makeResponseEntity(holder.response.getPayload());
+            build = baseBuilder.makeResponseEntity(holder.getResponseText());
         }
         if (build != null) {
             // 0 marks a successful response.
@@ -136,12 +137,12 @@ public class CoapClientManager {
      */
     static BaseEntityModel getResourceOrEmpty(BaseBuilder baseBuilder) {
         createDefaultClient(baseBuilder, 5683);
-        bbu holder = CoapClientManager.defaultClient.get();
-        if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.response.code)) {
+        CoapResponse holder = CoapClientManager.defaultClient.get();
+        if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.advanced().getCode())) {
             LogUtil2.warn(true, logTag, "response is null or ResponseCode is not content");
             return new BaseEntityModel();
         }
-        BaseEntityModel build = baseBuilder.makeResponseEntity(holder.response.getPayload());
+        BaseEntityModel build = baseBuilder.makeResponseEntity(holder.getResponseText());
         if (build != null) {
             build.errorCode = 0;
         }
@@ -215,7 +216,7 @@ public class CoapClientManager {
         }
         synchronized (broadcastLock) {
             if (broadcastClient == null) {
-                broadcastClient = new u192u237();
+                broadcastClient = new CoapClient();
             }
             configureClient(broadcastClient, baseBuilder.defaultTimeout, uri, 1);
             handler.removeMessages(4);
@@ -230,7 +231,7 @@ public class CoapClientManager {
     static void createCloneHiLinkIdClient(BaseBuilder baseBuilder, int port) {
         synchronized (cloneLock) {
             if (cloneHiLinkIdClient == null) {
-                cloneHiLinkIdClient = new u192u237();
+                cloneHiLinkIdClient = new CoapClient();
             }
             if (baseBuilder == null) {
                 LogUtil2.error(true, logTag, "createCloneHiLinkIdClient baseBuilder is null");
@@ -250,7 +251,7 @@ public class CoapClientManager {
     static void createPinClient(BaseBuilder baseBuilder, int port) {
         synchronized (pinLock) {
             if (pinClient == null) {
-                pinClient = new u192u237();
+                pinClient = new CoapClient();
             }
             if (baseBuilder == null) {
                 LogUtil2.error(true, logTag, "createPinClient baseBuilder is null");
@@ -278,12 +279,12 @@ public class CoapClientManager {
             }
             LogUtil2.debug(true, logTag, "createClient: uri is ", LogUtil2.fuzzyUri(uri));
             if (dtlsClient == null) {
-                dtlsClient = new CoapSecureClient();
+                dtlsClient = new org.eclipse.californium.core.CoapClient();
             }
-            CoapSecureClient client = dtlsClient;
-            client.requestRef.set(null);
-            client.uri = uri;
-            dtlsClient.timeout = baseBuilder.defaultTimeout;
+            org.eclipse.californium.core.CoapClient client = dtlsClient;
+            client.setDestinationContext(null);
+            client.setURI(uri);
+            dtlsClient.setTimeout(baseBuilder.defaultTimeout);
             // dtlsEndpoint is null when cryptoParams is null.
             CoapEndpoint endpoint = dtlsEndpoint = createDtlsEndpoint(cryptoParams);
             dtlsClient.setEndpoint(endpoint);
@@ -385,14 +386,14 @@ public class CoapClientManager {
         ThreadUtil.execute(new PostRequestTask(baseBuilder, entityCallback));
     }
 
-    public static CoapDiscovery discoverSoftApDevice(CoapDiscoverSoftApDeviceBuilder coapDiscoverSoftApDeviceBuilder, EntityCallback entityCallback) {
+    public static org.eclipse.californium.core.CoapServer discoverSoftApDevice(CoapDiscoverSoftApDeviceBuilder coapDiscoverSoftApDeviceBuilder, EntityCallback entityCallback) {
         // Binds the endpoint locally to the limited-broadcast address on port 5683, where
         // broadcast notifications arrive.
         InetSocketAddress inetSocketAddress = new InetSocketAddress("255.255.255.255", 5683);
         CoapEndpoint endpoint = new CoapEndpoint.Builder().setInetSocketAddress(inetSocketAddress).build();
-        CoapDiscovery coapDiscovery = new CoapDiscovery(58780);
+        org.eclipse.californium.core.CoapServer coapDiscovery = new org.eclipse.californium.core.CoapServer(58780);
         coapDiscovery.addEndpoint(endpoint);
-        coapDiscovery.addListener(new OnlineNotifyListener("onlinenotify",
+        coapDiscovery.add(new OnlineNotifyListener("onlinenotify",
                 coapDiscoverSoftApDeviceBuilder, entityCallback));
         return coapDiscovery;
     }
@@ -426,16 +427,16 @@ public class CoapClientManager {
      * existing endpoint that was stopped is restarted with its original settings, so a different
      * mode does not reach it.
      */
-    static void configureClient(u192u237 coapClient, long timeout, String uri, int mode) {
+    static void configureClient(CoapClient coapClient, long timeout, String uri, int mode) {
         if (coapClient != null) {
-            coapClient.requestRef.set(null);
-            coapClient.uri = uri;
-            coapClient.timeout = timeout;
+            coapClient.setDestinationContext(null);
+            coapClient.setURI(uri);
+            coapClient.setTimeout(timeout);
             // Multicast requests are sent non-confirmable
             if (uri == null || !uri.contains("238.238.238.238")) {
-                coapClient.type = CoAP.Type.CON;
+                coapClient.useCONs();
             } else {
-                coapClient.type = CoAP.Type.NON;
+                coapClient.useNONs();
             }
             Endpoint endpoint = coapClient.getEndpoint();
             if (endpoint == null) {
@@ -474,7 +475,7 @@ public class CoapClientManager {
 
         @Override
         public final void handleMessage(Message message) {
-            u192u237 coapClient = null;
+            CoapClient coapClient = null;
             if (message != null) {
                 LogUtil2.info(true, CoapClientManager.logTag, "handler message ", Integer.valueOf(message.what));
                 switch (message.what) {

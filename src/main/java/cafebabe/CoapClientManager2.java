@@ -26,6 +26,8 @@ import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.core.network.config.NetworkConfig;
 import org.eclipse.californium.elements.exception.ConnectorException;
 import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Request;
 
 /**
  * Keeps one shared client per role (default, local, pin, broadcast, secure). Each reuses its
@@ -33,24 +35,24 @@ import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
  */
 public class CoapClientManager2 {
     private static final byte[] encodedTable = new byte[]{99, 29, 58, 7, 0, -13, -2, 8, -1, -4, -10, 73, -31, -2, 27, -80, -9, 7, -2, 7, -23, 19, 49, -71, 12, 0, -20, 1, 7, -13, -7, 73, -55, -4, -15, -4, 68, -23, -36, -15, -4, 9, 1, -5, 4, 0, -21, 13, 7, -23, 19, 49, -71, 12, 0, -20, 1, 7, -13, -7, 73, -55, -4, -15, -4, 68, -23, -36, -15, -4, 9, 1, -5, 4, 0, -21, 13, 29, -29, -4, -19, 3, -5, -9, 0, -13, -2, 8, -1, -4, -10, 73, -75, -12, 81, -80, -9, 7, -2, 0, -17, 41, -39, -7, -3, 17, -15, 9, -4, 10, -25, -9, 16, 6, -16, -2, 16, -8, 0, -28, 10, 8, -19, 19};
-    static CoapClient2 broadcastClient = null;
+    static CoapClient broadcastClient = null;
     static final Object broadcastLock = new Object();
-    static CoapClient2 cloneIdClient = null;
+    static CoapClient cloneIdClient = null;
     static final Object cloneIdLock = new Object();
-    private static CoapClient2 defaultClient = null;
+    private static CoapClient defaultClient = null;
     private static final StringBuilder uriPattern = new StringBuilder("coap://").append(Patterns.IP_ADDRESS).append(":[0-9]{1,4}");
     private static String localAddress = "";
     private static String broadcastAddress = "";
     private static final Object LOCK = new Object();
-    private static CoapClient2 localClient = null;
+    private static CoapClient localClient = null;
     /**
      * Idle timers run on the main looper. Message codes 1 to 5 map to the default, local, pin,
      * broadcast and clone-id clients.
      */
     private static Handler sHandler = new MessageHandler(Looper.getMainLooper());
-    static CoapClient2 pinClient = null;
+    static CoapClient pinClient = null;
     static final Object pinLock = new Object();
-    private static CoapSecureClient secureClient = null;
+    private static org.eclipse.californium.core.CoapClient secureClient = null;
     private static CoapEndpoint secureEndpoint = null;
     /**
      * Both counters are only ever set from each other modulo 128, so after the first update they
@@ -101,7 +103,7 @@ public class CoapClientManager2 {
                     throw e;
                 }
                 if (defaultClient == null) {
-                    defaultClient = new CoapClient2();
+                    defaultClient = new CoapClient();
                 }
                 prepareClient(defaultClient, baseBuilder.mDefaultTimeout, uri, 1);
                 // Removing before posting keeps at most one pending stop, so each use restarts the
@@ -118,16 +120,16 @@ public class CoapClientManager2 {
      * Resets the shared client for a new request: clears the previous request reference and takes
      * the new URI and timeout.
      */
-    private static void prepareClient(CoapClient2 coapClient, long timeout, String uri, int configType) {
+    private static void prepareClient(CoapClient coapClient, long timeout, String uri, int configType) {
         if (coapClient != null) {
-            coapClient.requestReference.set(null);
-            coapClient.uri = uri;
-            coapClient.timeout = timeout;
+            coapClient.setDestinationContext(null);
+            coapClient.setURI(uri);
+            coapClient.setTimeout(timeout);
             // Multicast requests are sent non-confirmable.
             if (uri != null && uri.contains("238.238.238.238")) {
-                coapClient.type = CoAP.Type.NON;
+                coapClient.useNONs();
             } else {
-                coapClient.type = CoAP.Type.CON;
+                coapClient.useCONs();
             }
             // configType only matters when no endpoint exists yet. A reused endpoint keeps the
             // network settings it was built with.
@@ -284,8 +286,8 @@ public class CoapClientManager2 {
     private static BaseEntityModel getDefaultEntity(BaseBuilder baseBuilder) {
         try {
             startDefaultClient(baseBuilder, 5683);
-            CoapClientResponse coapExchangeResult = defaultClient.get();
-            if (coapExchangeResult == null || !CoAP.ResponseCode.CONTENT.equals(coapExchangeResult.response.code)) {
+            CoapResponse coapExchangeResult = defaultClient.get();
+            if (coapExchangeResult == null || !CoAP.ResponseCode.CONTENT.equals(coapExchangeResult.advanced().getCode())) {
                 return null;
             }
             String uri = baseBuilder.getUri();
@@ -302,11 +304,11 @@ public class CoapClientManager2 {
             // For these two discovery URIs the entity also gets the responder's address and port
             // when available.
             if ("/.well-known/core?st=cloudSetup".equals(uri) || "/.well-known/core?st=monitordev".equals(uri)) {
-                boolean hasPeer = coapExchangeResult.response != null && coapExchangeResult.response.endpointContext != null && coapExchangeResult.response.endpointContext.getPeerAddress() != null;
+                boolean hasPeer = coapExchangeResult.advanced() != null && coapExchangeResult.advanced().getSourceContext() != null && coapExchangeResult.advanced().getSourceContext().getPeerAddress() != null;
                 String str = "coap:/";
                 InetSocketAddress inetSocketAddress;
                 if (hasPeer) {
-                    inetSocketAddress = coapExchangeResult.response.endpointContext.getPeerAddress();
+                    inetSocketAddress = coapExchangeResult.advanced().getSourceContext().getPeerAddress();
                     str = new StringBuilder().append("coap:/").append(inetSocketAddress.getAddress()).append(":").append(inetSocketAddress.getPort()).toString();
                 } else {
                     inetSocketAddress = null;
@@ -323,15 +325,15 @@ public class CoapClientManager2 {
                 boolean matches = Pattern.compile(uriPattern.toString()).matcher(str).matches();
                 if (matches) {
                     if (hasPeer) {
-                        baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.response.getPayloadString(), str, inetSocketAddress.getPort());
+                        baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.advanced().getPayloadString(), str, inetSocketAddress.getPort());
                     } else {
                         baseEntityModel = null;
                     }
                 } else {
-                    baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.response.getPayloadString());
+                    baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.advanced().getPayloadString());
                 }
             } else {
-                baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.response.getPayloadString());
+                baseEntityModel = baseBuilder.makeResponseEntity(coapExchangeResult.advanced().getPayloadString());
             }
             if (baseEntityModel != null) {
                 // Zero marks a parsed successful response. postLocal uses 1 to 4 for its failures.
@@ -368,9 +370,9 @@ public class CoapClientManager2 {
                 @Override
                 public final void run() {
                     CoapClientManager2.startDefaultClient(baseBuilder, 5683);
-                    CoapExchangeResult result = CoapClientManager2.defaultClient.getWithSequence(key, Long.valueOf(sequence));
-                    if (result != null && CoAP.ResponseCode.CONTENT.equals(result.response.code)) {
-                        bytesListener.onBytes(result.response.getPayload());
+                    CoapResponse result = CoapClientManager2.defaultClient.getWithSequence(key, Long.valueOf(sequence));
+                    if (result != null && CoAP.ResponseCode.CONTENT.equals(result.advanced().getCode())) {
+                        bytesListener.onBytes(result.advanced().getPayload());
                     }
                 }
             });
@@ -392,11 +394,11 @@ public class CoapClientManager2 {
                         CoapClientManager2.startDefaultClient(baseBuilder, port);
                         // The response code is not checked; any payload that comes back is handed
                         // to the builder.
-                        CoapClientResponse response = CoapClientManager2.defaultClient.post(baseBuilder.makeRequestStream(), 50);
+                        CoapResponse response = CoapClientManager2.defaultClient.post(baseBuilder.makeRequestStream(), 50);
                         if (response == null) {
                             Logger.printError(true, CoapClientManager2.TAG, "post: response is null");
                         } else {
-                            baseEntityModel = baseBuilder.makeResponseEntity(response.response.getPayloadString());
+                            baseEntityModel = baseBuilder.makeResponseEntity(response.advanced().getPayloadString());
                         }
                         responseListener.onResponse(baseEntityModel);
                     } catch (Throwable thrown) {
@@ -424,11 +426,11 @@ public class CoapClientManager2 {
                     CoapClientManager2.createBroadcastClient(baseBuilder);
                     synchronized (CoapClientManager2.broadcastLock) {
                         BaseEntityModel baseEntityModel = null;
-                        CoapClientResponse response = CoapClientManager2.broadcastClient.post(baseBuilder.makeRequestStream(), 50);
+                        CoapResponse response = CoapClientManager2.broadcastClient.post(baseBuilder.makeRequestStream(), 50);
                         if (response == null) {
                             Logger.printLog(true, CoapClientManager2.TAG, "postBroadcast: response is null");
                         } else {
-                            baseEntityModel = baseBuilder.makeResponseEntity(response.response.getPayloadString());
+                            baseEntityModel = baseBuilder.makeResponseEntity(response.advanced().getPayloadString());
                         }
                         responseListener.onResponse(baseEntityModel);
                     }
@@ -448,7 +450,7 @@ public class CoapClientManager2 {
         ThreadUtils.execute(new Runnable() {
             @Override
             public final void run() {
-                CoapExchangeResult result;
+                CoapResponse result;
                 // Start and send both hold LOCK so another request cannot retarget the default
                 // client in between. Parsing happens after release.
                 synchronized (CoapClientManager2.LOCK) {
@@ -459,8 +461,8 @@ public class CoapClientManager2 {
                 if (result == null) {
                     Logger.printError(true, CoapClientManager2.TAG, "post: response is null");
                 } else {
-                    result.response.getPayloadString();
-                    baseEntityModel = baseBuilder.makeResponseEntity(result.response.getPayload());
+                    result.advanced().getPayloadString();
+                    baseEntityModel = baseBuilder.makeResponseEntity(result.advanced().getPayload());
                 }
                 responseListener.onResponse(baseEntityModel);
             }
@@ -477,25 +479,25 @@ public class CoapClientManager2 {
                 @Override
                 public final void run() {
                     BaseEntityModel baseEntityModel;
-                    CoapRequest request;
+                    Request request;
                     synchronized (CoapClientManager2.LOCK) {
                         CoapClientManager2.createLocalClient(coapBaseBuilder);
-                        CoapSecureClient client = CoapClientManager2.localClient;
+                        org.eclipse.californium.core.CoapClient client = CoapClientManager2.localClient;
                         baseEntityModel = null;
                         if (coapBaseBuilder == null) {
                             request = null;
                         } else {
                             // The URI is read while LOCK is held, because the next caller may
                             // overwrite it once LOCK is released.
-                            request = coapBaseBuilder.makeCoapRequest(CoapRequest.create().setUri(client.uri), 50);
+                            request = coapBaseBuilder.makeCoapRequest(Request.newPost().setURI(client.getURI()), 50);
                         }
                     }
-                    CoapClient2 client = CoapClientManager2.localClient;
-                    CoapExchangeResult result;
+                    CoapClient client = CoapClientManager2.localClient;
+                    CoapResponse result;
                     if (request == null) {
                         result = null;
                     } else {
-                        result = client.send(request);
+                        result = client.sendRequestSync(request);
                     }
                     coapBaseBuilder.setMaintanceData();
                     int i;
@@ -539,7 +541,7 @@ public class CoapClientManager2 {
                     // Each call builds a fresh DTLS endpoint and replaces the stored one.
                     CoapClientManager2.createSecureClient(baseBuilder, port, pskCredentials2);
                     BaseEntityModel baseEntityModel = null;
-                    CoapClientResponse response;
+                    CoapResponse response;
                     try {
                         response = CoapClientManager2.secureClient.post(baseBuilder.makeRequestStream(), 50);
                     } catch (IOException e) {
@@ -552,7 +554,7 @@ public class CoapClientManager2 {
                     if (response == null) {
                         Logger.printError(true, CoapClientManager2.TAG, "post: response is null");
                     } else {
-                        baseEntityModel = baseBuilder.makeResponseEntity(response.response.getPayloadString());
+                        baseEntityModel = baseBuilder.makeResponseEntity(response.advanced().getPayloadString());
                     }
                     responseListener.onResponse(baseEntityModel);
                 }
@@ -634,7 +636,7 @@ public class CoapClientManager2 {
             public final void run() {
                 try {
                     CoapClientManager2.createPinClient(baseBuilder, port);
-                    CoapClientResponse response;
+                    CoapResponse response;
                     // pinLock serializes pin posts with the pin idle stop, so the endpoint is not
                     // stopped mid-request.
                     synchronized (CoapClientManager2.pinLock) {
@@ -644,7 +646,7 @@ public class CoapClientManager2 {
                     if (response == null) {
                         Logger.printError(true, CoapClientManager2.TAG, "postPinRegister: response is null");
                     } else {
-                        baseEntityModel = baseBuilder.makeResponseEntity(response.response.getPayloadString());
+                        baseEntityModel = baseBuilder.makeResponseEntity(response.advanced().getPayloadString());
                     }
                     responseListener.onResponse(baseEntityModel);
                 } catch (Throwable thrown) {
@@ -676,7 +678,7 @@ public class CoapClientManager2 {
             }
             synchronized (broadcastLock) {
                 if (broadcastClient == null) {
-                    broadcastClient = new CoapClient2();
+                    broadcastClient = new CoapClient();
                 }
                 prepareClient(broadcastClient, baseBuilder.mDefaultTimeout, uri, 1);
                 sHandler.removeMessages(4);
@@ -693,7 +695,7 @@ public class CoapClientManager2 {
                 // Port 5686 and local timing (type 2). A null builder only makes sure the client
                 // object exists.
                 if (localClient == null) {
-                    localClient = new CoapClient2();
+                    localClient = new CoapClient();
                 }
             }
             if (baseBuilder != null) {
@@ -736,11 +738,11 @@ public class CoapClientManager2 {
                     throw e;
                 }
                 if (secureClient == null) {
-                    secureClient = new CoapSecureClient();
+                    secureClient = new org.eclipse.californium.core.CoapClient();
                 }
-                secureClient.requestReference.set(null);
-                secureClient.uri = uri;
-                secureClient.timeout = baseBuilder.mDefaultTimeout;
+                secureClient.setDestinationContext(null);
+                secureClient.setURI(uri);
+                secureClient.setTimeout(baseBuilder.mDefaultTimeout);
                 CoapEndpoint endpoint = secureEndpoint = createSecureEndpoint(pskCredentials2);
                 secureClient.setEndpoint(endpoint);
             }
@@ -755,7 +757,7 @@ public class CoapClientManager2 {
             // finds it.
             synchronized (pinLock) {
                 if (pinClient == null) {
-                    pinClient = new CoapClient2();
+                    pinClient = new CoapClient();
                 }
                 if (baseBuilder == null) {
                     Logger.printError(true, TAG, "createPinClient baseBuilder is null");
@@ -780,7 +782,7 @@ public class CoapClientManager2 {
         }
     }
 
-    static void stopClient(CoapSecureClient client) {
+    static void stopClient(org.eclipse.californium.core.CoapClient client) {
         // Stops the endpoint but keeps it on the client, so prepareClient can restart it on the
         // next request.
         if (client != null) {

@@ -9,6 +9,8 @@ import org.eclipse.californium.core.coap.CoAP;
 import org.eclipse.californium.core.network.CoapEndpoint;
 import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.core.network.config.NetworkConfig;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Request;
 
 public final class CoapMessageSender {
     private CoapClient coapClient;
@@ -26,16 +28,16 @@ public final class CoapMessageSender {
             }
             // Port 5686 is fixed; the builder supplies only the path.
             String requestUri = "coap://" + deviceAddress + ":5686" + coapBaseBuilder.uri;
-            CoapSecureClient client = this.coapClient;
+            CoapClient client = this.coapClient;
             // Cleared so that a previous call's response is not picked up.
-            client.lastResponse.set(null);
-            client.uri = requestUri;
-            this.coapClient.timeout = coapBaseBuilder.defaultTimeout;
+            client.setDestinationContext(null);
+            client.setURI(requestUri);
+            this.coapClient.setTimeout(coapBaseBuilder.defaultTimeout);
             // multicast requests are sent non-confirmable
             if (requestUri.contains("238.238.238.238")) {
-                this.coapClient.type = CoAP.Type.NON;
+                this.coapClient.useNONs();
             } else {
-                this.coapClient.type = CoAP.Type.CON;
+                this.coapClient.useCONs();
             }
             Endpoint endpoint = this.coapClient.getEndpoint();
             if (endpoint != null) {
@@ -64,11 +66,11 @@ public final class CoapMessageSender {
                 endpoint.stop();
             }
         }
-        CoapSecureClient currentClient = this.coapClient;
+        CoapClient currentClient = this.coapClient;
         if (currentClient == null || coapBaseBuilder == null) {
             return null;
         }
-        CoapResponse response = currentClient.sendRequestSync(coapBaseBuilder != null ? coapBaseBuilder.makeCoapRequest(CoapRequest.newBuilder().setUri(this.coapClient.uri), 50) : null);
+        CoapResponse response = currentClient.sendRequestSync(coapBaseBuilder != null ? coapBaseBuilder.makeCoapRequest(Request.newPost().setURI(this.coapClient.getURI()), 50) : null);
         if (response == null) {
             errorCode = 4;
         } else if (!coapBaseBuilder.checkOptSeq(response)) {
@@ -80,7 +82,7 @@ public final class CoapMessageSender {
         } else {
             errorCode = 0;
         }
-        CoapSecureClient activeClient = this.coapClient;
+        CoapClient activeClient = this.coapClient;
         if (activeClient != null) {
             Endpoint activeEndpoint = activeClient.getEndpoint();
             if (activeEndpoint != null && activeEndpoint.isStarted()) {

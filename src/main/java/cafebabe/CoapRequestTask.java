@@ -28,7 +28,7 @@ final class CoapRequestTask implements Runnable {
      */
     @Override
     public final void run() {
-        BaseEntityModel model = CoapClientManager.access$10600(this.builder);
+        BaseEntityModel model = CoapClientManager.getResource(this.builder);
         this.callback.onResponse(model);
     }
 }

@@ -10,6 +10,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.eclipse.californium.core.coap.CoAP;
 import org.eclipse.californium.core.network.Exchange;
+import org.eclipse.californium.core.server.resources.CoapExchange;
+import org.eclipse.californium.core.coap.Response;
 
 /**
  * A node in a tree of CoAP resources. Children are keyed by name, and each node's path is built
@@ -54,28 +56,28 @@ public class CoapResource implements Resource {
     public final void handleRequest(Exchange exchange) {
         switch (exchange.getRequest().code) {
             case GET:
-                handleGet(new CoapExchangeWrapper(exchange, this));
+                handleGet(new CoapExchange(exchange, this));
                 return;
             case POST:
-                handlePost(new CoapExchangeWrapper(exchange, this));
+                handlePost(new CoapExchange(exchange, this));
                 return;
             case PUT:
-                new CoapExchangeWrapper(exchange, this).respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                new CoapExchange(exchange, this).respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
             case DELETE:
-                new CoapExchangeWrapper(exchange, this).respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                new CoapExchange(exchange, this).respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
             case FETCH:
-                new CoapExchangeWrapper(exchange, this).respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                new CoapExchange(exchange, this).respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
             case PATCH:
-                new CoapExchangeWrapper(exchange, this).respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                new CoapExchange(exchange, this).respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
             case IPATCH:
-                new CoapExchangeWrapper(exchange, this).respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                new CoapExchange(exchange, this).respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
             default:
-                exchange.sendResponse(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+                exchange.sendResponse(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
                 return;
         }
     }
@@ -84,12 +86,12 @@ public class CoapResource implements Resource {
      * Subclasses override this to serve GET. The base version answers METHOD_NOT_ALLOWED, and
      * handlePost below does the same.
      */
-    public void handleGet(CoapExchangeWrapper coapExchangeWrapper) {
-        coapExchangeWrapper.respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+    public void handleGet(CoapExchange coapExchangeWrapper) {
+        coapExchangeWrapper.respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
     }
 
-    public void handlePost(CoapExchangeWrapper coapExchangeWrapper) {
-        coapExchangeWrapper.respond(new CoapResponseWrapper(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
+    public void handlePost(CoapExchange coapExchangeWrapper) {
+        coapExchangeWrapper.respond(new Response(CoAP.ResponseCode.METHOD_NOT_ALLOWED));
     }
 
     /**
@@ -97,7 +99,7 @@ public class CoapResource implements Resource {
      * relation that is not canceled and the response code is a success. The first such response
      * establishes the relation; later ones take observeType when it is set.
      */
-    public final void sendObserveResponse(Exchange exchange, CoapResponseWrapper coapResponseWrapper) {
+    public final void sendObserveResponse(Exchange exchange, Response coapResponseWrapper) {
         final ObserveRelation relation = exchange.getRelation();
         if (relation != null && !relation.canceled && CoAP.ResponseCode.isSuccess(coapResponseWrapper.code)) {
             if (!relation.established) {
@@ -137,7 +139,7 @@ public class CoapResource implements Resource {
             if (!MessageOptions.isValidObserve(observe)) {
                 throw new IllegalArgumentException("Observe option must be between 0 and 16777215 (3 bytes) inclusive");
             }
-            options.observe = observe;
+            options.setObserve(observe);
         }
     }
 

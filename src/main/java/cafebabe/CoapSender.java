@@ -17,7 +17,7 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.a_2;
  */
 public class CoapSender {
     public static final String TAG = CoapSender.class.getSimpleName();
-    public CoapDiscovery coapServer;
+    public org.eclipse.californium.core.CoapServer coapServer;
     public int uriVersion = 0;
     public BaseBuilder builder = null;
     public boolean running = false;

@@ -1,12 +1,13 @@
 package cafebabe;
+import org.eclipse.californium.core.coap.Response;
 
 /**
- * Holds a CoapResponseWrapper in a public, replaceable field that may be null.
+ * Holds a Response in a public, replaceable field that may be null.
  */
 public class ConfigHolder {
-    public CoapResponseWrapper response;
+    public Response response;
 
-    public ConfigHolder(CoapResponseWrapper coapResponseWrapper) {
+    public ConfigHolder(Response coapResponseWrapper) {
         this.response = coapResponseWrapper;
     }
 }

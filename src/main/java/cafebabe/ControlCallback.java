@@ -5,6 +5,7 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 /**
  * Callback of its callers: onResponse.
  */
-public interface ControlCallback {
+public interface ControlCallback extends EntityCallback {
+    @Override
     void onResponse(BaseEntityModel baseEntityModel);
 }

@@ -9,7 +9,7 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.RoomInfoListEntity;
  * locally and passes them to the caller. On a failure with status 0 or -2 it reissues the request
  * while retries remain.
  */
-public class CreateRoomCallback extends BaseRequestCallback {
+public class CreateRoomCallback extends ResponseHelper {
     private static final String TAG = CreateRoomCallback.class.getSimpleName();
     private ResultCallback3 mCallback;
     private String mHomeId;

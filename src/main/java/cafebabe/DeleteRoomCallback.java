@@ -7,7 +7,7 @@ import com.huawei.smarthome.common.db.dbtable.othertable.RoomInfoTable;
  * Removes a room from local storage once the cloud answers 200. Failures are reported once, with
  * no retry.
  */
-public class DeleteRoomCallback extends BaseRequestCallback {
+public class DeleteRoomCallback extends ResponseHelper {
     private static final String TAG = DeleteRoomCallback.class.getSimpleName();
     private ResultCallback3 mCallback;
     private String mHomeId;

@@ -65,8 +65,8 @@ public class DeviceAddEntryHelper {
             }
 
             // get current connected wi-fi ssid
-            String connectSsid = NetworkUtils.getConnectionWifiSsid(activity);
-            connectSsid = NetworkUtils.replaceQuotation(connectSsid);
+            String connectSsid = NetworkUtils2.getConnectionWifiSsid(activity);
+            connectSsid = NetworkUtils2.replaceQuotation(connectSsid);
             Object fuzzyConnectSsid;
             try {
                 // fuzzyData is looked up by reflection and called as a static method. Its result

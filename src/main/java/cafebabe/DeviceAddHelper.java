@@ -95,7 +95,7 @@ public class DeviceAddHelper
         {
             if (DeviceFacade.getDeviceListTable(addDeviceInfo.getProductId()) != null)
             {
-                deviceIconUrlByIdStrategy = PicassoUtil2.getDeviceIconUrlByIdStrategy(addDeviceInfo.getProductId());
+                deviceIconUrlByIdStrategy = AppInitializer.getDeviceIconUrlByIdStrategy(addDeviceInfo.getProductId());
             }
         }
         else if (deviceList != null)
@@ -111,14 +111,14 @@ public class DeviceAddHelper
                     // The product ID comes from the scanned SSID, not from addDeviceInfo's own
                     // product ID. It is the same on every pass, and the first database entry whose
                     // device ID equals it wins.
-                    String productId = WifiDeviceScanner2.getProductIdFromSsid(addDeviceInfo.getSsid());
+                    String productId = DeviceInfoFactory2.getProductIdFromSsid(addDeviceInfo.getSsid());
                     String str = TAG;
                     Object[] logParts = {"slave, database device：", mainHelpEntity.getDeviceModel(), "scaned device",
                         fuzzyData(addDeviceInfo.getSsid())};
                     Logger.writeLog(str, Logger.joinLogParts(logParts, "|"));
                     if (mainHelpEntity.getDeviceId().equals(productId))
                     {
-                        deviceIconUrlByIdStrategy = PicassoUtil2.getDeviceIconUrlByIdStrategy(productId);
+                        deviceIconUrlByIdStrategy = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
                         break;
                     }
                 }
@@ -776,7 +776,7 @@ public class DeviceAddHelper
         {
             return false;
         }
-        if (WifiDeviceScanner2.isPlcDeviceType(info.getDeviceTypeId()))
+        if (DeviceInfoFactory2.isPlcDeviceType(info.getDeviceTypeId()))
         {
             Logger.printError(true, TAG, "show dialog type is child router");
             return false;

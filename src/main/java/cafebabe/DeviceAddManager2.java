@@ -37,7 +37,7 @@ public class DeviceAddManager2 {
     static final String TAG = DeviceAddManager2.class.getSimpleName();
     DeviceConfigNetworkTask configTask;
     String mProductId;
-    WifiDeviceScanner2 converter = WifiDeviceScanner2.getInstance();
+    DeviceInfoFactory2 converter = DeviceInfoFactory2.getInstance();
 
     /**
      * Turns the ConfigCallback outcome into one BaseEntityModel for a ResponseListener. The same
@@ -234,7 +234,7 @@ public class DeviceAddManager2 {
                             // On the scan page, devices with status 0 are added as well
                             boolean addPendingDevice = deviceAddMainActivity && device.getStatus() == 0;
                             if (device.getStatus() == 1 || addPendingDevice) {
-                                AddDeviceInfo thirdDeviceInfo = WifiDeviceScanner2.getThirdDeviceInfo(device, devices.getPkgName(), devices.getStatus());
+                                AddDeviceInfo thirdDeviceInfo = DeviceInfoFactory2.getThirdDeviceInfo(device, devices.getPkgName(), devices.getStatus());
                                 if (thirdDeviceInfo != null) {
                                     Object fuzzySsid;
                                     try {
@@ -259,7 +259,7 @@ public class DeviceAddManager2 {
                     Logger.printLog(true, TAG, "addThirdDeviceInfo: add empty deviceInfo");
                 } else {
                     for (DevicePluginEntityModel.Devices device2 : devices.getDevices()) {
-                        AddDeviceInfo thirdDeviceInfo = WifiDeviceScanner2.getThirdDeviceInfo(device2, devices.getPkgName(), devices.getStatus());
+                        AddDeviceInfo thirdDeviceInfo = DeviceInfoFactory2.getThirdDeviceInfo(device2, devices.getPkgName(), devices.getStatus());
                         if (thirdDeviceInfo != null) {
                             Object fuzzySsid;
                             try {
@@ -347,7 +347,7 @@ public class DeviceAddManager2 {
                 coapSessionHelper.sessionBuilder = new CoapSessionBuilder(broadcastSessionModel);
                 // Limited broadcast on the local network segment.
                 CoapClientManager2.setBroadcastAddress("255.255.255.255");
-                CoapClientManager2.postBroadcast(coapSessionHelper.sessionBuilder, new CoapClientCallback() {
+                CoapClientManager2.postBroadcast(coapSessionHelper.sessionBuilder, new ResponseListener() {
                     public void onFailure(int code, String msg) {
                         Logger.debug(true, CoapSessionHelper.TAG, "createBoardcastSessionInterface failed: ", msg);
                         createSessionCallback.onResponse(null);

@@ -81,7 +81,7 @@ public final class DeviceAddSubAdapter extends BaseAdapter {
             ImageView iconView = viewHolder.iconView;
             viewHolder.nameView.setText(items.get(i).mName);
             if (!TextUtils.isEmpty(items.get(i).iconUrl)) {
-                PicassoUtil2.setImageWithDefault(iconView, items.get(i).iconUrl);
+                AppInitializer.setImageWithDefault(iconView, items.get(i).iconUrl);
             }
 
             // Alpha is set in both branches because recycled views keep their last alpha.

@@ -1214,7 +1214,7 @@ public class DeviceConfigManager {
                 @Override // java.lang.Runnable
                 public final void run() {
                     for (String str : arrayList) {
-                        PicassoUtil2.clearPicassoCache(str);
+                        AppInitializer.clearPicassoCache(str);
                     }
                 }
             });

@@ -348,10 +348,10 @@ public class DeviceDeleteManager {
             // dialogs.
             if (customDialog == null || !customDialog.isShowing()) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                builder.style = CustomDialog.Style.NORMAL_NEW;
+                builder.mStyle = CustomDialog.Style.NORMAL_NEW;
                 builder.mTitle = context.getString(R.string.delete_device);
-                builder.message = BaseUtil2.getString(R.string.hw_otherdevices_delete_share_device_tips);
-                builder.positiveButtonColor = R.color.emui_functional_red;
+                builder.mMessage = BaseUtil2.getString(R.string.hw_otherdevices_delete_share_device_tips);
+                builder.mPositiveButtonColor = R.color.emui_functional_red;
                 builder.setPositiveButton(R.string.hw_otherdevices_setting_delete_device, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
@@ -430,12 +430,12 @@ public class DeviceDeleteManager {
             // confirmation.
             if (currentDevice == null ? false : TextUtils.equals(currentDevice.getStatus(), "online")) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+                builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 builder.mIsCancelable = false;
                 // This dialog has only a dismiss button, so an online special product cannot be
                 // deleted from here.
-                builder.setNegativeButtonText(context.getString(R.string.homevision_device_delete_tip_button), new DismissDialogListener());
-                builder.message = context.getString(R.string.homevision_device_delete_tip);
+                builder.setNegativeButton(context.getString(R.string.homevision_device_delete_tip_button), new DismissDialogListener());
+                builder.mMessage = context.getString(R.string.homevision_device_delete_tip);
                 CustomDialog onlineDialog;
                 if (TextUtils.equals("", "choose")) {
                     onlineDialog = builder.createItemChooser();
@@ -469,15 +469,15 @@ public class DeviceDeleteManager {
         // null on click, so the next call builds one for the current device.
         if (this.confirmDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
-            builder.style = CustomDialog.Style.NORMAL_NEW;
+            builder.mStyle = CustomDialog.Style.NORMAL_NEW;
             builder.mIsCancelable = false;
-            builder.setNegativeButtonText(context.getString(R.string.button_cancle), new DismissDialogListener());
-            builder.positiveButtonColor = R.color.emui_functional_red;
+            builder.setNegativeButton(context.getString(R.string.button_cancle), new DismissDialogListener());
+            builder.mPositiveButtonColor = R.color.emui_functional_red;
             // Non-local-card home devices are unbound rather than deleted, with matching title and
             // button.
             if (DeviceInfoUtils.isNonLocalCardHomeDevice(deviceInfo.getDeviceType(), hiLinkDeviceEntity.getDeviceId())) {
                 builder.mTitle = context.getString(R.string.unbind_device);
-                builder.message = context.getString(com.huawei.smarthome.R.string.smarthome_smarthome_delete_device_msg);
+                builder.mMessage = context.getString(com.huawei.smarthome.R.string.smarthome_smarthome_delete_device_msg);
                 builder.setPositiveButton(R.string.unbind, new ConfirmDeleteListener(context));
             } else {
                 String productId = deviceInfo.getProductId();
@@ -486,17 +486,17 @@ public class DeviceDeleteManager {
                     messageResId = com.huawei.smarthome.R.string.smarthome_smarthome_delete_device_and_unbonded_msg;
                 }
                 builder.mTitle = context.getString(R.string.delete_device);
-                builder.message = context.getString(messageResId);
+                builder.mMessage = context.getString(messageResId);
                 builder.setPositiveButton(R.string.hw_otherdevices_setting_delete_device, new ConfirmDeleteListener(context));
                 // Later message assignments override earlier ones: the base text, then the "113E"
                 // text, then the cube-with-dock warning.
                 if (TextUtils.equals("113E", deviceInfo.getProductId())) {
-                    builder.message = context.getString(R.string.seven_delete_tips);
+                    builder.mMessage = context.getString(R.string.seven_delete_tips);
                 }
                 // The dock-and-cube warning is used only when findCubeDevice returns a related
                 // device.
                 if (isCubeDevice(hiLinkDeviceEntity) && ScreenSleepUtils.findCubeDevice(hiLinkDeviceEntity) != null) {
-                    builder.message = context.getString(R.string.siemens_air_detector_delete_dock_and_cube_device_warning_text);
+                    builder.mMessage = context.getString(R.string.siemens_air_detector_delete_dock_and_cube_device_warning_text);
                 }
             }
             CustomDialog customDialog = null;

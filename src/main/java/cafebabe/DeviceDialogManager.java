@@ -393,7 +393,7 @@ public class DeviceDialogManager {
             Logger.printError(true, TAG, "showUnconfigRouterDialog: info is null");
         } else if (this.activity.isDestroyed() || this.activity.isFinishing()) {
             Logger.printLog(true, TAG, "showUnconfigRouterDialog: Activity has been destroy or finishing");
-        } else if (!TextUtils.equals(info.getDeviceTypeId(), "001") && !TextUtils.equals(info.getDeviceTypeId(), "061") && !DeviceUtils.isHuaweiRepeter(info.getDeviceTypeId(), info.getFactoryId()) && !WifiDeviceScanner2.isPlcDeviceType(info.getDeviceTypeId())) {
+        } else if (!TextUtils.equals(info.getDeviceTypeId(), "001") && !TextUtils.equals(info.getDeviceTypeId(), "061") && !DeviceUtils.isHuaweiRepeter(info.getDeviceTypeId(), info.getFactoryId()) && !DeviceInfoFactory2.isPlcDeviceType(info.getDeviceTypeId())) {
             return;
         } else {
             dismissCustomDailog();

@@ -114,7 +114,7 @@ public class DeviceDiscoveryHelper
             CustomDialog.Builder builder = new CustomDialog.Builder(deviceDialogManager.activity);
             // Not cancelable, so it only closes through the OK button.
             builder.mIsCancelable = false;
-            builder.message = string;
+            builder.mMessage = string;
             CustomDialog.Builder positiveButton = builder.setPositiveButton(R.string.hw_common_ui_custom_dialog_btn_ok, new DeviceDialogManager$38(deviceDialogManager));
             DeviceDialogManager.mHandler.post(new DeviceDialogManager$37(deviceDialogManager, positiveButton));
         }
@@ -395,7 +395,7 @@ public class DeviceDiscoveryHelper
                                                         String manufacturerId = mainHelpEntity.getManufacturerId();
                                                         String deviceTypeId = mainHelpEntity.getDeviceTypeId();
                                                         String deviceModel = mainHelpEntity.getDeviceModel();
-                                                        String manufacturerName = DeviceInfoFactory2.getManufacturerName(manufacturerId);
+                                                        String manufacturerName = DeviceInfoFactory2.getManufacturerNameById(manufacturerId);
                                                         String deviceNameSpreading = GetDeviceInfoUtils.getDeviceNameSpreading(mainHelpEntity);
                                                         String deviceTypeName = GetDeviceInfoUtils.getDeviceTypeName(mainHelpEntity, true);
                                                         addDeviceInfo.setDeviceDatas(deviceCode, ssid, deviceVersionCode, encryptMode);
@@ -501,7 +501,7 @@ public class DeviceDiscoveryHelper
                                         deviceDialogManager3.dismissCustomDailog();
                                         CustomDialog.Builder builder = new CustomDialog.Builder(deviceDialogManager3.activity);
                                         builder.mTitle = deviceDialogManager3.activity.getString(com.huawei.hicarsdk.R.string.app_name) + deviceDialogManager3.activity.getString(com.huawei.app.login.R.string.update);
-                                        builder.message = String.format(deviceDialogManager3.activity.getString(com.huawei.smarthome.R.string.update_new_version_dialog_message_router), str3);
+                                        builder.mMessage = String.format(deviceDialogManager3.activity.getString(com.huawei.smarthome.R.string.update_new_version_dialog_message_router), str3);
                                         builder.mIsCancelable = false;
                                         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.update_new_version_ok, new DeviceDialogManager$12(deviceDialogManager3));
                                         CustomDialog.Builder positiveButton = negativeButton.setPositiveButton(com.huawei.smarthome.R.string.IDS_common_cancel, new DeviceDialogManager$6(deviceDialogManager3));
@@ -1234,7 +1234,7 @@ public class DeviceDiscoveryHelper
             List<DeviceInfoTable> deviceInfo = DataBaseApi.getDeviceInfo(internalStorage, currentHomeId);
             for (DeviceInfoTable deviceInfoTable : deviceInfo) {
                 if (deviceInfoTable != null && deviceInfoTable.isOnline() && TextUtils.equals(deviceInfoTable.getRole(), "owner") && !TextUtils.equals(hiLinkDeviceEntity.getDeviceId(), deviceInfoTable.getDeviceId()) && DeviceUtils.isDeviceNeedAuthorize(deviceInfoTable.getProductId())) {
-                    HiLinkDeviceEntity singleDevice = DeviceInfoConverter.convertDeviceInfoTable2HilinkDeviceEntity(deviceInfoTable);
+                    HiLinkDeviceEntity singleDevice = DeviceListUtils.convertDeviceInfoTable2HilinkDeviceEntity(deviceInfoTable);
                     authorizeDevices.add(singleDevice);
                 }
             }

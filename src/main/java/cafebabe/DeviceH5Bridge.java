@@ -53,6 +53,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 public class DeviceH5Bridge extends WebViewBridge {
     private static HandlerThread sHandlerThread = new HandlerThread("webManagerThread");
@@ -2071,28 +2076,28 @@ public class DeviceH5Bridge extends WebViewBridge {
             return;
         }
 
-        HttpClient2 httpClient = CloudRequestFactory.createRestfulService();
-        Request2 request = CloudRequestFactory.buildRequest(params);
+        OkHttpClient httpClient = CloudRequestFactory.createRestfulService();
+        Request request = CloudRequestFactory.buildRequest(params);
         if (request == null) {
             commErrCode(12, callback);
             return;
         }
 
-        CallFactory.createCall(httpClient, request).enqueue(new Callback2() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(avj call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 commErrCode(15, callback);
                 Logger.printLog(true, TAG, "httpRequestForSpeakerCloud() onFailure");
             }
 
             @Override
-            public void onResponse(avj call, awu response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response == null || response.ggQ == null) {
                     commErrCode(15, callback);
                     Logger.printLog(true, TAG, "httpRequestForSpeakerCloud() onFailure");
                 } else {
                     Map<String, Object> result = new HashMap<>(2);
-                    int code = response.code;
+                    int code = response.code();
                     String body = response.ggQ.Gb();
                     result.put("errcode", code);
                     result.put("body", body);

@@ -8,6 +8,10 @@ import java.util.Collections;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * 内部类
@@ -40,18 +44,18 @@ public final class DeviceIdRepository$1 implements Runnable {
             // while the response field of the same name is read as an array.
             jsonObject2.put("ioTDeviceID", this.ioTDeviceId);
             jsonObject.put("ioTDeviceIDs", jsonObject2);
-            Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder()
+            Request.Builder builder = new Request.Builder()
                     .url(HttpClientManager2.getInstance().iotUrl + "/v2/hivoice/app/sessions/deviceids")
-                    .method("POST", RequestBody2.create(MediaType2.parse("application/json"), jsonObject.toString()));
-            Headers2.HeadersBuilder headersBuilder = DeviceIdRepository.createHeadersBuilder();
-            Headers2 headers = new Headers2(headersBuilder);
-            Headers2.HeadersBuilder headersCopy = new Headers2.HeadersBuilder();
+                    .method("POST", RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
+            Headers.Builder headersBuilder = DeviceIdRepository.createHeadersBuilder();
+            Headers headers = headersBuilder.build();
+            Headers.Builder headersCopy = new Headers.Builder();
             Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
             builder.headers = headersCopy;
             if (builder.httpUrl == null) {
                 throw new IllegalStateException("url == null");
             }
-            Request2 req = new Request2(builder);
+            Request req = builder.build();
             HttpClientManager2.getInstance();
             String resultJson = HttpClientManager2.executeRequest("skill", req);
             if (TextUtils.isEmpty(resultJson)) {

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import okhttp3.Headers;
+
 /**
  * 获取deviceId
  *
@@ -45,24 +47,15 @@ public class DeviceIdRepository {
      *
      * @return 请求头
      */
-    static Headers2.HeadersBuilder createHeadersBuilder() {
+    static Headers.Builder createHeadersBuilder() {
         Logger2.info(TAG, "createHeadersBuilder");
-        Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
-        Headers2.checkName("Content-Type");
-        Headers2.checkValue("application/json", "Content-Type");
-        headersBuilder.namesAndValues.add("Content-Type");
-        headersBuilder.namesAndValues.add("application/json".trim());
+        Headers.Builder headersBuilder = new Headers.Builder();
+        headersBuilder.add("Content-Type", "application/json");
         // The "Bearer " prefix is added here.
         String authorization = "Bearer " + AuthTokenHolder.getInstance().mAccessToken;
-        Headers2.checkName("Authorization");
-        Headers2.checkValue(authorization, "Authorization");
-        headersBuilder.namesAndValues.add("Authorization");
-        headersBuilder.namesAndValues.add(authorization.trim());
+        headersBuilder.add("Authorization", authorization);
         String phoneId = DeviceUtils3.getDeviceId();
-        Headers2.checkName("phoneId");
-        Headers2.checkValue(phoneId, "phoneId");
-        headersBuilder.namesAndValues.add("phoneId");
-        headersBuilder.namesAndValues.add(phoneId.trim());
+        headersBuilder.add("phoneId", phoneId);
         return headersBuilder;
     }
 

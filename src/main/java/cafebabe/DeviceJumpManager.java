@@ -325,8 +325,8 @@ public class DeviceJumpManager {
         }
         ActivityJumper.startActivitySafely(context, intentAcce);
         ActivityStackUtil.onActivityJump();
-        DeviceBiReporter.reportDeviceInfo(deviceInfoEntity);
-        DeviceBiReporter.reportDeviceControlStyle(deviceInfo.getProdId(), true);
+        AbilityTracker.reportDeviceInfo(deviceInfoEntity);
+        AbilityTracker.reportDeviceControlStyle(deviceInfo.getProdId(), true);
     }
 
     private static void startDeviceActivity(Context context, HiLinkDeviceEntity deviceInfo, int launchSource) {
@@ -465,8 +465,8 @@ public class DeviceJumpManager {
             LocalPluginUtil.initDefaultPluginInfo(deviceInfo.getProdId());
             Logger.debug(true, TAG, "jumpToDeviceControlPage is plugin device=", deviceInfo.getProdId());
             PluginUtil.initPlugin(deviceInfo, pushPluginEntity);
-            DeviceBiReporter.reportDeviceInfo(deviceInfo.getDeviceInfo());
-            DeviceBiReporter.reportDeviceControlStyle(deviceInfo.getProdId(), true);
+            AbilityTracker.reportDeviceInfo(deviceInfo.getDeviceInfo());
+            AbilityTracker.reportDeviceControlStyle(deviceInfo.getProdId(), true);
         }
     }
 

@@ -346,7 +346,7 @@ public class DeviceListAdapter extends BaseAdapter {
                 if (TextUtils.isEmpty(item.mResourceIdLeft)) {
                     ViewUtils.setImageResource(routerIconView, R.drawable.device_img_default);
                 } else {
-                    PicassoUtil.setImageWithPlaceholder(routerIconView, item.mResourceIdLeft,
+                    AppInitializer.setImageWithPlaceholder(routerIconView, item.mResourceIdLeft,
                             R.drawable.device_img_default);
                 }
 
@@ -423,7 +423,7 @@ public class DeviceListAdapter extends BaseAdapter {
                 if (TextUtils.isEmpty(item.mResourceIdLeft)) {
                     ViewUtils.setImageResource(mIconView, R.drawable.device_img_default);
                 } else {
-                    PicassoUtil.setImageWithPlaceholder(mIconView, item.mResourceIdLeft,
+                    AppInitializer.setImageWithPlaceholder(mIconView, item.mResourceIdLeft,
                             R.drawable.device_img_default);
                 }
 
@@ -605,7 +605,7 @@ public class DeviceListAdapter extends BaseAdapter {
                 if (TextUtils.isEmpty(item.mResourceIdLeft)) {
                     ViewUtils.setImageResource(iconView, R.drawable.devices_img_default);
                 } else {
-                    PicassoUtil.setImageByUrlStrategy(iconView, item.mResourceIdLeft);
+                    AppInitializer.setImageByUrlStrategy(iconView, item.mResourceIdLeft);
                 }
 
                 if (item.mContent != null) {

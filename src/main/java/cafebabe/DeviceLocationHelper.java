@@ -26,6 +26,8 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 /**
  * Singleton that turns a location fix into a city name and posts it with deviceId. All work runs
@@ -73,42 +75,30 @@ public class DeviceLocationHelper {
         if (TextUtils.isEmpty(this.deviceId) || TextUtils.isEmpty(info)) {
             return false;
         }
-        // namesAndValues holds names and values alternately. Each pair is checked by the two awc
+        // namesAndValues holds names and values alternately. Each pair is checked by the two Headers
         // calls and then added as name followed by trimmed value, so the two adds must stay
         // together.
-        awc.u1c3 headersBuilder = new awc.u1c3();
-        awc.Ιʌ("Content-Type");
-        awc.ƚǃ("application/json", "Content-Type");
-        headersBuilder.namesAndValues.add("Content-Type");
-        headersBuilder.namesAndValues.add("application/json".trim());
+        Headers.Builder headersBuilder = new Headers.Builder();
+        headersBuilder.add("Content-Type", "application/json");
         String authorization = new StringBuilder("Bearer ").append(AuthTokenHolder.getInstance().mAccessToken).toString();
-        awc.Ιʌ("Authorization");
-        awc.ƚǃ(authorization, "Authorization");
-        headersBuilder.namesAndValues.add("Authorization");
-        headersBuilder.namesAndValues.add(authorization.trim());
+        headersBuilder.add("Authorization", authorization);
         String phoneId = DeviceUtils3.getPhoneId();
-        awc.Ιʌ("phoneId");
-        awc.ƚǃ(phoneId, "phoneId");
-        headersBuilder.namesAndValues.add("phoneId");
-        headersBuilder.namesAndValues.add(phoneId.trim());
+        headersBuilder.add("phoneId", phoneId);
         // JSONObject.quote escapes and quotes both values. For deviceId "d1" and info "CityA" this
         // gives
         // {"deviceId":"d1","deviceInfos":{"HomeAddressPoint":"","SpeakerPosition":"","MatchNetworkAddress":"CityA"}}.
         String body = new StringBuilder().append("{\"deviceId\":").append(JSONObject.quote(this.deviceId))
                 .append(",\"deviceInfos\":{\"HomeAddressPoint\":\"\",\"SpeakerPosition\":\"\",\"MatchNetworkAddress\":")
                 .append(JSONObject.quote(info)).append("}}").toString();
-        awy.u269 requestBuilder = new awy.u269()
-                .ιɽ(new StringBuilder().append(HttpClientManager2.getInstance().iotUrl).append("/v2/hivoice/app/deviceInfo").toString())
-                .Ι("POST", aww.create(awi.ιғ("application/json"), body));
-        awc headers = new awc(headersBuilder);
-        awc.u1c3 copiedHeaders = new awc.u1c3();
-        // The request gets a new builder holding a copy of the header list, not the built awc.
+        Request.Builder requestBuilder = new Request.Builder()
+                .url(new StringBuilder().append(HttpClientManager2.getInstance().iotUrl).append("/v2/hivoice/app/deviceInfo").toString())
+                .method("POST", aww.create(awi.ιғ("application/json"), body));
+        Headers headers = headersBuilder.build();
+        Headers.Builder copiedHeaders = new Headers.Builder();
+        // The request gets a new builder holding a copy of the header list, not the built Headers.
         Collections.addAll(copiedHeaders.namesAndValues, headers.namesAndValues);
         requestBuilder.ggK = copiedHeaders;
-        if (requestBuilder.gbF == null) {
-            throw new IllegalStateException("url == null");
-        }
-        awy request = new awy(requestBuilder);
+        Request request = requestBuilder.build();
         try {
             HttpClientManager2.getInstance();
             String response = HttpClientManager2.executeRequest("skill", request);
@@ -140,12 +130,9 @@ public class DeviceLocationHelper {
         Logger2.debug("get info start");
         String[] emptyResult = {""};
         String serviceKey = getServiceKey();
-        awc.u1c3 headersBuilder = new awc.u1c3();
-        awc.Ιʌ("Content-Type");
-        awc.ƚǃ("application/json", "Content-Type");
-        headersBuilder.namesAndValues.add("Content-Type");
-        headersBuilder.namesAndValues.add("application/json".trim());
-        awy.u269 requestBuilder = new awy.u269();
+        Headers.Builder headersBuilder = new Headers.Builder();
+        headersBuilder.add("Content-Type", "application/json");
+        Request.Builder requestBuilder = new Request.Builder();
         StringBuilder sb = new StringBuilder();
         if (ServerConfigManager.config == null) {
             ServerConfigManager.config = (ServerUrlConfig) ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
@@ -156,15 +143,12 @@ public class DeviceLocationHelper {
         sb.append("&from=1&to=5");
         sb.append("&ak=");
         sb.append(serviceKey);
-        awy.u269 getBuilder = requestBuilder.ιɽ(sb.toString()).Ι("GET", null);
-        awc headers = new awc(headersBuilder);
-        awc.u1c3 copiedHeaders = new awc.u1c3();
+        Request.Builder getBuilder = requestBuilder.url(sb.toString()).method("GET", null);
+        Headers headers = headersBuilder.build();
+        Headers.Builder copiedHeaders = new Headers.Builder();
         Collections.addAll(copiedHeaders.namesAndValues, headers.namesAndValues);
         getBuilder.ggK = copiedHeaders;
-        if (getBuilder.gbF == null) {
-            throw new IllegalStateException("url == null");
-        }
-        awy request = new awy(getBuilder);
+        Request request = getBuilder.build();
         try {
             HttpClientManager2.getInstance();
             String response = HttpClientManager2.executeRequest("baidu", request);
@@ -244,11 +228,8 @@ public class DeviceLocationHelper {
         sb.append("&coordtype=wgs84ll");
         sb.append("&location=");
         sb.append(location);
-        awy.u269 requestBuilder = new awy.u269().ιɽ(sb.toString()).Ι("GET", null);
-        if (requestBuilder.gbF == null) {
-            throw new IllegalStateException("url == null");
-        }
-        awy request = new awy(requestBuilder);
+        Request.Builder requestBuilder = new Request.Builder().url(sb.toString()).method("GET", null);
+        Request request = requestBuilder.build();
         try {
             HttpClientManager2.getInstance();
             String response = HttpClientManager2.executeRequest("baidu", request);

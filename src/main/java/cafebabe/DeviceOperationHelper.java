@@ -174,7 +174,7 @@ public class DeviceOperationHelper {
      */
     public static void exit() {
         AppStateUtils.setCurrentState("");
-        GatewayUtils.refreshData();
+        RouterHelper.refreshData();
         ToastUtil.cancelToast();
         AppContextUtils.finishAllActivities();
         AppContextUtils.sendExitMessage(190001);
@@ -379,7 +379,7 @@ public class DeviceOperationHelper {
      */
     public static String getFaultCode(HiLinkDeviceEntity deviceEntity) {
         final String faultCode = "faultDetection_code";
-        String errorCodeId = (String) DeviceDataUtils.getServiceAttr(deviceEntity).get(faultCode);
+        String errorCodeId = (String) DeviceStatusHelper.getServiceAttr(deviceEntity).get(faultCode);
         return errorCodeId == null ? "" : errorCodeId;
     }
 
@@ -454,7 +454,7 @@ public class DeviceOperationHelper {
     }
 
     /**
-     * Navigation is deferred until GatewayUtils delivers the web login IP. The browser URL is the
+     * Navigation is deferred until RouterHelper delivers the web login IP. The browser URL is the
      * home-URL string resource with the IP appended.
      */
     public static void jumpToHomeUrl(final Context context) {
@@ -462,7 +462,7 @@ public class DeviceOperationHelper {
             return;
         }
 
-        GatewayUtils.setMessageListener(new GatewayUtils.MessageListener() {
+        RouterHelper.setMessageListener(new RouterHelper.MessageListener() {
             @Override
             public final void onMessage(String webLoginIp) {
                 if (webLoginIp == null) {
@@ -511,8 +511,8 @@ public class DeviceOperationHelper {
         // startTime is expected in System.currentTimeMillis() terms. For example, a start 1500 ms
         // ago reports 1500, narrowed to int by NumberUtils.
         long duration = System.currentTimeMillis() - startTime;
-        Map<String, Object> map = ReportUtils.buildCommonMap("del_dev", "SUCCESS", NumberUtils.longToInt(duration));
-        ReportUtils.report(map, entity);
+        Map<String, Object> map = AbilityTracker.buildCommonMap("del_dev", "SUCCESS", NumberUtils.longToInt(duration));
+        AbilityTracker.report(map, entity);
         intent.putExtra("key_modify_device_setting_info", info);
         intent.putExtra("finish_by_title", 999);
         return intent;
@@ -524,7 +524,7 @@ public class DeviceOperationHelper {
         }
 
         final String key = "faultDetection_code";
-        String errorCodeId = (String) DeviceDataUtils.getServiceAttr(deviceCardInfoEntity).get(key);
+        String errorCodeId = (String) DeviceStatusHelper.getServiceAttr(deviceCardInfoEntity).get(key);
         errorCodeId = errorCodeId == null ? "" : errorCodeId;
         String activityName = DeviceMalfunctionActivity.class.getCanonicalName();
         Bundle bundle = new Bundle();
@@ -728,7 +728,7 @@ public class DeviceOperationHelper {
                 listData.add(deviceEntityUnmodified);
                 // The list holds only this one device. The outcome is handled by
                 // DeleteDeviceCallback.
-                DeviceDataUtils.unshareDevicesFromMember(memberInfoEntity.getUserId(), memberInfoEntity.getMemberId(),
+                DeviceStatusHelper.unshareDevicesFromMember(memberInfoEntity.getUserId(), memberInfoEntity.getMemberId(),
                         memberInfoEntity.getHomeId(), listData,
                         new DeleteDeviceCallback3(deviceEntityUnmodified, handler, activity));
             }
@@ -758,11 +758,11 @@ public class DeviceOperationHelper {
      */
     public static CustomDialog showDeleteTipDialog(Activity activity) {
         CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-        builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+        builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
         builder.mIsCancelable = false;
         builder.setNegativeButton(activity.getString(R.string.homevision_device_delete_tip_button),
                 new CancelClickListener());
-        builder.message = activity.getString(R.string.homevision_device_delete_tip);
+        builder.mMessage = activity.getString(R.string.homevision_device_delete_tip);
 
         CustomDialog deleteTipDialog;
         if (TextUtils.equals("", "choose")) {
@@ -782,7 +782,7 @@ public class DeviceOperationHelper {
      */
     public static CustomDialog createDeleteDeviceDialog(DeviceSettingActivity activity, HiLinkDeviceEntity deviceEntityUnmodified) {
         CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-        builder.style = CustomDialog.Style.NORMAL_NEW;
+        builder.mStyle = CustomDialog.Style.NORMAL_NEW;
         builder.mIsCancelable = false;
         builder.setNegativeButton(activity.getString(R.string.button_cancle), new CancelClickListener());
         boolean isDeviceInfoNotNull = deviceEntityUnmodified != null && deviceEntityUnmodified.getDeviceInfo() != null;
@@ -790,26 +790,26 @@ public class DeviceOperationHelper {
                 deviceEntityUnmodified.getDeviceId())) {
             String upper = activity.getString(R.string.unbind).toUpperCase(Locale.ENGLISH);
             builder.mTitle = activity.getString(R.string.unbind_device);
-            builder.message = activity.getString(R.string.delete_router_warning_text);
+            builder.mMessage = activity.getString(R.string.delete_router_warning_text);
             builder.setPositiveButton(upper, new DeviceSettingCancelListener(activity));
         } else {
             builder.mTitle = activity.getString(R.string.delete_device);
-            builder.message = activity.getString(R.string.delete_device_warning_text);
-            builder.positiveButtonColor = R.color.water_temperature_red;
+            builder.mMessage = activity.getString(R.string.delete_device_warning_text);
+            builder.mPositiveButtonColor = R.color.water_temperature_red;
             builder.setPositiveButton(R.string.hw_otherdevices_setting_delete_device, new DeviceSettingCancelListener(activity));
 
             // Priority order for the message: a local card device beats an air detector with a
             // cube device, which beats product "113E", which beats the default warning.
             if (isDeviceInfoNotNull && TextUtils.equals(deviceEntityUnmodified.getDeviceInfo().getProductId(), "113E")) {
-                builder.message = activity.getString(R.string.seven_delete_tips);
+                builder.mMessage = activity.getString(R.string.seven_delete_tips);
             }
 
             if (isAirDetectorModel(deviceEntityUnmodified) && ScreenSleepUtils.findCubeDevice(deviceEntityUnmodified) != null) {
-                builder.message = activity.getString(R.string.siemens_air_detector_delete_dock_and_cube_device_warning_text);
+                builder.mMessage = activity.getString(R.string.siemens_air_detector_delete_dock_and_cube_device_warning_text);
             }
 
             if (DeviceInfoUtils.isLocalCardDevice(deviceEntityUnmodified)) {
-                builder.message = activity.getString(R.string.homecommon_sdk_delete_device_msg);
+                builder.mMessage = activity.getString(R.string.homecommon_sdk_delete_device_msg);
             }
         }
 
@@ -985,7 +985,7 @@ public class DeviceOperationHelper {
             return;
         }
 
-        if (GatewayUtils.setDeviceName(etDeviceName)) {
+        if (RouterHelper.setDeviceName(etDeviceName)) {
             DeviceManager.getInstance().setDeviceName(etDeviceName);
         }
 

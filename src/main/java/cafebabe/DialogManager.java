@@ -62,7 +62,7 @@ public class DialogManager {
         dismissCustomDialog();
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
         builder.mTitle = mContext.getString(R.string.update);
-        builder.message = str;
+        builder.mMessage = str;
         builder.mIsCancelable = false;
         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.add_device_dialog_btn_ok, new DialogInterface.OnClickListener() {
             @Override
@@ -98,8 +98,8 @@ public class DialogManager {
             return;
         }
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
-        builder.message = str;
-        builder.style = CustomDialog.Style.PROGRESS;
+        builder.mMessage = str;
+        builder.mStyle = CustomDialog.Style.PROGRESS;
         if (!equals) {
             builder.mIsCancelable = true;
             builder.mOnCancelListener = onCancelListener;

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import okhttp3.Dispatcher;
+
 public final class DispatcherFactory {
     /**
      * str is only logged; every call builds a new dispatcher on the shared thread pool.

@@ -10,6 +10,11 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 /**
  * 云上获取域名下载
@@ -59,17 +64,14 @@ public class DomainFileDownloader {
         }
 
         try {
-            Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(url);
-            if (requestBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request2 request = new Request2(requestBuilder);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
+            Request request = requestBuilder.build();
 
-            HttpClient2.Builder builder = new HttpClient2.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // One "timeout" key sets all three timeouts, each defaulting to 20 seconds.
-            builder.connectTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-            builder.readTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-            builder.writeTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
+            builder.connectTimeout(20L, TimeUnit.SECONDS);
+            builder.readTimeout(20L, TimeUnit.SECONDS);
+            builder.writeTimeout(20L, TimeUnit.SECONDS);
             SSLSocketFactory factory = CertificateUtil2.getSslSocketFactory();
             X509TrustManager trustManager = CertificateUtil2.getTrustManager();
             // TLS settings are applied only when both the factory and the trust manager exist.
@@ -82,15 +84,15 @@ public class DomainFileDownloader {
                 if (hostnameVerifier == null) {
                     throw new NullPointerException("hostnameVerifier == null");
                 }
-                builder.hostnameVerifier = hostnameVerifier;
+                builder.hostnameVerifier(hostnameVerifier);
             }
-            HttpClient2 httpClient = new HttpClient2(builder);
-            Call call = CallFactory.newCall(httpClient, request);
+            OkHttpClient httpClient = builder.build();
+            Call call = httpClient.newCall(request);
 
             // The request runs asynchronously, so downloadFile returns before either callback
             // fires. Network failures here never use up retries.
             call.enqueue(
-                    new Callback2() {
+                    new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
                             Logger2.info(
@@ -109,8 +111,8 @@ public class DomainFileDownloader {
                         public void onResponse(Call call, Response response) throws IOException {
                             Logger2.info(TAG, "downloadFile jsonResult");
 
-                            if (response != null && response.body != null) {
-                                String jsonResult = response.body.string();
+                            if (response != null && response.body() != null) {
+                                String jsonResult = response.body().string();
                                 // 解析数据
                                 callback.onFailure(jsonResult);
                                 Context context = mContext;

@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 
 /**
  * Domain List Downloader
@@ -35,17 +37,17 @@ public final class DomainListDownloader {
         AppLog2.info(TAG, "getDomainUrl domainUrl");
         if (UrlValidator.isValidUrl(url)) {
             try {
-                Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(url);
+                Request.Builder requestBuilder = new Request.Builder().url(url);
                 if (requestBuilder.httpUrl == null) {
                     throw new IllegalStateException("url == null");
                 }
-                Request2 build = new Request2(requestBuilder);
-                HttpClient.Builder builder = new HttpClient.Builder();
+                Request build = requestBuilder.build();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // All three timeouts come from the same "timeout" key, with 20 seconds as the
                 // default.
-                builder.connectTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-                builder.readTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-                builder.writeTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
+                builder.connectTimeout(20L, TimeUnit.SECONDS);
+                builder.readTimeout(20L, TimeUnit.SECONDS);
+                builder.writeTimeout(20L, TimeUnit.SECONDS);
                 SSLSocketFactory sslSocketFactory = CertificateUtil3.getSslSocketFactory();
                 X509TrustManager trustManager = CertificateUtil3.getTrustManager();
                 // The custom SSL factory is applied only when both it and its trust manager exist.
@@ -55,14 +57,14 @@ public final class DomainListDownloader {
                 HostnameVerifier hostnameVerifier = CertificateUtil3.getHostnameVerifier();
                 if (hostnameVerifier != null) {
                     if (hostnameVerifier != null) {
-                        builder.hostnameVerifier = hostnameVerifier;
+                        builder.hostnameVerifier(hostnameVerifier);
                     } else {
                         throw new NullPointerException("hostnameVerifier == null");
                     }
                 }
                 // The result arrives on DomainDownloadCallback. The retries in this class cover
                 // only an invalid URL or an IllegalArgumentException while building the call.
-                CallFactory.newCall(new HttpClient(builder), build).enqueue(new DomainDownloadCallback(this));
+                builder.build().newCall(build).enqueue(new DomainDownloadCallback(this));
                 return;
             } catch (IllegalArgumentException e) {
                 AppLog2.error(TAG, "downloadFile fail");

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.OkHttpClient;
 
 /**
  * One process-wide client. The static downloader is only assigned in the constructor, so
@@ -38,9 +39,9 @@ public class DownloadClient {
      */
     private DownloadClient(DownloadConfig downloadConfig, int i) {
         this.config = downloadConfig;
-        HttpClient2.Builder builder = new HttpClient2.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.mDispatcher = RequestFactory2.create("DownloadClient OkHttp Dispatcher");
-        builder.connectTimeout = ConfigReader.getTimeout("timeout", this.config.mTimeout, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(this.config.mTimeout, TimeUnit.MILLISECONDS);
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil2.getTrustManager();
         // The custom TLS setup applies only when both the socket factory and the trust manager are
@@ -50,8 +51,8 @@ public class DownloadClient {
         }
         HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
         if (hostnameVerifier != null) {
-            builder.hostnameVerifier = hostnameVerifier;
-            downloader = new FileDownloader(new HttpClient2(builder), this.config.listener);
+            builder.hostnameVerifier(hostnameVerifier);
+            downloader = new FileDownloader(builder.build(), this.config.listener);
             Logger.debug(true, TAG, "init ssl finish");
             return;
         }

@@ -10,6 +10,12 @@ import java.io.InputStream;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 /**
  * 下载文件
@@ -38,7 +44,7 @@ public class DownloadUtil {
     /**
      * OkHttp请求对象
      */
-    private final HttpClient2 mOkHttpClient;
+    private final OkHttpClient mOkHttpClient;
 
     /**
      * Builds a dedicated client with its own dispatcher. The TLS socket factory is installed only
@@ -46,9 +52,9 @@ public class DownloadUtil {
      * non-null. Otherwise the builder keeps its defaults.
      */
     private DownloadUtil() {
-        HttpClient2 httpClient = new HttpClient2();
-        HttpClient2.Builder builder = new HttpClient2.Builder(httpClient);
-        builder.dispatcher = RequestFactory2.create("DownloadUtil OkHttp Dispatcher");
+        OkHttpClient httpClient = new OkHttpClient();
+        OkHttpClient.Builder builder = httpClient.newBuilder();
+        builder.dispatcher(RequestFactory2.create("DownloadUtil OkHttp Dispatcher"));
         final SSLSocketFactory factory = CertificateUtil2.getSslSocketFactory();
         final X509TrustManager manager = CertificateUtil2.getTrustManager();
         if (factory != null && manager != null) {
@@ -59,10 +65,10 @@ public class DownloadUtil {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            builder.hostnameVerifier = hostnameVerifier;
+            builder.hostnameVerifier(hostnameVerifier);
         }
 
-        mOkHttpClient = new HttpClient2(builder);
+        mOkHttpClient = builder.build();
     }
 
     /**
@@ -86,17 +92,14 @@ public class DownloadUtil {
      * @param callback 请求回调
      */
     public final void download(final String url, final String saveDir, final DownloadCallback callback) {
-        Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder = builder.url(url);
         // A null url on the builder throws IllegalStateException to the caller at once. Nothing is
         // enqueued and the callback is never called.
-        if (builder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(builder);
-        Call call = CallFactory.newCall(mOkHttpClient, request);
+        Request request = builder.build();
+        Call call = mOkHttpClient.newCall(request);
         // The request runs asynchronously, so download returns before any bytes are written.
-        call.enqueue(new Callback2() {
+        call.enqueue(new Callback() {
             @Override
             public final void onFailure(Call call, IOException e) {
                 if (callback != null) {
@@ -114,7 +117,7 @@ public class DownloadUtil {
                     callback.onFailure();
                     return;
                 }
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 FileOutputStream fileOutputStream = null;
                 InputStream inputStream = null;
                 try {

@@ -14,9 +14,9 @@ import java.util.List;
 public class ExecuteSceneTask extends BaseAsyncTask {
     private static final String TAG = ExecuteSceneTask.class.getSimpleName();
     private String ruleId;
-    private BaseCallback<Object> callback;
+    private ResultCallback<Object> callback;
 
-    public ExecuteSceneTask(String ruleId, BaseCallback<Object> callback) {
+    public ExecuteSceneTask(String ruleId, ResultCallback<Object> callback) {
         this.ruleId = ruleId;
         this.callback = callback;
     }
@@ -50,7 +50,7 @@ public class ExecuteSceneTask extends BaseAsyncTask {
     @Override
     protected void onPostExecute(Object o) {
         TaskResult result = (TaskResult) o;
-        BaseCallback<Object> callback = this.callback;
+        ResultCallback<Object> callback = this.callback;
         // A null callback or result is skipped silently.
         if (callback != null && result != null) {
             callback.onResult(result.code, result.message, result.data);

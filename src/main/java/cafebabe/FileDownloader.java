@@ -14,6 +14,12 @@ import java.nio.channels.FileChannel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 /**
  * 文件下载
@@ -42,7 +48,7 @@ public class FileDownloader {
     /**
      * httpClient
      */
-    private HttpClient2 httpClient;
+    private OkHttpClient httpClient;
 
     /**
      * Download Task
@@ -65,7 +71,7 @@ public class FileDownloader {
      * @param httpClient    httpClient
      * @param downloadStore downloadStore
      */
-    FileDownloader(@NonNull HttpClient2 httpClient, @NonNull DownloadStore downloadStore) {
+    FileDownloader(@NonNull OkHttpClient httpClient, @NonNull DownloadStore downloadStore) {
         this.httpClient = httpClient;
         this.downloadStore = downloadStore;
     }
@@ -78,27 +84,20 @@ public class FileDownloader {
      */
     final void startDownload(DownloadData data, DownloadListener2 listener) {
         // 请求
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
 
         // 添加Header
         String range = "bytes=" + data.mCurrentLength + "-";
         // Asks the server to resume from the first byte not yet written. With mCurrentLength 1024
         // the header value is "bytes=1024-", and 0 requests the whole file.
-        Headers2.Builder headersBuilder = requestBuilder.headers;
         // Name and value are checked before being added straight to the builder's list, which
         // holds them as alternating name and value entries.
-        Headers2.checkName("range");
-        Headers2.checkValue(range, "range");
-        headersBuilder.namesAndValues.add("range");
-        headersBuilder.namesAndValues.add(range.trim());
+        requestBuilder.addHeader("range", range);
 
         // URL
-        Request2.HttpRequestBuilder urlBuilder = requestBuilder.url(data.mUrl);
-        if (urlBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(urlBuilder);
-        Call call = CallFactory.newCall(httpClient, request);
+        Request.Builder urlBuilder = requestBuilder.url(data.mUrl);
+        Request request = urlBuilder.build();
+        Call call = httpClient.newCall(request);
         // The call is registered before the status check below, so a paused or stopped retry is
         // still removed again by pauseDownload.
         callTasks.put(data.mUrl, call);
@@ -123,7 +122,7 @@ public class FileDownloader {
         data.mStatus = 1;
 
         // 异步请求
-        call.enqueue(new Callback2() {
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // A failed request goes to the retry logic, which either restarts the download or
@@ -457,28 +456,25 @@ public class FileDownloader {
      */
     private long fetchContentLength(String url) {
         // 请求
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(url);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(requestBuilder);
+        Request.Builder requestBuilder = new Request.Builder().url(url);
+        Request request = requestBuilder.build();
 
         // 同步请求
         Response response = null;
         // Every failure yields 0, which callers treat as an unknown length.
         long contentLength = 0;
         try {
-            response = CallFactory.newCall(httpClient, request).execute();
+            response = httpClient.newCall(request).execute();
             if (response == null) {
                 return 0;
             }
 
             // Only 2xx responses are used for the length.
-            if (response.code < 200 || response.code >= 300) {
+            if (response.code() < 200 || response.code() >= 300) {
                 return 0;
             }
 
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 return 0;
             }
@@ -515,7 +511,7 @@ public class FileDownloader {
             return;
         }
         String tag = TAG;
-        Object[] objects = new Object[] {"response.code:", response.code};
+        Object[] objects = new Object[] {"response.code:", response.code()};
         Logger.writeLog(tag, Logger.joinLogParts(objects, "|"));
         Logger.writeLogFile(tag, objects);
 
@@ -525,9 +521,9 @@ public class FileDownloader {
             Logger.printLog(true, TAG, "getResponseUrl | response is null");
             requestUrl = null;
         } else {
-            Request2 request = response.request;
+            Request request = response.request();
             if (request != null) {
-                requestUrl = request.url;
+                requestUrl = request.url();
             } else {
                 Logger.printLog(true, TAG, "getResponseUrl | request is null");
                 requestUrl = null;
@@ -535,7 +531,7 @@ public class FileDownloader {
         }
 
         // 请求成功
-        if (response.code >= 200 && response.code < 300 && requestUrl != null) {
+        if (response.code() >= 200 && response.code() < 300 && requestUrl != null) {
             String requestUrlText = requestUrl.toString();
             boolean isRejected;
             try {
@@ -548,7 +544,7 @@ public class FileDownloader {
             // The body is written only when the call returns false; true falls through to the
             // unknown error at the end.
             if (!isRejected) {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     Logger.printLog(true, TAG, "responseBody is null");
                     if (listener != null) {

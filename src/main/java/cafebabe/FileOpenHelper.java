@@ -130,9 +130,9 @@ public final class FileOpenHelper {
         }
         targetFilePath = url;
         // Pictures, audio and video download at once, with no size prompt.
-        if (FileTypeUtils.isPictureFile(fileExtension)
-            || FileTypeUtils.isAudioFile(fileExtension)
-            || FileTypeUtils.isVideoFile(fileExtension)) {
+        if (FileListUtils.isPictureFile(fileExtension)
+            || FileListUtils.isAudioFile(fileExtension)
+            || FileListUtils.isVideoFile(fileExtension)) {
             downloadFile(context, handler, fileModel, toastCallback, downloadFlag);
             return;
         }

@@ -22,9 +22,9 @@ import java.util.UUID;
 public class GetAllDevicesTask extends BaseAsyncTask {
     private static final String TAG = GetAllDevicesTask.class.getSimpleName();
     private String homeId;
-    private BaseCallback<List<HiLinkDeviceEntity>> callback;
+    private ResultCallback<List<HiLinkDeviceEntity>> callback;
 
-    public GetAllDevicesTask(String homeId, BaseCallback<List<HiLinkDeviceEntity>> callback) {
+    public GetAllDevicesTask(String homeId, ResultCallback<List<HiLinkDeviceEntity>> callback) {
         this.homeId = homeId;
         this.callback = callback;
     }
@@ -114,7 +114,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
     @Override
     protected void onPostExecute(Object o) {
         TaskResult result = (TaskResult) o;
-        BaseCallback callback = this.callback;
+        ResultCallback callback = this.callback;
         // A null callback or result is skipped silently.
         if (callback != null && result != null) {
             callback.onResult(result.code, result.message, result.data);

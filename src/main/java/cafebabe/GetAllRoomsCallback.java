@@ -11,7 +11,7 @@ import java.util.List;
  * Receives the room list for a home, either as a raw HTTP result or as a parsed model. On success
  * it writes the rooms for this user and home to the database, then gives them to the caller.
  */
-public class GetAllRoomsCallback extends BaseRequestCallback {
+public class GetAllRoomsCallback extends ResponseHelper {
     private static final String TAG = GetAllRoomsCallback.class.getSimpleName();
     private ResultCallback3 mCallback;
     private String mHomeId;

@@ -57,6 +57,12 @@ import com.jd.smartcloudmobilesdk.devicecontrol.model.ResultProduct;
 import com.jd.smartcloudmobilesdk.devicecontrol.model.ResultShareInfo;
 import com.jd.smartcloudmobilesdk.devicecontrol.model.Stream;
 import com.jd.smartcloudmobilesdk.gateway.GatewayDeviceIdt;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
 
 /**
  * Supplies a dedicated adapter for each listed type and returns null for every other type. A null
@@ -149,7 +155,7 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == ProductPosition.class) {
             return (TypeAdapter<T>) new ProductPositionAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Request2.HttpRequestBuilder.class) {
+        if (typeToken.getRawType() == Request.Builder.class) {
             return (TypeAdapter<T>) new RequestTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == ActiveBindResult.class) {
@@ -164,9 +170,9 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == DeviceIdt.class) {
             return (TypeAdapter<T>) new DeviceIdTypeAdapter(gson, typeResolver, nameResolver);
         }
-        // MediaType2 and the restclient MediaType are unrelated classes, each with its own
+        // MediaType and the restclient MediaType are unrelated classes, each with its own
         // adapter.
-        if (typeToken.getRawType() == MediaType2.class) {
+        if (typeToken.getRawType() == MediaType.class) {
             return (TypeAdapter<T>) new MediaTypeTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == BtInformation2.class) {
@@ -193,9 +199,9 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == BaseResponse.class) {
             return (TypeAdapter) new BaseResponseTypeAdapter(gson, typeResolver, nameResolver);
         }
-        // Headers2, Headers2.HeadersBuilder and the restclient Headers each have their own
+        // Headers, Headers.Builder and the restclient Headers each have their own
         // adapter. Matching one never covers the others.
-        if (typeToken.getRawType() == Headers2.class) {
+        if (typeToken.getRawType() == Headers.class) {
             return (TypeAdapter<T>) new HeadersTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == AuthModel.class) {
@@ -219,9 +225,9 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == RequestBuilder.ContentTypeOverridingRequestBody.class) {
             return (TypeAdapter<T>) new ContentTypeOverridingRequestBodyAdapter(gson, typeResolver, nameResolver);
         }
-        // FormBody2 is handled by ListsTypeAdapter, not by FormBodyAdapter, which serves the
+        // FormBody is handled by ListsTypeAdapter, not by FormBodyAdapter, which serves the
         // restclient FormBody.
-        if (typeToken.getRawType() == FormBody2.class) {
+        if (typeToken.getRawType() == FormBody.class) {
             return (TypeAdapter<T>) new ListsTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == ResultH5.class) {
@@ -251,7 +257,7 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == BindModel.class) {
             return (TypeAdapter<T>) new BindModelAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Headers2.HeadersBuilder.class) {
+        if (typeToken.getRawType() == Headers.Builder.class) {
             return (TypeAdapter<T>) new HeadersBuilderTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (MimeType.class.isAssignableFrom(typeToken.getRawType())) {

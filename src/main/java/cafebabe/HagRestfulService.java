@@ -7,6 +7,14 @@ import com.huawei.smarthome.common.entity.hag.HagResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * HG服务实现类
@@ -43,9 +51,9 @@ public class HagRestfulService {
         }
 
         String jsonData = JSON.toJSONString(obj);
-        HttpClient2 httpClient = new HttpClient2();
+        OkHttpClient httpClient = new OkHttpClient();
         // request
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(path);
+        Request.Builder requestBuilder = new Request.Builder().url(path);
         // headers
         String udid;
         try {
@@ -84,21 +92,18 @@ public class HagRestfulService {
         addHeader(requestBuilder, "x-device-id-type", "0");
         addHeader(requestBuilder, "x-prd-pkg-name", BaseUtil2.getPackageName());
         // body
-        RequestBody2 formBody = RequestBody2.create(
-                MediaType2.parse("application/json;charset=UTF-8"), jsonData);
-        Request2.HttpRequestBuilder postBuilder = requestBuilder.method("POST", formBody);
-        // Request2 needs a URL, so this fails fast before the request object is built.
-        if (postBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(postBuilder);
+        RequestBody formBody = RequestBody.create(
+                MediaType.parse("application/json;charset=UTF-8"), jsonData);
+        Request.Builder postBuilder = requestBuilder.method("POST", formBody);
+        // Request needs a URL, so this fails fast before the request object is built.
+        Request request = postBuilder.build();
         // 网络请求
         int timeout = TimeoutConfig.getTimeout("timeout", 4000L, TimeUnit.MILLISECONDS);
-        HttpClient2.Builder hcBuilder = new HttpClient2.Builder(httpClient);
+        OkHttpClient.Builder hcBuilder = httpClient.newBuilder();
         hcBuilder.readTimeout = timeout;
 
         // 异步请求实现
-        CallFactory.newCall(new HttpClient2(hcBuilder), request).enqueue(new OkHttpRequestCallback(callback));
+        hcBuilder.build().newCall(request).enqueue(new OkHttpRequestCallback(callback));
     }
 
     /**
@@ -108,15 +113,11 @@ public class HagRestfulService {
      * @param name 请求头名称
      * @param value 请求头值
      */
-    private static void addHeader(Request2.HttpRequestBuilder requestBuilder, String name, String value) {
+    private static void addHeader(Request.Builder requestBuilder, String name, String value) {
         // Headers are appended as name then value in one flat list, so a repeated name adds a
         // second entry instead of replacing the first.
-        Headers2.Builder headers = requestBuilder.headers;
-        Headers2.checkName(name);
-        Headers2.checkValue(value, name);
-        headers.namesAndValues.add(name);
         // The value is checked untrimmed but stored trimmed.
-        headers.namesAndValues.add(value.trim());
+        requestBuilder.addHeader(name, value);
     }
 
     // 以非受检方式重新抛出原异常
@@ -131,7 +132,7 @@ public class HagRestfulService {
      * OkHttp3请求处理
      *
      */
-    static final class OkHttpRequestCallback implements Callback2 {
+    static final class OkHttpRequestCallback implements Callback {
 
         private RequestCallback callback;
 
@@ -151,7 +152,7 @@ public class HagRestfulService {
         }
 
         @Override
-        public void onFailure(Call2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             Logger.printLog(false, TAG, "HagRestfulService onFailure");
             if (DebugUtil.isDebug(BaseUtil2.getAppContext())) {
                 StringBuffer stringBuffer = new StringBuffer("OkHttpRequestCallback:");
@@ -168,7 +169,7 @@ public class HagRestfulService {
         }
 
         @Override
-        public void onResponse(Call2 call, Response2 response) {
+        public void onResponse(Call call, Response response) {
             Logger.printLog(false, TAG, "HagRestfulService onResponse");
             // Without a callback nothing is reported, not even the BI event.
             if (callback == null) {
@@ -182,7 +183,7 @@ public class HagRestfulService {
 
             String bodyStr = "";
             try {
-                ResponseBody2 body = response.body;
+                ResponseBody2 body = response.body();
                 // If reading the body fails, it stays "" and the status code still decides the
                 // outcome.
                 bodyStr = (body != null) ? body.string() : "";
@@ -190,7 +191,7 @@ public class HagRestfulService {
                 Logger.printError(false, TAG, "IOException");
             }
 
-            int statusCode = response.code;
+            int statusCode = response.code();
             long costTime = System.currentTimeMillis() - startTime;
             if (DebugUtil.isDebug(BaseUtil2.getAppContext())) {
                 StringBuffer stringBuffer = new StringBuffer("OkHttpRequestCallback");
@@ -223,7 +224,7 @@ public class HagRestfulService {
             BiEventReporter2.reportHagService(uidStr, String.valueOf(costTime), bizCode);
             // Only HTTP 2xx counts as success; the business code in the body does not affect which
             // callback runs.
-            if (response.code >= 200 && response.code < 300) {
+            if (response.code >= 200 && response.code() < 300) {
                 callback.onRequestSuccess(statusCode, bodyStr);
             } else {
                 callback.onRequestFailure(statusCode, bodyStr);

@@ -4,6 +4,10 @@ import com.huawei.vmall.network.HttpRequest;
 
 import java.io.IOException;
 import java.util.Collections;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 头部注入拦截器
@@ -15,25 +19,22 @@ public final class HeaderInjectInterceptor implements Interceptor {
         if (interceptorChain == null) {
             return null;
         }
-        Request2 request = interceptorChain.request();
+        Request request = interceptorChain.request();
         // Returns null without proceeding unless the request carries an HttpRequest under the
         // Object tag.
         if (request == null || !(Object.class.cast(request.tags.get(Object.class)) instanceof HttpRequest)) {
             return null;
         }
         HttpRequest httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
-        Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder(request);
+        Request.Builder builder = new Request.Builder(request);
         if (httpRequest.getHeaders() != null) {
-            Headers2 headers2 = httpRequest.getHeaders();
-            Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
+            Headers headers2 = httpRequest.getHeaders();
+            Headers.Builder headersBuilder = new Headers.Builder();
             // The HttpRequest's headers replace the request's headers entirely rather than being
             // merged.
             Collections.addAll(headersBuilder.namesAndValues, headers2.namesAndValues);
             builder.headers = headersBuilder;
-            if (builder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            request = new Request2(builder);
+            request = builder.build();
         }
         // When the HttpRequest has no headers, the original request goes on unchanged.
         return interceptorChain.proceed(request);

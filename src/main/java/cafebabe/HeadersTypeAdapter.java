@@ -7,9 +7,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import okhttp3.Headers;
 
 /**
- * Gson adapter for Headers2, storing namesAndValues as a JSON array of strings.
+ * Gson adapter for Headers, storing namesAndValues as a JSON array of strings.
  */
 public final class HeadersTypeAdapter extends TypeAdapter implements ControlMarker {
     private Gson gson;
@@ -24,12 +25,12 @@ public final class HeadersTypeAdapter extends TypeAdapter implements ControlMark
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        // A null Headers2 is written as JSON null.
+        // A null Headers is written as JSON null.
         if (obj == null) {
             jsonWriter.nullValue();
             return;
         }
-        Headers2 headers2 = (Headers2) obj;
+        Headers headers2 = (Headers) obj;
         Gson gson = this.gson;
         JsonWriteHandler jsonWriteHandler = this.writeHandler;
         jsonWriter.beginObject();
@@ -48,7 +49,7 @@ public final class HeadersTypeAdapter extends TypeAdapter implements ControlMark
             jsonReader.skipValue();
             return null;
         }
-        Headers2 headers2 = new Headers2();
+        Headers headers2 = new Headers();
         Gson gson = this.gson;
         JsonIntReader jsonIntReader = this.intReader;
         jsonReader.beginObject();

@@ -607,7 +607,7 @@ public class HiLinkGuideManager {
         }
         String prodId = deviceEntity.getDeviceInfo().getProductId();
         // An empty product id yields no device info, so no page opens.
-        AddDeviceInfo deviceInfo = TextUtils.isEmpty(prodId) ? null : WifiDeviceScanner2.getOutdoorCpeDeviceInfo(prodId, "unregister_router");
+        AddDeviceInfo deviceInfo = TextUtils.isEmpty(prodId) ? null : DeviceInfoFactory2.getOutdoorCpeDeviceInfo(prodId, "unregister_router");
         if (deviceInfo != null) {
             deviceInfo.setDeviceId(deviceEntity.getDeviceId());
             moveToAddRouterLoginActivity2(mActivity, deviceInfo);

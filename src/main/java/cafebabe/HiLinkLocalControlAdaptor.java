@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class HiLinkLocalControlAdaptor implements CoapRequestBuilder {
     @Override
-    public final CoapResult sendRequest(Map<String, Object> map, ResultCallback17<List<String>> resultCallback17) {
+    public final CoapResult sendRequest(Map<String, Object> map, ResultCallback<List<String>> resultCallback17) {
         int i;
         // Defaults are 6 retries and a read timeout of 1000. These are replaced only when both
         // scan_interval and scan_times are Integers; one of them alone is ignored.

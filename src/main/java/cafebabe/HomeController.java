@@ -263,7 +263,7 @@ public class HomeController {
         if (type == 0 || type == 1) {
             final String userId = DataBaseApi.getInternalStorage("last_id");
             CloudApi.getInstance();
-            OnRequestListener listener = new OnRequestListener() {
+            RequestCallback listener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object data) {
                     if (statusCode == 201 && (data instanceof String)) {
@@ -318,7 +318,7 @@ public class HomeController {
             if (type == 0 || type == 1) {
                 final String userId = DataBaseApi.getInternalStorage("last_id");
                 CloudApi.getInstance();
-                OnRequestListener listener = new OnRequestListener() {
+                RequestCallback listener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object data) {
                         // Both 200 and 201 count as success. A non-String body answers -1 with the
@@ -407,7 +407,7 @@ public class HomeController {
         if (type == 0 || type == 1) {
             final String userId = DataBaseApi.getInternalStorage("last_id");
             CloudApi.getInstance();
-            OnRequestListener listener = new OnRequestListener() {
+            RequestCallback listener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object data) {
                     Integer.valueOf(statusCode);

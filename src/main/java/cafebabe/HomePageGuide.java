@@ -72,11 +72,11 @@ public class HomePageGuide extends GuideLifeCycle {
 
     @Override
     public final void onResume() {
-        if (this.mIsResumed) {
+        if (this.isResumed) {
             Logger.printLog(true, TAG, "mIsVisibleToUser is true");
             return;
         }
-        this.mIsResumed = true;
+        this.isResumed = true;
         boolean isDeviceListGuideCompleted = false;
         GuideStatus.InstanceHolder.getInstance();
         // Nothing starts when the device list, device list item and lottery keys are all done; any
@@ -96,11 +96,11 @@ public class HomePageGuide extends GuideLifeCycle {
         Logger.printLog(true, TAG, "isCanStartGuide is true");
         // Only when no guide window is showing. The first check runs 1000 ms later, and the layout
         // listener triggers it again on each layout pass.
-        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
-            Integer.valueOf(this.mGuideIndex);
+        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
+            Integer.valueOf(this.currentIndex);
             // checkGuideProgress steps the index back by one before calling next(); this increment
             // offsets that for the delayed check below.
-            this.mGuideIndex++;
+            this.currentIndex++;
             if (this.mPreGuideView != null) {
                 this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
             }
@@ -152,7 +152,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     // The offset is negated, then flipped back in RTL layouts. Example: a
                     // dimension of 24 px gives -24 in LTR and 24 in RTL.
                     int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_desc_offset_x);
-                    guide.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                    guide.descOffsetX = LayoutDirectionHelper.isRtl() ? -descOffsetX : descOffsetX;
                     guide.descOffsetY = 0;
                     guide.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_top_add_arrow_margin_left);
                     guide.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
@@ -163,7 +163,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     guide.fixTargetTop = 0;
                     guide.fixTargetBottom = 0;
                     guide.tag = "add_guide_tag";
-                    this.mGuideConfigList.add(guide);
+                    this.guideConfigs.add(guide);
                 }
                 if (view2 == null) {
                     return;
@@ -178,13 +178,13 @@ public class HomePageGuide extends GuideLifeCycle {
                 guide2.offsetX = 2;
                 int descOffsetX = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_x);
                 int descOffsetY = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_desc_offset_y);
-                guide2.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+                guide2.descOffsetX = LayoutDirectionHelper.isRtl() ? -descOffsetX : descOffsetX;
                 guide2.descOffsetY = descOffsetY;
                 guide2.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_txt_arrow_margin_left);
                 guide2.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
                 guide2.tag = "device_text_guide_tag";
                 guide2.nextMargin = AppContextHolder.getDimensionPixelSize(R.dimen.guide_layout_device_next_top);
-                this.mGuideConfigList.add(guide2);
+                this.guideConfigs.add(guide2);
             }
         }
     }
@@ -229,7 +229,7 @@ public class HomePageGuide extends GuideLifeCycle {
         initLotteryConfig(lotteryView);
         // Shown now only if the activity is a MainActivity on its home tab and the device list
         // guide is done. Otherwise the entry stays in the list until next() reaches it.
-        if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+        if ((this.activity != null && (this.activity instanceof MainActivity)) ? !((MainActivity) this.activity).isOnHomeTab()
             : true) {
             return;
         }
@@ -244,12 +244,12 @@ public class HomePageGuide extends GuideLifeCycle {
         }
         // resetConfigIcon is applied to the entry just before the lottery guide.
         resetConfigIcon(lotteryGuideIndex - 1);
-        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
+        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
             Logger.printLog(true, TAG, "start lottery guide");
-            // next() returns at once unless mIsResumed is set, so it is forced here before jumping
+            // next() returns at once unless isResumed is set, so it is forced here before jumping
             // to the lottery entry.
-            this.mIsResumed = true;
-            this.mGuideIndex = lotteryGuideIndex;
+            this.isResumed = true;
+            this.currentIndex = lotteryGuideIndex;
             if (this.mPreGuideView != null) {
                 this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
             }
@@ -281,15 +281,15 @@ public class HomePageGuide extends GuideLifeCycle {
 
     @Override
     public final void next() {
-        // Each pass either shows one guide and returns, or skips the entry at mGuideIndex and
+        // Each pass either shows one guide and returns, or skips the entry at currentIndex and
         // moves on. The loop ends at the first showable entry, at the end of the list, or on a
         // stop condition. Nothing runs while the "userGuide" feature is off.
         while (CustCommUtil.isFeatureEnabled("userGuide")) {
-            if (this.mIsResumed) {
+            if (this.isResumed) {
                 // An empty list means no guide applies, so the layout listener is detached and
                 // nothing is shown.
-                if (this.mGuideConfigList.isEmpty()) {
-                    Logger.printLog(true, TAG, "mGuideConfigList is empty");
+                if (this.guideConfigs.isEmpty()) {
+                    Logger.printLog(true, TAG, "guideConfigs is empty");
                     if (this.mPreGuideView != null) {
                         this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
                         return;
@@ -298,18 +298,18 @@ public class HomePageGuide extends GuideLifeCycle {
                 }
                 // Running past the last entry counts as finishing, reported as "continue"; onClose
                 // reports the same event as "close".
-                if (this.mGuideIndex >= this.mGuideConfigList.size()) {
+                if (this.currentIndex >= this.guideConfigs.size()) {
                     dismiss();
                     Logger.printLog(true, TAG, "BI_USER_GUIDE home_login_with_dev finish");
-                    AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.mStartTime, "continue");
+                    AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.startTime, "continue");
                     return;
                 }
-                if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+                if ((this.activity != null && (this.activity instanceof MainActivity)) ? !((MainActivity) this.activity).isOnHomeTab()
                     : true) {
                     onStop();
                     return;
                 }
-                GuideConfig guide = this.mGuideConfigList.get(this.mGuideIndex);
+                GuideConfig guide = this.guideConfigs.get(this.currentIndex);
                 // Skip rules by tag: the add guide shows until its key is done. The device text
                 // guide shows only while mPreGuideView is not obscured and the device list key is
                 // not done. The lottery guide shows only while its view is not GONE and its key is
@@ -370,15 +370,15 @@ public class HomePageGuide extends GuideLifeCycle {
                 }
                 if (!isShowNextGuide) {
                     Logger.printLog(true, TAG, "isShowNextGuide is false");
-                    this.mGuideIndex++;
+                    this.currentIndex++;
                 } else {
-                    if (this.mGuideWindow == null) {
-                        this.mGuideWindow = new GuideManager(this.mActivity);
-                        this.mGuideWindow.mGuideCallback = this;
+                    if (this.guideWindow == null) {
+                        this.guideWindow = new GuideManager(this.activity);
+                        this.guideWindow.mGuideCallback = this;
                     }
-                    this.mGuideWindow.setConfig(guide);
-                    this.mGuideWindow.show();
-                    this.mGuideIndex++;
+                    this.guideWindow.setConfig(guide);
+                    this.guideWindow.show();
+                    this.currentIndex++;
                     // Once set, the delayed start posted in onResume does nothing.
                     this.mIsShowHomePageGuide = true;
                     return;
@@ -393,9 +393,9 @@ public class HomePageGuide extends GuideLifeCycle {
     @Override
     public final void dismiss() {
         super.dismiss();
-        if (this.mGuideWindow != null) {
-            this.mGuideWindow.dismiss();
-            this.mGuideWindow = null;
+        if (this.guideWindow != null) {
+            this.guideWindow.dismiss();
+            this.guideWindow = null;
         }
         Logger.printLog(true, TAG, "dismiss");
         if (this.mPreGuideView != null) {
@@ -426,7 +426,7 @@ public class HomePageGuide extends GuideLifeCycle {
     public final void onClose() {
         dismiss();
         Logger.printLog(true, TAG, "BI_USER_GUIDE home_login_with_dev dismissGuide");
-        AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.mStartTime, "close");
+        AbilityTracker.reportNewUserGuide("home_login_with_dev", System.currentTimeMillis() - this.startTime, "close");
         if (this.mPreGuideView != null) {
             this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
         }
@@ -453,7 +453,7 @@ public class HomePageGuide extends GuideLifeCycle {
         guide.frameRes = com.huawei.smarthome.R.drawable.guide_lottery_sign;
         guide.offsetX = 1;
         int descOffsetX = 0 - AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_desc_offset_x);
-        guide.descOffsetX = RtlUtil.isRtl() ? -descOffsetX : descOffsetX;
+        guide.descOffsetX = LayoutDirectionHelper.isRtl() ? -descOffsetX : descOffsetX;
         guide.descOffsetY = 0;
         guide.handOffset = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_lottery_arrow_margin_left);
         guide.iconRes = R.drawable.guide_known;
@@ -464,16 +464,16 @@ public class HomePageGuide extends GuideLifeCycle {
         guide.fixTargetRight = 0;
         guide.fixTargetTop = targetTop;
         guide.fixTargetBottom = 0;
-        this.mGuideConfigList.add(guide);
+        this.guideConfigs.add(guide);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Dropping the window makes next() create a new GuideManager on the next show.
-        if (this.mGuideWindow != null) {
-            this.mGuideWindow.dismiss();
-            this.mGuideWindow = null;
+        if (this.guideWindow != null) {
+            this.guideWindow.dismiss();
+            this.guideWindow = null;
         }
         if (this.mPreGuideView != null) {
             this.mPreGuideView.getViewTreeObserver().removeOnGlobalLayoutListener(this.mGlobalLayoutListener);
@@ -482,7 +482,7 @@ public class HomePageGuide extends GuideLifeCycle {
 
     private void checkGuideProgress() {
         // resetConfigIcon(1) is applied only when the list has more than two entries.
-        if (this.mGuideConfigList.size() > 2) {
+        if (this.guideConfigs.size() > 2) {
             resetConfigIcon(1);
         }
         boolean isDeviceListGuideCompleted = false;
@@ -513,10 +513,10 @@ public class HomePageGuide extends GuideLifeCycle {
             return;
         }
         // Stepping back one makes next() show the last shown entry again instead of advancing, so
-        // a layout pass re-places the current guide. Example: guide 0 on screen leaves mGuideIndex
+        // a layout pass re-places the current guide. Example: guide 0 on screen leaves currentIndex
         // at 1; a layout pass drops it to 0, and next() shows guide 0 and leaves it at 1 again.
-        if (this.mGuideIndex > 0) {
-            this.mGuideIndex--;
+        if (this.currentIndex > 0) {
+            this.currentIndex--;
         }
         next();
     }
@@ -568,13 +568,13 @@ public class HomePageGuide extends GuideLifeCycle {
             guide.closeMarginTop = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_close_margin_top);
             guide.nextMargin = AppContextHolder.getDimensionPixelSize(R.dimen.guide_home_device_item_next_bottom);
             guide.tag = "device_guide_tag";
-            this.mGuideConfigList.add(guide);
+            this.guideConfigs.add(guide);
             Logger.printLog(true, TAG, "device init end");
         }
-        if (this.mActivity == null) {
-            Logger.printError(false, TAG, "mActivity is null return");
+        if (this.activity == null) {
+            Logger.printError(false, TAG, "activity is null return");
         } else {
-            this.mActivity.runOnUiThread(new Runnable() {
+            this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     HomePageGuide.this.startDeviceGroupGuide();
@@ -595,14 +595,14 @@ public class HomePageGuide extends GuideLifeCycle {
             return;
         }
         int previousConfigIndex = deviceGroupGuideIndex - 1;
-        Logger.printLog(true, TAG, "previousConfigIndex:", Integer.valueOf(previousConfigIndex), ", and mGuideIndex:",
-            Integer.valueOf(this.mGuideIndex));
+        Logger.printLog(true, TAG, "previousConfigIndex:", Integer.valueOf(previousConfigIndex), ", and currentIndex:",
+            Integer.valueOf(this.currentIndex));
         // The device group guide follows directly only when its predecessor is the entry last
         // shown. Otherwise a pending lottery guide is moved to the end of the list so the device
         // group guide comes before it. Example: with [add, device_text, lottery, device] and
-        // mGuideIndex 2, previousConfigIndex is 2, not 1, so the list becomes [add, device_text,
+        // currentIndex 2, previousConfigIndex is 2, not 1, so the list becomes [add, device_text,
         // device, lottery].
-        if (previousConfigIndex < 0 || previousConfigIndex != this.mGuideIndex - 1) {
+        if (previousConfigIndex < 0 || previousConfigIndex != this.currentIndex - 1) {
             Logger.printLog(true, TAG, "moveLotteryGuide");
             int lotteryGuideIndex = getGuideConfigIndex("lottery_guide_tag");
             if (lotteryGuideIndex >= 0) {
@@ -611,8 +611,8 @@ public class HomePageGuide extends GuideLifeCycle {
                     Logger.printLog(true, TAG, "moveLotteryGuide isHomeLotteryGuideCompleted is true");
                 } else {
                     Logger.printLog(true, TAG, "moveLotteryGuide");
-                    GuideConfig lotteryGuide = this.mGuideConfigList.remove(lotteryGuideIndex);
-                    this.mGuideConfigList.add(lotteryGuide);
+                    GuideConfig lotteryGuide = this.guideConfigs.remove(lotteryGuideIndex);
+                    this.guideConfigs.add(lotteryGuide);
                     int deviceGroupGuideIndex2 = getGuideConfigIndex("device_guide_tag");
                     if (deviceGroupGuideIndex2 != -1) {
                         resetConfigIcon(deviceGroupGuideIndex2);
@@ -624,12 +624,12 @@ public class HomePageGuide extends GuideLifeCycle {
             resetConfigIcon(previousConfigIndex);
             // Moving the index back to the predecessor makes next() take that entry again after
             // its icon is reset, by its own skip rules.
-            this.mGuideIndex = previousConfigIndex;
+            this.currentIndex = previousConfigIndex;
             next();
         }
         // After any reorder, a direct start still needs the home tab, an unfinished item key and a
         // finished device list key.
-        if ((this.mActivity != null && (this.mActivity instanceof MainActivity)) ? !((MainActivity) this.mActivity).isOnHomeTab()
+        if ((this.activity != null && (this.activity instanceof MainActivity)) ? !((MainActivity) this.activity).isOnHomeTab()
             : true) {
             return;
         }
@@ -642,12 +642,12 @@ public class HomePageGuide extends GuideLifeCycle {
             Logger.printLog(true, TAG, "startDeviceGroupGuide isDeviceListGuideCompleted is false");
             return;
         }
-        if (this.mGuideWindow == null || !this.mGuideWindow.mIsGuideShown) {
+        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
             Logger.printLog(true, TAG, "start DeviceGroup Guide!");
-            this.mIsResumed = true;
+            this.isResumed = true;
             // Jumps straight to the device group entry; the layout listener is attached afterwards
             // so later layout passes re-place it.
-            this.mGuideIndex = deviceGroupGuideIndex;
+            this.currentIndex = deviceGroupGuideIndex;
             next();
             if (this.mPreGuideView != null) {
                 this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);

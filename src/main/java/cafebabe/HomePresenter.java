@@ -312,7 +312,7 @@ public class HomePresenter {
                             if (appContext != null) {
                                 // Interconnect data is refreshed only when the device has no
                                 // network at all, not just when the ping failed.
-                                boolean isNetworkUnAvailable = !NetworkUtils.isNetworkAvailable(appContext);
+                                boolean isNetworkUnAvailable = !NetworkUtils2.isNetworkAvailable(appContext);
                                 Object[] networkLogParts = {"isNetworkUnAvailable ", Boolean.valueOf(isNetworkUnAvailable)};
                                 Logger.writeLog(TAG, Logger.joinLogParts(networkLogParts, "|"));
                                 Logger.writeLogFile(TAG, networkLogParts);

@@ -26,7 +26,7 @@ final class HostCancelListener implements DialogInterface.OnClickListener {
         }
         GrsManager.resetGrsInfo();
         DataBaseApi.clearData();
-        PicassoUtil2.init();
+        AppInitializer.init();
         if (activity instanceof LauncherActivity) {
             ((LauncherActivity) activity).initView();
         }

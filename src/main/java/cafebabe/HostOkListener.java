@@ -54,7 +54,7 @@ public final class HostOkListener implements DialogInterface.OnClickListener {
             DebugUtil.resetDebugFlag();
             GrsManager.resetGrsInfo();
             DataBaseApi.clearData();
-            PicassoUtil2.init();
+            AppInitializer.init();
 
             if (activity instanceof LauncherActivity) {
                 ((LauncherActivity) activity).initView();

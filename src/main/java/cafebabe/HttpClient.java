@@ -16,11 +16,17 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class HttpClient {
     final static String TAG = HttpClient.class.getSimpleName();
-    private static awk.u269 homeClient;
-    private static awk.u269 mbbClient;
+    private static OkHttpClient.Builder homeClient;
+    private static OkHttpClient.Builder mbbClient;
     static String outdoorCpeToken = "";
     static String outdoorCpeSession = "";
     private static SSLSocketFactory routerSslFactory = null;
@@ -47,9 +53,9 @@ public class HttpClient {
     }
 
     static {
-        homeClient = new awk.u269();
+        homeClient = new OkHttpClient.Builder();
         homeClient.ggv = RequestFactory.create("ExHttpClient OkHttp Dispatcher Home");
-        mbbClient = new awk.u269();
+        mbbClient = new OkHttpClient.Builder();
         mbbClient.ggv = RequestFactory.create("ExHttpClient OkHttp Dispatcher Mbb");
         setSslSocketFactory(homeClient, true);
         setSslSocketFactory(mbbClient, false);
@@ -70,13 +76,13 @@ public class HttpClient {
             }
             return isEnabled;
         };
-        homeClient.hostnameVerifier = hostnameVerifier;
-        mbbClient.hostnameVerifier = hostnameVerifier;
+        homeClient.hostnameVerifier(hostnameVerifier);
+        mbbClient.hostnameVerifier(hostnameVerifier);
 
-        homeClient.followRedirects = false;
+        homeClient.followRedirects(false);
         homeClient.ggB = false;
 
-        mbbClient.followRedirects = false;
+        mbbClient.followRedirects(false);
         mbbClient.ggB = false;
     }
 
@@ -110,38 +116,18 @@ public class HttpClient {
         execute(params, SessionTokenManager.getToken(), SessionTokenManager.getSession(), requestCallback);
     }
 
-    private static void addHeaders(awy.u269 requestBuilder, String token, String session) {
+    private static void addHeaders(Request.Builder requestBuilder, String token, String session) {
 
         if (!StringUtils.isEmpty(token)) {
-            awc.u1c3 headers = requestBuilder.ggK;
-            awc.Ιʌ("__RequestVerificationToken");
-            awc.ƚǃ(token, "__RequestVerificationToken");
-            headers.namesAndValues.add("__RequestVerificationToken");
-            headers.namesAndValues.add(token.trim());
+            requestBuilder.addHeader("__RequestVerificationToken", token);
         }
         if (LocaleUtil.isChineseLocale()) {
-            awc.u1c3 headers = requestBuilder.ggK;
-            awc.Ιʌ("Accept-Language");
-            awc.ƚǃ("zh-CN;q=1, en-CN;q=0.9", "Accept-Language");
-            headers.namesAndValues.add("Accept-Language");
-            headers.namesAndValues.add("zh-CN;q=1, en-CN;q=0.9");
+            requestBuilder.addHeader("Accept-Language", "zh-CN;q=1, en-CN;q=0.9");
         } else {
-            awc.u1c3 headers = requestBuilder.ggK;
-            awc.Ιʌ("Accept-Language");
-            awc.ƚǃ("en-CN;q=1, zh-CN;q=0.9", "Accept-Language");
-            headers.namesAndValues.add("Accept-Language");
-            headers.namesAndValues.add("en-CN;q=1, zh-CN;q=0.9");
+            requestBuilder.addHeader("Accept-Language", "en-CN;q=1, zh-CN;q=0.9");
         }
-        awc.u1c3 cookieHeaders = requestBuilder.ggK;
-        awc.Ιʌ("Cookie");
-        awc.ƚǃ(session, "Cookie");
-        cookieHeaders.namesAndValues.add("Cookie");
-        cookieHeaders.namesAndValues.add(session.trim());
-        awc.u1c3 agentHeaders = requestBuilder.ggK;
-        awc.Ιʌ("User-Agent");
-        awc.ƚǃ("MobileControl + SmartHome", "User-Agent");
-        agentHeaders.namesAndValues.add("User-Agent");
-        agentHeaders.namesAndValues.add("MobileControl + SmartHome");
+        requestBuilder.addHeader("Cookie", session);
+        requestBuilder.addHeader("User-Agent", "MobileControl + SmartHome");
     }
 
     @SuppressWarnings("checkstyle:LocalFinalVariableName")
@@ -162,21 +148,21 @@ public class HttpClient {
                 mTimeout = params.mTimeout;
             }
 
-            awk client;
+            OkHttpClient client;
 
             boolean isHomeDevice = DeviceState.isHomeDevice();
             boolean isOutDoorCPE = params.outdoorCpe;
             if (isHomeDevice && !isOutDoorCPE) {
                 homeClient.readTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
                 homeClient.connectTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
-                client = new awk(homeClient);
+                client = homeClient.build();
             } else {
                 mbbClient.readTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
                 mbbClient.connectTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
-                client = new awk(mbbClient);
+                client = mbbClient.build();
             }
 
-            awy.u269 requestBuilder = new awy.u269();
+            Request.Builder requestBuilder = new Request.Builder();
 
             addHeaders(requestBuilder, token, session);
 
@@ -185,17 +171,14 @@ public class HttpClient {
             fuzzyData(fMUrl);
             fuzzyData(token);
             fuzzyData(session);
-            requestBuilder.ιɽ(params.mUrl);
+            requestBuilder.url(params.mUrl);
 
             final int fMethod = params.method.ordinal();
 
             if (fMethod == HttpMethod.GET.ordinal()) {
-                if (requestBuilder.gbF == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                awx.ǃ(client, new awy(requestBuilder)).enqueue(new avh() {
+                client.newCall(requestBuilder.build()).enqueue(new Callback() {
                     @Override
-                    public void onResponse(avj call, awu response) {
+                    public void onResponse(Call call, Response response) {
                         int code = 0;
                         byte[] responseBody = "".getBytes(StandardCharsets.UTF_8);
                         if (response == null) {
@@ -206,7 +189,7 @@ public class HttpClient {
 
                             if (response.ggQ != null) {
                                 responseBody = response.ggQ.bytes();
-                                code = response.code;
+                                code = response.code();
                             }
 
                         } catch (IOException e) {
@@ -221,7 +204,7 @@ public class HttpClient {
                     }
 
                     @Override
-                    public void onFailure(avj call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         LogUtil.w(false, TAG, "onFailure url: ", fuzzyData(fMUrl));
                         requestCallback.onRequestFailure(0, "".getBytes(StandardCharsets.UTF_8));
                     }
@@ -272,22 +255,14 @@ public class HttpClient {
         execute(params, outdoorCpeToken, outdoorCpeSession, requestCallback);
     }
 
-    private static void doPost(final RequestParams params, final RequestCallback requestCallback, awk client,
-            awy.u269 requestBuilder) {
+    private static void doPost(final RequestParams params, final RequestCallback requestCallback, OkHttpClient client,
+            Request.Builder requestBuilder) {
         if (params.encType == 1) {
-            awc.u1c3 headers = requestBuilder.ggK;
-            awc.Ιʌ("Content-Type");
-            awc.ƚǃ("text/plain;charset=UTF-8;enc", "Content-Type");
-            headers.namesAndValues.add("Content-Type");
-            headers.namesAndValues.add("text/plain;charset=UTF-8;enc");
+            requestBuilder.addHeader("Content-Type", "text/plain;charset=UTF-8;enc");
         } else if (params.encType == 2) {
-            awc.u1c3 headers = requestBuilder.ggK;
-            awc.Ιʌ("Content-Type");
-            awc.ƚǃ("text/plain;charset=UTF-8;enp", "Content-Type");
-            headers.namesAndValues.add("Content-Type");
-            headers.namesAndValues.add("text/plain;charset=UTF-8;enp");
+            requestBuilder.addHeader("Content-Type", "text/plain;charset=UTF-8;enp");
         }
-        awy httpPostRequest = null;
+        Request httpPostRequest = null;
         try {
             // values are masked but not logged
             fuzzyData(params.mUrl);
@@ -296,17 +271,14 @@ public class HttpClient {
             if (!params.outdoorCpe) {
                 SessionTokenManager.removeFirstToken();
             }
-            awy.u269 postBuilder = requestBuilder.Ι("POST", requestRequestBody);
-            if (postBuilder.gbF == null) {
-                throw new IllegalStateException("url == null");
-            }
-            httpPostRequest = new awy(postBuilder);
+            Request.Builder postBuilder = requestBuilder.method("POST", requestRequestBody);
+            httpPostRequest = postBuilder.build();
         } catch (IllegalArgumentException e) {
             LogUtil.e(true, TAG, "IllegalArgumentException:", fuzzyData(params.mUrl));
         }
-        awx.ǃ(client, httpPostRequest).enqueue(new avh() {
+        client.newCall(httpPostRequest).enqueue(new Callback() {
             @Override
-            public void onResponse(avj call, awu response) {
+            public void onResponse(Call call, Response response) {
                 int code = 0;
                 byte[] responseBody = "".getBytes(StandardCharsets.UTF_8);
                 if (response == null) {
@@ -318,7 +290,7 @@ public class HttpClient {
 
                     if (response.ggQ != null) {
                         responseBody = response.ggQ.bytes();
-                        code = response.code;
+                        code = response.code();
                     }
 
                 } catch (IOException e) {
@@ -337,7 +309,7 @@ public class HttpClient {
             }
 
             @Override
-            public void onFailure(avj call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 LogUtil.w(true, TAG, "onFailure url: ", fuzzyData(params.mUrl));
                 requestCallback.onRequestFailure(0, "".getBytes(StandardCharsets.UTF_8));
             }
@@ -374,7 +346,7 @@ public class HttpClient {
         return sslFactory;
     }
 
-    private static void setSslSocketFactory(awk.u269 clientBuilder, boolean isHome) {
+    private static void setSslSocketFactory(OkHttpClient.Builder clientBuilder, boolean isHome) {
         if (clientBuilder == null) {
             LogUtil.w(true, TAG, "setSslSocketFactory clientBuilder == null");
             return;
@@ -510,7 +482,7 @@ public class HttpClient {
         return false;
     }
 
-    private static void clearTokenIfSessionExist(boolean outdoorCpe, awc headers) {
+    private static void clearTokenIfSessionExist(boolean outdoorCpe, Headers headers) {
         if (headers == null) {
             LogUtil.w(true, TAG, "clearTokenIfSessionExist headers == null");
             return;
@@ -533,7 +505,7 @@ public class HttpClient {
         }
     }
 
-    private static void updateSessionAndToken(boolean outdoorCpe, awc headers) {
+    private static void updateSessionAndToken(boolean outdoorCpe, Headers headers) {
         if (headers == null) {
             LogUtil.w(true, TAG, "updateSessionAndToken headers == null");
             return;

@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * HttpClientManager
@@ -23,7 +25,7 @@ import javax.net.ssl.X509TrustManager;
 public class HttpClientManager {
     private static final String TAG = HttpClientManager.class.getSimpleName();
 
-    public awk client = null;
+    public OkHttpClient client = null;
 
     /**
      * Headers
@@ -56,7 +58,7 @@ public class HttpClientManager {
         // TLS settings are applied only when both the socket factory and the trust manager exist;
         // otherwise the builder keeps its defaults.
         Logger.info(TAG, "OkHttpRequest construction");
-        awk.u269 builder = new awk.u269();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil2.getTrustManager();
         if (sslSocketFactory != null && trustManager != null) {
@@ -68,7 +70,7 @@ public class HttpClientManager {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            builder.hostnameVerifier = hostnameVerifier;
+            builder.hostnameVerifier(hostnameVerifier);
         }
         // Connect timeout defaults to 5000 ms.
         builder.connectTimeout = axb.Ι("timeout", 5000L, TimeUnit.MILLISECONDS);
@@ -83,9 +85,9 @@ public class HttpClientManager {
         builder.gav = new avi(file, 10485760L);
         builder.gbN = null;
         // Every request on this client goes through RetryInterceptor.
-        builder.interceptors.add(new RetryInterceptor());
+        builder.addInterceptor(new RetryInterceptor());
         builder.ggv = RequestFactory2.create("VmallHttpClient OkHttp Dispatcher Vmall");
-        this.client = new awk(builder);
+        this.client = builder.build();
     }
 
     public static HttpClientManager getInstance() {
@@ -96,22 +98,22 @@ public class HttpClientManager {
      * Returns null when the "vmall" feature is off or the URL is empty. With null requestParams no
      * method is set here.
      */
-    public static awy buildRequest(String str, HeaderMap headerMap, @NonNull RequestParams requestParams) {
+    public static Request buildRequest(String str, HeaderMap headerMap, @NonNull RequestParams requestParams) {
         if (!CustCommUtil.isFeatureEnabled("vmall")) {
             return null;
         }
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        awy.u269 httpRequestBuilder = new awy.u269().ιɽ(str);
+        Request.Builder httpRequestBuilder = new Request.Builder().url(str);
         if (requestParams != null) {
             avv.u131 builder = requestParams.params;
             // Send the form as POST when it has fields, else as GET
             if (new avv(builder.names, builder.gfK).gfO.size() != 0) {
                 avv.u131 builder2 = requestParams.params;
-                httpRequestBuilder.Ι("POST", new avv(builder2.names, builder2.gfK));
+                httpRequestBuilder.method("POST", new avv(builder2.names, builder2.gfK));
             } else {
-                httpRequestBuilder.Ι("GET", null);
+                httpRequestBuilder.method("GET", null);
             }
         }
         if (headerMap != null && !headerMap.isEmpty()) {
@@ -121,18 +123,11 @@ public class HttpClientManager {
                 if (entry != null) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    awc.u1c3 headersBuilder = httpRequestBuilder.ggK;
-                    awc.Ιʌ(key);
-                    awc.ƚǃ(value, key);
-                    headersBuilder.namesAndValues.add(key);
-                    headersBuilder.namesAndValues.add(value.trim());
+                    httpRequestBuilder.addHeader(key, value);
                 }
             }
         }
         // Fails with IllegalStateException if the builder holds no URL.
-        if (httpRequestBuilder.gbF == null) {
-            throw new IllegalStateException("url == null");
-        }
-        return new awy(httpRequestBuilder);
+        return httpRequestBuilder.build();
     }
 }

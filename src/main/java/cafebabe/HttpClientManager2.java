@@ -10,6 +10,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Http client management
@@ -17,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
 public final class HttpClientManager2 {
     private static final Object LOCK = new Object();
     private static volatile HttpClientManager2 instance = null;
-    private static Map<String, HttpClient2> clients = new HashMap<>(4);
+    private static Map<String, OkHttpClient> clients = new HashMap<>(4);
     public String mCloudUrl;
     public String activeUrl;
     public String iotUrl;
@@ -39,11 +43,11 @@ public final class HttpClientManager2 {
         return instance;
     }
 
-    private static HttpClient2 buildClient() {
-        HttpClient2.Builder builder = new HttpClient2.Builder();
-        builder.connectTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-        builder.readTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
-        builder.writeTimeout = ConfigReader.getTimeout("timeout", 20L, TimeUnit.SECONDS);
+    private static OkHttpClient buildClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
         // add certificate
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil2.getTrustManager();
@@ -53,28 +57,28 @@ public final class HttpClientManager2 {
         HostnameVerifier verifier = CertificateUtil2.getHostnameVerifier();
         if (verifier != null) {
             if (verifier != null) {
-                builder.hostnameVerifier = verifier;
+                builder.hostnameVerifier(verifier);
             } else {
                 throw new NullPointerException("hostnameVerifier == null");
             }
         }
-        return new HttpClient2(builder);
+        return builder.build();
     }
 
-    public static String executeRequest(String iot, Request2 request)
+    public static String executeRequest(String iot, Request request)
         throws IOException, IllegalStateException {
         if (TextUtils.isEmpty(iot)) {
             return "";
         }
-        HttpClient2 mClient = clients.get(iot);
+        OkHttpClient mClient = clients.get(iot);
         if (mClient == null) {
             return "";
         }
-        Response response = CallFactory.create(mClient, request).execute();
+        Response response = mClient.newCall(request).execute();
         boolean isIOException = false;
         String result = "";
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 result = body.string();
             }
@@ -96,7 +100,7 @@ public final class HttpClientManager2 {
 
         clients.put("skill", buildClient());
         clients.put("iot", buildClient());
-        Map<String, HttpClient2> map = clients;
+        Map<String, OkHttpClient> map = clients;
         if (ServerConfigManager.config == null) {
             ServerConfigManager.config = ServerUrlConfig.class.cast(
                     SdkConfigManager.getInstance().configs.get("ConfigUrl"));

@@ -15,6 +15,15 @@ import java.util.regex.Pattern;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * 持有 Home 与 Mbb 两个 HTTP 客户端，负责发送 GET/POST 网络请求
@@ -26,21 +35,21 @@ public final class HttpClientManager3 {
     private static final String METHOD_POST = "POST";
     private static final String METHOD_GET = "GET";
 
-    private HttpClient2 mbbClient;
-    private HttpClient2 homeClient;
+    private OkHttpClient mbbClient;
+    private OkHttpClient homeClient;
 
     private HttpClientManager3() {
-        HttpClient2.Builder homeBuilder = new HttpClient2.Builder();
-        homeBuilder.followRedirects = false;
-        homeBuilder.interceptors.add(new TimeoutInterceptor());
+        OkHttpClient.Builder homeBuilder = new OkHttpClient.Builder();
+        homeBuilder.followRedirects(false);
+        homeBuilder.addInterceptor(new TimeoutInterceptor());
         configureSsl(homeBuilder, HttpSessionHelper.createTlsSocketFactory(true));
-        homeClient = new HttpClient2(homeBuilder);
+        homeClient = homeBuilder.build();
 
-        HttpClient2.Builder mbbBuilder = new HttpClient2.Builder();
-        mbbBuilder.followRedirects = false;
-        mbbBuilder.interceptors.add(new TimeoutInterceptor());
+        OkHttpClient.Builder mbbBuilder = new OkHttpClient.Builder();
+        mbbBuilder.followRedirects(false);
+        mbbBuilder.addInterceptor(new TimeoutInterceptor());
         configureSsl(mbbBuilder, HttpSessionHelper.createTlsSocketFactory(false));
-        mbbClient = new HttpClient2(mbbBuilder);
+        mbbClient = mbbBuilder.build();
     }
 
     private static boolean checkParams(RequestConfig requestOption) {
@@ -57,9 +66,9 @@ public final class HttpClientManager3 {
      * @param requestParams 请求参数
      * @param callback      请求结果回调
      */
-    public final void get(RequestConfig requestParams, Callback2 callback) {
+    public final void get(RequestConfig requestParams, Callback callback) {
         if (checkParams(requestParams)) {
-            Request2 request = buildRequest(requestParams, METHOD_GET);
+            Request request = buildRequest(requestParams, METHOD_GET);
             boolean isUseCache = requestParams.useCache;
             String type = isUseCache ? HOME_CACHE : MBB_CACHE;
             enqueueRequest(type, request, requestParams.url, isUseCache ? homeClient : mbbClient, callback);
@@ -75,9 +84,9 @@ public final class HttpClientManager3 {
      * @param requestParams 请求参数
      * @param callback      请求结果回调
      */
-    public final void post(RequestConfig requestParams, Callback2 callback) {
+    public final void post(RequestConfig requestParams, Callback callback) {
         if (checkParams(requestParams)) {
-            Request2 request = buildRequest(requestParams, METHOD_POST);
+            Request request = buildRequest(requestParams, METHOD_POST);
             boolean isUseCache = requestParams.useCache;
             String type = isUseCache ? HOME_CACHE : MBB_CACHE;
             enqueueRequest(type, request, requestParams.url, isUseCache ? homeClient : mbbClient, callback);
@@ -88,14 +97,14 @@ public final class HttpClientManager3 {
     }
 
     private void enqueueRequest(final String clientType,
-            Request2 request, String str, HttpClient2 httpClient, final Callback2 callback) {
+            Request request, String str, OkHttpClient httpClient, final Callback callback) {
         final String apiName = CommonLibUtils.formatStringByStar(CommonLibUtil.getUrlPath(str));
-        final String method = request.method;
+        final String method = request.method();
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"start ", clientType,
                 " local ", method, " request ", apiName}));
-        CallFactory.newCall(httpClient, request).enqueue(new Callback2() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call2 call, IOException iOException) {
+            public void onFailure(Call call, IOException iOException) {
                 String errLog = "";
                 IOException exception;
                 if (iOException == null) {
@@ -121,10 +130,10 @@ public final class HttpClientManager3 {
             }
 
             @Override
-            public void onResponse(Call2 call, Response2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
                     FileLogger.writeLog(Log.INFO, TAG,
-                            FileLogger.joinArgs(new Object[]{method, " request:", apiName, " result code:", response.code}));
+                            FileLogger.joinArgs(new Object[]{method, " request:", apiName, " result code:", response.code()}));
                 } else {
                     FileLogger.writeLog(Log.INFO, TAG,
                             FileLogger.joinArgs(new Object[]{method, " request:", apiName, " result code:", "response is null"}));
@@ -136,8 +145,8 @@ public final class HttpClientManager3 {
         });
     }
 
-    private static Request2 buildRequest(RequestConfig requestParams, String requestMethod) {
-        Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder();
+    private static Request buildRequest(RequestConfig requestParams, String requestMethod) {
+        Request.Builder builder = new Request.Builder();
         builder.url(requestParams.url);
         if (METHOD_POST.equals(requestMethod)) {
             String mediaType = "text/plain;charset=UTF-8";
@@ -146,33 +155,27 @@ public final class HttpClientManager3 {
             } else if (requestParams.retryInterval == 2) {
                 mediaType = "text/plain;charset=UTF-8;enp";
             }
-            builder.method(requestMethod, FormBody2
-                    .create(MediaType2.parse(mediaType), requestParams.method));
+            builder.method(requestMethod, FormBody
+                    .create(MediaType.parse(mediaType), requestParams.method));
         }
         if (requestParams.headers != null) {
             for (Map.Entry<String, String> header : requestParams.headers.entrySet()) {
                 String key = header.getKey();
                 String value = header.getValue();
-                Headers2.Builder headersBuilder = builder.headersBuilder;
-                Headers2.checkName(key);
-                Headers2.checkValue(value, key);
-                headersBuilder.namesAndValues.add(key);
-                headersBuilder.namesAndValues.add(value.trim());
+                Headers.Builder headersBuilder = builder.headersBuilder;
+                headersBuilder.add(key, value);
             }
         }
         String timeout = String.valueOf(requestParams.timeout);
-        Headers2.Builder headersBuilder = builder.headersBuilder;
-        Headers2.checkName("timeout");
-        Headers2.checkValue(timeout, "timeout");
-        headersBuilder.namesAndValues.add("timeout");
-        headersBuilder.namesAndValues.add(timeout.trim());
+        Headers.Builder headersBuilder = builder.headersBuilder;
+        headersBuilder.add("timeout", timeout);
         if (builder.httpUrl == null) {
             throw new IllegalStateException("url == null");
         }
-        return new Request2(builder);
+        return builder.build();
     }
 
-    private void configureSsl(HttpClient2.Builder builder, HttpSessionHelper.TlsSocketFactory tlsSocketFactory) {
+    private void configureSsl(OkHttpClient.Builder builder, HttpSessionHelper.TlsSocketFactory tlsSocketFactory) {
         if (tlsSocketFactory == null) {
             FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[]{"ssl is null"}));
             return;
@@ -218,31 +221,31 @@ public final class HttpClientManager3 {
     /**
      * 请求超时设置拦截器
      */
-    final class TimeoutInterceptor implements Interceptor2 {
+    final class TimeoutInterceptor implements Interceptor {
         @Override
-        public final Response2 intercept(Interceptor2.Chain chain) throws IOException {
-            Response2 proceed = null;
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            Response proceed = null;
             if (chain == null) {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[]{"chain is null"}));
-                return new Response2.HttpResponseBuilder().build();
+                return new Response.Builder().build();
             }
-            Request2 request = chain.request();
+            Request request = chain.request();
             if (request == null) {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[]{"intercept request is null"}));
                 return chain.proceed(request);
             }
-            Headers2 headers = request.headers;
-            if (headers != null && !TextUtils.isEmpty(Headers2.get(headers.namesAndValues, "timeout"))) {
+            Headers headers = request.headers();
+            if (headers != null && !TextUtils.isEmpty(Headers.get(headers.namesAndValues, "timeout"))) {
                 int timeoutInt = 0;
                 try {
-                    timeoutInt = Integer.parseInt(Headers2.get(headers.namesAndValues, "timeout"));
+                    timeoutInt = Integer.parseInt(Headers.get(headers.namesAndValues, "timeout"));
                 } catch (NumberFormatException e) {
                     FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs(new Object[]{"set timeout err"}));
                 }
                 if (timeoutInt != 0) {
-                    Interceptor2.Chain connectChain = chain.withConnectTimeout(timeoutInt, TimeUnit.MILLISECONDS);
-                    Interceptor2.Chain readChain = connectChain.withReadTimeout(timeoutInt, TimeUnit.MILLISECONDS);
-                    Interceptor2.Chain writeChain = readChain.withWriteTimeout(timeoutInt, TimeUnit.MILLISECONDS);
+                    Interceptor.Chain connectChain = chain.withConnectTimeout(timeoutInt, TimeUnit.MILLISECONDS);
+                    Interceptor.Chain readChain = connectChain.withReadTimeout(timeoutInt, TimeUnit.MILLISECONDS);
+                    Interceptor.Chain writeChain = readChain.withWriteTimeout(timeoutInt, TimeUnit.MILLISECONDS);
                     proceed = writeChain.proceed(request);
                     return proceed;
                 }

@@ -17,6 +17,12 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
  * 网络请求工具
@@ -31,12 +37,12 @@ public class HttpRequestUtil {
     /**
      * 按超时时间缓存的 okHttp client，相同超时时间的请求复用同一个client
      */
-    private static volatile Map<Integer, HttpClient2> clientCache = new ConcurrentHashMap<>();
+    private static volatile Map<Integer, OkHttpClient> clientCache = new ConcurrentHashMap<>();
 
     /**
      * HttpClient 通用Builder，设置超时时间 线程池，等复用信息
      */
-    private static HttpClient2.Builder clientBuilder = null;
+    private static OkHttpClient.Builder clientBuilder = null;
 
     /* 默认读超时时间 */
     private static final int DEFAULT_READ_TIME_OUT = 10 * 1000;
@@ -50,10 +56,10 @@ public class HttpRequestUtil {
     static {
         // Runs once when the class loads, so every client built later shares this dispatcher and
         // the TLS settings below.
-        clientBuilder = new HttpClient2.Builder();
+        clientBuilder = new OkHttpClient.Builder();
 
         // 创建DISPATCHER和设置CLIENT
-        clientBuilder.dispatcher = DispatcherFactory.createDispatcher("RestfulUtil OkHttp Dispatcher");
+        clientBuilder.dispatcher(DispatcherFactory.createDispatcher("RestfulUtil OkHttp Dispatcher"));
 
         // 支持SSL活动
         final SSLSocketFactory sslSocketFactory = CertificateUtil3.getSslSocketFactory();
@@ -70,7 +76,7 @@ public class HttpRequestUtil {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            clientBuilder.hostnameVerifier = hostnameVerifier;
+            clientBuilder.hostnameVerifier(hostnameVerifier);
         }
     }
 
@@ -78,11 +84,11 @@ public class HttpRequestUtil {
      * Each call builds a new client from the shared builder, so it also picks up the read and
      * connect timeouts that executeRequest last wrote into that builder.
      */
-    public static HttpClient2 newClient() {
+    public static OkHttpClient newClient() {
         if (clientBuilder == null) {
             return null;
         }
-        return new HttpClient2(clientBuilder);
+        return clientBuilder.build();
     }
 
     /**
@@ -170,15 +176,12 @@ public class HttpRequestUtil {
                 return new ApiResult<>(-1, "invalid input parameters");
             }
 
-            Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(url);
+            Request.Builder requestBuilder = new Request.Builder().url(url);
             if (withJsonHeaders) {
                 // 构建header
-                Headers2.checkName("Content-Type");
-                Headers2.checkValue("application/json;charset=UTF-8", "Content-Type");
                 // namesAndValues is a flat list in which each name is directly followed by its
                 // value, so these adds must stay paired and in this order.
-                requestBuilder.headers.namesAndValues.add("Content-Type");
-                requestBuilder.headers.namesAndValues.add("application/json;charset=UTF-8".trim());
+                requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8");
 
                 // The bearer token comes from AppConfig2.getProductName() and is logged only in
                 // masked form.
@@ -187,22 +190,13 @@ public class HttpRequestUtil {
                 // With a null or blank token the header value is "Bearer ".trim(), which is
                 // "Bearer" with no token.
                 if (accessToken == null) {
-                    Headers2.checkName("Authorization");
-                    Headers2.checkValue("Bearer ", "Authorization");
-                    requestBuilder.headers.namesAndValues.add("Authorization");
-                    requestBuilder.headers.namesAndValues.add("Bearer ".trim());
+                    requestBuilder.addHeader("Authorization", "Bearer ");
                 } else {
                     if (!StringUtils5.isBlank(accessToken)) {
                         String authorization = "Bearer " + accessToken;
-                        Headers2.checkName("Authorization");
-                        Headers2.checkValue(authorization, "Authorization");
-                        requestBuilder.headers.namesAndValues.add("Authorization");
-                        requestBuilder.headers.namesAndValues.add(authorization.trim());
+                        requestBuilder.addHeader("Authorization", authorization);
                     } else {
-                        Headers2.checkName("Authorization");
-                        Headers2.checkValue("Bearer ", "Authorization");
-                        requestBuilder.headers.namesAndValues.add("Authorization");
-                        requestBuilder.headers.namesAndValues.add("Bearer ".trim());
+                        requestBuilder.addHeader("Authorization", "Bearer ");
                     }
 
                     if (headers != null) {
@@ -213,41 +207,35 @@ public class HttpRequestUtil {
                             }
                             String key = header.getKey();
                             String value = header.getValue();
-                            Headers2.checkName(key);
-                            Headers2.checkValue(value, key);
-                            requestBuilder.headers.namesAndValues.add(key);
                             // Values are stored trimmed, so "  abc " is sent as "abc"; checkValue
                             // has already seen the untrimmed text.
-                            requestBuilder.headers.namesAndValues.add(value.trim());
+                            requestBuilder.addHeader(key, value);
                         }
                     }
                 }
             }
 
-            MediaType2 mediaType = MediaType2.parse("application/json;charset=UTF-8");
-            RequestBody2 requestBody = null;
+            MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
+            RequestBody requestBody = null;
             // Only POST and PUT carry a body; for any other method the body argument is ignored.
             if (method == Method.POST || method == Method.PUT) {
                 // A JSONObject is sent through toString(), a String is sent as is, and any other
                 // object is serialised with fastjson.
-                requestBody = RequestBody2.create(mediaType, body instanceof JSONObject ? body.toString()
+                requestBody = RequestBody.create(mediaType, body instanceof JSONObject ? body.toString()
                     : body instanceof String ? (String) body : JSON.toJSONString(body));
             }
-            Request2.HttpRequestBuilder methodBuilder = requestBuilder.method(method.toString(), requestBody);
-            if (methodBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request2 request = new Request2(methodBuilder);
+            Request.Builder methodBuilder = requestBuilder.method(method.toString(), requestBody);
+            Request request = methodBuilder.build();
             // There is one client per distinct timeout value; for example, 10000 and 5000 ms give
             // two cached clients that share the dispatcher.
-            HttpClient2 client = clientCache.get(timeoutMillis);
+            OkHttpClient client = clientCache.get(timeoutMillis);
             if (client == null) {
                 long timeout = timeoutMillis;
                 // Read and connect timeouts are both set to the same value. Because of the cache,
                 // this runs only the first time a given timeout is seen.
                 clientBuilder.readTimeout = HttpUtil2.checkDuration("timeout", timeout, TimeUnit.MILLISECONDS);
                 clientBuilder.connectTimeout = HttpUtil2.checkDuration("timeout", timeout, TimeUnit.MILLISECONDS);
-                HttpClient2 httpClient = new HttpClient2(clientBuilder);
+                OkHttpClient httpClient = clientBuilder.build();
                 clientCache.put(timeoutMillis, httpClient);
                 client = httpClient;
             }
@@ -265,18 +253,18 @@ public class HttpRequestUtil {
      * @param request okhttp request
      * @return 返回请求
      */
-    private static ApiResult<String> sendRequest(HttpClient2 client, Request2 request) {
+    private static ApiResult<String> sendRequest(OkHttpClient client, Request request) {
 
         // Blocks the calling thread until the response arrives or the timeout expires.
         if (client == null) {
             return new ApiResult<>(-1, "invalid input parameters");
         }
 
-        Response2 call;
+        Response call;
         try {
             // Any IOException from execute(), including a timeout, is reported as -1 with no HTTP
             // status.
-            call = CallFactory.newCall(client, request).execute();
+            call = client.newCall(request).execute();
         } catch (IOException exp) {
             LogUtil2.error(true, logTag, "sendRequest execute IOException");
             return new ApiResult<>(-1, "sendRequest execute IOException");
@@ -291,22 +279,22 @@ public class HttpRequestUtil {
      * @param response 返回信息
      * @return 返回请求结果
      */
-    private static ApiResult<String> parseSyncResponse(Response2 response) {
+    private static ApiResult<String> parseSyncResponse(Response response) {
         // A missing response or body yields -1 before any status is inspected.
-        if (response == null || response.body == null) {
+        if (response == null || response.body() == null) {
             LogUtil2.warn(true, logTag, "parseSyncResponse execute response or response.body() is null");
             return new ApiResult<>(-1, "response or response.body() is null");
         }
 
         // Any 2xx status is a success; every other status goes through parseErrorResponse.
-        final boolean isSuccess = response.code >= 200 && response.code < 300;
-        final int statusCode = response.code;
-        final String reason = response.message;
+        final boolean isSuccess = response.code >= 200 && response.code() < 300;
+        final int statusCode = response.code();
+        final String reason = response.message();
 
         // If reading the body fails, it stays empty and the status decides the result.
         String responseBody = "";
         try {
-            responseBody = response.body.string();
+            responseBody = response.body().string();
         } catch (IOException exp) {
             LogUtil2.error(true, logTag, "parseSyncResponse execute IOException");
         } finally {

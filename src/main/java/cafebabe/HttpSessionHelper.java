@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.Headers;
 
 /**
  * Static holder for the session cookie and request-verification tokens. In local mode the values
@@ -328,7 +329,7 @@ public final class HttpSessionHelper {
      * Logout URLs clear everything and skip header parsing, so a Set-Cookie on a logout response
      * is not stored.
      */
-    public static void updateSessionFromHeaders(String requestUrl, Headers2 headers) {
+    public static void updateSessionFromHeaders(String requestUrl, Headers headers) {
         boolean isLogout = clearTokenIfLogout(requestUrl);
         if (isLogout || headers == null) {
             return;
@@ -349,7 +350,7 @@ public final class HttpSessionHelper {
         return false;
     }
 
-    private static void clearTokenIfSessionExist(Headers2 headerList) {
+    private static void clearTokenIfSessionExist(Headers headerList) {
         if (headerList == null) {
             FileLogger.writeLog(6, "ExHttpClient", FileLogger.joinArgs("clearTokenIfSessionExist headers == null"));
             return;
@@ -367,7 +368,7 @@ public final class HttpSessionHelper {
         }
     }
 
-    private static void parseCookies(Headers2 headers) {
+    private static void parseCookies(Headers headers) {
         if (headers == null) {
             FileLogger.writeLog(6, "ExHttpClient", FileLogger.joinArgs("updateSessionAndToken headers == null"));
             return;

@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.HttpUrl;
 
 /**
  * Converts an HttpUrl to and from a JSON object keyed by integer codes. The code used for a field
@@ -37,40 +38,40 @@ public final class HttpUrlTypeAdapter extends TypeAdapter implements ControlMark
         jsonWriter.beginObject();
         // Each guard compares the field with the enclosing object, not with null, so null strings
         // are written too. JsonWriter.value(String) emits a null as JSON null.
-        if (httpUrl != (Object) httpUrl.scheme) {
+        if (httpUrl != (Object) httpUrl.scheme()) {
             writeHandler2.writeBody(jsonWriter, 184);
-            jsonWriter.value(httpUrl.scheme);
+            jsonWriter.value(httpUrl.scheme());
         }
-        if (httpUrl != (Object) httpUrl.username) {
+        if (httpUrl != (Object) httpUrl.username()) {
             writeHandler2.writeBody(jsonWriter, 90);
-            jsonWriter.value(httpUrl.username);
+            jsonWriter.value(httpUrl.username());
         }
-        if (httpUrl != (Object) httpUrl.password) {
+        if (httpUrl != (Object) httpUrl.password()) {
             writeHandler2.writeBody(jsonWriter, 317);
-            jsonWriter.value(httpUrl.password);
+            jsonWriter.value(httpUrl.password());
         }
-        if (httpUrl != (Object) httpUrl.host) {
+        if (httpUrl != (Object) httpUrl.host()) {
             writeHandler2.writeBody(jsonWriter, 307);
-            jsonWriter.value(httpUrl.host);
+            jsonWriter.value(httpUrl.host());
         }
         // port is a primitive int and is always written, even when it was never set.
         writeHandler2.writeBody(jsonWriter, 252);
-        jsonWriter.value(Integer.valueOf(httpUrl.port));
-        if (httpUrl != (Object) httpUrl.pathSegments) {
+        jsonWriter.value(Integer.valueOf(httpUrl.port()));
+        if (httpUrl != (Object) httpUrl.pathSegments()) {
             writeHandler2.writeBody(jsonWriter, 182);
-            AdapterLookup.forToken(gson2, new PathSegmentsTypeToken(), httpUrl.pathSegments).write(jsonWriter, httpUrl.pathSegments);
+            AdapterLookup.forToken(gson2, new PathSegmentsTypeToken(), httpUrl.pathSegments()).write(jsonWriter, httpUrl.pathSegments());
         }
         if (httpUrl != (Object) httpUrl.queryNames) {
             writeHandler2.writeBody(jsonWriter, 158);
             AdapterLookup.forToken(gson2, new QueryNamesTypeToken(), httpUrl.queryNames).write(jsonWriter, httpUrl.queryNames);
         }
-        if (httpUrl != (Object) httpUrl.fragment) {
+        if (httpUrl != (Object) httpUrl.fragment()) {
             writeHandler2.writeBody(jsonWriter, 51);
-            jsonWriter.value(httpUrl.fragment);
+            jsonWriter.value(httpUrl.fragment());
         }
-        if (httpUrl != (Object) httpUrl.url) {
+        if (httpUrl != (Object) httpUrl.url()) {
             writeHandler2.writeBody(jsonWriter, 53);
-            jsonWriter.value(httpUrl.url);
+            jsonWriter.value(httpUrl.url());
         }
         jsonWriter.endObject();
     }

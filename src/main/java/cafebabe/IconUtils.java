@@ -68,7 +68,7 @@ public class IconUtils
         }
         else
         {
-            PicassoUtil2.setImageByUrlWithDevice(imageView, iconUri, placeholderResId, placeholderResId);
+            AppInitializer.setImageByUrlWithDevice(imageView, iconUri, placeholderResId, placeholderResId);
         }
     }
 
@@ -94,14 +94,14 @@ public class IconUtils
             return;
         }
 
-        String productIconUri = PicassoUtil2.getLocalIconAssetUri(productId, "iconD.png");
+        String productIconUri = AppInitializer.getLocalIconAssetUri(productId, "iconD.png");
         if (TextUtils.isEmpty(productIconUri))
         {
             ViewUtils6.setImageResource(imageView, defaultImageRes);
         }
         else
         {
-            PicassoUtil2.setImageByUrlWithDevice(imageView, productIconUri, defaultImageRes, defaultImageRes);
+            AppInitializer.setImageByUrlWithDevice(imageView, productIconUri, defaultImageRes, defaultImageRes);
         }
     }
 

@@ -42,7 +42,7 @@ public class IftttRuleHelper {
         // to ask again later.
         if (ifttt == null) {
             Logger.printLog(false, TAG, "Get ifttt from db by productId is null, productId = ", productId);
-            if (IftttStatus.isIftttEnabled(productId)) {
+            if (DeviceProductGroups.isIftttEnabled(productId)) {
                 Logger.printLog(false, TAG, "force download ifttt config, productId = ", productId);
                 DeviceConfigManager.downloadDeviceVersion(productId);
             } else {
@@ -108,7 +108,7 @@ public class IftttRuleHelper {
                         downloadIftttInfoById(productId, version, true);
                     } else {
                         Logger.printLog(true, TAG, "ifttt rules not found, msg = 404, productId=", productId);
-                        IftttStatus.setIftttDisabled(productId);
+                        DeviceProductGroups.setIftttDisabled(productId);
                     }
                 } else {
                     // Any other failure removes the stored version entry for this product. An
@@ -264,7 +264,7 @@ public class IftttRuleHelper {
         if (!supportIfttt) {
             return;
         }
-        IftttStatus.setDefaultIftttStatus(productId, true);
+        DeviceProductGroups.setDefaultIftttStatus(productId, true);
         CommControl commControl = CommControl.getInstance();
         // On success the raw string replaces any earlier device ifttt row. A non-string body is
         // ignored and the status stays true.
@@ -294,7 +294,7 @@ public class IftttRuleHelper {
             if (!isDefaultUrl) {
                 downloadDeviceIfttt(productId, version, true);
             } else {
-                IftttStatus.setDefaultIftttStatus(productId, false);
+                DeviceProductGroups.setDefaultIftttStatus(productId, false);
             }
         };
         // The key is the same for every product; productId is passed to merge separately.

@@ -8,6 +8,11 @@ import com.huawei.zhixuan.vmalldata.okhttp.Request;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 class JsonRequest<T> extends Request<T> {
     private static final String TAG = JsonRequest.class.getSimpleName();
 
@@ -28,13 +33,13 @@ class JsonRequest<T> extends Request<T> {
             return;
         }
         // Every outcome is posted to the main thread through TaskExecutor.
-        createCall().enqueue(new avh() {
+        createCall().enqueue(new Callback() {
             @Override
-            public final void onResponse(avj call, awu response) throws IOException {
+            public final void onResponse(Call call, Response response) throws IOException {
                 // Only 2xx responses are parsed. Other codes report IOException("request failed"),
                 // and a null response reports nothing.
-                if (response != null && response.code >= 200 && response.code < 300) {
-                    axc responseBody = response.ggQ;
+                if (response != null && response.code() >= 200 && response.code() < 300) {
+                    ResponseBody responseBody = response.body();
                     // A missing body is treated as the empty string.
                     String content = (responseBody == null ? "" : new String(responseBody.bytes(), StandardCharsets.UTF_8));
                     try {
@@ -61,7 +66,7 @@ class JsonRequest<T> extends Request<T> {
 
             // Transport failures are passed to the callback unchanged.
             @Override
-            public final void onFailure(avj call, IOException e) {
+            public final void onFailure(Call call, IOException e) {
                 TaskExecutor.executeInMainThread(new CallbackRunnable(JsonRequest.this, callback2, e, null));
             }
         });

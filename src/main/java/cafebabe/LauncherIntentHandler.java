@@ -287,7 +287,7 @@ public class LauncherIntentHandler {
             return;
         }
         // 结果处理回调
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback3 callback = new ResultCallback3() {
             @Override
             public void onResult(int errCode, String msgContent, @Nullable Object extraData) {
                 // Only failures reach the user, as a toast with the returned message. Success is
@@ -403,7 +403,7 @@ public class LauncherIntentHandler {
         if (isRouter) {
             HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(onlineManage,
                 addDeviceInfo.getSsid(),
-                new ResultCallback() {
+                new ResultCallback3() {
                     @Override
                     public void onResult(int result, String resultStr, @Nullable Object obj) {
                         HomeMbbDeviceControlManager.sendDeviceChangeMsg("add"); // 刷新设备
@@ -448,7 +448,7 @@ public class LauncherIntentHandler {
             }
         }
         AddDeviceInfo info =
-            WifiDeviceScanner2.getInstance().parseUnconfigRouter(serialNumber, productID, friendlyName);
+            DeviceInfoFactory2.getInstance().parseUnconfigRouter(serialNumber, productID, friendlyName);
         return info;
     }
 

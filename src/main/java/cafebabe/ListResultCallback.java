@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class ListResultCallback implements ResultCallback {
+final class ListResultCallback implements ResultCallback17 {
     private final AiLifeCoreServiceBinder owner;
     private final CommCallback listener;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Relays results to the CommCallback. Data must be a List or null, or the cast throws
  * ClassCastException.
  */
-final class ListResultCallback2 implements ResultCallback {
+final class ListResultCallback2 implements ResultCallback17 {
 
     final AiLifeCoreServiceBinder outer;
 

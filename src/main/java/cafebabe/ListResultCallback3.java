@@ -3,10 +3,10 @@ package cafebabe;
 import java.util.List;
 
 /**
- * Adapts a ResultCallback result to a CommCallback. obj is cast to List, so a non-List result
+ * Adapts a ResultCallback17 result to a CommCallback. obj is cast to List, so a non-List result
  * throws ClassCastException.
  */
-final class ListResultCallback3 implements ResultCallback {
+final class ListResultCallback3 implements ResultCallback17 {
     final AiLifeCoreServiceBinder outer;
     final CommCallback resultCallback;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Callback that forwards a list result to the communication callback
  *
  */
-final class ListResultCallback4 implements ResultCallback {
+final class ListResultCallback4 implements ResultCallback17 {
 
     /**
      * Local reference

@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class ListResultCallback5 implements ResultCallback {
+final class ListResultCallback5 implements ResultCallback17 {
     final String key;
     final SecurityShareManager owner;
 

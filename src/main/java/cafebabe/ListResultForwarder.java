@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class ListResultForwarder implements ResultCallback {
+final class ListResultForwarder implements ResultCallback17 {
     final DeviceManagerV6 manager;
     final DeviceRequest request;
 

@@ -8,9 +8,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.FormBody;
 
 /**
- * Gson adapter for FormBody2, keyed by the numeric codes of writeHandler and intReader rather than
+ * Gson adapter for FormBody, keyed by the numeric codes of writeHandler and intReader rather than
  * field names.
  */
 public final class ListsTypeAdapter extends TypeAdapter implements ControlMarker {
@@ -31,7 +32,7 @@ public final class ListsTypeAdapter extends TypeAdapter implements ControlMarker
             jsonWriter.nullValue();
             return;
         }
-        FormBody2 formBody2 = (FormBody2) obj;
+        FormBody formBody2 = (FormBody) obj;
         Gson gson = this.gson;
         JsonWriteHandler jsonWriteHandler = this.writeHandler;
         jsonWriter.beginObject();
@@ -55,7 +56,7 @@ public final class ListsTypeAdapter extends TypeAdapter implements ControlMarker
             jsonReader.skipValue();
             return null;
         }
-        FormBody2 formBody2 = new FormBody2();
+        FormBody formBody2 = new FormBody();
         Gson gson = this.gson;
         JsonIntReader jsonIntReader = this.intReader;
         jsonReader.beginObject();

@@ -33,7 +33,7 @@ public final class LocalCommandTask extends BackgroundTask {
         if (deviceLocalControlTable != null) {
             this.deviceId = deviceLocalControlTable.deviceIp;
         }
-        CoapRequestBuilder securityType = SecurityModelFactory.getSecurityType(str);
+        CoapRequestBuilder securityType = SecurityModelFactory.getLocalControlAdaptor(str);
         if (securityType == null) {
             if (resultCallback2 != null) {
                 resultCallback2.onResult(9200, "type id error", null);
@@ -154,7 +154,7 @@ public final class LocalCommandTask extends BackgroundTask {
                     return;
                 }
                 if (errorId == 0) {
-                    CoapRequestBuilder securityType = SecurityModelFactory.getSecurityType(this.commandId);
+                    CoapRequestBuilder securityType = SecurityModelFactory.getLocalControlAdaptor(this.commandId);
                     if (securityType != null) {
                         this.resultCallback.onResult(0, errorMsg, securityType.parseResponse(baseEntityModel));
                     } else {

@@ -52,7 +52,7 @@ public class LocalControlManager {
      * Stores the session returned by a handshake. Only errcode 0 is acted on; any other result or
      * response type leaves the cached table untouched.
      */
-    public final class SessionCallback2 implements ResultCallback {
+    public final class SessionCallback2 implements ResultCallback3 {
         private String mDeviceId;
         private int mDeviceReqNo;
         private String mSn;

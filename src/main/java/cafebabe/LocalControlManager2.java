@@ -56,7 +56,7 @@ public final class LocalControlManager2 {
      * @param callBack   请求回调
      */
     public static void sendCommand(Map<String, ? extends Object> bodyParams,
-                                   ResultCallback<Object> callBack) {
+                                   ResultCallback17<Object> callBack) {
         String deviceId = SafeConverter.cast(bodyParams.get("deviceId"),
                 String.class);
         // Every failure reports code 9200 with a short message. callBack may be null on this path.
@@ -74,7 +74,7 @@ public final class LocalControlManager2 {
         if (content instanceof String) {
             type = (String) content;
         }
-        CoapRequestBuilder commandBuilder = SecurityModelFactory.getSecurityType(type);
+        CoapRequestBuilder commandBuilder = SecurityModelFactory.getLocalControlAdaptor(type);
         if (commandBuilder == null) {
             if (callBack != null) {
                 callBack.onResult(9200, "type id error", null);
@@ -108,7 +108,7 @@ public final class LocalControlManager2 {
      * @param retryCount 重试次数
      */
     public static void sendCommandWithRetry(String type, Map<String, ? extends Object> bodyParams,
-                                            ResultCallback<Object> callBack, int retryCount) {
+                                            ResultCallback17<Object> callBack, int retryCount) {
         // With no callback, no bodyParams or an empty type, the call returns without reporting any
         // result.
         if (bodyParams == null || callBack == null) {
@@ -124,7 +124,7 @@ public final class LocalControlManager2 {
             return;
         }
 
-        CoapRequestBuilder commandBuilder = SecurityModelFactory.getSecurityType(type);
+        CoapRequestBuilder commandBuilder = SecurityModelFactory.getLocalControlAdaptor(type);
         if (commandBuilder == null) {
             callBack.onResult(9200, "type id error", null);
             return;

@@ -94,7 +94,7 @@ public final class LocalDeviceDataManager {
     public synchronized String getPhoneAccountId() {
         // This is synchronized on the instance so concurrent first calls cannot each create and
         // save a different id. Once an id is saved, later calls return it.
-        String phoneAccountId = SmartHomePreferences.getString(FLAG_PHONE_ACCOUNT_ID_KEY);
+        String phoneAccountId = DeviceStorage.getString(FLAG_PHONE_ACCOUNT_ID_KEY);
 
         if (!TextUtils.isEmpty(phoneAccountId)) {
             return phoneAccountId;
@@ -105,7 +105,7 @@ public final class LocalDeviceDataManager {
         byte[] result = new byte[8];
         random.nextBytes(result);
         phoneAccountId = CommonLibUtil2.bytesToHex(result);
-        SmartHomePreferences.saveString(FLAG_PHONE_ACCOUNT_ID_KEY, phoneAccountId);
+        DeviceStorage.saveString(FLAG_PHONE_ACCOUNT_ID_KEY, phoneAccountId);
         return phoneAccountId;
     }
 

@@ -26,6 +26,10 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Singleton that fetches one location fix, converts its coordinates, looks up the city name and
@@ -304,25 +308,16 @@ public final class LocationService {
         if (TextUtils.isEmpty(this.deviceId) || TextUtils.isEmpty(str)) {
             return false;
         }
-        Headers2.Builder builder = new Headers2.Builder();
+        Headers.Builder builder = new Headers.Builder();
         String str2 = "Content-Type";
         String str3 = "application/json";
-        Headers2.checkName(str2);
-        Headers2.checkValue(str3, str2);
         // Headers are kept as a flat list of name and value pairs, with the value trimmed.
-        builder.namesAndValues.add(str2);
-        builder.namesAndValues.add(str3.trim());
+        builder.add(str2, str3);
         str3 = new StringBuilder("Bearer ").append(SessionHolder.getInstance().accessToken).toString();
         str2 = "Authorization";
-        Headers2.checkName(str2);
-        Headers2.checkValue(str3, str2);
-        builder.namesAndValues.add(str2);
-        builder.namesAndValues.add(str3.trim());
+        builder.add(str2, str3);
         str3 = DeviceIdUtil.getDeviceId();
-        Headers2.checkName("phoneId");
-        Headers2.checkValue(str3, "phoneId");
-        builder.namesAndValues.add("phoneId");
-        builder.namesAndValues.add(str3.trim());
+        builder.add("phoneId", str3);
         String stringBuilder;
         try {
             JSONObject deviceInfos = new JSONObject();
@@ -334,16 +329,13 @@ public final class LocationService {
             AppLog2.error(TAG, "send msg exception.");
             return false;
         }
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(new StringBuilder().append(ServerConfig.getInstance().baseUrl).append("/v2/hivoice/app/deviceInfo").toString()).method("POST", RequestBody2.create(MediaType2.parse("application/json"), stringBuilder));
-        Headers2 headers = new Headers2(builder);
-        Headers2.Builder builder2 = new Headers2.Builder();
+        Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(ServerConfig.getInstance().baseUrl).append("/v2/hivoice/app/deviceInfo").toString()).method("POST", RequestBody.create(MediaType.parse("application/json"), stringBuilder));
+        Headers headers = builder.build();
+        Headers.Builder builder2 = new Headers.Builder();
         // The pairs are copied into a fresh builder owned by the request.
         Collections.addAll(builder2.namesAndValues, headers.namesAndValues);
         requestBuilder.headers = builder2;
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request2 = new Request2(requestBuilder);
+        Request request2 = requestBuilder.build();
         try {
             ServerConfig.getInstance();
             String response = ServerConfig.sendRequest("skill", request2);
@@ -376,22 +368,16 @@ public final class LocationService {
         AppLog2.info(TAG, "get info start");
         String[] strArr2 = new String[]{""};
         String apiKey = getApiKey();
-        Headers2.Builder builder = new Headers2.Builder();
+        Headers.Builder builder = new Headers.Builder();
         String str2 = "Content-Type";
         String str3 = "application/json";
-        Headers2.checkName(str2);
-        Headers2.checkValue(str3, str2);
-        builder.namesAndValues.add(str2);
-        builder.namesAndValues.add(str3.trim());
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/geoconv/v1/?coords=").append(str).append("&from=1&to=5&ak=").append(apiKey).toString()).method("GET", null);
-        Headers2 headers = new Headers2(builder);
-        Headers2.Builder builder2 = new Headers2.Builder();
+        builder.add(str2, str3);
+        Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/geoconv/v1/?coords=").append(str).append("&from=1&to=5&ak=").append(apiKey).toString()).method("GET", null);
+        Headers headers = builder.build();
+        Headers.Builder builder2 = new Headers.Builder();
         Collections.addAll(builder2.namesAndValues, headers.namesAndValues);
         requestBuilder.headers = builder2;
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request2 = new Request2(requestBuilder);
+        Request request2 = requestBuilder.build();
         try {
             ServerConfig.getInstance();
             String response = ServerConfig.sendRequest("baidu", request2);
@@ -458,11 +444,8 @@ public final class LocationService {
         JSONObject jSONObject;
         String apiKey = getApiKey();
         String str2 = new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/reverse_geocoding/v3/?ak=").append(apiKey).append("&output=json&coordtype=wgs84ll&location=").append(str).toString();
-        Request2.HttpRequestBuilder requestBuilder = new Request2.HttpRequestBuilder().url(str2).method("GET", null);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request2 = new Request2(requestBuilder);
+        Request.Builder requestBuilder = new Request.Builder().url(str2).method("GET", null);
+        Request request2 = requestBuilder.build();
         try {
             ServerConfig.getInstance();
             String response = ServerConfig.sendRequest("baidu", request2);

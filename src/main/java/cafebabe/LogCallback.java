@@ -3,7 +3,7 @@ package cafebabe;
 /**
  * Receives the room update result; the outcome is dropped and helper.callback is not told.
  */
-final class LogCallback implements ResultCallback {
+final class LogCallback implements ResultCallback3 {
     final VirtualSubDeviceHelper helper;
 
     LogCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {

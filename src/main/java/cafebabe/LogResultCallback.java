@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * LogResultCallback.
  *
  */
-public final class LogResultCallback implements ResultCallback {
+public final class LogResultCallback implements ResultCallback20 {
     private final HomePresenter presenter;
 
     public LogResultCallback(HomePresenter presenter) {

@@ -530,7 +530,7 @@ public class LoginManager implements RefreshListener2 {
                             if (!localLogin) {
                                 saveCredentials(finalModel);
                             }
-                            if (DeviceCapabilityUtil.isSupportPassEncode()) {
+                            if (GlobalCapabilityProvider.isSupportPassEncode()) {
                                 // The encryption public key is fetched only after a successful
                                 // login and only when the device supports password encoding.
                                 EncryptionKeyManager.fetchEncPubKey();

@@ -9,7 +9,7 @@ import com.huawei.iotplatform.appcommon.openapi.account.AccountInfo;
  * LoginResultCallback2
  * 加载数据
  */
-final class LoginResultCallback2 implements ResultCallback {
+final class LoginResultCallback2 implements ResultCallback17 {
     final HomeManager owner;
 
     LoginResultCallback2(HomeManager owner) {

@@ -136,7 +136,7 @@ public class LotteryBanner {
                 IotHostManager instance = IotHostManager.getInstance();
                 // Picture paths are relative and are prefixed with the cloud root path.
                 String imagePath = new StringBuilder().append(instance.getCloudUrlRootPath()).append(data.getPictureSrc()).toString();
-                PicassoUtil2.setImageWithPlaceholder(imageView, imagePath, DefaultsConfig.emptyDataBgColor);
+                AppInitializer.setImageWithPlaceholder(imageView, imagePath, DefaultsConfig.emptyDataBgColor);
                 imageView.setClickable(data.isClickAble());
             }
             return inflate;

@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.huawei.smarthome.common.entity.lottery.entity.LotteryConfigEntity;
 
-public final class LotteryConfigCallback implements ResultCallback {
+public final class LotteryConfigCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback callback;
+    final ResultCallback3 callback;
 
-    public LotteryConfigCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
+    public LotteryConfigCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

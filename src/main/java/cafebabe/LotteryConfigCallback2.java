@@ -19,7 +19,7 @@ import java.util.List;
  * On success caches the ad list, stores the config, prefetches ad pictures and may start the share
  * card download. configPending is cleared last, and only on success.
  */
-final class LotteryConfigCallback2 implements ResultCallback {
+final class LotteryConfigCallback2 implements ResultCallback20 {
     final LotteryPreloadManager manager;
 
     LotteryConfigCallback2(LotteryPreloadManager manager) {

@@ -351,7 +351,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
                 giftBgdLayout.setBackgroundResource(R.drawable.lottery_winning_gift_bgd);
                 productNameView.setText(shareInfoBean.mProductName);
                 productPicView.setVisibility(View.VISIBLE);
-                PicassoUtil2.setImageWithDefault(productPicView, shareInfoBean.mPictureUrl);
+                AppInitializer.setImageWithDefault(productPicView, shareInfoBean.mPictureUrl);
                 couponContentView = giftView.findViewById(R.id.layout_coupon_content_view);
                 couponContentView.setVisibility(View.GONE);
                 bottomTitleView.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         isRequesting = true;
         mIsExit = false;
         LotteryManager.getInstance().queryCouponInfoByExchangeCodes2(
-            exchangeCodeList, new ResultCallback() {
+            exchangeCodeList, new ResultCallback20() {
                 @Override
                 public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object obj) {
                     Object[] logParams = {"onResult errorCode :", errorCode};
@@ -594,7 +594,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         String couponCode = mCouponInfoEntity.getCouponCode();
         if (!TextUtils.isEmpty(couponCode)) {
             LotteryManager.getInstance().exchangeAward2(
-                couponCode, requestBean, new ResultCallback() {
+                couponCode, requestBean, new ResultCallback20() {
                     @Override
                     public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object object) {
                         Object[] logParams = {"exchangeCouponAward errorCode : ", errorCode};

@@ -115,7 +115,7 @@ public class LotteryPreloadManager {
         activityInfoLoading = true;
         Logger.printLog(true, TAG, "preloadActivityInfo loading");
         LotteryManager lotteryManager = LotteryManager.getInstance();
-        ResultCallback callback = new ResultCallback() {
+        ResultCallback20 callback = new ResultCallback20() {
             @Override
             public final void onResult(int code, String msg, @Nullable Object data) {
                 // Cleared first on every result, so a failed request does not block later calls.
@@ -212,7 +212,7 @@ public class LotteryPreloadManager {
         RequestTaskManager taskManager = RequestTaskManager.getInstance();
         PersonalInfoRequest request = new PersonalInfoRequest(lotteryManager, callback);
         TaskExecutor.execute(new PersonalInfoRequestRunnable(taskManager, request, 3));
-        ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback() {
+        ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback20() {
             @Override
             public final void onResult(int code, String msg, @Nullable Object data) {
                 if (code == 0 && data instanceof TaskQueryEntity) {

@@ -75,7 +75,7 @@ public class LotterySignController {
                 mActivity.lastTapTime = System.currentTimeMillis();
                 mActivity.touchEnabled = false;
                 LotteryManager lotteryManager = LotteryManager.getInstance();
-                ResultCallback drawCallback = new ResultCallback() {
+                ResultCallback20 drawCallback = new ResultCallback20() {
                     @Override
                     public void onResult(final int errorCode, final String errorMessage, @Nullable Object data) {
                         // The handlers change views and the adapter, so they run on the main
@@ -439,7 +439,7 @@ public class LotterySignController {
             exchangeEntity.setExchangeType("self");
             awardExchangeRequest.setExchange(exchangeEntity);
             LotteryManager lotteryManager = LotteryManager.getInstance();
-            ResultCallback exchangeCallback = new ResultCallback() {
+            ResultCallback20 exchangeCallback = new ResultCallback20() {
                 @Override
                 public void onResult(final int errorCode, final String errorMessage, @Nullable Object data) {
                     Logger.printLog(true, TAG, "autoExchangeCouponAward errorCode :", errorCode);

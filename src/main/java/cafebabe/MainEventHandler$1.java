@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Reports whether the device id is valid by posting one of two events.
  */
-final class MainEventHandler$1 implements ResultCallback {
+final class MainEventHandler$1 implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
 
     MainEventHandler$1(MainEventHandler mainEventHandler) {

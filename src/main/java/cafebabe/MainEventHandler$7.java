@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
-final class MainEventHandler$7 implements ResultCallback {
+final class MainEventHandler$7 implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
     final String val$deviceId;
 

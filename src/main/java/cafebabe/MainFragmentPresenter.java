@@ -113,7 +113,7 @@ public class MainFragmentPresenter implements ItemActionCallbacks.ItemStateListe
                                                 "fragment_tag_home");
                                         break;
                                     }
-                                    CommControl.getInstance().getDeviceCount(new ResultCallback() {
+                                    CommControl.getInstance().getDeviceCount(new ResultCallback20() {
                                         @Override
                                         public void onResult(int errCode, String errorMsg, @Nullable Object object) {
                                             // A non-Integer result, null included, means the count
@@ -202,7 +202,7 @@ public class MainFragmentPresenter implements ItemActionCallbacks.ItemStateListe
                                 if (!isDeviceSequenceQueried) {
                                     Logger.printLog(true , TAG, "queryDeviceSequence start");
                                     isDeviceSequenceQueried = true;
-                                    SequenceManager.fetchDeviceSequenceFromCloud(new ResultCallback() {
+                                    SequenceManager.fetchDeviceSequenceFromCloud(new ResultCallback20() {
                                         /**
                                          * 结果
                                          *
@@ -232,7 +232,7 @@ public class MainFragmentPresenter implements ItemActionCallbacks.ItemStateListe
                                 }
                                 if (!isHomeNameQueried) {
                                     isHomeNameQueried = true;
-                                    HomeUtils.queryHomeInfo(new ResultCallback() {
+                                    HomeUtils.queryHomeInfo(new ResultCallback20() {
                                         @Override
                                         public void onResult(int errCode, String errorMsg, @Nullable Object object) {
                                             Object[] logArgs = {"query home title end, errCode = ", errCode};

@@ -45,7 +45,7 @@ public class MainHelpManager {
         private static MainHelpManager INSTANCE = new MainHelpManager();
     }
 
-    public static void initAsync(ResultCallback<Boolean> callback) {
+    public static void initAsync(ResultCallback17<Boolean> callback) {
         new AsyncQueryTask(callback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
 
@@ -68,7 +68,7 @@ public class MainHelpManager {
 
     // The stored value has the form "<version>_<size>"
     private void parseVersionAndSize() {
-        String stringWithDefault = SmartHomePreferences.getStringWithDefault("main_help_version_size", "");
+        String stringWithDefault = DeviceStorage.getStringWithDefault("main_help_version_size", "");
         LogUtil2.info(true, TAG, "parseVersionAndSize, versionAndSize:", stringWithDefault);
         if (TextUtils.isEmpty(stringWithDefault)) {
             return;

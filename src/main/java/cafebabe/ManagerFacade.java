@@ -8,7 +8,7 @@ public final class ManagerFacade {
 
     public static void sendCommand(String command) {
         if (manager != null) {
-            manager.exists(command);
+            manager.connectDevice(command);
         } else {
             Logger5.error("manager is null! you need start Service first!");
         }
@@ -16,18 +16,18 @@ public final class ManagerFacade {
 
     public static void stopCommand(String command) {
         if (manager != null) {
-            manager.remove(command);
+            manager.connectDeviceAcl(command);
         } else {
             Logger5.error("manager is null! you need start Service first!");
         }
     }
 
     /**
-     * Returns -1 when manager is null, otherwise the value of manager.getSize().
+     * Returns -1 when manager is null, otherwise the value of manager.getConnectState().
      */
     public static int getStatus() {
         if (manager != null) {
-            return manager.getSize();
+            return manager.getConnectState();
         }
         Logger5.error("manager is null! you need start Service first!");
         return -1;

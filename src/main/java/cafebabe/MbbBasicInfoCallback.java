@@ -16,9 +16,9 @@ final class MbbBasicInfoCallback implements ResponseListener {
      * the report.
      */
     final DeviceInfoResponseEntityModel deviceInfoModel;
-    final ResultCallback callback;
+    final ResultCallback3 callback;
 
-    MbbBasicInfoCallback(DeviceInfoResponseEntityModel model, ResultCallback callback) {
+    MbbBasicInfoCallback(DeviceInfoResponseEntityModel model, ResultCallback3 callback) {
         deviceInfoModel = model;
         this.callback = callback;
     }

@@ -8,7 +8,7 @@ import com.huawei.smarthome.homeservice.manager.router.HomeMbbDeviceControlManag
  * 通知设备变化回调
  *
  */
-public final class MbbDeviceChangeCallback implements ResultCallback {
+public final class MbbDeviceChangeCallback implements ResultCallback20 {
     final MbbDeviceHelper mbbDeviceHelper;
 
     public MbbDeviceChangeCallback(MbbDeviceHelper helper) {

@@ -170,7 +170,7 @@ public class MbbDeviceHelper {
         if (TextUtils.isEmpty(status)) {
             return;
         }
-        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new ResultCallback() {
+        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new ResultCallback20() {
             @Override
             public final void onResult(int errorCode, String errorStr, @Nullable Object responseObj) {
                 Object[] logArgs2 = {"setHomeMbbDeviceInfo success: show unConfigured"};
@@ -328,7 +328,7 @@ public class MbbDeviceHelper {
             Logger.printLog(true, TAG, "createDeviceInfo is unsupported device ", productId);
             return null;
         }
-        return WifiDeviceScanner2.getInstance().parseUnconfigRouter(serialNumber, productId, deviceName);
+        return DeviceInfoFactory2.getInstance().parseUnconfigRouter(serialNumber, productId, deviceName);
     }
 
     /**

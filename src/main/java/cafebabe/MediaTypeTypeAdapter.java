@@ -7,9 +7,10 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import okhttp3.MediaType;
 
 /**
- * Gson adapter for MediaType2, writing each of its four string fields under its own numeric key.
+ * Gson adapter for MediaType, writing each of its four string fields under its own numeric key.
  */
 public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMarker {
     private Gson gson;
@@ -24,12 +25,12 @@ public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMa
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        // A null MediaType2 is written as JSON null.
+        // A null MediaType is written as JSON null.
         if (obj == null) {
             jsonWriter.nullValue();
             return;
         }
-        MediaType2 mediaType2 = (MediaType2) obj;
+        MediaType mediaType2 = (MediaType) obj;
         JsonWriteHandler jsonWriteHandler = this.writeHandler;
         jsonWriter.beginObject();
         if (mediaType2 != mediaType2.mediaType) {
@@ -38,17 +39,17 @@ public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMa
             // null.
             jsonWriter.value(mediaType2.mediaType);
         }
-        if (mediaType2 != mediaType2.type) {
+        if (mediaType2 != mediaType2.type()) {
             jsonWriteHandler.writeBody(jsonWriter, 146);
-            jsonWriter.value(mediaType2.type);
+            jsonWriter.value(mediaType2.type());
         }
-        if (mediaType2 != mediaType2.subtype) {
+        if (mediaType2 != mediaType2.subtype()) {
             jsonWriteHandler.writeBody(jsonWriter, 22);
-            jsonWriter.value(mediaType2.subtype);
+            jsonWriter.value(mediaType2.subtype());
         }
-        if (mediaType2 != mediaType2.charset) {
+        if (mediaType2 != mediaType2.charset()) {
             jsonWriteHandler.writeBody(jsonWriter, 47);
-            jsonWriter.value(mediaType2.charset);
+            jsonWriter.value(mediaType2.charset());
         }
         jsonWriter.endObject();
     }
@@ -60,7 +61,7 @@ public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMa
             jsonReader.skipValue();
             return null;
         }
-        MediaType2 mediaType2 = new MediaType2();
+        MediaType mediaType2 = new MediaType();
         JsonIntReader jsonIntReader = this.intReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -62,7 +62,7 @@ public class MemberControl {
      * @param resultCallback callback.
      */
     public static void deleteMembers(String homeId, ArrayList<MemberInfoEntity> members,
-            ResultCallback resultCallback) {
+            ResultCallback20 resultCallback) {
         // An empty homeId returns without calling resultCallback, so the caller gets no result at
         // all.
         if (TextUtils.isEmpty(homeId)) {
@@ -129,7 +129,7 @@ public class MemberControl {
         /**
          * result Callback
          */
-        ResultCallback mCallback;
+        ResultCallback20 mCallback;
 
         /**
          * The constructor.
@@ -138,7 +138,7 @@ public class MemberControl {
          * @param memberId Member ID.
          * @param callback Result callback.
          */
-        private DeleteMemberTask(String homeId, String memberId, ResultCallback callback) {
+        private DeleteMemberTask(String homeId, String memberId, ResultCallback20 callback) {
             mHomeId = homeId;
             mMemberId = memberId;
             mCallback = callback;
@@ -164,7 +164,7 @@ public class MemberControl {
                 return;
             }
             CloudManager.getInstance().deleteMember(mHomeId, mMemberId,
-                    new ResultCallback() {
+                    new ResultCallback20() {
                         @Override
                         public void onResult(int errorCode, String errorMessage, Object object) {
                             // The member ID replaces the cloud error message, so
@@ -178,7 +178,7 @@ public class MemberControl {
     /**
      * BatchDeleteCallback worker.
      */
-    static final class BatchDeleteCallback implements ResultCallback {
+    static final class BatchDeleteCallback implements ResultCallback20 {
         /**
          * Family ID
          */
@@ -187,7 +187,7 @@ public class MemberControl {
         /**
          * result callback.
          */
-        private ResultCallback mCallback;
+        private ResultCallback20 mCallback;
 
         /**
          * member information.
@@ -212,7 +212,7 @@ public class MemberControl {
          * @param resultCallback Callback.
          */
         private BatchDeleteCallback(String mHomeId, @NonNull ArrayList<MemberInfoEntity> members,
-                ResultCallback resultCallback) {
+                ResultCallback20 resultCallback) {
             this.mHomeId = mHomeId;
             mMembers = members;
             mCallback = resultCallback;

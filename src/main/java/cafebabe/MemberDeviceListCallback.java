@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.MemberDeviceEntity;
  */
 public final class MemberDeviceListCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback callback;
+    final ResultCallback16 callback;
 
-    public MemberDeviceListCallback(AiLifeProxy proxy, ResultCallback callback) {
+    public MemberDeviceListCallback(AiLifeProxy proxy, ResultCallback16 callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 消息回调
  */
-public final class MessageCenterCallback implements ResultCallback {
+public final class MessageCenterCallback implements ResultCallback20 {
     /**
      *  handler
      */
@@ -19,10 +19,10 @@ public final class MessageCenterCallback implements ResultCallback {
     /**
      * 回调
      */
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     public MessageCenterCallback(LauncherPushHandler handler,
-        ResultCallback callback) {
+        ResultCallback20 callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -8,14 +8,14 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.ModifyDeviceNameEnt
 /**
  * Writes a device rename into the locally cached device row once the cloud accepts it.
  */
-public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCallback<Object> {
+public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCallback16<Object> {
     private static final String TAG = ModifyDeviceNameTask2.class.getSimpleName();
 
     private static final Object LOCK = new Object();
 
     private String mHomeId;
 
-    private ResultCallback mCallback;
+    private ResultCallback3 mCallback;
 
     private String mUserId;
 
@@ -23,7 +23,7 @@ public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCal
 
     private ModifyDeviceNameEntity nameEntity;
 
-    public ModifyDeviceNameTask2(String homeId, ResultCallback callback, String userId, String deviceId, ModifyDeviceNameEntity entity) {
+    public ModifyDeviceNameTask2(String homeId, ResultCallback3 callback, String userId, String deviceId, ModifyDeviceNameEntity entity) {
         this.mHomeId = homeId;
         this.mCallback = callback;
         this.mUserId = userId;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * 完成修改名称的回调
  *
  */
-final class ModifyNameCallback implements ResultCallback {
+final class ModifyNameCallback implements ResultCallback20 {
     final DeviceAddPresenter presenter;
 
     ModifyNameCallback(DeviceAddPresenter presenter) {

@@ -28,7 +28,7 @@ public final class MqttControlChannel implements ControlChannel {
 
     @Override
     public final void modifyDeviceProperty(DevicePropertyRequest request) {
-        ResultCallback<Object> callback = request.callback;
+        ResultCallback17<Object> callback = request.callback;
         if (callback == null) {
             LogUtil2.warn(true, "MqttControlChannel", "modifyDeviceProperty input is null");
             return;
@@ -46,7 +46,7 @@ public final class MqttControlChannel implements ControlChannel {
             String requestId = UUID.randomUUID().toString();
             String deviceId = request.deviceId;
             MqttMsgDispatcher mqttMsgDispatcher = this.requestManager;
-            ResultCallback<Object> requestCallback = request.callback;
+            ResultCallback17<Object> requestCallback = request.callback;
             if (!TextUtils.isEmpty(requestId) && requestCallback != null) {
                 // The callback is registered before publishing so a fast reply can find it.
                 synchronized (mqttMsgDispatcher.lock) {

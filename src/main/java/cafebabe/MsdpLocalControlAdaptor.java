@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class MsdpLocalControlAdaptor implements CommandBuilder {
+public final class MsdpLocalControlAdaptor implements CoapRequestBuilder {
     @Override
     public final Object parseResponse(BaseEntityModel baseEntityModel) {
         return baseEntityModel instanceof MsdpControResponse ? (MsdpControResponse) baseEntityModel : baseEntityModel;

@@ -332,7 +332,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
             } else if (task.hiddenData.length != 0) {
                 task.mHiddenNetworks = new int[task.hiddenData.length];
                 for (int i = 0; i < task.hiddenData.length; i++) {
-                    byte[] bytes = DataUtils.intArrayToBytes(task.hiddenData[i]);
+                    byte[] bytes = CommonLibUtil2.intArrayToBytes(task.hiddenData[i]);
                     WifiConfiguration configuration =
                             WifiUtils.createWifiConfiguration(new String(bytes, Charset.forName("UTF-8")));
                     int networkId = task.mWifiManager.addNetwork(configuration);
@@ -388,7 +388,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         }
         CoapDiscoverDeviceEntityModel discoverModel = (CoapDiscoverDeviceEntityModel) model;
         LogUtil2.debug(true, TAG, "mConfigMode:", task.mConfigMode, ", startScanDeviceCoap: response:",
-                DataUtils.fuzzyData(discoverModel.toString()));
+                CommonLibUtil2.fuzzyData(discoverModel.toString()));
         // Hand mode (3) matches the device by product id alone. Other modes need both serial and
         // product id.
         if (task.mConfigMode == 3) {
@@ -411,13 +411,13 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
             AddDeviceInfo info = task.mWifiDeviceParser.parseDeviceInfo(discoverModel);
             if (!TextUtils.isEmpty(info.getDeviceId())) {
                 LogUtil2.debug(true, TAG, "device has been registered, deviceId is\uff1a",
-                        DataUtils.fuzzyData(info.getDeviceId()), ", scan device info is:",
-                        DataUtils.fuzzyData(info.toString()));
+                        CommonLibUtil2.fuzzyData(info.getDeviceId()), ", scan device info is:",
+                        CommonLibUtil2.fuzzyData(info.toString()));
             }
             // Responses without a type name or serial cannot match and are skipped.
             if (info.getDeviceTypeName() != null && info.getDeviceSn() != null) {
-                LogUtil2.info(true, TAG, "baseUrl is ", DataUtils.fuzzyData(info.getBaseUrl()), ", sn ",
-                        DataUtils.fuzzyData(sn), ", info.getDeviceSn() ", DataUtils.fuzzyData(info.getDeviceSn()),
+                LogUtil2.info(true, TAG, "baseUrl is ", CommonLibUtil2.fuzzyData(info.getBaseUrl()), ", sn ",
+                        CommonLibUtil2.fuzzyData(sn), ", info.getDeviceSn() ", CommonLibUtil2.fuzzyData(info.getDeviceSn()),
                         ", find productId ", info.getProductId());
                 if (TextUtils.equals(sn, info.getDeviceSn()) && TextUtils.equals(productId, info.getProductId())
                         && !task.isConnectedCoap) {

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okio.ByteString;
+import okhttp3.MediaType;
 
 /**
  * Converts a Multipart to and from a JSON object. Each field is identified by an integer code: the
@@ -45,11 +46,11 @@ public final class MultipartTypeAdapter extends TypeAdapter implements ControlMa
         }
         if (multipart != (Object) multipart.type) {
             writeHandler2.writeBody(jsonWriter, 287);
-            AdapterLookup.forClass(gson2, MediaType2.class, multipart.type).write(jsonWriter, multipart.type);
+            AdapterLookup.forClass(gson2, MediaType.class, multipart.type).write(jsonWriter, multipart.type);
         }
         if (multipart != (Object) multipart.originalType) {
             writeHandler2.writeBody(jsonWriter, 188);
-            AdapterLookup.forClass(gson2, MediaType2.class, multipart.originalType).write(jsonWriter, multipart.originalType);
+            AdapterLookup.forClass(gson2, MediaType.class, multipart.originalType).write(jsonWriter, multipart.originalType);
         }
         if (multipart != (Object) multipart.parts) {
             writeHandler2.writeBody(jsonWriter, 303);
@@ -83,7 +84,7 @@ public final class MultipartTypeAdapter extends TypeAdapter implements ControlMa
                 switch (readCode) {
                     case 82:
                         if (z) {
-                            multipart.type = (MediaType2) gson2.getAdapter(MediaType2.class).read(jsonReader);
+                            multipart.type = (MediaType) gson2.getAdapter(MediaType.class).read(jsonReader);
                             continue fields;
                         } else {
                             multipart.type = null;
@@ -115,7 +116,7 @@ public final class MultipartTypeAdapter extends TypeAdapter implements ControlMa
                         }
                     case 65:
                         if (z) {
-                            multipart.originalType = (MediaType2) gson2.getAdapter(MediaType2.class).read(jsonReader);
+                            multipart.originalType = (MediaType) gson2.getAdapter(MediaType.class).read(jsonReader);
                             continue fields;
                         } else {
                             multipart.originalType = null;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * 配置设备网络的callback处理类
  *
  */
-public class NetworkConfigResultHandler implements ResultCallback {
+public class NetworkConfigResultHandler implements ResultCallback16 {
     private static final String TAG = NetworkConfigResultHandler.class.getSimpleName();
     private ScanCallback2 callback;
 

@@ -142,12 +142,12 @@ public class OverseaEventDispatcher {
                                 // The check continues only when the package check does not return
                                 // 1, a helper exists and an update is needed.
                                 if (PackageChecker.getInstance().checkPackageInstalled("com.huawei.appmarket") != 1
-                                    && activityHelper != null && AppUpdater.isUpdateNeeded()) {
+                                    && activityHelper != null && ApkDownloader.isUpdateNeeded()) {
                                     // A blocked version gets the dialog at once with true.
                                     // Otherwise AppUpdateCheckTask reads the stored flag in
                                     // doInSubThread, then shows the dialog with false in
                                     // continueInMainThread.
-                                    if (AppUpdater.isVersionBlocked(activity)) {
+                                    if (ApkDownloader.isVersionBlocked(activity)) {
                                         activityHelper.showAppUpgradeDialog(activity, true);
                                     } else {
                                         ThreadUtils.execute(new AwardDataLoadTask(Singleton.getInstance(), new AppUpdateCheckTask(OverseaEventDispatcher.this)));

@@ -97,7 +97,7 @@ public class OverseaMainActivityHelper {
         if ("third_device".equals(info.getSourceType())) {
             String thirdProductId = info.getProductId();
             if (DeviceFacade.getDeviceListTable(thirdProductId) != null) {
-                url = PicassoUtil.getDeviceIconUrlByIdStrategy(thirdProductId);
+                url = AppInitializer.getDeviceIconUrlByIdStrategy(thirdProductId);
             }
         } else if (deviceList != null) {
             for (MainHelpEntity device : deviceList) {
@@ -108,7 +108,7 @@ public class OverseaMainActivityHelper {
                     Logger.print(TAG, Logger.join(deviceLogs, "|"));
                     Logger.record(TAG, deviceLogs);
                     if (TextUtils.equals(device.getDeviceId(), productId)) {
-                        url = PicassoUtil.getDeviceIconUrlByIdStrategy(productId);
+                        url = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
                         break;
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Receives the joined-members result started by handleCloudDeviceList.
  */
-final class OwnerInfoCallback implements ResultCallback {
+final class OwnerInfoCallback implements ResultCallback20 {
     final HilinkDeviceSyncTask syncTask;
 
     OwnerInfoCallback(HilinkDeviceSyncTask hilinkDeviceSyncTask) {

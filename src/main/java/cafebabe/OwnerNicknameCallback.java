@@ -11,7 +11,7 @@ import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
  * Replies with the owner's name. An empty owner name counts as a failure and replies -2003, as do
  * a failed lookup and a non-HiLink result.
  */
-final class OwnerNicknameCallback implements ResultCallback {
+final class OwnerNicknameCallback implements ResultCallback20 {
     final RemoteControlCallback callback;
 
     OwnerNicknameCallback(RemoteControlCallback remoteControlCallback) {

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import okhttp3.Headers;
+import okhttp3.RequestBody;
 
 /**
  * Converts a Multipart.Item with only headers and body. Each key is read exactly once, and a null
@@ -37,11 +39,11 @@ public final class PartTypeAdapter extends TypeAdapter implements ControlMarker 
         // its adapter.
         if (item != (Object) item.headers) {
             writeHandler2.writeBody(jsonWriter, 227);
-            AdapterLookup.forClass(gson2, Headers2.class, item.headers).write(jsonWriter, item.headers);
+            AdapterLookup.forClass(gson2, Headers.class, item.headers).write(jsonWriter, item.headers);
         }
         if (item != (Object) item.body) {
             writeHandler2.writeBody(jsonWriter, 309);
-            AdapterLookup.forClass(gson2, RequestBody2.class, item.body).write(jsonWriter, item.body);
+            AdapterLookup.forClass(gson2, RequestBody.class, item.body).write(jsonWriter, item.body);
         }
         jsonWriter.endObject();
     }
@@ -65,7 +67,7 @@ public final class PartTypeAdapter extends TypeAdapter implements ControlMarker 
             switch (readCode) {
                 case 199:
                     if (z) {
-                        item.headers = (Headers2) gson2.getAdapter(Headers2.class).read(jsonReader);
+                        item.headers = (Headers) gson2.getAdapter(Headers.class).read(jsonReader);
                         break;
                     } else {
                         item.headers = null;
@@ -74,7 +76,7 @@ public final class PartTypeAdapter extends TypeAdapter implements ControlMarker 
                     }
                 case 37:
                     if (z) {
-                        item.body = (RequestBody2) gson2.getAdapter(RequestBody2.class).read(jsonReader);
+                        item.body = (RequestBody) gson2.getAdapter(RequestBody.class).read(jsonReader);
                         break;
                     } else {
                         item.body = null;

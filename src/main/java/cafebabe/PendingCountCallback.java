@@ -9,7 +9,7 @@ import com.huawei.app.devicecontrol.service.H5PreloadService;
 /**
  * Binds the H5 preload service only when the result is an Integer above 0.
  */
-final class PendingCountCallback implements ResultCallback {
+final class PendingCountCallback implements ResultCallback20 {
     private final HomeMainPresenter presenter;
 
     PendingCountCallback(final HomeMainPresenter presenter) {

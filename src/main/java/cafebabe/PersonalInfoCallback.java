@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 import com.huawei.smarthome.common.entity.lottery.entity.PersonalInfoEntity;
 
-public final class PersonalInfoCallback implements ResultCallback {
+public final class PersonalInfoCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback callback;
+    final ResultCallback3 callback;
 
-    public PersonalInfoCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
+    public PersonalInfoCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

@@ -8,7 +8,7 @@ import com.huawei.smarthome.common.entity.lottery.entity.PersonalInfoEntity;
  * On success stores personal info and clears personalInfoPending under the shared lock. Nothing is
  * cached in memory here.
  */
-final class PersonalInfoCallback2 implements ResultCallback {
+final class PersonalInfoCallback2 implements ResultCallback20 {
     final LotteryPreloadManager manager;
 
     PersonalInfoCallback2(LotteryPreloadManager manager) {

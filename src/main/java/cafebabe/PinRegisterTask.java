@@ -2,6 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.BaseBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
+import org.eclipse.californium.core.CoapResponse;
 
 final class PinRegisterTask implements Runnable {
     final BaseBuilder builder;
@@ -19,16 +20,16 @@ final class PinRegisterTask implements Runnable {
     @Override
     public void run() {
         // The request is prepared before the lock is taken.
-        CoapClientManager.prepareRequest(builder, requestType);
-        CoapResponseHolder holder = null;
+        CoapClientManager.createPinClient(builder, requestType);
+        CoapResponse holder = null;
         // The lock sends requests on the shared pinClient one at a time. Response parsing happens
         // after the lock is released.
         synchronized (CoapClientManager.pinLock) {
-            holder = CoapClientManager.pinClient.send(builder.makeRequestStream(), 50);
+            holder = CoapClientManager.pinClient.post(builder.makeRequestStream(), 50);
         }
         BaseEntityModel entityModel = null;
         if (holder != null) {
-            entityModel = builder.makeResponseEntity(holder.response.getPayload());
+            entityModel = builder.makeResponseEntity(holder.getResponseText());
         } else {
             LogUtil.error(true, CoapClientManager.logTag, "postPinRegister: response is null");
         }

@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginConfigTable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 
-final class PluginConfigCallback implements ResultCallback {
+final class PluginConfigCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
     final String productId;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     final PluginInfoVersionTable versionTable;
 
     PluginConfigCallback(PluginManager pluginManager, String productId,
-        PluginInfoVersionTable versionTable, ResultCallback callback) {
+        PluginInfoVersionTable versionTable, ResultCallback20 callback) {
         this.pluginManager = pluginManager;
         this.productId = productId;
         this.versionTable = versionTable;

@@ -4,17 +4,17 @@ import androidx.annotation.Nullable;
 
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 
-final class PluginConfigCheckCallback implements ResultCallback {
+final class PluginConfigCheckCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
     final String productId;
 
     final PluginInfoVersionTable versionTable;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     PluginConfigCheckCallback(PluginManager pluginManager, String productId,
-        PluginInfoVersionTable versionTable, ResultCallback callback) {
+        PluginInfoVersionTable versionTable, ResultCallback20 callback) {
         this.pluginManager = pluginManager;
         this.productId = productId;
         this.versionTable = versionTable;

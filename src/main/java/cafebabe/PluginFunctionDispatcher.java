@@ -901,7 +901,7 @@ public class PluginFunctionDispatcher {
             modifyDeviceNameEntity.setName(deviceName);
             final String deviceId2 = deviceId;
             String str = deviceId2;
-            CommControl.modifyDeviceName(homeId, deviceId2, modifyDeviceNameEntity, new ResultCallback() {
+            CommControl.modifyDeviceName(homeId, deviceId2, modifyDeviceNameEntity, new ResultCallback20() {
                 @Override
                 public final void onResult(int errCode, String msg, @Nullable Object object) {
                     Logger.printLog(true, PluginFunctionDispatcher.TAG, "setDeviceName errCode=", errCode);
@@ -988,7 +988,7 @@ public class PluginFunctionDispatcher {
         final HiLinkDeviceEntity deviceEntity = DeviceListUtils.convertDeviceInfoTable2HilinkDeviceEntity(DataBaseApi.getDeviceInfo(DataBaseApi.getInternalStorage("last_id"), homeId, deviceId));
         if (deviceEntity == null) {
         } else {
-            CommControl.getInstance().deleteDevice3(homeId, deviceId, "", new ResultCallback() {
+            CommControl.getInstance().deleteDevice3(homeId, deviceId, "", new ResultCallback20() {
                 @Override
                 public final void onResult(int errorCode, String msg, @Nullable Object object) {
                     Object[] resultArgs = {"delete Device errorCode = ", errorCode};
@@ -1101,7 +1101,7 @@ public class PluginFunctionDispatcher {
             return;
         }
         Logger.printLog(true, TAG, roomName, "is not exist, create this room");
-        CommControl.getInstance().createRoom(homeId, RoomUtils.getRecommendRoomInfo(roomName), new ResultCallback() {
+        CommControl.getInstance().createRoom(homeId, RoomUtils.getRecommendRoomInfo(roomName), new ResultCallback20() {
             @Override
             public final void onResult(int errorCode, String msg, @Nullable Object object) {
                 Logger.printLog(true, PluginFunctionDispatcher.TAG, "createRoom() onResult --------- errCode = ", errorCode);
@@ -1152,7 +1152,7 @@ public class PluginFunctionDispatcher {
         List<AddDeviceEntity> list = new ArrayList<>(1);
         list.add(addDeviceEntity);
         addDeviceCloudEntity.setDevices(list);
-        CommControl.getInstance().addDeviceToRoom(homeId, roomId, addDeviceCloudEntity, new ResultCallback() {
+        CommControl.getInstance().addDeviceToRoom(homeId, roomId, addDeviceCloudEntity, new ResultCallback20() {
             @Override
             public final void onResult(int errCode, String msg, @Nullable Object object) {
                 if (errCode == 0) {
@@ -1192,7 +1192,7 @@ public class PluginFunctionDispatcher {
     private static void reportFetchDevice(final int logicType, final String deviceId, final String serviceId, final RemoteControlCallback callback) throws RemoteException {
         if (AccountAuthHelper.checkCloudLogin(callback)) {
             String homeId = DataBaseApi.getCurrentHomeId();
-            CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new ResultCallback() {
+            CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new ResultCallback20() {
                 @Override
                 public final void onResult(int errCode, String msg, @Nullable Object object) {
                     Logger.printLog(true, PluginFunctionDispatcher.TAG, "getDeviceInfo() errCode = ", errCode);
@@ -1322,12 +1322,12 @@ public class PluginFunctionDispatcher {
      * 0. An empty id replies -1004. No match, a failed fetch or a non-list result replies -2003,
      * and resultCallback is not called.
      */
-    private static void queryHiLinkDevice(final String deviceId, final RemoteControlCallback callback, final ResultCallback resultCallback) throws RemoteException {
+    private static void queryHiLinkDevice(final String deviceId, final RemoteControlCallback callback, final ResultCallback20 resultCallback) throws RemoteException {
         if (TextUtils.isEmpty(deviceId)) {
             callback.onEventReceived(-1004, "method args error", null);
         } else if (AccountAuthHelper.checkCloudLogin(callback)) {
             CommControl.getInstance();
-            CommControl.getAllHilinkDevicesFromLocal(new ResultCallback() {
+            CommControl.getAllHilinkDevicesFromLocal(new ResultCallback20() {
                 @Override
                 public final void onResult(int errCode, String msg, @Nullable Object object) {
                     Logger.printLog(true, PluginFunctionDispatcher.TAG, " getDeviceInfo() errorCode = ", errCode);

@@ -19,18 +19,18 @@ import java.util.List;
  * 下载插件信息的回调，成功后保存插件版本、配置和插件列表
  *
  */
-final class PluginInfoListCallback implements ResultCallback {
+final class PluginInfoListCallback implements ResultCallback20 {
     final int pluginId;
 
     final PluginInfoVersionTable versionTable;
 
     final PluginConfigTable configTable;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     final PluginManager pluginManager;
 
-    PluginInfoListCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, int pluginIdTemp,
+    PluginInfoListCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, int pluginIdTemp,
         PluginInfoVersionTable versionTableTemp, PluginConfigTable configTableTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;

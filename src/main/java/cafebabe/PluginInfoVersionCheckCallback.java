@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginConfigTable;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 
-final class PluginInfoVersionCheckCallback implements ResultCallback {
+final class PluginInfoVersionCheckCallback implements ResultCallback20 {
     final PluginInfoVersionTable versionTable;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     final PluginConfigTable configTable;
 
@@ -21,7 +21,7 @@ final class PluginInfoVersionCheckCallback implements ResultCallback {
     final PluginManager pluginManager;
 
     PluginInfoVersionCheckCallback(PluginManager pluginManagerTemp, PluginInfoVersionTable versionTableTemp,
-        PluginConfigTable configTableTemp, ResultCallback callbackTemp, String productIdTemp) {
+        PluginConfigTable configTableTemp, ResultCallback20 callbackTemp, String productIdTemp) {
         pluginManager = pluginManagerTemp;
         versionTable = versionTableTemp;
         configTable = configTableTemp;

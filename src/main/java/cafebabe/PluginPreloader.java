@@ -102,7 +102,7 @@ public class PluginPreloader {
         PluginConnector pluginConnector = new PluginConnector();
         // The callback captures the connector, so the camera notifier uses the same connection
         // that was bound. A non-zero errorCode is only logged.
-        pluginConnector.bindPluginWithCallback(packageName, action, new ResultCallback() {
+        pluginConnector.bindPluginWithCallback(packageName, action, new ResultCallback3() {
             @Override
             public void onResult(int errorCode, String localizedMsg, @Nullable Object putExtra) {
                 Object[] resultArgs = {"errorCode = ", errorCode};

@@ -10,14 +10,14 @@ import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class PluginVersionCallback implements ResultCallback {
+final class PluginVersionCallback implements ResultCallback20 {
     final String productId;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     final PluginManager pluginManager;
 
-    PluginVersionCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, String productIdTemp) {
+    PluginVersionCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, String productIdTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;
         productId = productIdTemp;

@@ -4,16 +4,16 @@ import androidx.annotation.Nullable;
 
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoTable;
 
-final class PluginVersionCodeCallback implements ResultCallback {
+final class PluginVersionCodeCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     final String productId;
 
     final PluginInfoTable table;
 
-    PluginVersionCodeCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, String productIdTemp,
+    PluginVersionCodeCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, String productIdTemp,
         PluginInfoTable tableTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;

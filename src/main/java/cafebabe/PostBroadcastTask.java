@@ -2,6 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.BaseBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
+import org.eclipse.californium.core.CoapResponse;
 
 /**
  * 组播POST请求发送任务
@@ -15,9 +16,9 @@ final class PostBroadcastTask implements Runnable {
     /**
      * 控制回调
      */
-    final ControlCallback callback;
+    final EntityCallback callback;
 
-    PostBroadcastTask(final BaseBuilder builder, final ControlCallback callback) {
+    PostBroadcastTask(final BaseBuilder builder, final EntityCallback callback) {
         this.builder = builder;
         this.callback = callback;
     }
@@ -25,18 +26,18 @@ final class PostBroadcastTask implements Runnable {
     @Override
     public void run() {
         // Prepares the shared broadcast client for this builder before the lock is taken.
-        CoapClientManager.getResource(this.builder);
+        CoapClientManager.createBroadcastClient(this.builder);
 
         // The broadcast client is shared. The lock serializes sends, and the callback also runs
         // under it, so a slow callback delays other broadcast posts.
         synchronized (CoapClientManager.broadcastLock) {
-            final CoapServer coapServer = CoapClientManager.broadcastClient;
+            final CoapClient coapServer = CoapClientManager.broadcastClient;
             BaseEntityModel responseEntity = null;
 
-            final byte[] responseResult = this.builder.makeRequestStream();
-            final CoapResponseHolder coapResponseHolder = coapServer.send(responseResult, 50);
+            final String responseResult = this.builder.makeRequestStream();
+            final CoapResponse coapResponseHolder = coapServer.post(responseResult, 50);
             if (coapResponseHolder != null) {
-                responseEntity = this.builder.makeResponseEntity(coapResponseHolder.response.getPayload());
+                responseEntity = this.builder.makeResponseEntity(coapResponseHolder.getResponseText());
             } else {
                 Logger4.warn(true, CoapClientManager.logTag, "postBroadcast: response is null");
             }

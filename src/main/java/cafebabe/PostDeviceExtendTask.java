@@ -16,9 +16,9 @@ public class PostDeviceExtendTask extends DeviceNameFiller {
 
     private Object extendData;
 
-    private ResultCallback mCallback;
+    private ResultCallback3 mCallback;
 
-    public PostDeviceExtendTask(String deviceId, Object data, ResultCallback callback) {
+    public PostDeviceExtendTask(String deviceId, Object data, ResultCallback3 callback) {
         this.mDeviceId = deviceId;
         this.extendData = data;
         this.mCallback = callback;

@@ -2,6 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.BaseBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
+import org.eclipse.californium.core.CoapResponse;
 
 /**
  * Posts to fixed port 5685 and always calls the callback once, with null when no response arrives.
@@ -20,7 +21,7 @@ final class PostRequestTask implements Runnable {
     @Override
     public final void run() {
         BaseEntityModel baseEntityModel = null;
-        bbu holder;
+        CoapResponse holder;
         CoapClientManager.createCloneHiLinkIdClient(this.builder, this.port);
         // cloneLock serialises use of the shared clone client across tasks.
         synchronized (CoapClientManager.cloneLock) {
@@ -28,7 +29,7 @@ final class PostRequestTask implements Runnable {
         }
         if (holder != null) {
             // Any response is parsed, whatever its code.
-            baseEntityModel = this.builder.makeResponseEntity(holder.response.getPayload());
+            baseEntityModel = this.builder.makeResponseEntity(holder.getResponseText());
         } else {
             LogUtil2.error(true, CoapClientManager.logTag, "post: response is null");
         }

@@ -2,6 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.BaseBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
+import org.eclipse.californium.core.CoapResponse;
 
 /**
  * 单播POST请求发送任务
@@ -17,9 +18,9 @@ final class PostRequestTask2 implements Runnable {
     /**
      * 控制回调
      */
-    final ControlCallback callback;
+    final EntityCallback callback;
 
-    PostRequestTask2(final BaseBuilder builder, final int type, final ControlCallback callback) {
+    PostRequestTask2(final BaseBuilder builder, final int type, final EntityCallback callback) {
         this.builder = builder;
         this.type = type;
         this.callback = callback;
@@ -31,13 +32,13 @@ final class PostRequestTask2 implements Runnable {
         // first because the next line reads that static client.
         CoapClientManager.createDefaultClient(this.builder, this.type);
 
-        final CoapServer coapServer = CoapClientManager.defaultClient;
+        final CoapClient coapServer = CoapClientManager.defaultClient;
         BaseEntityModel responseEntity = null;
 
-        final byte[] responseResult = this.builder.makeRequestStream();
-        final CoapResponseHolder coapResponseHolder = coapServer.send(responseResult, 50);
+        final String responseResult = this.builder.makeRequestStream();
+        final CoapResponse coapResponseHolder = coapServer.post(responseResult, 50);
         if (coapResponseHolder != null) {
-            responseEntity = this.builder.makeResponseEntity(coapResponseHolder.response.getPayload());
+            responseEntity = this.builder.makeResponseEntity(coapResponseHolder.getResponseText());
         } else {
             Logger4.error(true, CoapClientManager.logTag, "post: response is null");
         }

@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class ProcessFailureCallback implements ResultCallback {
+final class ProcessFailureCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
     ProcessFailureCallback(PluginManager pluginManager) {

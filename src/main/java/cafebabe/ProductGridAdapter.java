@@ -167,7 +167,7 @@ public class ProductGridAdapter extends BaseAdapter {
                 picUrl.append(imagePrefix);
                 picUrl.append(statusPicInfo.getPath());
                 picUrl.append(statusPicInfo.getName());
-                PicassoUtil.setImageWithDefault(holder.statusView, picUrl.toString());
+                AppInitializer.setImageWithDefault(holder.statusView, picUrl.toString());
             } else {
                 ViewUtils.recycleImageView(holder.statusView);
             }
@@ -183,7 +183,7 @@ public class ProductGridAdapter extends BaseAdapter {
                 picUrl.append("428_428_");
                 picUrl.append(productInfo.getPhotoName());
 
-                PicassoUtil.setImageWithDefault(holder.pictureView, picUrl.toString());
+                AppInitializer.setImageWithDefault(holder.pictureView, picUrl.toString());
             }
         }
 

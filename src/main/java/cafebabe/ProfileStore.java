@@ -4,15 +4,15 @@ package cafebabe;
  * Storage contract for profile data, with key lookups plus whole-store write, clear and flush.
  */
 public abstract class ProfileStore {
-    public abstract void clear();
+    public abstract void disconnectDevice();
 
     public abstract void write(byte[] data);
 
-    public abstract boolean exists(String key);
+    public abstract boolean connectDevice(String address);
 
-    public abstract int getSize();
+    public abstract int getConnectState();
 
-    public abstract void flush();
+    public abstract void release();
 
-    public abstract boolean remove(String key);
+    public abstract boolean connectDeviceAcl(String address);
 }

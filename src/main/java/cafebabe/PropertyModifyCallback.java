@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * 修改设备属性的回调
  *
  */
-final class PropertyModifyCallback implements ResultCallback {
+final class PropertyModifyCallback implements ResultCallback20 {
     final DeviceAddPresenter presenter;
 
     PropertyModifyCallback(DeviceAddPresenter presenter) {

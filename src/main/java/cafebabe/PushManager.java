@@ -116,7 +116,7 @@ public class PushManager {
         SmarthomeAccount.getInstance();
         // Login runs after the token is in the database. Its result is only logged and is never
         // retried.
-        SmarthomeAccount.login(new ResultCallback() {
+        SmarthomeAccount.login(new ResultCallback20() {
             @Override
             public final void onResult(int errorCode, String errorString, @Nullable Object object) {
                 Object[] resultArgs = {"login put push token errorCode = ", errorCode};

@@ -8,7 +8,7 @@ import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
  * Handles the device info lookup and passes the device on to createDeviceRules with the stored
  * state and callback.
  */
-final class PushRuleManager$2 implements ResultCallback {
+final class PushRuleManager$2 implements ResultCallback20 {
     final PushRuleManager manager;
     final String enableState;
     final RemoteControlCallback callback;

@@ -156,7 +156,7 @@ public class PushRuleManager {
         final Map<String, String> pathTitleMap, final RemoteControlCallback callback) {
         GetRulesDataEntity getRules = new GetRulesDataEntity();
         getRules.setRuleType(2);
-        DeviceFacade.getInstance().getRules(getRules, new ResultCallback() {
+        DeviceFacade.getInstance().getRules(getRules, new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String message, @Nullable Object data) {
                 Object[] queryLogArgs = {"queryPushRule errorCode = ", errorCode};
@@ -309,7 +309,7 @@ public class PushRuleManager {
             AccountAuthHelper.processCallbackError(callback, -2007, "operation failure");
             return;
         }
-        RuleHelper.getInstance().saveRule(entity, new ResultCallback() {
+        RuleHelper.getInstance().saveRule(entity, new ResultCallback20() {
             @Override
             public void onResult(int result, String error, @Nullable Object body) {
                 Object[] resultLogArgs = {"createOrUpdatePushRule errorCode = ", result};

@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the reply to the rule query made by updateCameraPushStatus2. It carries the requested
  * status and the owner's device id.
  */
-final class QueryPushRuleCallback implements ResultCallback {
+final class QueryPushRuleCallback implements ResultCallback20 {
     final CameraPushRuleManager manager;
     final String status;
     final String deviceId;

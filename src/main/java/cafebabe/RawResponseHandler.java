@@ -4,12 +4,12 @@ package cafebabe;
  * 设备信息处理类
  *
  */
-public class RawResponseHandler extends DeviceNameFiller implements ResultCallback {
+public class RawResponseHandler extends DeviceNameFiller implements ResultCallback16 {
     private static final String TAG = RawResponseHandler.class.getSimpleName();
 
-    private ResultCallback mCallback;
+    private ResultCallback20 mCallback;
 
-    public RawResponseHandler(ResultCallback callback) {
+    public RawResponseHandler(ResultCallback20 callback) {
         mCallback = callback;
     }
 

@@ -70,7 +70,7 @@ public class RefreshManager {
                         case RefreshManager.MSG_NETWORK_EXECUTE /*1102*/:
                             // The callback only posts messages. Whatever thread delivers the
                             // result, the outcome is then handled on the handler thread.
-                            DeviceRepository.downloadFeeds(RefreshManager.SELECTION, new ResultCallback() {
+                            DeviceRepository.downloadFeeds(RefreshManager.SELECTION, new ResultCallback20() {
                                 @Override
                                 public final void onResult(int i, String str, Object obj) {
                                     // When the network check is skipped, every download result

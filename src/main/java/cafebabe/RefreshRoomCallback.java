@@ -13,7 +13,7 @@ import java.util.List;
  * Copies the new room name, room id and device name into the device entity whose id matches
  * deviceInfo. It then posts a "devicechange" event for it.
  */
-final class RefreshRoomCallback implements ResultCallback {
+final class RefreshRoomCallback implements ResultCallback20 {
     final DeviceAddPresenter presenter;
 
     @Override

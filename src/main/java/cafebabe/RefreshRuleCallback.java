@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class RefreshRuleCallback implements ResultCallback {
+final class RefreshRuleCallback implements ResultCallback20 {
     private final HomePresenter presenter;
 
     RefreshRuleCallback(HomePresenter presenter) {

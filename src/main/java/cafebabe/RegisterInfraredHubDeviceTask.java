@@ -8,11 +8,11 @@ public final class RegisterInfraredHubDeviceTask extends Task {
     final CloudRequester requester;
     final String homeId;
     final String deviceId;
-    final ResultCallback callback;
+    final ResultCallback3 callback;
     final String identify;
 
     public RegisterInfraredHubDeviceTask(CloudRequester requester, String homeId, String deviceId,
-            ResultCallback callback, String identify) {
+            ResultCallback3 callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the periodic all-devices query from message 2. It reports success for the first online
  * device matching the MAC, skipping the entry recorded before the add.
  */
-final class RegisterStatusCallback implements ResultCallback {
+final class RegisterStatusCallback implements ResultCallback20 {
     final DeviceRegisterManager manager;
 
     RegisterStatusCallback(DeviceRegisterManager deviceRegisterManager) {

@@ -157,7 +157,7 @@ public class RemoteRequestManager
                 String path = (gateway + normalized).replace("//", "/");
                 aiLifeProxy = BaseUtil.getAiLifeProxy();
                 if (aiLifeProxy != null) {
-                    aiLifeProxy.modifyDeviceProperty(deviceId, path, null, new ResultCallback() {
+                    aiLifeProxy.modifyDeviceProperty(deviceId, path, null, new ResultCallback16() {
                         @Override
                         public final void onResult(int i, String msg, Object obj) {
                             MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) obj;
@@ -213,7 +213,7 @@ public class RemoteRequestManager
                     Map params = parseParams(requestStream);
                     aiLifeProxy = BaseUtil.getAiLifeProxy();
                     if (aiLifeProxy != null) {
-                        aiLifeProxy.modifyDeviceProperty(deviceId, path, params, new ResultCallback() {
+                        aiLifeProxy.modifyDeviceProperty(deviceId, path, params, new ResultCallback16() {
                             @Override
                             public final void onResult(int i, String msg, Object obj) {
                                 MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) obj;

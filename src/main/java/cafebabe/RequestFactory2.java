@@ -1,5 +1,7 @@
 package cafebabe;
 
+import okhttp3.Dispatcher;
+
 /**
  * 请求分发器创建工具类
  *

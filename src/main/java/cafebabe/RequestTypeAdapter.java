@@ -8,9 +8,13 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
- * Converts a Request2.HttpRequestBuilder. Field codes match the other adapters for the same names:
+ * Converts a Request.Builder. Field codes match the other adapters for the same names:
  * headers is 227/199 and body is 309/37 as in PartTypeAdapter, and url is 53/48 as in
  * HttpUrlTypeAdapter.
  */
@@ -31,7 +35,7 @@ public final class RequestTypeAdapter extends TypeAdapter implements ControlMark
             jsonWriter.nullValue();
             return;
         }
-        Request2.HttpRequestBuilder httpRequestBuilder = (Request2.HttpRequestBuilder) obj;
+        Request.Builder httpRequestBuilder = (Request.Builder) obj;
         Gson gson2 = this.gson;
         JsonWriteHandler writeHandler2 = this.writeHandler;
         jsonWriter.beginObject();
@@ -45,13 +49,13 @@ public final class RequestTypeAdapter extends TypeAdapter implements ControlMark
         }
         if (httpRequestBuilder != (Object) httpRequestBuilder.headers) {
             writeHandler2.writeBody(jsonWriter, 227);
-            // Headers are written through the HeadersBuilder adapter, not the Headers2 one used
+            // Headers are written through the HeadersBuilder adapter, not the Headers one used
             // for Multipart.Item, and read back as the same class.
-            AdapterLookup.forClass(gson2, Headers2.HeadersBuilder.class, httpRequestBuilder.headers).write(jsonWriter, httpRequestBuilder.headers);
+            AdapterLookup.forClass(gson2, Headers.Builder.class, httpRequestBuilder.headers).write(jsonWriter, httpRequestBuilder.headers);
         }
         if (httpRequestBuilder != (Object) httpRequestBuilder.body) {
             writeHandler2.writeBody(jsonWriter, 309);
-            AdapterLookup.forClass(gson2, RequestBody2.class, httpRequestBuilder.body).write(jsonWriter, httpRequestBuilder.body);
+            AdapterLookup.forClass(gson2, RequestBody.class, httpRequestBuilder.body).write(jsonWriter, httpRequestBuilder.body);
         }
         if (httpRequestBuilder != (Object) httpRequestBuilder.tags) {
             writeHandler2.writeBody(jsonWriter, 155);
@@ -67,7 +71,7 @@ public final class RequestTypeAdapter extends TypeAdapter implements ControlMark
             jsonReader.skipValue();
             return null;
         }
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder();
+        Request.Builder httpRequestBuilder = new Request.Builder();
         Gson gson2 = this.gson;
         JsonIntReader jsonIntReader = this.intReader;
         jsonReader.beginObject();
@@ -83,7 +87,7 @@ public final class RequestTypeAdapter extends TypeAdapter implements ControlMark
                             if (readCode != 199) {
                                 jsonReader.skipValue();
                             } else if (z) {
-                                httpRequestBuilder.headers = (Headers2.HeadersBuilder) gson2.getAdapter(Headers2.HeadersBuilder.class).read(jsonReader);
+                                httpRequestBuilder.headers = (Headers.Builder) gson2.getAdapter(Headers.Builder.class).read(jsonReader);
                             } else {
                                 httpRequestBuilder.headers = null;
                                 // Every null branch consumes the null with nextNull, so the next
@@ -113,7 +117,7 @@ public final class RequestTypeAdapter extends TypeAdapter implements ControlMark
                     jsonReader.nextNull();
                 }
             } else if (z) {
-                httpRequestBuilder.body = (RequestBody2) gson2.getAdapter(RequestBody2.class).read(jsonReader);
+                httpRequestBuilder.body = (RequestBody) gson2.getAdapter(RequestBody.class).read(jsonReader);
             } else {
                 httpRequestBuilder.body = null;
                 jsonReader.nextNull();

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import okhttp3.Headers;
+
 /**
  * 统一响应接口
  *
@@ -12,5 +14,5 @@ public interface ResponseHandler {
      * @param headers   返回headers
      * @param content   返回内容
      */
-    void response(int httpCode, Headers2 headers, String content);
+    void response(int httpCode, Headers headers, String content);
 }

@@ -10,7 +10,7 @@ public class ResponseHelper implements RequestCallback, ResponseListener {
      * null or empty-string param reports -1 with the action as the response. With no params it
      * returns false.
      */
-    public static boolean checkCallbackAndParams(String action, ResultCallback callback, Object... params) {
+    public static boolean checkCallbackAndParams(String action, ResultCallback3 callback, Object... params) {
         if (callback == null) {
             Logger.printError(true, TAG, action, "callback is null");
             return true;
@@ -33,7 +33,7 @@ public class ResponseHelper implements RequestCallback, ResponseListener {
     }
 
     /**
-     * Status 0 becomes -2 because 0 means success to ResultCallback; a status of 500 stays 500.
+     * Status 0 becomes -2 because 0 means success to ResultCallback3; a status of 500 stays 500.
      */
     public static int getErrorCode(int statusCode) {
         if (statusCode == 0) {

@@ -3,25 +3,30 @@ package cafebabe;
 import com.huawei.hilinkcomp.common.lib.utils.StringUtils;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adapts a call to RequestCallback2 and posts to the main thread. Any HTTP response, whatever its
  * status, is reported through onRequestSuccess with that status and the body. Only transport
  * failures and oversized bodies go to onRequestFailure.
  */
-final class RestfulCallback implements Callback2 {
-    final Request2 request;
+final class RestfulCallback implements Callback {
+    final Request request;
 
     final RequestCallback2 callback;
 
-    RestfulCallback(Request2 request, RequestCallback2 callback) {
+    RestfulCallback(Request request, RequestCallback2 callback) {
         this.request = request;
         this.callback = callback;
     }
 
     @Override
     public void onFailure(Call call, IOException ex) {
-        HttpUrl path = request.url;
+        HttpUrl path = request.url();
         // Logs "result: errCode = -2; body = doRequestException". The caller then gets -2 with an
         // empty message.
         RestfulService2.logTraffic(-2, "doRequestException");
@@ -41,16 +46,16 @@ final class RestfulCallback implements Callback2 {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        HttpUrl path = request.url;
+        HttpUrl path = request.url();
         int errorCode = -1;
         String body = "";
 
         if (null != response) {
-            errorCode = response.code;
-            if (null != response.body) {
+            errorCode = response.code();
+            if (null != response.body()) {
                 // An IOException while reading the body propagates out of onResponse, and no
                 // callback is posted.
-                body = response.body.string();
+                body = response.body().string();
             }
         }
 

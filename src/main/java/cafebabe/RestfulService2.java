@@ -40,6 +40,18 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 /**
  * Common restful interface
@@ -100,9 +112,9 @@ public final class RestfulService2 {
      * Replaced by refreshClient. Each call reads it when the call is created, so calls already
      * enqueued keep the client they started with.
      */
-    private static HttpClient2 client;
+    private static OkHttpClient client;
 
-    private static HttpClient2.Builder httpClientBuilder;
+    private static OkHttpClient.Builder httpClientBuilder;
 
     /**
      * Bound to the main looper when the class loads, so every callback posted through it runs on
@@ -116,21 +128,18 @@ public final class RestfulService2 {
      * Built once in the static block and only read after that. The model methods copy its pairs
      * into a fresh builder before adding per-request headers.
      */
-    private static Headers2 commonHeaders;
+    private static Headers commonHeaders;
 
     static {
         // 初始化Client配置
         initHttpClient();
 
         // 初始化请求头
-        Headers2.HeadersBuilder builder = new Headers2.HeadersBuilder();
+        Headers.Builder builder = new Headers.Builder();
         // Headers are kept as a flat list: name, value, name, value. checkName and checkValue run
         // before either half is added, so a bad value throws without leaving a lone name behind.
         // Values are trimmed; names are not.
-        Headers2.checkName(X_APPID);
-        Headers2.checkValue("YOUR_APP_ID", X_APPID);
-        builder.namesAndValues.add(X_APPID);
-        builder.namesAndValues.add("YOUR_APP_ID".trim());
+        builder.add(X_APPID, "YOUR_APP_ID");
 
         // 根据EMUI版本确定x-phoneOs的值
         String systemTag = RefSystemProperties.get("ro.build.version.emui", "");
@@ -147,24 +156,15 @@ public final class RestfulService2 {
             }
         }
 
-        Headers2.checkName(X_PHONEOS);
-        Headers2.checkValue(emuiVersion, X_PHONEOS);
-        builder.namesAndValues.add(X_PHONEOS);
-        builder.namesAndValues.add(emuiVersion.trim());
+        builder.add(X_PHONEOS, emuiVersion);
 
         // Read once at class load. The header keeps this value for the life of the process.
         String appVersion = VersionUtils2.getVersionName(App.getAppContext());
-        Headers2.checkName(X_APPVERSION);
-        Headers2.checkValue(appVersion, X_APPVERSION);
-        builder.namesAndValues.add(X_APPVERSION);
-        builder.namesAndValues.add(appVersion.trim());
+        builder.add(X_APPVERSION, appVersion);
 
-        Headers2.checkName(CONTENT_TYPE_KEY);
-        Headers2.checkValue(CONTENT_TYPE_VALUE, CONTENT_TYPE_KEY);
-        builder.namesAndValues.add(CONTENT_TYPE_KEY);
-        builder.namesAndValues.add(CONTENT_TYPE_VALUE.trim());
+        builder.add(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE);
 
-        commonHeaders = new Headers2(builder);
+        commonHeaders = builder.build();
     }
 
     /**
@@ -210,7 +210,7 @@ public final class RestfulService2 {
             dispatcher.maxRequestsPerHost = MAXREQUESTS_PER_HOST;
         }
         dispatcher.configure();
-        httpClientBuilder = new HttpClient2.Builder();
+        httpClientBuilder = new OkHttpClient.Builder();
         // The factory is installed only together with its trust manager. If either is missing, the
         // builder's SSL settings are not touched.
         if (factory != null && trustManager != null) {
@@ -221,21 +221,18 @@ public final class RestfulService2 {
             if (verifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            httpClientBuilder.hostnameVerifier = verifier;
+            httpClientBuilder.hostnameVerifier(verifier);
         }
 
         // All three default to 20 seconds. A request carrying a numeric, non-zero "timeout" header
         // overrides all three for that call only.
-        httpClientBuilder.connectTimeout = ConfigReader.checkDuration("timeout", CONNECT_TIMEOUT_MS,
-            TimeUnit.MILLISECONDS);
-        httpClientBuilder.writeTimeout = ConfigReader.checkDuration("timeout", WRITE_TIMEOUT_MS,
-            TimeUnit.MILLISECONDS);
-        httpClientBuilder.readTimeout = ConfigReader.checkDuration("timeout", READ_TIMEOUT_MS,
-            TimeUnit.MILLISECONDS);
-        httpClientBuilder.interceptors.add(new TimeoutInterceptor());
-        httpClientBuilder.dispatcher = dispatcher;
+        httpClientBuilder.connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        httpClientBuilder.writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        httpClientBuilder.readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        httpClientBuilder.addInterceptor(new TimeoutInterceptor());
+        httpClientBuilder.dispatcher(dispatcher);
         // The builder is kept so refreshClient can build a client with the same settings later.
-        client = new HttpClient2(httpClientBuilder);
+        client = httpClientBuilder.build();
     }
 
     /**
@@ -265,17 +262,14 @@ public final class RestfulService2 {
      * TimeoutInterceptor. A null builder gets nothing. Headers are appended, so whatever the
      * builder already holds is kept.
      */
-    private static void addDefaultHeaders(Request2.HttpRequestBuilder httpRequestBuilder, int connectTimeout) {
+    private static void addDefaultHeaders(Request.Builder httpRequestBuilder, int connectTimeout) {
         if (httpRequestBuilder == null) {
             return;
         }
 
         if (httpRequestBuilder != null) {
             String contentType = CONTENT_TYPE_VALUE + ";charset=UTF-8";
-            Headers2.checkName(CONTENT_TYPE_KEY);
-            Headers2.checkValue(contentType, CONTENT_TYPE_KEY);
-            httpRequestBuilder.headers.namesAndValues.add(CONTENT_TYPE_KEY);
-            httpRequestBuilder.headers.namesAndValues.add(contentType.trim());
+            httpRequestBuilder.addHeader(CONTENT_TYPE_KEY, contentType);
             // Token "abc" gives "Bearer abc". A null token, or one isValidHeadValue rejects, gives
             // "Bearer ", which the trim sends as "Bearer". The header is added on every branch.
             String token = DataBaseApi.getAccessToken();
@@ -283,31 +277,19 @@ public final class RestfulService2 {
             String str;
             if (token == null) {
                 str = COMMON_HEAD_AUTH;
-                Headers2.checkName(AUTHORIZATION);
-                Headers2.checkValue(str, AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(AUTHORIZATION, str);
             } else if (CommonExtendUtil.isValidHeadValue(token)) {
                 str = COMMON_HEAD_AUTH + token;
-                Headers2.checkName(AUTHORIZATION);
-                Headers2.checkValue(str, AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(AUTHORIZATION, str);
             } else {
                 str = COMMON_HEAD_AUTH;
-                Headers2.checkName(AUTHORIZATION);
-                Headers2.checkValue(str, AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-                httpRequestBuilder.headers.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(AUTHORIZATION, str);
             }
         }
         // Sent as decimal milliseconds, for example 5000 becomes "5000". TimeoutInterceptor parses
         // it back.
         String strConnect = String.valueOf(connectTimeout);
-        Headers2.checkName("timeout");
-        Headers2.checkValue(strConnect, "timeout");
-        httpRequestBuilder.headers.namesAndValues.add("timeout");
-        httpRequestBuilder.headers.namesAndValues.add(strConnect.trim());
+        httpRequestBuilder.addHeader("timeout", strConnect);
     }
 
     /**
@@ -315,7 +297,7 @@ public final class RestfulService2 {
      * with the same name as a default adds a second header rather than replacing it. Entries with
      * an empty key or value are skipped.
      */
-    private static void addHeaders(Request2.HttpRequestBuilder httpRequestBuilder, int connectTimeout,
+    private static void addHeaders(Request.Builder httpRequestBuilder, int connectTimeout,
         Map<String, String> header) {
         addDefaultHeaders(httpRequestBuilder, connectTimeout);
         if (header == null) {
@@ -330,10 +312,7 @@ public final class RestfulService2 {
             if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
                 continue;
             }
-            Headers2.checkName(key);
-            Headers2.checkValue(value, key);
-            httpRequestBuilder.headers.namesAndValues.add(key);
-            httpRequestBuilder.headers.namesAndValues.add(value.trim());
+            httpRequestBuilder.addHeader(key, value);
         }
     }
 
@@ -343,7 +322,7 @@ public final class RestfulService2 {
      */
     public static void refreshClient() {
         if (httpClientBuilder != null) {
-            client = new HttpClient2(httpClientBuilder);
+            client = httpClientBuilder.build();
         }
     }
 
@@ -370,20 +349,17 @@ public final class RestfulService2 {
 
         // Logged, with the full URL, before the request is built.
         logTraffic(url, null);
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(url).method(GET, null);
         // Sets a 5-second connect, read and write timeout through the "timeout" header.
         addDefaultHeaders(httpRequestBuilder, GET_TIMEOUT_MS);
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         if (null == callback) {
             return;
         }
         // RestfulCallback posts the outcome to the main thread.
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
     }
 
     /**
@@ -403,19 +379,16 @@ public final class RestfulService2 {
             return;
         }
 
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(url).method("GET", null);
         // Caller headers are appended after the defaults and the 5-second timeout header.
         addHeaders(httpRequestBuilder, GET_TIMEOUT_MS, headers);
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         if (null == callback) {
             return;
         }
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
     }
 
     /**
@@ -432,9 +405,9 @@ public final class RestfulService2 {
             return;
         }
 
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(builder.getUrl()).method(GET, null);
-        Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         // Copies the shared pairs so the additions below never change commonHeaders.
         Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
         httpRequestBuilder.headers = headersBuilder;
@@ -443,10 +416,7 @@ public final class RestfulService2 {
         String requestId = UUID.randomUUID().toString();
         // A new UUID per call, so sending the same builder twice carries two different request
         // ids.
-        Headers2.checkName(X_REQUESTID);
-        Headers2.checkValue(requestId, X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(requestId.trim());
+        httpRequestBuilder.addHeader(X_REQUESTID, requestId);
 
         // 设备id，使用last_id
         String lastId = DataBaseApi.getInternalStorage("last_id");
@@ -454,10 +424,7 @@ public final class RestfulService2 {
         if (TextUtils.isEmpty(lastId)) {
             lastId = "";
         }
-        Headers2.checkName(X_HUID);
-        Headers2.checkValue(lastId, X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(lastId.trim());
+        httpRequestBuilder.addHeader(X_HUID, lastId);
 
         // 传入access_token的头部
         String token = DataBaseApi.getAccessToken();
@@ -469,10 +436,7 @@ public final class RestfulService2 {
         } else {
             authorization = COMMON_HEAD_AUTH;
         }
-        Headers2.checkName(AUTHORIZATION);
-        Headers2.checkValue(authorization, AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(authorization.trim());
+        httpRequestBuilder.addHeader(AUTHORIZATION, authorization);
 
         // 添加额外的自定义头部
         if (builder.getHeaders() != null) {
@@ -482,10 +446,7 @@ public final class RestfulService2 {
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers2.checkName(key);
-                    Headers2.checkValue(value, key);
-                    httpRequestBuilder.headers.namesAndValues.add(key);
-                    httpRequestBuilder.headers.namesAndValues.add(value.trim());
+                    httpRequestBuilder.addHeader(key, value);
                 }
             }
         }
@@ -495,11 +456,8 @@ public final class RestfulService2 {
         if (null != builder.getTag()) {
             httpRequestBuilder.tag(Object.class, builder.getTag());
         }
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
         // No "timeout" header is added on this path, so the client's 20-second defaults apply.
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         execute(builder, request, callback);
     }
 
@@ -519,19 +477,16 @@ public final class RestfulService2 {
             return;
         }
 
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(url).method(GET, null);
         // Uses a 10-second timeout and adds no extra headers.
         addHeaders(httpRequestBuilder, 10 * 1000, null);
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         if (null == callback) {
             return;
         }
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
     }
 
     /**
@@ -564,20 +519,17 @@ public final class RestfulService2 {
         // Serialised with fastjson, then logged in full through logInfoRedacted.
         String requestBody = JSON.toJSONString(json);
         logTraffic(url, requestBody);
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder().url(url);
+        Request.Builder httpRequestBuilder = new Request.Builder().url(url);
         // 200000 ms is 200 seconds, used for connect, read and write.
         addDefaultHeaders(httpRequestBuilder, 200000);
-        httpRequestBuilder.method(POST, RequestBody2.create(MediaType2.parse("application/json;charset=UTF-8"),
+        httpRequestBuilder.method(POST, RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
             requestBody));
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         if (null == callback) {
             return;
         }
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
     }
 
     /**
@@ -599,28 +551,22 @@ public final class RestfulService2 {
             return;
         }
 
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(basebuilder.getUrl());
-        Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
         httpRequestBuilder.headers = headersBuilder;
 
         // 请求id，为一次请求唯一的uuid
         String requestId = UUID.randomUUID().toString();
-        Headers2.checkName(X_REQUESTID);
-        Headers2.checkValue(requestId, X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(requestId.trim());
+        httpRequestBuilder.addHeader(X_REQUESTID, requestId);
 
         // 设备id，使用last_id
         String lastId = DataBaseApi.getInternalStorage("last_id");
         if (TextUtils.isEmpty(lastId)) {
             lastId = "";
         }
-        Headers2.checkName(X_HUID);
-        Headers2.checkValue(lastId, X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(lastId.trim());
+        httpRequestBuilder.addHeader(X_HUID, lastId);
 
         // 传入access_token的头部
         String token = DataBaseApi.getAccessToken();
@@ -631,10 +577,7 @@ public final class RestfulService2 {
         } else {
             authorization = COMMON_HEAD_AUTH;
         }
-        Headers2.checkName(AUTHORIZATION);
-        Headers2.checkValue(authorization, AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(authorization.trim());
+        httpRequestBuilder.addHeader(AUTHORIZATION, authorization);
 
         // 添加额外的自定义头部
         if (basebuilder.getHeaders() != null) {
@@ -642,10 +585,7 @@ public final class RestfulService2 {
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers2.checkName(key);
-                    Headers2.checkValue(value, key);
-                    httpRequestBuilder.headers.namesAndValues.add(key);
-                    httpRequestBuilder.headers.namesAndValues.add(value.trim());
+                    httpRequestBuilder.addHeader(key, value);
                 }
             }
         }
@@ -655,11 +595,8 @@ public final class RestfulService2 {
         }
         // The common headers already carry Content-Type application/json. The body's own media
         // type has no charset.
-        httpRequestBuilder.method(POST, FormBody2.create(MediaType2.parse("application/json"), requestBody));
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        httpRequestBuilder.method(POST, FormBody.create(MediaType.parse("application/json"), requestBody));
+        Request request = httpRequestBuilder.build();
         execute(basebuilder, request, callback);
     }
 
@@ -688,17 +625,14 @@ public final class RestfulService2 {
 
         String requestBody = JSON.toJSONString(json);
         logTraffic(url, requestBody);
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder().url(url);
+        Request.Builder httpRequestBuilder = new Request.Builder().url(url);
         // Uses a 200-second timeout, as in postJson.
         addDefaultHeaders(httpRequestBuilder, 200000);
-        httpRequestBuilder.method(PUT, RequestBody2.create(MediaType2.parse("application/json;charset=UTF-8"),
+        httpRequestBuilder.method(PUT, RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
             requestBody));
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Request request = httpRequestBuilder.build();
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
     }
 
     /**
@@ -717,19 +651,16 @@ public final class RestfulService2 {
             return;
         }
 
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+        Request.Builder httpRequestBuilder = new Request.Builder()
             .url(url).method(DELETE, ConfigReader.emptyBody);
         // Uses a 10-second timeout and adds no extra headers.
         addHeaders(httpRequestBuilder, 10 * 1000, null);
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         if (null == callback) {
             return;
         }
-        Callback2 response = new RestfulCallback(request, callback);
-        CallFactory.newCall(client, request).enqueue(response);
+        Callback response = new RestfulCallback(request, callback);
+        client.newCall(request).enqueue(response);
 
     }
 
@@ -748,33 +679,27 @@ public final class RestfulService2 {
         // An empty serialised body sends DELETE with the empty body. Anything else is sent as an
         // application/json body.
         String requestBody = baseBuilder.makeRequestStream();
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder().url(baseBuilder.getUrl());
+        Request.Builder httpRequestBuilder = new Request.Builder().url(baseBuilder.getUrl());
 
         if (TextUtils.isEmpty(requestBody)) {
             httpRequestBuilder.method(DELETE, ConfigReader.emptyBody);
         } else {
-            httpRequestBuilder.method(DELETE, FormBody2.create(MediaType2.parse("application/json"),
+            httpRequestBuilder.method(DELETE, FormBody.create(MediaType.parse("application/json"),
                 requestBody));
         }
-        Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
+        Headers.Builder headersBuilder = new Headers.Builder();
         Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
         httpRequestBuilder.headers = headersBuilder;
         // 请求id，为一次请求唯一的uuid
         String requestId = UUID.randomUUID().toString();
-        Headers2.checkName(X_REQUESTID);
-        Headers2.checkValue(requestId, X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(X_REQUESTID);
-        httpRequestBuilder.headers.namesAndValues.add(requestId.trim());
+        httpRequestBuilder.addHeader(X_REQUESTID, requestId);
 
         // 设备id，使用last_id
         String lastId = DataBaseApi.getInternalStorage("last_id");
         if (TextUtils.isEmpty(lastId)) {
             lastId = "";
         }
-        Headers2.checkName(X_HUID);
-        Headers2.checkValue(lastId, X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(X_HUID);
-        httpRequestBuilder.headers.namesAndValues.add(lastId.trim());
+        httpRequestBuilder.addHeader(X_HUID, lastId);
 
         // 传入access_token的头部
         String token = DataBaseApi.getAccessToken();
@@ -785,10 +710,7 @@ public final class RestfulService2 {
         } else {
             authorization = COMMON_HEAD_AUTH;
         }
-        Headers2.checkName(AUTHORIZATION);
-        Headers2.checkValue(authorization, AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(AUTHORIZATION);
-        httpRequestBuilder.headers.namesAndValues.add(authorization.trim());
+        httpRequestBuilder.addHeader(AUTHORIZATION, authorization);
 
         // 添加额外的自定义头部
         if (baseBuilder.getHeaders() != null) {
@@ -796,10 +718,7 @@ public final class RestfulService2 {
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers2.checkName(key);
-                    Headers2.checkValue(value, key);
-                    httpRequestBuilder.headers.namesAndValues.add(key);
-                    httpRequestBuilder.headers.namesAndValues.add(value.trim());
+                    httpRequestBuilder.addHeader(key, value);
                 }
             }
         }
@@ -807,10 +726,7 @@ public final class RestfulService2 {
             httpRequestBuilder.tag(Object.class, baseBuilder.getTag());
         }
 
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         execute(baseBuilder, request, callback);
     }
 
@@ -819,16 +735,16 @@ public final class RestfulService2 {
      * the callback. A cancelled call, whether it failed or was answered, is only logged and the
      * callback never runs.
      */
-    private static void execute(BaseBuilder baseBuilder, Request2 request,
+    private static void execute(BaseBuilder baseBuilder, Request request,
             final ResultCallback11<BaseEntityModel> callback) {
         if (baseBuilder == null) {
             return;
         }
         final Object requestTag = describeRequest(baseBuilder);
-        FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"start ", request.method, " request:",
+        FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"start ", request.method(), " request:",
             requestTag}));
         final BaseBuilder builder = baseBuilder;
-        CallFactory.newCall(client, request).enqueue(new Callback2() {
+        client.newCall(request).enqueue(new Callback() {
 
             @Override
             public void onFailure(Call call, IOException ex) {
@@ -865,10 +781,10 @@ public final class RestfulService2 {
                 // A missing response leaves errorCode at -1 and the body empty. An unreadable body
                 // becomes empty.
                 if (null != response) {
-                    errorCode = response.code;
-                    if (null != response.body) {
+                    errorCode = response.code();
+                    if (null != response.body()) {
                         try {
-                            body = response.body.string();
+                            body = response.body().string();
                         } catch (IOException e) {
                             body = "";
                             FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs(new Object[] {
@@ -1028,16 +944,13 @@ public final class RestfulService2 {
         String contentType = null;
         // Unlike postModel, no common headers, request id, device id or Authorization are added.
         // Only the builder's own headers are sent.
-        Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder().url(basebuilder.getUrl());
+        Request.Builder httpRequestBuilder = new Request.Builder().url(basebuilder.getUrl());
         if (basebuilder.getHeaders() != null) {
             for (Map.Entry<String, String> entry : basebuilder.getHeaders().entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers2.checkName(key);
-                    Headers2.checkValue(value, key);
-                    httpRequestBuilder.headers.namesAndValues.add(key);
-                    httpRequestBuilder.headers.namesAndValues.add(value.trim());
+                    httpRequestBuilder.addHeader(key, value);
                     // The name match ignores case. If several entries match, the last one seen
                     // wins.
                     if (entry.getKey().equalsIgnoreCase(CONTENT_TYPE_KEY)) {
@@ -1050,25 +963,22 @@ public final class RestfulService2 {
         // Without a usable Content-Type, the body is sent as JSON with application/json.
         if (TextUtils.isEmpty(contentType)) {
             contentType = CONTENT_TYPE_VALUE;
-            Headers2.checkName(CONTENT_TYPE_KEY);
-            Headers2.checkValue(CONTENT_TYPE_VALUE, CONTENT_TYPE_KEY);
-            httpRequestBuilder.headers.namesAndValues.add(CONTENT_TYPE_KEY);
-            httpRequestBuilder.headers.namesAndValues.add(CONTENT_TYPE_VALUE.trim());
+            httpRequestBuilder.addHeader(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE);
         }
 
-        RequestBody2 body;
+        RequestBody body;
 
         // The prefix match is case-sensitive. "application/json;charset=UTF-8" stays JSON, while
         // "Application/JSON" goes the form route.
         if (!contentType.startsWith(CONTENT_TYPE_VALUE)) {
             // 若contentType不是以json为开头的需要组成formbody去传参，此时body传入的参数需要是map类型的键值对方可解析
-            FormBody2.FormBuilder formBuilder = new FormBody2.FormBuilder();
+            FormBody.FormBuilder formBuilder = new FormBody.FormBuilder();
             // The body must be a JSON object of string values. Entries with an empty key or value
             // are dropped, so {"a":"1","b":""} becomes the form a=1. A null parse result gives an
             // empty form.
             Map<String, String> map = JSON.parseObject(requestBody, new StringMapType());
             if (map == null) {
-                body = new FormBody2(formBuilder.names, formBuilder.values);
+                body = new FormBody(formBuilder.names, formBuilder.values);
             } else {
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
@@ -1088,20 +998,17 @@ public final class RestfulService2 {
                             formBuilder.charset));
                     }
                 }
-                body = new FormBody2(formBuilder.names, formBuilder.values);
+                body = new FormBody(formBuilder.names, formBuilder.values);
             }
         } else {
-            body = FormBody2.create(MediaType2.parse(contentType), requestBody);
+            body = FormBody.create(MediaType.parse(contentType), requestBody);
         }
         httpRequestBuilder.method(POST, body);
 
         if (null != basebuilder.getTag()) {
             httpRequestBuilder.tag(Object.class, basebuilder.getTag());
         }
-        if (httpRequestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(httpRequestBuilder);
+        Request request = httpRequestBuilder.build();
         execute(basebuilder, request, callback);
     }
 
@@ -1115,27 +1022,27 @@ public final class RestfulService2 {
         }
 
         @Override
-        public Response intercept(InterceptorChain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // A null chain or request gets an empty built response instead of a call.
             if (chain == null) {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[] {"chain is null"}));
                 return new Response.Builder().build();
             }
-            Request2 request = chain.request();
+            Request request = chain.request();
             if (request == null) {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[] {"intercept request is null"}));
                 return new Response.Builder().build();
             }
             // Stays 0 when parsing fails, which falls through to the unchanged chain.
             int timeout = 0;
-            Headers2 headers = request.headers;
+            Headers headers = request.headers();
             if (headers != null) {
-                if (TextUtils.isEmpty(Headers2.get(headers.namesAndValues, "timeout"))) {
+                if (TextUtils.isEmpty(Headers.get(headers.namesAndValues, "timeout"))) {
                     return chain.proceed(request);
                 }
 
                 try {
-                    timeout = Integer.parseInt(Headers2.get(headers.namesAndValues, "timeout"));
+                    timeout = Integer.parseInt(Headers.get(headers.namesAndValues, "timeout"));
                 } catch (NumberFormatException e) {
                     FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs(new Object[] {"set timeout err"}));
                 }

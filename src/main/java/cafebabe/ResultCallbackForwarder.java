@@ -1,6 +1,6 @@
 package cafebabe;
 
-final class ResultCallbackForwarder implements ResultCallback<Object> {
+final class ResultCallbackForwarder implements ResultCallback17<Object> {
     final AiLifeCoreServiceBinder owner;
     final CommCallback context;
 
@@ -9,7 +9,7 @@ final class ResultCallbackForwarder implements ResultCallback<Object> {
         this.context = context2;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback17
     public final void onResult(int resultCode, String description, Object data) {
         AiLifeCoreServiceBinder.access$9900(this.context, resultCode, description, data);
     }

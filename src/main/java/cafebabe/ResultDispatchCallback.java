@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * 结果分发回调
  *
  */
-public final class ResultDispatchCallback implements ResultCallback {
+public final class ResultDispatchCallback implements ResultCallback20 {
     /**
      * Same code mapping as SaveRuleCallback with no sequence bookkeeping. A null callback only
      * logs.

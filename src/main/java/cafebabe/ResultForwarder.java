@@ -4,7 +4,7 @@ package cafebabe;
  * Passes every result, whatever its code, to the same static handler together with the stored
  * request.
  */
-final class ResultForwarder implements ResultCallback<Object> {
+final class ResultForwarder implements ResultCallback17<Object> {
     final DeviceManagerV6 manager;
     final DeviceRequest request;
 

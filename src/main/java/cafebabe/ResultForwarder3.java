@@ -1,10 +1,10 @@
 package cafebabe;
 
-final class ResultForwarder3 implements ResultCallback {
+final class ResultForwarder3 implements ResultCallback17 {
     final AiLifeCoreServiceBinder owner;
     final CommCallback context;
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback17
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
         String str2 = (String) obj;

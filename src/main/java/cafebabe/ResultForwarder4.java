@@ -1,9 +1,9 @@
 package cafebabe;
 
 /**
- * Adapts ResultCallback to a CommCallback through the core service binder.
+ * Adapts ResultCallback17 to a CommCallback through the core service binder.
  */
-final class ResultForwarder4 implements ResultCallback {
+final class ResultForwarder4 implements ResultCallback17 {
 
     final AiLifeCoreServiceBinder coreServiceBinder;
 
@@ -14,7 +14,7 @@ final class ResultForwarder4 implements ResultCallback {
         this.callback = commCallback;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback17
     public final void onResult(int i, String str, Object obj) {
         // The payload must be a String or null; any other type throws ClassCastException.
         AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, (String) obj);

@@ -1,6 +1,6 @@
 package cafebabe;
 
-final class ResultForwarder5 implements ResultCallback {
+final class ResultForwarder5 implements ResultCallback17 {
     final DeviceManager3 outer;
     final CommCallback callback;
 

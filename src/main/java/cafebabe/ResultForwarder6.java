@@ -4,7 +4,7 @@ package cafebabe;
  * Forwards code, message and data unchanged to AiLifeCoreServiceBinder.sendCallbackResult with the
  * stored callback.
  */
-final class ResultForwarder6 implements ResultCallback<Object> {
+final class ResultForwarder6 implements ResultCallback17<Object> {
     final CommCallback callback;
     final AiLifeCoreServiceBinder owner;
 

@@ -3,7 +3,7 @@ package cafebabe;
 /**
  * Hands code, msg and data unchanged to callback through the binder's static sender.
  */
-final class ResultForwarder9 implements ResultCallback<Object> {
+final class ResultForwarder9 implements ResultCallback17<Object> {
 
     final AiLifeCoreServiceBinder owner;
     final CommCallback callback;

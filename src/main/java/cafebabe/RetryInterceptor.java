@@ -1,6 +1,8 @@
 package cafebabe;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class RetryInterceptor implements awh {
     private static final String TAG = RetryInterceptor.class.getSimpleName();
@@ -14,12 +16,12 @@ class RetryInterceptor implements awh {
      * chain is not retried.
      */
     @Override
-    public awu intercept(awh.If interceptorChain) throws IOException {
+    public Response intercept(awh.If interceptorChain) throws IOException {
         if (interceptorChain == null) {
             return null;
         }
-        awy request = interceptorChain.request();
-        awu proceed = interceptorChain.Ι(request);
+        Request request = interceptorChain.request();
+        Response proceed = interceptorChain.Ι(request);
         if (proceed == null) {
             return null;
         }
@@ -27,7 +29,7 @@ class RetryInterceptor implements awh {
         int retryCount = 0;
         // Any code outside 200..299 triggers a retry. With at most 3 retries a request runs up to
         // 4 times, and the fourth non-2xx response is returned as is.
-        while (!(proceed.code >= 200 && proceed.code < 300)) {
+        while (!(proceed.code() >= 200 && proceed.code() < 300)) {
             if (retryCount < 3) {
                 retryCount++;
                 // The previous response is closed before the next attempt so its body is released.

@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.RoomCloudEntity;
  */
 public final class RoomCloudCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback callback;
+    final ResultCallback16 callback;
 
-    public RoomCloudCallback(AiLifeProxy proxy, ResultCallback callback) {
+    public RoomCloudCallback(AiLifeProxy proxy, ResultCallback16 callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

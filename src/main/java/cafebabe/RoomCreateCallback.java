@@ -13,7 +13,7 @@ import java.util.List;
  * 201999 the room list is fetched and the name lookup retried. Any other code is reported to the
  * plugin.
  */
-final class RoomCreateCallback implements ResultCallback {
+final class RoomCreateCallback implements ResultCallback20 {
     final DeviceServiceStub deviceService;
     final String homeId;
     final String deviceId;
@@ -30,7 +30,7 @@ final class RoomCreateCallback implements ResultCallback {
         this.roomName = str4;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback20
     public final void onResult(int i, String str, @Nullable Object obj) {
         Logger.printLog(true, DeviceServiceStub.TAG, " createRoom() onResult --------- errCode : ", Integer.valueOf(i));
         if (i == 0) {

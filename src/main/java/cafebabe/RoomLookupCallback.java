@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Handles the repeated room name case. When the room list fetch succeeds, it calls
  * ensureRoomAndAddDevice again with the arguments it was built with; otherwise it replies -2002.
  */
-final class RoomLookupCallback implements ResultCallback {
+final class RoomLookupCallback implements ResultCallback20 {
     final String homeId;
     final long roomId;
     final String deviceId;

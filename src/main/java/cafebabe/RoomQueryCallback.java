@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * 查询所有房间
  *
  */
-final class RoomQueryCallback implements ResultCallback {
+final class RoomQueryCallback implements ResultCallback20 {
     final CreateRoomCallback createRoomCallback;
 
     RoomQueryCallback(CreateRoomCallback createRoomCallback) {

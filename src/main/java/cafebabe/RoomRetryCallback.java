@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
  * After a successful room-list fetch, this reruns createRoomThenAddDevice with the original
  * request. On failure the plugin receives the fetch's error code.
  */
-final class RoomRetryCallback implements ResultCallback {
+final class RoomRetryCallback implements ResultCallback20 {
     final RoomCreateCallback roomCreateCallback;
 
     RoomRetryCallback(RoomCreateCallback roomCreateCallback) {
         this.roomCreateCallback = roomCreateCallback;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback20
     public final void onResult(int i, String str, @Nullable Object obj) {
         Logger.printLog(true, DeviceServiceStub.TAG, "getAllRoom enter --------- errCode : ", Integer.valueOf(i));
         if (i == 0) {

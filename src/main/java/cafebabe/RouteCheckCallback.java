@@ -1,13 +1,13 @@
 package cafebabe;
 
-final class RouteCheckCallback implements ResultCallback<Object> {
+final class RouteCheckCallback implements ResultCallback17<Object> {
     final /* synthetic */ NetworkCheckManager owner;
 
     RouteCheckCallback(NetworkCheckManager networkCheckManager) {
         this.owner = networkCheckManager;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback17
     public final void onResult(int i, String str, Object obj) {
         LogUtil2.debug(true, "NetworkCheckManager", " mCheckHilinkRegisterCallback2 enter --------- errCode : ", Integer.valueOf(i), " | mFirstGetRouteState : ", Integer.valueOf(this.owner.secondCheckState), " | mSecendGetRouteState : ", Integer.valueOf(this.owner.registerState));
         // Acts only when both secondCheckState and registerState equal 1; any other pair just logs

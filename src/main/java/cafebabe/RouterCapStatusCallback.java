@@ -7,14 +7,14 @@ import com.huawei.hilink.framework.kit.entity.event.MqttResMsgEntity;
  * Always posts to the main handler. When the reply or its header is missing, an empty string is
  * delivered so the waiting requestId still gets an answer.
  */
-final class RouterCapStatusCallback implements ResultCallback {
+final class RouterCapStatusCallback implements ResultCallback16 {
     final String requestId;
 
     RouterCapStatusCallback(String requestId) {
         this.requestId = requestId;
     }
 
-    @Override // cafebabe.ResultCallback
+    @Override // cafebabe.ResultCallback16
     public final void onResult(int code, String message, Object result) {
         MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) result;
         String tag = RouterHelper2.TAG;

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * 路由器设备回调
  */
-public final class RouterDeviceCallback implements ResultCallback {
+public final class RouterDeviceCallback implements ResultCallback20 {
     /**
      * handler
      */
@@ -19,13 +19,13 @@ public final class RouterDeviceCallback implements ResultCallback {
     /**
      * 回调
      */
-    final ResultCallback callback;
+    final ResultCallback20 callback;
     /**
      * params
      */
     final Map params;
 
-    public RouterDeviceCallback(LauncherPushHandler handler, ResultCallback callback, Map params) {
+    public RouterDeviceCallback(LauncherPushHandler handler, ResultCallback20 callback, Map params) {
         this.handler = handler;
         this.callback = callback;
         this.params = params;
@@ -45,7 +45,7 @@ public final class RouterDeviceCallback implements ResultCallback {
                 callback.onResult(-1, "offline", entity);
             }
         } else {
-            DeviceJumpManager.getInstance().jumpToRouter(entity, params, new ResultCallback() {
+            DeviceJumpManager.getInstance().jumpToRouter(entity, params, new ResultCallback20() {
                 @Override
                 public void onResult(int errorCode, String errorMsg, @Nullable Object obj1) {
                     if (errorCode == 0) {

@@ -1013,7 +1013,7 @@ public final class RouterFragmentAid {
                                 // The disconnected text is skipped only when channel diagnosis is
                                 // on and the monitoring connection status is "901". In that case
                                 // the previous text stays.
-                                if (view.fragmentAid.isWifiChannelDiagnosisEnabled() && (statusModel = RouterFragmentAid.getMonitoringStatusModel()) != null
+                                if (view.functionPresenter.isWifiChannelDiagnosisEnabled() && (statusModel = RouterFragmentAid.getMonitoringStatusModel()) != null
                                         && "901".equals(statusModel.getConnectionStatus())) {
                                     isDisconnected = false;
                                 } else {
@@ -1041,7 +1041,7 @@ public final class RouterFragmentAid {
                             // With channel diagnosis off, a cradle connect status of 901 replaces
                             // the reminder and returns early, overriding the dual-WAN reminder set
                             // above.
-                            if (!view.fragmentAid.isWifiChannelDiagnosisEnabled()) {
+                            if (!view.functionPresenter.isWifiChannelDiagnosisEnabled()) {
                                 if (cradleStatusInfoEntityModel != null && cradleStatusInfoEntityModel.getConnectStatus() == 901) {
                                     view.homeSignalItem.setVisibility(8);
                                     view.middleReminder.setText(view.getResources().getString(R.string.IDS_plugin_offload_connected));

@@ -471,7 +471,7 @@ public class RouterHelper {
      *
      * @param resultCallback 获取数据回调接口
      */
-    public static void queryHistoryMbbInfo(final ResultCallback resultCallback) {
+    public static void queryHistoryMbbInfo(final ResultCallback20 resultCallback) {
         HistoryMbbDetector.ResultCallback callback = new HistoryMbbDetector.ResultCallback() {
             @Override
             public void onResult(int errorCode, Object obj) {

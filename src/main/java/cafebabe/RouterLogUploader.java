@@ -92,7 +92,7 @@ public class RouterLogUploader {
             this.mDeviceMac = "";
             this.mDeviceId = "";
         } else {
-            DeviceFacade.getInstance().getAllDevices(false, new ResultCallback() {
+            DeviceFacade.getInstance().getAllDevices(false, new ResultCallback3() {
                 @Override
                 public final void onResult(int code, String msg, Object response) {
                     HiLinkDeviceEntity hiLinkDeviceEntity;

@@ -46,7 +46,7 @@ public class RuleController {
         }
         ruleInfo.setAuthor(DataBaseApi.getCurrentHomeId());
         ruleInfo.toString();
-        DeviceFacade.getInstance().updateRule(ruleInfo, new ResultCallback() {
+        DeviceFacade.getInstance().updateRule(ruleInfo, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -70,7 +70,7 @@ public class RuleController {
             return;
         }
         ruleInfo.toString();
-        DeviceFacade.getInstance().addRule(ruleInfo, new ResultCallback() {
+        DeviceFacade.getInstance().addRule(ruleInfo, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -87,7 +87,7 @@ public class RuleController {
             Logger.printLog(true, TAG, " deleteSingleRule() ruleId or resultCallback is null");
             return;
         }
-        DeviceFacade.getInstance().deleteRule(ruleId, new ResultCallback() {
+        DeviceFacade.getInstance().deleteRule(ruleId, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -113,7 +113,7 @@ public class RuleController {
         if (ruleIds.isEmpty() || !(ruleIds instanceof ArrayList)) {
             bridge.commErrCode(12, resultCallback);
         } else {
-            DeviceFacade.getInstance().deleteRules((ArrayList) ruleIds, new ResultCallback() {
+            DeviceFacade.getInstance().deleteRules((ArrayList) ruleIds, new ResultCallback3() {
                 @Override
                 public final void onResult(int errorCode, String message, @Nullable Object result) {
                     if (result != null) {
@@ -132,7 +132,7 @@ public class RuleController {
             Logger.printLog(true, TAG, " getSingleRule() ruleId or resultCallback is empty");
             return;
         }
-        DeviceFacade.getInstance().fetchDevicesByHome(ruleId, new ResultCallback() {
+        DeviceFacade.getInstance().fetchDevicesByHome(ruleId, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -160,7 +160,7 @@ public class RuleController {
         if (rulesData == null) {
             rulesData = new GetRulesDataEntity();
         }
-        DeviceFacade.getInstance().getRules(rulesData, new ResultCallback() {
+        DeviceFacade.getInstance().getRules(rulesData, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -182,7 +182,7 @@ public class RuleController {
     }
 
     public static void getBridgeDeviceRuleEvents(final DeviceH5Bridge bridge, RequestRuleEventEntity requestRuleEventEntity, final String resultCallback) {
-        DeviceFacade.getInstance().uploadSerializable(requestRuleEventEntity, new ResultCallback() {
+        DeviceFacade.getInstance().uploadSerializable(requestRuleEventEntity, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -261,7 +261,7 @@ public class RuleController {
     }
 
     public static void getDeviceRuleEvents(final DeviceH5Bridge bridge, RequestRuleEventEntity requestRuleEventEntity, final String resultCallback) {
-        DeviceFacade.getInstance().uploadSerializable(requestRuleEventEntity, new ResultCallback() {
+        DeviceFacade.getInstance().uploadSerializable(requestRuleEventEntity, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -306,7 +306,7 @@ public class RuleController {
             Logger.printLog(true, TAG, " controlRuleActive() params == null");
             return;
         }
-        DeviceFacade.getInstance().fetchDeviceList(ruleId, active, new ResultCallback() {
+        DeviceFacade.getInstance().fetchDeviceList(ruleId, active, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 bridge.commErrCode(errorCode, resultCallback);
@@ -331,7 +331,7 @@ public class RuleController {
         }
         GetRulesDataEntity rulesData = new GetRulesDataEntity();
         rulesData.setRuleType(2);
-        DeviceFacade.getInstance().getRules(rulesData, new ResultCallback() {
+        DeviceFacade.getInstance().getRules(rulesData, new ResultCallback3() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object result) {
                 String tag = RuleController.TAG;
@@ -449,7 +449,7 @@ public class RuleController {
             final String ruleName = builder.append(activity.mDeviceInfo == null ? "" : activity.mDeviceInfo.getDeviceId()).append(serviceId).toString();
             GetRulesDataEntity rulesData = new GetRulesDataEntity();
             rulesData.setRuleType(2);
-            DeviceFacade.getInstance().getRules(rulesData, new ResultCallback() {
+            DeviceFacade.getInstance().getRules(rulesData, new ResultCallback3() {
                 @Override
                 public final void onResult(int errorCode, String message, @Nullable Object result) {
                     String tag = RuleController.TAG;
@@ -548,7 +548,7 @@ public class RuleController {
                                             ruleControlModel.setActive(0);
                                         }
                                         final String status = ruleInfo.getStatus();
-                                        ResultCallback controlCallback = new ResultCallback() {
+                                        ResultCallback3 controlCallback = new ResultCallback3() {
                                             @Override
                                             public final void onResult(int code, String controlMessage, @Nullable Object data) {
                                                 if (code == 0) {

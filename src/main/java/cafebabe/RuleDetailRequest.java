@@ -12,16 +12,16 @@ import com.huawei.smarthome.common.entity.entity.model.home.HiLinkRuleEntityMode
 
 import java.util.List;
 
-public class RuleDetailRequest extends RuleInfoUtils implements ResultCallback {
+public class RuleDetailRequest extends RuleInfoUtils implements ResultCallback16 {
     private static final String TAG = RuleDetailRequest.class.getSimpleName();
     private RuleInfoEntity existingRule = null;
-    private ResultCallback mCallback;
+    private ResultCallback3 mCallback;
     private String mHomeId;
     private int mRetryCount;
     private String mRuleId;
     private String mUserId;
 
-    public RuleDetailRequest(String ruleId, ResultCallback resultCallback, int retryCount) {
+    public RuleDetailRequest(String ruleId, ResultCallback3 resultCallback, int retryCount) {
         mRuleId = ruleId;
         mCallback = resultCallback;
         mRetryCount = retryCount;

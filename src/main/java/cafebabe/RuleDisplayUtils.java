@@ -753,7 +753,7 @@ public class RuleDisplayUtils {
         if (TextUtils.isEmpty(defaultUrlPath)) {
             ViewUtils6.setImageResource(imageView, defaultIconResId);
         } else {
-            PicassoUtil2.loadImage(imageView, defaultUrlPath);
+            AppInitializer.loadImage(imageView, defaultUrlPath);
         }
     }
 

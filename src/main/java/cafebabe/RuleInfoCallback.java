@@ -2,7 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.devicemanager.openapi.entity.rule.RuleInfoEntity;
 
-final class RuleInfoCallback implements ResultCallback {
+final class RuleInfoCallback implements ResultCallback17 {
     final RuleCallback hostCallback;
     final DeviceManager3 deviceManager;
 

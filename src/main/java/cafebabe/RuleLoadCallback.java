@@ -6,7 +6,7 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
 
 import java.util.ArrayList;
 
-final class RuleLoadCallback implements ResultCallback {
+final class RuleLoadCallback implements ResultCallback20 {
     private final HomePresenter presenter;
 
     RuleLoadCallback(HomePresenter presenter) {

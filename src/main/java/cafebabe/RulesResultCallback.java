@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class RulesResultCallback implements ResultCallback {
+final class RulesResultCallback implements ResultCallback17 {
     final AiLifeCoreServiceBinder binder;
     final V0CallbackTask task;
 

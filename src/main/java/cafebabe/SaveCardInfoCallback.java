@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class SaveCardInfoCallback implements ResultCallback {
+final class SaveCardInfoCallback implements ResultCallback20 {
     final HomeMbbGuideMonitor monitor;
 
     SaveCardInfoCallback(HomeMbbGuideMonitor monitor) {

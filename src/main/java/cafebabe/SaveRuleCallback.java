@@ -8,7 +8,7 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
  * 保存规则回调
  *
  */
-public final class SaveRuleCallback implements ResultCallback {
+public final class SaveRuleCallback implements ResultCallback20 {
     /**
      * Maps result codes the same way as SceneRuleManager. On success it drops the rule's sequence
      * entry, the reverse of createSingleScene.

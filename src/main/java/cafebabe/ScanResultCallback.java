@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * scan Class
  *
  */
-final class ScanResultCallback implements ResultCallback {
+final class ScanResultCallback implements ResultCallback16 {
     /**
      * External incoming class parameter AddDeviceManager
      */

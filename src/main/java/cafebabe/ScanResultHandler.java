@@ -17,7 +17,7 @@ import java.util.List;
  * 扫描设备后上报的callback处理类
  *
  */
-public class ScanResultHandler implements ResultCallback {
+public class ScanResultHandler implements ResultCallback16 {
     private static final String TAG = ScanResultHandler.class.getSimpleName();
     private DeviceDiscover deviceFilter;
     private ScanListener callback;

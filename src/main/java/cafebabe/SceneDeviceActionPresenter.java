@@ -65,7 +65,7 @@ public class SceneDeviceActionPresenter implements SceneDeviceActionContract.Pre
             this.handler = new DeviceHandler(this);
         }
 
-        DeviceFacade.getInstance().getAllDevices(false, new ResultCallback() {
+        DeviceFacade.getInstance().getAllDevices(false, new ResultCallback20() {
             @Override
             public final void onResult(int errorCode, String message, @Nullable Object entity) {
                 // On error both lists keep their previous contents and no refresh is sent.

@@ -23,6 +23,12 @@ import java.io.OutputStream;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 /**
  * 文件名称：SceneImageManager
@@ -47,13 +53,13 @@ public class SceneImageManager {
 
     private static final int ERROR_CODE = -1;
 
-    private static HttpClient2 httpClient = null;
+    private static OkHttpClient httpClient = null;
 
     static {
         // Runs once per class load. It builds the shared client and creates the "scene" folder
         // under the cache directory.
-        HttpClient2.Builder clientBuilder = new HttpClient2.Builder();
-        clientBuilder.dispatcher = RequestFactory2.create("SceneImageManager OkHttp Dispatcher");
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.dispatcher(RequestFactory2.create("SceneImageManager OkHttp Dispatcher"));
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager mTrustManager = CertificateUtil2.getTrustManager();
         // The custom SSL socket factory is installed only when both the factory and the trust
@@ -67,9 +73,9 @@ public class SceneImageManager {
             if (verifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            clientBuilder.hostnameVerifier = verifier;
+            clientBuilder.hostnameVerifier(verifier);
         }
-        httpClient = new HttpClient2(clientBuilder);
+        httpClient = clientBuilder.build();
 
         StringBuilder sb = new StringBuilder(16);
         File cacheDir = BaseUtil2.getAppContext().getCacheDir();
@@ -133,15 +139,12 @@ public class SceneImageManager {
         // The status is set to downloading before the request is queued. hasImage only accepts
         // SCENE_IMAGE_EXISTS, so it returns false until saveImage finishes.
         setSceneImageStatus(sceneId, SCENE_IMAGE_DOWNLOADING);
-        Request2.Builder builder = new Request2.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(imageUrl);
-        if (builder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 hotspotBgRequest = new Request2(builder);
+        Request hotspotBgRequest = builder.build();
         // Failures reach the callback through onSuccess2 with ERROR_CODE. Successes arrive through
         // onFailure with SUCCESS_CODE.
-        CallFactory.newCall(httpClient, hotspotBgRequest).enqueue(new Callback2() {
+        httpClient.newCall(hotspotBgRequest).enqueue(new Callback() {
             @Override
             public final void onFailure(@NonNull Call call, @NonNull IOException exception) {
                 Logger.d(true, TAG, "download image failed, sceneId: ", sceneId);
@@ -359,7 +362,7 @@ public class SceneImageManager {
     private static void saveImage(Response response, String sceneId, String imageUrl, ValueCallback2 callback) {
         // Only 2xx responses are saved. Any other code marks the scene as not existing and reports
         // ERROR_CODE.
-        boolean isSuccessful = response.code >= 200 && response.code < 300;
+        boolean isSuccessful = response.code() >= 200 && response.code() < 300;
         if (!isSuccessful) {
             setSceneImageStatus(sceneId, SCENE_IMAGE_NOT_EXISTS);
             if (callback != null) {
@@ -367,7 +370,7 @@ public class SceneImageManager {
             }
             return;
         }
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         // A missing body or an unusable path marks the scene as not existing. The callback still
         // receives SUCCESS_CODE at the end of this method.
         if (responseBody == null) {

@@ -63,7 +63,7 @@ public class SceneRuleManager {
             Logger.error(true, TAG, "createSingleScene : callback is null");
             return;
         }
-        CloudManager.getInstance().createSingleRule(ruleEntity, new ResultCallback() {
+        CloudManager.getInstance().createSingleRule(ruleEntity, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (callback == null) {
@@ -172,7 +172,7 @@ public class SceneRuleManager {
             Logger.error(true, TAG, "updateSingleScene : callback is null");
             return;
         }
-        CloudManager.getInstance().updateSingleRule(ruleEntity, new ResultCallback() {
+        CloudManager.getInstance().updateSingleRule(ruleEntity, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (valuecallback == null) {
@@ -215,7 +215,7 @@ public class SceneRuleManager {
         }
         // type is passed through to getHomeScenes to choose the scene type. productId is not
         // checked here.
-        CloudManager.getInstance().getHomeScenes(productId, new ResultCallback() {
+        CloudManager.getInstance().getHomeScenes(productId, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (valueCallback == null) {
@@ -256,7 +256,7 @@ public class SceneRuleManager {
             Logger.error(true, TAG, "executeScene : callback is null");
             return;
         }
-        CloudManager.getInstance().executeSingleRule(id, isManual, new ResultCallback() {
+        CloudManager.getInstance().executeSingleRule(id, isManual, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (valuecallback == null) {

@@ -624,7 +624,7 @@ public class SceneRuleUtils {
         if (TextUtils.isEmpty(str2)) {
             ViewUtils6.setImageResource(imageView, RuleDisplayUtils.defaultIconResId);
         } else {
-            PicassoUtil2.setImageWithDefault(imageView, str2);
+            AppInitializer.setImageWithDefault(imageView, str2);
         }
     }
 

@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class SecondListResultForwarder implements ResultCallback {
+final class SecondListResultForwarder implements ResultCallback17 {
     final DeviceManagerV6 manager;
     final DeviceRequest request;
 

@@ -50,7 +50,7 @@ public class SecurityDeviceController {
      * @param listener 请求结束后监听
      */
     public final void securityDeviceControlWithRequest(
-        final ResultCallback<Object> callback, HiLinkDeviceEntity entity, final RequestFinishListener listener) {
+        final ResultCallback16<Object> callback, HiLinkDeviceEntity entity, final RequestFinishListener listener) {
         // A null entity is only logged; neither callback nor listener is called.
         if (entity == null) {
             Object[] logArgs = {"securityDeviceControlWithRequest param is null"};
@@ -67,7 +67,7 @@ public class SecurityDeviceController {
         // All four lookups run before the request is sent. Member and account lookups return ""
         // when nothing matches, while the shared user id may be null.
         aiLifeProxy.startRequestAuthorization(entity.getDeviceId(), SecurityDeviceController.findMemberId(entity.getDeviceId()),
-                SecurityDeviceController.findAccountName(entity.getHomeId()), SecurityDeviceController.getSharedDeviceUserId(entity.getHomeId()), new ResultCallback<Object>() {
+                SecurityDeviceController.findAccountName(entity.getHomeId()), SecurityDeviceController.getSharedDeviceUserId(entity.getHomeId()), new ResultCallback16<Object>() {
                     @Override
                     public void onResult(int resultCode, String resultStr, Object resultObj) {
                         // Any non-zero code goes to callback unchanged; code 0 goes only to

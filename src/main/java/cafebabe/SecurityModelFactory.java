@@ -3,11 +3,11 @@ package cafebabe;
 import android.text.TextUtils;
 
 public final class SecurityModelFactory {
-    private static CommandBuilder hiLinkInstance;
-    private static CommandBuilder msdpInstance;
+    private static CoapRequestBuilder hiLinkInstance;
+    private static CoapRequestBuilder msdpInstance;
 
     // Returns a lazily created adaptor for "type_HiLink" or "type_msdp", otherwise null
-    public static CommandBuilder getLocalControlAdaptor(String type) {
+    public static CoapRequestBuilder getLocalControlAdaptor(String type) {
         if (TextUtils.isEmpty(type)) {
             return null;
         }

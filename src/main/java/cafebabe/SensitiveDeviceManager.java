@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the end-to-end protection state for sensitive devices: the ids whose protection switch is
@@ -642,7 +643,7 @@ public class SensitiveDeviceManager {
         String domain = AppContextHolder2.getDomain();
         E2eSecurity.setDomain(domain);
         Context context = AppContextHolder2.getAppContext();
-        HttpClient2 httpClient = HttpRequestUtil.newClient();
+        OkHttpClient httpClient = HttpRequestUtil.newClient();
         Logger4.info(true, tag, "initCloudSync");
         if (context == null || TextUtils.isEmpty(productId) || TextUtils.isEmpty(phoneAccountId) || httpClient == null) {
             Logger4.error(true, tag, "initCloudSync input is invalid");

@@ -655,7 +655,7 @@ public class SequenceManager {
      *
      * @param callback callback
      */
-    public static void fetchDeviceSequenceFromCloud(ResultCallback callback) {
+    public static void fetchDeviceSequenceFromCloud(ResultCallback20 callback) {
         if (callback == null) {
             return;
         }
@@ -663,7 +663,7 @@ public class SequenceManager {
         Logger.writeLog(TAG, Logger.joinArgs(startArgs, "|"));
         Logger.writeLogFile(TAG, startArgs);
         final int customId = 3;
-        CloudManager.getInstance().getCustomerData("devicecardseq", new ResultCallback() {
+        CloudManager.getInstance().getCustomerData("devicecardseq", new ResultCallback20() {
             @Override
             public void onResult(int errCode, String message, @Nullable Object obj) {
                 Object[] errCodeArgs = {"getDeviceSequenceFromCloud errCode=", errCode};
@@ -707,7 +707,7 @@ public class SequenceManager {
      * @param callback 结果回调
      * @return true 表示已处理，无需再回调
      */
-    private static boolean handleCloudDeviceSeq(int errCode, Object obj, ResultCallback callback) {
+    private static boolean handleCloudDeviceSeq(int errCode, Object obj, ResultCallback20 callback) {
         if (callback == null) {
             return true;
         }
@@ -804,7 +804,7 @@ public class SequenceManager {
                 JSONObject reqData = new JSONObject();
                 reqData.put(CARD_SEQ_ITEM_KEY, JSON.toJSONString(deviceSeqJson));
                 CloudManager.getInstance()
-                    .storeCustomerData("devicecardseq", reqData, 3, new ResultCallback() {
+                    .storeCustomerData("devicecardseq", reqData, 3, new ResultCallback20() {
                         @Override
                         public void onResult(int errCode, String message, @Nullable Object obj) {
                             Object[] errCodeArgs = {"storeDeviceSequenceToCloud errCode=", errCode};
@@ -1052,7 +1052,7 @@ public class SequenceManager {
      *
      * @param callback callback
      */
-    public static void fetchSceneSequenceFromCloud(ResultCallback callback) {
+    public static void fetchSceneSequenceFromCloud(ResultCallback20 callback) {
         // Without the "intelligent" feature, returns without calling the callback.
         boolean isIntelligentSupports = CustCommUtil.isFeatureSupported("intelligent");
         if (!isIntelligentSupports) {
@@ -1072,8 +1072,8 @@ public class SequenceManager {
     /**
      * 处理云端返回的场景排序
      */
-    static final class SceneCloudCallback implements ResultCallback {
-        private ResultCallback mCallback;
+    static final class SceneCloudCallback implements ResultCallback20 {
+        private ResultCallback20 mCallback;
         /**
          * Shared by both parse calls of one reply. LatestRuleId is emptied only while no new scene
          * has been seen so far in that reply.
@@ -1081,7 +1081,7 @@ public class SequenceManager {
         private boolean hasNewScene = false;
         private long startTime;
 
-        SceneCloudCallback(ResultCallback callback, long timeStart) {
+        SceneCloudCallback(ResultCallback20 callback, long timeStart) {
             mCallback = callback;
             startTime = timeStart;
         }

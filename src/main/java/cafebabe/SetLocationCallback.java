@@ -7,7 +7,7 @@ import com.huawei.smarthome.deviceadd.ui.R;
  * 设置位置回调
  *
  */
-final class SetLocationCallback implements ResultCallback {
+final class SetLocationCallback implements ResultCallback20 {
     final DeviceAddPresenter presenter;
 
     SetLocationCallback(DeviceAddPresenter presenter) {

@@ -8,9 +8,9 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  */
 public final class SetSubscribeCallback implements EntityResponseCallback {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public SetSubscribeCallback(SocialManager socialManager, ResultCallback callback) {
+    public SetSubscribeCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * Result of unsharing one device. It reads mDeviceEntity when the result arrives, not when the
  * request was sent.
  */
-final class ShareDeleteCallback implements ResultCallback {
+final class ShareDeleteCallback implements ResultCallback20 {
     final List deviceList;
     final Context context;
     final DeviceDeleteManager deleteManager;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles decrypted MQTT messages. Negotiation messages drive the share handshake on the share
  * manager. All others go to end-to-end control handling, then to the data receiver.
  */
-final class ShareResultCallback implements ResultCallback {
+final class ShareResultCallback implements ResultCallback17 {
     @Override
     public final void onResult(int i, String str, Object obj) {
         MqttResMsgEntity decryptSensitiveRsp = SensitiveDeviceManager.decryptSensitiveRsp((MqttResMsgEntity) obj);

@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 import com.huawei.smarthome.common.entity.lottery.entity.TaskDoneEntity;
 import com.huawei.smarthome.common.entity.lottery.request.DoTaskRequest;
 
-public final class ShareTaskExecutor implements ResultCallback {
+public final class ShareTaskExecutor implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback callback;
+    final ResultCallback3 callback;
     final DoTaskRequest doTaskRequest;
 
-    public ShareTaskExecutor(LotteryManager lotteryManager, ResultCallback resultCallback3, DoTaskRequest doTaskRequest) {
+    public ShareTaskExecutor(LotteryManager lotteryManager, ResultCallback3 resultCallback3, DoTaskRequest doTaskRequest) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
         this.doTaskRequest = doTaskRequest;

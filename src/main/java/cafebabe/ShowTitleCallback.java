@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * showTitle.
  *
  */
-public final class ShowTitleCallback implements ResultCallback {
+public final class ShowTitleCallback implements ResultCallback20 {
     private final HomePresenter presenter;
 
     public ShowTitleCallback(HomePresenter presenter) {

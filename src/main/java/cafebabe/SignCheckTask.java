@@ -12,12 +12,12 @@ import lombok.SneakyThrows;
 public final class SignCheckTask implements Runnable {
     final GdprManager manager;
     final String keyPrefix;
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
     /**
      * 构造方法
      */
-    public SignCheckTask(final GdprManager manager, final String keyPrefix, final ResultCallback callback) {
+    public SignCheckTask(final GdprManager manager, final String keyPrefix, final ResultCallback20 callback) {
         this.manager = manager;
         this.keyPrefix = keyPrefix;
         this.callback = callback;
@@ -68,7 +68,7 @@ public final class SignCheckTask implements Runnable {
         }
 
         PrivacyAgreementSigner.signVmallOrClubTerms2(
-            keyPrefix, new ResultCallback() {
+            keyPrefix, new ResultCallback20() {
                 @Override
                 public void onResult(int code, @Nullable String msg, @Nullable Object object) {
                     if (code == 0) {

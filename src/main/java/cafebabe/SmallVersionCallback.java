@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the single-version check for one product. A 404 stores an empty version record and
  * disables IFTTT for it.
  */
-final class SmallVersionCallback implements ResultCallback {
+final class SmallVersionCallback implements ResultCallback20 {
     final String productId;
 
     SmallVersionCallback(String productId) {

@@ -6,7 +6,7 @@ import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
 import java.util.List;
 
-final class SmartLockInfoCallback implements ResultCallback {
+final class SmartLockInfoCallback implements ResultCallback20 {
     final DeviceAddPresenter presenter;
 
     SmartLockInfoCallback(DeviceAddPresenter presenter) {

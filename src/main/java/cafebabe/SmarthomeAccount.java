@@ -39,7 +39,7 @@ public class SmarthomeAccount extends DeviceJumpBase {
      * 客戶端登录
      * @param callback 回调
      */
-    public static void login(ResultCallback callback) {
+    public static void login(ResultCallback20 callback) {
         // Without stored HMS login info no request is made and the callback gets -1 with "err"; it
         // must be non-null on that path.
         HmsLoginInfoTable hmsLoginInfoTable = DataBaseApi.getHmsLoginInfo();
@@ -91,10 +91,10 @@ public class SmarthomeAccount extends DeviceJumpBase {
         CommControl.getInstance().loginAccount(loginEntity, new ResultCallback(callback), 3);
     }
 
-    static final class ResultCallback implements ResultCallback {
-        private final ResultCallback mCallback;
+    static final class ResultCallback implements ResultCallback20 {
+        private final ResultCallback20 mCallback;
 
-        ResultCallback(ResultCallback callback) {
+        ResultCallback(ResultCallback20 callback) {
             mCallback = callback;
         }
 

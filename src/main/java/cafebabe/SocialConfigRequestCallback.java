@@ -9,9 +9,9 @@ import com.huawei.smarthome.hilink.social.bean.SocialConfigModel;
  */
 public final class SocialConfigRequestCallback implements RequestCallback {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public SocialConfigRequestCallback(SocialManager socialManager, ResultCallback callback) {
+    public SocialConfigRequestCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

@@ -9,9 +9,9 @@ import com.huawei.smarthome.hilink.social.bean.SocialListModel;
  */
 public final class SocialInfoRequestCallback implements RequestCallback {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public SocialInfoRequestCallback(SocialManager socialManager, ResultCallback callback) {
+    public SocialInfoRequestCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

@@ -348,7 +348,7 @@ public class SpeakerDevicePresenter
      * request is made for an empty device id, for data that is unparseable or empty, or when that
      * key does not hold an object.
      */
-    public static void setDeviceInfo(String deviceId, String data, HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback resultCallback)
+    public static void setDeviceInfo(String deviceId, String data, HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback20 resultCallback)
     {
         try
         {
@@ -493,7 +493,7 @@ public class SpeakerDevicePresenter
                 JSONObject picture = songInfo.getJSONObject("picture");
                 if (picture != null && picture.containsKey("smallImgURL"))
                 {
-                    PicassoUtil2.setRoundedImage(8, coverView, picture.getString("smallImgURL"));
+                    AppInitializer.setRoundedImageByUrl(8, coverView, picture.getString("smallImgURL"));
                     return;
                 }
                 return;

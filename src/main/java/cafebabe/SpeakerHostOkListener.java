@@ -29,7 +29,7 @@ final class SpeakerHostOkListener implements DialogInterface.OnClickListener {
         DataBaseApi.setInternalStorage("key_is_speaker_host_check", String.valueOf(which));
         GrsManager.resetGrsInfo();
         DataBaseApi.clearData();
-        PicassoUtil2.init();
+        AppInitializer.init();
         if (activity instanceof LauncherActivity) {
             ((LauncherActivity) activity).initView();
         }

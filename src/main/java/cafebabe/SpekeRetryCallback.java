@@ -8,8 +8,8 @@ import com.huawei.iotplatform.appcommon.securitycontrol.R;
  * Handles the result of a SPEKE retry; on success it continues with cloneHiLinkIdWithRetry under
  * the same session id.
  */
-public final class SpekeRetryCallback implements ResultCallback<Object> {
-    final ResultCallback callback;
+public final class SpekeRetryCallback implements ResultCallback17<Object> {
+    final ResultCallback17 callback;
     final String sessionId;
 
     @Override
@@ -19,7 +19,7 @@ public final class SpekeRetryCallback implements ResultCallback<Object> {
         // it after the clone step.
         if (i == 0) {
             String id = this.sessionId;
-            ResultCallback resultCallback = this.callback;
+            ResultCallback17 resultCallback = this.callback;
 
             SecurityNegotiateManager.cloneHiLinkIdWithRetry(3, id,
                 CommonLibUtil2.getDhcpIpAddress(AppConfig2.getContext()),
@@ -35,7 +35,7 @@ public final class SpekeRetryCallback implements ResultCallback<Object> {
         this.callback.onResult(i, str, obj);
     }
 
-    public SpekeRetryCallback(String str, ResultCallback resultCallback) {
+    public SpekeRetryCallback(String str, ResultCallback17 resultCallback) {
         this.sessionId = str;
         this.callback = resultCallback;
     }

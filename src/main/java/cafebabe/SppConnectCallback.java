@@ -1,5 +1,7 @@
 package cafebabe;
 
+import android.content.Intent;
+
 /**
  * Hands eyewear connection status to handleBluetoothStatus, the same mapping as the accessory
  * path.
@@ -14,5 +16,14 @@ final class SppConnectCallback implements StatusListener {
     @Override
     public final void onStatus(int state) {
         AccessoryDeviceAdder.handleBluetoothStatus(this.adder, state);
+    }
+
+    @Override
+    public final void onRegisterInfo(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        AccessoryDeviceAdder.handleQueryResult(this.adder, intent.getStringExtra("firmwareVersion"),
+                intent.getStringExtra("hardwareVersion"), intent.getStringExtra("deviceSn"));
     }
 }

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import android.content.Intent;
+
 /**
  * status changed listener
  */
@@ -10,4 +12,10 @@ public interface StatusListener {
      * @param status device status
      */
     void onStatus(int status);
+
+    /**
+     * Registration info of the connected earphone: extras productId, mac, firmwareVersion,
+     * hardwareVersion and deviceSn.
+     */
+    void onRegisterInfo(Intent intent);
 }

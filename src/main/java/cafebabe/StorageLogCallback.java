@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Only logs the result of saving the joined ids. helper.callback is never called, so a storage
  * failure does not fail the flow.
  */
-final class StorageLogCallback implements ResultCallback {
+final class StorageLogCallback implements ResultCallback3 {
     final VirtualSubDeviceHelper helper;
 
     StorageLogCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {

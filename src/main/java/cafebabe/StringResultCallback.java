@@ -4,7 +4,7 @@ package cafebabe;
  * Relays results to the CommCallback. Data must be a String or null, or the cast throws
  * ClassCastException.
  */
-final class StringResultCallback implements ResultCallback {
+final class StringResultCallback implements ResultCallback17 {
 
     final AiLifeCoreServiceBinder outer;
 

@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 public final class StringResultCallback10 extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback callback;
+    final ResultCallback16 callback;
 
-    public StringResultCallback10(AiLifeProxy proxy, ResultCallback callback) {
+    public StringResultCallback10(AiLifeProxy proxy, ResultCallback16 callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -8,7 +8,7 @@ import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.SessionM
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class StsMessageCallback implements ResultCallback<Object> {
+final class StsMessageCallback implements ResultCallback17<Object> {
     final DeviceSendTask task;
 
     @Override

@@ -8,7 +8,7 @@ import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.SessionM
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class StsMessageCallback2 implements ResultCallback<Object> {
+final class StsMessageCallback2 implements ResultCallback17<Object> {
     final DeviceMqttSession session;
 
     StsMessageCallback2(DeviceMqttSession deviceMqttSession) {

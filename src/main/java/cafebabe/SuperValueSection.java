@@ -357,11 +357,11 @@ public class SuperValueSection {
                     customImg.setVisibility(View.VISIBLE);
                     imgProduct.setVisibility(View.VISIBLE);
                     imgProduct.setImageResource(R.drawable.public_survey_item_bg_all_radius);
-                    PicassoUtil2.setImageWithDefault(customImg, imageUrl);
+                    AppInitializer.setImageWithDefault(customImg, imageUrl);
                 } else {
                     customImg.setVisibility(View.GONE);
                     imgProduct.setVisibility(View.VISIBLE);
-                    PicassoUtil2.setRoundedImage(8, imgProduct, imageUrl);
+                    AppInitializer.setRoundedImageByUrl(8, imgProduct, imageUrl);
                 }
                 itemView.setLayoutParams(params);
                 gridLayout.addView(itemView);

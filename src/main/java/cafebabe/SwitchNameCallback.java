@@ -15,7 +15,7 @@ import java.util.List;
  * Runs once all sub-devices exist. It applies the cloud switch names, reports each sub-device's
  * info and name, then writes the full list for the parent.
  */
-final class SwitchNameCallback implements ResultCallback {
+final class SwitchNameCallback implements ResultCallback3 {
     final VirtualSubDeviceHelper helper;
 
     SwitchNameCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {

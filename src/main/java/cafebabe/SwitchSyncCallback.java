@@ -2,7 +2,7 @@ package cafebabe;
 
 import androidx.annotation.Nullable;
 
-final class SwitchSyncCallback implements ResultCallback {
+final class SwitchSyncCallback implements ResultCallback3 {
     final VirtualSubDeviceHelper helper;
 
     SwitchSyncCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {

@@ -13,7 +13,7 @@ import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
  * deviceInfo "system" property is the Integer 1; otherwise it replies 0. A missing entity or a
  * failed lookup replies -2003.
  */
-final class SystemTypeCallback implements ResultCallback {
+final class SystemTypeCallback implements ResultCallback20 {
     final RemoteControlCallback callback;
 
     SystemTypeCallback(RemoteControlCallback remoteControlCallback) {

@@ -8,7 +8,7 @@ import com.huawei.smarthome.common.db.DataBaseApi;
  * On success, caches the raw response under score_task_key and posts credit_task_changed. Errors
  * and null data are ignored without a callback.
  */
-public final class TaskKeyCallback implements ResultCallback {
+public final class TaskKeyCallback implements ResultCallback20 {
     final ScoreManager scoreManager;
 
     public TaskKeyCallback(ScoreManager scoreManager) {

@@ -12,12 +12,12 @@ import java.util.List;
  * give -1 with null data. Silent mode returns only the first TaskQueryEntity and leaves
  * score_task_key untouched. Otherwise the raw JSON is cached there and the whole list returned.
  */
-final class TaskQueryCallback implements ResultCallback {
+final class TaskQueryCallback implements ResultCallback20 {
     final ScoreManager scoreManager;
     final boolean silent;
-    final ResultCallback callback;
+    final ResultCallback20 callback;
 
-    TaskQueryCallback(ScoreManager scoreManager, boolean silent, ResultCallback callback) {
+    TaskQueryCallback(ScoreManager scoreManager, boolean silent, ResultCallback20 callback) {
         this.scoreManager = scoreManager;
         this.silent = silent;
         this.callback = callback;

@@ -29,7 +29,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
      */
     ThirdPartyInfoHolder thirdPartyInfo;
     String mDeviceId;
-    ResultCallback upCallback;
+    ResultCallback3 upCallback;
     String mProductId;
     private String thirdDeviceId;
     /**
@@ -105,7 +105,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
         }
     };
 
-    ResultCallback deleteCallback = new ResultCallback() {
+    ResultCallback3 deleteCallback = new ResultCallback3() {
         @Override
         public void onResult(int errorCode, String message, @Nullable Object body) {
             upCallback.onResult(0, "", "");
@@ -114,7 +114,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
 
 
     @Override
-    public void deleteDevice(String thirdPartyId, String deviceId, ResultCallback callback) {
+    public void deleteDevice(String thirdPartyId, String deviceId, ResultCallback3 callback) {
         // Without a callback nothing is started, since every outcome is reported through it.
         if (callback == null) {
             Logger.printLog(true, TAG, "deleteThirdDevice callback is null");

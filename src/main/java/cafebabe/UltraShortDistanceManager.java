@@ -609,7 +609,7 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
      * this device's id as the verify-code id, even if the device is not yet activated. Only an
      * activated device stops the timer and posts success.
      */
-    final class CheckRegisterCallback implements ResultCallback {
+    final class CheckRegisterCallback implements ResultCallback20 {
 
         @Override
         public void onResult(int errorCode, String result, Object object) {

@@ -6,9 +6,9 @@ package cafebabe;
  */
 public final class UnbindSocialTask implements RequestCallback {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public UnbindSocialTask(SocialManager socialManager, ResultCallback callback) {
+    public UnbindSocialTask(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

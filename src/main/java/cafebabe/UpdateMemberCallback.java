@@ -8,15 +8,15 @@ import com.huawei.smarthome.common.db.MineDataBaseApi;
  * Completes a member update. On success it writes the returned member to the local member table
  * and forwards it to the caller.
  */
-public class UpdateMemberCallback extends ResponseHelper implements ResultCallback {
+public class UpdateMemberCallback extends ResponseHelper implements ResultCallback16 {
     private static final String TAG = UpdateMemberCallback.class.getSimpleName();
-    private ResultCallback mCallback;
+    private ResultCallback3 mCallback;
     private String mHomeId;
     private String mMemberId;
     private int mRetryCount;
     private MemberInfoEntity memberInfo;
 
-    public UpdateMemberCallback(ResultCallback callback, int retryCount, String homeId, String memberId, MemberInfoEntity memberInfoEntity) {
+    public UpdateMemberCallback(ResultCallback3 callback, int retryCount, String homeId, String memberId, MemberInfoEntity memberInfoEntity) {
         this.mCallback = callback;
         this.mRetryCount = retryCount;
         this.mHomeId = homeId;

@@ -9,11 +9,11 @@ import com.huawei.smarthome.common.db.HomeDataBaseApi;
  */
 public class UpdateRoomCallback extends BaseRequestCallback {
     private static final String TAG = UpdateRoomCallback.class.getSimpleName();
-    private ResultCallback mCallback;
+    private ResultCallback3 mCallback;
     private String mHomeId;
     private String mUserId;
 
-    public UpdateRoomCallback(String homeId, String userId, ResultCallback callback) {
+    public UpdateRoomCallback(String homeId, String userId, ResultCallback3 callback) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mCallback = callback;

@@ -160,13 +160,13 @@ public class UpgradeServiceLauncher {
             Logger.printLog(true, TAG, "startDownloadApk mInfo is null");
             return false;
         } else if (NetworkUtil.getConnectedType() == 0) {
-            PluginDownloadDialogs.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_download_4G_waring, new ResultCallback() {
+            PluginDownloadDialogs.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_download_4G_waring, new ResultCallback20() {
                 @Override
                 public final void onResult(int i, String str, Object obj) {
                     // Only result code 1101 starts the download and sets the flag. Any other code
                     // clears it.
                     if (i == 1101) {
-                        AppUpdater.downloadApp(upgradeInfo.getDownurl_(), "SmartHome.apk");
+                        ApkDownloader.downloadApp(upgradeInfo.getDownurl_(), "SmartHome.apk");
                         UpgradeServiceLauncher.apkDownloadStarted = true;
                         return;
                     }
@@ -178,7 +178,7 @@ public class UpgradeServiceLauncher {
             ToastManager.getInstance().showShortToast(BaseApplication.getAppContext(), R.string.network_unusual_hint);
             return false;
         } else {
-            AppUpdater.downloadApp(upgradeInfo.getDownurl_(), "SmartHome.apk");
+            ApkDownloader.downloadApp(upgradeInfo.getDownurl_(), "SmartHome.apk");
             return true;
         }
     }

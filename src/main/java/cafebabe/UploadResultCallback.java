@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-final class UploadResultCallback implements ResultCallback {
+final class UploadResultCallback implements ResultCallback20 {
     final DeviceH5Bridge bridge;
     final String encodedData;
     final String resultCallback;

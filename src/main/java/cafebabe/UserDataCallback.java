@@ -3,12 +3,12 @@ package cafebabe;
 import com.huawei.smarthome.common.db.dbtable.othertable.UserDataTable;
 
 /**
- * Callback for user data rows being added or updated; onError receives only an integer code.
+ * Actions on the user grid of the body weight scale: add at a position, edit or delete a user.
  */
 public interface UserDataCallback {
-    void onUserDataAdded(UserDataTable userDataTable);
+    void onAddUser(int position);
 
-    void onUserDataUpdated(UserDataTable userDataTable);
+    void onEditUser(UserDataTable userDataTable);
 
-    void onError(int i);
+    void onDeleteUser(UserDataTable userDataTable);
 }

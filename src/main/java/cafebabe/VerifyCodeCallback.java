@@ -2,7 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.deviceadd.entity.GetVerifyCodeEntity;
 
-final class VerifyCodeCallback implements ResultCallback<Object> {
+final class VerifyCodeCallback implements ResultCallback17<Object> {
     final AddDeviceManager2 owner;
     final int attempt;
 

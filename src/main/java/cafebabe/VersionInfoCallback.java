@@ -14,7 +14,7 @@ import java.util.List;
  * Handles the downloaded version-info list for one product. It marks the matching row and, when
  * that row is newer than the stored match, stores the new version and downloads its config.
  */
-final class VersionInfoCallback implements ResultCallback {
+final class VersionInfoCallback implements ResultCallback20 {
     final String productId;
 
     VersionInfoCallback(String productId) {

@@ -15,7 +15,7 @@ public class ViewUtils6 {
     public static void setImageBackground(ImageView imageView, int resourceId) {
         if (imageView != null) {
             Integer.valueOf(16);
-            PicassoUtil2.setImageViewByResId(imageView, resourceId, resourceId);
+            AppInitializer.setImageViewByResId(imageView, resourceId, resourceId);
         }
     }
 
@@ -30,9 +30,9 @@ public class ViewUtils6 {
         if (view != null) {
             Integer.valueOf(16);
             if (view instanceof ImageView) {
-                PicassoUtil2.setImageViewByResId((ImageView) view, resourceId, resourceId);
+                AppInitializer.setImageViewByResId((ImageView) view, resourceId, resourceId);
             } else {
-                PicassoUtil2.setBackgroundFromResource(view, resourceId);
+                AppInitializer.setBackgroundFromResource(view, resourceId);
             }
         }
     }
@@ -43,7 +43,7 @@ public class ViewUtils6 {
     public static void setImageResource(ImageView imageView, int resourceId) {
         if (imageView != null) {
             Integer.valueOf(16);
-            PicassoUtil2.setImageViewByResId(imageView, resourceId, resourceId);
+            AppInitializer.setImageViewByResId(imageView, resourceId, resourceId);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.huawei.smarthome.common.db.dbtable.devicetable.ExtendDataTable;
  * Removes a child virtual device's local row only after its cloud delete succeeds. On failure the
  * row stays and nothing is reported.
  */
-final class VirtualDeviceDeleteCallback implements ResultCallback {
+final class VirtualDeviceDeleteCallback implements ResultCallback20 {
     final ExtendDataManager manager;
     final ExtendDataTable table;
 

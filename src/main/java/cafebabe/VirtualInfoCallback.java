@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * This is the first step. It parses the sub-device description, then checks whether the device
  * list is already opened, using the local cache before the cloud.
  */
-public final class VirtualInfoCallback implements ResultCallback {
+public final class VirtualInfoCallback implements ResultCallback3 {
     final VirtualSubDeviceHelper helper;
 
     public VirtualInfoCallback(VirtualSubDeviceHelper virtualSubDeviceHelper) {

@@ -33,7 +33,7 @@ public class VirtualSubDeviceHelper extends CloudRequester {
     String[] characteristicNames;
     String[] switchNames;
     public VirtualSubDeviceInfo subDeviceInfo;
-    public ResultCallback callback;
+    public ResultCallback3 callback;
 
     ExtendDataEntity mExtendDataEntity;
     List<String> subDeviceIds;

@@ -15,6 +15,10 @@ import java.util.Collections;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Runs the voice device registration as a chain of handler messages: 1003 fetches the verify code,
@@ -150,40 +154,31 @@ public class VoiceSessionManager {
         Logger2.debug("getVC");
         try {
             //token , phoneId
-            Headers2.HeadersBuilder headBuilder = new Headers2.HeadersBuilder();
+            Headers.Builder headBuilder = new Headers.Builder();
             // Each name and value is checked before it is appended. namesAndValues holds them
             // flat: name, value, name, value.
-            Headers2.checkName("Content-Type");
-            Headers2.checkValue("application/json", "Content-Type");
-            headBuilder.namesAndValues.add("Content-Type");
-            headBuilder.namesAndValues.add("application/json".trim());
+            headBuilder.add("Content-Type", "application/json");
             // The token is sent as stored, without the "Bearer " prefix that
             // DeviceIdRepository.createHeadersBuilder adds.
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
-            Headers2.checkName("Authorization");
-            Headers2.checkValue(accessToken, "Authorization");
-            headBuilder.namesAndValues.add("Authorization");
-            headBuilder.namesAndValues.add(accessToken.trim());
+            headBuilder.add("Authorization", accessToken);
             String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
-            Headers2.checkName("phoneId");
-            Headers2.checkValue(deviceKey, "phoneId");
-            headBuilder.namesAndValues.add("phoneId");
-            headBuilder.namesAndValues.add(deviceKey.trim());
+            headBuilder.add("phoneId", deviceKey);
             // 获取VerifyCode
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("registryType", 0);
             // 构造普通http请求
-            Request2.HttpRequestBuilder builder =
-                    new Request2.HttpRequestBuilder()
+            Request.Builder builder =
+                    new Request.Builder()
                     .url(HttpClientManager2.getInstance().activeUrl
                             + "/home-manager/v1/homes/" + voiceSessionManager.sessionInfo.mHomeId
                             + "/devices/verify-code")
                     //请求参数
-                    .method("POST", RequestBody2.create(MediaType2.parse("application/json" ), jsonObject.toString()));
-            Headers2 headers = new Headers2(headBuilder);
+                    .method("POST", RequestBody.create(MediaType.parse("application/json" ), jsonObject.toString()));
+            Headers headers = headBuilder.build();
             // The headers are copied into a fresh builder, so the request does not share the list
             // filled above.
-            Headers2.HeadersBuilder headersCopy = new Headers2.HeadersBuilder();
+            Headers.Builder headersCopy = new Headers.Builder();
             Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
             builder.headers = headersCopy;
             // This IllegalStateException is caught below and costs one attempt, like any other
@@ -191,7 +186,7 @@ public class VoiceSessionManager {
             if (builder.httpUrl == null) {
                 throw new IllegalStateException("url == null");
             }
-            Request2 verifyCodeReq = new Request2(builder);
+            Request verifyCodeReq = builder.build();
 
             //发送请求
             HttpClientManager2.getInstance();
@@ -276,26 +271,14 @@ public class VoiceSessionManager {
 
         try {
             Logger2.info(TAG, "getSS");
-            Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
-            Headers2.checkName("Content-Type");
-            Headers2.checkValue("application/json", "Content-Type");
-            headersBuilder.namesAndValues.add("Content-Type");
-            headersBuilder.namesAndValues.add("application/json".trim());
+            Headers.Builder headersBuilder = new Headers.Builder();
+            headersBuilder.add("Content-Type", "application/json");
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
-            Headers2.checkName("Authorization");
-            Headers2.checkValue(accessToken, "Authorization");
-            headersBuilder.namesAndValues.add("Authorization");
-            headersBuilder.namesAndValues.add(accessToken.trim());
+            headersBuilder.add("Authorization", accessToken);
             String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
-            Headers2.checkName("phoneId");
-            Headers2.checkValue(deviceKey, "phoneId");
-            headersBuilder.namesAndValues.add("phoneId");
-            headersBuilder.namesAndValues.add(deviceKey.trim());
+            headersBuilder.add("phoneId", deviceKey);
             String deviceId = voiceSessionManager.sessionInfo.mDeviceId;
-            Headers2.checkName("deviceId");
-            Headers2.checkValue(deviceId, "deviceId");
-            headersBuilder.namesAndValues.add("deviceId");
-            headersBuilder.namesAndValues.add(deviceId.trim());
+            headersBuilder.add("deviceId", deviceId);
             // The serial number leaves only as the output of encodeSha256Base64, never raw.
             String encodeSn = CommonLibUtil.encodeSha256Base64(voiceSessionManager.sessionInfo.mSn);
             StringBuilder param = new StringBuilder();
@@ -308,18 +291,18 @@ public class VoiceSessionManager {
             param.append(encodeSn);
             param.append("\"");
             param.append("}");
-            Request2.HttpRequestBuilder sessionRequestBuilder = new Request2.HttpRequestBuilder()
+            Request.Builder sessionRequestBuilder = new Request.Builder()
                     .url(HttpClientManager2.getInstance().iotUrl + "/v2/hivoice/app/sessions")
                     .method("POST",
-                            RequestBody2.create(MediaType2.parse("application/json"), param.toString()));
-            Headers2 headers = new Headers2(headersBuilder);
-            Headers2.HeadersBuilder headersCopy = new Headers2.HeadersBuilder();
+                            RequestBody.create(MediaType.parse("application/json"), param.toString()));
+            Headers headers = headersBuilder.build();
+            Headers.Builder headersCopy = new Headers.Builder();
             Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
             sessionRequestBuilder.headers = headersCopy;
             if (sessionRequestBuilder.httpUrl == null) {
                 throw new IllegalStateException("url == null");
             }
-            Request2 createSssionReq = new Request2(sessionRequestBuilder);
+            Request createSssionReq = sessionRequestBuilder.build();
 
             HttpClientManager2.getInstance();
             String jsonResult = HttpClientManager2.executeRequest("skill", createSssionReq);
@@ -407,33 +390,24 @@ public class VoiceSessionManager {
             bodyParam.put("productId", voiceSessionManager.sessionInfo.mProductId);
             bodyParam.put("property", propertyObj);
             String paramsStr = bodyParam.toString();
-            Headers2.HeadersBuilder headersBuilder = new Headers2.HeadersBuilder();
-            Headers2.checkName("Content-Type");
-            Headers2.checkValue("application/json", "Content-Type");
-            headersBuilder.namesAndValues.add("Content-Type");
-            headersBuilder.namesAndValues.add("application/json".trim());
+            Headers.Builder headersBuilder = new Headers.Builder();
+            headersBuilder.add("Content-Type", "application/json");
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
-            Headers2.checkName("Authorization");
-            Headers2.checkValue(accessToken, "Authorization");
-            headersBuilder.namesAndValues.add("Authorization");
-            headersBuilder.namesAndValues.add(accessToken.trim());
+            headersBuilder.add("Authorization", accessToken);
             String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
-            Headers2.checkName("phoneId");
-            Headers2.checkValue(deviceKey, "phoneId");
-            headersBuilder.namesAndValues.add("phoneId");
-            headersBuilder.namesAndValues.add(deviceKey.trim());
-            Request2.HttpRequestBuilder httpRequestBuilder = new Request2.HttpRequestBuilder()
+            headersBuilder.add("phoneId", deviceKey);
+            Request.Builder httpRequestBuilder = new Request.Builder()
                     .url(HttpClientManager2.getInstance().iotUrl + "/v3/hivoice/app/sessions")
                     .method("POST",
-                            RequestBody2.create(MediaType2.parse("application/json"), paramsStr));
-            Headers2 headers = new Headers2(headersBuilder);
-            Headers2.HeadersBuilder headersCopy = new Headers2.HeadersBuilder();
+                            RequestBody.create(MediaType.parse("application/json"), paramsStr));
+            Headers headers = headersBuilder.build();
+            Headers.Builder headersCopy = new Headers.Builder();
             Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
             httpRequestBuilder.headers = headersCopy;
             if (httpRequestBuilder.httpUrl == null) {
                 throw new IllegalStateException("url == null");
             }
-            Request2 getRegisterCodeReq = new Request2(httpRequestBuilder);
+            Request getRegisterCodeReq = httpRequestBuilder.build();
             HttpClientManager2.getInstance();
             String jsonResult = HttpClientManager2.executeRequest("skill", getRegisterCodeReq);
             // A null or empty response counts as one failed attempt.

@@ -82,7 +82,7 @@ public class VoipNotificationHandler {
             final JSONObject parameterJson) {
         // 通过pluginName和pluginService连接远程插件
         final PluginConnector pluginConnector = new PluginConnector();
-        pluginConnector.bind(pluginName, pluginService, new ResultCallback() {
+        pluginConnector.bind(pluginName, pluginService, new ResultCallback3() {
             @Override
             public void onResult(int pluginErrorCode, String replugin,
                     @Nullable Object object) {

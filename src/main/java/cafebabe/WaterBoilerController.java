@@ -353,7 +353,7 @@ public class WaterBoilerController
 
         DeviceFacade.getInstance();
         DeviceFacade.getDeviceStatistics(mDeviceId, entity,
-            new ResultCallback() {
+            new ResultCallback20() {
                 @Override
                 public final void onResult(int resultCode, String message,
                     @Nullable Object obj) {
@@ -422,7 +422,7 @@ public class WaterBoilerController
         historyEntity.setServiceId("dataWater");
         historyEntity.setCharacter("outWater");
 
-        DeviceFacade.getInstance().getDeviceHistory(mDeviceId, historyEntity, new ResultCallback() {
+        DeviceFacade.getInstance().getDeviceHistory(mDeviceId, historyEntity, new ResultCallback20() {
             @Override
             public final void onResult(int resultCode, String message, @Nullable Object obj) {
                 if (resultCode == 0 && obj != null) {

@@ -49,7 +49,7 @@ public class WifiDeviceScanner {
     private int scanInterval = 3000;
     public boolean discovering = false;
 
-    WifiDeviceScanner2 deviceManager;
+    DeviceInfoFactory2 deviceManager;
     private CoapSessionHelper coapSession;
 
     ScanHandler handler;
@@ -63,7 +63,7 @@ public class WifiDeviceScanner {
 
     public WifiDeviceScanner() {
 
-        deviceManager = WifiDeviceScanner2.getInstance();
+        deviceManager = DeviceInfoFactory2.getInstance();
         coapSession = new CoapSessionHelper();
         handler = new ScanHandler(this);
         mContext = BaseUtil2.getAppContext();

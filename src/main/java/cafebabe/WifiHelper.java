@@ -559,8 +559,8 @@ public class WifiHelper {
         }
         String checkSsid = "";
         for (ScanResult result : results) {
-            // Results for which WifiDeviceScanner2.isHiLinkSsid is true are never candidates.
-            if ((result != null) && !WifiDeviceScanner2.isHiLinkSsid(result.SSID)) {
+            // Results for which DeviceInfoFactory2.isHiLinkSsid is true are never candidates.
+            if ((result != null) && !DeviceInfoFactory2.isHiLinkSsid(result.SSID)) {
 
                 // 去除mac中的间隔 ":"
                 String scanBssid = result.BSSID.replaceAll(":", "");

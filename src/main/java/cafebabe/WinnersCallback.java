@@ -8,7 +8,7 @@ import com.huawei.smarthome.common.entity.lottery.response.AwardRecordResponse;
  * On success caches, stores and announces the winner records, then clears winnersPending. Failure
  * leaves the flag set for a retry. No lock is taken.
  */
-final class WinnersCallback implements ResultCallback {
+final class WinnersCallback implements ResultCallback20 {
     final LotteryPreloadManager manager;
 
     WinnersCallback(LotteryPreloadManager manager) {

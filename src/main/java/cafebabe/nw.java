@@ -32,7 +32,7 @@ class LauncherPushHandler {
      * @param entity   推送数据
      * @param callback 回调
      */
-    public final void handlePushMsg(LauncherDataEntity entity, ResultCallback callback) {
+    public final void handlePushMsg(LauncherDataEntity entity, ResultCallback20 callback) {
         if (entity == null) {
             return;
         }
@@ -85,7 +85,7 @@ class LauncherPushHandler {
             String deviceId = bundleMap.get("deviceId");
             if (deviceId != null) {
                 final DeviceFacade deviceFacade = DeviceFacade.getInstance();
-                ResultCallback o = new ResultCallback() {
+                ResultCallback20 o = new ResultCallback20() {
                     @Override
                     public final void onResult(int n, String data, @androidx.annotation.Nullable Object obj2) {
                         if (n == 0 && obj2 instanceof HiLinkDeviceEntity) {
@@ -137,7 +137,7 @@ class LauncherPushHandler {
      * @param entity   传入路由器跳转所需参数
      * @param callback 跳转结果回调函数
      */
-    public final void handleRouterEntry(LauncherDataEntity entity, ResultCallback callback) {
+    public final void handleRouterEntry(LauncherDataEntity entity, ResultCallback20 callback) {
         if (entity == null || TextUtils.isEmpty(entity.getType())) {
             return;
         }
@@ -186,14 +186,14 @@ class LauncherPushHandler {
      *
      * @param callback 目标页面跳转回调
      */
-    private void skipToRouterManagerPage(final ResultCallback callback) {
+    private void skipToRouterManagerPage(final ResultCallback20 callback) {
         String homeId = DataBaseApi.getCurrentHomeId();
         if (TextUtils.isEmpty(homeId)) {
             Logger.printLog(true, TAG, "skipToRouterManagerPage : parameter exception");
             return;
         }
         DeviceFacade deviceFacade = DeviceFacade.getInstance();
-        ResultCallback o = new ResultCallback() {
+        ResultCallback20 o = new ResultCallback20() {
             /**
              * @param n    错误码
              * @param data 错误码描述信息
@@ -306,7 +306,7 @@ class LauncherPushHandler {
      * @param entity   消息实体类
      * @param callback 结果返回
      */
-    public static void handleMsg(LauncherDataEntity entity, ResultCallback callback) {
+    public static void handleMsg(LauncherDataEntity entity, ResultCallback20 callback) {
         Logger.printLog(true, TAG, "function ：handleMsg");
         String targetPage = entity.getAction();
         Map<String, String> bundleMap = entity.getBundleMap();
@@ -400,7 +400,7 @@ class LauncherPushHandler {
      * @param details   错误描述
      * @param callback  回调
      */
-    public static void callbackResult(int errorCode, String details, ResultCallback callback) {
+    public static void callbackResult(int errorCode, String details, ResultCallback20 callback) {
         callback.onResult(errorCode, details, null);
     }
 }

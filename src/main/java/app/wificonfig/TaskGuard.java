@@ -1,8 +1,10 @@
 package app.wificonfig;
 
+import com.jd.smartcloudmobilesdk.utils.AsyncTask;
+
 /**
- * Marks a smart-cloud AsyncTask whose result may be delivered (AsyncTask checks the type when a
- * result arrives for a task that was not cancelled).
+ * A smart-cloud AsyncTask whose result may be delivered (AsyncTask checks the type when a result
+ * arrives for a task that was not cancelled).
  */
-public interface TaskGuard {
+public abstract class TaskGuard<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
 }

@@ -51,7 +51,7 @@ import cafebabe.LoginManager;
 import cafebabe.NetworkUtils2;
 import cafebabe.PermissionUtils;
 import cafebabe.PicassoHelper;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.PicturePreloader;
 import cafebabe.PluginManagerUtils;
 import cafebabe.ProcessUtils2;
@@ -438,7 +438,7 @@ public class SmartHomeApp extends App {
 
                 @Override // cafebabe.TimedRunnable
                 public final void doRun() {
-                    PicassoUtil2.init();
+                    AppInitializer.init();
                 }
             }, Priority.HIGH);
         } else if (!TextUtils.isEmpty(processName) && processName.contains("com.huawei.smarthome:p")) {

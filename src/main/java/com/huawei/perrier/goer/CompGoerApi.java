@@ -341,7 +341,7 @@ public class CompGoerApi {
             this.deviceAddress = device;
             ProtocolAPI.getInstance().enqueueCommand(new ResultListener2() {
                 @Override
-                public void onError(int i) {
+                public void onFailed(int i) {
                 }
 
                 @Override
@@ -465,7 +465,7 @@ public class CompGoerApi {
                     if (nextAction.equalsIgnoreCase("event_power")) {
                         ProtocolAPI.getInstance().enqueueCommand(new ResultListener2() {
                             @Override
-                            public void onError(int i) {
+                            public void onFailed(int i) {
                             }
 
                             @Override

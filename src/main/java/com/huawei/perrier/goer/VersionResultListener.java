@@ -29,7 +29,7 @@ public final class VersionResultListener implements ResultListener2 {
      * @param result result
      */
     @Override
-    public void onError(int result) {
+    public void onFailed(int result) {
         // A failed query is reported as three nulls. api.versionCallback must be non-null when
         // either method runs.
         api.versionCallback.onResult(null, null, null);

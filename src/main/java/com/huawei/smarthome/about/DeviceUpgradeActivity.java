@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ActionController;
 import cafebabe.ActivityNavigator;
-import cafebabe.AppUpdater;
+import cafebabe.ApkDownloader;
 import cafebabe.BroadcastUtils;
 import cafebabe.CheckVersionTask;
 import cafebabe.ContextHelper;
@@ -578,7 +578,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 // The app is checked for updates only when no stored update info exists.
                 if (appUpgradeInfo == null) { // 检查APP版本
                     printDebugLog(TAG, "tryOneKeyCheck mInfo is null");
-                    AppUpdater.checkClientOtaUpdate(activity);
+                    ApkDownloader.checkClientOtaUpdate(activity);
                 }
             }
 
@@ -1290,10 +1290,10 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             if (TextUtils.equals(device.getDeviceType(), "APP")) {
                 // 安装本APP
                 if (activity.needInstallApp) {
-                    boolean silentFlag = AppUpdater.installLocalApk(activity);
+                    boolean silentFlag = ApkDownloader.installLocalApk(activity);
                     if (!silentFlag) {
                         DownloadClient.deleteDownloadFiles("SmartHome.apk",
-                                AppUpdater.getPluginManager().config);
+                                ApkDownloader.getPluginManager().config);
                         DialogManager dialogManager = DialogManager.getInstance(activity);
                         DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -1355,7 +1355,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 // URL instead of starting a new one.
                 if (activity.presenter.upgradingIds.contains("app")) {
                     if (activity.appUpgradeInfo != null) {
-                        AppUpdater.handleDownloadingApk(activity.appUpgradeInfo.getDownurl_());
+                        ApkDownloader.handleDownloadingApk(activity.appUpgradeInfo.getDownurl_());
                     }
                 } else {
                     UpgradeServiceLauncher.startDownloadApk(activity.appUpgradeInfo);

@@ -99,7 +99,7 @@ import cafebabe.ClassResolver;
 import cafebabe.BluetoothBondMonitor;
 import cafebabe.DeviceAnalyticsUtil;
 import cafebabe.BiEventReporter3;
-import cafebabe.AppUpdater;
+import cafebabe.ApkDownloader;
 import cafebabe.PluginAutoDownloader;
 import cafebabe.AutoDownloadTask;
 import cafebabe.ForegroundOverlayHelper;
@@ -705,8 +705,8 @@ public class MainActivity extends BaseActivity
                         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(dialogManager.activity)
                                 .setCancelable(false)
                                 .setContentText(title);
-                        builder.mMessage = message;
-                        dialogManager.nameChangeDialog = builder.setRightButtonRes(
+                        builder.contentText = message;
+                        dialogManager.nameChangeDialog = builder.setPositiveButtonResId(
                                 R.string.notify_name_change_button,
                                 new NameChangeListener(dialogManager)).getCommCustomDialog();
                     }
@@ -969,8 +969,8 @@ public class MainActivity extends BaseActivity
         ThreadUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppUpdater.isUpdateNeeded()
-                        && AppUpdater.isVersionBlocked(MainActivity.this)) {
+                if (ApkDownloader.isUpdateNeeded()
+                        && ApkDownloader.isVersionBlocked(MainActivity.this)) {
                     dialogManager.showAppUpgradeDialog(mContext, true);
                 }
             }
@@ -1101,7 +1101,7 @@ public class MainActivity extends BaseActivity
             backgroundWorker.workHandler.removeMessages(1);
         }
         IoUtils3.clearCache();
-        List<String> rejectedSsidList = AutoScanDeviceService.getRejectedSsidList();
+        List<String> rejectedSsidList = AutoScanDeviceService.getRejectedSsids();
         if (rejectedSsidList != null) {
             rejectedSsidList.clear();
         }

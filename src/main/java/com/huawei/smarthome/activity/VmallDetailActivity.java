@@ -68,7 +68,7 @@ import cafebabe.LoginDialogManager;
 import cafebabe.LoginManager2;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.PlatformVersion;
 import cafebabe.ProcessUtils2;
 import cafebabe.ClassResolver;
@@ -721,9 +721,9 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         shareBean.setUrl(getCurrentUrl());
         shareBean.setThumb(null);
         if (ImageLoader2.getCustomPicasso() == null) {
-            PicassoUtil2.init();
+            AppInitializer.init();
         }
-        PicassoUtil2.getBitmapFromUrl(this, imageUrl, new RequestCallback() {
+        AppInitializer.getBitmapFromUrl(this, imageUrl, new RequestCallback() {
             @Override
             public final void onRequestSuccess(int code, final Object result) {
                 VmallDetailActivity.this.runOnUiThread(new Runnable() {

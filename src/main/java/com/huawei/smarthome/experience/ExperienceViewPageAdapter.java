@@ -17,7 +17,7 @@ import androidx.core.util.Pair;
 import androidx.viewpager.widget.PagerAdapter;
 
 import cafebabe.IconUtils;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.SmartLightExperience;
 
@@ -203,7 +203,7 @@ public class ExperienceViewPageAdapter extends PagerAdapter {
                     }
                 }
             } else {
-                PicassoUtil2.setImageByUrlLoad(imageView, IconUtils.getOnlineOffDeviceUri(device.getDeviceId()));
+                AppInitializer.setImageByUrlLoad(imageView, IconUtils.getOnlineOffDeviceUri(device.getDeviceId()));
             }
 
         }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import cafebabe.CheckedChangeListener;
 import cafebabe.FeedManager;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ServiceTypeAdapter;
 import cafebabe.StringUtils;
 
@@ -113,7 +113,7 @@ public class CardManagerFragment extends Fragment {
             });
         }
         emptyCardIcon = emptyCardView.findViewById(R.id.card_empty_ico);
-        PicassoUtil.setImageResId(emptyCardIcon, R.drawable.empty_card_manager_ico);
+        AppInitializer.setImageResId(emptyCardIcon, R.drawable.empty_card_manager_ico);
         emptyCardTitle = emptyCardView.findViewById(R.id.empty_card_title);
         emptyCardTitle.setText(R.string.empty_card_manager_title);
         emptyCardMsg = emptyCardView.findViewById(R.id.empty_card_msg);

@@ -32,7 +32,7 @@ import cafebabe.ResponseListener;
 import cafebabe.RemoteWebSocketClient;
 import cafebabe.CommonUtils;
 import cafebabe.ObjectConverter;
-import cafebabe.NetworkUtils;
+import cafebabe.NetworkUtils2;
 import cafebabe.EventBus;
 import cafebabe.RequestReporter;
 import cafebabe.HappenTimeReporter;
@@ -1378,7 +1378,7 @@ public class RemoteService extends Service {
                             remoteService.webSocketClient = null;
                         }
                         if (!TextUtils.isEmpty(session)) {
-                            String routerIp = NetworkUtils.getDhcpIpAddress(BaseUtil.getAppContext());
+                            String routerIp = NetworkUtils2.getDhcpIpAddress(BaseUtil.getAppContext());
                             if (TextUtils.isEmpty(routerIp)) {
                                 Logger.printLog(true, TAG, "routerip is empty ...");
                             } else {

@@ -37,7 +37,7 @@ import cafebabe.LotteryStorage;
 import cafebabe.Logger;
 import cafebabe.MessageCenterManager;
 import cafebabe.MineGuide;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.RefreshCallback;
 import cafebabe.ResultCallback20;
@@ -946,7 +946,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
 
             if (!TextUtils.isEmpty(this.photoUrl))
             {
-                PicassoUtil2.setImageByUrlDefault(personImage, this.photoUrl, R.drawable.ic_mine_default_person_image, R.drawable.ic_mine_default_person_image);
+                AppInitializer.setImageByUrlDefault(personImage, this.photoUrl, R.drawable.ic_mine_default_person_image, R.drawable.ic_mine_default_person_image);
             }
             else
             {

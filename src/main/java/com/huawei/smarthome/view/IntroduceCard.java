@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WeakRefHandler;
 
@@ -289,7 +289,7 @@ public class IntroduceCard extends FrameLayout {
         for (int i = 0; i < pageImages.length; i++) {
             ImageView view = new ImageView(mContext);
             view.setLayoutParams(params);
-            PicassoUtil2.setImageResId(view,pageImages[i]);
+            AppInitializer.setImageResId(view,pageImages[i]);
             StringBuffer contentDescription = new StringBuffer(2);
             // Accessibility text is the page title followed directly by its description.
             contentDescription.append(pageTitles[i]).append(pageDescriptions[i]);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.R;
@@ -152,7 +152,7 @@ public class PromptCardGlobal extends FrameLayout {
         for (int i = 0; i < pageImages.length; i++) {
             ImageView view = new ImageView(mContext);
             view.setLayoutParams(params);
-            PicassoUtil2.setImageResId(view, pageImages[i]);
+            AppInitializer.setImageResId(view, pageImages[i]);
             StringBuffer contentDescription = new StringBuffer(2);
             contentDescription.append(pageTitles[i]).append(pageDescriptions[i]);
             view.setContentDescription(contentDescription.toString());

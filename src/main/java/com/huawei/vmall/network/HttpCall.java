@@ -1,6 +1,7 @@
 package com.huawei.vmall.network;
 
-import cafebabe.Call;
+import okhttp3.Call;
+
 
 /**
  * Handle of a request that HttpEngine has started.

@@ -1,11 +1,11 @@
 package com.huawei.vmall.network;
 
-import cafebabe.Interceptor;
 
 import java.util.List;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Interceptor;
 
 /**
  * Settings HttpEngine.init applies: cache dir, extra interceptors and the TLS setup.

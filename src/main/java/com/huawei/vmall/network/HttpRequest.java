@@ -1,7 +1,5 @@
 package com.huawei.vmall.network;
 
-import cafebabe.Headers2;
-import cafebabe.Request2;
 
 import com.google.gson.Gson;
 import com.huawei.vmall.network.core.FileEntity;
@@ -11,6 +9,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 /**
  * One request for HttpEngine: url, body parameters, headers, result class and how the answer
@@ -44,9 +44,9 @@ public class HttpRequest {
 
     public Map<String, Object> mExtras;
 
-    public Headers2.HeadersBuilder mBuilder;
+    public Headers.Builder mBuilder;
 
-    public Request2.HttpRequestBuilder mOkBuilder;
+    public Request.Builder mOkBuilder;
 
     public ThreadMode mThreadMode = ThreadMode.MAIN;
 
@@ -124,20 +124,17 @@ public class HttpRequest {
     /**
      * Headers added so far, or null when none were added.
      *
-     * @return Headers2
+     * @return Headers
      */
-    public Headers2 getHeaders() {
-        return mBuilder == null ? null : new Headers2(mBuilder);
+    public Headers getHeaders() {
+        return mBuilder == null ? null : mBuilder.build();
     }
 
     public void addHeader(String name, String value) {
         if (mBuilder == null) {
-            mBuilder = new Headers2.HeadersBuilder();
+            mBuilder = new Headers.Builder();
         }
-        Headers2.checkName(name);
-        Headers2.checkValue(value, name);
-        mBuilder.namesAndValues.add(name);
-        mBuilder.namesAndValues.add(value.trim());
+        mBuilder.add(name, value);
     }
 
     public void addHeaders(Map<String, String> headers) {

@@ -23,7 +23,7 @@ import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ThreadUtils;
 import cafebabe.WeakRefHandler;
 
@@ -239,9 +239,9 @@ public class BridgeDeviceListViewAdapter extends RecyclerView.Adapter<RecyclerVi
         if (!TextUtils.isEmpty(url) && !url.equals(iconView.getTag())) {
             iconView.setTag(url);
             if (TextUtils.equals(url, IotHostManager.getInstance().getCloudUrlRootPath())) {
-                PicassoUtil2.setImageResId(iconView, R.drawable.devices_img_default);
+                AppInitializer.setImageResId(iconView, R.drawable.devices_img_default);
             } else {
-                PicassoUtil2.setImageWithDefault(iconView, url);
+                AppInitializer.setImageWithDefault(iconView, url);
             }
         }
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
 import cafebabe.Logger;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 
 import com.huawei.smarthome.devicecontrolh5.R;
 
@@ -171,13 +171,13 @@ public class NewCustomTitle extends RelativeLayout {
         // An empty or null url hides the icon instead of loading it. Requires a STATUS or
         // EMUI_TEEN title, where the icons are bound.
         if (!TextUtils.isEmpty(url1)) {
-            PicassoUtil.setBackgroundFromUrl(tipIcon1, url1);
+            AppInitializer.setBackgroundFromUrl(tipIcon1, url1);
             tipIcon1.setVisibility(View.VISIBLE);
         } else {
             tipIcon1.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(url2)) {
-            PicassoUtil.setBackgroundFromUrl(tipIcon2, url2);
+            AppInitializer.setBackgroundFromUrl(tipIcon2, url2);
             tipIcon2.setVisibility(View.VISIBLE);
         } else {
             tipIcon2.setVisibility(View.GONE);

@@ -3,11 +3,7 @@ package com.huawei.hoperun.framework.interceptor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import cafebabe.Headers2;
-import cafebabe.Interceptor;
 import cafebabe.Logger;
-import cafebabe.Request2;
-import cafebabe.Response;
 import cafebabe.SecureStorage;
 
 import com.huawei.vmall.network.HttpRequest;
@@ -17,6 +13,10 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Puts a Set-Cookie value into storage under this key. It also short-circuits euid requests once
@@ -47,23 +47,23 @@ public abstract class CookieInterceptor implements Interceptor {
     /**
      * intercept request
      *
-     * @param chain InterceptorChain
+     * @param chain Interceptor.Chain
      * @return Response
      * @throws IOException IOException
      */
     @Override
-    public Response intercept(InterceptorChain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (chain == null) {
             return null;
         }
-        Request2 request = chain.request();
+        Request request = chain.request();
         if (request == null) {
             return null;
         }
         // This is instance state, shared by every call on this interceptor. It is reset here at
         // the start of each call.
         hasEuid = false;
-        String cookieSet = Headers2.get(request.headers.namesAndValues, "Set-Cookie");
+        String cookieSet = Headers.get(request.headers().namesAndValues, "Set-Cookie");
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"CookieInterceptor current thread ", Thread.currentThread().getId()}, "|"));
         if (cookieSet != null && cookieSet.contains("euid")) {
             hasEuid = true;
@@ -99,10 +99,10 @@ public abstract class CookieInterceptor implements Interceptor {
         if (!isSaveCookie && !hasEuid) {
             return response;
         }
-        if (response.code < 200 || response.code >= 300) {
+        if (response.code() < 200 || response.code() >= 300) {
             return response;
         }
-        String result = response.message;
+        String result = response.message();
         if (result != null) {
             try {
                 // A message of "OK" skips parsing. Otherwise a leading BOM is stripped and the
@@ -116,7 +116,7 @@ public abstract class CookieInterceptor implements Interceptor {
             }
         }
         if (isSaveCookie) {
-            saveCookies(response.headers.values("Set-Cookie"));
+            saveCookies(response.headers().values("Set-Cookie"));
         }
         return response;
     }

@@ -7,16 +7,10 @@ import cafebabe.BaseResponse2;
 import cafebabe.BufferedSource;
 import cafebabe.ChannelUtils;
 import cafebabe.DomainCache;
-import cafebabe.Headers2;
 import cafebabe.HttpExecutor;
-import cafebabe.Interceptor;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.MediaType2;
-import cafebabe.Request2;
 import cafebabe.ClassResolver;
-import cafebabe.Response;
-import cafebabe.ResponseBody;
 import cafebabe.RequestHolderCallback;
 import cafebabe.SecureStorage;
 
@@ -30,6 +24,11 @@ import java.util.Map;
 import java.util.Random;
 
 import okhttp3.Protocol;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Adds a CsrfToken header to requests flagged isCsrfTokenRequest, fetching the token when it is
@@ -63,11 +62,11 @@ public class CsrfTokenInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(InterceptorChain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (chain == null) {
             return null;
         }
-        Request2 request = chain.request();
+        Request request = chain.request();
         if (request == null) {
             return null;
         }
@@ -111,33 +110,26 @@ public class CsrfTokenInterceptor implements Interceptor {
         } else {
             String csrfToken = CsrfTokenInterceptor.csrfToken;
             if (!TextUtils.isEmpty(csrfToken)) {
-                Request2.OkRequestBuilder requestBuilder = new Request2.OkRequestBuilder(request);
+                Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.headers.removeAll("CsrfToken");
-                Headers2.Builder headersBuilder = requestBuilder.headers;
-                Headers2.checkName("CsrfToken");
-                Headers2.checkValue(csrfToken, "CsrfToken");
-                headersBuilder.namesAndValues.add("CsrfToken");
-                headersBuilder.namesAndValues.add(csrfToken.trim());
-                if (requestBuilder.url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                request = new Request2(requestBuilder);
+                requestBuilder.addHeader("CsrfToken", csrfToken);
+                request = requestBuilder.build();
                 // 如果请求还是403，那么将Csrf值置为false
                 Response response = chain.proceed(request);
                 // Only a 403 counts as a token rejection. Any other status is returned as is.
-                if (response.code != 403) {
+                if (response.code() != 403) {
                     return response;
                 }
                 // The flag stays false unless the body's result code is "200917" and the refetch
                 // succeeds. Otherwise the caller gets the synthetic 200917 response below. Reading
                 // the body consumes it before close.
                 csrfTokenValid = false;
-                if (response.body == null) {
+                if (response.body() == null) {
                     Logger.error(TAG, "requestSync second error");
                     response.close();
                     return null;
                 }
-                BaseResponse2 resultModel = JsonUtil2.parseObject(response.body.string(), BaseResponse2.class);
+                BaseResponse2 resultModel = JsonUtil2.parseObject(response.body().string(), BaseResponse2.class);
                 if (null != resultModel && TextUtils.equals(resultModel.mResultCode, "200917")) {
                     // Csrf值失效，重新拉取一份
                     fetchCsrfToken();
@@ -158,7 +150,7 @@ public class CsrfTokenInterceptor implements Interceptor {
             builder.code = 200917;
             builder.body = new ResponseBody() {
                 @Override
-                public MediaType2 contentType() {
+                public MediaType contentType() {
                     return null;
                 }
 
@@ -177,16 +169,9 @@ public class CsrfTokenInterceptor implements Interceptor {
         } else {
             // The header is replaced, not appended, so a stale CsrfToken on the request is not
             // sent as well.
-            Request2.OkRequestBuilder requestBuilder = new Request2.OkRequestBuilder(request).removeHeader("CsrfToken");
-            Headers2.Builder headersBuilder = requestBuilder.headers;
-            Headers2.checkName("CsrfToken");
-            Headers2.checkValue(csrfToken, "CsrfToken");
-            headersBuilder.namesAndValues.add("CsrfToken");
-            headersBuilder.namesAndValues.add(csrfToken.trim());
-            if (requestBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request2 mRequest = new Request2(requestBuilder);
+            Request.Builder requestBuilder = request.newBuilder().removeHeader("CsrfToken");
+            requestBuilder.addHeader("CsrfToken", csrfToken);
+            Request mRequest = requestBuilder.build();
             // 提交请求
             Response response = chain.proceed(mRequest);
             return response;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.CommonUtils;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.app.about.R;
@@ -151,7 +151,7 @@ public class UpgradeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 // same image. An empty URL still loads the default picture once.
                 if (!imageUrl.equals(deviceUrlView.getTag())) {
                     deviceUrlView.setTag(imageUrl);
-                    PicassoUtil.setImageWithDefault(deviceUrlView, imageUrl);
+                    AppInitializer.setImageWithDefault(deviceUrlView, imageUrl);
                 }
             }
             String name = deviceItem.getDeviceName();

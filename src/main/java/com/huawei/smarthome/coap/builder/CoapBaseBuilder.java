@@ -2,13 +2,13 @@ package com.huawei.smarthome.coap.builder;
 
 import android.text.TextUtils;
 
-import cafebabe.CoapExchangeResult;
-import cafebabe.CoapRequest;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 
 import java.util.regex.Pattern;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Request;
 
 public abstract class CoapBaseBuilder extends BaseBuilder {
     public static final int COAP_ERROR_CHECK_HMAC = 2;
@@ -30,25 +30,25 @@ public abstract class CoapBaseBuilder extends BaseBuilder {
     /**
      * The default check only rejects a null result. Subclasses override it for stricter checks.
      */
-    public boolean isValidDataIntegrity(CoapExchangeResult coapResult) {
+    public boolean isValidDataIntegrity(CoapResponse coapResult) {
         return coapResult != null;
     }
 
-    public boolean isValidOptionSequence(CoapExchangeResult coapResult) {
+    public boolean isValidOptionSequence(CoapResponse coapResult) {
         return coapResult != null;
     }
 
     /**
      * The default returns the request unchanged, whatever coapMsgType is.
      */
-    public CoapRequest makeCoapRequest(CoapRequest coapResult, int coapMsgType) {
+    public Request makeCoapRequest(Request coapResult, int coapMsgType) {
         return coapResult;
     }
 
     /**
      * The default gives null. Callers must not assume that an expanded entity exists.
      */
-    public BaseEntityModel makeResponseEntityExpand(CoapExchangeResult coapResult) {
+    public BaseEntityModel makeResponseEntityExpand(CoapResponse coapResult) {
         return null;
     }
 

@@ -3,15 +3,9 @@ package com.huawei.smarthome.coap.builder;
 import android.text.TextUtils;
 
 import cafebabe.AesUtil;
-import cafebabe.ByteUtil;
-import cafebabe.CoapExchangeResult;
-import cafebabe.CoapOption;
-import cafebabe.CoapRequest;
-import cafebabe.CoapToken;
 import cafebabe.CommonUtils;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
-import cafebabe.ObserveOption;
 import cafebabe.PacketHeaderEncoder;
 import cafebabe.Pbkdf2Util;
 import cafebabe.ClassResolver;
@@ -33,6 +27,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.californium.core.coap.CoAP;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.OptionSet;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Token;
 
 /**
  * coap通用接口实现
@@ -254,20 +253,20 @@ public class CoapControlBuilder extends CoapBaseBuilder {
     }
 
     @Override
-    public BaseEntityModel makeResponseEntityExpand(CoapExchangeResult coapExchangeResult) {
+    public BaseEntityModel makeResponseEntityExpand(CoapResponse coapExchangeResult) {
         if (coapExchangeResult == null) {
             return null;
         }
-        byte[] optionPayload = coapExchangeResult.coapMessage.getPayload();
+        byte[] optionPayload = coapExchangeResult.advanced().getPayload();
         return makeResponseEntity(optionPayload);
     }
 
     @Override
-    public boolean isValidDataIntegrity(CoapExchangeResult coapExchangeResult) {
+    public boolean isValidDataIntegrity(CoapResponse coapExchangeResult) {
         if (coapExchangeResult == null) {
             return false;
         }
-        byte[] payload = coapExchangeResult.coapMessage.getPayload();
+        byte[] payload = coapExchangeResult.advanced().getPayload();
 
         // payload为null或是payload的长度小于mac的长度32，则payload不合法
         if (payload == null || payload.length < MAC_LEN) {
@@ -304,17 +303,17 @@ public class CoapControlBuilder extends CoapBaseBuilder {
     }
 
     @Override
-    public boolean isValidOptionSequence(CoapExchangeResult coapExchangeResult) {
+    public boolean isValidOptionSequence(CoapResponse coapExchangeResult) {
         if (coapExchangeResult == null) {
             return false;
         }
-        List<CoapOption> list = coapExchangeResult.coapMessage.getOptionSet().getOptionList();
+        List<Option> list = coapExchangeResult.advanced().getOptions().asSortedList();
         final int optionIndex = Collections
-            .binarySearch(list, new CoapOption(COAP_OPTION_SEQUENCE_NUM_ID));
+            .binarySearch(list, new Option(COAP_OPTION_SEQUENCE_NUM_ID));
         if (optionIndex < 0) {
             return false;
         }
-        final int rspSequence = list.get(optionIndex).getIntValue();
+        final int rspSequence = list.get(optionIndex).getIntegerValue();
 
         // 考虑加法溢出的情况,需特殊处理
         if (mOptionSequence <= mOptionSequence + COAP_SEQ_VERTIFY_RANGE) {
@@ -330,11 +329,11 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         RequestReporter.markAck(this.mRequestId);
     }
 
-    public byte[] getRspCoapMessage(CoapExchangeResult coapExchangeResult) {
+    public byte[] getRspCoapMessage(CoapResponse coapExchangeResult) {
         if (coapExchangeResult == null) {
             return CommonUtils.emptyByteArray();
         }
-        List<CoapOption> options = coapExchangeResult.coapMessage.getOptionSet().getOptionList();
+        List<Option> options = coapExchangeResult.advanced().getOptions().asSortedList();
         byte[] optionContent = getOptionContent(options);
         int optionLen = 0;
         if (optionContent != null && optionContent.length != 0) {
@@ -343,7 +342,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
 
         byte[] payLoad = null;
         int payLoadLen = 0;
-        byte[] eventInFo = coapExchangeResult.coapMessage.getPayload();
+        byte[] eventInFo = coapExchangeResult.advanced().getPayload();
         if (eventInFo != null && eventInFo.length > MAC_LEN) {
             // 判断是否有payload，有则取出
             payLoadLen = eventInFo.length - MAC_LEN;
@@ -355,8 +354,8 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
 
         // 最终字符串数组的长度 有效载荷头4个字节 + token + optionLen + 对端完整的payLoadLen
-        ByteUtil token = coapExchangeResult.coapMessage.token;
-        byte[] tk = token != null ? token.bytes : new byte[0];
+        Token token = coapExchangeResult.advanced().getToken();
+        byte[] tk = token != null ? token.getBytes() : new byte[0];
         int tokenLen = tk == null ? 0 : tk.length;
         int sum = 4 + tokenLen + optionLen + payLoadLen;
         byte[] byteFrame = new byte[sum];
@@ -364,9 +363,9 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         // 有效载荷头4个字节 + token
         int headerLen = 4;
         byteFrame[0] = getCoapHead(1, 2, tokenLen);
-        byteFrame[1] = (byte) coapExchangeResult.coapMessage.code.value;
-        byteFrame[2] = (byte) ((coapExchangeResult.coapMessage.mid >>> Byte.SIZE) & BYTE_MASK);
-        byteFrame[3] = (byte) (coapExchangeResult.coapMessage.mid & BYTE_MASK);
+        byteFrame[1] = (byte) coapExchangeResult.advanced().getCode().value;
+        byteFrame[2] = (byte) ((coapExchangeResult.advanced().getMID() >>> Byte.SIZE) & BYTE_MASK);
+        byteFrame[3] = (byte) (coapExchangeResult.advanced().getMID() & BYTE_MASK);
         if (tk != null) {
             System.arraycopy(tk, COPY_START, byteFrame, headerLen, tokenLen);
             headerLen += tokenLen;
@@ -392,7 +391,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
      * @param options 内容
      * @return byte[]
      */
-    private byte[] getOptionContent(List<CoapOption> options) {
+    private byte[] getOptionContent(List<Option> options) {
         if (options == null || options.isEmpty()) {
             return CommonUtils.emptyByteArray();
         }
@@ -402,19 +401,19 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         int num;
         List<byte[]> tempList = new ArrayList<>();
         for (num = 0; num < options.size(); num++) {
-            CoapOption option = options.get(num);
+            Option option = options.get(num);
             if (option == null) {
                 continue;
             }
-            int optionSpaceDelta = option.number - headNumber;
+            int optionSpaceDelta = option.getNumber() - headNumber;
             byte[] tempContent = PacketHeaderEncoder
-                .encodeWithHeader(option.value, optionSpaceDelta);
+                .encodeWithHeader(option.getValue(), optionSpaceDelta);
             if (tempContent.length == 0) {
                 continue;
             }
             optionLen += tempContent.length;
             tempList.add(tempContent);
-            headNumber = option.number;
+            headNumber = option.getNumber();
         }
 
         Logger.debug(true, TAG, "getOptionContent:", options.size());
@@ -730,7 +729,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
     }
 
     @Override
-    public CoapRequest makeCoapRequest(CoapRequest request, int acceptType) {
+    public Request makeCoapRequest(Request request, int acceptType) {
         if (request == null) {
             return request;
         }
@@ -739,18 +738,18 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         if (payload.length != 0) {
             request.setPayload(payload);
         }
-        ObserveOption options = request.getOptionSet();
+        OptionSet options = request.getOptions();
         if (acceptType >= 0) {
-            options.accept = acceptType;
+            options.setAccept(acceptType);
         } else {
-            options.accept = null;
+            options.removeAccept();
         }
 
         // token
         byte[] TOKEN = getToken();
-        request.token = TOKEN != null ? new CoapToken(TOKEN) : null;
+        request.setToken(TOKEN != null ? new Token(TOKEN) : null);
 
-        if (request.bytes != null) {
+        if (request.getBytes() != null) {
             throw new IllegalStateException("already serialized!");
         }
         // msgId
@@ -770,7 +769,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
             if (!TextUtils.isEmpty(appMsgId)) {
                 try {
                     final int bytesLen = 16;
-                    request.setMessageId(Integer.valueOf(appMsgId, bytesLen));
+                    request.setMID(Integer.valueOf(appMsgId, bytesLen));
                 } catch (NumberFormatException ignored) {
                     Logger.printError(true, TAG, "number format exception");
                 }
@@ -778,34 +777,34 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
 
         // 目前只有直连控制以下选项为空
-        final CoapOption option = new CoapOption();
-        option.number = COAP_OPTION_DEVICE_ID;
-        option.value = getDeviceId().getBytes(CoAP.UTF8_CHARSET);
-        request.getOptionSet().add(option);
+        final Option option = new Option();
+        option.setNumber(COAP_OPTION_DEVICE_ID);
+        option.setValue(getDeviceId().getBytes(CoAP.UTF8_CHARSET));
+        request.getOptions().addOption(option);
         if (!isDirectControl()) {
             // session
-            final CoapOption sessionOption = new CoapOption();
-            sessionOption.number = COAP_OPTION_SESSION_ID;
-            sessionOption.value = getSessionId().getBytes(CoAP.UTF8_CHARSET);
-            request.getOptionSet().add(sessionOption);
+            final Option sessionOption = new Option();
+            sessionOption.setNumber(COAP_OPTION_SESSION_ID);
+            sessionOption.setValue(getSessionId().getBytes(CoAP.UTF8_CHARSET));
+            request.getOptions().addOption(sessionOption);
 
             // requestId
-            final CoapOption requestOption = new CoapOption();
-            requestOption.number = COAP_OPTION_REQUEST_ID;
-            requestOption.value = getRequestId().getBytes(CoAP.UTF8_CHARSET);
-            request.getOptionSet().add(requestOption);
+            final Option requestOption = new Option();
+            requestOption.setNumber(COAP_OPTION_REQUEST_ID);
+            requestOption.setValue(getRequestId().getBytes(CoAP.UTF8_CHARSET));
+            request.getOptions().addOption(requestOption);
 
             // sequence
-            final CoapOption sequenceOption = new CoapOption();
-            sequenceOption.number = COAP_OPTION_SEQUENCE_NUM_ID;
-            sequenceOption.setIntValue(getSequence() + 1);
-            request.getOptionSet().add(sequenceOption);
+            final Option sequenceOption = new Option();
+            sequenceOption.setNumber(COAP_OPTION_SEQUENCE_NUM_ID);
+            sequenceOption.setIntegerValue(getSequence() + 1);
+            request.getOptions().addOption(sequenceOption);
 
             // phoneAccountId
-            final CoapOption phoneAccountIdOption = new CoapOption();
-            phoneAccountIdOption.number = 2056;
-            phoneAccountIdOption.value = getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET);
-            request.getOptionSet().add(phoneAccountIdOption);
+            final Option phoneAccountIdOption = new Option();
+            phoneAccountIdOption.setNumber(2056);
+            phoneAccountIdOption.setValue(getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET));
+            request.getOptions().addOption(phoneAccountIdOption);
         }
         return request;
     }

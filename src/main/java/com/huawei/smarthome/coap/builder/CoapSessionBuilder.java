@@ -4,14 +4,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.CoapExchangeResult;
-import cafebabe.CoapOption;
-import cafebabe.CoapRequest;
-import cafebabe.CoapToken;
 import cafebabe.CommonUtils3;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.ObserveOption;
 import cafebabe.ClassResolver;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
@@ -24,6 +19,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.californium.core.coap.CoAP;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.OptionSet;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Token;
 
 public class CoapSessionBuilder extends CoapBaseBuilder {
     private static final String KEY_TYPE = "type";
@@ -130,7 +130,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
     }
 
     @Override
-    public CoapRequest makeCoapRequest(@NonNull CoapRequest coapRequest, int seq) {
+    public Request makeCoapRequest(@NonNull Request coapRequest, int seq) {
         try {
             if (coapRequest == null) {
                 return coapRequest;
@@ -139,19 +139,19 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
             // token and message id they return.
             coapRequest.setPayload(makeRequestByte());
 
-            ObserveOption observe = coapRequest.getOptions();
+            OptionSet observe = coapRequest.getOptions();
             // A negative seq clears the observe value instead of setting it.
             if (seq >= 0) {
-                observe.observe = seq;
+                observe.setObserve(seq);
             } else {
-                observe.observe = null;
+                observe.removeObserve();
             }
 
             // getToken returns a copy, or an empty array when no token was drawn.
             byte[] token = getToken();
-            coapRequest.token = token != null ? new CoapToken(token) : null;
+            coapRequest.setToken(token != null ? new Token(token) : null);
 
-            if (coapRequest.bytes != null) { // avoid dirty coapRequest
+            if (coapRequest.getBytes() != null) { // avoid dirty coapRequest
                 throw new IllegalStateException("already serialized!");
             }
             byte[] msgId = getMessageId();
@@ -173,7 +173,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
                         // The string is read as base 16, so "1a2b" becomes message id 6699. If
                         // parsing fails, it is logged and the request's message id is not set
                         // here.
-                        coapRequest.setMessageId(Integer.valueOf(msgIdHexString, MESSAGE_ID_DEFAULT));
+                        coapRequest.setMID(Integer.valueOf(msgIdHexString, MESSAGE_ID_DEFAULT));
                     } catch (NumberFormatException numberFormatException) {
                         Logger.printError(true, TAG, "Number Format Exception");
                     }
@@ -182,9 +182,9 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
 
             // The uuid is sent as UTF-8 bytes in option 2056, only when present.
             if (mEntityModel.getUuid() != null) {
-                CoapOption option = new CoapOption();
-                option.number = 2056;
-                option.value = mEntityModel.getUuid().getBytes(CoAP.UTF8_CHARSET);
+                Option option = new Option();
+                option.setNumber(2056);
+                option.setValue(mEntityModel.getUuid().getBytes(CoAP.UTF8_CHARSET));
                 coapRequest.getOptions().addOption(option);
             }
 
@@ -227,11 +227,11 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
     }
 
     @Override
-    public BaseEntityModel makeResponseEntityExpand(CoapExchangeResult result) {
+    public BaseEntityModel makeResponseEntityExpand(CoapResponse result) {
         if (result == null) {
             return null;
         }
-        return makeResponseEntity(result.response.getPayloadString());
+        return makeResponseEntity(result.advanced().getPayloadString());
     }
 
     /**

@@ -34,7 +34,7 @@ import cafebabe.LayoutDirectionHelper;
 import cafebabe.LoginDialogManager;
 import cafebabe.Logger;
 import cafebabe.PackageChecker;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ShareAuthDialogManager;
 import cafebabe.ToastDialogHelper;
@@ -545,7 +545,7 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
             if (!TextUtils.isEmpty(headPortraitUrl)) {
                 int defaultImage = R.drawable.ic_mine_default_person_image;
                 // The default image serves both while the photo loads and when loading fails.
-                PicassoUtil2.setImageByUrl(personImage, headPortraitUrl, defaultImage, defaultImage);
+                AppInitializer.setImageByUrl(personImage, headPortraitUrl, defaultImage, defaultImage);
             } else {
                 personImage.setImageResource(R.drawable.ic_mine_default_person_image);
             }

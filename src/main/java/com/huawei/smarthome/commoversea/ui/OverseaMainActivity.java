@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import cafebabe.AppUpdater;
+import cafebabe.ApkDownloader;
 import cafebabe.AppUpdaterLegacy;
 import cafebabe.AppUpgradeManager;
 import cafebabe.ActivityNavigator;
@@ -279,10 +279,10 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
             String title = getResources().getString(R.string.notify_name_change_title);
             if (nameChangeDialog == null) {
                 CommCustomDialog.Builder builder = new CommCustomDialog.Builder(this)
-                    .setCancelable2(false).setContentText(title);
-                builder.messageText = msg;
+                    .setCancelable(false).setContentText(title);
+                builder.contentText = msg;
                 CommCustomDialog.Builder dialogBuilder = builder
-                    .setRightButtonRes(R.string.notify_name_change_button, new BaseCustomDialog.OnButtonClickListener() {
+                    .setPositiveButtonResId(R.string.notify_name_change_button, new BaseCustomDialog.OnButtonClickListener() {
                         @Override
                         public void onButtonClick(Dialog dialog, View v, String select) {
                             nameChangeDialog.dismiss();
@@ -310,7 +310,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                     Logger.writeLogFile(TAG, logParts);
                     ToastDialogHelper.showOverSeaUpgradeDialog(mContext, false);
                 } else if (TextUtils.equals(action, "app_download_success")) {
-                    AppUpdater.installLocalApk(mContext);
+                    ApkDownloader.installLocalApk(mContext);
                 } else {
                     Object[] logParts = {"initSubThreadEventCall other event"};
                     Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
@@ -340,10 +340,10 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                         AppUpgradeManager.checkUpgrade(mContext);
                     } else {
 
-                        AppUpdater.checkClientOtaUpdate(BaseUtil2.getAppContext());
+                        ApkDownloader.checkClientOtaUpdate(BaseUtil2.getAppContext());
                     }
 
-                    if (AppUpdater.isUpdateNeeded() && AppUpdater.isVersionBlocked(OverseaMainActivity.this)) {
+                    if (ApkDownloader.isUpdateNeeded() && ApkDownloader.isVersionBlocked(OverseaMainActivity.this)) {
                         dialogController.showAppUpgradeDialog(mContext, true);
                     }
                 }
@@ -359,7 +359,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         }
 
         DomainLoadUtils.loadOverseaUpgradeFromGrs();
-        AppUpdater.loadUpdateInfo(BaseUtil2.getAppContext());
+        ApkDownloader.loadUpdateInfo(BaseUtil2.getAppContext());
 
         Object[] logParts = {"showSwitchToNewLocalVersionDialog: isGooglePlayUnable: ",
                 DataBaseApi.getInternalStorage("isGooglePlayEnable")};

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -168,10 +168,10 @@ public class HandDeviceItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // preferred, the asset is used when present and the cloud otherwise. All other cases use
         // the cloud root followed by the entity's icon path.
         if (CustCommUtil.isGlobalRegion()) {
-            imgUrl = PicassoUtil2.getLocalIconAssetUri(deviceId, "iconB.png");
+            imgUrl = AppInitializer.getLocalIconAssetUri(deviceId, "iconB.png");
         } else if (CustCommUtil.isLocalIconPreferred()) {
-            if (PicassoUtil2.isAssetExists(PicassoUtil2.getLocalIconRelativePath(deviceId, "iconB.png"))) {
-                imgUrl = PicassoUtil2.getLocalIconAssetUri(deviceId, "iconB.png");
+            if (AppInitializer.isAssetExists(AppInitializer.getLocalIconRelativePath(deviceId, "iconB.png"))) {
+                imgUrl = AppInitializer.getLocalIconAssetUri(deviceId, "iconB.png");
             } else {
                 imgUrl = IotHostManager.getInstance().getCloudUrlRootPath() + entity.getIcon();
             }
@@ -181,7 +181,7 @@ public class HandDeviceItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (!TextUtils.isEmpty(imgUrl)) {
             // The default device image shows until the URL loads.
-            PicassoUtil2.setImageWithPlaceholder(viewHolder.iconView, imgUrl, R.drawable.device_img_default);
+            AppInitializer.setImageWithPlaceholder(viewHolder.iconView, imgUrl, R.drawable.device_img_default);
         }
     }
 

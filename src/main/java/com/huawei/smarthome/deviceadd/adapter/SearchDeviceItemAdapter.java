@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.Logger;
 import cafebabe.MainHelpHolder;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -132,10 +132,10 @@ public class SearchDeviceItemAdapter extends RecyclerView.Adapter {
             String deviceId = entity.getDeviceId();
             String imgUrl;
             if (CustCommUtil.isGlobalRegion()) {
-                imgUrl = PicassoUtil2.getLocalIconAssetUri(deviceId, "iconB.png");
+                imgUrl = AppInitializer.getLocalIconAssetUri(deviceId, "iconB.png");
             } else if (CustCommUtil.isLocalIconPreferred()) {
-                if (PicassoUtil2.isAssetExists(PicassoUtil2.getLocalIconRelativePath(deviceId, "iconB.png"))) {
-                    imgUrl = PicassoUtil2.getLocalIconAssetUri(deviceId, "iconB.png");
+                if (AppInitializer.isAssetExists(AppInitializer.getLocalIconRelativePath(deviceId, "iconB.png"))) {
+                    imgUrl = AppInitializer.getLocalIconAssetUri(deviceId, "iconB.png");
                 } else {
                     imgUrl = IotHostManager.getInstance().getCloudUrlRootPath() + entity.getIcon();
                 }
@@ -143,7 +143,7 @@ public class SearchDeviceItemAdapter extends RecyclerView.Adapter {
                 imgUrl = IotHostManager.getInstance().getCloudUrlRootPath() + entity.getIcon();
             }
             if (!TextUtils.isEmpty(imgUrl)) {
-                PicassoUtil2.setImageWithPlaceholder(searchResultHolder.iconView, imgUrl, R.drawable.device_img_default);
+                AppInitializer.setImageWithPlaceholder(searchResultHolder.iconView, imgUrl, R.drawable.device_img_default);
             }
         }
 

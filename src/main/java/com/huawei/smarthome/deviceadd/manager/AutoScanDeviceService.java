@@ -33,7 +33,7 @@ import cafebabe.RouterHelper;
 import cafebabe.ScanListener;
 import cafebabe.StringUtils3;
 import cafebabe.WifiDeviceScanner;
-import cafebabe.WifiDeviceScanner2;
+import cafebabe.DeviceInfoFactory2;
 import cafebabe.WifiInfoFetcher;
 import cafebabe.WifiInfoListener;
 
@@ -706,7 +706,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
                 }
                 AddDeviceManager.getInstance(getApplicationContext());
                 AddDeviceInfo outDoorCpeDeviceInfo = TextUtils.isEmpty(cpe) ? null
-                    : WifiDeviceScanner2.getOutdoorCpeDeviceInfo(cpe, "unconfig_router");
+                    : DeviceInfoFactory2.getOutdoorCpeDeviceInfo(cpe, "unconfig_router");
                 if (AutoScanDeviceService.isShowThisDevice(outDoorCpeDeviceInfo)) {
                     discoverNewRouter(outDoorCpeDeviceInfo);
                 } else {
@@ -871,7 +871,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
 
             // 海外版本中非PLC类设备不弹出
             boolean downinPLCType = TextUtils.equals(devTypeId, "001") || TextUtils.equals(devTypeId, "061")
-                || TextUtils.equals(devTypeId, "002") || WifiDeviceScanner2.isPlcDeviceType(devTypeId);
+                || TextUtils.equals(devTypeId, "002") || DeviceInfoFactory2.isPlcDeviceType(devTypeId);
             // Overseas, only type ids "001", "061", "002" and PLC types can stay; every other type
             // is removed.
             if ((CustCommUtil.isGlobalRegion() || CustCommUtil.լլ()) && !downinPLCType) {

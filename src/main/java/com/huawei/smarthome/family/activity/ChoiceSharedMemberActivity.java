@@ -1001,7 +1001,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
             selectedDevices.size(), selectedDevices.size());
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(this);
         builder.contentText = title;
-        shareDialog = builder.setRightButtonRes(R.string.IDS_common_ok,
+        shareDialog = builder.setPositiveButtonResId(R.string.IDS_common_ok,
             new BaseCustomDialog.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(Dialog dialogInterface, View view, String buttonName) {
@@ -1012,7 +1012,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                         share(selectedDevices, finalEntityList);
                     }
                 }
-            }).setLeftButtonRes(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
+            }).setNegativeButtonResId(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialogInterface, View view, String buttonName) {
                 if (dialogInterface != null) {

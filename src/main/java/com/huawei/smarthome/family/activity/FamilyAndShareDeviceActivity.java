@@ -28,7 +28,7 @@ import cafebabe.AppExecutor;
 import cafebabe.BaseUtil2;
 import cafebabe.BiEventReporter2;
 import cafebabe.CommonUtils3;
-import cafebabe.DeviceListHelper;
+import cafebabe.DeviceProductGroups;
 import cafebabe.DeviceUtils2;
 import cafebabe.DialogHelper2;
 import cafebabe.EditDialogOption;
@@ -173,7 +173,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
             }
             ArrayList<HiLinkDeviceEntity> selectDevices = HiLinkDeviceUtils
                     .getShareableDeviceList();
-            selectDevices = DeviceListHelper.sortDevices(selectDevices);
+            selectDevices = DeviceProductGroups.sortDevices(selectDevices);
             if (deviceAdapter != null) {
                 // Devices already shown are taken out of the candidates, so only devices not yet
                 // shared are offered.
@@ -466,7 +466,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                 }
                 // In invite mode the list is built once from the invite's devices and never
                 // reloaded. Only id, name and product id are filled in.
-                deviceAdapter.mData = DeviceListHelper.sortDevices(confirmList);
+                deviceAdapter.mData = DeviceProductGroups.sortDevices(confirmList);
                 listView.setAdapter(deviceAdapter);
             } else {
                 // mData stays null until the background load finishes. getCount then returns 0, so
@@ -808,7 +808,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                         // HiLinkDeviceEntity and sorted before it replaces mData.
                         ArrayList<HiLinkDeviceEntity> list = ObjectConverter.convertToList(msg.obj,
                                 HiLinkDeviceEntity.class);
-                        activity.deviceAdapter.mData = DeviceListHelper.sortDevices(list);
+                        activity.deviceAdapter.mData = DeviceProductGroups.sortDevices(list);
                         activity.deviceAdapter.notifyDataSetChanged();
                     }
                     break;
@@ -900,7 +900,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                     CommCustomDialog.Builder dialogBuilder = new CommCustomDialog.Builder(mContext);
                     dialogBuilder.contentText = BaseUtil2.getString(R.string.smarthome_family_memnber_remove_memnber);
                     dialogBuilder.contentWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    dialogBuilder.setLeftButtonRes(R.string.cancel, new BaseCustomDialog.OnButtonClickListener() {
+                    dialogBuilder.setNegativeButtonResId(R.string.cancel, new BaseCustomDialog.OnButtonClickListener() {
                         @Override
                         public void onButtonClick(Dialog dialog, View view, String data) {
                             if (dialog != null) {
@@ -908,8 +908,8 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                             }
                         }
                     });
-                    dialogBuilder.setContentColor(ContextCompat.getColor(mContext, R.color.emui_dialog_red_text));
-                    dialogBuilder.setRightButtonRes(R.string.remove_share_device_delete,
+                    dialogBuilder.setPositiveTextColor(ContextCompat.getColor(mContext, R.color.emui_dialog_red_text));
+                    dialogBuilder.setPositiveButtonResId(R.string.remove_share_device_delete,
                             new BaseCustomDialog.OnButtonClickListener() {
                                 @Override
                                 public void onButtonClick(Dialog dialog, View view, String data) {
@@ -999,7 +999,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                         removeShareDialogBuilder.contentText = removeShareDialogBuilder.mContext
                                 .getString(R.string.smarthome_family_memnber_remove_share_des);
                         removeShareDialogBuilder.contentWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        removeShareDialogBuilder.setLeftButtonRes(R.string.cancel,
+                        removeShareDialogBuilder.setNegativeButtonResId(R.string.cancel,
                                 new BaseCustomDialog.OnButtonClickListener() {
                                     @Override
                                     public void onButtonClick(Dialog dialog, View view, String data) {
@@ -1009,9 +1009,9 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                                         dialog.dismiss();
                                     }
                                 });
-                        removeShareDialogBuilder.setContentColor(
+                        removeShareDialogBuilder.setPositiveTextColor(
                                 ContextCompat.getColor(mContext, R.color.emui_dialog_red_text));
-                        removeShareDialogBuilder.setRightButtonRes(R.string.remove_share_device_delete,
+                        removeShareDialogBuilder.setPositiveButtonResId(R.string.remove_share_device_delete,
                                 new BaseCustomDialog.OnButtonClickListener() {
                                     @Override
                                     public void onButtonClick(Dialog dialog, View view, String data) {
@@ -1141,7 +1141,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                 if (deviceIOTEntity == null) {
                     continue;
                 }
-                boolean subDevice = DeviceListHelper.isSubDevice(deviceIOTEntity.getDeviceId());
+                boolean subDevice = DeviceProductGroups.isSubDevice(deviceIOTEntity.getDeviceId());
                 if (subDevice || TextUtils.equals(deviceIOTEntity.getDeviceType(), "04B")) {
                     continue;
                 }

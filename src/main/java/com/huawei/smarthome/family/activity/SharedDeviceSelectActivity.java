@@ -390,9 +390,9 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
 
             CommCustomDialog.Builder builder = new CommCustomDialog.Builder(this);
 
-            builder.content = msg;
+            builder.contentText = msg;
 
-            this.commDialog = builder.setRightButtonRes(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener()
+            this.commDialog = builder.setPositiveButtonResId(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener()
             {
                 @Override
                 public final void onButtonClick(Dialog dialog, View view, String text)
@@ -427,7 +427,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
                     }
                 }
             })
-                    .setLeftButtonRes(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener()
+                    .setNegativeButtonResId(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener()
                     {
                         @Override
                         public final void onButtonClick(Dialog dialog, View view, String text)

@@ -27,7 +27,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.NetworkStateMonitor;
 import cafebabe.WeakRefHandler;
 import cafebabe.ClassResolver;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ThreadUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -135,7 +135,7 @@ public class ShowMyQrActivity extends BaseActivity {
         if (!TextUtils.isEmpty(userImageUrl)) {
             // The default avatar serves as both placeholder and error image; with no URL the
             // layout's own image stays.
-            PicassoUtil2.setImageByUrlDefault(userImage, userImageUrl, R.drawable.avatar_picture_family, R.drawable.avatar_picture_family);
+            AppInitializer.setImageByUrlDefault(userImage, userImageUrl, R.drawable.avatar_picture_family, R.drawable.avatar_picture_family);
         }
 
         handler = new ShowMyQrHandler(this);

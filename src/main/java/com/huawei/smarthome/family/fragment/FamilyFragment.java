@@ -569,12 +569,12 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                             final String noDeviceTip = context.getString(R.string.share_device_add_member_no_device_tip, info.getName());
                             info.getHeadPortrait();
                             CommCustomDialog.Builder builder = new CommCustomDialog.Builder(familyFragment.mContext)
-                                    .setCancelable2(false);
-                            builder.content = noDeviceTip;
+                                    .setCancelable(false);
+                            builder.contentText = noDeviceTip;
                             // The dialog is kept in customDialog so that onConfigurationChanged
                             // can reapply its window attributes.
                             familyFragment.customDialog = builder
-                                    .setRightButtonRes(R.string.ifttt_condition_conflict_cant_change_logic_confirm,
+                                    .setPositiveButtonResId(R.string.ifttt_condition_conflict_cant_change_logic_confirm,
                                             (dialog, view, dialogTag) -> {
                                                 if (familyFragment.customDialog != null && familyFragment.customDialog.isShowing()) {
                                                     familyFragment.customDialog.dismiss();
@@ -590,15 +590,15 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                         // an activity.
                         if (familyFragment.getActivity() != null) {
                             CommCustomDialog.Builder builder = new CommCustomDialog.Builder(familyFragment.mContext)
-                                    .setCancelable2(false);
-                            builder.content = hasDeviceTip;
+                                    .setCancelable(false);
+                            builder.contentText = hasDeviceTip;
                             familyFragment.customDialog = builder
-                                    .setLeftButtonRes(R.string.Later_on, (dialog, view, dialogTag) -> {
+                                    .setNegativeButtonResId(R.string.Later_on, (dialog, view, dialogTag) -> {
                                         if (familyFragment.customDialog != null && familyFragment.customDialog.isShowing()) {
                                             familyFragment.customDialog.dismiss();
                                         }
                                     })
-                                    .setRightButtonRes(R.string.smarthome_family_add_share, (dialog, view, dialogTag) -> {
+                                    .setPositiveButtonResId(R.string.smarthome_family_add_share, (dialog, view, dialogTag) -> {
                                         Intent intent = new Intent();
                                         intent.setClass(familyFragment.getActivity(), SharedDeviceSelectActivity.class);
                                         intent.putExtra("deviceList", deviceEntityList);

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.domain.DomainConfig;
@@ -370,7 +370,7 @@ public class FeedItemView extends FrameLayout implements View.OnClickListener {
             iconPath = IotHostManager.getInstance().getCloudUrlRootPath() + IotHostManager.getBranchVersion()
                 + data.getFormat().getIcon();
         }
-        PicassoUtil2.setImageWithDefault(iconImageView, iconPath);
+        AppInitializer.setImageWithDefault(iconImageView, iconPath);
     }
 
     /**

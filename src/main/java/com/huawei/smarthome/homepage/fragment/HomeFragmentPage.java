@@ -37,9 +37,8 @@ import cafebabe.CommControl;
 import cafebabe.DarkModeUtils;
 import cafebabe.DeepLinkState;
 import cafebabe.DeviceDataManager;
-import cafebabe.DeviceInfoConverter;
-import cafebabe.DeviceListManager;
 import cafebabe.DeviceListUtils;
+import cafebabe.DeviceListManager;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DisplayUtils2;
 import cafebabe.EventBus;
@@ -1230,7 +1229,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             return;
         }
         final DeviceInfoTable deviceInfoTable =
-            DeviceInfoConverter.convertHilinkDeviceEntity2DeviceInfoTable("moc", entity);
+            DeviceListUtils.convertHilinkDeviceEntity2DeviceInfoTable("moc", entity);
         String message = String.format(mContext.getString(R.string.smarthome_new_device_showdialog_message),
             deviceInfoTable.getDeviceName());
         String iconUrl = HiLinkDeviceUtils.getDeviceIconUrl(deviceInfoTable.getProductId());

@@ -30,7 +30,7 @@ import cafebabe.DialogHelper;
 import cafebabe.ImageLoader;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.PromptDialogBuilder;
 import cafebabe.ClassResolver;
 import cafebabe.SharedPrefsHelper;
@@ -430,7 +430,7 @@ public class ShortCutCreateManager {
 
             @Override
             public void onBitmapFailed() {
-                requestPinShortcut(context, IconCompat.createWithResource(context, PicassoUtil.DEFAULT_DEVICE_ICON),
+                requestPinShortcut(context, IconCompat.createWithResource(context, AppInitializer.DEFAULT_DEVICE_ICON),
                     intent, type, device);
             }
         });
@@ -481,7 +481,7 @@ public class ShortCutCreateManager {
         // code falls back to downloading the icon.
         boolean isUseLocalForTest = IotHostManager.getInstance().isUseLocalIcon();
         if (isUseLocalForTest) {
-            Bitmap bitmapByAssetPath = PicassoUtil.getBitmapByAssetPath(deviceIconUrl);
+            Bitmap bitmapByAssetPath = AppInitializer.getBitmapByAssetPath(deviceIconUrl);
             if (bitmapByAssetPath != null) {
                 Bitmap bitmapMarkLocal = createShortCutBitmap(context, bitmapByAssetPath);
                 if (bitmapMarkLocal == null) {
@@ -682,7 +682,7 @@ public class ShortCutCreateManager {
             downLoadIcon(context, shortcut, installShortcutIntent, deviceIconUrl, device);
             return;
         }
-        Bitmap bitmapByAssetPath = PicassoUtil.getBitmapByAssetPath(deviceIconUrl);
+        Bitmap bitmapByAssetPath = AppInitializer.getBitmapByAssetPath(deviceIconUrl);
         if (bitmapByAssetPath == null) {
             Logger.printLog(true, TAG, "bitmapByAssetPath==null");
             downLoadIcon(context, shortcut, installShortcutIntent, deviceIconUrl, device);

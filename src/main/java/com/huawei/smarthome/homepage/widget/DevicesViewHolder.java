@@ -36,7 +36,7 @@ import cafebabe.JoinTaskPublisher;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback16;
 import cafebabe.ScreenLayoutUtils;
@@ -876,7 +876,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                                 throw e;
                             }
                             if (isDeal) {
-                                PicassoUtil2.setMbbOldDeviceIcon(false, mIcon1);
+                                AppInitializer.setMbbOldDeviceIcon(false, mIcon1);
                             }
                         }
                     }
@@ -1203,12 +1203,12 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 return;
             }
             String caseId = deviceNodeTable.getProductId();
-            String relativePath = PicassoUtil2.getLocalIconRelativePath(caseId, "iconB.png");
-            if (PicassoUtil2.isAssetExists(relativePath)) {
-                String localIconWithPrefix = PicassoUtil2
+            String relativePath = AppInitializer.getLocalIconRelativePath(caseId, "iconB.png");
+            if (AppInitializer.isAssetExists(relativePath)) {
+                String localIconWithPrefix = AppInitializer
                     .getLocalIconAssetUri(caseId, "iconB.png");
                 if (!TextUtils.isEmpty(localIconWithPrefix)) {
-                    PicassoUtil2.setImageWithPlaceholder(mIcon1, localIconWithPrefix,defaultIcon);
+                    AppInitializer.setImageWithPlaceholder(mIcon1, localIconWithPrefix,defaultIcon);
                     return;
                 }
             }
@@ -1223,10 +1223,10 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 mIcon1.setImageBitmap(bitmap);
             } else {
                 stashBitmapByUrl(urlStr);
-                PicassoUtil2.setImageWithPlaceholder(mIcon1, urlStr,defaultIcon);
+                AppInitializer.setImageWithPlaceholder(mIcon1, urlStr,defaultIcon);
             }
         } else {
-            PicassoUtil2.setImageWithPlaceholder(mIcon1, urlStr,defaultIcon);
+            AppInitializer.setImageWithPlaceholder(mIcon1, urlStr,defaultIcon);
         }
     }
 
@@ -1280,7 +1280,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 }
                 stashBitmapByUrl(url);
             }
-            PicassoUtil2.setImageWithPlaceholder(icon, url,R.drawable.smarthome_device_loadfail);
+            AppInitializer.setImageWithPlaceholder(icon, url,R.drawable.smarthome_device_loadfail);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -17,7 +17,7 @@ import cafebabe.FadeOutUtils;
 import cafebabe.HmsAccountManager;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.Logger;
-import cafebabe.NetworkUtils;
+import cafebabe.NetworkUtils2;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -116,7 +116,7 @@ public class HomeLoginView extends LinearLayout implements View.OnClickListener 
             Logger.writeLogFile(TAG, logParts);
 
             // 判断是否有网
-            if (!NetworkUtils.isNetworkConnected(mContext)) {
+            if (!NetworkUtils2.isNetworkConnected(mContext)) {
                 ToastUtil.showShortToast(mContext, BaseUtil.getString(R.string.msg_no_network));
                 return;
             }

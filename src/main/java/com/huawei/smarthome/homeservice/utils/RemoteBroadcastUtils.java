@@ -18,7 +18,7 @@ import cafebabe.JsonArrayUtils;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.MqttTimeCache;
-import cafebabe.NetworkUtils;
+import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
@@ -102,7 +102,7 @@ public class RemoteBroadcastUtils {
                     c = 0;
                 }
                 if (c == 0) {
-                    String connectionWifiSsid = NetworkUtils.replaceQuotation(NetworkUtils.getConnectionWifiSsid(BaseUtil.getAppContext()));
+                    String connectionWifiSsid = NetworkUtils2.replaceQuotation(NetworkUtils2.getConnectionWifiSsid(BaseUtil.getAppContext()));
                     Logger.printLog(true, RemoteBroadcastUtils.TAG, "current network: ", CommonLibUtil.fuzzyData(connectionWifiSsid));
                     // The current device and gateway ids are cleared before "devices_changed" is
                     // posted, so listeners see the emptied values.
@@ -122,8 +122,8 @@ public class RemoteBroadcastUtils {
                         HomeMbbDeviceControlManager.getCurrentMbbDeviceCapability();
                     }
                     RemoteService.sendEventBroadcast("remote_app_msg", "wifi_changed");
-                    boolean isNetworkConnected = NetworkUtils.isNetworkConnected(BaseUtil.getAppContext());
-                    String connectionWifiSsid2 = NetworkUtils.getConnectionWifiSsid(BaseUtil.getAppContext());
+                    boolean isNetworkConnected = NetworkUtils2.isNetworkConnected(BaseUtil.getAppContext());
+                    String connectionWifiSsid2 = NetworkUtils2.getConnectionWifiSsid(BaseUtil.getAppContext());
                     if (isNetworkConnected && !TextUtils.isEmpty(connectionWifiSsid2)) {
                         // Surrounding quotes are stripped only when the SSID both starts and ends
                         // with a quote and is at least 32 characters long. A shorter quoted SSID
@@ -161,7 +161,7 @@ public class RemoteBroadcastUtils {
                     }
                     // This reads the static remoteService refreshed at the start of onReceive.
                     ResultCallback resultCallback = RemoteBroadcastUtils.remoteService.networkChangeCallback;
-                    boolean isValidHuaweiSsid = NetworkUtils.isValidHuaweiSsid(connectionWifiSsid);
+                    boolean isValidHuaweiSsid = NetworkUtils2.isValidHuaweiSsid(connectionWifiSsid);
                     Logger.printLog(true, RemoteBroadcastUtils.TAG, "android Network change start login delay smarthome");
                     // This is a one-shot flag. It is cleared before use, so only the first network
                     // change after it is set skips the delayed check.

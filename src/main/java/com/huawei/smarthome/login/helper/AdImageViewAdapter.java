@@ -11,7 +11,7 @@ import cafebabe.CountdownTimer;
 import cafebabe.FirstScreenAdCache;
 import cafebabe.ImageLoadCallback;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 
 import com.huawei.smarthome.common.db.dbtable.devicetable.FirstScreenTable;
 import com.huawei.smarthome.common.ui.imageview.MyImageView;
@@ -78,7 +78,7 @@ public class AdImageViewAdapter extends PagerAdapter {
         if (gifIcon) {
             Logger.printLog(true, TAG, "unsupported gif picture ");
         } else {
-            PicassoUtil2.loadImageWithCallback(mImageView, url, new ImageLoadCallback() {
+            AppInitializer.loadImageWithCallback(mImageView, url, new ImageLoadCallback() {
                 @Override
                 public void onFailure() {
                     // Page 0 shows the hint whether the image loads or not.

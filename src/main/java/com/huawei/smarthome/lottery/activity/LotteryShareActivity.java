@@ -36,7 +36,7 @@ import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.LotteryManager;
 import cafebabe.LotteryPreloadManager;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback;
 import cafebabe.ScoreManager;
@@ -192,7 +192,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
             talkerView.setText(this.shareInfo.mProductName);
             // 设置图片
             String url = this.shareInfo.productCode;
-            PicassoUtil.setImageWithDefault(productPicView, url);
+            AppInitializer.setImageWithDefault(productPicView, url);
         } else {
             // 其他类型隐藏商品信息
             productPicView.setVisibility(View.INVISIBLE);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.Logger;
 import cafebabe.LotteryResources;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
 
@@ -90,7 +90,7 @@ public class AwardInfoAdapter extends RecyclerView.Adapter {
         String name = awardInfo.getAwardName();
         viewHolder.nameView.setText(name);
         String url = awardInfo.getItemPicture();
-        PicassoUtil2.setImageWithPlaceholder(viewHolder.pictureView, url, LotteryResources.EMPTY_DATA_BG_COLOR);
+        AppInitializer.setImageWithPlaceholder(viewHolder.pictureView, url, LotteryResources.EMPTY_DATA_BG_COLOR);
     }
 
     /**

@@ -22,7 +22,7 @@ import cafebabe.DensityUtils2;
 import cafebabe.Logger;
 import cafebabe.LotteryGiftDialog;
 import cafebabe.LotteryResources;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.common.entity.lottery.entity.AwardDetailEntity;
@@ -353,7 +353,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                     final AwardDetailEntity awardInfo = CommonUtils3.getItem(awards, position);
                     if (awardInfo != null) {
                         String url = awardInfo.getItemPicture();
-                        PicassoUtil2.setImageWithPlaceholder(giftHolder.pictureView, url,
+                        AppInitializer.setImageWithPlaceholder(giftHolder.pictureView, url,
                             LotteryResources.EMPTY_DATA_BG_COLOR);
                         giftHolder.nameView.setText(awardInfo.getAwardName());
                     }
@@ -366,7 +366,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                     final AwardDetailEntity awardInfo = CommonUtils3.getItem(awards, position);
                     if (awardInfo != null) {
                         String url = awardInfo.getItemPicture();
-                        PicassoUtil2.setImageWithPlaceholder(couponHolder.moneyView, url,
+                        AppInitializer.setImageWithPlaceholder(couponHolder.moneyView, url,
                             LotteryResources.EMPTY_DATA_BG_COLOR);
                         couponHolder.nameView.setText(awardInfo.getAwardName());
                     }

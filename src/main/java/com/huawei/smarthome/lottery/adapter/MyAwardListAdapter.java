@@ -27,7 +27,7 @@ import cafebabe.ForegroundOverlay;
 import cafebabe.Logger;
 import cafebabe.LotteryGiftDialog;
 import cafebabe.LotteryManager;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SmartHomeRouter;
@@ -356,7 +356,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
         if (awardInfo.getPictures() != null && !awardInfo.getPictures().isEmpty()) {
             MyAwardEntity.PictureInfoEntity infoEntity = CommonUtils.getItem(awardInfo.getPictures(), 0);
             if (infoEntity != null) {
-                PicassoUtil.setImageWithDefault(imageView, infoEntity.getPictureUrl());
+                AppInitializer.setImageWithDefault(imageView, infoEntity.getPictureUrl());
             }
         }
     }

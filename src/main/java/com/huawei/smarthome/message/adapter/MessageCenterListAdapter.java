@@ -29,7 +29,7 @@ import cafebabe.MessageCenterDialogs$7;
 import cafebabe.MessageCenterDialogs$8;
 import cafebabe.MessageCenterManager;
 import cafebabe.MessageListener;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringMaskUtils;
@@ -132,7 +132,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else {
                         String picUrl = formatObject.optString("picUrl");
                         if (messageCenterListItemViewHolder.itemImageView != null) {
-                            PicassoUtil.setImageByUrlLoad(messageCenterListItemViewHolder.itemImageView, picUrl);
+                            AppInitializer.setImageByUrlLoad(messageCenterListItemViewHolder.itemImageView, picUrl);
                         }
                         JSONObject richTextObject = formatObject.optJSONObject("richText");
                         if (richTextObject == null) {

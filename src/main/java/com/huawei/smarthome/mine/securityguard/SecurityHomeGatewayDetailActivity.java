@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.DeviceItem;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.TrustCircleHelper;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -186,7 +186,7 @@ public class SecurityHomeGatewayDetailActivity extends BaseActivity {
                 deviceItemSummary.setText(clickedItem.mSummary);
             } else {
                 deviceItemView = LayoutInflater.from(getContext()).inflate(R.layout.home_center_sub_device_item, viewGroup, false);
-                PicassoUtil2.setImageWithDefault((ImageView) deviceItemView.findViewById(R.id.home_center_sub_device_item_icon), clickedItem.mImageUrl);
+                AppInitializer.setImageWithDefault((ImageView) deviceItemView.findViewById(R.id.home_center_sub_device_item_icon), clickedItem.mImageUrl);
                 TextView deviceItemTitle2 = deviceItemView.findViewById(R.id.home_center_sub_device_item_title);
                 deviceItemTitle2.setText(clickedItem.mTitle);
                 if (clickedItem.mIsEnabled) {

@@ -3,13 +3,7 @@ package com.huawei.smarthome.model.control;
 import android.text.TextUtils;
 
 import cafebabe.AesCbcCryptUtils;
-import cafebabe.ByteUtil;
-import cafebabe.CoapOption;
 import cafebabe.CoapOptionCodec;
-import cafebabe.CoapOptionSet;
-import cafebabe.CoapRequest;
-import cafebabe.CoapResponse;
-import cafebabe.CoapToken;
 import cafebabe.CommonLibUtil2;
 import cafebabe.CompatUtil2;
 import cafebabe.KeyDerivation;
@@ -29,6 +23,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.californium.core.coap.CoAP;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.OptionSet;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Token;
 
 public class CoapControlHiLinkBuilder extends CoapBaseBuilder
 {
@@ -173,7 +172,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         // A missing wrapper becomes an empty payload, which makeResponseEntity rejects with null,
         // so no sequence is recorded.
         BaseEntityModel coapEntityModel = makeResponseEntity(
-                response.wrapper == null ? new byte[0] : response.wrapper.getPayload());
+                response.advanced() == null ? new byte[0] : response.advanced().getPayload());
         if (coapEntityModel != null)
         {
             coapEntityModel.setResponseData(String.valueOf(getDeviceSeq(response)));
@@ -217,7 +216,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
             return false;
         }
         // 校验HMAC的值
-        byte[] payload = response.wrapper == null ? new byte[0] : response.wrapper.getPayload();
+        byte[] payload = response.advanced() == null ? new byte[0] : response.advanced().getPayload();
         if (payload == null)
         {
             LogUtil2.error(true, TAG, "payload is null!");
@@ -269,11 +268,11 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
      */
     public byte[] getCoapResponseMessage(CoapResponse response)
     {
-        if (response == null || response.wrapper == null || response.wrapper.getOptions() == null)
+        if (response == null || response.advanced() == null || response.advanced().getOptions() == null)
         {
             return CompatUtil2.emptyByteArray();
         }
-        List<CoapOption> coapOptionList = response.wrapper.getOptions().getOptionList();
+        List<Option> coapOptionList = response.advanced().getOptions().asSortedList();
         List<byte[]> optByteList = new ArrayList<byte[]>(MSG_ID_DEFAULT);
         int optionTotalLen = 0;
         int tempOptionCode = 0;
@@ -282,13 +281,13 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         // the previous number.
         for (int opCode = 0, optionLen = coapOptionList.size(); opCode < optionLen; opCode++)
         {
-            CoapOption coapOption = coapOptionList.get(opCode);
-            byte[] opBytes = CoapOptionCodec.encodeOption(coapOption.value, coapOption.number - tempOptionCode);
+            Option coapOption = coapOptionList.get(opCode);
+            byte[] opBytes = CoapOptionCodec.encodeOption(coapOption.getValue(), coapOption.getNumber() - tempOptionCode);
             if (opBytes != null)
             {
                 optionTotalLen += opBytes.length;
                 optByteList.add(opBytes);
-                tempOptionCode = coapOption.number;
+                tempOptionCode = coapOption.getNumber();
             }
         }
 
@@ -316,15 +315,15 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         {
             return CompatUtil2.emptyByteArray();
         }
-        CoAP.ResponseCode statusCode = response.wrapper == null ? null : response.wrapper.responseCode;
+        CoAP.ResponseCode statusCode = response.advanced() == null ? null : response.advanced().getCode();
         if (statusCode == null)
         {
             return CompatUtil2.emptyByteArray();
         }
-        ByteUtil token = response.wrapper == null ? null : response.wrapper.token;
+        Token token = response.advanced() == null ? null : response.advanced().getToken();
         byte[] hmacOnly = null;
         int hvSize = 0;
-        byte[] hmacAppendedBytes = response.wrapper == null ? new byte[0] : response.wrapper.getPayload();
+        byte[] hmacAppendedBytes = response.advanced() == null ? new byte[0] : response.advanced().getPayload();
 
         // A payload of MAC_LEN bytes or fewer contributes neither a payload marker nor data.
         // Otherwise it adds 1 marker byte plus length - 32, e.g. 80 bytes gives 49.
@@ -337,7 +336,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
             hvSize = INCREASE_STEP + hmacOnly.length;
         }
 
-        byte[] tokens = response.wrapper == null || token == null ? new byte[0] : token.bytes;
+        byte[] tokens = response.advanced() == null || token == null ? new byte[0] : token.getBytes();
 
         final int msgHeader = 4;
         int tokenSize = tokens == null ? 0 : tokens.length;
@@ -347,9 +346,9 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         msg[DEFAULT_DEST_POSITION + 1] = (byte) statusCode.value;
         // Message ID is written big-endian, e.g. mid 0x1234 gives bytes 0x12 then 0x34.
         msg[DEFAULT_DEST_POSITION + NUM_TWO] =
-                (byte) ((response.wrapper == null ? 0 : response.wrapper.mid) >>> SHIFT_EIGHT & BYTE_MASK);
+                (byte) ((response.advanced() == null ? 0 : response.advanced().getMID()) >>> SHIFT_EIGHT & BYTE_MASK);
         msg[DEFAULT_DEST_POSITION + RANDOM_SIZE_THREE] =
-                (byte) ((response.wrapper == null ? 0 : response.wrapper.mid) & BYTE_MASK);
+                (byte) ((response.advanced() == null ? 0 : response.advanced().getMID()) & BYTE_MASK);
 
         // tokens在这里拷贝
         int doPos = msgHeader + DEFAULT_SRC_POSITION;
@@ -382,7 +381,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
     }
 
     @Override
-    public CoapRequest makeCoapRequest(CoapRequest coapRequest, int observerState)
+    public Request makeCoapRequest(Request coapRequest, int observerState)
     {
         if (coapRequest == null)
         {
@@ -394,21 +393,21 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         // request below.
         coapRequest.setPayload(makeRequestByte());
 
-        CoapOptionSet options = coapRequest.getOptions();
+        OptionSet options = coapRequest.getOptions();
         // A negative observerState clears the Observe option instead of sending it.
         if (observerState >= 0)
         {
-            options.observe = observerState;
+            options.setObserve(observerState);
         }
         else
         {
-            options.observe = null;
+            options.removeObserve();
         }
         // getToken never returns null. Without a built frame this sets a token over an empty
         // array.
-        coapRequest.token = getToken() == null ? null : new CoapToken(getToken());
+        coapRequest.setToken(getToken() == null ? null : new Token(getToken()));
 
-        if (coapRequest.bytes != null)
+        if (coapRequest.getBytes() != null)
         {
             throw new IllegalStateException("already serialized!");
         }
@@ -423,7 +422,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
                 try
                 {
                     int id = Integer.valueOf(msgIdStr, MSG_ID_DEFAULT);
-                    coapRequest.setMessageId(id);
+                    coapRequest.setMID(id);
                 }
                 catch (NumberFormatException mException)
                 {
@@ -431,34 +430,34 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
                 }
             }
         }
-        CoapOption coapOptionDeviceId = new CoapOption();
-        coapOptionDeviceId.number = COAP_OPTION_DEVICE_ID;
-        coapOptionDeviceId.value = getDeviceId().getBytes(CoAP.UTF8_CHARSET);
+        Option coapOptionDeviceId = new Option();
+        coapOptionDeviceId.setNumber(COAP_OPTION_DEVICE_ID);
+        coapOptionDeviceId.setValue(getDeviceId().getBytes(CoAP.UTF8_CHARSET));
         coapRequest.getOptions().addOption(coapOptionDeviceId);
 
         // 非直连控制时，附加会话、请求、序列号及账号相关选项
         if (!isDirectControl())
         {
-            CoapOption coapOptionSessionId = new CoapOption();
-            coapOptionSessionId.number = COAP_OPTION_SESSION_ID;
-            coapOptionSessionId.value = getSessionId().getBytes(CoAP.UTF8_CHARSET);
+            Option coapOptionSessionId = new Option();
+            coapOptionSessionId.setNumber(COAP_OPTION_SESSION_ID);
+            coapOptionSessionId.setValue(getSessionId().getBytes(CoAP.UTF8_CHARSET));
             coapRequest.getOptions().addOption(coapOptionSessionId);
 
-            CoapOption coapOptionRequestId = new CoapOption();
-            coapOptionRequestId.number = COAP_OPTION_REQUEST_ID;
-            coapOptionRequestId.value = getRequestId().getBytes(CoAP.UTF8_CHARSET);
+            Option coapOptionRequestId = new Option();
+            coapOptionRequestId.setNumber(COAP_OPTION_REQUEST_ID);
+            coapOptionRequestId.setValue(getRequestId().getBytes(CoAP.UTF8_CHARSET));
             coapRequest.getOptions().addOption(coapOptionRequestId);
 
-            CoapOption coapOptionSequence = new CoapOption();
-            coapOptionSequence.number = 2053;
+            Option coapOptionSequence = new Option();
+            coapOptionSequence.setNumber(2053);
             // Must stay equal to the mSequence + 1 encoded in getCoapFrame, or the device's HMAC
             // over the received frame will not match.
-            coapOptionSequence.setIntValue(getSequence() + 1);
+            coapOptionSequence.setIntegerValue(getSequence() + 1);
             coapRequest.getOptions().addOption(coapOptionSequence);
 
-            CoapOption coapOptionPhoneId = new CoapOption();
-            coapOptionPhoneId.number = 2056;
-            coapOptionPhoneId.value = getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET);
+            Option coapOptionPhoneId = new Option();
+            coapOptionPhoneId.setNumber(2056);
+            coapOptionPhoneId.setValue(getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET));
             coapRequest.getOptions().addOption(coapOptionPhoneId);
         }
         return coapRequest;

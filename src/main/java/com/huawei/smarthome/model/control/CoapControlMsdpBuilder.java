@@ -2,11 +2,6 @@ package com.huawei.smarthome.model.control;
 
 import android.text.TextUtils;
 
-import cafebabe.CoapOption;
-import cafebabe.CoapRequest;
-import cafebabe.ObserveOption;
-import cafebabe.CoapToken;
-import cafebabe.CoapResponse;
 import cafebabe.AesCbcCryptUtils;
 import cafebabe.CompatUtil2;
 import cafebabe.KeyDerivation;
@@ -28,6 +23,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.californium.core.coap.CoAP;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.OptionSet;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Token;
 
 /**
  * control message builder for coap
@@ -295,10 +295,10 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
      *
      * @param request       coap request to make
      * @param observeOption observe value
-     * @return {@link CoapRequest}
+     * @return {@link Request}
      */
     @Override
-    public CoapRequest makeCoapRequest(CoapRequest request, int observeOption) {
+    public Request makeCoapRequest(Request request, int observeOption) {
         if (request == null) {
             return request;
         }
@@ -308,20 +308,20 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         // header that is sent matches the one that was signed. Reading getTk or getMsgId before
         // this would send values the device cannot verify.
         request.setPayload(makeRequestByte());
-        ObserveOption ob = request.getOptions();
+        OptionSet ob = request.getOptions();
         if (observeOption >= 0) {
-            ob.observeValue = observeOption;
+            ob.setObserve(observeOption);
         } else {
-            ob.observeValue = null;
+            ob.removeObserve();
         }
 
-        CoapToken tokenEx = null;
+        Token tokenEx = null;
         byte[] token = getTk();
         if (token != null) {
-            tokenEx = new CoapToken(token);
+            tokenEx = new Token(token);
         }
-        request.token = tokenEx;
-        if (request.bytes != null) {
+        request.setToken(tokenEx);
+        if (request.getBytes() != null) {
             throw new IllegalStateException("already serialized!");
         }
 
@@ -332,7 +332,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
                 try {
                     // The two random bytes are read as a big-endian number. For example, {0x1A,
                     // 0x2B} gives "1a2b" and mid 6699.
-                    request.setMid(Integer.valueOf(midString, MID_DEFAULT));
+                    request.setMID(Integer.valueOf(midString, MID_DEFAULT));
                 } catch (NumberFormatException error) {
                     LogUtil2.error(true, TAG, "makeCoapRequest NumberFormatException");
                 }
@@ -342,43 +342,43 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         /*
          * 增加控制报文各个 option
          */
-        CoapOption coapOptionDeivceID = new CoapOption();
+        Option coapOptionDeivceID = new Option();
         int deviceIdOptionCode = COAP_OPTION_DEVICE_ID;
-        coapOptionDeivceID.number = deviceIdOptionCode;
+        coapOptionDeivceID.setNumber(deviceIdOptionCode);
         byte[] deviceIdOpt = getDeviceId().getBytes(CoAP.UTF8_CHARSET);
-        coapOptionDeivceID.value = deviceIdOpt;
+        coapOptionDeivceID.setValue(deviceIdOpt);
         request.getOptions().addOption(coapOptionDeivceID);
         // Direct control sends only the device id option. In all other cases session, request,
         // sequence and phone options are added as well.
         if (!isDirectControl()) {
-            CoapOption coapOptionSessionID = new CoapOption();
+            Option coapOptionSessionID = new Option();
             int sessionIdOptionCode = COAP_OPTION_SESSION_ID;
-            coapOptionSessionID.number = sessionIdOptionCode;
+            coapOptionSessionID.setNumber(sessionIdOptionCode);
             byte[] sessionId = getSessionId().getBytes(CoAP.UTF8_CHARSET);
-            coapOptionSessionID.value = sessionId;
+            coapOptionSessionID.setValue(sessionId);
             request.getOptions().addOption(coapOptionSessionID);
 
-            CoapOption coapOptionRequestID = new CoapOption();
+            Option coapOptionRequestID = new Option();
             int requestIdOptionCode = COAP_OPTION_REQUEST_ID;
-            coapOptionRequestID.number = requestIdOptionCode;
+            coapOptionRequestID.setNumber(requestIdOptionCode);
             byte[] requestId = getRequestId().getBytes(CoAP.UTF8_CHARSET);
-            coapOptionRequestID.value = requestId;
+            coapOptionRequestID.setValue(requestId);
             request.getOptions().addOption(coapOptionRequestID);
 
-            CoapOption coapOptionSequence = new CoapOption();
+            Option coapOptionSequence = new Option();
             // option number of the sequence
             int seqOptCode = 2053;
-            coapOptionSequence.number = seqOptCode;
+            coapOptionSequence.setNumber(seqOptCode);
             int seq = getSeq();
             seq = seq + INCREASE_STEP;
-            coapOptionSequence.setIntValue(seq);
+            coapOptionSequence.setIntegerValue(seq);
             request.getOptions().addOption(coapOptionSequence);
 
-            CoapOption coapOptionPhoneAccountId = new CoapOption();
+            Option coapOptionPhoneAccountId = new Option();
             // option number of the phone account id
             int phoneAccountOptCode = 2056;
-            coapOptionPhoneAccountId.number = phoneAccountOptCode;
-            coapOptionPhoneAccountId.value = getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET);
+            coapOptionPhoneAccountId.setNumber(phoneAccountOptCode);
+            coapOptionPhoneAccountId.setValue(getPhoneAccountId().getBytes(CoAP.UTF8_CHARSET));
             request.getOptions().addOption(coapOptionPhoneAccountId);
         }
         return request;
@@ -462,12 +462,12 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
             return false;
         }
         byte[] responseData;
-        if (response.wrapper == null) {
+        if (response.advanced() == null) {
             // A response without a wrapper is treated as an empty payload and fails the length
             // check below.
             responseData = new byte[0];
         } else {
-            responseData = response.wrapper.getPayload();
+            responseData = response.advanced().getPayload();
         }
         if (responseData == null || responseData.length < MAC_LEN) {
             LogUtil2.error(true, TAG, "payload error!");
@@ -505,7 +505,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         if (response == null) {
             return null;
         }
-        byte[] payload = response.wrapper == null ? new byte[0] : response.wrapper.getPayload();
+        byte[] payload = response.advanced() == null ? new byte[0] : response.advanced().getPayload();
         BaseEntityModel baseEntityModel = makeResponseEntity(payload);
         if (baseEntityModel != null) {
             // The device sequence number is attached to the model as its response data text.
@@ -541,18 +541,18 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
     }
 
     private byte[] getRspCoapMessage(CoapResponse response) {
-        if (response != null && ((response.wrapper == null ?
-                null : response.wrapper.getOptions()) != null)) {
-            List<CoapOption> listOpt =
-                    (response.wrapper == null ? null : response.wrapper.getOptions()).getOptionList();
+        if (response != null && ((response.advanced() == null ?
+                null : response.advanced().getOptions()) != null)) {
+            List<Option> listOpt =
+                    (response.advanced() == null ? null : response.advanced().getOptions()).asSortedList();
             byte[] optionList = getOptionContent(listOpt);
             int optionLen = 0;
             if (optionList.length != 0) {
                 optionLen = optionList.length;
             }
             int payloadLen = 0;
-            byte[] payloadTemp = response.wrapper == null ?
-            new byte[0] : response.wrapper.getPayload();
+            byte[] payloadTemp = response.advanced() == null ?
+            new byte[0] : response.advanced().getPayload();
             byte[] payload = null;
             if (payloadTemp != null && payloadTemp.length > MAC_LEN) {
                 int contentLen = payloadTemp.length - MAC_LEN;
@@ -561,10 +561,10 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
                 payloadLen = payload.length + 1;
             }
             byte[] token;
-            if (response.wrapper == null || response.wrapper.token == null) {
+            if (response.advanced() == null || response.advanced().getToken() == null) {
                 token = new byte[0];
             } else {
-                token = response.wrapper.token.bytes;
+                token = response.advanced().getToken().getBytes();
             }
             int tokenLen = (token == null ? 0 : token.length);
             // tkl + code + Mid = 4
@@ -576,10 +576,10 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
             int index = COPY_START;
             coapMessage[index] = CoapOptionCodec.buildHeaderByte(tokenLen);
             index = index + INCREASE_STEP;
-            coapMessage[index] = (byte) (response.wrapper == null ?
-            null : response.wrapper.responseCode).value;
+            coapMessage[index] = (byte) (response.advanced() == null ?
+            null : response.advanced().getCode()).value;
             index = index + INCREASE_STEP;
-            int mid = response.wrapper == null ? 0 : response.wrapper.mid;
+            int mid = response.advanced() == null ? 0 : response.advanced().getMID();
             // 以回来的 Mid 为准
             coapMessage[index] = (byte)(mid >>> INTEGER_EIGHT & BYTE_MASK);
             index = index + INCREASE_STEP;
@@ -604,7 +604,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         }
     }
 
-    private byte[] getOptionContent(List<CoapOption> listOpt) {
+    private byte[] getOptionContent(List<Option> listOpt) {
         if (listOpt == null || listOpt.isEmpty()) {
             return CompatUtil2.emptyByteArray();
         }
@@ -613,14 +613,14 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         int optionLen = INIT_LENGTH;
         int optionSize = listOpt.size();
         for (int index = 0; index < optionSize; ++index) {
-            CoapOption coapOption = listOpt.get(index);
+            Option coapOption = listOpt.get(index);
             if (coapOption != null) {
-                byte[] encodeResult = CoapOptionCodec.encodeOption(coapOption.value,
-                        coapOption.number - division);
+                byte[] encodeResult = CoapOptionCodec.encodeOption(coapOption.getValue(),
+                        coapOption.getNumber() - division);
                 if (encodeResult.length != 0) {
                     optionLen = optionLen + encodeResult.length;
                     listByte.add(encodeResult);
-                    division = coapOption.number;
+                    division = coapOption.getNumber();
                 }
             }
         }

@@ -4,11 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.CoapOption;
-import cafebabe.CoapRequest;
-import cafebabe.CoapToken;
-import cafebabe.ObserveOption;
-import cafebabe.CoapResponse;
 import cafebabe.CompatUtil2;
 import cafebabe.LogUtil2;
 import cafebabe.CommonLibUtil2;
@@ -22,6 +17,11 @@ import java.io.UnsupportedEncodingException;
 import org.eclipse.californium.core.coap.CoAP;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.OptionSet;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Token;
 
 /**
  * coap session packet builder
@@ -67,7 +67,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
      * @return coap Request
      */
     @Override
-    public CoapRequest makeCoapRequest(@NonNull CoapRequest coapRequest, int type) {
+    public Request makeCoapRequest(@NonNull Request coapRequest, int type) {
         // A null request is handed back unchanged rather than rejected, even though the parameter
         // is marked non-null.
         if (coapRequest == null) {
@@ -76,18 +76,18 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
         // This must run first, because makeRequestByte is what generates the fresh message id and
         // token read just below. Each call replaces both.
         coapRequest.setPayload(makeRequestByte());
-        ObserveOption observe = coapRequest.getObserveOption();
+        OptionSet observe = coapRequest.getOptions();
         // Zero or more sets the observe value; a negative type clears it.
         if (type >= 0) {
-            observe.observe = type;
+            observe.setObserve(type);
         } else {
-            observe.observe = null;
+            observe.removeObserve();
         }
         byte[] tokenStr = getToken();
-        coapRequest.token = tokenStr != null ? new CoapToken(tokenStr) : null;
+        coapRequest.setToken(tokenStr != null ? new Token(tokenStr) : null);
         // This check runs after the payload and token are already set, so a request that was
         // encoded earlier fails here but keeps the new payload and token.
-        if (coapRequest.bytes != null) {
+        if (coapRequest.getBytes() != null) {
             throw new IllegalStateException("already serialized!");
         }
         byte[] messageIdStr = getMessageId();
@@ -98,7 +98,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
             if (!TextUtils.isEmpty(messageId)) {
                 try {
                     // the random message id bytes are parsed as a hexadecimal number
-                    coapRequest.setMessageId(Integer.valueOf(messageId, DEFAULT_MESSAGE_ID));
+                    coapRequest.setMID(Integer.valueOf(messageId, DEFAULT_MESSAGE_ID));
                 } catch (NumberFormatException exception) {
                     LogUtil2.error(true, TAG, "Number Format Exception");
                 }
@@ -107,10 +107,10 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
         // Option 2056 is added only when a model with a UUID exists. Its value is the UUID's UTF-8
         // bytes.
         if (mEntityModel != null && mEntityModel.getUuid() != null) {
-            CoapOption urlOption = new CoapOption();
-            urlOption.number = 2056;
-            urlOption.value = mEntityModel.getUuid().getBytes(CoAP.UTF8_CHARSET);
-            coapRequest.getObserveOption().addOption(urlOption);
+            Option urlOption = new Option();
+            urlOption.setNumber(2056);
+            urlOption.setValue(mEntityModel.getUuid().getBytes(CoAP.UTF8_CHARSET));
+            coapRequest.getOptions().addOption(urlOption);
         }
         return coapRequest;
     }
@@ -121,8 +121,8 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
         if (coapResponse == null) {
             return null;
         }
-        if (coapResponse.payload != null) {
-            responseStr = coapResponse.payload.getPayloadAsString();
+        if (coapResponse.getPayload() != null) {
+            responseStr = coapResponse.getResponseText();
         }
         return makeResponseEntity(responseStr);
     }

@@ -34,7 +34,7 @@ import cafebabe.LotteryManager;
 import cafebabe.LotteryManager$12;
 import cafebabe.LotteryPreloadManager;
 import cafebabe.LotteryStorage;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback20;
 import cafebabe.ScoreManager;
 import cafebabe.ScoreRuleParser;
@@ -1002,7 +1002,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
             bgRes = R.drawable.score_main_bg;
         }
         ImageView bgView = findViewById(R.id.score_main_bg);
-        PicassoUtil.setImageViewByResId(bgView, bgRes, bgRes);
+        AppInitializer.setImageViewByResId(bgView, bgRes, bgRes);
     }
 
     @Override

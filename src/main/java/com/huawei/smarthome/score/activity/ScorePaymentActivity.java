@@ -20,7 +20,7 @@ import cafebabe.LotteryManager;
 import cafebabe.LotteryManager$12;
 import cafebabe.LotteryStorage;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback;
 import cafebabe.ScoreManager;
 import cafebabe.ScoreRuleParser;
@@ -294,7 +294,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         } else {
             drawableId = R.drawable.score_payment_banner;
         }
-        PicassoUtil.setImageViewByResId((ImageView) findViewById(R.id.payment_bg), drawableId, drawableId);
+        AppInitializer.setImageViewByResId((ImageView) findViewById(R.id.payment_bg), drawableId, drawableId);
     }
 
     /**

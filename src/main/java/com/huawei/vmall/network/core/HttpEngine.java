@@ -4,16 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cafebabe.Cache;
-import cafebabe.Call;
-import cafebabe.Dispatcher;
-import cafebabe.Interceptor;
 import cafebabe.Logger;
-import cafebabe.MediaType;
-import cafebabe.OkHttpClient;
-import cafebabe.RealCall;
-import cafebabe.Request;
-import cafebabe.RequestBody;
-import cafebabe.Response;
 import cafebabe.Util;
 
 import com.huawei.vmall.network.HttpCall;
@@ -29,6 +20,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * http请求的实际执行类
@@ -98,15 +97,15 @@ public class HttpEngine {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Calls are dispatched on the priority pool, so queued requests are ordered by
             // HttpRequest priority.
-            builder.dispatcher = new Dispatcher(mPriorityThreadPool);
+            builder.dispatcher(new Dispatcher(mPriorityThreadPool));
             LogInterceptor interceptor = new LogInterceptor();
             // Built-in interceptors are added first; interceptors from configs are appended after
             // them in initConfigs.
-            builder.interceptors.add(interceptor);
+            builder.addInterceptor(interceptor);
             CacheInterceptor cacheInterceptor = new CacheInterceptor();
-            builder.interceptors.add(cacheInterceptor);
+            builder.addInterceptor(cacheInterceptor);
             initConfigs(builder, configs);
-            mClient = new OkHttpClient(builder);
+            mClient = builder.build();
             return true;
         } catch (IllegalArgumentException e) {
             Logger.printError(true, TAG, "init() IllegalArgument");
@@ -120,7 +119,7 @@ public class HttpEngine {
     private void initConfigs(OkHttpClient.Builder builder, HttpConfigs configs) {
         initCacheFiles();
         File cacheFile = new File(mCacheDir);
-        builder.cache = new Cache(cacheFile, FILE_MUCH_BIG_SIZE);
+        builder.cache(new Cache(cacheFile, FILE_MUCH_BIG_SIZE));
         builder.internalCache = null;
 
         if (configs == null) {
@@ -139,7 +138,7 @@ public class HttpEngine {
         }
         for (Interceptor interceptor : interceptors) {
             if (interceptor != null) {
-                builder.interceptors.add(interceptor);
+                builder.addInterceptor(interceptor);
             }
         }
     }
@@ -192,17 +191,14 @@ public class HttpEngine {
         if (request == null || request.getRequestMmeType() == null || request.getUrl() == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.ιғ(request.getRequestMmeType().toString()),
+        RequestBody body = RequestBody.create(MediaType.parse(request.getRequestMmeType().toString()),
                 request.getParams());
         Request.Builder requestBuilder =
                 new Request.Builder().url(request.getUrl()).method("POST", body).tag(Object.class, request);
         // A url the builder rejected leaves url null; that is reported by throwing, not by
         // returning null.
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Request okRequest = requestBuilder.build();
+        Call call = buildClient(request).newCall(okRequest);
         // The callback wrapper is created on the calling thread, so CURRENT mode binds to this
         // thread's looper.
         call.enqueue(new ThreadModeCallback(request.getThreadMode(), callback));
@@ -222,11 +218,8 @@ public class HttpEngine {
         }
         Request.Builder requestBuilder =
                 new Request.Builder().url(request.getUrl()).method("GET", null).tag(Object.class, request);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Request okRequest = requestBuilder.build();
+        Call call = buildClient(request).newCall(okRequest);
         call.enqueue(new ThreadModeCallback(request.getThreadMode(), callback));
         return new HttpCall(call);
     }
@@ -241,15 +234,12 @@ public class HttpEngine {
         if (request == null || request.getRequestMmeType() == null || request.getUrl() == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.ιғ(request.getRequestMmeType().toString()),
+        RequestBody body = RequestBody.create(MediaType.parse(request.getRequestMmeType().toString()),
                 request.getParams());
         Request.Builder requestBuilder =
                 new Request.Builder().url(request.getUrl()).method("POST", body).tag(Object.class, request);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Request okRequest = requestBuilder.build();
+        Call call = buildClient(request).newCall(okRequest);
         HttpResponse res;
         try {
             Response okResponse = call.execute();
@@ -274,11 +264,8 @@ public class HttpEngine {
         }
         Request.Builder requestBuilder =
                 new Request.Builder().url(request.getUrl()).method("GET", null).tag(Object.class, request);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Request okRequest = requestBuilder.build();
+        Call call = buildClient(request).newCall(okRequest);
         HttpResponse res;
         try {
             Response okResponse = call.execute();
@@ -304,18 +291,15 @@ public class HttpEngine {
                 || request.getUrl() == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.ιғ(request.getRequestMmeType().toString()),
+        RequestBody body = RequestBody.create(MediaType.parse(request.getRequestMmeType().toString()),
                 request.getParams());
         Request.Builder requestBuilder = new Request.Builder().url(request.getUrl())
                 .tag(Object.class, request)
                 .method(httpMethod.toString(),
                         body);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
+        Request okRequest = requestBuilder.build();
 
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Call call = buildClient(request).newCall(okRequest);
         call.enqueue(new ThreadModeCallback(request.getThreadMode(), callback));
         return new HttpCall(call);
     }
@@ -333,18 +317,15 @@ public class HttpEngine {
                 || request.getRequestMmeType() == null) {
             return null;
         }
-        RequestBody body = RequestBody.create(MediaType.ιғ(request.getRequestMmeType().toString()),
+        RequestBody body = RequestBody.create(MediaType.parse(request.getRequestMmeType().toString()),
                 request.getParams());
         Request.Builder requestBuilder = new Request.Builder().url(request.getUrl())
                 .tag(Object.class, request)
                 .method(httpMethod.toString(),
                         body);
-        if (requestBuilder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request okRequest = new Request(requestBuilder);
+        Request okRequest = requestBuilder.build();
 
-        Call call = RealCall.ǃ(buildClient(request), okRequest);
+        Call call = buildClient(request).newCall(okRequest);
         HttpResponse res;
         try {
             Response okResponse = call.execute();
@@ -363,9 +344,9 @@ public class HttpEngine {
      */
     private OkHttpClient buildClient(HttpRequest request) {
         if (request.getConnectTimeout() > 0) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder(mClient);
+            OkHttpClient.Builder builder = mClient.newBuilder();
             builder.connectTimeout = Util.checkDuration("timeout", request.getConnectTimeout(), TimeUnit.MILLISECONDS);
-            return new OkHttpClient(builder);
+            return builder.build();
         } else {
             return mClient;
         }

@@ -2,10 +2,7 @@ package com.huawei.vmall.network.core;
 
 import android.text.TextUtils;
 
-import cafebabe.Headers;
 import cafebabe.Logger;
-import cafebabe.Request;
-import cafebabe.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -20,6 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 对okhttp的Response对象的转换
@@ -41,12 +41,12 @@ public class HttpResponseFormatter {
      */
     public static HttpResponse formatter(Response okResponse) {
         HttpResponse httpResponse = new HttpResponse();
-        if (okResponse == null || okResponse.body == null || okResponse.headers == null) {
+        if (okResponse == null || okResponse.body() == null || okResponse.headers() == null) {
             return httpResponse;
         }
         try {
             httpResponse.setResponse(okResponse);
-            Headers headers = okResponse.headers;
+            Headers headers = okResponse.headers();
             // Names are lowercased and kept in a case-insensitive map. Repeated headers collect in
             // arrival order, e.g. two Set-Cookie lines become one "set-cookie" key with two
             // values.
@@ -62,17 +62,17 @@ public class HttpResponseFormatter {
                 values.add(headers.namesAndValues[i * 2 + 1]);
             }
             httpResponse.setHeaders(headerFields);
-            httpResponse.setCode(okResponse.code);
-            boolean successful = okResponse.code >= 200 && okResponse.code < 300;
+            httpResponse.setCode(okResponse.code());
+            boolean successful = okResponse.code() >= 200 && okResponse.code() < 300;
             // For non-2xx codes only headers and code are filled; the body is not read.
             if (!successful) {
                 return httpResponse;
             }
-            Request req = okResponse.request;
+            Request req = okResponse.request();
             if (req == null) {
                 return httpResponse;
             }
-            String resContentType = Headers.get(okResponse.headers.namesAndValues, "Content-Type");
+            String resContentType = Headers.get(okResponse.headers().namesAndValues, "Content-Type");
 
             Object req2Object = Object.class.cast(req.tags.get(Object.class));
             // Requests without an HttpRequest tag get no body conversion.
@@ -85,7 +85,7 @@ public class HttpResponseFormatter {
             if (MimeType.isTextStream(resContentType)
                     && httpRequest.getResDataClass() != null && httpRequest.getResDataClass() != String.class) {
                 // normal text in MimeType
-                String responseText = okResponse.body.string();
+                String responseText = okResponse.body().string();
                 // The raw text is stored before parsing, so it stays available if Gson throws.
                 httpResponse.setResString(responseText);
                 Object t = mGson.fromJson(responseText, httpRequest.getResDataClass());
@@ -97,9 +97,9 @@ public class HttpResponseFormatter {
                 // byte[] reads the body as bytes. Any other class, String included, yields the
                 // body text as both string and object.
                 if (httpRequest.getResDataClass() == byte[].class) {
-                    httpResponse.setResObject(okResponse.body.bytes());
+                    httpResponse.setResObject(okResponse.body().bytes());
                 } else {
-                    String responseText = okResponse.body.string();
+                    String responseText = okResponse.body().string();
                     httpResponse.setResString(responseText);
                     httpResponse.setResObject(responseText);
                 }

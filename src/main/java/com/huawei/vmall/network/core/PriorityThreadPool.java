@@ -1,7 +1,5 @@
 package com.huawei.vmall.network.core;
 
-import cafebabe.Call;
-import cafebabe.Request;
 
 import com.huawei.vmall.network.HttpRequest;
 
@@ -11,6 +9,8 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
  * 可执行带优先级任务的线程池封装

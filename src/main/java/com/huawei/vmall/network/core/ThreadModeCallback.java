@@ -3,16 +3,16 @@ package com.huawei.vmall.network.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import cafebabe.Call;
-import cafebabe.Callback;
 import cafebabe.Logger;
-import cafebabe.Response;
 
 import com.huawei.vmall.network.HttpCallback;
 import com.huawei.vmall.network.HttpResponse;
 import com.huawei.vmall.network.ThreadMode;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * okhttp的回调函数的转换

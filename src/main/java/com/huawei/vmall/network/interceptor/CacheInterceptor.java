@@ -2,14 +2,8 @@ package com.huawei.vmall.network.interceptor;
 
 import cafebabe.Buffer;
 import cafebabe.BufferedSink;
-import cafebabe.CacheControl;
-import cafebabe.Interceptor;
 import cafebabe.Logger;
-import cafebabe.MediaType;
 import cafebabe.Okio;
-import cafebabe.Request;
-import cafebabe.Response;
-import cafebabe.ResponseBody;
 import cafebabe.Source;
 
 import com.huawei.vmall.network.HttpMethod;
@@ -21,6 +15,12 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Protocol;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Keeps a local file copy of responses alongside OkHttp's own cache. The file is named after the
@@ -52,7 +52,7 @@ public class CacheInterceptor implements Interceptor {
         // the network response; it does not skip the network call.
         Response response = chain.proceed(request);
         // 除okHttp自带的缓存功能，另外维护一个主动将response缓存到本地的过程，需要判断一些过程属性
-        if (response == null || request == null || request.url == null
+        if (response == null || request == null || request.url() == null
             || !(Object.class.cast(request.tags.get(Object.class)) instanceof HttpRequest)) {
             return response;
         }
@@ -67,13 +67,13 @@ public class CacheInterceptor implements Interceptor {
         if (httpRequest.getCacheKeepTime() > 0) {
             maxage = httpRequest.getCacheKeepTime();
         }
-        File file = new File(HttpEngine.getInstance().getForceCacheDir() + request.url.hashCode());
+        File file = new File(HttpEngine.getInstance().getForceCacheDir() + request.url().hashCode());
         // 如果有本地缓存(本地强缓存未过期)，获取本地的，并直接返回本地已有的结果
         if (file.exists()) {
             return cacheFileWhenExist(file, request, response, maxage);
         }
         // 如果是get请求，强制加入cacheControl
-        if (HttpMethod.GET.toString().equalsIgnoreCase(request.method)) {
+        if (HttpMethod.GET.toString().equalsIgnoreCase(request.method())) {
             CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
             if (maxage < 0) {
                 throw new IllegalArgumentException("maxAge < 0: " + maxage);
@@ -89,22 +89,19 @@ public class CacheInterceptor implements Interceptor {
             } else {
                 requestBuilder.headers.set("Cache-Control", cacheControlValue);
             }
-            if (requestBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            request = new Request(requestBuilder);
+            request = requestBuilder.build();
         }
         // The parsed CacheControl is stored back on the response so later reads reuse it.
-        CacheControl cacheControl = response.cacheControl;
+        CacheControl cacheControl = response.cacheControl();
         if (cacheControl == null) {
-            cacheControl = CacheControl.parse(response.headers);
+            cacheControl = CacheControl.parse(response.headers());
             response.cacheControl = cacheControl;
         }
         // 可由okhttp缓存的get响应直接返回，其余交给cacheFileWhenNeed处理
-        if (cacheControl == null || request.method == null) {
+        if (cacheControl == null || request.method() == null) {
             return response;
-        } else if (!HttpMethod.GET.toString().equalsIgnoreCase(request.method)
-            || cacheControl.noCache || cacheControl.noStore || cacheControl.maxAgeSeconds < 0) {
+        } else if (!HttpMethod.GET.toString().equalsIgnoreCase(request.method())
+            || cacheControl.noCache() || cacheControl.noStore() || cacheControl.maxAgeSeconds() < 0) {
             return cacheFileWhenNeed(file, response);
         }
         return response;
@@ -158,12 +155,12 @@ public class CacheInterceptor implements Interceptor {
         } catch (IOException e) {
             Logger.printError(true, TAG, "cacheFileWhenNeed: create failed");
         }
-        if (isFileCreated && response.body != null) {
+        if (isFileCreated && response.body() != null) {
             try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
                 Buffer sourceBuffer = new Buffer();
                 // This drains the original body, so the returned response must carry a copy
                 // instead.
-                long size = sourceBuffer.writeAll(response.body.source());
+                long size = sourceBuffer.writeAll(response.body().source());
                 // 复制一份响应体，供返回的response使用
                 Buffer sinkBuffer = new Buffer();
                 sourceBuffer.copyTo(sinkBuffer, 0, size);

@@ -1,10 +1,10 @@
 package com.huawei.vmall.network.interceptor;
 
-import cafebabe.Interceptor;
 import cafebabe.Logger;
-import cafebabe.Response;
 
 import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public class LogInterceptor implements Interceptor {
     private static final String TAG = LogInterceptor.class.getSimpleName();

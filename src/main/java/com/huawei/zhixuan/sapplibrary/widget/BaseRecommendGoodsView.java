@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.CommonUtils2;
 import cafebabe.DisplayUtils;
 import cafebabe.DomainCache;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.VmallNavigator;
 
@@ -131,7 +131,7 @@ public class BaseRecommendGoodsView extends RelativeLayout {
                     productPosition.getPicUrl(domain, productPosition.getIsCustomImage() != 0);
             }
         }
-        PicassoUtil2.setImageWithDefault(goodsImage,imageUrl);
+        AppInitializer.setImageWithDefault(goodsImage,imageUrl);
         //Label judgment
         setTagView(productPosition);
         if (nameView != null) {

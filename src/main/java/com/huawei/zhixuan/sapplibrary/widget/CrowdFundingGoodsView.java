@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.CommonUtils2;
 import cafebabe.DomainCache;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.VmallNavigator;
 
 import com.huawei.vmall.data.bean.OpenTestSbomInfo;
@@ -121,9 +121,9 @@ public class CrowdFundingGoodsView extends RelativeLayout {
                 descView.setVisibility(View.GONE);
             }
 
-            PicassoUtil2.setImageWithDefault(goodsImage,
+            AppInitializer.setImageWithDefault(goodsImage,
                     buildImageUrl(DomainCache.getInstance().getImagePath(), sbomInfo));
-            PicassoUtil2.setImageWithDefault(topGoodsImage,
+            AppInitializer.setImageWithDefault(topGoodsImage,
                     buildImageUrl(DomainCache.getInstance().getImagePath(), sbomInfo));
             double priceValue = sbomInfo.getPrice();
             if ("2".equals(sbomInfo.getPriceMode())) {

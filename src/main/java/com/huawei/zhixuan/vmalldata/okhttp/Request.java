@@ -4,11 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import cafebabe.Call;
-import cafebabe.CallFactory;
 import cafebabe.DomainCache;
 import cafebabe.HttpClientManager;
-import cafebabe.Request2;
 import cafebabe.RequestFactory;
 
 import com.google.gson.Gson;
@@ -17,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * Base for a request that carries its URL, query parameters, cache options and caching policy.
@@ -78,8 +77,8 @@ public abstract class Request<T> {
             return null;
         }
         HttpClientManager clientManager = HttpClientManager.getInstance();
-        Request2 request2 = HttpClientManager.buildRequest(this.mUrl, this.cacheOptions, this.httpParams);
-        return CallFactory.newCall(clientManager.client, request2);
+        okhttp3.Request request2 = HttpClientManager.buildRequest(this.mUrl, this.cacheOptions, this.httpParams);
+        return clientManager.client.newCall(request2);
     }
 
     public interface RequestHost {

@@ -1231,6 +1231,31 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         this.mTipContainer.setVisibility(visible);
     }
 
+    /**
+     * The visibility (a View constant) a subclass last gave the device name in the title; kept so
+     * the name can be restored to it.
+     */
+    protected int mDeviceNameVisibility = View.VISIBLE;
+
+    /**
+     * Shows or hides the whole title bar (View.VISIBLE, INVISIBLE or GONE).
+     */
+    protected final void setHeaderVisibility(int visibility) {
+        setTitleVisibility(visibility);
+    }
+
+    /**
+     * Shows or hides the title's setting ("more") button. Takes a View constant and passes the
+     * title's own code (1 shown, 2 invisible, 3 gone) on.
+     */
+    protected final void setMoreButtonVisibility(int visibility) {
+        if (mTitle == null) {
+            return;
+        }
+        int code = visibility == View.GONE ? 3 : (visibility == View.INVISIBLE ? 2 : 1);
+        mTitle.setSettingVisibility(code);
+    }
+
     protected final void setTitleVisibility(int visibility) {
         this.mTitleContainer.setVisibility(visibility);
     }

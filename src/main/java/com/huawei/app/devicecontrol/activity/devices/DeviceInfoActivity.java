@@ -1893,7 +1893,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                                     Logger.debug(true, TAG, "showUpgradeTimeoutDialog() ", "onClick Done");
                                 }
                             })
-                        .setNegativeButtonText(activity.getString(R.string.update_device_keep_waiting),
+                        .setNegativeButton(activity.getString(R.string.update_device_keep_waiting),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which) {

@@ -546,7 +546,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         // Computed once per screen from the profile in use and read by showRunningState and
         // applyTemperatureAttributes.
         commandZeroSupported = hasCommandEnumZero(mProfileConfig);
-        mCustomTitle.setStyle(2);
+        super.mTitle.setStyle(2);
         setTitleBackgroundColor(BG_COLOR_NORMAL);
         setStatusBarColor2(BG_COLOR_NORMAL, false);
     }
@@ -977,14 +977,14 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         // them unchanged, which is what every local caller passes.
         if (status == -1) {
             statusText.setText("");
-            if (mCustomTitle != null) {
-                mCustomTitle.setTitleStatusValue("");
+            if (super.mTitle != null) {
+                super.mTitle.setTitleStatusValue("");
             }
         } else if (modeValue != -1 && modeValue < modeNames.length) {
             statusText.setText(statusStringId);
             String mode = new StringBuilder(modeNames[modeValue]).append("/").append(getString(statusStringId)).toString();
-            if (mCustomTitle != null) {
-                mCustomTitle.setTitleStatusValue(mode);
+            if (super.mTitle != null) {
+                super.mTitle.setTitleStatusValue(mode);
             }
         }
 

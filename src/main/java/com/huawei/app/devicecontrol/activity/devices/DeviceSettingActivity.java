@@ -1471,7 +1471,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                     upgradeProgressDialog = null;
                 }
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                builder.setMessage(checkingTip).setStyle(CustomDialog.Style.PROGRESS);
+                builder.setMessage(checkingTip);
+                builder.mStyle = CustomDialog.Style.PROGRESS;
                 CustomDialog dialog;
                 if (TextUtils.equals("", "choose")) {
                     dialog = builder.createItemChooser();

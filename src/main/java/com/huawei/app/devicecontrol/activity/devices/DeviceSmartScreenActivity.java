@@ -28,7 +28,7 @@ import cafebabe.FeedbackPlayer;
 import cafebabe.HashUtils2;
 import cafebabe.InputSourceAdapter;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.RemoteControlManager;
 import cafebabe.RemoteControlReporter;
 import cafebabe.ClassResolver;
@@ -766,7 +766,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
             if (homevisionEntity.getStatus() == 1) {
                 mCurrentState = true;
                 if (mDeviceInfo != null) {
-                    PicassoUtil2.setImageWithDefault(statusImage,
+                    AppInitializer.setImageWithDefault(statusImage,
                         DeviceUriCommUtils.getDeviceIcon(mDeviceInfo.getProdId(), "iconD"));
                 }
                 statusText.setText(R.string.homevision_device_open);
@@ -785,7 +785,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
             } else if (homevisionEntity.getStatus() == 0) {
                 mCurrentState = false;
                 if (mDeviceInfo != null) {
-                    PicassoUtil2.setImageWithDefault(statusImage,
+                    AppInitializer.setImageWithDefault(statusImage,
                         DeviceUriCommUtils.getDeviceIcon(mDeviceInfo.getProdId(), "off_image/iconE"));
                 }
                 statusText.setText(R.string.homevision_device_close);
@@ -804,7 +804,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
             } else {
                 mCurrentState = false;
                 if (mDeviceInfo != null) {
-                    PicassoUtil2.setImageWithDefault(statusImage,
+                    AppInitializer.setImageWithDefault(statusImage,
                         DeviceUriCommUtils.getDeviceIcon(mDeviceInfo.getProdId(), "off_image/iconE"));
                 }
                 powerIcon.setImageResource(R.drawable.homevision_ic_power_nor);

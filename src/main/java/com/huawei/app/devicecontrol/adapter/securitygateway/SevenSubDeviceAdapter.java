@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DarkModeUtils;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.SequenceManager;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -106,7 +106,7 @@ public class SevenSubDeviceAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(item.imageUrl)) {
             // An empty URL leaves the image view untouched, so a reused row may still show its
             // previous image.
-            PicassoUtil.setImageWithDefault(viewHolder.mImageView, item.imageUrl);
+            AppInitializer.setImageWithDefault(viewHolder.mImageView, item.imageUrl);
         }
 
         // In dark mode, images are shown at 70% opacity; this uses the value read at construction.

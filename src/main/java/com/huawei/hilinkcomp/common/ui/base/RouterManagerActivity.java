@@ -8,13 +8,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import cafebabe.CallFactory;
 import cafebabe.ConfigReader;
 import cafebabe.FileLogger;
-import cafebabe.Headers2;
-import cafebabe.HttpClient2;
-import cafebabe.Request2;
-import cafebabe.Response;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -30,6 +25,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 public class RouterManagerActivity extends WebViewBaseActivity {
     private static final String TAG = "RouterManagerActivity";
@@ -207,15 +206,15 @@ public class RouterManagerActivity extends WebViewBaseActivity {
     private WebResourceResponse loadHtml(WebResourceRequest request) {
         try {
             // 设置超时时间
-            HttpClient2.Builder httpBuilder = new HttpClient2.Builder();
-            httpBuilder.connectTimeout = ConfigReader.getTimeout("timeout", TIMEOUT, TimeUnit.SECONDS);
-            httpBuilder.readTimeout = ConfigReader.getTimeout("timeout", TIMEOUT, TimeUnit.SECONDS);
-            httpBuilder.writeTimeout = ConfigReader.getTimeout("timeout", TIMEOUT, TimeUnit.SECONDS);
-            httpBuilder.followSslRedirects = true;
+            OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
+            httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.readTimeout(TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.writeTimeout(TIMEOUT, TimeUnit.SECONDS);
+            httpBuilder.followSslRedirects(true);
             // 通过http客户端获取资源
-            HttpClient2 httpClient = new HttpClient2(httpBuilder);
+            OkHttpClient httpClient = httpBuilder.build();
             // 构建Request请求
-            Request2.HttpRequestBuilder httpRequest = new Request2.HttpRequestBuilder()
+            Request.Builder httpRequest = new Request.Builder()
                 .url(request.getUrl().toString());
             Map<String, String> headers = request.getRequestHeaders();
             if (headers == null) {
@@ -225,23 +224,20 @@ public class RouterManagerActivity extends WebViewBaseActivity {
                 if (entry != null) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers2.Builder headersBuilder = httpRequest.headersBuilder;
-                    Headers2.checkName(key);
-                    Headers2.checkValue(value, key);
-                    headersBuilder.namesAndValues.add(key);
-                    headersBuilder.namesAndValues.add(value.trim());
+                    Headers.Builder headersBuilder = httpRequest.headersBuilder;
+                    headersBuilder.add(key, value);
                 }
             }
-            Request2.HttpRequestBuilder getRequest = httpRequest.method("GET", null);
+            Request.Builder getRequest = httpRequest.method("GET", null);
             if (getRequest.httpUrl == null) {
                 throw new IllegalStateException("url == null");
             }
-            Response response = CallFactory.create(httpClient, new Request2(getRequest)).execute();
+            Response response = httpClient.newCall(getRequest.build()).execute();
             if (response == null) {
                 return null;
             }
-            String responseString = response.body == null ? "" : response.body.string();
-            Headers2 headers2 = response.headers;
+            String responseString = response.body() == null ? "" : response.body().string();
+            Headers headers2 = response.headers();
             Map<String, String> responseHeaders = new HashMap<>();
             // 复制响应头
             for (String key : headers2.names()) {

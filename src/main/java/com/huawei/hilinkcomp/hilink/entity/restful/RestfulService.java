@@ -12,11 +12,8 @@ import cafebabe.BroadcastUtils2;
 import cafebabe.CsrfHelper;
 import cafebabe.DeviceAuthHelper;
 import cafebabe.EntityResponseCallback;
-import cafebabe.HttpCall;
-import cafebabe.HttpCallback;
-import cafebabe.HttpClientManager;
-import cafebabe.HttpRequest;
-import cafebabe.HttpResponse;
+import cafebabe.HttpClientManager3;
+import cafebabe.RequestConfig;
 import cafebabe.LogUtil;
 import cafebabe.LoginHelper;
 import cafebabe.LoginStateHelper;
@@ -55,6 +52,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public final class RestfulService {
     /**
@@ -258,16 +259,16 @@ public final class RestfulService {
                                         RestfulService.notifyCallback(callback, entity2);
                                         WebServerGetSesTokInfoBuilder webServerGetSesTokInfoBuilder = new WebServerGetSesTokInfoBuilder();
                                         String uri = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(webServerGetSesTokInfoBuilder.uri).toString();
-                                        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                                        RequestConfig.Options requestBuilder = new RequestConfig.Options();
                                         RestfulService.initRequest(uri, webServerGetSesTokInfoBuilder.getTimeout(), requestBuilder);
-                                        HttpClientManager.Holder.getInstance().get(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+                                        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
                                             @Override
-                                            public final void onFailure(HttpCall call, IOException e) {
+                                            public final void onFailure(Call call, IOException e) {
                                                 LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken() onRequestFailure"}));
                                             }
 
                                             @Override
-                                            public final void onResponse(HttpCall call, HttpResponse response) {
+                                            public final void onResponse(Call call, Response response) {
                                                 try {
                                                     String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                                                     BaseEntityModel tokInfo = webServerGetSesTokInfoBuilder.makeResponseEntity(res);
@@ -448,11 +449,11 @@ public final class RestfulService {
                 LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"add Login get restful and return"}));
                 return;
             }
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager.Holder.getInstance().get(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
                 @Override
-                public final void onFailure(HttpCall call, IOException e) {
+                public final void onFailure(Call call, IOException e) {
                     // Uses the builder's parse of an empty body so the caller gets its expected
                     // model subclass when the builder provides one. The code is -2 for every IO
                     // failure here.
@@ -466,7 +467,7 @@ public final class RestfulService {
                 }
 
                 @Override
-                public final void onResponse(HttpCall call, HttpResponse response) {
+                public final void onResponse(Call call, Response response) {
                     BaseEntityModel entity = new BaseEntityModel();
                     byte[] bytes = RestfulService.getResponseBytes(response);
                     if (callback == null || TextUtils.isEmpty(url) || bytes == null || builder == null) {
@@ -687,7 +688,7 @@ public final class RestfulService {
         }
         if (isUrlValid && builder != null) {
             String param = builder.makeRequestStream();
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
             requestBuilder.retryInterval = builder.getPostEncryptType();
             int encryptType = builder.getPostEncryptType();
@@ -705,9 +706,9 @@ public final class RestfulService {
             requestBuilder.headers.put("Content-Type", contentType);
             requestBuilder.method = param;
             SessionManager.onPostStart();
-            HttpClientManager.Holder.getInstance().post(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+            HttpClientManager3.SingletonHolder.getInstance().post(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
                 @Override
-                public final void onFailure(HttpCall call, IOException e) {
+                public final void onFailure(Call call, IOException e) {
                     // A socket timeout maps to -2 and any other IO failure to -1.
                     int statusCode;
                     if (e instanceof SocketTimeoutException) {
@@ -758,11 +759,11 @@ public final class RestfulService {
                 }
 
                 @Override
-                public final void onResponse(HttpCall call, HttpResponse response) {
+                public final void onResponse(Call call, Response response) {
                     LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"restful post is success"}));
                     // Session headers are taken from the response before the body is parsed.
                     if (response != null) {
-                        SessionManager.updateFromResponse(url, response.headers);
+                        SessionManager.updateFromResponse(url, response.headers());
                     }
                     String res = RestfulUtil.decryptResponse(getResponseString(response), builder);
                     // CSRF is read from every HOME response, and from deviceinfo responses on any
@@ -829,7 +830,7 @@ public final class RestfulService {
     /**
      * Returns "" when the body exceeds the size limit or cannot be read.
      */
-    private static String getResponseString(HttpResponse response) {
+    private static String getResponseString(Response response) {
         try {
             byte[] responseBytes = getResponseBytes(response);
             if (!StringUtils.isTooManyChar(responseBytes)) {
@@ -847,7 +848,7 @@ public final class RestfulService {
      * are always set. SeqID is a new UUID for each request. Example: for a default locale of
      * en_US, Accept-Language becomes "en_US;q=1, zh-CN;q=0.9".
      */
-    private static void initRequest(String url, int timeout, HttpRequest.Builder requestBuilder) {
+    private static void initRequest(String url, int timeout, RequestConfig.Options requestBuilder) {
         requestBuilder.requestUrl = url;
         requestBuilder.connectTimeout = timeout;
         String token = SessionManager.getVerificationToken();
@@ -958,11 +959,11 @@ public final class RestfulService {
     private static void getCurrentLoginState(final EntityResponseCallback callback) {
         final UserManagerLoginStatusBuilder builder = new UserManagerLoginStatusBuilder();
         String url = buildUrl(builder);
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        RequestConfig.Options requestBuilder = new RequestConfig.Options();
         initRequest(url, builder.getTimeout(), requestBuilder);
-        HttpClientManager.Holder.getInstance().get(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
             @Override
-            public final void onFailure(HttpCall call, IOException e) {
+            public final void onFailure(Call call, IOException e) {
                 LogUtil.log(5, "RestfulService", LogUtil.buildMessage(new Object[]{"getCurrentLoginState onFailure"}));
                 BaseEntityModel failureEntity = new BaseEntityModel();
                 failureEntity.errorCode = 100002;
@@ -970,7 +971,7 @@ public final class RestfulService {
             }
 
             @Override
-            public final void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            public final void onResponse(Call call, Response response) throws IOException {
                 String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                 BaseEntityModel checkStateEntity = builder.makeResponseEntity(res);
                 if (checkStateEntity.errorCode != 0 || !(checkStateEntity instanceof LoginStatusEntityModel)) {
@@ -1020,17 +1021,17 @@ public final class RestfulService {
         String url = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(builder.uri).toString();
         Integer.valueOf(pendingRequests.size());
         if (pendingRequests.size() <= 1) {
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager.Holder.getInstance().get(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
                 @Override
-                public final void onFailure(HttpCall call, IOException e) {
+                public final void onFailure(Call call, IOException e) {
                     LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken onFailure"}));
                     RestfulService.respondToPendingRequests();
                 }
 
                 @Override
-                public final void onResponse(HttpCall call, HttpResponse response) {
+                public final void onResponse(Call call, Response response) {
                     try {
                         String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                         BaseEntityModel tokenEntity = builder.makeResponseEntity(res);
@@ -1087,11 +1088,11 @@ public final class RestfulService {
     /**
      * Never returns null. A null response, a null body or a read failure yields an empty array.
      */
-    static byte[] getResponseBytes(HttpResponse response) {
+    static byte[] getResponseBytes(Response response) {
         byte[] resultBytes = null;
         try {
-            if (!(response == null || response.body == null)) {
-                resultBytes = response.body.bytes();
+            if (!(response == null || response.body() == null)) {
+                resultBytes = response.body().bytes();
             }
             if (resultBytes == null) {
                 resultBytes = "".getBytes("UTF-8");
@@ -1112,17 +1113,17 @@ public final class RestfulService {
         String url = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(builder.uri).toString();
         Integer.valueOf(pendingRequests.size());
         if (pendingRequests.size() <= 1) {
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager.Holder.getInstance().get(new HttpRequest(requestBuilder, (byte) 0), new HttpCallback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
                 @Override
-                public final void onFailure(HttpCall call, IOException e) {
+                public final void onFailure(Call call, IOException e) {
                     LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken onRequestFailure"}));
                     RestfulService.respondToPendingRequests();
                 }
 
                 @Override
-                public final void onResponse(HttpCall call, HttpResponse response) {
+                public final void onResponse(Call call, Response response) {
                     try {
                         String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                         BaseEntityModel tokInfo = builder.makeResponseEntity(res);

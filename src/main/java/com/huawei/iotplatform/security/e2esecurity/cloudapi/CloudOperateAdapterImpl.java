@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.HttpClient2;
 
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation;
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.impl.HiLinkCloudOperationImpl;
@@ -14,6 +13,7 @@ import com.huawei.iotplatform.security.e2esecurity.hichain.adapter.utils.KeyType
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.OkHttpClient;
 
 /**
  * The user's keys kept in the cloud, by key type and owner id, through the cloud asset service with
@@ -24,7 +24,7 @@ public final class CloudOperateAdapterImpl {
 
     private final HiLinkCloudOperation mCloudOperation = new HiLinkCloudOperationImpl();
 
-    private volatile HttpClient2 mHttpClient;
+    private volatile OkHttpClient mHttpClient;
 
     private volatile String mToken;
 
@@ -35,7 +35,7 @@ public final class CloudOperateAdapterImpl {
         return INSTANCE;
     }
 
-    public void setOkHttpClient(HttpClient2 httpClient) {
+    public void setOkHttpClient(OkHttpClient httpClient) {
         mHttpClient = httpClient;
     }
 

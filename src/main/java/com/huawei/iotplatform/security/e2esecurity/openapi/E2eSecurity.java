@@ -2,7 +2,6 @@ package com.huawei.iotplatform.security.e2esecurity.openapi;
 
 import android.content.Context;
 
-import cafebabe.HttpClient2;
 
 import com.huawei.iotplatform.security.common.crypto.exception.CipherException;
 import com.huawei.iotplatform.security.common.util.LogUtil;
@@ -15,6 +14,7 @@ import com.huawei.iotplatform.security.e2esecurity.local.keystore.IotKeyStoreExc
 import com.huawei.iotplatform.security.e2esecurity.local.keystore.KeyStoreManager;
 import com.huawei.iotplatform.security.e2esecurity.local.keystore.util.DataType;
 import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.IdentityInfo;
+import okhttp3.OkHttpClient;
 
 /**
  * E2eSecurity
@@ -36,7 +36,7 @@ public class E2eSecurity
      * @param okHttpClient okHttp client
      * @return init is success
      */
-    public static boolean init(Context context, IdentityInfo localIdentityInfo, HttpClient2 okHttpClient)
+    public static boolean init(Context context, IdentityInfo localIdentityInfo, OkHttpClient okHttpClient)
     {
         LogUtil.info(TAG, "start init E2eSecurity");
 

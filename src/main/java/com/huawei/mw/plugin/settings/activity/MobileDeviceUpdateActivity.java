@@ -31,7 +31,7 @@ import cafebabe.HiLinkRequestApi;
 import cafebabe.MobileDeviceUpdateAdapter;
 import cafebabe.OnlineUpdateChecker;
 import cafebabe.TaskScheduler;
-import cafebabe.UpdateStateUtil;
+import cafebabe.GlobalCapabilityProvider;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
@@ -1696,7 +1696,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
                     allUpdateButton.setTextColor(ContextCompat.getColor(context, R.color.product_num_dialog_checked_color));
                     allUpdateButton.setText(R.string.IDS_plugin_setting_one_click_upgrade);
                     SharedPreferencesUtil.setLongSharedPre(this, "last_device_update_app_time", System.currentTimeMillis());
-                    UpdateStateUtil.setNeedUpdate(true);
+                    GlobalCapabilityProvider.setUpdateNeeded(true);
                     if (progressCircleImage != null) {
                         progressCircleImage.clearAnimation();
                     }
@@ -1715,7 +1715,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
                     allUpdateButton.setTextColor(ContextCompat.getColor(context, R.color.product_num_dialog_checked_color));
                     allUpdateButton.setText(R.string.IDS_plugin_setting_hilink_upgrade_check_update);
                     SharedPreferencesUtil.setLongSharedPre(this, "last_device_update_app_time", System.currentTimeMillis());
-                    UpdateStateUtil.setNeedUpdate(false);
+                    GlobalCapabilityProvider.setUpdateNeeded(false);
                     if (progressCircleImage != null) {
                         progressCircleImage.clearAnimation();
                     }
@@ -1823,7 +1823,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         // Remote upgrades store their time under their own key, separate from
         // "last_device_update_app_time".
         SharedPreferencesUtil.setLongSharedPre(this, "last_home_device_update_app_time", System.currentTimeMillis());
-        UpdateStateUtil.setNeedUpdate(false);
+        GlobalCapabilityProvider.setUpdateNeeded(false);
         allUpdateButton.setText(getString(R.string.IDS_plugin_setting_device_upgrading));
     }
 
@@ -1870,7 +1870,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
             unregisterWifiListener();
             startCountdown(remainTime);
             SharedPreferencesUtil.setLongSharedPre(this, "last_device_update_app_time", System.currentTimeMillis());
-            UpdateStateUtil.setNeedUpdate(false);
+            GlobalCapabilityProvider.setUpdateNeeded(false);
             mainHandler.sendEmptyMessage(HANDLER_DOWNLOADED);
             return;
         }

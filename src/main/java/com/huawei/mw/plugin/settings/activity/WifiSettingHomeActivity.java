@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cafebabe.DeviceCapabilityUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
@@ -211,7 +211,7 @@ public class WifiSettingHomeActivity extends HiLinkBaseActivity implements View.
         }
         // A null capability stops here. On HOME, the loading dialog then stays until the 10 second
         // timer dismisses it.
-        capability = DeviceCapabilityUtil.getDeviceCapability();
+        capability = GlobalCapabilityProvider.getDeviceCapability();
         if (capability == null) {
             return;
         }

@@ -401,9 +401,9 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
     @Override
     public void onDestroy() {
         IdleTimer taskManager = scanTaskManager;
-        if (taskManager.task != null) {
-            taskManager.task.cancel(true);
-            taskManager.task = null;
+        if (taskManager.timeoutFuture != null) {
+            taskManager.timeoutFuture.cancel(true);
+            taskManager.timeoutFuture = null;
         }
         taskManager.executor.shutdown();
         setReconnecting(false);
@@ -523,9 +523,9 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
      */
     public final boolean handleScanResult(Result rawResult) {
         IdleTimer taskManager = scanTaskManager;
-        if (taskManager.task != null) {
-            taskManager.task.cancel(true);
-            taskManager.task = null;
+        if (taskManager.timeoutFuture != null) {
+            taskManager.timeoutFuture.cancel(true);
+            taskManager.timeoutFuture = null;
         }
         taskManager.executor.shutdown();
         ParsedResult result = ResultParser.parseResult(rawResult);

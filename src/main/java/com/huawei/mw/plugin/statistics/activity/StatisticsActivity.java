@@ -1386,10 +1386,10 @@ public class StatisticsActivity extends HiLinkBaseActivity {
         preferences = new StatisticsSharedPreferences(this);
         operatorSelection = new CarrierInfo();
         operatorSelection.provinceId =
-            preferences.sharedPreferences.getInt("provinceId", operatorSelection.provinceId);
-        operatorSelection.operatorId = preferences.sharedPreferences
+            preferences.preferences.getInt("provinceId", operatorSelection.provinceId);
+        operatorSelection.operatorId = preferences.preferences
             .getInt("telecomOperatorsId", operatorSelection.operatorId);
         operatorSelection.serviceId =
-            preferences.sharedPreferences.getInt("serviceId", operatorSelection.serviceId);
+            preferences.preferences.getInt("serviceId", operatorSelection.serviceId);
     }
 }

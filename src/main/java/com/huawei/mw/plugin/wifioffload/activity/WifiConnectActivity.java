@@ -25,14 +25,14 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DeviceCapabilityUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.DeviceSupportUtil;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EntityService;
 import cafebabe.FileLogger;
 import cafebabe.WifiDialMonitor;
-import cafebabe.WifiSsidStore;
+import cafebabe.WifiUtil2;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -173,7 +173,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
 
     /**
      * A cached "support_repeater" value of exactly "True" short-circuits the check. After that,
-     * the capability is taken from the cached device-info model, then from DeviceCapabilityUtil.
+     * the capability is taken from the cached device-info model, then from GlobalCapabilityProvider.
      * If none of these is available, the answer is false.
      */
     private static boolean isRepeaterSupported()
@@ -196,7 +196,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
         }
         if (deviceCapModel == null)
         {
-            deviceCapModel = DeviceCapabilityUtil.getDeviceCapability();
+            deviceCapModel = GlobalCapabilityProvider.getDeviceCapability();
         }
         if (deviceCapModel != null)
         {
@@ -1090,8 +1090,8 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
             {
                 return;
             }
-            WifiSsidStore.setSsid24(entityModel.getWifiSsid());
-            WifiSsidStore.setSsid5(entityModel.getWifiAuthSecret());
+            WifiUtil2.setSsid24(entityModel.getWifiSsid());
+            WifiUtil2.setSsid5(entityModel.getWifiAuthSecret());
             entityModel.setProfileEnable(1);
             // pendingProfile is read later by the WAN callbacks when they call startDial.
             // profileSaved makes a later back or discard return "ERROR" instead of "NOTHING".

@@ -1,16 +1,16 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.Call;
-import cafebabe.Callback2;
-import cafebabe.Response;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ClearingCallback implements Callback2 {
+class ClearingCallback implements Callback {
     final OkhttpUtils utils;
-    final Callback2 delegate;
+    final Callback delegate;
 
-    ClearingCallback(OkhttpUtils utils, Callback2 delegate) {
+    ClearingCallback(OkhttpUtils utils, Callback delegate) {
         this.utils = utils;
         this.delegate = delegate;
     }

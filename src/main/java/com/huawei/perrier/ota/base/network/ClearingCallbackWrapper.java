@@ -1,16 +1,16 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.Callback2;
-import cafebabe.Call;
-import cafebabe.Response;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Okhttp服务端回调，用于清除当前引用
  *
  */
-class ClearingCallbackWrapper implements Callback2 {
+class ClearingCallbackWrapper implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // currentCall is cleared before delegating. A call the delegate starts is therefore not
@@ -26,7 +26,7 @@ class ClearingCallbackWrapper implements Callback2 {
         delegate.onResponse(call, response);
     }
 
-    ClearingCallbackWrapper(OkhttpUtils utils, Callback2 callback) {
+    ClearingCallbackWrapper(OkhttpUtils utils, Callback callback) {
         this.utils = utils;
         this.delegate = callback;
     }
@@ -36,5 +36,5 @@ class ClearingCallbackWrapper implements Callback2 {
     /**
      * 服务端回调
      */
-    final Callback2 delegate;
+    final Callback delegate;
 }

@@ -1,6 +1,7 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.Call;
+import okhttp3.Call;
+
 
 /**
  * Pairs a queued call with a finished flag that starts false and is set nowhere in this class.

@@ -2,19 +2,19 @@ package com.huawei.perrier.ota.base.network;
 
 import android.content.Context;
 
-import cafebabe.Callback2;
-import cafebabe.Call;
-import cafebabe.Response;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 非断点续传
  *
  */
-class FullDownloadCallback implements Callback2 {
+class FullDownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // The caller is notified before the task is removed.
@@ -29,11 +29,11 @@ class FullDownloadCallback implements Callback2 {
         try {
             // sum starts at 0 here, so progress covers only this response, unlike the resuming
             // callback.
-            final long size = response.body.contentLength();
+            final long size = response.body().contentLength();
             long sum = 0;
             byte[] buff = new byte[2048];
             int len;
-            is = response.body.source().inputStream();
+            is = response.body().source().inputStream();
             // Without MODE_APPEND an existing file is truncated, so each attempt rewrites it from
             // the start.
             fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);

@@ -1,12 +1,5 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.FormBody2;
-import cafebabe.MediaType2;
-import cafebabe.HttpClient2;
-import cafebabe.Response;
-import cafebabe.RequestBody2;
-import cafebabe.CallFactory;
-import cafebabe.Request2;
 import cafebabe.ConfigReader;
 import cafebabe.JavaSslHelper;
 import cafebabe.Logger5;
@@ -22,6 +15,12 @@ import java.security.cert.CertificateException;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.http.conn.ssl.X509HostnameVerifier;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 /**
  * NPS Util类
@@ -37,25 +36,25 @@ public class NpsHttpUtils {
             return;
         }
         Logger5.debug(TAG, "nps do Post");
-        final HttpClient2 client = createClient();
-        final RequestBody2 body = FormBody2.create(MediaType2.parse("application/json;charset=UTF-8"), json);
-        final Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder().url(url).method("POST", body);
+        final OkHttpClient client = createClient();
+        final RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
+        final Request.Builder builder = new Request.Builder().url(url).method("POST", body);
         // A url that leaves httpUrl unset throws to the caller, unlike a null url, which returns
         // silently above.
         if (builder.httpUrl == null) {
             throw new IllegalStateException("url == null");
         }
-        final Request2 request = new Request2(builder);
-        CallFactory.newCall(client, request).enqueue(new NpsPostCallbackAdapter(callback));
+        final Request request = builder.build();
+        client.newCall(request).enqueue(new NpsPostCallbackAdapter(callback));
     }
 
-    private static HttpClient2 createClient() {
+    private static OkHttpClient createClient() {
         try {
-            final HttpClient2.Builder builder = new HttpClient2.Builder();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // All three timeouts use the same key "timeout" with a 10 second default.
-            builder.connectTimeout = ConfigReader.checkDuration("timeout", 10L, TimeUnit.SECONDS);
-            builder.readTimeout = ConfigReader.checkDuration("timeout", 10L, TimeUnit.SECONDS);
-            builder.writeTimeout = ConfigReader.checkDuration("timeout", 10L, TimeUnit.SECONDS);
+            builder.connectTimeout(10L, TimeUnit.SECONDS);
+            builder.readTimeout(10L, TimeUnit.SECONDS);
+            builder.writeTimeout(10L, TimeUnit.SECONDS);
             // TLS uses the app socket factory with SecureX509TrustManager, both built from the
             // application context.
             builder.sslSocketFactory(JavaSslHelper.getSslSocketFactory(AppGlobals.appContext),
@@ -65,8 +64,8 @@ public class NpsHttpUtils {
                 // This NullPointerException is not caught below, so it reaches the caller of post.
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            builder.hostnameVerifier = verifier;
-            return new HttpClient2(builder);
+            builder.hostnameVerifier(verifier);
+            return builder.build();
         } catch (IOException e) {
             Logger5.error(TAG, "IOException");
         } catch (NoSuchAlgorithmException e) {

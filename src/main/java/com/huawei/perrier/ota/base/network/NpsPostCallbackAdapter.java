@@ -1,17 +1,17 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.Callback2;
-import cafebabe.Call;
-import cafebabe.Response;
 import cafebabe.Logger5;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * NPS回调
  *
  */
-final class NpsPostCallbackAdapter implements Callback2 {
+final class NpsPostCallbackAdapter implements Callback {
     /**
      * callback may be null. In that case both results are dropped without logging.
      */

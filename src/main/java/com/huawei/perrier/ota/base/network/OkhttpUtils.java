@@ -4,17 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 
 import cafebabe.AppGlobals;
-import cafebabe.Call;
-import cafebabe.Callback2;
-import cafebabe.CallFactory;
 import cafebabe.ConfigReader;
-import cafebabe.Headers2;
-import cafebabe.HttpClient2;
 import cafebabe.JavaSslHelper;
 import cafebabe.Logger5;
-import cafebabe.MediaType2;
-import cafebabe.Request2;
-import cafebabe.RequestBody2;
 
 import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
@@ -33,6 +25,13 @@ import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.X509HostnameVerifier;
 import org.json.JSONObject;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
 
 /**
  * Shared HTTP client plus a map of running downloads keyed by URL; results and progress are posted
@@ -42,7 +41,7 @@ public class OkhttpUtils {
     static final String TAG = "OkhttpUtils";
     long downloadedSize = 0;
     private long downloadLimit = 0;
-    private HttpClient2 client;
+    private OkHttpClient client;
     private Handler mainHandler;
     private HashMap<String, DownloadTask> tasks;
     Call currentCall;
@@ -53,13 +52,13 @@ public class OkhttpUtils {
      */
     private OkhttpUtils() {
         try {
-            HttpClient2.Builder builder = new HttpClient2.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Set timeout parameter to 10
-            builder.connectTimeout = ConfigReader.getTimeout("timeout", 10, TimeUnit.SECONDS);
+            builder.connectTimeout(10, TimeUnit.SECONDS);
             // Read and write timeouts use the same "timeout" key and 10-second default as the
             // connect timeout.
-            builder.readTimeout = ConfigReader.getTimeout("timeout", 10, TimeUnit.SECONDS);
-            builder.writeTimeout = ConfigReader.getTimeout("timeout", 10, TimeUnit.SECONDS);
+            builder.readTimeout(10, TimeUnit.SECONDS);
+            builder.writeTimeout(10, TimeUnit.SECONDS);
             SSLSocketFactory sslFactory = JavaSslHelper.getSslSocketFactory(AppGlobals.appContext);
             X509TrustManager trustManager = new SecureX509TrustManager(AppGlobals.appContext);
             builder.sslSocketFactory(sslFactory, trustManager);
@@ -69,8 +68,8 @@ public class OkhttpUtils {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            builder.hostnameVerifier = hostnameVerifier;
-            this.client = new HttpClient2(builder);
+            builder.hostnameVerifier(hostnameVerifier);
+            this.client = builder.build();
         } catch (IOException e) {
             Logger5.e(TAG, "IOException");
         } catch (NoSuchAlgorithmException e) {
@@ -127,12 +126,9 @@ public class OkhttpUtils {
             postMessage("downloading!", callback);
             return;
         }
-        Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder().url(url);
-        if (builder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(builder);
-        Call call = CallFactory.newCall(client, request);
+        Request.Builder builder = new Request.Builder().url(url);
+        Request request = builder.build();
+        Call call = client.newCall(request);
         DownloadTask task = new DownloadTask(call);
         // Registered before enqueue, so a second call for the same URL is rejected even if this
         // request has not started yet.
@@ -181,25 +177,18 @@ public class OkhttpUtils {
                 }
             }
         }
-        Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         // Files of 0 or 1 byte get no Range header and are downloaded in full.
         if (startIndex > 1) {
             // Resume from the bytes already stored locally
             String range = "bytes=" + startIndex + "-" + endIndex;
-            Headers2.Builder headers = builder.headers;
             // Name and value are validated here because the next lines append to namesAndValues
             // directly, skipping the builder's own checks.
-            Headers2.checkName("RANGE");
-            Headers2.checkValue(range, "RANGE");
-            headers.namesAndValues.add("RANGE");
-            headers.namesAndValues.add(range.trim());
+            builder.addHeader("RANGE", range);
         }
         builder.url(url);
-        if (builder.url == null) {
-            throw new IllegalStateException("url == null");
-        }
-        Request2 request = new Request2(builder);
-        Call call = CallFactory.newCall(client, request);
+        Request request = builder.build();
+        Call call = client.newCall(request);
         DownloadTask task = new DownloadTask(call);
         putTask(url, task);
         call.enqueue(new ResumeDownloadCallback(this, callback, url, context, filePath));
@@ -208,21 +197,13 @@ public class OkhttpUtils {
     /**
      * Any exception while building or enqueuing is dropped, and the callback is then never called.
      */
-    public void requestWithDeviceId(final String url, String body, final Callback2 callback) {
+    public void requestWithDeviceId(final String url, String body, final Callback callback) {
         try {
-            Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder().url(url);
-            Headers2.Builder headers = builder.headers;
-            Headers2.checkName("Device-ID");
-            Headers2.checkValue("", "Device-ID");
+            Request.Builder builder = new Request.Builder().url(url);
             // Earlier Device-ID values are removed so the request carries exactly one.
-            headers.removeAll("Device-ID");
-            headers.namesAndValues.add("Device-ID");
-            headers.namesAndValues.add("".trim());
-            if (builder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request2 request = new Request2(builder);
-            Call call = CallFactory.newCall(client, request);
+            builder.header("Device-ID", "");
+            Request request = builder.build();
+            Call call = client.newCall(request);
             // Set before enqueue, so a fast completion that clears it cannot be followed by a
             // stale assignment.
             currentCall = call;
@@ -235,17 +216,14 @@ public class OkhttpUtils {
      * Sends the JSON as a POST with a text/json UTF-8 body; on any exception nothing is sent and
      * the callback is not called.
      */
-    public void postJson(JSONObject json, String url, final Callback2 callback) {
+    public void postJson(JSONObject json, String url, final Callback callback) {
         try {
-            RequestBody2 body = RequestBody2
-                    .create(MediaType2.parse("text/json; charset=utf-8"), json.toString() + "");
-            Request2.HttpRequestBuilder builder = new Request2.HttpRequestBuilder().url(url)
+            RequestBody body = RequestBody
+                    .create(MediaType.parse("text/json; charset=utf-8"), json.toString() + "");
+            Request.Builder builder = new Request.Builder().url(url)
                     .method("POST", body);
-            if (builder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request2 request = new Request2(builder);
-            Call call = CallFactory.newCall(client, request);
+            Request request = builder.build();
+            Call call = client.newCall(request);
             // Assigned before enqueue so ClearingCallback's reset always comes after it.
             currentCall = call;
             call.enqueue(new ClearingCallback(this, callback));

@@ -2,19 +2,19 @@ package com.huawei.perrier.ota.base.network;
 
 import android.content.Context;
 
-import cafebabe.Callback2;
-import cafebabe.Call;
-import cafebabe.Response;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 断点续传
  *
  */
-class ResumeDownloadCallback implements Callback2 {
+class ResumeDownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // The caller is notified before the task is removed.
@@ -30,11 +30,11 @@ class ResumeDownloadCallback implements Callback2 {
             // size counts only this response's bytes, while sum starts at utils.downloadedSize.
             // With 4000 bytes already saved and a 6000-byte response, the last progress call is
             // (6000, 10000).
-            final long size = response.body.contentLength();
+            final long size = response.body().contentLength();
             long sum = utils.downloadedSize;
             byte[] buffer = new byte[2048];
             int len;
-            is = response.body.source().inputStream();
+            is = response.body().source().inputStream();
             // MODE_APPEND writes after the bytes already on disk. The file must hold exactly
             // downloadedSize bytes for the result to be whole.
             fos = context.openFileOutput(fileName, Context.MODE_PRIVATE | Context.MODE_APPEND);

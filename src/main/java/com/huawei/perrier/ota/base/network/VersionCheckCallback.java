@@ -5,20 +5,20 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.AppGlobals;
-import cafebabe.Call;
-import cafebabe.Callback2;
 import cafebabe.ConnectHelper;
 import cafebabe.Logger5;
-import cafebabe.Response;
 
 import com.huawei.perrier.ota.base.event.Event;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Handles the version-check response; when silent is true, no failure event is broadcast.
  */
-class VersionCheckCallback implements Callback2 {
+class VersionCheckCallback implements Callback {
     final HOTAService service;
     final boolean silent;
 
@@ -36,10 +36,10 @@ class VersionCheckCallback implements Callback2 {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        Logger5.d(HOTAService.TAG,"onResponse: " + response.code);
+        Logger5.d(HOTAService.TAG,"onResponse: " + response.code());
         // Any status outside 200–299, such as 304, counts as failure; HAS_NEW_VERSION is cleared
         // even for silent checks.
-        if (response.code < 200 || response.code >= 300) {
+        if (response.code() < 200 || response.code() >= 300) {
             Logger5.d(HOTAService.TAG,"response not success");
             ConnectHelper.put("HAS_NEW_VERSION", false);
             if (!silent) {
@@ -50,7 +50,7 @@ class VersionCheckCallback implements Callback2 {
             }
             return;
         }
-        String content = response.body.string();
+        String content = response.body().string();
         Logger5.d(HOTAService.TAG,"stopCheckNewVersion: "+service.checkInProgress);
         // While checkInProgress is true the body is read but not parsed, so this response is
         // dropped.

@@ -4,21 +4,21 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import cafebabe.Callback2;
-import cafebabe.Call;
 import cafebabe.Logger5;
 import cafebabe.AppGlobals;
-import cafebabe.Response;
 
 import com.huawei.perrier.ota.base.event.Event;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 版本检查回调
  *
  */
-class VersionCheckCallback2 implements Callback2 {
+class VersionCheckCallback2 implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         Logger5.info(HOTAService.TAG, e.toString());
@@ -39,9 +39,9 @@ class VersionCheckCallback2 implements Callback2 {
         }
         // Only 2xx codes count as success. Any other code goes to broadcastVersionState with the
         // same flag.
-        if (response.code >= 200 && response.code < 300) {
+        if (response.code() >= 200 && response.code() < 300) {
             // The body is read on every 2xx response, even when it is not parsed below.
-            String responseString = response.body.string();
+            String responseString = response.body().string();
             Logger5.info(HOTAService.TAG, "stopCheckNewVersion: " + hotaService.checkInProgress);
             // The version response is parsed only while checkInProgress is false.
             if (!hotaService.checkInProgress) {

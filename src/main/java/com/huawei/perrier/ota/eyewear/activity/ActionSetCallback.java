@@ -20,7 +20,7 @@ final class ActionSetCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
     }
 
     @Override

@@ -19,7 +19,7 @@ final class DoubleClickActionCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
     }
 
     @Override

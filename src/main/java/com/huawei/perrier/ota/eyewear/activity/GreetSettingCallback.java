@@ -31,7 +31,7 @@ final class GreetSettingCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
     }
 
     @Override

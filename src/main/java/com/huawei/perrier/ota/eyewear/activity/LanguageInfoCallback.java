@@ -16,7 +16,7 @@ final class LanguageInfoCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
     }
 
     @Override

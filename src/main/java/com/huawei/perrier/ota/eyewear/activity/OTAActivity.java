@@ -500,7 +500,7 @@ public class OTAActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onFailure(int i) {
+                public final void onFailed(int i) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -558,7 +558,7 @@ public class OTAActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onFailure(int i) {
+                public final void onFailed(int i) {
                     showOtaError(i);
                 }
             });
@@ -955,7 +955,7 @@ public class OTAActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public final void onFailure(int i) {
+                                public final void onFailed(int i) {
                                     Logger5.e(TAG, "cancel update fail");
                                 }
                             });
@@ -1547,7 +1547,7 @@ public class OTAActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public final void onFailure(int i) {
+                                            public final void onFailed(int i) {
                                                 Event updateFailEvent = new Event(8196, 12);
                                                 Intent intent = new Intent("KEY_ACTION");
                                                 intent.putExtra("KEY_EVENT", updateFailEvent);

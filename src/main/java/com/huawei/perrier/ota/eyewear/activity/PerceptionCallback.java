@@ -18,7 +18,7 @@ final class PerceptionCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
         this.activity.runOnUiThread(new PerceptionFailureRunnable(this));
     }
 }

@@ -18,7 +18,7 @@ final class RespectCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
         this.activity.runOnUiThread(new RespectFailureRunnable(this));
     }
 }

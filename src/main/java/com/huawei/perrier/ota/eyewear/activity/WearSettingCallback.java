@@ -26,7 +26,7 @@ final class WearSettingCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onFailure(int i) {
+    public final void onFailed(int i) {
     }
 
     @Override

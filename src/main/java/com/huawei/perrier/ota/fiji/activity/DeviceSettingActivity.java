@@ -875,7 +875,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(int code) {
+            public void onFailed(int code) {
                 handler4.sendEmptyMessage(5);
             }
 

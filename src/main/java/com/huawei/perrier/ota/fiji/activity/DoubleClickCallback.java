@@ -28,7 +28,7 @@ final class DoubleClickCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         this.activity.handler4.sendEmptyMessage(2);
     }
 }

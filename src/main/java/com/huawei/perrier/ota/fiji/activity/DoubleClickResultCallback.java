@@ -43,7 +43,7 @@ final class DoubleClickResultCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         return;
     }
 }

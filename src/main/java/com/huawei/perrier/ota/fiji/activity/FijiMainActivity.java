@@ -147,7 +147,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                             Logger5.info("FijiMainActivity", "queryDeviceInfoForInit");
                             ProtocolAPI.getInstance().getDeviceVersion(new ResultListener2() {
                                 @Override
-                                public final void onError(int errorCode) {
+                                public final void onFailed(int errorCode) {
                                     // nothing to do
                                 }
 
@@ -939,7 +939,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                         ProtocolAPI.getInstance();
                         new ResultListener2() {
                             @Override
-                            public final void onError(int errorCode) {
+                            public final void onFailed(int errorCode) {
                                 Logger5.info("FijiMainActivity", "set time fail");
                             }
 
@@ -1457,7 +1457,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
     private void refreshBattery() {
         ProtocolAPI.getInstance().getDeviceBattery(new ResultListener2() {
             @Override
-            public final void onError(int errorCode) {
+            public final void onFailed(int errorCode) {
                 // Errors are ignored unless the device is still connected.
                 if (isSppState(3)) {
                     runOnUiThread(new Runnable() {

@@ -150,7 +150,7 @@ public class IntellectGreetActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code) {
+            public void onFailed(int code) {
 
             }
         });
@@ -191,7 +191,7 @@ public class IntellectGreetActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int code) {
+                public void onFailed(int code) {
 
                 }
             });
@@ -223,7 +223,7 @@ public class IntellectGreetActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(int errorCode) {
+        public void onFailed(int errorCode) {
         }
 
         @Override
@@ -337,7 +337,7 @@ public class IntellectGreetActivity extends BaseActivity {
 
                 // The switch and respectOn stay unchanged; only the error toast is shown.
                 @Override
-                public void onError(int errorCode) {
+                public void onFailed(int errorCode) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

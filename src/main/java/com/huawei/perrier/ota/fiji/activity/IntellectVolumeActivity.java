@@ -47,7 +47,7 @@ public class IntellectVolumeActivity extends BaseActivity {
             ProtocolAPI api = ProtocolAPI.getInstance();
             ResultListener2 setListener = new ResultListener2() {
                 @Override
-                public void onResult(Object result) {
+                public void onSuccess(Object result) {
                     runOnUiThread(() -> {
                         Logger5.debug(TAG, "setIntellectVolume mIntellectVolume:" + !volumeEnabled);
                         // The flag is toggled here, not set from the reply. On error it stays as
@@ -77,7 +77,7 @@ public class IntellectVolumeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int code) {
+                public void onFailed(int code) {
                     runOnUiThread(() -> {
                         // A failure only shows a toast. The switch image and flag keep the last
                         // confirmed state.
@@ -101,7 +101,7 @@ public class IntellectVolumeActivity extends BaseActivity {
         ProtocolAPI api = ProtocolAPI.getInstance();
         ResultListener2 queryListener = new ResultListener2() {
             @Override
-            public void onResult(Object result) {
+            public void onSuccess(Object result) {
                 // A null reply leaves the switch at its layout default.
                 if (result == null) {
                     return;
@@ -135,7 +135,7 @@ public class IntellectVolumeActivity extends BaseActivity {
 
             // A failed query is ignored, so the switch keeps its default look.
             @Override
-            public void onError(int code) {
+            public void onFailed(int code) {
 
             }
         };

@@ -51,7 +51,7 @@ public class IntellectWearActivity extends BaseActivity {
 
             ProtocolAPI.getInstance().setWearEnable(enabled, new ResultListener2() {
                 @Override
-                public void onResult(Object result) {
+                public void onSuccess(Object result) {
                     runOnUiThread(() -> {
                         Logger5.debug(TAG, "perception_button is " + !perceptionEnabled);
                         // The flag is toggled on success, not taken from the reply. onError leaves
@@ -79,7 +79,7 @@ public class IntellectWearActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int code) {
+                public void onFailed(int code) {
                     runOnUiThread(() -> {
                         // A failure only shows a toast, and the flag keeps its last confirmed
                         // value.
@@ -93,7 +93,7 @@ public class IntellectWearActivity extends BaseActivity {
         // SwitchStateRunnable.
         ProtocolAPI.getInstance().getWearSetting(new ResultListener2() {
             @Override
-            public void onResult(Object result) {
+            public void onSuccess(Object result) {
                 if (result == null) {
                     return;
                 }
@@ -103,7 +103,7 @@ public class IntellectWearActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code) {
+            public void onFailed(int code) {
 
             }
         });

@@ -29,7 +29,7 @@ final class LanguageInfoCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         return;
     }
 

@@ -163,7 +163,7 @@ public class LanguageSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public final void onFailure(int errorCoed) {
+                    public final void onFailed(int errorCoed) {
                         Logger5.info("LanguageSettingActivity",
                                 "language setting failed. errorCoed: " + errorCoed);
                     }

@@ -39,7 +39,7 @@ final class LongPressSetCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         return;
     }
 

@@ -420,7 +420,7 @@ public class OTAActivity extends BaseActivity {
             Logger5.debug(TAG, "checkDeviceVersion");
             ProtocolAPI.getInstance().getDeviceVersion(new ResultListener2() {
                 @Override
-                public void onError(int code) {
+                public void onFailed(int code) {
                     runOnUiThread(
                             () -> showErrorDialog(
                                     getString(R.string.check_NewVersion_Failed),
@@ -487,7 +487,7 @@ public class OTAActivity extends BaseActivity {
             ProtocolAPI.getInstance().clearQueue();
             ProtocolAPI.getInstance().enterOtaMode(otaFileStream, new ResultListener2() {
                 @Override
-                public void onError(int code) {
+                public void onFailed(int code) {
                     showOtaError(code);
                 }
 
@@ -817,7 +817,7 @@ public class OTAActivity extends BaseActivity {
     private void showOtaFinishWorkflow() {
         ProtocolAPI.getInstance().getDeviceVersion(new ResultListener2() {
             @Override
-            public void onError(int code) {
+            public void onFailed(int code) {
                 Event event = new Event<>(8196, Integer.valueOf(12));
                 Intent intent = new Intent("KEY_ACTION");
                 intent.putExtra("KEY_EVENT", event);
@@ -1429,7 +1429,7 @@ public class OTAActivity extends BaseActivity {
                 dialog.dismiss();
                 ProtocolAPI.getInstance().cancelOta(new ResultListener2() {
                     @Override
-                    public void onError(int code) {
+                    public void onFailed(int code) {
                         Logger5.error(TAG, "cancel update fail");
                     }
 

@@ -23,7 +23,7 @@ final class PerceptionQueryCallback implements ResultListener2 {
     private final DeviceSettingActivity activity;
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         activity.handler4.sendEmptyMessage(6);
     }
     PerceptionQueryCallback(DeviceSettingActivity activity) {

@@ -19,7 +19,7 @@ final class PerceptionToggleCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         activity.runOnUiThread(new PerceptionErrorRunnable(PerceptionToggleCallback.this));
     }
     

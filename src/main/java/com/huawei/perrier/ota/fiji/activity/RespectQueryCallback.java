@@ -28,7 +28,7 @@ final class RespectQueryCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         activity.handler4.sendEmptyMessage(7);
     }
 

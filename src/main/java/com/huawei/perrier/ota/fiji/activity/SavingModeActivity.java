@@ -67,7 +67,7 @@ public class SavingModeActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onFailure(int errorCode) {
+                public final void onFailed(int errorCode) {
                     SavingModeActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
@@ -93,7 +93,7 @@ public class SavingModeActivity extends BaseActivity {
             }
 
             @Override
-            public final void onFailure(int errorCoed) {
+            public final void onFailed(int errorCoed) {
 
             }
         });

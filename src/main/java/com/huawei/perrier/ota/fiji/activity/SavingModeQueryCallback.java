@@ -23,7 +23,7 @@ final class SavingModeQueryCallback implements ResultListener2 {
     private final DeviceSettingActivity activity;
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         this.activity.handler4.sendEmptyMessage(1);
     }
     SavingModeQueryCallback(DeviceSettingActivity activity) {

@@ -20,7 +20,7 @@ final class SavingModeToggleCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         this.activity.runOnUiThread(new SavingModeErrorRunnable(this));
     }
 }

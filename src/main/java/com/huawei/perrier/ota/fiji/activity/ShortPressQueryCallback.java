@@ -13,7 +13,7 @@ final class ShortPressQueryCallback implements ResultListener2 {
     private final DeviceSettingActivity activity;
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         this.activity.handler4.sendEmptyMessage(4);
     }
 

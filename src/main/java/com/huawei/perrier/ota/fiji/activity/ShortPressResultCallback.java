@@ -35,7 +35,7 @@ final class ShortPressResultCallback implements ResultListener2 {
 
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         return;
     }
 

@@ -15,7 +15,7 @@ final class SlideQueryCallback implements ResultListener2 {
     }
 
     @Override
-    public void onError(int code) {
+    public void onFailed(int code) {
         this.activity.handler4.sendEmptyMessage(3);
     }
 

@@ -8,7 +8,6 @@ import cafebabe.NetworkUtils2;
 import cafebabe.RequestFactory2;
 import cafebabe.ResponseHandler;
 import cafebabe.UriUtils;
-import cafebabe.awk;
 import cafebabe.axb;
 
 import java.net.MalformedURLException;
@@ -19,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.OkHttpClient;
 
 /**
  * HttpClient and check token class
@@ -107,8 +107,8 @@ public class HttpUtil {
          *
          * @return client instance
          */
-        public awk build() {
-            awk.u269 okHttpClientBuilder = new awk.u269();
+        public OkHttpClient build() {
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
             /**
              * Generate a Dispatcher object using the factory class
              */
@@ -148,10 +148,10 @@ public class HttpUtil {
                 /**
                  * Set host name check policy
                  */
-                okHttpClientBuilder.hostnameVerifier = hostnameVerifier;
+                okHttpClientBuilder.hostnameVerifier(hostnameVerifier);
             }
 
-            return new awk(okHttpClientBuilder);
+            return okHttpClientBuilder.build();
         }
     }
 }

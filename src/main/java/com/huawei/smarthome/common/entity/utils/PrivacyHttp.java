@@ -6,18 +6,17 @@ import androidx.annotation.NonNull;
 
 import cafebabe.Logger;
 import cafebabe.ResponseHandler;
-import cafebabe.avh;
-import cafebabe.avj;
 import cafebabe.avv;
-import cafebabe.awc;
-import cafebabe.awk;
-import cafebabe.awu;
-import cafebabe.awx;
-import cafebabe.awy;
 import cafebabe.axc;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The http message post class
@@ -39,18 +38,14 @@ public class PrivacyHttp {
      * One request builder is shared by all calls. The static block adds the Content-Type header to
      * it once, and each post overwrites the URL before building.
      */
-    private static awy.u269 sRequestBuilder = new awy.u269();
+    private static Request.Builder sRequestBuilder = new Request.Builder();
 
-    private static awk sClient = new HttpUtil.Builder()
+    private static OkHttpClient sClient = new HttpUtil.Builder()
             .setTimeout(CONNECT_TIMEOUT_TIME).build();
 
     static {
         // add the Content-Type header to the shared request builder
-        awc.u1c3 headersBuilder = sRequestBuilder.ggK;
-        awc.Ιʌ("Content-Type");
-        awc.ƚǃ("application/x-www-form-urlencoded;charset=UTF-8", "Content-Type");
-        headersBuilder.namesAndValues.add("Content-Type");
-        headersBuilder.namesAndValues.add("application/x-www-form-urlencoded;charset=UTF-8".trim());
+        sRequestBuilder.addHeader("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
     }
 
     private PrivacyHttp() {
@@ -71,28 +66,25 @@ public class PrivacyHttp {
         if (!HttpUtil.checkParamsAndNetwork(uri, callback) || stringMap == null) {
             return;
         }
-        sRequestBuilder.ιɽ(uri);
-        awy.u269 postBuilder = sRequestBuilder.Ι("POST", getFormBody(stringMap));
-        if (postBuilder.gbF == null) {
-            throw new IllegalStateException("url == null");
-        }
-        awy request = new awy(postBuilder);
-        awx.ǃ(sClient, request).enqueue(new avh() {
+        sRequestBuilder.url(uri);
+        Request.Builder postBuilder = sRequestBuilder.method("POST", getFormBody(stringMap));
+        Request request = postBuilder.build();
+        sClient.newCall(request).enqueue(new Callback() {
             @Override
-            public final void onFailure(avj call, IOException except) {
+            public final void onFailure(Call call, IOException except) {
                 // -2 reports a transport failure here and also a missing response in
                 // postOnResponse.
                 callback.response(-2, null, "");
             }
 
             @Override
-            public final void onResponse(avj call, awu response) {
+            public final void onResponse(Call call, Response response) {
                 postOnResponse(response, callback);
             }
         });
     }
 
-    private static void postOnResponse(awu response, ResponseHandler callback) {
+    private static void postOnResponse(Response response, ResponseHandler callback) {
         if (response == null) {
             callback.response(-2, null, "");
             return;
@@ -104,14 +96,14 @@ public class PrivacyHttp {
             axc responseBody = response.ggQ;
             if (responseBody != null) {
                 body = responseBody.Gb();
-                code = response.code;
+                code = response.code();
             }
         } catch (IOException ioException) {
             Logger.printError(false, TAG, "response exception");
         }
-        awc responseHeadersSec = response.ggx;
+        Headers responseHeadersSec = response.ggx;
         int statusCode = getStatusCode(code, responseHeadersSec);
-        boolean isSuccessCode = response.code >= SUCCESS_CODE && response.code < 300;
+        boolean isSuccessCode = response.code() >= SUCCESS_CODE && response.code() < 300;
         if (!isSuccessCode) {
             Integer.valueOf(statusCode);
         }
@@ -123,7 +115,7 @@ public class PrivacyHttp {
      * case-insensitively, counts. "NSP_STATUS: 5" turns the result into -1, while "0", empty or
      * non-numeric values keep the HTTP code.
      */
-    private static int getStatusCode(int code, @NonNull awc responseHeadersSec) {
+    private static int getStatusCode(int code, @NonNull Headers responseHeadersSec) {
         if (responseHeadersSec == null) {
             return -1;
         }

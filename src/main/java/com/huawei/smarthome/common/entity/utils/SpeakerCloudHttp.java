@@ -6,25 +6,16 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseUtil;
-import cafebabe.Call;
-import cafebabe.Callback;
 import cafebabe.CertificateUtil;
 import cafebabe.DeviceUtils3;
-import cafebabe.Headers;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
-import cafebabe.MediaType;
-import cafebabe.OkHttpClient;
 import cafebabe.ClassResolver;
-import cafebabe.Request;
-import cafebabe.RequestBody;
 import cafebabe.RequestFactory;
-import cafebabe.Response;
 import cafebabe.ResponseHandler;
 import cafebabe.UriUtils;
 import cafebabe.Util;
 import cafebabe.VersionUtils;
-import cafebabe.awx;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -42,6 +33,14 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Static client for the speaker session and music cloud services. Requests that need the speaker
@@ -187,7 +186,7 @@ public class SpeakerCloudHttp {
      */
     private static void initHttpClient() {
         sClientBuilder = new OkHttpClient.Builder();
-        sClientBuilder.dispatcher = RequestFactory.create(SPEAKER_CLOUD_CLIENT_OK_HTTP_DISPATCHER);
+        sClientBuilder.dispatcher(RequestFactory.create(SPEAKER_CLOUD_CLIENT_OK_HTTP_DISPATCHER));
         SSLSocketFactory sSLSocketFactory = CertificateUtil.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil.getTrustManager();
         // TLS settings are applied only when both the socket factory and the trust manager are
@@ -204,14 +203,14 @@ public class SpeakerCloudHttp {
             if (hostnameVerifier == null) {
                 throw new NullPointerException("hostnameVerifier == null");
             }
-            httpClientBuilder.hostnameVerifier = hostnameVerifier;
+            httpClientBuilder.hostnameVerifier(hostnameVerifier);
         }
         // This is reached only from initClient with sClient null, so the client is always built
         // here.
         if (sClient == null || sClient != null && sClient.readTimeout != DEFAULT_TIME_OUT) {
             sClientBuilder.readTimeout = Util.checkDuration("timeout", DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
             sClientBuilder.connectTimeout = Util.checkDuration("timeout", DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
-            sClient = new OkHttpClient(sClientBuilder);
+            sClient = sClientBuilder.build();
         }
     }
 
@@ -242,7 +241,7 @@ public class SpeakerCloudHttp {
         Request.Builder httpRequestBuilder = new Request.Builder().url(sb.toString());
         addHeaderRequestSyncList(httpRequestBuilder);
         // The JSON text is sent with a text/plain content type.
-        RequestBody create = RequestBody.create(MediaType.ιғ(TEXT_PLAIN_UTF), jsonString);
+        RequestBody create = RequestBody.create(MediaType.parse(TEXT_PLAIN_UTF), jsonString);
         if (requestWithLocalXinDeviceIdPost(deviceId, responseHandler, httpRequestBuilder, create)) {
             return;
         }
@@ -255,43 +254,27 @@ public class SpeakerCloudHttp {
      * @param httpRequestBuilder Request.Builder
      */
     private static void addHeaderRequestSyncList(Request.Builder httpRequestBuilder) {
-        Headers.Builder headersBuilder = httpRequestBuilder.headers;
         // Each header is appended to namesAndValues as a name followed by a value. checkName and
         // checkValue run first, so an invalid value throws before half a pair is added. Appending
         // never replaces an existing header, so calling this twice would send duplicates.
-        Headers.checkName(API_KEY);
-        Headers.checkValue(API_SYSTEM_PLAY_LIST, API_KEY);
-        headersBuilder.namesAndValues.add(API_KEY);
-        headersBuilder.namesAndValues.add(API_SYSTEM_PLAY_LIST.trim());
+        httpRequestBuilder.addHeader(API_KEY, API_SYSTEM_PLAY_LIST);
         // Here the phoneId header carries the stored last_id value, not DeviceUtils3.getPhoneId.
         // It is empty when nothing is stored.
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
         if (internalStorage == null) {
             internalStorage = "";
         }
-        headersBuilder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_PHONE_ID);
-        Headers.checkValue(internalStorage, STRING_PHONE_ID);
-        headersBuilder.namesAndValues.add(STRING_PHONE_ID);
-        headersBuilder.namesAndValues.add(internalStorage.trim());
+        httpRequestBuilder.addHeader(STRING_PHONE_ID, internalStorage);
         String accessToken = DataBaseApi.getAccessToken();
         if (!TextUtils.isEmpty(accessToken)) {
             String bearer = STRING_BEARER + accessToken;
-            headersBuilder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue(bearer, STRING_AUTHORIZATION);
-            headersBuilder.namesAndValues.add(STRING_AUTHORIZATION);
-            headersBuilder.namesAndValues.add(bearer.trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, bearer);
             return;
         }
         // Without a token the Authorization header is still sent. Trimming "Bearer " leaves the
         // value "Bearer".
         Logger.printLog(true, TAG, "accessToken is empty");
-        headersBuilder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_AUTHORIZATION);
-        Headers.checkValue(STRING_BEARER, STRING_AUTHORIZATION);
-        headersBuilder.namesAndValues.add(STRING_AUTHORIZATION);
-        headersBuilder.namesAndValues.add(STRING_BEARER.trim());
+        httpRequestBuilder.addHeader(STRING_AUTHORIZATION, STRING_BEARER);
     }
 
     /**
@@ -388,16 +371,9 @@ public class SpeakerCloudHttp {
         if (!sXinDeviceIdMap.isEmpty() && sXinDeviceIdMap.containsKey(deviceId)) {
             String str = sXinDeviceIdMap.get(deviceId);
             if (str != null) {
-                Headers.Builder builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_DEVICE_ID);
-                Headers.checkValue(str, STRING_DEVICE_ID);
-                builder.namesAndValues.add(STRING_DEVICE_ID);
-                builder.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(STRING_DEVICE_ID, str);
                 Request.Builder getBuilder = httpRequestBuilder.method("GET", null);
-                if (getBuilder.url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                get(new Request(getBuilder), reponseHandler);
+                get(getBuilder.build(), reponseHandler);
                 return true;
             }
         }
@@ -433,16 +409,9 @@ public class SpeakerCloudHttp {
                 // response. A concurrent clear can empty the map in between, hence the null check.
                 String str = SpeakerCloudHttp.sXinDeviceIdMap.get(deviceId);
                 if (str != null) {
-                    Headers.Builder builder = httpRequestBuilder.headers;
-                    Headers.checkName(SpeakerCloudHttp.STRING_DEVICE_ID);
-                    Headers.checkValue(str, SpeakerCloudHttp.STRING_DEVICE_ID);
-                    builder.namesAndValues.add(SpeakerCloudHttp.STRING_DEVICE_ID);
-                    builder.namesAndValues.add(str.trim());
+                    httpRequestBuilder.addHeader(SpeakerCloudHttp.STRING_DEVICE_ID, str);
                     Request.Builder getBuilder = httpRequestBuilder.method("GET", null);
-                    if (getBuilder.url == null) {
-                        throw new IllegalStateException("url == null");
-                    }
-                    SpeakerCloudHttp.get(new Request(getBuilder), reponseHandler);
+                    SpeakerCloudHttp.get(getBuilder.build(), reponseHandler);
                 }
             }
         });
@@ -464,16 +433,9 @@ public class SpeakerCloudHttp {
         if (!sXinDeviceIdMap.isEmpty() && sXinDeviceIdMap.containsKey(deviceId)) {
             String str = sXinDeviceIdMap.get(deviceId);
             if (str != null) {
-                Headers.Builder builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_DEVICE_ID);
-                Headers.checkValue(str, STRING_DEVICE_ID);
-                builder.namesAndValues.add(STRING_DEVICE_ID);
-                builder.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(STRING_DEVICE_ID, str);
                 Request.Builder postBuilder = httpRequestBuilder.method(POST, requestBody);
-                if (postBuilder.url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                get(new Request(postBuilder), reponseHandler);
+                get(postBuilder.build(), reponseHandler);
                 return true;
             }
         }
@@ -499,17 +461,10 @@ public class SpeakerCloudHttp {
                 }
                 String str = SpeakerCloudHttp.sXinDeviceIdMap.get(deviceId);
                 if (str != null) {
-                    Headers.Builder builder = httpRequestBuilder.headers;
-                    Headers.checkName(SpeakerCloudHttp.STRING_DEVICE_ID);
-                    Headers.checkValue(str, SpeakerCloudHttp.STRING_DEVICE_ID);
-                    builder.namesAndValues.add(SpeakerCloudHttp.STRING_DEVICE_ID);
-                    builder.namesAndValues.add(str.trim());
+                    httpRequestBuilder.addHeader(SpeakerCloudHttp.STRING_DEVICE_ID, str);
                     try {
                         Request.Builder postBuilder = httpRequestBuilder.method(SpeakerCloudHttp.POST, requestBody);
-                        if (postBuilder.url == null) {
-                            throw new IllegalStateException("url == null");
-                        }
-                        SpeakerCloudHttp.get(new Request(postBuilder), reponseHandler);
+                        SpeakerCloudHttp.get(postBuilder.build(), reponseHandler);
                         return;
                     } catch (IllegalArgumentException e) {
                         // An IllegalArgumentException from method(...) is logged and swallowed,
@@ -531,70 +486,30 @@ public class SpeakerCloudHttp {
     private static void addHeaderRequestAudio(String prodId, String role, Request.Builder httpRequestBuilder) {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"addHeaderRequestAudio"}, "|"));
         String userAgent = getUserAgent();
-        Headers.Builder builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_USER_AGENT);
-        Headers.checkValue(userAgent, STRING_USER_AGENT);
-        builder.namesAndValues.add(STRING_USER_AGENT);
-        builder.namesAndValues.add(userAgent.trim());
+        httpRequestBuilder.addHeader(STRING_USER_AGENT, userAgent);
         String accessToken = DataBaseApi.getAccessToken();
         if (!TextUtils.isEmpty(accessToken)) {
             String bearer = STRING_BEARER + accessToken;
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue(bearer, STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_AUTHORIZATION);
-            builder.namesAndValues.add(bearer.trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, bearer);
         } else {
             Logger.printLog(true, TAG, "accessToken is empty");
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue(STRING_BEARER, STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_BEARER.trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, STRING_BEARER);
         }
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_CONTENT_TYPE);
-        Headers.checkValue(APPLICATION_JSON, STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(APPLICATION_JSON.trim());
+        httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, APPLICATION_JSON);
         // This phoneId comes from DeviceUtils3, unlike the sync-list and music-details headers,
         // which send last_id.
         String phoneId = DeviceUtils3.getPhoneId();
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_PHONE_ID);
-        Headers.checkValue(phoneId, STRING_PHONE_ID);
-        builder.namesAndValues.add(STRING_PHONE_ID);
-        builder.namesAndValues.add(phoneId.trim());
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_BEARER);
-        Headers.checkValue(STRING_WIFI, STRING_X_BEARER);
-        builder.namesAndValues.add(STRING_X_BEARER);
-        builder.namesAndValues.add(STRING_WIFI.trim());
+        httpRequestBuilder.addHeader(STRING_PHONE_ID, phoneId);
+        httpRequestBuilder.addHeader(STRING_X_BEARER, STRING_WIFI);
         String versionName = VersionUtils.getInstance().getVersionName(BaseUtil.getAppContext());
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_CLIENT_VERSION);
-        Headers.checkValue(versionName, STRING_X_CLIENT_VERSION);
-        builder.namesAndValues.add(STRING_X_CLIENT_VERSION);
-        builder.namesAndValues.add(versionName.trim());
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_ROLE);
-        Headers.checkValue(role, STRING_ROLE);
-        builder.namesAndValues.add(STRING_ROLE);
-        builder.namesAndValues.add(role.trim());
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(PRODUCT_ID);
-        Headers.checkValue(prodId, PRODUCT_ID);
-        builder.namesAndValues.add(PRODUCT_ID);
-        builder.namesAndValues.add(prodId.trim());
+        httpRequestBuilder.addHeader(STRING_X_CLIENT_VERSION, versionName);
+        httpRequestBuilder.addHeader(STRING_ROLE, role);
+        httpRequestBuilder.addHeader(PRODUCT_ID, prodId);
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
         if (internalStorage == null) {
             internalStorage = "";
         }
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_UID);
-        Headers.checkValue(internalStorage, STRING_X_UID);
-        builder.namesAndValues.add(STRING_X_UID);
-        builder.namesAndValues.add(internalStorage.trim());
+        httpRequestBuilder.addHeader(STRING_X_UID, internalStorage);
     }
 
     /**
@@ -638,16 +553,9 @@ public class SpeakerCloudHttp {
         if (!sXinDeviceIdMap.isEmpty() && sXinDeviceIdMap.containsKey(deviceId)) {
             String str = sXinDeviceIdMap.get(deviceId);
             if (str != null) {
-                Headers.Builder builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_X_DEVICE_ID);
-                Headers.checkValue(str, STRING_X_DEVICE_ID);
-                builder.namesAndValues.add(STRING_X_DEVICE_ID);
-                builder.namesAndValues.add(str.trim());
+                httpRequestBuilder.addHeader(STRING_X_DEVICE_ID, str);
                 Request.Builder getBuilder = httpRequestBuilder.method("GET", null);
-                if (getBuilder.url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                get(new Request(getBuilder), handler);
+                get(getBuilder.build(), handler);
                 return;
             }
         }
@@ -660,16 +568,9 @@ public class SpeakerCloudHttp {
                 }
                 String str = SpeakerCloudHttp.sXinDeviceIdMap.get(deviceId);
                 if (str != null) {
-                    Headers.Builder builder = httpRequestBuilder.headers;
-                    Headers.checkName(SpeakerCloudHttp.STRING_X_DEVICE_ID);
-                    Headers.checkValue(str, SpeakerCloudHttp.STRING_X_DEVICE_ID);
-                    builder.namesAndValues.add(SpeakerCloudHttp.STRING_X_DEVICE_ID);
-                    builder.namesAndValues.add(str.trim());
+                    httpRequestBuilder.addHeader(SpeakerCloudHttp.STRING_X_DEVICE_ID, str);
                     Request.Builder getBuilder = httpRequestBuilder.method("GET", null);
-                    if (getBuilder.url == null) {
-                        throw new IllegalStateException("url == null");
-                    }
-                    SpeakerCloudHttp.get(new Request(getBuilder), handler);
+                    SpeakerCloudHttp.get(getBuilder.build(), handler);
                 }
             }
         });
@@ -683,56 +584,28 @@ public class SpeakerCloudHttp {
      */
     private static void addHeaderRequestMusic(String authorization, Request.Builder httpRequestBuilder) {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"addHeaderRequestMusic"}, "|"));
-        Headers.Builder builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_CONTENT_TYPE);
-        Headers.checkValue(CONTENT_TYPE_VALUE, STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(CONTENT_TYPE_VALUE.trim());
+        httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, CONTENT_TYPE_VALUE);
         String userAgent = getUserAgent();
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_USER_AGENT);
-        Headers.checkValue(userAgent, STRING_USER_AGENT);
-        builder.namesAndValues.add(STRING_USER_AGENT);
-        builder.namesAndValues.add(userAgent.trim());
+        httpRequestBuilder.addHeader(STRING_USER_AGENT, userAgent);
         String versionName = VersionUtils.getInstance().getVersionName(BaseUtil.getAppContext());
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_CLIENT_VERSION);
-        Headers.checkValue(versionName, STRING_X_CLIENT_VERSION);
-        builder.namesAndValues.add(STRING_X_CLIENT_VERSION);
-        builder.namesAndValues.add(versionName.trim());
+        httpRequestBuilder.addHeader(STRING_X_CLIENT_VERSION, versionName);
         // authorization is sent as given, with no Bearer prefix added, so callers pass the full
         // header value.
         String uid = "";
         if (!TextUtils.isEmpty(authorization)) {
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue(authorization, STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_AUTHORIZATION);
-            builder.namesAndValues.add(authorization.trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, authorization);
         } else {
             // getMusicInfoBySongCode already rejects an empty authorization, so calls from there
             // do not reach this branch.
             Logger.printLog(true, TAG, "accessToken is empty");
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue("", STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_AUTHORIZATION);
-            builder.namesAndValues.add("".trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, "");
         }
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_BEARER);
-        Headers.checkValue(STRING_WIFI, STRING_X_BEARER);
-        builder.namesAndValues.add(STRING_X_BEARER);
-        builder.namesAndValues.add(STRING_WIFI.trim());
+        httpRequestBuilder.addHeader(STRING_X_BEARER, STRING_WIFI);
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
         if (internalStorage != null) {
             uid = internalStorage;
         }
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_X_UID);
-        Headers.checkValue(uid, STRING_X_UID);
-        builder.namesAndValues.add(STRING_X_UID);
-        builder.namesAndValues.add(uid.trim());
+        httpRequestBuilder.addHeader(STRING_X_UID, uid);
     }
 
     /**
@@ -806,19 +679,16 @@ public class SpeakerCloudHttp {
             sb.append(URL_SESSION_DEVICE_ID);
             String stringBuilder = sb.toString();
             Request.Builder httpRequestBuilder = new Request.Builder().url(stringBuilder)
-                    .method(POST, RequestBody.create(MediaType.ιғ(APPLICATION_JSON), jSONObject.toString()));
+                    .method(POST, RequestBody.create(MediaType.parse(APPLICATION_JSON), jSONObject.toString()));
             // Building a Headers and copying its pairs into a fresh builder replaces any headers
             // httpRequestBuilder held. The lookup carries exactly Content-Type, Authorization and
             // phoneId.
             Headers.Builder headersBuilder = createHeadersBuilder();
-            Headers headers = new Headers(headersBuilder);
+            Headers headers = headersBuilder.build();
             Headers.Builder copiedBuilder = new Headers.Builder();
             Collections.addAll(copiedBuilder.namesAndValues, headers.namesAndValues);
             httpRequestBuilder.headers = copiedBuilder;
-            if (httpRequestBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            get(new Request(httpRequestBuilder), handler);
+            get(httpRequestBuilder.build(), handler);
         } catch (JSONException e) {
             Logger.error(TAG, "getSpeakerDeviceId JSONException");
         }
@@ -832,23 +702,14 @@ public class SpeakerCloudHttp {
     private static Headers.Builder createHeadersBuilder() {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"createHeadersBuilder"}, "|"));
         Headers.Builder builder = new Headers.Builder();
-        Headers.checkName(STRING_CONTENT_TYPE);
-        Headers.checkValue(APPLICATION_JSON, STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(STRING_CONTENT_TYPE);
-        builder.namesAndValues.add(APPLICATION_JSON.trim());
+        httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, APPLICATION_JSON);
         StringBuilder sb = new StringBuilder();
         sb.append(STRING_BEARER);
         sb.append(DataBaseApi.getAccessToken());
         String stringBuilder = sb.toString();
-        Headers.checkName(STRING_AUTHORIZATION);
-        Headers.checkValue(stringBuilder, STRING_AUTHORIZATION);
-        builder.namesAndValues.add(STRING_AUTHORIZATION);
-        builder.namesAndValues.add(stringBuilder.trim());
+        httpRequestBuilder.addHeader(STRING_AUTHORIZATION, stringBuilder);
         String phoneId = DeviceUtils3.getPhoneId();
-        Headers.checkName(STRING_PHONE_ID);
-        Headers.checkValue(phoneId, STRING_PHONE_ID);
-        builder.namesAndValues.add(STRING_PHONE_ID);
-        builder.namesAndValues.add(phoneId.trim());
+        httpRequestBuilder.addHeader(STRING_PHONE_ID, phoneId);
         return builder;
     }
 
@@ -872,44 +733,21 @@ public class SpeakerCloudHttp {
             }
             initClient();
             Request.Builder httpRequestBuilder = new Request.Builder().url(getUrlSession());
-            Headers.Builder builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_CONTENT_TYPE);
-            Headers.checkValue(CONTENT_TYPE_VALUE, STRING_CONTENT_TYPE);
-            builder.namesAndValues.add(STRING_CONTENT_TYPE);
-            builder.namesAndValues.add(CONTENT_TYPE_VALUE.trim());
+            httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, CONTENT_TYPE_VALUE);
             if (!TextUtils.isEmpty(accessToken)) {
                 String bearer = STRING_BEARER + accessToken;
-                builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_AUTHORIZATION);
-                Headers.checkValue(bearer, STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_AUTHORIZATION);
-                builder.namesAndValues.add(bearer.trim());
+                httpRequestBuilder.addHeader(STRING_AUTHORIZATION, bearer);
             } else {
                 Logger.printLog(true, TAG, "accessToken is empty");
-                builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_AUTHORIZATION);
-                Headers.checkValue(STRING_BEARER, STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_BEARER.trim());
+                httpRequestBuilder.addHeader(STRING_AUTHORIZATION, STRING_BEARER);
             }
             String phoneId = DeviceUtils3.getPhoneId();
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_PHONE_ID);
-            Headers.checkValue(phoneId, STRING_PHONE_ID);
-            builder.namesAndValues.add(STRING_PHONE_ID);
-            builder.namesAndValues.add(phoneId.trim());
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_DEVICE_ID);
-            Headers.checkValue(deviceId, STRING_DEVICE_ID);
-            builder.namesAndValues.add(STRING_DEVICE_ID);
-            builder.namesAndValues.add(deviceId.trim());
+            httpRequestBuilder.addHeader(STRING_PHONE_ID, phoneId);
+            httpRequestBuilder.addHeader(STRING_DEVICE_ID, deviceId);
             String makeEntityByGetSession = makeEntityByGetSession(authCode, deviceSn);
             Request.Builder postBuilder = httpRequestBuilder.method(POST,
-                    RequestBody.create(MediaType.ιғ(CONTENT_TYPE_VALUE), makeEntityByGetSession));
-            if (postBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request request = new Request(postBuilder);
+                    RequestBody.create(MediaType.parse(CONTENT_TYPE_VALUE), makeEntityByGetSession));
+            Request request = postBuilder.build();
             String tag = TAG;
             Object[] objArr = new Object[4];
             objArr[0] = " accessToken = ";
@@ -969,7 +807,7 @@ public class SpeakerCloudHttp {
         }
         Request.Builder httpRequestBuilder = new Request.Builder().url(sb.toString());
         addHeaderRequestMusicDetails(httpRequestBuilder);
-        RequestBody create = RequestBody.create(MediaType.ιғ(TEXT_PLAIN_UTF), jsonString);
+        RequestBody create = RequestBody.create(MediaType.parse(TEXT_PLAIN_UTF), jsonString);
         if (requestWithLocalXinDeviceIdPost(deviceId, handler, httpRequestBuilder, create)) {
             return;
         }
@@ -983,36 +821,20 @@ public class SpeakerCloudHttp {
      */
     private static void addHeaderRequestMusicDetails(Request.Builder httpRequestBuilder) {
         // Same layout as addHeaderRequestSyncList, differing only in the apiKey value.
-        Headers.Builder builder = httpRequestBuilder.headers;
-        Headers.checkName(API_KEY);
-        Headers.checkValue(API_MUSIC_INFO_WITH_LYRIC, API_KEY);
-        builder.namesAndValues.add(API_KEY);
-        builder.namesAndValues.add(API_MUSIC_INFO_WITH_LYRIC.trim());
+        httpRequestBuilder.addHeader(API_KEY, API_MUSIC_INFO_WITH_LYRIC);
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
         if (internalStorage == null) {
             internalStorage = "";
         }
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_PHONE_ID);
-        Headers.checkValue(internalStorage, STRING_PHONE_ID);
-        builder.namesAndValues.add(STRING_PHONE_ID);
-        builder.namesAndValues.add(internalStorage.trim());
+        httpRequestBuilder.addHeader(STRING_PHONE_ID, internalStorage);
         String accessToken = DataBaseApi.getAccessToken();
         if (!TextUtils.isEmpty(accessToken)) {
             String bearer = STRING_BEARER + accessToken;
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_AUTHORIZATION);
-            Headers.checkValue(bearer, STRING_AUTHORIZATION);
-            builder.namesAndValues.add(STRING_AUTHORIZATION);
-            builder.namesAndValues.add(bearer.trim());
+            httpRequestBuilder.addHeader(STRING_AUTHORIZATION, bearer);
             return;
         }
         Logger.printLog(true, TAG, " accessToken is empty");
-        builder = httpRequestBuilder.headers;
-        Headers.checkName(STRING_AUTHORIZATION);
-        Headers.checkValue(STRING_BEARER, STRING_AUTHORIZATION);
-        builder.namesAndValues.add(STRING_AUTHORIZATION);
-        builder.namesAndValues.add(STRING_BEARER.trim());
+        httpRequestBuilder.addHeader(STRING_AUTHORIZATION, STRING_BEARER);
     }
 
     /**
@@ -1023,7 +845,7 @@ public class SpeakerCloudHttp {
      */
     private static void get(Request request, ResponseHandler handler) {
         synchronized (LOCK) {
-            awx.ǃ(sClient, request).enqueue(new Callback() {
+            sClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
                     Logger.printLog(true, SpeakerCloudHttp.TAG, "post onFailure");
@@ -1056,19 +878,19 @@ public class SpeakerCloudHttp {
         String body = "";
         int code = -2;
         try {
-            if (response.body == null) {
+            if (response.body() == null) {
                 Logger.printLog(false, TAG, "response Body is null");
                 callback.response(-2, null, "");
                 return;
             }
-            body = response.body.string();
-            code = response.code;
+            body = response.body().string();
+            code = response.code();
         } catch (IOException e) {
             Logger.printError(true, TAG, "handle response exception");
         }
         // Non-2xx codes are only logged. The handler still receives the real code and body and
         // must decide success itself.
-        if (response.code < 200 || response.code >= 300) {
+        if (response.code() < 200 || response.code() >= 300) {
             Logger.printLog(true, TAG, "post failure，code = ", code);
         }
         // Response headers are never passed on, so handlers always get null here.
@@ -1142,44 +964,21 @@ public class SpeakerCloudHttp {
                 return;
             }
             Request.Builder httpRequestBuilder = new Request.Builder().url(stringBuilder);
-            Headers.Builder builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_CONTENT_TYPE);
-            Headers.checkValue(CONTENT_TYPE_VALUE, STRING_CONTENT_TYPE);
-            builder.namesAndValues.add(STRING_CONTENT_TYPE);
-            builder.namesAndValues.add(CONTENT_TYPE_VALUE.trim());
+            httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, CONTENT_TYPE_VALUE);
             if (!TextUtils.isEmpty(accessToken)) {
                 String bearer = STRING_BEARER + accessToken;
-                builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_AUTHORIZATION);
-                Headers.checkValue(bearer, STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_AUTHORIZATION);
-                builder.namesAndValues.add(bearer.trim());
+                httpRequestBuilder.addHeader(STRING_AUTHORIZATION, bearer);
             } else {
                 Logger.printLog(true, TAG, "accessToken is empty");
-                builder = httpRequestBuilder.headers;
-                Headers.checkName(STRING_AUTHORIZATION);
-                Headers.checkValue(STRING_BEARER, STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_AUTHORIZATION);
-                builder.namesAndValues.add(STRING_BEARER.trim());
+                httpRequestBuilder.addHeader(STRING_AUTHORIZATION, STRING_BEARER);
             }
             String phoneId = DeviceUtils3.getPhoneId();
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_PHONE_ID);
-            Headers.checkValue(phoneId, STRING_PHONE_ID);
-            builder.namesAndValues.add(STRING_PHONE_ID);
-            builder.namesAndValues.add(phoneId.trim());
-            builder = httpRequestBuilder.headers;
-            Headers.checkName(STRING_DEVICE_ID);
-            Headers.checkValue(deviceId, STRING_DEVICE_ID);
-            builder.namesAndValues.add(STRING_DEVICE_ID);
-            builder.namesAndValues.add(deviceId.trim());
+            httpRequestBuilder.addHeader(STRING_PHONE_ID, phoneId);
+            httpRequestBuilder.addHeader(STRING_DEVICE_ID, deviceId);
             String registerBody = createGetRegisterBody(authCode, deviceId, productId);
             Request.Builder postBuilder = httpRequestBuilder.method(POST,
-                    RequestBody.create(MediaType.ιғ(CONTENT_TYPE_VALUE), registerBody));
-            if (postBuilder.url == null) {
-                throw new IllegalStateException("url == null");
-            }
-            Request request = new Request(postBuilder);
+                    RequestBody.create(MediaType.parse(CONTENT_TYPE_VALUE), registerBody));
+            Request request = postBuilder.build();
             Object fuzzyData2;
             try {
                 fuzzyData2 = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))

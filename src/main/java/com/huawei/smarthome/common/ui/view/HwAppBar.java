@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.RtlUtils;
+import cafebabe.LayoutDirectionHelper;
 import cafebabe.ScreenUtils;
 
 import com.huawei.smarthome.common.ui.R;
@@ -92,8 +92,8 @@ public class HwAppBar extends LinearLayout implements View.OnClickListener {
         }
 
         titleView = findViewById(R.id.hwappbarpattern_title);
-        RtlUtils.getInstance();
-        RtlUtils.fixRtlLayout(titleView);
+        LayoutDirectionHelper.getInstance();
+        LayoutDirectionHelper.fixRtlLayout(titleView);
         // The title starts at a fixed 20dp, which ignores font scaling; setTitleSize uses sp
         // instead.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
@@ -110,8 +110,8 @@ public class HwAppBar extends LinearLayout implements View.OnClickListener {
         // is looked up a single time.
         View leftIcon = leftIconStub.inflate();
         leftImage = leftIcon.findViewById(R.id.hwappbarpattern_cancel_icon);
-        RtlUtils.getInstance();
-        RtlUtils.fixRtlLayout(leftImage);
+        LayoutDirectionHelper.getInstance();
+        LayoutDirectionHelper.fixRtlLayout(leftImage);
         if (leftIconRes != -1) {
             leftImage.setImageResource(leftIconRes);
         } else {
@@ -155,8 +155,8 @@ public class HwAppBar extends LinearLayout implements View.OnClickListener {
         ViewStub rightStub = findViewById(R.id.hwappbarpattern_ok_icon_container);
         View rightIcon = rightStub.inflate();
         rightImage = rightIcon.findViewById(R.id.hwappbarpattern_ok_icon);
-        RtlUtils.getInstance();
-        RtlUtils.fixRtlLayout(rightImage);
+        LayoutDirectionHelper.getInstance();
+        LayoutDirectionHelper.fixRtlLayout(rightImage);
         rightImage.setVisibility(View.VISIBLE);
         rightImage.setImageResource(rightIconRes);
         rightImage.setOnClickListener(this);

@@ -34,7 +34,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.MbbDeviceHelper;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.PluginLauncher;
 import cafebabe.RePluginDelegate;
 import cafebabe.ClassResolver;
@@ -492,13 +492,13 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Object[] objs = {"process history mbb icon"};
                     Logger.info(TAG, Logger.joinLogParts(objs, "|"));
                     Logger.writeLogFile(TAG, objs);
-                    if (PicassoUtil2.setMbbOldDeviceIcon(false, deviceIconImageView)) {
+                    if (AppInitializer.setMbbOldDeviceIcon(false, deviceIconImageView)) {
                         Object[] objs1 = {"set old device success"};
                         Logger.info(TAG, Logger.joinLogParts(objs1, "|"));
                         Logger.writeLogFile(TAG, objs1);
                     }
                 } else {
-                    PicassoUtil2.setImageWithPlaceholder(deviceIconImageView, PicassoUtil2.getLocalIconAssetUri(statusInfo.mProductId, "iconB.png"), R.drawable.smarthome_device_default_display);
+                    AppInitializer.setImageWithPlaceholder(deviceIconImageView, AppInitializer.getLocalIconAssetUri(statusInfo.mProductId, "iconB.png"), R.drawable.smarthome_device_default_display);
                 }
             } else {
                 Logger.printLog(true, TAG, "setHomeMbbDeviceIcon input is null");
@@ -651,7 +651,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Drawable customIcon = mContext.getDrawable(R.drawable.device_img_default);
                     imageView.setImageDrawable(customIcon);
                 } else {
-                    String modelPath = PicassoUtil2.getDeviceIconPath(productId);
+                    String modelPath = AppInitializer.getDeviceIconPath(productId);
                     // The icon is decoded from assets on a worker thread, then set on the main
                     // thread.
                     ThreadUtils.execute(new RecycleViewAdapter$3(this, modelPath, imageView));

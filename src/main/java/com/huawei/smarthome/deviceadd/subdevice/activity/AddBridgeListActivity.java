@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cafebabe.BaseUtil;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.StringUtils;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -192,7 +192,7 @@ public class AddBridgeListActivity extends BaseActivity {
                     // The icon path is appended straight to the cloud root with no separator. For
                     // example, root "R/" and icon "a.png" give "R/a.png".
                     String url = IotHostManager.getInstance().getCloudUrlRootPath() + entity.getIcon();
-                    PicassoUtil.setImageWithDefault(holder.iconView, url);
+                    AppInitializer.setImageWithDefault(holder.iconView, url);
                 }
             }
             return convertView;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.common.lib.constants.IotHostManager;
@@ -131,10 +131,10 @@ public class AddSmartLockActivity extends BaseActivity {
         StringBuilder gatewayBuffer = new StringBuilder().append(IotHostManager.getInstance().getCloudUrlRootPath())
                 .append(mProductId).append("/icon_GW.png");
         String gatewayUrl = gatewayBuffer.toString();
-        PicassoUtil.setImageWithDefault(gatewayImage, gatewayUrl);
+        AppInitializer.setImageWithDefault(gatewayImage, gatewayUrl);
         StringBuilder lockBuffer = new StringBuilder().append(IotHostManager.getInstance().getCloudUrlRootPath())
                 .append(mProductId).append("/iconB.png");
         String lockUrl = lockBuffer.toString();
-        PicassoUtil.setImageWithDefault(lockImage, lockUrl);
+        AppInitializer.setImageWithDefault(lockImage, lockUrl);
     }
 }

@@ -35,7 +35,7 @@ import cafebabe.DebugUtil;
 import cafebabe.EventBus;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.WeakRefHandler;
@@ -501,7 +501,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
         });
 
         // Example: root + "ABC/icon_SL.png" for product id "ABC".
-        PicassoUtil2.setImageWithDefault(lockImage, IotHostManager.getInstance().getCloudUrlRootPath() + mProductId + "/icon_SL.png");
+        AppInitializer.setImageWithDefault(lockImage, IotHostManager.getInstance().getCloudUrlRootPath() + mProductId + "/icon_SL.png");
         animCircle = findViewById(R.id.anim_circle);
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.scan_hilink_device_small);
         animCircle.setAnimation(animation);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.DeviceSummary;
 import cafebabe.EventBus;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WeakRefHandler;
@@ -205,7 +205,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
         discoverCallback = new ClearControlSidCallback();
         stopCallback = new MacDiscoverCallback();
         deviceList = new ArrayList<>(DEFAULT_COUNT);
-        iconUrl = PicassoUtil2.getDeviceIconUrlByIdStrategy(mDeviceId);
+        iconUrl = AppInitializer.getDeviceIconUrlByIdStrategy(mDeviceId);
     }
 
     @Override

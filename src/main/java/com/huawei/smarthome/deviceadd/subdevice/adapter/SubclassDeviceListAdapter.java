@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DeviceSummary;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ViewUtils6;
 
 import com.huawei.smarthome.deviceadd.ui.R;
@@ -101,7 +101,7 @@ public class SubclassDeviceListAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(device.mImageUrl)) {
             ViewUtils6.setImageResource(deviceHolder.deviceImage, R.drawable.device_img_default);
         }else {
-            PicassoUtil2.setImageWithPlaceholder(deviceHolder.deviceImage, device.mImageUrl,
+            AppInitializer.setImageWithPlaceholder(deviceHolder.deviceImage, device.mImageUrl,
                     R.drawable.device_img_default);
         }
         deviceHolder.deviceNameView.setText(device.mDeviceName);

@@ -21,7 +21,7 @@ import cafebabe.DeviceFilterUtil;
 import cafebabe.DialogConfig;
 import cafebabe.DialogHelper2;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.TrustCircleHelper;
 
@@ -98,12 +98,12 @@ public class AddDeviceQrCodeScanGuide extends BaseActivity implements View.OnCli
         // The icon URL is only looked up for a proId found in the device list table. With no URL,
         // or while the URL loads, the generic equipment drawable is shown.
         if (DeviceFacade.getDeviceListTable(proId) != null) {
-            url = PicassoUtil2.getDeviceIconUrl(proId);
+            url = AppInitializer.getDeviceIconUrl(proId);
         }
         if (TextUtils.isEmpty(url)) {
             qrCodeEquipmentView.setImageResource(R.drawable.ic_equipment);
         } else {
-            PicassoUtil2.setImageWithPlaceholder(qrCodeEquipmentView, url, R.drawable.ic_equipment);
+            AppInitializer.setImageWithPlaceholder(qrCodeEquipmentView, url, R.drawable.ic_equipment);
         }
         qrCodeView.setImageResource(R.drawable.ic_qrscan_guide);
         updateSkipButton();

@@ -49,7 +49,7 @@ import cafebabe.Logger3;
 import cafebabe.MbbDeviceApi;
 import cafebabe.NormalListItem;
 import cafebabe.PermissionUtils;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.QrCodeUtils;
 import cafebabe.ClassResolver;
 import cafebabe.ScanItemClickHelper$1;
@@ -1242,16 +1242,16 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
     private String getDeviceIcon(String productId, String icon) {
         String iconUrl;
         if (CustCommUtil.isGlobalRegion()) {
-            iconUrl = PicassoUtil2.getLocalIconAssetUri(productId, icon);
+            iconUrl = AppInitializer.getLocalIconAssetUri(productId, icon);
         } else if (CustCommUtil.isChinaRegion()) {
-            String iconUrlPath = PicassoUtil2.getLocalIconRelativePath(productId, icon);
-            if (PicassoUtil2.isAssetExists(iconUrlPath)) {
-                iconUrl = PicassoUtil2.getLocalIconAssetUri(productId, icon);
+            String iconUrlPath = AppInitializer.getLocalIconRelativePath(productId, icon);
+            if (AppInitializer.isAssetExists(iconUrlPath)) {
+                iconUrl = AppInitializer.getLocalIconAssetUri(productId, icon);
             } else {
-                iconUrl = PicassoUtil2.getDeviceIconUrlByIdStrategy(productId);
+                iconUrl = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
             }
         } else {
-            iconUrl = PicassoUtil2.getDeviceIconUrlByIdStrategy(productId);
+            iconUrl = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
         }
         if (iconUrl == null) {
             return "";
@@ -1517,16 +1517,16 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                 String productId = info.getProductId();
                 String localIconAssetUri;
                 if (CustCommUtil.isGlobalRegion()) {
-                    localIconAssetUri = PicassoUtil2.getLocalIconAssetUri(productId, "iconB.png");
+                    localIconAssetUri = AppInitializer.getLocalIconAssetUri(productId, "iconB.png");
                 } else if (CustCommUtil.isChinaRegion()) {
-                    String iconUrlPath = PicassoUtil2.getLocalIconRelativePath(productId, "iconB.png");
-                    if (PicassoUtil2.isAssetExists(iconUrlPath)) {
-                        localIconAssetUri = PicassoUtil2.getLocalIconAssetUri(productId, "iconB.png");
+                    String iconUrlPath = AppInitializer.getLocalIconRelativePath(productId, "iconB.png");
+                    if (AppInitializer.isAssetExists(iconUrlPath)) {
+                        localIconAssetUri = AppInitializer.getLocalIconAssetUri(productId, "iconB.png");
                     } else {
-                        localIconAssetUri = PicassoUtil2.getDeviceIconUrlByIdStrategy(productId);
+                        localIconAssetUri = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
                     }
                 } else {
-                    localIconAssetUri = PicassoUtil2.getDeviceIconUrlByIdStrategy(productId);
+                    localIconAssetUri = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
                 }
                 if (TextUtils.isEmpty(localIconAssetUri)) {
                     item.mIconLeft = "";

@@ -62,7 +62,7 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecureUtils;
 import cafebabe.UltraShortDistanceManager;
 import cafebabe.WeakRefHandler;
-import cafebabe.WifiDeviceScanner2;
+import cafebabe.DeviceInfoFactory2;
 import cafebabe.WifiHelper;
 
 import com.alibaba.fastjson.JSON;
@@ -1348,17 +1348,17 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         addDeviceInfo.setDeviceNameSpreading(mDeviceName);
         addDeviceInfo.setSourceType("hand_wifiap");
         int mode = -1;
-        WifiDeviceScanner2 deviceScanner = WifiDeviceScanner2.getInstance();
+        DeviceInfoFactory2 deviceScanner = DeviceInfoFactory2.getInstance();
         // The fixed SSID goes through the same checks as scanned ones, so its encrypt mode comes
         // from pattern group 5. If it fails the checks the mode stays -1; with several matches the
         // last one wins.
-        if (WifiDeviceScanner2.isHiLinkSsid(wifiApSsid) && deviceScanner.isAllowedSsid(wifiApSsid)) {
+        if (DeviceInfoFactory2.isHiLinkSsid(wifiApSsid) && deviceScanner.isAllowedSsid(wifiApSsid)) {
             Matcher matcher = deviceScanner.ssidPattern.matcher(wifiApSsid);
             while (matcher.find()) {
                 String encryptInfo = matcher.group(5);
                 EncryptInfoParser encryptInfoParser = new EncryptInfoParser(encryptInfo);
                 mode = encryptInfoParser.mEncryptMethod;
-                Logger.printInfo(true, WifiDeviceScanner2.TAG, "EncryptMode :", mode);
+                Logger.printInfo(true, DeviceInfoFactory2.TAG, "EncryptMode :", mode);
             }
         }
         addDeviceInfo.setEncryptMode(mode);

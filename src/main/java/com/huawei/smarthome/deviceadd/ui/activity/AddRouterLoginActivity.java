@@ -42,7 +42,7 @@ import cafebabe.DeviceInfoUtils;
 import cafebabe.HilinkApi;
 import cafebabe.HmsAccountManager;
 import cafebabe.IconUtils;
-import cafebabe.ImageLoadUtil;
+import cafebabe.AppInitializer;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
@@ -576,7 +576,7 @@ public class AddRouterLoginActivity extends BaseActivity {
         // icon becomes the placeholder for the lookups below.
         if (isOldDevice) {
             defaultResource = R.drawable.history_mbb_icon_d;
-            if (ImageLoadUtil.setMbbOldDeviceIcon(true, deviceIcon)) {
+            if (AppInitializer.setMbbOldDeviceIcon(true, deviceIcon)) {
                 return;
             }
         }
@@ -584,14 +584,14 @@ public class AddRouterLoginActivity extends BaseActivity {
         // it exists and otherwise falls back to IconUtils, as all other regions do.
         if (CustCommUtil.isGlobalRegion()) {
             String relativePath =
-                ImageLoadUtil.getLocalIconAssetUri(this.mProductId, "iconD.png");
-            ImageLoadUtil.setImageWithPlaceholder(deviceIcon, relativePath, defaultResource);
+                AppInitializer.getLocalIconAssetUri(this.mProductId, "iconD.png");
+            AppInitializer.setImageWithPlaceholder(deviceIcon, relativePath, defaultResource);
         } else if (CustCommUtil.isLocalAssetRegion()) {
-            if (ImageLoadUtil.isAssetExists(
-                ImageLoadUtil.getLocalIconRelativePath(mProductId, "iconD.png"))) {
+            if (AppInitializer.isAssetExists(
+                AppInitializer.getLocalIconRelativePath(mProductId, "iconD.png"))) {
                 String relativePath =
-                    ImageLoadUtil.getLocalIconAssetUri(this.mProductId, "iconD.png");
-                ImageLoadUtil.setImageWithPlaceholder(deviceIcon, relativePath, defaultResource);
+                    AppInitializer.getLocalIconAssetUri(this.mProductId, "iconD.png");
+                AppInitializer.setImageWithPlaceholder(deviceIcon, relativePath, defaultResource);
             } else {
                 IconUtils.setDeviceIcon(deviceIcon, mProductId, defaultResource);
             }

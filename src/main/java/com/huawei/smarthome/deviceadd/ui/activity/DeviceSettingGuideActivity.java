@@ -55,7 +55,7 @@ import cafebabe.LocaleUtils;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.PermissionUtils;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.PrivacyDialogHelper;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
@@ -457,10 +457,10 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                         .toString();
                 if ((CustCommUtil.isGlobalRegion() && ProductUtils.isInterconnectDevice(this.mProductId)) ||
                         TextUtils.equals(this.mProductId, "X001")) {
-                    this.helpUrl = PicassoUtil2.getHelpHtmlUri(this.mProductId);
+                    this.helpUrl = AppInitializer.getHelpHtmlUri(this.mProductId);
                 }
                 if (CustCommUtil.isDomesticRegion() && DeviceUtils2.isCardProductId(this.mProductId)) {
-                    this.helpUrl = PicassoUtil2.getHelpHtmlUri(this.mProductId);
+                    this.helpUrl = AppInitializer.getHelpHtmlUri(this.mProductId);
                 }
                 if (TextUtils.isEmpty(this.helpUrl)) {
                     break initCallbacks;
@@ -532,7 +532,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             this.mWebView.setVerticalScrollbarOverlay(true);
         }
         this.webContainer.addView(this.mWebView);
-        // The check is made on helpDesc even when helpUrl came from PicassoUtil2, so an override
+        // The check is made on helpDesc even when helpUrl came from AppInitializer, so an override
         // URL loads only if helpDesc also passes.
         if (!TextUtils.isEmpty(this.helpDesc) && isHelpUrlValid(this.helpDesc)) {
             this.mWebView.loadUrl(this.helpUrl);

@@ -26,7 +26,7 @@ import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
-import cafebabe.WifiDeviceScanner2;
+import cafebabe.DeviceInfoFactory2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
@@ -57,7 +57,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
      */
     HwButton connectWifiButton;
     private HandAddSoftApGuideActivity.WifiStateReceiver2 wifiStateReceiver;
-    private WifiDeviceScanner2 deviceHelper;
+    private DeviceInfoFactory2 deviceHelper;
 
     /**
      * 添加设备传入参数
@@ -126,7 +126,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
         }
 
         // 初始化设备帮助类
-        deviceHelper = WifiDeviceScanner2.getInstance();
+        deviceHelper = DeviceInfoFactory2.getInstance();
         String connectTipStr = getString(R.string.deviceadd_sdk_add_device_connect_wifi_tip);
         wifiTipText.setText(connectTipStr);
         // The SSID hint comes from the local device table. An unknown product shows an empty name.
@@ -223,7 +223,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                         // The product ID is characters 1 to 4 of the fourth SSID part. For a part
                         // "0ABCD1" it is "ABCD". With three or fewer parts it is "", which never
                         // matches.
-                        if (ssid != null && (ssidParts = WifiDeviceScanner2.splitSsid(ssid)).length > 3) {
+                        if (ssid != null && (ssidParts = DeviceInfoFactory2.splitSsid(ssid)).length > 3) {
                             productId = ssidParts[3].substring(1, 5);
                         } else {
                             productId = "";
@@ -280,15 +280,15 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
         private AddDeviceInfo getSoftApDeviceInfo(String ssid) {
             // Returns null when the SSID has three or fewer parts or the product ID is not in the
             // local device table.
-            String[] ssidParts = WifiDeviceScanner2.splitSsid(ssid);
+            String[] ssidParts = DeviceInfoFactory2.splitSsid(ssid);
             if (ssidParts.length <= 3) {
                 return null;
             }
             String productId = ssidParts[3].substring(1, 5);
-            Logger.logInfo(true, WifiDeviceScanner2.TAG, "SSID:", fuzzyData(ssid));
+            Logger.logInfo(true, DeviceInfoFactory2.TAG, "SSID:", fuzzyData(ssid));
             MainHelpEntity mainHelpEntity = DeviceListManager.getDeviceListTableByDeviceId(productId);
             if (mainHelpEntity == null) {
-                Logger.printLog(true, WifiDeviceScanner2.TAG, "getSoftApDeviceInfo: checkSsid is Unknown");
+                Logger.printLog(true, DeviceInfoFactory2.TAG, "getSoftApDeviceInfo: checkSsid is Unknown");
                 return null;
             }
             // The encrypt mode stays -1 except for version "0". Versions "1" and unknown versions
@@ -298,14 +298,14 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
             if ("0".equals(deviceVersion)) {
                 encryptMode = new EncryptInfoParser("B").encryptMode;
             } else if ("1".equals(deviceVersion)) {
-                Logger.logInfo(true, WifiDeviceScanner2.TAG, "deviceVersion is one:", deviceVersion);
+                Logger.logInfo(true, DeviceInfoFactory2.TAG, "deviceVersion is one:", deviceVersion);
             } else {
-                Logger.logWarn(true, WifiDeviceScanner2.TAG, "deviceVersion is invalid:", deviceVersion);
+                Logger.logWarn(true, DeviceInfoFactory2.TAG, "deviceVersion is invalid:", deviceVersion);
             }
             String manufacturerId = mainHelpEntity.getManufacturerId();
             String deviceVersionCode = mainHelpEntity.getDeviceVersionCode();
             String deviceModel = mainHelpEntity.getDeviceModel();
-            String manufacturerName = WifiDeviceScanner2.getManufacturerName(manufacturerId);
+            String manufacturerName = DeviceInfoFactory2.getManufacturerNameById(manufacturerId);
             String deviceTypeId = mainHelpEntity.getDeviceTypeId();
             String deviceTypeName = GetDeviceInfoUtils.getDeviceTypeName(mainHelpEntity, true);
             String deviceNameSpreading = GetDeviceInfoUtils.getDeviceNameSpreading(mainHelpEntity);
@@ -325,7 +325,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                     deviceInfo.setMac(DeviceFilterUtil.formatMac(connectionInfo.getBSSID()));
                 }
             }
-            Logger.logInfo(true, WifiDeviceScanner2.TAG, deviceInfo.toString());
+            Logger.logInfo(true, DeviceInfoFactory2.TAG, deviceInfo.toString());
             return deviceInfo;
         }
 

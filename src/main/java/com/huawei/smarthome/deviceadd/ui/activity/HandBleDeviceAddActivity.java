@@ -30,7 +30,7 @@ import cafebabe.InterconnectDeviceManager;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.NormalListItem;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WeakRefHandler;
@@ -775,10 +775,10 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
     final String getIconUrl(String imageNameType) {
         String iconUrl = "";
         if (CustCommUtil.isGlobalRegion()) {
-            iconUrl = PicassoUtil2.getLocalIconAssetUri(mProductId, imageNameType);
+            iconUrl = AppInitializer.getLocalIconAssetUri(mProductId, imageNameType);
         } else if (CustCommUtil.isLocalIconRegion()) {
-            if (PicassoUtil2.isAssetExists(PicassoUtil2.getLocalIconRelativePath(mProductId, imageNameType))) {
-                iconUrl = PicassoUtil2.getLocalIconAssetUri(mProductId, imageNameType);
+            if (AppInitializer.isAssetExists(AppInitializer.getLocalIconRelativePath(mProductId, imageNameType))) {
+                iconUrl = AppInitializer.getLocalIconAssetUri(mProductId, imageNameType);
             } else {
                 iconUrl = IotHostManager.getInstance().getCloudUrlRootPath() + mDeviceIconPath;
             }

@@ -63,7 +63,7 @@ import cafebabe.SystemStateUtils;
 import cafebabe.BiEventReporter2;
 import cafebabe.IconUtils;
 import cafebabe.ClassResolver;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -553,14 +553,14 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             if (isHomeMbbDevice) {
                 defaultResource = R.drawable.history_mbb_icon_d;
                 // 已设置旧图加载, 不需要走下面加载新图
-                isSetOldImage = PicassoUtil2.setMbbOldDeviceIcon(true, mDeviceIconView);
+                isSetOldImage = AppInitializer.setMbbOldDeviceIcon(true, mDeviceIconView);
             }
             if (!isSetOldImage) {
                 if (CustCommUtil.isGlobalRegion()) {
                     // 海外获取图标
                     IconUtils.setOverseaCommonImage(mDeviceIconView, mProductId, defaultResource);
                 } else if (CustCommUtil.isSpecialRegion()
-                    && PicassoUtil2.isAssetExists(PicassoUtil2.getLocalIconRelativePath(mProductId, "iconD.png"))) {
+                    && AppInitializer.isAssetExists(AppInitializer.getLocalIconRelativePath(mProductId, "iconD.png"))) {
                     IconUtils.setOverseaCommonImage(mDeviceIconView, mProductId, defaultResource);
                 } else {
                     Bitmap bitmap = DeviceImageLoader.getImage(mProductId);

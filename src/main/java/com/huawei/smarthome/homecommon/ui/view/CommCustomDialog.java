@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import cafebabe.BaseUtil;
 import cafebabe.ObjectConverter;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.homecommon.R;
@@ -234,6 +234,15 @@ public class CommCustomDialog extends BaseCustomDialog {
         }
 
         /**
+         * Builds the dialog (see create()) as the CommCustomDialog that createDialog makes.
+         *
+         * @return 新建的对话框
+         */
+        public CommCustomDialog getCommCustomDialog() {
+            return (CommCustomDialog) create();
+        }
+
+        /**
          * createDialog
          *
          * @return 新建的对话框
@@ -260,7 +269,7 @@ public class CommCustomDialog extends BaseCustomDialog {
             // A non-empty URL takes precedence over the resource id. With neither, the icon keeps
             // the visibility from the layout.
             if (!TextUtils.isEmpty(iconUrl)) {
-                PicassoUtil.setImageWithDefault(icon, iconUrl);
+                AppInitializer.setImageWithDefault(icon, iconUrl);
                 icon.setVisibility(View.VISIBLE);
             } else if (mIconId > 0) {
                 icon.setImageResource(mIconId);

@@ -13,14 +13,12 @@ import cafebabe.CoapClientManager2;
 import cafebabe.CoapSessionHelper;
 import cafebabe.DeviceInfo3;
 import cafebabe.DeviceResponseListener;
-import cafebabe.DiscoverDevice;
 import cafebabe.EnvironmentChecker;
 import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.LocalControlManager;
 import cafebabe.Logger;
 import cafebabe.NetworkChecker;
-import cafebabe.PacketEncoder;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback3;
 import cafebabe.StringMaskUtils;
@@ -38,6 +36,8 @@ import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceInfoTable;
 import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceLocalControlTable;
 import com.huawei.smarthome.hilink.lib.utils.CommonLibUtil;
 import com.huawei.smarthome.homeservice.manager.network.NetworkUtil;
+import com.huawei.smarthome.model.packet.BasicPacketBuilder;
+import com.huawei.smarthome.model.packet.ResponseParser;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -127,7 +127,7 @@ public class LocalControlScanManager {
     private DatagramSocket mDiscoverSocket = null;
 
     // 设备发现结果表
-    private List<DiscoverDevice> mDiscoverDeviceList = null;
+    private List<ResponseParser> mDiscoverDeviceList = null;
 
     // 接收服务是否结束
     private volatile boolean mIsServerFinish = true;
@@ -217,7 +217,7 @@ public class LocalControlScanManager {
     }
 
     private void initManager() {
-        mDiscoverDeviceList = new ArrayList<DiscoverDevice>(DEFAULT_SIZE);
+        mDiscoverDeviceList = new ArrayList<ResponseParser>(DEFAULT_SIZE);
         String[] events = new String[] {
             "wifi_changed", "network_changed",
             "device_Added"
@@ -333,15 +333,15 @@ public class LocalControlScanManager {
                     return;
                 }
                 int length = packet.getLength();
-                DiscoverDevice disDev = null;
+                ResponseParser disDev = null;
                 // Any nonzero value means the packet is not accepted; zero-length packets keep
                 // this value and are dropped.
                 int retCode = 255;
 
                 if (length > 0) {
                     byte[] data = packet.getData();
-                    disDev = new DiscoverDevice(packet.getAddress());
-                    retCode = disDev.parse(data, length);
+                    disDev = new ResponseParser(packet.getAddress());
+                    retCode = disDev.parseOption(data, length);
                 }
 
                 if (retCode == 0) {
@@ -356,12 +356,12 @@ public class LocalControlScanManager {
     }
 
     // 将收到的设备加入列表，如果有相同的剔除原来的。
-    private void addDiscoverDevice(DiscoverDevice disDev) {
+    private void addDiscoverDevice(ResponseParser disDev) {
         if (mDiscoverDeviceList == null) {
             return;
         }
 
-        // Equality is decided by DiscoverDevice; the newest response replaces the earlier entry
+        // Equality is decided by ResponseParser; the newest response replaces the earlier entry
         // and moves to the end.
         if (mDiscoverDeviceList.contains(disDev)) {
             mDiscoverDeviceList.remove(disDev);
@@ -383,16 +383,16 @@ public class LocalControlScanManager {
         Logger.writeLogFile(TAG, msg);
 
         List<DeviceInfo3> deviceInfos = new ArrayList<DeviceInfo3>(size);
-        for (DiscoverDevice discoverDevice : mDiscoverDeviceList) {
+        for (ResponseParser discoverDevice : mDiscoverDeviceList) {
             if (discoverDevice == null) {
                 continue;
             }
-            InetAddress inetAddress = discoverDevice.address;
+            InetAddress inetAddress = discoverDevice.getAddress();
             if (inetAddress == null) {
                 continue;
             }
             DeviceInfo3 deviceInfo = new DeviceInfo3();
-            deviceInfo.devId = discoverDevice.mDeviceId;
+            deviceInfo.devId = discoverDevice.getDevId();
             deviceInfo.ip = inetAddress.toString().replaceAll(DIVIDING_LINE, "");
             deviceInfos.add(deviceInfo);
         }
@@ -410,11 +410,11 @@ public class LocalControlScanManager {
 
         List<String> devs = new ArrayList<String>(size);
         List<String> authCodeDevs = new ArrayList<String>(size);
-        for (DiscoverDevice discoverDevice : mDiscoverDeviceList) {
+        for (ResponseParser discoverDevice : mDiscoverDeviceList) {
             if (discoverDevice == null) {
                 continue;
             }
-            String deviceId = discoverDevice.mDeviceId;
+            String deviceId = discoverDevice.getDevId();
 
             // 如果发现的设备已经不在用户设备列表中，则不应持久化存储设备信息
             if (getUserDeviceInfo(deviceId) == null) {
@@ -422,14 +422,14 @@ public class LocalControlScanManager {
                 continue;
             }
 
-            InetAddress inetAddress = discoverDevice.address;
+            InetAddress inetAddress = discoverDevice.getAddress();
             if (inetAddress == null) {
                 continue;
             }
             DeviceLocalControlTable table = new DeviceLocalControlTable();
             table.setDeviceId(deviceId);
             // 授权码变化时需要重新认证，此处置1
-            String authCodeId = discoverDevice.mAuthCodeId;
+            String authCodeId = discoverDevice.getAuthCodeId();
             // The flag is set when there is no stored row or the stored auth code id differs;
             // equal ids, including both null, leave it unset.
             boolean isNeedUpdateAuthCode = isNeedUpdateAuthCode(deviceId, authCodeId);
@@ -459,11 +459,11 @@ public class LocalControlScanManager {
         Logger.writeLogFile(TAG, msg);
         int deviceCount = 0;
         JSONArray devices = new JSONArray(size);
-        for (DiscoverDevice discoverDevice : mDiscoverDeviceList) {
+        for (ResponseParser discoverDevice : mDiscoverDeviceList) {
             if (discoverDevice == null) {
                 continue;
             }
-            String deviceId = discoverDevice.mDeviceId;
+            String deviceId = discoverDevice.getDevId();
             DeviceInfoTable deviceInfoTable = getUserDeviceInfo(deviceId);
             if (deviceInfoTable == null) {
                 continue;
@@ -648,12 +648,12 @@ public class LocalControlScanManager {
             return;
         }
 
-        for (DiscoverDevice discoverDevice : mDiscoverDeviceList) {
+        for (ResponseParser discoverDevice : mDiscoverDeviceList) {
             if (discoverDevice == null) {
                 continue;
             }
-            String deviceId = discoverDevice.mDeviceId;
-            String sessionId = discoverDevice.mSessionId;
+            String deviceId = discoverDevice.getDevId();
+            String sessionId = discoverDevice.getSessId();
             DeviceLocalControlTable table = LocalControlManager.getInstance().getLocalControlTable(deviceId);
             // Devices with no local control row are skipped, so this depends on
             // updateDeviceListToDb having written rows for this scan first.
@@ -675,12 +675,12 @@ public class LocalControlScanManager {
     }
 
     // 发起handshake请求。
-    private void startSession(DiscoverDevice discoverDevice) {
+    private void startSession(ResponseParser discoverDevice) {
         if (discoverDevice == null) {
             return;
         }
-        String deviceId = discoverDevice.mDeviceId;
-        InetAddress inetAddress = discoverDevice.address;
+        String deviceId = discoverDevice.getDevId();
+        InetAddress inetAddress = discoverDevice.getAddress();
         if (inetAddress == null) {
             return;
         }
@@ -784,7 +784,7 @@ public class LocalControlScanManager {
             Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
             Logger.writeLogFile(TAG, msg);
             try {
-                byte[] tmAccountId = PacketEncoder.encode(accountId);
+                byte[] tmAccountId = BasicPacketBuilder.buildPacket(accountId);
                 InetAddress multicastAddr = InetAddress.getByAddress(DISCOVER_ADDRESS);
                 DatagramPacket packet = new DatagramPacket(tmAccountId, 0, tmAccountId.length, multicastAddr,
                         DISCOVER_PORT);

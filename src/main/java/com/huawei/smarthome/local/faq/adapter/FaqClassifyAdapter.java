@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 
 import com.huawei.smarthome.feedback.R;
 import com.huawei.smarthome.local.faq.model.response.FaqClassifyResponse;
@@ -85,10 +85,10 @@ public class FaqClassifyAdapter extends BaseAdapter {
         // The "routerGuide" category shows a bundled drawable; every other category loads its icon
         // URL with a loading placeholder. A null code takes the URL path.
         if (!"routerGuide".equals(classify.getProductCategoryCode())) {
-            PicassoUtil2.setImageWithPlaceholder(holder.iconView, classify.getIcon(),
+            AppInitializer.setImageWithPlaceholder(holder.iconView, classify.getIcon(),
                     R.drawable.faq_device_icon_loading);
         } else {
-            PicassoUtil2.setImageResId(holder.iconView, R.drawable.faq_router_guidance);
+            AppInitializer.setImageResId(holder.iconView, R.drawable.faq_router_guidance);
         }
         return convertView;
     }

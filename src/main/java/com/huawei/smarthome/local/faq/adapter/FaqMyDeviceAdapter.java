@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.cust.CustCommUtil;
@@ -159,7 +159,7 @@ public class FaqMyDeviceAdapter extends BaseAdapter {
         String deviceIconUrl = faqMyDevice.getDeviceIconUrl();
 
         // 加载设备图标，加载完成前显示占位图
-        PicassoUtil2.setImageWithPlaceholder(deviceViewHolder.icon, deviceIconUrl, resId);
+        AppInitializer.setImageWithPlaceholder(deviceViewHolder.icon, deviceIconUrl, resId);
         return iconView;
     }
 

@@ -29,7 +29,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ActivityStackManager;
 import cafebabe.PluginManager;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.PluginPreloader;
 import cafebabe.ResultCallback20;
 
@@ -209,7 +209,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
 
     private void initView(View view) {
         // 设置数据展示为空时显示图片
-        PicassoUtil2.setImageResId((ImageView)view.findViewById(R.id.card_empty_ico), R.drawable.no_message);
+        AppInitializer.setImageResId((ImageView)view.findViewById(R.id.card_empty_ico), R.drawable.no_message);
         // 设置数据展示为空时显示标题
         ((TextView)view.findViewById(R.id.empty_card_title)).setText(R.string.empty_card_history_title);
     }

@@ -52,13 +52,13 @@ public class IntelligentBaseActivity extends BaseActivity {
         // Nothing is shown when the content is empty or the listener is null.
         if (!TextUtils.isEmpty(content) && listener != null) {
             CommCustomDialog.Builder builder = new CommCustomDialog.Builder(this);
-            builder.mContent = content;
-            builder.mContentTextColor = ContextCompat.getColor(this, R.color.color_dialog_title);
-            builder.mContentWidth = -2;
-            builder.setIconRes(ContextCompat.getColor(this, R.color.intelligent_button_blue_text));
+            builder.contentText = content;
+            builder.contentTextColor = ContextCompat.getColor(this, R.color.color_dialog_title);
+            builder.contentWidth = -2;
+            builder.setNegativeTextColor(ContextCompat.getColor(this, R.color.intelligent_button_blue_text));
             // The right button is always a cancel that only dismisses; the caller's text and
             // listener go on the left button.
-            builder.setRightButton(getResources().getString(R.string.button_cancle),
+            builder.setPositiveButton(getResources().getString(R.string.button_cancle),
                 new BaseCustomDialog.OnButtonClickListener() {
                     @Override
                     public void onButtonClick(Dialog dialog, View view, String id) {
@@ -68,8 +68,8 @@ public class IntelligentBaseActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 });
-            builder.setContentColor(rightButtonColor);
-            builder.setLeftButton(rightButtonText, listener);
+            builder.setPositiveTextColor(rightButtonColor);
+            builder.setNegativeButton(rightButtonText, listener);
             commDialog = builder.getCommCustomDialog();
             commDialog.adjustTextInfoMargin();
             commDialog.show();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 
 import com.huawei.smarthome.scenemgr.ui.R;
 
@@ -76,9 +76,9 @@ public class TwoLinesImageWithRightElementItem extends LinearLayout {
         if (leftImageView == null) {
             return;
         }
-        // Goes through PicassoUtil2 with a preset icon code, unlike setLeftImageResource, which
+        // Goes through AppInitializer with a preset icon code, unlike setLeftImageResource, which
         // sets a drawable resource directly.
-        PicassoUtil2.setImageResId(leftImageView, iconId);
+        AppInitializer.setImageResId(leftImageView, iconId);
     }
 
     /**

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DomainCache;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecurePrefs;
 import cafebabe.VmallNavigator;
@@ -269,7 +269,7 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
                 TextView nameTv = item.findViewById(R.id.tv_product_name);
                 ImageView imageView = item.findViewById(R.id.image_product);
                 nameTv.setText(info1.getName());
-                PicassoUtil2.setRoundedImage(8, imageView, info1.getCompletePicUrl(rootPath));
+                AppInitializer.setRoundedImageByUrl(8, imageView, info1.getCompletePicUrl(rootPath));
                 item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -307,7 +307,7 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
                 imageView.setLayoutParams(params);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // 开始填充数据
-                PicassoUtil2.setRoundedImage(8, imageView, subCategory.getCompletePicUrl(rootPath));
+                AppInitializer.setRoundedImageByUrl(8, imageView, subCategory.getCompletePicUrl(rootPath));
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

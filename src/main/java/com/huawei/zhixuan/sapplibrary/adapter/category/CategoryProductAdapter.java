@@ -16,7 +16,7 @@ import cafebabe.CommonUtils;
 import cafebabe.DomainCache;
 import cafebabe.Logger;
 import cafebabe.OnIndexChangedListener;
-import cafebabe.PicassoUtil;
+import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecurePrefs;
@@ -221,7 +221,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
             // No separators are added, so photoPath must carry its own slashes. Root "R", path
             // "/a/" and name "p.jpg" give "R/a/428_428_p.jpg".
             String picUrl = getRootPath() + photoPath + width + "_" + height + "_" + picName;
-            PicassoUtil.setImageWithDefault(pictureView, picUrl);
+            AppInitializer.setImageWithDefault(pictureView, picUrl);
         }
     }
 
@@ -300,7 +300,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
             int width = 428;
             int height = 428;
             String picUrl = getRootPath() + photoPath + width + "_" + height + "_" + picName;
-            PicassoUtil.setImageWithDefault(pictureView, picUrl);
+            AppInitializer.setImageWithDefault(pictureView, picUrl);
         }
     }
 

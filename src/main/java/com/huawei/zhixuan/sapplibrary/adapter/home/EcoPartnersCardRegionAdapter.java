@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.DisplayUtils;
 import cafebabe.DomainCache;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.VmallNavigator;
 import cafebabe.ViewUtils;
 
@@ -88,7 +88,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
                 // Image URL is the resource domain from preferences, then "/pimages", then the
                 // entry's image path as given. A click opens the product detail for the entry's
                 // content link.
-                PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
+                AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
                     .getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages"
                     + adsContent1.getImageUrl());
                 partnerCardHolder.leftImage.setOnClickListener(v -> VmallNavigator.openProductDetail(mContext,
@@ -106,7 +106,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
             }
             final AdsContent adsContent2 = datasFullTemp.get(realPosition + 1);
             if (adsContent2 != null && adsContent2.getImageUrl() != null) {
-                PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.leftCenterImage, DomainCache.getInstance()
+                AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.leftCenterImage, DomainCache.getInstance()
                     .getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages"
                     + adsContent2.getImageUrl());
                 partnerCardHolder.leftCenterImage.setOnClickListener(v -> VmallNavigator.openProductDetail(mContext,
@@ -126,7 +126,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
                 partnerCardHolder.rightCenterImage.setVisibility(View.VISIBLE);
                 final AdsContent adsContent3 = datasFullTemp.get(realPosition + 2);
                 if (adsContent3 != null) {
-                    PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.rightCenterImage, DomainCache.getInstance()
+                    AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.rightCenterImage, DomainCache.getInstance()
                         .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                         + "pimages" + adsContent3.getImageUrl());
                     partnerCardHolder.rightCenterImage.setOnClickListener(
@@ -139,7 +139,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
                     partnerCardHolder.rightImage.setVisibility(View.VISIBLE);
                     final AdsContent adsContent4 = datasFullTemp.get(realPosition + 3);
                     if (adsContent4 != null) {
-                        PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
+                        AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
                             .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                             + "pimages" + adsContent4.getImageUrl());
                         partnerCardHolder.rightImage.setOnClickListener(
@@ -171,12 +171,12 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
             final AdsContent adsContent1 = datasFullTemp.get(realPosition);
             if (adsContent1 != null) {
                 if (getItemCount() == 1) {
-                    PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
+                    AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
                         .getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages"
                         + adsContent1.getImageUrl());
                 } else if (getItemCount() == 2) {
                     if (realPosition == 0 || realPosition == 2) {
-                        PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
+                        AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
                             .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                             + "pimages" + adsContent1.getImageUrl());
                     } else {
@@ -201,12 +201,12 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
                 final AdsContent content = datasFullTemp.get(lastIndex);
                 if (content != null) {
                     if (getItemCount() == 1) {
-                        PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
+                        AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
                             .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                             + "pimages" + content.getImageUrl());
                     } else if (getItemCount() == 2) {
                         if (realPosition == 0 || realPosition == 2) {
-                            PicassoUtil2.setRoundedImage(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
+                            AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
                                 .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                                 + "pimages" + content.getImageUrl());
                         } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DomainCache;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ScreenUtils2;
 import cafebabe.VmallNavigator;
@@ -121,7 +121,7 @@ public class HomeFloorProductNewAdapter extends RecyclerView.Adapter {
                 holder.bigAdCard.setVisibility(View.GONE);
             } else {
                 holder.bigAdCard.setVisibility(View.VISIBLE);
-                PicassoUtil2.setImageWithDefault(holder.bigAdImage, DomainCache.getInstance()
+                AppInitializer.setImageWithDefault(holder.bigAdImage, DomainCache.getInstance()
                     .getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages"
                     + freeContent.getImageUrl());
                 holder.bigAdImage.setOnClickListener(

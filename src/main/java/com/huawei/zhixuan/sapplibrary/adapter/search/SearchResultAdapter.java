@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.CommonUtils2;
 import cafebabe.DomainCache;
 import cafebabe.Logger;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SecurePrefs;
 import cafebabe.ViewUtils;
@@ -348,7 +348,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
 
                 if (tagPhoto != null && tagPhoto.getPath() != null && tagPhoto.getName() != null) {
                     statusView.setVisibility(View.VISIBLE);
-                    PicassoUtil2.setImageWithDefault(statusView,
+                    AppInitializer.setImageWithDefault(statusView,
                             getRootPath() + tagPhoto.getPath() + tagPhoto.getName());
                 } else {
                     statusView.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                 // The URL is the root path, then the photo path, then the fixed "428_428_" prefix,
                 // then the file name. Root "R", path "/a/" and name "b.jpg" give
                 // "R/a/428_428_b.jpg".
-                PicassoUtil2.setImageWithDefault(picView, getRootPath() + product.getPhotoPath()
+                AppInitializer.setImageWithDefault(picView, getRootPath() + product.getPhotoPath()
                         + "428_428_" + product.getPhotoName());
             }
         }
@@ -452,14 +452,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
             // In the grid only the status image is set or cleared. The status view's visibility is
             // never changed here.
             if (tagPhoto != null && tagPhoto.getPath() != null && tagPhoto.getName() != null) {
-                PicassoUtil2.setImageWithDefault(statusView,
+                AppInitializer.setImageWithDefault(statusView,
                         getRootPath() + tagPhoto.getPath() + tagPhoto.getName());
             } else {
                 ViewUtils.recycleImageView(statusView);
             }
 
             if (product.getPhotoPath() != null && product.getPhotoName() != null) {
-                PicassoUtil2.setImageWithDefault(picView, getRootPath() + product.getPhotoPath()
+                AppInitializer.setImageWithDefault(picView, getRootPath() + product.getPhotoPath()
                         + "428_428_" + product.getPhotoName());
             }
         }

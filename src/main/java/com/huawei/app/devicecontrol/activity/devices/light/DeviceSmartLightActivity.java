@@ -353,7 +353,7 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
         }
         int deviceMode = (Integer) value;
         // In experience mode nothing is sent and the title is not updated either.
-        if (mIsExperienceMode) {
+        if (mIsUserExperience) {
             // 体验模式不发送属性到设备端
             return;
         }
@@ -387,7 +387,7 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
             } else {
                 map.put("on", 0);
             }
-            if (!mIsExperienceMode) {
+            if (!mIsUserExperience) {
                 sendPropertiesAndRefreshDelay(map);
             }
         } else if (view == timerButton) {
@@ -630,7 +630,7 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
 
     @Override
     public final void onColorChanged(int r, int g, int b) {
-        if (!mIsExperienceMode) {
+        if (!mIsUserExperience) {
             Map<String, Object> map = new HashMap<>(3);
             map.put("red", r);
             map.put("green", g);

@@ -74,6 +74,8 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
     int titleBarBottom;
     View statusBarMaskView;
     ViewGroup decorViewGroup;
+    /** Whether the last power-switch report said the lamp is on (state 1). */
+    private boolean isLampOn;
     private BinarySwitchEntity mBinarySwitchEntity;
     private LightModeEntity mLightModeEntity;
     private NestedScrollView mScrollView;
@@ -695,13 +697,13 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
                 if (!(baseEntity instanceof TimerEntity)) {
                     return;
                 }
-                applyTimer((TimerEntity) baseEntity);
+                addTimer((TimerEntity) baseEntity);
                 return;
             case 5:
                 if (!(baseEntity instanceof DelayEntity)) {
                     return;
                 }
-                applyDelay((DelayEntity) baseEntity);
+                setDelay((DelayEntity) baseEntity);
                 return;
             case 6:
                 if (!(baseEntity instanceof TomatoClockEntity)) {
@@ -805,7 +807,7 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
         // open label, then "-", then end time plus close label. For example, {7,5} and {22,30}
         // give "07:05...-22:30...". Locale.ENGLISH keeps ASCII digits.
         if (startTimeArray.length == 2 && endTimeArray.length == 2) {
-            isShowingEndTime = false;
+            mIsTimerClose = false;
             mTimeString = new StringBuilder(15)
                 .append(String.format(Locale.ENGLISH, "%02d", startTimeArray[0])).append(":")
                 .append(String.format(Locale.ENGLISH, "%02d", startTimeArray[1]))
@@ -815,13 +817,13 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
                 .append(getString(R.string.device_curtain_state_close))
                 .toString();
         } else if (startTimeArray.length == 2) {
-            isShowingEndTime = false;
+            mIsTimerClose = false;
             mTimeString = new StringBuilder(15)
                 .append(String.format(Locale.ENGLISH, "%02d", startTimeArray[0])).append(":")
                 .append(String.format(Locale.ENGLISH, "%02d", startTimeArray[1]))
                 .toString();
         } else if (endTimeArray.length == 2) {
-            isShowingEndTime = true;
+            mIsTimerClose = true;
             mTimeString = new StringBuilder(15)
                 .append(String.format(Locale.ENGLISH, "%02d", endTimeArray[0])).append(":")
                 .append(String.format(Locale.ENGLISH, "%02d", endTimeArray[1]))
@@ -832,7 +834,7 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
         boolean isEnable = mEnable != null && mEnable == 1;
         if (!TextUtils.isEmpty(mTimeString) && isEnable) {
             timerValueText.setVisibility(View.VISIBLE);
-            if (isShowingEndTime) {
+            if (mIsTimerClose) {
                 timerNameText.setText(getString(R.string.shining_moon_timer_close));
             } else {
                 timerNameText.setText(getString(R.string.shining_moon_timer_open));

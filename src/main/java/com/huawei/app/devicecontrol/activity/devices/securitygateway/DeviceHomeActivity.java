@@ -519,7 +519,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             this.mTitle.setDeviceNameVisible(0);
             this.mTitleStyle = 0;
         }
-        this.mScrollView = (NestedScrollView) findViewById(R.id.ns_home);
+        this.mNsContent = (NestedScrollView) findViewById(R.id.ns_home);
         this.mGridView = (GateGridView) findViewById(R.id.gv_gateway_content);
         this.mConfigLayout = (LinearLayout) findViewById(R.id.ll_config);
         this.mHomeBgLayout = (RelativeLayout) findViewById(R.id.rl_home_bg);
@@ -689,7 +689,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 SharedPrefsHelper.putString(this, new StringBuilder(this.mDeviceInfo.getDeviceId()).append("smart_guide").toString(), this.mDeviceInfo.getDeviceId());
             }
         }
-        querySubRecord();
+        refreshRecords();
         loadBridgeDevices(this.mDeviceInfo.getDeviceId());
         // Asks for the alertor properties so that an arming delay already running on the device
         // resumes its countdown after the screen opens. alarmEvent and alertorEnable are read from
@@ -1220,7 +1220,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 startActivity(SevenIfttListActivity.createDeviceIntent(this, null));
                 return;
             case 2:
-                openRecordActivity(false);
+                goSeeHistory(false);
                 return;
             case 3:
                 Intent intent2 = new Intent();

@@ -63,7 +63,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
                     // Only an ArrayList payload clears loading and replaces the adapter data. Any
                     // other payload leaves both untouched, so loading stays set.
                     if (msg.obj instanceof ArrayList<?>) {
-                        deviceInfaredActivity.loading = false;
+                        deviceInfaredActivity.mIsLoading = false;
                         List<SevenDeviceRecord> deviceRecords =
                                 AppUtils.toList(msg.obj, SevenDeviceRecord.class);
                         deviceInfaredActivity.mRecordAdapter.setData(deviceRecords);
@@ -74,7 +74,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
                     break;
                 case 2:
                     // Code 2 resets loading before asking for the records again.
-                    deviceInfaredActivity.loading = false;
+                    deviceInfaredActivity.mIsLoading = false;
                     deviceInfaredActivity.refreshRecords();
                     break;
                 default:
@@ -96,12 +96,12 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
         setMoreButtonVisibility(View.GONE);
         setHeaderVisibility(View.VISIBLE);
         // 设备名是否显示
-        if (mDeviceHeader != null) {
-            mDeviceHeader.setDeviceNameVisible(View.VISIBLE);
+        if (mTitle != null) {
+            mTitle.setDeviceNameVisible(View.VISIBLE);
             mDeviceNameVisibility = View.VISIBLE;
         }
 
-        mScrollView = (NestedScrollView) findViewById(R.id.ns_infared);
+        mNsContent = (NestedScrollView) findViewById(R.id.ns_infared);
         mAutoLayout = (LinearLayout) findViewById(R.id.ll_child_deivce_infared_auto);
         mInfaredBackground = (RelativeLayout) findViewById(R.id.rl_infared_bg);
         mSceneCountText = (TextView) findViewById(R.id.tv_infared_scene_count);
@@ -156,7 +156,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
     @Override
     public final void init() {
         // 初始化handler
-        handler = new InfaredActivityHandler(this);
+        mHandler = new InfaredActivityHandler(this);
         refreshRecords();
     }
 
@@ -174,7 +174,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
         }
 
         if (id == R.id.tv_child_device_record_more) {
-            openRecordActivity(true);
+            goSeeHistory(true);
         }
     }
 
@@ -222,7 +222,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
                 && serviceEntity instanceof BatteryEntity) {
             // The battery entity is passed on together with the scroll view and the low-battery
             // text, and DeviceRuleHelper updates them.
-            DeviceRuleHelper.refreshBatteryWarning(this, (BatteryEntity) serviceEntity, mScrollView, mLowBatteryText);
+            DeviceRuleHelper.refreshBatteryWarning(this, (BatteryEntity) serviceEntity, mNsContent, mLowBatteryText);
         }
     }
 }

@@ -60,12 +60,12 @@ public class DeviceTemperatureHumidityActivity extends BaseGatewayDevicesActivit
         setMoreButtonVisibility(View.GONE);
         setHeaderVisibility(View.VISIBLE);
         // 设备名是否显示
-        if (mDeviceHeader != null) {
-            mDeviceHeader.setDeviceNameVisible(View.VISIBLE);
+        if (mTitle != null) {
+            mTitle.setDeviceNameVisible(View.VISIBLE);
             mDeviceNameVisibility = View.VISIBLE;
         }
 
-        mScrollView = (NestedScrollView) findViewById(R.id.ns_tem_hum);
+        mNsContent = (NestedScrollView) findViewById(R.id.ns_tem_hum);
         mSceneLayout = (LinearLayout) findViewById(R.id.ll_tem_scene);
         // 当前温湿度
         mTemHumLayout = (LinearLayout) findViewById(R.id.ll_tem_hum);
@@ -185,7 +185,7 @@ public class DeviceTemperatureHumidityActivity extends BaseGatewayDevicesActivit
     public final void init() {
         // This screen calls disableRecords instead of the refreshRecords path used by the infrared
         // screen.
-        disableRecords();
+        setIsRefresh();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class DeviceTemperatureHumidityActivity extends BaseGatewayDevicesActivit
 
             case "battery": {
                 if (serviceEntity instanceof BatteryEntity) {
-                    DeviceRuleHelper.refreshBatteryWarning(this, (BatteryEntity) serviceEntity, mScrollView, mLowBatteryText);
+                    DeviceRuleHelper.refreshBatteryWarning(this, (BatteryEntity) serviceEntity, mNsContent, mLowBatteryText);
                 }
                 break;
             }

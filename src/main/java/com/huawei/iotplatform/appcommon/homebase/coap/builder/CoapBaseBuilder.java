@@ -2,10 +2,6 @@ package com.huawei.iotplatform.appcommon.homebase.coap.builder;
 
 import android.text.TextUtils;
 
-import cafebabe.CoapOption;
-import cafebabe.CoapRequest;
-import cafebabe.CoapResponse;
-import cafebabe.CoapResponseWrapper;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 
@@ -13,6 +9,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.eclipse.californium.core.CoapResponse;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.Request;
+import org.eclipse.californium.core.coap.Response;
 
 /**
  * 生成coap请求及解析响应报文
@@ -69,7 +69,7 @@ public abstract class CoapBaseBuilder extends BaseBuilder {
      * @param codeVal codeVal
      * @return coap请求报文
      */
-    public CoapRequest makeCoapRequest(CoapRequest request, int codeVal) {
+    public Request makeCoapRequest(Request request, int codeVal) {
         return request;
     }
 
@@ -96,20 +96,19 @@ public abstract class CoapBaseBuilder extends BaseBuilder {
         if (response == null) {
             return deviceSeq;
         }
-        CoapResponseWrapper wrapper = response.responseWrapper;
-        if (wrapper != null && response.responseWrapper.getObserveOption() != null) {
-            List<CoapOption> resOption = response.responseWrapper
-                .getObserveOption()
-                .getOptions();
-            CoapOption coapOption = new CoapOption(COAP_OPTION_SEQUENCE_NUM_ID);
-            // Collections.binarySearch needs the option list sorted in CoapOption's own comparison
+        Response wrapper = response.advanced();
+        if (wrapper != null && response.advanced().getOptions() != null) {
+            List<Option> resOption = response.advanced()
+                .getOptions().asSortedList();
+            Option coapOption = new Option(COAP_OPTION_SEQUENCE_NUM_ID);
+            // Collections.binarySearch needs the option list sorted in Option's own comparison
             // order. On an unsorted list the option can be missed even when it is present.
             int position = Collections.binarySearch(resOption, coapOption);
             if (position < 0) {
                 return deviceSeq;
             }
             coapOption = resOption.get(position);
-            deviceSeq = coapOption.getValue();
+            deviceSeq = coapOption.getIntegerValue();
         }
         return deviceSeq;
     }

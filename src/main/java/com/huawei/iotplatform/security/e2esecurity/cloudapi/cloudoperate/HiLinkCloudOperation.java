@@ -2,11 +2,11 @@ package com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.HttpClient2;
 
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.BusinessException;
 
 import java.util.Map;
+import okhttp3.OkHttpClient;
 
 /**
  * Cloud-side store for per-user secrets and shared-device public keys. Every network call needs
@@ -14,19 +14,19 @@ import java.util.Map;
  * INVALID_PARAM.
  */
 public interface HiLinkCloudOperation {
-    String getSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key) throws BusinessException;
+    String getSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key) throws BusinessException;
 
-    Map<String, String> getAllSecretInfoByType(HttpClient2 httpClient, String encryptTokenBytes, String type) throws BusinessException;
+    Map<String, String> getAllSecretInfoByType(OkHttpClient httpClient, String encryptTokenBytes, String type) throws BusinessException;
 
-    boolean setSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key, String value) throws BusinessException;
+    boolean setSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key, String value) throws BusinessException;
 
-    void deleteSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key) throws BusinessException;
+    void deleteSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key) throws BusinessException;
 
     void setDomainName(String domain);
 
-    void uploadSharedDevicePublicKey(HttpClient2 httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId, @NonNull byte[] publicKey) throws BusinessException;
+    void uploadSharedDevicePublicKey(OkHttpClient httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId, @NonNull byte[] publicKey) throws BusinessException;
 
-    byte[] querySharedDevicePublicKey(HttpClient2 httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId) throws BusinessException;
+    byte[] querySharedDevicePublicKey(OkHttpClient httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId) throws BusinessException;
 
     /**
      * Resets state so network calls fail until setDomainName is called again.

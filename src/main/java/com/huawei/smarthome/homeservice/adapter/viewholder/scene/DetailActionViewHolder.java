@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cafebabe.AwardDataLoadTask;
 import cafebabe.ClickGuard;
 import cafebabe.GrsManager;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.RecommendScene;
 import cafebabe.RuleDisplayUtils;
 import cafebabe.SceneRuleUtils;
@@ -78,7 +78,7 @@ public class DetailActionViewHolder extends BaseViewHolder {
                         @Override
                         public final void continueInMainThread() {
                             if (imageUrls == null || imageUrls.length == 0) {
-                                PicassoUtil2.setDeviceIcon(picImageView, actionBean.getDefaultImgUrl());
+                                AppInitializer.setDeviceIcon(picImageView, actionBean.getDefaultImgUrl());
                                 return;
                             }
                             // 云端服务器的图片需要加域名前缀
@@ -87,10 +87,10 @@ public class DetailActionViewHolder extends BaseViewHolder {
                                 // Images on the cloud host are rewritten before loading and show
                                 // the default device image meanwhile. Other URLs load unchanged.
                                 imageUrls[0] = SceneRuleUtils.getWhSmartHomeUrl2(imageUrls[0]);
-                                PicassoUtil2.setImageWithPlaceholder(picImageView,
+                                AppInitializer.setImageWithPlaceholder(picImageView,
                                     imageUrls[0], R.drawable.device_img_default);
                             } else {
-                                PicassoUtil2.setDeviceIcon(picImageView, actionBean.getDefaultImgUrl());
+                                AppInitializer.setDeviceIcon(picImageView, actionBean.getDefaultImgUrl());
                             }
                         }
                     });

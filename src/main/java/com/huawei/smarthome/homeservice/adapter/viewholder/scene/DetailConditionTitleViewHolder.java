@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.AwardDataLoadTask;
 import cafebabe.ClickGuard;
 import cafebabe.GrsManager;
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.RecommendScene;
 import cafebabe.RuleDisplayUtils;
 import cafebabe.SceneRuleUtils;
@@ -111,10 +111,10 @@ public class DetailConditionTitleViewHolder extends BaseViewHolder {
                                     // Cloud-host images are rewritten and show the default device
                                     // image while loading.
                                     imageUrls[0] = SceneRuleUtils.getWhSmartHomeUrl2(imageUrls[0]);
-                                    PicassoUtil2.setImageWithPlaceholder(picImageView, imageUrls[0],
+                                    AppInitializer.setImageWithPlaceholder(picImageView, imageUrls[0],
                                         R.drawable.device_img_default);
                                 } else {
-                                    PicassoUtil2.setDeviceIcon(picImageView, conditionBean.getDefaultImgUrl());
+                                    AppInitializer.setDeviceIcon(picImageView, conditionBean.getDefaultImgUrl());
                                 }
                             }
                         });

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cafebabe.PicassoUtil2;
+import cafebabe.AppInitializer;
 import cafebabe.ResultCallback3;
 import cafebabe.ScreenLayoutUtils;
 
@@ -111,7 +111,7 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 });
             }
-            PicassoUtil2.setImageWithDefault(deviceHolder.deviceIconView, deviceListItem.mIcon);
+            AppInitializer.setImageWithDefault(deviceHolder.deviceIconView, deviceListItem.mIcon);
             // The first row of a group hides its divider. Every other row shows it.
             deviceHolder.dividerView.setVisibility(deviceListItem.mIsFirst ? View.GONE : View.VISIBLE);
             deviceHolder.deviceModelView.setText(deviceListItem.mModel);

@@ -5,7 +5,6 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.HttpClient2;
 
 import com.huawei.iotplatform.security.common.util.LogUtil;
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation;
@@ -24,6 +23,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
 
 /**
  * Domain starts empty, so every request is refused until setDomainName stores a valid base
@@ -50,7 +50,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     private String mDomainName = "";
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public String getSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key) throws BusinessException {
+    public String getSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key) throws BusinessException {
         // Arguments are checked before the domain and client, so bad input reports INVALID_PARAM
         // even when the domain is unset.
         if (type == null || !type.matches(KEY_REGEX)) {
@@ -89,7 +89,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     }
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public Map<String, String> getAllSecretInfoByType(HttpClient2 httpClient, String encryptTokenBytes, String type) throws BusinessException {
+    public Map<String, String> getAllSecretInfoByType(OkHttpClient httpClient, String encryptTokenBytes, String type) throws BusinessException {
         if (type == null || !type.matches(KEY_REGEX)) {
             LogUtil.error(TAG, "getAllSecretInfoByType: the type is invalid");
             throw new BusinessException(ErrorEnum.INVALID_PARAM);
@@ -117,7 +117,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     }
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public boolean setSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key, String value) throws BusinessException {
+    public boolean setSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key, String value) throws BusinessException {
         // Unlike the getters, client and domain are checked before type and key. The value itself
         // is not validated.
         checkHttpParam(httpClient, encryptTokenBytes);
@@ -151,7 +151,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     }
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public void deleteSecretInfo(HttpClient2 httpClient, String encryptTokenBytes, String type, String key) throws BusinessException {
+    public void deleteSecretInfo(OkHttpClient httpClient, String encryptTokenBytes, String type, String key) throws BusinessException {
         // A key is only meaningful within a type, so a key without a type is rejected.
         if (type == null && key != null) {
             LogUtil.error(TAG, "deleteSecretInfo: the type is null but key is not null");
@@ -196,7 +196,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     }
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public void uploadSharedDevicePublicKey(HttpClient2 httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId, @NonNull byte[] publicKey) throws BusinessException {
+    public void uploadSharedDevicePublicKey(OkHttpClient httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId, @NonNull byte[] publicKey) throws BusinessException {
         checkHttpParam(httpClient, encryptTokenBytes);
         // @NonNull is not enforced at runtime, so nulls are still checked and rejected.
         if (userId == null || deviceId == null || publicKey == null) {
@@ -231,7 +231,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
     }
 
     @Override // com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.HiLinkCloudOperation
-    public byte[] querySharedDevicePublicKey(HttpClient2 httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId) throws BusinessException {
+    public byte[] querySharedDevicePublicKey(OkHttpClient httpClient, String encryptTokenBytes, @NonNull String userId, @NonNull String deviceId) throws BusinessException {
         checkHttpParam(httpClient, encryptTokenBytes);
         // Unlike the upload, empty strings are rejected here as well as null.
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(deviceId)) {
@@ -265,7 +265,7 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
      * Shared precondition for every network call. The domain check comes first, so a cleared or
      * never-set domain is reported before client or token problems.
      */
-    private void checkHttpParam(HttpClient2 httpClient, String encryptTokenBytes) throws BusinessException {
+    private void checkHttpParam(OkHttpClient httpClient, String encryptTokenBytes) throws BusinessException {
         if (TextUtils.isEmpty(this.mDomainName)) {
             LogUtil.error(TAG, "the domain is not init.");
             throw new BusinessException(ErrorEnum.INVALID_PARAM);

@@ -2,13 +2,8 @@ package com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.util;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.awc;
 import cafebabe.awi;
-import cafebabe.awk;
-import cafebabe.awu;
 import cafebabe.aww;
-import cafebabe.awx;
-import cafebabe.awy;
 import cafebabe.axb;
 import cafebabe.axc;
 
@@ -17,6 +12,9 @@ import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.BusinessEx
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.ErrorEnum;
 
 import java.io.IOException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Util class that provides HTTP get, post and delete operations
@@ -48,7 +46,7 @@ public class ConnectUtil {
      * @return response body
      * @throws BusinessException invalid param or network error
      */
-    public static String httpGet(@NonNull awk httpClient, @NonNull String accessToken, @NonNull String url)
+    public static String httpGet(@NonNull OkHttpClient httpClient, @NonNull String accessToken, @NonNull String url)
             throws BusinessException {
         // The @NonNull annotations are not enforced at runtime, so nulls are rejected here with
         // INVALID_PARAM before any timing or network work starts.
@@ -58,16 +56,13 @@ public class ConnectUtil {
         // The finally block logs the elapsed milliseconds from this point for every outcome,
         // including failures.
         long current = System.currentTimeMillis();
-        awu response = null;
+        Response response = null;
         try {
-            awy.u269 requestBuilder = createRequestBuilder(url, accessToken).Ι("GET", null);
+            Request.Builder requestBuilder = createRequestBuilder(url, accessToken).method("GET", null);
             // This IllegalStateException is not an IOException, so it is not caught below and
             // reaches the caller unwrapped.
-            if (requestBuilder.gbF == null) {
-                throw new IllegalStateException("url == null");
-            }
-            awy httpRequest = new awy(requestBuilder);
-            response = awx.ǃ(httpClient, httpRequest).execute();
+            Request httpRequest = requestBuilder.build();
+            response = httpClient.newCall(httpRequest).execute();
             // The status is checked before the body is read, so a non-200 response throws and its
             // body is never read. The finally block still closes it.
             checkResult(response);
@@ -107,21 +102,18 @@ public class ConnectUtil {
      * @return response body
      * @throws BusinessException invalid param or network error
      */
-    public static String httpPost(@NonNull awk httpClient, @NonNull String accessToken, @NonNull String url,
+    public static String httpPost(@NonNull OkHttpClient httpClient, @NonNull String accessToken, @NonNull String url,
                                   @NonNull String reqParam) throws BusinessException {
         if (httpClient == null || accessToken == null || url == null || reqParam == null) {
             throw new BusinessException(ErrorEnum.INVALID_PARAM);
         }
         long current = System.currentTimeMillis();
-        awu response = null;
+        Response response = null;
         try {
-            awy.u269 requestBuilder = createRequestBuilder(url, accessToken)
-                    .Ι("POST", aww.create(awi.ιʇ("application/json"), reqParam));
-            if (requestBuilder.gbF == null) {
-                throw new IllegalStateException("url == null");
-            }
-            awy httpRequest = new awy(requestBuilder);
-            response = awx.ǃ(httpClient, httpRequest).execute();
+            Request.Builder requestBuilder = createRequestBuilder(url, accessToken)
+                    .method("POST", aww.create(awi.ιʇ("application/json"), reqParam));
+            Request httpRequest = requestBuilder.build();
+            response = httpClient.newCall(httpRequest).execute();
             checkResult(response);
             axc resBody = response.ggQ;
             if (resBody == null) {
@@ -152,21 +144,18 @@ public class ConnectUtil {
      * @param url url
      * @throws BusinessException invalid param or network error
      */
-    public static void httpDelete(@NonNull awk httpClient, @NonNull String accessToken,
+    public static void httpDelete(@NonNull OkHttpClient httpClient, @NonNull String accessToken,
                                   @NonNull String url) throws BusinessException {
         if (httpClient == null || accessToken == null || url == null) {
             throw new BusinessException(ErrorEnum.INVALID_PARAM);
         }
         long current = System.currentTimeMillis();
-        awu response = null;
+        Response response = null;
         try {
-            awy.u269 requestBuilder = createRequestBuilder(url, accessToken)
-                    .Ι("DELETE", axb.ghe);
-            if (requestBuilder.gbF == null) {
-                throw new IllegalStateException("url == null");
-            }
-            awy httpRequest = new awy(requestBuilder);
-            response = awx.ǃ(httpClient, httpRequest).execute();
+            Request.Builder requestBuilder = createRequestBuilder(url, accessToken)
+                    .method("DELETE", axb.ghe);
+            Request httpRequest = requestBuilder.build();
+            response = httpClient.newCall(httpRequest).execute();
             // DELETE returns nothing, so only the status is checked and no body is read.
             checkResult(response);
         } catch (IOException e) {
@@ -189,26 +178,18 @@ public class ConnectUtil {
      * Sets the url and adds the Content-Type and Authorization headers. An
      * IllegalArgumentException from the url or from a header becomes INVALID_PARAM.
      */
-    private static awy.u269 createRequestBuilder(String url, String accessToken)
+    private static Request.Builder createRequestBuilder(String url, String accessToken)
             throws BusinessException {
         try {
-            awy.u269 builder = new awy.u269().ιɽ(url);
+            Request.Builder builder = new Request.Builder().url(url);
             // validate each header name and value, then append them to the builder's headers
-            awc.u1c3 headers = builder.ggK;
             // Headers are appended straight into namesAndValues as a name followed by its value,
             // so each add pair must keep that order. Both checks run before the adds, so a
             // rejected header appends nothing.
-            awc.Ιʌ("Content-Type");
-            awc.ƚǃ("application/json", "Content-Type");
-            headers.namesAndValues.add("Content-Type");
-            headers.namesAndValues.add("application/json".trim());
+            builder.addHeader("Content-Type", "application/json");
             // For a token "abc" this gives the header value "Bearer abc".
             String authorization = "Bearer " + accessToken;
-            awc.u1c3 authHeaders = builder.ggK;
-            awc.Ιʌ(AUTH_HEADER);
-            awc.ƚǃ(authorization, AUTH_HEADER);
-            authHeaders.namesAndValues.add(AUTH_HEADER);
-            authHeaders.namesAndValues.add(authorization.trim());
+            builder.addHeader(AUTH_HEADER, authorization);
             return builder;
         } catch (IllegalArgumentException e) {
             LogUtil.error(TAG, "createRequestBuilder: the url is invalid");
@@ -220,8 +201,8 @@ public class ConnectUtil {
      * Maps 401 to AUTHENTICATION_ERROR and 409 to DATA_EXISTS. Every other non-200 code, 5xx
      * included, becomes INVALID_DATA. Only the code is logged.
      */
-    private static void checkResult(awu response) throws BusinessException {
-        int code = response.code;
+    private static void checkResult(Response response) throws BusinessException {
+        int code = response.code();
         if (code == HTTP_OK) {
             return;
         }

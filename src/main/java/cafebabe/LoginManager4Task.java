@@ -3,11 +3,11 @@ package cafebabe;
 /**
  * 触发获取select回调
  */
-public final class LoginManager4$3 implements ActivityRunner.Callback2 {
+public final class LoginManager4Task implements ActivityRunner.Callback2 {
     boolean needGetSelect;
     final LoginManager4 loginManager;
 
-    public LoginManager4$3(LoginManager4 manager) {
+    public LoginManager4Task(LoginManager4 manager) {
         this.loginManager = manager;
     }
     @Override

@@ -1,0 +1,9 @@
+package cafebabe;
+
+/**
+ * Logger under the name these callers use.
+ */
+public final class LogCat extends Logger {
+    private LogCat() {
+    }
+}

@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Told with the exception of a task that failed.
+ */
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}

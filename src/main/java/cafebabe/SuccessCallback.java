@@ -1,0 +1,8 @@
+package cafebabe;
+
+/**
+ * Told whether the awaited step succeeded.
+ */
+public interface SuccessCallback {
+    void onSuccess(boolean isSuccess);
+}
