@@ -128,7 +128,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         // Multicast config is stopped only when the scanner reports no status for
                         // the selected AP after 30 s. If a status exists, multicast keeps running.
                         if (manager.multicastManager != null && TextUtils.isEmpty(statusMsg)) {
-                            NetworkConfigTask2 configTask2 = manager.multicastManager.callbackHolder;
+                            NetworkConfigTask2 configTask2 = manager.multicastManager.configTask;
                             if (configTask2 instanceof MulticastNetConfigTask) {
                                 MulticastNetConfigTask multicastNetConfigTask = (MulticastNetConfigTask) configTask2;
                                 Logger4.debug(true, MulticastNetConfigTask.TAG, "stopMulticastConfig");
@@ -334,7 +334,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             } else {
                 this.multicastManager.configMode = 1;
             }
-            this.multicastManager.configStep = 0;
+            this.multicastManager.configStatus = 0;
             WifiKeyEncoder encoder = this.multicastManager;
             Logger4.info(true, WifiKeyEncoder.TAG, "startMulticast");
             if (!WifiKeyEncoder.multicastEnabled) {
@@ -563,7 +563,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 responseHandler.onResponse(null);
             }
         }
-        ProductCheck.isSupportedDevice(1002L, 0L);
+        ErrorCounter.recordResult(1002L, 0L);
     }
 
     // Fetches the home id first when none is cached, then requests the verify code.
@@ -718,7 +718,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 Long.valueOf(1003L);
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             }
-            ProductCheck.isSupportedDevice(1003L, model.errorCode);
+            ErrorCounter.recordResult(1003L, model.errorCode);
         }
     }
 
@@ -749,7 +749,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 Long.valueOf(1003L);
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             }
-            ProductCheck.isSupportedDevice(1003L, 40002002L);
+            ErrorCounter.recordResult(1003L, 40002002L);
         }
     }
 
@@ -765,7 +765,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             Boolean isSuccess = Boolean.FALSE;
             Long.valueOf(1002L);
             CallbackRegistry.getInstance().callbackMap.get(10001);
-            ProductCheck.isSupportedDevice(1002L, 0L);
+            ErrorCounter.recordResult(1002L, 0L);
             String serialNumber2 = model.getSerialNumber2();
             String sessionId = model.getSessionId();
             Logger4.info(true, TAG, "registerDeviceCreateSession: sn2 is ", DataFuzzer.fuzzyData(serialNumber2),
@@ -781,7 +781,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         }
         Logger4.error(true, TAG, "registerDeviceCreateSession callback is null:", Boolean.valueOf(manager.registerCallback == null),
                 " model is null:", Boolean.valueOf(model == null));
-        ProductCheck.isSupportedDevice(1002L, -1L);
+        ErrorCounter.recordResult(1002L, -1L);
     }
 
     /**
@@ -807,7 +807,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             Long.valueOf(1002L);
             CallbackRegistry.getInstance().callbackMap.get(10002);
         }
-        ProductCheck.isSupportedDevice(1002L, -1L);
+        ErrorCounter.recordResult(1002L, -1L);
         if (errorCode != null) {
             if (manager.registerCallback != null) {
                 Logger4.error(true, TAG, "DEVICE_REGISTER_ERROR errorCode ", Integer.valueOf(40002001), " | ", errorCode);
@@ -816,7 +816,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         } else if (manager.registerCallback != null) {
             Logger4.error(true, TAG, "DEVICE_REGISTER_ERROR errorCode ", " is null");
             manager.registerCallback.onRegisterError(500003);
-            ProductCheck.isSupportedDevice(1002L, -1L);
+            ErrorCounter.recordResult(1002L, -1L);
         }
     }
 
@@ -829,7 +829,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         Integer.valueOf(-99);
         Long.valueOf(1002L);
         CallbackRegistry.getInstance().callbackMap.get(10002);
-        ProductCheck.isSupportedDevice(1002L, -1L);
+        ErrorCounter.recordResult(1002L, -1L);
         if (retry > 0) {
             manager.registerDeviceCreateSession(coapSessionInfo, retry, true);
         } else if (manager.registerCallback != null) {

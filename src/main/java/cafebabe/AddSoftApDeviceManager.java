@@ -610,9 +610,9 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
             LogUtil2.debug(true, TAG, "startScanSoftAp");
             CoapSender coapSender = manager.mCoapDiscoverer;
             SoftApScanResponseCallback responseCallback = new SoftApScanResponseCallback(manager);
-            coapSender.discoverBuilder = new CoapDiscoverSoftApDeviceBuilder();
-            CoapClientManager.setMulticastAddress("238.238.238.238");
-            CoapClientManager.sendMulticast(coapSender.discoverBuilder, responseCallback);
+            coapSender.builder = new CoapDiscoverSoftApDeviceBuilder();
+            CoapClientManager.setIpAddress("238.238.238.238");
+            CoapClientManager.getCloudInfo(coapSender.builder, responseCallback);
             Handler handler = manager.mHandler;
             if (handler != null) {
                 handler.sendEmptyMessageDelayed(1011, 1000L);

@@ -78,15 +78,15 @@ public class AesUtil {
         byte[] contentBytes = null;
         byte[] resultBytes = null;
         try {
-            ivBytes = HexCodec.hexStringToBytes(iv);
-            keyBytes = HexCodec.hexStringToBytes(key);
-            contentBytes = HexCodec.hexStringToBytes(content);
+            ivBytes = HexUtils.hexToBytes(iv);
+            keyBytes = HexUtils.hexToBytes(key);
+            contentBytes = HexUtils.hexToBytes(content);
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance(cipherTransformation);
             // 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, secretKeySpec, new IvParameterSpec(ivBytes));
             resultBytes = cipher.doFinal(contentBytes);
-            return HexCodec.bytesToHexString(resultBytes);
+            return HexUtils.bytesToHex(resultBytes);
         } catch (NoSuchPaddingException e) {
             Logger.printError(true, TAG, "encrypt NoSuchPaddingException");
         } catch (NoSuchAlgorithmException e2) {
@@ -119,16 +119,16 @@ public class AesUtil {
         byte[] contentBytes = null;
         byte[] resultBytes = null;
         try {
-            ivBytes = HexCodec.hexStringToBytes(iv);
-            keyBytes = HexCodec.hexStringToBytes(key);
-            contentBytes = HexCodec.hexStringToBytes(content);
+            ivBytes = HexUtils.hexToBytes(iv);
+            keyBytes = HexUtils.hexToBytes(key);
+            contentBytes = HexUtils.hexToBytes(content);
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance(cipherTransformation);
             // 2 is Cipher.DECRYPT_MODE. With PKCS7, a wrong key or damaged ciphertext usually
             // surfaces as a BadPaddingException and a null return.
             cipher.init(2, secretKeySpec, new IvParameterSpec(ivBytes));
             resultBytes = cipher.doFinal(contentBytes);
-            return HexCodec.bytesToHexString(resultBytes);
+            return HexUtils.bytesToHex(resultBytes);
         } catch (NoSuchPaddingException e) {
             Logger.printError(true, TAG, "decrypt NoSuchPaddingException");
         } catch (NoSuchAlgorithmException e2) {

@@ -44,6 +44,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okio.ByteString;
 import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 /**
  * Configures the shared Picasso instances and loads device icons from URLs or bundled assets. Each
@@ -121,7 +122,6 @@ public class AppInitializer {
                 Logger.printLog(true, TAG, "create dir failed");
             }
             clientBuilder.cache(new Cache(file, 52428800L));
-            clientBuilder.internalCache = null;
             HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
             // A missing verifier throws before `initialized` is set, so later setters keep
             // refusing and loadImageWithCallback retries init().
@@ -134,7 +134,7 @@ public class AppInitializer {
             // The socket factory and trust manager are applied only as a pair. If either is null,
             // neither is set.
             if (sslSocketFactory != null && trustManager != null) {
-                clientBuilder.setSslSocketFactory(CertificateUtil2.getSslSocketFactory(), CertificateUtil2.getTrustManager());
+                clientBuilder.sslSocketFactory(CertificateUtil2.getSslSocketFactory(), CertificateUtil2.getTrustManager());
             }
             OkHttpClient client = clientBuilder.build();
             OkHttp3Downloader downloader = new OkHttp3Downloader(client);

@@ -20,7 +20,7 @@ public final class AwardDataLoadTask extends Task {
         // The main-thread step is posted only after doInSubThread returns; if it throws,
         // continueInMainThread never runs.
         callback.doInSubThread();
-        new Handler(Looper.getMainLooper()).post(new Task() {
+        new Handler(Looper.getMainLooper()).post(new TimedRunnable() {
             @Override
             public final void doRun() {
                 callback.continueInMainThread();

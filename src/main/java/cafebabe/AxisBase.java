@@ -40,6 +40,9 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean labelRotationEnabled = false;
     protected boolean maxCustom = false;
     protected boolean minCustom = false;
+    protected float granularity = 1.0f;
+    protected boolean granularityEnabled = false;
+    protected boolean centerAxisLabels = false;
 
     public AxisBase() {
         this.mTextSize = ViewUtils3.dpToPx(10.0f);
@@ -105,6 +108,24 @@ public abstract class AxisBase extends ComponentBase {
 
     public final List<LimitLine> getLimitLines() {
         return this.limitLines;
+    }
+
+    /**
+     * When enabled, the interval between labels never falls below the granularity.
+     */
+    public final boolean isGranularityEnabled() {
+        return this.granularityEnabled;
+    }
+
+    public final float getGranularity() {
+        return this.granularity;
+    }
+
+    /**
+     * Labels written between two grid lines instead of on them.
+     */
+    public boolean isCenterAxisLabelsEnabled() {
+        return this.centerAxisLabels;
     }
 
     public final boolean isDrawAxisLine() {

@@ -57,7 +57,7 @@ public class BarBuffer extends ValueBuffer<BarDataSet> {
 
         for (int i = 0; i < size; i++) {
 
-            BarEntry e = data.getEntryForIndex(i);
+            BarEntry e = data.getEntryAt(i);
 
             if (e == null) {
                 continue;

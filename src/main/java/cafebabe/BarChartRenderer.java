@@ -39,7 +39,7 @@ public class BarChartRenderer extends BarChartRendererBase {
     private float mLabelOffset;
     private float barCenterX;
     private float mLabelHeight;
-    private MPPointF mIconOffset;
+    private FloatPoint mIconOffset;
     private boolean mInverted;
 
     private RectF mShadowRect = new RectF();
@@ -99,7 +99,7 @@ public class BarChartRenderer extends BarChartRendererBase {
         for (int i = 0; i < barData.getEntryCount(); i++) {
             BarDataSet dataSet = (BarDataSet) barData.getDataSetByIndex(i);
             if (dataSet != null && dataSet.isVisible()) {
-                Transformer2 trans = mChart.getTransformer(dataSet.getAxisDependency());
+                Transformer2 trans = mChart.getAxis(dataSet.getAxisDependency());
                 borderPaint2.setColor(dataSet.getBarBorderColor());
                 borderPaint2.setStrokeWidth(ViewUtils3.dpToPx(dataSet.getBarBorderWidth()));
                 float phaseX = animator.getPhaseX();
@@ -114,7 +114,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                             ObjectConverter.doubleToInt(
                                     Math.ceil(dataSet.getEntryCount() * phaseX)), dataSet.getEntryCount());
                     for (int j = 0; j < count; j++) {
-                        BarEntry e = dataSet.getEntryForIndex(j);
+                        BarEntry e = dataSet.getEntryAt(j);
                         x = e.getX();
                         mShadowRect.left = x - barWidthHalf;
                         mShadowRect.right = x + barWidthHalf;
@@ -227,13 +227,13 @@ public class BarChartRenderer extends BarChartRendererBase {
         if (c == null || indices == null || indices.length == 0) {
             return;
         }
-        BarChartData barData = mChart.getBarData();
+        BarDataSet2 barData = mChart.getBarData();
         for (Highlight high : indices) {
             BarDataSet set = barData.getDataSetByIndex(high.dataSetIndex);
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            BarEntry e = set.getEntryForXValue(high.mX, high.mY);
+            BarEntry e = set.findClosestEntry(high.mX, high.mY);
             if (!isEntryVisible(e, set)) {
                 continue;
             }
@@ -259,7 +259,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                 // A plain bar spans from its value to 0, since y2 stays 0.
                 y1 = e.getY();
             }
-            Transformer2 transformer = mChart.getTransformer(set.getAxisDependency());
+            Transformer2 transformer = mChart.getAxis(set.getAxisDependency());
             float x = e.getX();
             float barWidthHalf = barData.barWidth / 2f;
             mBarRect.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
@@ -296,7 +296,7 @@ public class BarChartRenderer extends BarChartRendererBase {
     @Override
     public final void drawValues(Canvas c) {
 
-        if (!isChartReady(mChart)) {
+        if (!isInBoundsX(mChart)) {
             return;
         }
 
@@ -334,7 +334,7 @@ public class BarChartRenderer extends BarChartRendererBase {
 
             // This is a pooled copy converted from dp in place. It is recycled at the end of each
             // data set iteration.
-            mIconOffset = MPPointF.getInstance(dataSet.getIconsOffset());
+            mIconOffset = FloatPoint.obtain(dataSet.getIconOffset());
             mIconOffset.x = ViewUtils3.dpToPx(mIconOffset.x);
             mIconOffset.y = ViewUtils3.dpToPx(mIconOffset.y);
             if (!dataSet.isStacked()) {
@@ -369,11 +369,11 @@ public class BarChartRenderer extends BarChartRendererBase {
                     }
 
                     // The entry index is the float index divided by 4, matching the buffer layout.
-                    e = dataSet.getEntryForIndex(bufferIndex / 4);
+                    e = dataSet.getEntryAt(bufferIndex / 4);
                     float val = e.getY();
 
                     if (dataSet.isDrawValuesEnabled()) {
-                        FloatFormatter formatter = dataSet.getValueFormatter();
+                        FloatFormatter formatter = dataSet.getFormatter();
                         // With no formatter the text is empty, and drawValueText then draws
                         // nothing.
                         String formattedValue = formatter != null && e != null ? formatter.formatFloat(val) : "";
@@ -382,7 +382,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                         drawValueText(c, formattedValue, centerX, val >= 0.0f ?
                                 (buffer.buffer[bufferIndex + 1] + mPositiveValueOffset) :
                                 (buffer.buffer[bufferIndex + 3] + mNegativeValueOffset),
-                                dataSet.getValueTextColor(bufferIndex / 4));
+                                dataSet.getTextColor(bufferIndex / 4));
                     }
 
                     if (e.mIcon != null && dataSet.isDrawIconsEnabled()) {
@@ -405,7 +405,7 @@ public class BarChartRenderer extends BarChartRendererBase {
             } else {
 
                 BarBuffer buffer = mBarBuffers[i];
-                Transformer2 trans = mChart.getTransformer(dataSet.getAxisDependency());
+                Transformer2 trans = mChart.getAxis(dataSet.getAxisDependency());
                 float phaseY = animator.getPhaseY();
                 float phaseX = animator.getPhaseX();
                 int bufferIndex = 0;
@@ -418,7 +418,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                 float posY, negY;
                 int color;
                 for (int k = 0; k < barWidthHalf; k++) {
-                    entry = dataSet.getEntryForIndex(k);
+                    entry = dataSet.getEntryAt(k);
                     vals = entry.mYVals;
 
                     // 缓冲区下标越界则停止
@@ -428,7 +428,7 @@ public class BarChartRenderer extends BarChartRendererBase {
 
                     barCenterX = (buffer.buffer[bufferIndex] +
                             buffer.buffer[bufferIndex + 2]) / 2.0f;
-                    color = dataSet.getValueTextColor(k);
+                    color = dataSet.getTextColor(k);
 
                     // An entry without stack values is labelled like a plain bar.
                     if (vals == null) {
@@ -442,10 +442,10 @@ public class BarChartRenderer extends BarChartRendererBase {
                             continue;
                         }
 
-                        BarEntry entry1 = dataSet.getEntryForIndex(k);
+                        BarEntry entry1 = dataSet.getEntryAt(k);
 
                         if (dataSet.isDrawValuesEnabled()) {
-                            FloatFormatter formatter = dataSet.getValueFormatter();
+                            FloatFormatter formatter = dataSet.getFormatter();
                             String formattedValue = formatter != null && entry1 != null ? formatter.formatFloat(entry1.getY()) : "";
                             drawValueText(c,
                                     formattedValue,
@@ -454,7 +454,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                                             entry1.getY() >= 0 ?
                                                     mPositiveValueOffset :
                                                     mNegativeValueOffset),
-                                    dataSet.getValueTextColor(k));
+                                    dataSet.getTextColor(k));
                         }
 
                         if (entry1.mIcon != null && dataSet.isDrawIconsEnabled()) {
@@ -531,7 +531,7 @@ public class BarChartRenderer extends BarChartRendererBase {
                             }
 
                             if (dataSet.isDrawValuesEnabled()) {
-                                FloatFormatter formatter = dataSet.getValueFormatter();
+                                FloatFormatter formatter = dataSet.getFormatter();
                                 drawValueText(c,
                                         formatter != null && entry != null ? formatter.formatFloat(vals[m / 2]) : "",
                                         barCenterX,
@@ -562,7 +562,7 @@ public class BarChartRenderer extends BarChartRendererBase {
 
             }
 
-            MPPointF.recycleInstance(mIconOffset);
+            FloatPoint.recycle(mIconOffset);
         }
     }
 

@@ -28,11 +28,11 @@ public abstract class BarChartRendererBase extends ChartRenderer {
             float phaseX = Math.max(0f, Math.min(1f, animator.getPhaseX()));
             final float low = chart.getLowestVisibleX();
             final float high = chart.getHighestVisibleX();
-            Entry entryFrom = dataSet.getEntryForXValue(low, DataSet.Rounding.DOWN);
-            Entry entryTo = dataSet.getEntryForXValue(high, DataSet.Rounding.UP);
+            Entry entryFrom = dataSet.findEntry(low, DataSet.Rounding.DOWN);
+            Entry entryTo = dataSet.findEntry(high, DataSet.Rounding.UP);
             // A missing entry maps to index 0, so when both ends are missing the range is 0.
-            min = entryFrom == null ? 0 : dataSet.getEntryIndex(entryFrom);
-            max = entryTo == null ? 0 : dataSet.getEntryIndex(entryTo);
+            min = entryFrom == null ? 0 : dataSet.indexOf(entryFrom);
+            max = entryTo == null ? 0 : dataSet.indexOf(entryTo);
             range = (int) ((max - min) * phaseX);
         }
     }
@@ -46,7 +46,7 @@ public abstract class BarChartRendererBase extends ChartRenderer {
         }
         // An entry counts as visible only while its index is below entryCount * phaseX. For
         // example, 8 entries at phaseX 0.5 show indices 0 to 3.
-        float index = dataSet.getEntryIndex(e);
+        float index = dataSet.indexOf(e);
         if (e == null || index >= dataSet.getEntryCount() * animator.getPhaseX()) {
             return false;
         }

@@ -62,43 +62,43 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
     protected final void computeLabelSize() {
         this.axisLabelPaint.setTypeface(this.xAxis.getTypeface());
         this.axisLabelPaint.setTextSize(this.xAxis.getTextSize());
-        FloatPoint measureTextSize = ViewUtils3.measureTextSize(this.axisLabelPaint, this.xAxis.ɩı());
+        FloatPoint measureTextSize = ViewUtils3.measureTextSize(this.axisLabelPaint, this.xAxis.getLongestLabel());
         // Width is padded by 3.5 times the x offset and truncated to int. For example, text 40.6
         // wide with offset 5 gives 40.6 + 17.5 = 58.1, which becomes 58.
-        float labelWidth = (float) ((int) (measureTextSize.x + (this.xAxis.ʇ() * 3.5f)));
+        float labelWidth = (float) ((int) (measureTextSize.x + (this.xAxis.getXOffset() * 3.5f)));
         float f = measureTextSize.y;
-        FloatPoint rotatedSize = ViewUtils3.getRotatedSize(measureTextSize.x, f, this.xAxis.Υ());
+        FloatPoint rotatedSize = ViewUtils3.getRotatedSize(measureTextSize.x, f, this.xAxis.getLabelRotationAngle());
         this.xAxis.mLabelWidth = Math.round(labelWidth);
-        this.xAxis.тı = Math.round(f);
+        this.xAxis.mLabelHeight = Math.round(f);
         // Rotated width gets the same 3.5 times offset padding.
-        this.xAxis.іɾ = (int) (rotatedSize.x + (this.xAxis.ʇ() * 3.5f));
-        this.xAxis.іȷ = Math.round(rotatedSize.y);
+        this.xAxis.mLabelRotatedWidth = (int) (rotatedSize.x + (this.xAxis.getXOffset() * 3.5f));
+        this.xAxis.mLabelRotatedHeight = Math.round(rotatedSize.y);
         FloatPoint.recycle(rotatedSize);
     }
 
     @Override
     public final void renderAxisLabels(Canvas canvas) {
-        if (this.xAxis.isEnabled() && this.xAxis.ς()) {
-            float xOffset = this.xAxis.ʇ();
+        if (this.xAxis.isEnabled() && this.xAxis.isDrawLabelsEnabled()) {
+            float xOffset = this.xAxis.getXOffset();
             this.axisLabelPaint.setTypeface(this.xAxis.getTypeface());
             this.axisLabelPaint.setTextSize(this.xAxis.getTextSize());
             this.axisLabelPaint.setColor(this.xAxis.getTextColor());
-            MPPointF anchor = MPPointF.getInstance(0.0f, 0.0f);
+            FloatPoint anchor = FloatPoint.obtain(0.0f, 0.0f);
             // TOP puts labels right of the content, left-anchored. TOP_INSIDE puts them inside the
             // right edge, right-anchored. BOTTOM puts them left of the content, right-anchored.
-            if (this.xAxis.іɨ == XAxis.XAxisPosition.TOP) {
+            if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP) {
                 anchor.x = 0.0f;
                 anchor.y = 0.5f;
                 drawLabels(canvas, this.viewPortHandler.getContentRight() + xOffset, anchor);
-            } else if (this.xAxis.іɨ == XAxis.XAxisPosition.TOP_INSIDE) {
+            } else if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP_INSIDE) {
                 anchor.x = 1.0f;
                 anchor.y = 0.5f;
                 drawLabels(canvas, this.viewPortHandler.getContentRight() - xOffset, anchor);
-            } else if (this.xAxis.іɨ == XAxis.XAxisPosition.BOTTOM) {
+            } else if (this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM) {
                 anchor.x = 1.0f;
                 anchor.y = 0.5f;
                 drawLabels(canvas, this.viewPortHandler.getContentLeft() - xOffset, anchor);
-            } else if (this.xAxis.іɨ == XAxis.XAxisPosition.BOTTOM_INSIDE) {
+            } else if (this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM_INSIDE) {
                 anchor.x = 1.0f;
                 anchor.y = 0.5f;
                 drawLabels(canvas, this.viewPortHandler.getContentLeft() + xOffset, anchor);
@@ -111,41 +111,41 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
                 drawLabels(canvas, this.viewPortHandler.getContentLeft() - xOffset, anchor);
             }
             // Recycled only after every drawLabels call, because each call reads the anchor.
-            MPPointF.recycleInstance(anchor);
+            FloatPoint.recycle(anchor);
         }
     }
 
     @Override
-    protected final void drawLabels(Canvas canvas, float f, MPPointF mPPointF) {
-        float rotationAngle = this.xAxis.Υ();
-        boolean centered = this.xAxis.ч();
+    protected final void drawLabels(Canvas canvas, float f, FloatPoint mPPointF) {
+        float rotationAngle = this.xAxis.getLabelRotationAngle();
+        boolean centered = this.xAxis.isCenterAxisLabelsEnabled();
         // Interleaved x,y pairs. Only the y slots are filled, since values map to pixel y; x stays
         // 0. For example, 3 entries need 6 floats.
-        int i = this.xAxis.ɩƚ * 2;
+        int i = this.xAxis.entryCount * 2;
         float[] fArr = new float[i];
         for (int i2 = 0; i2 < i; i2 += 2) {
             if (centered) {
-                fArr[i2 + 1] = this.xAxis.ɩŀ[i2 / 2];
+                fArr[i2 + 1] = this.xAxis.secondaryEntries[i2 / 2];
             } else {
-                fArr[i2 + 1] = this.xAxis.ɩɍ[i2 / 2];
+                fArr[i2 + 1] = this.xAxis.entries[i2 / 2];
             }
         }
         this.transformer.pointValuesToPixel(fArr);
         for (int i3 = 0; i3 < i; i3 += 2) {
             float f2 = fArr[i3 + 1];
             // Labels whose pixel y falls outside the viewport are skipped. The text always comes
-            // from ɩɍ, even when positions come from the centered ɩŀ.
+            // from entries, even when positions come from the centered secondaryEntries.
             if (this.viewPortHandler.isYInRange(f2)) {
-                drawLabel(canvas, this.xAxis.ɽ().ɩ(this.xAxis.ɩɍ[i3 / 2], this.xAxis), f, f2, mPPointF, rotationAngle);
+                drawLabel(canvas, this.xAxis.getValueFormatter().formatFloatWithContext(this.xAxis.entries[i3 / 2], this.xAxis), f, f2, mPPointF, rotationAngle);
             }
         }
     }
 
     @Override
     public final RectF getGridClipRect() {
-        // Clip area is the content rect, grown by ɩІ above and below.
+        // Clip area is the content rect, grown by gridLineWidth above and below.
         this.clipBounds.set(this.viewPortHandler.getContentRect());
-        this.clipBounds.inset(0.0f, -this.axis.ɨІ);
+        this.clipBounds.inset(0.0f, -this.axis.gridLineWidth);
         return this.clipBounds;
     }
 
@@ -155,21 +155,21 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
         // after drawing so the next line starts empty.
         path2.moveTo(this.viewPortHandler.getContentRight(), f2);
         path2.lineTo(this.viewPortHandler.getContentLeft(), f2);
-        canvas.drawPath(path2, this.gridPaint);
+        canvas.drawPath(path2, this.gridLinePaint);
         path2.reset();
     }
 
     @Override
     public final void renderAxisLine(Canvas canvas) {
-        if (this.xAxis.ɉ() && this.xAxis.isEnabled()) {
-            this.axisLinePaint.setColor(this.xAxis.ɩƗ);
-            this.axisLinePaint.setStrokeWidth(this.xAxis.ɩł);
+        if (this.xAxis.isDrawAxisLineEnabled() && this.xAxis.isEnabled()) {
+            this.axisLinePaint.setColor(this.xAxis.axisLineColor);
+            this.axisLinePaint.setStrokeWidth(this.xAxis.axisLineWidth);
             // The TOP variants draw the line on the right edge, the BOTTOM variants on the left
             // edge, and BOTH_SIDED draws both.
-            if (this.xAxis.іɨ == XAxis.XAxisPosition.TOP || this.xAxis.іɨ == XAxis.XAxisPosition.TOP_INSIDE || this.xAxis.іɨ == XAxis.XAxisPosition.BOTH_SIDED) {
+            if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP || this.xAxis.mPosition == XAxis.XAxisPosition.TOP_INSIDE || this.xAxis.mPosition == XAxis.XAxisPosition.BOTH_SIDED) {
                 canvas.drawLine(this.viewPortHandler.getContentRight(), this.viewPortHandler.getContentTop(), this.viewPortHandler.getContentRight(), this.viewPortHandler.getContentBottom(), this.axisLinePaint);
             }
-            if (this.xAxis.іɨ == XAxis.XAxisPosition.BOTTOM || this.xAxis.іɨ == XAxis.XAxisPosition.BOTTOM_INSIDE || this.xAxis.іɨ == XAxis.XAxisPosition.BOTH_SIDED) {
+            if (this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM || this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM_INSIDE || this.xAxis.mPosition == XAxis.XAxisPosition.BOTH_SIDED) {
                 canvas.drawLine(this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentTop(), this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentBottom(), this.axisLinePaint);
             }
         }
@@ -177,7 +177,7 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
 
     @Override
     public final void renderLimitLines(Canvas canvas) {
-        List<LimitLine> limitLines = this.xAxis.ĸ();
+        List<LimitLine> limitLines = this.xAxis.getLimitLines();
         if (limitLines != null && limitLines.size() > 0) {
             // Only slot 1 is set for each line. Slot 0 stays 0 because the line spans the full
             // content width.
@@ -196,13 +196,13 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
                     this.limitClipRect.set(this.viewPortHandler.getContentRect());
                     // Clip grows vertically by the stroke width set below, so a line on the
                     // content edge keeps its full stroke.
-                    this.limitClipRect.inset(0.0f, -limitLine.сı);
+                    this.limitClipRect.inset(0.0f, -limitLine.mLineWidth);
                     canvas.clipRect(this.limitClipRect);
                     this.limitLinePaint.setStyle(Paint.Style.STROKE);
-                    this.limitLinePaint.setColor(limitLine.гΙ);
-                    this.limitLinePaint.setStrokeWidth(limitLine.сı);
-                    this.limitLinePaint.setPathEffect(limitLine.гӀ);
-                    this.limitPoints[1] = limitLine.гІ;
+                    this.limitLinePaint.setColor(limitLine.mLineColor);
+                    this.limitLinePaint.setStrokeWidth(limitLine.mLineWidth);
+                    this.limitLinePaint.setPathEffect(limitLine.mDashPathEffect);
+                    this.limitPoints[1] = limitLine.mLimit;
                     this.transformer.pointValuesToPixel(this.limitPoints);
                     path2.moveTo(this.viewPortHandler.getContentLeft(), this.limitPoints[1]);
                     path2.lineTo(this.viewPortHandler.getContentRight(), this.limitPoints[1]);
@@ -211,18 +211,18 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
                     String str = limitLine.mLabel;
                     // Labels are drawn only when the text is non-null and non-empty.
                     if (str != null && !str.equals("")) {
-                        this.limitLinePaint.setStyle(limitLine.гі);
+                        this.limitLinePaint.setStyle(limitLine.mTextStyle);
                         this.limitLinePaint.setPathEffect(null);
                         this.limitLinePaint.setColor(limitLine.getTextColor());
                         this.limitLinePaint.setStrokeWidth(0.5f);
                         this.limitLinePaint.setTextSize(limitLine.getTextSize());
                         float measureTextHeight = ViewUtils3.measureTextHeight(this.limitLinePaint, str);
-                        float xOffset = ViewUtils3.dpToPx(4.0f) + limitLine.ʇ();
-                        // Top positions put the baseline at line y minus (stroke + ʋ()), bottom
+                        float xOffset = ViewUtils3.dpToPx(4.0f) + limitLine.getXOffset();
+                        // Top positions put the baseline at line y minus (stroke + getYOffset()), bottom
                         // positions at line y plus f. For example, stroke 2, text height 10 and
-                        // ʋ() 3 give f = 15: the top baseline is at y - 5, the bottom at y + 15.
-                        float f = limitLine.сı + measureTextHeight + limitLine.ʋ();
-                        LimitLine.LimitLabelPosition limitLabelPosition = limitLine.хǃ;
+                        // getYOffset() 3 give f = 15: the top baseline is at y - 5, the bottom at y + 15.
+                        float f = limitLine.mLineWidth + measureTextHeight + limitLine.getYOffset();
+                        LimitLine.LimitLabelPosition limitLabelPosition = limitLine.mLabelPosition;
                         if (limitLabelPosition == LimitLine.LimitLabelPosition.RIGHT_TOP) {
                             this.limitLinePaint.setTextAlign(Paint.Align.RIGHT);
                             canvas.drawText(str, this.viewPortHandler.getContentRight() - xOffset, (this.limitPoints[1] - f) + measureTextHeight, this.limitLinePaint);
@@ -234,7 +234,7 @@ public final class BarChartXAxisRenderer extends XAxisRenderer {
                             canvas.drawText(str, this.viewPortHandler.getContentLeft() + xOffset, (this.limitPoints[1] - f) + measureTextHeight, this.limitLinePaint);
                         } else {
                             this.limitLinePaint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(str, this.viewPortHandler.getOffsetLeft() + xOffset, this.limitPoints[1] + f, this.limitLinePaint);
+                            canvas.drawText(str, this.viewPortHandler.getContentLeft() + xOffset, this.limitPoints[1] + f, this.limitLinePaint);
                         }
                     }
                     canvas.restoreToCount(save);

@@ -16,7 +16,9 @@ public interface BarDataSet extends EntryDataSet<BarEntry> {
 
     int getHighLightColor();
 
-    int getBarShadowAlpha();
+    int getHighlightAlpha();
+
+    int getBarBorderColor();
 
     String[] getStackLabels();
 }

@@ -55,7 +55,7 @@ public class BarHighlighter extends ChartHighlighter<IBarDataProvider>
      *         or null if no entry or range was found
      */
     public final Highlight getStackedHighlight(Highlight baseHighlight, BarDataSet set, float xVal, float yVal) {
-        BarEntry entry = set.getEntryForPixels(xVal, yVal);
+        BarEntry entry = set.findClosestEntry(xVal, yVal);
         if (entry == null) {
             return null;
         }
@@ -67,10 +67,10 @@ public class BarHighlighter extends ChartHighlighter<IBarDataProvider>
         // A stacked entry with no ranges yields null.
         if (range.length > 0) {
             int stackIndex = findStackIndex(range, yVal);
-            PointD yValue = chart.getTransformer(set.getAxisDependency())
+            PointD yValue = chart.getAxis(set.getAxisDependency())
                     .getValuesByTouchPoint(baseHighlight.mX, range[stackIndex].offsetY);
             Highlight highlight = new Highlight(entry.getX(), entry.getY(), (float) yValue.x, (float) yValue.y,
-                    baseHighlight.dataSetIndex, stackIndex, baseHighlight.stackIndex);
+                    baseHighlight.dataSetIndex, stackIndex, baseHighlight.axis);
             PointD.recycle(yValue);
             return highlight;
         }

@@ -33,13 +33,13 @@ public final class BarHighlighter2 extends BarHighlighter {
     @Override
     protected final List<Highlight> collectHighlightsForSet(LineDataSetContract lineDataSetContract, int i, float f, DataSet.Rounding rounding) {
         ArrayList<Highlight> arrayList = new ArrayList<>();
-        List entriesForXValue = lineDataSetContract.getEntriesForXValue(f);
+        List entriesForXValue = lineDataSetContract.getEntriesFor(f);
         // With no exact x match, the entry nearest by the given rounding is used, and every entry
         // at its x is collected.
         if (entriesForXValue.size() == 0) {
-            Entry entryForXValue = lineDataSetContract.getEntryForXValue(f, rounding);
+            Entry entryForXValue = lineDataSetContract.findEntry(f, rounding);
             if (entryForXValue != null) {
-                entriesForXValue = lineDataSetContract.getEntriesForXValue(entryForXValue.getX());
+                entriesForXValue = lineDataSetContract.getEntriesFor(entryForXValue.getX());
             }
         }
         if (entriesForXValue.size() == 0) {
@@ -47,7 +47,7 @@ public final class BarHighlighter2 extends BarHighlighter {
             return arrayList;
         }
         for (Entry entry : (List<Entry>) entriesForXValue) {
-            PointD pixels = this.chart.getTransformer(lineDataSetContract.getAxisDependency()).getPixelForValues(entry.getY(), entry.getX());
+            PointD pixels = this.chart.getAxis(lineDataSetContract.getAxisDependency()).getPixelForValues(entry.getY(), entry.getX());
             arrayList.add(new Highlight(entry.getX(), entry.getY(), (float) pixels.x, (float) pixels.y, i, lineDataSetContract.getAxisDependency()));
         }
         return arrayList;

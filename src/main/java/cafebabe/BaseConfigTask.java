@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 蓝牙SPEKE配网任务
  */
-public class BaseConfigTask extends BleManager {
+public class BaseConfigTask extends BaseDeviceRegister {
     static final String TAG2 = "c";
 
     /**

@@ -25,7 +25,7 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
      * switches it back.
      */
     @Override // cafebabe.LineDataSetContract
-    public final boolean isHighlightEnabled() {
+    public final boolean needsFormatter() {
         return this.valueFormatter == null;
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     private DashPathEffect formLineDashEffect = null;
     protected boolean drawValues = true;
     protected boolean drawIcons = true;
-    protected ChartPoint valueDrawer = new ChartPoint();
+    protected FloatPoint valueDrawer = new FloatPoint();
     protected boolean visible = true;
 
     /**
@@ -94,7 +94,7 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final GradientColor getGradientColor(int i) {
+    public final GradientColor getGradientColorAt(int i) {
         // gradientColors starts null and must be set before this is called.
         List<GradientColor> list = this.gradientColors;
         return list.get(i % list.size());
@@ -106,12 +106,12 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final boolean isDrawValuesEnabled() {
+    public final boolean isHighlightEnabled() {
         return this.highlightEnabled;
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final void setValueFormatter(FloatFormatter floatFormatter) {
+    public final void setFormatter(FloatFormatter floatFormatter) {
         // Null is ignored, so the current formatter stays.
         if (floatFormatter == null) {
             return;
@@ -120,22 +120,21 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final FloatFormatter getValueFormatter() {
+    public final FloatFormatter getFormatter() {
         if (!(this.valueFormatter == null)) {
             return this.valueFormatter;
         }
-        return ChartUtils.getDefaultValueFormatter();
+        return ViewUtils3.getDefaultValueFormatter();
     }
 
-    @Override // cafebabe.LineDataSetContract
     public final void clearValues() {
         // Replaces the text size with 10 dp converted to pixels. The initial 17.0f is not
         // converted.
-        this.mValueTextSize = ChartUtils.dpToPx(10.0f);
+        this.mValueTextSize = ViewUtils3.dpToPx(10.0f);
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final int getEntryCountAt(int i) {
+    public final int getTextColor(int i) {
         List<Integer> list = this.valueColors;
         // Reads valueColors with the same wrap as getColor(int).
         return list.get(i % list.size()).intValue();
@@ -147,23 +146,23 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final float getXMin() {
+    public final float getTextSize() {
         // Returns the value text size.
         return this.mValueTextSize;
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final Legend.LegendForm getForm() {
+    public final Legend.LegendForm getLegendForm() {
         return this.legendForm;
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final float getYValueSum() {
+    public final float getFormSize() {
         return this.formSize;
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final float getXMax() {
+    public final float getFormLineWidth() {
         return this.formLineWidth;
     }
 
@@ -176,8 +175,12 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
         this.drawValues = false;
     }
 
+    public final void enableValueLabels() {
+        this.drawValues = true;
+    }
+
     @Override // cafebabe.LineDataSetContract
-    public final boolean isDrawValues() {
+    public final boolean isDrawValuesEnabled() {
         return this.drawValues;
     }
 
@@ -186,12 +189,12 @@ public abstract class BaseDataSet<T extends Entry> implements LineDataSetContrac
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final boolean isDashedLine() {
+    public final boolean isDrawIconsEnabled() {
         return this.drawIcons;
     }
 
     @Override // cafebabe.LineDataSetContract
-    public final ChartPoint getFormatter() {
+    public final FloatPoint getIconOffset() {
         return this.valueDrawer;
     }
 

@@ -35,7 +35,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
             if (deviceItem3.isVisible() && deviceItem3.getEntryCount() > 0) {
                 Transformer2 axis = this.dataProvider.getAxis(deviceItem3.getAxisDependency());
                 float phaseY = this.animator.getPhaseY();
-                this.xBounds.set(this.dataProvider, deviceItem3);
+                this.xBounds.computeBounds(this.dataProvider, deviceItem3);
                 // Maps x=0 and x=1 to pixels, so the gap between slots 0 and 2 is the pixel width
                 // of one x unit. Slots 1 and 3 keep whatever y values they held before.
                 float[] unitBuffer = this.valueBuffer;
@@ -48,7 +48,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
                 float min = Math.min(Math.abs(this.viewPortHandler.getContentBottom() - this.viewPortHandler.getContentTop()), Math.abs(unitPixels[2] - unitPixels[0]));
                 // The bounds are inclusive: from min through min + range.
                 for (int i = this.xBounds.min; i <= this.xBounds.range + this.xBounds.min; i++) {
-                    BubbleEntry entry = deviceItem3.getEntryForIndex(i);
+                    BubbleEntry entry = deviceItem3.getEntryAt(i);
                     this.pointBuffer[0] = entry.getX();
                     // phaseY scales y for the grow-in animation; at 0 every bubble sits on y=0.
                     this.pointBuffer[1] = entry.getY() * phaseY;
@@ -93,7 +93,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
     public final void drawValues(Canvas canvas) {
         ChartDataModel bubbleData = this.dataProvider.getBubbleData();
         // Nothing is drawn when there is no data or when isDrawReady refuses.
-        if (bubbleData == null || !isDrawReady(this.dataProvider)) {
+        if (bubbleData == null || !isInBoundsX(this.dataProvider)) {
             return;
         }
         List<DeviceItem3> dataSets = bubbleData.getDataSets();
@@ -106,22 +106,22 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
                 // Clamped to 0..1 so it can be used as the alpha channel.
                 float alpha = Math.max(0.0f, Math.min(1.0f, this.animator.getPhaseX()));
                 float phaseY = this.animator.getPhaseY();
-                this.xBounds.set(this.dataProvider, deviceItem3);
+                this.xBounds.computeBounds(this.dataProvider, deviceItem3);
                 float[] positions = this.dataProvider.getAxis(deviceItem3.getAxisDependency()).generateTransformedValuesBubble(deviceItem3, phaseY, this.xBounds.min, this.xBounds.max);
                 // Once the x animation is complete, the label fade follows phaseY instead.
                 if (alpha == 1.0f) {
                     alpha = phaseY;
                 }
-                FloatFormatter valueFormatter = deviceItem3.getValueFormatter();
+                FloatFormatter valueFormatter = deviceItem3.getFormatter();
                 // This is a pooled point. It is recycled after the loop and must not escape it.
-                MPPointF iconsOffset = MPPointF.getInstance(deviceItem3.getIconsOffset());
+                FloatPoint iconsOffset = FloatPoint.obtain(deviceItem3.getIconOffset());
                 iconsOffset.x = ViewUtils3.dpToPx(iconsOffset.x);
                 iconsOffset.y = ViewUtils3.dpToPx(iconsOffset.y);
                 // positions holds x,y pairs, and the pair index plus xBounds.min gives the entry
                 // index.
                 for (int j = 0; j < positions.length; j += 2) {
                     int index = j / 2;
-                    int valueTextColor = deviceItem3.getValueTextColor(this.xBounds.min + index);
+                    int valueTextColor = deviceItem3.getTextColor(this.xBounds.min + index);
                     int argb = Color.argb(Math.round(alpha * 255.0f), Color.red(valueTextColor), Color.green(valueTextColor), Color.blue(valueTextColor));
                     float x = positions[j];
                     float y = positions[j + 1];
@@ -130,7 +130,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
                         break;
                     }
                     if (this.viewPortHandler.isLeftEdge(x) && this.viewPortHandler.isYInRange(y)) {
-                        BubbleEntry entry = deviceItem3.getEntryForIndex(index + this.xBounds.min);
+                        BubbleEntry entry = deviceItem3.getEntryAt(index + this.xBounds.min);
                         if (deviceItem3.isDrawValuesEnabled()) {
                             // The label shows the bubble size, not the y value.
                             String text = valueFormatter.formatFloat(entry.mSize);
@@ -143,7 +143,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
                         }
                     }
                 }
-                MPPointF.recycleInstance(iconsOffset);
+                FloatPoint.recycle(iconsOffset);
             }
         }
     }
@@ -160,7 +160,7 @@ public final class BubbleChartRenderer extends BarChartRendererBase {
             // An index with no data set yields null and is skipped.
             DeviceItem3 deviceItem3 = (DeviceItem3) bubbleData.getDataSetByIndex(highlight.dataSetIndex);
             if (deviceItem3 != null && deviceItem3.isHighlightEnabled()) {
-                BubbleEntry entry = deviceItem3.getEntryForXValue(highlight.mX, highlight.mY);
+                BubbleEntry entry = deviceItem3.findClosestEntry(highlight.mX, highlight.mY);
                 // The nearest entry for this x value is only highlighted when its y matches
                 // exactly.
                 if (entry.getY() == highlight.mY && isEntryVisible(entry, deviceItem3)) {

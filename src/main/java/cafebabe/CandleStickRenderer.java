@@ -42,7 +42,7 @@ public final class CandleStickRenderer extends GridLinePainter {
                 continue;
             }
 
-            Transformer2 transformer = chart.getTransformer(set.getAxisDependency());
+            Transformer2 transformer = chart.getAxis(set.getAxisDependency());
 
             // phaseY scales every y value for the animation. At 0.5 a high of 40 is drawn at 20.
             float phaseY = animator.getPhaseY();
@@ -50,7 +50,7 @@ public final class CandleStickRenderer extends GridLinePainter {
             float barSpace = set.getBarSpace();
             boolean showCandleBar = set.isShowCandleBar();
 
-            xBounds.set(chart, set);
+            xBounds.computeBounds(chart, set);
 
             // One stroke width per data set. It is used for every shadow and wick line of that
             // set.
@@ -59,7 +59,7 @@ public final class CandleStickRenderer extends GridLinePainter {
             // The bound is inclusive: min 3 with range 4 visits indices 3 to 7. Null entries are
             // skipped.
             for (int j = xBounds.min; j <= xBounds.range + xBounds.min; j++) {
-                CandleEntry e = set.getEntryForIndex(j);
+                CandleEntry e = set.getEntryAt(j);
                 if (e == null) {
                     continue;
                 }
@@ -102,7 +102,7 @@ public final class CandleStickRenderer extends GridLinePainter {
                     transformer.pointValuesToPixel(shadowBuffer);
 
                     // 影线颜色：与柱体同色时按开盘收盘赋予颜色，否则使用单独的影线颜色
-                    if (set.isShadowColorSameAsCandle()) {
+                    if (set.isShadowEnabled()) {
                         if (open > close) {
                             // A color equal to 1122867 means use the per-entry color
                             // set.getColor(j). The same rule applies to every color getter below.
@@ -119,9 +119,9 @@ public final class CandleStickRenderer extends GridLinePainter {
                                 : set.getShadowColor());
                         }
                     } else {
-                        fillPaint.setColor(set.getShadowLineColor() == 1122867
+                        fillPaint.setColor(set.getShadowColor() == 1122867
                             ? set.getColor(j)
-                            : set.getShadowLineColor());
+                            : set.getShadowColor());
                     }
 
                     // The style is reset for each entry because the same paint's style is changed
@@ -239,15 +239,15 @@ public final class CandleStickRenderer extends GridLinePainter {
                 // Sets that are hidden, have nothing to draw, or have no entries are skipped
                 // before the pooled offset is obtained. Only sets that get one recycle it.
                 boolean shouldDraw = dataSet.isVisible() &&
-                    (dataSet.isDrawValues() || dataSet.isDrawIcons());
+                    (dataSet.isDrawValuesEnabled() || dataSet.isDrawIconsEnabled());
                 if (!shouldDraw || dataSet.getEntryCount() <= 0) {
                     continue;
                 }
                 applyValueTextStyle(dataSet);
 
-                Transformer2 trans = chart.getTransformer(dataSet.getAxisDependency());
+                Transformer2 trans = chart.getAxis(dataSet.getAxisDependency());
 
-                xBounds.set(chart, dataSet);
+                xBounds.computeBounds(chart, dataSet);
 
                 // The result is a flat array of x,y pixel pairs. Pair j/2 belongs to entry
                 // xBounds.min + j/2.
@@ -255,9 +255,9 @@ public final class CandleStickRenderer extends GridLinePainter {
 
                 float yOffset = ViewUtils3.dpToPx(5f);
 
-                FloatFormatter formatter = dataSet.getValueFormatter();
+                FloatFormatter formatter = dataSet.getFormatter();
 
-                MPPointF iconsOffset = MPPointF.getInstance(dataSet.getIconsOffset());
+                FloatPoint iconsOffset = FloatPoint.obtain(dataSet.getIconOffset());
 
                 // The icon offset is stored in dp and converted to pixels once per set.
                 iconsOffset.x = ViewUtils3.dpToPx(iconsOffset.x);
@@ -278,17 +278,17 @@ public final class CandleStickRenderer extends GridLinePainter {
                         continue;
                     }
 
-                    CandleEntry entry = dataSet.getEntryForIndex(j / 2 + xBounds.min);
+                    CandleEntry entry = dataSet.getEntryAt(j / 2 + xBounds.min);
 
-                    if (dataSet.isDrawValues()) {
+                    if (dataSet.isDrawValuesEnabled()) {
                         // The text shows the shadow high. It is drawn 5dp above the point.
                         String val = formatter.formatFloat(entry.mShadowHigh);
                         // 设置显示文本颜色
-                        valuePaint.setColor(dataSet.getEntryCountAt(j / 2));
+                        valuePaint.setColor(dataSet.getTextColor(j / 2));
                         c.drawText(val, x, y - yOffset, valuePaint);
                     }
 
-                    if (entry.mIcon != null && dataSet.isDrawIcons()) {
+                    if (entry.mIcon != null && dataSet.isDrawIconsEnabled()) {
 
                         Drawable icon = entry.mIcon;
 
@@ -302,7 +302,7 @@ public final class CandleStickRenderer extends GridLinePainter {
 
                 // Returns the pooled point once per drawn set. Using iconsOffset after this is not
                 // allowed.
-                MPPointF.recycle(iconsOffset);
+                FloatPoint.recycle(iconsOffset);
             }
         }
     }
@@ -328,7 +328,7 @@ public final class CandleStickRenderer extends GridLinePainter {
                 continue;
             }
 
-            CandleEntry e = set.getEntryForXY(high.mX, high.mY);
+            CandleEntry e = set.findClosestEntry(high.mX, high.mY);
 
             // 判断x/y点是否显示出来
             if (!isEntryVisible(e, set)) {
@@ -341,7 +341,7 @@ public final class CandleStickRenderer extends GridLinePainter {
             // of 20 at phaseY 1 give 15.
             float y = (lowValue + highValue) / 2f;
 
-            PointD pix = chart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
+            PointD pix = chart.getAxis(set.getAxisDependency()).getPixelForValues(e.getX(), y);
             // 绘制移动过程中的高亮点
             float x = (float) pix.x;
             float posY = (float) pix.y;
@@ -349,7 +349,7 @@ public final class CandleStickRenderer extends GridLinePainter {
             high.drawX = x;
             high.drawY = posY;
             // draw the lines
-            drawHighlightValue(c, (float) pix.x, (float) pix.y, set);
+            drawGridLines(c, (float) pix.x, (float) pix.y, set);
         }
     }
 }

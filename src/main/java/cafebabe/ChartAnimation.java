@@ -6,7 +6,7 @@ import android.view.View;
  * An abstract Runnable holding the chart, transformer, view and two phase values; subclasses
  * supply run(). mPoints holds one x,y pair.
  */
-public abstract class ChartAnimation extends u131u3f2.u131 implements Runnable {
+public abstract class ChartAnimation extends ObjectPool.Poolable implements Runnable {
     protected ZoomMatrixHelper mChart;
     protected float[] mPoints = new float[2];
     protected float mPhaseX = 0.0f;

@@ -88,7 +88,7 @@ public abstract class ChartDataModel<T extends LineDataSetContract<? extends Ent
     public final void clipValues(float fromX, float toX) {
         // Bounds are recomputed after removal so the getters reflect the clipped data.
         for (T dataSet : dataSets) {
-            dataSet.removeEntriesInRange(fromX, toX);
+            dataSet.updateRange(fromX, toX);
         }
         calcMinMax();
     }
@@ -114,11 +114,11 @@ public abstract class ChartDataModel<T extends LineDataSetContract<? extends Ent
             if (yMin > set.getYMin()) {
                 yMin = set.getYMin();
             }
-            if (xMax < set.getFormLineWidth()) {
-                xMax = set.getFormLineWidth();
+            if (xMax < set.getXMax()) {
+                xMax = set.getXMax();
             }
-            if (xMin > set.getLineWidth()) {
-                xMin = set.getLineWidth();
+            if (xMin > set.getXMin()) {
+                xMin = set.getXMin();
             }
             if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
                 if (yMaxLeft < set.getYMax()) {
@@ -263,13 +263,13 @@ public abstract class ChartDataModel<T extends LineDataSetContract<? extends Ent
      * 查找给定高亮对象所指的x值和y值处的条目。
      * 如果DataSet索引超出范围，则返回null。
      */
-    public Entry getEntryForHighlight(PieHighlight highlight) {
+    public Entry getEntryForHighlight(Highlight highlight) {
         // An index at or past the set count returns null. Otherwise the set looks up the entry at
         // the highlight's x and y.
         if (highlight.dataSetIndex >= dataSets.size()) {
             return null;
         } else {
-            return dataSets.get(highlight.dataSetIndex).getEntryForXY(highlight.mX, highlight.mY);
+            return dataSets.get(highlight.dataSetIndex).findClosestEntry(highlight.mX, highlight.mY);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class ChartDataModel<T extends LineDataSetContract<? extends Ent
     public final void clearValues() {
         // Bounds are not recomputed here. Call refreshMinMax afterwards to update them.
         for (T dataSet : dataSets) {
-            dataSet.clearValues();
+            dataSet.clear();
         }
     }
 

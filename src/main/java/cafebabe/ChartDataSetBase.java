@@ -31,17 +31,17 @@ public abstract class ChartDataSetBase<T extends Entry> extends AbstractLineData
     }
 
     @Override
-    public final int getCircleColor() {
+    public final int getFillAlpha() {
         return this.circleColor;
     }
 
     @Override
-    public final float getFillAlpha() {
+    public final float getLineWidth() {
         return this.fillAlpha;
     }
 
     @Override
-    public final boolean isDrawCirclesEnabled() {
+    public final boolean isFillEnabled() {
         return this.drawCirclesEnabled;
     }
 }

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.data.Entry;
  */
 public final class ChartDataSetWrapper extends ChartDataModel {
     @Override
-    public final Entry getEntryForHighlight(ChartHighlight highlight) {
+    public final Entry getEntryForHighlight(Highlight highlight) {
         // The x value is truncated to an int index, so 3.9 reads entry 3.
-        return ((EntryDataSet) this.dataSets.get(0)).getEntryForIndex((int) highlight.mX);
+        return ((EntryDataSet) this.dataSets.get(0)).getEntryAt((int) highlight.mX);
     }
 
     public final EntryDataSet getFirstDataSet() {
@@ -22,7 +22,7 @@ public final class ChartDataSetWrapper extends ChartDataModel {
     public final float getYSum() {
         float f = 0.0f;
         for (int i = 0; i < ((EntryDataSet) this.dataSets.get(0)).getEntryCount(); i++) {
-            f += ((EntryDataSet) this.dataSets.get(0)).getEntryForIndex(i).getY();
+            f += ((EntryDataSet) this.dataSets.get(0)).getEntryAt(i).getY();
         }
         return f;
     }

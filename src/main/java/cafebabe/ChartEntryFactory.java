@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 
 public final class ChartEntryFactory extends ChartDataModel<IndexedDataSet> {
     @Override
-    public final Entry getEntryForHighlight(ChartHighlight highlight) {
-        return ((IndexedDataSet) getDataSetByIndex(highlight.dataSetIndex)).getEntryForIndex((int) highlight.mX);
+    public final Entry getEntryForHighlight(Highlight highlight) {
+        return ((IndexedDataSet) getDataSetByIndex(highlight.dataSetIndex)).getEntryAt((int) highlight.mX);
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps a touch given in data values to the nearest highlighted entry. createColor is the entry
+ * Maps a touch given in data values to the nearest highlighted entry. getHighlight is the entry
  * point and returns null when no entry lies within the chart's maximum highlight distance.
  */
 public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
 {
     /** buffer reused for the highlights collected at an x-value */
-    protected List<PieHighlight> highlights = new ArrayList<PieHighlight>();
+    protected List<Highlight> highlights = new ArrayList<Highlight>();
 
     protected T chart;
 
@@ -24,20 +24,20 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
     }
 
     @Override
-    public PieHighlight createColor(float x, float y)
+    public Highlight getHighlight(float x, float y)
     {
         // Only the left axis transformer is used for the x pixel, whichever axis the data sets
         // depend on.
         Transformer2 trans = chart.getAxis(YAxis.AxisDependency.LEFT);
 
-        PointD pos = PointD.getInstance(0.0, 0.0);
+        PointD pos = PointD.obtain(0.0, 0.0);
         trans.pointValuesToPixel(x, y, pos);
 
         float xPixel = (float) pos.x;
 
         // The pooled point must be recycled once x is read. Reading it afterwards could see values
         // written by another user of the pool.
-        PointD.recycleInstance(pos);
+        PointD.recycle(pos);
 
         return getClosestHighlight(xPixel, x, y);
     }
@@ -50,14 +50,14 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
         // The caller owns the returned point and must pass it to PointD.recycleInstance when done.
         Transformer2 pixelTransformer = chart.getAxis(YAxis.AxisDependency.LEFT);
 
-        PointD point = PointD.getInstance(0.0, 0.0);
+        PointD point = PointD.obtain(0.0, 0.0);
         pixelTransformer.pointValuesToPixel(x, y, point);
         return point;
     }
 
-    protected final PieHighlight getClosestHighlight(float xPixel, float x, float y) {
+    protected final Highlight getClosestHighlight(float xPixel, float x, float y) {
         // The returned list is the shared buffer, so the next collect call overwrites it.
-        List<PieHighlight> highlights = collectHighlights(xPixel, x, y);
+        List<Highlight> highlights = collectHighlights(xPixel, x, y);
 
         if (highlights.isEmpty()) {
             return null;
@@ -80,11 +80,11 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
         return findClosestHighlight(highlights, x, y, axisDependency, minDistance);
     }
 
-    private static float getMinDistance(List<PieHighlight> closestHighlights, float yVal, YAxis.AxisDependency axisDependency) {
+    private static float getMinDistance(List<Highlight> closestHighlights, float yVal, YAxis.AxisDependency axisDependency) {
         float minDistance = Float.MAX_VALUE;
 
         for (int i = 0; i < closestHighlights.size(); i++) {
-            final PieHighlight highlight = closestHighlights.get(i);
+            final Highlight highlight = closestHighlights.get(i);
             if (highlight.axis == axisDependency) {
                 final float tempDistance = Math.abs(highlight.yPx - yVal);
                 if (tempDistance < minDistance) {
@@ -99,14 +99,14 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
     /**
      * Collects the highlights of all highlight-enabled data sets at the given x-value.
      */
-    protected List<PieHighlight> collectHighlights(float touchX, float touchY, float spamDistX) {
+    protected List<Highlight> collectHighlights(float touchX, float touchY, float spamDistX) {
 
         // Reuses and clears the shared buffer instead of allocating one per touch. Callers must
         // copy it if they keep it.
-        List<PieHighlight> closestValues = this.highlights;
+        List<Highlight> closestValues = this.highlights;
         closestValues.clear();
 
-        final BaseChartDataGroup data = getData();
+        final ChartDataModel data = getData();
         if (data == null) {
             return closestValues;
         }
@@ -127,23 +127,23 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
     }
 
     /**
-     * An array of `PieHighlight` objects corresponding to the selected values and dataset indices.
+     * An array of `Highlight` objects corresponding to the selected values and dataset indices.
      */
-    protected List<PieHighlight> collectHighlightsForSet(LineDataSetContract dataSet,
+    protected List<Highlight> collectHighlightsForSet(LineDataSetContract dataSet,
                                                      int dataSetIndex,
                                                      float xVal,
                                                      DataSet.Rounding rounding) {
-        final List<PieHighlight> closestValues = new ArrayList<PieHighlight>();
+        final List<Highlight> closestValues = new ArrayList<Highlight>();
 
         // get all possible values to highlight for a given dataset at a given x-index
-        final List<Entry> entries = dataSet.getEntriesForXValue(xVal);
+        final List<Entry> entries = dataSet.getEntriesFor(xVal);
         // With no entry at this exact x, snap to the closest entry by the given rounding and take
         // every entry sharing its x. Return empty if there is none.
         if (entries.size() == 0) {
             // Try to find closest x-value and take all entries for that x-value
-            final Entry closest = dataSet.getEntryForXValue(xVal, rounding);
+            final Entry closest = dataSet.findEntry(xVal, rounding);
             if (closest != null) {
-                final List<Entry> closestEntries = dataSet.getEntriesForXValue(closest.getX());
+                final List<Entry> closestEntries = dataSet.getEntriesFor(closest.getX());
 
                 if (closestEntries.size() == 0) {
                     return closestValues;
@@ -151,14 +151,14 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
 
                 for (Entry entry : closestEntries) {
                     final PointD position = chart.getAxis(dataSet.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY());
-                    closestValues.add(new PieHighlight(entry.getX(), entry.getY(), (float) position.x, (float) position.y, dataSetIndex, dataSet.getAxisDependency()));
+                    closestValues.add(new Highlight(entry.getX(), entry.getY(), (float) position.x, (float) position.y, dataSetIndex, dataSet.getAxisDependency()));
                 }
             }
         } else {
 
             for (Entry entry : entries) {
                 final PointD position = chart.getAxis(dataSet.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY());
-                closestValues.add(new PieHighlight(entry.getX(), entry.getY(), (float) position.x, (float) position.y, dataSetIndex, dataSet.getAxisDependency()));
+                closestValues.add(new Highlight(entry.getX(), entry.getY(), (float) position.x, (float) position.y, dataSetIndex, dataSet.getAxisDependency()));
             }
         }
 
@@ -169,11 +169,11 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
      * Returns the highlight on the given axis (or any axis if null) whose pixel position is
      * closest to the touch point and nearer than the given selection distance.
      */
-    private PieHighlight findClosestHighlight(List<PieHighlight> highlights, float x, float y, YAxis.AxisDependency axis, float minSelectionDistance) {
-        PieHighlight closest = null;
+    private Highlight findClosestHighlight(List<Highlight> highlights, float x, float y, YAxis.AxisDependency axis, float minSelectionDistance) {
+        Highlight closest = null;
 
         for (int i = 0; i < highlights.size(); i++) {
-            final PieHighlight highlight = highlights.get(i);
+            final Highlight highlight = highlights.get(i);
             if (axis == null || highlight.axis == axis) {
                 final float distance = getDistance(x, y, highlight.xPx, highlight.yPx);
                 // Strict less-than keeps the earlier highlight on ties, and the bound shrinks to

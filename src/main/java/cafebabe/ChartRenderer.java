@@ -66,7 +66,7 @@ public abstract class ChartRenderer extends Renderer {
      */
     protected final void applyValueTextStyle(LineDataSetContract iValueDataSet) {
         valuePaint.setTypeface(iValueDataSet.getTypeface());
-        valuePaint.setTextSize(iValueDataSet.getXMin());
+        valuePaint.setTextSize(iValueDataSet.getTextSize());
     }
 
     /**

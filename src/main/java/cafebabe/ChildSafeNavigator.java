@@ -86,9 +86,9 @@ public final class ChildSafeNavigator {
                 this.loadingDialog.show();
             }
         } catch (IllegalArgumentException e) {
-            HiLinkLog.error("ChildDataRemoveUtil", "showLoadingDialog() IllegalArgumentException");
+            FileLogger.error("ChildDataRemoveUtil", "showLoadingDialog() IllegalArgumentException");
         } catch (WindowManager.BadTokenException e) {
-            HiLinkLog.error("ChildDataRemoveUtil", "showLoadingDialog() IllegalArgumentException");
+            FileLogger.error("ChildDataRemoveUtil", "showLoadingDialog() IllegalArgumentException");
         }
     }
 
@@ -106,15 +106,15 @@ public final class ChildSafeNavigator {
                 try {
                     navigator.loadingDialog.dismiss();
                 } catch (IllegalArgumentException e) {
-                    HiLinkLog.error("ChildDataRemoveUtil", "dismissLoadingDialog() IllegalArgumentException");
+                    FileLogger.error("ChildDataRemoveUtil", "dismissLoadingDialog() IllegalArgumentException");
                 } catch (WindowManager.BadTokenException e) {
-                    HiLinkLog.error("ChildDataRemoveUtil",
+                    FileLogger.error("ChildDataRemoveUtil",
                             "dismissLoadingDialog() WindowManager.BadTokenException");
                 }
             }
         } catch (IllegalArgumentException e) {
-            HiLinkLog.println(6, "ChildDataRemoveUtil",
-                    HiLinkLog.join(new Object[]{"dismissLoadingDialog() IllegalArgumentException"}));
+            FileLogger.println(6, "ChildDataRemoveUtil",
+                    FileLogger.join(new Object[]{"dismissLoadingDialog() IllegalArgumentException"}));
         }
     }
 }

@@ -212,7 +212,7 @@ public class CloudDeviceApi {
             VerifyCodeCallback verifyCodeCallback = new VerifyCodeCallback(resultCallback);
             // Nothing here reports to the callback when checkRequest returns false.
             if (CloudConfig.checkRequest(verifyCodeCallback, true, str)) {
-                HostRefresher.postRequest(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + str + "/devices/verify-code", getVerifyCodeModel, verifyCodeCallback);
+                CloudHttpClient.postRequest(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + str + "/devices/verify-code", getVerifyCodeModel, verifyCodeCallback);
             }
         }
     }
@@ -234,7 +234,7 @@ public class CloudDeviceApi {
                 CloudConfig.getInstance();
                 DeviceRegStatusCallback deviceRegStatusCallback = new DeviceRegStatusCallback(resultCallback);
                 if (CloudConfig.checkRequest(deviceRegStatusCallback, true, str, str2)) {
-                    HostRefresher.headRequest(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + str + "/devices/" + str2 + "/active-status", deviceRegStatusCallback);
+                    CloudHttpClient.headRequest(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + str + "/devices/" + str2 + "/active-status", deviceRegStatusCallback);
                 }
             }
         }
@@ -262,7 +262,7 @@ public class CloudDeviceApi {
             if (CloudConfig.checkRequest(deviceRegStatusCallback, true, str, str2)) {
                 // Uses CloudConfig's cloud URL and the smart-life path, unlike getDeviceRegStatus,
                 // which uses IotHostManager.
-                HostRefresher.headRequest(CloudConfig.getCloudUrl() + "/smart-life/v2/devices/" + str2 + "/active-status", deviceRegStatusCallback);
+                CloudHttpClient.headRequest(CloudConfig.getCloudUrl() + "/smart-life/v2/devices/" + str2 + "/active-status", deviceRegStatusCallback);
             }
         }
     }

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.smarthome.common.domain.DomainConfig;
 import android.text.TextUtils;
 
 import java.net.MalformedURLException;
@@ -20,16 +21,16 @@ public final class CloudHostResolver {
         // matching cloud host. An unmatched domain, including "" from a malformed URL, falls
         // through to the commercial host.
         if (TextUtils.isEmpty(deviceModel) || !DeviceModelChecker.isSpecialModel(deviceModel)) {
-            if (TextUtils.equals(appKeyCloudDomain, CloudDomainConfig.getInstance().getDomain("domain_ailife_whsmarthome"))) {
-                cloudHost = CloudDomainConfig.getInstance().getCloudHost("domain_manufacture_cloud_for_device_key");
-            } else if (TextUtils.equals(appKeyCloudDomain, CloudDomainConfig.getInstance().getDomain("domain_ailife_smarthome_qualification"))) {
-                cloudHost = CloudDomainConfig.getInstance().getCloudHost("domain_ailife_smarthome_qualification");
-            } else if (TextUtils.equals(appKeyCloudDomain, CloudDomainConfig.getInstance().getDomain("domain_ailife_wh2smarthome"))) {
-                cloudHost = CloudDomainConfig.getInstance().getCloudHost("domain_test_cloud_for_device_key");
-            } else if (TextUtils.equals(appKeyCloudDomain, CloudDomainConfig.getInstance().getDomain("domain_ailife_smarthome_hicloud"))) {
-                cloudHost = CloudDomainConfig.getInstance().getCloudHost("domain_ailife_smarthome_hicloud");
+            if (TextUtils.equals(appKeyCloudDomain, DomainConfig.getInstance().getDomainHost("domain_ailife_whsmarthome"))) {
+                cloudHost = DomainConfig.getInstance().getDomainWithoutPrefix("domain_manufacture_cloud_for_device_key");
+            } else if (TextUtils.equals(appKeyCloudDomain, DomainConfig.getInstance().getDomainHost("domain_ailife_smarthome_qualification"))) {
+                cloudHost = DomainConfig.getInstance().getDomainWithoutPrefix("domain_ailife_smarthome_qualification");
+            } else if (TextUtils.equals(appKeyCloudDomain, DomainConfig.getInstance().getDomainHost("domain_ailife_wh2smarthome"))) {
+                cloudHost = DomainConfig.getInstance().getDomainWithoutPrefix("domain_test_cloud_for_device_key");
+            } else if (TextUtils.equals(appKeyCloudDomain, DomainConfig.getInstance().getDomainHost("domain_ailife_smarthome_hicloud"))) {
+                cloudHost = DomainConfig.getInstance().getDomainWithoutPrefix("domain_ailife_smarthome_hicloud");
             } else {
-                cloudHost = CloudDomainConfig.getInstance().getCloudHost("domain_commerical_cloud_for_device_key");
+                cloudHost = DomainConfig.getInstance().getDomainWithoutPrefix("domain_commerical_cloud_for_device_key");
             }
             LogUtil2.info(true, logTag, "getAddDeviceCloudHost cloudHostServer: ", CommonLibUtil2.fuzzyData(appKeyCloudDomain), ", ", CommonLibUtil2.fuzzyData(cloudHost));
             return cloudHost;
@@ -37,12 +38,12 @@ public final class CloudHostResolver {
         // Special models get a health domain instead: the commercial one when the app key host
         // equals the commercial cloud domain, otherwise the develop one. This branch returns
         // getDomain values, not getCloudHost values.
-        boolean isCommercialCloudDomain = TextUtils.equals(appKeyCloudDomain, CloudDomainConfig.getInstance().getDomain("domain_commercial_cloud_key"));
+        boolean isCommercialCloudDomain = TextUtils.equals(appKeyCloudDomain, DomainConfig.getInstance().getDomainHost("domain_commercial_cloud_key"));
         LogUtil2.info(true, logTag, "getAddDeviceCloudHost health device: ", deviceModel, ", ", Boolean.valueOf(isCommercialCloudDomain));
         if (isCommercialCloudDomain) {
-            cloudHost = CloudDomainConfig.getInstance().getDomain("domain_health_commercial_cloud");
+            cloudHost = DomainConfig.getInstance().getDomainHost("domain_health_commercial_cloud");
         } else {
-            cloudHost = CloudDomainConfig.getInstance().getDomain("domain_health_develop_cloud");
+            cloudHost = DomainConfig.getInstance().getDomainHost("domain_health_develop_cloud");
         }
         return cloudHost;
     }

@@ -56,7 +56,7 @@ public class CloudRequestFactory {
 
         Request.Builder requestBuilder = new Request.Builder();
         Request.Builder urlBuilder =
-                requestBuilder.setUrl(configEntity.getDomain() + configEntity.getPath());
+                requestBuilder.url(configEntity.getDomain() + configEntity.getPath());
         String hilinkHeadToken = "Bearer " + DataBaseApi.getAccessToken();
         // header name and value are validated before being stored, the value trimmed
         urlBuilder.addHeader("Authorization", hilinkHeadToken);

@@ -80,7 +80,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, roomId, cloudAdd)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -117,7 +117,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -145,7 +145,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, roomId, homeId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -227,7 +227,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -248,7 +248,7 @@ public class CloudRequester {
     public final void downloadMainHelpList(final ResultCallback16<List<MainHelpEntity>> resultCallback) {
         final String identify = TAG + "_010_downloadMainHelpList";
         // Unlike its neighbours, this method runs no callback or argument check before queuing.
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -272,7 +272,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -296,7 +296,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -358,7 +358,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -407,7 +407,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, params)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -438,7 +438,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -469,7 +469,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, deviceId, modifyName)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -497,7 +497,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, deviceId, getHistoryData)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -525,7 +525,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, deviceId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -550,7 +550,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -601,7 +601,7 @@ public class CloudRequester {
 
             // The write runs on the background executor. The event is posted only after
             // setInternalStorage returns, so listeners reading "app_version" see the new value.
-            BackgroundExecutor.execute(new Task() {
+            BackgroundExecutor.execute(new TimedRunnable() {
                 @Override
                 public final String getIdentify() {
                     return "DownloadAppVersionCallback";
@@ -642,7 +642,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -669,7 +669,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -698,7 +698,7 @@ public class CloudRequester {
         // queuing, so the task sends the rewritten actions.
         rewriteBatchCommands(rule);
 
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -727,7 +727,7 @@ public class CloudRequester {
         // form as a create.
         rewriteBatchCommands(rule);
 
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -753,7 +753,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -779,7 +779,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId, status)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -803,7 +803,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, rule)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -829,7 +829,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, data)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -856,7 +856,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, loginEntity)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -878,7 +878,7 @@ public class CloudRequester {
      */
     public final void downloadGlobalFeed() {
         final String identify = TAG + "_038_downloadGlobalFeed";
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -960,7 +960,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -993,7 +993,7 @@ public class CloudRequester {
             return;
         }
         Logger.debug(true, TAG, "acceptOwnerInvite");
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1025,7 +1025,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1057,7 +1057,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1084,7 +1084,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, loginEntity)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1108,7 +1108,7 @@ public class CloudRequester {
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;
         }
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1131,7 +1131,7 @@ public class CloudRequester {
     public final void hilinkGet(final String clientId, final String deviceId, final String url) {
         // No callback is taken, so this method reports no result to its caller.
         final String identify = TAG + "_054_hilinkGet";
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;
@@ -1156,7 +1156,7 @@ public class CloudRequester {
         final String jsonBody) {
         // As with hilinkGet, no callback is given and jsonBody is passed as given.
         final String identify = TAG + "_055_hilinkPost";
-        BackgroundExecutor.execute(new Task() {
+        BackgroundExecutor.execute(new TimedRunnable() {
             @Override
             public final String getIdentify() {
                 return identify;

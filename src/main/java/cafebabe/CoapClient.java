@@ -81,7 +81,7 @@ public class CoapClient extends org.eclipse.californium.core.CoapClient {
         // that does not parse or does not fit an int is logged, and the request keeps its existing
         // id.
         if (messageId != null && messageId.length > 0) {
-            String bytesToHexWithLocale = HexUtils.bytesToHexWithLocale(messageId);
+            String bytesToHexWithLocale = CommonLibUtil2.bytesToHexWithLocale(messageId);
             if (!TextUtils.isEmpty(bytesToHexWithLocale)) {
                 try {
                     request.setMID(Integer.valueOf(bytesToHexWithLocale, 16).intValue());

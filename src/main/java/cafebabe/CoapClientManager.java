@@ -23,7 +23,10 @@ import org.eclipse.californium.core.coap.CoAP;
 import org.eclipse.californium.core.network.CoapEndpoint;
 import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.core.network.config.NetworkConfig;
+import org.eclipse.californium.scandium.DTLSConnector;
+import org.eclipse.californium.scandium.config.DtlsConnectorConfig;
 import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
+import org.eclipse.californium.scandium.dtls.pskstore.StaticPskStore;
 import org.eclipse.californium.core.CoapResponse;
 
 /**
@@ -174,17 +177,17 @@ public class CoapClientManager {
                 }
             }
         }
-        DtlsConfigHelper.Builder builder = new DtlsConfigHelper.Builder();
+        DtlsConnectorConfig.Builder builder = new DtlsConnectorConfig.Builder();
         // Port 0 on the wildcard address lets the system pick a free local port.
         InetSocketAddress inetSocketAddress = new InetSocketAddress(0);
         if (inetSocketAddress.isUnresolved()) {
             throw new IllegalArgumentException("Bind address must not be unresolved");
         }
-        DtlsConfigHelper.setBindAddress(builder.config, inetSocketAddress);
-        builder.applyDefaults();
+        builder.setAddress(inetSocketAddress);
+        builder.setClientOnly();
         // PSK identity is the IV Base64-encoded with flags 0; the secret is the key.
-        PskCredentials pskCredentials = new PskCredentials(Base64.encodeToString(cryptoParams.getIv(), 0), cryptoParams.getKey());
-        DtlsConfigHelper.setPskCredentials(builder.config, pskCredentials);
+        StaticPskStore pskCredentials = new StaticPskStore(Base64.encodeToString(cryptoParams.getIv(), 0), cryptoParams.getKey());
+        builder.setPskStore(pskCredentials);
         // Wipe the key material once it has been handed over
         Arrays.fill(cryptoParams.iv, (byte) 0);
         Arrays.fill(cryptoParams.key, (byte) 0);
@@ -192,7 +195,7 @@ public class CoapClientManager {
         // Only this single PSK suite is offered, so the peer must accept it for the handshake to
         // succeed.
         builder.setSupportedCipherSuites(CipherSuite.TLS_PSK_WITH_AES_128_CBC_SHA256);
-        DtlsConnector dtlsConnector = new DtlsConnector(builder.build());
+        DTLSConnector dtlsConnector = new DTLSConnector(builder.build());
         // Writes the process-wide standard config, which the endpoint below then takes.
         configNetwork(1);
         CoapEndpoint.Builder builder2 = new CoapEndpoint.Builder();
@@ -212,7 +215,7 @@ public class CoapClientManager {
                 return;
             }
             uri = new StringBuilder("coap://").append(broadcastAddress).append(":5683").append(baseBuilder.uri).toString();
-            LogUtil2.debug(true, logTag, "createClient: boardcast uri is ", LogUtil2.fuzzyUri(uri));
+            LogUtil2.debug(true, logTag, "createClient: boardcast uri is ", CommonLibUtil2.fuzzyData(uri));
         }
         synchronized (broadcastLock) {
             if (broadcastClient == null) {
@@ -258,7 +261,7 @@ public class CoapClientManager {
                 return;
             }
             String uri = new StringBuilder("coap://").append(ipAddress).append(":").append(port).append(baseBuilder.uri).toString();
-            LogUtil2.debug(true, logTag, "createPinClient: uri is ", LogUtil2.fuzzyUri(uri));
+            LogUtil2.debug(true, logTag, "createPinClient: uri is ", CommonLibUtil2.fuzzyData(uri));
             configureClient(pinClient, baseBuilder.defaultTimeout, uri, 3);
             handler.removeMessages(3);
             handler.sendEmptyMessageDelayed(3, 30000);
@@ -277,7 +280,7 @@ public class CoapClientManager {
             } else {
                 uri = new StringBuilder("coap://").append(ipAddress).append(":5684").append(baseBuilder.uri).toString();
             }
-            LogUtil2.debug(true, logTag, "createClient: uri is ", LogUtil2.fuzzyUri(uri));
+            LogUtil2.debug(true, logTag, "createClient: uri is ", CommonLibUtil2.fuzzyData(uri));
             if (dtlsClient == null) {
                 dtlsClient = new org.eclipse.californium.core.CoapClient();
             }

@@ -25,7 +25,10 @@ import org.eclipse.californium.core.network.CoapEndpoint;
 import org.eclipse.californium.core.network.Endpoint;
 import org.eclipse.californium.core.network.config.NetworkConfig;
 import org.eclipse.californium.elements.exception.ConnectorException;
+import org.eclipse.californium.scandium.DTLSConnector;
+import org.eclipse.californium.scandium.config.DtlsConnectorConfig;
 import org.eclipse.californium.scandium.dtls.cipher.CipherSuite;
+import org.eclipse.californium.scandium.dtls.pskstore.StaticPskStore;
 import org.eclipse.californium.core.CoapResponse;
 import org.eclipse.californium.core.coap.Request;
 
@@ -152,7 +155,7 @@ public class CoapClientManager2 {
     /**
      * Returns null when no credentials are given, which leaves the secure client with no endpoint.
      */
-    private static CoapEndpoint createSecureEndpoint(PskCredentials2 pskCredentials2) {
+    private static CoapEndpoint createSecureEndpoint(CryptoParams pskCredentials2) {
         try {
             InputStream fileInputStream = null;
             if (pskCredentials2 == null) {
@@ -224,28 +227,28 @@ public class CoapClientManager2 {
                 int step = sequenceCounter + 125;
                 sequenceIndex = step % 128;
             }
-            DtlsConfig.Builder builder = new DtlsConfig.Builder();
+            DtlsConnectorConfig.Builder builder = new DtlsConnectorConfig.Builder();
             // Port 0 binds the wildcard address on an ephemeral port, so each secure endpoint gets
             // its own local port.
             InetSocketAddress address = new InetSocketAddress(0);
             if (address.isUnresolved()) {
                 throw new IllegalArgumentException("Bind address must not be unresolved");
             }
-            DtlsConfig.setAddress(builder.config, address);
+            builder.setAddress(address);
             builder.setClientOnly();
             // Flag 0 is Base64.DEFAULT, which ends the encoded identity with a newline; that exact
             // string is sent as the PSK identity.
-            String encodeToString = Base64.encodeToString(pskCredentials2.getPskIdentity(), 0);
-            PskCredentials pskCredentials = new PskCredentials(encodeToString, pskCredentials2.getPskSecret());
-            DtlsConfig.setPskStore(builder.config, pskCredentials);
+            String encodeToString = Base64.encodeToString(pskCredentials2.getIv(), 0);
+            StaticPskStore pskCredentials = new StaticPskStore(encodeToString, pskCredentials2.getKey());
+            builder.setPskStore(pskCredentials);
             // The caller's IV and key arrays are zeroed once the PSK store holds the secret, so
             // this credentials object cannot be used for a second endpoint.
-            Arrays.fill(pskCredentials2.mPskIv, (byte) 0);
-            Arrays.fill(pskCredentials2.mPskKey, (byte) 0);
+            Arrays.fill(pskCredentials2.iv, (byte) 0);
+            Arrays.fill(pskCredentials2.key, (byte) 0);
             builder.setTrustStore(certificateArr);
             // Only this one PSK suite is offered; a peer that lacks it fails the handshake.
             builder.setSupportedCipherSuites(CipherSuite.TLS_PSK_WITH_AES_128_CBC_SHA256);
-            PskDtlsConnector connector = new PskDtlsConnector(builder.build());
+            DTLSConnector connector = new DTLSConnector(builder.build());
             // Resets the shared standard config to the default timing; this also affects any plain
             // endpoint built afterwards.
             configureNetwork(1);
@@ -528,7 +531,7 @@ public class CoapClientManager2 {
      * The whole exchange holds LOCK, which blocks every other LOCK user until the secure request
      * returns or times out.
      */
-    public static void postSecure(final BaseBuilder baseBuilder, final int port, final PskCredentials2 pskCredentials2, final ResponseListener responseListener) {
+    public static void postSecure(final BaseBuilder baseBuilder, final int port, final CryptoParams pskCredentials2, final ResponseListener responseListener) {
         if (baseBuilder == null) {
             Logger.printError(true, TAG, "builder is null");
             responseListener.onResponse(null);
@@ -718,7 +721,7 @@ public class CoapClientManager2 {
         }
     }
 
-    static void createSecureClient(BaseBuilder baseBuilder, int port, PskCredentials2 pskCredentials2) {
+    static void createSecureClient(BaseBuilder baseBuilder, int port, CryptoParams pskCredentials2) {
         try {
             synchronized (LOCK) {
                 String uri;

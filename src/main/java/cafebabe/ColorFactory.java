@@ -4,5 +4,5 @@ public interface ColorFactory {
     /**
      * Builds a Highlight for the given x and y coordinates.
      */
-    Highlight createColor(float x, float y);
+    Highlight getHighlight(float x, float y);
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Entry>> {
-    public DeviceList candleData;
-    public SpeakerBleDeviceBase bubbleData;
-    public ChartDataHolder lineData;
+    public DeviceList bubbleData;
+    public SpeakerBleDeviceBase candleData;
+    public ChartDataHolder scatterData;
     public BarDataSet2 barData;
-    public DeviceProxy scatterData;
+    public DeviceProxy lineData;
 
     @Override
     public final void calcMinMax() {
@@ -64,13 +64,13 @@ public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Ent
     }
 
     /**
-     * Children come in a fixed order: scatter, bar, line, bubble, candle. Null ones are skipped,
+     * Children come in a fixed order: line, bar, scatter, candle, bubble. Null ones are skipped,
      * so an index into this list depends on which children are present. A new list is built on
      * each call.
      */
     public final List<ChartDataGroup> getAllData() {
         ArrayList arrayList = new ArrayList();
-        DeviceProxy deviceProxy = this.scatterData;
+        DeviceProxy deviceProxy = this.lineData;
         if (deviceProxy != null) {
             arrayList.add(deviceProxy);
         }
@@ -78,15 +78,15 @@ public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Ent
         if (barDataSet2 != null) {
             arrayList.add(barDataSet2);
         }
-        ChartDataHolder chartDataHolder = this.lineData;
+        ChartDataHolder chartDataHolder = this.scatterData;
         if (chartDataHolder != null) {
             arrayList.add(chartDataHolder);
         }
-        SpeakerBleDeviceBase speakerBleDeviceBase = this.bubbleData;
+        SpeakerBleDeviceBase speakerBleDeviceBase = this.candleData;
         if (speakerBleDeviceBase != null) {
             arrayList.add(speakerBleDeviceBase);
         }
-        DeviceList deviceList = this.candleData;
+        DeviceList deviceList = this.bubbleData;
         if (deviceList != null) {
             arrayList.add(deviceList);
         }
@@ -96,7 +96,7 @@ public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Ent
     @Override
     public final void refreshMinMax() {
         // Refreshes every present child, then merges them through calcMinMax.
-        ChartDataModel chartDataModel = this.scatterData;
+        ChartDataModel chartDataModel = this.lineData;
         if (chartDataModel != null) {
             chartDataModel.refreshMinMax();
         }
@@ -104,15 +104,15 @@ public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Ent
         if (chartDataModel2 != null) {
             chartDataModel2.refreshMinMax();
         }
-        ChartDataModel chartDataModel3 = this.bubbleData;
+        ChartDataModel chartDataModel3 = this.candleData;
         if (chartDataModel3 != null) {
             chartDataModel3.refreshMinMax();
         }
-        ChartDataModel chartDataModel4 = this.lineData;
+        ChartDataModel chartDataModel4 = this.scatterData;
         if (chartDataModel4 != null) {
             chartDataModel4.refreshMinMax();
         }
-        ChartDataModel chartDataModel5 = this.candleData;
+        ChartDataModel chartDataModel5 = this.bubbleData;
         if (chartDataModel5 != null) {
             chartDataModel5.refreshMinMax();
         }
@@ -129,7 +129,7 @@ public class CombinedChartData extends ChartDataGroup<EntryDataSet<? extends Ent
         if (highlight.dataSetIndex >= data.getEntryCount()) {
             return null;
         }
-        for (Object item : data.getDataSetByIndex(highlight.dataSetIndex).getEntriesForXValue(highlight.mX)) {
+        for (Object item : data.getDataSetByIndex(highlight.dataSetIndex).getEntriesFor(highlight.mX)) {
             Entry entry = (Entry) item;
             // A NaN y in the highlight matches the first entry at that x. Otherwise the y must
             // match exactly.

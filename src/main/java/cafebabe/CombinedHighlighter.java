@@ -22,7 +22,7 @@ public final class CombinedHighlighter extends ChartHighlighter<ICombinedDataPro
             ChartDataModel dataModel = allData.get(i);
             ChartHighlighter barHighlighter = this.barHighlighter;
             if (barHighlighter != null && (dataModel instanceof BarDataSet2)) {
-                Highlight highlight = barHighlighter.getClosestHighlight(y, drawLevel);
+                Highlight highlight = barHighlighter.getHighlight(y, drawLevel);
                 if (highlight != null) {
                     highlight.dataSetIndex = i;
                     list.add(highlight);

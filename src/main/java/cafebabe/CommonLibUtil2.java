@@ -269,9 +269,9 @@ public final class CommonLibUtil2 {
         LogUtil2.info(true, "CommonLibUtil", "whiteBoxEncrypt mode is: ", Integer.valueOf(encryKeyType));
         if (key == null || key.length == 0) {
             LogUtil2.error(true, "CommonLibUtil", "whiteBoxEncrypt para are wrong!");
-            return ByteArrayHelper.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         } else if (content == null) {
-            return ByteArrayHelper.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         } else {
             byte[] contentByte = null;
             try {
@@ -282,7 +282,7 @@ public final class CommonLibUtil2 {
             }
             if (contentByte == null || contentByte.length == 0) {
                 LogUtil2.error(true, "CommonLibUtil", "whiteBoxEncrypt Base64 decode error!");
-                return ByteArrayHelper.emptyByteArray();
+                return CompatUtil2.emptyByteArray();
             }
             if (encryKeyType != 100) {
                 if (encryKeyType != 101) {
@@ -473,7 +473,7 @@ public final class CommonLibUtil2 {
      */
     public static byte[] stringToBytes(String result, String charsetName) {
         if (TextUtils.isEmpty(result)) {
-            return ByteArrayHelper.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         }
         try {
             if (TextUtils.isEmpty(charsetName)) {
@@ -482,7 +482,7 @@ public final class CommonLibUtil2 {
             return result.getBytes(charsetName);
         } catch (UnsupportedEncodingException e) {
             LogUtil2.error(true, "CommonLibUtil", "getBytes UnsupportedEncodingException ");
-            return ByteArrayHelper.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         }
     }
 
@@ -624,7 +624,7 @@ public final class CommonLibUtil2 {
      */
     public static byte[] intArrayToBytes(int[] value) {
         if (value == null) {
-            return ByteArrayHelper.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         }
         byte[] result = new byte[value.length];
         for (int i = 0; i < value.length; i++) {
@@ -697,7 +697,7 @@ public final class CommonLibUtil2 {
         } else {
             LogUtil2.error(true, "CommonLibUtil", "para is wrong!");
         }
-        return ByteArrayHelper.emptyByteArray();
+        return CompatUtil2.emptyByteArray();
     }
 
     /**

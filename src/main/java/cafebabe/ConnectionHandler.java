@@ -16,42 +16,42 @@ final class ConnectionHandler extends Handler {
     public final void handleMessage(Message message) {
         WifiKeyEncoder appBindInfo = owner;
         if (message == null) {
-            Logger4.warn(true, WifiKeyEncoder.logTag, "invalid msg");
+            Logger4.warn(true, WifiKeyEncoder.TAG, "invalid msg");
             return;
         }
         int i = message.what;
         if (i != 0) {
             if (i != 1) {
-                if (i == 2 && appBindInfo.callbackHolder != null) {
-                    appBindInfo.callbackHolder.cleanup();
+                if (i == 2 && appBindInfo.configTask != null) {
+                    appBindInfo.configTask.cleanup();
                 }
-            } else if (appBindInfo.callbackHolder != null) {
-                appBindInfo.callbackHolder.stopListening();
+            } else if (appBindInfo.configTask != null) {
+                appBindInfo.configTask.stopListening();
             }
         } else {
             IntArrayHolder intArrayHolder = new IntArrayHolder();
             intArrayHolder.type = NetworkUtil2.getMulticastPrefix();
             intArrayHolder.setValues(appBindInfo.ipData);
-            MulticastInfo multicastInfo = appBindInfo.config;
+            MulticastInfo multicastInfo = appBindInfo.multicastInfo;
             // Without config, name and value are left unset on the holder.
             if (multicastInfo != null) {
                 intArrayHolder.name = multicastInfo.deviceSn;
-                intArrayHolder.value = appBindInfo.config.deviceId;
+                intArrayHolder.value = appBindInfo.multicastInfo.deviceId;
             }
             // State 2 uses WifiNetworkTask. Any other state uses MulticastNetConfigTask, which
             // receives encryptMode only when it is 3.
-            if (appBindInfo.mState != 2) {
-                appBindInfo.callbackHolder = new MulticastNetConfigTask(appBindInfo.context, intArrayHolder, appBindInfo.callback);
-                ((MulticastNetConfigTask) appBindInfo.callbackHolder).longWaitEnabled = NetworkUtil2.isCommChannelCloud();
-                int i2 = appBindInfo.encryptMode;
+            if (appBindInfo.configStatus != 2) {
+                appBindInfo.configTask = new MulticastNetConfigTask(appBindInfo.context, intArrayHolder, appBindInfo.stateListener);
+                ((MulticastNetConfigTask) appBindInfo.configTask).longWaitEnabled = NetworkUtil2.isCommChannelCloud();
+                int i2 = appBindInfo.configMode;
                 if (i2 == 3) {
-                    ((MulticastNetConfigTask) appBindInfo.callbackHolder).configMode = i2;
+                    ((MulticastNetConfigTask) appBindInfo.configTask).configMode = i2;
                 }
             } else {
-                appBindInfo.callbackHolder = new WifiNetworkTask(appBindInfo.context, intArrayHolder, appBindInfo.callback);
+                appBindInfo.configTask = new WifiNetworkTask(appBindInfo.context, intArrayHolder, appBindInfo.stateListener);
             }
             // The new task replaces callbackHolder, so later 1 and 2 messages act on it.
-            appBindInfo.callbackHolder.startListening();
+            appBindInfo.configTask.startListening();
         }
     }
 

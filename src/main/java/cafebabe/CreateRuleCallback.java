@@ -10,7 +10,7 @@ import com.huawei.smarthome.common.db.dbtable.othertable.RuleInfoTable;
  * Handles the cloud response to creating a rule: parses the created rule, stores it locally and
  * returns it to the caller.
  */
-public class CreateRuleCallback extends RuleCloudCallback {
+public class CreateRuleCallback extends ResponseHelper {
     private static final String TAG = CreateRuleCallback.class.getSimpleName();
     private ResultCallback mCallback;
     private RuleInfoEntity ruleInfo;

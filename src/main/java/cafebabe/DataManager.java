@@ -775,22 +775,22 @@ public class DataManager {
 
             switch (msg.what) {
                 case MSG_REQUEST_HOMES:
-                    CrownCommandApi.getInstance().getAllHomes(mGetAllHomeCallback, 3);
+                    CloudManager.getInstance().getAllHome(mGetAllHomeCallback, 3);
                     break;
                 // All requests below use the current home id read once here. HomeInfoCallback and
                 // CreateHomeCallback set that id before sending this message.
                 case MSG_GET_ALL_HOMEINFO: {
                     Logger.printLog(true, TAG, "doGetAllInfo start");
                     String homeId = DataBaseApi.getCurrentHomeId();
-                    CrownCommandApi.getInstance().getHomeDevices(true, homeId, mDeviceInfoCallback, 3, true);
-                    CrownCommandApi.getInstance().getAllRooms(homeId, mRoomInfoCallback, 3);
-                    CrownCommandApi.getInstance().getAllShareDevices(homeId, mMemberInfoCallback, 3);
-                    CrownCommandApi.getInstance().getHomeRules(homeId, mRuleInfoCallback, 3);
+                    CloudManager.getInstance().getHomeHilinkDevices(true, homeId, mDeviceInfoCallback, 3, true);
+                    CloudManager.getInstance().getAllRoom(homeId, mRoomInfoCallback, 3);
+                    CloudManager.getInstance().getAllShareDevices(homeId, mMemberInfoCallback, 3);
+                    CloudManager.getInstance().getHomeRules(homeId, mRuleInfoCallback, 3);
                     CrownCommandApi.getInstance().getCreditSum(mCreditSumCallback, 3);
                     List<String> taskId = new ArrayList<>(10);
                     taskId.add("r8dr9gldx2x011lplq2s");
-                    CrownCommandApi.getInstance().queryTask(taskId, mTaskCallback, 3);
-                    CrownCommandApi.getInstance().getDeviceRules(new ResultCallback20() {
+                    CloudManager.getInstance().queryTask(taskId, mTaskCallback, 3);
+                    CommControl.getInstance().getDeviceRules(new ResultCallback20() {
 
                         @Override
                         public void onResult(int resultCode, String resultDesc, @Nullable Object objects) {
@@ -799,7 +799,7 @@ public class DataManager {
                     break;
                 }
                 case MSG_REQUEST_DEVICES:
-                    CrownCommandApi.getInstance().getHomeDevices(true, DataBaseApi.getCurrentHomeId(),
+                    CloudManager.getInstance().getHomeHilinkDevices(true, DataBaseApi.getCurrentHomeId(),
                             mDeviceInfoCallback, 3, true);
                     break;
                 case MSG_CREATE_DEFAULT_HOME:
@@ -812,7 +812,7 @@ public class DataManager {
                     updateNextHomeTitle(msg);
                     break;
                 case MSG_GET_HOME_RULES:
-                    CrownCommandApi.getInstance().getHomeRules(DataBaseApi.getCurrentHomeId(), mRuleInfoCallback, 3);
+                    CloudManager.getInstance().getHomeRules(DataBaseApi.getCurrentHomeId(), mRuleInfoCallback, 3);
                     break;
                 case MSG_GET_OWNER_DEVICE_INFO:
                     getOwnerDeviceInfoByCloud(dataManager);
@@ -825,8 +825,8 @@ public class DataManager {
                     break;
                 case MSG_REFRESH_HOMES_AND_DEVICES: {
                     String curHomeId = DataBaseApi.getCurrentHomeId();
-                    CrownCommandApi.getInstance().getAllHomes(mGetAllHomeCallback, 3);
-                    CrownCommandApi.getInstance().getAllShareDevices(curHomeId, mDeviceInfoCallback, 3);
+                    CloudManager.getInstance().getAllHome(mGetAllHomeCallback, 3);
+                    CloudManager.getInstance().getAllShareDevices(curHomeId, mDeviceInfoCallback, 3);
                     break;
                 }
                 default:
@@ -856,7 +856,7 @@ public class DataManager {
             } else {
                 homeInfoEntity.setName("home_one");
             }
-            CrownCommandApi.getInstance().createHome(homeInfoEntity, mCreateHomeCallback);
+            HomeController.createHome(homeInfoEntity, mCreateHomeCallback);
         }
 
         /**
@@ -898,7 +898,7 @@ public class DataManager {
             Iterator<String> iterator = homeIdList.iterator();
             if (iterator.hasNext()) {
                 String homeId = iterator.next();
-                CrownCommandApi.getInstance().updateHome(homeId, homeInfoEntity, mUpdateHomeCallback);
+                CloudManager.getInstance().updateHome(homeId, homeInfoEntity, mUpdateHomeCallback);
                 iterator.remove();
             }
 
@@ -940,7 +940,7 @@ public class DataManager {
                 Iterator<String> iterator = homeIdList.iterator();
                 if (iterator.hasNext()) {
                     String homeId = iterator.next();
-                    CrownCommandApi.getInstance().updateHome(homeId, homeInfoEntity, mUpdateHomeCallback);
+                    CloudManager.getInstance().updateHome(homeId, homeInfoEntity, mUpdateHomeCallback);
                     iterator.remove();
                 }
 
@@ -1054,7 +1054,7 @@ public class DataManager {
                     // Issues both a delayed fetch of the user's own devices and an immediate
                     // share-device fetch.
                     sendDelayedMessage(MSG_REQUEST_DEVICES);
-                    CrownCommandApi.getInstance().getAllShareDevices(DataBaseApi.getCurrentHomeId(),
+                    CloudManager.getInstance().getAllShareDevices(DataBaseApi.getCurrentHomeId(),
                             mDeviceInfoCallback, 3);
                     break;
                 case "get_devices_from_cloud":
@@ -1062,7 +1062,7 @@ public class DataManager {
                     break;
                 case "mqttlogin_change":
                     // 重连MQTT 进行数据刷新
-                    CrownCommandApi.getInstance().getAllHomes(mGetAllHomeCallback, 3);
+                    CloudManager.getInstance().getAllHome(mGetAllHomeCallback, 3);
                     break;
                 case "deviceMoved":
                 case "deviceNameUpdated":

@@ -19,20 +19,20 @@ public final class DateAxisFormatter extends FloatFormatter {
     }
 
     @Override
-    public final String formatFloatWithContext(float f, u371 axis) {
+    public final String formatFloatWithContext(float f, AxisBase axis) {
         DateFormat dateFormat;
         // No axis means no label, so an empty string is returned.
         if (axis == null) {
             return "";
         }
-        float f2 = axis.ɿІ;
+        float f2 = axis.axisMaximum;
         if (this.date == null) {
             this.date = new Date();
         }
         int floatToInt = ObjectConverter.floatToInt(f - f2);
         Calendar instance = Calendar.getInstance();
         dateFormat = new SimpleDateFormat("MM/dd");
-        // Field 5 is Calendar.DAY_OF_MONTH, counted from the current day: with f - ɿІ = 3 the
+        // Field 5 is Calendar.DAY_OF_MONTH, counted from the current day: with f - axisMaximum = 3 the
         // label is today plus three days, as "MM/dd".
         instance.add(5, floatToInt);
         return dateFormat.format(instance.getTime());

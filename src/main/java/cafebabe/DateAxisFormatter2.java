@@ -22,7 +22,7 @@ public final class DateAxisFormatter2 extends FloatFormatter {
     }
 
     @Override
-    public final String formatValue(float f, ChartAxis axis) {
+    public final String formatFloatWithContext(float f, AxisBase axis) {
         if (axis == null) {
             return "";
         }
@@ -32,7 +32,7 @@ public final class DateAxisFormatter2 extends FloatFormatter {
         }
         // The hour offset is the value's distance from the axis minimum. Field 10 is
         // Calendar.HOUR, so that many hours are added to a calendar set to now.
-        int hourOffset = ObjectConverter.toInt(f - minimum);
+        int hourOffset = ObjectConverter.floatToInt(f - minimum);
         Calendar calendar = Calendar.getInstance();
         String pattern = BaseUtil2.getAppContext().getResources().getString(R.string.IDS_device_hour_pattern);
         DateFormat dateFormat = new SimpleDateFormat(pattern);

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -201,13 +202,13 @@ public class DeepLinkHandler {
                 String currentGatewayId = DataBaseApi.getInternalStorage("current_hilink_device_id");
                 if (TextUtils.equals(deviceId, currentGatewayId)) {
                     // 切换到本地
-                    DeviceRouteSwitcher.switchToLocal();
+                    HomeDeviceManager.switchToLocal();
                     CommonLibUtil.setLocal(true);
                 } else {
                     // 切换到远程
                     CommonLibUtil.setLocal(false);
                     DeviceRouteSwitcher.prepareRemoteSwitch();
-                    DeviceRouteSwitcher.switchToRemote();
+                    HomeDeviceManager.switchToRemote();
                 }
             }
         }

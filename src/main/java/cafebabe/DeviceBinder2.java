@@ -87,7 +87,7 @@ public class DeviceBinder2
         // 示例 {cloudUrl}/home-manager/v1/homes/{homeId}/bindDevice/{deviceId}
         String url = IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + path + "/bindDevice/" + deviceId;
         // The body is an empty JSON object; the IDs travel in the URL.
-        HostRefresher.postRequest(url, (Object) "{}", (RequestCallback) bindCallback);
+        CloudHttpClient.postRequest(url, (Object) "{}", (RequestCallback) bindCallback);
     }
 
     // 以非受检方式重新抛出任意异常

@@ -81,17 +81,17 @@ public class DeviceClickHandler {
             // A null owner or message returns here before the timing log, so the later
             // message.what read never sees null.
             if (deviceClickHandler == null || message == null) {
-                Log.info(true, DeviceClickHandler.TAG, " handle object or msg is null!");
+                Logger.info(true, DeviceClickHandler.TAG, " handle object or msg is null!");
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
             if (deviceClickHandler == null || message == null) {
-                Log.info(true, DeviceClickHandler.TAG, " handle object or msg is null!");
+                Logger.info(true, DeviceClickHandler.TAG, " handle object or msg is null!");
             } else {
                 int i = message.what;
                 if (i != 0 && i != 1 && i != 2 && i != 3 && i != 4) {
                     if (i == 11) {
-                        Log.info(true, DeviceClickHandler.TAG, " MSG_ON_ITEM_SWITCH_CLICK");
+                        Logger.info(true, DeviceClickHandler.TAG, " MSG_ON_ITEM_SWITCH_CLICK");
                         // Switch clicks need the entity in the data bundle under "entityKey" and
                         // an ActionCallback in message.obj. If either is missing, the click is
                         // dropped.
@@ -106,14 +106,14 @@ public class DeviceClickHandler {
                                 // counts as deleting.
                                 if (!TextUtils.isEmpty(deviceId) && !deleteManager.deleteDeviceList.isEmpty()
                                         ? deleteManager.deleteDeviceList.contains(deviceId) : false) {
-                                    Log.info(true, DeviceClickHandler.TAG, " plugin device is deleting");
+                                    Logger.info(true, DeviceClickHandler.TAG, " plugin device is deleting");
                                 } else if (message.obj instanceof ActionCallback) {
                                     DeviceClickHandler.startDeviceAdd(hiLinkDeviceEntity, (ActionCallback) message.obj);
                                 }
                             }
                         }
                     } else if (i == 17) {
-                        Log.info(true, DeviceClickHandler.TAG, " MSG_ON_SHORT_CRAD_CLICK");
+                        Logger.info(true, DeviceClickHandler.TAG, " MSG_ON_SHORT_CRAD_CLICK");
                         if (message.obj != null && (message.obj instanceof HiLinkDeviceEntity)) {
                             HiLinkDeviceEntity hiLinkDeviceEntity2 = (HiLinkDeviceEntity) message.obj;
                             // When the trust circle must be opened first, ShortCardClickCallback
@@ -126,7 +126,7 @@ public class DeviceClickHandler {
                         }
                     }
                 } else if (message.what == 1) {
-                    Log.info(true, DeviceClickHandler.TAG, " MSG_ON_ITEM_CLICK");
+                    Logger.info(true, DeviceClickHandler.TAG, " MSG_ON_ITEM_CLICK");
                     // Item clicks carry the entity itself in message.obj, not in the data bundle.
                     if (message.obj != null && (message.obj instanceof HiLinkDeviceEntity)) {
                         HiLinkDeviceEntity hiLinkDeviceEntity3 = (HiLinkDeviceEntity) message.obj;
@@ -134,7 +134,7 @@ public class DeviceClickHandler {
                         String deviceId = hiLinkDeviceEntity3.getDeviceId();
                         if (!TextUtils.isEmpty(deviceId) && !deleteManager.deleteDeviceList.isEmpty()
                                 ? deleteManager.deleteDeviceList.contains(deviceId) : false) {
-                            Log.info(true, DeviceClickHandler.TAG, " plugin device is deleting");
+                            Logger.info(true, DeviceClickHandler.TAG, " plugin device is deleting");
                         } else if (TrustCircleHelper.needOpenTrustCircle(hiLinkDeviceEntity3)) {
                             TrustCircleHelper.openTrustCircle(new ItemClickCallback(this, deviceClickHandler, hiLinkDeviceEntity3));
                         } else {
@@ -145,7 +145,7 @@ public class DeviceClickHandler {
             }
             // Time spent handling this message, in milliseconds.
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-            Log.verbose(false, DeviceClickHandler.TAG, "doHandler costTime", currentTimeMillis2, "ms,msg.what=", message.what);
+            Logger.debug(false, DeviceClickHandler.TAG, "doHandler costTime", currentTimeMillis2, "ms,msg.what=", message.what);
         }
     }
 
@@ -193,7 +193,7 @@ public class DeviceClickHandler {
                         sb.append(i);
                         sb.append("mag =");
                         sb.append(str);
-                        Log.debug(true, DeviceClickHandler.TAG, sb.toString());
+                        Logger.debug(true, DeviceClickHandler.TAG, sb.toString());
                     }
                 }, hiLinkDeviceEntity, new SecurityDeviceController.RequestFinishListener() {
                     @Override
@@ -212,8 +212,8 @@ public class DeviceClickHandler {
     private void handleItemClick(final HiLinkDeviceEntity hiLinkDeviceEntity) {
         String str = TAG;
         Object[] objArr = {"msgOnItemClick"};
-        Log.writeLog(str, Log.join(objArr, "|"));
-        Log.printLog(str, objArr);
+        Logger.writeLog(str, Logger.join(objArr, "|"));
+        Logger.printLog(str, objArr);
         if (!BaseHmsLoginClient.isTokenFresh()) {
             AppLog.info(TAG, "click device card, AT expire");
             BaseHmsLoginClient.recordHmsLoginError(106);
@@ -229,7 +229,7 @@ public class DeviceClickHandler {
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
-                        Log.info(true, DeviceClickHandler.TAG, "click finished");
+                        Logger.info(true, DeviceClickHandler.TAG, "click finished");
                     } else if (hiLinkDeviceEntity != null && TextUtils.equals(hiLinkDeviceEntity.getDeviceType(), "001")) {
                         FeedbackManager.getInstance().mProductId = hiLinkDeviceEntity.getProdId();
                         Context context = DeviceClickHandler.this.mContext;
@@ -307,7 +307,7 @@ public class DeviceClickHandler {
                         sb.append(i);
                         sb.append("mag =");
                         sb.append(str);
-                        Log.debug(true, DeviceClickHandler.TAG, sb.toString());
+                        Logger.debug(true, DeviceClickHandler.TAG, sb.toString());
                     }
                 }, hiLinkDeviceEntity, new SecurityDeviceController.RequestFinishListener() {
                     @Override
@@ -326,8 +326,8 @@ public class DeviceClickHandler {
     private void handleShortCardClick(final HiLinkDeviceEntity hiLinkDeviceEntity) {
         String str = TAG;
         Object[] objArr = {"msgOnItemClick"};
-        Log.writeLog(str, Log.join(objArr, "|"));
-        Log.printLog(str, objArr);
+        Logger.writeLog(str, Logger.join(objArr, "|"));
+        Logger.printLog(str, objArr);
         PluginDeviceManager.getInstance().jumpToDeviceControlPage(hiLinkDeviceEntity, 1, new JumpResultCallback() {
             @Override
             public final void onResult(int i, String str, @Nullable Object obj) {
@@ -338,7 +338,7 @@ public class DeviceClickHandler {
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
-                        Log.info(true, DeviceClickHandler.TAG, "click finished");
+                        Logger.info(true, DeviceClickHandler.TAG, "click finished");
                     } else if (hiLinkDeviceEntity != null && TextUtils.equals(hiLinkDeviceEntity.getDeviceType(), "001")) {
                         FeedbackManager.getInstance().mProductId = hiLinkDeviceEntity.getProdId();
                         Context context = DeviceClickHandler.this.mContext;

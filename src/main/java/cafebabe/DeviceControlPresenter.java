@@ -66,7 +66,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
 
     private int retryCount = 0;
 
-    public DeviceControlView mDeviceView;
+    public DeviceViewCallback mDeviceView;
 
     /**
      * Offline time and message obj are keyed by device id, so a quick "online" can find and cancel
@@ -77,7 +77,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
     private Map<String, Object> offlineMessageMap = new ConcurrentHashMap<>(10);
     public HiLinkDeviceEntity mDeviceInfo;
 
-    public DeviceControlPresenter(@NonNull DeviceControlView deviceView, HiLinkDeviceEntity deviceInfo) {
+    public DeviceControlPresenter(@NonNull DeviceViewCallback deviceView, HiLinkDeviceEntity deviceInfo) {
         this.mDeviceView = deviceView;
         this.mHandler = new ControlHandler(this);
         this.mControlCallback = new DeviceControlPresenter.ControlResultCallback(this);
@@ -478,7 +478,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                     String serviceId = service.getServiceId();
                     String data = service.getData();
                     if (!TextUtils.isEmpty(serviceId) && !TextUtils.isEmpty(data)) {
-                        DeviceControlView deviceView = this.mDeviceView;
+                        DeviceViewCallback deviceView = this.mDeviceView;
                         // While the view is not ready, raw data goes straight to the view. Only
                         // the "delay", "delay01" and "timer" services also reach the service map.
                         if ((deviceView != null) && (!deviceView.isDeviceReady())) {

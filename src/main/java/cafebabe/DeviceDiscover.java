@@ -86,7 +86,7 @@ public class DeviceDiscover {
                 public final void onResult(Object data) {
                     // The home device list is kept so filterInboxDevices can hide softAP devices
                     // whose SSID matches a known router.
-                    ArrayList<AddDeviceInfo> routers = ListConverter.convertToList(data, AddDeviceInfo.class);
+                    ArrayList<AddDeviceInfo> routers = ObjectConverter.convertToList(data, AddDeviceInfo.class);
                     synchronized (LOCK) {
                         inboxRouters = routers;
                     }
@@ -416,7 +416,7 @@ public class DeviceDiscover {
             Callbacks.ResultCallback resultCallback3 = new Callbacks.ResultCallback() {
                 @Override
                 public final void onResult(Object data) {
-                    ArrayList<AddDeviceInfo> routers = ListConverter.convertToList(data, AddDeviceInfo.class);
+                    ArrayList<AddDeviceInfo> routers = ObjectConverter.convertToList(data, AddDeviceInfo.class);
                     synchronized (LOCK) {
                         reference.inboxRouters = routers;
                     }

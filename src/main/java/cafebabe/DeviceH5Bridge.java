@@ -2092,13 +2092,13 @@ public class DeviceH5Bridge extends WebViewBridge {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response == null || response.ggQ == null) {
+                if (response == null || response.body() == null) {
                     commErrCode(15, callback);
                     Logger.printLog(true, TAG, "httpRequestForSpeakerCloud() onFailure");
                 } else {
                     Map<String, Object> result = new HashMap<>(2);
                     int code = response.code();
-                    String body = response.ggQ.Gb();
+                    String body = response.body().string();
                     result.put("errcode", code);
                     result.put("body", body);
                     String resultStr = JSON.toJSONString(result);

@@ -90,20 +90,20 @@ public class DeviceHeartBeatUtil {
                     DeviceInfoResponseEntityModel responseModel = (DeviceInfoResponseEntityModel) baseEntityModel;
                     Logger.printLog(true, TAG, "Restful Home getDeviceInfo success!");
                     String deviceName = responseModel.getDeviceName();
-                    if (StoreDataHolderUtil.dataStore != null) {
-                        StoreDataHolderUtil.dataStore.putString("device-name", deviceName);
+                    if (DataStoreHolder.dataStore != null) {
+                        DataStoreHolder.dataStore.putString("device-name", deviceName);
                     }
                     String deviceVersion = responseModel.getSoftwareVersion();
-                    if (StoreDataHolderUtil.dataStore != null) {
-                        StoreDataHolderUtil.dataStore.putString("device-version", deviceVersion);
+                    if (DataStoreHolder.dataStore != null) {
+                        DataStoreHolder.dataStore.putString("device-version", deviceVersion);
                     }
                     String deviceClassify = responseModel.getClassify();
-                    if (StoreDataHolderUtil.dataStore != null) {
-                        StoreDataHolderUtil.dataStore.putString("device-classify", deviceClassify);
+                    if (DataStoreHolder.dataStore != null) {
+                        DataStoreHolder.dataStore.putString("device-classify", deviceClassify);
                     }
                     String deviceSerialNumber = responseModel.getSerialNumber();
-                    if (StoreDataHolderUtil.dataStore != null) {
-                        StoreDataHolderUtil.dataStore.putString("device-serialNumber", deviceSerialNumber);
+                    if (DataStoreHolder.dataStore != null) {
+                        DataStoreHolder.dataStore.putString("device-serialNumber", deviceSerialNumber);
                     }
                     AppContextHolder.clearState();
                     AppContextHolder.notifyState(110004);
@@ -111,8 +111,8 @@ public class DeviceHeartBeatUtil {
             }
             // The heartbeat checks this "0" on every run, so it must be written before the task is
             // posted below, or the first run would stop at once.
-            if (StoreDataHolderUtil.dataStore != null) {
-                StoreDataHolderUtil.dataStore.putString("login-status", "0");
+            if (DataStoreHolder.dataStore != null) {
+                DataStoreHolder.dataStore.putString("login-status", "0");
             }
             AppContextHolder.clearState();
             AppContextHolder.notifyState(110002);
@@ -125,14 +125,14 @@ public class DeviceHeartBeatUtil {
             if (DeviceTypeUtils.isMbbDevice() && !RemoteSwitchManager.isLocal()) {
                 return;
             }
-            if (StoreDataHolderUtil.dataStore != null) {
-                StoreDataHolderUtil.dataStore.putString("device-version", "");
+            if (DataStoreHolder.dataStore != null) {
+                DataStoreHolder.dataStore.putString("device-version", "");
             }
-            if (StoreDataHolderUtil.dataStore != null) {
-                StoreDataHolderUtil.dataStore.putString("login-status", "-1");
+            if (DataStoreHolder.dataStore != null) {
+                DataStoreHolder.dataStore.putString("login-status", "-1");
             }
-            if (StoreDataHolderUtil.dataStore != null) {
-                StoreDataHolderUtil.dataStore.putString("device-serialNumber", "");
+            if (DataStoreHolder.dataStore != null) {
+                DataStoreHolder.dataStore.putString("device-serialNumber", "");
             }
             AppContextHolder.clearState();
             AppContextHolder.notifyState(110003);
@@ -145,12 +145,12 @@ public class DeviceHeartBeatUtil {
     }
 
     private static String deviceAvailable() {
-        return StoreDataHolderUtil.dataStore != null ? StoreDataHolderUtil.dataStore.getString("is_device_available")
+        return DataStoreHolder.dataStore != null ? DataStoreHolder.dataStore.getString("is_device_available")
             : "";
     }
 
     private static String loginStatus() {
-        return StoreDataHolderUtil.dataStore != null ? StoreDataHolderUtil.dataStore.getString("login-status")
+        return DataStoreHolder.dataStore != null ? DataStoreHolder.dataStore.getString("login-status")
             : "";
     }
 
@@ -168,28 +168,28 @@ public class DeviceHeartBeatUtil {
                 Logger.printLog(true, TAG, "Restful getDeviceInfo success!");
                 DeviceInfoResponseEntityModel responseModel = (DeviceInfoResponseEntityModel) baseEntityModel;
                 String deviceName = responseModel.getDeviceName();
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putString("device-name", deviceName);
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putString("device-name", deviceName);
                 }
                 // The device name is stored a second time under device-mbb-basic.
                 String mbbDeviceName = responseModel.getDeviceName();
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putString("device-mbb-basic", mbbDeviceName);
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putString("device-mbb-basic", mbbDeviceName);
                 }
                 String deviceVersion = responseModel.getSoftwareVersion();
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putString("device-version", deviceVersion);
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putString("device-version", deviceVersion);
                 }
                 String deviceClassify = responseModel.getClassify();
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putString("device-classify", deviceClassify);
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putString("device-classify", deviceClassify);
                 }
                 String deviceSerialNumber = responseModel.getSerialNumber();
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putString("device-serialNumber", deviceSerialNumber);
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putString("device-serialNumber", deviceSerialNumber);
                 }
-                if (StoreDataHolderUtil.dataStore != null) {
-                    StoreDataHolderUtil.dataStore.putObject("current_device_information",
+                if (DataStoreHolder.dataStore != null) {
+                    DataStoreHolder.dataStore.putObject("current_device_information",
                         responseModel);
                 }
                 AppContextHolder.clearState();

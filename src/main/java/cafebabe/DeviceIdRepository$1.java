@@ -50,11 +50,7 @@ public final class DeviceIdRepository$1 implements Runnable {
             Headers.Builder headersBuilder = DeviceIdRepository.createHeadersBuilder();
             Headers headers = headersBuilder.build();
             Headers.Builder headersCopy = new Headers.Builder();
-            Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
-            builder.headers = headersCopy;
-            if (builder.httpUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
+            builder.headers(headers);
             Request req = builder.build();
             HttpClientManager2.getInstance();
             String resultJson = HttpClientManager2.executeRequest("skill", req);

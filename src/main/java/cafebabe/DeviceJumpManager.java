@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -550,7 +551,7 @@ public class DeviceJumpManager {
         Logger.printArgs(TAG, logArgs);
         // Notifications are cleared only in remote mode or when the current type is home. The MBB
         // loop is always stopped before the navigation event is posted.
-        if (!DeviceRouteSwitcher.isLocal() || DeviceTypeUtils.isHomeDevice()) {
+        if (!HomeDeviceManager.isbLocal() || DeviceTypeUtils.isHomeDevice()) {
             // 清除所有通知
             EventBus.Event2 event = new EventBus.Event2("clear_all_notify");
             EventBus.post(event);
@@ -596,7 +597,7 @@ public class DeviceJumpManager {
     private static void gotoHiLinkMainActivity(String deviceInfoString, boolean isFromShortCut) {
         // Same order as gotoHomeRouterFragmentViewByH5: optional notification clear, stop the MBB
         // loop, then post navigation.
-        if (!DeviceRouteSwitcher.isLocal() || DeviceTypeUtils.isHomeDevice()) {
+        if (!HomeDeviceManager.isbLocal() || DeviceTypeUtils.isHomeDevice()) {
             // 清除所有通知
             EventBus.Event2 event = new EventBus.Event2("clear_all_notify");
             EventBus.post(event);
@@ -687,13 +688,13 @@ public class DeviceJumpManager {
             DeviceManager.getInstance().setHilinkDeviceInfo(entity);
         }
         if (deviceEntity.getIsLocal()) {
-            DeviceRouteSwitcher.switchToLocal();
+            HomeDeviceManager.switchToLocal();
             CommonLibUtil.setLocal(true);
         } else {
             // The local flag is cleared before the remote channel is prepared and switched to.
             CommonLibUtil.setLocal(false);
             DeviceRouteSwitcher.prepareRemote();
-            DeviceRouteSwitcher.switchToRemote();
+            HomeDeviceManager.switchToRemote();
         }
         String deviceIdCloud = entity.getDeviceId();
         CommonLibUtil.fuzzyData(deviceIdCloud);
@@ -719,7 +720,7 @@ public class DeviceJumpManager {
                 if (CustCommUtil.isLiteEdition() &&
                     DeviceInfoUtils.isLocalRouterOrCard(deviceIdCloud)) {
                     notifyAccountNotLogin(entity);
-                } else if (!DeviceRouteSwitcher.isLocal()) { // 远程
+                } else if (!HomeDeviceManager.isbLocal()) { // 远程
                     DeviceTypeUtils.setRemoteDeviceType(DeviceTypeUtils.DeviceType.HOME);
                     moveToH5MainActivity();
                 } else {
@@ -731,7 +732,7 @@ public class DeviceJumpManager {
                 DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.MBB);
                 if (DeviceInfoUtils.isLocalRouterOrCard(deviceIdCloud)) {
                     notifyAccountNotLogin(entity);
-                } else if (!DeviceRouteSwitcher.isLocal()) {
+                } else if (!HomeDeviceManager.isbLocal()) {
                     DeviceTypeUtils.setRemoteDeviceType(DeviceTypeUtils.DeviceType.MBB);
                     gotoHiLinkMainActivity(JSON.toJSONString(entity), isFromShortCut);
                 } else {
@@ -748,7 +749,7 @@ public class DeviceJumpManager {
         DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.HOME);
         if (DeviceInfoUtils.isLocalRouterOrCard(deviceIdCloud)) {
             notifyAccountNotLogin(entity);
-        } else if (!DeviceRouteSwitcher.isLocal()) {
+        } else if (!HomeDeviceManager.isbLocal()) {
             DeviceTypeUtils.setRemoteDeviceType(DeviceTypeUtils.DeviceType.HOME);
             gotoHomeRouterFragmentViewByH5(JSON.toJSONString(entity), isFromShortCut);
         } else {
@@ -876,12 +877,12 @@ public class DeviceJumpManager {
         DeviceRouteSwitcher.setCurrentDevice(device);
         DeviceManager.getInstance().setHilinkDeviceInfo(deviceInfo);
         if (device.getIsLocal()) {
-            DeviceRouteSwitcher.switchToLocal();
+            HomeDeviceManager.switchToLocal();
             CommonLibUtil.setLocal(true);
         } else {
             CommonLibUtil.setLocal(false);
             DeviceRouteSwitcher.prepareRemote();
-            DeviceRouteSwitcher.switchToRemote();
+            HomeDeviceManager.switchToRemote();
         }
         return true;
     }

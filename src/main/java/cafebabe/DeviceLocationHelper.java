@@ -28,6 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.Headers;
 import okhttp3.Request;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Singleton that turns a location fix into a city name and posts it with deviceId. All work runs
@@ -92,12 +94,11 @@ public class DeviceLocationHelper {
                 .append(JSONObject.quote(info)).append("}}").toString();
         Request.Builder requestBuilder = new Request.Builder()
                 .url(new StringBuilder().append(HttpClientManager2.getInstance().iotUrl).append("/v2/hivoice/app/deviceInfo").toString())
-                .method("POST", aww.create(awi.ιғ("application/json"), body));
+                .method("POST", RequestBody.create(MediaType.parse("application/json"), body));
         Headers headers = headersBuilder.build();
         Headers.Builder copiedHeaders = new Headers.Builder();
         // The request gets a new builder holding a copy of the header list, not the built Headers.
-        Collections.addAll(copiedHeaders.namesAndValues, headers.namesAndValues);
-        requestBuilder.ggK = copiedHeaders;
+        requestBuilder.headers(headers);
         Request request = requestBuilder.build();
         try {
             HttpClientManager2.getInstance();
@@ -146,8 +147,7 @@ public class DeviceLocationHelper {
         Request.Builder getBuilder = requestBuilder.url(sb.toString()).method("GET", null);
         Headers headers = headersBuilder.build();
         Headers.Builder copiedHeaders = new Headers.Builder();
-        Collections.addAll(copiedHeaders.namesAndValues, headers.namesAndValues);
-        getBuilder.ggK = copiedHeaders;
+        getBuilder.headers(headers);
         Request request = getBuilder.build();
         try {
             HttpClientManager2.getInstance();

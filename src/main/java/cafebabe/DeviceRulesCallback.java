@@ -5,7 +5,7 @@ import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceRuleInfoManager;
 
 import java.util.List;
 
-public class DeviceRulesCallback extends RuleCloudCallback {
+public class DeviceRulesCallback extends ResponseHelper {
     private static final String TAG = DeviceRulesCallback.class.getSimpleName();
     private ResultCallback mCallback;
     private String mHomeId;

@@ -20,7 +20,7 @@ public final class DeviceSender {
      * Maps a task result onto callback. A non-zero code is passed on with data
      * "getDeviceRegStatus". A string that parses gives 0 and the entity; a string that does not
      * parse gives -1 and the raw string; any other data gives -1. Each branch also calls
-     * ProductCheck.isSupportedDevice with 5016 and that code.
+     * ErrorCounter.recordResult with 5016 and that code.
      */
     public static final class RegStatusCallback implements ResultCallback<Object> {
         private ResultCallback<Object> callback;
@@ -35,7 +35,7 @@ public final class DeviceSender {
                 Integer.valueOf(code);
                 Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(failedKey);
-                ProductCheck.isSupportedDevice(5016L, code);
+                ErrorCounter.recordResult(5016L, code);
             } else if (data instanceof String) {
                 GetDeviceActiveStatusEntity getDeviceActiveStatusEntity = (GetDeviceActiveStatusEntity) JsonUtil.parseObject((String) data, GetDeviceActiveStatusEntity.class);
                 if (getDeviceActiveStatusEntity == null) {
@@ -45,7 +45,7 @@ public final class DeviceSender {
                     Integer.valueOf(code);
                     Long.valueOf(5016L);
                     StateMonitor.getInstance().handlers.get(failedKey);
-                    ProductCheck.isSupportedDevice(5016L, -1L);
+                    ErrorCounter.recordResult(5016L, -1L);
                     return;
                 }
                 this.callback.onResult(0, "OK", getDeviceActiveStatusEntity);
@@ -53,7 +53,7 @@ public final class DeviceSender {
                 String tag = DeviceSender.TAG;
                 Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(10001);
-                ProductCheck.isSupportedDevice(5016L, 0L);
+                ErrorCounter.recordResult(5016L, 0L);
             } else {
                 this.callback.onResult(-1, "Error", "getDeviceRegStatus");
                 Boolean flag = Boolean.FALSE;
@@ -61,7 +61,7 @@ public final class DeviceSender {
                 Integer.valueOf(code);
                 Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(failedKey);
-                ProductCheck.isSupportedDevice(5016L, code);
+                ErrorCounter.recordResult(5016L, code);
             }
         }
 
@@ -97,7 +97,7 @@ public final class DeviceSender {
                 }
                 // Here ProductCheck runs before the callback; in the other branches the callback
                 // runs first.
-                ProductCheck.isSupportedDevice(5014L, code);
+                ErrorCounter.recordResult(5014L, code);
                 this.callback.onResult(code, message, "getVerifyCode");
             } else if (data instanceof String) {
                 GetVerifyCodeEntity getVerifyCodeEntity = (GetVerifyCodeEntity) JsonUtil.parseObject((String) data, GetVerifyCodeEntity.class);
@@ -108,7 +108,7 @@ public final class DeviceSender {
                     Integer.valueOf(code);
                     Long.valueOf(5014L);
                     StateMonitor.getInstance().handlers.get(failedKey);
-                    ProductCheck.isSupportedDevice(5014L, -1L);
+                    ErrorCounter.recordResult(5014L, -1L);
                     return;
                 }
                 this.callback.onResult(0, "OK", getVerifyCodeEntity);
@@ -116,7 +116,7 @@ public final class DeviceSender {
                 String tag = DeviceSender.TAG;
                 Long.valueOf(5014L);
                 StateMonitor.getInstance().handlers.get(10001);
-                ProductCheck.isSupportedDevice(5014L, 0L);
+                ErrorCounter.recordResult(5014L, 0L);
             } else {
                 this.callback.onResult(-1, "Error", "getVerifyCode");
                 Boolean flag = Boolean.FALSE;
@@ -124,7 +124,7 @@ public final class DeviceSender {
                 Integer.valueOf(code);
                 Long.valueOf(5014L);
                 StateMonitor.getInstance().handlers.get(failedKey);
-                ProductCheck.isSupportedDevice(5014L, code);
+                ErrorCounter.recordResult(5014L, code);
             }
         }
 

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -405,7 +406,7 @@ public class DeviceUpgradeHelper {
             String loginType = DataStoreHolder.dataStore != null
                     ? DataStoreHolder.dataStore.getValue("login-status") : "";
             boolean isAuthenticated = "0".equals(loginType);
-            boolean isLocalMode = DeviceRouteSwitcher.isLocal();
+            boolean isLocalMode = HomeDeviceManager.isbLocal();
             // This is the same as !isLocalMode || isAuthenticated. In local mode the one-key
             // request is sent only when "login-status" is "0", and a pending reboot (state 19)
             // always skips it and moves on to the next router.
@@ -864,7 +865,7 @@ public class DeviceUpgradeHelper {
                     mCallback.onUpgradeItems(1, mItemList);
                 }
             } else if (upgradeEntityModel.getCurrentComponentStatus() != 30) {
-                boolean isLocalMode = DeviceRouteSwitcher.isLocal();
+                boolean isLocalMode = HomeDeviceManager.isbLocal();
                 String loginType = DataStoreHolder.dataStore != null
                         ? DataStoreHolder.dataStore.getValue("login-status") : "";
                 boolean isAuthenticated = "0".equals(loginType);

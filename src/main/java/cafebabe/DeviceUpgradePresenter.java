@@ -1526,7 +1526,7 @@ public class DeviceUpgradePresenter {
                     initCount = 0;
                     List<DeviceUpgradeItem> lastItems = null;
                     if (msg.obj instanceof List<?>) {
-                        lastItems = ListConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
+                        lastItems = ObjectConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
                     }
                     if (lastItems == null || lastItems.isEmpty()) {
                         presenter.initNewVersionAsync2();
@@ -1674,7 +1674,7 @@ public class DeviceUpgradePresenter {
                     }
                     List<DeviceUpgradeItem> allRouterItemList = null;
                     if (msg.obj instanceof List<?>) {
-                        allRouterItemList = ListConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
+                        allRouterItemList = ObjectConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
                     }
                     if (allRouterItemList != null) {
                         presenter.mDataList = filterHilinkDevicesHelper(presenter.mDataList, allRouterItemList, "001");
@@ -1707,7 +1707,7 @@ public class DeviceUpgradePresenter {
                     }
                     List<DeviceUpgradeItem> list44 = null;
                     if (msg.obj instanceof List<?>) {
-                        list44 = ListConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
+                        list44 = ObjectConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
                     }
                     if (list44 != null) {
                         presenter.mDataList = filterHilinkDevicesHelper(presenter.mDataList, list44, "061");

@@ -9,11 +9,10 @@ public final class DispatcherFactory {
     public static Dispatcher getDispatcher(String str) {
         LogUtil2.debug("OkHttpHelper", "getDispatcher name =", str);
         Dispatcher dispatcher = new Dispatcher(ThreadUtil.getThreadPoolExecutor());
-        // gfB is written while holding the dispatcher's own monitor, before FH runs.
+        // maxRequests is set while holding the dispatcher's own monitor.
         synchronized (dispatcher) {
-            dispatcher.gfB = 5;
+            dispatcher.setMaxRequests(5);
         }
-        dispatcher.FH();
         return dispatcher;
     }
 }

@@ -38,9 +38,6 @@ public final class DomainListDownloader {
         if (UrlValidator.isValidUrl(url)) {
             try {
                 Request.Builder requestBuilder = new Request.Builder().url(url);
-                if (requestBuilder.httpUrl == null) {
-                    throw new IllegalStateException("url == null");
-                }
                 Request build = requestBuilder.build();
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // All three timeouts come from the same "timeout" key, with 20 seconds as the

@@ -40,7 +40,7 @@ public class DownloadClient {
     private DownloadClient(DownloadConfig downloadConfig, int i) {
         this.config = downloadConfig;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.mDispatcher = RequestFactory2.create("DownloadClient OkHttp Dispatcher");
+        builder.dispatcher(RequestFactory2.create("DownloadClient OkHttp Dispatcher"));
         builder.connectTimeout(this.config.mTimeout, TimeUnit.MILLISECONDS);
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil2.getTrustManager();

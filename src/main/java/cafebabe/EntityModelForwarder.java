@@ -14,6 +14,6 @@ final class EntityModelForwarder implements EntityCallback {
      */
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        AddSoftApDeviceManager.access$11600(this.host, baseEntityModel);
+        AddSoftApDeviceManager.dealWithDiscoverSoftApDevice(this.host, baseEntityModel);
     }
 }

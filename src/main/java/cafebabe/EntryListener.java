@@ -16,7 +16,7 @@ public interface EntryListener
      * @param e The Entry
      * @param h The corresponding highlight object
      */
-    void onEntryUpdate(Entry e, PieHighlight h);
+    void onEntryUpdate(Entry e, Highlight h);
 
     /**
      * draw extra

@@ -7,7 +7,7 @@ import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
  * callbacks, a BaseEntityModel response and a status-code onResult. Each path records the response
  * with SceneAnalytics and reports success or failure to SceneExecuteTracker.
  */
-public class ExecuteRuleCallback extends RuleCloudCallback implements ResponseCallback<Object> {
+public class ExecuteRuleCallback extends ResponseHelper implements ResultCallback<Object> {
     private static final String TAG = ExecuteRuleCallback.class.getSimpleName();
     private ResultCallback mCallback;
     private String mRuleId;

@@ -22,11 +22,11 @@ public class ExecuteSceneTask extends BaseAsyncTask {
     }
 
     @Override
-    public final TaskResult<Object> runInBackground() {
+    public final ApiResult<Object> createTask() {
         // A null or empty rule id fails with -1 and no request is sent.
         if (TextUtils.isEmpty(this.ruleId)) {
             LogUtil2.warn(true, TAG, "invalid parameter");
-            return new TaskResult<>(-1, "invalid parameter data");
+            return new ApiResult<>(-1, "invalid parameter data");
         }
         RuleListEntity entity = new RuleListEntity();
         String ruleId = this.ruleId;
@@ -37,19 +37,19 @@ public class ExecuteSceneTask extends BaseAsyncTask {
         rules.add(model);
         entity.setRules(rules);
         String url = new StringBuilder().append(CloudConfig.getCloudUrl()).append("/userApp/v1.2.0/rules/trigger").toString();
-        TaskResult result = HttpUtil.sendEntityRequest(Method.POST, url, entity);
+        ApiResult result = HttpRequestUtil.sendDefaultRequest(Method.POST, url, entity);
         // A failure keeps the HTTP code and message; success always returns code 0 with no data,
         // so the callback receives null data.
         if (result.code != 0) {
-            return new TaskResult<>(result.code, result.message);
+            return new ApiResult<>(result.code, result.message);
         }
         LogUtil2.info(true, TAG, "doInBackground ExecuteSceneTask success");
-        return new TaskResult<>(0, " ExecuteSceneTask success");
+        return new ApiResult<>(0, " ExecuteSceneTask success");
     }
 
     @Override
     protected void onPostExecute(Object o) {
-        TaskResult result = (TaskResult) o;
+        ApiResult result = (ApiResult) o;
         ResultCallback<Object> callback = this.callback;
         // A null callback or result is skipped silently.
         if (callback != null && result != null) {

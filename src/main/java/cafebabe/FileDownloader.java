@@ -20,6 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 /**
  * 文件下载
@@ -516,7 +517,7 @@ public class FileDownloader {
         Logger.writeLogFile(tag, objects);
 
         // 获取响应对应的请求地址
-        HttpUrl2 requestUrl;
+        HttpUrl requestUrl;
         if (response == null) {
             Logger.printLog(true, TAG, "getResponseUrl | response is null");
             requestUrl = null;

@@ -364,12 +364,12 @@ public class FileShareServer extends Thread {
         private void readFileInfo(PacketBuilder packet, byte type) {
             try {
                 while (true) {
-                    int num = inputStream.read((packet.head != null && packet.head.length == 8 ?
-                    	packet.head : new byte[8]));
+                    int num = inputStream.read((packet.header != null && packet.header.length == 8 ?
+                    	packet.header : new byte[8]));
                     if (num != -1) {
                         long extraLen = CommonLibUtils.bytes2Long(
-                            packet.head != null && packet.head.length == 8 ?
-                                packet.head : new byte[8]);
+                            packet.header != null && packet.header.length == 8 ?
+                                packet.header : new byte[8]);
                         if (extraLen < 0 || extraLen > Integer.MAX_VALUE) {
                             throw new IOException();
                         }
@@ -461,11 +461,11 @@ public class FileShareServer extends Thread {
                         	ShareActivity.getListHandler().sendEmptyMessage(201);
                         	break;
                         case 0x06:
-                        	int num = inputStream.read(packet.head != null && packet.head.length == 8 ?
-                           		packet.head : new byte[8]);
+                        	int num = inputStream.read(packet.header != null && packet.header.length == 8 ?
+                           		packet.header : new byte[8]);
                         	if (num != -1) {
-                           		long longthLen = CommonLibUtils.bytes2Long(packet.head != null && packet.head.length == 8 ?
-                              		packet.head : new byte[8]);
+                           		long longthLen = CommonLibUtils.bytes2Long(packet.header != null && packet.header.length == 8 ?
+                              		packet.header : new byte[8]);
                            		if (longthLen < 0 || longthLen > Integer.MAX_VALUE || longthLen > fileSize - length) {
                            		    throw new IOException();
                            		}

@@ -52,6 +52,25 @@ public final class FloatPoint extends ObjectPool.Poolable {
     public FloatPoint() {
     }
 
+    public FloatPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /**
+     * A pooled point at (0, 0).
+     */
+    public static FloatPoint obtain() {
+        return obtain(0f, 0f);
+    }
+
+    /**
+     * A pooled copy of the given point.
+     */
+    public static FloatPoint obtain(FloatPoint copy) {
+        return obtain(copy.x, copy.y);
+    }
+
     /**
      * 将实例回收到对象池
      *

@@ -30,7 +30,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
     }
 
     @Override
-    public final TaskResult<List<HiLinkDeviceEntity>> runInBackground() {
+    public final ApiResult<List<HiLinkDeviceEntity>> createTask() {
         String homeId = this.homeId;
         String url = new StringBuilder().append(CloudConfig.getCloudUrl()).append("/smart-life/v2/devices").toString();
         Method method = Method.GET;
@@ -54,9 +54,9 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         // For example, language "zh" with locale "zh_CN" gives "zh-CN", but locale "zh_TW_#Hant"
         // gives "en-UK"; any non-zh language also gives "en-UK".
         headers.put("x-language", language.startsWith("zh") && !localeName.contains("Hant") ? "zh-CN" : "en-UK");
-        TaskResult result = HttpUtil.sendRequest(method, url, "", headers, 10000);
+        ApiResult result = HttpRequestUtil.sendSyncRequestWithHeaders(method, url, "", headers, 10000);
         if (result.code != 0) {
-            return new TaskResult<>(result.code, result.message);
+            return new ApiResult<>(result.code, result.message);
         }
         List<HiLinkDeviceEntity> deviceList = JsonUtil.parseArray((String) result.data, HiLinkDeviceEntity.class);
         // An unparsable or empty body yields an empty list, so the task still succeeds with zero
@@ -108,12 +108,12 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         }
         DeviceCacheManager.getInstance().saveDevices(filteredList);
         LogUtil2.info(true, TAG, "getAllDeviceFromCloud, after main help filter size:", filteredList.size());
-        return new TaskResult<>(0, "getAllDeviceFromCloud success", filteredList);
+        return new ApiResult<>(0, "getAllDeviceFromCloud success", filteredList);
     }
 
     @Override
     protected void onPostExecute(Object o) {
-        TaskResult result = (TaskResult) o;
+        ApiResult result = (ApiResult) o;
         ResultCallback callback = this.callback;
         // A null callback or result is skipped silently.
         if (callback != null && result != null) {

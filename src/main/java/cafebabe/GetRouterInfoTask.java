@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.smarthome.common.domain.DomainConfig;
 import android.text.TextUtils;
 
 import com.huawei.iotplatform.appcommon.base.net.Method;
@@ -25,11 +26,10 @@ public class GetRouterInfoTask extends BackgroundTask {
         }
         DeviceInfoBuilder2 deviceInfoBuilder = new DeviceInfoBuilder2();
         StringBuilder sb = new StringBuilder();
-        final CloudDomainConfig cloudDomainConfig = CloudDomainConfig.getInstance();
         // The URL is the scheme from the cloud domain map, then "://", the gateway address and the
         // builder's path.
         sb.append(!TextUtils.isEmpty("domain_ailife_http")
-            ? cloudDomainConfig.domainMap.get("domain_ailife_http") : "");
+            ? DomainConfig.getInstance().getProperty("domain_ailife_http") : "");
         sb.append("://");
         sb.append(routerIp);
         sb.append(deviceInfoBuilder.getUri());

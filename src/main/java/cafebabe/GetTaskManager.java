@@ -32,9 +32,9 @@ public final class GetTaskManager {
             if (runningManager.handler != null) {
                 runningManager.handler.removeCallbacksAndMessages(null);
             }
-            runningManager.release();
+            runningManager.destroyHandlerThread();
             Logger2.debug("clearData");
-            runningManager.sessionData = null;
+            runningManager.sessionInfo = null;
         }
         VoiceSessionManager sessionManager = this.taskManager;
         Logger2.debug("startGet");
@@ -44,9 +44,9 @@ public final class GetTaskManager {
         sessionManager.mHandlerThread.start();
         sessionManager.handler = new VoiceSessionManager.RequestHandler(sessionManager.mHandlerThread.getLooper(), sessionManager);
         sessionManager.running = true;
-        sessionManager.sessionData = new SessionData();
+        sessionManager.sessionInfo = new SessionData();
         if (deviceInfo != null && provisionInfo != null) {
-            sessionManager.sessionData.mProductId = deviceInfo.mProductId;
+            sessionManager.sessionInfo.mProductId = deviceInfo.mProductId;
             String sn = deviceInfo.mSn;
             // The serial must pass isSixteenChars. The failure is reported after the new thread is
             // already running.
@@ -54,11 +54,11 @@ public final class GetTaskManager {
                 sessionManager.notifyFailed("deviceName data is error");
                 return;
             }
-            sessionManager.sessionData.mSn = sn;
-            sessionManager.sessionData.mUuid = provisionInfo.mUuid;
-            sessionManager.sessionData.mWifiName = provisionInfo.mWifiName;
-            sessionManager.sessionData.mWifiPassword = provisionInfo.mWifiPassword;
-            sessionManager.sessionData.mMode = deviceInfo.mEncryptMode;
+            sessionManager.sessionInfo.mSn = sn;
+            sessionManager.sessionInfo.mUuid = provisionInfo.mUuid;
+            sessionManager.sessionInfo.mWifiName = provisionInfo.mWifiName;
+            sessionManager.sessionInfo.mWifiPassword = provisionInfo.mWifiPassword;
+            sessionManager.sessionInfo.mMode = deviceInfo.mEncryptMode;
             String accessToken = provisionInfo.mAccessToken;
             String authCode = provisionInfo.mAuthCode;
             String phoneNumber = provisionInfo.phoneNumber;
@@ -67,11 +67,11 @@ public final class GetTaskManager {
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(authCode) && !TextUtils.isEmpty(sn)
                     && !TextUtils.isEmpty(phoneNumber)) {
                 // A token "abc" is stored as "Bearer abc".
-                sessionManager.sessionData.mAccessToken = "Bearer ".concat(String.valueOf(accessToken));
-                sessionManager.sessionData.mAuthCode = authCode;
-                sessionManager.sessionData.mSn = sn;
-                sessionManager.sessionData.mHomeId = provisionInfo.mHomeId;
-                sessionManager.sessionData.mPhoneNumber = phoneNumber;
+                sessionManager.sessionInfo.mAccessToken = "Bearer ".concat(String.valueOf(accessToken));
+                sessionManager.sessionInfo.mAuthCode = authCode;
+                sessionManager.sessionInfo.mSn = sn;
+                sessionManager.sessionInfo.mHomeId = provisionInfo.mHomeId;
+                sessionManager.sessionInfo.mPhoneNumber = phoneNumber;
                 if (sessionManager.handler != null && sessionManager.running) {
                     Logger2.debug("getAC success");
                     Message message = sessionManager.handler.obtainMessage();
@@ -100,9 +100,9 @@ public final class GetTaskManager {
         if (sessionManager.handler != null) {
             sessionManager.handler.removeCallbacksAndMessages(null);
         }
-        sessionManager.release();
+        sessionManager.destroyHandlerThread();
         Logger2.debug("clearData");
-        sessionManager.sessionData = null;
+        sessionManager.sessionInfo = null;
     }
 
     /**

@@ -35,7 +35,7 @@ public class GroupMemberController extends DeviceExtendDataHelper {
             // An empty groupId is caught here and reported through the listener's failure path
             // with -1.
             if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(groupId) && !StringUtils3.isListEmpty(groupMemberDeviceModels)) {
-                CloudRequest.put(IotHostManager.getInstance().getCloudUrl() + "/smart-life/v2/" + "homes/" + homeId
+                CloudHttpClient.put(IotHostManager.getInstance().getCloudUrl() + "/smart-life/v2/" + "homes/" + homeId
                         + "/device-group/" + groupId, groupMemberDeviceModels, listener);
                 return;
             }

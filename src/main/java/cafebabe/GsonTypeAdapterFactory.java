@@ -57,12 +57,6 @@ import com.jd.smartcloudmobilesdk.devicecontrol.model.ResultProduct;
 import com.jd.smartcloudmobilesdk.devicecontrol.model.ResultShareInfo;
 import com.jd.smartcloudmobilesdk.devicecontrol.model.Stream;
 import com.jd.smartcloudmobilesdk.gateway.GatewayDeviceIdt;
-import okhttp3.FormBody;
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
 
 /**
  * Supplies a dedicated adapter for each listed type and returns null for every other type. A null
@@ -155,7 +149,7 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == ProductPosition.class) {
             return (TypeAdapter<T>) new ProductPositionAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Request.Builder.class) {
+        if (typeToken.getRawType() == okhttp3.Request.Builder.class) {
             return (TypeAdapter<T>) new RequestTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == ActiveBindResult.class) {
@@ -170,15 +164,15 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == DeviceIdt.class) {
             return (TypeAdapter<T>) new DeviceIdTypeAdapter(gson, typeResolver, nameResolver);
         }
-        // MediaType and the restclient MediaType are unrelated classes, each with its own
+        // MediaType2 and the restclient MediaType are unrelated classes, each with its own
         // adapter.
-        if (typeToken.getRawType() == MediaType.class) {
+        if (typeToken.getRawType() == okhttp3.MediaType.class) {
             return (TypeAdapter<T>) new MediaTypeTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == BtInformation2.class) {
             return (TypeAdapter<T>) new DeviceInfoAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Multipart.class) {
+        if (typeToken.getRawType() == okhttp3.MultipartBody.class) {
             return (TypeAdapter<T>) new MultipartTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == EliteProductRegion.class) {
@@ -199,9 +193,9 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == BaseResponse.class) {
             return (TypeAdapter) new BaseResponseTypeAdapter(gson, typeResolver, nameResolver);
         }
-        // Headers, Headers.Builder and the restclient Headers each have their own
+        // Headers2, Headers2.HeadersBuilder and the restclient Headers each have their own
         // adapter. Matching one never covers the others.
-        if (typeToken.getRawType() == Headers.class) {
+        if (typeToken.getRawType() == okhttp3.Headers.class) {
             return (TypeAdapter<T>) new HeadersTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == AuthModel.class) {
@@ -225,9 +219,9 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == RequestBuilder.ContentTypeOverridingRequestBody.class) {
             return (TypeAdapter<T>) new ContentTypeOverridingRequestBodyAdapter(gson, typeResolver, nameResolver);
         }
-        // FormBody is handled by ListsTypeAdapter, not by FormBodyAdapter, which serves the
+        // FormBody2 is handled by ListsTypeAdapter, not by FormBodyAdapter, which serves the
         // restclient FormBody.
-        if (typeToken.getRawType() == FormBody.class) {
+        if (typeToken.getRawType() == okhttp3.FormBody.class) {
             return (TypeAdapter<T>) new ListsTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == ResultH5.class) {
@@ -257,7 +251,7 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == BindModel.class) {
             return (TypeAdapter<T>) new BindModelAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Headers.Builder.class) {
+        if (typeToken.getRawType() == okhttp3.Headers.Builder.class) {
             return (TypeAdapter<T>) new HeadersBuilderTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (MimeType.class.isAssignableFrom(typeToken.getRawType())) {
@@ -283,13 +277,13 @@ public final class GsonTypeAdapterFactory implements TypeAdapterFactory {
         if (typeToken.getRawType() == okio.ByteString.class) {
             return (TypeAdapter<T>) new OkioByteStringTypeAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == HttpUrl.class) {
+        if (typeToken.getRawType() == okhttp3.HttpUrl.class) {
             return (TypeAdapter<T>) new HttpUrlTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == ServersInfo.class) {
             return (TypeAdapter<T>) new ServersInfoAdapter(gson, typeResolver, nameResolver);
         }
-        if (typeToken.getRawType() == Multipart.Item.class) {
+        if (typeToken.getRawType() == okhttp3.MultipartBody.Part.class) {
             return (TypeAdapter<T>) new PartTypeAdapter(gson, typeResolver, nameResolver);
         }
         if (typeToken.getRawType() == HomeNavigationResponse.class) {

@@ -15,6 +15,8 @@ import okhttp3.RequestBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Call;
 import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.ResponseBody;
 
 /**
  * HG服务实现类
@@ -98,9 +100,9 @@ public class HagRestfulService {
         // Request needs a URL, so this fails fast before the request object is built.
         Request request = postBuilder.build();
         // 网络请求
-        int timeout = TimeoutConfig.getTimeout("timeout", 4000L, TimeUnit.MILLISECONDS);
+        int timeout = Util.checkDuration("timeout", 4000L, TimeUnit.MILLISECONDS);
         OkHttpClient.Builder hcBuilder = httpClient.newBuilder();
-        hcBuilder.readTimeout = timeout;
+        hcBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
 
         // 异步请求实现
         hcBuilder.build().newCall(request).enqueue(new OkHttpRequestCallback(callback));
@@ -183,7 +185,7 @@ public class HagRestfulService {
 
             String bodyStr = "";
             try {
-                ResponseBody2 body = response.body();
+                ResponseBody body = response.body();
                 // If reading the body fails, it stays "" and the status code still decides the
                 // outcome.
                 bodyStr = (body != null) ? body.string() : "";
@@ -224,7 +226,7 @@ public class HagRestfulService {
             BiEventReporter2.reportHagService(uidStr, String.valueOf(costTime), bizCode);
             // Only HTTP 2xx counts as success; the business code in the body does not affect which
             // callback runs.
-            if (response.code >= 200 && response.code() < 300) {
+            if (response.code() >= 200 && response.code() < 300) {
                 callback.onRequestSuccess(statusCode, bodyStr);
             } else {
                 callback.onRequestFailure(statusCode, bodyStr);

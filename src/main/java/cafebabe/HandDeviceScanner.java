@@ -37,7 +37,7 @@ public class HandDeviceScanner {
                 // without matching.
                 if (message.what == 1) {
                     if (message.obj != null) {
-                        handDeviceScanner.updateDeviceList(ListConverter.convertToList(message.obj, AddDeviceInfo.class));
+                        handDeviceScanner.updateDeviceList(ObjectConverter.convertToList(message.obj, AddDeviceInfo.class));
                         if (handDeviceScanner.containsTargetDevice()) {
                             handDeviceScanner.onTargetDeviceFound();
                             return;

@@ -22,18 +22,17 @@ public final class HeaderInjectInterceptor implements Interceptor {
         Request request = interceptorChain.request();
         // Returns null without proceeding unless the request carries an HttpRequest under the
         // Object tag.
-        if (request == null || !(Object.class.cast(request.tags.get(Object.class)) instanceof HttpRequest)) {
+        if (request == null || !(request.tag() instanceof HttpRequest)) {
             return null;
         }
-        HttpRequest httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
-        Request.Builder builder = new Request.Builder(request);
+        HttpRequest httpRequest = (HttpRequest) request.tag();
+        Request.Builder builder = request.newBuilder();
         if (httpRequest.getHeaders() != null) {
             Headers headers2 = httpRequest.getHeaders();
             Headers.Builder headersBuilder = new Headers.Builder();
             // The HttpRequest's headers replace the request's headers entirely rather than being
             // merged.
-            Collections.addAll(headersBuilder.namesAndValues, headers2.namesAndValues);
-            builder.headers = headersBuilder;
+            builder.headers(headers2);
             request = builder.build();
         }
         // When the HttpRequest has no headers, the original request goes on unchanged.

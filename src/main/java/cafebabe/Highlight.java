@@ -7,29 +7,29 @@ import com.github.mikephil.charting.components.YAxis;
  * set it belongs to and the axis that set is drawn against.
  */
 public class Highlight {
-    private final float x;
+    public final float mX;
 
-    private final float y;
+    public final float mY;
 
-    private float xPx;
+    public float xPx;
 
-    private float yPx;
+    public float yPx;
 
-    private int dataIndex = -1;
+    public int dataIndex = -1;
 
-    private int dataSetIndex;
+    public int dataSetIndex;
 
-    private int stackIndex = -1;
+    public int stackIndex = -1;
 
-    private YAxis.AxisDependency axis;
+    public YAxis.AxisDependency axis;
 
-    private float drawX;
+    public float drawX;
 
-    private float drawY;
+    public float drawY;
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
-        this.x = x;
-        this.y = y;
+        this.mX = x;
+        this.mY = y;
         this.xPx = xPx;
         this.yPx = yPx;
         this.dataSetIndex = dataSetIndex;
@@ -43,11 +43,11 @@ public class Highlight {
     }
 
     public float getX() {
-        return x;
+        return mX;
     }
 
     public float getY() {
-        return y;
+        return mY;
     }
 
     public float getXPx() {
@@ -102,13 +102,13 @@ public class Highlight {
      * Same value in the same data set and stack.
      */
     public boolean equalTo(Highlight other) {
-        return other != null && dataSetIndex == other.dataSetIndex && x == other.x
+        return other != null && dataSetIndex == other.dataSetIndex && mX == other.mX
             && stackIndex == other.stackIndex && dataIndex == other.dataIndex;
     }
 
     @Override
     public String toString() {
-        return "Highlight, x: " + x + ", y: " + y + ", dataSetIndex: " + dataSetIndex + ", stackIndex (only stacked "
+        return "Highlight, x: " + mX + ", y: " + mY + ", dataSetIndex: " + dataSetIndex + ", stackIndex (only stacked "
             + "barentry): " + stackIndex;
     }
 }

@@ -262,7 +262,7 @@ public class HomeController {
         int type = CloudDeviceApi.getCommunicationChannel();
         if (type == 0 || type == 1) {
             final String userId = DataBaseApi.getInternalStorage("last_id");
-            CloudApi.getInstance();
+            CloudConfig.getInstance();
             RequestCallback listener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object data) {
@@ -294,11 +294,11 @@ public class HomeController {
                 }
             };
             if (createHomeEntity == null) {
-                Logger.e(true, CloudApi.TAG, "createHome model == null return");
+                Logger.e(true, CloudConfig.TAG, "createHome model == null return");
                 listener.onRequestFailure(-1, "");
                 return;
             }
-            CloudRequest.post(IotHostManager.getInstance().getCloudUrl() + "/userApp/v1.2.0/homes/", createHomeEntity, listener);
+            CloudHttpClient.post(IotHostManager.getInstance().getCloudUrl() + "/userApp/v1.2.0/homes/", createHomeEntity, listener);
             return;
         }
         callback.onResult(-3, "Error", "createHome");
@@ -317,7 +317,7 @@ public class HomeController {
             int type = CloudDeviceApi.getCommunicationChannel();
             if (type == 0 || type == 1) {
                 final String userId = DataBaseApi.getInternalStorage("last_id");
-                CloudApi.getInstance();
+                CloudConfig.getInstance();
                 RequestCallback listener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object data) {
@@ -376,11 +376,11 @@ public class HomeController {
                 };
                 if (!TextUtils.isEmpty(homeId)) {
                     if (createHomeEntity == null) {
-                        Logger.e(true, CloudApi.TAG, "updateHome model == null return");
+                        Logger.e(true, CloudConfig.TAG, "updateHome model == null return");
                         listener.onRequestFailure(-1, "");
                         return;
                     }
-                    CloudRequest.put(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + homeId, createHomeEntity, listener);
+                    CloudHttpClient.put(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + homeId, createHomeEntity, listener);
                 }
                 return;
             }
@@ -406,7 +406,7 @@ public class HomeController {
         Integer.valueOf(type);
         if (type == 0 || type == 1) {
             final String userId = DataBaseApi.getInternalStorage("last_id");
-            CloudApi.getInstance();
+            CloudConfig.getInstance();
             RequestCallback listener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object data) {
@@ -442,8 +442,8 @@ public class HomeController {
                     HomeMsgControl.sendDeleteHome(homeId, callback, retryCount);
                 }
             };
-            if (CloudApi.isParamValid(listener, true, homeId)) {
-                CloudRequest.delete(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + homeId, listener);
+            if (CloudConfig.checkRequest(listener, true, homeId)) {
+                CloudHttpClient.delete(IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" + homeId, listener);
             }
             return;
         }

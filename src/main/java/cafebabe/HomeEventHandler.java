@@ -243,7 +243,7 @@ public class HomeEventHandler {
                 // While a message dialog is open, the offline event is queued as message 16
                 // instead of opening a second dialog. If there is no handler, the event is
                 // dropped.
-                if (dialogController.msgDialog != null && dialogController.msgDialog.isShowing()) {
+                if (dialogController.currentDialog != null && dialogController.currentDialog.isShowing()) {
                     if (mHandler != null) {
                         dialogController.addDialogMsg2(mHandler.obtainMessage(16, deviceOfflineEntity));
                     }
@@ -423,7 +423,7 @@ public class HomeEventHandler {
                 Logger.printLog(true, TAG, "there is not weather config in database start location,network_disenable is disEnable");
                 // A location dialog requested while a message dialog is open is queued as message
                 // 33. If there is no handler, the request is dropped.
-                if (dialogController.msgDialog != null && dialogController.msgDialog.isShowing()) {
+                if (dialogController.currentDialog != null && dialogController.currentDialog.isShowing()) {
                     if (mHandler != null) {
                         dialogController.addDialogMsg2(mHandler.obtainMessage(33));
                     }
@@ -435,16 +435,16 @@ public class HomeEventHandler {
             case "com.huawei.smarthome.UP_AUTH_FAILD":
                 Logger.printLog(true, TAG, "jump to LoginActivity");
                 // The open message dialog is closed first so that the relogin dialog replaces it.
-                if (dialogController.msgDialog != null && dialogController.msgDialog.isShowing()) {
-                    dialogController.msgDialog.dismiss();
+                if (dialogController.currentDialog != null && dialogController.currentDialog.isShowing()) {
+                    dialogController.currentDialog.dismiss();
                 }
                 // The dialog is built only while the activity is alive. It is not cancelable, so
                 // the user has to go through the relogin button.
-                if (!dialogController.mainActivity.isDestroyed() && !dialogController.mainActivity.isFinishing()) {
+                if (!dialogController.activity.isDestroyed() && !dialogController.activity.isFinishing()) {
                     dialogController.dismissCustomDailog();
-                    String message = dialogController.mainActivity.getResources()
+                    String message = dialogController.activity.getResources()
                             .getString(R.string.login_st_auth_failed_relogin);
-                    CustomDialog.Builder builder = new CustomDialog.Builder(dialogController.mainActivity);
+                    CustomDialog.Builder builder = new CustomDialog.Builder(dialogController.activity);
                     builder.mIsCancelable = false;
                     builder.mMessage = message;
                     CustomDialog.Builder okBuilder = builder.setPositiveButton(
@@ -580,7 +580,7 @@ public class HomeEventHandler {
         String deviceType = info.getDeviceType();
         String deviceId = info.getDeviceId();
         // Nothing is shown once the activity is finishing.
-        if (dialogController.mainActivity.isFinishing()) {
+        if (dialogController.activity.isFinishing()) {
             return;
         }
         String deletingDeviceId = DeviceFacade.getInstance().deletingDeviceId;
@@ -615,12 +615,12 @@ public class HomeEventHandler {
         Logger.info(dialogTag, typeArgs);
         // Any custom dialog already on screen is dismissed before the offline dialog is built.
         dialogController.dismissCustomDailog();
-        View view = LayoutInflater.from(dialogController.mainActivity)
+        View view = LayoutInflater.from(dialogController.activity)
                 .inflate(R.layout.custom_dialog_copy, null, false);
-        CustomDialog.Builder builder = new CustomDialog.Builder(dialogController.mainActivity);
+        CustomDialog.Builder builder = new CustomDialog.Builder(dialogController.activity);
         builder.mContentView = view;
-        builder.mTitle = dialogController.mainActivity.getString(R.string.common_device_offline_title);
-        CustomDialog.Builder typeBuilder = builder.setDeviceType(dialogController.mainActivity, deviceType);
+        builder.mTitle = dialogController.activity.getString(R.string.common_device_offline_title);
+        CustomDialog.Builder typeBuilder = builder.setDeviceType(dialogController.activity, deviceType);
         // Unlike the relogin dialog, this one can be cancelled by the user.
         typeBuilder.mIsCancelable = true;
         CustomDialog.Builder okBuilder = typeBuilder.setConfirmButton(com.huawei.app.login.R.string.dialog_ok,

@@ -36,7 +36,7 @@ public final class HomeStartup {
                     String url = UriConstants.getSplashAdvertisement();
                     AdFetchCallback adFetchCallback = new AdFetchCallback(firstScreenAdCache);
                     if (CloudConfig.checkRequest(adFetchCallback, false, url)) {
-                        HostRefresher.headRequest(url, adFetchCallback);
+                        CloudHttpClient.headRequest(url, adFetchCallback);
                     }
                 }
             }

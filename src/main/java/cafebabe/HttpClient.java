@@ -22,6 +22,9 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ConnectionPool;
 
 public class HttpClient {
     final static String TAG = HttpClient.class.getSimpleName();
@@ -54,14 +57,14 @@ public class HttpClient {
 
     static {
         homeClient = new OkHttpClient.Builder();
-        homeClient.ggv = RequestFactory.create("ExHttpClient OkHttp Dispatcher Home");
+        homeClient.dispatcher(RequestFactory2.create("ExHttpClient OkHttp Dispatcher Home"));
         mbbClient = new OkHttpClient.Builder();
-        mbbClient.ggv = RequestFactory.create("ExHttpClient OkHttp Dispatcher Mbb");
+        mbbClient.dispatcher(RequestFactory2.create("ExHttpClient OkHttp Dispatcher Mbb"));
         setSslSocketFactory(homeClient, true);
         setSslSocketFactory(mbbClient, false);
 
-        homeClient.ggA = new avm(5, 45L, TimeUnit.SECONDS);
-        mbbClient.ggA = new avm(5, 45L, TimeUnit.SECONDS);
+        homeClient.connectionPool(new ConnectionPool(5, 45L, TimeUnit.SECONDS));
+        mbbClient.connectionPool(new ConnectionPool(5, 45L, TimeUnit.SECONDS));
 
         HostnameVerifier hostnameVerifier = (hostname, sslSession) -> {
             boolean isEnabled;
@@ -80,10 +83,10 @@ public class HttpClient {
         mbbClient.hostnameVerifier(hostnameVerifier);
 
         homeClient.followRedirects(false);
-        homeClient.ggB = false;
+        homeClient.followSslRedirects(false);
 
         mbbClient.followRedirects(false);
-        mbbClient.ggB = false;
+        mbbClient.followSslRedirects(false);
     }
 
     public static void getWithTimeout(int mTimeout, String mUrl, RequestCallback requestCallback) {
@@ -153,12 +156,12 @@ public class HttpClient {
             boolean isHomeDevice = DeviceState.isHomeDevice();
             boolean isOutDoorCPE = params.outdoorCpe;
             if (isHomeDevice && !isOutDoorCPE) {
-                homeClient.readTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
-                homeClient.connectTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
+                homeClient.readTimeout(mTimeout, TimeUnit.MILLISECONDS);
+                homeClient.connectTimeout(mTimeout, TimeUnit.MILLISECONDS);
                 client = homeClient.build();
             } else {
-                mbbClient.readTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
-                mbbClient.connectTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
+                mbbClient.readTimeout(mTimeout, TimeUnit.MILLISECONDS);
+                mbbClient.connectTimeout(mTimeout, TimeUnit.MILLISECONDS);
                 client = mbbClient.build();
             }
 
@@ -187,8 +190,8 @@ public class HttpClient {
                         }
                         try {
 
-                            if (response.ggQ != null) {
-                                responseBody = response.ggQ.bytes();
+                            if (response.body() != null) {
+                                responseBody = response.body().bytes();
                                 code = response.code();
                             }
 
@@ -267,7 +270,7 @@ public class HttpClient {
             // values are masked but not logged
             fuzzyData(params.mUrl);
             fuzzyData(params.body);
-            aww requestRequestBody = aww.create(awi.ιғ("text/plain;charset=UTF-8"), params.body);
+            RequestBody requestRequestBody = RequestBody.create(MediaType.parse("text/plain;charset=UTF-8"), params.body);
             if (!params.outdoorCpe) {
                 SessionTokenManager.removeFirstToken();
             }
@@ -288,8 +291,8 @@ public class HttpClient {
                 // postRequest get response body
                 try {
 
-                    if (response.ggQ != null) {
-                        responseBody = response.ggQ.bytes();
+                    if (response.body() != null) {
+                        responseBody = response.body().bytes();
                         code = response.code();
                     }
 
@@ -299,8 +302,8 @@ public class HttpClient {
                 fuzzyData(params.mUrl);
                 if (code >= 200 && code < 300) {
                     if (!clearOnLogout(params.mUrl, params.outdoorCpe)) {
-                        clearTokenIfSessionExist(params.outdoorCpe, response.ggx);
-                        updateSessionAndToken(params.outdoorCpe, response.ggx);
+                        clearTokenIfSessionExist(params.outdoorCpe, response.headers());
+                        updateSessionAndToken(params.outdoorCpe, response.headers());
                     }
                     requestCallback.onRequestSuccess(code, responseBody);
                 } else {
@@ -372,7 +375,7 @@ public class HttpClient {
         if (tlsSocketFactory.trustManagers.size() > 0) {
             trustManager = tlsSocketFactory.trustManagers.get(0);
         }
-        clientBuilder.ɩ(tlsSocketFactory.sslContext.getSocketFactory(), trustManager);
+        clientBuilder.sslSocketFactory(tlsSocketFactory.sslContext.getSocketFactory(), trustManager);
     }
 
     public static final class TempSslSocketFactoryEx extends TlsSocketFactory {
@@ -493,8 +496,8 @@ public class HttpClient {
             return;
         }
 
-        for (int i = 0; i < headers.namesAndValues.length / 2; i++) {
-            String name = headers.namesAndValues[i * 2];
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
             if (!TextUtils.isEmpty(name) && "Set-Cookie".equalsIgnoreCase(name.trim())) {
                 Object[] logArgs = {"clearTokenIfSessionExist get Set-Cookie"};
                 LogUtil.printInfo(TAG, LogUtil.join(logArgs, "|"));
@@ -510,9 +513,9 @@ public class HttpClient {
             LogUtil.w(true, TAG, "updateSessionAndToken headers == null");
             return;
         }
-        for (int i = 0; i < headers.namesAndValues.length / 2; i++) {
-            String name = headers.namesAndValues[i * 2];
-            String value = headers.namesAndValues[i * 2 + 1];
+        for (int i = 0; i < headers.size(); i++) {
+            String name = headers.name(i);
+            String value = headers.value(i);
             if (TextUtils.isEmpty(name) || value == null) {
                 continue;
             }

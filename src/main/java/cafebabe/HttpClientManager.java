@@ -16,6 +16,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.FormBody;
+import okhttp3.Cache;
 
 /**
  * HttpClientManager
@@ -44,7 +46,7 @@ public class HttpClientManager {
     }
 
     public static final class RequestParams {
-        avv.u131 params = new avv.u131();
+        FormBody.Builder params = new FormBody.Builder();
     }
 
     static final class InstanceHolder {
@@ -62,7 +64,7 @@ public class HttpClientManager {
         SSLSocketFactory sslSocketFactory = CertificateUtil2.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil2.getTrustManager();
         if (sslSocketFactory != null && trustManager != null) {
-            builder.ɩ(sslSocketFactory, trustManager);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
             Logger.info(TAG, "ssl finish");
         }
         HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
@@ -73,7 +75,7 @@ public class HttpClientManager {
             builder.hostnameVerifier(hostnameVerifier);
         }
         // Connect timeout defaults to 5000 ms.
-        builder.connectTimeout = axb.Ι("timeout", 5000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(5000L, TimeUnit.MILLISECONDS);
         File cacheDir = BaseUtil2.getAppContext().getCacheDir();
         File file = new File(cacheDir, "vmall_cache");
         // The result of mkdirs() is not checked, so construction goes on even if the directory
@@ -82,11 +84,10 @@ public class HttpClientManager {
             file.mkdirs();
         }
         // 10485760 = 10 × 1024 × 1024, passed with the vmall_cache directory.
-        builder.gav = new avi(file, 10485760L);
-        builder.gbN = null;
+        builder.cache(new Cache(file, 10485760L));
         // Every request on this client goes through RetryInterceptor.
         builder.addInterceptor(new RetryInterceptor());
-        builder.ggv = RequestFactory2.create("VmallHttpClient OkHttp Dispatcher Vmall");
+        builder.dispatcher(RequestFactory2.create("VmallHttpClient OkHttp Dispatcher Vmall"));
         this.client = builder.build();
     }
 
@@ -107,11 +108,11 @@ public class HttpClientManager {
         }
         Request.Builder httpRequestBuilder = new Request.Builder().url(str);
         if (requestParams != null) {
-            avv.u131 builder = requestParams.params;
+            FormBody.Builder builder = requestParams.params;
             // Send the form as POST when it has fields, else as GET
-            if (new avv(builder.names, builder.gfK).gfO.size() != 0) {
-                avv.u131 builder2 = requestParams.params;
-                httpRequestBuilder.method("POST", new avv(builder2.names, builder2.gfK));
+            if (builder.build().size() != 0) {
+                FormBody.Builder builder2 = requestParams.params;
+                httpRequestBuilder.method("POST", builder2.build());
             } else {
                 httpRequestBuilder.method("GET", null);
             }

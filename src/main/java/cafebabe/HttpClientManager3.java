@@ -162,16 +162,11 @@ public final class HttpClientManager3 {
             for (Map.Entry<String, String> header : requestParams.headers.entrySet()) {
                 String key = header.getKey();
                 String value = header.getValue();
-                Headers.Builder headersBuilder = builder.headersBuilder;
-                headersBuilder.add(key, value);
+                builder.addHeader(key, value);
             }
         }
         String timeout = String.valueOf(requestParams.timeout);
-        Headers.Builder headersBuilder = builder.headersBuilder;
-        headersBuilder.add("timeout", timeout);
-        if (builder.httpUrl == null) {
-            throw new IllegalStateException("url == null");
-        }
+        builder.addHeader("timeout", timeout);
         return builder.build();
     }
 
@@ -186,7 +181,7 @@ public final class HttpClientManager3 {
             builder.sslSocketFactory(tlsSocketFactory, x509TrustManager);
         }
         // 以匹配ip格式.或token值.作为校验策略
-        builder.hostnameVerifier = new HostnameVerifier() {
+        builder.hostnameVerifier(new HostnameVerifier() {
             @Override
             public final boolean verify(String hostname, SSLSession session) {
                 //匹配IP地址
@@ -199,7 +194,7 @@ public final class HttpClientManager3 {
                 FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[]{"hostname verify false"}));
                 return false;
             }
-        };
+        });
     }
 
     public static final class SingletonHolder {
@@ -235,10 +230,10 @@ public final class HttpClientManager3 {
                 return chain.proceed(request);
             }
             Headers headers = request.headers();
-            if (headers != null && !TextUtils.isEmpty(Headers.get(headers.namesAndValues, "timeout"))) {
+            if (headers != null && !TextUtils.isEmpty(headers.get("timeout"))) {
                 int timeoutInt = 0;
                 try {
-                    timeoutInt = Integer.parseInt(Headers.get(headers.namesAndValues, "timeout"));
+                    timeoutInt = Integer.parseInt(headers.get("timeout"));
                 } catch (NumberFormatException e) {
                     FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs(new Object[]{"set timeout err"}));
                 }

@@ -233,8 +233,8 @@ public class HttpRequestUtil {
                 long timeout = timeoutMillis;
                 // Read and connect timeouts are both set to the same value. Because of the cache,
                 // this runs only the first time a given timeout is seen.
-                clientBuilder.readTimeout = HttpUtil2.checkDuration("timeout", timeout, TimeUnit.MILLISECONDS);
-                clientBuilder.connectTimeout = HttpUtil2.checkDuration("timeout", timeout, TimeUnit.MILLISECONDS);
+                clientBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+                clientBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
                 OkHttpClient httpClient = clientBuilder.build();
                 clientCache.put(timeoutMillis, httpClient);
                 client = httpClient;
@@ -287,7 +287,7 @@ public class HttpRequestUtil {
         }
 
         // Any 2xx status is a success; every other status goes through parseErrorResponse.
-        final boolean isSuccess = response.code >= 200 && response.code() < 300;
+        final boolean isSuccess = response.code() >= 200 && response.code() < 300;
         final int statusCode = response.code();
         final String reason = response.message();
 

@@ -322,7 +322,7 @@ public final class HttpSessionHelper {
         }
         builder.useCache = DeviceState.isHomeDevice();
         HttpClientManager3.SingletonHolder.getInstance()
-                .get((new RequestConfig(builder)), new SessionCallback2(callback));
+                .get((new RequestConfig(builder, (byte) 0)), new SessionCallback2(callback));
     }
 
     /**
@@ -357,9 +357,9 @@ public final class HttpSessionHelper {
         }
         // namesAndValues is a flat list of pairs: index 2i holds a name and 2i+1 its value. An odd
         // trailing element is ignored.
-        int headerCount = headerList.namesAndValues.length / 2;
+        int headerCount = headerList.size();
         for (int i = 0; i < headerCount; i++) {
-            String headerName = headerList.namesAndValues[i * 2];
+            String headerName = headerList.name(i);
             if (!TextUtils.isEmpty(headerName) && "Set-Cookie".equalsIgnoreCase(headerName.trim())) {
                 SessionTokenManager.clearTokens();
                 pendingTokens.clear();
@@ -373,10 +373,10 @@ public final class HttpSessionHelper {
             FileLogger.writeLog(6, "ExHttpClient", FileLogger.joinArgs("updateSessionAndToken headers == null"));
             return;
         }
-        int headerCount = headers.namesAndValues.length / 2;
+        int headerCount = headers.size();
         for (int i = 0; i < headerCount; i++) {
-            String headerName = headers.namesAndValues[i * 2];
-            String headerValue = headers.namesAndValues[i * 2 + 1];
+            String headerName = headers.name(i);
+            String headerValue = headers.value(i);
             if (!TextUtils.isEmpty(headerName) && headerValue != null) {
                 // When several Set-Cookie headers arrive, the last one becomes the stored session.
                 if ("Set-Cookie".equalsIgnoreCase(headerName.trim())) {

@@ -3,7 +3,7 @@ package cafebabe;
 import com.github.mikephil.charting.components.YAxis;
 
 /**
- * Chart data, visible X range and per-axis transformer and enabled state.
+ * Chart data, visible X range and per-axis transformer and inversion.
  */
 public interface IChartViewport extends HighlightConfig {
     ChartDataGroup getData();
@@ -14,5 +14,5 @@ public interface IChartViewport extends HighlightConfig {
 
     Transformer2 getAxis(YAxis.AxisDependency axisDependency);
 
-    boolean isEnabled(YAxis.AxisDependency axisDependency);
+    boolean isInverted(YAxis.AxisDependency axisDependency);
 }

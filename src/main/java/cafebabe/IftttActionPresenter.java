@@ -125,7 +125,7 @@ public class IftttActionPresenter implements ActionPresenterContract.Presenter {
         if (mHiLinkDeviceEntity == null) {
             Serializable actionExtra = safeIntent.getSerializableExtra("key_transfer_action_device_entity_list");
             if (actionExtra instanceof List) {
-                mCmdEntityList = ListConverter.convertToList(actionExtra, ActionDeviceCmdEntity.class);
+                mCmdEntityList = ObjectConverter.convertToList(actionExtra, ActionDeviceCmdEntity.class);
                 if (!mCmdEntityList.isEmpty()) {
                     int size = mCmdEntityList.size();
                     // Actions already passed for this device are taken out of the total. The
@@ -148,7 +148,7 @@ public class IftttActionPresenter implements ActionPresenterContract.Presenter {
         // service id on this device.
         Serializable conditionExtra = safeIntent.getSerializableExtra("key_transfer_condition_entity_list");
         if (conditionExtra instanceof List) {
-            mBaseConditionEntities = ListConverter.convertToList(conditionExtra, BaseConditionEntity.class);
+            mBaseConditionEntities = ObjectConverter.convertToList(conditionExtra, BaseConditionEntity.class);
         }
     }
 

@@ -21,8 +21,8 @@ public final class JsonUtil3<T> {
             return JSON.parseObject(json);
         } catch (JSONException unused) {
             Object[] logParts = {" FastJson parse error ,the reason is parseObject"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "JsonUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "JsonUtil", logParts);
             }
             return new JSONObject();
         }
@@ -37,8 +37,8 @@ public final class JsonUtil3<T> {
             return JSON.parseObject(json, clazz);
         } catch (JSONException unused) {
             Object[] logParts = {" FastJson parse error ,the reason is parseObject"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "JsonUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "JsonUtil", logParts);
             }
             return null;
         }
@@ -49,8 +49,8 @@ public final class JsonUtil3<T> {
             return JSON.parseArray(json, clazz);
         } catch (JSONException unused) {
             Object[] logParts = {" FastJson parse error ,the reason is : parseArray"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "JsonUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "JsonUtil", logParts);
             }
             return null;
         }
@@ -69,8 +69,8 @@ public final class JsonUtil3<T> {
             return longValue instanceof Long ? longValue.longValue() : Long.MIN_VALUE;
         } catch (JSONException | NumberFormatException unused) {
             Object[] logParts = {" FastJson getLongValue error ,the reason is : getLongValue"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "JsonUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "JsonUtil", logParts);
             }
             return Long.MIN_VALUE;
         }
@@ -91,8 +91,8 @@ public final class JsonUtil3<T> {
             return integer instanceof Integer ? integer.intValue() : defaultValue;
         } catch (JSONException | NumberFormatException unused) {
             Object[] logParts = {" FastJson getInteger error ,the reason is : getInteger"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "JsonUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "JsonUtil", logParts);
             }
             return defaultValue;
         }

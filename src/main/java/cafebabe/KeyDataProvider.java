@@ -118,7 +118,7 @@ public class KeyDataProvider {
                 }
                 throw e;
             }
-            return HexCodec.hexStringToBytes(hexKey);
+            return HexUtils.hexToBytes(hexKey);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -23,7 +23,7 @@ public class LauncherDataPresenter implements RuleListContract.RuleListCallback 
     }
 
     @Override
-    public final void setPresenter(Object obj) {
+    public final void setPresenter(RuleListView obj) {
     }
 
     public LauncherDataPresenter(LauncherDataEntity launcherDataEntity, ResultCallback20 resultCallback20) {

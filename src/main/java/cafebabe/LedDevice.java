@@ -13,6 +13,11 @@ public class LedDevice {
 
     public boolean isMain;
 
+    /**
+     * Whether the device's LED is switched on.
+     */
+    public boolean isOpen;
+
     public LedInfoModel ledInfo;
 
     public LedDevice(String deviceName, String deviceMac, boolean isMain) {

@@ -42,11 +42,11 @@ public class LegendRenderer extends Renderer {
     }
 
     /**
-     * The entry list is rebuilt only when the legend's Ιɪ flag is false. Typeface, text size and
-     * color are always applied to labelPaint before it is passed with the view port to legend.ɩ.
+     * The entry list is rebuilt only when the legend's mIsLegendCustom flag is false. Typeface, text size and
+     * color are always applied to labelPaint before it is passed with the view port to legend.calculateDimensions.
      */
     public final void computeLegend(ChartDataModel<?> chartDataModel) {
-        if (!this.legend.Ιɪ) {
+        if (!this.legend.mIsLegendCustom) {
             // Clearing first keeps entries from an earlier call from showing twice.
             this.entries.clear();
             for (int i = 0; i < chartDataModel.getEntryCount(); i++) {
@@ -60,7 +60,7 @@ public class LegendRenderer extends Renderer {
                     BarDataSet barDataSet = (BarDataSet) dataSetByIndex;
                     String[] stackLabels = barDataSet.getStackLabels();
                     for (int i2 = 0; i2 < colors.size() && i2 < barDataSet.getStackSize(); i2++) {
-                        this.entries.add(new LegendEntry(stackLabels[i2 % stackLabels.length], dataSetByIndex.getForm(), dataSetByIndex.getYValueSum(), dataSetByIndex.getXMax(), dataSetByIndex.getDashPathEffect(), colors.get(i2).intValue()));
+                        this.entries.add(new LegendEntry(stackLabels[i2 % stackLabels.length], dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), colors.get(i2).intValue()));
                     }
                     // The set label follows the stack entries as a label-only entry with form NONE
                     // and NaN sizes.
@@ -72,7 +72,7 @@ public class LegendRenderer extends Renderer {
                     // Pie entries take their label from each PieEntry, one per color, up to the
                     // entry count.
                     for (int i3 = 0; i3 < colors.size() && i3 < entryCount; i3++) {
-                        this.entries.add(new LegendEntry(((PieEntry) pieDataSetStyle.getEntryForIndex(i3)).label, dataSetByIndex.getForm(), dataSetByIndex.getYValueSum(), dataSetByIndex.getXMax(), dataSetByIndex.getDashPathEffect(), colors.get(i3).intValue()));
+                        this.entries.add(new LegendEntry(((PieEntry) pieDataSetStyle.getEntryAt(i3)).label, dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), colors.get(i3).intValue()));
                     }
                     if (pieDataSetStyle.getLabel() != null) {
                         this.entries.add(new LegendEntry(dataSetByIndex.getLabel(), Legend.LegendForm.NONE, Float.NaN, Float.NaN, null, 1122867));
@@ -87,8 +87,8 @@ public class LegendRenderer extends Renderer {
                         if (candleDataSet.getIncreasingColor() != 1122867) {
                             int increasingColor = candleDataSet.getIncreasingColor();
                             int neutralColor = candleDataSet.getNeutralColor();
-                            this.entries.add(new LegendEntry(null, dataSetByIndex.getForm(), dataSetByIndex.getYValueSum(), dataSetByIndex.getXMax(), dataSetByIndex.getDashPathEffect(), increasingColor));
-                            this.entries.add(new LegendEntry(dataSetByIndex.getLabel(), dataSetByIndex.getForm(), dataSetByIndex.getYValueSum(), dataSetByIndex.getXMax(), dataSetByIndex.getDashPathEffect(), neutralColor));
+                            this.entries.add(new LegendEntry(null, dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), increasingColor));
+                            this.entries.add(new LegendEntry(dataSetByIndex.getLabel(), dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), neutralColor));
                             continue;
                         }
                     }
@@ -96,19 +96,19 @@ public class LegendRenderer extends Renderer {
                         // Only the last entry of a set carries its label; earlier ones get null
                         // and render as stacked forms. With 3 colors and 5 entries, i4 runs 0 to 2
                         // and only i4 2 is labelled.
-                        this.entries.add(new LegendEntry((i4 >= colors.size() + -1 || i4 >= entryCount + -1) ? chartDataModel.getDataSetByIndex(i).getLabel() : null, dataSetByIndex.getForm(), dataSetByIndex.getYValueSum(), dataSetByIndex.getXMax(), dataSetByIndex.getDashPathEffect(), colors.get(i4).intValue()));
+                        this.entries.add(new LegendEntry((i4 >= colors.size() + -1 || i4 >= entryCount + -1) ? chartDataModel.getDataSetByIndex(i).getLabel() : null, dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), colors.get(i4).intValue()));
                     }
                 }
             }
-            // Ιɨ entries are appended after all data-derived entries, so they always come last.
-            if (this.legend.Ιɨ != null) {
-                Collections.addAll(this.entries, this.legend.Ιɨ);
+            // mExtraEntries entries are appended after all data-derived entries, so they always come last.
+            if (this.legend.mExtraEntries != null) {
+                Collections.addAll(this.entries, this.legend.mExtraEntries);
             }
             Legend legend2 = this.legend;
             List<LegendEntry> list = this.entries;
             // The list is copied into an array on the legend, and renderLegend reads only that
             // array.
-            legend2.ͻı = (LegendEntry[]) list.toArray(new LegendEntry[list.size()]);
+            legend2.mEntries = (LegendEntry[]) list.toArray(new LegendEntry[list.size()]);
         }
         Typeface typeface = this.legend.getTypeface();
         if (typeface != null) {
@@ -116,7 +116,7 @@ public class LegendRenderer extends Renderer {
         }
         this.labelPaint.setTextSize(this.legend.getTextSize());
         this.labelPaint.setColor(this.legend.getTextColor());
-        this.legend.ɩ(this.labelPaint, this.viewPortHandler);
+        this.legend.calculateDimensions(this.labelPaint, this.viewPortHandler);
     }
 
     /**
@@ -134,24 +134,24 @@ public class LegendRenderer extends Renderer {
         this.labelPaint.setTextSize(this.legend.getTextSize());
         this.labelPaint.setColor(this.legend.getTextColor());
         float fontHeight = (float) ViewUtils3.getFontHeight(this.labelPaint, this.fontMetrics);
-        float yEntrySpace = ViewUtils3.dpToPx(this.legend.ιł);
+        float yEntrySpace = ViewUtils3.dpToPx(this.legend.mYEntrySpace);
         // yEntrySpace is folded into fontSpacing, so each line advances by fontHeight +
         // fontSpacing.
         float fontSpacing = ((float) ViewUtils3.getFontSpacing(this.labelPaint, this.fontMetrics)) + yEntrySpace;
         // Centers forms on the text. With fontHeight 20 and a measured "ABC" height of 14, forms
         // sit 13 px below the line top.
         float formYOffset = fontHeight - (((float) ViewUtils3.measureTextHeight(this.labelPaint, "ABC")) / 2.0f);
-        LegendEntry[] legendEntryArr = this.legend.ͻı;
-        float formToTextSpace = ViewUtils3.dpToPx(this.legend.ιƗ);
-        float xEntrySpace = ViewUtils3.dpToPx(this.legend.ιƚ);
-        Legend.LegendOrientation legendOrientation = this.legend.Ιг;
-        Legend.LegendHorizontalAlignment legendHorizontalAlignment = this.legend.Ιȷ;
-        Legend.LegendVerticalAlignment legendVerticalAlignment = this.legend.ͻǃ;
-        Legend.LegendDirection legendDirection = this.legend.Ιʟ;
-        float defaultFormSize = ViewUtils3.dpToPx(this.legend.Ιɿ);
-        float stackSpace = ViewUtils3.dpToPx(this.legend.π);
-        float yOffset = this.legend.ʋ();
-        float xOffset = this.legend.ʇ();
+        LegendEntry[] legendEntryArr = this.legend.mEntries;
+        float formToTextSpace = ViewUtils3.dpToPx(this.legend.mFormToTextSpace);
+        float xEntrySpace = ViewUtils3.dpToPx(this.legend.mXEntrySpace);
+        Legend.LegendOrientation legendOrientation = this.legend.mOrientation;
+        Legend.LegendHorizontalAlignment legendHorizontalAlignment = this.legend.mHorizontalAlignment;
+        Legend.LegendVerticalAlignment legendVerticalAlignment = this.legend.mVerticalAlignment;
+        Legend.LegendDirection legendDirection = this.legend.mDirection;
+        float defaultFormSize = ViewUtils3.dpToPx(this.legend.mFormSize);
+        float stackSpace = ViewUtils3.dpToPx(this.legend.mStackSpace);
+        float yOffset = this.legend.getYOffset();
+        float xOffset = this.legend.getXOffset();
         float originPosX;
         // originPosX is where drawing starts. For right-to-left it is the right edge, and x
         // positions decrease from there.
@@ -163,18 +163,18 @@ public class LegendRenderer extends Renderer {
                     xOffset += this.viewPortHandler.getContentLeft();
                 }
                 if (legendDirection == Legend.LegendDirection.RIGHT_TO_LEFT) {
-                    originPosX = this.legend.ϳı + xOffset;
+                    originPosX = this.legend.mNeededWidth + xOffset;
                 } else {
                     originPosX = xOffset;
                 }
                 break;
             case RIGHT:
-                // Anchors at the right edge minus xOffset. Left-to-right then steps back by ϳı so
+                // Anchors at the right edge minus xOffset. Left-to-right then steps back by mNeededWidth so
                 // the drawing ends at the anchor.
                 originPosX = (legendOrientation == Legend.LegendOrientation.VERTICAL
                         ? this.viewPortHandler.getViewWidth() : this.viewPortHandler.getContentRight()) - xOffset;
                 if (legendDirection == Legend.LegendDirection.LEFT_TO_RIGHT) {
-                    originPosX -= this.legend.ϳı;
+                    originPosX -= this.legend.mNeededWidth;
                 }
                 break;
             case CENTER:
@@ -182,12 +182,12 @@ public class LegendRenderer extends Renderer {
                         ? this.viewPortHandler.getViewWidth() / 2.0f
                         : this.viewPortHandler.getContentLeft() + this.viewPortHandler.getContentWidth() / 2.0f)
                         + (legendDirection == Legend.LegendDirection.LEFT_TO_RIGHT ? xOffset : -xOffset);
-                // Vertical centered legends also shift by half of ϳı against the drawing
+                // Vertical centered legends also shift by half of mNeededWidth against the drawing
                 // direction, with xOffset applied once more.
                 if (legendOrientation == Legend.LegendOrientation.VERTICAL) {
                     originPosX = (float) (originPosX + (legendDirection == Legend.LegendDirection.LEFT_TO_RIGHT
-                            ? -this.legend.ϳı / 2.0 + xOffset
-                            : this.legend.ϳı / 2.0 - xOffset));
+                            ? -this.legend.mNeededWidth / 2.0 + xOffset
+                            : this.legend.mNeededWidth / 2.0 - xOffset));
                 }
                 break;
             default:
@@ -196,19 +196,19 @@ public class LegendRenderer extends Renderer {
         }
         switch (legendOrientation) {
             case HORIZONTAL: {
-                List<LabelSize> lineSizes = this.legend.Іɪ;
-                List<LabelSize> labelSizes = this.legend.Іɾ;
-                List<Boolean> lineBreaks = this.legend.Іɨ;
+                List<LabelSize> lineSizes = this.legend.mCalculatedLineSizes;
+                List<LabelSize> labelSizes = this.legend.mCalculatedLabelSizes;
+                List<Boolean> lineBreaks = this.legend.mCalculatedLabelBreakPoints;
                 switch (legendVerticalAlignment) {
                     case TOP:
                         break;
                     case BOTTOM:
-                        // The legend's top is placed so its height ϲı ends yOffset above the view
+                        // The legend's top is placed so its height mNeededHeight ends yOffset above the view
                         // bottom.
-                        yOffset = this.viewPortHandler.getViewHeight() - yOffset - this.legend.ϲı;
+                        yOffset = this.viewPortHandler.getViewHeight() - yOffset - this.legend.mNeededHeight;
                         break;
                     case CENTER:
-                        yOffset += (this.viewPortHandler.getViewHeight() - this.legend.ϲı) / 2.0f;
+                        yOffset += (this.viewPortHandler.getViewHeight() - this.legend.mNeededHeight) / 2.0f;
                         break;
                     default:
                         yOffset = 0.0f;
@@ -259,7 +259,7 @@ public class LegendRenderer extends Renderer {
                         }
                         if (legendDirection == Legend.LegendDirection.RIGHT_TO_LEFT) {
                             // labelSizes is indexed by entry, so it needs one size per entry in
-                            // ͻı.
+                            // mEntries.
                             posX -= labelSizes.get(i).width;
                         }
                         // Text baseline is fontHeight below the line top.
@@ -284,11 +284,11 @@ public class LegendRenderer extends Renderer {
                     case BOTTOM:
                         posY = (legendHorizontalAlignment == Legend.LegendHorizontalAlignment.CENTER
                                 ? this.viewPortHandler.getViewHeight() : this.viewPortHandler.getContentBottom())
-                                - (this.legend.ϲı + yOffset);
+                                - (this.legend.mNeededHeight + yOffset);
                         break;
                     case CENTER:
-                        // Vertically centered: half the view height, minus half of ϲı, plus ʋ().
-                        posY = this.viewPortHandler.getViewHeight() / 2.0f - this.legend.ϲı / 2.0f + this.legend.ʋ();
+                        // Vertically centered: half the view height, minus half of mNeededHeight, plus getYOffset().
+                        posY = this.viewPortHandler.getViewHeight() / 2.0f - this.legend.mNeededHeight / 2.0f + this.legend.getYOffset();
                         break;
                     default:
                         posY = 0.0f;
@@ -359,11 +359,11 @@ public class LegendRenderer extends Renderer {
         // entries whose color marks them as skipped or colorless get no form
         if (legendEntry.formColor != 1122868 && legendEntry.formColor != 1122867 && legendEntry.formColor != 0) {
             int save = canvas.save();
-            // DEFAULT resolves to the legend's Ιɾ form; if that is DEFAULT too, a circle is drawn.
-            Legend.LegendForm form = legendEntry.form == Legend.LegendForm.DEFAULT ? legend2.Ιɾ : legendEntry.form;
+            // DEFAULT resolves to the legend's mShape form; if that is DEFAULT too, a circle is drawn.
+            Legend.LegendForm form = legendEntry.form == Legend.LegendForm.DEFAULT ? legend2.mShape : legendEntry.form;
             this.formPaint.setColor(legendEntry.formColor);
-            // A NaN formSize falls back to the legend's Ιɿ, matching renderLegend's default size.
-            float formSize = ViewUtils3.dpToPx(Float.isNaN(legendEntry.formSize) ? legend2.Ιɿ : legendEntry.formSize);
+            // A NaN formSize falls back to the legend's mFormSize, matching renderLegend's default size.
+            float formSize = ViewUtils3.dpToPx(Float.isNaN(legendEntry.formSize) ? legend2.mFormSize : legendEntry.formSize);
             float half = formSize / 2.0f;
             switch (form) {
                 case DEFAULT:
@@ -378,8 +378,8 @@ public class LegendRenderer extends Renderer {
                     canvas.drawRect(x, y - half, x + formSize, y + half, this.formPaint);
                     break;
                 case LINE: {
-                    float lineWidth = ViewUtils3.dpToPx(Float.isNaN(legendEntry.formLineWidth) ? legend2.ιɍ : legendEntry.formLineWidth);
-                    DashPathEffect effect = legendEntry.formLineDashEffect == null ? legend2.ιſ : legendEntry.formLineDashEffect;
+                    float lineWidth = ViewUtils3.dpToPx(Float.isNaN(legendEntry.formLineWidth) ? legend2.mFormLineWidth : legendEntry.formLineWidth);
+                    DashPathEffect effect = legendEntry.formLineDashEffect == null ? legend2.mFormLineDashEffect : legendEntry.formLineDashEffect;
                     this.formPaint.setStyle(Paint.Style.STROKE);
                     this.formPaint.setStrokeWidth(lineWidth);
                     this.formPaint.setPathEffect(effect);

@@ -73,7 +73,7 @@ public interface LineDataSetContract<T extends Entry> {
 
     List<Integer> getColors();
 
-    ChartPoint getIconOffset();
+    FloatPoint getIconOffset();
 
     int indexOf(T t);
 

@@ -333,8 +333,7 @@ public final class LocationService {
         Headers headers = builder.build();
         Headers.Builder builder2 = new Headers.Builder();
         // The pairs are copied into a fresh builder owned by the request.
-        Collections.addAll(builder2.namesAndValues, headers.namesAndValues);
-        requestBuilder.headers = builder2;
+        requestBuilder.headers(headers);
         Request request2 = requestBuilder.build();
         try {
             ServerConfig.getInstance();
@@ -375,8 +374,7 @@ public final class LocationService {
         Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/geoconv/v1/?coords=").append(str).append("&from=1&to=5&ak=").append(apiKey).toString()).method("GET", null);
         Headers headers = builder.build();
         Headers.Builder builder2 = new Headers.Builder();
-        Collections.addAll(builder2.namesAndValues, headers.namesAndValues);
-        requestBuilder.headers = builder2;
+        requestBuilder.headers(headers);
         Request request2 = requestBuilder.build();
         try {
             ServerConfig.getInstance();

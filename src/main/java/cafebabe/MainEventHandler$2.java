@@ -25,7 +25,7 @@ final class MainEventHandler$2 implements ResultCallback20 {
         try {
             // A ClassCastException from the conversion is only logged and posts no event, so
             // listeners then hear neither success nor failure.
-            List object2List = ListConverter.convertToList(obj, HiLinkDeviceEntity.class);
+            List object2List = ObjectConverter.convertToList(obj, HiLinkDeviceEntity.class);
             if (object2List.size() > 0) {
                 // An index of -1 means devId is not in the cloud list.
                 if (DeviceIndexUtil.findDeviceIndex(this.val$mainEventHandler.devId, object2List) == -1) {

@@ -24,7 +24,7 @@ final class MainEventHandler$9 implements ResultCallback20 {
         Logger.writeLogFile(str2, objArr);
         // The result code is ignored; only the first non-null entity with a matching id gets its
         // plugin, and no match does nothing.
-        for (HiLinkDeviceEntity hiLinkDeviceEntity : ListConverter.convertToList(obj, HiLinkDeviceEntity.class)) {
+        for (HiLinkDeviceEntity hiLinkDeviceEntity : ObjectConverter.convertToList(obj, HiLinkDeviceEntity.class)) {
             // TextUtils.equals treats two nulls as equal, so a null deviceId matches an entity
             // whose id is null.
             if (hiLinkDeviceEntity != null && TextUtils.equals(this.val$deviceId, hiLinkDeviceEntity.getDeviceId())) {

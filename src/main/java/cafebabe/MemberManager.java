@@ -575,7 +575,7 @@ public class MemberManager
             return;
         }
 
-        // This request goes over HTTP through HostRefresher, not through the remote service.
+        // This request goes over HTTP through CloudHttpClient, not through the remote service.
         RequestCallback memberUnshare = new MemberUnshareCallback(callback, retryCount, familyGroupId, shareInfo);
         CloudConfig.getInstance();
         // When the check fails, this method returns without calling the callback itself.
@@ -590,7 +590,7 @@ public class MemberManager
             String shareReply = IotHostManager.getInstance().getCloudUrl() + "/home-manager/v1/homes/" +
                 familyGroupId + "/memberUnshare";
             // The body is only the inner list converted by fastjson, not the wrapper entity.
-            HostRefresher.postRequest(shareReply, JSONArray.toJSON(shareInfo.getMemberUnshareInfoList()), memberUnshare);
+            CloudHttpClient.postRequest(shareReply, JSONArray.toJSON(shareInfo.getMemberUnshareInfoList()), memberUnshare);
         }
     }
 

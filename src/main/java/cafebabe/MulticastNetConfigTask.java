@@ -305,9 +305,9 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 model.setHiLinkVersion("1.0");
                 CoapSender sender = task.coapHolder;
                 CoapScanCallback scanCallback = new CoapScanCallback(task);
-                sender.deviceInfoBuilder = new CoapDeviceInfoBuilder(model);
-                CoapClient.setMulticastAddress("238.238.238.238");
-                CoapClient.send(sender.deviceInfoBuilder, scanCallback);
+                sender.builder = new CoapDeviceInfoBuilder(model);
+                CoapClientManager.setIpAddress("238.238.238.238");
+                CoapClientManager.getCloudInfo(sender.builder, scanCallback);
                 task.mHandler.sendEmptyMessageDelayed(MSG_COAP_SCAN, 5000L);
                 break;
             default:
@@ -408,7 +408,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 task.mHandler.sendMessage(message);
             }
         } else {
-            AddDeviceInfo info = task.mWifiDeviceParser.parseDeviceInfo(discoverModel);
+            AddDeviceInfo info = task.mWifiDeviceParser.parseCoapEntityToDeviceInfo(discoverModel);
             if (!TextUtils.isEmpty(info.getDeviceId())) {
                 LogUtil2.debug(true, TAG, "device has been registered, deviceId is\uff1a",
                         CommonLibUtil2.fuzzyData(info.getDeviceId()), ", scan device info is:",

@@ -26,7 +26,7 @@ final class OwnerHomeIdTask extends TimedRunnable {
         OwnerHomeIdCallback ownerHomeIdCallback = new OwnerHomeIdCallback(this, hid);
         // Nothing is requested when checkRequest fails.
         if (CloudConfig.getInstance().checkRequest(ownerHomeIdCallback, true)) {
-            HostRefresher.headRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/homes", ownerHomeIdCallback);
+            CloudHttpClient.headRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/homes", ownerHomeIdCallback);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class PackageUtil {
             packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException unused) {
             Object[] logParts = {"name not found"};
-            if (LogBridge.sLogger != null) {
-                LogBridge.sLogger.error(true, "PackageUtil", logParts);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.error(true, "PackageUtil", logParts);
             }
         }
         if (packageInfo != null) {

@@ -7,9 +7,8 @@ public final class PieHighlighter extends ChartHighlighter<PieChart> {
         super(pieChart);
     }
 
-    @Override
     protected final Highlight getHighlight(int i, float f, float f2) {
-        PieDataSetStyle dataSet = this.chart.getData().getDataSet();
-        return new Highlight(i, dataSet.getEntryForIndex(i).getY(), f, f2, 0, dataSet.getAxisDependency());
+        PieDataSetStyle dataSet = (PieDataSetStyle) this.chart.getData().getDataSetByIndex(0);
+        return new Highlight(i, dataSet.getEntryAt(i).getY(), f, f2, 0, dataSet.getAxisDependency());
     }
 }

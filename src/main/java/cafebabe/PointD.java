@@ -4,13 +4,13 @@ package cafebabe;
  * Pooled point. obtain reuses instances, so pass each one to recycle only once and stop using it
  * afterwards.
  */
-public final class PointD extends ObjectPool.ChartAnimator {
+public final class PointD extends ObjectPool.Poolable {
     private static ObjectPool<PointD> POOL;
 
     static {
         ObjectPool create = ObjectPool.create(64, new PointD());
         POOL = create;
-        create.replenishPercentage = 0.5f;
+        create.growthFactor = 0.5f;
     }
 
     public double x;
@@ -20,18 +20,18 @@ public final class PointD extends ObjectPool.ChartAnimator {
      * Both coordinates are overwritten here, so a reused point keeps no stale values.
      */
     public static PointD obtain(double x, double y) {
-        PointD point = POOL.get();
+        PointD point = POOL.acquire();
         point.x = x;
         point.y = y;
         return point;
     }
 
     public static void recycle(PointD point) {
-        POOL.recycle(point);
+        POOL.release(point);
     }
 
     @Override
-    protected final ObjectPool.ChartAnimator createInstance() {
+    protected final ObjectPool.Poolable newInstance() {
         return new PointD();
     }
 

@@ -20,4 +20,8 @@ public final class ProductCheck {
         }
         return true;
     }
+
+    public static boolean isSupportedDevice(long prdId, long devTypeId) {
+        return isProductSupported(prdId, devTypeId);
+    }
 }

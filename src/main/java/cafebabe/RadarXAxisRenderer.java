@@ -28,29 +28,29 @@ public final class RadarXAxisRenderer extends XAxisRenderer {
         if (this.xAxis.isEnabled() && this.xAxis.isDrawLabelsEnabled()) {
             float labelRotationAngle = this.xAxis.getLabelRotationAngle();
             // The same anchor point is passed to drawLabel for every label.
-            MPPointF instance = MPPointF.getInstance(0.5f, 0.25f);
+            FloatPoint instance = FloatPoint.obtain(0.5f, 0.25f);
             this.axisLabelPaint.setTypeface(this.xAxis.getTypeface());
             this.axisLabelPaint.setTextSize(this.xAxis.getTextSize());
             this.axisLabelPaint.setColor(this.xAxis.getTextColor());
             float sliceAngle = this.radarChart.getSliceAngle();
             float factor = this.radarChart.getFactor();
-            MPPointF centerOffsets = this.radarChart.getCenterOffsets();
-            MPPointF instance2 = MPPointF.getInstance(0.0f, 0.0f);
-            for (int i = 0; i < this.radarChart.getData().getMaxEntryCountSet().getEntryCount(); i++) {
+            FloatPoint centerOffsets = this.radarChart.getCenterOffsets();
+            FloatPoint instance2 = FloatPoint.obtain(0.0f, 0.0f);
+            for (int i = 0; i < this.radarChart.getData().getMaxEntryCountDataSet().getEntryCount(); i++) {
                 String label = this.xAxis.getValueFormatter().formatFloatWithContext((float) i, this.xAxis);
                 // For example, with sliceAngle 72 and rotation 300, label 2 sits at (144 + 300) %
                 // 360 = 84 degrees.
                 float angle = (((float) i) * sliceAngle + this.radarChart.getRotationAngle()) % 360.0f;
                 // The radius is the scaled y range plus half the rotated label width, so labels
                 // clear the outer web.
-                ChartUtils.getPosition(centerOffsets, this.radarChart.getYRange() * factor + this.xAxis.mLabelRotatedWidth / 2.0f, angle, instance2);
+                ViewUtils3.offsetPolar(centerOffsets, this.radarChart.getYRange() * factor + this.xAxis.mLabelRotatedWidth / 2.0f, angle, instance2);
                 drawLabel(canvas, label, instance2.x, instance2.y - this.xAxis.mLabelRotatedHeight / 2.0f, instance, labelRotationAngle);
             }
             // Pooled points go back to the pool only after the loop, because instance2 is reused
             // for every label.
-            MPPointF.recycle(centerOffsets);
-            MPPointF.recycle(instance2);
-            MPPointF.recycle(instance);
+            FloatPoint.recycle(centerOffsets);
+            FloatPoint.recycle(instance2);
+            FloatPoint.recycle(instance);
         }
     }
 }

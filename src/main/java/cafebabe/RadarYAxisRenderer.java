@@ -24,20 +24,20 @@ public final class RadarYAxisRenderer extends YAxisRenderer {
     }
 
     @Override
-    protected final void computeAxis(float yMin, float yMax) {
-        int labelCount = axis.ɪі;
+    protected final void computeAxisRange(float yMin, float yMax) {
+        int labelCount = axis.labelCount;
         double abs = Math.abs(yMax - yMin);
         // With no labels, or a zero or infinite span, the arrays are emptied and the count is set
         // to 0, so drawing has nothing to iterate.
         if (labelCount == 0 || abs <= 0.0d || Double.isInfinite(abs)) {
-            axis.ɩɍ = new float[0];
-            axis.ɩŀ = new float[0];
-            axis.ɩƚ = 0;
+            axis.entries = new float[0];
+            axis.secondaryEntries = new float[0];
+            axis.entryCount = 0;
             return;
         }
         double roundedRaw = ViewUtils3.roundToSignificantDigit(abs / labelCount);
-        if (axis.ıι() && roundedRaw < axis.Ŀ()) {
-            roundedRaw = axis.Ŀ();
+        if (axis.isGranularityEnabled() && roundedRaw < axis.getGranularity()) {
+            roundedRaw = axis.getGranularity();
         }
         double rawInterval = ViewUtils3.roundToSignificantDigit(Math.pow(10.0d, (int) Math.log10(roundedRaw)));
         // A leading digit above 5 jumps to the next power of ten. For example, 70 with a power of
@@ -45,20 +45,20 @@ public final class RadarYAxisRenderer extends YAxisRenderer {
         if (((int) (roundedRaw / rawInterval)) > 5) {
             roundedRaw = Math.floor(rawInterval * 10.0d);
         }
-        boolean centeringEnabled = axis.ч();
+        boolean centeringEnabled = axis.isCenterAxisLabelsEnabled();
         int i = 0;
         int n;
-        if (axis.ıɩ()) {
+        if (axis.isForceLabels()) {
             // Evenly spaced entries starting at yMin. For example, span 100 with 5 labels gives
             // step 25: 0, 25, 50, 75, 100.
             float step = (float) abs / (labelCount - 1);
-            axis.ɩƚ = labelCount;
-            if (axis.ɩɍ.length < labelCount) {
-                axis.ɩɍ = new float[labelCount];
+            axis.entryCount = labelCount;
+            if (axis.entries.length < labelCount) {
+                axis.entries = new float[labelCount];
             }
             float f = yMin;
             for (int i2 = 0; i2 < labelCount; i2++) {
-                axis.ɩɍ[i2] = f;
+                axis.entries[i2] = f;
                 f += step;
             }
             n = labelCount;
@@ -81,9 +81,9 @@ public final class RadarYAxisRenderer extends YAxisRenderer {
             // The count is incremented once more. For example, 0..100 with interval 20 counts 6,
             // so n is 7 and the entries run 0, 20, ..., 120.
             n = count + 1;
-            axis.ɩƚ = n;
-            if (axis.ɩɍ.length < n) {
-                axis.ɩɍ = new float[n];
+            axis.entryCount = n;
+            if (axis.entries.length < n) {
+                axis.entries = new float[n];
             }
             for (int i3 = 0; i3 < n; i3++) {
                 // 避免出现 -0.0
@@ -92,83 +92,83 @@ public final class RadarYAxisRenderer extends YAxisRenderer {
                     // zero.
                     first = 0.0d;
                 }
-                axis.ɩɍ[i3] = (float) first;
+                axis.entries[i3] = (float) first;
                 first += roundedRaw;
             }
         }
         if (roundedRaw < 1.0d) {
             // The number of decimals comes from the interval. For example, 0.05 gives ceil(1.30) =
             // 2.
-            axis.ɪӀ = (int) Math.ceil(-Math.log10(roundedRaw));
+            axis.decimals = (int) Math.ceil(-Math.log10(roundedRaw));
         } else {
-            axis.ɪӀ = 0;
+            axis.decimals = 0;
         }
         if (centeringEnabled) {
-            if (axis.ɩŀ.length < n) {
-                axis.ɩŀ = new float[n];
+            if (axis.secondaryEntries.length < n) {
+                axis.secondaryEntries = new float[n];
             }
             // Centered positions are the midpoints between neighbouring entries, taken from the
             // gap between the first two.
-            float offset = (axis.ɩɍ[1] - axis.ɩɍ[0]) / 2.0f;
+            float offset = (axis.entries[1] - axis.entries[0]) / 2.0f;
             while (i < n) {
-                axis.ɩŀ[i] = axis.ɩɍ[i] + offset;
+                axis.secondaryEntries[i] = axis.entries[i] + offset;
                 i++;
             }
         }
         // Min, max and range are taken from the first and last entries, not from yMin and yMax.
-        axis.ɿі = axis.ɩɍ[0];
-        axis.ɿІ = axis.ɩɍ[n - 1];
-        axis.ʟΙ = Math.abs(axis.ɿІ - axis.ɿі);
+        axis.axisMinimum = axis.entries[0];
+        axis.axisMaximum = axis.entries[n - 1];
+        axis.axisRange = Math.abs(axis.axisMaximum - axis.axisMinimum);
     }
 
     @Override
     public final void renderAxisLabels(Canvas canvas) {
-        if (yAxis.isEnabled() && yAxis.ς()) {
+        if (yAxis.isEnabled() && yAxis.isDrawLabelsEnabled()) {
             this.axisLabelPaint.setTypeface(yAxis.getTypeface());
             this.axisLabelPaint.setTextSize(yAxis.getTextSize());
             this.axisLabelPaint.setColor(yAxis.getTextColor());
-            MPPointF center = radarChart.getCenterOffsets();
-            MPPointF pOut = MPPointF.getInstance(0.0f, 0.0f);
+            FloatPoint center = radarChart.getCenterOffsets();
+            FloatPoint pOut = FloatPoint.obtain(0.0f, 0.0f);
             float factor = radarChart.getFactor();
             // Two axis flags decide whether the first entry and the last entry get a label.
-            int from = !yAxis.јǃ ? 1 : 0;
-            int to = yAxis.іʟ ? yAxis.ɩƚ : yAxis.ɩƚ - 1;
+            int from = !yAxis.mDrawBottomYLabelEntry ? 1 : 0;
+            int to = yAxis.mDrawTopYLabelEntry ? yAxis.entryCount : yAxis.entryCount - 1;
             for (int j = from; j < to; j++) {
                 // The radius is the entry's distance above the axis minimum, times the chart
                 // factor. Text sits 10 px to the right of that point.
-                ViewUtils3.offsetPolar(center, (yAxis.ɩɍ[j] - yAxis.ɿі) * factor, radarChart.getRotationAngle(), pOut);
-                canvas.drawText(yAxis.г(j), pOut.x + 10.0f, pOut.y, this.axisLabelPaint);
+                ViewUtils3.offsetPolar(center, (yAxis.entries[j] - yAxis.axisMinimum) * factor, radarChart.getRotationAngle(), pOut);
+                canvas.drawText(yAxis.getFormattedLabel(j), pOut.x + 10.0f, pOut.y, this.axisLabelPaint);
             }
-            // Both points are returned to the MPPointF pool once drawing is done.
-            MPPointF.recycleInstance(center);
-            MPPointF.recycleInstance(pOut);
+            // Both points are returned to the FloatPoint pool once drawing is done.
+            FloatPoint.recycle(center);
+            FloatPoint.recycle(pOut);
         }
     }
 
     @Override
     public final void renderLimitLines(Canvas c) {
-        List<LimitLine> limitLines = this.yAxis.ĸ();
+        List<LimitLine> limitLines = this.yAxis.getLimitLines();
         if (limitLines == null) {
             return;
         }
         float sliceAngle = this.radarChart.getSliceAngle();
         float factor = this.radarChart.getFactor();
-        MPPointF center = this.radarChart.getCenterOffsets();
-        MPPointF pOut = MPPointF.getInstance(0.0f, 0.0f);
+        FloatPoint center = this.radarChart.getCenterOffsets();
+        FloatPoint pOut = FloatPoint.obtain(0.0f, 0.0f);
         int i = 0;
         while (i < limitLines.size()) {
             LimitLine l = limitLines.get(i);
             if (l.isEnabled()) {
-                this.limitLinePaint.setColor(l.гΙ);
-                this.limitLinePaint.setPathEffect(l.гӀ);
-                this.limitLinePaint.setStrokeWidth(l.сı);
+                this.limitLinePaint.setColor(l.mLineColor);
+                this.limitLinePaint.setPathEffect(l.mDashPathEffect);
+                this.limitLinePaint.setStrokeWidth(l.mLineWidth);
                 // Each enabled limit line becomes a closed polygon with one vertex per slice, all
                 // at this radius.
-                float r = (l.гІ - this.radarChart.getYChartMin()) * factor;
+                float r = (l.mLimit - this.radarChart.getYChartMin()) * factor;
                 // The path is shared, so it is reset to keep it from joining onto the previous
                 // line.
                 this.linePath2.reset();
-                for (int j = 0; j < this.radarChart.getData().Ӏı().ԍ(); j++) {
+                for (int j = 0; j < this.radarChart.getData().getMaxEntryCountDataSet().getEntryCount(); j++) {
                     ViewUtils3.offsetPolar(center, r, (((float) j) * sliceAngle) + this.radarChart.getRotationAngle(), pOut);
                     if (j == 0) {
                         this.linePath2.moveTo(pOut.x, pOut.y);
@@ -181,7 +181,7 @@ public final class RadarYAxisRenderer extends YAxisRenderer {
             }
             i++;
         }
-        MPPointF.recycleInstance(center);
-        MPPointF.recycleInstance(pOut);
+        FloatPoint.recycle(center);
+        FloatPoint.recycle(pOut);
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Wraps a page callback: forwards the result, then reports the page to the listener and advances
  * currentPage.
  */
-public final class RecommendSceneLoader$5 implements ResultCallback2 {
-    final ResultCallback2 callback;
+public final class RecommendSceneLoader$5 implements ValueCallback2 {
+    final ValueCallback2 callback;
     final RecommendSceneLoader loader;
 
-    public RecommendSceneLoader$5(RecommendSceneLoader loader, ResultCallback2 resultCallback) {
+    public RecommendSceneLoader$5(RecommendSceneLoader loader, ValueCallback2 resultCallback) {
         this.loader = loader;
         this.callback = resultCallback;
     }

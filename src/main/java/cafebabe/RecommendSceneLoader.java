@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Supplies recommended scenes to a SceneListener in pages of five, and downloads missing scene
  * images before a page is handed out.
  */
-public class RecommendSceneLoader implements SceneProvider {
+public class RecommendSceneLoader implements RuleListView {
     /**
      * Shared by all instances; guards the rebuilding of mDataList and sceneList.
      */
@@ -31,19 +31,19 @@ public class RecommendSceneLoader implements SceneProvider {
 
     static final String TAG = RecommendSceneLoader.class.getSimpleName();
 
-    SceneListener listener;
+    RuleListContract.RuleListCallback listener;
 
     private EventBus.EventListener eventListener;
 
     /**
      * 所有场景列表
      */
-    private ArrayList<RecommendSceneBase> mDataList = new ArrayList<>(10);
+    private ArrayList<ViewTypeProvider> mDataList = new ArrayList<>(10);
 
     /**
      * Scratch list filled by SceneRuleUtils, then copied into mDataList under LOCK.
      */
-    private ArrayList<RecommendSceneBase> sceneList = new ArrayList(10);
+    private ArrayList<ViewTypeProvider> sceneList = new ArrayList(10);
 
     /**
      * Maps scene id to hot value; filled from internal storage before the scene list is built.
@@ -67,7 +67,7 @@ public class RecommendSceneLoader implements SceneProvider {
      */
     public int currentPage = 1;
 
-    public RecommendSceneLoader(SceneListener listener) {
+    public RecommendSceneLoader(RuleListContract.RuleListCallback listener) {
         this.listener = listener;
     }
 
@@ -113,11 +113,11 @@ public class RecommendSceneLoader implements SceneProvider {
 
         // Page 0 is loaded in sync mode, so only scenes whose images already exist are returned.
         // They arrive through onFailure, which carries the page list in this callback convention.
-        loadPage(true, 0, new ResultCallback2() {
+        loadPage(true, 0, new ValueCallback2() {
             @Override
             public final void onFailure(int i, Object o) {
                 if (o instanceof ArrayList && listener != null) {
-                    listener.onListLoaded((ArrayList<RecommendSceneBase>) o, false);
+                    listener.onListLoaded((ArrayList<ViewTypeProvider>) o, false);
                 }
             }
 
@@ -168,13 +168,13 @@ public class RecommendSceneLoader implements SceneProvider {
      * Adds one result per scene to queue: TRUE from onFailure, FALSE from onSuccess2. A null scene
      * adds nothing.
      */
-    private void executeDownloadImages(final BlockingQueue<Boolean> queue, RecommendSceneBase scene) {
+    private void executeDownloadImages(final BlockingQueue<Boolean> queue, ViewTypeProvider scene) {
         if (scene == null) {
             Logger.printError(true, TAG, "executeDownloadImages exception, params is null");
             return;
         }
 
-        SceneImageManager.downloadImage(getSceneImgUrl(scene), getSceneId(scene), new ResultCallback2() {
+        SceneImageManager.downloadImage(getSceneImgUrl(scene), getSceneId(scene), new ValueCallback2() {
             @Override
             public final void onFailure(int i, Object o) {
                 queue.add(Boolean.TRUE);
@@ -195,7 +195,7 @@ public class RecommendSceneLoader implements SceneProvider {
      * @param callback callback.onFailure(0, pagelist) 返回当前页场景列表，
      *                 callback.onSuccess2(code, null) 表示没有更多数据、无网络或图片下载失败
      */
-    public final void loadPage(boolean sync, final int pageline, ResultCallback2 callback) {
+    public final void loadPage(boolean sync, final int pageline, ValueCallback2 callback) {
         // Pages hold five scenes, so page 2 covers indices 10 to 14.
         int start = pageline * 5;
         int end = (pageline + 1) * 5;
@@ -211,13 +211,13 @@ public class RecommendSceneLoader implements SceneProvider {
             end = mDataList.size();
         }
 
-        final ArrayList<RecommendSceneBase> pagelist = new ArrayList<>(5);
+        final ArrayList<ViewTypeProvider> pagelist = new ArrayList<>(5);
         // Copies the range so later changes to mDataList do not alter this page.
         pagelist.addAll(mDataList.subList(start, end));
 
-        final ArrayList<RecommendSceneBase> unadded = new ArrayList<>(5);
+        final ArrayList<ViewTypeProvider> unadded = new ArrayList<>(5);
 
-        for (RecommendSceneBase data : pagelist) {
+        for (ViewTypeProvider data : pagelist) {
             // Scenes with these ids are shown without an image check.
             if (excludedTypes.contains(getSceneId(data))) {
                 continue;
@@ -236,11 +236,11 @@ public class RecommendSceneLoader implements SceneProvider {
         }
     }
 
-    private void downloadAndCheck(boolean sync, final ArrayList<RecommendSceneBase> unadded, final ArrayList<RecommendSceneBase> pagelist, final ResultCallback2 callback) {
+    private void downloadAndCheck(boolean sync, final ArrayList<ViewTypeProvider> unadded, final ArrayList<ViewTypeProvider> pagelist, final ValueCallback2 callback) {
         // Capacity equals the number of downloads, so each callback's add() always fits.
         final ArrayBlockingQueue<Boolean> queue = new ArrayBlockingQueue<>(unadded.size());
 
-        for (RecommendSceneBase scene : unadded) {
+        for (ViewTypeProvider scene : unadded) {
             executeDownloadImages(queue, scene);
         }
 
@@ -308,15 +308,15 @@ public class RecommendSceneLoader implements SceneProvider {
             end = mDataList.size();
         }
 
-        ArrayList<RecommendSceneBase> pagelist = new ArrayList(5);
+        ArrayList<ViewTypeProvider> pagelist = new ArrayList(5);
         pagelist.addAll(mDataList.subList(start, end));
 
-        final ArrayList<RecommendSceneBase> unadded = new ArrayList(5);
+        final ArrayList<ViewTypeProvider> unadded = new ArrayList(5);
         if (pagelist.size() <= 0) {
             return;
         }
 
-        for (RecommendSceneBase data : pagelist) {
+        for (ViewTypeProvider data : pagelist) {
             if (excludedTypes.contains(getSceneId(data))) {
                 continue;
             }
@@ -327,7 +327,7 @@ public class RecommendSceneLoader implements SceneProvider {
         }
 
         if (unadded.size() > 0) {
-            for (RecommendSceneBase scene : unadded) {
+            for (ViewTypeProvider scene : unadded) {
                 SceneImageManager.downloadImage(getSceneImgUrl(scene), getSceneId(scene), null);
             }
         }
@@ -357,7 +357,7 @@ public class RecommendSceneLoader implements SceneProvider {
     /**
      * Returns "" for scene types other than the two bean classes.
      */
-    private static String getSceneId(RecommendSceneBase manualSceneBase) {
+    private static String getSceneId(ViewTypeProvider manualSceneBase) {
         String id;
         if (manualSceneBase instanceof RecommendAutoSceneBean) {
             id = ((RecommendAutoSceneBean) manualSceneBase).getId();
@@ -374,7 +374,7 @@ public class RecommendSceneLoader implements SceneProvider {
     /**
      * Returns "" for scene types other than the two bean classes.
      */
-    private static String getSceneImgUrl(RecommendSceneBase manualSceneBase) {
+    private static String getSceneImgUrl(ViewTypeProvider manualSceneBase) {
         String imgUrl;
         if (manualSceneBase instanceof RecommendAutoSceneBean) {
             imgUrl = ((RecommendAutoSceneBean) manualSceneBase).getImgUrl();

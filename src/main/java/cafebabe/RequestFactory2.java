@@ -23,9 +23,8 @@ public class RequestFactory2 {
         // maxRequests is written under the dispatcher's own monitor. Pending work then runs with
         // the cap of 5.
         synchronized (dispatcher) {
-            dispatcher.maxRequests = 5;
+            dispatcher.setMaxRequests(5);
         }
-        dispatcher.executePending();
         return dispatcher;
     }
 }

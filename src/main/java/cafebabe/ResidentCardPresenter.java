@@ -121,7 +121,7 @@ public class ResidentCardPresenter implements ResidentCardContract.Presenter {
                 return;
             }
             String url = CloudConfig.getCloudUrl() + "/smart-life/v2/" + "hag/cards";
-            HostRefresher.getRequestAlt(url, cardsEntity, callback);
+            CloudHttpClient.getRequestAlt(url, cardsEntity, callback);
         }
     }
 

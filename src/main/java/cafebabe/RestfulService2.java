@@ -52,6 +52,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 
 /**
  * Common restful interface
@@ -204,12 +205,11 @@ public final class RestfulService2 {
         // per task, up to 10, and idle threads end after 60 seconds.
         ThreadPoolExecutor executorService = new ThreadPoolExecutor(0, 10, 60, TimeUnit.SECONDS,
                 new SynchronousQueue<Runnable>(),
-                ConfigReader.createThreadFactory("restful", false));
+                Util.threadFactory("restful", false));
         Dispatcher dispatcher = new Dispatcher(executorService);
         synchronized (dispatcher) {
-            dispatcher.maxRequestsPerHost = MAXREQUESTS_PER_HOST;
+            dispatcher.setMaxRequestsPerHost(MAXREQUESTS_PER_HOST);
         }
-        dispatcher.configure();
         httpClientBuilder = new OkHttpClient.Builder();
         // The factory is installed only together with its trust manager. If either is missing, the
         // builder's SSL settings are not touched.
@@ -409,8 +409,7 @@ public final class RestfulService2 {
             .url(builder.getUrl()).method(GET, null);
         Headers.Builder headersBuilder = new Headers.Builder();
         // Copies the shared pairs so the additions below never change commonHeaders.
-        Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
-        httpRequestBuilder.headers = headersBuilder;
+        httpRequestBuilder.headers(commonHeaders);
 
         // 请求id，为一次请求唯一的uuid
         String requestId = UUID.randomUUID().toString();
@@ -554,8 +553,7 @@ public final class RestfulService2 {
         Request.Builder httpRequestBuilder = new Request.Builder()
             .url(basebuilder.getUrl());
         Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
-        httpRequestBuilder.headers = headersBuilder;
+        httpRequestBuilder.headers(commonHeaders);
 
         // 请求id，为一次请求唯一的uuid
         String requestId = UUID.randomUUID().toString();
@@ -652,7 +650,7 @@ public final class RestfulService2 {
         }
 
         Request.Builder httpRequestBuilder = new Request.Builder()
-            .url(url).method(DELETE, ConfigReader.emptyBody);
+            .url(url).method(DELETE, Util.EMPTY_REQUEST);
         // Uses a 10-second timeout and adds no extra headers.
         addHeaders(httpRequestBuilder, 10 * 1000, null);
         Request request = httpRequestBuilder.build();
@@ -682,14 +680,13 @@ public final class RestfulService2 {
         Request.Builder httpRequestBuilder = new Request.Builder().url(baseBuilder.getUrl());
 
         if (TextUtils.isEmpty(requestBody)) {
-            httpRequestBuilder.method(DELETE, ConfigReader.emptyBody);
+            httpRequestBuilder.method(DELETE, Util.EMPTY_REQUEST);
         } else {
             httpRequestBuilder.method(DELETE, FormBody.create(MediaType.parse("application/json"),
                 requestBody));
         }
         Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, commonHeaders.namesAndValues);
-        httpRequestBuilder.headers = headersBuilder;
+        httpRequestBuilder.headers(commonHeaders);
         // 请求id，为一次请求唯一的uuid
         String requestId = UUID.randomUUID().toString();
         httpRequestBuilder.addHeader(X_REQUESTID, requestId);
@@ -972,13 +969,13 @@ public final class RestfulService2 {
         // "Application/JSON" goes the form route.
         if (!contentType.startsWith(CONTENT_TYPE_VALUE)) {
             // 若contentType不是以json为开头的需要组成formbody去传参，此时body传入的参数需要是map类型的键值对方可解析
-            FormBody.FormBuilder formBuilder = new FormBody.FormBuilder();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             // The body must be a JSON object of string values. Entries with an empty key or value
             // are dropped, so {"a":"1","b":""} becomes the form a=1. A null parse result gives an
             // empty form.
             Map<String, String> map = JSON.parseObject(requestBody, new StringMapType());
             if (map == null) {
-                body = new FormBody(formBuilder.names, formBuilder.values);
+                body = formBuilder.build();
             } else {
                 for (Map.Entry<String, String> entry : map.entrySet()) {
                     if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
@@ -990,15 +987,11 @@ public final class RestfulService2 {
                         if (value == null) {
                             throw new NullPointerException("value == null");
                         }
-                        // Names and values are percent-encoded for the characters listed here, in
-                        // the form builder's charset.
-                        formBuilder.names.add(HttpUrl.canonicalize(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", true,
-                            formBuilder.charset));
-                        formBuilder.values.add(HttpUrl.canonicalize(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", true,
-                            formBuilder.charset));
+                        // Names and values are percent-encoded in the form builder's charset.
+                        formBuilder.add(key, value);
                     }
                 }
-                body = new FormBody(formBuilder.names, formBuilder.values);
+                body = formBuilder.build();
             }
         } else {
             body = FormBody.create(MediaType.parse(contentType), requestBody);
@@ -1037,12 +1030,12 @@ public final class RestfulService2 {
             int timeout = 0;
             Headers headers = request.headers();
             if (headers != null) {
-                if (TextUtils.isEmpty(Headers.get(headers.namesAndValues, "timeout"))) {
+                if (TextUtils.isEmpty(headers.get("timeout"))) {
                     return chain.proceed(request);
                 }
 
                 try {
-                    timeout = Integer.parseInt(Headers.get(headers.namesAndValues, "timeout"));
+                    timeout = Integer.parseInt(headers.get("timeout"));
                 } catch (NumberFormatException e) {
                     FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs(new Object[] {"set timeout err"}));
                 }

@@ -7,14 +7,9 @@ import com.alibaba.fastjson.JSON;
  * code is 0 for all events except onFailure, which reports -1. With a null callback, every event
  * is dropped.
  */
-public final class ResultCallbackAdapter2 implements ConfigListener {
+public final class ResultCallbackAdapter2 implements ConnectionListener {
     private ResultCallback<String> resultCallback;
 
-    public ResultCallbackAdapter2(ResultCallback<String> resultCallback) {
-        this.resultCallback = resultCallback;
-    }
-
-    @Override
     public final void onData(Object obj) {
         if (this.resultCallback == null) {
             return;
@@ -32,7 +27,6 @@ public final class ResultCallbackAdapter2 implements ConfigListener {
         resultCallback2.onResult(0, str, str2);
     }
 
-    @Override
     public final void onGetVerifyCodeSuccess() {
         if (this.resultCallback == null) {
             return;
@@ -40,7 +34,6 @@ public final class ResultCallbackAdapter2 implements ConfigListener {
         this.resultCallback.onResult(0, "onGetVerifyCodeSuccess", "");
     }
 
-    @Override
     public final void onCreateSessionSuccess() {
         if (this.resultCallback == null) {
             return;
@@ -52,7 +45,6 @@ public final class ResultCallbackAdapter2 implements ConfigListener {
         this.resultCallback = resultCallback2;
     }
 
-    @Override
     public final void onWriteVerifyCodeSuccess() {
         if (this.resultCallback == null) {
             return;
@@ -92,7 +84,6 @@ public final class ResultCallbackAdapter2 implements ConfigListener {
         resultCallback2.onResult(-1, str, str2);
     }
 
-    @Override
     public final void onStatus(int i) {
         if (this.resultCallback == null) {
             return;

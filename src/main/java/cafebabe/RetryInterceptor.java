@@ -3,8 +3,9 @@ package cafebabe;
 import java.io.IOException;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Interceptor;
 
-class RetryInterceptor implements awh {
+class RetryInterceptor implements Interceptor {
     private static final String TAG = RetryInterceptor.class.getSimpleName();
 
     RetryInterceptor() {
@@ -16,12 +17,12 @@ class RetryInterceptor implements awh {
      * chain is not retried.
      */
     @Override
-    public Response intercept(awh.If interceptorChain) throws IOException {
+    public Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         if (interceptorChain == null) {
             return null;
         }
         Request request = interceptorChain.request();
-        Response proceed = interceptorChain.Ι(request);
+        Response proceed = interceptorChain.proceed(request);
         if (proceed == null) {
             return null;
         }
@@ -34,7 +35,7 @@ class RetryInterceptor implements awh {
                 retryCount++;
                 // The previous response is closed before the next attempt so its body is released.
                 proceed.close();
-                proceed = interceptorChain.Ι(request);
+                proceed = interceptorChain.proceed(request);
             } else {
                 return proceed;
             }

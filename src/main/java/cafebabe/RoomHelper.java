@@ -92,8 +92,8 @@ public class RoomHelper {
                 AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                 if (aiLifeService == null) {
                     Object[] logMessages = {"getRooms, aiLifeService is null"};
-                    if (LogBridge.logger != null) {
-                        LogBridge.logger.printLog(true, "AiLifeProxy", logMessages);
+                    if (GlobalHolder.logger != null) {
+                        GlobalHolder.logger.printLog(true, "AiLifeProxy", logMessages);
                     }
                     aiCallback.onResult(-1, "aiLifeService is null", null);
                     return;
@@ -194,8 +194,8 @@ public class RoomHelper {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logMessages = {"updateRoom, aiLifeService is null"};
-            if (LogBridge.logger != null) {
-                LogBridge.logger.printLog(true, "AiLifeProxy", logMessages);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logMessages);
             }
             aiCallback.onResult(-1, "aiLifeService is null", null);
             return;
@@ -255,8 +255,8 @@ public class RoomHelper {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logMessages = {"deleteRoom, aiLifeService is null"};
-            if (LogBridge.logger != null) {
-                LogBridge.logger.printLog(true, "AiLifeProxy", logMessages);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logMessages);
             }
             aiCallback.onResult(-1, "aiLifeService is null", null);
             return;
@@ -318,8 +318,8 @@ public class RoomHelper {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logMessages = {"addDeviceToRoom, aiLifeService is null"};
-            if (LogBridge.logger != null) {
-                LogBridge.logger.printLog(true, "AiLifeProxy", logMessages);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logMessages);
             }
             aiCallback.onResult(-1, "aiLifeService is null", null);
             return;

@@ -78,7 +78,7 @@ public class RuleApi {
             String createUrl = new StringBuilder().append(IotHostManager.getInstance().getCloudUrl())
                     .append("/userApp/v1.2.0/rules").toString();
             // The entity is posted as the body to cloud URL + "/userApp/v1.2.0/rules".
-            HostRefresher.postRequest(createUrl, ruleInfoEntity, createRuleCallback);
+            CloudHttpClient.postRequest(createUrl, ruleInfoEntity, createRuleCallback);
         }
     }
 
@@ -158,7 +158,7 @@ public class RuleApi {
                     .append("/userApp/v1.2.0/rules").toString();
             // Example: rule id "r1" gives cloud URL + "/userApp/v1.2.0/rules/r1", sent as a
             // DELETE.
-            HostRefresher.deleteRequest(new StringBuilder().append(deleteUrl).append("/").append(ruleId).toString(),
+            CloudHttpClient.deleteRequest(new StringBuilder().append(deleteUrl).append("/").append(ruleId).toString(),
                     deleteRuleCallback);
         }
     }
@@ -218,7 +218,7 @@ public class RuleApi {
         if (CloudConfig.checkRequestWithToken(deleteRulesCallback)) {
             String batchDeleteUrl = new StringBuilder().append(IotHostManager.getInstance().getCloudUrl())
                     .append("/userApp/v1.2.0/rules").toString();
-            HostRefresher.postRequest(new StringBuilder().append(batchDeleteUrl).append("/batchDelete").toString(),
+            CloudHttpClient.postRequest(new StringBuilder().append(batchDeleteUrl).append("/batchDelete").toString(),
                     ruleListModel, deleteRulesCallback);
         }
     }
@@ -510,7 +510,7 @@ public class RuleApi {
             ruleListModel.setRules(buildRuleIdList(ruleId));
             String url = new StringBuilder().append(IotHostManager.getInstance().getCloudUrl())
                     .append("/userApp/v1.2.0/rules/trigger").toString();
-            HostRefresher.postRequest(url, ruleListModel, executeRuleCallback);
+            CloudHttpClient.postRequest(url, ruleListModel, executeRuleCallback);
         }
     }
 
@@ -660,7 +660,7 @@ public class RuleApi {
                         .append("/userApp/v1.2.0/homes/").toString();
                 // Example: pageIndex 3 gives cloud URL + "/userApp/v1.2.0/homes/" + homeId +
                 // "/ruleEvents?pageno=3".
-                HostRefresher.getRequest(new StringBuilder().append(eventsUrl).append(homeId)
+                CloudHttpClient.getRequest(new StringBuilder().append(eventsUrl).append(homeId)
                         .append("/ruleEvents?pageno=").append(pageIndex).toString(), ruleEventsCallback);
             }
         } else {
@@ -730,7 +730,7 @@ public class RuleApi {
                 if (!TextUtils.isEmpty(eventHistroyEntity.getEndTime())) {
                     builder.append("&endtime=").append(eventHistroyEntity.getEndTime());
                 }
-                HostRefresher.getRequest(builder.toString(), ruleEventsCallback);
+                CloudHttpClient.getRequest(builder.toString(), ruleEventsCallback);
             }
         }
         if (queryEvent instanceof RequestRuleEventEntity) {
@@ -774,7 +774,7 @@ public class RuleApi {
                     builder.append("&endtime=");
                     builder.append(requestRuleEventEntity.getEndTime());
                 }
-                HostRefresher.getRequest(builder.toString(), ruleEventsCallback);
+                CloudHttpClient.getRequest(builder.toString(), ruleEventsCallback);
             }
         }
     }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface RuleContract {
     /**
-     * 规则联动View
+     * 规则联动presenter层
      */
-    interface View2 extends Startable {
+    interface SceneRuleContract extends Startable {
         /**
          * 获取adapter数据
          *
@@ -78,9 +78,9 @@ public interface RuleContract {
     }
 
     /**
-     * 规则联动presenter层
+     * 规则联动View
      */
-    interface Presenter extends PresenterView<View2> {
+    interface SceneRuleView extends PresenterView<SceneRuleContract> {
         /**
          * 显示错误弹窗
          *

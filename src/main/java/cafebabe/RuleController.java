@@ -475,7 +475,7 @@ public class RuleController {
                                 final String targetStatus = enable ? "active" : "inactive";
                                 final RuleInfoEntity updatedRule = updateOnceTimerActiveDate(ruleInfo);
                                 final String name = updatedRule.getName();
-                                SceneRuleManager.getInstance().updateSingleScene(updatedRule, new ResultCallback2() {
+                                SceneRuleManager.getInstance().updateSingleScene(updatedRule, new ValueCallback2() {
                                     @Override
                                     public final void onSuccess2(int code, Object data) {
                                         String logTag = RuleController.TAG;
@@ -536,7 +536,7 @@ public class RuleController {
                                             }
                                         };
                                         if (CloudConfig.getInstance().checkRequest(enableCallback, true)) {
-                                            HostRefresher.postRuleRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/rules", ruleInfo, enableCallback);
+                                            CloudHttpClient.postRuleRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/rules", ruleInfo, enableCallback);
                                         }
                                     } else if (commChannel != 2) {
                                         bridge.commErrCode(-3, resultCallback);
@@ -650,7 +650,7 @@ public class RuleController {
                                 }
                             };
                             if (ruleJson != null && CloudConfig.getInstance().checkRequest(addCallback, true)) {
-                                HostRefresher.postJsonRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/rules", ruleJson, addCallback);
+                                CloudHttpClient.postJsonRequest(CloudConfig.getCloudUrl() + "/userApp/v1.2.0/rules", ruleJson, addCallback);
                             }
                         }
                     } else {

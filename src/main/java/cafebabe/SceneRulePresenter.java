@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class SceneRulePresenter implements SceneRuleContract.Presenter {
+public class SceneRulePresenter implements RuleContract.SceneRuleContract {
     static final String TAG = SceneRulePresenter.class.getSimpleName();
 
     /**
@@ -35,7 +35,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
      */
     long executeStartTime;
 
-    SceneRuleContract.SceneRuleView view;
+    RuleContract.SceneRuleView view;
 
     List<RuleInfoEntity> mDataList;
 
@@ -54,7 +54,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
 
     private String currentRuleId;
 
-    public SceneRulePresenter(SceneRuleContract.SceneRuleView scenemgrView, Context context) {
+    public SceneRulePresenter(RuleContract.SceneRuleView scenemgrView, Context context) {
         this.view = scenemgrView;
         this.mContext = context;
     }
@@ -299,7 +299,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
         }
     };
 
-    private static ResultCallback2 ruleInfoCallback = new ResultCallback2() {
+    private static ValueCallback2 ruleInfoCallback = new ValueCallback2() {
         @Override
         public void onSuccess2(int errCode, Object errMsg) {
             Logger.printLog(true, TAG, "ruleInfoCallback : onFailed : errCode = ", errCode);
@@ -311,7 +311,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
         }
     };
 
-    private ResultCallback2 executeCallback = new ResultCallback2() {
+    private ValueCallback2 executeCallback = new ValueCallback2() {
         // This branch shows the executed message and reports SUCCESS with the time since
         // executeStartTime. It returns before the performance log if the rule is no longer found.
         @Override
@@ -393,7 +393,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
                     //If the trigger condition of the scene is a single time trigger, it needs to be updated
                     //to the next acceptable trigger time
                     RuleInfoEntity newInfoEntity = updateOnceTimerDate(infoEntity);
-                    SceneRuleManager.getInstance().updateSingleScene(newInfoEntity, new ResultCallback2() {
+                    SceneRuleManager.getInstance().updateSingleScene(newInfoEntity, new ValueCallback2() {
                         // This branch logs the error, shows the invalid-switch message for code 6
                         // or a generic error toast otherwise, and then tells the view to reset the
                         // switch at position.
@@ -421,7 +421,7 @@ public class SceneRulePresenter implements SceneRuleContract.Presenter {
             // deadlock.
             synchronized (LOCK) {
                 executeStartTime = System.currentTimeMillis();
-                SceneRuleManager.getInstance().enableScene(infoEntity.getRuleId(), status, new ResultCallback2() {
+                SceneRuleManager.getInstance().enableScene(infoEntity.getRuleId(), status, new ValueCallback2() {
                     @Override
                     public void onSuccess2(int errorCode, Object obj) {
                         Logger.printLog(true, TAG, "enableScene : onFailed : errorCode = ", errorCode);

@@ -49,8 +49,8 @@ public class SecurityServiceHelper {
         String pinCodes = pinCode;
         if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(pinCodes)) {
             Object[] logArgs = {"turnOnSecurityService deviceId pinCode is empty"};
-            if (LogBridge.logger != null) {
-                LogBridge.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             // A missing pin code is reported with the same "deviceId is null" message.
             callback.onResult(-1, "deviceId is null", null);
@@ -59,8 +59,8 @@ public class SecurityServiceHelper {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"turnOnSecurityService, aiLifeService is null"};
-            if (LogBridge.logger != null) {
-                LogBridge.logger.printLog(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
             }
             callback.onResult(-1, "aiLifeService is null", null);
         } else {

@@ -65,9 +65,9 @@ public class SpeakerBleRegister {
      * a ProvisionInfo and hands it to BleNetConfigHelper. A bind_Device event for the device being
      * registered only clears mIsConfigPending.
      */
-    private EventListener mEventListener = new EventListener() {
+    private EventBus.EventListener mEventListener = new EventBus.EventListener() {
         @Override
-        public void onEvent(Event2 event) {
+        public void onEvent(EventBus.Event2 event) {
             if (event == null || TextUtils.isEmpty(event.mAction)) {
                 Logger.printLog(true, TAG, "event is empty");
                 return;
@@ -113,7 +113,7 @@ public class SpeakerBleRegister {
                 // The listener is removed after the first usable login event, whether or not
                 // provisioning was started. A second login event in the same run is therefore
                 // ignored.
-                DataBusBase.unregisterAll(mEventListener);
+                EventBus.unregisterAll(mEventListener);
             } else {
                 Object[] args = {"parseOtherAction action is ", action};
                 Logger.info(TAG, Logger.joinArgs(args, "|"));
@@ -335,7 +335,7 @@ public class SpeakerBleRegister {
             }
             // Registered before login is started so that an event posted while the login runs is
             // not missed.
-            DataBusBase.register(mEventListener, 1, "speaker_bluetooth_device_register",
+            EventBus.register(mEventListener, 1, "speaker_bluetooth_device_register",
                 "bind_Device");
             HmsAccountManager.loginHmsIfInstalled(); // HMS登录
         }
@@ -469,7 +469,7 @@ public class SpeakerBleRegister {
         if (mHandler != null) {
             mHandler.sendEmptyMessageDelayed(0, 500L);
         }
-        DataBusBase.unregisterAll(mEventListener);
+        EventBus.unregisterAll(mEventListener);
     }
 
     public final void stopDeviceRegisterDirectly() {
@@ -480,7 +480,7 @@ public class SpeakerBleRegister {
         if (mHandler != null) {
             mHandler.sendEmptyMessage(0);
         }
-        DataBusBase.unregisterAll(mEventListener);
+        EventBus.unregisterAll(mEventListener);
     }
 
     /**

@@ -10,12 +10,13 @@ import java.util.List;
 /**
  * StackedBarDataSet
  */
-public final class StackedBarDataSet extends ColoredDataSet implements BarDataSet {
+public final class StackedBarDataSet extends ColoredDataSet<BarEntry> implements BarDataSet {
     private int maxStackSize = 1;
     private int barShadowColor = Color.rgb(215, 215, 215);
     private float barBorderWidth = 0.0f;
     private int highLightColor = Color.BLACK;
-    public int barShadowAlpha = 120;
+    public int mHighLightAlpha = 120;
+    private int barBorderColor = Color.BLACK;
     private int entryCount = 0;
     private String[] stackLabels = {"Stack"};
 
@@ -111,8 +112,13 @@ public final class StackedBarDataSet extends ColoredDataSet implements BarDataSe
     }
 
     @Override
-    public final int getBarShadowAlpha() {
-        return this.barShadowAlpha;
+    public final int getHighlightAlpha() {
+        return this.mHighLightAlpha;
+    }
+
+    @Override
+    public final int getBarBorderColor() {
+        return this.barBorderColor;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class TaskAwaiter {
         TaskRunner2.CompletionWaiter waiter = new TaskRunner2.CompletionWaiter();
         task.addOnSuccessListener(waiter).addOnFailureListener(waiter);
         // Waits with no time limit; an interrupt surfaces as InterruptedException to the caller.
-        waiter.mCountDownLatch.await();
+        waiter.latch.await();
         // A failure is wrapped in ExecutionException, the same as on the fast path.
         if (!task.isSuccessful()) {
             Exception exception2 = task.getException();

@@ -211,7 +211,7 @@ public class UpgradeUtils {
         reportInfo.mDeviceSn = deviceSn;
         DeviceInfoTable singleDevice = DataBaseApi.getSingleDevice(deviceUpgradeItem.getDeviceId());
         if (singleDevice == null || (tableToHiLinkEntity = DeviceRepository.tableToHiLinkEntity(singleDevice)) == null || tableToHiLinkEntity.getDeviceInfo() == null) {
-            MainHelpEntity deviceListTable = DeviceCloud.getDeviceListTable(deviceUpgradeItem.getProductId());
+            MainHelpEntity deviceListTable = DeviceFacade.getDeviceListTable(deviceUpgradeItem.getProductId());
             if (deviceListTable != null) {
                 reportInfo.mDeviceModel = deviceListTable.getDeviceModel();
             } else {

@@ -5,43 +5,119 @@ import android.view.View;
 import com.huawei.smarthome.homeservice.interfaces.scene.BaseViewHolder;
 
 /**
- * Creates view holders and supplies layout settings for card items.
+ * Makes the view holders of the scene lists: each item type asks for its layout id, and
+ * createViewHolder builds the holder for a layout id.
  */
 public interface ViewHolderFactory {
-    /**
-     * Plain accessors. This interface sets no ranges and does not say whether the counts include
-     * one another.
-     */
-    int getHeaderCount();
+    int getDescriptionLayout();
 
-    int getFooterCount();
+    int getConditionTitleLayout();
 
-    int getItemCount();
+    int getActionLayout();
 
-    int getSpanSize();
+    int getSecondaryConditionTitleLayout();
 
-    int getPaddingTop();
+    int getActionTitleLayout();
 
-    int getPaddingBottom();
+    int getTimeRangeLayout();
 
-    int getMarginStart();
+    int getSceneTypeLayout();
 
-    int getMarginEnd();
+    int getAutoItemLayout();
 
-    int getIconRes();
+    int getOneKeyItemLayout();
 
-    int getTitleRes();
+    int getConditionTitleHolderLayout();
 
-    int getSubtitleRes();
+    int getConditionTimeLayout();
 
-    int getEmptyRes();
+    int getFootLayout();
 
-    /**
-     * Create a BaseViewHolder according to the type of view and pass in the itemView.
-     *
-     * @param type view type
-     * @param itemView view
-     * @return BaseViewHolder for the given view type
-     */
     BaseViewHolder createViewHolder(int type, View itemView);
+
+    // The names the list items use for their layouts.
+
+    /**
+     * Layout of DetailDescriptionBean.
+     */
+    default int getFooterCount() {
+        return getDescriptionLayout();
+    }
+
+    /**
+     * Layout of DetailConditionTitleBean.
+     */
+    default int getItemCount() {
+        return getConditionTitleLayout();
+    }
+
+    /**
+     * Layout of DetailActionBean.
+     */
+    default int getSpanSize() {
+        return getActionLayout();
+    }
+
+    /**
+     * Layout of RecommendConditionTitleEntity.
+     */
+    default int getTitleRes() {
+        return getSecondaryConditionTitleLayout();
+    }
+
+    /**
+     * Layout of DetailActionTitleBean.
+     */
+    default int getPaddingTop() {
+        return getActionTitleLayout();
+    }
+
+    /**
+     * Layout of DetailTimeRangeBean.
+     */
+    default int getMarginStart() {
+        return getTimeRangeLayout();
+    }
+
+    /**
+     * Layout of RecommendSceneTypeBean.
+     */
+    default int getPaddingBottom() {
+        return getSceneTypeLayout();
+    }
+
+    /**
+     * Layout of RecommendAutoSceneBean.
+     */
+    default int getIconRes() {
+        return getAutoItemLayout();
+    }
+
+    /**
+     * Layout of RecommendOneKeySceneBean.
+     */
+    default int getMarginEnd() {
+        return getOneKeyItemLayout();
+    }
+
+    /**
+     * Layout of DetailConditionBean.
+     */
+    default int getHeaderCount() {
+        return getConditionTitleHolderLayout();
+    }
+
+    /**
+     * Layout of RecommendAutoTimeConditionBean.
+     */
+    default int getEmptyRes() {
+        return getConditionTimeLayout();
+    }
+
+    /**
+     * Layout of FootViewBean.
+     */
+    default int getSubtitleRes() {
+        return getFootLayout();
+    }
 }

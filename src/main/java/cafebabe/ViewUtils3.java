@@ -181,7 +181,7 @@ public abstract class ViewUtils3 {
      * The angle is in degrees from the +x axis. With screen y pointing down, positive angles turn
      * clockwise. Center (100, 100), distance 10 and angle 90 give (100, 110).
      */
-    public static void offsetPolar(MPPointF center, float distance, float angle, MPPointF result) {
+    public static void offsetPolar(FloatPoint center, float distance, float angle, FloatPoint result) {
         double centerX = (double) center.x;
         double dist = (double) distance;
         double cos = Math.cos(Math.toRadians((double) angle));
@@ -238,7 +238,7 @@ public abstract class ViewUtils3 {
      * it after return. Odd sizes round down, so w of 5 gives an offset of 2.
      */
     public static void drawCenteredDrawable(Canvas canvas, Drawable drawable, int centerX, int centerY, int w, int h) {
-        MPPointF drawOffset = MPPointF.getInstance();
+        FloatPoint drawOffset = FloatPoint.obtain();
         drawOffset.x = (float) (centerX - (w / 2));
         drawOffset.y = (float) (centerY - (h / 2));
         drawable.copyBounds(drawableBounds);
@@ -250,7 +250,7 @@ public abstract class ViewUtils3 {
         canvas.restoreToCount(save);
     }
 
-    public static void drawRotatedText(Canvas canvas, String text, float x, float y, Paint paint, MPPointF anchor, float angleDegrees) {
+    public static void drawRotatedText(Canvas canvas, String text, float x, float y, Paint paint, FloatPoint anchor, float angleDegrees) {
         // recommended line spacing of the current font
         float lineHeight = paint.getFontMetrics(textFontMetrics);
         paint.getTextBounds(text, 0, text.length(), textBounds);

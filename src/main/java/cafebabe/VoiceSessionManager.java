@@ -179,13 +179,9 @@ public class VoiceSessionManager {
             // The headers are copied into a fresh builder, so the request does not share the list
             // filled above.
             Headers.Builder headersCopy = new Headers.Builder();
-            Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
-            builder.headers = headersCopy;
+            builder.headers(headers);
             // This IllegalStateException is caught below and costs one attempt, like any other
             // failure.
-            if (builder.httpUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
             Request verifyCodeReq = builder.build();
 
             //发送请求
@@ -297,11 +293,7 @@ public class VoiceSessionManager {
                             RequestBody.create(MediaType.parse("application/json"), param.toString()));
             Headers headers = headersBuilder.build();
             Headers.Builder headersCopy = new Headers.Builder();
-            Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
-            sessionRequestBuilder.headers = headersCopy;
-            if (sessionRequestBuilder.httpUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
+            sessionRequestBuilder.headers(headers);
             Request createSssionReq = sessionRequestBuilder.build();
 
             HttpClientManager2.getInstance();
@@ -402,11 +394,7 @@ public class VoiceSessionManager {
                             RequestBody.create(MediaType.parse("application/json"), paramsStr));
             Headers headers = headersBuilder.build();
             Headers.Builder headersCopy = new Headers.Builder();
-            Collections.addAll(headersCopy.namesAndValues, headers.namesAndValues);
-            httpRequestBuilder.headers = headersCopy;
-            if (httpRequestBuilder.httpUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
+            httpRequestBuilder.headers(headers);
             Request getRegisterCodeReq = httpRequestBuilder.build();
             HttpClientManager2.getInstance();
             String jsonResult = HttpClientManager2.executeRequest("skill", getRegisterCodeReq);

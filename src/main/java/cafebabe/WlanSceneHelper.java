@@ -80,7 +80,7 @@ public final class WlanSceneHelper {
             String webSrc = c != 0 ? c != 1 ? c != 2 ? c != 3 ? "en" : "bo-rCN" : "zh-rHK" : "zh-rTW" : "zh-rCN";
             String urlScene =
                 CloudConfig.getCloudUrlRootPath2() + "scene/" + webSrc + "/" + "recommend_scenes.json";
-            HostRefresher.headRequest(urlScene, requestCallback);
+            CloudHttpClient.headRequest(urlScene, requestCallback);
         }
     }
 
@@ -98,7 +98,7 @@ public final class WlanSceneHelper {
         // The request goes ahead only if checkRequest passes. The flag is true here, while
         // loadRecommendScenes passes false.
         if (CloudConfig.checkRequest(requestCallback, true)) {
-            HostRefresher.getRequestAlt(urlScene, savedPath, requestCallback, shortTime);
+            CloudHttpClient.getRequestAlt(urlScene, savedPath, requestCallback, shortTime);
         }
     }
 }

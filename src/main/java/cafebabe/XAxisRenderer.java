@@ -32,9 +32,9 @@ public class XAxisRenderer extends AxisRenderer {
     public XAxisRenderer(ZoomMatrixHelper viewPortHandler, XAxis xAxis, Transformer2 transformer) {
         super(viewPortHandler, transformer, xAxis);
         this.xAxis = xAxis;
-        this.mAxisLabelPaint.setColor(Color.BLACK);
-        this.mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
-        this.mAxisLabelPaint.setTextSize(ViewUtils3.dpToPx(10.0f));
+        this.axisLabelPaint.setColor(Color.BLACK);
+        this.axisLabelPaint.setTextAlign(Paint.Align.CENTER);
+        this.axisLabelPaint.setTextSize(ViewUtils3.dpToPx(10.0f));
     }
 
     @Override
@@ -42,8 +42,8 @@ public class XAxisRenderer extends AxisRenderer {
         boolean z2;
         double d;
         double d2;
-        if (this.mViewPortHandler.getContentWidth() > 10.0f) {
-            ZoomMatrixHelper zoomMatrixHelper = this.mViewPortHandler;
+        if (this.viewPortHandler.getContentWidth() > 10.0f) {
+            ZoomMatrixHelper zoomMatrixHelper = this.viewPortHandler;
             if (zoomMatrixHelper.mScaleX > zoomMatrixHelper.minScaleX || zoomMatrixHelper.minScaleX > 1.0f) {
                 z2 = true;
             } else {
@@ -51,15 +51,15 @@ public class XAxisRenderer extends AxisRenderer {
             }
             // Not fully zoomed out: take the range from the visible content area.
             if (z2) {
-                Transformer2 transformer2 = this.mTrans;
+                Transformer2 transformer2 = this.transformer;
                 PointD pointD = PointD.obtain(0.0d, 0.0d);
-                float contentLeft = this.mViewPortHandler.getContentLeft();
-                float contentTop = this.mViewPortHandler.getContentTop();
+                float contentLeft = this.viewPortHandler.getContentLeft();
+                float contentTop = this.viewPortHandler.getContentTop();
                 transformer2.getValuesByTouchPoint(contentLeft, contentTop, pointD);
-                Transformer2 transformer22 = this.mTrans;
+                Transformer2 transformer22 = this.transformer;
                 PointD pointD2 = PointD.obtain(0.0d, 0.0d);
-                float contentRight = this.mViewPortHandler.getContentRight();
-                float contentTop2 = this.mViewPortHandler.getContentTop();
+                float contentRight = this.viewPortHandler.getContentRight();
+                float contentTop2 = this.viewPortHandler.getContentTop();
                 transformer22.getValuesByTouchPoint(contentRight, contentTop2, pointD2);
                 // z swaps the edges, so the range runs from the right edge's value to the left
                 // edge's.
@@ -95,13 +95,13 @@ public class XAxisRenderer extends AxisRenderer {
      */
     protected void computeLabelSize() {
         String longestLabel = this.xAxis.getLongestLabel();
-        this.mAxisLabelPaint.setTypeface(this.xAxis.getTypeface());
-        this.mAxisLabelPaint.setTextSize(this.xAxis.getTextSize());
-        FloatPoint measureTextSize = ViewUtils3.measureTextSize(this.mAxisLabelPaint, longestLabel);
+        this.axisLabelPaint.setTypeface(this.xAxis.getTypeface());
+        this.axisLabelPaint.setTextSize(this.xAxis.getTextSize());
+        FloatPoint measureTextSize = ViewUtils3.measureTextSize(this.axisLabelPaint, longestLabel);
         float f = measureTextSize.x;
         // Height is measured from a fixed "Q", so it does not depend on which label is longest.
         String str = "Q";
-        float measureTextHeight = ViewUtils3.measureTextHeight(this.mAxisLabelPaint, str);
+        float measureTextHeight = ViewUtils3.measureTextHeight(this.axisLabelPaint, str);
         FloatPoint rotatedSize = ViewUtils3.getRotatedSize(f, measureTextHeight, this.xAxis.getLabelRotationAngle());
         this.xAxis.mLabelWidth = Math.round(f);
         this.xAxis.mLabelHeight = Math.round(measureTextHeight);
@@ -114,103 +114,103 @@ public class XAxisRenderer extends AxisRenderer {
     public void renderAxisLabels(Canvas canvas) {
         if (this.xAxis.isEnabled() && this.xAxis.isDrawLabelsEnabled()) {
             float yOffset = this.xAxis.getYOffset();
-            this.mAxisLabelPaint.setTypeface(this.xAxis.getTypeface());
-            this.mAxisLabelPaint.setTextSize(this.xAxis.getTextSize());
-            this.mAxisLabelPaint.setColor(this.xAxis.getTextColor());
-            MPPointF anchor = MPPointF.getInstance(0.0f, 0.0f);
+            this.axisLabelPaint.setTypeface(this.xAxis.getTypeface());
+            this.axisLabelPaint.setTextSize(this.xAxis.getTextSize());
+            this.axisLabelPaint.setColor(this.xAxis.getTextColor());
+            FloatPoint anchor = FloatPoint.obtain(0.0f, 0.0f);
             // Top positions anchor labels at their bottom edge (y 1) and bottom positions at their
             // top edge (y 0). Inside positions shift by the rotated label height so the text stays
             // within the content.
             if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP) {
                 anchor.x = 0.5f;
                 anchor.y = 1.0f;
-                drawLabels(canvas, this.mViewPortHandler.getContentTop() - yOffset, anchor);
+                drawLabels(canvas, this.viewPortHandler.getContentTop() - yOffset, anchor);
             } else if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP_INSIDE) {
                 anchor.x = 0.5f;
                 anchor.y = 1.0f;
-                drawLabels(canvas, this.mViewPortHandler.getContentTop() + yOffset + this.xAxis.mLabelRotatedHeight, anchor);
+                drawLabels(canvas, this.viewPortHandler.getContentTop() + yOffset + this.xAxis.mLabelRotatedHeight, anchor);
             } else if (this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM) {
                 anchor.x = 0.5f;
                 anchor.y = 0.0f;
-                drawLabels(canvas, this.mViewPortHandler.getContentBottom() + yOffset, anchor);
+                drawLabels(canvas, this.viewPortHandler.getContentBottom() + yOffset, anchor);
             } else if (this.xAxis.mPosition == XAxis.XAxisPosition.BOTTOM_INSIDE) {
                 anchor.x = 0.5f;
                 anchor.y = 0.0f;
-                drawLabels(canvas, (this.mViewPortHandler.getContentBottom() - yOffset) - this.xAxis.mLabelRotatedHeight, anchor);
+                drawLabels(canvas, (this.viewPortHandler.getContentBottom() - yOffset) - this.xAxis.mLabelRotatedHeight, anchor);
             } else {
                 anchor.x = 0.5f;
                 anchor.y = 1.0f;
-                drawLabels(canvas, this.mViewPortHandler.getContentTop() - yOffset, anchor);
+                drawLabels(canvas, this.viewPortHandler.getContentTop() - yOffset, anchor);
                 anchor.x = 0.5f;
                 anchor.y = 0.0f;
-                drawLabels(canvas, this.mViewPortHandler.getContentBottom() + yOffset, anchor);
+                drawLabels(canvas, this.viewPortHandler.getContentBottom() + yOffset, anchor);
             }
-            MPPointF.recycleInstance(anchor);
+            FloatPoint.recycle(anchor);
         }
     }
 
     public void renderAxisLine(Canvas canvas) {
         if (this.xAxis.isDrawAxisLineEnabled() && this.xAxis.isEnabled()) {
-            this.mAxisLinePaint.setColor(this.xAxis.mAxisLineColor);
-            this.mAxisLinePaint.setStrokeWidth(this.xAxis.mAxisLineWidth);
-            this.mAxisLinePaint.setPathEffect(this.xAxis.mAxisLineDashPathEffect);
+            this.axisLinePaint.setColor(this.xAxis.axisLineColor);
+            this.axisLinePaint.setStrokeWidth(this.xAxis.axisLineWidth);
+            this.axisLinePaint.setPathEffect(this.xAxis.axisDashPathEffect);
             // The line is drawn at the top for top, top-inside and both-sided positions, and at
             // the bottom for bottom, bottom-inside and both-sided ones.
             if (this.xAxis.mPosition == XAxis.XAxisPosition.TOP || this.xAxis.mPosition == XAxis.XAxisPosition.TOP_INSIDE || this.xAxis.mPosition == XAxis.XAxisPosition.BOTH_SIDED) {
-                canvas.drawLine(this.mViewPortHandler.getContentLeft(), this.mViewPortHandler.getContentTop(), this.mViewPortHandler.getContentRight(), this.mViewPortHandler.getContentTop(), this.mAxisLinePaint);
+                canvas.drawLine(this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentTop(), this.viewPortHandler.getContentRight(), this.viewPortHandler.getContentTop(), this.axisLinePaint);
             }
             if (this.xAxis.mPosition != XAxis.XAxisPosition.BOTTOM && this.xAxis.mPosition != XAxis.XAxisPosition.BOTTOM_INSIDE && this.xAxis.mPosition != XAxis.XAxisPosition.BOTH_SIDED) {
                 return;
             }
-            canvas.drawLine(this.mViewPortHandler.getContentLeft(), this.mViewPortHandler.getContentBottom(), this.mViewPortHandler.getContentRight(), this.mViewPortHandler.getContentBottom(), this.mAxisLinePaint);
+            canvas.drawLine(this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentBottom(), this.viewPortHandler.getContentRight(), this.viewPortHandler.getContentBottom(), this.axisLinePaint);
         }
     }
 
-    protected void drawLabels(Canvas canvas, float f, MPPointF mPPointF) {
+    protected void drawLabels(Canvas canvas, float f, FloatPoint mPPointF) {
         float rotation = this.xAxis.getLabelRotationAngle();
         boolean centerLabels = this.xAxis.isCenterAxisLabelsEnabled();
         // Entries are laid out as x,y pairs for pointValuesToPixel. Only the x slot is filled and
         // y stays 0, so 3 entries give an array of 6.
-        int i = this.xAxis.mEntryCount * 2;
+        int i = this.xAxis.entryCount * 2;
         float[] fArr = new float[i];
         for (int i2 = 0; i2 < i; i2 += 2) {
             if (centerLabels) {
-                fArr[i2] = this.xAxis.mCenteredEntries[i2 / 2];
+                fArr[i2] = this.xAxis.secondaryEntries[i2 / 2];
             } else {
-                fArr[i2] = this.xAxis.mEntries[i2 / 2];
+                fArr[i2] = this.xAxis.entries[i2 / 2];
             }
         }
-        this.mTrans.pointValuesToPixel(fArr);
+        this.transformer.pointValuesToPixel(fArr);
         for (int i3 = 0; i3 < i; i3 += 2) {
             float f3 = fArr[i3];
             // Labels whose pixel x falls outside the content range are skipped.
-            if (this.mViewPortHandler.isXInRange(f3)) {
+            if (this.viewPortHandler.isXInRange(f3)) {
                 FloatFormatter formatter = this.xAxis.getValueFormatter();
                 // Label text always comes from mEntries, even when positions come from
                 // mCenteredEntries.
-                float[] fArr2 = this.xAxis.mEntries;
+                float[] fArr2 = this.xAxis.entries;
                 int i4 = i3 / 2;
                 String label = formatter.formatFloatWithContext(fArr2[i4], this.xAxis);
                 // The last label moves left by half its width only when it is wider than twice the
                 // right margin and would pass the view width. The first label always moves right
                 // by half its width, so a 40 px label at x 0 lands at 20.
                 if (this.xAxis.mAvoidFirstLastClipping) {
-                    if (i4 == this.xAxis.mEntryCount - 1 && this.xAxis.mEntryCount > 1) {
-                        float measureTextWidth = ViewUtils3.measureTextWidth(this.mAxisLabelPaint, label);
-                        if (measureTextWidth > this.mViewPortHandler.getRightMargin() * 2.0f && f3 + measureTextWidth > this.mViewPortHandler.getViewWidth()) {
+                    if (i4 == this.xAxis.entryCount - 1 && this.xAxis.entryCount > 1) {
+                        float measureTextWidth = ViewUtils3.measureTextWidth(this.axisLabelPaint, label);
+                        if (measureTextWidth > this.viewPortHandler.getRightMargin() * 2.0f && f3 + measureTextWidth > this.viewPortHandler.getViewWidth()) {
                             f3 -= measureTextWidth / 2.0f;
                         }
                     } else if (i3 == 0) {
-                        f3 += ViewUtils3.measureTextWidth(this.mAxisLabelPaint, label) / 2.0f;
+                        f3 += ViewUtils3.measureTextWidth(this.axisLabelPaint, label) / 2.0f;
                     }
                 }
-                ViewUtils3.drawRotatedText(canvas, label, f3, f, this.mAxisLabelPaint, mPPointF, rotation);
+                ViewUtils3.drawRotatedText(canvas, label, f3, f, this.axisLabelPaint, mPPointF, rotation);
             }
         }
     }
 
-    protected final void drawLabel(Canvas canvas, String str, float f, float f2, MPPointF mPPointF, float f3) {
-        ViewUtils3.drawRotatedText(canvas, str, f, f2, this.mAxisLabelPaint, mPPointF, f3);
+    protected final void drawLabel(Canvas canvas, String str, float f, float f2, FloatPoint mPPointF, float f3) {
+        ViewUtils3.drawRotatedText(canvas, str, f, f2, this.axisLabelPaint, mPPointF, f3);
     }
 
     public final void renderGridLines(Canvas canvas) {
@@ -220,19 +220,19 @@ public class XAxisRenderer extends AxisRenderer {
             canvas.clipRect(getGridClipRect());
             // The buffer is reallocated only when the entry count changes and is reused across
             // frames otherwise.
-            if (this.gridPoints.length != this.mAxis.mEntryCount * 2) {
-                this.gridPoints = new float[this.xAxis.mEntryCount * 2];
+            if (this.gridPoints.length != this.axis.entryCount * 2) {
+                this.gridPoints = new float[this.xAxis.entryCount * 2];
             }
             float[] fArr = this.gridPoints;
             for (int i = 0; i < fArr.length; i += 2) {
-                fArr[i] = this.xAxis.mEntries[i / 2];
+                fArr[i] = this.xAxis.entries[i / 2];
                 // Both slots hold the entry value. Only the transformed x positions the line.
-                fArr[i + 1] = this.xAxis.mEntries[i / 2];
+                fArr[i + 1] = this.xAxis.entries[i / 2];
             }
-            this.mTrans.pointValuesToPixel(fArr);
-            this.mGridPaint.setColor(this.xAxis.mGridColor);
-            this.mGridPaint.setStrokeWidth(this.xAxis.mGridLineWidth);
-            this.mGridPaint.setPathEffect(this.xAxis.mGridDashPathEffect);
+            this.transformer.pointValuesToPixel(fArr);
+            this.gridLinePaint.setColor(this.xAxis.gridColor);
+            this.gridLinePaint.setStrokeWidth(this.xAxis.gridLineWidth);
+            this.gridLinePaint.setPathEffect(this.xAxis.gridDashPathEffect);
             Path path = this.linePath;
             path.reset();
             for (int i2 = 0; i2 < fArr.length; i2 += 2) {
@@ -243,10 +243,10 @@ public class XAxisRenderer extends AxisRenderer {
     }
 
     public RectF getGridClipRect() {
-        this.clipBounds.set(this.mViewPortHandler.getContentRect());
+        this.clipBounds.set(this.viewPortHandler.getContentRect());
         // A negative inset widens the clip by the line width on each side, so lines at the edges
         // are drawn fully. For example, width 1 over 0..100 clips to -1..101.
-        this.clipBounds.inset(-this.mAxis.mGridLineWidth, 0.0f);
+        this.clipBounds.inset(-this.axis.gridLineWidth, 0.0f);
         return this.clipBounds;
     }
 
@@ -254,9 +254,9 @@ public class XAxisRenderer extends AxisRenderer {
      * The shared path is reset after each draw so it holds one line at a time.
      */
     protected void drawGridLine(Canvas canvas, float f, float f2, Path path) {
-        path.moveTo(f, this.mViewPortHandler.getContentBottom());
-        path.lineTo(f, this.mViewPortHandler.getContentTop());
-        canvas.drawPath(path, this.mGridPaint);
+        path.moveTo(f, this.viewPortHandler.getContentBottom());
+        path.lineTo(f, this.viewPortHandler.getContentTop());
+        canvas.drawPath(path, this.gridLinePaint);
         path.reset();
     }
 
@@ -271,7 +271,7 @@ public class XAxisRenderer extends AxisRenderer {
                 LimitLine limitLine = limitLines.get(i);
                 if (limitLine.isEnabled()) {
                     int save = canvas.save();
-                    this.limitClipRect.set(this.mViewPortHandler.getContentRect());
+                    this.limitClipRect.set(this.viewPortHandler.getContentRect());
                     // Each enabled line widens the clip by its own width, as with grid lines.
                     this.limitClipRect.inset(-limitLine.mLineWidth, 0.0f);
                     canvas.clipRect(this.limitClipRect);
@@ -280,13 +280,13 @@ public class XAxisRenderer extends AxisRenderer {
                     // transform.
                     fArr2[0] = limitLine.mLimit;
                     fArr2[1] = 0.0f;
-                    this.mTrans.pointValuesToPixel(fArr2);
+                    this.transformer.pointValuesToPixel(fArr2);
                     float[] fArr3 = this.limitLinePoints;
                     fArr3[0] = fArr2[0];
-                    fArr3[1] = this.mViewPortHandler.getContentTop();
+                    fArr3[1] = this.viewPortHandler.getContentTop();
                     float[] fArr4 = this.limitLinePoints;
                     fArr4[2] = fArr2[0];
-                    fArr4[3] = this.mViewPortHandler.getContentBottom();
+                    fArr4[3] = this.viewPortHandler.getContentBottom();
                     Path path = this.limitLinePath;
                     path.reset();
                     Path path2 = this.limitLinePath;
@@ -297,21 +297,21 @@ public class XAxisRenderer extends AxisRenderer {
                     path3.lineTo(fArr6[2], fArr6[3]);
                     // The same paint is set up for the stroke and then reconfigured for the label,
                     // so every property used is set again for each line.
-                    this.mLimitLinePaint.setStyle(Paint.Style.STROKE);
-                    this.mLimitLinePaint.setColor(limitLine.mLineColor);
-                    this.mLimitLinePaint.setStrokeWidth(limitLine.mLineWidth);
-                    this.mLimitLinePaint.setPathEffect(limitLine.mDashPathEffect);
-                    canvas.drawPath(this.limitLinePath, this.mLimitLinePaint);
+                    this.limitLinePaint.setStyle(Paint.Style.STROKE);
+                    this.limitLinePaint.setColor(limitLine.mLineColor);
+                    this.limitLinePaint.setStrokeWidth(limitLine.mLineWidth);
+                    this.limitLinePaint.setPathEffect(limitLine.mDashPathEffect);
+                    canvas.drawPath(this.limitLinePath, this.limitLinePaint);
                     // The label sits 2 px beyond the line's y offset from the content edge.
                     float yOffset = limitLine.getYOffset() + 2.0f;
                     String str = limitLine.mLabel;
                     // A null or empty label draws the line only.
                     if (str != null && !str.equals("")) {
-                        this.mLimitLinePaint.setStyle(limitLine.mTextStyle);
-                        this.mLimitLinePaint.setPathEffect(null);
-                        this.mLimitLinePaint.setColor(limitLine.getTextColor());
-                        this.mLimitLinePaint.setStrokeWidth(0.5f);
-                        this.mLimitLinePaint.setTextSize(limitLine.getTextSize());
+                        this.limitLinePaint.setStyle(limitLine.mTextStyle);
+                        this.limitLinePaint.setPathEffect(null);
+                        this.limitLinePaint.setColor(limitLine.getTextColor());
+                        this.limitLinePaint.setStrokeWidth(0.5f);
+                        this.limitLinePaint.setTextSize(limitLine.getTextSize());
                         // The horizontal gap is the line width plus the x offset. Right positions
                         // add it with left-aligned text, and left positions subtract it with
                         // right-aligned text.
@@ -320,18 +320,18 @@ public class XAxisRenderer extends AxisRenderer {
                         // Top positions add the text height because drawText positions text by its
                         // baseline.
                         if (limitLabelPosition == LimitLine.LimitLabelPosition.RIGHT_TOP) {
-                            float measureTextHeight = ViewUtils3.measureTextHeight(this.mLimitLinePaint, str);
-                            this.mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(str, fArr2[0] + f, this.mViewPortHandler.getContentTop() + yOffset + measureTextHeight, this.mLimitLinePaint);
+                            float measureTextHeight = ViewUtils3.measureTextHeight(this.limitLinePaint, str);
+                            this.limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                            canvas.drawText(str, fArr2[0] + f, this.viewPortHandler.getContentTop() + yOffset + measureTextHeight, this.limitLinePaint);
                         } else if (limitLabelPosition == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
-                            this.mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(str, fArr2[0] + f, this.mViewPortHandler.getContentBottom() - yOffset, this.mLimitLinePaint);
+                            this.limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                            canvas.drawText(str, fArr2[0] + f, this.viewPortHandler.getContentBottom() - yOffset, this.limitLinePaint);
                         } else if (limitLabelPosition == LimitLine.LimitLabelPosition.LEFT_TOP) {
-                            this.mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                            canvas.drawText(str, fArr2[0] - f, this.mViewPortHandler.getContentTop() + yOffset + ViewUtils3.measureTextHeight(this.mLimitLinePaint, str), this.mLimitLinePaint);
+                            this.limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                            canvas.drawText(str, fArr2[0] - f, this.viewPortHandler.getContentTop() + yOffset + ViewUtils3.measureTextHeight(this.limitLinePaint, str), this.limitLinePaint);
                         } else {
-                            this.mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                            canvas.drawText(str, fArr2[0] - f, this.mViewPortHandler.getContentBottom() - yOffset, this.mLimitLinePaint);
+                            this.limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                            canvas.drawText(str, fArr2[0] - f, this.viewPortHandler.getContentBottom() - yOffset, this.limitLinePaint);
                         }
                     }
                     canvas.restoreToCount(save);

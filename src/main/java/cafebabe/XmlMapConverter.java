@@ -583,4 +583,26 @@ public class XmlMapConverter extends EntityReflectionUtils {
         }
         return tmpMap;
     }
+
+    // Filling a model from a parsed map, under the names the builders use; EntityReflectionUtils does it.
+
+    public static void fillEntity(Map<String, Object> map, Object model) {
+        EntityReflectionUtils.setEntityValue(map, model);
+    }
+
+    public static void populateEntity(Map<String, Object> map, Object model) {
+        EntityReflectionUtils.setEntityValue(map, model);
+    }
+
+    public static void fillModel(Map<String, Object> map, Object model) {
+        EntityReflectionUtils.setEntityValue(map, model);
+    }
+
+    public static void fillModelFromXml(Map<String, Object> map, Object model) {
+        EntityReflectionUtils.setEntityValue(map, model);
+    }
+
+    public static void fillLoginEntity(Map<String, Object> map, Object model) {
+        EntityReflectionUtils.setLoginEntityValue(map, model);
+    }
 }

@@ -34,8 +34,8 @@ public class YAxisRenderer extends AxisRenderer {
         // without one.
         if (this.viewPortHandler != null) {
             // -16777216 is 0xFF000000, which is opaque black.
-            this.labelPaint.setColor(-16777216);
-            this.labelPaint.setTextSize(ViewUtils3.dpToPx(10.0f));
+            this.axisLabelPaint.setColor(-16777216);
+            this.axisLabelPaint.setTextSize(ViewUtils3.dpToPx(10.0f));
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             Paint paint = new Paint(1);
             this.gridPaint = paint;
@@ -48,29 +48,29 @@ public class YAxisRenderer extends AxisRenderer {
     public void renderAxisLabels(Canvas canvas) {
         if (this.yAxis.isEnabled() && this.yAxis.isDrawLabelsEnabled()) {
             float[] computeTransformedPositions = computeTransformedPositions();
-            this.labelPaint.setTypeface(this.yAxis.getTypeface());
-            this.labelPaint.setTextSize(this.yAxis.getTextSize());
-            this.labelPaint.setColor(this.yAxis.getTextColor());
+            this.axisLabelPaint.setTypeface(this.yAxis.getTypeface());
+            this.axisLabelPaint.setTextSize(this.yAxis.getTextSize());
+            this.axisLabelPaint.setColor(this.yAxis.getTextColor());
             float labelXOffset = this.yAxis.getXOffset();
             // Shifts each label down by 1/2.5 of the height of "A" so it sits centred on its tick.
             // For example, a 10px glyph height moves the label 4px down.
-            float labelYOffset = this.yAxis.getYOffset() + (ViewUtils3.measureTextHeight(this.labelPaint, "A") / 2.5f);
+            float labelYOffset = this.yAxis.getYOffset() + (ViewUtils3.measureTextHeight(this.axisLabelPaint, "A") / 2.5f);
             if (this.yAxis.mAxisDependency == YAxis.AxisDependency.LEFT) {
                 // Outside labels on the left axis are right-aligned so they end offset pixels left
                 // of the margin. Inside labels are left-aligned and start offset pixels to its
                 // right.
                 if (this.yAxis.mPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                    this.labelPaint.setTextAlign(Paint.Align.RIGHT);
+                    this.axisLabelPaint.setTextAlign(Paint.Align.RIGHT);
                     drawYLabels(canvas, this.viewPortHandler.getLeftMargin() - labelXOffset, computeTransformedPositions, labelYOffset);
                     return;
                 }
-                this.labelPaint.setTextAlign(Paint.Align.LEFT);
+                this.axisLabelPaint.setTextAlign(Paint.Align.LEFT);
                 drawYLabels(canvas, this.viewPortHandler.getLeftMargin() + labelXOffset, computeTransformedPositions, labelYOffset);
             } else if (this.yAxis.mPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                this.labelPaint.setTextAlign(Paint.Align.LEFT);
+                this.axisLabelPaint.setTextAlign(Paint.Align.LEFT);
                 drawYLabels(canvas, this.viewPortHandler.getContentRight() + labelXOffset, computeTransformedPositions, labelYOffset);
             } else {
-                this.labelPaint.setTextAlign(Paint.Align.RIGHT);
+                this.axisLabelPaint.setTextAlign(Paint.Align.RIGHT);
                 drawYLabels(canvas, this.viewPortHandler.getContentRight() - labelXOffset, computeTransformedPositions, labelYOffset);
             }
         }
@@ -78,8 +78,8 @@ public class YAxisRenderer extends AxisRenderer {
 
     public void renderAxisLine(Canvas canvas) {
         if (this.yAxis.isEnabled() && this.yAxis.isDrawAxisLineEnabled()) {
-            this.axisLinePaint.setColor(this.yAxis.mAxisLineColor);
-            this.axisLinePaint.setStrokeWidth(this.yAxis.mAxisLineWidth);
+            this.axisLinePaint.setColor(this.yAxis.axisLineColor);
+            this.axisLinePaint.setStrokeWidth(this.yAxis.axisLineWidth);
             if (this.yAxis.mAxisDependency == YAxis.AxisDependency.LEFT) {
                 canvas.drawLine(this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentTop(), this.viewPortHandler.getContentLeft(), this.viewPortHandler.getContentBottom(), this.axisLinePaint);
                 return;
@@ -95,26 +95,26 @@ public class YAxisRenderer extends AxisRenderer {
      */
     protected void drawYLabels(Canvas canvas, float fixedPosition, float[] positions, float offset) {
         boolean drawBottom = this.yAxis.mDrawBottomYLabelEntry;
-        int end = this.yAxis.mEntryCount;
+        int end = this.yAxis.entryCount;
         if (!this.yAxis.mDrawTopYLabelEntry) {
             end--;
         }
         for (int i = !drawBottom ? 1 : 0; i < end; i++) {
-            canvas.drawText(this.yAxis.getFormattedLabel(i), fixedPosition, positions[(i * 2) + 1] + offset, this.labelPaint);
+            canvas.drawText(this.yAxis.getFormattedLabel(i), fixedPosition, positions[(i * 2) + 1] + offset, this.axisLabelPaint);
         }
     }
 
     public final void renderGridLines(Canvas canvas) {
         if (this.yAxis.isEnabled()) {
-            if (this.yAxis.isDrawGridLinesEnabled()) {
+            if (this.yAxis.isDrawGridLines()) {
                 // Save and restore keep the grid clip from reaching the zero line and anything
                 // drawn later.
                 int save = canvas.save();
                 canvas.clipRect(getGridClipRect());
                 float[] computeTransformedPositions = computeTransformedPositions();
-                this.gridLinePaint.setColor(this.yAxis.mGridColor);
-                this.gridLinePaint.setStrokeWidth(this.yAxis.mGridLineWidth);
-                this.gridLinePaint.setPathEffect(this.yAxis.mGridDashPathEffect);
+                this.gridLinePaint.setColor(this.yAxis.gridColor);
+                this.gridLinePaint.setStrokeWidth(this.yAxis.gridLineWidth);
+                this.gridLinePaint.setPathEffect(this.yAxis.gridDashPathEffect);
                 Path path = this.linePath;
                 path.reset();
                 // Positions hold (x, y) pairs, hence the step of 2. The path is reset after each
@@ -135,7 +135,7 @@ public class YAxisRenderer extends AxisRenderer {
         this.gridClipBuffer.set(this.viewPortHandler.getContentRect());
         // A negative inset grows the rect. With a grid width of 2, it extends 2px above and 2px
         // below, so lines on the top and bottom edges are not cut in half.
-        this.gridClipBuffer.inset(0.0f, -this.axisMetrics.mGridLineWidth);
+        this.gridClipBuffer.inset(0.0f, -this.axis.gridLineWidth);
         return this.gridClipBuffer;
     }
 
@@ -154,12 +154,12 @@ public class YAxisRenderer extends AxisRenderer {
      * filled from the entries.
      */
     protected float[] computeTransformedPositions() {
-        if (this.transformedPositions.length != this.yAxis.mEntryCount * 2) {
-            this.transformedPositions = new float[(this.yAxis.mEntryCount * 2)];
+        if (this.transformedPositions.length != this.yAxis.entryCount * 2) {
+            this.transformedPositions = new float[(this.yAxis.entryCount * 2)];
         }
         float[] positions = this.transformedPositions;
         for (int i = 0; i < positions.length; i += 2) {
-            positions[i + 1] = this.yAxis.mEntries[i / 2];
+            positions[i + 1] = this.yAxis.entries[i / 2];
         }
         // This converts in place. The returned array is the shared field and is overwritten by the
         // next call.
@@ -173,7 +173,7 @@ public class YAxisRenderer extends AxisRenderer {
         this.zeroLineClipBuffer.inset(0.0f, -this.yAxis.getZeroLineWidth());
         canvas.clipRect(this.zeroLineClipBuffer);
         // This is the pixel y where the value 0 falls.
-        PointD pixelForValues = this.transformer.pixelForValues(0.0f, 0.0f);
+        PointD pixelForValues = this.transformer.getPixelForValues(0.0f, 0.0f);
         this.gridPaint.setColor(this.yAxis.getZeroLineColor());
         this.gridPaint.setStrokeWidth(this.yAxis.getZeroLineWidth());
         Path path = this.gridPath;

@@ -24,7 +24,7 @@ public final class YAxisRenderer2 extends YAxisRenderer {
         super(zoomMatrixHelper, yAxis, transformer2);
         // This is only the starting alignment; renderLimitLines sets its own alignment before
         // drawing each label.
-        mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
+        limitLinePaint.setTextAlign(Paint.Align.LEFT);
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class YAxisRenderer2 extends YAxisRenderer {
             PointD.recycle(obtain);
             PointD.recycle(obtain2);
         }
-        computeAxisValues(f, f2);
+        computeAxisRange(f, f2);
     }
 
     @Override
     public final void renderAxisLabels(Canvas canvas) {
         if (yAxis.isEnabled() && yAxis.isDrawLabelsEnabled()) {
-            float[] transformedPositions = getTransformedPositions();
-            labelPaint.setTypeface(yAxis.getTypeface());
-            labelPaint.setTextSize(yAxis.getTextSize());
-            labelPaint.setColor(yAxis.getTextColor());
-            labelPaint.setTextAlign(Paint.Align.CENTER);
+            float[] transformedPositions = computeTransformedPositions();
+            axisLabelPaint.setTypeface(yAxis.getTypeface());
+            axisLabelPaint.setTextSize(yAxis.getTextSize());
+            axisLabelPaint.setColor(yAxis.getTextColor());
+            axisLabelPaint.setTextAlign(Paint.Align.CENTER);
             float dpToPx = ViewUtils3.dpToPx(2.5f);
-            float measureTextHeight = ViewUtils3.measureTextHeight(labelPaint, "Q");
+            float measureTextHeight = ViewUtils3.measureTextHeight(axisLabelPaint, "Q");
             // LEFT axes put labels 2.5 dp above the content top. Others put them below the bottom,
             // lowered by the height of "Q" because the y is a text baseline.
             if (yAxis.mAxisDependency == YAxis.AxisDependency.LEFT) {
@@ -93,8 +93,8 @@ public final class YAxisRenderer2 extends YAxisRenderer {
     @Override
     public final void renderAxisLine(Canvas canvas) {
         if (yAxis.isEnabled() && yAxis.isDrawAxisLineEnabled()) {
-            axisLinePaint.setColor(yAxis.mAxisLineColor);
-            axisLinePaint.setStrokeWidth(yAxis.mAxisLineWidth);
+            axisLinePaint.setColor(yAxis.axisLineColor);
+            axisLinePaint.setStrokeWidth(yAxis.axisLineWidth);
             // The axis line follows the same edge as the labels: the top for LEFT, the bottom
             // otherwise.
             if (yAxis.mAxisDependency == YAxis.AxisDependency.LEFT) {
@@ -108,34 +108,34 @@ public final class YAxisRenderer2 extends YAxisRenderer {
     @Override
     protected final void drawYLabels(Canvas canvas, float f, float[] fArr, float f2) {
         int i;
-        labelPaint.setTypeface(yAxis.getTypeface());
-        labelPaint.setTextSize(yAxis.getTextSize());
-        labelPaint.setColor(yAxis.getTextColor());
+        axisLabelPaint.setTypeface(yAxis.getTypeface());
+        axisLabelPaint.setTextSize(yAxis.getTextSize());
+        axisLabelPaint.setColor(yAxis.getTextColor());
         // These bounds skip the first and/or last entry when that label is hidden. With 5 entries
         // and both hidden, indices 1 to 3 are drawn.
         int i2 = !yAxis.mDrawBottomYLabelEntry ? 1 : 0;
         if (yAxis.mDrawTopYLabelEntry) {
-            i = yAxis.mEntryCount;
+            i = yAxis.entryCount;
         } else {
-            i = yAxis.mEntryCount - 1;
+            i = yAxis.entryCount - 1;
         }
         for (int i3 = i2; i3 < i; i3++) {
             // Only the even slots (pixel x) of fArr are read, and the y offset is subtracted from
             // the baseline.
-            canvas.drawText(yAxis.getFormattedLabel(i3), fArr[i3 * 2], f - f2, labelPaint);
+            canvas.drawText(yAxis.getFormattedLabel(i3), fArr[i3 * 2], f - f2, axisLabelPaint);
         }
     }
 
     @Override
-    protected final float[] getTransformedPositions() {
+    protected final float[] computeTransformedPositions() {
         // The array is reused while the entry count is unchanged. Only even slots are refilled,
         // and odd slots keep earlier contents.
-        if (transformedPositions.length != yAxis.mEntryCount * 2) {
-            transformedPositions = new float[(yAxis.mEntryCount * 2)];
+        if (transformedPositions.length != yAxis.entryCount * 2) {
+            transformedPositions = new float[(yAxis.entryCount * 2)];
         }
         float[] fArr = transformedPositions;
         for (int i = 0; i < fArr.length; i += 2) {
-            fArr[i] = yAxis.mEntries[i / 2];
+            fArr[i] = yAxis.entries[i / 2];
         }
         transformer.pointValuesToPixel(fArr);
         return fArr;
@@ -146,7 +146,7 @@ public final class YAxisRenderer2 extends YAxisRenderer {
         gridClipBuffer.set(viewPortHandler.getContentRect());
         // A negative inset widens the clip by the grid line width on each side, so width 1 turns a
         // 300 px wide rect into 302. Lines at the edges are then not cut in half.
-        gridClipBuffer.inset(-axisMetrics.mGridLineWidth, 0.0f);
+        gridClipBuffer.inset(-axis.gridLineWidth, 0.0f);
         return gridClipBuffer;
     }
 
@@ -204,22 +204,22 @@ public final class YAxisRenderer2 extends YAxisRenderer {
                     fArr[3] = viewPortHandler.getContentBottom();
                     path.moveTo(fArr[0], fArr[1]);
                     path.lineTo(fArr[2], fArr[3]);
-                    mLimitLinePaint.setStyle(Paint.Style.STROKE);
-                    mLimitLinePaint.setColor(limitLine.mLineColor);
-                    mLimitLinePaint.setPathEffect(limitLine.mDashPathEffect);
-                    mLimitLinePaint.setStrokeWidth(limitLine.mLineWidth);
-                    canvas.drawPath(path, mLimitLinePaint);
+                    limitLinePaint.setStyle(Paint.Style.STROKE);
+                    limitLinePaint.setColor(limitLine.mLineColor);
+                    limitLinePaint.setPathEffect(limitLine.mDashPathEffect);
+                    limitLinePaint.setStrokeWidth(limitLine.mLineWidth);
+                    canvas.drawPath(path, limitLinePaint);
                     // The path is reset here, or the next line's path would redraw this one too.
                     path.reset();
                     String str = limitLine.mLabel;
                     // For a null or empty label only the line is drawn.
                     if (!(str == null || str.equals(""))) {
-                        mLimitLinePaint.setStyle(limitLine.mTextStyle);
-                        mLimitLinePaint.setPathEffect(null);
-                        mLimitLinePaint.setColor(limitLine.getTextColor());
-                        mLimitLinePaint.setTypeface(limitLine.getTypeface());
-                        mLimitLinePaint.setStrokeWidth(0.5f);
-                        mLimitLinePaint.setTextSize(limitLine.getTextSize());
+                        limitLinePaint.setStyle(limitLine.mTextStyle);
+                        limitLinePaint.setPathEffect(null);
+                        limitLinePaint.setColor(limitLine.getTextColor());
+                        limitLinePaint.setTypeface(limitLine.getTypeface());
+                        limitLinePaint.setStrokeWidth(0.5f);
+                        limitLinePaint.setTextSize(limitLine.getTextSize());
                         // This is the horizontal gap from the line. Line width 2 with x offset 3
                         // places the label 5 px to the right or left.
                         float f = limitLine.mLineWidth + limitLine.getXOffset();
@@ -228,19 +228,19 @@ public final class YAxisRenderer2 extends YAxisRenderer {
                         // Top positions add the text height because drawText takes a baseline.
                         // Bottom positions sit 2 dp plus the y offset above the bottom edge.
                         if (limitLabelPosition == LimitLine.LimitLabelPosition.RIGHT_TOP) {
-                            float measureTextHeight = ViewUtils3.measureTextHeight(mLimitLinePaint, str);
-                            mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(str, fArr[0] + f, viewPortHandler.getContentTop() + dpToPx + measureTextHeight, mLimitLinePaint);
+                            float measureTextHeight = ViewUtils3.measureTextHeight(limitLinePaint, str);
+                            limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                            canvas.drawText(str, fArr[0] + f, viewPortHandler.getContentTop() + dpToPx + measureTextHeight, limitLinePaint);
                         } else if (limitLabelPosition == LimitLine.LimitLabelPosition.RIGHT_BOTTOM) {
-                            mLimitLinePaint.setTextAlign(Paint.Align.LEFT);
-                            canvas.drawText(str, fArr[0] + f, viewPortHandler.getContentBottom() - dpToPx, mLimitLinePaint);
+                            limitLinePaint.setTextAlign(Paint.Align.LEFT);
+                            canvas.drawText(str, fArr[0] + f, viewPortHandler.getContentBottom() - dpToPx, limitLinePaint);
                         } else if (limitLabelPosition == LimitLine.LimitLabelPosition.LEFT_TOP) {
-                            mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                            float measureTextHeight2 = ViewUtils3.measureTextHeight(mLimitLinePaint, str);
-                            canvas.drawText(str, fArr[0] - f, viewPortHandler.getContentTop() + dpToPx + measureTextHeight2, mLimitLinePaint);
+                            limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                            float measureTextHeight2 = ViewUtils3.measureTextHeight(limitLinePaint, str);
+                            canvas.drawText(str, fArr[0] - f, viewPortHandler.getContentTop() + dpToPx + measureTextHeight2, limitLinePaint);
                         } else {
-                            mLimitLinePaint.setTextAlign(Paint.Align.RIGHT);
-                            canvas.drawText(str, fArr[0] - f, viewPortHandler.getContentBottom() - dpToPx, mLimitLinePaint);
+                            limitLinePaint.setTextAlign(Paint.Align.RIGHT);
+                            canvas.drawText(str, fArr[0] - f, viewPortHandler.getContentBottom() - dpToPx, limitLinePaint);
                         }
                     }
                     canvas.restoreToCount(save);

@@ -125,8 +125,8 @@ public class ZoomMatrixHelper {
         return contentRect;
     }
 
-    public final ChartPoint getContentCenter() {
-        return ChartPoint.obtain(contentRect.centerX(), contentRect.centerY());
+    public final FloatPoint getContentCenter() {
+        return FloatPoint.obtain(contentRect.centerX(), contentRect.centerY());
     }
 
     public final float getViewHeight() {

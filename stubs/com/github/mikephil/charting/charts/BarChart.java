@@ -141,9 +141,12 @@ public class BarChart extends Chart<BarDataSet2> implements IBarDataProvider {
         return leftTransformer;
     }
 
+    /**
+     * This chart draws its bars from the bottom up on both axes, never inverted.
+     */
     @Override
-    public boolean isEnabled(YAxis.AxisDependency axisDependency) {
-        return axisDependency == YAxis.AxisDependency.RIGHT ? mAxisRight.isEnabled() : mAxisLeft.isEnabled();
+    public boolean isInverted(YAxis.AxisDependency axisDependency) {
+        return false;
     }
 
     @Override

@@ -59,21 +59,21 @@ public class CombinedChart extends BarChart implements ICombinedDataProvider {
 
     @Override
     public DeviceProxy getLineData() {
-        return combinedData == null ? null : combinedData.scatterData;
+        return combinedData == null ? null : combinedData.lineData;
     }
 
     @Override
     public DeviceList getBubbleData() {
-        return combinedData == null ? null : combinedData.candleData;
-    }
-
-    @Override
-    public SpeakerBleDeviceBase getCandleData() {
         return combinedData == null ? null : combinedData.bubbleData;
     }
 
     @Override
+    public SpeakerBleDeviceBase getCandleData() {
+        return combinedData == null ? null : combinedData.candleData;
+    }
+
+    @Override
     public ChartDataHolder getScatterData() {
-        return combinedData == null ? null : combinedData.lineData;
+        return combinedData == null ? null : combinedData.scatterData;
     }
 }

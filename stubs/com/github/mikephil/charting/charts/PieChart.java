@@ -51,7 +51,7 @@ public class PieChart extends Chart<ChartDataGroup<?>> implements IChartViewport
     }
 
     @Override
-    public boolean isEnabled(YAxis.AxisDependency axisDependency) {
+    public boolean isInverted(YAxis.AxisDependency axisDependency) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import cafebabe.ChartDataGroup;
 import cafebabe.EntryDataSet;
-import cafebabe.MPPointF;
+import cafebabe.FloatPoint;
 
 public class RadarChart extends Chart<ChartDataGroup<?>> {
     private final Paint webPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,8 +64,8 @@ public class RadarChart extends Chart<ChartDataGroup<?>> {
         return range <= 0f ? 0f : Math.min(getWidth(), getHeight()) / 2f * 0.8f / range;
     }
 
-    public MPPointF getCenterOffsets() {
-        return MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
+    public FloatPoint getCenterOffsets() {
+        return FloatPoint.obtain(getWidth() / 2f, getHeight() / 2f);
     }
 
     private int spokeCount() {

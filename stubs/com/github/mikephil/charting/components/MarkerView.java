@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import cafebabe.Highlight;
-import cafebabe.MPPointF;
+import cafebabe.FloatPoint;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
@@ -37,7 +37,7 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    public MPPointF getOffset() {
-        return new MPPointF(0f, 0f);
+    public FloatPoint getOffset() {
+        return new FloatPoint(0f, 0f);
     }
 }

@@ -13,7 +13,6 @@ public class XAxis extends AxisBase {
     public int mLabelRotatedWidth = 1;
     public int mLabelRotatedHeight = 1;
     public boolean mAvoidFirstLastClipping;
-    private boolean centerAxisLabels;
 
     /**
      * Where the x axis labels stand.
@@ -31,10 +30,6 @@ public class XAxis extends AxisBase {
      */
     public void enableCenterAxisLabels() {
         centerAxisLabels = true;
-    }
-
-    public boolean isCenterAxisLabelsEnabled() {
-        return centerAxisLabels;
     }
 
     public boolean isDrawAxisLineEnabled() {

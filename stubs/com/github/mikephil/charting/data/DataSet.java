@@ -10,8 +10,10 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     protected List<T> mValues;
-    protected float mYMax = -Float.MAX_VALUE;
-    protected float mYMin = Float.MAX_VALUE;
+    protected float yMax = -Float.MAX_VALUE;
+    protected float yMin = Float.MAX_VALUE;
+    protected float xMax = -Float.MAX_VALUE;
+    protected float xMin = Float.MAX_VALUE;
 
     public DataSet(List<T> values, String label) {
         super(label);
@@ -32,12 +34,52 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     }
 
     public void recalculate() {
-        mYMax = -Float.MAX_VALUE;
-        mYMin = Float.MAX_VALUE;
+        yMax = -Float.MAX_VALUE;
+        yMin = Float.MAX_VALUE;
+        xMax = -Float.MAX_VALUE;
+        xMin = Float.MAX_VALUE;
         for (T entry : mValues) {
-            mYMax = Math.max(mYMax, entry.getY());
-            mYMin = Math.min(mYMin, entry.getY());
+            calcMinMax(entry);
         }
+    }
+
+    /**
+     * Widens the x and y range by one entry; subclasses may count other values (stacks).
+     */
+    protected void calcMinMax(Entry entry) {
+        if (entry == null) {
+            return;
+        }
+        calcMinMaxX(entry);
+        yMax = Math.max(yMax, entry.getY());
+        yMin = Math.min(yMin, entry.getY());
+    }
+
+    protected void calcMinMaxX(Entry entry) {
+        xMax = Math.max(xMax, entry.getX());
+        xMin = Math.min(xMin, entry.getX());
+    }
+
+    /**
+     * Takes the y range only from the entries whose x lies between fromX and toX.
+     */
+    public void updateRange(float fromX, float toX) {
+        yMax = -Float.MAX_VALUE;
+        yMin = Float.MAX_VALUE;
+        for (T entry : mValues) {
+            if (entry.getX() >= fromX && entry.getX() <= toX) {
+                yMax = Math.max(yMax, entry.getY());
+                yMin = Math.min(yMin, entry.getY());
+            }
+        }
+    }
+
+    public float getXMin() {
+        return xMin;
+    }
+
+    public float getXMax() {
+        return xMax;
     }
 
     public void clear() {
@@ -58,11 +100,11 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     }
 
     public float getYMin() {
-        return mYMin;
+        return yMin;
     }
 
     public float getYMax() {
-        return mYMax;
+        return yMax;
     }
 
     public List<T> getEntriesFor(float x) {

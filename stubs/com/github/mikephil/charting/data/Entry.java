@@ -1,28 +1,23 @@
 /*
  * Stand-in for the chart library entry: one value (y) at one position (x), with an optional icon.
+ * The value, icon and data come from the app's entry base, cafebabe.ChartEntry.
  */
 package com.github.mikephil.charting.data;
 
-import android.graphics.drawable.Drawable;
+import cafebabe.ChartEntry;
 
-public class Entry {
-    public Drawable mIcon;
+public class Entry extends ChartEntry {
     private float x;
-    private float y;
 
     public Entry() {
     }
 
     public Entry(float x, float y) {
+        super(y);
         this.x = x;
-        this.y = y;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
     }
 }

@@ -369,8 +369,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                 return;
             }
             // Switch state "1" means remote control is allowed on the device
-            if (this.deviceState.controlInfo != null
-                    && TextUtils.equals(this.deviceState.controlInfo.getSwitchState(), "1")) {
+            if (this.deviceState.tvEntity != null
+                    && TextUtils.equals(this.deviceState.tvEntity.getSwitchState(), "1")) {
                 showConnectFailedView2(getString(R.string.check_device_wlan));
                 return;
             }
@@ -404,8 +404,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                 return;
             }
             if (!DeviceVersionUtils.isFirmwareOlderThan(getString(R.string.cut_version))) {
-                if (this.deviceState.controlInfo == null
-                        || !TextUtils.equals(this.deviceState.controlInfo.getSwitchState(), "1")) {
+                if (this.deviceState.tvEntity == null
+                        || !TextUtils.equals(this.deviceState.tvEntity.getSwitchState(), "1")) {
                     this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
                     showNoControlPermission();
                     return;
@@ -472,7 +472,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         this.mHandler.removeMessages(MESSAGE_WHAT_RUNNABLE);
         this.mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_RUNNABLE, 3000L);
         ThreadPoolHelper.getInstance();
-        ThreadPoolHelper.execute(new Runnable() {
+        ThreadPoolHelper.getInstance().execute(new Runnable() {
             @Override
             public final void run() {
                 Object[] runArgs = {"ThreadPoolHelper run"};
@@ -562,7 +562,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         CurrentDeviceHolder.setCurrentDevice(this.mDeviceInfo);
         this.deviceState = new TvDeviceState();
-        this.deviceState.updateDevice(this.mDeviceInfo);
+        this.deviceState.updateFromEntity(this.mDeviceInfo);
         this.mSharedPreferences = getSharedPreferences(getPackageName(), 0);
         if (!this.mSharedPreferences.contains("control_mode")) {
             SharedPreferences.Editor refinedEdit = this.mSharedPreferences.edit();
@@ -944,9 +944,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             this.mHandler.removeMessages(MESSAGE_WHAT_DELAY_STOP_POWER);
             BleAdvertiser advertiser = BleAdvertiser.getInstance();
             AdvertiseCallback callback = this.advertiseCallback;
-            if (advertiser.mBluetoothAdvertiser != null && callback != null) {
-                advertiser.mBluetoothAdvertiser.stopAdvertising(callback);
-                advertiser.mBluetoothAdvertiser = null;
+            if (advertiser.advertiser != null && callback != null) {
+                advertiser.advertiser.stopAdvertising(callback);
+                advertiser.advertiser = null;
             }
         }
         this.mHandler.removeCallbacksAndMessages(null);
@@ -972,7 +972,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             Logger.debug(true, TAG, " device id not same");
             return;
         }
-        this.deviceState.updateDevice(deviceEntity);
+        this.deviceState.updateFromEntity(deviceEntity);
     }
 
     @Override
@@ -1305,7 +1305,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         stopLongPress();
         ThreadPoolHelper.getInstance();
-        ThreadPoolHelper.execute(this.longClickRunnable);
+        ThreadPoolHelper.getInstance().execute(this.longClickRunnable);
     }
 
     private void onKeyClick(int id) {
@@ -1332,10 +1332,10 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             }
             if (needAdvertise) {
                 String mac;
-                if (this.deviceState.controlInfo == null) {
+                if (this.deviceState.tvEntity == null) {
                     mac = null;
                 } else {
-                    mac = this.deviceState.controlInfo.getControllerMac();
+                    mac = this.deviceState.tvEntity.getControllerMac();
                 }
                 this.mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_DELAY_STOP_POWER, 3000L);
                 // Wake the TV by advertising its controller MAC over Bluetooth LE
@@ -1354,19 +1354,19 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     } else {
                         advertiser.mBluetoothAdapter = advertiser.mBluetoothManager.getAdapter();
                         if (advertiser.mBluetoothAdapter != null && advertiser.mBluetoothAdapter.isEnabled()) {
-                            advertiser.mBluetoothAdvertiser = advertiser.mBluetoothAdapter.getBluetoothLeAdvertiser();
-                            if (advertiser.mBluetoothAdvertiser == null) {
+                            advertiser.advertiser = advertiser.mBluetoothAdapter.getBluetoothLeAdvertiser();
+                            if (advertiser.advertiser == null) {
                                 Logger.printError(true, BleAdvertiser.TAG, "mBluetoothAdvertiser is null");
                             } else {
                                 AdvertiseSettings settings = new AdvertiseSettings.Builder().setAdvertiseMode(2)
                                         .setTxPowerLevel(3).setConnectable(false).setTimeout(0).build();
                                 ParcelUuid uuid = ParcelUuid.fromString("00001812-0000-1000-8000-00805f9b34fb");
-                                advertiser.mAdvertiseData = new AdvertiseData.Builder().setIncludeDeviceName(false)
+                                advertiser.advertiseData = new AdvertiseData.Builder().setIncludeDeviceName(false)
                                         .setIncludeTxPowerLevel(false).addServiceUuid(uuid)
                                         .addManufacturerData(32002, BleAdvertiser.buildManufacturerData(mac)).build();
-                                advertiser.mScanResponse = new AdvertiseData.Builder().build();
-                                advertiser.mBluetoothAdvertiser.startAdvertising(settings, advertiser.mAdvertiseData,
-                                        advertiser.mScanResponse, callback);
+                                advertiser.scanResponseData = new AdvertiseData.Builder().build();
+                                advertiser.advertiser.startAdvertising(settings, advertiser.advertiseData,
+                                        advertiser.scanResponseData, callback);
                             }
                         } else {
                             Object[] logArgs = {"Bluetooth is disable"};
@@ -1532,7 +1532,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         stopLongPress();
         ThreadPoolHelper.getInstance();
-        ThreadPoolHelper.execute(this.longClickRunnable);
+        ThreadPoolHelper.getInstance().execute(this.longClickRunnable);
     }
 
     private void sendLongPressKey() {
@@ -1564,7 +1564,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             if (wifiManager != null && !wifiManager.isWifiEnabled()) {
                 this.canEnableWifi = false;
                 ThreadPoolHelper.getInstance();
-                ThreadPoolHelper.execute(new Runnable() {
+                ThreadPoolHelper.getInstance().execute(new Runnable() {
                     @Override
                     public final void run() {
                         wifiManager.setWifiEnabled(true);
@@ -1639,9 +1639,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                         Logger.printInfo(TAG, logArgs);
                         BleAdvertiser advertiser = BleAdvertiser.getInstance();
                         AdvertiseCallback callback = activity.advertiseCallback;
-                        if (advertiser.mBluetoothAdvertiser != null && callback != null) {
-                            advertiser.mBluetoothAdvertiser.stopAdvertising(callback);
-                            advertiser.mBluetoothAdvertiser = null;
+                        if (advertiser.advertiser != null && callback != null) {
+                            advertiser.advertiser.stopAdvertising(callback);
+                            advertiser.advertiser = null;
                         }
                         break;
                     }

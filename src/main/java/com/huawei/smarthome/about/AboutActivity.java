@@ -618,7 +618,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                             builder.items = Arrays.asList(ENVIRONMENT_LABELS);
                             CustomDialog.Builder selectedBuilder = builder.setSelectedItem(position);
                             selectedBuilder.mIsCancelable = false;
-                            selectedBuilder.onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+                            selectedBuilder.mCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton button, boolean state) {
                                     // 选中状态无需处理
@@ -1409,7 +1409,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     ArrayList<String> items = new ArrayList<>(10);
                     items.add(getResources().getString(R.string.reject_service_item_msg_one));
                     items.add(getResources().getString(R.string.reject_service_item_msg_two));
-                    builder.mMessage = builder.mContext.getString(R.string.reject_service_msg);
+                    builder.messageText = builder.mContext.getString(R.string.reject_service_msg);
                     builder.mData = items;
                     builder.setTitleResId2(ContextCompat.getColor(AboutActivity.this,
                         R.color.white_fa2a2d));

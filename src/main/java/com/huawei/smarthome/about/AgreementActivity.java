@@ -252,7 +252,7 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         Configuration config = new Configuration();
         config.setToDefaults();
         config.fontScale = LanguageUtils.getFontScale();
-        Locale advanceLocale = LanguageUtils.defaultLocale(LocaleUtil.getCurrentLanguage());
+        Locale advanceLocale = LanguageUtils.defaultLocale(LocaleUtil.getCurrentLocale());
         config.setLocale(advanceLocale);
         Resources resources = super.getResources();
         createConfigurationContext(config);

@@ -455,7 +455,7 @@ public class InformationActivity extends BaseSmarthomeWebviewActivity {
                 ScreenLayoutUtils.dipToPxAppContext(0), 0);
 
         // 创建 margins 布局参数
-        Map<String, int[]> pageParamsMap = new HashMap<>(4);
+        HashMap<String, int[]> pageParamsMap = new HashMap<>(4);
         pageParamsMap.put("big_phone", noChangeMargins);
         pageParamsMap.put("pad_land", pageMarginsLand);
         pageParamsMap.put("pad_port", pageMarginsPort);

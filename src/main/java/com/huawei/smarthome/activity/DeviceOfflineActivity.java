@@ -352,7 +352,7 @@ public class DeviceOfflineActivity extends BaseActivity implements View.OnClickL
         super.onPause();
         // The dismiss callback fires on every pause, not only when the screen finishes.
         if (getFileDismissCallback() != null) {
-            getFileDismissCallback().onDismiss();
+            getFileDismissCallback().onFileDismiss();
         }
     }
 

@@ -38,7 +38,7 @@ public class OfflineHelpActivity extends BaseActivity implements View.OnClickLis
         // This runs every time the screen leaves the foreground, so the dismiss listener is
         // notified even when the user leaves some other way than the back icon.
         if (getFileDismissCallback() != null) {
-            getFileDismissCallback().onDismiss();
+            getFileDismissCallback().onFileDismiss();
         }
     }
 

@@ -27,7 +27,7 @@ public final class ServiceInitTask implements Runnable {
     public final void run() {
         // Each step has its own feature switch, so any of them may be skipped independently.
         if (CustCommUtil.isFeatureSupported("feed")) {
-            MainActivity.getFeedServiceHccn();
+            MainActivity.markFeedDataValid();
         }
         if (CustCommUtil.isFeatureSupported("thirdDevice")) {
             ThirdPartyManager.refreshThirdPartyInfo();

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import cafebabe.AppContextHolder;
 import cafebabe.CloudManager;
 import cafebabe.DeepLinkSession;
-import cafebabe.DeviceCloud;
+import cafebabe.DeviceFacade;
 import cafebabe.DeviceQueryCallback;
 import cafebabe.EventBus;
 import cafebabe.FeedDataUtil;
 import cafebabe.LanguageUtils;
 import cafebabe.LauncherDataPresenter;
-import cafebabe.ListConverter;
+import cafebabe.ObjectConverter;
 import cafebabe.Logger;
 import cafebabe.LoginChecker;
 import cafebabe.MessageCenterCallback;
@@ -228,7 +228,7 @@ public class WaitingActivity extends Activity {
             Logger.i(true, TAG, "setIsAgree intent : parameter exception");
             return;
         }
-        mLauncherDataEntity = ListConverter.convertTo(
+        mLauncherDataEntity = ObjectConverter.convertTo(
                 intent.getSerializableExtra("intent_type"), LauncherDataEntity.class);
         // With a null intent or an entity that does not convert, enterType stays -1
         // (ENTRANCE_TYPE_OTHER) and mStartType stays "". The launch then gets the 20-second
@@ -1020,7 +1020,7 @@ public class WaitingActivity extends Activity {
                     }
                     Logger.i(true, PushReplyHandler.TAG,
                             "handleHilinkSportsMsg : cloud pull device information then jump");
-                    DeviceCloud.getInstance().loadDevices(true, currentHomeId,
+                    DeviceFacade.getInstance().loadDevices(true, currentHomeId,
                             new DeviceQueryCallback(pushReplyHandler, callback, deviceId, conditionId), 3, true);
                     return;
                 }

@@ -35,7 +35,7 @@ import com.huawei.smarthome.homecommon.ui.base.BaseActivity;
 import com.huawei.smarthome.mine.language.adapter.LanguageListAdapter;
 import com.huawei.smarthome.mine.language.adapter.SearchCountryItemAdapter;
 import com.huawei.smarthome.view.HandSearchCountryView;
-import com.huawei.smarthome.view.HandSearchCountryView$7;
+import com.huawei.smarthome.view.HandSearchCountryLayoutListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +97,9 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         languageAdapter = new LanguageListAdapter(LanguageListAdapter.ADAPTER_TYPE.ADAPTER_TYPE_COUNTRY);
         // An empty list is used when no country names are available.
         if (countryList == null) {
-            languageAdapter.dataList = new ArrayList<String>(100);
+            languageAdapter.items = new ArrayList<String>(100);
         } else {
-            languageAdapter.dataList = countryList;
+            languageAdapter.items = countryList;
         }
         languageAdapter.notifyDataSetChanged();
         mListView.setAdapter(languageAdapter);
@@ -171,7 +171,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         }
         ViewTreeObserver searchBarObserver = searchView.searchView.getViewTreeObserver();
         if (searchBarObserver != null) {
-            searchBarObserver.addOnGlobalLayoutListener(new HandSearchCountryView$7(searchView));
+            searchBarObserver.addOnGlobalLayoutListener(new HandSearchCountryLayoutListener(searchView));
         }
         SearchCountryItemAdapter searchAdapter = searchView.itemAdapter;
         searchAdapter.updateItemPadding();

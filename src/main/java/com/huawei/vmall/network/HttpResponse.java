@@ -1,9 +1,10 @@
 package com.huawei.vmall.network;
 
-import cafebabe.Response;
 
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Response;
 
 /**
  * Answer of an HttpEngine request: code, headers and the body as text and as converted object.

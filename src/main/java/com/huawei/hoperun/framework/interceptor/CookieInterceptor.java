@@ -63,7 +63,7 @@ public abstract class CookieInterceptor implements Interceptor {
         // This is instance state, shared by every call on this interceptor. It is reset here at
         // the start of each call.
         hasEuid = false;
-        String cookieSet = Headers.get(request.headers().namesAndValues, "Set-Cookie");
+        String cookieSet = request.headers().get("Set-Cookie");
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"CookieInterceptor current thread ", Thread.currentThread().getId()}, "|"));
         if (cookieSet != null && cookieSet.contains("euid")) {
             hasEuid = true;
@@ -71,18 +71,18 @@ public abstract class CookieInterceptor implements Interceptor {
             // request with euid gets this synthetic response and never reaches the network.
             if (!euidValid) {
                 Response.Builder builder = new Response.Builder();
-                builder.code = 200916;
-                builder.message = "eu_id_invalid";
+                builder.code(200916);
+                builder.message("eu_id_invalid");
                 return builder.build();
             }
         }
-        Object tag = request.tags.get(Object.class);
+        Object tag = request.tag();
         // If the request is not tagged with an HttpRequest, this returns null without calling
         // chain.proceed.
         if (!(Object.class.cast(tag) instanceof HttpRequest)) {
             return null;
         }
-        HttpRequest httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
+        HttpRequest httpRequest = (HttpRequest) request.tag();
         boolean isSaveCookie = false;
         if (null != httpRequest) {
             Object isSaveCookieObject = httpRequest.getExtra("save_cookie_flag");

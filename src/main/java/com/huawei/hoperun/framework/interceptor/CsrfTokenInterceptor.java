@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cafebabe.BaseResponse2;
-import cafebabe.BufferedSource;
+import okio.BufferedSource;
 import cafebabe.ChannelUtils;
 import cafebabe.DomainCache;
 import cafebabe.HttpExecutor;
@@ -70,10 +70,10 @@ public class CsrfTokenInterceptor implements Interceptor {
         if (request == null) {
             return null;
         }
-        Object tag = request.tags.get(Object.class);
+        Object tag = request.tag();
         HttpRequest httpRequest = null;
         if (Object.class.cast(tag) instanceof HttpRequest) {
-            httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
+            httpRequest = (HttpRequest) request.tag();
         }
         // If the request is not tagged with an HttpRequest, this returns null without proceeding.
         if (null == httpRequest) {
@@ -111,7 +111,7 @@ public class CsrfTokenInterceptor implements Interceptor {
             String csrfToken = CsrfTokenInterceptor.csrfToken;
             if (!TextUtils.isEmpty(csrfToken)) {
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.headers.removeAll("CsrfToken");
+                requestBuilder.removeHeader("CsrfToken");
                 requestBuilder.addHeader("CsrfToken", csrfToken);
                 request = requestBuilder.build();
                 // 如果请求还是403，那么将Csrf值置为false
@@ -145,10 +145,10 @@ public class CsrfTokenInterceptor implements Interceptor {
         // code 200917 and an empty body is returned.
         if (!csrfTokenValid) {
             Response.Builder builder = new Response.Builder();
-            builder.request = request;
-            builder.protocol = Protocol.HTTP_1_1;
-            builder.code = 200917;
-            builder.body = new ResponseBody() {
+            builder.request(request);
+            builder.protocol(Protocol.HTTP_1_1);
+            builder.code(200917);
+            builder.body(new ResponseBody() {
                 @Override
                 public MediaType contentType() {
                     return null;
@@ -163,8 +163,8 @@ public class CsrfTokenInterceptor implements Interceptor {
                 public BufferedSource source() {
                     return null;
                 }
-            };
-            builder.message = "CSRFToken invalid";
+            });
+            builder.message("CSRFToken invalid");
             return builder.build();
         } else {
             // The header is replaced, not appended, so a stale CsrfToken on the request is not

@@ -91,10 +91,10 @@ public class StringEditDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void initListener() {
-        // Dereferences okView, cancelView, getDialog() and the field, so it must run after the
+        // Dereferences okTextView, cancelTextView, getDialog() and the field, so it must run after the
         // dialog and content view exist.
-        okView.setVisibility(View.VISIBLE);
-        okView.setOnClickListener(new View.OnClickListener() {
+        okTextView.setVisibility(View.VISIBLE);
+        okTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With a listener the dialog stays open. Closing it is left to the listener, which
@@ -106,7 +106,7 @@ public class StringEditDialogFragment extends BaseDialogFragment {
                 }
             }
         });
-        cancelView.setOnClickListener(new View.OnClickListener() {
+        cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -169,10 +169,10 @@ public class HandDeviceFindPresenter {
                 activity.mAddDeviceInfos.addAll(mLastUpdateDeviceList);
                 // Pending messages and UI posts happen only when buildDeviceList reports true.
                 if (activity.buildDeviceList()) {
-                    if (activity.handler != null) {
+                    if (activity.mActivityHandler != null) {
                         // Queued messages with what 2 are dropped before the two UI runnables are
                         // posted.
-                        activity.handler.removeMessages(2);
+                        activity.mActivityHandler.removeMessages(2);
                     }
                     activity.runOnUiThread(new HandBleDeviceAddActivity$7(activity));
                     activity.runOnUiThread(new HandBleDeviceAddActivity$8(activity));

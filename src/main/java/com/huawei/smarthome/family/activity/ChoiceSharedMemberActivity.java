@@ -44,6 +44,7 @@ import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.hilink.framework.kit.entity.HomeInfoEntity;
 import com.huawei.hilink.framework.kit.entity.MemberInfoEntity;
+import com.huawei.smarthome.common.db.dbtable.devicetable.HomeInfoTable;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.MineDataBaseApi;
 import com.huawei.smarthome.common.entity.sdk.GetDeviceInfoUtils;
@@ -523,9 +524,9 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         }
         CustomListDialog.Builder builder = new CustomListDialog.Builder(this);
         if (StringUtils3.isEquals(fromType, "delete")) {
-            builder.setTitle4(getResources().getString(R.string.smarthome_family_member_remove_member_title));
+            builder.setTitle(getResources().getString(R.string.smarthome_family_member_remove_member_title));
         } else if (StringUtils3.isEquals(fromType, "devices")) {
-            builder.setTitle4(getResources().getString(R.string.smarthome_family_member_remove_device_title));
+            builder.setTitle(getResources().getString(R.string.smarthome_family_member_remove_device_title));
         } else {
             // Any other mode gets no dialog.
             return;
@@ -1116,7 +1117,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         // screen run one at a time.
         synchronized (LOCK_OBJECT) {
             String userId = DataBaseApi.getInternalStorage("last_id");
-            String jsonString = DataBaseApi.getHomeInfo(userId);
+            List<HomeInfoTable> jsonString = DataBaseApi.getHomeInfo(userId);
             List<HomeInfoEntity> list = HomeUtils.parseHomeInfoList(jsonString);
             if (list == null) {
                 return CommonUtils3.newEmptyArrayList();

@@ -834,7 +834,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                         SwipeListView swipeListView = activity.listView;
                         // 收起已滑开的列表项
                         if (swipeListView.currentItemView != null) {
-                            Message slideMessage = swipeListView.new SlideHandler().obtainMessage();
+                            Message slideMessage = swipeListView.new ScrollHandler().obtainMessage();
                             slideMessage.obj = swipeListView.currentItemView;
                             slideMessage.arg1 = swipeListView.currentItemView.getScrollX();
                             slideMessage.arg2 = 0;

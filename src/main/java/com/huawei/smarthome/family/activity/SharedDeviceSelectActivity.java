@@ -462,10 +462,10 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
 
             ListCustomDialog.Builder builder = new ListCustomDialog.Builder(this);
 
-            builder.mMessage = message;
+            builder.messageText = message;
             int resId = R.string.share_security_devices_dialog_title_tip;
 
-            builder.header = builder.mContext.getString(resId);
+            builder.headerText = builder.mContext.getString(resId);
 
             builder.mData = security;
             this.listDialog = builder

@@ -40,6 +40,7 @@ import cafebabe.WeakRefHandler;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.hilink.framework.kit.entity.HomeInfoEntity;
 import com.huawei.hilink.framework.kit.entity.MemberInfoEntity;
+import com.huawei.smarthome.common.db.dbtable.devicetable.HomeInfoTable;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.MineDataBaseApi;
 import com.huawei.smarthome.common.db.dbtable.othertable.MemberInfoManager;
@@ -292,7 +293,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
 
         // 找到ownerHomeId
         String currentUserId = DataBaseApi.getInternalStorage("last_id");
-        String homeInfo = DataBaseApi.getHomeInfo(currentUserId);
+        List<HomeInfoTable> homeInfo = DataBaseApi.getHomeInfo(currentUserId);
         List<HomeInfoEntity> homeInfoEntityList = HomeUtils.parseHomeInfoList(homeInfo);
         String currentHomeId = null;
         boolean canBreak = false;

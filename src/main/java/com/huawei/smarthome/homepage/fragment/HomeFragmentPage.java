@@ -971,6 +971,15 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         }
     }
 
+    /**
+     * The page counts as loaded once onViewCreated has found its devices widget.
+     *
+     * @return true after the view of this page was created
+     */
+    public final boolean isLoaded() {
+        return devicesWidget != null;
+    }
+
     @Override
     public final void onLoadStart() {
         updateNetworkViews(deviceStatisticsView, homeEnvView, homeNetworkView);
@@ -1242,14 +1251,14 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         if (dialog.mContext != null) {
             dialog.positiveText = dialog.mContext.getString(R.string.homecommon_sdk_new_device_bind);
         }
-        dialog.listener = new HwCustomAlertDialog.OnDialogClickListener() {
+        dialog.listener = new HwCustomAlertDialog.OnDialogButtonListener() {
             @Override
-            public void onCancelClick() {
+            public void onNegativeClick() {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onPositiveClick() {
                 dialog.dismiss();
                 ArrayList<DeviceInfoTable> tables = new ArrayList<>(10);
                 tables.add(deviceInfoTable);

@@ -758,7 +758,7 @@ public class UpgradeDeviceService extends Service
         } else {
             Logger.printError(true, HilinkUpgrade.TAG,
                 "checkNewVersion() -- offline || null = deviceId || null = serviceId ");
-            HilinkUpgrade.handleInvalidCheck(devNewVersionInfo, mCheckCallback);
+            HilinkUpgrade.sendResult(devNewVersionInfo, mCheckCallback);
         }
     }
 
@@ -779,13 +779,13 @@ public class UpgradeDeviceService extends Service
         switch (upgradeItem.getDeviceType()) {
             case "001":
                 Logger.printLog(true, RouterUpgrade.TAG, "downloadFile() --");
-                // The router download runs as a "profile" task and reports progress and result
-                // through mDownloadCallback.
-                CommControl.executeTask(new RouterUpgrade.DownloadFileTask(mRouterUpgrade, upgradeItem,
-                    mDownloadCallback, (byte) 0), "profile");
+                // The router download is queried under the "profile" key and reports progress and
+                // result through mDownloadCallback.
+                CommControl.getProfileUpdateInfo(new RouterUpgrade.DownloadProfileCallback(mRouterUpgrade,
+                    upgradeItem, mDownloadCallback, (byte) 0), "profile");
                 break;
             default:
-                HilinkUpgrade.downloadFile(upgradeItem);
+                HilinkUpgrade.downloadFile2(upgradeItem);
                 break;
         }
     }

@@ -497,9 +497,9 @@ public class DeviceLogFragment extends IftttBaseFragment implements
                                     "getGroupListNum = ", totalCount);
                             // The list view gets the day count and the server's total for its own
                             // paging.
-                            mListView.groupCount = mList.size();
+                            mListView.footerOffset = mList.size();
                             if (mDeviceHistory != null) {
-                                mListView.totalItemCount = mDeviceHistory.getTotalCount();
+                                mListView.lastLoadPosition = mDeviceHistory.getTotalCount();
                             }
                             // The adapter is updated only through the handler, which copies mList
                             // under both locks.

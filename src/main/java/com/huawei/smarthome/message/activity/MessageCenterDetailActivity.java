@@ -265,7 +265,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
 
         // Runs on every selection change and always refreshes the title and button state. Example:
         // 3 selected gives the plural title for 3 and an enabled button.
-        adapter.selectionChangedListener = () -> {
+        adapter.selectionListener = () -> {
             deleteMultiButton.setVisibility(View.VISIBLE);
             appBar.setLeftIconImage(R.drawable.ic_message_cancel);
             int selectCount = adapter.selectedMsgIds.size();

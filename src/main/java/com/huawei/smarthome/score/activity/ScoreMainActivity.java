@@ -211,7 +211,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             }
                             view.setSignDays(signTask.getContinuousNum());
                             ArrayList<?> signRecordList =
-                                    SignCardView.SignRecordAdapter.getRecordList(view.adapter);
+                                    view.adapter.records;
                             if (signRecordList.size() <= 1) {
                                 LogUtils.e(true, SignCardView.TAG, "signRecordList Length less than 1");
                                 return;
@@ -832,7 +832,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                     }
                                     view.setSignDays(signTask.getContinuousNum());
                                     ArrayList<?> signRecordList =
-                                            SignCardView.SignRecordAdapter.getRecordList(view.adapter);
+                                            view.adapter.records;
                                     if (signRecordList.size() <= 1) {
                                         LogUtils.e(true, SignCardView.TAG, "signRecordList Length less than 1");
                                         return;

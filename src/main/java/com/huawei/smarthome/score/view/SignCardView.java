@@ -239,7 +239,7 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
     public static final class SignRecordAdapter extends RecyclerView.Adapter
         implements SpriteAnimationView.OnAnimationEndListener {
         @NonNull
-        private final ArrayList<DailySignInfo> records;
+        public final ArrayList<DailySignInfo> records;
         @NonNull
         private final String[] dayDates;
 

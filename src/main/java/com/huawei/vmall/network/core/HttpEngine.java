@@ -3,9 +3,7 @@ package com.huawei.vmall.network.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import cafebabe.Cache;
 import cafebabe.Logger;
-import cafebabe.Util;
 
 import com.huawei.vmall.network.HttpCall;
 import com.huawei.vmall.network.HttpCallback;
@@ -28,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.Cache;
 
 /**
  * http请求的实际执行类
@@ -120,7 +119,6 @@ public class HttpEngine {
         initCacheFiles();
         File cacheFile = new File(mCacheDir);
         builder.cache(new Cache(cacheFile, FILE_MUCH_BIG_SIZE));
-        builder.internalCache = null;
 
         if (configs == null) {
             // ignore all other configs
@@ -345,7 +343,7 @@ public class HttpEngine {
     private OkHttpClient buildClient(HttpRequest request) {
         if (request.getConnectTimeout() > 0) {
             OkHttpClient.Builder builder = mClient.newBuilder();
-            builder.connectTimeout = Util.checkDuration("timeout", request.getConnectTimeout(), TimeUnit.MILLISECONDS);
+            builder.connectTimeout(request.getConnectTimeout(), TimeUnit.MILLISECONDS);
             return builder.build();
         } else {
             return mClient;

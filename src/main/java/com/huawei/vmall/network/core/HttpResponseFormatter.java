@@ -52,14 +52,14 @@ public class HttpResponseFormatter {
             // values.
             Map<String, List<String>> headerFields = new TreeMap<String, List<String>>(String.CASE_INSENSITIVE_ORDER);
             // namesAndValues holds name/value pairs one after another
-            for (int i = 0, size = headers.namesAndValues.length / 2; i < size; i++) {
-                String name = headers.namesAndValues[i * 2].toLowerCase(Locale.US);
+            for (int i = 0, size = headers.size(); i < size; i++) {
+                String name = headers.name(i).toLowerCase(Locale.US);
                 List<String> values = headerFields.get(name);
                 if (values == null) {
                     values = new ArrayList<String>(2);
                     headerFields.put(name, values);
                 }
-                values.add(headers.namesAndValues[i * 2 + 1]);
+                values.add(headers.value(i));
             }
             httpResponse.setHeaders(headerFields);
             httpResponse.setCode(okResponse.code());
@@ -72,9 +72,9 @@ public class HttpResponseFormatter {
             if (req == null) {
                 return httpResponse;
             }
-            String resContentType = Headers.get(okResponse.headers().namesAndValues, "Content-Type");
+            String resContentType = okResponse.headers().get("Content-Type");
 
-            Object req2Object = Object.class.cast(req.tags.get(Object.class));
+            Object req2Object = req.tag();
             // Requests without an HttpRequest tag get no body conversion.
             if (!(req2Object instanceof HttpRequest)) {
                 return httpResponse;

@@ -52,11 +52,11 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
 
             Request request = ((Call) command).request();
             // A Call without an HttpRequest tag is dropped silently, so its callback never fires.
-            if (request == null || !(Object.class.cast(request.tags.get(Object.class)) instanceof HttpRequest)) {
+            if (request == null || !(request.tag() instanceof HttpRequest)) {
                 return;
             }
 
-            HttpRequest httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
+            HttpRequest httpRequest = (HttpRequest) request.tag();
             pRunnable = new PriorityRunnable(httpRequest.getPriority()) {
                 @Override
                 public void run() {

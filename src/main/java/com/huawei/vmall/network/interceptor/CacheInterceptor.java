@@ -1,10 +1,10 @@
 package com.huawei.vmall.network.interceptor;
 
-import cafebabe.Buffer;
-import cafebabe.BufferedSink;
+import okio.Buffer;
+import okio.BufferedSink;
 import cafebabe.Logger;
-import cafebabe.Okio;
-import cafebabe.Source;
+import okio.Okio;
+import okio.Source;
 
 import com.huawei.vmall.network.HttpMethod;
 import com.huawei.vmall.network.HttpRequest;
@@ -53,10 +53,10 @@ public class CacheInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         // 除okHttp自带的缓存功能，另外维护一个主动将response缓存到本地的过程，需要判断一些过程属性
         if (response == null || request == null || request.url() == null
-            || !(Object.class.cast(request.tags.get(Object.class)) instanceof HttpRequest)) {
+            || !(request.tag() instanceof HttpRequest)) {
             return response;
         }
-        HttpRequest httpRequest = (HttpRequest) Object.class.cast(request.tags.get(Object.class));
+        HttpRequest httpRequest = (HttpRequest) request.tag();
         // Only requests marked for caching go further; all others return the network response
         // unchanged.
         if (!httpRequest.getIsCacheRequest()) {
@@ -78,16 +78,14 @@ public class CacheInterceptor implements Interceptor {
             if (maxage < 0) {
                 throw new IllegalArgumentException("maxAge < 0: " + maxage);
             }
-            long maxAgeSeconds = TimeUnit.SECONDS.toSeconds(maxage);
-            cacheControlBuilder.maxAgeSeconds = maxAgeSeconds > Integer.MAX_VALUE
-                ? Integer.MAX_VALUE : (int) maxAgeSeconds;
-            CacheControl cacheControl = new CacheControl(cacheControlBuilder);
-            Request.Builder requestBuilder = new Request.Builder(request);
+            cacheControlBuilder.maxAge(maxage, TimeUnit.SECONDS);
+            CacheControl cacheControl = cacheControlBuilder.build();
+            Request.Builder requestBuilder = request.newBuilder();
             String cacheControlValue = cacheControl.toString();
             if (cacheControlValue.isEmpty()) {
-                requestBuilder.headers.removeAll("Cache-Control");
+                requestBuilder.removeHeader("Cache-Control");
             } else {
-                requestBuilder.headers.set("Cache-Control", cacheControlValue);
+                requestBuilder.header("Cache-Control", cacheControlValue);
             }
             request = requestBuilder.build();
         }
@@ -95,7 +93,6 @@ public class CacheInterceptor implements Interceptor {
         CacheControl cacheControl = response.cacheControl();
         if (cacheControl == null) {
             cacheControl = CacheControl.parse(response.headers());
-            response.cacheControl = cacheControl;
         }
         // 可由okhttp缓存的get响应直接返回，其余交给cacheFileWhenNeed处理
         if (cacheControl == null || request.method() == null) {
@@ -128,11 +125,11 @@ public class CacheInterceptor implements Interceptor {
                 // media type and the file length.
                 ResponseBody body = ResponseBody.create(MediaType.parse(MEDIA_TYPE_TEXT), size, bodyBuffer);
                 Response.Builder builder = new Response.Builder();
-                builder.request = request;
-                builder.protocol = Protocol.HTTP_1_1;
-                builder.code = SUCCESS_CODE;
-                builder.message = MESSAGE_FROM_CACHE;
-                builder.body = body;
+                builder.request(request);
+                builder.protocol(Protocol.HTTP_1_1);
+                builder.code(SUCCESS_CODE);
+                builder.message(MESSAGE_FROM_CACHE);
+                builder.body(body);
                 return builder.build();
             } catch (IOException e) {
                 Logger.printError(true, TAG, "cacheFileWhenExist: source io error");
@@ -169,8 +166,8 @@ public class CacheInterceptor implements Interceptor {
                 bufferedSink.write(sourceBuffer, size);
                 bufferedSink.flush();
                 ResponseBody body = ResponseBody.create(MediaType.parse(MEDIA_TYPE_TEXT), size, sinkBuffer);
-                Response.Builder builder = new Response.Builder(response);
-                builder.body = body;
+                Response.Builder builder = response.newBuilder();
+                builder.body(body);
                 return builder.build();
             } catch (IOException e) {
                 Logger.printError(true, TAG, "cacheFileWhenNeed: bufferedSink io error");

@@ -49,11 +49,11 @@ final class CreateRoomResultCallback implements BaseCallback {
         LogUtil.record(tag, LogUtil.join(logParams, "|"));
         LogUtil.debug(tag, logParams);
         // The normalized name is used for matching and for the 201999 path. The raw roomName goes
-        // to access$9800.
+        // to changeDeviceRoom.
         final String displayRoomName = StringUtil.normalize(roomName);
         if (errorCode == 0) {
             if (data instanceof RoomInfoListEntity) {
-                final RoomCloudEntity roomCloudEntity = DeviceH5CommonActivity.access$11600(
+                final RoomCloudEntity roomCloudEntity = DeviceH5CommonActivity.getFirstRoom(
                     (RoomInfoListEntity) data);
                 // A null entity, or a name that differs from the normalized request, counts as
                 // failure and the page gets -1.
@@ -62,14 +62,14 @@ final class CreateRoomResultCallback implements BaseCallback {
                 if (notMatchRoom) {
                     LogUtil.info(true, DeviceH5CommonActivity.TAG,
                         "Created room successfully, but matched room's name failed");
-                    activity.mWebViewManager.notifyResult(-1, resultCallback);
+                    activity.mWebViewManager.notifyError(-1, resultCallback);
                 } else {
                     // On a match the work moves to the UI thread and the method returns, so
                     // access$11300 is not queued on this path.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            DeviceH5CommonActivity.access$9800(activity, roomName,
+                            activity.changeDeviceRoom(roomName,
                                 roomCloudEntity.getId(), resultCallback);
                         }
                     });
@@ -78,13 +78,13 @@ final class CreateRoomResultCallback implements BaseCallback {
             } else {
                 LogUtil.info(true, DeviceH5CommonActivity.TAG,
                     "Created room successfully, but object error");
-                activity.mWebViewManager.notifyResult(-1, resultCallback);
+                activity.mWebViewManager.notifyError(-1, resultCallback);
                 // Returns before access$11300, unlike the name-mismatch branch, which falls
                 // through to it.
                 return;
             }
         } else if (errorCode == 201999) {
-            // For 201999 all rooms of the current home are fetched again. access$11700 then gets
+            // For 201999 all rooms of the current home are fetched again. sendChangeRoomMessage then gets
             // the normalized name, but only when that fetch returns 0.
             DeviceCloudManager deviceCloud = DeviceCloudManager.getInstance();
             BaseCallback createRoomCallback = new BaseCallback() {
@@ -95,7 +95,7 @@ final class CreateRoomResultCallback implements BaseCallback {
                     LogUtil.record(tag, LogUtil.join(logParams, "|"));
                     LogUtil.debug(tag, logParams);
                     if (errorCode == 0) {
-                        DeviceH5CommonActivity.access$11700(activity,
+                        DeviceH5CommonActivity.sendChangeRoomMessage(activity,
                             displayRoomName, resultCallback);
                     }
                 }
@@ -107,7 +107,7 @@ final class CreateRoomResultCallback implements BaseCallback {
             cloudService.getAllRooms(deviceCloud.homeId, createRoomCallback, 3);
         } else {
             // Any other error code is passed to the page unchanged.
-            activity.mWebViewManager.notifyResult(errorCode, resultCallback);
+            activity.mWebViewManager.notifyError(errorCode, resultCallback);
             LogUtil.info(true, DeviceH5CommonActivity.TAG, "Created room failed");
         }
 

@@ -961,7 +961,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         }
     }
 
-    private void changeDeviceRoom(String roomName, long roomId, String resultCallback) {
+    void changeDeviceRoom(String roomName, long roomId, String resultCallback) {
         if (mDeviceInfo == null) {
             Logger.printLog(true, TAG, "mDeviceInfo is null");
             return;
@@ -1137,7 +1137,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         EventBus.post(deviceChangeEvent);
     }
 
-    private static RoomCloudEntity getFirstRoom(RoomInfoListEntity entity) {
+    static RoomCloudEntity getFirstRoom(RoomInfoListEntity entity) {
         List<RoomCloudEntity> rooms = entity.getRooms();
         if (rooms != null && !rooms.isEmpty()) {
             return rooms.get(0);
@@ -1145,7 +1145,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         return null;
     }
 
-    private static void sendChangeRoomMessage(DeviceH5CommonActivity activity, String roomName, String resultCallback) {
+    static void sendChangeRoomMessage(DeviceH5CommonActivity activity, String roomName, String resultCallback) {
         JSONObject object = new JSONObject();
         object.put("chooseRoomName", roomName);
         object.put("resultCallback", resultCallback);

@@ -94,7 +94,7 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
             this.mActivity = (Activity) currentContext;
         }
         this.mRecorder = AudioRecorder.getInstance();
-        this.mRecorder.mStateListener = this;
+        this.mRecorder.recordStateListener = this;
         FingerprintDialogHelper.getInstance().mCallback = this;
         this.mDialogManager = FingerprintDialogHelper.getInstance();
         this.mNormalResId = R.string.str_rec_normal;
@@ -240,24 +240,24 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                 // scheduled 1 s later. Still being 10 means a release within about a second.
                 if (mStarted && mDialogManager.mTime == 10) {
                     tooShort = true;
-                    mDialogManager.mCounting = false;
+                    mDialogManager.counting = false;
                     if ((null != mDialogManager.mDialog && mDialogManager.mDialog.isShowing())) {
                         mDialogManager.mImageView.setVisibility(View.VISIBLE);
-                        mDialogManager.mTipText.setVisibility(View.VISIBLE);
+                        mDialogManager.tipText.setVisibility(View.VISIBLE);
                         mDialogManager.mImageView.setImageResource(R.drawable.voice_to_short);
-                        mDialogManager.mTipText.setText(R.string.voice_short);
+                        mDialogManager.tipText.setText(R.string.voice_short);
                     }
-                    if (mDialogManager.mTimerHandler != null) {
+                    if (mDialogManager.timerHandler != null) {
                         // Removing the pending tick stops the countdown.
-                        mDialogManager.mTimerHandler.removeMessages(8738);
+                        mDialogManager.timerHandler.removeMessages(8738);
                     }
                 }
                 if (tooShort) {
-                    if (mRecorder.mRecordThread != null) {
+                    if (mRecorder.recordThread != null) {
                         // mSaveFile is set before the interrupt, so the recording thread is
                         // stopped with the file marked to be dropped.
-                        mRecorder.mRecordThread.mSaveFile = false;
-                        mRecorder.mRecordThread.interrupt();
+                        mRecorder.recordThread.keepPcm = false;
+                        mRecorder.recordThread.interrupt();
                     }
                     // Delayed by 100 ms so the "too short" hint is briefly visible before the
                     // dialog closes.
@@ -268,20 +268,20 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                 if (mState == STATE_RECORDING) {
                     // 正常录制结束
                     mDialogManager.dismissDialog();
-                    if (mRecorder.mRecordThread != null) {
-                        mRecorder.mRecordThread.mSaveFile = true;
-                        mRecorder.mRecordThread.interrupt();
+                    if (mRecorder.recordThread != null) {
+                        mRecorder.recordThread.keepPcm = true;
+                        mRecorder.recordThread.interrupt();
                     }
                     if (null != this.mAudioListener) {
                         // The duration passed on is the singleton's current mTime.
-                        this.mAudioListener.onRecordResult(FingerprintDialogHelper.getInstance().mTime, mRecorder.getRecordFilePath());
+                        this.mAudioListener.onRecordResult(FingerprintDialogHelper.getInstance().mTime, mRecorder.getRecordFilePath2());
                     }
                     reset();
                 } else if (mState == STATE_WANT_CANCEL) {
                     mDialogManager.dismissDialog();
-                    if (mRecorder.mRecordThread != null) {
-                        mRecorder.mRecordThread.mSaveFile = false;
-                        mRecorder.mRecordThread.interrupt();
+                    if (mRecorder.recordThread != null) {
+                        mRecorder.recordThread.keepPcm = false;
+                        mRecorder.recordThread.interrupt();
                     }
                     reset();
                 } else {
@@ -361,14 +361,14 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
     public final void onTimeout() {
         // Only the look is reset here. mRecording and mStarted keep their values.
         changeStatus(STATE_NORMAL);
-        if (mRecorder.mRecordThread != null) {
-            mRecorder.mRecordThread.mSaveFile = true;
-            mRecorder.mRecordThread.interrupt();
+        if (mRecorder.recordThread != null) {
+            mRecorder.recordThread.keepPcm = true;
+            mRecorder.recordThread.interrupt();
         }
 
         if (null != this.mAudioListener) {
             // Reports 0 as the duration, unlike a normal release, which passes mTime.
-            this.mAudioListener.onRecordResult(0, mRecorder.getRecordFilePath());
+            this.mAudioListener.onRecordResult(0, mRecorder.getRecordFilePath2());
         }
     }
 
@@ -393,17 +393,17 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                     button.mRecording = true;
                     FingerprintDialogHelper dialogManager = button.mDialogManager;
                     if (dialogManager.mContext != null) {
-                        dialogManager.mCounting = true;
+                        dialogManager.counting = true;
                         // A new dialog is created for every recording, replacing the previous
                         // reference.
                         dialogManager.mDialog = new Dialog(dialogManager.mContext, R.style.Theme_AudioDialog);
                         View dialogView = LayoutInflater.from(dialogManager.mContext).inflate(R.layout.dialog_recorder, null);
                         dialogManager.mDialog.setContentView(dialogView);
                         dialogManager.mImageView = (ImageView) dialogManager.mDialog.findViewById(R.id.ivIcon);
-                        dialogManager.mTipText = (TextView) dialogManager.mDialog.findViewById(R.id.tvRecorder);
-                        dialogManager.mTimeText = (TextView) dialogManager.mDialog.findViewById(R.id.tv_time);
+                        dialogManager.tipText = (TextView) dialogManager.mDialog.findViewById(R.id.tvRecorder);
+                        dialogManager.timeText = (TextView) dialogManager.mDialog.findViewById(R.id.tv_time);
                         dialogManager.mTime = 10;
-                        dialogManager.mTimerHandler.sendEmptyMessageDelayed(8738, 1000L);
+                        dialogManager.timerHandler.sendEmptyMessageDelayed(8738, 1000L);
                         dialogManager.mDialog.show();
                     }
                     // Set even when there is no context for the dialog, so MOVE and UP still treat

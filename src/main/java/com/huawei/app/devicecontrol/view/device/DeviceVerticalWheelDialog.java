@@ -6,7 +6,7 @@ import android.view.View;
 import cafebabe.ArrayWheelAdapter2;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
-import cafebabe.VerticalWheelChangedListener;
+import cafebabe.OnWheelChangedListener;
 
 import com.huawei.smarthome.devicecontrol.R;
 import com.huawei.smarthome.homecommon.ui.view.wheel.VerticalWheelView;
@@ -161,7 +161,7 @@ public class DeviceVerticalWheelDialog extends BaseDeviceDialog {
             wheelView.setNormalItemsTextSize(ScreenLayoutUtils.dipToPx(mContext, 15.0f));
             wheelView.setSelectedItemTextSize(ScreenLayoutUtils.dipToPx(mContext, 20.0f));
             wheelView.setAdditionalItemHeight(ScreenLayoutUtils.dipToPx(mContext, 22.0f));
-            wheelView.setVerticalWheelChangedListeners(new VerticalWheelChangedListener() {
+            wheelView.setVerticalWheelChangedListeners(new OnWheelChangedListener() {
                 @Override
                 public final void onChanged(VerticalWheelView verticalWheelView,
                     int oldPoint, int newPoint) {

@@ -8,7 +8,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import cafebabe.ConfigReader;
 import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
@@ -224,14 +223,10 @@ public class RouterManagerActivity extends WebViewBaseActivity {
                 if (entry != null) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Headers.Builder headersBuilder = httpRequest.headersBuilder;
-                    headersBuilder.add(key, value);
+                    httpRequest.addHeader(key, value);
                 }
             }
             Request.Builder getRequest = httpRequest.method("GET", null);
-            if (getRequest.httpUrl == null) {
-                throw new IllegalStateException("url == null");
-            }
             Response response = httpClient.newCall(getRequest.build()).execute();
             if (response == null) {
                 return null;

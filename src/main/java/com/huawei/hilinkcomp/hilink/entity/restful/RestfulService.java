@@ -54,7 +54,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class RestfulService {
@@ -261,7 +260,7 @@ public final class RestfulService {
                                         String uri = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(webServerGetSesTokInfoBuilder.uri).toString();
                                         RequestConfig.Options requestBuilder = new RequestConfig.Options();
                                         RestfulService.initRequest(uri, webServerGetSesTokInfoBuilder.getTimeout(), requestBuilder);
-                                        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+                                        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                                             @Override
                                             public final void onFailure(Call call, IOException e) {
                                                 LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken() onRequestFailure"}));
@@ -451,7 +450,7 @@ public final class RestfulService {
             }
             RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
                     // Uses the builder's parse of an empty body so the caller gets its expected
@@ -706,7 +705,7 @@ public final class RestfulService {
             requestBuilder.headers.put("Content-Type", contentType);
             requestBuilder.method = param;
             SessionManager.onPostStart();
-            HttpClientManager3.SingletonHolder.getInstance().post(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+            HttpClientManager3.SingletonHolder.getInstance().post(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
                     // A socket timeout maps to -2 and any other IO failure to -1.
@@ -961,7 +960,7 @@ public final class RestfulService {
         String url = buildUrl(builder);
         RequestConfig.Options requestBuilder = new RequestConfig.Options();
         initRequest(url, builder.getTimeout(), requestBuilder);
-        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+        HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
             @Override
             public final void onFailure(Call call, IOException e) {
                 LogUtil.log(5, "RestfulService", LogUtil.buildMessage(new Object[]{"getCurrentLoginState onFailure"}));
@@ -1023,7 +1022,7 @@ public final class RestfulService {
         if (pendingRequests.size() <= 1) {
             RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
                     LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken onFailure"}));
@@ -1115,7 +1114,7 @@ public final class RestfulService {
         if (pendingRequests.size() <= 1) {
             RequestConfig.Options requestBuilder = new RequestConfig.Options();
             initRequest(url, builder.getTimeout(), requestBuilder);
-            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new Callback() {
+            HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
                     LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"getToken onRequestFailure"}));

@@ -277,10 +277,10 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
         coapDeviceInfoEntityModel.setRandomNumber(ByteBufferUtils.getRandomNumber());
         CoapSender coapSender = this.mCoapSender;
         CoapDiscoverCallback discoverCallback = new CoapDiscoverCallback(this);
-        coapSender.mDeviceInfoBuilder = new CoapDeviceInfoBuilder(coapDeviceInfoEntityModel);
+        coapSender.builder = new CoapDeviceInfoBuilder(coapDeviceInfoEntityModel);
         // The multicast address is set before discover so this round is sent to it.
-        CoapClientManager.setMulticastAddress("238.238.238.238");
-        CoapClientManager.discover(coapSender.mDeviceInfoBuilder, discoverCallback);
+        CoapClientManager.setIpAddress("238.238.238.238");
+        CoapClientManager.getCloudInfo(coapSender.builder, discoverCallback);
     }
 
     static void startScanWifiAccessPoint(DeviceScanner deviceScanner) {

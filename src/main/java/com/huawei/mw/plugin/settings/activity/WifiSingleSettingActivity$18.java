@@ -1,7 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
-import cafebabe.LoginManager;
+import cafebabe.NetworkModeSwitch;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
@@ -12,7 +12,7 @@ import com.huawei.mw.plugin.settings.R;
 /**
  * Re-login callback. On success it retries with the request captured at construction.
  */
-final class WifiSingleSettingActivity$18 implements LoginManager.LoginCallback {
+final class WifiSingleSettingActivity$18 implements NetworkModeSwitch.LoginCallback {
     final WifiSingleSettingActivity this$0;
     final LoginRequestEntityModel val$login;
 

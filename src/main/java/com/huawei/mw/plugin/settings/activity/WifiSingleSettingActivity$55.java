@@ -1,7 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
-import cafebabe.LoginHelper;
+import cafebabe.NetworkModeSwitch;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
@@ -11,7 +11,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginResponseEntityModel
  * Login callback. On failure, the waiting and confirm dialogs are closed before the exit dialog
  * appears, so only that one stays up.
  */
-final class WifiSingleSettingActivity$55 implements LoginHelper.LoginCallback {
+final class WifiSingleSettingActivity$55 implements NetworkModeSwitch.LoginCallback {
     final WifiSingleSettingActivity this$0;
     
     WifiSingleSettingActivity$55(final WifiSingleSettingActivity this$0) {

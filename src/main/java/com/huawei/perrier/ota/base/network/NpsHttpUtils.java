@@ -1,6 +1,5 @@
 package com.huawei.perrier.ota.base.network;
 
-import cafebabe.ConfigReader;
 import cafebabe.JavaSslHelper;
 import cafebabe.Logger5;
 import cafebabe.AppGlobals;
@@ -41,9 +40,6 @@ public class NpsHttpUtils {
         final Request.Builder builder = new Request.Builder().url(url).method("POST", body);
         // A url that leaves httpUrl unset throws to the caller, unlike a null url, which returns
         // silently above.
-        if (builder.httpUrl == null) {
-            throw new IllegalStateException("url == null");
-        }
         final Request request = builder.build();
         client.newCall(request).enqueue(new NpsPostCallbackAdapter(callback));
     }

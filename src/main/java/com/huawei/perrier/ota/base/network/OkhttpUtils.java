@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 
 import cafebabe.AppGlobals;
-import cafebabe.ConfigReader;
 import cafebabe.JavaSslHelper;
 import cafebabe.Logger5;
 

@@ -47,7 +47,7 @@ import cafebabe.ManagerFacade;
 import cafebabe.MyApplication;
 import cafebabe.NpsHelper;
 import cafebabe.NpsRequester;
-import cafebabe.ResultListener;
+import cafebabe.ResultListener2;
 import cafebabe.ServerUrls;
 import cafebabe.StatusBarHelper;
 import cafebabe.TimeUtils;
@@ -265,7 +265,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         Logger.i(LOG_TAG, "queryDeviceInfoForInit");
-                        ProtocolAPI.getInstance().getDeviceVersion(new ResultListener() {
+                        ProtocolAPI.getInstance().getDeviceVersion(new ResultListener2() {
                             @Override
                             public void onSuccess(final Object obj) {
                                 if (obj == null) {
@@ -287,7 +287,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                             }
 
                             @Override
-                            public void onError(int errorCode) {
+                            public void onFailed(int errorCode) {
 
                             }
                         });
@@ -1005,7 +1005,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
      * places. Polling stops in onStop, on disconnect and in onDestroy.
      */
     private void refreshBattery() {
-        ProtocolAPI.getInstance().getDeviceBattery(new ResultListener() {
+        ProtocolAPI.getInstance().getDeviceBattery(new ResultListener2() {
             @Override
             public void onSuccess(Object obj) {
                 final BatteryInfo batteryInfo = (BatteryInfo) obj;
@@ -1023,7 +1023,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(int errorCode) {
+            public void onFailed(int errorCode) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1347,14 +1347,14 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                         setConnectedUi(true);
                         refreshBattery();
                         ProtocolAPI.getInstance();
-                        new ResultListener() {
+                        new ResultListener2() {
                             @Override
                             public void onSuccess(Object obj) {
                                 Logger.i(LOG_TAG, "set time success");
                             }
 
                             @Override
-                            public void onError(int errorCode) {
+                            public void onFailed(int errorCode) {
                                 Logger.i(LOG_TAG, "set time fail");
                             }
                         };

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import cafebabe.ResultListener;
+import cafebabe.ResultListener2;
 import cafebabe.Logger;
 import cafebabe.ToastUtil;
 import cafebabe.LanguageAdapter;
@@ -134,7 +134,7 @@ public class LanguageSettingActivity extends BaseActivity {
                     followSystem = true;
                 }
                 ConnectHelper.saveBoolean("LANGUAGE_FOLLOW_SYSTEM", followSystem);
-                ProtocolAPI.getInstance().setLanguageSetting(selectedLanguage, new ResultListener() {
+                ProtocolAPI.getInstance().setLanguageSetting(selectedLanguage, new ResultListener2() {
                     @Override
                     public void onSuccess(Object result) {
                         Logger.i("LanguageSettingActivity", "language setting succeed.");
@@ -150,7 +150,7 @@ public class LanguageSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(int errorCode) {
+                    public void onFailed(int errorCode) {
                         Logger.i("LanguageSettingActivity", "language setting failed. errorCoed: " + errorCode);
                     }
                 });

@@ -883,8 +883,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         Logger5.info("ProtocolAPI", "getLongPressAction");
         // Long-press query frame, sent with a 3 s timeout
         CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 23, 1, 0, 2, 0, 3, 0});
-        frame.callback = listener;
-        frame.timeout = 3000;
+        frame.payload = listener;
+        frame.timeOut = 3000;
         api.enqueueCommand(frame);
     }
 

@@ -90,9 +90,9 @@ public class IntellectVolumeActivity extends BaseActivity {
             byte[] command = {43, 34, 1, 1, (byte) (enabled ? 1 : 0)};
             // The helper wraps the raw command bytes into a frame for the protocol layer.
             CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(command);
-            frame.callback = setListener;
+            frame.payload = setListener;
             // This uses the same timeout as the state query below.
-            frame.timeout = 3000;
+            frame.timeOut = 3000;
             api.enqueueCommand(frame);
         });
 
@@ -142,8 +142,8 @@ public class IntellectVolumeActivity extends BaseActivity {
         Logger5.debug("ProtocolAPI", "getIntellectVolume");
         // Query command for the current switch state
         CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 35, 1, 0});
-        frame.callback = queryListener;
-        frame.timeout = 3000;
+        frame.payload = queryListener;
+        frame.timeOut = 3000;
         api.enqueueCommand(frame);
     }
 

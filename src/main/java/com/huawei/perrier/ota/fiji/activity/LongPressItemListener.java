@@ -41,8 +41,8 @@ final class LongPressItemListener implements AdapterView.OnItemClickListener {
         // Long-press set frame: side, then action value
         byte[] bytes = {43, 22, (byte) position, 1, (byte) value};
         CommandFrame frame = LinkDataHandleHelper.getInstance().buildFrames(bytes);
-        frame.callback = listener;
-        frame.timeout = 3000;
+        frame.payload = listener;
+        frame.timeOut = 3000;
         api.enqueueCommand(frame);
         // Re-reads long press immediately, which also re-runs the greet and language steps through
         // handler4.

@@ -226,8 +226,8 @@ public class ProtocolAPI {
                     commandFrame.serviceId = request[0];
                     commandFrame.commandId = request[1];
                     commandFrame.payloads.add(request);
-                    commandFrame.callback = logContentCallback;
-                    commandFrame.timeout = 3000;
+                    commandFrame.payload = logContentCallback;
+                    commandFrame.timeOut = 3000;
                     enqueueCommand(commandFrame);
                 }
             }
@@ -317,16 +317,16 @@ public class ProtocolAPI {
     public final void getDeviceVersion(final ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getDeviceVersion");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildAttributeRequest());
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getDeviceBattery(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getDeviceBattery");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildCapabilityRequest());
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
@@ -350,8 +350,8 @@ public class ProtocolAPI {
         System.arraycopy(bytes, 0, bArr, bArr3.length, bytes.length);
         System.arraycopy(bArr4, 0, bArr, i - bArr4.length, bArr4.length);
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(bArr);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 1000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 1000;
         enqueueCommand(buildFrames);
     }
 
@@ -453,8 +453,8 @@ public class ProtocolAPI {
     public final void getLanguageSetting(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getLanguageSetting");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildStatusRequest());
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
@@ -462,8 +462,8 @@ public class ProtocolAPI {
         Logger5.i("ProtocolAPI", "setLanguageSetting ".concat(String.valueOf(str)));
         if (!TextUtils.isEmpty(str)) {
             CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildNamePayload(str));
-            buildFrames.callback = resultListener;
-            buildFrames.timeout = 3000;
+            buildFrames.payload = resultListener;
+            buildFrames.timeOut = 3000;
             enqueueCommand(buildFrames);
         }
     }
@@ -479,72 +479,72 @@ public class ProtocolAPI {
     public final void getDoubleClickAction(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getDoubleClickAction");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void setDoubleClickAction(int i, int i2, ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "setDoubleClickAction " + i + ";" + i2);
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{1, 31, (byte) i, 1, (byte) i2});
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getSlideAction(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getSlideAction");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildControlCommand31());
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void setSlideAction(int i, int i2, ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "setSlideAction " + i + ";" + i2);
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 30, (byte) i, 1, (byte) i2});
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getShortPressAction(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getShortPressAction");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(CoapPayloads.buildControlCommand33());
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void setShortPressAction(int i, int i2, ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "setShortPressAction " + i + ";" + i2);
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 32, (byte) i, 1, (byte) i2});
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getSavingMode(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getSavingMode");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getGreetSetting(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getGreetSetting");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void getWearSetting(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getWearSetting");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
@@ -580,7 +580,7 @@ public class ProtocolAPI {
             }
         };
         this.resendTask = task;
-        this.resendTimer.schedule(task, (long) frame.timeout);
+        this.resendTimer.schedule(task, (long) frame.timeOut);
     }
 
     public final void receiveResponse(OperationResult2 operationResult) {
@@ -602,9 +602,9 @@ public class ProtocolAPI {
                     this.sending = false;
                     CommandFrame removed = this.sendQueue.remove(0);
                     if (operationResult.success) {
-                        removed.callback.onSuccess(operationResult.data);
+                        removed.payload.onSuccess(operationResult.data);
                     } else {
-                        removed.callback.onFailed(((Integer) operationResult.data).intValue());
+                        removed.payload.onFailed(((Integer) operationResult.data).intValue());
                     }
                     sendNextCommand();
                 }
@@ -742,8 +742,8 @@ public class ProtocolAPI {
                 OtaParamsCallback otaParamsCallback = new OtaParamsCallback(ProtocolAPI.this);
                 Logger5.i("ProtocolAPI", "getOTAParams");
                 CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-                buildFrames.callback = otaParamsCallback;
-                buildFrames.timeout = 1000;
+                buildFrames.payload = otaParamsCallback;
+                buildFrames.timeOut = 1000;
                 ProtocolAPI.this.enqueueCommand(buildFrames);
             }
         });
@@ -753,32 +753,32 @@ public class ProtocolAPI {
     public final void setGreetEnable(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setGreetEnable");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener2;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener2;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void setWearEnable(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setWearEnable");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener2;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener2;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void setSavingMode(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setSavingMode");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener2;
-        buildFrames.timeout = 3000;
+        buildFrames.payload = resultListener2;
+        buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
     }
 
     public final void cancelOta(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "cancelOTA");
         CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
-        buildFrames.callback = resultListener;
-        buildFrames.timeout = 1000;
+        buildFrames.payload = resultListener;
+        buildFrames.timeOut = 1000;
         enqueueCommand(buildFrames);
     }
 }

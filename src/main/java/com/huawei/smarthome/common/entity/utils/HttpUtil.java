@@ -8,7 +8,6 @@ import cafebabe.NetworkUtils2;
 import cafebabe.RequestFactory2;
 import cafebabe.ResponseHandler;
 import cafebabe.UriUtils;
-import cafebabe.axb;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -112,15 +111,15 @@ public class HttpUtil {
             /**
              * Generate a Dispatcher object using the factory class
              */
-            okHttpClientBuilder.ggv = RequestFactory2.create(HTTP_UTIL_OK_HTTP_DISPATCHER);
+            okHttpClientBuilder.dispatcher(RequestFactory2.create(HTTP_UTIL_OK_HTTP_DISPATCHER));
 
             /**
              * Set http timeout time
              */
             if (mTimeout != INVALID_TIME) {
                 // The same value, in milliseconds, is used for both the connect and read timeouts.
-                okHttpClientBuilder.connectTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
-                okHttpClientBuilder.readTimeout = axb.Ι("timeout", mTimeout, TimeUnit.MILLISECONDS);
+                okHttpClientBuilder.connectTimeout(mTimeout, TimeUnit.MILLISECONDS);
+                okHttpClientBuilder.readTimeout(mTimeout, TimeUnit.MILLISECONDS);
             }
 
             /**
@@ -134,7 +133,7 @@ public class HttpUtil {
                 /**
                  * set SslSocketFactory and X509TrustManager
                  */
-                okHttpClientBuilder.ɩ(socketFactory, trustManager);
+                okHttpClientBuilder.sslSocketFactory(socketFactory, trustManager);
             }
 
             /**

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 
 import cafebabe.Logger;
 import cafebabe.ResponseHandler;
-import cafebabe.avv;
-import cafebabe.axc;
 
 import java.io.IOException;
 import java.util.Map;
@@ -17,6 +15,8 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.ResponseBody;
 
 /**
  * The http message post class
@@ -93,15 +93,15 @@ public class PrivacyHttp {
         int code = -2;
         String body = "";
         try {
-            axc responseBody = response.ggQ;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                body = responseBody.Gb();
+                body = responseBody.string();
                 code = response.code();
             }
         } catch (IOException ioException) {
             Logger.printError(false, TAG, "response exception");
         }
-        Headers responseHeadersSec = response.ggx;
+        Headers responseHeadersSec = response.headers();
         int statusCode = getStatusCode(code, responseHeadersSec);
         boolean isSuccessCode = response.code() >= SUCCESS_CODE && response.code() < 300;
         if (!isSuccessCode) {
@@ -120,9 +120,9 @@ public class PrivacyHttp {
             return -1;
         }
         // namesAndValues stores names and values alternately, so pair i sits at 2i and 2i+1.
-        for (int index = 0, size = responseHeadersSec.namesAndValues.length / 2; index < size; index++) {
-            if (NSP_STATUS_KEY.equalsIgnoreCase(responseHeadersSec.namesAndValues[index * 2])) {
-                String nspStatus = responseHeadersSec.namesAndValues[index * 2 + 1];
+        for (int index = 0, size = responseHeadersSec.size(); index < size; index++) {
+            if (NSP_STATUS_KEY.equalsIgnoreCase(responseHeadersSec.name(index))) {
+                String nspStatus = responseHeadersSec.value(index);
                 try {
                     if (!TextUtils.isEmpty(nspStatus) && Integer.parseInt(nspStatus) != 0) {
                         code = -1;
@@ -136,14 +136,14 @@ public class PrivacyHttp {
         return code;
     }
 
-    private static avv getFormBody(@NonNull Map<String, String> stringMap) {
-        avv.u131 formBodyBuilder = new avv.u131();
+    private static FormBody getFormBody(@NonNull Map<String, String> stringMap) {
+        FormBody.Builder formBodyBuilder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : stringMap.entrySet()) {
             // Null entries are skipped; every other entry becomes one form field.
             if (entry != null) {
-                formBodyBuilder.ǃƗ(entry.getKey(), entry.getValue());
+                formBodyBuilder.add(entry.getKey(), entry.getValue());
             }
         }
-        return new avv(formBodyBuilder.names, formBodyBuilder.gfK);
+        return formBodyBuilder.build();
     }
 }

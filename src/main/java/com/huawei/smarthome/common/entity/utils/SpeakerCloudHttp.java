@@ -11,10 +11,9 @@ import cafebabe.DeviceUtils3;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.ClassResolver;
-import cafebabe.RequestFactory;
+import cafebabe.RequestFactory2;
 import cafebabe.ResponseHandler;
 import cafebabe.UriUtils;
-import cafebabe.Util;
 import cafebabe.VersionUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -186,7 +185,7 @@ public class SpeakerCloudHttp {
      */
     private static void initHttpClient() {
         sClientBuilder = new OkHttpClient.Builder();
-        sClientBuilder.dispatcher(RequestFactory.create(SPEAKER_CLOUD_CLIENT_OK_HTTP_DISPATCHER));
+        sClientBuilder.dispatcher(RequestFactory2.create(SPEAKER_CLOUD_CLIENT_OK_HTTP_DISPATCHER));
         SSLSocketFactory sSLSocketFactory = CertificateUtil.getSslSocketFactory();
         X509TrustManager trustManager = CertificateUtil.getTrustManager();
         // TLS settings are applied only when both the socket factory and the trust manager are
@@ -207,9 +206,9 @@ public class SpeakerCloudHttp {
         }
         // This is reached only from initClient with sClient null, so the client is always built
         // here.
-        if (sClient == null || sClient != null && sClient.readTimeout != DEFAULT_TIME_OUT) {
-            sClientBuilder.readTimeout = Util.checkDuration("timeout", DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
-            sClientBuilder.connectTimeout = Util.checkDuration("timeout", DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+        if (sClient == null || sClient != null && sClient.readTimeoutMillis() != DEFAULT_TIME_OUT) {
+            sClientBuilder.readTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
+            sClientBuilder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.MILLISECONDS);
             sClient = sClientBuilder.build();
         }
     }
@@ -686,8 +685,7 @@ public class SpeakerCloudHttp {
             Headers.Builder headersBuilder = createHeadersBuilder();
             Headers headers = headersBuilder.build();
             Headers.Builder copiedBuilder = new Headers.Builder();
-            Collections.addAll(copiedBuilder.namesAndValues, headers.namesAndValues);
-            httpRequestBuilder.headers = copiedBuilder;
+            httpRequestBuilder.headers(headers);
             get(httpRequestBuilder.build(), handler);
         } catch (JSONException e) {
             Logger.error(TAG, "getSpeakerDeviceId JSONException");
@@ -702,14 +700,14 @@ public class SpeakerCloudHttp {
     private static Headers.Builder createHeadersBuilder() {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"createHeadersBuilder"}, "|"));
         Headers.Builder builder = new Headers.Builder();
-        httpRequestBuilder.addHeader(STRING_CONTENT_TYPE, APPLICATION_JSON);
+        builder.add(STRING_CONTENT_TYPE, APPLICATION_JSON);
         StringBuilder sb = new StringBuilder();
         sb.append(STRING_BEARER);
         sb.append(DataBaseApi.getAccessToken());
         String stringBuilder = sb.toString();
-        httpRequestBuilder.addHeader(STRING_AUTHORIZATION, stringBuilder);
+        builder.add(STRING_AUTHORIZATION, stringBuilder);
         String phoneId = DeviceUtils3.getPhoneId();
-        httpRequestBuilder.addHeader(STRING_PHONE_ID, phoneId);
+        builder.add(STRING_PHONE_ID, phoneId);
         return builder;
     }
 

@@ -20,6 +20,11 @@ public class ColorTempRegulateView extends ColorWheeViewBase {
             0xFFFFC47D, 0xF9FFFFFF, 0xFFFFC47D,
             0xFFFF8C00, 0xFFFFC47D
     };
+
+    /**
+     * The colour last passed to the listener, so an unchanged colour is not reported twice.
+     */
+    private int lastNotifiedColor;
     private ColorTempSelectedListener colorSelectedListener;
     /**
      * Range bounds. mProgress holds the offset above mMin.

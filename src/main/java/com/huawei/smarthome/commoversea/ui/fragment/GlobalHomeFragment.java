@@ -404,14 +404,14 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
             return;
         }
         OverseaMainActivity mainActivity = (OverseaMainActivity) activity;
-        Handler handler = mainActivity.mainHandler;
+        Handler handler = mainActivity.eventHandler;
         if (handler == null) {
             return;
         }
-        // Defaults to false when the activity has no customDialogChecker.
+        // Defaults to false when the activity has no dialogController.
         boolean isEnableCustomDialog = false;
-        if (mainActivity.customDialogChecker != null) {
-            isEnableCustomDialog = mainActivity.customDialogChecker.isCustomDialogEnabled(false);
+        if (mainActivity.dialogController != null) {
+            isEnableCustomDialog = mainActivity.dialogController.isEnableCustomDialog(false);
         }
         Message message = Message.obtain();
         message.what = 84;

@@ -225,9 +225,9 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
                                     alertDialog = new CustomAlertDialog.Builder(AddDeviceBridgeSubclassActivity.this).create();
                                     alertDialog.setTitle(getResources().getString(R.string.distribution_network_failed));
                                     alertDialog.setMessage(getResources().getString(R.string.distribution_network_failed_msg));
-                                    if (alertDialog.mController != null
-                                        && alertDialog.mController.mButtonNegative != null) {
-                                        alertDialog.mController.mButtonNegative.setVisibility(View.GONE);
+                                    if (alertDialog.mAlert != null
+                                        && alertDialog.mAlert.mButtonNegative != null) {
+                                        alertDialog.mAlert.mButtonNegative.setVisibility(View.GONE);
                                     }
                                     alertDialog.setPositiveButton(
                                         getString(R.string.homecommon_sdk_add_device_fail_dialog_btn_text),

@@ -397,8 +397,8 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
      * views are removed, so rows measured earlier do not carry over.
      */
     void refreshRoomRows(boolean showAll) {
-        roomTagGroup.mRowCount = 0;
-        roomTagGroup.mRowHeight = 0;
+        roomTagGroup.maxRowCount = 0;
+        roomTagGroup.oneRowHeight = 0;
         roomTagGroup.removeAllViews();
 
         int rowCount = roomRows.size();

@@ -215,13 +215,13 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                 ViewGroup.LayoutParams tipLayoutParams = qrScanTip.getLayoutParams();
                 if (tipLayoutParams instanceof RelativeLayout.LayoutParams)
                 {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipLayoutParams;
+                    RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) tipLayoutParams;
                     // The tip sits above the square, separated by its own text size plus a 16 dp
                     // gap. For example, 598 - 42 px text - 48 px (16 dp at density 3) = 508.
                     int topMargin = scanTopMargin - (int) qrScanTip.getTextSize()
                         - ScreenLayoutUtils.dipToPx(this, 16.0F);
-                    layoutParams.topMargin = topMargin;
-                    qrScanTip.setLayoutParams(layoutParams);
+                    tipParams.topMargin = topMargin;
+                    qrScanTip.setLayoutParams(tipParams);
                 }
             }
         }

@@ -365,7 +365,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
                                 }
                             };
                             PromptDialogFragment.PromptContent content = new PromptDialogFragment.PromptContent();
-                            content.mPrimaryText = addDeviceSwitchWlanLoadingActivity.getString(R.string.connect_router_wlan_fail, connectSsid);
+                            content.primaryText = addDeviceSwitchWlanLoadingActivity.getString(R.string.connect_router_wlan_fail, connectSsid);
                             DialogConfig dialogConfig = new DialogConfig("", content);
                             dialogConfig.setSubtitle(sureText);
                             // Back cannot dismiss the prompt. Only confirm leaves, either to Wi-Fi

@@ -16,6 +16,6 @@ final class AddDeviceWifiSettingActivity$1 implements View.OnClickListener {
         // The performance log is written before the call, so its time marks the click rather than
         // the end of the work.
         Logger.logPerformance(AddDeviceWifiSettingActivity.TAG, "Bind Device the start time");
-        AddDeviceWifiSettingActivity.access$11500(this.this$0);
+        this.this$0.onNextButtonClick();
     }
 }

@@ -11,7 +11,7 @@ final class AddDeviceWifiSettingActivity$11 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // $3 and $20 make the same call, so all three controls act alike.
-        AddDeviceWifiSettingActivity.access$11300(this.this$0);
+        // $3 and $20 call hideSoftInput too, so all three controls act alike.
+        this.this$0.hideSoftInput();
     }
 }

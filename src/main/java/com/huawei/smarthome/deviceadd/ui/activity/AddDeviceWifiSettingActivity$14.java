@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 final class AddDeviceWifiSettingActivity$14 implements TextWatcher {
     /**
      * Null until the first onTextChanged call. It is then passed as the previous text to
-     * access$11200.
+     * onPasswordTextChanged.
      */
     private CharSequence previousText;
     final AddDeviceWifiSettingActivity this$0;
@@ -17,7 +17,7 @@ final class AddDeviceWifiSettingActivity$14 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        AddDeviceWifiSettingActivity.access$11200(this.this$0, editable, this.previousText);
+        this.this$0.onPasswordTextChanged(editable, this.previousText);
     }
 
     @Override // android.text.TextWatcher

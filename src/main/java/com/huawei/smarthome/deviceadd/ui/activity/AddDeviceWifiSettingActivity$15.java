@@ -17,7 +17,7 @@ final class AddDeviceWifiSettingActivity$15 implements View.OnClickListener {
     public final void onClick(View view) {
         // The flag is read before it is flipped. When masked, the text is shown in clear and the
         // icon selected; otherwise masking is restored.
-        if (this.this$0.passwordMasked) {
+        if (this.this$0.isPasswordHidden) {
             this.this$0.passwordSwitchImg.setSelected(true);
             this.this$0.passwordSwitchImg.setContentDescription(this.this$0.getResources().getString(R.string.password_can_see));
             this.this$0.wifiPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -27,8 +27,8 @@ final class AddDeviceWifiSettingActivity$15 implements View.OnClickListener {
             this.this$0.wifiPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // The flip must follow the display change so that the flag matches the new state before
-        // access$11400 runs.
-        this.this$0.passwordMasked = !this.this$0.passwordMasked;
-        AddDeviceWifiSettingActivity.access$11400(this.this$0);
+        // moveCursorToEnd runs.
+        this.this$0.isPasswordHidden = !this.this$0.isPasswordHidden;
+        this.this$0.moveCursorToEnd();
     }
 }

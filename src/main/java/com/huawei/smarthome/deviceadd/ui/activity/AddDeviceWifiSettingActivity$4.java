@@ -15,8 +15,8 @@ final class AddDeviceWifiSettingActivity$4 extends HwAppBar.AppBarListener {
 
     @Override // com.huawei.smarthome.common.ui.view.HwAppBar.AppBarListener
     public final void onLeftIconClick() {
-        // The back icon goes through exitActivity, not finish, so that exit path is shared.
-        this.this$0.exitActivity();
+        // The back icon goes through onBackPressed, the same exit path as the activity's own app bar.
+        this.this$0.onBackPressed();
     }
 
     @Override // com.huawei.smarthome.common.ui.view.HwAppBar.AppBarListener

@@ -1177,7 +1177,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
      * 1. 隐藏软键盘
      * 2. 校验wifi名和密码，保存后跳转到后续添加设备界面
      */
-    private void onNextButtonClick() {
+    void onNextButtonClick() {
         // 实现隐藏软键盘
         hideSoftInput();
         String wifiFirst;
@@ -1242,7 +1242,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
      * @param editable 输入框内容
      * @param changedText 变化后的文本
      */
-    private void onPasswordTextChanged(Editable editable, CharSequence changedText) {
+    void onPasswordTextChanged(Editable editable, CharSequence changedText) {
         if (editable == null) {
             Logger.printLog(true, TAG, "afterTextChanged() editable = null ", "mIsWifiPasswordTextChange:",
                 isSettingPassword);
@@ -1311,7 +1311,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         startActivityForResult(intent, 0);
     }
 
-    private void moveCursorToEnd() {
+    void moveCursorToEnd() {
         CharSequence text = wifiPasswordEdit.getText();
         if (text instanceof Spannable) {
             Selection.setSelection((Spannable) text, text.length());

@@ -1662,7 +1662,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         if (helpEntity != null) {
             StartDeviceSettingGuideActivityIntent guideIntent = new StartDeviceSettingGuideActivityIntent(mContext);
             guideIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            guideIntent.setMainHelpEntity(helpEntity);
+            guideIntent.putDeviceEntity(helpEntity);
             startActivity(guideIntent);
             finish();
             return;

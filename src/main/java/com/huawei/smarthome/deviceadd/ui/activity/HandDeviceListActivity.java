@@ -438,7 +438,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         if (searchObserver != null) {
             searchObserver.addOnGlobalLayoutListener(new HandSearchDeviceView$7(searchView));
         }
-        SearchDeviceItemAdapter searchResultAdapter = searchView.searchResultAdapter;
+        SearchDeviceItemAdapter searchResultAdapter = searchView.searchDeviceAdapter;
         // The search results are refreshed so they lay out against the new configuration.
         searchResultAdapter.initItemPadding();
         searchResultAdapter.notifyDataSetChanged();

@@ -352,7 +352,7 @@ public class WifiConnectActivity extends AddDeviceBaseActivity {
                     ssidList,
                     supports5G
             );
-            adapter.itemClickListener = itemClickListener;
+            adapter.listener = itemClickListener;
             mRecyclerView.setAdapter(adapter);
         }
     }

@@ -712,7 +712,7 @@ public class CustomBaseActivity extends BaseActivity {
                         timeDownView.mTimer.cancel();
                         timeDownView.mTimer = null;
                     }
-                    timeDownView.mTimeDownCache.clear();
+                    timeDownView.endActions.clear();
                 }
             }
         } catch (IllegalArgumentException e) {
@@ -826,7 +826,7 @@ public class CustomBaseActivity extends BaseActivity {
             if (confirmDialog.mAlert == null) {
                 Logger.printError(true, CustomAlertDialog.TAG, "setClickButNotCloseEnable mAlert is null");
             } else {
-                confirmDialog.mAlert.mIsClickButNotClose = true;
+                confirmDialog.mAlert.mKeepOpen = true;
             }
         }
         showConfirmDialogBase();

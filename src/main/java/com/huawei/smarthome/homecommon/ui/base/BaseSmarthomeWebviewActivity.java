@@ -54,7 +54,7 @@ public abstract class BaseSmarthomeWebviewActivity extends BaseActivity implemen
     private boolean mIsAgreeUserProtocol = false;
 
     @Override
-    protected void attachBaseContext(Context newBase) {
+    public void attachBaseContext(Context newBase) {
         // If the language is overridden but no override value is stored, the system language is
         // used instead.
         if (LanguageUtils.isLanguageOverridden()) {

@@ -48,11 +48,10 @@ public class AppBarLayoutBehaviorFling extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onNestedFling(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child,
+    public boolean onNestedFling(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child,
                                  @NonNull View target, float velocityX, float velocityY, boolean consumed) {
-        // Set before delegating, so a stop raised during the fling is already held back. The cast
-        // assumes this behavior is attached to an AppBarLayout.
+        // Set before delegating, so a stop raised during the fling is already held back.
         flinging = true;
-        return super.onNestedFling(coordinatorLayout, (AppBarLayout) child, target, velocityX, velocityY, consumed);
+        return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
     }
 }

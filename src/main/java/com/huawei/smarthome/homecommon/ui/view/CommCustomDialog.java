@@ -234,15 +234,6 @@ public class CommCustomDialog extends BaseCustomDialog {
         }
 
         /**
-         * Builds the dialog (see create()) as the CommCustomDialog that createDialog makes.
-         *
-         * @return 新建的对话框
-         */
-        public CommCustomDialog getCommCustomDialog() {
-            return (CommCustomDialog) create();
-        }
-
-        /**
          * createDialog
          *
          * @return 新建的对话框

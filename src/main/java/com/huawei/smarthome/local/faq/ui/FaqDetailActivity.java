@@ -326,7 +326,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
                 presenter.categoryCode = categoryCode;
                 // Offline is reported to the presenter, and the server URL request is still made.
                 if (!NetworkUtils2.isNetworkAvailable(presenter.mContext)) {
-                    presenter.notifyError(405, 100);
+                    presenter.onRequestError(405, 100);
                 }
                 FaqApi.getInstance().getFaqServerUrl(presenter);
             } else {

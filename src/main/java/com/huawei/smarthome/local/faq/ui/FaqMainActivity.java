@@ -218,7 +218,7 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         }
         mFaqMainPresenter.viewCallback = this;
         FaqApi.getInstance().setBusinessFlag(0);
-        mFaqMainPresenter.mIsDataLoaded = false;
+        mFaqMainPresenter.businessStarted = false;
         FaqApi.getInstance().getFaqServerUrl(mFaqMainPresenter);
         FaqApi.getInstance().getMyDevicesFromLocal(mFaqMainPresenter);
     }
@@ -395,9 +395,9 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
         FaqBehaviorTracker.getInstance().reportAndReset(0);
         super.onDestroy();
         if (mFaqMainPresenter != null) {
-            mFaqMainPresenter.mIsServerUrlLoaded = false;
-            mFaqMainPresenter.mIsDevicesLoaded = false;
-            mFaqMainPresenter.mProdId = "";
+            mFaqMainPresenter.classifyFailed = false;
+            mFaqMainPresenter.myDevicesFailed = false;
+            mFaqMainPresenter.categoryCode = "";
             mFaqMainPresenter.mOfferingCode = "";
         }
     }

@@ -992,7 +992,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             if (pictureViewAdapter == null) {
                 pictureViewAdapter = new AlbumViewPager.LocalViewPagerAdapter(mPictures);
             }
-            pictureViewAdapter.albumViewPager = albumViewPager;
+            pictureViewAdapter.pager = albumViewPager;
             albumViewPager.setAdapter(pictureViewAdapter);
         }
         // The scroll is delayed 50ms so it runs after the thumbnails added in this pass have been
@@ -1618,7 +1618,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // existing file stay null.
         File[] attachFiles = new File[mPictures.size()];
         for (int index = 0; index < mPictures.size(); index++) {
-            String uri = mPictures.get(index).uri;
+            String uri = mPictures.get(index).contentUri;
             if (!TextUtils.isEmpty(uri)) {
                 String pathFile = FeedbackUtil.getPathFromUri(Uri.parse(uri), this);
                 if (TextUtils.isEmpty(pathFile)) {

@@ -226,9 +226,9 @@ public class AutoSceneSetActionActivity extends BaseActivity implements ActionDe
             Logger.recordLog(adapterTag, Logger.joinArgs(logArgs, "|"));
             Logger.printLog(adapterTag, logArgs);
             actionListAdapter.deviceList.clear();
-            actionListAdapter.conflictDeviceList.clear();
+            actionListAdapter.deviceEntityCache.clear();
             actionListAdapter.deviceList.addAll(deviceList);
-            actionListAdapter.conflictDeviceList.addAll(conflictDeviceList);
+            actionListAdapter.deviceEntityCache.addAll(conflictDeviceList);
             // The header row is rebuilt as a single title entry, and only when the adapter has a
             // context.
             actionListAdapter.titleList.clear();

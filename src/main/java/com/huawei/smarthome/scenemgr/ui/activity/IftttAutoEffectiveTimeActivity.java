@@ -252,7 +252,7 @@ public class IftttAutoEffectiveTimeActivity extends BaseIftttActivity implements
                 }
                 ListDialogFragment fragment = ListDialogFragment.newInstance(1, 1, list);
                 fragment.mTitleText = getString(com.huawei.smarthome.homecommon.R.string.hw_common_device_timing_timing_repeat_text);
-                fragment.mItemClickListener =
+                fragment.listener =
                     new RepeatDialogs.RepeatItemClickListener(list, this, daysOfWeek, repeatListener, fragment);
                 fragment.show(getSupportFragmentManager(), "RepeatDialog");
             }

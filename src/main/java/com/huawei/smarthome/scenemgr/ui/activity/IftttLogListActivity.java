@@ -667,7 +667,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                 // loading flag, sets footer state 1 and finishes the swipe animation.
                 case UPDATE_FOOTER_VIEW:
                     IftttLogListRecyclerView listView = activity.logListView;
-                    listView.mIsLoadingData = false;
+                    listView.loadingMore = false;
                     if (listView.footerView != null) {
                         listView.footerView.setFooterViewState(1);
                     }
@@ -1071,7 +1071,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
         // 0 returns the later of upperDate and the adapter's first date, raising upperDate if
         // needed. 1 returns the earlier of lowerDate and the adapter's last date, lowering
         // lowerDate if needed. With no adapter date, the stored boundary is returned as is.
-        Date firstDate = logAdapter.getFirstOrEndDate2(startOrEnd);
+        Date firstDate = logAdapter.getFirstOrEndDate(startOrEnd);
         if (firstDate == null) {
             if (startOrEnd == 0) {
                 return upperDate;

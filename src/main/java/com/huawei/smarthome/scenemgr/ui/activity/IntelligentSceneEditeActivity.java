@@ -631,7 +631,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
     }
 
     @Override
-    public final void setPresenter(Object obj) {
+    public final void setPresenter(ConditionEditContract.Presenter obj) {
     }
 
     @Override
@@ -655,13 +655,13 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         builder.mTitle = builder.mContext.getString(i);
         int i2 = R.string.scenemgr_ui_sdk_need_satisfied_all;
         if (builder.mContext != null && i2 > 0) {
-            builder.firstItemText = builder.mContext.getText(i2).toString();
-            builder.firstItemListener = onClickListener;
+            builder.meetAllText = builder.mContext.getText(i2).toString();
+            builder.meetAllListener = onClickListener;
         }
         int i3 = R.string.scenemgr_ui_sdk_just_satisfied_one;
         if (builder.mContext != null) {
-            builder.secondItemText = builder.mContext.getText(i3).toString();
-            builder.secondItemListener = onClickListener;
+            builder.meetAnyText = builder.mContext.getText(i3).toString();
+            builder.meetAnyListener = onClickListener;
         }
         builder.mIsCancelable = true;
         CustomDialog.Builder builder2 = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

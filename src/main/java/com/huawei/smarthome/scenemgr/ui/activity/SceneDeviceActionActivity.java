@@ -605,7 +605,7 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
                 ColorDiskDialogFragment.getCurrentColor());
 
         colorDiskDialog = new ColorDiskDialogFragment();
-        colorDiskDialog.colorDiskActionListener = new ColorDiskDialogFragment.ColorDiskActionListener() {
+        colorDiskDialog.listener = new ColorDiskDialogFragment.ColorDiskActionListener() {
             @Override
             public void onConfirm(int type, int color, int whiteBrightness, int colorTemp) {
                 Map<Integer, String> propertyMap = item.getPropertyMap();

@@ -52,10 +52,8 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
     private RelativeLayout healthWatchHintLayout;
 
     @Override
-    public final void setPresenter(Object obj) {
-        // The presenter arrives as Object, so anything that is not a
-        // ConditionDeviceSetContract.Presenter fails here with ClassCastException.
-        this.presenter = (ConditionDeviceSetContract.Presenter) obj;
+    public final void setPresenter(ConditionDeviceSetContract.Presenter obj) {
+        this.presenter = obj;
     }
 
     @Override
@@ -127,7 +125,7 @@ public class SceneDeviceConditionActivity extends IntelligentBaseActivity implem
                                        List<ConditionDeviceSetItemEntity> conditionDeviceSets, int deviceSetType) {
         // If either list is null the update is dropped and the old rows stay.
         if (deviceSetItemEntities != null && conditionDeviceSets != null) {
-            sceneAdapter.deviceSetType = deviceSetType;
+            sceneAdapter.mDefaultPosition = deviceSetType;
             // The initial check mark is placed at the index equal to deviceSetType.
             sceneAdapter.mCheckedPosition = deviceSetType;
             // Clear before addAll so each call replaces the rows instead of appending.

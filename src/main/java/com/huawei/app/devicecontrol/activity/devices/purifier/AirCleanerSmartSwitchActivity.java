@@ -317,7 +317,7 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
         BaseDeviceActivity activity =
             ActivityRegistry.getInstance().getActivity(SpecialOfferAirCleanerActivity.class.getName());
         if (activity instanceof SpecialOfferAirCleanerActivity) {
-            ((SpecialOfferAirCleanerActivity) activity).setDeviceData(serviceId, valueMap);
+            ((SpecialOfferAirCleanerActivity) activity).sendControlAction(serviceId, valueMap);
         }
     }
 

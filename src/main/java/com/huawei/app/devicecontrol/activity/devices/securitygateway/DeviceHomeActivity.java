@@ -581,7 +581,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             this.mShowSceneRedDot = SharedPrefsHelper.getBoolean(this, stringBuilder.toString(), true);
             if (!(this.mGridItems == null || this.mGridItems.size() <= 1 || !this.mShowSceneRedDot)) {
                 this.mGridItems.get(1).visible = true;
-                this.mGridAdapter.mItems = this.mGridItems;
+                this.mGridAdapter.items = this.mGridItems;
                 this.mGridAdapter.notifyDataSetChanged();
             }
         }
@@ -654,7 +654,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 setStatusBarColor2(ContextCompat.getColor(this, R.color.ihorn_common_bg), false);
                 if (!(this.mGridItems == null || this.mGridItems.size() <= 1)) {
                     this.mGridItems.get(1).visible = true;
-                    this.mGridAdapter.mItems = this.mGridItems;
+                    this.mGridAdapter.items = this.mGridItems;
                     this.mGridAdapter.notifyDataSetChanged();
                 }
                 // The banner is attached only to a RelativeLayout root. The flag below is stored
@@ -1053,8 +1053,8 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 BaseServiceTypeEntity serviceTypeEntity;
                 HornAlertorEntity alertorEntity;
                 boolean needTips;
-                if (this.mServiceMap != null && this.mServiceMap.containsKey("alertor")
-                        && (serviceTypeEntity = this.mServiceMap.get("alertor")) instanceof HornAlertorEntity
+                if (this.mServiceTypeMap != null && this.mServiceTypeMap.containsKey("alertor")
+                        && (serviceTypeEntity = this.mServiceTypeMap.get("alertor")) instanceof HornAlertorEntity
                         && (alertorEntity = (HornAlertorEntity) serviceTypeEntity).getAlarmEvent() != 1
                         && alertorEntity.getAlertorEnable() == 0 && !this.mIsDelaying) {
                     needTips = true;
@@ -1139,8 +1139,8 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 setControlEnabled("alertor", true);
                 DataBaseApi.resetAllDevicesControlStatus();
                 DeviceManager.getInstance().clearControlSid();
-                if (this.mServiceMap != null && this.mServiceMap.containsKey("light")) {
-                    BaseServiceTypeEntity serviceTypeEntity2 = this.mServiceMap.get("light");
+                if (this.mServiceTypeMap != null && this.mServiceTypeMap.containsKey("light")) {
+                    BaseServiceTypeEntity serviceTypeEntity2 = this.mServiceTypeMap.get("light");
                     if (!(serviceTypeEntity2 instanceof HornLightEntity)) {
                         return;
                     }
@@ -1207,7 +1207,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 if (this.mShowSceneRedDot) {
                     if (!(this.mGridItems == null || this.mGridItems.size() <= 1)) {
                         this.mGridItems.get(1).visible = false;
-                        this.mGridAdapter.mItems = this.mGridItems;
+                        this.mGridAdapter.items = this.mGridItems;
                         this.mGridAdapter.notifyDataSetChanged();
                     }
                     if (!(this.mDeviceInfo == null || TextUtils.isEmpty(this.mDeviceInfo.getDeviceId()))) {
@@ -1239,12 +1239,12 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     final void applyAlarmSwitch() {
         DataBaseApi.resetAllDevicesControlStatus();
         DeviceManager.getInstance().clearControlSid();
-        if (this.mServiceMap == null || this.mDeviceInfo == null) {
+        if (this.mServiceTypeMap == null || this.mDeviceInfo == null) {
             ToastUtil.showShortToast(this, R.string.log_list_reason_elevent);
             return;
         }
-        if (this.mServiceMap.containsKey("alertor")) {
-            BaseServiceTypeEntity serviceTypeEntity = this.mServiceMap.get("alertor");
+        if (this.mServiceTypeMap.containsKey("alertor")) {
+            BaseServiceTypeEntity serviceTypeEntity = this.mServiceTypeMap.get("alertor");
             if (serviceTypeEntity instanceof HornAlertorEntity) {
                 toggleAlertor((HornAlertorEntity) serviceTypeEntity);
             }
@@ -1409,7 +1409,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 this.mNoChildDevicesLayout.setVisibility(0);
             }
             this.mGridItems.get(0).sizeX = i;
-            this.mGridAdapter.mItems = this.mGridItems;
+            this.mGridAdapter.items = this.mGridItems;
             this.mGridAdapter.notifyDataSetChanged();
         }
     }
@@ -1434,7 +1434,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
         if (this.mGridItems != null && this.mGridItems.size() > 1) {
             this.mGridItems.get(1).offsetX = R.string.seven_smart_scene;
             this.mGridItems.get(1).sizeX = i;
-            this.mGridAdapter.mItems = this.mGridItems;
+            this.mGridAdapter.items = this.mGridItems;
             this.mGridAdapter.notifyDataSetChanged();
         }
     }

@@ -525,9 +525,9 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         // leaving the page does not keep capturing.
         recorderButton.mDialogManager.dismissDialog();
         AudioRecorder buttonRecorder = recorderButton.mRecorder;
-        if (buttonRecorder.mRecordThread != null) {
-            buttonRecorder.mRecordThread.mIsRunning = false;
-            buttonRecorder.mRecordThread.interrupt();
+        if (buttonRecorder.recordThread != null) {
+            buttonRecorder.recordThread.mIsRunning = false;
+            buttonRecorder.recordThread.interrupt();
         }
         recorderButton.reset();
 
@@ -595,9 +595,9 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
     public void onDestroy() {
         super.onDestroy();
         AudioRecorder audioRecorder = AudioRecorder.getInstance();
-        if (audioRecorder.mRecordThread != null) {
-            audioRecorder.mRecordThread.mIsRunning = false;
-            audioRecorder.mRecordThread.interrupt();
+        if (audioRecorder.recordThread != null) {
+            audioRecorder.recordThread.mIsRunning = false;
+            audioRecorder.recordThread.interrupt();
         }
         // Drops pending progress, rename and delete messages so none reach the activity after it
         // is destroyed.

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
-import cafebabe.DeviceCloud;
+import cafebabe.DeviceFacade;
 import cafebabe.DeviceUtils2;
 import cafebabe.InputTextWatcher;
 import cafebabe.Logger;
@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
 /**
  * Settings page for the extended options of a multi-gang switch: a "hideSwitch" toggle, plus a
  * startup state, pulse switch and pulse length for each of up to three channels. Each change is
- * written through DeviceCloud and rolled back or kept depending on the result code.
+ * written through DeviceFacade and rolled back or kept depending on the result code.
  */
 public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity implements CompoundButton.OnCheckedChangeListener {
     private static final String TAG = DeviceSonoffExpandSettingActivity.class.getSimpleName();
@@ -471,19 +471,19 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         if (id == hideAllSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceCloud.getInstance().modifyDeviceProperty2(mDeviceEntity, "hideSwitch", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "hideSwitch", propertyMap, callback);
         } else if (id == startUpOneSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceCloud.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch1", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch1", propertyMap, callback);
         } else if (id == startUpTwoSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceCloud.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch2", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch2", propertyMap, callback);
         } else if (id == startUpThreeSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceCloud.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch3", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch3", propertyMap, callback);
         }
     }
 
@@ -649,7 +649,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                 || "startup2".equals(currentKey)
                 || "startup3".equals(currentKey)) {
             propertyMap.put("startup", newState);
-            DeviceCloud.getInstance().modifyDeviceProperty2(mDeviceEntity, currentKey, propertyMap, callback);
+            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, currentKey, propertyMap, callback);
         }
 
     }
@@ -810,7 +810,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                     // Seconds are sent as milliseconds, so 5 entered becomes 5000.
                     propertyMap.put("time", Integer.parseInt(activity.newName) * 1000);
                     // currentKey is still the pulseLength key chosen when the dialog was opened.
-                    DeviceCloud.getInstance().modifyDeviceProperty2(activity.mDeviceEntity, activity.currentKey, propertyMap, activity.delayCallback);
+                    DeviceFacade.getInstance().modifyDeviceProperty2(activity.mDeviceEntity, activity.currentKey, propertyMap, activity.delayCallback);
 
                 } catch (NumberFormatException e) {
                     Logger.printError(true, DeviceSonoffExpandSettingActivity.TAG

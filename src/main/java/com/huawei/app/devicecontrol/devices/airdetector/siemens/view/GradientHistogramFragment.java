@@ -189,8 +189,8 @@ public class GradientHistogramFragment extends Fragment {
         leftAxis.setEnabled(axisLeftEnabled);
         leftAxis.useDashedGridLine();
         // 不透明黑色
-        leftAxis.mAxisLineColor = -16777216;
-        leftAxis.mGridColor = axisLineColor;
+        leftAxis.axisLineColor = -16777216;
+        leftAxis.gridColor = axisLineColor;
         leftAxis.setTextColor(yAxisTextColor);
 
         YAxis rightAxis = chart.getAxisRight();
@@ -203,8 +203,8 @@ public class GradientHistogramFragment extends Fragment {
         rightAxis.setAxisMaximum(mMaxValue);
         rightAxis.useDashedGridLine();
         // 不透明黑色
-        rightAxis.mAxisLineColor = -16777216;
-        rightAxis.mGridColor = axisLineColor;
+        rightAxis.axisLineColor = -16777216;
+        rightAxis.gridColor = axisLineColor;
         rightAxis.setTextColor(yAxisTextColor);
         rightAxis.setEnabled(axisRightEnabled);
         Legend legend = chart.getLegend();
@@ -235,7 +235,7 @@ public class GradientHistogramFragment extends Fragment {
     private void updateData(ArrayList<BarEntry> mValues, boolean isClearValues) {
         // An existing StackedBarDataSet is reused and refilled; any other state gets a new dataset
         // and renderer.
-        if (chart.getData() == null || chart.getData().getDataSetCount() <= 0) {
+        if (chart.getData() == null || chart.getData().getEntryCount() <= 0) {
             createDataSet(mValues);
             return;
         }
@@ -253,7 +253,7 @@ public class GradientHistogramFragment extends Fragment {
         stackedBarDataSet.setValues(mValues);
         // The data object recomputes its value range before the chart recomputes axes and offsets
         // from it.
-        chart.getData().notifyDataChanged();
+        chart.getData().refreshMinMax();
         chart.notifyDataSetChanged();
     }
 
@@ -274,7 +274,7 @@ public class GradientHistogramFragment extends Fragment {
         BarDataSet2 data = new BarDataSet2(dataSets);
         data.applyDefaultStyle();
         // A width of 0.35 on x steps of 1 leaves 65% of each slot as gap.
-        data.mBarWidth = 0.35f;
+        data.barWidth = 0.35f;
         chart.setData(data);
         chart.setRenderer(getBarRenderer());
     }
@@ -330,7 +330,7 @@ public class GradientHistogramFragment extends Fragment {
         //x轴方向缩放
         matrix.postScale(ObjectConverter.intToFloat(this.maxVisibleCount) / xLabelWidth, 1f);
 
-        chart.getViewPortHandler().refresh(matrix, this.chart, false);
+        chart.getViewPortHandler().applyMatrix(matrix, this.chart, false);
         chart.calculateOffsets();
         // This scrolls to the right end so the last bars are in view.
         this.chart.moveViewToX(maxVisibleCount - 1);

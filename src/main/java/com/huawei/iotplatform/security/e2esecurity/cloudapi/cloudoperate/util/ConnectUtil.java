@@ -2,10 +2,6 @@ package com.huawei.iotplatform.security.e2esecurity.cloudapi.cloudoperate.util;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.awi;
-import cafebabe.aww;
-import cafebabe.axb;
-import cafebabe.axc;
 
 import com.huawei.iotplatform.security.common.util.LogUtil;
 import com.huawei.iotplatform.security.e2esecurity.cloudapi.exception.BusinessException;
@@ -15,6 +11,10 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 /**
  * Util class that provides HTTP get, post and delete operations
@@ -66,13 +66,13 @@ public class ConnectUtil {
             // The status is checked before the body is read, so a non-200 response throws and its
             // body is never read. The finally block still closes it.
             checkResult(response);
-            axc resBody = response.ggQ;
+            ResponseBody resBody = response.body();
             // A missing body is returned as "", so callers cannot tell it apart from an empty
             // body.
             if (resBody == null) {
                 return "";
             }
-            return resBody.Gb();
+            return resBody.string();
 
         } catch (IOException e) {
             LogUtil.error(TAG, "httpGet: network error message");
@@ -111,15 +111,15 @@ public class ConnectUtil {
         Response response = null;
         try {
             Request.Builder requestBuilder = createRequestBuilder(url, accessToken)
-                    .method("POST", aww.create(awi.ιʇ("application/json"), reqParam));
+                    .method("POST", RequestBody.create(MediaType.parse("application/json"), reqParam));
             Request httpRequest = requestBuilder.build();
             response = httpClient.newCall(httpRequest).execute();
             checkResult(response);
-            axc resBody = response.ggQ;
+            ResponseBody resBody = response.body();
             if (resBody == null) {
                 return "";
             }
-            return resBody.Gb();
+            return resBody.string();
 
         } catch (IOException e) {
             LogUtil.error(TAG, "httpPost: network error message");
@@ -153,7 +153,7 @@ public class ConnectUtil {
         Response response = null;
         try {
             Request.Builder requestBuilder = createRequestBuilder(url, accessToken)
-                    .method("DELETE", axb.ghe);
+                    .method("DELETE", Util.EMPTY_REQUEST);
             Request httpRequest = requestBuilder.build();
             response = httpClient.newCall(httpRequest).execute();
             // DELETE returns nothing, so only the status is checked and no body is read.

@@ -341,7 +341,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                 }
                 // Each time scrolling stops, a new LoadTask is created over the whole current
                 // list, starting at index 0.
-                if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     imageLoader.mVisibleItemCount = absListView.getChildCount();
                     LocalImageLoader loader = imageLoader;
                     List<MediaItem> files = currentFiles;
@@ -366,7 +366,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                     if (imageLoader.mLoadTask != null) {
                         imageLoader.mLoadTask.mLastPosition = endPosition;
                     }
-                } else if (scrollState == OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                     int preloadStart = absListView.getFirstVisiblePosition();
                     if (imageLoader.mLoadTask != null) {
                         imageLoader.mLoadTask.mPreloadStart = preloadStart;
@@ -383,7 +383,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
 
         // 加载缩略图
         imageHelper.loadThumbnail(mImageSize);
-        imageLoader = new LocalImageLoader(this, imageHelper.mThumbnails);
+        imageLoader = new LocalImageLoader(this, imageHelper.mThumbnail);
         AppExecutor.getInstance();
         // The folder lookup runs off the UI thread, and the results are applied on the UI thread.
         // A missing or empty folder leaves the grid and pager without adapters and currentFiles
@@ -411,7 +411,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                         // 6、初始化一个新的适配器
                         AlbumViewPager.LocalViewPagerAdapter viewPagerAdapter = new AlbumViewPager.LocalViewPagerAdapter(currentFiles);
                         // 7、设置适配器的 pager 属性为当前的 viewPager 对象
-                        viewPagerAdapter.mPager = viewPager;
+                        viewPagerAdapter.pager = viewPager;
                         viewPager.setAdapter(viewPagerAdapter);
                         // 8、更新完成按钮
                         updateFinishButton();
@@ -423,7 +423,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
         // shared selection list.
         selectedFiles = imageHelper.mSelectedImages;
         // The flag is reset on entry. It becomes true only through the two finish buttons.
-        LocalImageHelper.getInstance().mFolderComplete = false;
+        LocalImageHelper.getInstance().mHasMore = false;
         Integer.valueOf(selectedFiles.size());
     }
 
@@ -723,13 +723,13 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
             // finishing.
             intent.setAction("com.huawei.smarthome.local.feedback.ui.filechoose.ui.finish");
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
-            LocalImageHelper.getInstance().mFolderComplete = true;
+            LocalImageHelper.getInstance().mHasMore = true;
             finish();
             return;
         }
         if (view.getId() == R.id.header_finish) {
             finish();
-            LocalImageHelper.getInstance().mFolderComplete = true;
+            LocalImageHelper.getInstance().mHasMore = true;
             finish();
             return;
         }
@@ -755,13 +755,13 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
         // 遍历所有已选文件
         for (MediaItem file : selectedFiles) {
             // 检查文件是否有效且 ID 匹配
-            if (!Objects.isNull(file) && file.mId == mediaItem.mId) {
+            if (!Objects.isNull(file) && file.id == mediaItem.id) {
                 // 比较文件路径和其他属性
-                boolean isFilePathEqual = TextUtils.equals(file.mSourceFilePath, mediaItem.mSourceFilePath);
-                boolean isUriEqual = TextUtils.equals(file.mContentUri, mediaItem.mContentUri);
+                boolean isFilePathEqual = TextUtils.equals(file.filePath, mediaItem.filePath);
+                boolean isUriEqual = TextUtils.equals(file.contentUri, mediaItem.contentUri);
                 boolean isTitleEqual = TextUtils.equals(file.mTitle, mediaItem.mTitle);
                 boolean isSameOrientation = file.mOrientation == mediaItem.mOrientation;
-                boolean isSameFileType = file.mType == mediaItem.mType;
+                boolean isSameFileType = file.fileType == mediaItem.fileType;
 
                 // 如果所有检查都通过，则文件已被选择
                 if (isFilePathEqual && isUriEqual && isTitleEqual && isSameOrientation && isSameFileType) {
@@ -788,9 +788,9 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
         // the stored mSize differs from imageType.
         if (selectedFiles != null && !selectedFiles.isEmpty() && !Objects.isNull(mediaItem)) {
             for (MediaItem file : selectedFiles) {
-                if (!Objects.isNull(file) && file.mId == mediaItem.mId &&
-                    TextUtils.equals(file.mSourceFilePath, mediaItem.mSourceFilePath) &&
-                    TextUtils.equals(file.mContentUri, mediaItem.mContentUri) &&
+                if (!Objects.isNull(file) && file.id == mediaItem.id &&
+                    TextUtils.equals(file.filePath, mediaItem.filePath) &&
+                    TextUtils.equals(file.contentUri, mediaItem.contentUri) &&
                     TextUtils.equals(file.mTitle, mediaItem.mTitle) &&
                     file.mOrientation == mediaItem.mOrientation &&
                     imageType != file.mSize) {
@@ -820,13 +820,13 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
         for (int index = 0; index < selectedFiles.size(); index++) {
             MediaItem file = selectedFiles.get(index);
             // 检查文件是否有效且 ID 匹配
-            if (!Objects.isNull(file) && file.mId == mediaItem.mId) {
+            if (!Objects.isNull(file) && file.id == mediaItem.id) {
                 // 直接比较所有属性
-                boolean isMatch = TextUtils.equals(file.mSourceFilePath, mediaItem.mSourceFilePath) &&
-                    TextUtils.equals(file.mContentUri, mediaItem.mContentUri) &&
+                boolean isMatch = TextUtils.equals(file.filePath, mediaItem.filePath) &&
+                    TextUtils.equals(file.contentUri, mediaItem.contentUri) &&
                     TextUtils.equals(file.mTitle, mediaItem.mTitle) &&
                     file.mOrientation == mediaItem.mOrientation &&
-                    file.mType == mediaItem.mType;
+                    file.fileType == mediaItem.fileType;
 
                 // 如果找到匹配的文件，则返回其位置
                 if (isMatch) {
@@ -915,7 +915,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
             }
 
             // 根据文件类型显示/隐藏视频播放图标
-            if (currentItem.mType == FileType.FILE_TYPE_VIDEO) {
+            if (currentItem.fileType == FileType.FILE_TYPE_VIDEO) {
                 viewHolder.videoPlayIcon.setVisibility(View.VISIBLE);
                 viewHolder.videoPlayIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -926,15 +926,15 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                         // currentFiles is the same list this adapter was built with, so mediaIndex
                         // points to the same item.
                         MediaItem fileItem = currentFiles.get(mediaIndex);
-                        if (!Objects.isNull(fileItem) && fileItem.mType == FileType.FILE_TYPE_VIDEO && fileItem.mSourceFilePath != null) {
+                        if (!Objects.isNull(fileItem) && fileItem.fileType == FileType.FILE_TYPE_VIDEO && fileItem.filePath != null) {
                             viewPager.setVisibility(View.GONE);
                             videoContainer.setVisibility(View.VISIBLE);
                             // For a video, the pager is hidden and the container takes focus. The
                             // video thumbnail fills the background until the first frame shows.
                             videoContainer.requestFocus();
-                            videoView.setVideoPath(fileItem.mSourceFilePath);
+                            videoView.setVideoPath(fileItem.filePath);
                             mediaController.setVisibility(View.GONE);
-                            Bitmap videoThumbnail = LocalImageLoader.getVideoThumbnail(fileItem.mId, fileItem.mSourceFilePath, LocalAlbumDetail.this);
+                            Bitmap videoThumbnail = LocalImageLoader.getVideoThumbnail(fileItem.id, fileItem.filePath, LocalAlbumDetail.this);
                             if (videoThumbnail != null) {
                                 videoView.setBackground(new BitmapDrawable(getResources(), videoThumbnail));
                             }
@@ -985,13 +985,13 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                     mGridView.setVisibility(View.GONE);
                     findViewById(R.id.album_title_bar).setVisibility(View.GONE);
                     MediaItem fileItem = currentFiles.get(mediaIndex);
-                    if (!Objects.isNull(fileItem) && fileItem.mType == FileType.FILE_TYPE_VIDEO && fileItem.mSourceFilePath != null) {
+                    if (!Objects.isNull(fileItem) && fileItem.fileType == FileType.FILE_TYPE_VIDEO && fileItem.filePath != null) {
                         viewPager.setVisibility(View.GONE);
                         videoContainer.setVisibility(View.VISIBLE);
                         videoContainer.requestFocus();
-                        videoView.setVideoPath(fileItem.mSourceFilePath);
+                        videoView.setVideoPath(fileItem.filePath);
                         mediaController.setVisibility(View.GONE);
-                        Bitmap videoThumbnail = LocalImageLoader.getVideoThumbnail(fileItem.mId, fileItem.mSourceFilePath, LocalAlbumDetail.this);
+                        Bitmap videoThumbnail = LocalImageLoader.getVideoThumbnail(fileItem.id, fileItem.filePath, LocalAlbumDetail.this);
                         if (videoThumbnail != null) {
                             videoView.setBackground(new BitmapDrawable(getResources(), videoThumbnail));
                         }

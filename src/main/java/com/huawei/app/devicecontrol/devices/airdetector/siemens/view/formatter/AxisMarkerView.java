@@ -2,7 +2,7 @@ package com.huawei.app.devicecontrol.devices.airdetector.siemens.view.formatter;
 
 import android.content.Context;
 
-import cafebabe.MPPointF;
+import cafebabe.FloatPoint;
 import cafebabe.Highlight;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -36,13 +36,13 @@ public class AxisMarkerView extends MarkerView {
     /**
      * 描述:获取markerview显示位置
      *
-     * @return MPPointF
+     * @return FloatPoint
      */
     @Override
-    public MPPointF getOffset() {
+    public FloatPoint getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the highlighted point. A 101×40 view gets (-50, -40), because integer division
         // truncates.
-        return new MPPointF(-(getWidth() / 2), -getHeight());
+        return new FloatPoint(-(getWidth() / 2), -getHeight());
     }
 }
