@@ -7,13 +7,13 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 LOG=$1
 OUT=target/update-set
-find src/main/java stubs -name '*.java' 2>/dev/null | grep -vE '\.[0-9]+\.java$' | sort > "$OUT.all"
+find src/main/java stubs -name "*.java" 2>/dev/null | grep -vE "\.[0-9]+\.java$" | grep -vxFf <(grep -v "^#" build/left-out.txt) | sort > "$OUT.all"
 grep -oE '^[^: ]+\.java' "$LOG" | sort -u > "$OUT.bad"
 comm -23 "$OUT.all" "$OUT.bad" > "$OUT.set"
 find target/generated-sources/r -name '*.java' > "$OUT.r"
 for round in $(seq 1 40); do
   rm -rf "$OUT"; mkdir -p "$OUT"
-  javac -J-Xmx${JAVAC_HEAP:-4g} -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 1000000 \
+  javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 1000000 \
     -cp "$(cat target/classpath.txt):target/classes" -d "$OUT" @"$OUT.r" @"$OUT.set" > "$OUT.log" 2>&1
   grep -oE '^[^: ]+\.java' "$OUT.log" | grep -v generated-sources | sort -u > "$OUT.bad"
   n=$(wc -l < "$OUT.bad")

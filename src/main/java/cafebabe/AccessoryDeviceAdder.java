@@ -367,7 +367,7 @@ public class AccessoryDeviceAdder {
         if (ProductUtils.isEnableAiLifeCoreService()) {
             AiLifeProxy aiLifeProxy = AppContextUtil.getAiLifeProxy();
             if (aiLifeProxy == null) {
-                Logger.printLog(true, AddDeviceManager.TAG, "stopBleDeviceWithAiLifeCoreService aiLifeProxy is null");
+                Logger.printLog(true, AddDeviceManager2.TAG, "stopBleDeviceWithAiLifeCoreService aiLifeProxy is null");
             } else {
                 aiLifeProxy.stopScanBleDevice(manager.aiLifeScanCallback);
             }
@@ -995,18 +995,18 @@ public class AccessoryDeviceAdder {
         ScanListener listener = adder.scanCallback;
         if (ProductUtils.isEnableAiLifeCoreService()) {
             if (listener == null) {
-                Logger.printLog(true, AddDeviceManager.TAG, "scanBleDeviceWithAiLifeCoreService callback is null");
+                Logger.printLog(true, AddDeviceManager2.TAG, "scanBleDeviceWithAiLifeCoreService callback is null");
                 return;
             }
             AiLifeProxy aiLifeProxy = AppContextUtil.getAiLifeProxy();
             if (aiLifeProxy == null) {
-                Logger.printLog(true, AddDeviceManager.TAG, "scanBleDeviceWithAiLifeCoreService proxy is null");
+                Logger.printLog(true, AddDeviceManager2.TAG, "scanBleDeviceWithAiLifeCoreService proxy is null");
                 return;
             }
             // The previous scan's results are cleared before a new scan, and that needs the shared
             // manager.
             if (AddDeviceManager.sAddBleDeviceManager == null) {
-                Logger.printLog(true, AddDeviceManager.TAG,
+                Logger.printLog(true, AddDeviceManager2.TAG,
                     "scanBleDeviceWithAiLifeCoreService sAddBleDeviceManager is null");
                 return;
             }
@@ -1022,8 +1022,8 @@ public class AccessoryDeviceAdder {
         // nothing starts and no failure is posted.
         if (listener != null && Build.VERSION.SDK_INT >= 21 && manager.scanHandler != null) {
             Object[] scanArgs = {"scanBleDevice: ", 8000};
-            Logger.writeToFile(AddDeviceManager.TAG, Logger.joinArgs(scanArgs, "|"));
-            Logger.printInfo(AddDeviceManager.TAG, scanArgs);
+            Logger.writeToFile(AddDeviceManager2.TAG, Logger.joinArgs(scanArgs, "|"));
+            Logger.printInfo(AddDeviceManager2.TAG, scanArgs);
             manager.scanCallback = listener;
             manager.scanHandler.removeMessages(1001);
             // 1001 is posted after 2000 ms, and the 1002 end-of-scan step after 8000 ms, matching

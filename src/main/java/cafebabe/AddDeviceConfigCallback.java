@@ -6,19 +6,19 @@ package cafebabe;
  */
 final class AddDeviceConfigCallback implements ConfigCallback {
     /**
-     * External incoming class parameter AddDeviceManager
+     * External incoming class parameter AddDeviceManager2
      */
-    final AddDeviceManager addDeviceManager;
+    final AddDeviceManager2 addDeviceManager;
 
-    AddDeviceConfigCallback(AddDeviceManager addDeviceManager) {
+    AddDeviceConfigCallback(AddDeviceManager2 addDeviceManager) {
         this.addDeviceManager = addDeviceManager;
     }
 
     @Override
     public final void onSuccess(Object data) {
         Object[] logArgs = {"onSuccess"};
-        Logger.writeLog(AddDeviceManager.TAG, Logger.join(logArgs, "|"));
-        Logger.writeLogFile(AddDeviceManager.TAG, logArgs);
+        Logger.writeLog(AddDeviceManager2.TAG, Logger.join(logArgs, "|"));
+        Logger.writeLogFile(AddDeviceManager2.TAG, logArgs);
         // Both outcomes clear pending 1006 and 1007 before queuing their own, so at most one
         // result message is queued and the latest callback wins. Without a handler nothing is
         // sent.
@@ -31,7 +31,7 @@ final class AddDeviceConfigCallback implements ConfigCallback {
 
     @Override
     public final void onFailure(Object data) {
-        Logger.printLog(true, AddDeviceManager.TAG, "onFailure");
+        Logger.printLog(true, AddDeviceManager2.TAG, "onFailure");
         if (addDeviceManager.timerHandler != null) {
             addDeviceManager.timerHandler.removeMessages(1007);
             addDeviceManager.timerHandler.removeMessages(1006);
@@ -43,7 +43,7 @@ final class AddDeviceConfigCallback implements ConfigCallback {
     public final void onStatus(int status) {
         // Status is only logged; it does not affect the timer.
         Object[] logArgs = {"onStatus status:", status};
-        Logger.writeLog(AddDeviceManager.TAG, Logger.join(logArgs, "|"));
-        Logger.writeLogFile(AddDeviceManager.TAG, logArgs);
+        Logger.writeLog(AddDeviceManager2.TAG, Logger.join(logArgs, "|"));
+        Logger.writeLogFile(AddDeviceManager2.TAG, logArgs);
     }
 }

@@ -132,7 +132,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                             if (configTask2 instanceof MulticastNetConfigTask) {
                                 MulticastNetConfigTask multicastNetConfigTask = (MulticastNetConfigTask) configTask2;
                                 Logger4.debug(true, MulticastNetConfigTask.TAG, "stopMulticastConfig");
-                                multicastNetConfigTask.handler.sendEmptyMessage(10);
+                                multicastNetConfigTask.getHandler().sendEmptyMessage(10);
                                 return;
                             }
                             return;
@@ -453,12 +453,12 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             }
             coapIdentifyCodeEntity.setCloudUrl(cloudUrl);
             Logger4.info(true, ConnectionManager.LOG_TAG, "writeVerifyCode to ", DataFuzzer.fuzzyHalfData(coapIdentifyCodeEntity.getCloudUrl()));
-            int modeResp = coapSessionInfo.modeResp;
+            int modeResp = coapSessionInfo.mModeResp;
             Logger4.info(true, ConnectionManager.LOG_TAG, "modeResp = ", Integer.valueOf(modeResp));
             new CoapSender();
             String snStr32 = coapSessionInfo.sn1;
             String str2 = coapSessionInfo.sn2;
-            int i2 = coapSessionInfo.dtlsPort;
+            int i2 = coapSessionInfo.mDtlsPort;
             // Modes 2 and 3 use the advanced write on the device's DTLS port. Mode 1 adds the
             // session token and sequence. Any other mode only logs, so identifyCodeCallback is
             // never called for it.
@@ -761,7 +761,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
     static void onCreateSessionSuccess(AddDeviceManager2 manager, CoapSessionResponseEntityModel model, CoapSessionInfo coapSessionInfo, String deviceIp) {
         Logger4.info(true, TAG, "onCreateSessionSuccess");
         if (manager.registerCallback != null && model != null) {
-            coapSessionInfo.modeResp = model.getModeResp();
+            coapSessionInfo.mModeResp = model.getModeResp();
             Boolean isSuccess = Boolean.FALSE;
             Long.valueOf(1002L);
             CallbackRegistry.getInstance().callbackMap.get(10001);
@@ -775,7 +775,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             coapSessionInfo.deviceIp = deviceIp;
             coapSessionInfo.encrypted = !TextUtils.isEmpty(model.getAppIp());
             coapSessionInfo.sequenceFromDevice = model.getSeq();
-            coapSessionInfo.dtlsPort = model.getDtlsPort();
+            coapSessionInfo.mDtlsPort = model.getDtlsPort();
             manager.registerCallback.onSessionCreated(coapSessionInfo);
             return;
         }

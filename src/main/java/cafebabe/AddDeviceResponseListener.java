@@ -8,11 +8,11 @@ import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
  */
 final class AddDeviceResponseListener implements ResponseListener {
     /**
-     * External incoming class parameter AddDeviceManager
+     * External incoming class parameter AddDeviceManager2
      */
-    final AddDeviceManager addDeviceManager;
+    final AddDeviceManager2 addDeviceManager;
 
-    AddDeviceResponseListener(AddDeviceManager addDeviceManager) {
+    AddDeviceResponseListener(AddDeviceManager2 addDeviceManager) {
         this.addDeviceManager = addDeviceManager;
     }
 
@@ -20,6 +20,6 @@ final class AddDeviceResponseListener implements ResponseListener {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Each response is handled by the manager's static handler, with this listener's manager
         // passed in.
-        AddDeviceManager.handleDeviceResponse(addDeviceManager, baseEntityModel);
+        AddDeviceManager2.handleDeviceResponse(addDeviceManager, baseEntityModel);
     }
 }

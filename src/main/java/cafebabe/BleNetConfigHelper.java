@@ -74,9 +74,9 @@ public class BleNetConfigHelper {
                         Logger2.debug("initNetConfig");
                         // Created only once; later inits keep the existing values, which
                         // startBleDeviceConfig passes to connect.
-                        if (sInstance.connectionManager == null) {
-                            sInstance.connectionManager = new TimeoutParams();
-                            TimeoutParams timeoutParams = sInstance.connectionManager;
+                        if (sInstance.mConnectionManager == null) {
+                            sInstance.mConnectionManager = new TimeoutParams();
+                            TimeoutParams timeoutParams = sInstance.mConnectionManager;
                             timeoutParams.first = 1;
                             timeoutParams.third = 10000;
                             timeoutParams.fourth = 2000;
@@ -196,7 +196,7 @@ public class BleNetConfigHelper {
                             }
                         }
                         if (bleGattController != null) {
-                            bleGattController.connect(deviceInfo52, provisionInfo, updateListener2, sInstance.connectionManager);
+                            bleGattController.connect(deviceInfo52, provisionInfo, updateListener2, sInstance.mConnectionManager);
                             return;
                         }
                         return;

@@ -42,7 +42,7 @@ public final class CombinedChartRenderer extends ChartRenderer {
                 switch (order) {
                     case BAR:
                         if (chart.getBarData() != null) {
-                            this.renderers.add(new BarDataRenderer(chart, this.animator, this.viewPortHandler));
+                            this.renderers.add(new BarChartRenderer(chart, this.animator, this.viewPortHandler, false));
                             break;
                         }
                         break;
@@ -111,8 +111,8 @@ public final class CombinedChartRenderer extends ChartRenderer {
         if (chart != null) {
             for (ChartRenderer chartRenderer : this.renderers) {
                 ChartDataGroup barData;
-                if (chartRenderer instanceof BarDataRenderer) {
-                    barData = ((BarDataRenderer) chartRenderer).chart.getBarData();
+                if (chartRenderer instanceof BarChartRenderer) {
+                    barData = ((BarChartRenderer) chartRenderer).mChart.getBarData();
                 } else if (chartRenderer instanceof LineChartRenderer) {
                     barData = ((LineChartRenderer) chartRenderer).chart.getLineData();
                 } else if (chartRenderer instanceof CandleStickRenderer) {

@@ -890,15 +890,15 @@ public class DeviceFacade {
     public static void registerVirtualSubDevice(String deviceId, VirtualSubDeviceInfo subDeviceInfo,
                                                 ResultCallback callback) {
         VirtualSubDeviceHelper helper = VirtualSubDeviceHelper.getInstance();
-        helper.mCallback = callback;
+        helper.callback = callback;
         if (!TextUtils.isEmpty(deviceId) && subDeviceInfo != null) {
             helper.mDeviceId = deviceId;
-            helper.mSubDeviceInfo = subDeviceInfo;
+            helper.subDeviceInfo = subDeviceInfo;
             helper.parseSubDeviceInfo();
             if (helper.isSubDeviceInfoError()) {
                 Logger.printLog(true, VirtualSubDeviceHelper.TAG, "virtualSubDevice information error.");
-                if (helper.mCallback != null) {
-                    helper.mCallback.onResult(-1, "Error", null);
+                if (helper.callback != null) {
+                    helper.callback.onResult(-1, "Error", null);
                 }
                 return;
             }
@@ -918,7 +918,7 @@ public class DeviceFacade {
                 devInfo.put("swv", "1.0");
                 String sn = helper.mDeviceEntity.getDeviceInfo().getSn();
                 // one registration per sub device, each with its own numbered serial
-                for (int i = 0; i < helper.mSubDeviceCount; i++) {
+                for (int i = 0; i < helper.subDeviceCount; i++) {
                     devInfo.put("sn", sn + i);
                     JSONObject body = new JSONObject();
                     body.put("devInfo", devInfo);
@@ -935,8 +935,8 @@ public class DeviceFacade {
             }
             return;
         }
-        if (helper.mCallback != null) {
-            helper.mCallback.onResult(-1, "Error", null);
+        if (helper.callback != null) {
+            helper.callback.onResult(-1, "Error", null);
         }
     }
 
@@ -954,7 +954,7 @@ public class DeviceFacade {
             return;
         }
         helper.mDeviceId = deviceId;
-        helper.mCallback = callback;
+        helper.callback = callback;
         helper.initData();
         DeviceRepository.getProductInfo(helper.mProductId, new LoadSubDeviceInfoCallback(helper));
     }
@@ -972,7 +972,7 @@ public class DeviceFacade {
         // Empty arguments return without calling the callback.
         if (!TextUtils.isEmpty(roomName) && !TextUtils.isEmpty(deviceId)) {
             helper.mDeviceId = deviceId;
-            helper.mCallback = callback;
+            helper.callback = callback;
             helper.mRoomName = roomName;
             MoveRoomCallback moveRoomCallback = new MoveRoomCallback(helper);
             // Creates the facade if needed, so its event bus registration is in place before the

@@ -38,9 +38,9 @@ public final class DeviceInfoAdapter extends TypeAdapter implements ControlMarke
         // Fields go out in this fixed order; read accepts them in any order.
         jsonWriter.beginObject();
         // The object is never the same reference as its own field, so string fields are written even when null
-        if ((Object) info != info.btVersion) {
+        if ((Object) info != info.BT_version) {
             jsonWriteHandler.writeBody(jsonWriter, 168);
-            jsonWriter.value(info.btVersion);
+            jsonWriter.value(info.BT_version);
         }
         // Int fields have no null state, so they are always written whatever their value.
         jsonWriteHandler.writeBody(jsonWriter, 255);
@@ -273,10 +273,10 @@ public final class DeviceInfoAdapter extends TypeAdapter implements ControlMarke
                     }
                 case 301:
                     if (hasValue) {
-                        info.btVersion = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.BT_version = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
-                        info.btVersion = null;
+                        info.BT_version = null;
                         jsonReader.nextNull();
                         continue;
                     }

@@ -73,7 +73,7 @@ public abstract class GuideLifeCycle implements GuideListener {
             } else if (this.isResumed) {
                 if (this.guideWindow == null) {
                     this.guideWindow = new GuideManager(this.activity);
-                    this.guideWindow.callback = this;
+                    this.guideWindow.guideCallback = this;
                 }
                 this.guideWindow.setConfig(this.guideConfigs.get(this.currentIndex));
                 this.guideWindow.show();
@@ -130,7 +130,7 @@ public abstract class GuideLifeCycle implements GuideListener {
         this.currentIndex = 0;
         if (this.guideWindow == null) {
             this.guideWindow = new GuideManager(this.activity);
-            this.guideWindow.callback = this;
+            this.guideWindow.guideCallback = this;
         }
         setupViews(viewArr);
     }

@@ -15,6 +15,9 @@ public class HilinkDeviceManager {
 
     public boolean enabled;
 
+    // 路由器是否已登录（上次收到的登录状态）
+    public boolean loginState;
+
     /**
      * Private so that getInstance is the only way to obtain an instance.
      */
@@ -55,6 +58,16 @@ public class HilinkDeviceManager {
         DeviceState.setAppVersion(cacheVersion);
     }
 
+
+    /**
+     * Forgets the current device (entity, id and login state) so a new diagnosis starts clean.
+     */
+    public static void resetState() {
+        HilinkDeviceManager manager = getInstance();
+        manager.deviceEntity = null;
+        manager.deviceId = null;
+        manager.loginState = false;
+    }
 
     // 设备列表中的即时缓存设备
     public final void setDeviceInfo(HilinkDeviceEntity deviceInfo) {

@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 final class HomeDeviceQueryCallback implements ResultCallback20 {
     /**
-     * External incoming class parameter AddDeviceManager
+     * External incoming class parameter AddDeviceManager2
      */
-    final AddDeviceManager addDeviceManager;
+    final AddDeviceManager2 addDeviceManager;
 
     /**
      * Query device MAC address
      */
     final String macAddress;
 
-    HomeDeviceQueryCallback(AddDeviceManager addDeviceManager, String macAddress) {
+    HomeDeviceQueryCallback(AddDeviceManager2 addDeviceManager, String macAddress) {
         this.addDeviceManager = addDeviceManager;
         this.macAddress = macAddress;
     }
@@ -28,16 +28,16 @@ final class HomeDeviceQueryCallback implements ResultCallback20 {
     public final void onResult(int errorCode, String errorMsg, Object object) {
         // A null result or non-zero code is logged, and the register-status check is skipped.
         if (object == null || errorCode != 0) {
-            Logger3.error(AddDeviceManager.TAG, errorCode, " getHomeHiLinkDevices fail");
+            Logger3.error(AddDeviceManager2.TAG, errorCode, " getHomeHiLinkDevices fail");
             return;
         }
         try {
             ArrayList<HiLinkDeviceEntity> deviceList = ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);
             // The MAC is colon-stripped before comparison with the device list.
             String macWithoutColon = DeviceFilterUtil.removeColons(macAddress);
-            AddDeviceManager.checkDeviceRegisterStatus(addDeviceManager, deviceList, macWithoutColon);
+            AddDeviceManager2.checkDeviceRegisterStatus(addDeviceManager, deviceList, macWithoutColon);
         } catch (ClassCastException e) {
-            Logger.printError(true, AddDeviceManager.TAG, "checkDeviceRegisterStatus exception");
+            Logger.printError(true, AddDeviceManager2.TAG, "checkDeviceRegisterStatus exception");
         }
     }
 }

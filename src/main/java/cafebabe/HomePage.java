@@ -959,8 +959,8 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             int padding = ViewUtils.getScreenPadding(bestRecommendEvent.mContext);
             View titleView = bestRecommendEvent.titleView;
             titleView.setPadding(padding, titleView.getPaddingTop(), padding, bestRecommendEvent.titleView.getPaddingBottom());
-            if (bestRecommendEvent.adapter != null) {
-                bestRecommendEvent.adapter.notifyDataSetChanged();
+            if (bestRecommendEvent.regionAdapter != null) {
+                bestRecommendEvent.regionAdapter.notifyDataSetChanged();
             }
         }
 
@@ -1069,8 +1069,8 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                             holder.mRecyclerView.setNestedScrollingEnabled(false);
                             LinearLayoutManager layoutManager = new LinearLayoutManager(holder.mContext, RecyclerView.HORIZONTAL, false);
                             holder.mRecyclerView.setLayoutManager(layoutManager);
-                            holder.adapter = new HorizonScrollCardRegionAdapter(holder.mContext, holder.mTabName, holder.diyTagPhotos);
-                            holder.mRecyclerView.setAdapter(holder.adapter);
+                            holder.regionAdapter = new HorizonScrollCardRegionAdapter(holder.mContext, holder.mTabName, holder.photos);
+                            holder.mRecyclerView.setAdapter(holder.regionAdapter);
                         }
                         if (holder.mRecommendRegion == null) {
                             if (holder.rootView != null) {
@@ -1084,11 +1084,11 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                                 }
                                 // 最多展示20个商品
                                 if (regionProducts.size() > 20) {
-                                    HorizonScrollCardRegionAdapter adapter = holder.adapter;
+                                    HorizonScrollCardRegionAdapter adapter = holder.regionAdapter;
                                     adapter.products = regionProducts.subList(0, 20);
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    HorizonScrollCardRegionAdapter adapter = holder.adapter;
+                                    HorizonScrollCardRegionAdapter adapter = holder.regionAdapter;
                                     adapter.products = regionProducts;
                                     adapter.notifyDataSetChanged();
                                 }
@@ -1102,10 +1102,10 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                     RecommendRegionHolder tagHolder = bestRecommendEvent;
                     List<DiyTagPhoto> photos = diyTagPhotos;
                     if (photos != null) {
-                        tagHolder.diyTagPhotos = photos;
-                        if (tagHolder.adapter != null) {
-                            HorizonScrollCardRegionAdapter adapter = tagHolder.adapter;
-                            adapter.diyTagPhotos = tagHolder.diyTagPhotos;
+                        tagHolder.photos = photos;
+                        if (tagHolder.regionAdapter != null) {
+                            HorizonScrollCardRegionAdapter adapter = tagHolder.regionAdapter;
+                            adapter.diyTagPhotos = tagHolder.photos;
                             if (adapter.diyTagPhotos != null) {
                                 Integer.valueOf(adapter.diyTagPhotos.size());
                             }

@@ -96,7 +96,7 @@ public class HomePageGuide extends GuideLifeCycle {
         Logger.printLog(true, TAG, "isCanStartGuide is true");
         // Only when no guide window is showing. The first check runs 1000 ms later, and the layout
         // listener triggers it again on each layout pass.
-        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
+        if (this.guideWindow == null || !this.guideWindow.guideShown) {
             Integer.valueOf(this.currentIndex);
             // checkGuideProgress steps the index back by one before calling next(); this increment
             // offsets that for the delayed check below.
@@ -244,7 +244,7 @@ public class HomePageGuide extends GuideLifeCycle {
         }
         // resetConfigIcon is applied to the entry just before the lottery guide.
         resetConfigIcon(lotteryGuideIndex - 1);
-        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
+        if (this.guideWindow == null || !this.guideWindow.guideShown) {
             Logger.printLog(true, TAG, "start lottery guide");
             // next() returns at once unless isResumed is set, so it is forced here before jumping
             // to the lottery entry.
@@ -374,7 +374,7 @@ public class HomePageGuide extends GuideLifeCycle {
                 } else {
                     if (this.guideWindow == null) {
                         this.guideWindow = new GuideManager(this.activity);
-                        this.guideWindow.mGuideCallback = this;
+                        this.guideWindow.guideCallback = this;
                     }
                     this.guideWindow.setConfig(guide);
                     this.guideWindow.show();
@@ -642,7 +642,7 @@ public class HomePageGuide extends GuideLifeCycle {
             Logger.printLog(true, TAG, "startDeviceGroupGuide isDeviceListGuideCompleted is false");
             return;
         }
-        if (this.guideWindow == null || !this.guideWindow.mIsGuideShown) {
+        if (this.guideWindow == null || !this.guideWindow.guideShown) {
             Logger.printLog(true, TAG, "start DeviceGroup Guide!");
             this.isResumed = true;
             // Jumps straight to the device group entry; the layout listener is attached afterwards

@@ -49,7 +49,7 @@ public final class LinkSpan extends ClickableSpan {
                 Long.valueOf(System.currentTimeMillis());
                 dialog.setTitle(this.context.getString(R.string.IDS_plugin_update_prompt_title));
                 dialog.setMessage(this.context.getString(R.string.IDS_plugin_internet_dhcp_ray_is_boken));
-                dialog.setPositiveButton(this.context.getString(R.string.IDS_common_ok), new DismissClickListener(this));
+                dialog.setPositiveButton(this.context.getString(R.string.IDS_common_ok), new DismissClickListener3(this));
                 // show() can fail once the window token is gone, for example after the activity
                 // has finished. The failure is logged instead of crashing.
                 try {

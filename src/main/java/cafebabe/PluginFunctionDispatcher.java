@@ -135,7 +135,7 @@ public class PluginFunctionDispatcher {
                 if (AccountAuthHelper.checkCloudLogin(callback)) {
                     String homeId = DataBaseApi.getCurrentHomeId();
                     // infoType 0 makes DeviceInfoCallback return the device name.
-                    CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback(0, callback), 3);
+                    CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback2(0, callback), 3);
                 }
             } else if (c == 1) {
                 setDeviceName(paramJsonString, callback);
@@ -146,7 +146,7 @@ public class PluginFunctionDispatcher {
                 if (AccountAuthHelper.checkCloudLogin(callback)) {
                     String homeId2 = DataBaseApi.getCurrentHomeId();
                     // infoType 1 makes DeviceInfoCallback return the room name instead.
-                    CommControl.getInstance().getSingleDevice(false, homeId2, deviceId2, new DeviceInfoCallback(1, callback), 3);
+                    CommControl.getInstance().getSingleDevice(false, homeId2, deviceId2, new DeviceInfoCallback2(1, callback), 3);
                 }
             } else if (c == 3) {
                 setDeviceRoomName(paramJsonString, callback);
@@ -619,7 +619,7 @@ public class PluginFunctionDispatcher {
                     String deviceId = deviceObject != null ? deviceObject.getString("deviceId") : "";
                     if (AccountAuthHelper.checkCloudLogin(callback)) {
                         String homeId = DataBaseApi.getCurrentHomeId();
-                        CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback(0, callback), 3);
+                        CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback2(0, callback), 3);
                     }
                     return;
                 }
@@ -629,7 +629,7 @@ public class PluginFunctionDispatcher {
                     String deviceId = deviceObject != null ? deviceObject.getString("deviceId") : "";
                     if (AccountAuthHelper.checkCloudLogin(callback)) {
                         String homeId = DataBaseApi.getCurrentHomeId();
-                        CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback(1, callback), 3);
+                        CommControl.getInstance().getSingleDevice(false, homeId, deviceId, new DeviceInfoCallback2(1, callback), 3);
                     }
                     return;
                 }

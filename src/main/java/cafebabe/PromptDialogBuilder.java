@@ -2,12 +2,18 @@ package cafebabe;
 
 import android.view.View;
 
+import com.huawei.smarthome.common.ui.dialog.PromptDialogFragment;
+
 /**
  * Prompt dialog settings with listener-style setters; shown like any DialogConfig
  * (DialogHelper2.showPromptDialog).
  */
 public class PromptDialogBuilder extends DialogConfig {
     public PromptDialogBuilder(String title, String content) {
+        super(title, content);
+    }
+
+    public PromptDialogBuilder(String title, PromptDialogFragment.PromptContent content) {
         super(title, content);
     }
 

@@ -10,7 +10,7 @@ public class ResponseHelper implements RequestCallback, ResponseListener {
      * null or empty-string param reports -1 with the action as the response. With no params it
      * returns false.
      */
-    public static boolean checkCallbackAndParams(String action, ResultCallback3 callback, Object... params) {
+    public static boolean checkCallbackAndParams(String action, ResultCallback callback, Object... params) {
         if (callback == null) {
             Logger.printError(true, TAG, action, "callback is null");
             return true;

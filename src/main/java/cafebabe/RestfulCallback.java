@@ -63,14 +63,14 @@ final class RestfulCallback implements Callback {
         // with an empty message.
         if (StringUtils.isTooManyChar(body)) {
             if (null != callback && null != RestfulService2.mainHandler) {
-                RestfulService2.mainHandler.post(new CallbackRunnable(false, callback, -1, ""));
+                RestfulService2.mainHandler.post(new CallbackRunnable3(false, callback, -1, ""));
             }
             return;
         }
         RestfulService2.logTraffic(errorCode, body);
         if (null != callback) {
             if (null != RestfulService2.mainHandler) {
-                RestfulService2.mainHandler.post(new CallbackRunnable(true, callback, errorCode, body));
+                RestfulService2.mainHandler.post(new CallbackRunnable3(true, callback, errorCode, body));
             }
         }
     }

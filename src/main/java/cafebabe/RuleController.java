@@ -118,7 +118,7 @@ public class RuleController {
                 public final void onResult(int errorCode, String message, @Nullable Object result) {
                     if (result != null) {
                         String script = "javascript:" + resultCallback + "('" + escapeForJsString(result.toString()) + "')";
-                        bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                        bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                         return;
                     }
                     bridge.commErrCode(errorCode, resultCallback);
@@ -146,7 +146,7 @@ public class RuleController {
                 }
                 String ruleJson = JSONObject.toJSONString(result);
                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(ruleJson) + "')";
-                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
             }
         });
     }
@@ -173,7 +173,7 @@ public class RuleController {
                         rules = (String) result;
                     }
                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(rules) + "')";
-                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                     return;
                 }
                 bridge.commErrCode(errorCode, resultCallback);
@@ -202,7 +202,7 @@ public class RuleController {
                 if (dataList == null || dataList.isEmpty()) {
                     Logger.printLog(true, RuleController.TAG, "getBridgeDeviceRuleEvents ruleEvents is Empty");
                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(ruleEventsEntity)) + "')";
-                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                     return;
                 }
                 List<RuleEventDataEntity> eventsCopy = new ArrayList<>(dataList.size());
@@ -229,7 +229,7 @@ public class RuleController {
                     }
                 }
                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(ruleEventsEntity)) + "')";
-                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
             }
         });
     }
@@ -281,7 +281,7 @@ public class RuleController {
                 if (dataList == null || dataList.isEmpty()) {
                     Logger.printLog(true, RuleController.TAG, "ruleEvents == null || ruleEvents.isEmpty()");
                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(ruleEventsEntity)) + "')";
-                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                     return;
                 }
                 List<RuleEventDataEntity> eventsCopy = new ArrayList<>(dataList.size());
@@ -296,7 +296,7 @@ public class RuleController {
                     }
                 }
                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(ruleEventsEntity)) + "')";
-                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
             }
         });
     }
@@ -372,7 +372,7 @@ public class RuleController {
                         }
                     }
                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONArray.toJSONString(statusArray)) + "')";
-                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                     return;
                 }
                 bridge.commErrCode(errorCode, resultCallback);
@@ -470,7 +470,7 @@ public class RuleController {
                                 response.put("name", (Object) ruleName);
                                 response.put("status", enable ? "active" : "inactive");
                                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                             } else if (enable && DeviceStatusHelper.hasOnceTimerCondition(ruleInfo)) {
                                 final String targetStatus = enable ? "active" : "inactive";
                                 final RuleInfoEntity updatedRule = updateOnceTimerActiveDate(ruleInfo);
@@ -487,7 +487,7 @@ public class RuleController {
                                         response.put("name", (Object) name);
                                         response.put("status", (Object) targetStatus);
                                         String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                        bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                        bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                     }
 
                                     @Override
@@ -498,7 +498,7 @@ public class RuleController {
                                         response.put("name", name);
                                         response.put("status", "inactive");
                                         String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                        bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                        bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                     }
                                 });
                             } else {
@@ -521,7 +521,7 @@ public class RuleController {
                                                 response.put("name", (Object) name);
                                                 response.put("status", (Object) targetStatus);
                                                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                             }
 
                                             @Override
@@ -532,7 +532,7 @@ public class RuleController {
                                                 response.put("name", name);
                                                 response.put("status", previousStatus);
                                                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                             }
                                         };
                                         if (CloudConfig.getInstance().checkRequest(enableCallback, true)) {
@@ -557,7 +557,7 @@ public class RuleController {
                                                     response.put("name", (Object) name);
                                                     response.put("status", (Object) targetStatus);
                                                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                                     return;
                                                 }
                                                 JSONObject failureResponse = new JSONObject();
@@ -565,7 +565,7 @@ public class RuleController {
                                                 failureResponse.put("name", name);
                                                 failureResponse.put("status", previousStatus);
                                                 String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(failureResponse)) + "')";
-                                                bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                                bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                             }
                                         };
                                         if (TextUtils.isEmpty(status)) {
@@ -635,7 +635,7 @@ public class RuleController {
                                         response.put("name", (Object) ruleName);
                                         response.put("status", (Object) "active");
                                         String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                        bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                        bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                     }
                                 }
 
@@ -646,7 +646,7 @@ public class RuleController {
                                     response.put("name", ruleName);
                                     response.put("status", "inactive");
                                     String script = "javascript:" + resultCallback + "('" + escapeForJsString(JSONObject.toJSONString(response)) + "')";
-                                    bridge.mActivity.runOnUiThread(new JsCallbackRunnable(bridge, script));
+                                    bridge.mActivity.runOnUiThread(new JsCallTask(bridge, script));
                                 }
                             };
                             if (ruleJson != null && CloudConfig.getInstance().checkRequest(addCallback, true)) {

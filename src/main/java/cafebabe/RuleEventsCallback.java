@@ -7,7 +7,7 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleEventsEntity;
 /**
  * Handles one page of home rule events; a timeout with retries left issues the same request again.
  */
-public class RuleEventsCallback extends RuleCloudCallback {
+public class RuleEventsCallback extends ResponseHelper {
     private static final String TAG = RuleEventsCallback.class.getSimpleName();
     private ResultCallback mCallback;
     private String mHomeId;
@@ -40,7 +40,7 @@ public class RuleEventsCallback extends RuleCloudCallback {
      * non-null parse; any other outcome reports -1 and clears the is_fast_app_come preference.
      */
     public static void dealRuleEvents(int i, Object obj, String str, ResultCallback resultCallback) {
-        if (checkCallback(str, resultCallback)) {
+        if (checkCallbackAndParams(str, resultCallback)) {
             return;
         }
         Integer.valueOf(i);

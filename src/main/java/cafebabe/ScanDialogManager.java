@@ -88,7 +88,7 @@ public class ScanDialogManager {
             mUpdateBuilder.mMessage = content;
             mUpdateBuilder.mIsCancelable = false;
             CustomDialog.Builder updateDialogBuilder =
-                mUpdateBuilder.setPositiveButton(R.string.IDS_common_ok, new DismissClickListener());
+                mUpdateBuilder.setPositiveButton(R.string.IDS_common_ok, new DismissClickListener2());
             sHandler.post(new ShowUpdateDialogTask(updateDialogBuilder));
         }
         return false;

@@ -306,8 +306,8 @@ public class TrustCircleHelper {
                         };
                         if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(userId)) {
                             Object[] logParams = {"notifyDeviceDeleteUserPublicKey, deviceId or userId is empty"};
-                            if (LogUtil.sLogger != null) {
-                                LogUtil.sLogger.warn(false, "AiLifeProxy", logParams);
+                            if (GlobalHolder.sLogger != null) {
+                                GlobalHolder.sLogger.warn(false, "AiLifeProxy", logParams);
                             }
                             // On invalid parameters or a missing service, the callback runs
                             // synchronously on the caller's thread with -1. On success it is
@@ -316,8 +316,8 @@ public class TrustCircleHelper {
                             callback.onResult(-1, "invalid param", "");
                         } else if (instance.aiLifeService == null) {
                             Object[] logParams = {"notifyDeviceDeleteUserPublicKey, aiLifeService is null"};
-                            if (LogUtil.sLogger != null) {
-                                LogUtil.sLogger.warn(false, "AiLifeProxy", logParams);
+                            if (GlobalHolder.sLogger != null) {
+                                GlobalHolder.sLogger.warn(false, "AiLifeProxy", logParams);
                             }
                             callback.onResult(-1, "service not ready", "");
                         } else {
@@ -325,8 +325,8 @@ public class TrustCircleHelper {
                                 instance.aiLifeService.deleteUserPublicKey(deviceId, userId, new AiLifeProxy.DeleteKeyCallback(instance, callback));
                             } catch (RemoteException e) {
                                 Object[] logParams = {"notifyDeviceDeleteUserPublicKey, RemoteException"};
-                                if (LogUtil.sLogger != null) {
-                                    LogUtil.sLogger.error(false, "AiLifeProxy", logParams);
+                                if (GlobalHolder.sLogger != null) {
+                                    GlobalHolder.sLogger.error(false, "AiLifeProxy", logParams);
                                 }
                                 callback.onResult(-1, "notifyDeviceDeleteUserPublicKey, exception", null);
                             }
@@ -409,8 +409,8 @@ public class TrustCircleHelper {
         AiLifeService service = instance.aiLifeService;
         if (service == null) {
             Object[] logParams = {"openTrustCircle, aiLifeService is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             callback.onResult(-1, "aiLifeService is null", null);
             return;
@@ -643,8 +643,8 @@ public class TrustCircleHelper {
         AiLifeService service = instance.aiLifeService;
         if (service == null) {
             Object[] logParams = {"calibratePublicKey, aiLifeService is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             return;
         }
@@ -654,8 +654,8 @@ public class TrustCircleHelper {
             service.calibratePublicKey(deviceIdList1, removeBelongList);
         } catch (RemoteException e) {
             Object[] logParams = {"calibratePublicKey RemoteException"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
         }
     }
@@ -761,15 +761,15 @@ public class TrustCircleHelper {
         }
         if (callback == null) {
             Object[] logParams = {"openSensitiveProtectedSwitch callback is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             return;
         }
         if (TextUtils.isEmpty(deviceId)) {
             Object[] logParams = {"openSensitiveProtectedSwitch deviceId is empty"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             callback.onResult(-1, "deviceId or pinCode is null", null);
             return;
@@ -777,8 +777,8 @@ public class TrustCircleHelper {
         AiLifeService service = instance.aiLifeService;
         if (service == null) {
             Object[] logParams = {"openSensitiveProtectedSwitch, aiLifeService is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             callback.onResult(-1, "aiLifeService is null", null);
             return;
@@ -806,15 +806,15 @@ public class TrustCircleHelper {
         }
         if (callback == null) {
             Object[] logParams = {"closeSensitiveProtectedSwitch callback is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             return;
         }
         if (TextUtils.isEmpty(deviceId)) {
             Object[] logParams = {"closeSensitiveProtectedSwitch deviceId is empty"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             callback.onResult(-1, "deviceId is null", null);
             return;
@@ -822,8 +822,8 @@ public class TrustCircleHelper {
         AiLifeService service = instance.aiLifeService;
         if (service == null) {
             Object[] logParams = {"closeSensitiveProtectedSwitch, aiLifeService is null"};
-            if (LogUtil.sLogger != null) {
-                LogUtil.sLogger.warn(true, "AiLifeProxy", logParams);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.warn(true, "AiLifeProxy", logParams);
             }
             callback.onResult(-1, "aiLifeService is null", null);
             return;

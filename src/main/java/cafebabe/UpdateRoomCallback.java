@@ -7,7 +7,7 @@ import com.huawei.smarthome.common.db.HomeDataBaseApi;
  * Stores the room returned by an update-room request and passes it to the caller. Failures are
  * reported once, with no retry.
  */
-public class UpdateRoomCallback extends BaseRequestCallback {
+public class UpdateRoomCallback extends ResponseHelper {
     private static final String TAG = UpdateRoomCallback.class.getSimpleName();
     private ResultCallback3 mCallback;
     private String mHomeId;

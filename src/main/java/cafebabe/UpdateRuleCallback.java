@@ -8,7 +8,7 @@ import com.huawei.smarthome.common.db.SceneDataBaseApi;
  * Handles the result of updating a rule, either from a cloud response or from onResult carrying a
  * RuleInfoEntity.
  */
-public class UpdateRuleCallback extends RuleCloudCallback implements ResponseCallback {
+public class UpdateRuleCallback extends ResponseHelper implements ResultCallback<Object> {
     private static final String TAG = UpdateRuleCallback.class.getSimpleName();
     private ResultCallback mCallback;
     private RuleInfoEntity ruleInfo;
@@ -25,7 +25,7 @@ public class UpdateRuleCallback extends RuleCloudCallback implements ResponseCal
         Logger.writeLogFile(TAG, logParts);
         if (i == 0) {
             String tag = TAG + "_onRequestSuccess";
-            if (checkCallback(tag, this.mCallback)) {
+            if (checkCallbackAndParams(tag, this.mCallback)) {
                 return;
             }
             handleUpdateResult(tag, i, ruleInfoEntity);

@@ -55,7 +55,7 @@ public final class VirtualInfoCallback implements ResultCallback3 {
         ExtendDataTable extendDataTable = new ExtendDataManager().get(this.helper.mDeviceId);
         ExtendDataCheckCallback extendDataCheckCallback = new ExtendDataCheckCallback(this.helper);
         if (extendDataTable == null || TextUtils.isEmpty(extendDataTable.getData())) {
-            DeviceFacade.getInstance().queryCloudData(this.helper.mDeviceId, "deviceList", new DeviceListCallback(this.helper, extendDataCheckCallback));
+            DeviceFacade.getInstance().queryCloudData(this.helper.mDeviceId, "deviceList", new DeviceListCallback5(this.helper, extendDataCheckCallback));
             return;
         }
         // If this parse returns null, isDeviceListOpened treats the list as not opened.
@@ -70,6 +70,6 @@ public final class VirtualInfoCallback implements ResultCallback3 {
             }
             return;
         }
-        DeviceFacade.getInstance().queryCloudData(this.helper.mDeviceId, "deviceList", new DeviceListCallback(this.helper, extendDataCheckCallback));
+        DeviceFacade.getInstance().queryCloudData(this.helper.mDeviceId, "deviceList", new DeviceListCallback5(this.helper, extendDataCheckCallback));
     }
 }

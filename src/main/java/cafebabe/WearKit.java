@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 /**
  * Binder interface. Each method is one transaction, numbered 1 to 6 in declaration order, and Stub
- * and Proxy2 must agree on both the numbers and the argument order.
+ * and Proxy must agree on both the numbers and the argument order.
  */
 public interface WearKit extends IInterface {
 
@@ -52,7 +52,7 @@ public interface WearKit extends IInterface {
                         return true;
                     case 2:
                         parcel.enforceInterface("com.huawei.wearkit.IWearKit");
-                        // Arguments are read in exactly the order Proxy2 writes them. Reordering
+                        // Arguments are read in exactly the order Proxy writes them. Reordering
                         // either side shifts every later read.
                         String readString = parcel.readString();
                         String readString2 = parcel.readString();
@@ -144,10 +144,10 @@ public interface WearKit extends IInterface {
          * Client side. Each call writes the interface token and its arguments, then blocks in
          * transact until the remote side replies.
          */
-        static final class Proxy2 implements WearKit {
+        static final class Proxy implements WearKit {
             private IBinder mRemote;
 
-            Proxy2(IBinder iBinder) {
+            Proxy(IBinder iBinder) {
                 this.mRemote = iBinder;
             }
 
@@ -264,6 +264,187 @@ public interface WearKit extends IInterface {
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();
+                }
+            }
+        }
+    }
+
+    /**
+     * Callback of registerCallback/subscribeCallback: a result code, or a message with its params.
+     * Transactions 1 (onResult) and 2 (onMessage) in declaration order.
+     */
+    interface CommandCallback extends IInterface {
+        String DESCRIPTOR = "cafebabe.WearKit$CommandCallback";
+
+        void onResult(int errorCode) throws RemoteException;
+
+        void onMessage(int errorCode, String params) throws RemoteException;
+
+        abstract class ResultListenerStub extends Binder implements CommandCallback {
+            public ResultListenerStub() {
+                attachInterface(this, DESCRIPTOR);
+            }
+
+            /** A local object is used directly; a remote binder is wrapped in a Proxy. */
+            public static CommandCallback asInterface(IBinder binder) {
+                if (binder == null) {
+                    return null;
+                }
+                IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+                return local instanceof CommandCallback ? (CommandCallback) local : new Proxy(binder);
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this;
+            }
+
+            @Override
+            public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                switch (code) {
+                    case 1:
+                        data.enforceInterface(DESCRIPTOR);
+                        onResult(data.readInt());
+                        reply.writeNoException();
+                        return true;
+                    case 2:
+                        data.enforceInterface(DESCRIPTOR);
+                        onMessage(data.readInt(), data.readString());
+                        reply.writeNoException();
+                        return true;
+                    case INTERFACE_TRANSACTION:
+                        reply.writeString(DESCRIPTOR);
+                        return true;
+                    default:
+                        return super.onTransact(code, data, reply, flags);
+                }
+            }
+
+            static final class Proxy implements CommandCallback {
+                private final IBinder mRemote;
+
+                Proxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return mRemote;
+                }
+
+                @Override
+                public void onResult(int errorCode) throws RemoteException {
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        data.writeInterfaceToken(DESCRIPTOR);
+                        data.writeInt(errorCode);
+                        mRemote.transact(1, data, reply, 0);
+                        reply.readException();
+                    } finally {
+                        reply.recycle();
+                        data.recycle();
+                    }
+                }
+
+                @Override
+                public void onMessage(int errorCode, String params) throws RemoteException {
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        data.writeInterfaceToken(DESCRIPTOR);
+                        data.writeInt(errorCode);
+                        data.writeString(params);
+                        mRemote.transact(2, data, reply, 0);
+                        reply.readException();
+                    } finally {
+                        reply.recycle();
+                        data.recycle();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Write-result callback (com.huawei.wearkit.IWearWriteCallback); the app only passes it on. */
+    interface WriteCallback extends IInterface {
+        final class Proxy {
+            private Proxy() {
+            }
+
+            static final class BinderProxy implements WriteCallback {
+                private final IBinder mRemote;
+
+                BinderProxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return mRemote;
+                }
+            }
+        }
+    }
+
+    /** Read-result callback (com.huawei.wearkit.IWearReadCallback); the app only passes it on. */
+    interface ReadCallback extends IInterface {
+        final class Proxy {
+            private Proxy() {
+            }
+
+            static final class BinderProxy implements ReadCallback {
+                private final IBinder mRemote;
+
+                BinderProxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return mRemote;
+                }
+            }
+        }
+    }
+
+    /** Command-result callback (com.huawei.wearkit.IWearCommonCallback); the app only passes it on. */
+    interface CommonCallback extends IInterface {
+        final class Stub {
+            private Stub() {
+            }
+
+            static final class Proxy implements CommonCallback {
+                private final IBinder mRemote;
+
+                Proxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return mRemote;
+                }
+            }
+        }
+    }
+
+    /** Base callback (com.huawei.wearkit.IBaseCallback); the app only passes it on. */
+    interface BaseCallback extends IInterface {
+        final class Stub {
+            private Stub() {
+            }
+
+            static final class Proxy implements BaseCallback {
+                private final IBinder mRemote;
+
+                Proxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return mRemote;
                 }
             }
         }

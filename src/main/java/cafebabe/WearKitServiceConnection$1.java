@@ -28,7 +28,7 @@ public final class WearKitServiceConnection$1 implements Runnable {
         try {
             // The registration id is 0 when none is stored.
             this.wearKitServiceConnection.wearKitApi.registerCallback(WearKitServiceConnection.getWearKitId(),
-                    new CommandCallback.ResultListenerStub() {
+                    new WearKit.CommandCallback.ResultListenerStub() {
                         @Override
                         public void onResult(int resultErrorNo) throws RemoteException {
                             // onResult carries no data, so the value passed on is null. onMessage

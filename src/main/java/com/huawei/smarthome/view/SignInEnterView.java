@@ -100,12 +100,12 @@ public class SignInEnterView extends FrameLayout {
                     SpriteAnimationView.Builder builder = new SpriteAnimationView.Builder(mContext);
                     String animationId = "sprite_my_wisdom_beans";
                     if (!TextUtils.isEmpty(animationId)) {
-                        builder.mActivityImgRes = animationId;
+                        builder.picName = animationId;
                     }
                     // The idle loop runs 900 ms and repeats; playEnterAnimation restores these
                     // same values.
                     builder.mDuration = 900;
-                    builder.mIsRepeat = true;
+                    builder.repeat = true;
                     builder.applyTo(spriteView);
                     spriteView.startAnimation(false);
                 }
@@ -124,12 +124,12 @@ public class SignInEnterView extends FrameLayout {
         SpriteAnimationView.Builder builder = new SpriteAnimationView.Builder(mContext);
         String animationId = "sprite_my_wisdom_beans_jump";
         if (!TextUtils.isEmpty(animationId)) {
-            builder.mActivityImgRes = animationId;
+            builder.picName = animationId;
         }
         // The jump plays once for 1200 ms. If this runs before the two-second delayed start, that
         // task later replaces the jump with the loop.
         builder.mDuration = 1200;
-        builder.mIsRepeat = false;
+        builder.repeat = false;
         builder.applyTo(spriteView);
         // Registered before startAnimation so the end of this run is caught, which switches back
         // to the repeating loop.
@@ -140,10 +140,10 @@ public class SignInEnterView extends FrameLayout {
                     SpriteAnimationView.Builder builder = new SpriteAnimationView.Builder(mContext);
                     String animationId = "sprite_my_wisdom_beans";
                     if (!TextUtils.isEmpty(animationId)) {
-                        builder.mActivityImgRes = animationId;
+                        builder.picName = animationId;
                     }
                     builder.mDuration = 900;
-                    builder.mIsRepeat = true;
+                    builder.repeat = true;
                     builder.applyTo(spriteView);
                     spriteView.startAnimation(false);
                 }

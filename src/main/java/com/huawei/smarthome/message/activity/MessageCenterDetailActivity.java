@@ -451,8 +451,8 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             builder.mGravity = 1;
             builder = builder.setPositiveButton(R.string.tv_delete,
                 new DeleteClickListener(clearMsgOrDeviceDataDialog, listener));
-            builder.mPositiveTextColor = R.color.dialog_red_text;
-            builder.mNegativeTextColor = R.color.dialog_blue_text;
+            builder.positiveTextColor = R.color.dialog_red_text;
+            builder.negativeTextColor = R.color.dialog_blue_text;
             CustomDialog dialog;
             if (TextUtils.equals("", "choose")) {
                 dialog = builder.create();

@@ -114,7 +114,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (messageCenterListItemViewHolder.otherItemView != null) {
                 messageCenterListItemViewHolder.otherItemView.setVisibility(8);
             }
-            String timeStamp = messageCenterListInfoBean.getTimeStamp();
+            long timeStamp = messageCenterListInfoBean.getTimeStamp();
             String formatMessageTime = DateUtils.formatMessageTime(timeStamp, BaseUtil.getAppContext());
             if (messageCenterListItemViewHolder.itemTimeTv != null) {
                 messageCenterListItemViewHolder.itemTimeTv.setText(formatMessageTime);

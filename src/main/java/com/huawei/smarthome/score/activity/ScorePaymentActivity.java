@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         scrollView.setOnDynamicDownScrollEnableListener(() -> nestedScrollView.canScrollVertically(-1));
         Drawable titleBackground = ContextCompat.getDrawable(this, R.drawable.score_main_title_bg);
         nestedScrollView.setOnScrollChangeListener(
-            (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 appBar.updateBackgroundAlpha(scrollY, oldScrollY, titleBackground);
                 if (v == null) {
                     return;

@@ -7,17 +7,17 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cafebabe.BaseWebSocketClient;
-import cafebabe.DefaultWebSocketDraft;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
 import cafebabe.DeviceState;
 import cafebabe.FileLogger;
-import cafebabe.Frame;
-import cafebabe.Handshake2;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.WebSocket;
 import cafebabe.HttpSessionHelper;
-import cafebabe.PingFrame;
-import cafebabe.ServerHandshake;
+import org.java_websocket.framing.PingFrame;
+import org.java_websocket.handshake.ServerHandshake;
 import cafebabe.WeakActivityHandler;
-import cafebabe.WebSocketDraft;
+import org.java_websocket.drafts.Draft;
 
 import com.huawei.hilinkcomp.common.lib.utils.StringUtils;
 
@@ -38,7 +38,7 @@ import javax.net.ssl.SSLSocketFactory;
  * Singleton WSS client that subscribes to event modules on open and keeps the link alive with a
  * ping every 15 s.
  */
-public class RemoteWebSocket extends BaseWebSocketClient {
+public class RemoteWebSocket extends WebSocketClient {
     private static final String TAG = "RemoteWebSocket";
     /**
      * socket 最大连接超时时间
@@ -73,7 +73,7 @@ public class RemoteWebSocket extends BaseWebSocketClient {
     private OnRemoteWebSocketMessageChangeListener mMessageChangeListener;
     private OnRemoteWebSocketConnectStateListener mSocketConnectStateListener;
 
-    private RemoteWebSocket(URI serverUri, WebSocketDraft clientDraft, Map<String, String> headers,
+    private RemoteWebSocket(URI serverUri, Draft clientDraft, Map<String, String> headers,
         int connectTimeout) {
         super(serverUri, clientDraft, headers, connectTimeout);
     }
@@ -141,7 +141,7 @@ public class RemoteWebSocket extends BaseWebSocketClient {
                 }
                 sSocketUri = SCHEME + host + URI_PATH;
                 URI uri = new URI(sSocketUri);
-                DefaultWebSocketDraft draft = new DefaultWebSocketDraft();
+                Draft_6455 draft = new Draft_6455();
                 sClient = new RemoteWebSocket(uri, draft, cookieMap, SOCKET_CONNECTION_TIMEOUT);
                 // A fresh instance always has a null handler, so every successful call starts a
                 // new HandlerThread.
@@ -199,7 +199,7 @@ public class RemoteWebSocket extends BaseWebSocketClient {
     }
 
     @Override
-    public void onWebsocketPong(Handshake2 handshake2d, Frame framedata) {
+    public void onWebsocketPong(WebSocket handshake2d, Framedata framedata) {
 
     }
 
@@ -233,7 +233,7 @@ public class RemoteWebSocket extends BaseWebSocketClient {
     }
 
     @Override
-    public void sendFrame(Frame frame) {
+    public void sendFrame(Framedata frame) {
         if (frame == null) {
             return;
         }

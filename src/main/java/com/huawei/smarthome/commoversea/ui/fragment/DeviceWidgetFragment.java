@@ -209,7 +209,7 @@ public class DeviceWidgetFragment extends Fragment {
             return;
         }
         //1.获取adapter设备列表和数据库设备列表
-        deviceItemList = adapter.devices.getDeviceList();
+        deviceItemList = adapter.devices;
         if (deviceItemList == null) {
             deviceItemList = CommonUtils3.newEmptyArrayList();
         }

@@ -298,8 +298,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 }
             }
             CustomDialog.Builder animationBuilder = this.bindingDialogBuilder;
-            if (animationBuilder.mRotateAnimation != null && animationBuilder.mLoadingView != null) {
-                animationBuilder.mLoadingView.startAnimation(animationBuilder.mRotateAnimation);
+            if (animationBuilder.mLoadingAnimation != null && animationBuilder.mLoadingView != null) {
+                animationBuilder.mLoadingView.startAnimation(animationBuilder.mLoadingAnimation);
             }
             if (!this.bindingDialog.isShowing()) {
                 this.bindingDialog.show();

@@ -1421,7 +1421,7 @@ public class CustomDialog extends Dialog {
             if (!TextUtils.isEmpty(positiveText)) {
                 // Same -1 rule as the text colors. In compact mode the layout's color is kept when
                 // no color is set.
-                if (positiveButtonColor != -1) { // update positive button text color
+                if (mPositiveButtonColor != -1) { // update positive button text color
                     positiveButton.setTextColor(ContextCompat.getColor(mContext, mPositiveButtonColor));
                 } else if (!compact) {
                     positiveButton.setTextColor(ContextCompat.getColor(mContext, R.color.emui_functional_blue));

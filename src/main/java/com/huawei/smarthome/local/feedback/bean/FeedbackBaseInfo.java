@@ -43,10 +43,10 @@ public class FeedbackBaseInfo implements Serializable {
     private int mPackaged;
 
     /**
-     * Private, so instances come only from Builder. Each field is copied from it one by one,
+     * Instances come only from a Builder. Each field is copied from it one by one,
      * except the record id.
      */
-    private FeedbackBaseInfo(Builder builder) {
+    public FeedbackBaseInfo(Builder builder) {
         this.mType = builder.mType;
         this.mContent = builder.mContent;
         this.mIsLogcat = builder.mIsLogcat;

@@ -16,7 +16,7 @@ final class FeedbackActivity$3 implements ViewTreeObserver.OnGlobalLayoutListene
     @Override
     public final void onGlobalLayout() {
         CharSequence hintCs;
-        // Removed first so it runs once. By this point the edit field passed to computeHintSize
+        // Removed first so it runs once. By this point the edit field passed to getFitTextSize
         // has been laid out.
         this.this$0.routerModelEdit.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (this.this$0.isAirConditioner) {
@@ -27,7 +27,7 @@ final class FeedbackActivity$3 implements ViewTreeObserver.OnGlobalLayoutListene
         SpannableString ss = new SpannableString(hintCs);
         // The size is in pixels, not dip. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole
         // hint.
-        ss.setSpan(new AbsoluteSizeSpan(FeedbackActivity.computeHintSize(this.this$0, this.this$0.routerModelEdit, hintCs), false), 0, ss.length(), 33);
+        ss.setSpan(new AbsoluteSizeSpan(this.this$0.getFitTextSize(this.this$0.routerModelEdit, hintCs), false), 0, ss.length(), 33);
         this.this$0.routerModelEdit.setHint(new SpannableString(ss));
     }
 }

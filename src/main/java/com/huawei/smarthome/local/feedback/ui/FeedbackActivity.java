@@ -239,7 +239,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     // 运营商列表控件
     private GridView networkOperatorGrid;
 
-    private FeedbackBaseInfo feedbackInfo = new FeedbackBaseInfo(new FeedbackBaseInfo.Builder(), null);
+    private FeedbackBaseInfo feedbackInfo = new FeedbackBaseInfo(new FeedbackBaseInfo.Builder());
 
     private boolean showRouterView = false;
 
@@ -796,6 +796,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 devicePicTipText.setText(getString(R.string.feedback_add_router_pic_max_4, 4));
             }
             if (routerModelEdit != null) {
+                // The model hint is sized to the laid-out field once (FeedbackActivity$3).
+                routerModelEdit.getViewTreeObserver().addOnGlobalLayoutListener(new FeedbackActivity$3(this));
                 // Runs once after the first layout: the keyboard is hidden and focus moves to the
                 // router root, so the model field does not hold focus on entry. The listener
                 // removes itself.
@@ -2190,7 +2192,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     /**
      * 计算文本在输入框内完整显示所需的字号，最小为9sp
      */
-    private int getFitTextSize(EditText editText, CharSequence text) {
+    int getFitTextSize(EditText editText, CharSequence text) {
         // Shrinks in 1sp steps until the text fits or 9sp is reached, then clamps at 9sp. Example:
         // 16sp text that needs 13sp to fit returns the 13sp size in pixels. A negative width, such
         // as before measurement, returns the current size.

@@ -932,10 +932,10 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
         builder.mInitialText = mSceneName;
         TableEditCustomDialog.Builder notCancelableBuilder = builder.setNotCancelable();
         notCancelableBuilder.mMaxLength = 32;
-        notCancelableBuilder.mSpecialCharFilter = true;
+        notCancelableBuilder.mCheckSpecialChars = true;
         TableEditCustomDialog.Builder dialogBuilder = notCancelableBuilder
                 .setCancelButton(getString(R.string.IDS_common_cancel))
-                .setPositiveButton(getString(R.string.IDS_common_ok), new BaseCustomDialog.OnButtonClickListener() {
+                .setPositiveButton2(getString(R.string.IDS_common_ok), new BaseCustomDialog.OnButtonClickListener() {
                     @Override
                     public void onButtonClick(Dialog dialog, View view, String inputStr) {
                         // 获取用户输入
@@ -996,8 +996,8 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                         }
                     }
                 });
-        dialogBuilder.mContentBottomMargin = DensityUtils2.dipToPx(BaseUtil2.getAppContext(), 8);
-        dialogBuilder.mNeedsInputFocus = true;
+        dialogBuilder.contentBottomMargin = DensityUtils2.dipToPx(BaseUtil2.getAppContext(), 8);
+        dialogBuilder.needsInputFocus = true;
         Dialog nameDialog = dialogBuilder.createDialog2();
         nameDialog.show();
         // Kept so onConfigurationChanged can re-apply dialog attributes. The confirm dialogs

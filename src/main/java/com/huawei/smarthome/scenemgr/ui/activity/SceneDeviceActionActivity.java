@@ -1154,7 +1154,7 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
 
         ChooseFaceDialog.Builder builder = new ChooseFaceDialog.Builder(this);
         if (!StringUtils3.isListEmpty(serviceFilters)) {
-            builder.serviceEntityList = serviceFilters;
+            builder.entities = serviceFilters;
         }
         chooseFaceDialog = builder.create();
 

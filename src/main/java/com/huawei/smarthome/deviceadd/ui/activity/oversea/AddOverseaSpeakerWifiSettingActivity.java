@@ -121,10 +121,10 @@ public class AddOverseaSpeakerWifiSettingActivity extends AddDeviceWifiSettingAc
     }
 
     @Override
-    public final void exitActivity() {
+    public final void finishHotspotStep() {
         if (speakerManager != null) {
             speakerManager.stopDeviceRegisterDirectly();
         }
-        super.exitActivity();
+        super.finishHotspotStep();
     }
 }

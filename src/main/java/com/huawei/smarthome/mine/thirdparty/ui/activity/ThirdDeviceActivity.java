@@ -124,7 +124,7 @@ public class ThirdDeviceActivity extends BaseActivity
      * to retry.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(int errorCode, String msg, Object result) {
         ThirdPartyShowItem item = (ThirdPartyShowItem) result;
         if (item != null) {
             String deviceId = item.getDeviceId();

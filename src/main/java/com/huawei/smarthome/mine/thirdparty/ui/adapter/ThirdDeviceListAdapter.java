@@ -126,7 +126,7 @@ public class ThirdDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if (!(pos >= 0 && pos < items.size())) {
                             return;
                         }
-                        onItemClickListener.onResult(items.get(pos));
+                        onItemClickListener.onResult(0, "", items.get(pos));
                     }
                 }
             });

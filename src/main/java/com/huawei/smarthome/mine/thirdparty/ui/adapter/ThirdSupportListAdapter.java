@@ -107,7 +107,7 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             String unused = ThirdSupportListAdapter.TAG;
                             return;
                         }
-                        ThirdSupportListAdapter.this.clickListener.onResult(ThirdSupportListAdapter.this.mDataList.get(position));
+                        ThirdSupportListAdapter.this.clickListener.onResult(0, "", ThirdSupportListAdapter.this.mDataList.get(position));
                     }
                 });
             }
