@@ -346,7 +346,7 @@ public class AccessoryDeviceAdder {
     public final void stopScan() {
         this.scanFailed = false;
         if (this.bleManager == null) {
-            this.bleManager = AddDeviceManager.getInstance(AppContextUtil.getAppContext());
+            this.bleManager = AddDeviceManager.getInstance(AppContextUtils.getAppContext());
         }
         AddDeviceManager manager = this.bleManager;
         // Drops pending scan steps before posting the stop step.
@@ -365,7 +365,7 @@ public class AccessoryDeviceAdder {
             manager.scanHandler.sendEmptyMessage(1002);
         }
         if (ProductUtils.isEnableAiLifeCoreService()) {
-            AiLifeProxy aiLifeProxy = AppContextUtil.getAiLifeProxy();
+            AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
             if (aiLifeProxy == null) {
                 Logger.printLog(true, AddDeviceManager2.TAG, "stopBleDeviceWithAiLifeCoreService aiLifeProxy is null");
             } else {
@@ -930,7 +930,7 @@ public class AccessoryDeviceAdder {
         Logger.writeToFile(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
         if (ProductUtils.isEnableAiLifeCoreService()) {
-            AiLifeProxy proxy = AppContextUtil.getAiLifeProxy();
+            AiLifeProxy proxy = BaseUtil2.getAiLifeProxy();
             // With no proxy, nothing is posted, and only the 20 s timeout ends the flow.
             if (proxy != null) {
                 String homeId = DataBaseApi.getCurrentHomeId();
@@ -986,7 +986,7 @@ public class AccessoryDeviceAdder {
             }
         }
         if (adder.bleManager == null) {
-            adder.bleManager = AddDeviceManager.getInstance(AppContextUtil.getAppContext());
+            adder.bleManager = AddDeviceManager.getInstance(AppContextUtils.getAppContext());
         }
         if (adder.scanCallback == null) {
             adder.scanCallback = new AccessoryScanCallback(adder);
@@ -998,7 +998,7 @@ public class AccessoryDeviceAdder {
                 Logger.printLog(true, AddDeviceManager2.TAG, "scanBleDeviceWithAiLifeCoreService callback is null");
                 return;
             }
-            AiLifeProxy aiLifeProxy = AppContextUtil.getAiLifeProxy();
+            AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
             if (aiLifeProxy == null) {
                 Logger.printLog(true, AddDeviceManager2.TAG, "scanBleDeviceWithAiLifeCoreService proxy is null");
                 return;
@@ -1053,8 +1053,8 @@ public class AccessoryDeviceAdder {
                                   final String hardware, final String sn) {
         EventDispatcher dispatcher = EventDispatcher.Holder.INSTANCE;
         // Drops the pending query callback so it cannot be handled a second time.
-        if (dispatcher.callbackMap.containsKey("queryCallback")) {
-            dispatcher.callbackMap.remove("queryCallback");
+        if (dispatcher.sessions.containsKey("queryCallback")) {
+            dispatcher.sessions.remove("queryCallback");
         }
         if (TextUtils.isEmpty(firmware)) {
             Logger.printLog(true, TAG, "handleAccessoryQueryResult firmware is empty");

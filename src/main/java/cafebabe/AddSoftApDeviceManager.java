@@ -258,7 +258,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
                 }
                 ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
                 Boolean result = Boolean.FALSE;
-                CallbackRegistry.getInstance().handlers.get(10001);
+                CallbackRegistry.getInstance().callbackMap.get(10001);
                 releaseAll();
                 return;
             }
@@ -734,7 +734,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         }
         ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
-        CallbackRegistry.getInstance().handlers.get(10001);
+        CallbackRegistry.getInstance().callbackMap.get(10001);
         manager.releaseAll();
         StateListener2 stateListener2 = manager.mCallback;
         if (stateListener2 != null) {
@@ -836,7 +836,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         RegisterStateCache.getInstance().errCode = "a0001000005";
         ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
-        CallbackRegistry.getInstance().handlers.get(10001);
+        CallbackRegistry.getInstance().callbackMap.get(10001);
         boolean isNetworkConnected = NetworkUtils3.isNetworkConnected(manager.mContext);
         LogUtil2.info(true, TAG, "softApDeviceNetworkConfigTimeout isNetworkConnected = ", isNetworkConnected);
         if (isNetworkConnected) {

@@ -815,7 +815,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
      * are logged and swallowed, so a dead caller never raises an error back into the manager that
      * produced the result.
      */
-    private static void sendCallbackResult(CommCallback commcallback, int i, String s, Object obj)
+    static void sendCallbackResult(CommCallback commcallback, int i, String s, Object obj)
     {
         // This runs before the null-callback check, so onAuthExpiry fires even when nobody is
         // listening. Either condition triggers it on its own: a result code found in resetCodes,
@@ -846,7 +846,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             try
             {
-                commcallback.onResponse("AiLifeCoreServiceBinder", i, s, s1);
+                commcallback.notifyEvent("AiLifeCoreServiceBinder", i, s, s1);
             }
             catch (RemoteException remoteexception)
             {
@@ -860,7 +860,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             try
             {
-                commcallback.onResponse("AiLifeCoreServiceBinder", i, s, s1);
+                commcallback.notifyEvent("AiLifeCoreServiceBinder", i, s, s1);
             }
             catch (RemoteException remoteexception)
             {
@@ -896,7 +896,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             }
             try
             {
-                commcallback.onResponse("AiLifeCoreServiceBinder", i, s2, s3);
+                commcallback.notifyEvent("AiLifeCoreServiceBinder", i, s2, s3);
             }
             catch (RemoteException remoteexception)
             {

@@ -44,7 +44,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
      */
     private MemberInfoTable ownerMemberInfo = null;
 
-    private RequestCallback mCallback;
+    private ResultCallback20 mCallback;
 
     private String mUserId;
 
@@ -55,7 +55,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
      */
     private int mRetryCount;
 
-    public AllShareDevicesRequest(String homeId, String userId, RequestCallback callback, int retryNumber) {
+    public AllShareDevicesRequest(String homeId, String userId, ResultCallback20 callback, int retryNumber) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mCallback = callback;

@@ -432,12 +432,12 @@ public class BluetoothConnector implements ResultListener {
     private static void notifyBattery(BatteryPercent batterypercent, BatteryCallback batterycallback)
     {
         if (batterypercent == null) {
-            batterycallback.onBattery(null);
+            batterycallback.onBatteryPercent(null);
             return;
         }
         int batteryArray[] = batterypercent.getArrayBattery();
         if (batteryArray == null || batteryArray.length <= 0) {
-            batterycallback.onBattery(batterypercent);
+            batterycallback.onBatteryPercent(batterypercent);
             return;
         }
         int minBattery = batterypercent.getMinBattery();
@@ -456,7 +456,7 @@ public class BluetoothConnector implements ResultListener {
         }
         if (batteryArray.length == 1) {
             batterypercent.setMinBattery(TextUtils.isEmpty(((CharSequence) (obj))) ? batteryArray[0] : minBattery);
-            batterycallback.onBattery(batterypercent);
+            batterycallback.onBatteryPercent(batterypercent);
             return;
         }
         if (batteryArray.length == 2) {
@@ -464,11 +464,11 @@ public class BluetoothConnector implements ResultListener {
                 minBattery = batteryArray[0] >= batteryArray[1] ? batteryArray[1] : batteryArray[0];
             }
             batterypercent.setMinBattery(minBattery);
-            batterycallback.onBattery(batterypercent);
+            batterycallback.onBatteryPercent(batterypercent);
             return;
         }
         if (batteryArray.length == 3) {
-            batterycallback.onBattery(batterypercent);
+            batterycallback.onBatteryPercent(batterypercent);
             return;
         }
     }

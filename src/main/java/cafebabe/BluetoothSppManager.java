@@ -61,9 +61,9 @@ public class BluetoothSppManager
     public static void removeQueryCallback()
     {
         EventDispatcher dispatcher = EventDispatcher.Holder.INSTANCE;
-        if (dispatcher.queryCallbacks.containsKey("queryCallback"))
+        if (dispatcher.sessions.containsKey("queryCallback"))
         {
-            dispatcher.queryCallbacks.remove("queryCallback");
+            dispatcher.sessions.remove("queryCallback");
         }
     }
 

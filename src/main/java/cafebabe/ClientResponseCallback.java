@@ -1,7 +1,7 @@
 package cafebabe;
 
 final class ClientResponseCallback implements ResultCallback {
-    ClientResponseCallback(final DeviceManager3 owner, final DeviceRequest client) {
+    ClientResponseCallback(final AiLifeCoreServiceBinder owner, final CommCallback client) {
         this.owner = owner;
         this.client = client;
     }
@@ -11,9 +11,9 @@ final class ClientResponseCallback implements ResultCallback {
         // obj must be a String, otherwise the cast throws. The result goes to the client given at
         // construction.
         String content = (String) obj;
-        DeviceManager3.sendCallbackResult(client, code, result, content);
+        AiLifeCoreServiceBinder.sendCallbackResult(client, code, result, content);
     }
 
-    final DeviceManager3 owner;
-    final DeviceRequest client;
+    final AiLifeCoreServiceBinder owner;
+    final CommCallback client;
 }

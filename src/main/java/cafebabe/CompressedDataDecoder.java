@@ -23,7 +23,7 @@ public class CompressedDataDecoder {
      */
     private static byte[] uncompress(byte[] bytes) {
         if (bytes == null || bytes.length == 0) {
-            return CommonUtils2.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         }
 
         byte[] out;
@@ -31,7 +31,7 @@ public class CompressedDataDecoder {
         InputStream compress = null;
         ByteArrayOutputStream swap = null;
 
-        out = CommonUtils2.emptyByteArray();
+        out = CompatUtil2.emptyByteArray();
 
         try {
             compress = new DecompressInputStream(new BufferedInputStream(new ByteArrayInputStream(bytes)));
@@ -74,7 +74,7 @@ public class CompressedDataDecoder {
     public static byte[] decodeAndUncompress(String data) {
         if (TextUtils.isEmpty(data)) {
             Logger.printError(false, TAG, " input is null!");
-            return CommonUtils2.emptyByteArray();
+            return CompatUtil2.emptyByteArray();
         }
         // Reached only with non-empty data, so the empty branch of the decode helper is not hit
         // from here.
@@ -89,7 +89,7 @@ public class CompressedDataDecoder {
             Throwable cause = e.getCause();
             throw rethrow(cause != null ? cause : e);
         }
-        CommonUtils2.emptyByteArray();
+        CompatUtil2.emptyByteArray();
         // The same reflective target is invoked before and after decompression, first with the
         // decoded input and then with the result.
         byte[] bytes = uncompress(input);
@@ -110,7 +110,7 @@ public class CompressedDataDecoder {
         }
 
         Logger.printError(false, TAG, "formatBase64StringToByte ", "input is null!");
-        return CommonUtils2.emptyByteArray();
+        return CompatUtil2.emptyByteArray();
     }
 
     /**

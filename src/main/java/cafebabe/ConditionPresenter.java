@@ -180,7 +180,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                 style.mIsCancelable = true;
                 CustomDialog.Builder buildPositiveBuilder = style.setPositiveButton(R.string.user_permission_know, new DismissClickListener(this))
                         .setNegativeButton(R.string.IDS_plugin_onekey_diagnose_to_set_up, new CameraSettingClickListener(this, hiLinkDeviceEntity1));
-                (TextUtils.equals("", "choose") ? buildPositiveBuilder.createChooseDialog() : buildPositiveBuilder.createNormalDialog()).show();
+                (TextUtils.equals("", "choose") ? buildPositiveBuilder.createItemChooser() : buildPositiveBuilder.create()).show();
             }
             // dataList2 holds the non-face items only.
             List<ConditionDeviceSetItemEntity> dataList2 = RuleDisplayUtils.filterNonFaceConditions(dataList);

@@ -251,13 +251,13 @@ public final class ConnectedUserPresenter {
         // compared exactly, so case differences count as distinct. Repeats inside the 2.4G list
         // are kept. Example: 2.4G [A, B], 5G [B, C] gives [A, B, C].
         List<String> macValidList = new ArrayList<>(16);
-        BaseEntityModel tempMObj2g = ModelCache.getCachedModel("mac_filter_2g");
+        BaseEntityModel tempMObj2g = EntityCache.getCachedModel("mac_filter_2g");
         WlanFilterResponseEntityModel mMacFilterSettingEntity2g = null;
         // A cache entry of any other type is treated as absent.
         if (tempMObj2g instanceof WlanFilterResponseEntityModel) {
             mMacFilterSettingEntity2g = (WlanFilterResponseEntityModel) tempMObj2g;
         }
-        BaseEntityModel tempMObj5g = ModelCache.getCachedModel("mac_filter_5g");
+        BaseEntityModel tempMObj5g = EntityCache.getCachedModel("mac_filter_5g");
 
         WlanFilterResponseEntityModel mMacFilterSettingEntity5g = null;
         if (tempMObj5g instanceof WlanFilterResponseEntityModel) {
@@ -427,14 +427,14 @@ public final class ConnectedUserPresenter {
         WlanFilterRequestEntityModel wlanFilter2gRequest = new WlanFilterRequestEntityModel();
         WlanFilterRequestEntityModel wlanFilter5gRequest = new WlanFilterRequestEntityModel();
         macAddress = new ArrayList<>(16);
-        BaseEntityModel tempMObj2g = ModelCache.getCachedModel("mac_filter_2g");
+        BaseEntityModel tempMObj2g = EntityCache.getCachedModel("mac_filter_2g");
         // Reset first, so a model left from an earlier call is never reused when the cache has
         // none.
         wlanFilter2g = null;
         if (tempMObj2g instanceof WlanFilterResponseEntityModel) {
             wlanFilter2g = (WlanFilterResponseEntityModel) tempMObj2g;
         }
-        BaseEntityModel tempMObj5g = ModelCache.getCachedModel("mac_filter_5g");
+        BaseEntityModel tempMObj5g = EntityCache.getCachedModel("mac_filter_5g");
         // Same reset for the 5G model.
         wlanFilter5g = null;
         if (tempMObj5g instanceof WlanFilterResponseEntityModel) {
@@ -573,7 +573,7 @@ public final class ConnectedUserPresenter {
             public void onResponse(BaseEntityModel response) {
                 if (response instanceof WlanFilterResponseEntityModel && response.errorCode == 0) {
                     WlanFilterResponseEntityModel mRequest = (WlanFilterResponseEntityModel) response;
-                    ModelCache.cacheModel("mac_filter_2g", mRequest);
+                    EntityCache.putModel("mac_filter_2g", mRequest);
                     // Only policy-0 lists feed the blocked list.
                     if (mRequest.getMacFilterPolicy() == 0) {
                         if (mRequest.getMacAddress() != null) {
@@ -1046,7 +1046,7 @@ public final class ConnectedUserPresenter {
                         && mMacAddress != null
                         && mMacAddress.equals(hostInfoModel.getWlanHostList().get(i).getMacAddress())) {
                     hostInfoModel.getWlanHostList().set(i, mInnerWlanHostInfoModel);
-                    ModelCache.cacheModel("host_info_active", hostInfoModel);
+                    EntityCache.putModel("host_info_active", hostInfoModel);
                     break;
                 }
             }

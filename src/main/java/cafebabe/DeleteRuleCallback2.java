@@ -4,11 +4,11 @@ package cafebabe;
  * Logs the deleteRule result code and relays the full result to listener.
  */
 final class DeleteRuleCallback2 implements ResultCallback<Object> {
-    final DeviceManager3 service;
+    final AiLifeCoreServiceBinder service;
 
-    final DeviceRequest listener;
+    final CommCallback listener;
 
-    DeleteRuleCallback2(DeviceManager3 service, DeviceRequest listener) {
+    DeleteRuleCallback2(AiLifeCoreServiceBinder service, CommCallback listener) {
         this.service = service;
         this.listener = listener;
     }
@@ -16,6 +16,6 @@ final class DeleteRuleCallback2 implements ResultCallback<Object> {
     @Override
     public final void onResult(int errorCode, String errorMsg, Object data) {
         Logger4.info(true, "AiLifeCoreServiceBinder", "deleteRule error code: ", errorCode);
-        DeviceManager3.sendCallbackResult(listener, errorCode, errorMsg, data);
+        AiLifeCoreServiceBinder.sendCallbackResult(listener, errorCode, errorMsg, data);
     }
 }

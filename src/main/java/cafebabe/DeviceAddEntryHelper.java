@@ -33,7 +33,7 @@ public class DeviceAddEntryHelper {
      */
     private final Object configLock = new Object();
 
-    private HiLinkGuideController configHelper;
+    private HiLinkGuideManager configHelper;
 
     /**
      * DeviceAddEntryHelper 构造函数
@@ -178,7 +178,7 @@ public class DeviceAddEntryHelper {
         // Lazy creation under configLock, so concurrent callers share one controller.
         synchronized (configLock) {
             if (configHelper == null) {
-                configHelper = HiLinkGuideController.create(activity);
+                configHelper = HiLinkGuideManager.create(activity);
             }
             return configHelper.afterGuideToAdd;
         }
@@ -208,7 +208,7 @@ public class DeviceAddEntryHelper {
         // also performs.
         synchronized (mbbDeviceHelper.guideLock) {
             if (mbbDeviceHelper.hiLinkGuide == null) {
-                mbbDeviceHelper.hiLinkGuide = HiLinkGuideController.create(activity);
+                mbbDeviceHelper.hiLinkGuide = HiLinkGuideManager.create(activity);
             }
             mbbDeviceHelper.hiLinkGuide.startGuide("061");
         }
@@ -236,7 +236,7 @@ public class DeviceAddEntryHelper {
         Logger.info(MbbDeviceHelper.TAG, logItems);
         synchronized (mbbDeviceHelper.guideLock) {
             if (mbbDeviceHelper.hiLinkGuide == null) {
-                mbbDeviceHelper.hiLinkGuide = HiLinkGuideController.create(activity);
+                mbbDeviceHelper.hiLinkGuide = HiLinkGuideManager.create(activity);
             }
             mbbDeviceHelper.hiLinkGuide.moveToAddRouterOauth(hiLinkDeviceEntity);
         }

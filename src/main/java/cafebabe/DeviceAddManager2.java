@@ -180,7 +180,7 @@ public class DeviceAddManager2 {
      * Passes plugin devices to callback. When support is off, an empty list is delivered at once.
      * A null response returns without calling callback at all.
      */
-    public final void getThirdDeviceList(final DeviceScanCallbacks.ResultListener callback) {
+    public final void getThirdDeviceList(final Callbacks.ResultListener callback) {
         if (!ThirdPartyDeviceSupport.isThirdPartyDeviceSupported()) {
             callback.onResult(new ArrayList(10));
             Logger.debug(true, TAG, "getThirdDeviceList: isSupportThirdDevice false");

@@ -1060,8 +1060,8 @@ public class DeviceAddPresenter {
                     Object[] successArgs = {"modifyDeviceInfoAfterRegisterSuccess get device info success"};
                     Logger.recordLog(DeviceAddPresenter.TAG, Logger.join(successArgs, "|"));
                     Logger.printInfo(DeviceAddPresenter.TAG, successArgs);
-                    if (DataStoreHolder.sDataStore != null) {
-                        DataStoreHolder.sDataStore.put("current_device_information", baseEntityModel);
+                    if (DataStoreHolder.dataStore != null) {
+                        DataStoreHolder.dataStore.putObject("current_device_information", baseEntityModel);
                     }
                 }
                 ModifyDeviceNameEntity modifyDeviceNameEntity = new ModifyDeviceNameEntity();

@@ -38,7 +38,7 @@ public class DeviceDiscover {
      */
     private static final long DELAY_TIME = 3000L;
     private DeviceAddManager2 inboxDeviceLoader;
-    Callbacks.ResultCallback resultCallback;
+    Callbacks.ResultListener resultCallback;
     DiscoverHandler handler;
     List<AddDeviceInfo> inboxRouters;
     private EventBus.EventListener mEventBusCallback;
@@ -65,7 +65,7 @@ public class DeviceDiscover {
      *
      * @param callback 发现设备时的回调接口
      */
-    public final void startDiscover(Callbacks.ResultCallback callback) {
+    public final void startDiscover(Callbacks.ResultListener callback) {
         // Stopping first means a repeated start drops the old listener, the pending messages and
         // the old callback before the new callback is stored.
         stopDiscover();
@@ -81,7 +81,7 @@ public class DeviceDiscover {
             final DeviceAddManager2 loader = inboxDeviceLoader;
 
             // 查询家庭设备
-            Callbacks.ResultCallback resultCallback3 = new Callbacks.ResultCallback() {
+            Callbacks.ResultListener resultCallback3 = new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
                     // The home device list is kept so filterInboxDevices can hide softAP devices
@@ -109,7 +109,7 @@ public class DeviceDiscover {
                     new DeviceListQueryTask(loader, resultCallback3));
 
             // 触发查询第三方设备
-            loader.getThirdDeviceList(new Callbacks.ResultCallback() {
+            loader.getThirdDeviceList(new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
                     if (resultCallback != null) {
@@ -413,7 +413,7 @@ public class DeviceDiscover {
             final DeviceAddManager2 loader = reference.inboxDeviceLoader;
 
             // 查询家庭设备
-            Callbacks.ResultCallback resultCallback3 = new Callbacks.ResultCallback() {
+            Callbacks.ResultListener resultCallback3 = new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
                     ArrayList<AddDeviceInfo> routers = ObjectConverter.convertToList(data, AddDeviceInfo.class);
@@ -444,7 +444,7 @@ public class DeviceDiscover {
             final DeviceAddManager2 loader = reference.inboxDeviceLoader;
 
             // 触发查询第三方设备
-            loader.getThirdDeviceList(new Callbacks.ResultCallback() {
+            loader.getThirdDeviceList(new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
                     if (reference.resultCallback != null) {

@@ -115,10 +115,10 @@ public class DeviceFacade {
      */
     public final void getAllDevices(boolean fromCloud, ResultCallback callback) {
         if (fromCloud) {
-            deviceRepository.getAllHilinkDevicesFromCloud(callback);
+            deviceRepository.getAllHilinkDevicesFromCloud(toCallback20(callback));
             return;
         }
-        CommControl.getAllHilinkDevicesFromLocal(callback);
+        CommControl.getAllHilinkDevicesFromLocal(toCallback20(callback));
     }
 
     /**
@@ -150,9 +150,9 @@ public class DeviceFacade {
         }
 
         if (!isDevIdFlag) {
-            deviceControlWrap.getDevicePropertyFromMqtt(device, callback, serviceId);
+            deviceControlWrap.getDevicePropertyFromMqtt(device, toCallback20(callback), serviceId);
         } else {
-            deviceControlWrap.getDevicePropertyFromMqttWithProdId(device, callback, serviceId);
+            deviceControlWrap.getDevicePropertyFromMqttWithProdId(device, toCallback20(callback), serviceId);
         }
     }
 
@@ -172,44 +172,44 @@ public class DeviceFacade {
         }
 
         currentHomeId = DataBaseApi.getCurrentHomeId();
-        CommControl.getInstance().getDeviceHistory(currentHomeId, deviceId, condition, callback);
+        CommControl.getInstance().getDeviceHistory(currentHomeId, deviceId, condition, toCallback20(callback));
     }
 
     public static void getDeviceStatistics(String deviceId, GetDeviceStatisticsDataEntity condition,
                                            ResultCallback callback) {
-        DeviceRepository.getDeviceStatisticsData(deviceId, condition, callback);
+        DeviceRepository.getDeviceStatisticsData(deviceId, condition, toCallback20(callback));
     }
 
     public static void getDeviceScalarData(String sn, GetDeviceScalarDataEntity condition, ResultCallback callback) {
-        DeviceRepository.getDeviceScalarData(sn, condition, callback);
+        DeviceRepository.getDeviceScalarData(sn, condition, toCallback20(callback));
     }
 
     public static void reportExtendData(String sn, ExtendDataEntity entity, ResultCallback callback) {
-        DeviceRepository.postDeviceExtendData(sn, 0, entity, callback);
+        DeviceRepository.postDeviceExtendData(sn, 0, entity, toCallback20(callback));
     }
 
     public static void queryCloudData(String sn, String dataName, ResultCallback callback) {
-        DeviceRepository.getDeviceExtendData(sn, dataName, callback);
+        DeviceRepository.getDeviceExtendData(sn, dataName, toCallback20(callback));
     }
 
     public static void queryCloudList(String namespace, String order, ResultCallback callback) {
-        DeviceRepository.deleteDeviceExtendData(namespace, order, callback);
+        DeviceRepository.deleteDeviceExtendData(namespace, order, toCallback20(callback));
     }
 
     public static void uploadObject(UploadObjectReqEntity uploadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.uploadObjectReq(uploadObjectReqEntity, callback);
+        DeviceRepository.uploadObjectReq(uploadObjectReqEntity, toCallback20(callback));
     }
 
     public static void downloadObject(DownloadObjectReqEntity downloadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.downloadObjectReq(downloadObjectReqEntity, callback);
+        DeviceRepository.downloadObjectReq(downloadObjectReqEntity, toCallback20(callback));
     }
 
     public static void downloadObjectByReq(DownloadObjectReqEntity downloadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.deleteObjectReq(downloadObjectReqEntity, callback);
+        DeviceRepository.deleteObjectReq(downloadObjectReqEntity, toCallback20(callback));
     }
 
     public static void queryCloudSettings(String namespace, String order, ResultCallback callback) {
-        DeviceRepository.registerInfraredHubDevice(namespace, order, callback);
+        DeviceRepository.registerInfraredHubDevice(namespace, order, toCallback20(callback));
     }
 
     /**
@@ -229,7 +229,7 @@ public class DeviceFacade {
 
         writeLogAndFile(TAG, "deleteDevice delete device...");
         currentDeviceId = deviceId;
-        CommControl.getInstance().deleteDevice(deviceId, callback);
+        CommControl.getInstance().deleteDevice(deviceId, toCallback20(callback));
     }
 
     /**
@@ -245,7 +245,7 @@ public class DeviceFacade {
         List<String> devList = new ArrayList<>(deviceIds.size());
         devList.addAll(deviceIds);
         if (devList.size() > 0 && devList.size() == 1) {
-            HiLinkDeviceEntity device = DeviceUtils.getSingleDeviceEntity(devList.get(0));
+            HiLinkDeviceEntity device = DeviceUtils2.getSingleDeviceEntity(devList.get(0));
             boolean convertRoom = device != null && TextUtils.equals("107J", device.getProdId());
             if (convertRoom) {
                 devList.addAll(getExtendDataDeviceIds(devList.get(0)));
@@ -275,7 +275,7 @@ public class DeviceFacade {
         }
         AddDeviceCloudEntity addDeviceCloudEntity = new AddDeviceCloudEntity();
         addDeviceCloudEntity.setDevices(devices);
-        CommControl.getInstance().addDevicesToRoom(currentHomeId, roomId, addDeviceCloudEntity, callback);
+        CommControl.getInstance().addDeviceToRoom(currentHomeId, roomId, addDeviceCloudEntity, toCallback20(callback));
     }
 
     /**
@@ -291,14 +291,14 @@ public class DeviceFacade {
         List<String> devList = new ArrayList<>(deviceIds.size());
         devList.addAll(deviceIds);
         if (devList.size() > 0 && devList.size() == 1) {
-            HiLinkDeviceEntity device = DeviceUtils.getSingleDeviceEntity(devList.get(0));
+            HiLinkDeviceEntity device = DeviceUtils2.getSingleDeviceEntity(devList.get(0));
             boolean convertRoom = device != null && TextUtils.equals("107J", device.getProdId());
             if (convertRoom) {
                 devList.addAll(getExtendDataDeviceIds(devList.get(0)));
             }
         }
 
-        CommControl.getInstance().modifyDeviceLocation(devList, roomName, callback);
+        CommControl.getInstance().modifyDeviceLocation(devList, roomName, toCallback20(callback));
     }
 
     public static void deleteHubDeviceAllDevices(String homeId, String productId) {
@@ -314,11 +314,11 @@ public class DeviceFacade {
     }
 
     public static void deleteDeviceHistory(String beginTime, String endTime, String sn, ResultCallback callback) {
-        DeviceRepository.deleteDeviceHistory(beginTime, endTime, sn, callback);
+        DeviceRepository.deleteDeviceHistory(beginTime, endTime, sn, toCallback20(callback));
     }
 
     public static void getBridgeSubclassDevices(String deviceId, ResultCallback callback) {
-        BridgeDeviceManager.getBridgeSubclassRegisteredDevices(false, deviceId, callback, 1);
+        BridgeDeviceManager.getBridgeSubclassRegisteredDevices(false, deviceId, toCallback20(callback), 1);
     }
 
     /**
@@ -343,7 +343,7 @@ public class DeviceFacade {
         }
 
         com.alibaba.fastjson.JSONObject dataObj = JSON.parseObject(
-            Converter.convertTo(jsonObject.get("data"), String.class));
+            ObjectConverter.convertTo(jsonObject.get("data"), String.class));
         if (dataObj == null) {
             Logger.printLog(true, TAG, "dataObj is null");
             return list;
@@ -356,10 +356,10 @@ public class DeviceFacade {
         }
 
         for (Object subJsonObj : jsonArray) {
-            com.alibaba.fastjson.JSONObject subObj = Converter.convertTo(subJsonObj,
+            com.alibaba.fastjson.JSONObject subObj = ObjectConverter.convertTo(subJsonObj,
                 com.alibaba.fastjson.JSONObject.class);
             if (subObj != null && subObj.containsKey("devId")) {
-                String devIds = Converter.convertTo(subObj.get("devId"), String.class);
+                String devIds = ObjectConverter.convertTo(subObj.get("devId"), String.class);
                 if (devIds != null) {
                     list.add(devIds);
                 }
@@ -592,7 +592,7 @@ public class DeviceFacade {
         }
 
         if (!TextUtils.equals(deviceEntity.getDeviceId(), devId)) {
-            HiLinkDeviceEntity targetEntity = DeviceUtils.getSingleDeviceEntity(deviceEntity.getDeviceId());
+            HiLinkDeviceEntity targetEntity = DeviceUtils2.getSingleDeviceEntity(deviceEntity.getDeviceId());
             if (targetEntity == null) {
                 Logger.printLog(true, TAG, "deviceEntity is not found in db deviceId ",
                     fuzzyData(deviceEntity.getDeviceId()));
@@ -664,7 +664,7 @@ public class DeviceFacade {
             Logger.printLog(true, TAG, "getDeviceProperty, deviceid is null");
             return;
         }
-        CommControl.getInstance().getDeviceProperty(fromCloud, homeId, deviceId, callback, 3);
+        CommControl.getInstance().getSingleDevice(fromCloud, homeId, deviceId, toCallback20(callback), 3);
     }
 
     public static void modifyDeviceName(String deviceId, String deviceName, ResultCallback callback) {
@@ -688,7 +688,7 @@ public class DeviceFacade {
 
         ModifyDeviceNameEntity modifyDeviceNameEntity = new ModifyDeviceNameEntity();
         modifyDeviceNameEntity.setName(deviceName);
-        CommControl.modifyDeviceName(DataBaseApi.getCurrentHomeId(), deviceId, modifyDeviceNameEntity, callback);
+        CloudRequester.modifyDeviceName(DataBaseApi.getCurrentHomeId(), deviceId, modifyDeviceNameEntity, toCallback20(callback));
     }
 
     private static boolean checkModifyPropertyAllowed(HiLinkDeviceEntity device,
@@ -743,7 +743,7 @@ public class DeviceFacade {
                 return;
             }
             DeviceControlManager.getInstance().modifyDeviceProperty(device.getDeviceId(),
-                serviceType, null, keyValue, new ResultCallback() {
+                serviceType, null, keyValue, new ResultCallback20() {
                     @Override
                     public void onResult(int resultCode, String message, @Nullable Object obj) {
                         // Clearing before forwarding lets the caller's callback start the next
@@ -761,7 +761,7 @@ public class DeviceFacade {
                 return;
             }
             DeviceControlManager.getInstance().modifyDeviceProperty(device.getDeviceId(), serviceId,
-                null, keyValue, new ResultCallback() {
+                null, keyValue, new ResultCallback20() {
                     @Override
                     public void onResult(int resultCode, String message, @Nullable Object obj) {
                         mControlQueue.clear();
@@ -807,7 +807,7 @@ public class DeviceFacade {
             return;
         }
         DeviceControlManager.getInstance().modifyDeviceProperty(device.getDeviceId(),
-            serviceId, device.getProdId(), keyValue, new ResultCallback() {
+            serviceId, device.getProdId(), keyValue, new ResultCallback20() {
                 @Override
                 public void onResult(int resultCode, String message, @Nullable Object obj) {
                     // The caller's callback runs before the queue is cleared. A new modification
@@ -820,7 +820,7 @@ public class DeviceFacade {
     }
 
     public static void getRules(GetRulesDataEntity getRuleInfoEntity, ResultCallback callback) {
-        RuleApi.getRules(getRuleInfoEntity, callback);
+        RuleApi.getRules(getRuleInfoEntity, toCallback20(callback));
     }
 
     /**
@@ -829,14 +829,14 @@ public class DeviceFacade {
      */
     public static void deleteRules(ArrayList<String> idlist, ResultCallback callback) {
         CommControl commControl = CommControl.getInstance();
-        String requestTag = BaseCommControl.TAG + "_031_deleteRules";
-        if (!RequestParamChecker.hasInvalidParam(requestTag, callback, idlist)) {
+        String requestTag = CloudRequester.TAG + "_031_deleteRules";
+        if (!ResponseHelper.checkCallbackAndParams(requestTag, callback, idlist)) {
             if (idlist.isEmpty()) {
-                Logger.printLog(true, BaseCommControl.TAG, "ruleIds size() = 0");
+                Logger.printLog(true, CloudRequester.TAG, "ruleIds size() = 0");
                 callback.onResult(-1, "Error", "deleteRules");
                 return;
             }
-            TaskExecutor.execute(new DeleteRulesTask(commControl, idlist, callback, requestTag));
+            TaskExecutor.execute(new DeleteRulesTask(commControl, idlist, toCallback20(callback), requestTag));
         }
     }
 
@@ -855,11 +855,11 @@ public class DeviceFacade {
         RuleInfoEntity entity = new RuleInfoEntity();
         entity.setRuleId(ruleId);
 
-        CommControl.getInstance().deleteRule(entity, callback);
+        CommControl.getInstance().deleteSingleRule(entity, toCallback20(callback));
     }
 
     public static void addRule(RuleInfoEntity ruleInfo, ResultCallback callback) {
-        CommControl.getInstance().addRule(ruleInfo, callback);
+        CommControl.getInstance().createRule(ruleInfo, toCallback20(callback));
     }
 
     public static void fetchDevicesByHome(String homeId, ResultCallback callback) {
@@ -867,7 +867,7 @@ public class DeviceFacade {
     }
 
     public static void updateRule(RuleInfoEntity ruleInfo, ResultCallback callback) {
-        CommControl.getInstance().updateRule(ruleInfo, callback);
+        CommControl.getInstance().updateRule(ruleInfo, toCallback20(callback));
     }
 
     /**
@@ -890,12 +890,12 @@ public class DeviceFacade {
     public static void registerVirtualSubDevice(String deviceId, VirtualSubDeviceInfo subDeviceInfo,
                                                 ResultCallback callback) {
         VirtualSubDeviceHelper helper = VirtualSubDeviceHelper.getInstance();
-        helper.callback = callback;
+        helper.callback = toCallback20(callback);
         if (!TextUtils.isEmpty(deviceId) && subDeviceInfo != null) {
             helper.mDeviceId = deviceId;
             helper.subDeviceInfo = subDeviceInfo;
-            helper.parseSubDeviceInfo();
-            if (helper.isSubDeviceInfoError()) {
+            helper.parseVirtualSubDeviceInfo();
+            if (helper.isSubDeviceInfoIncomplete()) {
                 Logger.printLog(true, VirtualSubDeviceHelper.TAG, "virtualSubDevice information error.");
                 if (helper.callback != null) {
                     helper.callback.onResult(-1, "Error", null);
@@ -925,9 +925,9 @@ public class DeviceFacade {
                     CommControl commControl = CommControl.getInstance();
                     String homeId = DataBaseApi.getCurrentHomeId();
                     String content = body.toString();
-                    RegisterSubDeviceCallback registerCallback = new RegisterSubDeviceCallback(helper, devInfo);
-                    String requestTag = BaseCommControl.TAG + "_022_regiterInfraredHubDevice";
-                    if (!RequestParamChecker.hasInvalidParam(requestTag, registerCallback, homeId, content)) {
+                    AddSubDeviceCallback registerCallback = new AddSubDeviceCallback(helper, devInfo);
+                    String requestTag = CloudRequester.TAG + "_022_regiterInfraredHubDevice";
+                    if (!ResponseHelper.checkCallbackAndParams(requestTag, registerCallback, homeId, content)) {
                         TaskExecutor.execute(new RegisterInfraredHubDeviceTask(commControl, homeId, content,
                             registerCallback, requestTag));
                     }
@@ -954,9 +954,9 @@ public class DeviceFacade {
             return;
         }
         helper.mDeviceId = deviceId;
-        helper.callback = callback;
+        helper.callback = toCallback20(callback);
         helper.initData();
-        DeviceRepository.getProductInfo(helper.mProductId, new LoadSubDeviceInfoCallback(helper));
+        DeviceRepository.getProductInfo(helper.mProductId, new VirtualInfoCallback(helper));
     }
 
     /**
@@ -972,9 +972,9 @@ public class DeviceFacade {
         // Empty arguments return without calling the callback.
         if (!TextUtils.isEmpty(roomName) && !TextUtils.isEmpty(deviceId)) {
             helper.mDeviceId = deviceId;
-            helper.callback = callback;
+            helper.callback = toCallback20(callback);
             helper.mRoomName = roomName;
-            MoveRoomCallback moveRoomCallback = new MoveRoomCallback(helper);
+            ExtendDataLoadCallback moveRoomCallback = new ExtendDataLoadCallback(helper);
             // Creates the facade if needed, so its event bus registration is in place before the
             // request.
             getInstance();
@@ -1015,5 +1015,9 @@ public class DeviceFacade {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static <T> ResultCallback20<T> toCallback20(ResultCallback<T> callback) {
+        return callback == null ? null : callback::onResult;
     }
 }

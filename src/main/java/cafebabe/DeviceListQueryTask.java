@@ -12,11 +12,11 @@ import java.util.List;
  * response of any other type returns without calling callback. A null device list delivers an
  * empty list.
  */
-final class DeviceAddManager2DeviceListQueryTask implements ResponseListener {
-    final DeviceScanCallbacks.ResultListener callback;
+final class DeviceListQueryTask implements ResponseListener {
+    final Callbacks.ResultListener callback;
     final DeviceAddManager2 manager;
 
-    DeviceAddManager2DeviceListQueryTask(DeviceAddManager2 deviceAddManager, DeviceScanCallbacks.ResultListener resultListener) {
+    DeviceListQueryTask(DeviceAddManager2 deviceAddManager, Callbacks.ResultListener resultListener) {
         this.manager = deviceAddManager;
         this.callback = resultListener;
     }

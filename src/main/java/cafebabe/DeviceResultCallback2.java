@@ -1,20 +1,20 @@
 package cafebabe;
 
 /**
- * Forwards every result unchanged to DeviceManager3.sendCallbackResult for the request given at
+ * Forwards every result unchanged to AiLifeCoreServiceBinder.sendCallbackResult for the request given at
  * construction.
  */
 final class DeviceResultCallback2 implements ResultCallback<Object> {
-    final DeviceManager3 outer;
-    final DeviceRequest target;
+    final AiLifeCoreServiceBinder outer;
+    final CommCallback target;
 
-    DeviceResultCallback2(DeviceManager3 outer, DeviceRequest target) {
+    DeviceResultCallback2(AiLifeCoreServiceBinder outer, CommCallback target) {
         this.outer = outer;
         this.target = target;
     }
 
     @Override
     public final void onResult(int code, String message, Object data) {
-        DeviceManager3.sendCallbackResult(target, code, message, data);
+        AiLifeCoreServiceBinder.sendCallbackResult(target, code, message, data);
     }
 }

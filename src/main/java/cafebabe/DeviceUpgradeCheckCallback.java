@@ -48,8 +48,8 @@ final class DeviceUpgradeCheckCallback implements UpgradeListCallback {
             EventBus.post(new EventBus.Event2("action_show_reddot"));
             return;
         }
-        List<DeviceUpgradeItem> devices = DeviceUpgradeHelper.filterRouters2(deviceUpgradeEntity, "001");
-        List<DeviceUpgradeItem> hilinkRouter = DeviceUpgradeHelper.filterRouters2(deviceUpgradeEntity, "061");
+        List<DeviceUpgradeItem> devices = DeviceUpgradeHelper.filterRouters(deviceUpgradeEntity, "001");
+        List<DeviceUpgradeItem> hilinkRouter = DeviceUpgradeHelper.filterRouters(deviceUpgradeEntity, "061");
         boolean bEmptyDevices = devices == null || devices.size() == 0;
         // Router checking runs if either the "001" or the "061" list is non-empty. The "001" list
         // may be empty when only "061" routers exist.

@@ -1412,9 +1412,9 @@ public class DeviceUpgradePresenter {
         DialogManager dialogManager = DialogManager.getInstance(activity);
         String loadingMessage = activity.getString(R.string.IDS_common_loading_label);
         // Any earlier check progress dialog is dismissed and replaced by a non-cancellable one.
-        if (dialogManager.checkProgressDialog != null) {
-            dialogManager.checkProgressDialog.dismiss();
-            dialogManager.checkProgressDialog = null;
+        if (dialogManager.progressDialog != null) {
+            dialogManager.progressDialog.dismiss();
+            dialogManager.progressDialog = null;
         }
         if (dialogManager.mContext == null) {
             Logger.printLog(true, DialogManager.TAG, "showCheckSingleProgressDialog mContext is null");
@@ -1426,9 +1426,9 @@ public class DeviceUpgradePresenter {
             builder.mStyle = CustomDialog.Style.PROGRESS;
             builder.mIsCancelable = false;
             try {
-                dialogManager.checkProgressDialog = TextUtils.equals("", "choose")
-                    ? builder.createChoiceDialog() : builder.create();
-                dialogManager.checkProgressDialog.show();
+                dialogManager.progressDialog = TextUtils.equals("", "choose")
+                    ? builder.createItemChooser() : builder.create();
+                dialogManager.progressDialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Logger.error(true, DialogManager.TAG, "showCheckSingleProgressDialog() Exception=");
             }
@@ -1467,7 +1467,7 @@ public class DeviceUpgradePresenter {
             CustomDialog.Builder okBuilder = builder.setPositiveButton(R.string.IDS_common_ok, okListener);
             try {
                 dialogManager.timeoutDialog = TextUtils.equals("", "choose")
-                    ? okBuilder.createChoiceDialog() : okBuilder.create();
+                    ? okBuilder.createItemChooser() : okBuilder.create();
                 dialogManager.timeoutDialog.setCanceledOnTouchOutside(false);
                 dialogManager.timeoutDialog.show();
             } catch (WindowManager.BadTokenException e) {
@@ -1552,7 +1552,7 @@ public class DeviceUpgradePresenter {
                     }
 
                     List<DeviceUpgradeItem> mainRouterItems =
-                        DeviceUpgradeHelper.filterRouters2(lastItems, "001");
+                        DeviceUpgradeHelper.filterRouters(lastItems, "001");
                     if (mainRouterItems != null && !mainRouterItems.isEmpty()) {
                         presenter.mDataList.addAll(mainRouterItems);
                         presenter.routerItems.addAll(mainRouterItems);
@@ -1569,7 +1569,7 @@ public class DeviceUpgradePresenter {
                     presenter.startRouterCheck(mainRouterItems);
 
                     List<DeviceUpgradeItem> mbbRouterItems =
-                        DeviceUpgradeHelper.filterRouters2(lastItems, "061");
+                        DeviceUpgradeHelper.filterRouters(lastItems, "061");
                     if (mbbRouterItems != null && !mbbRouterItems.isEmpty()) {
                         Object[] mbbArgs = {"mMbbRouterItems.size\uff1a", mbbRouterItems.size()};
                         Logger.writeLog(TAG, Logger.join(mbbArgs, "|"));

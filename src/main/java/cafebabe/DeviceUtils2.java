@@ -213,7 +213,7 @@ public class DeviceUtils2 {
         if (TextUtils.isEmpty(uri)) {
             ViewUtils6.setImageResource(imgDeviceIcon, R.drawable.icon_equipment_if);
         } else {
-            AppInitializer.setImageByUrlWithDevice(imgDeviceIcon, uri, R.drawable.icon_equipment_if,
+            AppInitializer.setImageByUrl(imgDeviceIcon, uri, R.drawable.icon_equipment_if,
                     R.drawable.icon_equipment_if);
         }
     }
@@ -230,7 +230,7 @@ public class DeviceUtils2 {
         if (TextUtils.isEmpty(uri)) {
             ViewUtils6.setImageResource(imgDeviceIcon, R.drawable.icon_equipment_if);
         } else {
-            AppInitializer.setImageByUrlWithDevice(imgDeviceIcon, uri, R.drawable.icon_equipment_if,
+            AppInitializer.setImageByUrl(imgDeviceIcon, uri, R.drawable.icon_equipment_if,
                     R.drawable.icon_equipment_if);
         }
     }

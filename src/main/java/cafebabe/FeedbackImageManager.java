@@ -204,7 +204,7 @@ public final class FeedbackImageManager {
                             .setNegativeButton(R.string.feedback_cancel, new CancelDialogListener(feedbackImageManager))
                             .setPositiveButton(R.string.feedback_ok, new ConfirmRemoveListener(feedbackImageManager, view));
                     feedbackImageManager.mDeleteDialog = TextUtils.equals("", "choose")
-                            ? dialogBuilder.createChooseDialog() : dialogBuilder.create();
+                            ? dialogBuilder.createItemChooser() : dialogBuilder.create();
                 }
                 if (FeedbackImageManager.this.mDeleteDialog != null && !FeedbackImageManager.this.mDeleteDialog.isShowing()) {
                     FeedbackImageManager.this.mDeleteDialog.show();

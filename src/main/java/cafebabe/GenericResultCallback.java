@@ -1,10 +1,10 @@
 package cafebabe;
 
 final class GenericResultCallback implements ResultCallback<Object> {
-    final DeviceRequest callback;
-    final DeviceManager3 roomManager;
+    final CommCallback callback;
+    final AiLifeCoreServiceBinder roomManager;
 
-    GenericResultCallback(DeviceManager3 deviceManager, DeviceRequest deviceRequest) {
+    GenericResultCallback(AiLifeCoreServiceBinder deviceManager, CommCallback deviceRequest) {
         this.roomManager = deviceManager;
         this.callback = deviceRequest;
     }
@@ -12,6 +12,6 @@ final class GenericResultCallback implements ResultCallback<Object> {
     @Override
     public final void onResult(int i, String str, Object obj) {
         // The result is passed to notifyResult unchanged, with no cast, so any type is accepted.
-        DeviceManager3.notifyResult(this.callback, i, str, obj);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, obj);
     }
 }

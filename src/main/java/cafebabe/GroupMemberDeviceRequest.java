@@ -10,9 +10,9 @@ public class GroupMemberDeviceRequest extends DeviceNameFiller {
 
     private String mGroupId;
 
-    private RequestCallback mCallback;
+    private ResultCallback20 mCallback;
 
-    public GroupMemberDeviceRequest(String homeId, String groupId, RequestCallback callback) {
+    public GroupMemberDeviceRequest(String homeId, String groupId, ResultCallback20 callback) {
         this.mHomeId = homeId;
         this.mGroupId = groupId;
         this.mCallback = callback;

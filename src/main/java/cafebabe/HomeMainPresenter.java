@@ -57,7 +57,7 @@ import java.util.List;
 public class HomeMainPresenter {
     /**
      * Guards the lazy creation and use of connectHelper, so concurrent callers share one
-     * HiLinkGuideController.
+     * HiLinkGuideManager.
      */
     static final Object LOCK = new Object();
 
@@ -73,7 +73,7 @@ public class HomeMainPresenter {
 
     public MainActivity mainActivity;
 
-    HiLinkGuideController connectHelper;
+    HiLinkGuideManager connectHelper;
 
     /**
      * Shared by configConnectRouter and configureMbbDevice, so a call to either suppresses the
@@ -217,7 +217,7 @@ public class HomeMainPresenter {
             Logger.printLog(true, TAG, "configConnectRouter: enter switch network");
             synchronized (LOCK) {
                 if (this.connectHelper == null) {
-                    this.connectHelper = HiLinkGuideController.create(this.mainActivity);
+                    this.connectHelper = HiLinkGuideManager.create(this.mainActivity);
                 }
                 this.connectHelper.startGuide("001");
             }
@@ -236,7 +236,7 @@ public class HomeMainPresenter {
             Logger.printLog(true, TAG, "loginConfiguredRouter");
             synchronized (LOCK) {
                 if (this.connectHelper == null) {
-                    this.connectHelper = HiLinkGuideController.create(this.mainActivity);
+                    this.connectHelper = HiLinkGuideManager.create(this.mainActivity);
                 }
                 this.connectHelper.moveToAddRouterOauth(hiLinkDeviceEntity);
             }
@@ -258,7 +258,7 @@ public class HomeMainPresenter {
         Logger.printInfo(str, args);
         synchronized (LOCK) {
             if (this.connectHelper == null) {
-                this.connectHelper = HiLinkGuideController.create(this.mainActivity);
+                this.connectHelper = HiLinkGuideManager.create(this.mainActivity);
             }
             this.connectHelper.moveToAddRouterLogin(hiLinkDeviceEntity);
         }
@@ -424,10 +424,10 @@ public class HomeMainPresenter {
                     Fragment item = pagerAdapter.getItem(3);
                     if (item instanceof MineFragment) {
                         MineFragment mineFragment = (MineFragment) item;
-                        if (mineFragment.mineListAdapter != null) {
-                            MineListAdapter listAdapter = mineFragment.mineListAdapter;
-                            if (listAdapter.upgradeRedDot != null && listAdapter.upgradeRedDot.getVisibility() != View.VISIBLE) {
-                                listAdapter.upgradeRedDot.setVisibility(View.VISIBLE);
+                        if (mineFragment.listAdapter != null) {
+                            MineListAdapter listAdapter = mineFragment.listAdapter;
+                            if (listAdapter.settingsRedDot != null && listAdapter.settingsRedDot.getVisibility() != View.VISIBLE) {
+                                listAdapter.settingsRedDot.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -446,10 +446,10 @@ public class HomeMainPresenter {
                     Fragment item = pagerAdapter.getItem(3);
                     if (item instanceof MineFragment) {
                         MineFragment mineFragment = (MineFragment) item;
-                        if (mineFragment.mineListAdapter != null) {
-                            MineListAdapter listAdapter = mineFragment.mineListAdapter;
-                            if (listAdapter.upgradeRedDot != null && listAdapter.upgradeRedDot.getVisibility() == View.VISIBLE) {
-                                listAdapter.upgradeRedDot.setVisibility(View.GONE);
+                        if (mineFragment.listAdapter != null) {
+                            MineListAdapter listAdapter = mineFragment.listAdapter;
+                            if (listAdapter.settingsRedDot != null && listAdapter.settingsRedDot.getVisibility() == View.VISIBLE) {
+                                listAdapter.settingsRedDot.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -472,8 +472,8 @@ public class HomeMainPresenter {
                     Fragment item = pagerAdapter.getItem(3);
                     if (item instanceof MineFragment) {
                         MineFragment mineFragment = (MineFragment) item;
-                        if (mineFragment.mineListAdapter != null) {
-                            MineListAdapter listAdapter = mineFragment.mineListAdapter;
+                        if (mineFragment.listAdapter != null) {
+                            MineListAdapter listAdapter = mineFragment.listAdapter;
                             if (listAdapter.thirdDeviceRedDot != null) {
                                 boolean hasThirdPartyNeedingGuide = ThirdPartyManager.hasThirdPartyNeedingGuide();
                                 listAdapter.thirdDeviceRedDot.setVisibility(hasThirdPartyNeedingGuide ? View.VISIBLE : View.GONE);
@@ -775,9 +775,9 @@ public class HomeMainPresenter {
         boolean afterGuideToAdd;
         synchronized (LOCK) {
             if (this.connectHelper == null) {
-                this.connectHelper = HiLinkGuideController.create(this.mainActivity);
+                this.connectHelper = HiLinkGuideManager.create(this.mainActivity);
             }
-            HiLinkGuideController hiLinkGuideController = this.connectHelper;
+            HiLinkGuideManager hiLinkGuideController = this.connectHelper;
             Boolean.valueOf(hiLinkGuideController.afterGuideToAdd);
             afterGuideToAdd = hiLinkGuideController.afterGuideToAdd;
         }
@@ -821,7 +821,7 @@ public class HomeMainPresenter {
             HomeMbbDeviceControlManager.setShowCardAfterHomeMbbConfigured(z);
             synchronized (LOCK) {
                 if (this.connectHelper == null) {
-                    this.connectHelper = HiLinkGuideController.create(this.mainActivity);
+                    this.connectHelper = HiLinkGuideManager.create(this.mainActivity);
                 }
                 this.connectHelper.startGuide("061");
             }

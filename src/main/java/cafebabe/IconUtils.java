@@ -68,7 +68,7 @@ public class IconUtils
         }
         else
         {
-            AppInitializer.setImageByUrlWithDevice(imageView, iconUri, placeholderResId, placeholderResId);
+            AppInitializer.setImageByUrl(imageView, iconUri, placeholderResId, placeholderResId);
         }
     }
 
@@ -101,7 +101,7 @@ public class IconUtils
         }
         else
         {
-            AppInitializer.setImageByUrlWithDevice(imageView, productIconUri, defaultImageRes, defaultImageRes);
+            AppInitializer.setImageByUrl(imageView, productIconUri, defaultImageRes, defaultImageRes);
         }
     }
 

@@ -50,4 +50,36 @@ public final class Logger2 {
     public static void debug(String content) {
         // not to do something
     }
+
+    /**
+     * Failure log with an error code: goes to Logger3.error like the other coded failures.
+     *
+     * @param tag tag
+     * @param errorCode error code
+     * @param parts message parts
+     */
+    public static void logFailure(String tag, int errorCode, Object... parts) {
+        Logger3.error(tag, errorCode, parts);
+    }
+
+    /**
+     * info log from message parts, as info(String, String) with the parts joined.
+     *
+     * @param tag tag
+     * @param parts message parts
+     */
+    public static void info(String tag, Object... parts) {
+        Logger.writeLog(tag, Logger.joinLogParts(parts, "|"));
+        Logger.writeLogFile(tag, parts);
+    }
+
+    /**
+     * Plain log line from message parts.
+     *
+     * @param tag tag
+     * @param parts message parts
+     */
+    public static void log(String tag, Object... parts) {
+        Logger.printLog(true, tag, parts);
+    }
 }

@@ -81,8 +81,8 @@ public class LotteryApi {
                 Logger.warn(CloudConfig.TAG, logs);
                 return;
             }
-            if (CloudConfig.checkRequestParams(requestCallback, true)) {
-                CloudHttpClient.get(CloudConfig.getBaseUrl() + "operation/lottery/lottery.json", requestCallback);
+            if (CloudConfig.checkRequest(requestCallback, true)) {
+                CloudHttpClient.get(CloudConfig.getCloudUrlRootPath2() + "operation/lottery/lottery.json", requestCallback);
             }
         }
     }
@@ -132,7 +132,7 @@ public class LotteryApi {
                 Logger.warn(CloudConfig.TAG, logs);
                 return;
             }
-            if (CloudConfig.checkRequestParams(requestCallback, true, timeZoneId)) {
+            if (CloudConfig.checkRequest(requestCallback, true, timeZoneId)) {
                 // This endpoint is built from the IoT cloud host with the v1 path. The
                 // lottery.json query instead uses CloudConfig's base URL.
                 String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v1/";
@@ -185,7 +185,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true, timeZoneId)) {
+                if (CloudConfig.checkRequest(requestCallback, true, timeZoneId)) {
                     // Each id becomes its own repeated query parameter, in list order. For
                     // example, timeZoneId "Z" with ids [a, b] gives
                     // "task?timeZoneId=Z&taskId=a&taskId=b".
@@ -319,7 +319,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true, activityTag)) {
+                if (CloudConfig.checkRequest(requestCallback, true, activityTag)) {
                     // This endpoint uses the v2 path, while the other opr-manager calls here use
                     // v1.
                     String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v2/";
@@ -370,7 +370,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true, lotteryId)) {
+                if (CloudConfig.checkRequest(requestCallback, true, lotteryId)) {
                     String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v1/";
                     CloudHttpClient.get(baseUrl + "award/lotteries/" + lotteryId, requestCallback);
                 }
@@ -421,7 +421,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true)) {
+                if (CloudConfig.checkRequest(requestCallback, true)) {
                     String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v1/";
                     // The draw is a POST with the model as its body, and no id is placed in the
                     // URL.
@@ -472,7 +472,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true, lotteryId)) {
+                if (CloudConfig.checkRequest(requestCallback, true, lotteryId)) {
                     String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v1/";
                     CloudHttpClient.get(baseUrl + "award/all?lotteryId=" + lotteryId, requestCallback);
                 }
@@ -527,7 +527,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true, lotteryId)) {
+                if (CloudConfig.checkRequest(requestCallback, true, lotteryId)) {
                     // Page numbers start at 1, and anything below that asks for the first page.
                     // For example, 0 or -3 gives 1, while 2 stays 2.
                     int page = pageIndex > 0 ? pageIndex : 1;
@@ -581,7 +581,7 @@ public class LotteryApi {
                     Logger.warn(CloudConfig.TAG, logs);
                     return;
                 }
-                if (CloudConfig.checkRequestParams(requestCallback, true)) {
+                if (CloudConfig.checkRequest(requestCallback, true)) {
                     String baseUrl = IotHostManager.getInstance().getCloudUrl() + "/opr-manager/v1/";
                     CloudHttpClient.post(baseUrl + "award/exchange", model, requestCallback);
                 }
@@ -628,7 +628,7 @@ public class LotteryApi {
                 // The body is built by hand, but each value goes through JSON.toJSONString, so it
                 // is quoted and escaped. For example, userId u1 and couponCode c1 give
                 // {"userID":"u1", "couponCode":"c1"}. The key is "userID" with a capital D.
-                if (CloudConfig.checkRequestParams(requestCallback, false, userId, couponCode)) {
+                if (CloudConfig.checkRequest(requestCallback, false, userId, couponCode)) {
                     // values are written as escaped JSON strings
                     String body = "{\"userID\":" + JSON.toJSONString(userId) + ", \"couponCode\":"
                             + JSON.toJSONString(couponCode) + "}";
@@ -676,7 +676,7 @@ public class LotteryApi {
                         }
                     }
                 };
-                if (CloudConfig.checkRequestParams(requestCallback, false)) {
+                if (CloudConfig.checkRequest(requestCallback, false)) {
                     if (couponCodeList != null && !couponCodeList.isEmpty()) {
                         // The whole list is serialized as a JSON array under one key. For example,
                         // [a, b] gives {"couponCode":["a","b"]}.

@@ -114,11 +114,11 @@ public class MemberManager
                 if (!TextUtils.isEmpty(family1) && memberInfo != null) {
                     // The service can be null on the proxy; that case is reported as -1 through
                     // the task.
-                    AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+                    AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                     if (aiLifeService == null) {
                         Object[] logParts = {"addMember, aiLifeService is null"};
-                        if (LogCenter.sDelegate != null) {
-                            LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                        if (GlobalHolder.sLogger != null) {
+                            GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                         }
                         addMemberCallback.onResult(-1, "aiLifeService is null", null);
                         return;
@@ -256,12 +256,12 @@ public class MemberManager
             AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
             if (aiLifeProxy != null) {
                 if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(memberId) && memberInfo != null) {
-                    AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+                    AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                     // A null service is reported as -1 through updateMemberCallback.
                     if (aiLifeService == null) {
                         Object[] logParts = {"updateMember, aiLifeService is null"};
-                        if (LogCenter.sDelegate != null) {
-                            LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                        if (GlobalHolder.sLogger != null) {
+                            GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                         }
                         updateMemberCallback.onResult(-1, "aiLifeService is null", null);
                         return;
@@ -311,12 +311,12 @@ public class MemberManager
             AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
             if (aiLifeProxy != null) {
                 if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(memberId)) {
-                    AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+                    AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                     // A null service is reported as -1 through the task.
                     if (aiLifeService == null) {
                         Object[] logParts = {"deleteMember, aiLifeService is null"};
-                        if (LogCenter.sDelegate != null) {
-                            LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                        if (GlobalHolder.sLogger != null) {
+                            GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                         }
                         deleteMember.onResult(-1, "aiLifeService is null", null);
                         return;
@@ -405,11 +405,11 @@ public class MemberManager
         };
         // The serialized share info is what the service receives, not the object.
         if (!TextUtils.isEmpty(ownerId) && shareInfo != null) {
-            AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+            AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] logParts = {"addToFamilyGroup, aiLifeService is null"};
-                if (LogCenter.sDelegate != null) {
-                    LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                 }
                 addToFamilyCallback.onResult(-1, "aiLifeService is null", null);
                 return;
@@ -466,11 +466,11 @@ public class MemberManager
         // with -1 below.
         ShareInfoEntity shareInfoEntity = JsonUtil3.parseObject(JSON.toJSONString(model), ShareInfoEntity.class);
         if (!TextUtils.isEmpty(familyGroupId) && shareInfoEntity != null) {
-            AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+            AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] logParts = {"shareToMember, aiLifeService is null"};
-                if (LogCenter.sDelegate != null) {
-                    LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                 }
                 familyShareCallback.onResult(-1, "aiLifeService is null", null);
                 return;
@@ -528,11 +528,11 @@ public class MemberManager
         UnShareInfoEntity unShareInfoEntity = JsonUtil3.parseObject(JSON.toJSONString(unShareInfo),
             UnShareInfoEntity.class);
         if (!TextUtils.isEmpty(familyGroupId) && unShareInfoEntity != null) {
-            AiLifeService aiLifeService = aiLifeProxy.mAiLifeService;
+            AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] logParts = {"cancelShareFromMember, aiLifeService is null"};
-                if (LogCenter.sDelegate != null) {
-                    LogCenter.sDelegate.printLog(true, "AiLifeProxy", logParts);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logParts);
                 }
                 shareCancelCallback.onResult(-1, "aiLifeService is null", null);
                 return;

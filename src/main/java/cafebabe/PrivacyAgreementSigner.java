@@ -139,7 +139,7 @@ public class PrivacyAgreementSigner {
         map.put("request", JSON.toJSONString(privacySignData.getRequest()));
         // The post completes asynchronously; the lambda receives the HTTP status, headers and body
         // and delivers exactly one callback result.
-        CloudApi.getInstance().postPrivacyRequest(gdprEnums.getUrl(), map, (statusCode, headers, responseStr) -> {
+        CloudConfig.getInstance().postPrivacyRequest(gdprEnums.getUrl(), map, (statusCode, headers, responseStr) -> {
             if (callback == null) {
                 return;
             }
@@ -251,7 +251,7 @@ public class PrivacyAgreementSigner {
         map.put("access_token", privacySignData.getAccessToken());
         map.put("request", JSON.toJSONString(privacySignData.getRequest()));
         // The query is sent with postPrivacyForm, whereas the sign call uses postPrivacyRequest.
-        CloudApi.getInstance().postPrivacyForm(gdprEnums.getUrl(), map, (statusCode, headers, responseStr) -> {
+        CloudConfig.getInstance().postPrivacyForm(gdprEnums.getUrl(), map, (statusCode, headers, responseStr) -> {
             fuzzyHalfData(responseStr);
             if (statusCode != HttpsURLConnection.HTTP_OK) {
                 callback.onResult(-1, "getGdprVersion fail", "");

@@ -312,7 +312,7 @@ public class RecommendScene {
 
     /**
      * Returns early when the "intelligent" feature is unsupported or there is no network. The
-     * version request is sent only when CloudApi.checkRequest passes, while the hot-value request
+     * version request is sent only when CloudConfig.checkRequest passes, while the hot-value request
      * is always sent.
      */
     public static void fetchRemoteScenes() {
@@ -327,13 +327,13 @@ public class RecommendScene {
             return;
         }
         VersionCallback versionCallback = new VersionCallback();
-        CloudApi.getInstance();
-        if (CloudApi.checkRequest(versionCallback, false)) {
-            CloudHttpClient.headRequest(new StringBuilder().append(CloudApi.getCloudUrlRootPath2()).append("scene/version.json").toString(), versionCallback);
+        CloudConfig.getInstance();
+        if (CloudConfig.checkRequest(versionCallback, false)) {
+            CloudHttpClient.headRequest(new StringBuilder().append(CloudConfig.getCloudUrlRootPath2()).append("scene/version.json").toString(), versionCallback);
         }
         HotValueCallback hotValueCallback = new HotValueCallback();
-        CloudApi.getInstance();
-        String cloudUrl = CloudApi.getCloudUrl();
+        CloudConfig.getInstance();
+        String cloudUrl = CloudConfig.getCloudUrl();
         String str = cloudUrl + "/scene-manager/v1/scenes/hot";
         // TextUtils.isEmpty(null) is true, so the URL never gets an "?id=" suffix.
         CloudHttpClient.headRequest(!TextUtils.isEmpty(null) ? str + "?id=" + ((String) null) : str, hotValueCallback);

@@ -28,7 +28,7 @@ public final class RemoteCardConnection implements ServiceConnection {
     /**
      * Guarded by sLock. Queued tasks run on connection or are released on a null binding.
      */
-    public List<Task> mPendingTasks = new ArrayList<>(1);
+    public List<Task2> mPendingTasks = new ArrayList<>(1);
 
     public AtomicBoolean mConnected = new AtomicBoolean(false);
 
@@ -56,7 +56,7 @@ public final class RemoteCardConnection implements ServiceConnection {
      *
      * @param task Task
      */
-    public final void runWhenConnected(Task task) {
+    public final void runWhenConnected(Task2 task) {
         if (task == null) {
             return;
         }
@@ -96,7 +96,7 @@ public final class RemoteCardConnection implements ServiceConnection {
             // Set inside the lock so that a task queued at the same moment is either drained here
             // or runs directly.
             mConnected.set(true);
-            for (Task task : mPendingTasks) {
+            for (Task2 task : mPendingTasks) {
                 task.execute();
             }
             mPendingTasks.clear();
@@ -122,7 +122,7 @@ public final class RemoteCardConnection implements ServiceConnection {
     @Override
     public final void onNullBinding(ComponentName componentName) {
         synchronized (sLock) {
-            for (Task task : mPendingTasks) {
+            for (Task2 task : mPendingTasks) {
                 // No service will come from a null binding, so queued tasks get release() rather
                 // than execute().
                 task.release();

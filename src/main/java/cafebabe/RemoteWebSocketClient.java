@@ -21,6 +21,13 @@ import java.util.Map;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocketFactory;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.framing.PingFrame;
+import org.java_websocket.handshake.ServerHandshake;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
 
 /**
@@ -28,7 +35,7 @@ import org.java_websocket.exceptions.WebsocketNotConnectedException;
  * HandlerThread while the socket is open. getInstance builds a new client, replacing sInstance, on
  * each call with a non-empty host.
  */
-public class RemoteWebSocketClient extends BaseWebSocketClient {
+public class RemoteWebSocketClient extends WebSocketClient {
     private static final String TAG = RemoteWebSocketClient.class.getSimpleName();
     private static final Object LOCK = new Object();
     private static RemoteWebSocketClient sInstance;
@@ -48,7 +55,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
     private HandlerThread mHandlerThread;
     private PingHandler pingHandler;
 
-    private RemoteWebSocketClient(URI uri, WebSocketDraft webSocketDraft, Map<String, String> map) {
+    private RemoteWebSocketClient(URI uri, Draft webSocketDraft, Map<String, String> map) {
         super(uri, webSocketDraft, map, 10000);
         synchronized (this.lock) {
             this.mHandlerThread = new HandlerThread("RemoteWebSocketThread");
@@ -79,7 +86,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
                     str = "root_v1.pem";
                     keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
                 }
-                sslSocketFactory = new HttpClient.TlsSocketFactory(keyStore, str);
+                sslSocketFactory = new TlsSocketFactory(keyStore, str, "TLSv1.2");
             }
             remoteWebSocketClient.setSocketFactory(sslSocketFactory);
         } catch (NoSuchAlgorithmException | KeyStoreException | KeyManagementException unused) {
@@ -125,7 +132,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
                     sb.append(str);
                     sSocketUri = sb.toString();
                     URI uri = new URI(sSocketUri);
-                    DefaultWebSocketDraft defaultWebSocketDraft = new DefaultWebSocketDraft();
+                    Draft_6455 defaultWebSocketDraft = new Draft_6455();
                     sInstance = new RemoteWebSocketClient(uri, defaultWebSocketDraft, hashMap);
                     configureSslSocketFactory(sInstance);
                     return sInstance;
@@ -221,7 +228,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
     }
 
     @Override
-    public void sendFrame(Frame frame) {
+    public void sendFrame(Framedata frame) {
         super.sendFrame(frame);
     }
 
@@ -240,7 +247,7 @@ public class RemoteWebSocketClient extends BaseWebSocketClient {
     }
 
     @Override
-    public void onWebsocketPong(Handshake2 handshake2, Frame frame) {
+    public void onWebsocketPong(WebSocket handshake2, Framedata frame) {
         String str = TAG;
         Logger2.info(str, "msgno=", 3002L, "| websock heart success ");
         ErrorCounter.recordResult(3002L, 0L);

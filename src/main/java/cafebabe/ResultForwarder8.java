@@ -2,9 +2,9 @@ package cafebabe;
 
 final class ResultForwarder8 implements ResultCallback<Object> {
     final CommCallback callback;
-    final DeviceManager3 owner;
+    final AiLifeCoreServiceBinder owner;
 
-    ResultForwarder8(DeviceManager3 deviceManager3, CommCallback commCallback) {
+    ResultForwarder8(AiLifeCoreServiceBinder deviceManager3, CommCallback commCallback) {
         this.owner = deviceManager3;
         this.callback = commCallback;
     }
@@ -14,6 +14,6 @@ final class ResultForwarder8 implements ResultCallback<Object> {
      */
     @Override
     public final void onResult(int i, String str, Object obj) {
-        DeviceManager3.sendCallbackResult(this.callback, i, str, obj);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, obj);
     }
 }

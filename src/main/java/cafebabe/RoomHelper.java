@@ -132,9 +132,9 @@ public class RoomHelper {
         String userId = DataBaseApi.getInternalStorage("last_id");
         Logger.printError(true, TAG, "createRoom userId:", fuzzy("fuzzyHalfData", userId));
         CreateRoomCallback crc = new CreateRoomCallback(homeId, userId, callback, roomEntity, packageType);
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         // When checkRequest rejects the request, nothing is posted from here.
-        if (!CloudApi.checkRequest(crc, true, homeId)) {
+        if (!CloudConfig.checkRequest(crc, true, homeId)) {
             return;
         }
         // Example: homeId "h1" gives the cloud URL followed by "/userApp/v1.2.0/homes/h1/rooms".

@@ -3,10 +3,10 @@ package cafebabe;
 import com.huawei.iotplatform.appcommon.devicemanager.entity.CreatedRoomsCloudEntity;
 
 final class RoomsResultCallback implements ResultCallback {
-    final DeviceRequest callback;
-    final DeviceManager3 roomManager;
+    final CommCallback callback;
+    final AiLifeCoreServiceBinder roomManager;
 
-    RoomsResultCallback(DeviceManager3 deviceManager, DeviceRequest deviceRequest) {
+    RoomsResultCallback(AiLifeCoreServiceBinder deviceManager, CommCallback deviceRequest) {
         this.roomManager = deviceManager;
         this.callback = deviceRequest;
     }
@@ -15,6 +15,6 @@ final class RoomsResultCallback implements ResultCallback {
     public final void onResult(int i, String str, Object obj) {
         // The result is cast to CreatedRoomsCloudEntity. Null passes through, and any other type
         // throws ClassCastException.
-        DeviceManager3.notifyResult(this.callback, i, str, (CreatedRoomsCloudEntity) obj);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, (CreatedRoomsCloudEntity) obj);
     }
 }

@@ -110,7 +110,7 @@ public class RuleApi {
             callback.onResult(-1, "Error", "updateRule");
             return;
         }
-        ResultCallback<RuleInfoEntity> updateRuleCallback = new UpdateRuleCallback(ruleInfoEntity, callback);
+        ResultCallback updateRuleCallback = new UpdateRuleCallback(ruleInfoEntity, callback);
         if (ruleInfoEntity == null) {
             updateRuleCallback.onResult(-1, "params is null, pls check", null);
             return;
@@ -118,8 +118,8 @@ public class RuleApi {
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"modifyRule, aiLifeService is null"};
-            if (LogProxy.logger != null) {
-                LogProxy.logger.printInfo(true, "AiLifeProxy", logArgs);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logArgs);
             }
             updateRuleCallback.onResult(-1, "aiLifeService is null", null);
             return;
@@ -272,8 +272,8 @@ public class RuleApi {
             AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] logArgs = {"getRules, aiLifeService is null"};
-                if (LogProxy.logger != null) {
-                    LogProxy.logger.printInfo(true, "AiLifeProxy", logArgs);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logArgs);
                 }
                 resultCallback.onResult(-1, "aiLifeService is null", null);
                 return;
@@ -322,8 +322,8 @@ public class RuleApi {
             AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] logArgs = {"getSingleRule, aiLifeService is null"};
-                if (LogProxy.logger != null) {
-                    LogProxy.logger.printInfo(true, "AiLifeProxy", logArgs);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.printLog(true, "AiLifeProxy", logArgs);
                 }
                 resultCallback.onResult(-1, "aiLifeService is null", null);
                 return;

@@ -4,9 +4,9 @@ import com.huawei.iotplatform.appcommon.devicemanager.openapi.entity.rule.RuleIn
 
 final class RuleInfoCallback implements ResultCallback17 {
     final RuleCallback hostCallback;
-    final DeviceManager3 deviceManager;
+    final AiLifeCoreServiceBinder deviceManager;
 
-    RuleInfoCallback(DeviceManager3 deviceManager, RuleCallback callback) {
+    RuleInfoCallback(AiLifeCoreServiceBinder deviceManager, RuleCallback callback) {
         this.deviceManager = deviceManager;
         this.hostCallback = callback;
     }
@@ -16,6 +16,6 @@ final class RuleInfoCallback implements ResultCallback17 {
         // Throws ClassCastException if the response is not a RuleInfoEntity. A null response
         // passes through as null.
         RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) response;
-        DeviceManager3.sendCallbackResult(this.hostCallback, errorCode, msg, ruleInfoEntity);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.hostCallback, errorCode, msg, ruleInfoEntity);
     }
 }

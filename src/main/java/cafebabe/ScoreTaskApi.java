@@ -89,7 +89,7 @@ public class ScoreTaskApi {
             Logger.printError(true, TAG, "getScoreConfigVersion, callback is null");
             return;
         }
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         RetryCallback retryCallback = new RetryCallback(retryCount, callback, new RetryStrategy() {
             @Override
             public void retry() {
@@ -113,12 +113,12 @@ public class ScoreTaskApi {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String str = "current feature not support and return.";
 
-            String str2 = CloudApi.TAG;
+            String str2 = CloudConfig.TAG;
             Logger.writeLog(str2, Logger.joinLogParts(new Object[]{str}, "|"));
             Logger.writeLogFile(str2, new Object[]{str});
             return;
-        } else if (CloudApi.checkRequest(retryCallback, false)) {
-            String requestUrl = CloudApi.getCloudUrlRootPath2() + "operation/score/version.json";
+        } else if (CloudConfig.checkRequest(retryCallback, false)) {
+            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/version.json";
             CloudHttpClient.headRequest(requestUrl, retryCallback);
         }
     }
@@ -134,7 +134,7 @@ public class ScoreTaskApi {
             Logger.printError(true, TAG, "getDailySignInfo, callback is null");
             return;
         }
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         RetryCallback retryCallback = new RetryCallback(retryCount, requestCallback, new RetryStrategy() {
             @Override
             public void retry() {
@@ -156,12 +156,12 @@ public class ScoreTaskApi {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String str = "current feature not support and return.";
 
-            String str2 = CloudApi.TAG;
+            String str2 = CloudConfig.TAG;
             Logger.writeLog(str2, Logger.joinLogParts(new Object[]{str}, "|"));
             Logger.writeLogFile(str2, new Object[]{str});
             return;
-        } else if (CloudApi.checkRequest(retryCallback, false)) {
-            String requestUrl = CloudApi.getCloudUrlRootPath2() + "operation/score/dailyLabel.json";
+        } else if (CloudConfig.checkRequest(retryCallback, false)) {
+            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/dailyLabel.json";
             CloudHttpClient.headRequest(requestUrl, retryCallback);
         }
     }
@@ -176,7 +176,7 @@ public class ScoreTaskApi {
         if (callback == null) {
             return;
         }
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         RequestCallback requestCallback = new RequestCallback() {
             @Override
             public void onRequestSuccess(int statusCode, Object result) {
@@ -211,12 +211,12 @@ public class ScoreTaskApi {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String str = "current feature not support and return.";
 
-            String str2 = CloudApi.TAG;
+            String str2 = CloudConfig.TAG;
             Logger.writeLog(str2, Logger.joinLogParts(new Object[]{str}, "|"));
             Logger.writeLogFile(str2, new Object[]{str});
             return;
-        } else if (CloudApi.checkRequest(requestCallback, true)) {
-            String requestUrl = CloudApi.getCloudUrlRootPath2() + "operation/score/scoreRule.json";
+        } else if (CloudConfig.checkRequest(requestCallback, true)) {
+            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/scoreRule.json";
             CloudHttpClient.headRequest(requestUrl, requestCallback);
         }
     }
@@ -234,7 +234,7 @@ public class ScoreTaskApi {
         if (callback == null) {
             return;
         }
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         // The time zone is read once for this attempt. A retry reads it again, so each request
         // uses the default zone at the time it is made.
         String timeZoneID = TimeZone.getDefault().getID();
@@ -266,11 +266,11 @@ public class ScoreTaskApi {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String str = "current feature not support and return.";
 
-            String str2 = CloudApi.TAG;
+            String str2 = CloudConfig.TAG;
             Logger.writeLog(str2, Logger.joinLogParts(new Object[]{str}, "|"));
             Logger.writeLogFile(str2, new Object[]{str});
             return;
-        } else if (CloudApi.checkRequest(requestCallback, true, timeZoneID)) {
+        } else if (CloudConfig.checkRequest(requestCallback, true, timeZoneID)) {
             // Optional parameters are appended only when set. For example, pageIndex "2" and
             // pageSize 20 give "...history?timeZoneId=<zone>&type=0&pageIndex=2&pageSize=20". An
             // empty pageIndex or a pageSize of 0 or less leaves that parameter out.
@@ -311,7 +311,7 @@ public class ScoreTaskApi {
         } catch (ArrayIndexOutOfBoundsException e) {
             Logger.printError(true, TAG, "get task error");
         }
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         String timeZoneID = TimeZone.getDefault().getID();
         RequestCallback requestCallback = new RequestCallback() {
             @Override
@@ -342,11 +342,11 @@ public class ScoreTaskApi {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String str = "current feature not support and return.";
 
-            String str2 = CloudApi.TAG;
+            String str2 = CloudConfig.TAG;
             Logger.writeLog(str2, Logger.joinLogParts(new Object[]{str}, "|"));
             Logger.writeLogFile(str2, new Object[]{str});
             return;
-        } else if (CloudApi.checkRequest(requestCallback, true, timeZoneID)) {
+        } else if (CloudConfig.checkRequest(requestCallback, true, timeZoneID)) {
             IotHostManager iotHostManager = IotHostManager.getInstance();
             String cloudUrl = iotHostManager.getCloudUrl();
             StringBuilder tmpUrl = new StringBuilder(cloudUrl + "/opr-manager/v1/");
@@ -401,8 +401,8 @@ public class ScoreTaskApi {
         // 0.
         taskRequest.setStatus(bundle.getInt("task_status"));
 
-        CloudApi.getInstance();
-        CloudApi.doTask(taskRequest, new RequestCallback() {
+        CloudConfig.getInstance();
+        CloudConfig.doTask(taskRequest, new RequestCallback() {
             @Override
             public void onRequestSuccess(int statusCode, Object result) {
                 String str = TAG;

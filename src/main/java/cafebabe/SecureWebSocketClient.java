@@ -22,6 +22,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.SSLParameters;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.handshake.ServerHandshake;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
 
 /**
@@ -31,7 +35,7 @@ import org.java_websocket.exceptions.WebsocketNotConnectedException;
  * "exchangesuccess:" carries the 24-byte session id and starts the heartbeat. Commands flow only
  * after all three steps.
  */
-public abstract class SecureWebSocketClient extends BaseWebSocketClient implements MessageCallback2 {
+public abstract class SecureWebSocketClient extends WebSocketClient implements MessageCallback2 {
     /**
      * log tag
      */
@@ -281,7 +285,7 @@ public abstract class SecureWebSocketClient extends BaseWebSocketClient implemen
                         this.sharedKey);
                 // The signed data is the server's X25519 public key followed by the client's, so
                 // the signature ties both sides of this exchange to the server's Ed25519 key.
-                byte[] ed25519SignMsg = AesCipher4.concat(this.serverPublicKey, keyPair.getPublicKey()); // 公钥1+公钥2
+                byte[] ed25519SignMsg = PacketBuilder.mergeBytes(this.serverPublicKey, keyPair.getPublicKey()); // 公钥1+公钥2
                 boolean ed25519VerifyResult = (OpenSslUtil.verify(ed25519SignMsg, ed25519SignMsg.length,
                                 signature, this.serverEd25519PubKey) == 0);
                 // A bad signature closes the connection before the access code is ever encrypted
@@ -511,7 +515,7 @@ public abstract class SecureWebSocketClient extends BaseWebSocketClient implemen
      * @param f    帧
      */
     @Override
-    public void onWebsocketPing(Handshake2 conn, Frame f) {
+    public void onWebsocketPing(WebSocket conn, Framedata f) {
         Object[] logArgs = {"HeartBeat onWebsocketPing"};
         Logger.writeToFile(TAG, Logger.join(logArgs, "|"));
         Logger.debug(TAG, logArgs);
@@ -568,7 +572,7 @@ public abstract class SecureWebSocketClient extends BaseWebSocketClient implemen
      * @param f    帧
      */
     @Override
-    public void onWebsocketPong(Handshake2 conn, Frame f) {
+    public void onWebsocketPong(WebSocket conn, Framedata f) {
         Object[] logArgs = {"HeartBeat onWebSocketPong"};
         Logger.writeToFile(TAG, Logger.join(logArgs, "|"));
         Logger.debug(TAG, logArgs);
@@ -606,5 +610,22 @@ public abstract class SecureWebSocketClient extends BaseWebSocketClient implemen
         exchangeFinished = false;
         exchange2Finished = false;
         sessionId = null;
+    }
+
+    /**
+     * Heartbeat handler: hands each message (1 heartbeat, 7 pong timeout) to the client's
+     * onMessage2 while the client is alive.
+     */
+    static final class ConnectHandler extends WeakReferenceHandler<SecureWebSocketClient> {
+        ConnectHandler(SecureWebSocketClient client, Looper looper) {
+            super(client, looper);
+        }
+
+        @Override
+        public final void handleMessage(SecureWebSocketClient client, Message message) {
+            if (client != null && message != null) {
+                client.onMessage2(message);
+            }
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Sends a card state to the remote service once the connection is up.
  */
-public final class SetCardStateTask extends Task {
+public final class SetCardStateTask extends Task2 {
     final int state;
 
     final RemoteCardConnection connection;

@@ -6,7 +6,7 @@ import com.huawei.iotplatform.appcommon.deviceadd.ble.api.BleConfigApi;
 import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleConfigInfo;
 import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
 
-public final class SpeakerBleRegister2 extends BleManager {
+public final class SpeakerBleRegister2 extends BaseDeviceRegister {
     static final String TAG = "g";
 
     @Override

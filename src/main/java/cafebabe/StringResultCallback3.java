@@ -3,9 +3,9 @@ package cafebabe;
 final class StringResultCallback3 implements ResultCallback {
     final CommCallback callback;
 
-    final DeviceManager3 owner;
+    final AiLifeCoreServiceBinder owner;
 
-    StringResultCallback3(DeviceManager3 deviceManager3, CommCallback commCallback) {
+    StringResultCallback3(AiLifeCoreServiceBinder deviceManager3, CommCallback commCallback) {
         this.owner = deviceManager3;
         this.callback = commCallback;
     }
@@ -18,9 +18,9 @@ final class StringResultCallback3 implements ResultCallback {
     public final void onResult(int i, String str, Object obj) {
         String result = (String) obj;
         if (result == null) {
-            DeviceManager3.sendCallbackResult(this.callback, -1, "", "");
+            AiLifeCoreServiceBinder.sendCallbackResult(this.callback, -1, "", "");
             return;
         }
-        DeviceManager3.sendCallbackResult(this.callback, 0, "", result);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, 0, "", result);
     }
 }

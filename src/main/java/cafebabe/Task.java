@@ -1,10 +1,8 @@
 package cafebabe;
 
 /**
- * A unit of work with a run step and a separate release step.
+ * A named background task: subclasses give doRun and getIdentify and hand it to an executor as a
+ * Runnable.
  */
-public abstract class Task {
-    public abstract void execute();
-
-    public abstract void release();
+public abstract class Task extends TimedRunnable {
 }

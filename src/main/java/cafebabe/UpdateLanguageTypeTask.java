@@ -30,6 +30,6 @@ public final class UpdateLanguageTypeTask extends Task {
 
     @Override
     public final void doRun() {
-        CloudApi.updateLanguageType(this.loginEntity, this.callback, this.retryCount - 1);
+        CloudAccountApi.updateLanguageType(this.loginEntity, this.callback, this.retryCount - 1);
     }
 }

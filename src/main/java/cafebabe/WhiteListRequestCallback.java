@@ -47,7 +47,7 @@ final class WhiteListRequestCallback implements RequestCallback {
             this.callback.onResult(-1, message, "");
             return;
         }
-        CloudApi.getInstance();
-        CloudApi.getDeviceUpgradeWhitelist(new WhiteListRequestCallback(this.callback, true), true);
+        CloudConfig.getInstance();
+        CloudConfig.getDeviceUpgradeWhitelist(new WhiteListRequestCallback(this.callback, true), true);
     }
 }

@@ -555,7 +555,7 @@ public class SmartHomeApp extends App {
         // Priority 1000 places this receiver ahead of lower-priority receivers of ordered
         // broadcasts.
         filter.setPriority(1000);
-        BroadcastUtils.registerReceiver(this, receiver, filter, receiverPermission);
+        BroadcastUtils.registerReceiverPermission(this, receiver, filter, receiverPermission);
         int myPid = android.os.Process.myPid();
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) getSystemService("activity"))
                 .getRunningAppProcesses();
@@ -567,7 +567,7 @@ public class SmartHomeApp extends App {
             // alarm receiver and starts the preload tasks.
             if (info.pid == myPid && info.processName.equals(getPackageName())) {
                 Logger.printLog(true, TAG, "main process, registerSysReceiver WakelockReceiver");
-                BroadcastUtils.registerReceiver(this, new WakelockReceiver(), new IntentFilter(ACTION_ALARM), receiverPermission);
+                BroadcastUtils.registerReceiverPermission(this, new WakelockReceiver(), new IntentFilter(ACTION_ALARM), receiverPermission);
                 ThreadUtils.execute(new TimedRunnable() {
 
                     @Override // cafebabe.TimedRunnable

@@ -41,8 +41,8 @@ import cafebabe.SequenceManager;
 import cafebabe.ChinaTelecomHelper;
 import cafebabe.DeepLinkManager;
 import cafebabe.DialogHelper;
-import cafebabe.DialogHelperStorageListener;
-import cafebabe.DialogHelperPhoneListener;
+import cafebabe.DialogHelper$3;
+import cafebabe.DialogHelper$4;
 import cafebabe.LoginDialogManager;
 import cafebabe.LogCleaner;
 import cafebabe.HomeMainPresenter;
@@ -117,6 +117,7 @@ import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hianalytics.v2.HiAnalytics;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.perrier.goer.CompGoerApi;
+import com.huawei.smarthome.common.ui.dialog.PromptDialogFragment;
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.adapter.MyFragmentPagerAdapter;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -1657,23 +1658,23 @@ public class MainActivity extends BaseActivity
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 String title = BaseUtil2.getString(R.string.app_permission_storage_title);
                 String reason = BaseUtil2.getString(R.string.app_permission_storage_reason);
-                // A single permissionDialog is shared, so no second dialog opens while one is
+                // A single dialogFragment is shared, so no second dialog opens while one is
                 // visible.
                 if (!TextUtils.isEmpty(reason) && !TextUtils.isEmpty(title)
-                        && (dialogHelper.permissionDialog == null || !dialogHelper.permissionDialog.isVisible())) {
+                        && (dialogHelper.dialogFragment == null || !dialogHelper.dialogFragment.isVisible())) {
                     LayoutInflater inflater = LayoutInflater.from(this);
                     if (inflater != null) {
                         View view = inflater.inflate(com.huawei.app.login.R.layout.permission_goto_setting, null);
                         ((HwTextView) view.findViewById(com.huawei.app.login.R.id.title)).setText(title);
                         ((HwTextView) view.findViewById(com.huawei.app.login.R.id.message)).setText(reason);
-                        DialogHelper2 dialogParams = new DialogHelper2();
+                        DialogConfig dialogParams = new DialogConfig();
                         dialogParams.setCustomView(view);
                         dialogParams.setPositiveText(getString(com.huawei.app.login.R.string.app_go_to_seting));
                         dialogParams.setNegativeText(getString(com.huawei.app.login.R.string.app_cancel));
                         dialogParams.useCustomLayout();
-                        dialogParams.setButtonListeners(new DialogHelperStorageListener(dialogHelper, this), null);
-                        dialogHelper.permissionDialog = DialogConfig.createDialog(dialogParams);
-                        DialogConfig.showDialog((FragmentActivity) this, dialogHelper.permissionDialog);
+                        dialogParams.setCallbacks(new DialogHelper$3(dialogHelper, this), null);
+                        dialogHelper.dialogFragment = PromptDialogFragment.newInstance(dialogParams);
+                        DialogHelper2.showDialogFragment((FragmentActivity) this, dialogHelper.dialogFragment);
                     }
                 }
             } else {
@@ -1690,16 +1691,16 @@ public class MainActivity extends BaseActivity
                     Logger.printLog(true, DialogHelper.TAG, "context or dialogMessage is null ");
                     return;
                 }
-                if (dialogHelper.permissionDialog == null || !dialogHelper.permissionDialog.isVisible()) {
-                    DialogHelper2 dialogParams = new DialogHelper2(
+                if (dialogHelper.dialogFragment == null || !dialogHelper.dialogFragment.isVisible()) {
+                    DialogConfig dialogParams = new DialogConfig(
                             getString(com.huawei.app.login.R.string.dialog_area_title), message);
                     dialogParams.setPositiveText(
                             getString(com.huawei.app.login.R.string.phone_permission_denied_setting));
                     dialogParams.setNegativeText(
                             getString(com.huawei.app.login.R.string.feedback_permission_dialog_cancel));
-                    dialogParams.setButtonListeners(new DialogHelperPhoneListener(dialogHelper, this), null);
-                    dialogHelper.permissionDialog = DialogConfig.createDialog(dialogParams);
-                    DialogConfig.showDialog((FragmentActivity) this, dialogHelper.permissionDialog);
+                    dialogParams.setCallbacks(new DialogHelper$4(dialogHelper, this), null);
+                    dialogHelper.dialogFragment = PromptDialogFragment.newInstance(dialogParams);
+                    DialogHelper2.showDialogFragment((FragmentActivity) this, dialogHelper.dialogFragment);
                 }
             } else {
                 Object[] existArgs = {"onRequestPermissionsResult exist phone state permission"};

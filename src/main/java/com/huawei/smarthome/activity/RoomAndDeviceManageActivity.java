@@ -478,7 +478,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
             dialogConfig.setWidth(mOkTextColor);
             dialogConfig.setButtonText(getResources().getString(R.string.scenemgr_ui_sdk_delete_rule_cancel));
             dialogConfig.setHeight(mCancelTextColor);
-            dialogConfig.setListeners(new  DialogConfig.ConfirmListener() {
+            dialogConfig.setCallbacks(new  DialogConfig.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                     // Both lists are empty, so the room can be deleted without first moving any
@@ -593,9 +593,9 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                         }
                     }
                 }
-            }, new DialogConfig.CancelListener() {
+            }, new DialogConfig.ActionCallback() {
                 @Override
-                public void onCancel() {
+                public void onAction() {
                     mIsDeletingRoom = false;
                 }
             });

@@ -100,7 +100,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     } catch (SecurityException e) {
                         Logger.error(WeixinShareHelper.TAG, "setPrimaryClip() not allowed");
                     }
-                    ToastUtil.showToast(helper.mContext,
+                    ToastUtil.showShortToast(helper.mContext,
                         helper.mContext.getString(com.huawei.smarthome.homeservice.R.string.copy_link_success));
                     // onSuccess finishes the activity. That is how the copy path closes this
                     // screen.

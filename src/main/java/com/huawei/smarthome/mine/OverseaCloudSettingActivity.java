@@ -774,8 +774,8 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                 config.setSubtitle(getString(R.string.logout_service));
                 config.setWidth(ContextCompat.getColor(this, R.color.material_rad_color));
                 config.setButtonText(getString(R.string.cancel));
-                config.setListeners(
-                    new DialogConfig.ConfirmListener()
+                config.setCallbacks(
+                    new DialogConfig.ConfirmCallback()
                     {
                         @Override
                         public final void onConfirm()
@@ -796,7 +796,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                 config.setSubtitle(getString(R.string.logout_account));
                 config.setWidth(ContextCompat.getColor(this, R.color.material_rad_color));
                 config.setButtonText(getString(R.string.cancel));
-                config.setListeners(new DialogConfig.ConfirmListener()
+                config.setCallbacks(new DialogConfig.ConfirmCallback()
                     {
                         @Override
                         public final void onConfirm()

@@ -245,10 +245,9 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
     }
 
     @Override
-    public final void setPresenter(Object obj) {
-        // The argument must be a RuleContract.SceneRuleContract or the cast throws. onCreateView
-        // replaces this presenter with a new SceneRulePresenter anyway.
-        presenter = (RuleContract.SceneRuleContract) obj;
+    public final void setPresenter(RuleContract.SceneRuleContract obj) {
+        // onCreateView replaces this presenter with a new SceneRulePresenter anyway.
+        presenter = obj;
     }
 
     @Override

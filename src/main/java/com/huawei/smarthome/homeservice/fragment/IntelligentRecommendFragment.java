@@ -21,9 +21,10 @@ import cafebabe.AccountHelper;
 import cafebabe.BaseUtil2;
 import cafebabe.Logger;
 import cafebabe.RecommendScene;
-import cafebabe.RecommendSceneContract;
 import cafebabe.RecommendSceneLoader;
 import cafebabe.RecommendSceneLoader$5;
+import cafebabe.RuleListContract;
+import cafebabe.RuleListView;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SmartKeyGuide;
@@ -46,7 +47,7 @@ import java.util.Locale;
  * 智能推荐界面
  *
  */
-public class IntelligentRecommendFragment extends Fragment implements RecommendSceneContract.RuleListCallback {
+public class IntelligentRecommendFragment extends Fragment implements RuleListContract.RuleListCallback {
     static final String TAG = IntelligentRecommendFragment.class.getSimpleName();
     public SmartKeyGuide guideView;
     GridLayoutManager layoutManager;
@@ -279,7 +280,7 @@ public class IntelligentRecommendFragment extends Fragment implements RecommendS
     }
 
     @Override
-    public final void setPresenter(Object presenter) {
+    public final void setPresenter(RuleListView presenter) {
     }
 
     @Override

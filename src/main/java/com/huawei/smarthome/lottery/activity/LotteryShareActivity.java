@@ -150,7 +150,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
             int defaultCloseMarginTop = 32 - heightDiff;
             int closeMarginTop = defaultCloseMarginTop < 0 ? 0 : defaultCloseMarginTop;
             int[] closeMargins =
-                new int[]{ScreenLayoutUtils.dipToPx(131), ScreenLayoutUtils.dipToPx(closeMarginTop), 0, 0};
+                new int[]{ScreenLayoutUtils.dipToPxAppContext(131), ScreenLayoutUtils.dipToPxAppContext(closeMarginTop), 0, 0};
             ScreenLayoutUtils.setViewMargins(closeView, closeMargins);
             // 根据屏幕高度微调卡片的marginTop
             int defaultCardMarginTop = 72 - heightDiff;
@@ -161,7 +161,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
             } else {
                 cardMarginTop = defaultCardMarginTop;
             }
-            int[] cardMargins = new int[]{0, ScreenLayoutUtils.dipToPx(cardMarginTop), 0, 0};
+            int[] cardMargins = new int[]{0, ScreenLayoutUtils.dipToPxAppContext(cardMarginTop), 0, 0};
             ScreenLayoutUtils.setViewMargins(cardLayout, cardMargins);
         }
 

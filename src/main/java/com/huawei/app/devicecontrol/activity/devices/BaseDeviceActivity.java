@@ -181,6 +181,8 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     public int mTitleStyle;
     private FrameLayout mTipContainer;
     protected DeviceListener mPresenter;
+    /** Set by the page's H5 bridge (setGuideDialogEnable). */
+    public boolean mGuideDialogEnable;
     protected String mTimeString;
     protected ForegroundOverlayHelper mThemeHelper;
     public View mRootView;
@@ -411,7 +413,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         // The presenter is created with this activity as its callback target and started before
         // any view exists.
         this.mPresenter = new DeviceControlPresenter(this, this.mDeviceInfo);
-        this.mPresenter.start();
+        this.mPresenter.registerDeviceListener();
         Boolean.valueOf(this.mIsUserExperience);
         // createTitle is overridable; the default also sets mTitleBuilder with NORMAL style, which
         // setTitleLoading checks to choose the loading indicator call.
@@ -575,7 +577,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             if (this.mDeviceInfo == null) {
                 this.mStatus = "offline";
             }
-            this.mPresenter.initDeviceData(this.mDeviceInfo);
+            this.mPresenter.updateDeviceServices(this.mDeviceInfo);
         }
         // When the intent's timeout flag was set, the error entry is shown immediately.
         if (this.mIsControlTimeOut) {
@@ -1001,11 +1003,11 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      * post-layout task calls disablePresenterFlag in normal mode.
      */
     public final void enablePresenterFlag() {
-        this.mPresenter.setFlag(false);
+        this.mPresenter.queryDeviceStatus(false);
     }
 
     public final void disablePresenterFlag() {
-        this.mPresenter.setFlag(true);
+        this.mPresenter.queryDeviceStatus(true);
     }
 
     /**
@@ -1018,7 +1020,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             this.mLastAction = arg;
             String uuid = UUID.randomUUID().toString();
             RequestReporter.markStart(uuid);
-            this.mPresenter.sendControlCommand(arg, map, uuid);
+            this.mPresenter.controlDevice(arg, map, uuid);
             // A "switch" command carrying "on" re-applies the entity stored under the literal
             // "delay" key, so the countdown is rebuilt from whatever mCurrentState holds at that
             // moment.
@@ -1046,7 +1048,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     public final void sendPropertiesAndRefreshDelay(Map<String, ? extends Object> map) {
         String uuid = UUID.randomUUID().toString();
         RequestReporter.markStart(uuid);
-        this.mPresenter.sendControlCommand("", map, uuid);
+        this.mPresenter.controlDevice("", map, uuid);
         if (map.containsKey("on")) {
             String delayId = DeviceTimeDelayUtils.findServiceId(this.mDeviceInfo, "delay");
             if (!TextUtils.isEmpty(delayId)) {
@@ -1079,16 +1081,16 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     }
 
     protected final void setDeviceCallback(ResultCallback20 callBack) {
-        this.mPresenter.setCallback(callBack);
+        this.mPresenter.startPolling(callBack);
     }
 
     public final void sendCommandWithCallback(ResultCallback20 callback, String serviceType) {
-        this.mPresenter.sendCommandWithCallback(serviceType, callback);
+        this.mPresenter.startServicePolling(serviceType, callback);
     }
 
     public final void releasePresenter() {
         if (this.mPresenter != null) {
-            this.mPresenter.release();
+            this.mPresenter.stopPolling();
         }
     }
 
@@ -1132,15 +1134,15 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     }
 
     public final int getPresenterStatus() {
-        return this.mPresenter.getStatus();
+        return this.mPresenter.checkNetwork();
     }
 
     public final void setPresenterStep(int step) {
-        this.mPresenter.setStep(step);
+        this.mPresenter.handleControlResult(step);
     }
 
     public final void setPresenterParams(String... flags) {
-        this.mPresenter.setParams(flags);
+        this.mPresenter.backupServiceEntities(flags);
     }
 
     @Override
@@ -1550,7 +1552,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                             if (displayEntity == null) {
                                 displayEntity = (DeviceTimeDelayValueEntity) timerList.get(i);
                             } else {
-                                displayEntity = this.mPresenter.selectNearestTimer(displayEntity, (DeviceTimeDelayValueEntity) timerList.get(i));
+                                displayEntity = this.mPresenter.getNearestTimeDelay(displayEntity, (DeviceTimeDelayValueEntity) timerList.get(i));
                             }
                         }
                     }
@@ -1797,7 +1799,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             this.mDeviceInfo = null;
         }
         if (this.mPresenter != null) {
-            this.mPresenter.unregisterListeners();
+            this.mPresenter.unregisterDeviceListener();
         }
         try {
             // NoClassDefFoundError from the toast utility is caught so the teardown goes on.
@@ -2144,7 +2146,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      * Delegates to the presenter, which decides how the timer dialog is shown.
      */
     public final void showTimerDialog() {
-        this.mPresenter.showTimerDialog();
+        this.mPresenter.openTimerList();
     }
 
     /**

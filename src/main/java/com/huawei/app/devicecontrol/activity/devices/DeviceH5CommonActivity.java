@@ -194,6 +194,9 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
 
     public boolean mIsMultiDevice;
 
+    /** Set by the H5 bridge (needDealWithSubDeviceReport). */
+    public boolean mShowTitleBar;
+
     public boolean mIsTitleSwitchEnabled = true;
 
     public boolean mTitleStatusStyleChanged = false;

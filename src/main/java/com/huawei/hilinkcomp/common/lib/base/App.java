@@ -37,6 +37,11 @@ public class App extends Application {
     private static final Object LOCK = new Object();
 
     /**
+     * While true, BaseActivity.startActivity starts nothing.
+     */
+    public boolean mIsForbidStartActivity = false;
+
+    /**
      * An empty value means the alias is not yet known; the first non-empty lookup result is cached
      * for later calls.
      */

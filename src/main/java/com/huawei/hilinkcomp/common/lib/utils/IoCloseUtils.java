@@ -23,7 +23,7 @@ public class IoCloseUtils {
      *
      * @param closeable 关闭对象
      */
-    public static void closeIo(Closeable[] closeable) {
+    public static void closeIo(Closeable... closeable) {
         // A null array is ignored, and null entries are skipped.
         if (closeable == null) {
             return;

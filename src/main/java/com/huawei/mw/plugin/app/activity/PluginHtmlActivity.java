@@ -16,7 +16,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import cafebabe.ActivityInfoCallback;
+import cafebabe.ActivityInfoCallback2;
 import cafebabe.AwardActivitiesCallback;
 import cafebabe.AwardActivityApi;
 import cafebabe.EventBus;
@@ -322,7 +322,7 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
             } else if ("action_inqurie_activity_info".equals(action)) {
                 String lotteryId = intent.getStringExtra("lottery_id");
                 AwardActivityApi.init();
-                AwardActivityApi.getActivityInfo(lotteryId, new ActivityInfoCallback(callback));
+                AwardActivityApi.getActivityInfo(lotteryId, new ActivityInfoCallback2(callback));
             } else if ("action_query_is_winning".equals(action)) {
                 String lotteryId = intent.getStringExtra("lottery_id");
                 String pageIndex = intent.getStringExtra("page_index");

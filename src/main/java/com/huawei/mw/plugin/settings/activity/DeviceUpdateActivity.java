@@ -174,7 +174,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                     if (DeviceUpdateActivity.this.mConfirmDialogBase == null || !DeviceUpdateActivity.this.mConfirmDialogBase.isShowing()) {
                         try {
                             DeviceUpdateActivity deviceUpdateActivity = DeviceUpdateActivity.this;
-                            deviceUpdateActivity.createFullScreenDialog(deviceUpdateActivity.getString(R.string.IDS_main_home_device_isrepeater), (String) null, DeviceUpdateActivity.this.repeaterPositiveButtonClick);
+                            deviceUpdateActivity.createFullScreenDialog(deviceUpdateActivity.getString(R.string.IDS_main_home_device_isrepeater), (DialogInterface.OnClickListener) null, DeviceUpdateActivity.this.repeaterPositiveButtonClick);
                             // The dialog cannot be cancelled, so it can only be closed through its
                             // button.
                             if (!(DeviceUpdateActivity.this.isFinishing() || DeviceUpdateActivity.this.mConfirmDialogBase == null)) {
@@ -188,7 +188,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                 } else if (DeviceUpdateActivity.this.mConfirmDialogBase == null || !DeviceUpdateActivity.this.mConfirmDialogBase.isShowing()) {
                     try {
                         DeviceUpdateActivity deviceUpdateActivity2 = DeviceUpdateActivity.this;
-                        deviceUpdateActivity2.createFullScreenDialog(deviceUpdateActivity2.getString(R.string.IDS_main_home_device_repeater_tips), (String) null, DeviceUpdateActivity.this.repeaterPositiveButtonClick);
+                        deviceUpdateActivity2.createFullScreenDialog(deviceUpdateActivity2.getString(R.string.IDS_main_home_device_repeater_tips), (DialogInterface.OnClickListener) null, DeviceUpdateActivity.this.repeaterPositiveButtonClick);
                         if (!(DeviceUpdateActivity.this.isFinishing() || DeviceUpdateActivity.this.mConfirmDialogBase == null)) {
                             DeviceUpdateActivity.this.mConfirmDialogBase.setCancelable(false);
                         }
@@ -1763,7 +1763,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      */
     void showExitDialog2() {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("showExitDialog"));
-        createFullScreenDialog(getString(R.string.IDS_login_management_upgrade_tip), (String) null, new DialogInterface.OnClickListener() {
+        createFullScreenDialog(getString(R.string.IDS_login_management_upgrade_tip), (DialogInterface.OnClickListener) null, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 if (dialogInterface != null) {

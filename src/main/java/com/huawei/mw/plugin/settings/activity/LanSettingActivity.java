@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.BaseUtil2;
 import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
@@ -1310,7 +1311,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
             FirmwareUpdateController.cancelTimeoutTimer();
         }
 
-        if (!App.getInstance().isBackground) {
+        if (!BaseUtil2.getInstance().isInBackground) {
             Intent intent = new Intent();
             intent.setClassName(this, "com.huawei.smarthome.hilink.activity.HiLinkMainActivity");
             jumpActivity(this, intent, true);

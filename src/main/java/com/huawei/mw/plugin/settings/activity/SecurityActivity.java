@@ -34,7 +34,6 @@ import com.huawei.hilinkcomp.common.ui.view.AutoTextView;
 import com.huawei.hilinkcomp.hilink.entity.device.Device;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
-import com.huawei.hilinkcomp.hilink.entity.entity.Entity$1;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device.AbfaCountBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device.DeviceInfoBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.device.UrlSecBuilder;
@@ -1931,7 +1930,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                     // Without a request client no request is sent. The callback still runs
                     // synchronously with a model built from an empty response, so isGuestLoaded is
                     // set and the dialog can close.
-                    if (Entity.requestClient == null) {
+                    if (Entity.requestSender == null) {
                         guestCallback.onResponse(entity.currentBuilder.makeResponseEntity(""));
                         break;
                     }
@@ -1943,15 +1942,13 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
                         // cache entry takes the plain client path below.
                         if (deviceInfo.getHomeCap() != null
                                 && deviceInfo.getHomeCap().isSupportScramLoginSwitch()) {
-                            CommonScramInfoUtil.sendScramRequest(Entity.requestClient,
+                            CommonScramInfoUtil.requestGuestNetwork(Entity.requestSender,
                                     entity.currentBuilder, guestCallback);
                             break;
                         }
                     }
-                    // Plain path; guestCallback is handed to the client together with entity
-                    // through Entity$1.
-                    Entity.requestClient.sendRequest(entity.currentBuilder,
-                            new Entity$1(entity, guestCallback));
+                    // Plain path; guestCallback is handed to the sender directly.
+                    Entity.requestSender.applyFinal(entity.currentBuilder, guestCallback);
                     break;
 
                 default:
@@ -2157,7 +2154,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
         };
         entity.currentBuilder = new GuestNetworkConfigBuilder();
         // Same request-client handling as in messageHandler message 1.
-        if (Entity.requestClient == null) {
+        if (Entity.requestSender == null) {
             guestCallback.onResponse(entity.currentBuilder.makeResponseEntity(""));
             return;
         }
@@ -2166,12 +2163,12 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
             DeviceInfoEntityModel deviceInfo = (DeviceInfoEntityModel) deviceModel;
             if (deviceInfo.getHomeCap() != null
                     && deviceInfo.getHomeCap().isSupportScramLoginSwitch()) {
-                CommonScramInfoUtil.sendScramRequest(Entity.requestClient, entity.currentBuilder,
+                CommonScramInfoUtil.requestGuestNetwork(Entity.requestSender, entity.currentBuilder,
                         guestCallback);
                 return;
             }
         }
-        Entity.requestClient.sendRequest(entity.currentBuilder, new Entity$1(entity, guestCallback));
+        Entity.requestSender.applyFinal(entity.currentBuilder, guestCallback);
     }
 
     /**

@@ -197,7 +197,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
             dismissWaitingDialogBase();
             HiLinkBaseActivity.setIsRestore(false);
             App.getInstance();
-            App.sendEvent(190001);
+            App.dispatchMessage(190001);
             finish();
         }
     };

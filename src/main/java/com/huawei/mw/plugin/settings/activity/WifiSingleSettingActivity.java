@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.AutoLoginStore;
 import cafebabe.BaseUrlProvider;
 import cafebabe.CommonScramInfoUtil;
@@ -2413,7 +2414,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                             dialog.dismiss();
                         }
                         BaseUrlProvider.setLoginState(false);
-                        App.logout();
+                        GlobalCapabilityProvider.logout();
                         App.dispatchMessage(190001);
                     }
                 });
@@ -2449,7 +2450,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
      */
     static void onWlanSettingsReceived(WifiSingleSettingActivity activity, BaseEntityModel model) {
         wifiBasicSetting = (WifiBasicSettingsIoEntityModel) model;
-        activity.entityApi.getGuestNetwork(new WifiSingleSettingActivity$54(activity));
+        activity.entityApi.getGuestNetworkConfig(new WifiSingleSettingActivity$54(activity));
         activity.runOnUiThread(new WifiSingleSettingActivity$43(activity));
         StringUtils.isEmpty(activity.deviceId);
     }

@@ -2,7 +2,7 @@ package com.huawei.mw.plugin.wifiuser.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
+import com.huawei.hilinkcomp.common.ui.dialog.datedialog.HourMinuteTimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -633,17 +633,17 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
         if (id == R.id.rl_start_time) { // 选择开始时间
             // The picker opens at the current text, and the chosen time is stored as two-digit
             // "HH:mm".
-            showTimePickerDialog(startTimeText.getText().toString(), new TimePickerDialog.OnTimeSetListener() {
+            showTimePickerDialog(startTimeText.getText().toString(), new HourMinuteTimePickerDialog.OnClickButtonListener() {
                 @Override
-                public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                public void onClickConfirm(int hourOfDay, int minute) {
                     startTimeText.setText(formatTime(hourOfDay, minute));
                     refreshSaveButton();
                 }
             });
         } else if (id == R.id.rl_end_time) { // 选择结束时间
-            showTimePickerDialog(endTimeText.getText().toString(), new TimePickerDialog.OnTimeSetListener() {
+            showTimePickerDialog(endTimeText.getText().toString(), new HourMinuteTimePickerDialog.OnClickButtonListener() {
                 @Override
-                public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                public void onClickConfirm(int hourOfDay, int minute) {
                     endTimeText.setText(formatTime(hourOfDay, minute));
                     refreshSaveButton();
                 }

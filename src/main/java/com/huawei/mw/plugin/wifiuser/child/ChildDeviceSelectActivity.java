@@ -451,7 +451,7 @@ public class ChildDeviceSelectActivity extends HiLinkBaseActivity {
         deviceAdapter.multiSelect = isCloneMode;
         Boolean.valueOf(deviceAdapter.multiSelect);
 
-        EntityHolder.getInstance().mEntity.queryWlanHostInfo(new ResponseCallback4() {
+        EntityHolder.getInstance().mEntity.getWlanHostInfo(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 dismissLoadingDialog();
@@ -481,7 +481,7 @@ public class ChildDeviceSelectActivity extends HiLinkBaseActivity {
     @Override
     public void hideFloatHint() {
         super.hideFloatHint();
-        EntityHolder.getInstance().mEntity.queryWlanHostInfo(new ResponseCallback4() {
+        EntityHolder.getInstance().mEntity.getWlanHostInfo(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 dismissLoadingDialog();

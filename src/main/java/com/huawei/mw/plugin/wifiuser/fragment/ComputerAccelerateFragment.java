@@ -144,7 +144,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
     CustomDialog protocolDialog;
 
-    private GameGallery gameGallery;
+    GameGallery gameGallery;
 
     GameViewFlipper gameViewFlipper;
 
@@ -158,7 +158,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
     private TextView accelerateTimeText;
 
-    private LinearLayout slideLayout;
+    LinearLayout slideLayout;
 
     private RelativeLayout historyLayout;
 
@@ -280,7 +280,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      */
     private GameGallery.OnPageSelectListener pageSelectListener = new GameGallery.OnPageSelectListener() {
         @Override
-        public void onPageSelect(int position, boolean isAnimation, boolean isScaled) {
+        public void onPageChanged(int position, boolean isAnimation, boolean isScaled) {
             isGalleryScaled = isScaled;
             Message pageMessage = handler.obtainMessage();
             pageMessage.what = MSG_PAGE_SELECTED;

@@ -26,7 +26,7 @@ final class GameFlipRunnable implements Runnable {
         this.fragment.updateAcceleratingGame();
         // The gallery scale is reset only when it is currently scaled.
         if (this.fragment.isGalleryScaled) {
-            this.fragment.resetGalleryScale();
+            this.fragment.gameGallery.toggleZoom(this.fragment.slideLayout);
         }
     }
 }

@@ -62,8 +62,10 @@ public class PromptDialogFragment extends BaseDialogFragment {
             }
         }
         if (this.dialogConfig != null) {
-            okText = dialogConfig.mSubtitle;
-            setOkTextColor(dialogConfig.mWidth);
+            // A confirm label or colour set through setPositiveText / setButtonTextColor wins over
+            // the subtitle and width fields that older callers use for them.
+            okText = TextUtils.isEmpty(dialogConfig.mPositiveText) ? dialogConfig.mSubtitle : dialogConfig.mPositiveText;
+            setOkTextColor(dialogConfig.mButtonTextColor != 0 ? dialogConfig.mButtonTextColor : dialogConfig.mWidth);
             if (dialogConfig.mShowCancelButton) {
                 setShowCancelButton(true);
                 cancelText = dialogConfig.mButtonText;

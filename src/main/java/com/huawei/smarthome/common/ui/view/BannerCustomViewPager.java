@@ -24,6 +24,13 @@ public class BannerCustomViewPager extends ViewPager {
     public int viewCountOnEachPage = 4; // 每一页的View个数
     public int pageIndex;
 
+    /**
+     * Number of views handed in, and the pages they fill (viewCount / viewCountOnEachPage, rounded
+     * up); both are set by the code that fills the pager.
+     */
+    public int viewCount;
+    public int pageCount;
+
     public List<View> mViewList = new ArrayList<>(6);
     /**
      * Each entry is one page; the adapter count follows this list.

@@ -74,7 +74,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
             dialogConfig.setMessage(str);
             dialogConfig.setSubtitle(getResources().getString(R.string.add_device_open_location_setting));
             dialogConfig.setButtonText(getResources().getString(R.string.hw_common_ui_custom_dialog_btn_cancle));
-            dialogConfig.setDialogListener(new DialogConfig.ConfirmCallback() {
+            dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
                 @Override
                 public final void onConfirm() {
                     AddDeviceBaseActivity.this.moveToLocationSwitchActivity();
@@ -112,7 +112,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
             dialogConfig.setSubtitle(getResources().getString(R.string.app_allow));
             dialogConfig.setButtonText(getResources().getString(R.string.app_refuse));
             // No cancel callback is passed. Choosing refuse fires none of the four callbacks.
-            dialogConfig.setDialogListener(new DialogConfig.ConfirmCallback() {
+            dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
                 @Override
                 public final void onConfirm() {
                     AddDeviceBaseActivity.this.requestLocationPermission();
@@ -250,7 +250,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
                 dialogConfig.setCustomView(inflate);
                 dialogConfig.setSubtitle(getResources().getString(R.string.app_go_to_seting));
                 dialogConfig.setButtonText(getResources().getString(R.string.app_cancel));
-                dialogConfig.setDialogListener(new DialogConfig.ConfirmCallback() {
+                dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
                     @Override
                     public final void onConfirm() {
                         AddDeviceBaseActivity.this.moveToSettingPermission();

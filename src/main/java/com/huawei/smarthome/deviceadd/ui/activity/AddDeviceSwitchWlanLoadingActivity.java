@@ -358,7 +358,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
                             // 1001 loop once the failure prompt is showing.
                             addDeviceSwitchWlanLoadingActivity.mRetryReconnect = false;
                             String sureText = addDeviceSwitchWlanLoadingActivity.getString(R.string.homecommon_sdk_add_device_fail_dialog_btn_text);
-                            DialogConfig.PromptSimpleDialogCallback confirmCallback = new DialogConfig.PromptSimpleDialogCallback() {
+                            DialogConfig.ConfirmCallback confirmCallback = new DialogConfig.ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
                                     onSwitchFailConfirm(addDeviceSwitchWlanLoadingActivity);

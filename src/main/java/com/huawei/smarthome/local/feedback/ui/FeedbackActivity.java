@@ -340,9 +340,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         message.setSubtitle(showRequestPermissionTitle);
         String showRequestPermissionButtonText = getResources().getString(R.string.app_refuse);
         message.setButtonText(showRequestPermissionButtonText);
-        message.setConfirmListener(new DialogConfig.OnConfirmListener() {
+        message.setConfirmListener(new DialogConfig.ConfirmCallback() {
             @Override
-            public void onConfirm(boolean checked) {
+            public void onConfirm() {
                 FeedbackUtil.requestPermissions(FeedbackActivity.this, permissions, 4098);
             }
         }, null);

@@ -763,7 +763,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                         // arg1 0 is the bare timeout message from requestLogs, which shows no
                         // toast.
                         if (msg.arg1 != 0) {
-                            ToastUtil.showToast(msg.arg1);
+                            ToastUtil.showBottomToastById(msg.arg1);
                         }
                     }
                     break;

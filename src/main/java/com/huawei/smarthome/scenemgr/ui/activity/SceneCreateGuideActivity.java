@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.Logger;
 import cafebabe.RecommendScene;
-import cafebabe.RecommendSceneBase;
 import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SmartHomeRouter;
+import cafebabe.ViewTypeProvider;
 
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.common.lib.utils.ToastUtil;
@@ -87,15 +87,15 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
 
     private HwAppBar appBar;
 
-    private ArrayList<RecommendSceneBase> displayList = new ArrayList<RecommendSceneBase>(10);
+    private ArrayList<ViewTypeProvider> displayList = new ArrayList<ViewTypeProvider>(10);
 
-    private ArrayList<RecommendSceneBase> autoRecommendList = new ArrayList<RecommendSceneBase>(10);
+    private ArrayList<ViewTypeProvider> autoRecommendList = new ArrayList<ViewTypeProvider>(10);
 
-    private ArrayList<RecommendSceneBase> manualRecommendList = new ArrayList<RecommendSceneBase>(10);
+    private ArrayList<ViewTypeProvider> manualRecommendList = new ArrayList<ViewTypeProvider>(10);
 
-    private ArrayList<RecommendSceneBase> manualSourceList = new ArrayList<RecommendSceneBase>(10);
+    private ArrayList<ViewTypeProvider> manualSourceList = new ArrayList<ViewTypeProvider>(10);
 
-    private ArrayList<RecommendSceneBase> autoSourceList = new ArrayList<RecommendSceneBase>(10);
+    private ArrayList<ViewTypeProvider> autoSourceList = new ArrayList<ViewTypeProvider>(10);
 
     private FrameLayout videoFrameLayout;
 

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.Logger;
-import cafebabe.RecommendSceneBase;
 import cafebabe.SceneViewHolderFactory;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewHolderFactory;
+import cafebabe.ViewTypeProvider;
 
 import com.huawei.smarthome.homeservice.adapter.viewholder.scene.DetailTimeRangeHolder;
 import com.huawei.smarthome.homeservice.entity.scene.DetailConditionBean;
@@ -30,7 +30,7 @@ public class MultiRecyclerAdapter extends RecyclerView.Adapter {
     private static final int defaultLayoutRes = R.layout.holder_rec_scence_type;
 
     private Context mContext;
-    private List<RecommendSceneBase> mDataList;
+    private List<ViewTypeProvider> mDataList;
     private LayoutInflater mInflater = null;
     private ViewHolderFactory viewHolderFactory;
     private boolean noActionConditions;
@@ -41,7 +41,7 @@ public class MultiRecyclerAdapter extends RecyclerView.Adapter {
      * @param context  上下文
      * @param itemList 列表
      */
-    public MultiRecyclerAdapter(Context context, List<RecommendSceneBase> itemList) {
+    public MultiRecyclerAdapter(Context context, List<ViewTypeProvider> itemList) {
         mContext = context;
         mDataList = itemList;
         viewHolderFactory = new SceneViewHolderFactory();
@@ -52,7 +52,7 @@ public class MultiRecyclerAdapter extends RecyclerView.Adapter {
         } else {
             noActionConditions = true;
             boolean isActionConditions;
-            for (RecommendSceneBase item : mDataList) {
+            for (ViewTypeProvider item : mDataList) {
                 // Null items are not condition beans.
                 isActionConditions = item instanceof DetailConditionBean;
                 if (isActionConditions) {
@@ -79,7 +79,7 @@ public class MultiRecyclerAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Out-of-range positions and null items give view type 0.
         if (mDataList != null && position >= 0 && position < mDataList.size()) {
-            RecommendSceneBase itemInfo = mDataList.get(position);
+            ViewTypeProvider itemInfo = mDataList.get(position);
             if (itemInfo != null) {
                 // The view type is a layout resource id, which buildViewHolder inflates directly.
                 return itemInfo.type(viewHolderFactory);

@@ -2,7 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.model.child;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
-public class PlanUrlEntity extends BaseEntityModel {
+public class PlanUrlEntity extends BaseEntityModel implements Comparable<PlanUrlEntity> {
     private static final long serialVersionUID = 7674918311415852851L;
 
     private int status;
@@ -78,5 +78,16 @@ public class PlanUrlEntity extends BaseEntityModel {
     public PlanUrlEntity(String address, int icon) {
         this.address = address;
         this.icon = icon;
+    }
+
+    /**
+     * Lists sort by the router's entry id, so entries keep the order the router assigned them.
+     */
+    @Override
+    public int compareTo(PlanUrlEntity other) {
+        if (other == null) {
+            return 1;
+        }
+        return Integer.compare(id, other.id);
     }
 }

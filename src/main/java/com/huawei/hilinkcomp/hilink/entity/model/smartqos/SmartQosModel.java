@@ -98,14 +98,32 @@ public class SmartQosModel extends BaseEntityModel {
     public static class SmartQosPriorityPostInfo implements Serializable {
         private static final long serialVersionUID = 5430613076396489857L;
 
-        private int id;
+        private String id;
 
-        public int getId() {
+        private int priority;
+
+        public SmartQosPriorityPostInfo() {
+        }
+
+        public SmartQosPriorityPostInfo(String id, int priority) {
+            this.id = id;
+            this.priority = priority;
+        }
+
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
+
+        public void setPriority(int priority) {
+            this.priority = priority;
         }
     }
 }

@@ -779,7 +779,7 @@ public class ThirdDeviceActivity extends BaseActivity
             // The top margin equals the status bar height. The bottom margin is the navigation bar
             // height, or 0 when the bar is hidden. Params of any other type leave the margins
             // unchanged.
-            params.topMargin = DisplayUtils2.getStatusBarHeight(this);
+            params.topMargin = DisplayUtils2.getStatusBarHeightFromActivity(this);
             NavigationBarObserver.getInstance();
             params.bottomMargin = !NavigationBarObserver.isNavigationHide() ? DisplayUtils2.getNavigationBarHeight() : 0;
             this.rootLayout.requestLayout();
