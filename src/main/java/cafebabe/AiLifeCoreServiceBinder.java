@@ -305,8 +305,8 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 obj = null;
             } else
             {
-                ((DeviceEntityTable) (obj)).ensureLoaded();
-                obj = (HiLinkDeviceEntity)((DeviceEntityTable) (obj)).cacheMap.get(s1);
+                ((EntityCache2) (obj)).ensureLoaded();
+                obj = (HiLinkDeviceEntity)((EntityCache2) (obj)).cacheMap.get(s1);
             }
             if (obj == null)
             {
@@ -317,7 +317,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             }
             DeviceResultCallback2 deviceresultcallback2 = new DeviceResultCallback2(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.deleteDevice(s, s1, ((String) (obj)), deviceresultcallback2);
+            DeviceManager3.deleteSmartLifeDevice(s, s1, ((String) (obj)), deviceresultcallback2);
             return;
         }
     }
@@ -337,7 +337,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         }
         DeviceManager3.getInstance();
         // Only devices already in the local cache can be quick-controlled. Unknown ids answer -1.
-        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getDeviceById(s);
+        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getCachedDevice(s);
         if (hilinkdeviceentity == null)
         {
             sendCallbackResult(commcallback, -1, "not exist device", "");
@@ -439,7 +439,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             hashmap = JsonUtil.fromJsonObject(s2, "");
         }
         DeviceManager3.getInstance();
-        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getDeviceById(s);
+        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getCachedDevice(s);
         // The secured path is taken only when all three hold: the device is in the local cache,
         // its product is sensitive, and the device is authorized. Every other case, including an
         // unknown device id, falls through to normal control.
@@ -457,7 +457,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             {
                 modifydevicepropertyentity2.extras = hashmap;
                 modifydevicepropertyentity2.serviceId = s1;
-                SecuritySdkManager.requestAuthorizationInner(modifydevicepropertyentity2, new SecurityControlCallback(this, commcallback));
+                SecuritySdkManager.requestAuthorizationInner(modifydevicepropertyentity2, new CallbackAdapter2(this, commcallback));
                 return;
             }
         } else
@@ -477,7 +477,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     public final String getDeviceJson(String s)
     {
         DeviceManager3.getInstance();
-        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getDeviceById(s);
+        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getCachedDevice(s);
         if (hilinkdeviceentity == null)
         {
             return "";
@@ -500,7 +500,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         }
         RuleInfoEntity ruleinfoentity = JsonUtil.parseObject(s, RuleInfoEntity.class);
-        RuleCreateCallback rulecreatecallback = new RuleCreateCallback(this, commcallback);
+        ResultForwarder2 rulecreatecallback = new ResultForwarder2(this, commcallback);
         RuleInfoTasks.getInstance();
         RuleInfoTasks.modifyRule(ruleinfoentity, rulecreatecallback);
     }
@@ -559,7 +559,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             sendCallbackResult(commcallback, -1, "parameter invalid", "");
         } else
         {
-            RuleStatusCallback rulestatuscallback = new RuleStatusCallback(this, commcallback);
+            ResultForwarder2 rulestatuscallback = new ResultForwarder2(this, commcallback);
             RuleInfoTasks.getInstance();
             RuleInfoTasks.addRule(s, rulestatuscallback);
             return;
@@ -587,7 +587,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             mqttmanager.mainHandler.removeCallbacks(mqttmanager.connectTask);
             mqttmanager.mainHandler.removeCallbacks(mqttmanager.disconnectTask);
             mqttmanager.mainHandler.post(mqttmanager.connectTask);
-            SceneExecuteCallback sceneexecutecallback = new SceneExecuteCallback(this, commcallback);
+            ResultForwarder2 sceneexecutecallback = new ResultForwarder2(this, commcallback);
             RuleInfoTasks.getInstance();
             RuleInfoTasks.removeRule(s, sceneexecutecallback);
             return;
@@ -637,7 +637,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             map = JsonUtil.fromJsonObject(s, "");
         }
         LocalControlApi.getInstance();
-        LocalControlApi.controlDevice(map, new SceneResultCallbackAlt(this, commcallback));
+        LocalControlApi.controlDevice(map, new CallbackAdapter2(this, commcallback));
     }
 
     @Override
@@ -678,7 +678,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             RoomEntity roomentity = JsonUtil.parseObject(s2, RoomEntity.class);
-            RoomResultCallback roomresultcallback = new RoomResultCallback(this, commcallback);
+            ResultForwarder2 roomresultcallback = new ResultForwarder2(this, commcallback);
             DeviceManager3.getInstance();
             DeviceManager3.updateRoom(s, s1, roomentity, roomresultcallback);
             return;
@@ -741,7 +741,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             MemberInfoEntity memberinfoentity = JsonUtil.parseObject(s1, MemberInfoEntity.class);
-            ForwardingCallback forwardingcallback = new ForwardingCallback(this, commcallback);
+            ResultForwarder2 forwardingcallback = new ResultForwarder2(this, commcallback);
             DeviceManager3.getInstance();
             DeviceManager3.addMember(s, memberinfoentity, forwardingcallback);
             return;
@@ -761,7 +761,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             sendCallbackResult(commcallback, -1, "", "");
         } else
         {
-            MemberDeleteCallback memberdeletecallback = new MemberDeleteCallback(this, commcallback);
+            ResultForwarder2 memberdeletecallback = new ResultForwarder2(this, commcallback);
             DeviceManager3.getInstance();
             DeviceManager3.deleteMember(s, s1, memberdeletecallback);
             return;
@@ -782,7 +782,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             MemberInfoEntity memberinfoentity = JsonUtil.parseObject(s2, MemberInfoEntity.class);
-            MemberUpdateCallback memberupdatecallback = new MemberUpdateCallback(this, commcallback);
+            ResultForwarder2 memberupdatecallback = new ResultForwarder2(this, commcallback);
             DeviceManager3.getInstance();
             DeviceManager3.updateMember(s, s1, memberinfoentity, memberupdatecallback);
             return;
@@ -802,9 +802,9 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             sendCallbackResult(commcallback, -1, "", "");
         } else
         {
-            MembersCallback memberscallback = new MembersCallback(this, commcallback);
+            ListResultCallback4 memberscallback = new ListResultCallback4(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.queryMembers(s, memberscallback);
+            DeviceManager3.getMembers(s, memberscallback);
             return;
         }
     }
@@ -1047,7 +1047,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             GetDeviceStatisticsDataEntity getdevicestatisticsdataentity = JsonUtil.parseObject(s1, GetDeviceStatisticsDataEntity.class);
             ListResultForwarder listresultforwarder = new ListResultForwarder(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.getDeviceStatisticsData(s, getdevicestatisticsdataentity, listresultforwarder);
+            DeviceManager3.getDeviceStatistics(s, getdevicestatisticsdataentity, listresultforwarder);
             return;
         }
     }
@@ -1060,7 +1060,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     public final boolean isDeviceSecure(String s)
     {
         DeviceManager3.getInstance();
-        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getDeviceById(s);
+        HiLinkDeviceEntity hilinkdeviceentity = DeviceManager3.getCachedDevice(s);
         if (hilinkdeviceentity == null)
         {
             return false;
@@ -1078,7 +1078,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startDeviceScan(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResultForwarderA(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startDeviceScan in");
         if (TextUtils.isEmpty(s))
         {
@@ -1480,7 +1480,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void connectDevice(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new StringResultCallbackAlt2(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "connectDevice in");
         SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -1538,7 +1538,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void configNetworkDevice(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResultForwarder5Alt(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "configNetworkDevice in");
         SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -1712,7 +1712,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void registerNanControlCallback(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResultForwarder6Alt(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "registerNanControlCallback in");
         SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -1739,7 +1739,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void registerDisconnectCallback(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new DisconnectResultCallback(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "registerDisconnectCallback in");
         SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -1841,7 +1841,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void sendDeviceControlByNan(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResponseCallbackAlt(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "sendDeviceControlByNan in");
         SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -2030,7 +2030,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void queryUserPublicKey(String s, String s1, CommCallback commcallback)
     {
-        SecuritySdkManager.queryAuthorization(s, s1, new ForwardingResultCallbackAlt(this, commcallback));
+        SecuritySdkManager.queryAuthorization(s, s1, new CallbackAdapter2(this, commcallback));
     }
 
     @Override
@@ -2080,7 +2080,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             LocalControlApi.getInstance();
-            LocalControlApi.stopScan(s, new DeviceEventForwarderAlt(this, commcallback));
+            LocalControlApi.stopScan(s, new CallbackAdapter2(this, commcallback));
             return;
         }
     }
@@ -2088,13 +2088,13 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void shareDeviceWithUser(String s, String s1, CommCallback commcallback)
     {
-        SecuritySdkManager.requestDhcpAuthorization(s, s1, new ResultForwarderC(this, commcallback));
+        SecuritySdkManager.requestDhcpAuthorization(s, s1, new CallbackAdapter2(this, commcallback));
     }
 
     @Override
     public final void unshareDevice(String s, CommCallback commcallback)
     {
-        SecuritySdkManager.cancelAuthorization(s, new ResultForwarderD(this, commcallback));
+        SecuritySdkManager.cancelAuthorization(s, new CallbackAdapter2(this, commcallback));
     }
 
     /**
@@ -2111,7 +2111,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             sendCallbackResult(commcallback, -1, "entity is null", null);
         } else
         {
-            SecuritySdkManager.requestAuthorization(modifydevicepropertyentity2, new ResultForwarderE(this, commcallback), new ResultForwarderF(this, commcallback));
+            SecuritySdkManager.requestAuthorization(modifydevicepropertyentity2, new CallbackAdapter2(this, commcallback), new OperationSuccessForwarder(this, commcallback));
             return;
         }
     }

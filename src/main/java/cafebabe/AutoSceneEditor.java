@@ -74,7 +74,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
                 // 保存最近新建智能规则Id
                 RuleIdRecorder.appendLatestRuleId(ruleInfoEntity.getRuleId());
-                SceneBiReporter.reportSceneManageBi(ruleInfoEntity, "add_ifttt_rule", "SUCCESS",
+                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "add_ifttt_rule", "SUCCESS",
                         (System.currentTimeMillis() - startTime), triggerActionUi);
                 view.showCancelDialog();
             }
@@ -122,7 +122,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 // 通知更新
                 EventBus.post(new EventBus.Event2("rules_changed"));
                 RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
-                SceneBiReporter.reportSceneManageBi(ruleInfoEntity, "mod_scene", "SUCCESS",
+                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "mod_scene", "SUCCESS",
                         (System.currentTimeMillis() - startTime), false);
             }
             view.showCancelDialog();
@@ -942,7 +942,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                                 ToastUtil.showBottomToastById(R.string.scenemgr_ui_sdk_ifttt_batch_delete_all_success);
                                 if (data2 instanceof RuleInfoEntity) {
                                     RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
-                                    SceneBiReporter.reportSceneManageBi(ruleInfoEntity, "del_ifttt_rule",
+                                    SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "del_ifttt_rule",
                                             "SUCCESS", (System.currentTimeMillis() - startTime), false);
                                 }
                             }

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ConfigCache {
+    public static final String TAG = ConfigCache.class.getSimpleName();
     public static final String PREFIX = "p";
     private static final Object LOCK = new Object();
     /**

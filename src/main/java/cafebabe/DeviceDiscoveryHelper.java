@@ -593,7 +593,7 @@ public class DeviceDiscoveryHelper
                                                 this.outer.homeMainPresenter.updateRedDotsWhenHidden();
                                             }
                                         }
-                                        GdprManager.getInstance().initData2(true);
+                                        GdprManager.getInstance().initData(true);
                                         if (LoginChecker.isHmsLoggedIn()) {
                                             EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
                                         } else {
@@ -611,7 +611,7 @@ public class DeviceDiscoveryHelper
                                     this.outer.showAccountStateDialog();
                                     return;
                                 case 19:
-                                    GdprManager.getInstance().initData2(true);
+                                    GdprManager.getInstance().initData(true);
                                     return;
                                 case 32:
                                     if (msg.obj instanceof HiLinkDeviceEntity) {

@@ -1375,7 +1375,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void jumpToH5Device(int deviceId, String jsonString) {
         Integer.valueOf(deviceId);
-        DeviceJumpHelper.jumpToH5Device(this, deviceId, jsonString);
+        DeviceJumpHelper.jumpToH5Device2(this, deviceId, jsonString);
     }
 
     /**
@@ -1877,7 +1877,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void createRule(String param, String callback) {
         // 创建场景
-        RuleController.createRule(this, param, callback);
+        RuleController.createRule2(this, param, callback);
     }
 
     /**
@@ -1889,7 +1889,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void updateRule(String ruleInfo, String callback) {
         // 更新场景
-        RuleController.updateRule(this, ruleInfo, callback);
+        RuleController.updateRule2(this, ruleInfo, callback);
     }
 
     /**
@@ -1901,7 +1901,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void deleteSingleRule(String unKnown, String callback) {
         // 调用删除场景
-        RuleController.deleteSingleRule(this, unKnown, callback);
+        RuleController.deleteSingleRule2(this, unKnown, callback);
     }
 
     /**
@@ -1913,7 +1913,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void deleteRules(String config, String callback) {
         // 删除场景
-        RuleController.deleteRules(this, config, callback);
+        RuleController.deleteRules2(this, config, callback);
     }
 
     /**
@@ -1925,7 +1925,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getSingleRule(String ruleId, String callback) {
         // 获取单个场景编辑信息
-        RuleController.getSingleRule(this, ruleId, callback);
+        RuleController.getSingleRule2(this, ruleId, callback);
     }
 
     /**
@@ -1937,7 +1937,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getRules(String cust, String callback) {
         // 调用获取场景
-        RuleController.getRules(this, cust, callback);
+        RuleController.getRules2(this, cust, callback);
     }
 
     /**

@@ -346,7 +346,7 @@ public class DomainLoadUtils {
                         urls.length == 0 ? "" : urls[urls.length - 1]);
                     // The new-version flag is set only when the other package is not installed.
                     if (!isOtherLocalVersionInstalled()) {
-                        DeviceUpgradeHelper.setDeviceHasNewVersion2("true");
+                        DeviceUpgradeHelper.setDeviceHasNewVersion("true");
                     }
                 }
             }

@@ -240,7 +240,7 @@ public class FileDownloader {
                 percent = currentLength * 1.0f / totalLength;
             }
             data.mPercent = percent;
-            downloadStore.update2(data);
+            downloadStore.update(data);
 
             // 实时进度
             if (needLog && listener != null) {
@@ -418,14 +418,14 @@ public class FileDownloader {
                 }
 
                 // 插入
-                downloadStore.insert2(data);
+                downloadStore.insert(data);
 
                 // 获取长度
                 if (data.mTotalLength == 0) {
                     // An unknown total is looked up with a separate request; if that still gives
                     // 0, the download response supplies it later.
                     data.mTotalLength = fetchContentLength(data.mUrl);
-                    downloadStore.update2(data);
+                    downloadStore.update(data);
                 }
             } else {
                 if (!localTempFile.exists()) {
@@ -433,13 +433,13 @@ public class FileDownloader {
                     // byte 0.
                     localTask.mCurrentLength = 0;
                     localTask.mTotalLength = 0;
-                    downloadStore.update2(localTask);
+                    downloadStore.update(localTask);
                 }
 
                 // 获取长度
                 if (localTask.mTotalLength == 0) {
                     localTask.mTotalLength = fetchContentLength(localTask.mUrl);
-                    downloadStore.update2(localTask);
+                    downloadStore.update(localTask);
                 }
             }
         } catch (SecurityException error) {

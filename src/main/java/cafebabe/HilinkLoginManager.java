@@ -174,7 +174,7 @@ public class HilinkLoginManager extends LoginBase {
                 }
                 BaseUtil2.getConfig();
                 BaseUtil2.reportStatus(110006);
-                EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+                EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
                 Intent intent = new Intent();
                 intent.setAction("com.huawei.smarthome.action.login.status");
                 BroadcastUtils.sendBroadcast(BaseUtil2.getAppContext(), intent);
@@ -205,12 +205,12 @@ public class HilinkLoginManager extends LoginBase {
                 }
                 DataBaseApi.setHilinkLoginState(false);
                 HilinkLoginManager.this.loginState = 0;
-                EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+                EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
                 sendLoginStatusBroadcast();
             } else if (errCode == 103) {
                 DataBaseApi.setHilinkLoginState(false);
                 HilinkLoginManager.this.loginState = 0;
-                EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+                EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
                 sendLoginStatusBroadcast();
                 DataBaseApi.setInternalStorage("hilink_login_err_reason", "hilink_three_time_err");
             } else if (errCode == 104) {
@@ -222,7 +222,7 @@ public class HilinkLoginManager extends LoginBase {
                     // is removed first, so only one stays pending.
                     HilinkLoginManager.mHandler.sendEmptyMessageDelayed(1, 300000);
                 }
-                EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+                EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
                 sendLoginStatusBroadcast();
                 DataBaseApi.setInternalStorage("hilink_login_err_reason", "hilink_too_many_user");
             } else if (errCode == 110) {
@@ -232,7 +232,7 @@ public class HilinkLoginManager extends LoginBase {
                     HilinkLoginManager.mHandler.removeMessages(1);
                     HilinkLoginManager.mHandler.sendEmptyMessageDelayed(1, 300000);
                 }
-                EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+                EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
                 sendLoginStatusBroadcast();
                 DataBaseApi.setInternalStorage("hilink_login_err_reason", "hilink_err_unknow");
             } else {
@@ -269,7 +269,7 @@ public class HilinkLoginManager extends LoginBase {
             DataBaseApi.setHilinkLoginState(false);
             DataBaseApi.setWebsocketLoginState(false);
             this.loginState = 2;
-            EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+            EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
             // Clears every queued login, refresh and check message, so only the chain started
             // below is active.
             if (mHandler != null) {
@@ -299,7 +299,7 @@ public class HilinkLoginManager extends LoginBase {
     public final void onWebsocketLogin() {
         Logger.printLog(true, TAG, "logoutHilink() enter --------- ");
         DataBaseApi.setHilinkLoginState(false);
-        EventBus.post(new EventBus.BaseEvent("hilink_login_state_changed"));
+        EventBus.post(new EventBus.Event2("hilink_login_state_changed"));
         Intent loginOutIntent = new Intent();
         loginOutIntent.setAction("com.huawei.smarthome.action.login.status");
         BroadcastUtils.sendBroadcast(BaseUtil2.getAppContext(), loginOutIntent);

@@ -569,7 +569,7 @@ public class HmsAccountManager {
             GrsManager.resetGrsInfo();
             DataBaseApi.clearData();
             SequenceManager.resetSequenceTimestamps();
-            DeviceUpgradeHelper.setDeviceHasNewVersion2("false");
+            DeviceUpgradeHelper.setDeviceHasNewVersion("false");
         } else {
             Logger.printError(true, TAG, "del account is another with lastHWID");
         }

@@ -503,13 +503,13 @@ public class NanPairingManager implements ControlChannel {
         boolean assembled = true;
         if (contentMsgEntity.mTotal != 0 && !TextUtils.isEmpty(contentMsgEntity.mIv)) {
             String flag = contentMsgEntity.mIv;
-            FragmentCache fragmentCache = FragmentCache.getInstance();
-            FragmentBuffer buffer = TextUtils.isEmpty(flag) ? null : fragmentCache.fragmentBuffers.get(flag);
+            ConfigCache fragmentCache = ConfigCache.getInstance();
+            FragmentBuffer buffer = TextUtils.isEmpty(flag) ? null : fragmentCache.cache.get(flag);
             if (buffer == null) {
                 buffer = new FragmentBuffer(contentMsgEntity.mTotal);
-                FragmentCache putCache = FragmentCache.getInstance();
+                ConfigCache putCache = ConfigCache.getInstance();
                 if (!TextUtils.isEmpty(flag)) {
-                    putCache.fragmentBuffers.put(flag, buffer);
+                    putCache.cache.put(flag, buffer);
                 }
             }
 
@@ -553,7 +553,7 @@ public class NanPairingManager implements ControlChannel {
             assembled = buffer.mFragmentList.isEmpty();
             if (assembled) {
                 if (!TextUtils.isEmpty(flag)) {
-                    FragmentCache.getInstance().fragmentBuffers.remove(flag);
+                    ConfigCache.getInstance().cache.remove(flag);
                 }
                 contentMsgEntity.mContent = DataFuzzer.bytesToString(buffer.getTotalBuffer(), "UTF-8");
                 Logger4.info(true, TAG, "packet is ok ");
@@ -562,15 +562,15 @@ public class NanPairingManager implements ControlChannel {
 
         if (!assembled) {
             // Drop buffers that have been waiting for more than 10 seconds.
-            FragmentCache fragmentCache = FragmentCache.getInstance();
-            if (!fragmentCache.fragmentBuffers.isEmpty()) {
+            ConfigCache fragmentCache = ConfigCache.getInstance();
+            if (!fragmentCache.cache.isEmpty()) {
                 long currentTime = System.currentTimeMillis();
                 Iterator<Map.Entry<String, FragmentBuffer>> iterator =
-                        fragmentCache.fragmentBuffers.entrySet().iterator();
+                        fragmentCache.cache.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, FragmentBuffer> entry = iterator.next();
                     if (entry != null && currentTime - entry.getValue().mTimeStamp > 10000L) {
-                        Logger4.debug(true, FragmentCache.TAG, new Object[] { "remove msg flag ", entry.getKey() });
+                        Logger4.debug(true, ConfigCache.TAG, new Object[] { "remove msg flag ", entry.getKey() });
                         iterator.remove();
                     }
                 }

@@ -14,6 +14,6 @@ final class OperationSuccessForwarder implements SecurityShareManager.AuthComple
      */
     @Override
     public final void onSuccess() {
-        AiLifeCoreServiceBinder.access$9900(this.context, 0, "request operator success", null);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.context, 0, "request operator success", null);
     }
 }

@@ -783,11 +783,11 @@ public class RuleApi {
      * 解析规则JSON，条件和动作按RuleInfo解析后填入
      */
     public static RuleInfoEntity parseRuleInfo(String data) {
-        RuleInfoEntity ruleInfoEntity = JsonHelper.parseObject(data, RuleInfoEntity.class);
+        RuleInfoEntity ruleInfoEntity = JsonUtil3.parseObject(data, RuleInfoEntity.class);
         // The same JSON is parsed twice. Conditions and actions from the RuleInfo parse replace
         // those of the first parse and are copied into new lists. A list that is null in RuleInfo
         // leaves the first parse's value in place.
-        RuleInfo ruleInfo = JsonHelper.parseObject(data, RuleInfo.class);
+        RuleInfo ruleInfo = JsonUtil3.parseObject(data, RuleInfo.class);
         if (ruleInfo != null) {
             if (ruleInfo.getConditions() != null) {
                 List<BaseConditionEntity> conditions = new ArrayList<>(10);

@@ -3,18 +3,18 @@ package cafebabe;
 import java.util.List;
 
 final class SecondListResultForwarder implements ResultCallback17 {
-    final DeviceManagerV6 manager;
-    final DeviceRequest request;
+    final AiLifeCoreServiceBinder manager;
+    final CommCallback request;
 
     @Override
     public final void onResult(int i, String str, Object obj) {
         // A result that is not a List throws ClassCastException at this cast. Null is passed to
         // the handler unchanged.
         List list = (List) obj;
-        DeviceManagerV6.access$9900(this.request, i, str, list);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.request, i, str, list);
     }
 
-    SecondListResultForwarder(DeviceManagerV6 deviceManagerV6, DeviceRequest deviceRequest) {
+    SecondListResultForwarder(AiLifeCoreServiceBinder deviceManagerV6, CommCallback deviceRequest) {
         this.manager = deviceManagerV6;
         this.request = deviceRequest;
     }

@@ -92,7 +92,7 @@ public abstract class SecureWebSocketClient extends WebSocketClient implements M
     /**
      * callback
      */
-    protected Callbacks2.ResultCallback resultCallback;
+    protected ResultCallback resultCallback;
     /**
      * 发送接收控制
      */

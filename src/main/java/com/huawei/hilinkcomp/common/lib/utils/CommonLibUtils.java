@@ -49,6 +49,7 @@ import androidx.collection.LruCache;
 import androidx.core.text.TextUtilsCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cafebabe.FileLogger;
 import cafebabe.CachedValueHolder2;
 import cafebabe.DeviceState;
 import cafebabe.FileStreams;
@@ -592,7 +593,7 @@ public class CommonLibUtils {
             Field screenCaptureField = layoutParamsExClass.getDeclaredField(FLAG_SECURE_SCREEN_CAPTURE);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             if (layoutParams == null) {
-                Logger3.logError(TAG, "layoutParams is null");
+                FileLogger.logError(TAG, "layoutParams is null");
                 return;
             }
             Object layoutParamsEx = constructor.newInstance(layoutParams);
@@ -1069,7 +1070,7 @@ public class CommonLibUtils {
         } catch (NoSuchPaddingException e) {
             Logger3.logWarn(TAG, "encryptCbcMode(): Exception", e.getMessage());
         } catch (IllegalArgumentException exp) {
-            Logger3.logError(TAG, "encryptCbcMode(): IllegalArgumentException key is empty");
+            FileLogger.logError(TAG, "encryptCbcMode(): IllegalArgumentException key is empty");
         }
         return null;
     }
@@ -1192,7 +1193,7 @@ public class CommonLibUtils {
             SecretKey skey = kgen.generateKey();
             return skey.getEncoded();
         } catch (NoSuchAlgorithmException e) {
-            Logger3.logError(TAG, "generateKey-->NoSuchAlgorithmException:", e.getMessage());
+            FileLogger.logError(TAG, "generateKey-->NoSuchAlgorithmException:", e.getMessage());
         }
         return new byte[0];
     }
@@ -1427,7 +1428,7 @@ public class CommonLibUtils {
                     macStr = getMacAdressBy();
                 }
             } catch (IOException e) {
-                Logger3.logError(TAG, "IOException e :", e.getMessage());
+                FileLogger.logError(TAG, "IOException e :", e.getMessage());
             } finally {
                 closeStream(nr, stream);
             }
@@ -1532,7 +1533,7 @@ public class CommonLibUtils {
             networkInterface = NetworkInterface.getByInetAddress(address);
             byte[] tempByte = networkInterface.getHardwareAddress();
             if (tempByte == null) {
-                Logger3.logError(TAG, "getMacAddressByIp tempByte is null");
+                FileLogger.logError(TAG, "getMacAddressByIp tempByte is null");
                 return "";
             }
             String hex;
@@ -2001,7 +2002,7 @@ public class CommonLibUtils {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    Logger3.logError(TAG, "IOException:", e.getMessage());
+                    FileLogger.logError(TAG, "IOException:", e.getMessage());
                 }
             }
         }
@@ -2171,6 +2172,32 @@ public class CommonLibUtils {
         System.arraycopy(byte_1, 0, byte_3, 0, byte_1.length);
         System.arraycopy(byte_2, 0, byte_3, byte_1.length, byte_2.length);
         return byte_3;
+    }
+
+    /**
+     * Merges the arrays in order; as with the two-array form, a null array gives an empty result.
+     *
+     * @param arrays byte arrays
+     * @return byte[]
+     */
+    public static byte[] byteMerger(byte[]... arrays) {
+        if (arrays == null) {
+            return new byte[0];
+        }
+        int length = 0;
+        for (byte[] array : arrays) {
+            if (array == null) {
+                return new byte[0];
+            }
+            length += array.length;
+        }
+        byte[] merged = new byte[length];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, merged, offset, array.length);
+            offset += array.length;
+        }
+        return merged;
     }
 
     /**
@@ -2636,7 +2663,7 @@ public class CommonLibUtils {
                             editText.setSelection(start + len);
                         }
                     } catch (UnsupportedEncodingException e) {
-                        Logger3.logError(TAG, new StringBuilder().append("UnsupportedEncodingException :").append(e.getMessage()).toString());
+                        FileLogger.logError(TAG, new StringBuilder().append("UnsupportedEncodingException :").append(e.getMessage()).toString());
                     }
                 }
             }
@@ -2726,10 +2753,10 @@ public class CommonLibUtils {
             mac.init(secretKey);
             return mac.doFinal(content);
         } catch (NoSuchAlgorithmException e) {
-            Logger3.logError(TAG, "encodeHmacSHA256 NoSuchAlgorithmException:",
+            FileLogger.logError(TAG, "encodeHmacSHA256 NoSuchAlgorithmException:",
                     e.getMessage());
         } catch (InvalidKeyException e) {
-            Logger3.logError(TAG, "encodeHmacSHA256 InvalidKeyException:",
+            FileLogger.logError(TAG, "encodeHmacSHA256 InvalidKeyException:",
                     e.getMessage());
         }
 
@@ -2976,19 +3003,19 @@ public class CommonLibUtils {
             byte[] cipherTextby = cipher.doFinal(srcBytes); // 执行解密
             return new String(cipherTextby, UTF_MODE);// 输入解密后的明文
         } catch (NoSuchPaddingException e) {
-            Logger3.logError("aes encrypt--NoSuchPaddingException:");
+            FileLogger.logError("aes encrypt--NoSuchPaddingException:");
         } catch (NoSuchAlgorithmException e) {
-            Logger3.logError("aes encrypt--NoSuchAlgorithmException:", e.getMessage());
+            FileLogger.logError("aes encrypt--NoSuchAlgorithmException:", e.getMessage());
         } catch (InvalidAlgorithmParameterException e) {
-            Logger3.logError("aes encrypt--InvalidAlgorithmParameterException:", e.getMessage());
+            FileLogger.logError("aes encrypt--InvalidAlgorithmParameterException:", e.getMessage());
         } catch (InvalidKeyException e) {
-            Logger3.logError("aes encrypt--InvalidKeyException:");
+            FileLogger.logError("aes encrypt--InvalidKeyException:");
         } catch (BadPaddingException e) {
-            Logger3.logError("aes encrypt--BadPaddingException:", e.getMessage());
+            FileLogger.logError("aes encrypt--BadPaddingException:", e.getMessage());
         } catch (IllegalBlockSizeException e) {
-            Logger3.logError("aes encrypt--IllegalBlockSizeException:");
+            FileLogger.logError("aes encrypt--IllegalBlockSizeException:");
         } catch (UnsupportedEncodingException e) {
-            Logger3.logError("aes encrypt--UnsupportedEncodingException:", e.getMessage());
+            FileLogger.logError("aes encrypt--UnsupportedEncodingException:", e.getMessage());
         }
         return null;
     }
@@ -3806,7 +3833,7 @@ public class CommonLibUtils {
             out = FileStreams.openOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, maxsize, out);
         } catch (IOException e) {
-            Logger3.logError(TAG, "Exception e:");
+            FileLogger.logError(TAG, "Exception e:");
             return false;
         } finally {
             try {
@@ -3814,7 +3841,7 @@ public class CommonLibUtils {
                     out.close();
                 }
             } catch (IOException e1) {
-                Logger3.logError(TAG, "IOException e1:");
+                FileLogger.logError(TAG, "IOException e1:");
             }
         }
         return true;
@@ -3863,7 +3890,7 @@ public class CommonLibUtils {
                 }
             }
         } catch (NumberFormatException exp) {
-            Logger3.logError(TAG, "catch exception");
+            FileLogger.logError(TAG, "catch exception");
             if (day > 0) {
                 itemResultTime = dayStr + context.getResources().getString(R.string.IDS_plugin_settings_day_numbers)
                         + hourStr + context.getResources().getString(R.string.IDS_plugin_settings_hour_numbers);
@@ -3899,7 +3926,7 @@ public class CommonLibUtils {
                 obj.wait(time);
             }
         } catch (InterruptedException e) {
-            Logger3.logError(TAG, "threadSleep exception:", e.toString());
+            FileLogger.logError(TAG, "threadSleep exception:", e.toString());
         }
     }
 
@@ -4249,7 +4276,7 @@ public class CommonLibUtils {
                                     replaceAll("%5D", "]");
                     newUrlBuilder.append(transcode);
                 } catch (UnsupportedEncodingException ex) {
-                    Logger3.logError(TAG, ex.toString());
+                    FileLogger.logError(TAG, ex.toString());
                 }
             }
             return newUrlBuilder.toString();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import cafebabe.FileLogger;
 import cafebabe.WeakRefHandler;
 import cafebabe.Logger3;
 
@@ -218,7 +219,7 @@ public class HiAnalyticsUtil {
                 }
                 break;
             default:
-                Logger3.error(TAG, "getUrlByLocationType() location not find");
+                FileLogger.error(TAG, "getUrlByLocationType() location not find");
                 break;
         }
         return "";

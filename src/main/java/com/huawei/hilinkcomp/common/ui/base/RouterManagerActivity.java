@@ -53,7 +53,7 @@ public class RouterManagerActivity extends WebViewBaseActivity {
     private boolean mIsFromPlatform = false;
 
     @Override
-    protected void initView() {
+    public void initView() {
         Intent intent = getIntent();
         if (intent != null) {
             SafeIntent safeIntent = new SafeIntent(intent);
@@ -117,7 +117,7 @@ public class RouterManagerActivity extends WebViewBaseActivity {
     }
 
     @Override
-    protected void clearCache() {
+    public void clearCache() {
         super.clearCache();
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs("clearCache"));
     }

@@ -362,7 +362,7 @@ public class NetNodeView extends RelativeLayout implements View.OnClickListener 
                 return composeDeviceIconWithTipIcon(originalIcon, iconId);
             }
         });
-        int proId = RepeaterUtils.getProId();
+        String proId = RepeaterUtils.getProId();
         RouterImageUtil.getInstance().setRouterPicByProId(proId, basicLoadIconConfig);
     }
 

@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.hilink;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import cafebabe.FileLogger;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger3;
 import cafebabe.ObjectConvertUtils2;
@@ -535,9 +536,9 @@ public class RouterCfgBuilder extends BaseBuilder {
                 // A missing cfg key is logged and leaves the model's cfg unset.
                 entityModel.setCfg(cfgJson.getString(BACKUP_CFG));
             } catch (JSONException e) {
-                Logger3.logError(TAG, "configCfgTable JSONException");
+                FileLogger.logError(TAG, "configCfgTable JSONException");
             } catch (ClassCastException e) {
-                Logger3.logError(TAG, "configCfgTable ClassCastException");
+                FileLogger.logError(TAG, "configCfgTable ClassCastException");
             }
         }
     }
@@ -1055,9 +1056,9 @@ public class RouterCfgBuilder extends BaseBuilder {
                 // the model's bssid stays unset.
                 entityModel.setBssid(((JSONObject) jsonObject.get(BACKUP_SSID)).toString());
             } catch (JSONException e) {
-                Logger3.logError(TAG, "configSsidTable JSONException");
+                FileLogger.logError(TAG, "configSsidTable JSONException");
             } catch (ClassCastException e) {
-                Logger3.logError(TAG, "configSsidTable ClassCastException");
+                FileLogger.logError(TAG, "configSsidTable ClassCastException");
             }
         }
     }
@@ -1137,19 +1138,19 @@ public class RouterCfgBuilder extends BaseBuilder {
             // correctly.
             decoded = out.toString(CHINESE_TRANSCODING);
         } catch (IOException e) {
-            Logger3.logError(TAG, "gzipInputStream io exception");
+            FileLogger.logError(TAG, "gzipInputStream io exception");
         } finally {
             // The two streams are closed in separate try blocks, so a failure closing the inflater
             // still lets the output buffer close.
             try {
                 ungzip.close();
             } catch (IOException e) {
-                Logger3.logError(TAG, "gzipInputStream finally io exception");
+                FileLogger.logError(TAG, "gzipInputStream finally io exception");
             }
             try {
                 out.close();
             } catch (IOException e) {
-                Logger3.logError(TAG, "ByteArrayOutputStream finally IOException");
+                FileLogger.logError(TAG, "ByteArrayOutputStream finally IOException");
             }
         }
         return decoded;
@@ -1179,7 +1180,7 @@ public class RouterCfgBuilder extends BaseBuilder {
         try {
             date = sdf.parse(strDate);
         } catch (ParseException e) {
-            Logger3.logError(TAG, "updateDate ParseException");
+            FileLogger.logError(TAG, "updateDate ParseException");
         }
         return sdf.format(date);
     }

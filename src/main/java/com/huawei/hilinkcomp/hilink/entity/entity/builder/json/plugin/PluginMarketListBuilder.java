@@ -3,6 +3,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import cafebabe.FileLogger;
 import cafebabe.ByteArrayOutputBuffer;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
@@ -133,17 +134,17 @@ public class PluginMarketListBuilder extends BaseBuilder {
             // characters that span chunk borders intact.
             return new String(writer.toByteArray(), CHINESE_TRANSCODING);
         } catch (IOException io) {
-            Logger3.logError(TAG, "IOException");
+            FileLogger.logError(TAG, "IOException");
         } finally {
             try {
                 gzip.close();
             } catch (IOException e) {
-                Logger3.logError(TAG, "solveCompression IOException");
+                FileLogger.logError(TAG, "solveCompression IOException");
             }
             try {
                 writer.close();
             } catch (IOException finalE) {
-                Logger3.logError(TAG, "solveCompression finally IOException");
+                FileLogger.logError(TAG, "solveCompression finally IOException");
             }
         }
         return "";

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.plugin;
 
 import android.text.TextUtils;
 
+import cafebabe.FileLogger;
 import cafebabe.EntityParser;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
@@ -73,7 +74,7 @@ public class PluginQueueAddBuilder extends BaseBuilder {
                     map.put("name", new String(entityModel.getName().getBytes(ENCODE), ENCODE));
                 }
             } catch (UnsupportedEncodingException exception) {
-                Logger3.logError("PluginQueueAddBuilder Exception");
+                FileLogger.logError("PluginQueueAddBuilder Exception");
             }
             // Small-plugin fields go out only when the capability allows it; restData and restURL
             // are always sent empty.

@@ -2,6 +2,7 @@ package com.huawei.hilinkcomp.hilink.entity.entity.builder.json.wlan;
 
 import android.text.TextUtils;
 
+import cafebabe.FileLogger;
 import cafebabe.EntityParser;
 import cafebabe.Logger3;
 import cafebabe.GlobalCapabilityProvider;
@@ -255,7 +256,7 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
                     wifiGuestSsid = wifiSsid + "_Guest";
                 }
             } catch (UnsupportedEncodingException exception) {
-                Logger3.error(TAG, "checkGetGuestWifiSsid Exception");
+                FileLogger.error(TAG, "checkGetGuestWifiSsid Exception");
             }
         }
         return wifiGuestSsid;
