@@ -997,7 +997,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 // error to the callback with no request. The callback only logs failures, so
                 // polling continues.
                 if (DeviceModelChecker.isSpecialModel(productId)) {
-                    registerStatusCallback = manager.new RegisterStatusCallback();
+                    registerStatusCallback = new RegisterStatusCallback2(manager);
                     if (TextUtils.isEmpty(AppConfig2.getProductName())) {
                         Logger4.warn(true, DeviceRegisterUtil.TAG, "getHealthDeviceRegStatus accessToken is empty");
                         registerStatusCallback.onResult(-3, "Error", "getDeviceRegStatus");
@@ -1009,7 +1009,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         new GetDeviceActiveStatusTask(deviceId, new DeviceRegisterUtil.RegStatusCallback(registerStatusCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
                     }
                 } else {
-                    DeviceRegisterUtil.getDeviceRegStatus(manager.homeId, deviceId, manager.new RegisterStatusCallback());
+                    DeviceRegisterUtil.getDeviceRegStatus(manager.homeId, deviceId, new RegisterStatusCallback2(manager));
                 }
             }
             manager.timerHandler.sendEmptyMessageDelayed(1009, 5000);
@@ -1050,7 +1050,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         this.sessionSn = null;
         this.sessionSeq = 0;
         this.registerCallback = null;
-        this.innerRegisterCallback = new RegisterVerifyCallback(this);
+        this.innerRegisterCallback = new RegisterVerifyCallback2(this);
         this.reregisterListener = new DeviceRegisterWorker(this);
         this.scanCallback = null;
         this.hasReregistered = false;

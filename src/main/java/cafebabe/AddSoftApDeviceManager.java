@@ -122,7 +122,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         mConfigCallback = new ScanDeviceCallback(this);
         mHandler = new WorkflowHandler(this);
         mConfigHelper = new RegisterInfoHelper();
-        mWifiManager = WifiUtils2.getWifiManager();
+        mWifiManager = BaseUtil2.getWifiManager();
         if (mWifiManager != null) {
             WifiInfo connectionInfo = mWifiManager.getConnectionInfo();
             if (connectionInfo != null) {
@@ -190,7 +190,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         RegisterStateCache.getInstance().preWifiConnectTime = System.currentTimeMillis();
         int preWifiNetworkId = getPreWifiNetworkId();
         if (preWifiNetworkId >= 0) {
-            boolean isSuccess = WifiUtils2.connectWifiByNetworkId2(mWifiManager, preWifiNetworkId);
+            boolean isSuccess = WifiHelper.connectByNetworkId(mWifiManager, preWifiNetworkId);
             LogUtil2.info(true, TAG, "startConnectPreWifiAp isSuccess: ", isSuccess);
             return;
         }
@@ -294,7 +294,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
             int wifiBgnSwitch;
             if (mAddDeviceInfo != null) {
                 String productId = mAddDeviceInfo.getProductId();
-                MainHelpEntity entity = MainHelpStore.getInstance().getMainHelpEntity(productId);
+                MainHelpEntity entity = MainHelpManager.getInstance().getDevice(productId);
                 if (entity != null) {
                     wifiBgnSwitch = entity.getWifiBgnSwitch();
                 } else {
@@ -438,10 +438,10 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
                     }
                     int deviceNetworkId = manager.mDeviceNetworkId;
                     if (deviceNetworkId < 0) {
-                        boolean isSuccess = WifiUtils2.connectWifiByNetworkId2(manager.mWifiManager, deviceNetworkId);
+                        boolean isSuccess = WifiHelper.connectByNetworkId(manager.mWifiManager, deviceNetworkId);
                         LogUtil2.info(true, TAG, "startConnectDeviceAp isSuccess: ", isSuccess);
                     } else {
-                        boolean isSuccess = WifiUtils2.connectWifiByNetworkId2(manager.mWifiManager, deviceNetworkId);
+                        boolean isSuccess = WifiHelper.connectByNetworkId(manager.mWifiManager, deviceNetworkId);
                         LogUtil2.info(true, TAG, "startConnectDeviceAp new version isSuccess: ", isSuccess);
                         LogUtil2.info(true, TAG, "startConnectDeviceAp network id: ", manager.mDeviceNetworkId);
                     }
@@ -894,7 +894,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
             pinType = 0;
         } else {
             LogUtil2.info(true, TAG, "isSupportDevicePin version one");
-            MainHelpEntity entity = MainHelpStore.getInstance().getMainHelpEntity(productId);
+            MainHelpEntity entity = MainHelpManager.getInstance().getDevice(productId);
             if (entity != null) {
                 pinType = entity.getDevicePin();
             } else {
@@ -909,7 +909,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         boolean isNoWifi;
         if (configProductId != null) {
             String netConfigType;
-            MainHelpEntity entity = MainHelpStore.getInstance().getMainHelpEntity(configProductId);
+            MainHelpEntity entity = MainHelpManager.getInstance().getDevice(configProductId);
             if (entity != null) {
                 netConfigType = entity.getNetConfigType();
             } else {

@@ -136,7 +136,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         Object obj = null;
         if (!TextUtils.isEmpty(s))
         {
-            TextFields textfields = ProfileLoader.loadProfile(s, DeviceConfigManager3.getProfileLanguage(s));
+            TextFields textfields = ProfileLoader.loadConfig(s, DeviceConfigManager3.getProfileLanguage(s));
             if (textfields != null)
             {
                 obj = textfields.text4;
@@ -148,7 +148,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            new ProfileVersionTask(s, 1, resultcallback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+            new ProfileVersionTask(s, 1, resultcallback::onResult).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             return;
         }
     }
@@ -169,7 +169,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         Object obj = null;
         if (!TextUtils.isEmpty(s))
         {
-            TextFields textfields = ProfileLoader.loadProfile(s, DeviceConfigManager3.getProfileLanguage(s));
+            TextFields textfields = ProfileLoader.loadConfig(s, DeviceConfigManager3.getProfileLanguage(s));
             if (textfields != null)
             {
                 obj = textfields.text5;
@@ -181,7 +181,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            new ProfileVersionTask(s, 2, resultcallback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+            new ProfileVersionTask(s, 2, resultcallback::onResult).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             return;
         }
     }
@@ -202,7 +202,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         Object obj = null;
         if (!TextUtils.isEmpty(s))
         {
-            TextFields textfields = ProfileLoader.loadProfile(s, DeviceConfigManager3.getProfileLanguage(s));
+            TextFields textfields = ProfileLoader.loadConfig(s, DeviceConfigManager3.getProfileLanguage(s));
             if (textfields != null)
             {
                 obj = textfields.text6;
@@ -214,7 +214,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            new ProfileVersionTask(s, 3, resultcallback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+            new ProfileVersionTask(s, 3, resultcallback::onResult).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             return;
         }
     }
@@ -1078,7 +1078,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startDeviceScan(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
+        ResultCallback17<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startDeviceScan in");
         if (TextUtils.isEmpty(s))
         {
@@ -1159,7 +1159,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startNetworkConfig(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResultForwarder3(this, commcallback);
+        ResultCallback17<String> resultcallback = new ResultForwarder3(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startNetworkConfig in");
         if (TextUtils.isEmpty(s))
         {
@@ -1221,7 +1221,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startDeviceRegister(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new ResultForwarder4(this, commcallback);
+        ResultCallback17<String> resultcallback = new ResultForwarder4(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startDeviceRegister in ");
         if (!TextUtils.isEmpty(s))
         {
@@ -1242,7 +1242,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 }
                 SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
                 AddDeviceInfo adddeviceinfo = JsonUtil.parseObject(deviceaddinfo.addDeviceInfo, AddDeviceInfo.class);
-                ResultCallbackAdapter resultcallbackadapter = new ResultCallbackAdapter(resultcallback);
+                ResultCallbackAdapter2 resultcallbackadapter = new ResultCallbackAdapter2(resultcallback);
                 ServiceRegistry.SessionHolder sessionholder = AddDeviceManager2.getInstance(AppConfig2.getContext());
                 // Each call replaces the stored session holder. stopDeviceRegister stops only the
                 // latest one.
@@ -1270,7 +1270,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startSpeakerBleRegister(String s, String s1, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new StringResultCallbackAlt(this, commcallback);
+        ResultCallback17<String> resultcallback = new StringResultCallbackAlt(this, commcallback);
         if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s1))
         {
             LogUtil2.warn(true, DeviceAddApiNames.apiName, "start speaker ble register fail, input info is null.");
@@ -1282,7 +1282,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             AddDeviceInfo adddeviceinfo = JsonUtil.parseObject(s, AddDeviceInfo.class);
             BleConfigInfo bleconfiginfo = JsonUtil.parseObject(s1, BleConfigInfo.class);
             SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
-            ResultCallbackAdapter resultcallbackadapter = new ResultCallbackAdapter(resultcallback);
+            ResultCallbackAdapter2 resultcallbackadapter = new ResultCallbackAdapter2(resultcallback);
             // The service handle is created lazily and then shared with startSpeakerRegister,
             // setSpeakerRegisterPaused and setSpeakerRegisterMuted. Pause and mute do nothing
             // until one of the start calls has created it.
@@ -1312,7 +1312,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startSpeakerRegister(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new DeviceResultCallback(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         if (TextUtils.isEmpty(s))
         {
             resultcallback.onResult(-1, "", "");
@@ -1480,7 +1480,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void connectDevice(String s, CommCallback commcallback)
     {
-        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
+        ResultCallback17<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "connectDevice in");
         SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))
@@ -1598,9 +1598,9 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             // The identify thread is stopped before the config thread starts, so the two sends
             // never run against the peer at the same time.
             nanpairingmanager.stopSendIdentifyThread();
-            SendThread sendthread = nanpairingmanager.sendNetworkConfigThread = new SendThread(s1, j, "3", s2, new SendMessageCallback2(nanpairingmanager));
+            WifiAwareSendThread sendthread = nanpairingmanager.sendNetworkConfigThread = new WifiAwareSendThread(s1, j, "3", s2, new SendMessageCallback2(nanpairingmanager));
             DeviceEventForwarder deviceeventforwarder = new DeviceEventForwarder(nanpairingmanager);
-            LogUtil2.info(true, SendThread.TAG, "set runnableDone");
+            LogUtil2.info(true, WifiAwareSendThread.TAG, "set runnableDone");
             // The listener is set before start(), so the thread's completion cannot be missed.
             sendthread.listener = deviceeventforwarder;
             nanpairingmanager.sendNetworkConfigThread.start();
@@ -1822,10 +1822,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             LogUtil2.info(true, NanPairingManager.TAG, "sendDisconnectCommand peerId ", s3);
-            (nanpairingmanager.sendDisconnectThread = new SendThread(s3, i, "10", JSON.toJSONString(commandmessage), new DisconnectAckListener(nanpairingmanager, resultcallback))).setRetryCount(3);
-            SendThread sendthread = nanpairingmanager.sendDisconnectThread;
+            (nanpairingmanager.sendDisconnectThread = new WifiAwareSendThread(s3, i, "10", JSON.toJSONString(commandmessage), new DisconnectAckListener(nanpairingmanager, resultcallback))).setMaxRetryCount(3);
+            WifiAwareSendThread sendthread = nanpairingmanager.sendDisconnectThread;
             SessionDisconnectCallback sessiondisconnectcallback = new SessionDisconnectCallback(nanpairingmanager, s1);
-            LogUtil2.info(true, SendThread.TAG, "set runnableDone");
+            LogUtil2.info(true, WifiAwareSendThread.TAG, "set runnableDone");
             // The listener is set before start(), so the session cleanup callback cannot be
             // missed.
             sendthread.listener = sessiondisconnectcallback;

@@ -366,9 +366,9 @@ public abstract class BaseHmsLoginClient {
                 String encryptedUserId = AesCryptUtils.aesEncrypt(internalStorage);
                 if (TextUtils.isEmpty(encryptedUserId)) {
                     Logger.printLog(true, GdprManager.TAG, "setOldUserId default_old_user_id");
-                    gdprManager.oldUserId = "default_old_user_id";
+                    gdprManager.mOldUserId = "default_old_user_id";
                 } else {
-                    gdprManager.oldUserId = encryptedUserId;
+                    gdprManager.mOldUserId = encryptedUserId;
                 }
             }
             E2eSecurity.destroy(BaseUtil2.getAppContext(), new IdentityInfo(internalStorage, IdentityType.USER));

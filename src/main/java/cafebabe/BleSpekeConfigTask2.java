@@ -31,7 +31,7 @@ public final class BleSpekeConfigTask2 extends BaseConfigTask {
     @Override
     protected final void onSpekeDone() {
         LogUtil2.info(true, TAG, "startNetConfig in");
-        BleSpekeConfigApi.sendConfigData(getDefaultMessage(), this.spekeResult, new SendConfigCallback(this));
+        BleSpekeConfigApi.sendConfigData(getDefaultMessage(), this.spekeResult, new SendConfigCallback2(this));
     }
 
     @Override

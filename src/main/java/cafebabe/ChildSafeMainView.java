@@ -14,7 +14,7 @@ public interface ChildSafeMainView {
 
     void showMessage(String tip);
 
-    void setProgress(int progress);
+    void onCardSelected(int progress);
 
     void refreshView();
 

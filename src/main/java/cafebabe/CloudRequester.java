@@ -320,8 +320,8 @@ public class CloudRequester {
                     Object[] logArgs = {"getDeviceProfile, aiLifeService is null"};
                     // The logger may be unset. In that case the log line is skipped, but the error
                     // is still reported.
-                    if (LogHolder.logger != null) {
-                        LogHolder.logger.printLog(true, "AiLifeProxy", logArgs);
+                    if (GlobalHolder.logger != null) {
+                        GlobalHolder.logger.printLog(true, "AiLifeProxy", logArgs);
                     }
                     // With no service, code -1 and null data go through the wrapper.
                     stringCallback.onResult(-1, "aiLifeService is null", null);
@@ -912,7 +912,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new UpdateMemberTask(
+        BackgroundExecutor.execute(new UpdateMemberTask2(
                 this, homeId, memberId, memberInfo, resultCallback, identify));
     }
 
@@ -934,7 +934,7 @@ public class CloudRequester {
             resultCallback.onResult(201803, "Error", "");
             return;
         }
-        BackgroundExecutor.execute(new DeleteMemberTask(
+        BackgroundExecutor.execute(new DeleteMemberTask3(
                 this, homeId, memberId, resultCallback, identify));
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * IFTTT场景设备条件Presenter
  */
-public class ConditionDevicePresenter implements ConditionDeviceContract.Presenter {
+public class ConditionDevicePresenter implements DeviceSelectContract.Presenter {
     private static final String TAG = ConditionDevicePresenter.class.getSimpleName();
 
     /**
@@ -42,7 +42,7 @@ public class ConditionDevicePresenter implements ConditionDeviceContract.Present
     private Serializable auxiliaryDisplayList;
     private ArrayList<String> conflictConditionTypes;
 
-    private ConditionDeviceContract.View callback;
+    private DeviceSelectContract.Listener callback;
 
     /**
      * 创建ConditionDevicePresenter实例
@@ -50,7 +50,7 @@ public class ConditionDevicePresenter implements ConditionDeviceContract.Present
      * @param context  上下文
      * @param callback 回调
      */
-    public ConditionDevicePresenter(Context context, ConditionDeviceContract.View callback) {
+    public ConditionDevicePresenter(Context context, DeviceSelectContract.Listener callback) {
         mContext = context;
         this.callback = callback;
     }

@@ -66,7 +66,7 @@ final class DeviceBasicInfoCallback implements ResponseCallback4 {
             this.historyModel.setConfigValue(0);
             this.callback.onResult(this.historyModel.getCheckResult(), this.historyModel);
         } else {
-            RestfulService.getRequest(new GlobalModuleSwitchBuilder(), new ModuleSwitchCallback(deviceBasicInfoEntityModel, this.historyModel, this.callback));
+            RestfulService.getRequest(new GlobalModuleSwitchBuilder(), new ModuleSwitchCallback2(deviceBasicInfoEntityModel, this.historyModel, this.callback));
         }
     }
 }

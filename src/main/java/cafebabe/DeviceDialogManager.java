@@ -564,7 +564,7 @@ public class DeviceDialogManager {
                     // concurrent callers share one instance.
                     synchronized (HomeMainPresenter.LOCK) {
                         if (presenter.registerHelper == null) {
-                            presenter.registerHelper = HomeMbbRegisterHelper.create(presenter.activity);
+                            presenter.registerHelper = HomeMbbRegisterHelper.create(presenter.mainActivity);
                         }
                         HomeMbbRegisterHelper registerHelper = presenter.registerHelper;
                         String helperTag = HomeMbbRegisterHelper.TAG;
@@ -1077,7 +1077,7 @@ public class DeviceDialogManager {
                 // a repeater whose SSID matches the extender that finished offloading within 30 s is not announced again
                 boolean isRecentlyOffloaded;
                 if (info != null && DeviceUtils.isHuaweiRepeter(info.getDeviceTypeId(), info.getFactoryId())) {
-                    String extenderSsid = PreferenceUtils.getString(presenter.activity, "wifi_extender_ssid", "", new boolean[0]);
+                    String extenderSsid = PreferenceUtils.getString(presenter.mainActivity, "wifi_extender_ssid", "", new boolean[0]);
                     try {
                         Object[] args = {extenderSsid};
                         ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);
@@ -1091,7 +1091,7 @@ public class DeviceDialogManager {
                     // Returns without a dialog when the repeater's SSID equals the stored extender
                     // SSID and offload completed less than 30000 ms ago, for example 12 s ago.
                     if (WifiHelper.stripQuotes(ssid).equals(extenderSsid)) {
-                        long completeTime = PreferenceUtils.getLong(presenter.activity, "device_offload_complete_time");
+                        long completeTime = PreferenceUtils.getLong(presenter.mainActivity, "device_offload_complete_time");
                         isRecentlyOffloaded = System.currentTimeMillis() - completeTime < 30000L;
                     } else {
                         isRecentlyOffloaded = false;

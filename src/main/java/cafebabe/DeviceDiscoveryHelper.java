@@ -1137,7 +1137,7 @@ public class DeviceDiscoveryHelper
                                                                                     return;
                                                                                 }
                                                                                 if (event instanceof DeviceSettingActivity.DeviceSettingEvent) {
-                                                                                    HomeMainPresenter.modifyDeviceSetting(((DeviceSettingActivity.DeviceSettingEvent) event).settingInfo);
+                                                                                    HomeMainPresenter.modifyDeviceSetting(((DeviceSettingActivity.DeviceSettingEvent) event).modifyInfo);
                                                                                     return;
                                                                                 }
                                                                                 if (event instanceof UserNameSettingActivity.UserNameSettingEvent) {

@@ -336,14 +336,14 @@ public class DeviceGroupManager {
                             updateDeviceLocalState(entity, currentDeviceId,
                                     deviceInfo != null ? deviceInfo.getDeviceType() : "");
                             // 发送给DeviceClickHandler处理
-                            Message message = clickHandler.mHandler.obtainMessage(1);
+                            Message message = clickHandler.messageHandler.obtainMessage(1);
                             message.obj = entity;
                             message.arg1 = 0;
                             // Pending what-1 messages are removed first, so only the latest
                             // click's entity is delivered. The new message is not yet queued, so
                             // it is not removed.
-                            clickHandler.mHandler.removeMessages(1);
-                            clickHandler.mHandler.sendMessage(message);
+                            clickHandler.messageHandler.removeMessages(1);
+                            clickHandler.messageHandler.sendMessage(message);
                             ThreadExecutor.getInstance().execute(new DeviceClickHandler$1(clickHandler));
                         }
                     }
@@ -384,13 +384,13 @@ public class DeviceGroupManager {
         };
 
         // 发送给DeviceClickHandler处理
-        Message message = clickHandler.mHandler.obtainMessage(11);
+        Message message = clickHandler.messageHandler.obtainMessage(11);
         message.obj = action;
         message.arg1 = 0;
         Bundle bundle = new Bundle();
         bundle.putSerializable("entityKey", entity);
         message.setData(bundle);
-        clickHandler.mHandler.sendMessage(message);
+        clickHandler.messageHandler.sendMessage(message);
         mEntityElapsed = ObjectConverter.longToInt(System.currentTimeMillis() - sGetEntityStartTime);
         mControlElapsed = ObjectConverter.longToInt(System.currentTimeMillis() - sControlStartTime);
         // Light status 1 or 2 reports the action as close_dev; any other value reports open_dev.

@@ -26,7 +26,7 @@ final class DeviceInfoCallback5 implements ResponseCallback4 {
                 this.callback.onResult(this.historyModel.getCheckResult(), this.historyModel);
                 return;
             }
-            RestfulService.getRequest(new GlobalModuleSwitchBuilder(), new ModuleSwitchCallback(this.deviceModel, this.historyModel, this.callback));
+            RestfulService.getRequest(new GlobalModuleSwitchBuilder(), new ModuleSwitchCallback2(this.deviceModel, this.historyModel, this.callback));
             return;
         }
         this.historyModel.setCheckResult(-1);

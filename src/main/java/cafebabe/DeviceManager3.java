@@ -82,7 +82,7 @@ public class DeviceManager3 {
         }
         MainHelpManager.getInstance();
         // initAsync is called on the class; the getInstance result above is not used.
-        MainHelpManager.initAsync(new HelpUpdateCallback(this, new RefreshCallback(this, str, resultCallback)));
+        MainHelpManager.initAsync(new HelpUpdateCallback(this, new RefreshCallback3(this, str, resultCallback)));
     }
 
     public static void getMembers(String str, ResultCallback<List<MemberInfoEntity>> resultCallback) {

@@ -193,7 +193,7 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
         // Start time
         startTimeBuilder = new DeviceHourMinuteDialog.Builder(view.getActivity());
         // The start title is always left-aligned; the end title only for the special products.
-        startTimeBuilder.isLeftTitle = true;
+        startTimeBuilder.mUseLeftTitle = true;
         if (isSpecialProduct()) {
             startTimeBuilder.setMessageRes(R.string.set_open_time);
         } else {
@@ -205,11 +205,11 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
             @Override
             public void onConfirm(Dialog dialog) {
                 // Stop any scroll in progress before the values are committed or rolled back.
-                if (startTimeBuilder.hourWheelView != null) {
-                    startTimeBuilder.hourWheelView.finishScrolling();
+                if (startTimeBuilder.hourWheel != null) {
+                    startTimeBuilder.hourWheel.finishScrolling();
                 }
-                if (startTimeBuilder.minuteWheelView != null) {
-                    startTimeBuilder.minuteWheelView.finishScrolling();
+                if (startTimeBuilder.minuteWheel != null) {
+                    startTimeBuilder.minuteWheel.finishScrolling();
                 }
                 savedStartHour = startHour;
                 savedStartMinute = startMinute;
@@ -221,11 +221,11 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
 
             @Override
             public void onCancel(Dialog dialog) {
-                if (startTimeBuilder.hourWheelView != null) {
-                    startTimeBuilder.hourWheelView.finishScrolling();
+                if (startTimeBuilder.hourWheel != null) {
+                    startTimeBuilder.hourWheel.finishScrolling();
                 }
-                if (startTimeBuilder.minuteWheelView != null) {
-                    startTimeBuilder.minuteWheelView.finishScrolling();
+                if (startTimeBuilder.minuteWheel != null) {
+                    startTimeBuilder.minuteWheel.finishScrolling();
                 }
                 startHour = savedStartHour;
                 startMinute = savedStartMinute;
@@ -240,12 +240,12 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
                 startMinute = minute;
             }
         };
-        startTimeDialog = startTimeBuilder.buildHourMinuteDialog();
+        startTimeDialog = startTimeBuilder.create();
 
         // End Time
         endTimeBuilder = new DeviceHourMinuteDialog.Builder(view.getActivity());
         if (isSpecialProduct()) {
-            endTimeBuilder.isLeftTitle = true;
+            endTimeBuilder.mUseLeftTitle = true;
             endTimeBuilder.setMessageRes(R.string.set_close_time);
         } else {
             endTimeBuilder.setMessageRes(R.string.hw_common_device_timing_close_timing_text);
@@ -254,11 +254,11 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
         endTimeBuilder.setDeviceActionListener(new BaseDeviceDialog.ButtonListener() {
             @Override
             public void onConfirm(Dialog dialog) {
-                if (endTimeBuilder.hourWheelView != null) {
-                    endTimeBuilder.hourWheelView.finishScrolling();
+                if (endTimeBuilder.hourWheel != null) {
+                    endTimeBuilder.hourWheel.finishScrolling();
                 }
-                if (endTimeBuilder.minuteWheelView != null) {
-                    endTimeBuilder.minuteWheelView.finishScrolling();
+                if (endTimeBuilder.minuteWheel != null) {
+                    endTimeBuilder.minuteWheel.finishScrolling();
                 }
                 savedEndHour = endHour;
                 savedEndMinute = endMinute;
@@ -270,11 +270,11 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
 
             @Override
             public void onCancel(Dialog dialog) {
-                if (endTimeBuilder.hourWheelView != null) {
-                    endTimeBuilder.hourWheelView.finishScrolling();
+                if (endTimeBuilder.hourWheel != null) {
+                    endTimeBuilder.hourWheel.finishScrolling();
                 }
-                if (endTimeBuilder.minuteWheelView != null) {
-                    endTimeBuilder.minuteWheelView.finishScrolling();
+                if (endTimeBuilder.minuteWheel != null) {
+                    endTimeBuilder.minuteWheel.finishScrolling();
                 }
                 endHour = savedEndHour;
                 endMinute = savedEndMinute;
@@ -289,7 +289,7 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
                 endMinute = minute;
             }
         };
-        endTimeDialog = endTimeBuilder.buildHourMinuteDialog();
+        endTimeDialog = endTimeBuilder.create();
         // Needs startTimeDialog, endTimeDialog and repeatDialog, so it runs after all of them are
         // built.
         updateCenterStyle(isCenterDialog);

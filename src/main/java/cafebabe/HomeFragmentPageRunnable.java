@@ -3,7 +3,7 @@ package cafebabe;
 import com.huawei.smarthome.homepage.fragment.HomeFragmentPage;
 
 /**
- * Runs HomeFragmentPage.startFragmentPage on the page given at construction.
+ * Runs HomeFragmentPage.resumeHomeGuide (resumes the home page guide) on the page given at construction.
  */
 public final class HomeFragmentPageRunnable implements Runnable {
     private final HomeFragmentPage fragmentPage;
@@ -14,6 +14,6 @@ public final class HomeFragmentPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragmentPage.startFragmentPage(this.fragmentPage);
+        HomeFragmentPage.resumeHomeGuide(this.fragmentPage);
     }
 }

@@ -326,7 +326,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (screenColumn != null) {
             AutoScreenColumn.setTopMargin(backTopButton);
         }
-        refreshLayout.setCallback(new RefreshCallback(this));
+        refreshLayout.setCallback(new RefreshCallback2(this));
     }
 
     /**

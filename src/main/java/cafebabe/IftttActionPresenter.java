@@ -46,7 +46,7 @@ import java.util.Set;
  * IftttActionPresenter 执行设备presenter
  *
  */
-public class IftttActionPresenter implements ActionPresenterContract.Presenter {
+public class IftttActionPresenter implements ActionEditContract.Presenter {
     /**
      * Log tag shared by every log call here, including the static helpers.
      */
@@ -96,9 +96,9 @@ public class IftttActionPresenter implements ActionPresenterContract.Presenter {
     /**
      * Read directly by the visit-point runnables when they post menus back on the UI thread.
      */
-    ActionPresenterContract.ActionView mActionView;
+    ActionEditContract.View2 mActionView;
 
-    public IftttActionPresenter(Context context, ActionPresenterContract.ActionView actionView) {
+    public IftttActionPresenter(Context context, ActionEditContract.View2 actionView) {
         this.mActionView = actionView;
         this.mContext = context;
     }

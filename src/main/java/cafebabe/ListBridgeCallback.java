@@ -2,7 +2,7 @@ package cafebabe;
 
 import java.util.List;
 
-final class ListBridgeCallback implements CoreResultCallback {
+final class ListBridgeCallback implements ResultCallback17 {
     private final AiLifeCoreServiceBinder owner;
     private final CommCallback resultCallback;
 
@@ -16,6 +16,6 @@ final class ListBridgeCallback implements CoreResultCallback {
         // A null result is forwarded as is, and a non-List throws ClassCastException. Only
         // resultCallback is passed on.
         List listResult = (List) object;
-        AiLifeCoreServiceBinder.access$9700(this.resultCallback, errCode, message, listResult);
+        AiLifeCoreServiceBinder.onDeviceListResult(this.resultCallback, errCode, message, listResult);
     }
 }

@@ -136,6 +136,13 @@ public class Logger {
     }
 
     /**
+     * Joins the parts with "|" and writes them as writeLog(String, String) does.
+     */
+    public static void writeLog(String tag, Object[] parts) {
+        writeLog(tag, joinLogParts(parts, "|"));
+    }
+
+    /**
      * Uses the same 4000-character chunking for an already joined message.
      */
     public static void writeLog(String str, String str2) {

@@ -301,6 +301,10 @@ public class Logger3 {
         FileLogger.logWarn(key, value);
     }
 
+    public static void logError(String key, String message) {
+        FileLogger.logError(key, message);
+    }
+
     public static void e(String key, Object... value) {
         FileLogger.e(key, value);
     }

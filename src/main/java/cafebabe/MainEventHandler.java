@@ -240,7 +240,7 @@ public class MainEventHandler {
                     // device flag. The personal red dot shows if either is set or a third-party
                     // app still needs its guide. The setting red dot shows only for hasUpgrade.
                     boolean isExistThirdPartyApp = DeviceUpgradeHelper.isDeviceHasNewVersion();
-                    boolean hasNewVersion = DeviceUpgradeHelper.hasNewAppVersion2(presenter.mainActivity);
+                    boolean hasNewVersion = DeviceUpgradeHelper.hasNewAppVersion(presenter.mainActivity);
                     boolean isNeedShowThirdPartyRedDot = ThirdPartyManager.hasThirdPartyNeedingGuide();
                     boolean hasUpgrade = hasNewVersion || isExistThirdPartyApp;
                     if (!hasUpgrade && !isNeedShowThirdPartyRedDot) {
@@ -797,12 +797,12 @@ public class MainEventHandler {
     static void handleAppVersionEvent(MainEventHandler eventHandler, EventBus.Event2 event) {
         String mAction = event.mAction;
         if ("action_show_reddot".equals(mAction)) {
-            DeviceUpgradeHelper.setDeviceHasNewVersion2("true");
+            DeviceUpgradeHelper.setDeviceHasNewVersion("true");
             eventHandler.mainActivityHelper.updateRedDotsWhenShown();
             return;
         }
         if ("action_hide_reddot".equals(mAction)) {
-            DeviceUpgradeHelper.setDeviceHasNewVersion2("false");
+            DeviceUpgradeHelper.setDeviceHasNewVersion("false");
             eventHandler.mainActivityHelper.updateRedDotsWhenHidden();
             return;
         }
@@ -1322,7 +1322,7 @@ public class MainEventHandler {
                             eventHandler.mHandler.sendMessage(message);
                             // A device going offline also triggers a device version check.
                             if (TextUtils.equals(entity.getStatus(), "offline")) {
-                                eventHandler.mainActivityHelper.autoCheckDeviceVersion2();
+                                eventHandler.mainActivityHelper.autoCheckDeviceVersion();
                             }
                         }
                     }
@@ -1332,13 +1332,13 @@ public class MainEventHandler {
             if ("devices_changed".equals(action)) {
                 Logger.printLog(true, TAG, "Smart device list changed !!! DEVICE_CHANGED");
                 DeviceConfigManager.refreshDeviceConfig();
-                eventHandler.mainActivityHelper.autoCheckDeviceVersion2();
+                eventHandler.mainActivityHelper.autoCheckDeviceVersion();
                 return;
             }
             if ("device_Added".equals(action)) {
                 Logger.printLog(true, TAG, "ReportEventType.Mqtt.DEVICE_ADDED ");
                 DeviceConfigManager.refreshDeviceConfig();
-                eventHandler.mainActivityHelper.autoCheckDeviceVersion2();
+                eventHandler.mainActivityHelper.autoCheckDeviceVersion();
                 return;
             }
             if ("device_Deleted".equals(action)) {
@@ -1430,7 +1430,7 @@ public class MainEventHandler {
                 }
                 // This also runs when the event carries no device entity.
                 DeviceConfigManager.refreshDeviceConfig();
-                eventHandler.mainActivityHelper.autoCheckDeviceVersion2();
+                eventHandler.mainActivityHelper.autoCheckDeviceVersion();
                 return;
             }
             if (TextUtils.equals(action, "deviceNameUpdated")) {
@@ -2193,7 +2193,7 @@ public class MainEventHandler {
     static void handleHomeMemberEvent(MainEventHandler eventHandler, String action, Serializable obj) {
         try {
             if ("delete_home_member_to_owner".equals(action)) {
-                eventHandler.mainActivityHelper.handleHomeMemberChange(obj, action);
+                eventHandler.mainActivityHelper.handleHomeMemberNotice(obj, action);
                 if (eventHandler.mHandler != null) {
                     Message message = Message.obtain();
                     message.what = 72;
@@ -2203,7 +2203,7 @@ public class MainEventHandler {
                 return;
             }
             if ("add_home_member_to_family".equals(action)) {
-                eventHandler.mainActivityHelper.handleHomeMemberChange(obj, action);
+                eventHandler.mainActivityHelper.handleHomeMemberNotice(obj, action);
                 if (eventHandler.mHandler != null) {
                     Message message = Message.obtain();
                     message.what = 73;
@@ -2231,7 +2231,7 @@ public class MainEventHandler {
                     // apart (about 6 s in all), before a timeout is logged. Nothing happens when
                     // mHandler is null.
                     if (!TextUtils.isEmpty(currentHomeId)) {
-                        eventHandler.mainActivityHelper.handleHomeMemberChange(obj, action);
+                        eventHandler.mainActivityHelper.handleHomeMemberNotice(obj, action);
                         MainEventHandler.repeatCount = 3;
                         return;
                     }
@@ -2247,7 +2247,7 @@ public class MainEventHandler {
                 }
             } else {
                 if ("delete_home_member_to_family".equals(action)) {
-                    eventHandler.mainActivityHelper.handleHomeMemberChange(obj, action);
+                    eventHandler.mainActivityHelper.handleHomeMemberNotice(obj, action);
                     if (eventHandler.mHandler != null) {
                         Message message = Message.obtain();
                         message.what = 74;

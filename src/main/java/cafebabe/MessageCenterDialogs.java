@@ -64,7 +64,7 @@ public class MessageCenterDialogs {
             }
         });
         builderDialogListener.mGravity = 1;
-        builderDialogListener.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+        builderDialogListener.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
         CustomDialog customDialogCreate = TextUtils.equals("", "choose") ? builderDialogListener.createItemChooser() : builderDialogListener.create();
         if (!customDialogCreate.isShowing()) {
             customDialogCreate.show();
@@ -100,7 +100,7 @@ public class MessageCenterDialogs {
                 }
             }
         });
-        builderSetNegativeButton.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+        builderSetNegativeButton.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
         builderSetNegativeButton.mNegativeTextColor = R.color.dialog_blue_text;
         CustomDialog customDialogCreate = TextUtils.equals("", "choose") ? builderSetNegativeButton.createItemChooser() : builderSetNegativeButton.create();
         if (!customDialogCreate.isShowing()) {

@@ -108,22 +108,22 @@ public class NanPairingManager implements ControlChannel {
     /**
      * Thread sending the identify message.
      */
-    SendThread sendIdentifyThread = null;
+    WifiAwareSendThread sendIdentifyThread = null;
 
     /**
      * WI-FI network configuration threads.
      */
-    public SendThread sendNetworkConfigThread = null;
+    public WifiAwareSendThread sendNetworkConfigThread = null;
 
     /**
      * Thread to cancel a request.
      */
-    private SendThread sendCancelThread = null;
+    private WifiAwareSendThread sendCancelThread = null;
 
     /**
      * Thread to disconnect the NAN device.
      */
-    public SendThread sendDisconnectThread = null;
+    public WifiAwareSendThread sendDisconnectThread = null;
 
     /**
      * Control over equipment discovery and session callback.
@@ -200,8 +200,8 @@ public class NanPairingManager implements ControlChannel {
         if (sendIdentifyThread != null) {
             Logger4.info(true, TAG, "stopSendIdentifyThread");
 
-            SendThread sendIdentifyThread = this.sendIdentifyThread;
-            Logger4.info(true, SendThread.TAG, "send package data thread stop");
+            WifiAwareSendThread sendIdentifyThread = this.sendIdentifyThread;
+            Logger4.info(true, WifiAwareSendThread.TAG, "send package data thread stop");
             sendIdentifyThread.stopped = true;
         }
     }
@@ -283,8 +283,8 @@ public class NanPairingManager implements ControlChannel {
         if (sendCancelThread != null) {
             Logger4.info(true, TAG, "stopSendCancelThread");
 
-            SendThread sendCancelThread = this.sendCancelThread;
-            Logger4.info(true, SendThread.TAG, "send package data thread stop");
+            WifiAwareSendThread sendCancelThread = this.sendCancelThread;
+            Logger4.info(true, WifiAwareSendThread.TAG, "send package data thread stop");
             sendCancelThread.stopped = true;
         }
     }
@@ -307,9 +307,9 @@ public class NanPairingManager implements ControlChannel {
      * How to stop sending network configuration information.
      */
     final void stopSendNetworkConfigThread() {
-        SendThread sendThread = this.sendNetworkConfigThread;
+        WifiAwareSendThread sendThread = this.sendNetworkConfigThread;
         if (sendThread != null) {
-            Logger4.info(true, SendThread.TAG, "send package data thread stop");
+            Logger4.info(true, WifiAwareSendThread.TAG, "send package data thread stop");
             sendThread.stopped = true;
         }
     }
@@ -681,12 +681,12 @@ public class NanPairingManager implements ControlChannel {
                 identifyEntity.mIdentify = "IDENTIFY";
                 String content2 = JSON.toJSONString(identifyEntity);
 
-                nanPairingManager.sendIdentifyThread = new SendThread(peerIdString, messageId,
+                nanPairingManager.sendIdentifyThread = new WifiAwareSendThread(peerIdString, messageId,
                         messageType, content2, new IdentifyCallback(nanPairingManager, sessionDevice));
 
-                IdentifyDoneRunnable runnable = new IdentifyDoneRunnable(nanPairingManager);
-                Logger4.info(true, SendThread.TAG, "set runnableDone");
-                nanPairingManager.sendIdentifyThread.runnableDone = runnable;
+                ForwardingCallback2 runnable = new ForwardingCallback2(nanPairingManager);
+                Logger4.info(true, WifiAwareSendThread.TAG, "set runnableDone");
+                nanPairingManager.sendIdentifyThread.listener = runnable;
 
                 nanPairingManager.sendIdentifyThread.setMaxRetryCount(10);
                 nanPairingManager.sendIdentifyThread.start();
@@ -858,8 +858,8 @@ public class NanPairingManager implements ControlChannel {
     static void updateCurrentState(NanPairingManager nanPairingManager) {
         if (nanPairingManager.sendDisconnectThread != null) {
             Logger4.info(true, TAG, "stopSendCancelThread");
-            SendThread sendDisconnectThread = nanPairingManager.sendDisconnectThread;
-            Logger4.info(true, SendThread.TAG, "send package data thread stop");
+            WifiAwareSendThread sendDisconnectThread = nanPairingManager.sendDisconnectThread;
+            Logger4.info(true, WifiAwareSendThread.TAG, "send package data thread stop");
             sendDisconnectThread.stopped = true;
         }
     }

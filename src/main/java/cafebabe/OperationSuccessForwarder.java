@@ -13,7 +13,7 @@ final class OperationSuccessForwarder implements SecurityShareManager.AuthComple
      * Reports completion as result code 0, with a fixed message and null data.
      */
     @Override
-    public final void onSuccess() {
+    public final void onComplete() {
         AiLifeCoreServiceBinder.sendCallbackResult(this.context, 0, "request operator success", null);
     }
 }

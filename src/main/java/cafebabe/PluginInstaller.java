@@ -89,9 +89,9 @@ public class PluginInstaller {
                 DeviceDialogManager.mHandler.post(new DialogDismissRunnable(manager));
             }
         });
-        okBuilder.message = this.errorMessage;
-        okBuilder.style = CustomDialog.Style.NORMAL;
-        DeviceDialogManager.mHandler.post(new ShowDialogRunnable(this.dialogHelper, okBuilder));
+        okBuilder.mMessage = this.errorMessage;
+        okBuilder.mStyle = CustomDialog.Style.NORMAL;
+        DeviceDialogManager.mHandler.post(new ShowBuilderDialogTask(this.dialogHelper, okBuilder));
         Logger.printLog(true, "MainActivity_plugin", "errorMessage");
     }
 
@@ -231,7 +231,7 @@ public class PluginInstaller {
                     }
                     CustomDialog.Builder builder = new CustomDialog.Builder(this.activity);
                     builder.mIsCancelable = false;
-                    builder.message = format.toString();
+                    builder.mMessage = format.toString();
                     builder.deviceTitle = iconUrl;
                     CustomDialog.Builder dialogBuilder = builder.setNegativeButton(com.huawei.app.about.R.string.add_device_dialog_btn_cancle, new DialogInterface.OnClickListener() {
 
@@ -247,7 +247,7 @@ public class PluginInstaller {
                         }
                     });
                     Logger.printLog(true, "MainActivity_plugin", "showdialog: create()");
-                    DeviceDialogManager.mHandler.post(new ShowDialogWithTagRunnable(this.dialogHelper, dialogBuilder, "MainActivity_plugin"));
+                    DeviceDialogManager.mHandler.post(new ShowTaggedDialogTask(this.dialogHelper, dialogBuilder, "MainActivity_plugin"));
                 }
             }
         }
@@ -304,9 +304,9 @@ public class PluginInstaller {
         this.dialogHelper.dismissCustomDailog();
         CustomDialog.Builder builder = new CustomDialog.Builder(this.activity);
         builder.mIsCancelable = false;
-        builder.message = this.errorMessage;
-        builder.style = style;
-        DeviceDialogManager.mHandler.post(new ShowDialogRunnable(this.dialogHelper, builder));
+        builder.mMessage = this.errorMessage;
+        builder.mStyle = style;
+        DeviceDialogManager.mHandler.post(new ShowBuilderDialogTask(this.dialogHelper, builder));
         Logger.printLog(true, "MainActivity_plugin", "changeMessage ");
         Logger.printLog(true, "MainActivity_plugin", "showdialog: install");
     }

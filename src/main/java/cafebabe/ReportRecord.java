@@ -48,21 +48,21 @@ public final class ReportRecord
             new StringBuilder(",").append(this.part4).toString());
 
         String tempStr1 = this.part5;
-        if(!StringUtil2.isEmpty(tempStr1) && tempStr1.length() >= 20)
+        if(!StringUtils3.isEmpty(tempStr1) && tempStr1.length() >= 20)
         {
             tempStr1 = tempStr1.substring(0, 20);
         }
         result.append(new StringBuilder(",").append(tempStr1).toString());
 
         String tempStr2 = this.part6;
-        if(!StringUtil2.isEmpty(tempStr2) && tempStr2.length() >= 20)
+        if(!StringUtils3.isEmpty(tempStr2) && tempStr2.length() >= 20)
         {
             tempStr2 = tempStr2.substring(0, 20);
         }
         result.append(new StringBuilder(",").append(tempStr2).toString());
 
         String tempStr3 = this.part7;
-        if(!StringUtil2.isEmpty(tempStr3) && tempStr3.length() >= 20)
+        if(!StringUtils3.isEmpty(tempStr3) && tempStr3.length() >= 20)
         {
             tempStr3 = tempStr3.substring(0, 20);
         }

@@ -17,7 +17,7 @@ public class ResponseHandler2 {
             responseCallback.onResult(model.getErrorCode(), "", "");
             return;
         }
-        LogHelper.warn(true, LOG_TAG, "response entity or callback is null");
+        Logger4.warn(true, LOG_TAG, "response entity or callback is null");
     }
 
     private ResponseHandler2() {

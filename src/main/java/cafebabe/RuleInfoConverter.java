@@ -230,8 +230,8 @@ public final class RuleInfoConverter {
                                     value = rebase.getString("value");
                                     // Only a fixed label is logged, never the rebase value itself.
                                     Object[] test = new Object[] {"transltAction value"};
-                                    if (LogHelper.logger != null) {
-                                        LogHelper.logger.log(true, TAG, test);
+                                    if (GlobalHolder.sLogger != null) {
+                                        GlobalHolder.sLogger.log(true, TAG, test);
                                     }
                                 }
                                 if (!TextUtils.isEmpty(value)) {
@@ -487,8 +487,8 @@ public final class RuleInfoConverter {
             if (rebase != null && rebase.containsKey("value")) {
                 value = rebase.getString("value");
                 Object[] test = new Object[] {"transltEvent value"};
-                if (LogHelper.logger != null) {
-                    LogHelper.logger.log(true, TAG, test);
+                if (GlobalHolder.sLogger != null) {
+                    GlobalHolder.sLogger.log(true, TAG, test);
                 }
             }
             if (!TextUtils.isEmpty(value)) {

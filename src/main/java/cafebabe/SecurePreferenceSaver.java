@@ -11,7 +11,7 @@ public final class SecurePreferenceSaver {
      * is null or either name is empty. The class lock serialises writes.
      */
     public static synchronized void saveEncryptedValue(Context context, String str, String str2, String str3) {
-        if (!StringUtil2.isEmpty(str) && !StringUtil2.isEmpty(str2) && context != null) {
+        if (!StringUtils3.isEmpty(str) && !StringUtils3.isEmpty(str2) && context != null) {
             try {
                 String encrypt = CryptoUtils.encrypt(CryptoUtils.getKey(), str3);
                 Map<String, String> hashMap = new HashMap<>();

@@ -9,7 +9,7 @@ public final class Sha1Util {
      */
     public static String sha1Hex(String str) {
         try {
-            if (StringUtil2.isEmpty(str)) {
+            if (StringUtils3.isEmpty(str)) {
                 return null;
             }
             MessageDigest sha1Digest = MessageDigest.getInstance("SHA-1");

@@ -145,9 +145,9 @@ public class ShareAuthDialogManager {
                     Activity currentActivity = ActivityStackManager.getInstance().currentActivity();
                     if (currentActivity != null) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(currentActivity);
-                        builder.message = BaseUtil2.getString(R.string.IDS_plugin_about_reject_servicing);
+                        builder.mMessage = BaseUtil2.getString(R.string.IDS_plugin_about_reject_servicing);
                         builder.mIsCancelable = false;
-                        builder.style = CustomDialog.Style.PROGRESS;
+                        builder.mStyle = CustomDialog.Style.PROGRESS;
                         if (TextUtils.equals("", "choose")) {
                             shareAuthDialogManager.authDialog = builder.createItemChooser();
                         } else {

@@ -1,10 +1,10 @@
 package cafebabe;
 
 final class StringResultCallback2 implements ResultCallback {
-    final DeviceManager3 outer;
-    final DeviceRequest callback;
+    final AiLifeCoreServiceBinder outer;
+    final CommCallback callback;
 
-    StringResultCallback2(final DeviceManager3 outer, final DeviceRequest callback) {
+    StringResultCallback2(final AiLifeCoreServiceBinder outer, final CommCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }
@@ -13,13 +13,13 @@ final class StringResultCallback2 implements ResultCallback {
     public final void onResult(int i, String str, Object obj) {
         // obj must be a String or null. Any other type throws ClassCastException.
         String str2 = (String) obj;
-        final DeviceRequest deviceRequest = this.callback;
+        final CommCallback deviceRequest = this.callback;
         // The incoming code and message are dropped. Null maps to -1, anything else to 0 with the
         // string.
         if (str2 == null) {
-            DeviceManager3.access$9900(deviceRequest, -1, "", "");
+            AiLifeCoreServiceBinder.sendCallbackResult(deviceRequest, -1, "", "");
         } else {
-            DeviceManager3.access$9900(deviceRequest, 0, "", str2);
+            AiLifeCoreServiceBinder.sendCallbackResult(deviceRequest, 0, "", str2);
         }
     }
 }

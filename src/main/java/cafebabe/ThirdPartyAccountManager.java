@@ -55,7 +55,7 @@ public class ThirdPartyAccountManager {
             requestCallback.onRequestFailure(-1, "");
             return;
         }
-        String str4 = CloudUrls.baseUrlProvider.getBaseUrl() + "/virtual-device/v1/account/bind";
+        String str4 = CloudUrls.BaseUrlProvider.getBaseUrl() + "/virtual-device/v1/account/bind";
         String str5 = "";
         HashMap hashMap = new HashMap(3);
         // A holder without thirdPartyInfo still sends the request, with an empty thirdPartyId.
@@ -124,7 +124,7 @@ public class ThirdPartyAccountManager {
             Logger.logArgs(TAG, logArgs);
             return;
         }
-        String str = CloudUrls.baseUrlProvider.getBaseUrl() + "/virtual-device/v1/account";
+        String str = CloudUrls.BaseUrlProvider.getBaseUrl() + "/virtual-device/v1/account";
         if (!CustCommUtil.isFeatureSupported("thirdDevice")) {
             Logger.info(true, TAG, "current feature not support and return.");
             return;
@@ -152,7 +152,7 @@ public class ThirdPartyAccountManager {
      */
     private static void unbindInternal(final ThirdPartyInfoHolder thirdPartyInfoHolder, final boolean z, final RequestCallback requestCallback) {
         String str = z ? "/virtual-device/v1/account/force-unbind" : "/virtual-device/v1/account/unbind";
-        String str2 = CloudUrls.baseUrlProvider.getBaseUrl() + str;
+        String str2 = CloudUrls.BaseUrlProvider.getBaseUrl() + str;
         String str4 = "";
         String thirdPartyId = thirdPartyInfoHolder.thirdPartyInfo == null ? str4 : thirdPartyInfoHolder.thirdPartyInfo.getThirdPartyId();
         HashMap hashMap = new HashMap(1);
@@ -222,7 +222,7 @@ public class ThirdPartyAccountManager {
             }
             return;
         }
-        String str2 = (CloudUrls.baseUrlProvider.getBaseUrl() + "/virtual-device/v1/homes/{homeId}/devices/discovery-register").replace("{homeId}", currentHomeId);
+        String str2 = (CloudUrls.BaseUrlProvider.getBaseUrl() + "/virtual-device/v1/homes/{homeId}/devices/discovery-register").replace("{homeId}", currentHomeId);
         if (thirdPartyInfoHolder.thirdPartyInfo != null) {
             str = thirdPartyInfoHolder.thirdPartyInfo.getThirdPartyId();
         }
@@ -301,7 +301,7 @@ public class ThirdPartyAccountManager {
             }
             return;
         }
-        String str2 = CloudUrls.baseUrlProvider.getBaseUrl() + "/virtual-device/v1/account/refresh";
+        String str2 = CloudUrls.BaseUrlProvider.getBaseUrl() + "/virtual-device/v1/account/refresh";
         if (thirdPartyInfoHolder.thirdPartyInfo != null) {
             str = thirdPartyInfoHolder.thirdPartyInfo.getThirdPartyId();
         }
@@ -364,7 +364,7 @@ public class ThirdPartyAccountManager {
         } else {
             StringBuilder sb = new StringBuilder(500);
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(CloudUrls.baseUrlProvider.getBaseUrl());
+            sb2.append(CloudUrls.BaseUrlProvider.getBaseUrl());
             sb2.append("/virtual-device/v1/devices");
             sb.append(sb2.toString());
             sb.append("?devId=");
@@ -430,7 +430,7 @@ public class ThirdPartyAccountManager {
         }
         StringBuilder sb = new StringBuilder(500);
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(CloudUrls.baseUrlProvider.getBaseUrl());
+        sb2.append(CloudUrls.BaseUrlProvider.getBaseUrl());
         sb2.append("/virtual-device/v1/third-parties");
         sb.append(sb2.toString());
         sb.append("?");

@@ -163,7 +163,7 @@ public class ThirdPartyDeviceHelper implements DeviceFeatureChecker, DeviceFeatu
                 // The brand name fills both placeholders of the guide string.
                 String string = context.getString(R.string.smarthome_third_part_device_add_guide, new Object[]{brandName, brandName});
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                builder.message = string;
+                builder.mMessage = string;
                 builder.mIsCancelable = true;
                 builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 CustomDialog.Builder cancelBuilder = builder.setNegativeButton(R.string.smarthome_third_auth_expiry_notice_cancel, new DialogInterface.OnClickListener() {

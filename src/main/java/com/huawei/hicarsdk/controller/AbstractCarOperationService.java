@@ -37,15 +37,15 @@ public abstract class AbstractCarOperationService extends Service
      */
     private static final Set<Integer> trustedUids = new HashSet<>(1);
 
-    private CarOperateMgr.CarOperateMgrStub serviceBinder =
-        new CarOperateMgr.CarOperateMgrStub() {
+    private CarOperateMgr.Stub serviceBinder =
+        new CarOperateMgr.Stub() {
             /**
              * 注册
              *
              * @return 注册接口处理结果
              */
             @Override
-            public final boolean onRegister() {
+            public final boolean sync() {
                 // The uid must be read while the binder call is being handled, because it names
                 // the process that sent this transaction.
                 int call = Binder.getCallingUid();
@@ -78,8 +78,8 @@ public abstract class AbstractCarOperationService extends Service
              * @param data 客户端uri参数
              */
             @Override
-            public final void onEvent(String key, Bundle data) {
-                // This runs the same caller checks as onRegister, so each event is checked on its
+            public final void sendCommand(String key, Bundle data) {
+                // This runs the same caller checks as sync (registration), so each event is checked on its
                 // own even if registration was never called.
                 int call = Binder.getCallingUid();
                 if (TextUtils.isEmpty(key)) {

@@ -283,7 +283,7 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
     }
 
     @Override
-    public final void setProgress(int position) {
+    public final void onCardSelected(int position) {
         if (position == currentPosition) {
             if (currentFragment != null && dropMoreLayout != null) {
                 dropMoreLayout.setScrollView(currentFragment.scrollView);

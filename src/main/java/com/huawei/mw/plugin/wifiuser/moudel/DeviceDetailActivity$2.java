@@ -17,14 +17,14 @@ final class DeviceDetailActivity$2 implements DialogInterface.OnClickListener {
         String obj = this.detailActivity.nameDialogBuilder.getEditText().getText().toString();
         // This check on the raw text runs before the all-space check, so text failing both gets
         // this warning.
-        if (!DeviceDetailActivity.access$16400(obj)) {
+        if (!DeviceDetailActivity.isValidDeviceName(obj)) {
             this.detailActivity.nameDialogBuilder.showWarningForId(R.string.modify_device_location_room_irregularity_info_1, 1, 16);
         } else if (TextUtils.isEmpty(obj.trim())) {
             this.detailActivity.nameDialogBuilder.showWarningForId(R.string.modify_device_location_room_irregularity_info_allspace);
         } else {
             // The trimmed name is saved. The dialog stays open on any warning so the user can
             // correct the input.
-            DeviceDetailActivity.access$16500(this.detailActivity, obj.trim());
+            DeviceDetailActivity.setWlanHostInfo(this.detailActivity, obj.trim());
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
             }

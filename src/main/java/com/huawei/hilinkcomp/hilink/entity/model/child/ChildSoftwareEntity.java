@@ -14,6 +14,30 @@ public class ChildSoftwareEntity extends BaseEntityModel implements Comparable<C
     private String titleType;
     private int showType;
 
+    public ChildSoftwareEntity() {
+    }
+
+    /**
+     * An app entry: display name, app type, the router's app id and its icon.
+     */
+    public ChildSoftwareEntity(String name, int type, String id, int image) {
+        this.name = name;
+        this.type = type;
+        this.id = id;
+        this.image = image;
+    }
+
+    /**
+     * A list entry of a given show type, e.g. a group title (titleType "title").
+     */
+    public ChildSoftwareEntity(String name, int type, int showType, boolean select, String titleType) {
+        this.name = name;
+        this.type = type;
+        this.showType = showType;
+        this.select = select;
+        this.titleType = titleType;
+    }
+
     public String getId() {
         return id;
     }

@@ -320,7 +320,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         // Pushes this card's position back to the host when the card becomes visible again.
         super.onResume();
         if (this.mainView != null) {
-            this.mainView.setProgress(currentPos);
+            this.mainView.onCardSelected(currentPos);
         }
     }
 

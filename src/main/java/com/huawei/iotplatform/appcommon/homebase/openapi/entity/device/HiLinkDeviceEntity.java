@@ -8,6 +8,7 @@ import cafebabe.CompareUtil;
 import cafebabe.LogUtil2;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.huawei.hilink.framework.kit.entity.Device;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.entity.DeviceInfoEntity;
 
 import java.io.Serializable;
