@@ -162,34 +162,34 @@ public class AbilityTracker {
             return;
         }
         CollectorEngine engine = agent.collectorEngine;
-        if (!engine.Up || engine.Uo == null) {
+        if (!engine.reportEnabled || engine.reporter == null) {
             return;
         }
         String sessionId = engine.mSessionId;
         // Report the active time of the previous session before counting the new start
         if (engine.mLastTime != 0L) {
-            BiEventRecord activeRecord = new BiEventRecord(1, null);
-            long lastStartTime = engine.Ur;
-            activeRecord.extraInfo = null;
+            EventParams activeRecord = new EventParams(1, null);
+            long lastStartTime = engine.startTime;
+            activeRecord.extraMap = null;
             activeRecord.startTime = lastStartTime;
-            LinkedHashMap<String, String> activeMap = engine.Σ();
+            LinkedHashMap<String, String> activeMap = engine.buildCommonParams();
             activeMap.putAll(activeRecord.toMap());
-            activeMap.put("key_app_session_id", engine.Uv);
+            activeMap.put("key_app_session_id", engine.lastSessionId);
             activeMap.put("key_report_time", DeviceUtils2.getCurrentTime());
             activeMap.put("active_time", Long.toString(engine.mLastTime));
-            if (!recommendDisabled && engine.Uh != null) {
-                engine.Uh.ϳі();
-                activeMap.putAll(engine.Uh.ϳі());
+            if (!recommendDisabled && engine.dataProvider != null) {
+                engine.dataProvider.toMap();
+                activeMap.putAll(engine.dataProvider.toMap());
             }
             if (DeviceUtils2.isReportEnabled()) {
-                BiReporter.report(0, "key_app_activetime", activeMap);
+                AnalyticsHelper.onReport(0, "key_app_activetime", activeMap);
             }
         }
         // Writes back the session id read at the top, so the field holds the same value whether or
         // not the previous session's report was built.
         engine.mSessionId = sessionId;
-        BiEventRecord startRecord = new BiEventRecord(1, null);
-        LinkedHashMap<String, String> startMap = engine.Σ();
+        EventParams startRecord = new EventParams(1, null);
+        LinkedHashMap<String, String> startMap = engine.buildCommonParams();
         startMap.putAll(startRecord.toMap());
         startMap.put("key_report_time", DeviceUtils2.getCurrentTime());
         // The caller's map is merged last, so its keys ("10012", key_app_use, key_smtdev_num)
@@ -197,7 +197,7 @@ public class AbilityTracker {
         startMap.putAll(map);
         // Building the event does not depend on this switch; only the send does.
         if (DeviceUtils2.isReportEnabled()) {
-            BiReporter.report(0, "key_num_starts", startMap);
+            AnalyticsHelper.onReport(0, "key_num_starts", startMap);
         }
     }
 
@@ -377,47 +377,47 @@ public class AbilityTracker {
             return;
         }
         CollectorEngine engine = agent.collectorEngine;
-        if (!engine.Up || engine.Uo == null) {
+        if (!engine.reportEnabled || engine.reporter == null) {
             return;
         }
         // Close all events that are still running
-        if (engine.Um != null) {
-            for (Map.Entry<String, BiEventRecord> entry : engine.Um.entrySet()) {
+        if (engine.eventParams != null) {
+            for (Map.Entry<String, EventParams> entry : engine.eventParams.entrySet()) {
                 if (entry == null) {
                     continue;
                 }
                 String key = entry.getKey();
-                BiEventRecord record = entry.getValue();
+                EventParams record = entry.getValue();
                 // Entries with a null key or null record are skipped rather than reported
                 // half-filled.
                 if (key != null && record != null) {
-                    record.extraInfo = null;
+                    record.extraMap = null;
                     record.endTime = DeviceUtils2.getTimestamp();
                     record.mDuration = record.endTime - record.startTime;
-                    LinkedHashMap<String, String> eventMap = engine.Σ();
+                    LinkedHashMap<String, String> eventMap = engine.buildCommonParams();
                     eventMap.putAll(record.toMap());
                     eventMap.put("key_report_time", DeviceUtils2.getCurrentTime());
-                    BiReporter.onEvent(key, eventMap);
+                    AnalyticsHelper.onEvent(key, eventMap);
                 }
             }
         }
         // The running events are flushed first, and the session's active-time summary is built and
         // sent only after that.
-        engine.ɭ(context);
-        CollectorEngine.ɻ(context);
-        BiEventRecord activeRecord = new BiEventRecord(1, null);
-        LinkedHashMap<String, String> activeMap = engine.Σ();
+        engine.saveActivityTime(context);
+        CollectorEngine.saveExitTime(context);
+        EventParams activeRecord = new EventParams(1, null);
+        LinkedHashMap<String, String> activeMap = engine.buildCommonParams();
         activeMap.putAll(activeRecord.toMap());
         activeMap.put("key_report_time", DeviceUtils2.getCurrentTime());
-        activeMap.put("active_time", Long.toString(CollectorEngine.ʏ(context)));
+        activeMap.put("active_time", Long.toString(CollectorEngine.getActivityTime(context)));
         // Same rule as at start: personalised fields only when the stored preference is exactly
         // "true".
-        if (!recommendDisabled && engine.Uh != null) {
-            engine.Uh.ϳі();
-            activeMap.putAll(engine.Uh.ϳі());
+        if (!recommendDisabled && engine.dataProvider != null) {
+            engine.dataProvider.toMap();
+            activeMap.putAll(engine.dataProvider.toMap());
         }
         if (DeviceUtils2.isReportEnabled()) {
-            BiReporter.report(0, "key_app_activetime", activeMap);
+            AnalyticsHelper.onReport(0, "key_app_activetime", activeMap);
         }
     }
 

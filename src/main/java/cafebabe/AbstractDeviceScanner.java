@@ -37,7 +37,7 @@ public abstract class AbstractDeviceScanner implements ResultCallback<Object> {
             String group = this.groupKey;
             Set<String> deviceIds = this.scannedDevices.keySet();
             if (!TextUtils.isEmpty(group)) {
-                groupDataManager.scannedGroups.put(group, deviceIds);
+                groupDataManager.deviceGroups.put(group, deviceIds);
             }
         } else if (i != 9999) {
             LogUtil2.debug(true, this.tag, "other branch");
@@ -45,18 +45,18 @@ public abstract class AbstractDeviceScanner implements ResultCallback<Object> {
             DatagramPacket datagramPacket = (DatagramPacket) obj;
             if (datagramPacket != null) {
                 ResponseParser responseParser = new ResponseParser(datagramPacket.getAddress());
-                int parseCode = responseParser.parse(datagramPacket.getData(), datagramPacket.getLength());
+                int parseCode = responseParser.parseOption(datagramPacket.getData(), datagramPacket.getLength());
                 LogUtil2.info(true, this.tag, "parsePacket code", Integer.valueOf(parseCode));
                 if (parseCode == 0) {
                     String devId = responseParser.getDevId();
                     if (!TextUtils.isEmpty(devId) && !this.scannedDevices.containsKey(devId)) {
                         this.scannedDevices.put(responseParser.getDevId(), responseParser);
-                        DeviceLocalControlTable deviceLocalControlTable = new DeviceLocalControlTable();
+                        DeviceLocalControlTable2 deviceLocalControlTable = new DeviceLocalControlTable2();
                         String scannedId = responseParser.getDevId();
                         deviceLocalControlTable.deviceId = scannedId;
                         deviceLocalControlTable.deviceIp = responseParser.getAddressText();
                         String authCodeId = responseParser.getAuthCodeId();
-                        DeviceLocalControlTable savedDevice = LocalDeviceDataManager.getInstance().getDevice(scannedId);
+                        DeviceLocalControlTable2 savedDevice = LocalDeviceDataManager.getInstance().getDevice(scannedId);
                         if (savedDevice == null || TextUtils.isEmpty(savedDevice.authCodeId)
                                 || !TextUtils.equals(savedDevice.authCodeId, authCodeId)) {
                             deviceLocalControlTable.authCodeFlag = 1;
@@ -65,7 +65,7 @@ public abstract class AbstractDeviceScanner implements ResultCallback<Object> {
                         LocalDeviceDataManager dataManager = LocalDeviceDataManager.getInstance();
                         boolean sessionExpire;
                         if (!TextUtils.isEmpty(scannedId) && !TextUtils.isEmpty(sessId)) {
-                            DeviceLocalControlTable recordedDevice = dataManager.getDevice(scannedId);
+                            DeviceLocalControlTable2 recordedDevice = dataManager.getDevice(scannedId);
                             if (recordedDevice == null) {
                                 LogUtil2.warn(true, "LocalControl-LocalDeviceDataManager", "current device no record.");
                                 sessionExpire = true;
@@ -76,7 +76,7 @@ public abstract class AbstractDeviceScanner implements ResultCallback<Object> {
                                 LogUtil2.warn(true, "LocalControl-LocalDeviceDataManager", "current session not same");
                                 sessionExpire = true;
                             } else {
-                                long sessionTime = recordedDevice.getSessionTimestamp();
+                                long sessionTime = recordedDevice.getExpireTime();
                                 // a session stays valid for six days
                                 if (System.currentTimeMillis() - sessionTime <= 518400000L) {
                                     sessionExpire = false;

@@ -208,12 +208,12 @@ public class AccessoryDeviceAdder {
             SppSocketUtil.closeSocket(plaintextMac);
         } else if (InterconnectDeviceManager.getInstance().isEyeWear(productId)) {
             CompGoerApi goerApi = CompGoerApi.getInstance();
-            GoerLog.info(CompGoerApi.TAG, "closeSppSocket");
+            Logger5.info(CompGoerApi.TAG, "closeSppSocket");
             boolean hasManager = false;
             if (GoerSppService.manager != null) {
                 hasManager = true;
             } else {
-                GoerLog.error("manager is null! you need start Service first!");
+                Logger5.error("manager is null! you need start Service first!");
             }
             if (hasManager) {
                 GoerSppService.manager.disconnect();
@@ -753,14 +753,14 @@ public class AccessoryDeviceAdder {
         } else if (InterconnectDeviceManager.getInstance().isEyeWear(adder.productId)) {
             CompGoerApi goerApi = CompGoerApi.getInstance();
             StatusListener statusListener = new SppConnectCallback(adder);
-            GoerLog.info(CompGoerApi.TAG, "connSppSocket start");
+            Logger5.info(CompGoerApi.TAG, "connSppSocket start");
             // An invalid MAC posts nothing here, so only the 30 s timeout ends the attempt.
             if (GoerMacUtil.isValidMac(plaintextMac)) {
                 goerApi.dataCache.clear();
                 // If the device is already connected, success is reported through the same
                 // listener without reconnecting.
                 if (CompGoerApi.isConnected(plaintextMac)) {
-                    GoerLog.info(CompGoerApi.TAG, "connSppSocket connected!");
+                    Logger5.info(CompGoerApi.TAG, "connSppSocket connected!");
                     statusListener.onStatus(3);
                     return;
                 }

@@ -1,15 +1,15 @@
 package cafebabe;
 
 /**
- * Confirming retries requestAuthorization with the same request and listener. Cancelling runs
- * access$9600 and reports -1 with the request's uuid.
+ * Confirming retries requestAuthorization with the same request and listener. Cancelling clears the
+ * session data (clearData) and reports -1 with the request's uuid.
  */
 public final class ActionCallback2 implements DialogActionCallback {
-    final NetConfigDispatcher owner;
+    final SecurityShareManager owner;
     final ModifyDevicePropertyEntity2 request;
-    final NetConfigDispatcher.AuthCompleteListener listener;
+    final SecurityShareManager.AuthCompleteListener listener;
 
-    public ActionCallback2(NetConfigDispatcher netConfigDispatcher, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, NetConfigDispatcher.AuthCompleteListener authCompleteListener) {
+    public ActionCallback2(SecurityShareManager netConfigDispatcher, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, SecurityShareManager.AuthCompleteListener authCompleteListener) {
         this.owner = netConfigDispatcher;
         this.request = modifyDevicePropertyEntity2;
         this.listener = authCompleteListener;
@@ -22,7 +22,7 @@ public final class ActionCallback2 implements DialogActionCallback {
 
     @Override
     public final void onCancel() {
-        NetConfigDispatcher.access$9600(this.owner);
+        this.owner.clearData();
         if (this.owner.resultCallback != null) {
             this.owner.resultCallback.onResult(-1, "Error", this.request.uuid);
         }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 final class ActivityInfoCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    ActivityInfoCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
+    ActivityInfoCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

@@ -167,7 +167,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         private StateListener2 callback;
 
         @Override
-        public final void onStatusChanged(Object obj, int status) {
+        public final void handleStatus(Object obj, int status) {
             AddDeviceManager2 manager = (AddDeviceManager2) obj;
             if (manager != null && this.callback != null) {
                 // Status 103 hands off to the 5 s scan loop (message 1008) with 12 ticks allowed,
@@ -185,7 +185,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         }
 
         @Override
-        public final void onMulticastSuccess(Object obj, Object o) {
+        public final void handleSuccess(Object obj, Object o) {
             AddDeviceManager2 manager = (AddDeviceManager2) obj;
             if (manager != null && this.callback != null) {
                 Logger4.info(true, AddDeviceManager2.TAG, "MulticastConnectDeviceCallback: onSuccess");
@@ -201,7 +201,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         }
 
         @Override
-        public final void onMulticastFailure(Object obj, Object o) {
+        public final void handleFailure(Object obj, Object o) {
             AddDeviceManager2 manager = (AddDeviceManager2) obj;
             if (manager != null && this.callback != null) {
                 Logger4.warn(true, AddDeviceManager2.TAG, "MulticastConnectDeviceCallback: onCreateSessionFailure");
@@ -413,9 +413,9 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         verifyCodeParams.mode = 0;
         verifyCodeParams.forceRefresh = true;
         String accessToken = AppConfig2.getProductName();
-        Logger4.info(true, DeviceRegisterUtil.TAG, "getVerifyCode enter, At = ", DataFuzzer.fuzzyHalfData(accessToken), ", userId = ",
+        Logger4.info(true, DeviceSender.TAG, "getVerifyCode enter, At = ", DataFuzzer.fuzzyHalfData(accessToken), ", userId = ",
                 DataFuzzer.fuzzyHalfData(AppConfig2.getUserId()), ", homeId = ", DataFuzzer.fuzzyHalfData(AppConfig2.getBuildNumber()));
-        new GetVerifyCodeTask(currentHomeId, verifyCodeParams, new DeviceRegisterUtil.VerifyCodeResultCallback(verifyCodeCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+        new GetVerifyCodeTask(currentHomeId, verifyCodeParams, new DeviceSender.VerifyCodeCallback(verifyCodeCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
 
     private void registerDeviceWriteVerifyCode(CoapSessionInfo coapSessionInfo, int i) {
@@ -910,7 +910,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 switch (statusIndex) {
                     case 0:
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :password error");
-                        manager.multicastCallback.notifyStatus(501);
+                        manager.multicastCallback.onProgress(501);
                         manager.timerHandler.removeMessages(1008);
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
@@ -919,7 +919,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         break;
                     case 1:
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :can't connect router Wifi，timeout");
-                        manager.multicastCallback.notifyStatus(502);
+                        manager.multicastCallback.onProgress(502);
                         manager.timerHandler.removeMessages(1008);
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
@@ -928,7 +928,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         break;
                     case 2:
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :can't connect router Wifi，not found Ssid");
-                        manager.multicastCallback.notifyStatus(501);
+                        manager.multicastCallback.onProgress(501);
                         manager.timerHandler.removeMessages(1008);
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
@@ -951,7 +951,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             if (manager.scanTickCount >= 5) {
                 if (TextUtils.isEmpty(statusMsg)) {
                     Logger4.info(true, AddDeviceManager2.TAG, "can't scan the Ssid");
-                    manager.multicastCallback.notifyStatus(505);
+                    manager.multicastCallback.onProgress(505);
                 } else {
                     Logger4.info(true, AddDeviceManager2.TAG, "scan the Ssid");
                     manager.scanTickCount = 0;
@@ -959,7 +959,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                     if (manager.multicastManager != null) {
                         manager.multicastManager.handler.sendEmptyMessage(2);
                     }
-                    manager.multicastCallback.notifyStatus(504);
+                    manager.multicastCallback.onProgress(504);
                 }
             }
             if (manager.scanCallback != null) {
@@ -984,10 +984,10 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 String mac = manager.deviceInfo.getMac();
                 String currentHomeId = AppConfig2.getBuildNumber();
                 DeviceListCallback2 deviceListCallback = new DeviceListCallback2(manager, mac);
-                Logger4.info(true, DeviceRegisterUtil.TAG, "getDevicesFromCloud");
+                Logger4.info(true, DeviceSender.TAG, "getDevicesFromCloud");
                 new GetAllDevicesTask2(currentHomeId, deviceListCallback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             } else {
-                ResultCallback17<Object> registerStatusCallback;
+                ResultCallback<Object> registerStatusCallback;
                 String deviceId = manager.deviceInfo.getDeviceId();
                 String productId = manager.deviceInfo.getProductId();
                 if (TextUtils.isEmpty(manager.homeId) || TextUtils.isEmpty(deviceId)) {
@@ -999,17 +999,17 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 if (DeviceModelChecker.isSpecialModel(productId)) {
                     registerStatusCallback = new RegisterStatusCallback2(manager);
                     if (TextUtils.isEmpty(AppConfig2.getProductName())) {
-                        Logger4.warn(true, DeviceRegisterUtil.TAG, "getHealthDeviceRegStatus accessToken is empty");
+                        Logger4.warn(true, DeviceSender.TAG, "getHealthDeviceRegStatus accessToken is empty");
                         registerStatusCallback.onResult(-3, "Error", "getDeviceRegStatus");
                     } else if (TextUtils.isEmpty(deviceId)) {
-                        Logger4.warn(true, DeviceRegisterUtil.TAG, "getHealthDeviceRegStatus deviceId is null");
+                        Logger4.warn(true, DeviceSender.TAG, "getHealthDeviceRegStatus deviceId is null");
                         registerStatusCallback.onResult(-1, "Error", "getDeviceRegStatus");
                     } else {
-                        Logger4.info(true, DeviceRegisterUtil.TAG, "getHealthDeviceRegStatus");
-                        new GetDeviceActiveStatusTask(deviceId, new DeviceRegisterUtil.RegStatusCallback(registerStatusCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+                        Logger4.info(true, DeviceSender.TAG, "getHealthDeviceRegStatus");
+                        new GetDeviceActiveStatusTask(deviceId, new DeviceSender.RegStatusCallback(registerStatusCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
                     }
                 } else {
-                    DeviceRegisterUtil.getDeviceRegStatus(manager.homeId, deviceId, new RegisterStatusCallback2(manager));
+                    DeviceSender.getDeviceRegStatus(manager.homeId, deviceId, new RegisterStatusCallback2(manager));
                 }
             }
             manager.timerHandler.sendEmptyMessageDelayed(1009, 5000);
@@ -1303,7 +1303,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * fetched first. Otherwise BLE registration starts directly.
      */
     @Override
-    public final void oneKeyRegisterDevice(String mac, String sn, String productId, ResultCallback17<Object> resultCallback) {
+    public final void oneKeyRegisterDevice(String mac, String sn, String productId, ResultCallback<Object> resultCallback) {
         if (TextUtils.isEmpty(mac)) {
             Logger4.warn(true, TAG, "oneKeyRegisterDevice parameter is abnormal");
         } else if (TextUtils.isEmpty(sn)) {
@@ -1311,7 +1311,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             HomeIdCallback4 homeIdCallback4 = new HomeIdCallback4(homeIdCallback3);
             new GetHomeListTask2(homeIdCallback4).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
         } else {
-            DeviceRegisterUtil.oneKeyBleRegister(mac, sn, productId, resultCallback);
+            DeviceSender.oneKeyBleRegister(mac, sn, productId, resultCallback);
         }
     }
 }

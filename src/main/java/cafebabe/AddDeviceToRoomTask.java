@@ -12,7 +12,7 @@ import com.huawei.iotplatform.appcommon.devicemanager.entity.AddDeviceCloudEntit
 public class AddDeviceToRoomTask extends BackgroundTask {
     private static final String TAG = AddDeviceToRoomTask.class.getSimpleName();
 
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
 
     private String homeId;
 
@@ -28,7 +28,7 @@ public class AddDeviceToRoomTask extends BackgroundTask {
      * @param deviceEntity device information
      * @param callback son thread callback
      */
-    public AddDeviceToRoomTask(String homeId, String roomId, AddDeviceCloudEntity deviceEntity, ResultCallback17<Object> callback) {
+    public AddDeviceToRoomTask(String homeId, String roomId, AddDeviceCloudEntity deviceEntity, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.roomId = roomId;
         this.deviceEntity = deviceEntity;

@@ -12,7 +12,7 @@ import com.huawei.smarthome.common.db.MineDataBaseApi;
 public class AddMemberTask2 extends ResponseHelper implements ResultCallback16 {
     private static final String TAG = AddMemberTask2.class.getSimpleName();
 
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
     private int mRetryCount;
 
@@ -22,7 +22,7 @@ public class AddMemberTask2 extends ResponseHelper implements ResultCallback16 {
 
     private MemberInfoEntity member;
 
-    public AddMemberTask2(ResultCallback3 callback, int retryCount, String homeId, String userid, MemberInfoEntity member) {
+    public AddMemberTask2(ResultCallback callback, int retryCount, String homeId, String userid, MemberInfoEntity member) {
         this.mCallback = callback;
         this.mRetryCount = retryCount;
         this.mHomeId = homeId;

@@ -10,12 +10,12 @@ public final class AddMemberTask3 extends Task {
     final CloudRequester requester;
     final String homeId;
     final MemberInfoEntity memberInfo;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
     public AddMemberTask3(CloudRequester requester, String homeId, MemberInfoEntity memberInfo,
-            ResultCallback3 callback, String identify) {
+            ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

@@ -689,11 +689,11 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
                     // Otherwise the whole device list is fetched.
                     if (addDeviceInfo != null && !TextUtils.isEmpty(addDeviceInfo.getDeviceId())) {
                         DeviceRegisterCallback2 deviceRegisterCallback = new DeviceRegisterCallback2(manager);
-                        DeviceRegisterUtil.getDeviceRegStatus(AppConfig2.getBuildNumber(), manager.mAddDeviceInfo.getDeviceId(), deviceRegisterCallback);
+                        DeviceSender.getDeviceRegStatus(AppConfig2.getBuildNumber(), manager.mAddDeviceInfo.getDeviceId(), deviceRegisterCallback);
                     } else {
                         HomeDeviceListCallback homeDeviceListCallback = new HomeDeviceListCallback(manager);
                         String buildNumber = AppConfig2.getBuildNumber();
-                        LogUtil2.info(true, DeviceRegisterUtil.TAG, "getDevicesFromCloud");
+                        LogUtil2.info(true, DeviceSender.TAG, "getDevicesFromCloud");
                         new GetDevicesFromCloudTask(buildNumber, homeDeviceListCallback).executeOnExecutor(ThreadPoolUtil.getExecutor(), new Void[0]);
                     }
                     manager.mGetDeviceInfoCount = 0;

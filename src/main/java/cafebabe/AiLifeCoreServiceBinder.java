@@ -1078,7 +1078,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startDeviceScan(String s, CommCallback commcallback)
     {
-        ResultCallback17<String> resultcallback = new StringResultForwarder(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startDeviceScan in");
         if (TextUtils.isEmpty(s))
         {
@@ -1159,7 +1159,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startNetworkConfig(String s, CommCallback commcallback)
     {
-        ResultCallback17<String> resultcallback = new ResultForwarder3(this, commcallback);
+        ResultCallback<String> resultcallback = new ResultForwarder3(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startNetworkConfig in");
         if (TextUtils.isEmpty(s))
         {
@@ -1221,7 +1221,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startDeviceRegister(String s, CommCallback commcallback)
     {
-        ResultCallback17<String> resultcallback = new ResultForwarder4(this, commcallback);
+        ResultCallback<String> resultcallback = new ResultForwarder4(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "startDeviceRegister in ");
         if (!TextUtils.isEmpty(s))
         {
@@ -1270,7 +1270,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void startSpeakerBleRegister(String s, String s1, CommCallback commcallback)
     {
-        ResultCallback17<String> resultcallback = new StringResultCallbackAlt(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultCallbackAlt(this, commcallback);
         if (TextUtils.isEmpty(s) || TextUtils.isEmpty(s1))
         {
             LogUtil2.warn(true, DeviceAddApiNames.apiName, "start speaker ble register fail, input info is null.");
@@ -1371,7 +1371,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     {
         LogUtil2.info(true, DeviceAddApiNames.apiName, "synchronizeInfo ", s);
         SyncDeviceInfoCallback syncdeviceinfocallback = new SyncDeviceInfoCallback();
-        LogUtil2.info(true, DeviceRegisterUtil.TAG, "getDevicesFromCloud");
+        LogUtil2.info(true, DeviceSender.TAG, "getDevicesFromCloud");
         (new GetAllDevicesTask2(s1, syncdeviceinfocallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
 
@@ -1480,7 +1480,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void connectDevice(String s, CommCallback commcallback)
     {
-        ResultCallback17<String> resultcallback = new StringResultForwarder(this, commcallback);
+        ResultCallback<String> resultcallback = new StringResultForwarder(this, commcallback);
         LogUtil2.info(true, DeviceAddApiNames.apiName, "connectDevice in");
         SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
         if (TextUtils.isEmpty(s))

@@ -54,13 +54,13 @@ public class AiLifeProxy {
      * older, 2 when the service is older or getVersion failed, and -2 for no permission.
      */
     final class AiLifeConnection implements ServiceConnection {
-        private ResultCallback16<Object> callback;
+        private ResultCallback<Object> callback;
 
-        /* synthetic */ AiLifeConnection(ResultCallback16 x0, byte x1) {
+        /* synthetic */ AiLifeConnection(ResultCallback x0, byte x1) {
             this(x0);
         }
 
-        private AiLifeConnection(ResultCallback16<Object> callback) {
+        private AiLifeConnection(ResultCallback<Object> callback) {
             this.callback = callback;
         }
 
@@ -189,7 +189,7 @@ public class AiLifeProxy {
      * instance. Binding starts here, so callback may already have received -1 before the
      * constructor returns.
      */
-    public AiLifeProxy(Context context, int flags, LogPrinter targetPrinter, ResultCallback16<Object> callback) {
+    public AiLifeProxy(Context context, int flags, LogPrinter targetPrinter, ResultCallback<Object> callback) {
         // Placeholder until bindServices stores the caller's flags. It remains if context or
         // callback is null.
         this.mFlag = 883;
@@ -210,7 +210,7 @@ public class AiLifeProxy {
     /**
      * Keeps whatever logger GlobalHolder already holds.
      */
-    public AiLifeProxy(Context context, int flags, ResultCallback16<Object> callback) {
+    public AiLifeProxy(Context context, int flags, ResultCallback<Object> callback) {
         this(context, flags, null, callback);
     }
 
@@ -219,7 +219,7 @@ public class AiLifeProxy {
      * bindService that returns true. A true return only means binding started; the real outcome
      * arrives in onServiceConnected.
      */
-    private void bindServices(Context context, int flags, ResultCallback16<Object> callback) {
+    private void bindServices(Context context, int flags, ResultCallback<Object> callback) {
         Object[] objArr;
         // A null context or callback ends here after logging only; no result is ever reported.
         if (context == null || callback == null) {
@@ -356,8 +356,8 @@ public class AiLifeProxy {
      * service reports -1, and a RemoteException reports -1. Otherwise the result arrives later
      * through notifyEvent. callback must not be null.
      */
-    public final void getAllMembers(String homeId, ResultCallback16<List<MemberInfoEntity>> callback) {
-        final ResultCallback16<List<MemberInfoEntity>> resultCallback = callback;
+    public final void getAllMembers(String homeId, ResultCallback<List<MemberInfoEntity>> callback) {
+        final ResultCallback<List<MemberInfoEntity>> resultCallback = callback;
         Object[] objArr;
         // An empty homeId reports -1 here, not -4 as in the other validators.
         if (TextUtils.isEmpty(homeId)) {
@@ -390,9 +390,9 @@ public class AiLifeProxy {
     /**
      * cloudId is passed through without validation.
      */
-    public final void getDevices(int targetType, String cloudId, ResultCallback16<List<HiLinkDeviceEntity>> result) {
+    public final void getDevices(int targetType, String cloudId, ResultCallback<List<HiLinkDeviceEntity>> result) {
         Object[] objArr;
-        final ResultCallback16<List<HiLinkDeviceEntity>> resultCallback = result;
+        final ResultCallback<List<HiLinkDeviceEntity>> resultCallback = result;
         AiLifeService aiLifeService = this.aiLifeService;
         if (aiLifeService == null) {
             objArr = new Object[1];
@@ -425,9 +425,9 @@ public class AiLifeProxy {
         }
     }
 
-    public final void deleteDevice(String cloudId, String deviceId, ResultCallback16<Object> callback) {
+    public final void deleteDevice(String cloudId, String deviceId, ResultCallback<Object> callback) {
         Object[] objArr;
-        final ResultCallback16<Object> resultCallback = callback;
+        final ResultCallback<Object> resultCallback = callback;
         if (TextUtils.isEmpty(cloudId) || TextUtils.isEmpty(deviceId)) {
             objArr = new Object[1];
             objArr[0] = "deleteDevice invalid parameter";
@@ -459,9 +459,9 @@ public class AiLifeProxy {
         }
     }
 
-    public final void getDeviceProperty(String cloudId, String deviceId, ResultCallback16<HiLinkDeviceEntity> callback) {
+    public final void getDeviceProperty(String cloudId, String deviceId, ResultCallback<HiLinkDeviceEntity> callback) {
         Object[] objArr;
-        final ResultCallback16<HiLinkDeviceEntity> resultCallback = callback;
+        final ResultCallback<HiLinkDeviceEntity> resultCallback = callback;
         if (TextUtils.isEmpty(cloudId) || TextUtils.isEmpty(deviceId)) {
             objArr = new Object[1];
             objArr[0] = "getDeviceProperty invalid parameter";
@@ -497,8 +497,8 @@ public class AiLifeProxy {
      * The service check comes before the deviceId check, so while unbound an empty deviceId still
      * reports -1. serviceId is not validated.
      */
-    public final void modifyDeviceProperty(String deviceId, String serviceId, Map<String, ? extends Object> properties, ResultCallback16<MqttResMsgEntity> result) {
-        final ResultCallback16<MqttResMsgEntity> resultCallback = result;
+    public final void modifyDeviceProperty(String deviceId, String serviceId, Map<String, ? extends Object> properties, ResultCallback<MqttResMsgEntity> result) {
+        final ResultCallback<MqttResMsgEntity> resultCallback = result;
         AiLifeService aiLifeService = this.aiLifeService;
         Object[] objArr;
         if (aiLifeService == null) {
@@ -650,9 +650,9 @@ public class AiLifeProxy {
         }
     }
 
-    public final void startRequestAuthorization(String productId, String identify, String appId, String version, ResultCallback16<Object> result) {
+    public final void startRequestAuthorization(String productId, String identify, String appId, String version, ResultCallback<Object> result) {
         Object[] objArr;
-        final ResultCallback16<Object> resultCallback = result;
+        final ResultCallback<Object> resultCallback = result;
         // appId is not checked and may be empty.
         if (TextUtils.isEmpty(productId) || TextUtils.isEmpty(identify) || TextUtils.isEmpty(version)) {
             objArr = new Object[1];
@@ -777,9 +777,9 @@ public class AiLifeProxy {
      * Failures report "" as data rather than null, with "onFailure" as the message. cloudId is not
      * checked.
      */
-    public final void startDeviceScan(String cloudId, ResultCallback16<String> result) {
+    public final void startDeviceScan(String cloudId, ResultCallback<String> result) {
         Object[] objArr;
-        final ResultCallback16<String> resultCallback = result;
+        final ResultCallback<String> resultCallback = result;
         AiLifeService aiLifeService = this.aiLifeService;
         if (aiLifeService == null) {
             objArr = new Object[1];
@@ -841,9 +841,9 @@ public class AiLifeProxy {
     /**
      * Empty ids report -1, not -4. apKeyJsonString is passed as is, possibly null.
      */
-    public final void oneKeyRegisterDevice(String cloudId, String deviceId, String apKeyJsonString, ResultCallback16<Object> callback) {
+    public final void oneKeyRegisterDevice(String cloudId, String deviceId, String apKeyJsonString, ResultCallback<Object> callback) {
         Object[] objArr;
-        final ResultCallback16<Object> resultCallback = callback;
+        final ResultCallback<Object> resultCallback = callback;
         if (TextUtils.isEmpty(cloudId) || TextUtils.isEmpty(deviceId)) {
             callback.onResult(-1, "invalid para", null);
             return;

@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.share.ShareCodeReturn;
  */
 public final class AiLifeProxyCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public AiLifeProxyCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public AiLifeProxyCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

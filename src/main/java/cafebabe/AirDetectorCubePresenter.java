@@ -29,7 +29,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
      * Passes the presenter to SoftRefResultCallback, which hands it back as target in
      * handleResult. Target may arrive null there and is checked.
      */
-    private ResultCallback20 airDetectorCallback = new ServiceCallback(this, "airDetector");
+    private ResultCallback airDetectorCallback = new ServiceCallback(this, "airDetector");
     public DeviceViewContracts.ModeView viewModeCallback;
     private String cubeSn;
     public HiLinkDeviceEntity cubeEntity;

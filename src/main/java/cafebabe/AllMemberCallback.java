@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AllMemberCallback extends ResponseHelper implements ResultCallback16 {
     private static final String TAG = AllMemberCallback.class.getSimpleName();
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private int mRetryCount;
     private ShareInfoEntity shareInfo;
@@ -87,7 +87,7 @@ public class AllMemberCallback extends ResponseHelper implements ResultCallback1
         onRequestFailure(i, str);
     }
 
-    public AllMemberCallback(ResultCallback20 resultCallback20, String str, String str2, ShareInfoEntity shareInfoEntity) {
+    public AllMemberCallback(ResultCallback resultCallback20, String str, String str2, ShareInfoEntity shareInfoEntity) {
         this.mCallback = resultCallback20;
         // Retries always start at 3, whatever the caller passes.
         this.mRetryCount = 3;

@@ -44,7 +44,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
      */
     private MemberInfoTable ownerMemberInfo = null;
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     private String mUserId;
 
@@ -55,7 +55,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
      */
     private int mRetryCount;
 
-    public AllShareDevicesRequest(String homeId, String userId, ResultCallback20 callback, int retryNumber) {
+    public AllShareDevicesRequest(String homeId, String userId, ResultCallback callback, int retryNumber) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mCallback = callback;

@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class AppVersionDownloader extends DeviceNameFiller {
     private static final String TAG = AppVersionDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public AppVersionDownloader(ResultCallback20 callback) {
+    public AppVersionDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

@@ -398,7 +398,7 @@ public class BaseUtil2 {
      * @param isInBackground 是否在后台
      */
     public final void onBackgroundChanged(boolean isInBackground) {
-        EventBus.publish(new EventBus.Event2("app_state_on_background_changed", Boolean.valueOf(isInBackground)));
+        EventBus.post(new EventBus.Event2("app_state_on_background_changed", Boolean.valueOf(isInBackground)));
         this.isInBackground = isInBackground;
         // The guide step callback fires only on the move to background, not on the return to
         // foreground.
@@ -1238,7 +1238,7 @@ public class BaseUtil2 {
      * @param isInBackground 是否在后台
      */
     public static void notifyBackgroundChanged(boolean isInBackground) {
-        EventBus.publish(new EventBus.Event2("app_state_on_background_changed", Boolean.valueOf(isInBackground)));
+        EventBus.post(new EventBus.Event2("app_state_on_background_changed", Boolean.valueOf(isInBackground)));
     }
 
     private static final AppState APP_STATE = new AppState();

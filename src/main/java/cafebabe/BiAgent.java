@@ -2,6 +2,8 @@ package cafebabe;
 
 import android.content.Context;
 
+import com.huawei.bi.collector.CollectorEngine;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,8 +23,14 @@ public final class BiAgent {
 
     private final Context context;
 
+    /**
+     * The session and common-parameter engine of the app start/stop reports (AbilityTracker).
+     */
+    public final CollectorEngine collectorEngine;
+
     private BiAgent(Context context) {
         this.context = context;
+        this.collectorEngine = context == null ? null : new CollectorEngine(context);
     }
 
     public static BiAgent getInstance(Context context) {

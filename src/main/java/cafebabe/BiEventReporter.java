@@ -103,7 +103,7 @@ public class BiEventReporter {
         BiEventReporter3 biEventReporter3 = this.biManager;
         if (biEventReporter3 != null && biEventReporter3.engine != null) {
             CollectorEngine collectorEngine = biEventReporter3.engine;
-            if (collectorEngine.enabled && collectorEngine.reporter != null) {
+            if (collectorEngine.reportEnabled && collectorEngine.reporter != null) {
                 collectorEngine.dataProvider = new CollectorEvent(str, str2);
                 // Only the encrypted user id goes into extraProvider. dataProvider keeps the raw
                 // id.
@@ -135,8 +135,8 @@ public class BiEventReporter {
             CollectorEngine collectorEngine = biEventReporter3.engine;
             // The start time is stored even when reporting is disabled, so onPause can always
             // measure the session.
-            collectorEngine.sessionStartTime = DeviceAnalyticsUtil.getTimestamp();
-            if (collectorEngine.enabled && collectorEngine.reporter != null) {
+            collectorEngine.startTime = DeviceAnalyticsUtil.getTimestamp();
+            if (collectorEngine.reportEnabled && collectorEngine.reporter != null) {
                 AnalyticsHelper.onPageResume(activity, linkedHashMap);
             }
         }
@@ -152,8 +152,8 @@ public class BiEventReporter {
             CollectorEngine collectorEngine = biEventReporter3.engine;
             // With a start of 1000 and a current time of 4500, active_time is "3500". A null map
             // throws here whenever an engine exists.
-            linkedHashMap.put("active_time", Long.toString(DeviceAnalyticsUtil.getTimestamp() - collectorEngine.sessionStartTime));
-            if (collectorEngine.enabled && collectorEngine.reporter != null) {
+            linkedHashMap.put("active_time", Long.toString(DeviceAnalyticsUtil.getTimestamp() - collectorEngine.startTime));
+            if (collectorEngine.reportEnabled && collectorEngine.reporter != null) {
                 AnalyticsHelper.onPagePause(activity, linkedHashMap);
             }
             // The activity time is saved even if the pause event itself was not reported.

@@ -30,7 +30,7 @@ public final class BiEventReporter3 {
         }
         DeviceUtils2.logInfo("onEventHappened bi = " + eventId);
         CollectorEngine engine = this.engine;
-        if (engine == null || !engine.enableReport || engine.reportInstance == null) {
+        if (engine == null || !engine.reportEnabled || engine.reporter == null) {
             return ;
         }
         EventParams param = new EventParams(category, eventParams);
@@ -39,7 +39,7 @@ public final class BiEventReporter3 {
         LinkedHashMap<String, String> params = engine.buildCommonParams();
         params.putAll(param.toMap());
         params.put("key_report_time", DeviceUtils2.getCurrentTime());
-        AnalyticsUtil.onEvent(eventId, params);
+        AnalyticsHelper.onEvent(eventId, params);
     }
 
     /**
@@ -51,10 +51,10 @@ public final class BiEventReporter3 {
     public final void onEventWithMap(String eventId, LinkedHashMap<String, String> eventData) {
         // The given map is sent unchanged, without common params or report time.
         CollectorEngine engine = this.engine;
-        if (engine == null || !engine.enableReport || engine.reportInstance == null) {
+        if (engine == null || !engine.reportEnabled || engine.reporter == null) {
             return ;
         }
-        AnalyticsUtil.onReport(1, eventId, eventData);
+        AnalyticsHelper.onReport(1, eventId, eventData);
     }
 
     /**
@@ -72,21 +72,21 @@ public final class BiEventReporter3 {
         // A start event stores its params under eventId. A second start with the same id replaces
         // the first, and the map is created on first use.
         if (!startOrFinal) {
-            if (engine.enableReport && engine.reportInstance != null) {
-                if (engine.durationEventMap == null) {
-                    engine.durationEventMap = new ConcurrentHashMap<>(10);
+            if (engine.reportEnabled && engine.reporter != null) {
+                if (engine.eventParams == null) {
+                    engine.eventParams = new ConcurrentHashMap<>(10);
                 }
                 EventParams param = new EventParams(1, attachment);
-                engine.durationEventMap.put(eventId, param);
+                engine.eventParams.put(eventId, param);
             }
             return ;
         }
         // A finish with no matching start is ignored.
-        if (!engine.enableReport || engine.reportInstance == null || engine.durationEventMap == null
-                || !engine.durationEventMap.containsKey(eventId)) {
+        if (!engine.reportEnabled || engine.reporter == null || engine.eventParams == null
+                || !engine.eventParams.containsKey(eventId)) {
             return ;
         }
-        EventParams param = engine.durationEventMap.remove(eventId);
+        EventParams param = engine.eventParams.remove(eventId);
         if (param == null) {
             return;
         }
@@ -100,7 +100,7 @@ public final class BiEventReporter3 {
         LinkedHashMap<String, String> params = engine.buildCommonParams();
         params.putAll(param.toMap());
         params.put("key_report_time", DeviceUtils2.getCurrentTime());
-        AnalyticsUtil.onEvent(eventId, params);
+        AnalyticsHelper.onEvent(eventId, params);
     }
 
     public static boolean isInitialized() {

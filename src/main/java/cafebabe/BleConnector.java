@@ -104,7 +104,7 @@ public class BleConnector {
         if (TextUtils.isEmpty(address)) {
             LogUtil2.error(true, TAG, "connect mac is null");
             if (callback != null) {
-                callback.onFailure();
+                callback.onConnectionLost();
             }
             return;
         }
@@ -114,7 +114,7 @@ public class BleConnector {
         if (bluetoothAdapter == null) {
             LogUtil2.error(true, TAG, "connect bluetoothAdapter is null");
             if (callback != null) {
-                callback.onFailure();
+                callback.onConnectionLost();
             }
             return;
         }
@@ -122,7 +122,7 @@ public class BleConnector {
         if (bluetoothLeScanner == null) {
             LogUtil2.error(true, TAG, "connect scanner is null");
             if (callback != null) {
-                callback.onFailure();
+                callback.onConnectionLost();
             }
             return;
         }
@@ -265,7 +265,7 @@ public class BleConnector {
         if (this.gatt == null) {
             LogUtil2.error(true, TAG, "reconnect -> onInitBle false (mBluetoothGatt == null)");
             if (this.callback != null) {
-                this.callback.onFailure();
+                this.callback.onConnectionLost();
                 return;
             }
             return;
@@ -298,7 +298,7 @@ public class BleConnector {
         if (this.gatt == null) {
             LogUtil2.error(true, TAG, "discoverService -> onInitBle false (mBluetoothGatt == null)");
             if (this.callback != null) {
-                this.callback.onFailure();
+                this.callback.onConnectionLost();
             }
             return;
         }
@@ -314,7 +314,7 @@ public class BleConnector {
         if (this.gatt == null) {
             LogUtil2.error(true, TAG, "setMtu -> onInitBle false (mBluetoothGatt == null)");
             if (this.callback != null) {
-                this.callback.onFailure();
+                this.callback.onConnectionLost();
                 return;
             }
             return;

@@ -1,10 +1,10 @@
 package cafebabe;
 
 /**
- * Plain holder for a frame count and frame dimensions.
+ * Plain holder for a frame count, width and timeout.
  */
 public final class BleFrameInfo {
     public int frameCount;
-    public int frameHeight;
+    public int frameTimeout;
     public int frameWidth;
 }

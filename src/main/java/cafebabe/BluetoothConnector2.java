@@ -77,7 +77,7 @@ public class BluetoothConnector2 {
                 AppLog.info("connectWalrus方法超时");
                 stopWalrusConnect();
                 EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent(
-                        "KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_TWO));
+                        "KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_TWO));
             }
         };
         // Received chunks are parsed on this thread, so the socket reader goes straight back to
@@ -145,7 +145,7 @@ public class BluetoothConnector2 {
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         }
         BluetoothProfileManager.connectProfiles(
-                BluetoothBondMonitor.InstanceHolder.INSTANCE.mContext,
+                BluetoothBondMonitor.Holder.INSTANCE.mContext,
                 new BluetoothProfileManager.ProfileWaiter() {
                     @Override
                     public void onReady(boolean a2dpReady, boolean headsetReady) {
@@ -154,10 +154,10 @@ public class BluetoothConnector2 {
                         int a2dpState = -1;
                         int headsetState = -1;
                         if (a2dpReady) {
-                            a2dpState = BluetoothProfileManager.getA2dpState(BluetoothBondMonitor.InstanceHolder.INSTANCE.mContext, mac);
+                            a2dpState = BluetoothProfileManager.getA2dpState(BluetoothBondMonitor.Holder.INSTANCE.mContext, mac);
                         }
                         if (headsetReady) {
-                            headsetState = BluetoothProfileManager.getHeadsetState(BluetoothBondMonitor.InstanceHolder.INSTANCE.mContext, mac);
+                            headsetState = BluetoothProfileManager.getHeadsetState(BluetoothBondMonitor.Holder.INSTANCE.mContext, mac);
                         }
                         // If either profile is already up, the profile bring-up is skipped and the
                         // socket is opened at once.
@@ -174,7 +174,7 @@ public class BluetoothConnector2 {
                             AppLog.info("BluetoothAdapter为null，异常重试");
                             isConnectingWalrus = false;
                             mainHandler.removeCallbacks(connectTimeoutTask);
-                            EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_TWO));
+                            EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_TWO));
                             return;
                         }
                         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(mac);
@@ -182,7 +182,7 @@ public class BluetoothConnector2 {
                             AppLog.info("device为null，异常重试");
                             isConnectingWalrus = false;
                             mainHandler.removeCallbacks(connectTimeoutTask);
-                            EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_TWO));
+                            EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_TWO));
                             return;
                         }
                         AppLog.info("尝试拉起HFP");
@@ -190,7 +190,7 @@ public class BluetoothConnector2 {
                         // checkConnectionStates acts only once both have reported. Intermediate
                         // states fall to default and are ignored.
                         BluetoothProfileManager.connectHeadset(
-                                BluetoothBondMonitor.InstanceHolder.INSTANCE.mContext,
+                                BluetoothBondMonitor.Holder.INSTANCE.mContext,
                                 device,
                                 new BluetoothProfileManager.HeadsetStateListener() {
                                     @Override
@@ -215,7 +215,7 @@ public class BluetoothConnector2 {
 
                         AppLog.info("尝试拉起A2DP");
                         BluetoothProfileManager.connectA2dp(
-                                BluetoothBondMonitor.InstanceHolder.INSTANCE.mContext,
+                                BluetoothBondMonitor.Holder.INSTANCE.mContext,
                                 device,
                                 new BluetoothProfileManager.A2dpStateListener() {
                                     @Override
@@ -267,7 +267,7 @@ public class BluetoothConnector2 {
             });
         } else {
             EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent(
-                    "KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_TWO));
+                    "KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_TWO));
         }
     }
 
@@ -387,7 +387,7 @@ public class BluetoothConnector2 {
                 // failure reports CODE_TWO, and every failure ends in stop().
                 if(!e.getMessage().contains("Connect refused"))
                     EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent(
-                            "KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_TWO));
+                            "KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_TWO));
                 try {
                     if (socket != null)
                         socket.close();
@@ -406,7 +406,7 @@ public class BluetoothConnector2 {
             }
             // CODE_FOUR is reported before the reader thread exists.
             EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent(
-                    "KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_FOUR));
+                    "KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_FOUR));
             BluetoothConnector2.this.connected(socket, socketType);
         }
 
@@ -480,8 +480,8 @@ public class BluetoothConnector2 {
                     AppLog.logException("disconnected", e);
                     // CODE_THREE is reported only when the device is bonded or registered, but
                     // stop() runs in every case.
-                    if(BluetoothBondMonitor.InstanceHolder.INSTANCE.getBonded()||BluetoothBondMonitor.InstanceHolder.INSTANCE.getRegistered())
-                        EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(ConnectResult.Code.CODE_THREE));
+                    if(BluetoothBondMonitor.Holder.INSTANCE.getBonded()||BluetoothBondMonitor.Holder.INSTANCE.getRegistered())
+                        EventDispatcher.InstanceHolder.INSTANCE.dispatchEvent("KEY_DEVICE_TRYCONN", new Event<>(DeviceConstants.Codes.CODE_THREE));
                     BluetoothConnector2.this.stopOnDisconnect();
                     break;
                 }
@@ -582,13 +582,13 @@ public class BluetoothConnector2 {
             }
             // The chunk is converted to hex for MessageSplitter, which fills list in place, and
             // each message is converted back to bytes.
-            String recvMsg = HexUtil.bytesToHexStr(data);
+            String recvMsg = HexUtils.bytesToHex(data);
 
             List<String> list = new ArrayList<>();
             MessageSplitter.split(list, recvMsg);
 
             for (String mes : list) {
-                byte[] bytes = HexUtil.hexStrToBytes(mes);
+                byte[] bytes = CommonLibUtil2.hexStrToBytes(mes);
                 if (null != receiver) receiver.onBytesProcessed(bytes);
             }
         }

@@ -3,12 +3,12 @@ package cafebabe;
 import com.alibaba.fastjson.JSON;
 
 /**
- * Maps device events onto one ResultCallback17. Success and progress use code 0 and errors use -1.
+ * Maps device events onto one ResultCallback. Success and progress use code 0 and errors use -1.
  * Non-string data becomes fastjson JSON text.
  */
 public final class CallbackAdapter implements DeviceListener3 {
 
-    final ResultCallback17 callback;
+    final ResultCallback callback;
 
     @Override
     public final void onResult4(Object data) {
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements DeviceListener3 {
         this.callback.onResult(0, "onStatus", JSON.toJSONString(progress));
     }
 
-    public CallbackAdapter(ResultCallback17 callback) {
+    public CallbackAdapter(ResultCallback callback) {
         this.callback = callback;
     }
 }

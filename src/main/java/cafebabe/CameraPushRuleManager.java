@@ -138,7 +138,7 @@ public class CameraPushRuleManager {
      * The rule is serialized to JSON and converted to a RuleInfoEntity. If the conversion yields
      * null, only a log is written and the callback is never invoked.
      */
-    static void createOrUpdatePushRule(RuleInfo ruleInfo, ResultCallback20 resultCallback20) {
+    static void createOrUpdatePushRule(RuleInfo ruleInfo, ResultCallback resultCallback20) {
         Logger.printLog(true, TAG, "createOrUpdateCameraAlarmPushRule()");
         String ruleJson = JSONObject.toJSONString(ruleInfo);
         RuleInfoEntity ruleInfoEntity = DeviceFacade.getInstance().getRuleInfo(ruleJson);

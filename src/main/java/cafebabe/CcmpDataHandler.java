@@ -99,14 +99,14 @@ public final class CcmpDataHandler {
                     return;
                 }
                 byte[] businessData = Arrays.copyOfRange(services, startLen, startLen + valueLen);
-                ByteUtil2.bytesToHex(businessData);
+                HexUtils.bytesToHex(businessData);
                 DataHandleHelper helper = DataHandleHelper.getInstance();
                 // The reply is fixed and does not depend on the received business data.
-                byte[] replyData = ByteUtil2.hexToBytes("8281"
+                byte[] replyData = HexUtils.hexToBytes("8281"
                         + CcmpCodec.byteToHex((byte) 0x02)
                         + "84"
-                        + ByteUtil2.bytesToHex(CcmpCodec.encodeLength(12))
-                        + ByteUtil2.bytesToHex(new byte[]{48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48})
+                        + HexUtils.bytesToHex(CcmpCodec.encodeLength(12))
+                        + HexUtils.bytesToHex(new byte[]{48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48, 48})
                         + "8681"
                         + CcmpCodec.byteToHex((byte) 0x00));
                 // The reply is prefixed with its encoded length, because formCcmpData places data

@@ -4,11 +4,11 @@ import androidx.annotation.Nullable;
 
 final class ChangeSensitiveCallback implements ResultCallback17<Object> {
     final boolean enabled;
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final String deviceId;
     final SensitiveDeviceManager owner;
 
-    ChangeSensitiveCallback(SensitiveDeviceManager owner, boolean enabled, String deviceId, ResultCallback17 callback) {
+    ChangeSensitiveCallback(SensitiveDeviceManager owner, boolean enabled, String deviceId, ResultCallback callback) {
         this.owner = owner;
         this.enabled = enabled;
         this.deviceId = deviceId;

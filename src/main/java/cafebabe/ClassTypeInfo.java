@@ -1,9 +1,9 @@
 package cafebabe;
 
 /**
- * Adds the bound Class to the PropertyBinding data. clazz stays null until assigned.
+ * Adds the bound Class to the ColumnInfo data. clazz stays null until assigned.
  */
-public final class ClassTypeInfo extends PropertyBinding {
+public final class ClassTypeInfo extends ColumnInfo {
 
     public Class<?> clazz;
 }

@@ -126,7 +126,7 @@ public class ClickListenerHook {
          *
          * @param listener listener
          */
-        private ClickWrapper(View.OnClickListener listener) {
+        ClickWrapper(View.OnClickListener listener) {
             this.mOnClickListener = listener;
         }
 

@@ -25,7 +25,7 @@ public class CloudAccountApi {
      * @param model    model
      * @param callback callback
      */
-    public static void login(LoginEntity model, ResultCallback20 callback, int retryTimes) {
+    public static void login(LoginEntity model, ResultCallback callback, int retryTimes) {
         // A null callback only logs. Nothing is sent and nothing is reported.
         if (callback == null) {
             Logger.printError(true, TAG, "login callback is null");
@@ -43,7 +43,7 @@ public class CloudAccountApi {
         CloudRequestHelper.prepare();
         // 将ResultCallback适配为RequestCallback
         RequestCallback listener = new ResponseListenerLogin(model, callback, retryTimes);
-        if (CloudRequestHelper.checkRequest(listener, true)) {
+        if (CloudConfig.checkRequest(listener, true)) {
             if (model == null) {
                 listener.onRequestFailure(-1, "");
             } else {
@@ -59,7 +59,7 @@ public class CloudAccountApi {
      * @param info     info
      * @param callback callback
      */
-    public static void getToken(GetTokenEntity info, ResultCallback20 callback, int retryTimes) {
+    public static void getToken(GetTokenEntity info, ResultCallback callback, int retryTimes) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getToken callback is null");
             return;
@@ -101,7 +101,7 @@ public class CloudAccountApi {
                         }
                     }
                 };
-                if (CloudRequestHelper.checkRequest(listener, false)) {
+                if (CloudConfig.checkRequest(listener, false)) {
                     if (info == null) {
                         listener.onRequestFailure(-1, "");
                     } else {
@@ -125,7 +125,7 @@ public class CloudAccountApi {
      * @param model    model
      * @param callback callback
      */
-    public static void getUserLoginInfo(GetUserInfoEntity model, ResultCallback20 callback,
+    public static void getUserLoginInfo(GetUserInfoEntity model, ResultCallback callback,
             int retryTimes) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getUserLoginInfo callback is null");
@@ -163,7 +163,7 @@ public class CloudAccountApi {
                         }
                     }
                 };
-                if (CloudRequestHelper.checkRequest(listener, false)) {
+                if (CloudConfig.checkRequest(listener, false)) {
                     if (model == null) {
                         listener.onRequestFailure(-1, "");
                     } else {
@@ -187,7 +187,7 @@ public class CloudAccountApi {
      * @param model    model
      * @param callback callback
      */
-    public static void refreshAccessToken(RefreshTokenEntity model, ResultCallback20 callback,
+    public static void refreshAccessToken(RefreshTokenEntity model, ResultCallback callback,
             int retryTimes) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getUserLoginInfo callback is null");
@@ -225,7 +225,7 @@ public class CloudAccountApi {
                         }
                     }
                 };
-                if (CloudRequestHelper.checkRequest(listener, false)) {
+                if (CloudConfig.checkRequest(listener, false)) {
                     if (model == null) {
                         listener.onRequestFailure(-1, "");
                     } else {
@@ -249,7 +249,7 @@ public class CloudAccountApi {
      * @param model    model
      * @param callback callback
      */
-    public static void updateLanguageType(LoginEntity model, ResultCallback20 callback,
+    public static void updateLanguageType(LoginEntity model, ResultCallback callback,
             int retryTimes) {
         if (callback == null) {
             Logger.printError(true, TAG, "update language type callback is null");
@@ -283,7 +283,7 @@ public class CloudAccountApi {
                 }
             }
         };
-        if (CloudRequestHelper.checkRequest(listener, true)) {
+        if (CloudConfig.checkRequest(listener, true)) {
             if (model == null) {
                 listener.onRequestFailure(-1, "");
             } else {
@@ -299,7 +299,7 @@ public class CloudAccountApi {
      *
      * @param callback callback
      */
-    public static void clearCloudAll(ResultCallback20 callback) {
+    public static void clearCloudAll(ResultCallback callback) {
         // The callback must not be null, because both listener methods use it without a check.
         CloudRequestHelper.prepare();
         RequestCallback listener = new RequestCallback() {
@@ -322,7 +322,7 @@ public class CloudAccountApi {
                 callback.onResult(errorCode, "Error", "clearCloudAll");
             }
         };
-        if (CloudRequestHelper.checkRequest(listener, true)) {
+        if (CloudConfig.checkRequest(listener, true)) {
             // The URL comes from CloudRequestHelper.getCloudUrl rather than IotHostManager, and no
             // model is sent with this request.
             CloudHttpClient.sendRequest(CloudRequestHelper.getCloudUrl() + "/account-manager/v1/user", listener);

@@ -10,7 +10,7 @@ import lombok.SneakyThrows;
 import okhttp3.Headers;
 
 /**
- * Static entry points for the session and register-code requests. Results go to ResultCallback20
+ * Static entry points for the session and register-code requests. Results go to ResultCallback
  * as (code, message, data), where 0 means success and -1 means failure.
  */
 public class CloudAuthApi {
@@ -28,7 +28,7 @@ public class CloudAuthApi {
      * @param callback        callback
      */
     public static void getSession3(String userId, String smartHomeSecret, String deviceId,
-            String isMigrated, ResultCallback20 callback) {
+            String isMigrated, ResultCallback callback) {
         // Without a callback there is nowhere to report a result, so no request is sent at all.
         if (callback == null) {
             Logger.printError(true, TAG, "getSession callback is null");
@@ -57,7 +57,7 @@ public class CloudAuthApi {
     }
 
     @SneakyThrows
-    private static void doGetSessionResponses(int statusCode, String result, ResultCallback20 callback) {
+    private static void doGetSessionResponses(int statusCode, String result, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "doGetSessionResponses callback is null");
             return;
@@ -107,7 +107,7 @@ public class CloudAuthApi {
      * @param session          登录成功后返回的登录信息
      */
     public static void getRegisterCode(String session, String smartHomeSecret, String deviceId,
-            String isMigrated, ResultCallback20 callback) {
+            String isMigrated, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "getRegisterCode callback is null");
             return;
@@ -133,7 +133,7 @@ public class CloudAuthApi {
      * null.
      */
     private static void doGetRegisterCodeResponses(int statusCode, Headers headers, String result,
-            ResultCallback20 callback) {
+            ResultCallback callback) {
         if (statusCode == 200 || statusCode == 201) {
             // The null parse result is checked here, before the second parse, so object below is
             // never dereferenced as null.

@@ -12,7 +12,7 @@ import com.huawei.smarthome.common.entity.utils.DeviceTypeUtils;
 import com.huawei.smarthome.common.lib.constants.IotHostManager;
 
 /**
- * Result codes passed to ResultCallback3: 0 success, -1 bad input or bad response, -2 transport
+ * Result codes passed to ResultCallback: 0 success, -1 bad input or bad response, -2 transport
  * failure reported with code 0, -3 no access token, otherwise the HTTP or failure code.
  */
 public class CloudDeviceApi {
@@ -22,9 +22,9 @@ public class CloudDeviceApi {
      * Only HTTP 200 counts as success here; VerifyCodeCallback expects 201.
      */
     static final class DeviceRegStatusCallback implements RequestCallback {
-        ResultCallback3 mCallback;
+        ResultCallback mCallback;
 
-        DeviceRegStatusCallback(@NonNull ResultCallback3 resultCallback) {
+        DeviceRegStatusCallback(@NonNull ResultCallback resultCallback) {
             this.mCallback = resultCallback;
         }
 
@@ -40,7 +40,7 @@ public class CloudDeviceApi {
                     // callback instead of an entity.
                     if (getDeviceActiveStatusEntity == null) {
                         this.mCallback.onResult(-1, "Error", obj);
-                        Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode | data = ok | success | null , get DeviceRegStatus failed");
+                        Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode | data = ok | success | null , get DeviceRegStatus failed");
                         // ErrorCounter gets 0 for success, -1 for an unparsable body, and the
                         // status or failure code otherwise.
                         ErrorCounter.recordResult(5016L, -1L);
@@ -53,7 +53,7 @@ public class CloudDeviceApi {
                 }
             } else {
                 this.mCallback.onResult(-1, "Error", "getDeviceRegStatus");
-                Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode = ok | failed ,get DeviceRegStatus failed");
+                Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode = ok | failed ,get DeviceRegStatus failed");
                 ErrorCounter.recordResult(5016L, i);
             }
         }
@@ -66,15 +66,15 @@ public class CloudDeviceApi {
                 i = -2;
             }
             this.mCallback.onResult(i, "Error", "getDeviceRegStatus");
-            Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", 5016L, "| request = failed , get DeviceRegStatus failed.");
+            Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", 5016L, "| request = failed , get DeviceRegStatus failed.");
             ErrorCounter.recordResult(5016L, i);
         }
     }
 
     static final class VerifyCodeCallback implements RequestCallback {
-        ResultCallback3 mCallback;
+        ResultCallback mCallback;
 
-        VerifyCodeCallback(@NonNull ResultCallback3 resultCallback) {
+        VerifyCodeCallback(@NonNull ResultCallback resultCallback) {
             this.mCallback = resultCallback;
         }
 
@@ -87,7 +87,7 @@ public class CloudDeviceApi {
                     GetVerifyCodeEntity getVerifyCodeEntity = JsonUtil2.parseObject((String) obj, GetVerifyCodeEntity.class);
                     if (getVerifyCodeEntity == null) {
                         this.mCallback.onResult(-1, "Error", obj);
-                        Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode | data = ok | success | null , get VerifyCode failed");
+                        Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode | data = ok | success | null , get VerifyCode failed");
                         ErrorCounter.recordResult(5014L, -1L);
                         return;
                     }
@@ -98,7 +98,7 @@ public class CloudDeviceApi {
                 }
             } else {
                 this.mCallback.onResult(-1, "Error", "getVerifyCode");
-                Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode = ok | failed , get VerifyCode failed");
+                Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", l, "| request | statusCode = ok | failed , get VerifyCode failed");
                 ErrorCounter.recordResult(5014L, i);
             }
         }
@@ -114,9 +114,9 @@ public class CloudDeviceApi {
             }
             this.mCallback.onResult(resultCode, "Error", "getVerifyCode");
             if (resultCode == -2) {
-                Logger2.error(CloudDeviceApi.TAG, resultCode, "messageCode = ", 5014L, "| request = failed , get VerifyCode timeout");
+                Logger3.error(CloudDeviceApi.TAG, resultCode, "messageCode = ", 5014L, "| request = failed , get VerifyCode timeout");
             } else {
-                Logger2.error(CloudDeviceApi.TAG, i, "messageCode = ", 5014L, "| request= failed , get VerifyCode failed: ".concat(String.valueOf(i)));
+                Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", 5014L, "| request= failed , get VerifyCode failed: ".concat(String.valueOf(i)));
             }
             ErrorCounter.recordResult(5014L, i);
         }
@@ -178,7 +178,7 @@ public class CloudDeviceApi {
         }
     }
 
-    public static void getVerifyCode(String str, GetVerifyCodeModel getVerifyCodeModel, ResultCallback3 resultCallback) {
+    public static void getVerifyCode(String str, GetVerifyCodeModel getVerifyCodeModel, ResultCallback resultCallback) {
         String accessToken = DataBaseApi.getAccessToken();
         // Logged before the callback check, so every call leaves a trace; token and ids pass
         // through fuzzyHalfData first.
@@ -221,7 +221,7 @@ public class CloudDeviceApi {
      * A null callback makes this a silent no-op. The token is checked before the ids, so a missing
      * token wins with -3 even when the ids are empty.
      */
-    public static void getDeviceRegStatus(String str, String str2, ResultCallback3 resultCallback) {
+    public static void getDeviceRegStatus(String str, String str2, ResultCallback resultCallback) {
         if (resultCallback != null) {
             if (TextUtils.isEmpty(DataBaseApi.getAccessToken())) {
                 resultCallback.onResult(-3, "Error", "getDeviceRegStatus");
@@ -244,7 +244,7 @@ public class CloudDeviceApi {
      * Only the device id is validated here; str is passed to checkRequest but is not part of the
      * URL. The same callback class is reused, so results are counted under the same message code.
      */
-    public static void getHealthDeviceRegStatus(String str, String str2, ResultCallback3 resultCallback) {
+    public static void getHealthDeviceRegStatus(String str, String str2, ResultCallback resultCallback) {
         if (resultCallback == null) {
             Logger.printLog(true, TAG, "getHealthDeviceRegStatus callback is null");
         } else if (TextUtils.isEmpty(DataBaseApi.getAccessToken())) {

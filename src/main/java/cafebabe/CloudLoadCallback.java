@@ -4,9 +4,9 @@ import com.huawei.iotplatform.appcommon.homebase.openapi.entity.MainHelpEntity;
 
 public final class CloudLoadCallback implements ResultCallback17 {
     final String entityId;
-    final ResultCallback17 obj;
+    final ResultCallback obj;
 
-    public CloudLoadCallback(String str, ResultCallback17 obj2) {
+    public CloudLoadCallback(String str, ResultCallback obj2) {
         this.entityId = str;
         this.obj = obj2;
     }
@@ -15,7 +15,7 @@ public final class CloudLoadCallback implements ResultCallback17 {
      * Ignores the incoming code, message and data. The result depends only on whether
      * MainHelpManager now holds a device for entityId: 0 if it does, otherwise -1 with null.
      */
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj2) {
         MainHelpEntity device = MainHelpManager.getInstance().getDevice(this.entityId);
         if (device != null) {

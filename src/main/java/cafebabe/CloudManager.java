@@ -35,51 +35,51 @@ public final class CloudManager extends CloudRequester {
         return CommControl.getCommNetType();
     }
 
-    public void checkDevIdValidAndBindHomeToUid(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+    public void checkDevIdValidAndBindHomeToUid(final String str, final String str2, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().checkDevIdValidAndBindHomeToUid(str, str2, resultCallback20, i);
     }
 
-    public void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback20 resultCallback20, final int i) {
+    public void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().doTask2(doTaskRequest, resultCallback20, i);
     }
 
-    public void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback20 resultCallback20, final int i) {
+    public void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().exchangeAward3(awardExchangeRequest, resultCallback20, i);
     }
 
-    public void exchangeCouponCode(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+    public void exchangeCouponCode(final String str, final String str2, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().exchangeCouponCode(str, str2, resultCallback20, i);
     }
 
-    public void getAllShareDevices(String str, ResultCallback20 resultCallback20, int i) {
+    public void getAllShareDevices(String str, ResultCallback resultCallback20, int i) {
         CommControl.getInstance().getAllShareDevices(str, resultCallback20, i);
     }
 
-    public void getCustomerData(final String str, final ResultCallback20 callback, final int retryCount) {
+    public void getCustomerData(final String str, final ResultCallback callback, final int retryCount) {
         CommControl.getInstance().getCustomerData(str, callback, retryCount);
     }
 
-    public void getDeviceCount(ResultCallback20 resultCallback20) {
+    public void getDeviceCount(ResultCallback resultCallback20) {
         CommControl.getInstance().getDeviceCount(resultCallback20);
     }
 
-    public void queryAwardInfoList3(final String str, final ResultCallback20 resultCallback20, final int i) {
+    public void queryAwardInfoList3(final String str, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().queryAwardInfoList3(str, resultCallback20, i);
     }
 
-    public void queryAwardRecords3(final String str, final ResultCallback20 resultCallback20, final int i) {
+    public void queryAwardRecords3(final String str, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().queryAwardRecords3(str, resultCallback20, i);
     }
 
-    public void queryCouponInfoByCodes(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+    public void queryCouponInfoByCodes(final List<String> list, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().queryCouponInfoByCodes(list, resultCallback20, i);
     }
 
-    public void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback20 resultCallback20, final int i2) {
+    public void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
         CommControl.getInstance().queryMyAwards2(str, myAwardsRequest, i, resultCallback20, i2);
     }
 
-    public void queryTask(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+    public void queryTask(final List<String> list, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().queryTask(list, resultCallback20, i);
     }
 }

@@ -73,7 +73,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void addDeviceToRoom(final String homeId, final String roomId, final AddDeviceCloudEntity cloudAdd,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_001_addDeviceToRoom";
         // A true result from this check ends the call before any task is queued. Here homeId,
         // roomId and cloudAdd are all checked together with the callback.
@@ -103,7 +103,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      * @param maxRetryCount  参数重试次数
      */
-    public final void createRoom(final String homeId, final RoomInfoEntity room, final ResultCallback3 resultCallback,
+    public final void createRoom(final String homeId, final RoomInfoEntity room, final ResultCallback resultCallback,
             final int maxRetryCount) {
         final String identify = TAG + "_003_createRoom";
         // Only the callback is checked here. homeId gets its own check below with an explicit
@@ -139,7 +139,7 @@ public class CloudRequester {
      * @param roomId         要删除的房间 id
      * @param resultCallback 结果回调接口
      */
-    public final void deleteRoom(final String homeId, final String roomId, final ResultCallback3 resultCallback) {
+    public final void deleteRoom(final String homeId, final String roomId, final ResultCallback resultCallback) {
         final String identify = TAG + "_005_deleteRoom";
         // Both roomId and homeId must pass the shared check before deletion is queued.
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, roomId, homeId)) {
@@ -164,7 +164,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      * @param maxRetryCount  channel失败是最大重试次数
      */
-    public final void getAllHome(final ResultCallback3 resultCallback, final int maxRetryCount) {
+    public final void getAllHome(final ResultCallback resultCallback, final int maxRetryCount) {
         final String identify = TAG + "_006_getAllHome";
         // This flag is fixed at true and is used only in the log line below. GetAllHomeTask sets
         // its own flag.
@@ -185,7 +185,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      * @param maxRetryCount  channel失败是最大重试次数
      */
-    public final void getAllRoom(final String homeId, final ResultCallback3 resultCallback, final int maxRetryCount) {
+    public final void getAllRoom(final String homeId, final ResultCallback resultCallback, final int maxRetryCount) {
         final String identify = TAG + "_007_getAllRoom";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;
@@ -207,7 +207,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void updateHome(final String homeId, final HomeInfoEntity homeInfo,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_008_updateHome";
         // No retry count is taken here. UpdateHomeTask uses its own fixed count of 3.
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeInfo, homeId)) {
@@ -222,7 +222,7 @@ public class CloudRequester {
      *
      * @param resultCallback 结果回调接口
      */
-    public final void downloadConfigVersion(final ResultCallback3 resultCallback) {
+    public final void downloadConfigVersion(final ResultCallback resultCallback) {
         final String identify = TAG + "_009_downloadConfigVersion";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;
@@ -245,7 +245,7 @@ public class CloudRequester {
      *
      * @param resultCallback 结果回调接口
      */
-    public final void downloadMainHelpList(final ResultCallback16<List<MainHelpEntity>> resultCallback) {
+    public final void downloadMainHelpList(final ResultCallback<List<MainHelpEntity>> resultCallback) {
         final String identify = TAG + "_010_downloadMainHelpList";
         // Unlike its neighbours, this method runs no callback or argument check before queuing.
         BackgroundExecutor.execute(new TimedRunnable() {
@@ -267,7 +267,7 @@ public class CloudRequester {
      * @param deviceId       设备id
      * @param resultCallback 结果回调接口
      */
-    public final void downloadDeviceConfigVersion(final String deviceId, final ResultCallback3 resultCallback) {
+    public final void downloadDeviceConfigVersion(final String deviceId, final ResultCallback resultCallback) {
         final String identify = TAG + "_011_downloadDeviceConfigVersion";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
@@ -291,7 +291,7 @@ public class CloudRequester {
      * @param deviceId       设备id
      * @param resultCallback 结果回调接口
      */
-    public final void downloadDeviceProfile2(final String deviceId, final ResultCallback3 resultCallback) {
+    public final void downloadDeviceProfile2(final String deviceId, final ResultCallback resultCallback) {
         final String identify = TAG + "_012_downloadDeviceProfile";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
@@ -306,7 +306,7 @@ public class CloudRequester {
             public final void doRun() {
                 // Errors from the service side are passed through this wrapper. A missing proxy is
                 // the one exception.
-                final ResultCallback16<String> stringCallback = new RawResponseHandler(resultCallback);
+                final ResultCallback<String> stringCallback = new RawResponseHandler(resultCallback);
                 AiLifeProxy aiLifeProxy = ProxyManager.getAiLifeProxy();
                 // With no proxy, code -1 and empty data go straight to resultCallback, bypassing
                 // the wrapper.
@@ -349,7 +349,7 @@ public class CloudRequester {
      * @param needRefresh    是否需要刷新
      */
     public final void getHomeHilinkDevices(final boolean isFromCloud, final String homeId,
-            final ResultCallback3 resultCallback, final int maxRetryCount, final boolean needRefresh) {
+            final ResultCallback resultCallback, final int maxRetryCount, final boolean needRefresh) {
         // A null callback returns here silently, before the shared check runs.
         if (resultCallback == null) {
             return;
@@ -382,7 +382,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      * @param maxRetryCount  参数重试次数
      */
-    public final void getRoomDevices(final String homeId, final String roomId, final ResultCallback3 resultCallback,
+    public final void getRoomDevices(final String homeId, final String roomId, final ResultCallback resultCallback,
             final int maxRetryCount) {
         final String identify = TAG + "_014_getRoomDevices";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, roomId)) {
@@ -398,11 +398,11 @@ public class CloudRequester {
      *
      * @param isFromCloud    是否从云端获取
      * @param params         param
-     * @param resultCallback ResultCallback3
+     * @param resultCallback ResultCallback
      * @param maxRetryCount  max retry count
      */
     public final void getDeviceProperty(final boolean isFromCloud, final Map<String, String> params,
-            final ResultCallback3 resultCallback, final int maxRetryCount) {
+            final ResultCallback resultCallback, final int maxRetryCount) {
         final String identify = TAG + "_015_getDeviceProperty";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, params)) {
             return;
@@ -428,11 +428,11 @@ public class CloudRequester {
      * @param isFromCloud 是否从云端获取
      * @param homeId      家庭Id
      * @param deviceId    deviceId
-     * @param resultCallback ResultCallback3
+     * @param resultCallback ResultCallback
      * @param maxRetryCount  max retry count
      */
     public final void getSingleDevice(final boolean isFromCloud, final String homeId, final String deviceId,
-            final ResultCallback3 resultCallback, final int maxRetryCount) {
+            final ResultCallback resultCallback, final int maxRetryCount) {
         final String identify = TAG + "_016_getSingleDevice";
         // Only deviceId is checked. homeId may be null or empty and is passed on as given.
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
@@ -462,7 +462,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public static void modifyDeviceName(final String homeId, final String deviceId,
-            final ModifyDeviceNameEntity modifyName, final ResultCallback3 resultCallback) {
+            final ModifyDeviceNameEntity modifyName, final ResultCallback resultCallback) {
         // This method is static, so it can be called without a CloudRequester instance. It
         // otherwise follows the same check-then-queue pattern.
         final String identify = TAG + "_017_modifyDeviceName";
@@ -492,7 +492,7 @@ public class CloudRequester {
      */
     public final void getDeviceHistory(final String homeId, final String deviceId,
             final GetDeviceHistoryDataEntity getHistoryData,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_018_getDeviceHistory";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, deviceId, getHistoryData)) {
             return;
@@ -519,7 +519,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void deleteDevice3(final String homeId, final String deviceId, final String lang,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         // lang is accepted but never passed to deleteDevice.
         final String identify = TAG + "_019_deleteDevice";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, homeId, deviceId)) {
@@ -545,7 +545,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void downloadDeviceVersionInfo(final String deviceId,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_021_downloadDeviceVersionInfo";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
@@ -624,7 +624,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      * @param maxRetryNum    channel失败是最大重试次数
      */
-    public final void getHomeRules(final String homeId, final ResultCallback3 resultCallback, final int maxRetryNum) {
+    public final void getHomeRules(final String homeId, final ResultCallback resultCallback, final int maxRetryNum) {
         // The feature check comes before everything else. When "intelligent" is unsupported, the
         // callback is never called.
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
@@ -663,7 +663,7 @@ public class CloudRequester {
      * @param resultCallback 回调结果接口
      * @param maxRetryNum    网络retry次数
      */
-    public final void getSingleRule(final String ruleId, final ResultCallback3 resultCallback, final int maxRetryNum) {
+    public final void getSingleRule(final String ruleId, final ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_026_getSingleRule";
         // Only ruleId is checked besides the callback.
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId)) {
@@ -688,7 +688,7 @@ public class CloudRequester {
      * @param rule           rule
      * @param resultCallback 回调结果接口
      */
-    public final void createRule(final RuleInfoEntity rule, final ResultCallback3 resultCallback) {
+    public final void createRule(final RuleInfoEntity rule, final ResultCallback resultCallback) {
         final String identify = TAG + "_027_createRule";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, rule)) {
             return;
@@ -717,7 +717,7 @@ public class CloudRequester {
      * @param rule           rule
      * @param resultCallback 回调结果接口
      */
-    public final void updateRule(final RuleInfoEntity rule, final ResultCallback3 resultCallback) {
+    public final void updateRule(final RuleInfoEntity rule, final ResultCallback resultCallback) {
         final String identify = TAG + "_028_updateRule";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, rule)) {
             return;
@@ -748,7 +748,7 @@ public class CloudRequester {
      * @param resultCallback 回调结果接口
      */
     public final void executeSingleRule(final String ruleId, final boolean shouldSilent,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_029_executeSingleRule";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId)) {
             return;
@@ -774,7 +774,7 @@ public class CloudRequester {
      * @param resultCallback 回调结果接口
      */
     public final void controlRuleActive(final String ruleId, final String status,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_030_controlRuleActive";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ruleId, status)) {
             return;
@@ -798,7 +798,7 @@ public class CloudRequester {
      * @param rule 规则
      * @param resultCallback callback
      */
-    public final void deleteSingleRule(final RuleInfoEntity rule, final ResultCallback3 resultCallback) {
+    public final void deleteSingleRule(final RuleInfoEntity rule, final ResultCallback resultCallback) {
         final String identify = TAG + "_032_deleteSingleRule";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, rule)) {
             return;
@@ -823,7 +823,7 @@ public class CloudRequester {
      * @param resultCallback 回调结果接口
      * @param maxRetryNum    网络retry次数
      */
-    public final void getHomeRuleEvents(final Serializable data, final ResultCallback3 resultCallback,
+    public final void getHomeRuleEvents(final Serializable data, final ResultCallback resultCallback,
             final int maxRetryNum) {
         final String identify = TAG + "_034_getHomeRuleEvents";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, data)) {
@@ -850,7 +850,7 @@ public class CloudRequester {
      * @param resultCallback 回调函数
      * @param maxRetryNum    最大重试次数
      */
-    public final void loginSmarthome(final LoginEntity loginEntity, final ResultCallback3 resultCallback,
+    public final void loginSmarthome(final LoginEntity loginEntity, final ResultCallback resultCallback,
             final int maxRetryNum) {
         final String identify = TAG + "_035_loginSmarthome";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, loginEntity)) {
@@ -901,7 +901,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void updateMember(final String homeId, final String memberId,
-            final MemberInfoEntity memberInfo, final ResultCallback3 resultCallback) {
+            final MemberInfoEntity memberInfo, final ResultCallback resultCallback) {
         final String identify = TAG + "_044_updateMember";
         // homeId is not part of this check. It is tested on its own below and answered with
         // 201803.
@@ -924,7 +924,7 @@ public class CloudRequester {
      * @param resultCallback 结果回调接口
      */
     public final void deleteMember(final String homeId, final String memberId,
-            final ResultCallback3 resultCallback) {
+            final ResultCallback resultCallback) {
         final String identify = TAG + "_045_deleteMember";
         // Only memberId is in the shared check. homeId follows separately.
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, memberId)) {
@@ -948,7 +948,7 @@ public class CloudRequester {
      * @param maxRetryNum    失败重试次数
      */
     public final void shareToMember(final String homeId, final ShareInfoEntity shareMember,
-        final int requestType, ResultCallback3 resultCallback, final int maxRetryNum) {
+        final int requestType, ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_046_shareToMember";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, shareMember)) {
             // When the check stops the call, a log line is written first.
@@ -983,7 +983,7 @@ public class CloudRequester {
      * @param maxRetryNum    失败重试次数
      */
     public final void acceptOwnerInvite(final String homeId, final DeviceShareInfo ownerInvite,
-        ResultCallback3 resultCallback, final int maxRetryNum) {
+        ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_047_acceptOwnerInvite";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, ownerInvite)) {
             return;
@@ -1016,7 +1016,7 @@ public class CloudRequester {
      * @param maxRetryNum      失败重试次数
      */
     public final void unshareToMember(final String homeId, final UnShareInfoEntity shareMember,
-        ResultCallback3 resultCallback, final int maxRetryNum) {
+        ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_048_unshareToMember";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, shareMember)) {
             return;
@@ -1048,7 +1048,7 @@ public class CloudRequester {
      * @param maxRetryNum      失败重试次数
      */
     public final void memberUnshare(final String homeId, final MemberUnshareInfoListEntity memberUnshare,
-        ResultCallback3 resultCallback, final int maxRetryNum) {
+        ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_049_memberUnshare";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, memberUnshare)) {
             return;
@@ -1079,7 +1079,7 @@ public class CloudRequester {
      * @param maxRetryNum    最大重试次数
      */
     public final void loginHilink(final LoginRequestEntityModel loginEntity,
-        final ResultCallback3 resultCallback, final int maxRetryNum) {
+        final ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_051_loginHilink";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, loginEntity)) {
             return;
@@ -1103,7 +1103,7 @@ public class CloudRequester {
      * @param resultCallback 回调处理接口
      * @param maxRetryNum    重试次数
      */
-    public final void getRouteRegister(final ResultCallback3 resultCallback, final int maxRetryNum) {
+    public final void getRouteRegister(final ResultCallback resultCallback, final int maxRetryNum) {
         final String identify = TAG + "_053_getRouteRegister";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback)) {
             return;

@@ -7,8 +7,8 @@ public final class CoapPayloads {
     public static final String VERSION_TAG = "j";
 
     public static byte[] buildTimeSync() {
-        // Seconds since the epoch, cut to int and written as 4 bytes by ByteUtil2.intToBytes.
-        byte[] timeBytes = ByteUtil2.intToBytes((int) (System.currentTimeMillis() / 1000));
+        // Seconds since the epoch, cut to int and written as 4 bytes by DataStreamUtils.intToBytes.
+        byte[] timeBytes = DataStreamUtils.intToBytes((int) (System.currentTimeMillis() / 1000));
         // getRawOffset leaves out daylight saving time.
         int offsetMinutes = TimeZone.getDefault().getRawOffset() / 60000;
         int hours = Math.abs(offsetMinutes / 60);

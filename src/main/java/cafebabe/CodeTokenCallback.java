@@ -7,11 +7,11 @@ import com.huawei.smarthome.hilink.social.bean.CodeTokenInfo;
  * callback returning the code token info.
  *
  */
-public final class CodeTokenCallback implements RequestCallback {
+public final class CodeTokenCallback implements ResultCallback11 {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public CodeTokenCallback(SocialManager socialManager, ResultCallback callback) {
+    public CodeTokenCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  */
 public final class CommControl$26 extends TimedRunnable {
     final CommControl this$0;
-    final ResultCallback20 val$callback;
+    final ResultCallback val$callback;
     final String val$identify;
     final ArrayList val$nodeTables;
 
-    public CommControl$26(CommControl commControl, ArrayList arrayList, ResultCallback20 resultCallback20, String str) {
+    public CommControl$26(CommControl commControl, ArrayList arrayList, ResultCallback resultCallback20, String str) {
         this.this$0 = commControl;
         this.val$nodeTables = arrayList;
         this.val$callback = resultCallback20;

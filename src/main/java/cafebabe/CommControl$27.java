@@ -6,13 +6,13 @@ package cafebabe;
  */
 final class CommControl$27 extends TimedRunnable {
     final CommControl this$0;
-    final ResultCallback20 val$callback;
+    final ResultCallback val$callback;
     final String val$deviceType;
     final boolean val$forceUpdate;
     final String val$identify;
     final String val$version;
 
-    CommControl$27(CommControl commControl, String str, String str2, boolean z, ResultCallback20 resultCallback20, String str3) {
+    CommControl$27(CommControl commControl, String str, String str2, boolean z, ResultCallback resultCallback20, String str3) {
         this.this$0 = commControl;
         this.val$deviceType = str;
         this.val$version = str2;

@@ -11,10 +11,10 @@ public final class CommControl$7 extends TimedRunnable {
     final String val$countryCode;
     final String val$deviceId;
     final String val$identify;
-    final ResultCallback20 val$result;
+    final ResultCallback val$result;
     final String val$sessionId;
 
-    public CommControl$7(CommControl commControl, String str, String str2, String str3, String str4, ResultCallback20 resultCallback20, String str5) {
+    public CommControl$7(CommControl commControl, String str, String str2, String str3, String str4, ResultCallback resultCallback20, String str5) {
         this.this$0 = commControl;
         this.val$deviceId = str;
         this.val$countryCode = str2;

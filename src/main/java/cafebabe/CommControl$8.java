@@ -7,10 +7,10 @@ package cafebabe;
 public final class CommControl$8 extends TimedRunnable {
     private final String mIdentify;
     final CommControl this$0;
-    final ResultCallback20 val$callback;
+    final ResultCallback val$callback;
     final int val$retryCount;
 
-    public CommControl$8(CommControl commControl, ResultCallback20 resultCallback20, int i) {
+    public CommControl$8(CommControl commControl, ResultCallback resultCallback20, int i) {
         StringBuilder sb = new StringBuilder();
         sb.append(CommControl.TAG);
         this.mIdentify = sb.append("_084_queryLotteryConfig").toString();

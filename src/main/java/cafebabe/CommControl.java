@@ -47,7 +47,7 @@ import java.util.TimeZone;
  * callback first. They then run the work on a ThreadUtils worker as a TimedRunnable, named TAG
  * plus a numbered suffix.
  */
-public class CommControl extends HomeCloudApi {
+public class CommControl extends CloudRequester {
     public static final String TAG = CommControl.class.getSimpleName();
     private static final Object LOCK = new Object();
     /**
@@ -84,7 +84,7 @@ public class CommControl extends HomeCloudApi {
      * Returns at once. The callback is answered later from a worker thread through
      * RouterHelper2.notifyError, with param passed on unchanged.
      */
-    public static void getProfileUpdateInfo(final ResultCallback20 callback, final String param) {
+    public static void getProfileUpdateInfo(final ResultCallback callback, final String param) {
         final StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_061_getProfileUpdateInfo");
@@ -97,16 +97,16 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                RouterHelper2.notifyError(callback, param);
+                RouterHelper2.notifyFailure(callback, param);
             }
         });
     }
 
     /**
      * Returns at once. The callback is answered later from a worker thread through
-     * RouterHelper2.notifyFailure.
+     * RouterHelper2.notifyError.
      */
-    public static void setProfileUpdate(final ResultCallback20 callback) {
+    public static void setProfileUpdate(final ResultCallback callback) {
         final StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_062_setProfileUpdate");
@@ -119,7 +119,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                RouterHelper2.notifyFailure(callback);
+                RouterHelper2.notifyError(callback);
             }
         });
     }
@@ -166,7 +166,7 @@ public class CommControl extends HomeCloudApi {
      * On error code -2 the same key and value are sent again with retryCount reduced by one. So
      * retryCount 2 allows at most three requests in all. Other failures are not retried.
      */
-    public final void storeCustomerData(final String key, final Object value, final int retryCount, final ResultCallback20 callback) {
+    public final void storeCustomerData(final String key, final Object value, final int retryCount, final ResultCallback callback) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_082_storeCustomerData");
@@ -204,7 +204,7 @@ public class CommControl extends HomeCloudApi {
      * Unlike storeCustomerData, the retry budget is the last parameter here. A retry happens only
      * on error code -2 while retryCount is above zero, and each retry uses one less.
      */
-    public final void getCustomerData(final String str, final ResultCallback20 callback, final int retryCount) {
+    public final void getCustomerData(final String str, final ResultCallback callback, final int retryCount) {
         final StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_083_getCustomerData");
@@ -254,7 +254,7 @@ public class CommControl extends HomeCloudApi {
      * with null data for an empty array. It is 0 with the first entry's "value" parsed as JSON in
      * every other case.
      */
-    private static boolean handleCustomerDataResponse(int i, Object obj, ResultCallback20 resultCallback, String str) {
+    private static boolean handleCustomerDataResponse(int i, Object obj, ResultCallback resultCallback, String str) {
         JSONObject parseObject;
         boolean z = i == 200 && (obj instanceof String);
         if (!z) {
@@ -316,7 +316,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Runs on the caller's thread, unlike the device count methods below.
      */
-    public static void updateGroupList(ArrayList<GroupBean> arrayList, ResultCallback20 resultCallback20) {
+    public static void updateGroupList(ArrayList<GroupBean> arrayList, ResultCallback resultCallback20) {
         String str = TAG + "_065_updateGroupList";
         if (!ResponseHelper.checkCallbackAndParams(str, resultCallback20)) {
             DeviceGroupManager2.updateGroupList(arrayList, resultCallback20);
@@ -327,7 +327,7 @@ public class CommControl extends HomeCloudApi {
      * The count is read on a worker thread. A rejected callback ends the call without queuing any
      * work.
      */
-    public final void getDeviceCount(ResultCallback20 resultCallback20) {
+    public final void getDeviceCount(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String str = "_066_getDeviceCount";
@@ -336,7 +336,7 @@ public class CommControl extends HomeCloudApi {
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
 
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
             ThreadUtils.execute(new TimedRunnable() {
                 @Override
@@ -355,7 +355,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Reports the result of DeviceGroupManager2.getOfflineDeviceCount from a worker thread.
      */
-    public final void getDeviceStatisticData(ResultCallback20 resultCallback20) {
+    public final void getDeviceStatisticData(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String str = "_067_getDeviceStatisticData";
@@ -364,7 +364,7 @@ public class CommControl extends HomeCloudApi {
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
 
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
             ThreadUtils.execute(new TimedRunnable() {
                 @Override
@@ -383,7 +383,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Reports the result of DeviceStatistics.queryDeviceStatistics from a worker thread.
      */
-    public final void getDeviceNumTemperatureHumidity(ResultCallback20 resultCallback20) {
+    public final void getDeviceNumTemperatureHumidity(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String str = "_068_getDeviceNumTemperatureHumidity";
@@ -392,7 +392,7 @@ public class CommControl extends HomeCloudApi {
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
 
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
             ThreadUtils.execute(new TimedRunnable() {
                 @Override
@@ -411,7 +411,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Only the callback is checked here; str is passed on unchanged.
      */
-    public final void getSingleHilinkDeviceEntityById(String str, ResultCallback20 resultCallback20) {
+    public final void getSingleHilinkDeviceEntityById(String str, ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String str2 = "_069_getSingleHilinkDeviceEntityById";
@@ -420,7 +420,7 @@ public class CommControl extends HomeCloudApi {
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
             final String str3 = str;
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
 
             ThreadUtils.execute(new TimedRunnable() {
@@ -441,7 +441,7 @@ public class CommControl extends HomeCloudApi {
      * Only rejected parameters are logged here. The delete itself and its result run on a worker
      * thread.
      */
-    public final void deleteDevice(String str, ResultCallback20 resultCallback20) {
+    public final void deleteDevice(String str, ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String str2 = "_070_deleteDevice";
@@ -451,7 +451,7 @@ public class CommControl extends HomeCloudApi {
 
 
             final String str3 = str;
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
 
             ThreadUtils.execute(new TimedRunnable() {
@@ -473,7 +473,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Runs on the caller's thread.
      */
-    public static void modifyDeviceLocation(List<String> list, String str, ResultCallback20 resultCallback20) {
+    public static void modifyDeviceLocation(List<String> list, String str, ResultCallback resultCallback20) {
         String str2 = TAG + "_071_modifyDeviceLocation";
         if (!ResponseHelper.checkCallbackAndParams(str2, resultCallback20)) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -485,7 +485,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Runs on the caller's thread.
      */
-    public static void getAllHilinkDevicesFromLocal(ResultCallback20 resultCallback20) {
+    public static void getAllHilinkDevicesFromLocal(ResultCallback resultCallback20) {
         String str = TAG + "_073_getAllHilinkDevicesFromLocal";
         if (!ResponseHelper.checkCallbackAndParams(str, resultCallback20)) {
             GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(resultCallback20);
@@ -495,7 +495,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * The groups are fetched on a worker thread, and forceRefresh is passed through unchanged.
      */
-    public final void getGroupBean(final boolean forceRefresh, final ResultCallback20 resultCallback20) {
+    public final void getGroupBean(final boolean forceRefresh, final ResultCallback resultCallback20) {
         final StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_075_getGroupBean");
@@ -523,7 +523,7 @@ public class CommControl extends HomeCloudApi {
      * Both strings are checked together with the callback. The retry budget is reduced by one
      * before bindDevice runs, so i of 3 leaves bindDevice 2.
      */
-    public final void checkDevIdValidAndBindHomeToUid(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+    public final void checkDevIdValidAndBindHomeToUid(final String str, final String str2, final ResultCallback resultCallback20, final int i) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_076_checkDevIdValidAndBindHomeToUid");
@@ -551,7 +551,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Always asks for the current home with force set, a retry budget of 3 and the last flag true.
      */
-    public final void getAllHilinkDevicesFromCloud(ResultCallback20 resultCallback20) {
+    public final void getAllHilinkDevicesFromCloud(ResultCallback resultCallback20) {
         String str = TAG + "_077_getAllHilinkDevicesFromCloud";
         if (ResponseHelper.checkCallbackAndParams(str, resultCallback20)) {
             return;
@@ -564,7 +564,7 @@ public class CommControl extends HomeCloudApi {
      * An empty str is answered at once on the caller's thread with code 201803. Otherwise the
      * retry budget is reduced by one before DeviceRepository runs.
      */
-    public final void getAllShareDevices(String str, ResultCallback20 resultCallback20, int i) {
+    public final void getAllShareDevices(String str, ResultCallback resultCallback20, int i) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         String string = "_078_getAllShareDevices";
@@ -579,7 +579,7 @@ public class CommControl extends HomeCloudApi {
         }
 
         final String str2 = str;
-        final ResultCallback20 callback = resultCallback20;
+        final ResultCallback callback = resultCallback20;
         final int i2 = i;
         final String str3 = sb2;
         ThreadUtils.execute(new TimedRunnable() {
@@ -735,7 +735,7 @@ public class CommControl extends HomeCloudApi {
      * A null callback returns silently. A null or empty list is answered with -1 on the caller's
      * thread. The retry budget is reduced by one before LotteryApi runs.
      */
-    public final void queryTask(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+    public final void queryTask(final List<String> list, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -767,7 +767,7 @@ public class CommControl extends HomeCloudApi {
      * A null callback is ignored and a null request is answered with -1. Otherwise the request
      * runs on a worker with the retry budget reduced by one.
      */
-    public final void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback20 resultCallback20, final int i) {
+    public final void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -790,7 +790,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.doTask3(doTaskRequest, resultCallback20, i - 1);
+                LotteryApi.doTask(doTaskRequest, resultCallback20, i - 1);
             }
         });
     }
@@ -799,7 +799,7 @@ public class CommControl extends HomeCloudApi {
      * An empty activity tag is answered with -1 on the caller's thread. Otherwise the query runs
      * on a worker with one less retry.
      */
-    public final void queryActivityInfo2(final String str, final ResultCallback20 resultCallback20, final int i) {
+    public final void queryActivityInfo2(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -822,7 +822,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.queryActivityInfo3(str, resultCallback20, i - 1);
+                LotteryApi.queryActivityInfo(str, resultCallback20, i - 1);
             }
         });
 
@@ -832,7 +832,7 @@ public class CommControl extends HomeCloudApi {
      * An empty lottery id is answered with -1 on the caller's thread. Otherwise the query runs on
      * a worker with one less retry.
      */
-    public final void queryAwardInfoList3(final String str, final ResultCallback20 resultCallback20, final int i) {
+    public final void queryAwardInfoList3(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -855,7 +855,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.queryAwardInfoList4(str, resultCallback20, i - 1);
+                LotteryApi.queryAwardInfoList(str, resultCallback20, i - 1);
             }
         });
     }
@@ -864,7 +864,7 @@ public class CommControl extends HomeCloudApi {
      * A null request is answered with -1. Otherwise the draw runs on a worker with the retry
      * budget reduced by one.
      */
-    public final void drawAward2(final AwardDrawRequest awardDrawRequest, final ResultCallback20 resultCallback20, final int i) {
+    public final void drawAward2(final AwardDrawRequest awardDrawRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -887,7 +887,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.drawAward3(awardDrawRequest, resultCallback20, i - 1);
+                LotteryApi.drawAward(awardDrawRequest, resultCallback20, i - 1);
             }
         });
     }
@@ -896,7 +896,7 @@ public class CommControl extends HomeCloudApi {
      * An empty lottery id is answered with -1. Otherwise the records are queried on a worker with
      * one less retry.
      */
-    public final void queryAwardRecords3(final String str, final ResultCallback20 resultCallback20, final int i) {
+    public final void queryAwardRecords3(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -919,7 +919,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.queryAwardRecords4(str, resultCallback20, i - 1);
+                LotteryApi.queryAwardRecords(str, resultCallback20, i - 1);
             }
         });
     }
@@ -927,7 +927,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * i is passed through unchanged. Only i2 is the retry budget, and it is reduced by one.
      */
-    public final void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback20 resultCallback20, final int i2) {
+    public final void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
         if (resultCallback20 == null) {
             return;
         }
@@ -950,7 +950,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.queryMyAwards3(str, myAwardsRequest, i, resultCallback20, i2 - 1);
+                LotteryApi.queryMyAwards(str, myAwardsRequest, i, resultCallback20, i2 - 1);
             }
         });
     }
@@ -959,7 +959,7 @@ public class CommControl extends HomeCloudApi {
      * A null request is answered with -1. Otherwise the exchange runs on a worker with the retry
      * budget reduced by one.
      */
-    public final void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback20 resultCallback20, final int i) {
+    public final void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -982,7 +982,7 @@ public class CommControl extends HomeCloudApi {
 
             @Override
             public void doRun() {
-                LotteryApi.exchangeAward4(awardExchangeRequest, resultCallback20, i - 1);
+                LotteryApi.exchangeAward(awardExchangeRequest, resultCallback20, i - 1);
             }
         });
     }
@@ -990,7 +990,7 @@ public class CommControl extends HomeCloudApi {
     /**
      * Both strings must be non-empty, or the call is answered with -1 on the caller's thread.
      */
-    public final void exchangeCouponCode(final String str, final String str2, final ResultCallback20 resultCallback20, final int i) {
+    public final void exchangeCouponCode(final String str, final String str2, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -1022,7 +1022,7 @@ public class CommControl extends HomeCloudApi {
      * A null or empty code list is answered with -1. Otherwise the lookup runs on a worker with
      * one less retry.
      */
-    public final void queryCouponInfoByCodes(final List<String> list, final ResultCallback20 resultCallback20, final int i) {
+    public final void queryCouponInfoByCodes(final List<String> list, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -1228,14 +1228,14 @@ public class CommControl extends HomeCloudApi {
     /**
      * Reads all rules through RuleApi on a worker thread, after the callback check passes.
      */
-    public final void getDeviceRules(ResultCallback20 resultCallback20) {
+    public final void getDeviceRules(ResultCallback resultCallback20) {
 
         final StringBuilder sb = new StringBuilder();
         sb.append(TAG);
         sb.append("_097_getDeviceRules");
         final String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
-            final ResultCallback20 callback = resultCallback20;
+            final ResultCallback callback = resultCallback20;
             final String string = sb2;
             ThreadUtils.execute(new TimedRunnable() {
                 @Override

@@ -40,27 +40,27 @@ public final class CompletableTask<TResult> extends AuthResult<TResult> {
     }
 
     @Override
-    public final CompletedTask<TResult> addOnCanceledListener(OnCompleteListener<TResult> listener) {
-        Executor executor = TaskExecutors.getExecutor();
-        return addListener(new ExecutorCompletionTask<>(executor, listener));
+    public final CompletedTask<TResult> addOnCanceledListener(CancellableRequest listener) {
+        Executor executor = ThreadPoolHelper2.getMainThreadExecutor();
+        return addListener(new CancellableCompletionListener<>(executor, listener));
     }
 
     @Override
     public final CompletedTask<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
-        Executor executor = TaskExecutors.getExecutor();
+        Executor executor = ThreadPoolHelper2.getMainThreadExecutor();
         return addListener(new SuccessCallbackWrapper<>(executor, listener));
     }
 
     @Override
-    public final CompletedTask<TResult> addOnCompleteListener(OnFailureListener listener) {
-        Executor executor = TaskExecutors.getExecutor();
-        return addListener(new CancellableListener<>(executor, listener));
+    public final CompletedTask<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        Executor executor = ThreadPoolHelper2.getMainThreadExecutor();
+        return addListener(new ExecutorCompletionTask<>(executor, listener));
     }
 
     @Override
-    public final CompletedTask<TResult> addOnFailureListener(CancellableRequest listener) {
-        Executor executor = TaskExecutors.getExecutor();
-        return addListener(new CancellableCompletionListener<>(executor, listener));
+    public final CompletedTask<TResult> addOnFailureListener(OnFailureListener listener) {
+        Executor executor = ThreadPoolHelper2.getMainThreadExecutor();
+        return addListener(new CancellableListener<>(executor, listener));
     }
 
     /**

@@ -9,13 +9,13 @@ package cafebabe;
 public abstract class CompletedTask<TResult> {
     public abstract boolean isSuccessful();
 
-    public abstract CompletedTask<TResult> addOnCanceledListener(OnCompleteListener<TResult> listener);
+    public abstract CompletedTask<TResult> addOnCanceledListener(CancellableRequest listener);
 
     public abstract CompletedTask<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener);
 
-    public abstract CompletedTask<TResult> addOnCompleteListener(OnFailureListener listener);
+    public abstract CompletedTask<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 
-    public abstract CompletedTask<TResult> addOnFailureListener(CancellableRequest listener);
+    public abstract CompletedTask<TResult> addOnFailureListener(OnFailureListener listener);
 
     public abstract Exception getException();
 

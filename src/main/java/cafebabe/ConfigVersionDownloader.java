@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class ConfigVersionDownloader extends DeviceNameFiller {
     private static final String TAG = ConfigVersionDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造方法
      *
      * @param callback 回调接口
      */
-    public ConfigVersionDownloader(ResultCallback20 callback) {
+    public ConfigVersionDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

@@ -13,7 +13,7 @@ import java.util.UUID;
 
 public final class ControlDeviceTask extends BackgroundTask {
 
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
 
     private ControlRequest request = null;
 
@@ -103,7 +103,7 @@ public final class ControlDeviceTask extends BackgroundTask {
     @Override // cafebabe.BackgroundTask
     protected final void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<Object> resultCallback17 = this.callback;
+        ResultCallback<Object> resultCallback17 = this.callback;
         // The callback runs only when both it and the result are non-null; otherwise the result is
         // dropped.
         if (resultCallback17 != null && apiResult != null) {

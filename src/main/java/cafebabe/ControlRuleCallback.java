@@ -15,11 +15,11 @@ import com.huawei.smarthome.common.entity.entity.model.home.RuleControlModel;
  */
 public class ControlRuleCallback extends RuleInfoUtils {
     private static final String TAG = ControlRuleCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mRuleId;
     private RuleControlModel ruleControl;
 
-    public ControlRuleCallback(String ruleId, RuleControlModel ruleControlModel, ResultCallback3 callback) {
+    public ControlRuleCallback(String ruleId, RuleControlModel ruleControlModel, ResultCallback callback) {
         this.mRuleId = ruleId;
         this.ruleControl = ruleControlModel;
         this.mCallback = callback;
@@ -62,7 +62,7 @@ public class ControlRuleCallback extends RuleInfoUtils {
                     SceneDataBaseApi.updateRuleInfo(toRuleInfoTable(userId, currentHomeId, parseRuleInfo));
                 }
             }
-            ResultCallback3 callback = this.mCallback;
+            ResultCallback callback = this.mCallback;
             if (callback != null) {
                 callback.onResult(0, "OK", operation);
             }

@@ -28,7 +28,7 @@ public final class CradleConnectionChecker {
             }
         }
         ResponseCallback4 responseCallback4 = new ResponseCallback4() {
-            @Override // cafebabe.ResponseCallback4
+            @Override // cafebabe.ResponseCallback3
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 // With a null callback the WAN result is dropped; any non-WanDetectInfo response
                 // reports -1, "ERR" and an empty string.

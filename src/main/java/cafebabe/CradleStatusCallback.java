@@ -11,7 +11,7 @@ final class CradleStatusCallback implements ResponseCallback4 {
         this.callback = resultCallback5;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A wrong model type or nonzero errorCode is not reported here; it falls through to the
         // monitoring-status query.

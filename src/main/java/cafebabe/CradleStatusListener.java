@@ -9,9 +9,9 @@ import com.huawei.smarthome.hilink.entity.entity.model.CradleStatusInfoOutputEnt
  * uncalled.
  */
 final class CradleStatusListener implements ResponseListener {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    CradleStatusListener(ResultCallback3 resultCallback3) {
+    CradleStatusListener(ResultCallback resultCallback3) {
         this.callback = resultCallback3;
     }
 

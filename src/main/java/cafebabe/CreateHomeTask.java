@@ -9,11 +9,11 @@ import com.huawei.hilink.framework.kit.entity.HomeInfoEntity;
 public final class CreateHomeTask extends Task {
     final CloudRequester requester;
     final HomeInfoEntity homeInfo;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    public CreateHomeTask(CloudRequester requester, HomeInfoEntity homeInfo, ResultCallback3 callback,
+    public CreateHomeTask(CloudRequester requester, HomeInfoEntity homeInfo, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

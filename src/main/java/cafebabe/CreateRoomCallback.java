@@ -11,13 +11,13 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.RoomInfoListEntity;
  */
 public class CreateRoomCallback extends ResponseHelper {
     private static final String TAG = CreateRoomCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private int mRetryCount;
     private RoomInfoEntity roomInfo;
     private String mUserId;
 
-    public CreateRoomCallback(String homeId, String userId, ResultCallback3 callback, RoomInfoEntity roomInfoEntity, int retryCount) {
+    public CreateRoomCallback(String homeId, String userId, ResultCallback callback, RoomInfoEntity roomInfoEntity, int retryCount) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mCallback = callback;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  */
 public class CreateRoomTask extends BaseAsyncTask {
     private static final String TAG = CreateRoomTask.class.getSimpleName();
-    private ResultCallback17<CreatedRoomsCloudEntity> callback;
+    private ResultCallback<CreatedRoomsCloudEntity> callback;
     private String homeId;
     private String roomName;
 
@@ -57,14 +57,14 @@ public class CreateRoomTask extends BaseAsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         ApiResult apiResult = (ApiResult) result;
-        ResultCallback17 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         // Nothing is delivered when there is no callback or no result.
         if (resultCallback != null && apiResult != null) {
             resultCallback.onResult(apiResult.code, apiResult.message, apiResult.data);
         }
     }
 
-    public CreateRoomTask(String homeId, String roomName, ResultCallback17<CreatedRoomsCloudEntity> resultCallback) {
+    public CreateRoomTask(String homeId, String roomName, ResultCallback<CreatedRoomsCloudEntity> resultCallback) {
         this.callback = resultCallback;
         this.homeId = homeId;
         this.roomName = roomName;

@@ -10,7 +10,7 @@ import com.huawei.iotplatform.appcommon.base.net.Method;
  */
 public class CreateRuleTask extends BackgroundTask {
     private static final String TAG = CreateRuleTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String rulesJson;
 
     @Override
@@ -39,7 +39,7 @@ public class CreateRuleTask extends BackgroundTask {
         }
     }
 
-    public CreateRuleTask(String str, ResultCallback17<Object> resultCallback) {
+    public CreateRuleTask(String str, ResultCallback<Object> resultCallback) {
         this.rulesJson = str;
         this.callback = resultCallback;
     }

@@ -31,9 +31,9 @@ public final class CreateSessionTask extends BackgroundTask<String> {
 
     private String deviceId;
 
-    private ResultCallback17<String> callback;
+    private ResultCallback<String> callback;
 
-    public CreateSessionTask(String deviceId, ResultCallback17<String> callback) {
+    public CreateSessionTask(String deviceId, ResultCallback<String> callback) {
         this.deviceId = deviceId;
         this.callback = callback;
     }
@@ -45,8 +45,8 @@ public final class CreateSessionTask extends BackgroundTask<String> {
      */
     private void createSession() {
         LogUtil2.info(true, TAG, "begin create session ");
-        LocalDeviceTable deviceInfo =
-                SmartHomeContext.getInstance().getDevice(deviceId);
+        DeviceLocalControlTable2 deviceInfo =
+                LocalDeviceDataManager.getInstance().getDevice(deviceId);
         if (deviceInfo == null) {
             handleSessionFailure();
             return;
@@ -54,7 +54,7 @@ public final class CreateSessionTask extends BackgroundTask<String> {
         String deviceIp = deviceInfo.deviceIp;
         // A new sn and sequence are drawn on each attempt, so a retry never resends the values of
         // an earlier request. nextInt(32767) yields 0 to 32766.
-        String sn = DataFuzzer.bytesToHex(ByteBufferUtils.generateRandomBytes());
+        String sn = DataFuzzer.bytesToHex(RandomUtils.generateRandomBytes());
         SecureRandom secureRandom = new SecureRandom();
         int sequence = secureRandom.nextInt(32767);
         CoapSessionRequestModel coapSessionRequestModel = new CoapSessionRequestModel();
@@ -62,7 +62,7 @@ public final class CreateSessionTask extends BackgroundTask<String> {
         coapSessionRequestModel.setModeSupport(3);
         coapSessionRequestModel.setSn1(sn);
         coapSessionRequestModel.setSequence(sequence);
-        coapSessionRequestModel.setUuid(SmartHomeContext.getInstance().getPhoneAccountId());
+        coapSessionRequestModel.setUuid(LocalDeviceDataManager.getInstance().getPhoneAccountId());
 
         // Kept in fields so the success branch stores exactly the values that were sent.
         sessionSn = coapSessionRequestModel.getSn1();
@@ -87,21 +87,21 @@ public final class CreateSessionTask extends BackgroundTask<String> {
             long sequenceCode = session.getSeq();
             // The device is read again after the round trip. If it is gone by then, this counts as
             // a failure and is retried.
-            LocalDeviceTable device = SmartHomeContext.getInstance().getDevice(deviceId);
+            DeviceLocalControlTable2 device = LocalDeviceDataManager.getInstance().getDevice(deviceId);
             if (device == null) {
                 handleSessionFailure();
                 return;
             }
             // The long from getSeq is narrowed to int, so values outside the int range wrap.
-            device.handshakeFlag = (int) sequenceCode;
+            device.appReqNo = (int) sequenceCode;
             device.deviceReqNo = this.sequence;
             device.sessionId = session.getSessionId();
             device.sn1 = sessionSn;
             device.sn2 = session.getSn2();
             // Stores the current time in milliseconds, as text.
             device.expireTime = String.valueOf(System.currentTimeMillis());
-            device.sessionFlag = 1;
-            SmartHomeContext.getInstance().updateDevice(device);
+            device.handshakeFlag = 1;
+            LocalDeviceDataManager.getInstance().updateDevice(device);
             LogUtil2.info(true, TAG, "localSession success"
                     , LogUtil2.maskSensitive(device.sessionId));
             if (callback != null) {
@@ -123,11 +123,11 @@ public final class CreateSessionTask extends BackgroundTask<String> {
             LogUtil2.info(true, TAG, "retry create session ", "  retrycount", retryCount);
             createSession();
         } else {
-            LocalDeviceTable device = SmartHomeContext.getInstance().getDevice(deviceId);
+            DeviceLocalControlTable2 device = LocalDeviceDataManager.getInstance().getDevice(deviceId);
             if (device != null) {
                 // -1 marks a failed session; a successful one gets 1.
-                device.sessionFlag = -1;
-                SmartHomeContext.getInstance().updateDevice(device);
+                device.handshakeFlag = -1;
+                LocalDeviceDataManager.getInstance().updateDevice(device);
             }
             LogUtil2.info(true, TAG, "create session failed", LogUtil2.maskSensitive(deviceId));
             if (callback != null) {

@@ -36,16 +36,16 @@ public final class CursorEntityMapper {
                 }
             }
             for (ClassTypeInfo classTypeInfo : forClass.foreignKeys.values()) {
-                if (classTypeInfo.valueType == LazyOneToMany.class) {
+                if (classTypeInfo.type == LazyOneToMany.class) {
                     classTypeInfo.setValue(newInstance, new LazyOneToMany(newInstance, clazz, classTypeInfo.clazz, hWDBLibEntry));
                 }
             }
             for (ColumnIndexInfo columnIndexInfo : forClass.indexes.values()) {
-                if (columnIndexInfo.valueType == LazyManyToOne.class) {
+                if (columnIndexInfo.type == LazyManyToOne.class) {
                     LazyManyToOne lazyManyToOne = new LazyManyToOne(newInstance, clazz, columnIndexInfo.targetClass, hWDBLibEntry);
                     // Reads the foreign key as an int from the column named by the index info, so
                     // that column must be present in the cursor.
-                    lazyManyToOne.foreignKey = Integer.valueOf(cursor.getInt(cursor.getColumnIndex(columnIndexInfo.columnName)));
+                    lazyManyToOne.foreignKey = Integer.valueOf(cursor.getInt(cursor.getColumnIndex(columnIndexInfo.label)));
                     columnIndexInfo.setValue(newInstance, lazyManyToOne);
                 }
             }

@@ -89,8 +89,8 @@ public class DataManager {
      */
     private static HashMap<String, HashMap<String, Integer>> mOwnerHomeMap = new HashMap<>(0);
     private static EventBus.EventListener mEventCallback = new EventCallback();
-    private static ResultCallback20 mGetAllHomeCallback = new HomeInfoCallback();
-    private static ResultCallback20 mCreateHomeCallback = new CreateHomeCallback();
+    private static ResultCallback mGetAllHomeCallback = new HomeInfoCallback();
+    private static ResultCallback mCreateHomeCallback = new CreateHomeCallback();
     private static ResultCallback20 mUpdateHomeCallback = new ResultCallback20() {
         @Override
         public final void onResult(int errCode, String errMsg, Object object) {
@@ -162,7 +162,7 @@ public class DataManager {
             }
         }
     };
-    private static ResultCallback20 mDeviceInfoCallback = new DeviceInfoCallback();
+    private static ResultCallback mDeviceInfoCallback = new DeviceInfoCallback();
     private static ResultCallback20 mCreditSumCallback = new ResultCallback20() {
         @Override
         public final void onResult(int errCode, String errMsg, Object object) {

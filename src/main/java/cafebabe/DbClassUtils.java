@@ -61,7 +61,7 @@ public final class DbClassUtils {
      * Fields marked FieldTag and the id field are left out. A null class gives an empty list; a
      * SecurityException logs and returns the list built so far.
      */
-    public static List<PropertyBinding> getPropertyList(Class<?> cls) {
+    public static List<ColumnInfo> getPropertyList(Class<?> cls) {
         ArrayList arrayList = new ArrayList(10);
         if (cls == null) {
             return arrayList;
@@ -89,10 +89,10 @@ public final class DbClassUtils {
                         }
                     }
                     if (z2 && !field.getName().equals(idFieldName)) {
-                        PropertyBinding propertyBinding = new PropertyBinding();
-                        propertyBinding.label = FieldReflectionUtils.getColumnName(field);
-                        propertyBinding.key = field.getName();
-                        propertyBinding.valueType = field.getType();
+                        ColumnInfo columnInfo = new ColumnInfo();
+                        columnInfo.label = FieldReflectionUtils.getColumnName(field);
+                        columnInfo.key = field.getName();
+                        columnInfo.type = field.getType();
                         String str = "";
                         if (!(field == null)) {
                             FieldDefault fieldDefault = field.getAnnotation(FieldDefault.class);
@@ -105,11 +105,11 @@ public final class DbClassUtils {
                                 str = null;
                             }
                         }
-                        propertyBinding.format = str;
-                        propertyBinding.setterMethod = FieldReflectionUtils.findFieldSetter(cls, field);
-                        propertyBinding.getterMethod = FieldReflectionUtils.findFieldGetter(cls, field);
-                        propertyBinding.field = field;
-                        arrayList.add(propertyBinding);
+                        columnInfo.format = str;
+                        columnInfo.setter = FieldReflectionUtils.findFieldSetter(cls, field);
+                        columnInfo.getter = FieldReflectionUtils.findFieldGetter(cls, field);
+                        columnInfo.field = field;
+                        arrayList.add(columnInfo);
                     }
                 }
             }
@@ -150,11 +150,11 @@ public final class DbClassUtils {
                     }
                     columnIndexInfo.label = FieldReflectionUtils.getColumnName(field);
                     columnIndexInfo.key = field.getName();
-                    // valueType keeps the declared field type (LazyManyToOne itself), while
+                    // type keeps the declared field type (LazyManyToOne itself), while
                     // targetClass holds the linked entity.
-                    columnIndexInfo.valueType = field.getType();
-                    columnIndexInfo.setterMethod = FieldReflectionUtils.findFieldSetter(cls, field);
-                    columnIndexInfo.getterMethod = FieldReflectionUtils.findFieldGetter(cls, field);
+                    columnIndexInfo.type = field.getType();
+                    columnIndexInfo.setter = FieldReflectionUtils.findFieldSetter(cls, field);
+                    columnIndexInfo.getter = FieldReflectionUtils.findFieldGetter(cls, field);
                     arrayList.add(columnIndexInfo);
                 }
             }
@@ -200,9 +200,9 @@ public final class DbClassUtils {
                                 classTypeInfo.clazz = cls3;
                             }
                         }
-                        classTypeInfo.valueType = field.getType();
-                        classTypeInfo.setterMethod = FieldReflectionUtils.findFieldSetter(cls, field);
-                        classTypeInfo.getterMethod = FieldReflectionUtils.findFieldGetter(cls, field);
+                        classTypeInfo.type = field.getType();
+                        classTypeInfo.setter = FieldReflectionUtils.findFieldSetter(cls, field);
+                        classTypeInfo.getter = FieldReflectionUtils.findFieldGetter(cls, field);
                         arrayList.add(classTypeInfo);
                     } else {
                         StringBuilder sb = new StringBuilder("getOneToManyList Exception:");

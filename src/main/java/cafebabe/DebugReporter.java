@@ -233,10 +233,10 @@ public class DebugReporter {
             String deviceId = LogUtil3.getSafeDeviceId();
             // The device id is refreshed on every call, before the common info is serialized.
             reporter.commonInfo.deviceId = deviceId;
-            if (reporter.collectorEngine != null) {
-                CollectorEngine engine = reporter.collectorEngine;
+            if (reporter.engine != null) {
+                CollectorEngine engine = reporter.engine;
                 EventCommonInfo commonInfo = reporter.commonInfo;
-                if (engine.mEnabled && engine.mReporter != null) {
+                if (engine.reportEnabled && engine.reporter != null) {
                     // A null common info is replaced with a default one, so the event always has a
                     // base map.
                     AbstractMap eventMap = (commonInfo == null ? new EventCommonInfo() : commonInfo).toMap();
@@ -252,7 +252,7 @@ public class DebugReporter {
                     // The whole event, including the nested parameters, travels as one JSON string
                     // under "dcevent".
                     eventParams.put("dcevent", JSON.toJSONString(eventMap));
-                    if (engine.mEnabled && engine.mReporter != null) {
+                    if (engine.reportEnabled && engine.reporter != null) {
                         CollectorEngine.initContext(engine.mContext);
                         engine.initEngine(engine.mContext);
                         EventDispatcher.dispatch(1, "980000007", eventParams);

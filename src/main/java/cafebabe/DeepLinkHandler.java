@@ -207,7 +207,7 @@ public class DeepLinkHandler {
                 } else {
                     // 切换到远程
                     CommonLibUtil.setLocal(false);
-                    DeviceRouteSwitcher.prepareRemoteSwitch();
+                    HomeDeviceManager.setShouldBeLocalIp(false);
                     HomeDeviceManager.switchToRemote();
                 }
             }

@@ -4,5 +4,5 @@ package cafebabe;
  * 默认实现类
  *
  */
-public final class DefaultBaseEntity extends PropertyBinding {
+public final class DefaultBaseEntity extends ColumnInfo {
 }

@@ -6,11 +6,11 @@ package cafebabe;
 public final class DeleteHomeTask extends Task {
     final CloudRequester requester;
     final String homeId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    public DeleteHomeTask(CloudRequester requester, String homeId, ResultCallback3 callback, String identify) {
+    public DeleteHomeTask(CloudRequester requester, String homeId, ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

@@ -6,9 +6,9 @@ package cafebabe;
  */
 public final class DeleteKeyCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public DeleteKeyCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public DeleteKeyCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

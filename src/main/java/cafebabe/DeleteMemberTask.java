@@ -24,9 +24,9 @@ public class DeleteMemberTask extends BackgroundTask {
     /**
      * Result callback
      */
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
 
-    public DeleteMemberTask(String str, String str2, ResultCallback17<Object> value) {
+    public DeleteMemberTask(String str, String str2, ResultCallback<Object> value) {
         this.homeId = str;
         this.memberId = str2;
         this.callback = value;

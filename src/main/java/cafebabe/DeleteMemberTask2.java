@@ -15,7 +15,7 @@ import com.huawei.smarthome.common.db.dbtable.othertable.MemberInfoTable;
 public class DeleteMemberTask2 extends ResponseHelper implements ResultCallback16<Object> {
     private static final String TAG = DeleteMemberTask2.class.getSimpleName();
 
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
     private int mRetryCount;
 
@@ -23,7 +23,7 @@ public class DeleteMemberTask2 extends ResponseHelper implements ResultCallback1
 
     private String mMemberId;
 
-    public DeleteMemberTask2(ResultCallback3 callback, int retryCount, String homeId, String memberId) {
+    public DeleteMemberTask2(ResultCallback callback, int retryCount, String homeId, String memberId) {
         this.mCallback = callback;
         this.mRetryCount = retryCount;
         this.mHomeId = homeId;

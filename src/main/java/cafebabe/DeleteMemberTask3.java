@@ -7,11 +7,11 @@ final class DeleteMemberTask3 extends Task {
     final CloudRequester requester;
     final String homeId;
     final String memberId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    DeleteMemberTask3(CloudRequester requester, String homeId, String memberId, ResultCallback3 callback,
+    DeleteMemberTask3(CloudRequester requester, String homeId, String memberId, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

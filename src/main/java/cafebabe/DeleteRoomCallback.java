@@ -9,12 +9,12 @@ import com.huawei.smarthome.common.db.dbtable.othertable.RoomInfoTable;
  */
 public class DeleteRoomCallback extends ResponseHelper {
     private static final String TAG = DeleteRoomCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private String mRoomId;
     private String mUserId;
 
-    public DeleteRoomCallback(String homeId, String userId, String roomId, ResultCallback3 callback) {
+    public DeleteRoomCallback(String homeId, String userId, String roomId, ResultCallback callback) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mRoomId = roomId;

@@ -13,10 +13,10 @@ import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceRuleInfoManager;
  */
 public class DeleteRuleCallback extends RuleInfoUtils {
     private static final String TAG = DeleteRuleCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private RuleInfoEntity ruleInfo;
 
-    public DeleteRuleCallback(RuleInfoEntity ruleInfoEntity, ResultCallback3 callback) {
+    public DeleteRuleCallback(RuleInfoEntity ruleInfoEntity, ResultCallback callback) {
         this.mCallback = callback;
         this.ruleInfo = ruleInfoEntity;
     }

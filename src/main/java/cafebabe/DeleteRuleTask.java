@@ -6,7 +6,7 @@ import com.huawei.iotplatform.appcommon.base.net.Method;
 
 public class DeleteRuleTask extends BackgroundTask {
     private static final String TAG = DeleteRuleTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String ruleId;
 
     @Override // cafebabe.BackgroundTask
@@ -38,13 +38,13 @@ public class DeleteRuleTask extends BackgroundTask {
     @Override // cafebabe.BackgroundTask
     protected void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<Object> resultCallback17 = this.callback;
+        ResultCallback<Object> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.msg, apiResult.data);
         }
     }
 
-    public DeleteRuleTask(String ruleId, ResultCallback17<Object> resultCallback17) {
+    public DeleteRuleTask(String ruleId, ResultCallback<Object> resultCallback17) {
         this.ruleId = ruleId;
         this.callback = resultCallback17;
     }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class DeleteRulesCallback extends RuleInfoUtils {
     private static final String TAG = DeleteRulesCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private List<String> ruleIds;
 
-    public DeleteRulesCallback(List<String> list, ResultCallback3 callback) {
+    public DeleteRulesCallback(List<String> list, ResultCallback callback) {
         this.ruleIds = list;
         this.mCallback = callback;
     }
@@ -80,7 +80,7 @@ public class DeleteRulesCallback extends RuleInfoUtils {
                 Integer.valueOf(this.ruleIds.size());
                 // Runs even when every rule failed, in which case it is given an empty list.
                 SceneDataBaseApi.delRuleInfos(this.ruleIds);
-                ResultCallback3 callback = this.mCallback;
+                ResultCallback callback = this.mCallback;
                 if (callback != null) {
                     // The caller receives the pruned list, which holds only the ids that were
                     // deleted.
@@ -104,7 +104,7 @@ public class DeleteRulesCallback extends RuleInfoUtils {
      * Every failure is reported with the label "deleteRules" under 5029.
      */
     private void notifyFailure(String logTag, int errorCode) {
-        ResultCallback3 callback = this.mCallback;
+        ResultCallback callback = this.mCallback;
         if (callback != null) {
             callback.onResult(errorCode, "Error", "deleteRules");
         }

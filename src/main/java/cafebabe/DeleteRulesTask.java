@@ -9,10 +9,10 @@ import java.util.ArrayList;
 public final class DeleteRulesTask extends Task {
     final CloudRequester requester;
     final ArrayList rules;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
-    public DeleteRulesTask(CloudRequester requester, ArrayList rules, ResultCallback3 callback, String identify) {
+    public DeleteRulesTask(CloudRequester requester, ArrayList rules, ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.rules = rules;

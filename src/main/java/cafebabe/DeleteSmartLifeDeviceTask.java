@@ -6,7 +6,7 @@ import com.huawei.iotplatform.appcommon.base.net.Method;
 
 public final class DeleteSmartLifeDeviceTask extends BackgroundTask {
     private String type;
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String deviceId;
     private String homeId;
 
@@ -43,7 +43,7 @@ public final class DeleteSmartLifeDeviceTask extends BackgroundTask {
         }
     }
 
-    public DeleteSmartLifeDeviceTask(String homeId, String deviceId, String type, ResultCallback17<Object> callback) {
+    public DeleteSmartLifeDeviceTask(String homeId, String deviceId, String type, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.deviceId = deviceId;
         this.type = type;

@@ -10,7 +10,7 @@ import com.huawei.iotplatform.appcommon.base.net.Method;
  */
 public class DeviceActiveStatusTask extends BaseAsyncTask {
     private static final String TAG = DeviceActiveStatusTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String deviceId;
     private String homeId;
 
@@ -57,7 +57,7 @@ public class DeviceActiveStatusTask extends BaseAsyncTask {
         }
     }
 
-    public DeviceActiveStatusTask(String homeId2, String deviceId2, ResultCallback17<Object> callback2) {
+    public DeviceActiveStatusTask(String homeId2, String deviceId2, ResultCallback<Object> callback2) {
         this.homeId = homeId2;
         this.deviceId = deviceId2;
         this.callback = callback2;

@@ -295,7 +295,7 @@ public class DeviceAddManager2 {
         ErrorCounter.recordResult(2013L, 0L);
     }
 
-    public static void getVerifyCode(String deviceHdsn, ResultCallback20 callback) {
+    public static void getVerifyCode(String deviceHdsn, ResultCallback callback) {
         GetVerifyCodeModel getVerifyCodeModel = new GetVerifyCodeModel();
         getVerifyCodeModel.setRegistryType(0);
         getVerifyCodeModel.setUniqueDeviceId(true);
@@ -373,14 +373,14 @@ public class DeviceAddManager2 {
     /**
      * The callback receives the result of getDeviceRegStatus.
      */
-    public static void requestVerifyCode(String productId, String serialNumber, ResultCallback20 callback) {
+    public static void requestVerifyCode(String productId, String serialNumber, ResultCallback callback) {
         CloudDeviceApi.getDeviceRegStatus(productId, serialNumber, callback);
     }
 
     /**
      * The callback receives the result of getHealthDeviceRegStatus.
      */
-    public static void requestRegisterCode(String productId, String serialNumber, ResultCallback20 callback) {
+    public static void requestRegisterCode(String productId, String serialNumber, ResultCallback callback) {
         CloudDeviceApi.getHealthDeviceRegStatus(productId, serialNumber, callback);
     }
 

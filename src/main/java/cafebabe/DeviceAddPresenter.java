@@ -295,17 +295,17 @@ public class DeviceAddPresenter {
             if (i == 1) {
                 // Only the tip text is posted to the UI thread. The animation and progress calls
                 // run on the callback's thread.
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.TipUpdateRunnable(handDeviceAddActivity,
+                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
                         handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_send_to_device)));
                 handDeviceAddActivity.sendInfoAnimation();
                 handDeviceAddActivity.updateProcessRatio(i, 40);
             } else if (i == 40) {
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.TipUpdateRunnable(handDeviceAddActivity,
+                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
                         handDeviceAddActivity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info)));
                 handDeviceAddActivity.netConfigAnimation();
                 handDeviceAddActivity.updateProcessRatio(i, 50);
             } else if (i == 50) {
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.TipUpdateRunnable(handDeviceAddActivity,
+                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
                         handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
                 handDeviceAddActivity.updateProcessRatio(i, 80);
             } else if (i == 80) {
@@ -515,7 +515,7 @@ public class DeviceAddPresenter {
                         deviceAddPresenter.mContext.getString(R.string.deviceadd_sdk_add_device_register_timeout_tip_1), 1);
                 ProvisionStatistics.getInstance().regEnd = System.currentTimeMillis();
                 ProvisionStatistics.getInstance().mErrorCode = "a0001000002";
-                OperationLogger.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000002",
+                Logger2.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000002",
                         "|registration code application time out");
             } else if (intValue == 500003) {
                 promptContent.secondText1 = String.format(LocaleUtil.getLocale(),
@@ -524,9 +524,9 @@ public class DeviceAddPresenter {
                         R.string.deviceadd_sdk_add_device_register_timeout_tip_1, 2);
                 ProvisionStatistics.getInstance().regEnd = System.currentTimeMillis();
                 ProvisionStatistics.getInstance().mErrorCode = "a0001000003";
-                OperationLogger.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000003", "|Session time out");
+                Logger2.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000003", "|Session time out");
             } else if (intValue == 500001) {
-                OperationLogger.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000004",
+                Logger2.info(DeviceAddPresenter.TAG, "errcd", "=", "a0001000004",
                         "|Registration code issue timed out");
                 deviceAddPresenter.isDistanceTooFar = true;
                 return;
@@ -681,7 +681,7 @@ public class DeviceAddPresenter {
             return;
         }
         HandDeviceAddActivity handDeviceAddActivity = this.activity;
-        handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.TipUpdateRunnable(handDeviceAddActivity,
+        handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
                 handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
         this.skipRouterPin = z;
         this.deviceInfo.setDeviceLocationName(this.mDeviceRoomName);
@@ -1086,7 +1086,7 @@ public class DeviceAddPresenter {
             ProvisionStatistics.getInstance().devSwv = this.softwareVersion;
             ProvisionStatistics.getInstance().devFwv = this.firmwareVersion;
             EventLogger.recordEventString(ProvisionStatistics.getInstance().buildReport());
-            OperationLogger.info(TAG, "errcd=a0001000000", "|ADD device success");
+            Logger2.info(TAG, "errcd=a0001000000", "|ADD device success");
         }
     }
 
@@ -1317,7 +1317,7 @@ public class DeviceAddPresenter {
      * first match wins and ends the scan.
      */
     void checkDeviceRegisterSuccess(List list) {
-        OperationLogger.info(TAG, "checkDeviceRegisterSuccess get device list success");
+        Logger2.info(TAG, "checkDeviceRegisterSuccess get device list success");
         if (list.isEmpty()) {
             Logger.printLog(true, TAG, "checkDeviceRegisterSuccess deviceList is empty");
             return;
@@ -1390,7 +1390,7 @@ public class DeviceAddPresenter {
         }
         ProvisionStatistics.getInstance().mErrorCode = str;
         ProvisionStatistics.getInstance().regEnd = System.currentTimeMillis();
-        OperationLogger.info(TAG, "handRegisterTimeoutHiViewData , ", "errcd", "=", str);
+        Logger2.info(TAG, "handRegisterTimeoutHiViewData , ", "errcd", "=", str);
     }
 
     /**
@@ -1563,7 +1563,7 @@ public class DeviceAddPresenter {
                 if (!presenter.mIsRegisterComplete) {
                     presenter.mIsRegisterComplete = true;
                     presenter.registerDeviceComplete();
-                    OperationLogger.info(TAG, "errcd=a0001000000", "|device registration success");
+                    Logger2.info(TAG, "errcd=a0001000000", "|device registration success");
                 }
                 return;
             // This skips the mIsRegisterComplete guard, so each 25 runs registerDeviceComplete

@@ -31,7 +31,7 @@ public class DeviceBinder2
      * @param callback   数据回调
      * @param retryCount 重试次数
      */
-    public static void bindDevice(String deviceId, String homeId, ResultCallback3 callback, int retryCount)
+    public static void bindDevice(String deviceId, String homeId, ResultCallback callback, int retryCount)
     {
         // With no callback, nothing is requested.
         if (callback == null)
@@ -98,7 +98,7 @@ public class DeviceBinder2
     }
 
     /**
-     * This class maps the HTTP outcome of a bind request to ResultCallback3 codes and retries on
+     * This class maps the HTTP outcome of a bind request to ResultCallback codes and retries on
      * timeout.
      */
     static final class BindCallback extends ResponseHelper
@@ -106,7 +106,7 @@ public class DeviceBinder2
         /**
          * 回调
          */
-        private ResultCallback3 mCallback;
+        private ResultCallback mCallback;
 
         /**
          * 家庭ID
@@ -123,7 +123,7 @@ public class DeviceBinder2
          */
         private String mDeviceId;
 
-        BindCallback(String deviceId, String homeId, ResultCallback3 callback, int retryCount)
+        BindCallback(String deviceId, String homeId, ResultCallback callback, int retryCount)
         {
             mDeviceId = deviceId;
             mHomeId = homeId;

@@ -250,7 +250,7 @@ public class DeviceClickHandler {
                         IntentLauncher.startActivity(context, intentBuilder);
                         // Every activity on the stack is finished after this launch; the "061"
                         // branch leaves the stack in place.
-                        ActivityStackUtil.finishAllActivities();
+                        AppContextUtils.finishAllActivities();
                     } else if (hiLinkDeviceEntity != null && TextUtils.equals(hiLinkDeviceEntity.getDeviceType(), "061")) {
                         FeedbackManager.getInstance().mProductId = hiLinkDeviceEntity.getProdId();
                         // Whether the device id is a local card id travels to the page as
@@ -279,7 +279,7 @@ public class DeviceClickHandler {
                         // other branches.
                         intent2.setFlags(268435456);
                         DeviceClickHandler.this.mContext.startActivity(intent2);
-                        ActivityStackUtil.finishAllActivities();
+                        AppContextUtils.finishAllActivities();
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class DeviceClickHandler {
                             intentBuilder.intent.addFlags(268435456);
                         }
                         IntentLauncher.startActivity(context, intentBuilder);
-                        ActivityStackUtil.finishAllActivities();
+                        AppContextUtils.finishAllActivities();
                     } else if (hiLinkDeviceEntity != null && TextUtils.equals(hiLinkDeviceEntity.getDeviceType(), "061")) {
                         FeedbackManager.getInstance().mProductId = hiLinkDeviceEntity.getProdId();
                         boolean isLocalCardId = DeviceInfoUtils.isLocalCardId(hiLinkDeviceEntity.getDeviceId());
@@ -378,7 +378,7 @@ public class DeviceClickHandler {
                         intent2.putExtra("otherDevice", hiLinkDeviceEntity);
                         intent2.setFlags(268435456);
                         DeviceClickHandler.this.mContext.startActivity(intent2);
-                        ActivityStackUtil.finishAllActivities();
+                        AppContextUtils.finishAllActivities();
                     }
                 }
             }

@@ -591,7 +591,7 @@ public class DeviceConfigManager {
     /**
      * Download Domain Configuration
      */
-    public static void downloadDomains(String channel, String version, final ResultCallback callback) {
+    public static void downloadDomains(String channel, String version, final ResultCallback12 callback) {
         // The callback gets 0 only when every domain was stored. It gets -1 on error, on a
         // non-String result, on JSON failure, on a null SharedPreferences or on a null editor.
         CommControl commControl = CommControl.getInstance();
@@ -600,7 +600,7 @@ public class DeviceConfigManager {
             public final void onResult(int errCode, String str, @Nullable Object obj) {
                 if (errCode != 0) {
                     Logger.printLog(true, DeviceConfigManager.TAG, "get domains info fail, errCode = ", Integer.valueOf(errCode));
-                    ResultCallback resultCallback = callback;
+                    ResultCallback12 resultCallback = callback;
                     if (resultCallback != null) {
                         resultCallback.onResult(-1, null);
                     }
@@ -617,7 +617,7 @@ public class DeviceConfigManager {
                         SharedPreferences sharedPreferences = BaseUtil2.getAppContext().getSharedPreferences("ailife_domains", 0);
                         if (sharedPreferences == null) {
                             Logger.printError(true, DeviceConfigManager.TAG, "onDownloadDomainsSuccess, sp is null");
-                            ResultCallback resultCallback2 = callback;
+                            ResultCallback12 resultCallback2 = callback;
                             if (resultCallback2 != null) {
                                 resultCallback2.onResult(-1, null);
                                 return;
@@ -643,7 +643,7 @@ public class DeviceConfigManager {
                             DomainTableManager.delete();
                             DomainTableManager.batchInsert(arrayList);
                             DomainConfig.getInstance().putDomainCache(arrayList);
-                            ResultCallback resultCallback3 = callback;
+                            ResultCallback12 resultCallback3 = callback;
                             if (resultCallback3 != null) {
                                 resultCallback3.onResult(0, null);
                                 return;
@@ -653,12 +653,12 @@ public class DeviceConfigManager {
                     } catch (JSONException unused) {
                         Logger.printError(true, DeviceConfigManager.TAG, "json parse exception");
                     }
-                    ResultCallback resultCallback4 = callback;
+                    ResultCallback12 resultCallback4 = callback;
                     if (resultCallback4 != null) {
                         resultCallback4.onResult(-1, null);
                     }
                 } else {
-                    ResultCallback resultCallback5 = callback;
+                    ResultCallback12 resultCallback5 = callback;
                     if (resultCallback5 != null) {
                         resultCallback5.onResult(-1, null);
                     }
@@ -841,7 +841,7 @@ public class DeviceConfigManager {
                 public final void onResult(int errCode, String str, Object obj) {
                     if (errCode != 0) {
                         Logger.printError(true, DeviceConfigManager.TAG, "errcode = ", Integer.valueOf(errCode), ", msg = ", str);
-                        Logger2.error(DeviceConfigManager.TAG, errCode, " getHomeHilinkDevices fail");
+                        Logger3.error(DeviceConfigManager.TAG, errCode, " getHomeHilinkDevices fail");
                     } else if (obj instanceof List) {
                         List newArrayList = CommonUtils3.newArrayList();
                         // If conversion throws, the list stays empty, so every stored product

@@ -1,18 +1,18 @@
 package cafebabe;
 
 /**
- * Turns the version.json request outcome into a ResultCallback20 result.
+ * Turns the version.json request outcome into a ResultCallback result.
  */
 final class DeviceConfigVersionCallback implements RequestCallback {
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
-    DeviceConfigVersionCallback(ResultCallback20 resultCallback) {
+    DeviceConfigVersionCallback(ResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 
     @Override // cafebabe.RequestCallback
     public final void onRequestSuccess(int statusCode, Object response) {
-        ResultCallback20 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Only status 200 counts as success. Any other code reaches the caller as -1 "Error"
             // and is recorded as load_fail.

@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class DeviceConfigVersionDownloader extends DeviceNameFiller {
     private static final String TAG = DeviceConfigVersionDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public DeviceConfigVersionDownloader(ResultCallback20 callback) {
+    public DeviceConfigVersionDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

@@ -5,10 +5,10 @@ package cafebabe;
  * callback the result is dropped.
  */
 public final class DeviceControlCallback2 implements ResultCallback17<Object> {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final SensitiveDeviceManager owner;
 
-    public DeviceControlCallback2(SensitiveDeviceManager tfaMgr, ResultCallback17 callback2) {
+    public DeviceControlCallback2(SensitiveDeviceManager tfaMgr, ResultCallback callback2) {
         this.owner = tfaMgr;
         this.callback = callback2;
     }
@@ -16,7 +16,7 @@ public final class DeviceControlCallback2 implements ResultCallback17<Object> {
     @Override
     public final void onResult(int errcode, String errInfo, Object obj) {
         LogUtil2.info(true, SensitiveDeviceManager.tag, "securityDeviceControl errCode = ", Integer.valueOf(errcode));
-        ResultCallback17 resultCallback17 = this.callback;
+        ResultCallback resultCallback17 = this.callback;
         if (resultCallback17 != null) {
             resultCallback17.onResult(errcode, errInfo, obj);
         }

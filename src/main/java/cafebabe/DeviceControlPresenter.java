@@ -57,10 +57,10 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
     private long openTimeMillis;
     private long closeTimeMillis;
 
-    private ResultCallback20 mControlCallback;
+    private ResultCallback mControlCallback;
     private int lastSwitchState;
 
-    public ResultCallback20 mStatusCallback;
+    public ResultCallback mStatusCallback;
 
     private boolean shouldShowNetworkToast = true;
 
@@ -103,7 +103,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
     }
 
     @Override
-    public final void startPolling(ResultCallback20 callback) {
+    public final void startPolling(ResultCallback callback) {
         // This clears the cancel flag so polling can restart after an earlier stopPolling.
         this.mControlCancelled = false;
         this.postControlMessage(callback, 0);
@@ -113,7 +113,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
      * At most one poll message (what 3) is queued at a time. Nothing is queued after stopPolling
      * until polling is started again.
      */
-    private void postControlMessage(ResultCallback20 callback, int delayMillis) {
+    private void postControlMessage(ResultCallback callback, int delayMillis) {
         if ((this.mHandler.hasMessages(3)) || (this.mControlCancelled)) {
             return;
         }
@@ -128,12 +128,12 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
     }
 
     @Override
-    public final void startServicePolling(String serviceId, ResultCallback20 callback) {
+    public final void startServicePolling(String serviceId, ResultCallback callback) {
         this.mControlCancelled = false;
         this.postControlMessageForService(callback, 0, serviceId);
     }
 
-    private void postControlMessageForService(ResultCallback20 callback, int delayMillis,
+    private void postControlMessageForService(ResultCallback callback, int delayMillis,
                                               String serviceId) {
         if ((this.mHandler.hasMessages(3)) || (this.mControlCancelled)) {
             return;
@@ -399,7 +399,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
     public final void queryDeviceStatus(boolean refresh) {
         DeviceFacade facade = DeviceFacade.getInstance();
         String deviceId = this.mDeviceView.getDeviceId_2();
-        ResultCallback20 callback = this.mStatusCallback;
+        ResultCallback callback = this.mStatusCallback;
         // The facade's current home id is refreshed before every status query that uses it.
         facade.currentHomeId = DataBaseApi.getCurrentHomeId();
         DeviceFacade.getDeviceProperty(refresh, facade.currentHomeId, deviceId, callback);
@@ -1260,9 +1260,9 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                         return;
                     case 3: {
                         String tag = DeviceControlPresenter.TAG;
-                        if (obj instanceof ResultCallback20) {
+                        if (obj instanceof ResultCallback) {
                             int index = message.arg1;
-                            ResultCallback20 callback = (ResultCallback20) obj;
+                            ResultCallback callback = (ResultCallback) obj;
                             // A negative index polls the default "current" service
                             if (index < 0) {
                                 DeviceFacade.getInstance().queryDeviceProperty(presenter.mDeviceInfo, callback,

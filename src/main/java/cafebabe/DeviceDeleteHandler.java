@@ -22,12 +22,12 @@ public class DeviceDeleteHandler extends DeviceNameFiller implements ResultCallb
 
     private String mDeviceId;
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造方法
      */
-    public DeviceDeleteHandler(String homeId, String userId, String deviceId, ResultCallback20 callback) {
+    public DeviceDeleteHandler(String homeId, String userId, String deviceId, ResultCallback callback) {
         mHomeId = homeId;
         mUserId = userId;
         mDeviceId = deviceId;

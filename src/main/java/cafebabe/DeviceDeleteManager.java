@@ -52,7 +52,7 @@ public class DeviceDeleteManager {
     HiLinkDeviceEntity mDeviceEntity;
     private CustomDialog confirmDialog;
     private long deleteStartTime;
-    private ResultCallback20 deleteCallback;
+    private ResultCallback deleteCallback;
     private CustomDialog shareDeleteDialog;
 
     private DeviceDeleteManager() {

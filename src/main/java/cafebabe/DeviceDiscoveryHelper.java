@@ -20,7 +20,7 @@ import com.huawei.hilink.framework.kit.entity.ServiceEntity;
 import com.huawei.mw.plugin.wifiuser.activity.UserNameSettingActivity;
 import com.huawei.smarthome.about.AgreementActivity;
 import com.huawei.smarthome.activity.MainActivity;
-import com.huawei.smarthome.activity.MainActivity$12;
+import com.huawei.smarthome.activity.ServiceInitTask;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceInfoTable;
 import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceListManager;
@@ -1105,7 +1105,7 @@ public class DeviceDiscoveryHelper
                                                                             if (!CustCommUtil.isGlobalRegion()) {
                                                                                 mainActivity.messageHandler.sendEmptyMessageDelayed(36, 1500L);
                                                                             }
-                                                                            ThreadPoolUtils2.execute(new MainActivity$12(mainActivity));
+                                                                            ThreadPoolUtils2.execute(new ServiceInitTask(mainActivity));
                                                                             ServiceStarter.startCoreServices();
                                                                             ServiceStarter.startExtraServices();
                                                                             return;

@@ -21,7 +21,7 @@ public class DeviceExtendDataHelper {
      * @param key      获取值
      * @param callback 调用返回结果callback
      */
-    public static void getDeviceExtendData(String deviceId, final String key, final ResultCallback3 callback) {
+    public static void getDeviceExtendData(String deviceId, final String key, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "getDeviceExtendData callback is null");
             return;

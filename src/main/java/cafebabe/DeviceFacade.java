@@ -1017,7 +1017,7 @@ public class DeviceFacade {
         throw (T) thrown;
     }
 
-    private static <T> ResultCallback20<T> toCallback20(ResultCallback<T> callback) {
+    private static <T> ResultCallback<T> toCallback20(ResultCallback<T> callback) {
         return callback == null ? null : callback::onResult;
     }
 }

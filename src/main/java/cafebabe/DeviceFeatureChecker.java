@@ -42,7 +42,7 @@ public interface DeviceFeatureChecker {
      *
      * @param deviceId DeviceId
      * @param featureName FeatureName
-     * @param callback ResultCallback20
+     * @param callback ResultCallback
      */
-    void queryFeature(String deviceId, String featureName, ResultCallback20 callback);
+    void queryFeature(String deviceId, String featureName, ResultCallback callback);
 }

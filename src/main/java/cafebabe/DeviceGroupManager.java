@@ -70,7 +70,7 @@ public class DeviceGroupManager {
     private static int mEntityElapsed;
 
     /**
-     * Runs on the main looper. It acts only on what 1 with a ResultCallback20 in obj and a data
+     * Runs on the main looper. It acts only on what 1 with a ResultCallback in obj and a data
      * bundle; anything else is dropped. The bundle keys must match the ones DeviceResultCallback
      * writes.
      */
@@ -81,10 +81,10 @@ public class DeviceGroupManager {
                 return;
             }
             Object obj = msg.obj;
-            if (!(obj instanceof ResultCallback20)) {
+            if (!(obj instanceof ResultCallback)) {
                 return;
             }
-            ResultCallback20 callback20 = (ResultCallback20) obj;
+            ResultCallback callback20 = (ResultCallback) obj;
             if (msg.what != 1 || callback20 == null || msg.getData() == null) {
                 return;
             }

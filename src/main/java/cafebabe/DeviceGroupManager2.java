@@ -136,7 +136,7 @@ public class DeviceGroupManager2 {
      * Builds the groups synchronously on the caller's thread. A null callback means nothing is
      * built.
      */
-    public static void getGroupBeans(final ResultCallback3 callback, final boolean resetStatus) {
+    public static void getGroupBeans(final ResultCallback callback, final boolean resetStatus) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"getGroupBeans mCallback is null"});
         } else {
@@ -153,7 +153,7 @@ public class DeviceGroupManager2 {
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", deviceNodeTable.getId());
-        EventBus2.publish(new EventBus2.DeviceEvent("refresh_device_without_get_all_devices", bundle));
+        EventBus.post(new EventBus.Event2("refresh_device_without_get_all_devices", bundle));
     }
 
     /**
@@ -161,7 +161,7 @@ public class DeviceGroupManager2 {
      * are saved before the new device tables are written. A null list reports -1, and a null
      * callback returns without doing anything.
      */
-    public static void addDeviceNodeTables(final ArrayList<DeviceInfoTable> deviceInfoTables, final ResultCallback3 callback) {
+    public static void addDeviceNodeTables(final ArrayList<DeviceInfoTable> deviceInfoTables, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"addDeviceNodeTable callback is null"});
             return;
@@ -380,7 +380,7 @@ public class DeviceGroupManager2 {
     /**
      * The groups are flattened before their sequences are saved. The callback is optional.
      */
-    public static void updateGroupList(ArrayList<GroupBean> groupBeans, ResultCallback3 callback) {
+    public static void updateGroupList(ArrayList<GroupBean> groupBeans, ResultCallback callback) {
         DeviceListUtils.flattenGroupBeans(groupBeans);
         SequenceManager.updateGroupSequences(groupBeans);
         if (callback != null) {
@@ -388,7 +388,7 @@ public class DeviceGroupManager2 {
         }
     }
 
-    public static void getDeviceCount(final ResultCallback3 callback) {
+    public static void getDeviceCount(final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"getDeviceCount mCallback is null"});
             return;
@@ -398,7 +398,7 @@ public class DeviceGroupManager2 {
         callback.onResult(0, "getDeviceCount" + String.valueOf(deviceCount), Integer.valueOf(deviceCount));
     }
 
-    public static void getOfflineDeviceCount(final ResultCallback3 callback) {
+    public static void getOfflineDeviceCount(final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"getDeviceStatisticsData mCallback is null"});
         } else {
@@ -411,7 +411,7 @@ public class DeviceGroupManager2 {
      * from the database. Devices with a third-party id get a remote property query before the
      * entity is returned.
      */
-    public static void getSingleDeviceEntity(final String deviceId, final ResultCallback3 callback) {
+    public static void getSingleDeviceEntity(final String deviceId, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"getSingleHilinkDeviceEntityById mCallback is null"});
         } else if (DeviceInfoUtils.isLocalRouterOrCard(deviceId)) {
@@ -460,7 +460,7 @@ public class DeviceGroupManager2 {
                         // These three codes publish an auth expiry event and return the cached
                         // entity with the original error code, without updating local state.
                         if (errorCode == 10002 || errorCode == 10004 || errorCode == 10007) {
-                            EventBus2.publish(new EventBus2.DeviceEvent("third_auth_expiry", hiLinkDeviceEntity.getThirdPartyId()));
+                            EventBus.post(new EventBus.Event2("third_auth_expiry", hiLinkDeviceEntity.getThirdPartyId()));
                             callback.onResult(errorCode, "getSingleHilinkDeviceEntityById", hiLinkDeviceEntity);
                             return;
                         }
@@ -490,7 +490,7 @@ public class DeviceGroupManager2 {
      * handler with success. Any other device needs comm channel 0 or 1, otherwise the call fails
      * with -3.
      */
-    public static void deleteDevice(final String deviceId, final ResultCallback3 callback) {
+    public static void deleteDevice(final String deviceId, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"deleteDevice mCallback is null"});
         } else if (TextUtils.isEmpty(deviceId)) {
@@ -533,7 +533,7 @@ public class DeviceGroupManager2 {
      * called. Otherwise an existing room is used directly. If no room with that name exists, a new
      * one is created, first deleting one owned room that has no devices, if there is one.
      */
-    public static void modifyDeviceLocation(final List<String> deviceIdList, final String roomName, final ResultCallback3 callback) {
+    public static void modifyDeviceLocation(final List<String> deviceIdList, final String roomName, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"modifyDeviceLocation mCallback is null"});
             return;
@@ -620,7 +620,7 @@ public class DeviceGroupManager2 {
      * Ids with no local record are skipped silently. If all are skipped, an empty device list is
      * still sent to the cloud.
      */
-    static void addDevicesToExistingRoom(RoomInfoTable roomInfoTable, List<String> deviceIdList, final ResultCallback3 callback) {
+    static void addDevicesToExistingRoom(RoomInfoTable roomInfoTable, List<String> deviceIdList, final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, new Object[]{"modifyDeviceLocationIfExistRoom callback is null"});
         } else if (roomInfoTable == null) {
@@ -657,7 +657,7 @@ public class DeviceGroupManager2 {
      * The query, sequence update and sort run on the background executor. A null database result
      * becomes an empty list.
      */
-    public static void getSceneInfos(final ResultCallback3 callback) {
+    public static void getSceneInfos(final ResultCallback callback) {
         BackgroundExecutor.submitCallable(new Callable<Object>() {
             @Override
             public Object call() {

@@ -266,7 +266,7 @@ public class DeviceHelper {
                 BluetoothDeviceManager.registerDevice(intent);
             }
         };
-        GoerLog.print(CompGoerApi.TAG, "registerDeviceRegisterListener");
+        Logger5.info(CompGoerApi.TAG, "registerDeviceRegisterListener");
         api.registerListener = listener;
     }
 

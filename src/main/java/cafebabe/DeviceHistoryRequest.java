@@ -9,7 +9,7 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.GetDeviceHistoryDat
 public class DeviceHistoryRequest extends DeviceNameFiller {
     private static final String TAG = DeviceHistoryRequest.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     private String mHomeId;
 
@@ -18,7 +18,7 @@ public class DeviceHistoryRequest extends DeviceNameFiller {
     private GetDeviceHistoryDataEntity historyData;
 
     public DeviceHistoryRequest(String homeId, String deviceId, GetDeviceHistoryDataEntity historyData,
-        ResultCallback20 callback) {
+        ResultCallback callback) {
         this.mHomeId = homeId;
         this.mDeviceId = deviceId;
         this.historyData = historyData;

@@ -9,14 +9,14 @@ import java.net.HttpURLConnection;
 public class DeviceIftttDownloader extends DeviceNameFiller {
     private static final String TAG = DeviceIftttDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public DeviceIftttDownloader(ResultCallback20 callback) {
+    public DeviceIftttDownloader(ResultCallback callback) {
         this.mCallback = callback;
     }
 

@@ -633,7 +633,7 @@ public class DeviceInfoPoller {
         if ("0".equals(DeviceCacheUtils
             .getValue("login-status")) && NetworkModeSwitch.getSessionNonceState() != 0) {
             Entity dispatcher = Entity.getInstance();
-            EntityResponseCallback responseCallback = baseEntityModel -> {
+            ResponseCallback3 responseCallback = baseEntityModel -> {
                 if (!(baseEntityModel instanceof GameAccelerateSwitchEntity)
                     || baseEntityModel.errorCode != 0) {
                     return;

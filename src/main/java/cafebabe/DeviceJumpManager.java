@@ -693,7 +693,7 @@ public class DeviceJumpManager {
         } else {
             // The local flag is cleared before the remote channel is prepared and switched to.
             CommonLibUtil.setLocal(false);
-            DeviceRouteSwitcher.prepareRemote();
+            HomeDeviceManager.setShouldBeLocalIp(false);
             HomeDeviceManager.switchToRemote();
         }
         String deviceIdCloud = entity.getDeviceId();
@@ -881,7 +881,7 @@ public class DeviceJumpManager {
             CommonLibUtil.setLocal(true);
         } else {
             CommonLibUtil.setLocal(false);
-            DeviceRouteSwitcher.prepareRemote();
+            HomeDeviceManager.setShouldBeLocalIp(false);
             HomeDeviceManager.switchToRemote();
         }
         return true;

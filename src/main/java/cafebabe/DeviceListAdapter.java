@@ -479,9 +479,9 @@ public class DeviceListAdapter extends BaseAdapter {
                     // rebuilding the sub-list.
                     if (needJump) {
                         linearLayout.setOnClickListener(
-                                new WrappedClickListener(new RouterInfoClickListener(unregisteredInfo)));
+                                new ClickListenerHook.ClickWrapper(new RouterInfoClickListener(unregisteredInfo)));
                         bindText.setOnClickListener(
-                                new WrappedClickListener(new RouterInfoClickListener(unregisteredInfo)));
+                                new ClickListenerHook.ClickWrapper(new RouterInfoClickListener(unregisteredInfo)));
                         updateDividerVisibility(normalItemView, isBlankDivider);
                         ScreenLayoutUtils.setViewPaddingDefault(normalItemView);
                         return normalItemView;
@@ -489,9 +489,9 @@ public class DeviceListAdapter extends BaseAdapter {
                     // With a description, the row and the button both toggle the sub-list. Their
                     // listeners share the item's expanded flag.
                     if (!noDesc) {
-                        linearLayout.setOnClickListener(new WrappedExpandClickListener(
+                        linearLayout.setOnClickListener(new ClickListenerHook.ClickWrapper(
                                 new ExpandClickListener(normalItemView, item, routerListLayout, bindText, isBlankDivider)));
-                        bindText.setOnClickListener(new WrappedExpandClickListener(
+                        bindText.setOnClickListener(new ClickListenerHook.ClickWrapper(
                                 new ExpandClickListener(normalItemView, item, routerListLayout, bindText, isBlankDivider)));
                     } else if (DataBaseApi.getScanType() != 3) {
                         for (AddDeviceInfo info : item.addDeviceInfos) {
@@ -499,8 +499,8 @@ public class DeviceListAdapter extends BaseAdapter {
                                     && ("2").equals(String.valueOf(info.getSsid().charAt(31)))) {
                                 Intent intent = new Intent();
                                 intent.putExtra("mps_router_obj", info);
-                                linearLayout.setOnClickListener(new WrappedClickListener(new IntentClickListener(intent)));
-                                bindText.setOnClickListener(new WrappedClickListener(new IntentClickListener(intent)));
+                                linearLayout.setOnClickListener(new ClickListenerHook.ClickWrapper(new IntentClickListener(intent)));
+                                bindText.setOnClickListener(new ClickListenerHook.ClickWrapper(new IntentClickListener(intent)));
                                 break;
                             }
                         }
@@ -684,7 +684,7 @@ public class DeviceListAdapter extends BaseAdapter {
             // The tag j counts null entries too, so it stays aligned with addDeviceInfos.
             lineRight.setTag(j);
             lineRight.setOnClickListener(
-                    new WrappedClickListener(new ContainerClickListener(lineRight, item.addDeviceInfos)));
+                    new ClickListenerHook.ClickWrapper(new ContainerClickListener(lineRight, item.addDeviceInfos)));
             TextView mMpsRouterName = serviceView.findViewById(R.id.mps_router_name);
             TextView mMpsRouterSsid = serviceView.findViewById(R.id.mps_router_ssid);
             mMpsRouterName.setText(info.getRouterName());

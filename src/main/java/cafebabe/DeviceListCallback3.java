@@ -12,7 +12,7 @@ import java.util.List;
  * On success, replaces the manager's device list and queues MSG_ADD_DEVICE_LIST with type as arg1.
  * A type of 1 triggers the BI report.
  */
-public final class DeviceListCallback3 implements DataCallback {
+public final class DeviceListCallback3 implements ResultCallback {
     final FeedManager feedManager;
     final int type;
 

@@ -9,10 +9,10 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.ExtendDataEntity;
  * the wrapped callback.
  */
 public final class DeviceListCallback5 implements ResultCallback3 {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final VirtualSubDeviceHelper helper;
 
-    public DeviceListCallback5(VirtualSubDeviceHelper virtualSubDeviceHelper, ResultCallback3 resultCallback3) {
+    public DeviceListCallback5(VirtualSubDeviceHelper virtualSubDeviceHelper, ResultCallback resultCallback3) {
         this.helper = virtualSubDeviceHelper;
         this.callback = resultCallback3;
     }

@@ -3,15 +3,15 @@ package cafebabe;
 import java.util.ArrayList;
 
 public final class DeviceListTask implements Runnable {
-    private final ResultCallback17 callback;
+    private final ResultCallback callback;
 
-    public DeviceListTask(ResultCallback17 resultCallback17) {
+    public DeviceListTask(ResultCallback resultCallback17) {
         this.callback = resultCallback17;
     }
 
     @Override
     public final void run() {
-        ResultCallback17 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         BondedDeviceRepo repo = BondedDeviceRepo.getInstance();
         // Copy the cache values so parsing iterates a snapshot, not the live map view; the result
         // is always reported with code 0.

@@ -14,9 +14,9 @@ public interface DeviceListener {
 
     void unregisterDeviceListener();
 
-    void startPolling(ResultCallback20 callback);
+    void startPolling(ResultCallback callback);
 
-    void startServicePolling(String serviceId, ResultCallback20 callback);
+    void startServicePolling(String serviceId, ResultCallback callback);
 
     void stopPolling();
 

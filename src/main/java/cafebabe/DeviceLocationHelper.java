@@ -278,9 +278,9 @@ public class DeviceLocationHelper {
         // three lengths must fit in 32, or arraycopy throws IndexOutOfBoundsException.
         byte[] data = Base64.decode(Base64.encodeToString(encryptPrefix, 0), 0);
         byte[] key = new byte[32];
-        System.arraycopy(Logger2.keyPart, 0, key, 0, Logger2.keyPart.length);
-        System.arraycopy(KeyTable.keyBytes, 0, key, Logger2.keyPart.length, KeyTable.keyBytes.length);
-        System.arraycopy(encryptSuffix, 0, key, Logger2.keyPart.length + KeyTable.keyBytes.length, encryptSuffix.length);
+        System.arraycopy(Logger2.keyBytes, 0, key, 0, Logger2.keyBytes.length);
+        System.arraycopy(KeyTable.keyBytes, 0, key, Logger2.keyBytes.length, KeyTable.keyBytes.length);
+        System.arraycopy(encryptSuffix, 0, key, Logger2.keyBytes.length + KeyTable.keyBytes.length, encryptSuffix.length);
         // The cipher output is read as UTF-8 text.
         return new String(Base64.decode(Base64.encodeToString(WhiteBox.whiteBoxEncrypt(TypeEnum.TYPE_LOCAL_MASTER_KEY, data, key), 0), 0), Charset.forName("utf-8"));
     }

@@ -657,9 +657,7 @@ public class DeviceOperationHelper {
                 if (baseEntityModel != null && baseEntityModel instanceof DeviceInfoResponseEntityModel
                         && baseEntityModel.getErrorCode() == 0) {
                     DeviceInfoResponseEntityModel deviceInfoResponse = (DeviceInfoResponseEntityModel) baseEntityModel;
-                    if (DataCache.dataStore != null) {
-                        DataCache.dataStore.put("current_device_information", deviceInfoResponse);
-                    }
+                    EntityCache.put("current_device_information", deviceInfoResponse);
                 } else {
                     LogUtil.printLog(true, TAG, "------Restful checkDevice failure!");
                 }
@@ -911,7 +909,7 @@ public class DeviceOperationHelper {
         String deviceName = deviceEntityUnmodified.getDeviceName();
         Intent intent = new Intent();
         intent.putExtra("delete_device_name", deviceName);
-        AppEventCenter.post(new AppEventCenter.Event("get_home_rules_when_device_deleted", intent));
+        EventBus.post(new EventBus.Event2("get_home_rules_when_device_deleted", intent));
     }
 
     /**

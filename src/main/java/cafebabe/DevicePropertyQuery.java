@@ -29,7 +29,7 @@ public class DevicePropertyQuery extends DeviceNameFiller implements ResultCallb
 
     private Map<String, String> mParams;
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     private String mDeviceId;
 
@@ -49,7 +49,7 @@ public class DevicePropertyQuery extends DeviceNameFiller implements ResultCallb
      * @param force 是否强制刷新
      * @param params 请求参数
      */
-    public DevicePropertyQuery(ResultCallback20 callback, int retryCount, boolean force,
+    public DevicePropertyQuery(ResultCallback callback, int retryCount, boolean force,
         Map<String, String> params) {
         // Fields are stored before validation. With a null callback, null params, or an empty
         // deviceId or serviceId, the constructor returns early, and it reports -1 when a callback

@@ -18,7 +18,7 @@ public final class DeviceQueryCallback implements ResultCallback20 {
     /**
      * 回调
      */
-    final ResultCallback20 callback;
+    final ResultCallback callback;
     /**
      * 设备 id
      */
@@ -28,7 +28,7 @@ public final class DeviceQueryCallback implements ResultCallback20 {
      */
     final String param;
 
-    public DeviceQueryCallback(LauncherPushHandler handler, ResultCallback20 callback, String deviceId,
+    public DeviceQueryCallback(LauncherPushHandler handler, ResultCallback callback, String deviceId,
         String param) {
         this.handler = handler;
         this.callback = callback;

@@ -15,7 +15,7 @@ final class DeviceRegisterCallback implements ResultCallback20 {
     public void onResult(int errorCode, String errorMsg, Object object) {
         // A null payload or a nonzero code only logs, and handleDeviceRegisterList is not called.
         if (object == null || errorCode != 0) {
-            Logger2.error(DeviceAddPresenter.TAG, errorCode, "checkDeviceRegisterStatus get device list fail");
+            Logger3.error(DeviceAddPresenter.TAG, errorCode, "checkDeviceRegisterStatus get device list fail");
             return;
         }
         List<HiLinkDeviceEntity> entities = ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);

@@ -19,10 +19,10 @@ final class DeviceRegisterCallback2 implements ResultCallback<Object> {
             LogUtil2.warn(true, AddSoftApDeviceManager.TAG, "checkDeviceRegisterStatusByDeviceId deviceEntity is error");
         } else {
             GetDeviceActiveStatusEntity getDeviceActiveStatusEntity = (GetDeviceActiveStatusEntity) obj;
-            LogUtil2.debug(true, AddSoftApDeviceManager.TAG, "checkDeviceRegisterStatusByDeviceId mAddDeviceInfo device id: ", DataFuzzer.fuzzyHalfData(this.owner.api.getDeviceId()), " verify code device id: ", DataFuzzer.fuzzyHalfData(getDeviceActiveStatusEntity.getVerifyCodeDeviceId()), " old device id: ", DataFuzzer.fuzzyHalfData(getDeviceActiveStatusEntity.getDeviceId()));
-            if (!TextUtils.isEmpty(getDeviceActiveStatusEntity.getDeviceId()) && TextUtils.equals(this.owner.api.getDeviceId(), getDeviceActiveStatusEntity.getVerifyCodeDeviceId())) {
+            LogUtil2.debug(true, AddSoftApDeviceManager.TAG, "checkDeviceRegisterStatusByDeviceId mAddDeviceInfo device id: ", DataFuzzer.fuzzyHalfData(this.owner.mAddDeviceInfo.getDeviceId()), " verify code device id: ", DataFuzzer.fuzzyHalfData(getDeviceActiveStatusEntity.getVerifyCodeDeviceId()), " old device id: ", DataFuzzer.fuzzyHalfData(getDeviceActiveStatusEntity.getDeviceId()));
+            if (!TextUtils.isEmpty(getDeviceActiveStatusEntity.getDeviceId()) && TextUtils.equals(this.owner.mAddDeviceInfo.getDeviceId(), getDeviceActiveStatusEntity.getVerifyCodeDeviceId())) {
                 LogUtil2.warn(true, AddSoftApDeviceManager.TAG, "checkDeviceRegisterStatusByDeviceId use old device id");
-                this.owner.api.setDeviceId(getDeviceActiveStatusEntity.getDeviceId());
+                this.owner.mAddDeviceInfo.setDeviceId(getDeviceActiveStatusEntity.getDeviceId());
             }
             if (getDeviceActiveStatusEntity.isActivated()) {
                 this.owner.mHandler.sendEmptyMessage(9);

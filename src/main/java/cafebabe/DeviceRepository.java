@@ -127,7 +127,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * channel and is passed on as the cloud query type. A null callback is only logged, because
      * every other outcome is reported through it.
      */
-    public static void getHomeHilinkDevices(int getListType, String homeId, ResultCallback20 callback, int executeType, boolean isInterconnect) {
+    public static void getHomeHilinkDevices(int getListType, String homeId, ResultCallback callback, int executeType, boolean isInterconnect) {
         if (callback == null) {
             Logger.printError(true, TAG, "getHomeHilinkDevices callback is null");
             return;
@@ -276,7 +276,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             Logger.printLog(true, TAG, "proxy is null");
         } else {
             aiLifeProxy.getDevices(queryType, homeId, new ResultCallback16() {
-                @Override // cafebabe.ResultCallback16
+                @Override // cafebabe.ResultCallback
                 public void onResult(int errorCode, String errorMsg, Object object) {
                     // The result object is treated as the device list.
                     List<HiLinkDeviceEntity> list = (List) object;
@@ -294,7 +294,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * The member info of the home is fetched first. AllShareDevicesRequest receives it and reports
      * to callback. Errors after it is built go through shareCallback, not callback directly.
      */
-    public static void getAllShareDevices(String homeId, ResultCallback20 callback, int reqService) {
+    public static void getAllShareDevices(String homeId, ResultCallback callback, int reqService) {
         if (callback == null) {
             Logger.printError(true, TAG, "getAllShareDevices callback is null");
         } else if (TextUtils.isEmpty(homeId)) {
@@ -311,7 +311,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                     callback.onResult(-1, "AiLifeProxyError", "getAllShareDevices");
                     return;
                 }
-                ResultCallback16<List<MemberDeviceEntity>> shareCallback = new AllShareDevicesRequest(homeId, lastLngAccId, callback, reqService);
+                ResultCallback<List<MemberDeviceEntity>> shareCallback = new AllShareDevicesRequest(homeId, lastLngAccId, callback, reqService);
                 if (TextUtils.isEmpty(homeId)) {
                     shareCallback.onResult(-1, "params is null, pls check", null);
                     return;
@@ -319,8 +319,8 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                 if (aiLifeService == null) {
                     Object[] logParts = {"getMemberInfo, aiLifeService is null"};
-                    if (LogHolder.logger != null) {
-                        LogHolder.logger.printLog(true, "AiLifeProxy", logParts);
+                    if (GlobalHolder.logger != null) {
+                        GlobalHolder.logger.printLog(true, "AiLifeProxy", logParts);
                     }
                     shareCallback.onResult(-1, "aiLifeService is null", null);
                     return;
@@ -340,7 +340,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
     /**
      * Uses getCommNetType, unlike most methods here, and always queries with type 1.
      */
-    public static void getHomeHilinkDevicesFromCloud(String homeId, ResultCallback20 callback, int requestService) {
+    public static void getHomeHilinkDevicesFromCloud(String homeId, ResultCallback callback, int requestService) {
         if (callback == null) {
             Logger.printError(true, TAG, "getHomeHilinkDevicesFromCloud callback is null");
         } else if (StringUtils3.isEmpty(homeId)) {
@@ -403,7 +403,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * getListType 0 tries the database first. Only a null result falls through to the network; an
      * empty list is returned as is.
      */
-    public static void getRoomDevices(int getListType, String homeId, String roomId, ResultCallback20 callback, int getTime) {
+    public static void getRoomDevices(int getListType, String homeId, String roomId, ResultCallback callback, int getTime) {
         if (callback == null) {
             Logger.printError(true, TAG, "getRoomDevices callback is null");
         } else if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(roomId)) {
@@ -451,7 +451,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * local database and reported OK without any cloud call. All other devices need channel 0 or
      * 1.
      */
-    public static void deleteDevice(String homeId, String deviceId, ResultCallback20 callback) {
+    public static void deleteDevice(String homeId, String deviceId, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteDevice callback is null");
         } else if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(deviceId)) {
@@ -490,7 +490,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * An empty new name gives -4, and service errors give -1, both through nameCallback, which is
      * built with the entity.
      */
-    public static void modifyDeviceName(String homeId, String deviceId, ModifyDeviceNameEntity modifyDeviceNameEntity, ResultCallback20 callback) {
+    public static void modifyDeviceName(String homeId, String deviceId, ModifyDeviceNameEntity modifyDeviceNameEntity, ResultCallback callback) {
         Logger.printError(true, TAG, "modifyDeviceName enter");
         if (callback == null) {
             Logger.printError(true, TAG, "modifyDeviceName callback is null");
@@ -514,14 +514,14 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 return;
             }
             String name = modifyDeviceNameEntity.getName();
-            ResultCallback16<Object> nameCallback = new DeviceNameTask(homeId, callback, lastLngAccId, deviceId, modifyDeviceNameEntity);
+            ResultCallback<Object> nameCallback = new DeviceNameTask(homeId, callback, lastLngAccId, deviceId, modifyDeviceNameEntity);
             // Only the name can be empty at this point; the ids were checked above.
             if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(name)) {
                 AiLifeService aiLifeService = proxy.aiLifeService;
                 if (aiLifeService == null) {
                     Object[] logParts = {"modifyDeviceName, aiLifeService is null"};
-                    if (LogHolder.logger != null) {
-                        LogHolder.logger.printLog(true, "AiLifeProxy", logParts);
+                    if (GlobalHolder.logger != null) {
+                        GlobalHolder.logger.printLog(true, "AiLifeProxy", logParts);
                     }
                     nameCallback.onResult(-1, "aiLifeService is null", null);
                     return;
@@ -534,8 +534,8 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 return;
             }
             Object[] logParts = {"modifyDeviceName invalid parameter"};
-            if (LogHolder.logger != null) {
-                LogHolder.logger.printLog(true, "AiLifeProxy", logParts);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "AiLifeProxy", logParts);
             }
             nameCallback.onResult(-4, "invalid parameter", null);
         } else {
@@ -547,7 +547,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * params must hold non-empty "deviceId" and "serviceId" entries; "gatewayId" is optional. The
      * serviceId value is kept in the local named properties.
      */
-    public static void getDeviceProperty(boolean isNeedCache, Map<String, String> params, ResultCallback20 callback, int requestType) {
+    public static void getDeviceProperty(boolean isNeedCache, Map<String, String> params, ResultCallback callback, int requestType) {
         try {
             boolean isHandle = false;
             if (callback == null) {
@@ -673,7 +673,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * An empty homeId is not rejected here. The cache is read for getListType 0 and always for MOC
      * devices. A row of another home, or bad JSON, falls through to the network.
      */
-    public static void getDeviceSnapshot(int getListType, String homeId, String deviceId, ResultCallback20 callback, int requestType) {
+    public static void getDeviceSnapshot(int getListType, String homeId, String deviceId, ResultCallback callback, int requestType) {
         if (callback == null) {
             Logger.printError(true, TAG, "getSingleDevice callback is null");
         } else if (TextUtils.isEmpty(deviceId)) {
@@ -716,7 +716,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Runs on channel 0 or 1, or on channel -1 when the "is_fast_app_come" preference is true. For
      * example, channel -1 with the flag false, or channel 2 with the flag true, gets -3.
      */
-    public static void getDeviceHistory(String homeId, String deviceId, GetDeviceHistoryDataEntity params, ResultCallback20 callback) {
+    public static void getDeviceHistory(String homeId, String deviceId, GetDeviceHistoryDataEntity params, ResultCallback callback) {
         boolean isCloudSuccess = false;
         if (callback == null) {
             Logger.printError(true, TAG, "getDeviceHistory callback is null");
@@ -751,7 +751,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * example, home H1, device D2 and cursor c3 give
      * <cloudUrl>/wisedevice/device-shadow/v2/devices/H1/sid/D2/history?cursor=c3.
      */
-    public static void deleteDeviceHistory(String homeId, String deviceId, String cursor, ResultCallback20 callback) {
+    public static void deleteDeviceHistory(String homeId, String deviceId, String cursor, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteDeviceHistory callback is null");
             return;
@@ -807,7 +807,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * retryCount - 1 while retryCount is above 0. If onComplete fires once per post, retryCount 2
      * gives at most 3 posts. Each retry re-runs every check here and may end in -3 instead.
      */
-    public static void postDeviceExtendData(String deviceId, int retryCount, Object object, ResultCallback20 callback) {
+    public static void postDeviceExtendData(String deviceId, int retryCount, Object object, ResultCallback callback) {
         boolean isCloudSuccess = false;
         if (callback == null) {
             Logger.printError(true, TAG, "postDeviceExtendData callback is null");
@@ -845,7 +845,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Only a null type is rejected. An empty type is sent as "?type=" with no value, and the value
      * is appended without encoding.
      */
-    public static void deleteDeviceExtendData(String deviceId, String type, ResultCallback20 callback) {
+    public static void deleteDeviceExtendData(String deviceId, String type, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteDeviceExtendData callback is null");
             return;
@@ -892,7 +892,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
     /**
      * Success is reported only for a String body; other body types produce no callback.
      */
-    public static void getDeviceStatisticsData(String modelId, GetDeviceStatisticsDataEntity params, ResultCallback20 callback) {
+    public static void getDeviceStatisticsData(String modelId, GetDeviceStatisticsDataEntity params, ResultCallback callback) {
         try {
             if (callback == null) {
                 Logger.printError(true, TAG, "getDeviceStatisticsData callback is null");
@@ -943,7 +943,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         }
     }
 
-    public static void getDeviceScalarData(String modelId, GetDeviceScalarDataEntity params, ResultCallback20 callback) {
+    public static void getDeviceScalarData(String modelId, GetDeviceScalarDataEntity params, ResultCallback callback) {
         try {
             if (callback == null) {
                 Logger.printError(true, TAG, "getDeviceScalarData callback is null");
@@ -1048,7 +1048,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Static config downloads here pass false as checkRequest's second argument, while the
      * account-scoped cloud calls pass true.
      */
-    public static void getMainHelp(ResultCallback16<List<MainHelpEntity>> callback) {
+    public static void getMainHelp(ResultCallback<List<MainHelpEntity>> callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null!");
             return;
@@ -1066,7 +1066,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         }
     }
 
-    public static void downloadDeviceConfigVersion(String modelId, ResultCallback20 callback) {
+    public static void downloadDeviceConfigVersion(String modelId, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null!");
             return;
@@ -1088,7 +1088,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
     /**
      * Bad arguments are only logged; no callback is made.
      */
-    public static void downloadDeviceVersionInfo(String modelId, ResultCallback20 callback) {
+    public static void downloadDeviceVersionInfo(String modelId, ResultCallback callback) {
         if (callback == null || TextUtils.isEmpty(modelId)) {
             Logger.printLog(true, TAG, "param exception!");
             return;
@@ -1105,7 +1105,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         }
     }
 
-    public static void downloadBranchVersion(ResultCallback20 callback) {
+    public static void downloadBranchVersion(ResultCallback callback) {
         try {
             if (callback == null) {
                 Logger.printLog(true, TAG, "callback is null!");
@@ -1139,7 +1139,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
     /**
      * callback is not null-checked here; it is handed straight to the downloader.
      */
-    public static void downloadAppVersion(ResultCallback20 callback) {
+    public static void downloadAppVersion(ResultCallback callback) {
         AppVersionDownloader request = new AppVersionDownloader(callback);
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(request, false)) {
@@ -1155,7 +1155,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * name. For example, "abc" gives <root>abc/version.json, and "NETWORK" gives
      * <root>version_master/feeds/version.json.
      */
-    public static void downloadFeeds(String feedSource, ResultCallback20 callback) {
+    public static void downloadFeeds(String feedSource, ResultCallback callback) {
         CloudConfig.getInstance();
         FeedVersionDownloader request = new FeedVersionDownloader(callback);
         if (CloudConfig.checkRequest(request, false)) {
@@ -1176,7 +1176,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         }
     }
 
-    public static void downloadDomains(String brand, String model, ResultCallback20 callback) {
+    public static void downloadDomains(String brand, String model, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null!");
             return;
@@ -1218,7 +1218,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         }
     }
 
-    public static void downloadDeviceIfttt(String modelId, String version, boolean isCommonDeviceUrl, ResultCallback20 callback) {
+    public static void downloadDeviceIfttt(String modelId, String version, boolean isCommonDeviceUrl, ResultCallback callback) {
         if (TextUtils.isEmpty(modelId) || callback == null) {
             Logger.printLog(true, TAG, "callback or productId is null!");
             return;
@@ -1278,7 +1278,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         deviceCacheValid = false;
     }
 
-    public static void registerInfraredHubDevice(String homeId, String paramsValue, ResultCallback20 callback) {
+    public static void registerInfraredHubDevice(String homeId, String paramsValue, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "registerInfraredHubDevice callback is null");
             return;
@@ -1330,7 +1330,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Needs a non-null entity and channel 0 or 1. The URL is
      * <cloudUrl>/message-center/v1/uploadObjectReq.
      */
-    public static void uploadObjectReq(UploadObjectReqEntity uploadObjectReqEntity, ResultCallback20 callback) {
+    public static void uploadObjectReq(UploadObjectReqEntity uploadObjectReqEntity, ResultCallback callback) {
         try {
             if (callback == null) {
                 Logger.printError(true, TAG, "uploadObjectReq callback is null");
@@ -1391,7 +1391,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Same rules as uploadObjectReq, posting the entity to
      * <cloudUrl>/message-center/v1/downloadObjectReq.
      */
-    public static void downloadObjectReq(DownloadObjectReqEntity model, ResultCallback20 callback) {
+    public static void downloadObjectReq(DownloadObjectReqEntity model, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "downloadObjectReq callback is null");
             return;
@@ -1444,7 +1444,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Same rules as downloadObjectReq, posting the entity to
      * <cloudUrl>/message-center/v1/deleteObjectReq.
      */
-    public static void deleteObjectReq(DownloadObjectReqEntity model, ResultCallback20 callback) {
+    public static void deleteObjectReq(DownloadObjectReqEntity model, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteObjectReq callback is null");
             return;
@@ -1497,7 +1497,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
      * Only a null productId is rejected here. An empty one, and a null callback, go on to
      * checkRequest.
      */
-    public static void downloadVoiceControlFile(String productId, ResultCallback20 callback) {
+    public static void downloadVoiceControlFile(String productId, ResultCallback callback) {
         if (productId == null) {
             Logger.printError(true, TAG, "productId is null!");
             return;
@@ -1516,7 +1516,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudHttpClient.headRequest(downloadVoiceControlUrl.toString(), voiceControlRequest);
     }
 
-    public static void downloadVirtualSubDeviceFile(String productId, ResultCallback20 callback) {
+    public static void downloadVirtualSubDeviceFile(String productId, ResultCallback callback) {
         // An empty productId returns without a callback; callback itself is not checked here.
         if (TextUtils.isEmpty(productId)) {
             Logger.printError(true, TAG, "downloadVirtualSubDeviceFile callback or productId is null");

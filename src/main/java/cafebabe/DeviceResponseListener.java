@@ -5,6 +5,6 @@ import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 /**
  * Callback of its callers: onResponse.
  */
-public interface DeviceResponseListener {
+public interface DeviceResponseListener extends ResponseListener {
     void onResponse(BaseEntityModel responseModel);
 }

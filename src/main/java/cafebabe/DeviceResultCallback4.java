@@ -19,10 +19,10 @@ public final class DeviceResultCallback4 implements ResultCallback20 {
      * The result is forwarded to this callback through the manager's main-thread handler; a null
      * callback drops the result.
      */
-    final ResultCallback20 callback;
+    final ResultCallback callback;
     final DeviceGroupManager deviceGroupManager;
 
-    public DeviceResultCallback4(DeviceGroupManager deviceGroupManager, ResultCallback20 callback) {
+    public DeviceResultCallback4(DeviceGroupManager deviceGroupManager, ResultCallback callback) {
         this.deviceGroupManager = deviceGroupManager;
         this.callback = callback;
     }
@@ -47,7 +47,7 @@ public final class DeviceResultCallback4 implements ResultCallback20 {
         }
 
         // 通过主线程Handler回调结果
-        ResultCallback20 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             Message message = deviceGroupManager.mHandler.obtainMessage(1);
             message.obj = resultCallback;

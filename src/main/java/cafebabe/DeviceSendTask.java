@@ -19,7 +19,7 @@ final class DeviceSendTask implements Runnable {
         String peerId = this.deviceContext.deviceInfo.peerId;
         JSONObject message = this.payload;
         // The callback holds this task so it can reach the device info when the response arrives.
-        ResultCallback17<Object> stsMessageCallback = new StsMessageCallback(this);
+        ResultCallback<Object> stsMessageCallback = new StsMessageCallback(this);
         ModifyDevicePropertyEntity modifyDevicePropertyEntity = new ModifyDevicePropertyEntity();
         modifyDevicePropertyEntity.deviceId = deviceId;
         modifyDevicePropertyEntity.peerId = peerId;

@@ -42,7 +42,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
      * Keyed by the caller's tag. A second request with the same tag replaces the first entry
      * before it answers. Each entry removes itself when it fires.
      */
-    private final Map<String, ResultCallback20> pendingCallbacks = new ConcurrentHashMap(2);
+    private final Map<String, ResultCallback> pendingCallbacks = new ConcurrentHashMap(2);
 
     @Override
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
@@ -249,7 +249,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
             if (!TextUtils.isEmpty(str)) {
                 // Captured once, so the property result reaches this request's handler even if the
                 // tag's entry is later replaced.
-                ResultCallback20 externalControlCallback2 = this.pendingCallbacks.get(str3);
+                ResultCallback externalControlCallback2 = this.pendingCallbacks.get(str3);
                 DeviceFacade instance = DeviceFacade.getInstance();
                 ResultCallback20 propertyCallback = new ResultCallback20() {
                     @Override

@@ -22,7 +22,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
 
     private static final String TAG = DeviceSnapshotRequest.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     private String mHomeId;
 
@@ -33,7 +33,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
      */
     private int mRetryCount;
 
-    public DeviceSnapshotRequest(String homeId, String deviceId, ResultCallback20 callback, int retryCount) {
+    public DeviceSnapshotRequest(String homeId, String deviceId, ResultCallback callback, int retryCount) {
         this.mHomeId = homeId;
         this.mDeviceId = deviceId;
         this.mCallback = callback;

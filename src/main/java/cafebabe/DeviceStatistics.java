@@ -32,7 +32,7 @@ public class DeviceStatistics {
      * Does nothing when the callback is null. Otherwise it always reports result code 0, even when
      * no devices are stored, in which case all four counts are zero.
      */
-    public static void queryDeviceStatistics(ResultCallback3 callback) {
+    public static void queryDeviceStatistics(ResultCallback callback) {
         if (callback == null) {
             return;
         }

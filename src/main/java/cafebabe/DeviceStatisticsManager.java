@@ -168,7 +168,7 @@ public class DeviceStatisticsManager implements DeviceDataManager2 {
      * Times are in epoch seconds. An unknown statMode logs and returns without calling
      * resultCallback.
      */
-    private static void queryStatistics(String deviceId, String type, int statMode, final ResultCallback20 resultCallback) {
+    private static void queryStatistics(String deviceId, String type, int statMode, final ResultCallback resultCallback) {
         long startTime;
         String accuracy;
         long range;

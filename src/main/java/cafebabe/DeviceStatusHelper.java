@@ -1353,7 +1353,7 @@ public class DeviceStatusHelper {
      * @param thirdDevId 设备id
      * @param callback 回调
      */
-    public static void deleteThirdDevice(String sessionId, String thirdDevId, ResultCallback3 callback) {
+    public static void deleteThirdDevice(String sessionId, String thirdDevId, ResultCallback callback) {
         // With no callback this returns silently. Every other early exit reports -1 through the
         // callback.
         if (callback == null) {
@@ -1547,7 +1547,7 @@ public class DeviceStatusHelper {
      * @param callback 回调
      */
     public static void unshareDevicesFromMember(String userId, String memberId, String homeId,
-            List<HiLinkDeviceEntity> devList, ResultCallback3 callback) {
+            List<HiLinkDeviceEntity> devList, ResultCallback callback) {
         Logger.printLog(true, TAG, "memberUnshareDevices");
         String curHomeId = DataBaseApi.getCurrentHomeId();
         // With no current home this returns without calling the callback. devList and callback

@@ -105,7 +105,7 @@ public class DeviceTimeDelayUtils {
      * @param deviceInfo 设备信息实体类
      * @param callback   获取成功后的回调
      */
-    public static void queryDeviceDelay(HiLinkDeviceEntity deviceInfo, final ResultCallback3 callback) {
+    public static void queryDeviceDelay(HiLinkDeviceEntity deviceInfo, final ResultCallback callback) {
         // 异常校验
         if (deviceInfo == null) {
             // callback is not null-checked in this method, unlike the others, so a null callback
@@ -141,7 +141,7 @@ public class DeviceTimeDelayUtils {
      * @param state       延时开关状态
      * @param resCallback 创建延时结果回调
      */
-    public static void createDeviceDelay(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, boolean state, ResultCallback3 resCallback) {
+    public static void createDeviceDelay(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, boolean state, ResultCallback resCallback) {
         if (!checkDelayParam(deviceInfo, timeEntity, state, resCallback)) {
             return;
         }
@@ -192,7 +192,7 @@ public class DeviceTimeDelayUtils {
      * null resCallback, which returns false silently. Only the bound selected by state is
      * required; the other may be empty.
      */
-    private static boolean checkDelayParam(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, boolean state, ResultCallback3 resCallback) {
+    private static boolean checkDelayParam(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, boolean state, ResultCallback resCallback) {
         if (resCallback == null) {
             Logger.printLog(true, TAG, "callback is null");
             return false;
@@ -226,7 +226,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 更新延时结果回调
      */
     public static void updateDeviceDelay(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, int id,
-        boolean state, ResultCallback3 resCallback) {
+        boolean state, ResultCallback resCallback) {
         // Uses the same validation as createDeviceDelay. The only differences are action 0 and the
         // entry id that identifies the delay to change.
         if (!checkDelayParam(deviceInfo, timeEntity, state, resCallback)) {
@@ -278,7 +278,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 删除延时结果回调
      */
     public static void deleteDeviceDelay(HiLinkDeviceEntity deviceInfo, boolean isNew, String sid, final int[] delId,
-        final ResultCallback3 resCallback) {
+        final ResultCallback resCallback) {
         Logger.printLog(true, TAG, "deleteDeviceDelay !!!");
         if (resCallback == null) {
             Logger.printLog(true, TAG, "deleteDeviceDelay callback is null");
@@ -330,7 +330,7 @@ public class DeviceTimeDelayUtils {
      * @param isNew       为true时使用设备的定时serviceId，否则使用“timer”
      * @param resCallback 回调
      */
-    public static void getDeviceTimerInfo(HiLinkDeviceEntity deviceInfo, boolean isNew, ResultCallback3 resCallback) {
+    public static void getDeviceTimerInfo(HiLinkDeviceEntity deviceInfo, boolean isNew, ResultCallback resCallback) {
         Logger.printLog(true, TAG, "getDeviceTimerInfo !!!");
         if (resCallback == null) {
             Logger.printLog(true, TAG, "getDeviceTimerInfo, callback is null");
@@ -372,7 +372,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 删除定时结果回调
      */
     public static void deleteDeviceTimer(HiLinkDeviceEntity deviceInfo, boolean isNew, final int[] timerId,
-        final ResultCallback3 resCallback) {
+        final ResultCallback resCallback) {
         if (resCallback == null) {
             Logger.printLog(true, TAG, "deleteDeviceTimer callback is null");
             return;
@@ -421,7 +421,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 设置定时开关结果回调
      */
     public static void setTimerState(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, boolean state,
-        final int[] timerId, ResultCallback3 resCallback) {
+        final int[] timerId, ResultCallback resCallback) {
         if (resCallback == null) {
             Logger.printLog(true, TAG, "setTimerState callback is null");
             return;
@@ -480,7 +480,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 更新定时结果回调
      */
     public static void updateDeviceTimer(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity, int tId,
-        ResultCallback3 resCallback) {
+        ResultCallback resCallback) {
         // 异常校验
         if (!checkTimerParam(deviceInfo, timeEntity, resCallback)) {
             return;
@@ -532,7 +532,7 @@ public class DeviceTimeDelayUtils {
     }
 
     private static boolean checkTimerParam(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity,
-                                           ResultCallback3 resCallback) {
+                                           ResultCallback resCallback) {
         if (resCallback == null) {
             Logger.printLog(true, TAG, "updateDeviceTimer, callback is null");
             return false;
@@ -566,7 +566,7 @@ public class DeviceTimeDelayUtils {
      * @param resCallback 创建定时结果回调
      */
     public static void createDeviceTimer(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity,
-        ResultCallback3 resCallback) {
+        ResultCallback resCallback) {
         // 异常校验
         if (!checkTimerParam(deviceInfo, timeEntity, resCallback)) {
             return;

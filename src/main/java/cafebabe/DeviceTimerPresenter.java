@@ -106,12 +106,12 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
     private View customRepeatView;
     private DeviceTimeDelayValueEntity timeDelayValue;
     private HiLinkDeviceEntity mDeviceInfo;
-    private ResultCallback20 addCallback;
-    private ResultCallback20 deleteCallback;
+    private ResultCallback addCallback;
+    private ResultCallback deleteCallback;
     private TimeTaskSwitchParam switchParam;
     private long lastRequestTime;
     private boolean isOldDevice;
-    private ResultCallback20 setCallback;
+    private ResultCallback setCallback;
     private String mProductId;
 
     public DeviceTimerPresenter(PayViewCallback view, HiLinkDeviceEntity deviceInfo, boolean isCenterDialog) {

@@ -495,7 +495,7 @@ public class DeviceUpgradePresenter {
             }
         } else {
             timeout = UpgradeUtils
-                .getDefaultProgressTimeoutMillis2(upgradeItem.getDeviceType(), upgradeItem.getUpgradeProgress());
+                .getDefaultProgressTimeoutMillis(upgradeItem.getDeviceType(), upgradeItem.getUpgradeProgress());
         }
 
         // A timeout under 20000 ms schedules nothing, and the earlier timeout is already removed,
@@ -883,8 +883,8 @@ public class DeviceUpgradePresenter {
         // Pending device tokens are cleared; tokens added later in this round decide when
         // checkUpgradeFinished ends it.
         DeviceIdManager deviceIdManager = DeviceIdManager.getInstance();
-        if (deviceIdManager.deviceIds != null) {
-            deviceIdManager.deviceIds.clear();
+        if (deviceIdManager.mDeviceIdList != null) {
+            deviceIdManager.mDeviceIdList.clear();
         }
         deviceTypeMap.clear();
         deviceUpdateStatusMap.clear();
@@ -1134,7 +1134,7 @@ public class DeviceUpgradePresenter {
                                         new OnlineUpgInputEntityModel();
                                     upgradeInputEntity.setUpdateAction(1);
                                     upgradeInputEntity.setDeviceId("all");
-                                    DeviceInfoFacade.getDefaultProxy().sendOnlineUpgrade(upgradeInputEntity,
+                                    DeviceInfoFacade.getDefaultProxy().upgradeOnlineWithToken(upgradeInputEntity,
                                         new DeviceResponseListener() {
                                             @Override
                                             public void onResponse(
@@ -1345,7 +1345,7 @@ public class DeviceUpgradePresenter {
      */
     public void checkUpgradeFinished() {
         DeviceIdManager deviceIdManager = DeviceIdManager.getInstance();
-        boolean result = deviceIdManager.deviceIds == null || deviceIdManager.deviceIds.isEmpty();
+        boolean result = deviceIdManager.mDeviceIdList == null || deviceIdManager.mDeviceIdList.isEmpty();
         if (!result) {
             return;
         }
@@ -1466,10 +1466,10 @@ public class DeviceUpgradePresenter {
             builder.mIsCancelable = false;
             CustomDialog.Builder okBuilder = builder.setPositiveButton(R.string.IDS_common_ok, okListener);
             try {
-                dialogManager.timeoutDialog = TextUtils.equals("", "choose")
+                dialogManager.upgradeDialog = TextUtils.equals("", "choose")
                     ? okBuilder.createItemChooser() : okBuilder.create();
-                dialogManager.timeoutDialog.setCanceledOnTouchOutside(false);
-                dialogManager.timeoutDialog.show();
+                dialogManager.upgradeDialog.setCanceledOnTouchOutside(false);
+                dialogManager.upgradeDialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Logger.error(true, DialogManager.TAG, "showUpgradeTimeoutDialog() fail");
             }

@@ -103,7 +103,7 @@ public final class DeviceUtils5 {
         }
         // With a configured tag, LanguageUtil decides. With no tag, the comparison to zh-CN cannot
         // match, so the English name is returned.
-        boolean equals = !TextUtils.isEmpty(AppConfig2.getLanguageTag()) ? LanguageUtil.isChineseLanguage() : TextUtils.equals("zh-CN", AppConfig2.getLanguageTag());
+        boolean equals = !TextUtils.isEmpty(AppConfig2.getAppLanguage()) ? LanguageUtil.isChineseLanguage() : TextUtils.equals("zh-CN", AppConfig2.getAppLanguage());
         if (equals) {
             return mainHelpEntity.getDeviceNameSpreading();
         }
@@ -116,7 +116,7 @@ public final class DeviceUtils5 {
             return "";
         }
         // Only the exact tag zh-CN selects the Chinese name; every other tag gets English.
-        if (TextUtils.equals("zh-CN", AppConfig2.getLanguageTag())) {
+        if (TextUtils.equals("zh-CN", AppConfig2.getAppLanguage())) {
             manufacturerNameEn = mainHelpEntity.getManufacturerName();
         } else {
             manufacturerNameEn = mainHelpEntity.getManufacturerNameEn();
@@ -137,7 +137,7 @@ public final class DeviceUtils5 {
         if (byDeviceType == null) {
             return "";
         }
-        String deviceTypeName = TextUtils.equals("zh-CN", AppConfig2.getLanguageTag()) ? byDeviceType.getDeviceTypeName() : byDeviceType.getDeviceTypeNameEn();
+        String deviceTypeName = TextUtils.equals("zh-CN", AppConfig2.getAppLanguage()) ? byDeviceType.getDeviceTypeName() : byDeviceType.getDeviceTypeNameEn();
         LogUtil2.debug(true, TAG, "getDeviceTypeName() return -- deviceTypeName = ", deviceTypeName);
         return deviceTypeName;
     }

@@ -13,14 +13,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class DeviceVersionInfoDownloader extends DeviceNameFiller {
     private static final String TAG = DeviceVersionInfoDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public DeviceVersionInfoDownloader(ResultCallback20 callback) {
+    public DeviceVersionInfoDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

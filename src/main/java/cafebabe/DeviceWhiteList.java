@@ -104,7 +104,7 @@ public class DeviceWhiteList {
             }
             throw rethrow(e);
         }
-        List<JSONObject> whiteList = FuncUtils.parseArray(DataBaseApi.getInternalStorage("white_list"), JSONObject.class);
+        List<JSONObject> whiteList = com.huawei.iotplatform.appcommon.base.openapi.utils.JsonUtil.parseArray(DataBaseApi.getInternalStorage("white_list"), JSONObject.class);
         if (whiteList == null) {
             descriptions[0] = "";
             return descriptions;
@@ -166,7 +166,7 @@ public class DeviceWhiteList {
         Logger.printLog(true, TAG, "downloadDeviceUpgradeWhiteListVersion");
         ResultCallback20 versionCallback = new ResultCallback20() {
 
-            @Override // cafebabe.ResultCallback20
+            @Override // cafebabe.ResultCallback
             public final void onResult(int resultCode, String message, @Nullable Object data) {
                 if (resultCode == 0) {
                     Logger.printLog(true, "downloadDeviceConfigVersion success");
@@ -207,8 +207,8 @@ public class DeviceWhiteList {
                             // clears it on failure, so the next check downloads again.
                             DataBaseApi.setInternalStorage("white_list_version", versionInfo);
                             WhiteListFileCallback whiteListFileCallback = new WhiteListFileCallback();
-                            CloudApi.getInstance();
-                            CloudApi.getDeviceUpgradeWhitelist(new WhiteListRequestCallback(whiteListFileCallback, false), false);
+                            CloudConfig.getInstance();
+                            CloudConfig.getDeviceUpgradeWhitelist(new WhiteListRequestCallback(whiteListFileCallback, false), false);
                         }
                     }
                 } else if (TextUtils.equals(message, "404")) {
@@ -221,13 +221,13 @@ public class DeviceWhiteList {
                 }
             }
         };
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         DeviceConfigVersionCallback deviceConfigVersionCallback = new DeviceConfigVersionCallback(versionCallback);
         // When checkRequest returns false, no request is sent and versionCallback is never invoked
         // from here.
-        if (CloudApi.checkRequest(deviceConfigVersionCallback, false)) {
+        if (CloudConfig.checkRequest(deviceConfigVersionCallback, false)) {
             StringBuilder sb = new StringBuilder();
-            sb.append(CloudApi.getCloudUrlRootPath2());
+            sb.append(CloudConfig.getCloudUrlRootPath2());
             sb.append("fwupgrade_whitelist/v2/version.json");
             String url = sb.toString();
             try {

@@ -60,7 +60,7 @@ public class DialogHelper {
      * @param callback         下载选择回调
      * @param guideToWlanState 是否要启动WLAN下载弹窗获取用户选择，否则直接回调callback
      */
-    public final void showMobileDownloadDialog(ResultCallback20 callback, boolean guideToWlanState) {
+    public final void showMobileDownloadDialog(ResultCallback callback, boolean guideToWlanState) {
         Object[] startLog = {"showMobileNetworkDownloadDialog"};
         Logger.appendLog(TAG, Logger.join(startLog, "|"));
         Logger.info(TAG, startLog);
@@ -158,7 +158,7 @@ public class DialogHelper {
      * @param callback     下载选择回调
      * @param isFirstState 为true时回调结果码1104，否则为1103
      */
-    public final void showWlanDownloadDialog(ResultCallback20 callback, boolean isFirstState) {
+    public final void showWlanDownloadDialog(ResultCallback callback, boolean isFirstState) {
         Object[] startLog = {"showGuideWlanDownloadDialog"};
         Logger.appendLog(TAG, Logger.join(startLog, "|"));
         Logger.info(TAG, startLog);
@@ -217,7 +217,7 @@ public class DialogHelper {
      * @param callback 回调
      */
     public final void showNormalDialog(
-            int resId, final ResultCallback20 callback) {
+            int resId, final ResultCallback callback) {
         // The dialog uses the top activity of the stack. If there is none, nothing is shown and
         // the callback is not called.
         Context context = ActivityStackManager.getInstance().currentActivity();
@@ -268,7 +268,7 @@ public class DialogHelper {
      * @param updateExtraInfo 升级弹窗附加提示信息
      */
     public final void showUpgradeDialog(final Activity activity,
-            final ResultCallback20 callback, String updateExtraInfo) {
+            final ResultCallback callback, String updateExtraInfo) {
         if (activity == null) {
             return;
         }

@@ -8,10 +8,10 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
  * callback is not called.
  */
 public final class DisconnectAckListener implements DeviceEventListener2 {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final NanPairingManager connection;
 
-    public DisconnectAckListener(NanPairingManager owner, ResultCallback17 callback2) {
+    public DisconnectAckListener(NanPairingManager owner, ResultCallback callback2) {
         this.connection = owner;
         this.callback = callback2;
     }
@@ -21,7 +21,7 @@ public final class DisconnectAckListener implements DeviceEventListener2 {
         LogUtil2.info(true, NanPairingManager.TAG, "receive DisconnectCommand ack, code is ", Integer.valueOf(errCode));
         if (errCode == 0) {
             NanPairingManager.access$9800(this.connection);
-            ResultCallback17 resultCallback17 = this.callback;
+            ResultCallback resultCallback17 = this.callback;
             if (resultCallback17 != null) {
                 resultCallback17.onResult(-1, "", "");
             } else {

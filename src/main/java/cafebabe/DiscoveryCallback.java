@@ -14,14 +14,14 @@ public final class DiscoveryCallback implements DeviceAddCallback {
      * Maps each DeviceAddCallback event to resultCallback.onResult. onStart, onDeviceFound and
      * onDevicesLoaded report code 0 with an event name. onFinish reports -1 with "onFailure".
      */
-    final ResultCallback17 resultCallback;
+    final ResultCallback resultCallback;
 
     /**
      * 构造函数
      *
      * @param resultCallback 设备发现回调
      */
-    public DiscoveryCallback(ResultCallback17 resultCallback) {
+    public DiscoveryCallback(ResultCallback resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -118,17 +118,13 @@ public class DomainFileDownloader {
                                 Context context = mContext;
                                 if (context != null) {
                                     // The saved text is what getCachedCloudConfig reads back after
-                                    // a later network failure. This replaces the shared
-                                    // SharedPreferencesUtil editor.
-                                    SharedPreferencesUtil.sSharedPreferences =
-                                            context.getSharedPreferences("sharedPreferences", 0);
-                                    if (SharedPreferencesUtil.sSharedPreferences != null) {
-                                        SharedPreferencesUtil.sEditor =
-                                                SharedPreferencesUtil.sSharedPreferences.edit();
-                                    }
-                                    SharedPreferencesUtil.sEditor.putString("smarthomeCloudConfig", jsonResult);
+                                    // a later network failure, in the same "sharedPreferences"
+                                    // file that SharedPreferencesUtil uses.
+                                    SharedPreferences.Editor editor =
+                                            context.getSharedPreferences("sharedPreferences", 0).edit();
+                                    editor.putString("smarthomeCloudConfig", jsonResult);
                                     // commit writes synchronously on the network callback thread.
-                                    SharedPreferencesUtil.sEditor.commit();
+                                    editor.commit();
                                 }
                                 response.close();
                             }
@@ -189,10 +185,6 @@ public class DomainFileDownloader {
         if (context == null) {
             return "";
         }
-        SharedPreferencesUtil.sSharedPreferences = context.getSharedPreferences("sharedPreferences", 0);
-        if (SharedPreferencesUtil.sSharedPreferences != null) {
-            SharedPreferencesUtil.sEditor = SharedPreferencesUtil.sSharedPreferences.edit();
-        }
-        return SharedPreferencesUtil.sSharedPreferences.getString("smarthomeCloudConfig", "");
+        return context.getSharedPreferences("sharedPreferences", 0).getString("smarthomeCloudConfig", "");
     }
 }

@@ -178,7 +178,7 @@ public class DomainLoadUtils {
         // check above.
         KnowledgeDomainManager.getInstance().mDownloadState = 1003;
         writeLog(TAG, "loadKnowledgeDomainFromGrs begin...");
-        GrsManager.getKnowledgeUrl(1, new ResultCallback() {
+        GrsManager.getKnowledgeUrl(1, new ResultCallback12() {
             @Override
             public void onResult(int errorCode, @Nullable Object obj) {
                 writeLog(TAG, "loadKnowledgeDomainFromGrs result errorCode is ", errorCode);
@@ -218,7 +218,7 @@ public class DomainLoadUtils {
         // check above.
         HaDomainManager.getInstance().mDownloadState = 1003;
         writeLog(TAG, "loadHaDomainFromGrs begin...");
-        GrsManager.getHaUrl(1, new ResultCallback() {
+        GrsManager.getHaUrl(1, new ResultCallback12() {
             @Override
             public void onResult(int errorCode, @Nullable Object obj) {
                 writeLog(TAG, "loadHaDomainFromGrs result errorCode is ", errorCode);
@@ -261,7 +261,7 @@ public class DomainLoadUtils {
         DomainConfig.getInstance().setDownloadState(1003);
         writeLog(TAG, "loadDomainsFromGrsAndCloud begin...");
         GrsManager.getUrlByServiceKey("commercialCloudUrl", CustCommUtil.getGrsServiceName(), 1,
-            new ResultCallback() {
+            new ResultCallback12() {
                 @Override
                 public void onResult(int errorCode, @Nullable Object resultObj) {
                     writeLog(TAG, "loadDomainsFromGrsAndCloud result errorCode is ", errorCode);
@@ -292,7 +292,7 @@ public class DomainLoadUtils {
     private static void loadDomainsFromCloud() {
         writeLog(TAG, "loadDomainsFromCloud downloadDomains bengin...");
         DeviceConfigManager.downloadDomains("ailife", "201910",
-            new ResultCallback() {
+            new ResultCallback12() {
                 @Override
                 public void onResult(int errorCode, @Nullable Object obj) {
                     writeLog(TAG, "loadDomainsFromCloud downloadDomains result errorCode is ", errorCode);
@@ -316,7 +316,7 @@ public class DomainLoadUtils {
      * 从grs获取海外升级下载地址，并据此更新Google Play可用标记
      */
     public static void loadOverseaUpgradeFromGrs() {
-        GrsManager.getAppUpgradeUrl("downloadUrl", 1, new ResultCallback() {
+        GrsManager.getAppUpgradeUrl("downloadUrl", 1, new ResultCallback12() {
             @Override
             public void onResult(int errorCode, @Nullable Object obj) {
                 writeLog(TAG, "loadOverseaUpgradeFromGrs result errorCode is ", errorCode);

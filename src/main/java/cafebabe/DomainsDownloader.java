@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class DomainsDownloader extends DeviceNameFiller {
     private static final String TAG = DomainsDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      *  自定义Domains下载类
      *
      * @param callback 回调接口
      */
-    public DomainsDownloader(ResultCallback20 callback) {
+    public DomainsDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

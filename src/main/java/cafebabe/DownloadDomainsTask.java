@@ -8,11 +8,11 @@ public final class DownloadDomainsTask extends Task {
     final CloudRequester requester;
     final String domainKey;
     final String version;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
     public DownloadDomainsTask(CloudRequester requester, String domainKey, String version,
-            ResultCallback3 callback, String identify) {
+            ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.domainKey = domainKey;

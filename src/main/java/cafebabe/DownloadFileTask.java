@@ -62,10 +62,10 @@ final class DownloadFileTask implements Runnable {
             Logger.printError(true, FileRequestHelper.TAG, "download IOException error");
             this.bridge.commErrCode(12, this.resultCallback);
         } finally {
-            IoUtils3.close(inputStream);
-            IoUtils3.close(bufferedInputStream);
-            IoUtils3.close(byteArrayOutputStream);
-            IoUtils3.close(bufferedOutputStream);
+            IoUtils2.close(inputStream);
+            IoUtils2.close(bufferedInputStream);
+            IoUtils2.close(byteArrayOutputStream);
+            IoUtils2.close(bufferedOutputStream);
         }
     }
 }

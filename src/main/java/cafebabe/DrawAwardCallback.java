@@ -6,9 +6,9 @@ import com.huawei.smarthome.common.entity.lottery.response.AwardDrawResponse;
 
 public final class DrawAwardCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    public DrawAwardCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
+    public DrawAwardCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

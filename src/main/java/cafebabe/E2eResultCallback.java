@@ -9,7 +9,7 @@ import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.E
  */
 final class E2eResultCallback implements ResultCallback17<Object> {
     final SecurityMqttControl control;
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final ModifyDevicePropertyEntity2 entity;
 
     @Override
@@ -25,7 +25,7 @@ final class E2eResultCallback implements ResultCallback17<Object> {
         }
     }
 
-    E2eResultCallback(SecurityMqttControl securityMqttControl, ResultCallback17 resultCallback17, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2) {
+    E2eResultCallback(SecurityMqttControl securityMqttControl, ResultCallback resultCallback17, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2) {
         this.control = securityMqttControl;
         this.callback = resultCallback17;
         this.entity = modifyDevicePropertyEntity2;

@@ -38,7 +38,7 @@ public final class EncryptUtils {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(input.getBytes("UTF-8"));
-            result = ByteUtil2.toHex(instance.digest());
+            result = HexUtils.bytesToHex(instance.digest());
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
             e.printStackTrace();
             result = "";

@@ -3,10 +3,10 @@ package cafebabe;
 import androidx.annotation.Nullable;
 
 public final class ErrorLogCallback2 implements ResultCallback3 {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final ControlUtils controlUtils;
 
-    public ErrorLogCallback2(ControlUtils controlUtils, ResultCallback3 callback) {
+    public ErrorLogCallback2(ControlUtils controlUtils, ResultCallback callback) {
         this.controlUtils = controlUtils;
         this.callback = callback;
     }

@@ -2,12 +2,12 @@ package cafebabe;
 
 final class ErrorReportRunnable implements Runnable {
     final SecurityMqttControl control;
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final int errorCode;
     final ModifyDevicePropertyEntity2 entity;
     final String deviceId;
 
-    ErrorReportRunnable(SecurityMqttControl securityMqttControl, String str, ResultCallback17 resultCallback17, int i, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2) {
+    ErrorReportRunnable(SecurityMqttControl securityMqttControl, String str, ResultCallback resultCallback17, int i, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2) {
         this.control = securityMqttControl;
         this.deviceId = str;
         this.callback = resultCallback17;

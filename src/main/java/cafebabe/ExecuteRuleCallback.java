@@ -89,9 +89,9 @@ public class ExecuteRuleCallback extends ResponseHelper implements ResultCallbac
         SceneExecuteTracker.getInstance();
         SceneExecuteTracker.reportEvent("set_scene", "OTHTER", this.mRuleId);
         if (baseEntityModel == null) {
-            Logger2.error(TAG, -99, "msg=", 2026L, "| executeRules failed. response is null");
+            Logger3.error(TAG, -99, "msg=", 2026L, "| executeRules failed. response is null");
         } else {
-            Logger2.error(TAG, baseEntityModel.errorCode, "msg=", 2026L, "| executeRules failed.");
+            Logger3.error(TAG, baseEntityModel.errorCode, "msg=", 2026L, "| executeRules failed.");
         }
         ErrorCounter.recordResult(2026L, -1L);
     }

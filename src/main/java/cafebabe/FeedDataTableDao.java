@@ -48,7 +48,7 @@ public class FeedDataTableDao {
         }
         DeviceRepository.downloadFeeds("global", new ResultCallback3() {
             /**
-             * Indicates that this ResultCallback3 has completed.
+             * Indicates that this ResultCallback has completed.
              *
              * @param errorCode errorCode
              * @param message   message
@@ -173,7 +173,7 @@ public class FeedDataTableDao {
      * @param productId productId 产品Id
      * @param callback  callback
      */
-    static void queryFeedInfoByProductId(String productId, ResultCallback3 callback) {
+    static void queryFeedInfoByProductId(String productId, ResultCallback callback) {
         if (!CustCommUtil.isFeatureSupported("feed")) {
             Object[] messages = {"current feature not support and return."};
             Logger.writeNormalLog(TAG, Logger.join(messages, "|"));
@@ -202,7 +202,7 @@ public class FeedDataTableDao {
      *
      * @param callback callback
      */
-    static void queryAllFeedInfo(ResultCallback3 callback) {
+    static void queryAllFeedInfo(ResultCallback callback) {
         if (!CustCommUtil.isFeatureSupported("feed")) {
             Object[] messages = {"current feature not support and return."};
             Logger.writeNormalLog(TAG, Logger.join(messages, "|"));

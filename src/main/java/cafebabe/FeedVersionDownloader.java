@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class FeedVersionDownloader extends DeviceNameFiller {
     private static final String TAG = FeedVersionDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 自定义feedversion下载类
      *
      * @param callback 回调接口
      */
-    public FeedVersionDownloader(ResultCallback20 callback) {
+    public FeedVersionDownloader(ResultCallback callback) {
         mCallback = callback;
     }
 

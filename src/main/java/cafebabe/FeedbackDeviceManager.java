@@ -44,6 +44,10 @@ public final class FeedbackDeviceManager {
 
     public boolean uploadFlag = false;
 
+    public boolean hasRouterDevice;
+
+    public boolean hasOtherDevice;
+
     /**
      * 单例实例化
      *

@@ -241,7 +241,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
             feedbackInfo = (FeedbackBaseInfo) feedbackObj;
         } else {
             FeedbackBaseInfo.Builder mBuilder = new FeedbackBaseInfo.Builder();
-            feedbackInfo = new FeedbackBaseInfo(mBuilder, null);
+            feedbackInfo = new FeedbackBaseInfo(mBuilder);
         }
         this.isLogUpload = true;
         this.mContext = context;

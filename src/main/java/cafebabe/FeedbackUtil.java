@@ -109,7 +109,7 @@ public class FeedbackUtil {
         try {
             // Entries are named by file name alone, so two sources with the same name make
             // putNextEntry throw a ZipException and the method returns false.
-            out = new ZipOutputStream(AssetTextReader.openOutputStream(zipFile));
+            out = new ZipOutputStream(FileStreams.openOutputStream(zipFile));
             for (File file : srcFile) {
                 // 52428800 is 50 × 1024 × 1024, a 50 MiB limit. Files over it, or missing, are
                 // skipped, and the result is still true.
@@ -224,7 +224,7 @@ public class FeedbackUtil {
         try {
             // The destination is opened before the source is checked, so an oversized or missing
             // source still leaves an empty archive at des.
-            out = AssetTextReader.openOutputStream(new File(des));
+            out = FileStreams.openOutputStream(new File(des));
             zos = new ZipOutputStream(out);
             // Same 50 MiB limit as zipFiles.
             if (srcFile.isFile() && srcFile.exists() && srcFile.length() <= 52428800) {
@@ -675,7 +675,7 @@ public class FeedbackUtil {
         }
         try {
             inputStream = new FileInputStream(sourceFile);
-            outputStream = AssetTextReader.openOutputStream(targetFile);
+            outputStream = FileStreams.openOutputStream(targetFile);
             byte[] buffer = new byte[1024];
             while (true) {
                 int bytesRead = inputStream.read(buffer);

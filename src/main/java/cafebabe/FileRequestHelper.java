@@ -52,8 +52,8 @@ public class FileRequestHelper {
                 Logger.printError(true, TAG, "uploadFileRequest IOException");
                 deviceH5Bridge.commErrCode(12, resultCallback);
             } finally {
-                IoUtils3.close(bufferedOutputStream);
-                IoUtils3.close(outputStream);
+                IoUtils2.close(bufferedOutputStream);
+                IoUtils2.close(outputStream);
             }
             String md5Digest = LogUtil3.fileDigest(file, "MD5");
             String sha256Digest = LogUtil3.fileDigest(file, "SHA-256");
@@ -112,9 +112,9 @@ public class FileRequestHelper {
             Logger.printError(true, TAG, "loadUrl IOException");
             deviceH5Bridge.commErrCode(12, resultCallback);
         } finally {
-            IoUtils3.close(bufferedReader);
-            IoUtils3.close(inputStreamReader);
-            IoUtils3.close(inputStream);
+            IoUtils2.close(bufferedReader);
+            IoUtils2.close(inputStreamReader);
+            IoUtils2.close(inputStream);
         }
     }
 

@@ -66,8 +66,8 @@ public class FileUtils3 {
             } catch (IOException e) {
                 Logger.error(TAG, "readFileToBytes IOException");
             } finally {
-                IoUtils3.close(inputStream);
-                IoUtils3.close(outputStream);
+                IoUtils2.close(inputStream);
+                IoUtils2.close(outputStream);
             }
             return result;
         } catch (Throwable th) {

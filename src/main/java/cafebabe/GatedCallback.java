@@ -7,11 +7,11 @@ import java.util.Map;
  * with a null payload.
  */
 public final class GatedCallback implements ResultCallback17<Object> {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final LocalControlManager2 manager;
     final Map resultMap;
 
-    public GatedCallback(LocalControlManager2 localControlManager2, Map map, ResultCallback17 resultCallback17) {
+    public GatedCallback(LocalControlManager2 localControlManager2, Map map, ResultCallback resultCallback17) {
         this.manager = localControlManager2;
         this.resultMap = map;
         this.callback = resultCallback17;

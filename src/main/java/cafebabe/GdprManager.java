@@ -880,7 +880,7 @@ public class GdprManager {
      * @param keyPrefix keyPrefix
      * @param callback  callback
      */
-    public final void showSignDialog(final String keyPrefix, final ResultCallback20 callback) {
+    public final void showSignDialog(final String keyPrefix, final ResultCallback callback) {
         // The callback receives -1 for "do not show" and 0 for "show". callback must not be null,
         // because only the version-valid branch checks it. Logged-out users are checked against
         // the local record with a null id.

@@ -35,7 +35,7 @@ public class GdprManager2 {
      * Needs a stored access token and a network. Without a token only an error count is recorded;
      * without network authorize_service_fail is posted. In neither case is the callback called.
      */
-    public static void signGdpr(boolean isAgree, ResultCallback20 callback) {
+    public static void signGdpr(boolean isAgree, ResultCallback callback) {
         String accessToken = DataBaseApi.getAccessToken();
         if (TextUtils.isEmpty(accessToken)) {
             Logger.printLog(true, TAG, " The accessToken is null");
@@ -53,7 +53,7 @@ public class GdprManager2 {
         signData.setIsAgree(isAgree ? "true" : "false");
         CommControl commControl = CommControl.getInstance();
         final PrivacySignData signData2 = signData;
-        final ResultCallback20 resultCallback20 = callback;
+        final ResultCallback resultCallback20 = callback;
         // Any nonzero result reaches the caller as -1 "fail". The original code is kept only in
         // the error counter.
         ResultCallback20 callback2 = new ResultCallback20() {
@@ -112,7 +112,7 @@ public class GdprManager2 {
     /**
      * Every early exit posts authorize_service_fail and never calls the callback.
      */
-    public static void queryGdprVersion2(ResultCallback20 callback) {
+    public static void queryGdprVersion2(ResultCallback callback) {
         String accessToken = DataBaseApi.getAccessToken();
         if (TextUtils.isEmpty(accessToken)) {
             Logger.printLog(true, TAG, "empty accessToken return");
@@ -127,7 +127,7 @@ public class GdprManager2 {
             PrivacySignData gdprVer = new PrivacySignData();
             gdprVer.setAccessToken(accessToken);
             CommControl commControl = CommControl.getInstance();
-            final ResultCallback20 resultCallback20 = callback;
+            final ResultCallback resultCallback20 = callback;
             ResultCallback20 callback2 = new ResultCallback20() {
                 @Override
                 public void onResult(int errcode, String errMsg, @Nullable Object data) {
@@ -162,7 +162,7 @@ public class GdprManager2 {
      * terms_service_invalid. Success becomes sign_version_valid or sign_version_invalid, with the
      * data passed through.
      */
-    public static void checkSignVersion(String version, final ResultCallback20 resultCallback20) {
+    public static void checkSignVersion(String version, final ResultCallback resultCallback20) {
         ResultCallback20 callback20 = new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String resultDesc, @Nullable Object data) {

@@ -17,9 +17,9 @@ public class GetAllDevicesTask2 extends BackgroundTask {
 
     private String homeId;
 
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
 
-    public GetAllDevicesTask2(String homeId, ResultCallback17<Object> callback) {
+    public GetAllDevicesTask2(String homeId, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.callback = callback;
     }

@@ -3,11 +3,11 @@ package cafebabe;
 final class GetAllHomeTask extends Task {
     final CloudRequester requester;
     final boolean fromCloud;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    GetAllHomeTask(CloudRequester requester, ResultCallback3 callback, int retryCount, String identify) {
+    GetAllHomeTask(CloudRequester requester, ResultCallback callback, int retryCount, String identify) {
         super();
         this.requester = requester;
         // This is always true, so doRun sends 1 as the source flag.

@@ -4,11 +4,11 @@ public final class GetAllMemberFromCloudTask extends Task {
     final CloudRequester requester;
     final boolean fromCloud;
     final String homeId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    public GetAllMemberFromCloudTask(CloudRequester requester, String homeId, ResultCallback3 callback,
+    public GetAllMemberFromCloudTask(CloudRequester requester, String homeId, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

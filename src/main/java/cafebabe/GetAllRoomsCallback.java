@@ -13,12 +13,12 @@ import java.util.List;
  */
 public class GetAllRoomsCallback extends ResponseHelper {
     private static final String TAG = GetAllRoomsCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private int mRetryCount;
     private String mUserId;
 
-    public GetAllRoomsCallback(String homeId, String userId, int retryCount, ResultCallback3 callback) {
+    public GetAllRoomsCallback(String homeId, String userId, int retryCount, ResultCallback callback) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mRetryCount = retryCount;

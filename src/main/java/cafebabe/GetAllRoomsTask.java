@@ -4,11 +4,11 @@ final class GetAllRoomsTask extends Task {
     final CloudRequester requester;
     final boolean fromCloud;
     final String homeId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    GetAllRoomsTask(CloudRequester requester, String homeId, ResultCallback3 callback, int retryCount,
+    GetAllRoomsTask(CloudRequester requester, String homeId, ResultCallback callback, int retryCount,
             String identify) {
         super();
         this.requester = requester;

@@ -11,10 +11,10 @@ import java.util.Locale;
  */
 public class GetDeviceActiveStatusTask extends BackgroundTask<ApiResult<Object>> {
     private static final String TAG = GetDeviceActiveStatusTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String deviceId;
 
-    public GetDeviceActiveStatusTask(String str, ResultCallback17<Object> resultCallback) {
+    public GetDeviceActiveStatusTask(String str, ResultCallback<Object> resultCallback) {
         this.deviceId = str;
         this.callback = resultCallback;
     }
@@ -47,7 +47,7 @@ public class GetDeviceActiveStatusTask extends BackgroundTask<ApiResult<Object>>
     @Override
     protected void onPostExecute(ApiResult<Object> apiResult) {
         ApiResult<Object> apiResult2 = apiResult;
-        ResultCallback17<Object> resultCallback = this.callback;
+        ResultCallback<Object> resultCallback = this.callback;
         // Nothing is delivered when the callback or the result is null.
         if (resultCallback != null && apiResult2 != null) {
             resultCallback.onResult(apiResult2.code, apiResult2.message, apiResult2.data);

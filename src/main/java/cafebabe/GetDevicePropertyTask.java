@@ -11,11 +11,11 @@ import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDev
  */
 public class GetDevicePropertyTask extends BackgroundTask {
     private static final String TAG = GetDevicePropertyTask.class.getSimpleName();
-    private ResultCallback17<HiLinkDeviceEntity> callback;
+    private ResultCallback<HiLinkDeviceEntity> callback;
     private String deviceId;
     private String homeId;
 
-    public GetDevicePropertyTask(String str, String str2, ResultCallback17<HiLinkDeviceEntity> resultCallback17) {
+    public GetDevicePropertyTask(String str, String str2, ResultCallback<HiLinkDeviceEntity> resultCallback17) {
         this.callback = resultCallback17;
         this.homeId = str;
         this.deviceId = str2;
@@ -41,7 +41,7 @@ public class GetDevicePropertyTask extends BackgroundTask {
     @Override
     protected void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<HiLinkDeviceEntity> resultCallback17 = this.callback;
+        ResultCallback<HiLinkDeviceEntity> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (HiLinkDeviceEntity) apiResult.data);
         }

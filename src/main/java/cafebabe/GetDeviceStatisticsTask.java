@@ -15,10 +15,10 @@ import java.util.List;
 public class GetDeviceStatisticsTask extends BackgroundTask {
     private static final String TAG = GetDeviceStatisticsTask.class.getSimpleName();
     private String deviceId;
-    private ResultCallback17<List<DeviceStatisticsDataEntity>> callback;
+    private ResultCallback<List<DeviceStatisticsDataEntity>> callback;
     private GetDeviceStatisticsDataEntity statisticsDataEntity;
 
-    public GetDeviceStatisticsTask(String str, GetDeviceStatisticsDataEntity getDeviceStatisticsDataEntity, ResultCallback17<List<DeviceStatisticsDataEntity>> resultCallback17) {
+    public GetDeviceStatisticsTask(String str, GetDeviceStatisticsDataEntity getDeviceStatisticsDataEntity, ResultCallback<List<DeviceStatisticsDataEntity>> resultCallback17) {
         this.deviceId = str;
         this.statisticsDataEntity = getDeviceStatisticsDataEntity;
         this.callback = resultCallback17;
@@ -52,7 +52,7 @@ public class GetDeviceStatisticsTask extends BackgroundTask {
     @Override
     protected void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<List<DeviceStatisticsDataEntity>> resultCallback17 = this.callback;
+        ResultCallback<List<DeviceStatisticsDataEntity>> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (List) apiResult.data);
         }

@@ -10,9 +10,9 @@ import java.util.List;
  * Fetches the user's home list in the background and hands the parsed list to the callback.
  */
 public final class GetHomeListTask extends BackgroundTask {
-    private ResultCallback17<List<HomeInfoEntity>> callback;
+    private ResultCallback<List<HomeInfoEntity>> callback;
 
-    public GetHomeListTask(ResultCallback17<List<HomeInfoEntity>> resultCallback17) {
+    public GetHomeListTask(ResultCallback<List<HomeInfoEntity>> resultCallback17) {
         this.callback = resultCallback17;
     }
 
@@ -34,7 +34,7 @@ public final class GetHomeListTask extends BackgroundTask {
     @Override
     protected final void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<List<HomeInfoEntity>> resultCallback17 = this.callback;
+        ResultCallback<List<HomeInfoEntity>> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (List) apiResult.data);
         }

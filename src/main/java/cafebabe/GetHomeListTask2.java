@@ -14,7 +14,7 @@ public class GetHomeListTask2 extends BackgroundTask {
      */
     private static final String TAG = GetHomeListTask2.class.getSimpleName();
 
-    private ResultCallback17<Object> mListener;
+    private ResultCallback<Object> mListener;
 
     /**
      * Create Task
@@ -89,7 +89,7 @@ public class GetHomeListTask2 extends BackgroundTask {
      *
      * @param listener Result callback
      */
-    public GetHomeListTask2(ResultCallback17<Object> listener) {
+    public GetHomeListTask2(ResultCallback<Object> listener) {
         mListener = listener;
     }
 }

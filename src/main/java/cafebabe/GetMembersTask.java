@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class GetMembersTask extends BackgroundTask {
     private static final String TAG = GetMembersTask.class.getSimpleName();
-    private ResultCallback17<List<MemberInfoEntity>> callback;
+    private ResultCallback<List<MemberInfoEntity>> callback;
     private String homeId;
 
-    public GetMembersTask(String str, ResultCallback17<List<MemberInfoEntity>> resultCallback17) {
+    public GetMembersTask(String str, ResultCallback<List<MemberInfoEntity>> resultCallback17) {
         this.homeId = str;
         this.callback = resultCallback17;
     }
@@ -45,7 +45,7 @@ public class GetMembersTask extends BackgroundTask {
     @Override
     protected void onPostExecute(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        ResultCallback17<List<MemberInfoEntity>> resultCallback17 = this.callback;
+        ResultCallback<List<MemberInfoEntity>> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (List) apiResult.data);
         }

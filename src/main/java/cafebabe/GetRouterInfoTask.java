@@ -13,7 +13,7 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
  */
 public class GetRouterInfoTask extends BackgroundTask {
     private static final String TAG = GetRouterInfoTask.class.getSimpleName();
-    private ResultCallback17<BaseEntityModel> callback;
+    private ResultCallback<BaseEntityModel> callback;
 
     @Override
     public final ApiResult<BaseEntityModel> createTask() {
@@ -62,7 +62,7 @@ public class GetRouterInfoTask extends BackgroundTask {
      *
      * @param callback 结果回调
      */
-    public GetRouterInfoTask(ResultCallback17<BaseEntityModel> callback) {
+    public GetRouterInfoTask(ResultCallback<BaseEntityModel> callback) {
         this.callback = callback;
     }
 }

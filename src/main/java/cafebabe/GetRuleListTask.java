@@ -17,7 +17,7 @@ public class GetRuleListTask extends BackgroundTask {
     private final static String TAG = GetRuleListTask.class.getSimpleName();
     private String author;
     private int ruleType;
-    private ResultCallback17<List<RuleInfoEntity>> callback;
+    private ResultCallback<List<RuleInfoEntity>> callback;
 
 
     /**
@@ -27,7 +27,7 @@ public class GetRuleListTask extends BackgroundTask {
      * @param ruleType 规则类型
      * @param listener 规则数据回调
      */
-    public GetRuleListTask(String author, int ruleType, ResultCallback17<List<RuleInfoEntity>> listener) {
+    public GetRuleListTask(String author, int ruleType, ResultCallback<List<RuleInfoEntity>> listener) {
         this.author = author;
         this.callback = listener;
         this.ruleType = ruleType;

@@ -2,11 +2,11 @@ package cafebabe;
 
 final class GlobalModuleSwitchTask extends Task {
     final CloudRequester requester;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    GlobalModuleSwitchTask(CloudRequester requester, ResultCallback3 callback, int retryCount, String identify) {
+    GlobalModuleSwitchTask(CloudRequester requester, ResultCallback callback, int retryCount, String identify) {
         super();
         this.requester = requester;
         this.callback = callback;

@@ -17,7 +17,7 @@ public class GroupMemberController extends DeviceExtendDataHelper {
      * callback must not be null, since the empty-input path calls it without a check. Empty input
      * answers -1.
      */
-    public static void updateGroupMemberDevice(String homeId, String groupId, List<GroupMemberDeviceModel> groupMemberDeviceModels, ResultCallback20 callback) {
+    public static void updateGroupMemberDevice(String homeId, String groupId, List<GroupMemberDeviceModel> groupMemberDeviceModels, ResultCallback callback) {
         Object[] objArr = {"Begin to updateGroupMemberDevice"};
         Logger.writeLog(TAG, Logger.joinLogParts(objArr, "|"));
         Logger.writeLogFile(TAG, objArr);

@@ -10,9 +10,9 @@ public class GroupMemberDeviceRequest extends DeviceNameFiller {
 
     private String mGroupId;
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
-    public GroupMemberDeviceRequest(String homeId, String groupId, ResultCallback20 callback) {
+    public GroupMemberDeviceRequest(String homeId, String groupId, ResultCallback callback) {
         this.mHomeId = homeId;
         this.mGroupId = groupId;
         this.mCallback = callback;

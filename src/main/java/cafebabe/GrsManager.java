@@ -142,7 +142,7 @@ public class GrsManager {
      * @param retryTimes retry times
      * @param callback callback
      */
-    public static void getKnowledgeUrl(final int retryTimes, final ResultCallback callback) {
+    public static void getKnowledgeUrl(final int retryTimes, final ResultCallback12 callback) {
         // Looks up accessoryNps under com.huawei.configserver. The callback gets 0 with the URL on
         // success, or -1 with null once retries are used up.
         Object[] accessLog = {"getKnowledgeUrlFromGrs access ..."};
@@ -203,7 +203,7 @@ public class GrsManager {
      * @param retryTimes retry times
      * @param callback callback
      */
-    public static void getHaUrl(final int retryTimes, final ResultCallback callback) {
+    public static void getHaUrl(final int retryTimes, final ResultCallback12 callback) {
         // Looks up hiAnalytic under com.huawei.configserver, with the same result codes as
         // getKnowledgeUrl.
         Object[] accessLog = {"getHaUrlFromGrs access ..."};
@@ -264,7 +264,7 @@ public class GrsManager {
      * @param callback callback
      */
     public static void getUrlByServiceKey(final String urlKey, final String appId, final int retryTimes,
-                                        final ResultCallback callback) {
+                                        final ResultCallback12 callback) {
         // An empty key returns without calling the callback.
         if (TextUtils.isEmpty(urlKey)) {
             Logger.printError(true, TAG, "urlKey empty");
@@ -343,7 +343,7 @@ public class GrsManager {
      * @param callback callback
      */
     public static void getAppUpgradeUrl(final String appUpgradeKey, final int retryTimes,
-        final ResultCallback callback) {
+        final ResultCallback12 callback) {
         Object[] startLog = {"start loading grs app upgrade url and value..."};
         Logger.writeToFile(TAG, Logger.joinParts(startLog, "|"));
         Logger.printInfo(TAG, startLog);

@@ -17,11 +17,11 @@ final class GuestNetworkPresenter$8 implements View.OnClickListener {
     }
 
     /**
-     * Option 3 is marked among the three boxes and then passed to access$9700; both calls must use
+     * Option 3 is marked among the three boxes and then passed to clickTimeDialog; both calls must use
      * the same number.
      */
     public void onClick(View view) {
         GuestNetworkPresenter.selectTimeOption(3, this.val$oneMinuteBox, this.val$oneHourBox, this.val$foreverBox);
-        GuestNetworkPresenter.access$9700(this.this$0, 3);
+        GuestNetworkPresenter.clickTimeDialog(this.this$0, 3);
     }
 }

@@ -500,7 +500,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         }
         // Both success paths cancel the timeout before handleSaveSuccess runs, so the 60-second
         // failure message cannot follow a completed save.
-        this.entity.deleteWifiMultiBasicSettings(this.multiBasicSettings, new ResponseCallback3<BaseEntityModel>() {
+        this.entity.deleteWifiMultiBasicSettings(this.multiBasicSettings, new ResponseCallback3() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 int i = baseEntityModel.errorCode;
@@ -521,7 +521,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 // The guest SSID only comes up once multi-SSID is switched on as well
                 if (!GlobalCapabilityProvider.isAtpSupported() && !GuestNetworkPresenter.this.originalGuestEnabled && GuestNetworkPresenter.this.multiSwitchSettings != null) {
                     GuestNetworkPresenter.this.multiSwitchSettings.setMultiSsidStatus(1);
-                    GuestNetworkPresenter.this.entity.sendWifiMultiSwitchSettings(GuestNetworkPresenter.this.multiSwitchSettings, new ResponseCallback3<BaseEntityModel>() {
+                    GuestNetworkPresenter.this.entity.sendWifiMultiSwitchSettings(GuestNetworkPresenter.this.multiSwitchSettings, new ResponseCallback3() {
                         @Override
                         public final void onResponse(BaseEntityModel switchResponse) {
                             GuestNetworkPresenter guestNetworkPresenter = GuestNetworkPresenter.this;
@@ -1535,9 +1535,10 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                         checkSaveDataTimerOut();
                         HiLinkBaseActivity.setReconnecting(true);
                         updateGuestNetworkItems(new StringBuilder().append((Object) this.ssidEditText.getText()).toString(), obj3);
-                        this.entity.sendGuestNetwork(this.guestNetworkSetting, new ResponseCallback3<GuestNetworkIoEntityModel>() {
+                        this.entity.sendGuestNetwork(this.guestNetworkSetting, new ResponseCallback3() {
                             @Override
-                            public final void onResponse(GuestNetworkIoEntityModel guestNetworkIoEntityModel) {
+                            public final void onResponse(BaseEntityModel response) {
+                                GuestNetworkIoEntityModel guestNetworkIoEntityModel = (GuestNetworkIoEntityModel) response;
                                 // A null response only logs. The timeout stays scheduled, so the
                                 // user sees the failure toast once the 60 seconds are up.
                                 if (guestNetworkIoEntityModel == null) {

@@ -81,7 +81,7 @@ public class GuideH5Updater implements Runnable {
         if (file.exists() && file.length() <= 5242880) {
             String content = "";
             try (InputStream fileInputStream = new FileInputStream(file)) {
-                content = AssetTextReader.readText(fileInputStream).trim();
+                content = FileUtils6.readStreamToString(fileInputStream).trim();
             } catch (IOException e) {
                 Logger.printError(true, TAG, "get version catch io exception --- ");
             }

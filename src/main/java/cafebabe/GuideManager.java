@@ -308,7 +308,7 @@ public class GuideManager {
      * having returned early when guideConfig is null.
      */
     private void scaleHomepageBatFrame() {
-        if (DialogUtils.isMateXFolded() && TextUtils.equals("homepage_guide_bat_tag", guideConfig.tag)) {
+        if (ScreenLayoutUtils.isMateXFolded() && TextUtils.equals("homepage_guide_bat_tag", guideConfig.tag)) {
             Bitmap temp = BitmapFactory.decodeResource(activity.getResources(), guideConfig.frameRes);
             Bitmap bitmap = BitmapUtils.scaleBitmap(temp,
                 temp.getWidth() + AppContextUtils.getDimensionPixelSize(R.dimen.guide_common_padding_12),

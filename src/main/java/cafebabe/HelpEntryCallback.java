@@ -6,7 +6,7 @@ final class HelpEntryCallback implements ResultCallback17 {
     final CommCallback callback;
     final AiLifeCoreServiceBinder outer;
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // The result object is cast to MainHelpEntity; a null passes through, any other type
         // throws ClassCastException.

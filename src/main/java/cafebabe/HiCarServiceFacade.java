@@ -23,7 +23,7 @@ public final class HiCarServiceFacade {
             if ((remoteConnection == null || !remoteConnection.mConnected.get()) && !ServiceChecker.isServiceRunning(context)) {
                 throw new RemoteServiceNotRunning();
             }
-            runWhenConnected(context, new Task() {
+            runWhenConnected(context, new Task2() {
                 @Override
                 public final void execute() {
                     RemoteCardConnection remoteConnection = HiCarServiceFacade.proxy;
@@ -63,7 +63,7 @@ public final class HiCarServiceFacade {
         if ((remoteConnection == null || !remoteConnection.mConnected.get()) && !ServiceChecker.isServiceRunning(context)) {
             throw new RemoteServiceNotRunning();
         }
-        runWhenConnected(context, new Task() {
+        runWhenConnected(context, new Task2() {
             @Override
             public final void execute() {
                 Bundle bundle = new Bundle();
@@ -106,7 +106,7 @@ public final class HiCarServiceFacade {
         if ((remoteConnection == null || !remoteConnection.mConnected.get()) && !ServiceChecker.isServiceRunning(context)) {
             throw new RemoteServiceNotRunning();
         }
-        runWhenConnected(context, new Task() {
+        runWhenConnected(context, new Task2() {
             @Override
             public final void execute() {
                 RemoteCardConnection remoteConnection = HiCarServiceFacade.proxy;
@@ -130,7 +130,7 @@ public final class HiCarServiceFacade {
      * Runs the task at once on the calling thread if connected, otherwise queues it on the proxy.
      * The proxy is created on first use and reused after that.
      */
-    private static void runWhenConnected(Context context, Task task) {
+    private static void runWhenConnected(Context context, Task2 task) {
         if (proxy == null) {
             proxy = RemoteCardConnection.getInstance(context);
         }

@@ -176,7 +176,7 @@ public final class HiLinkDiagnoseManager {
         HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel = new HiLinkSetupStatusEntityModel();
         hiLinkSetupStatusEntityModel.setCanSuitGuide(true);
         Entity.getHomeImpl().setSetupStatus(hiLinkSetupStatusEntityModel, new ResponseCallback4() {
-            @Override // cafebabe.ResponseCallback4
+            @Override // cafebabe.ResponseCallback3
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     FileLogger.writeLog(5, "DiagnoseHiLinkUtil", FileLogger.joinArgs("setHiLinkDiagnoseComplete fail"));

@@ -317,7 +317,7 @@ public class HiLinkGuideManager {
             if (TextUtils.equals(prodId, "061")) {
                 DeviceControlService.resetDeviceTag();
                 if (DataStoreHolder.dataStore != null) {
-                    DataStoreHolder.dataStore.put("mbb_need_jumpto_guide", "True");
+                    DataStoreHolder.dataStore.putString("mbb_need_jumpto_guide", "True");
                 }
                 loginRouterAsAdmin();
             } else {
@@ -334,7 +334,7 @@ public class HiLinkGuideManager {
                 }
                 ActivityNavigator.startActivity(mActivity, intentBuilder);
             }
-            ActivityStackUtil.clearActivityStack();
+            ActivityStackManager.clearActivityStack();
         } else {
             Logger.printError(true, TAG, "startHiLinkGuideToAddDevice mActivity == null!");
         }
@@ -351,11 +351,11 @@ public class HiLinkGuideManager {
             public void onSuccess(LoginOutputEntityModel model) {
                 // Set on every successful login; the iteration check below writes the same value.
                 if (DataStoreHolder.dataStore != null) {
-                    DataStoreHolder.dataStore.put("need_modify_login_password", "True");
+                    DataStoreHolder.dataStore.putString("need_modify_login_password", "True");
                 }
                 dismissLoadingDialog();
                 if (ScramAuthState.getIterations() == 0 && DataStoreHolder.dataStore != null) {
-                    DataStoreHolder.dataStore.put("need_modify_login_password", "True");
+                    DataStoreHolder.dataStore.putString("need_modify_login_password", "True");
                 }
                 IntentBuilder intent = new IntentBuilder(mActivity, IntentBuilder.ActivityEnum.MBB_GUIDE_WELCOME_ACTIVITY);
                 if (!TextUtils.isEmpty("transfer_device_info_flag") && intent.intent != null) {
@@ -627,7 +627,7 @@ public class HiLinkGuideManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClassName(context.getPackageName(), AddRouterLoginActivity.class.getName());
         context.startActivity(intent);
-        ActivityStackUtil.clearActivityStack();
+        ActivityStackManager.clearActivityStack();
     }
 
     /**

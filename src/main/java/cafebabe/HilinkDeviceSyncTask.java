@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class HilinkDeviceSyncTask extends DeviceNameFiller {
     static final String TAG = HilinkDeviceSyncTask.class.getSimpleName();
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
     private List<HiLinkDeviceEntity> mDeviceList = new ArrayList(10);
     private String mHomeId;
     private int mRetryCount;
@@ -49,7 +49,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
     private boolean hasDeviceType025 = false;
     private boolean forceRefresh = false;
 
-    public HilinkDeviceSyncTask(String homeId, ResultCallback20 callback, int retryCount, boolean forceRefresh) {
+    public HilinkDeviceSyncTask(String homeId, ResultCallback callback, int retryCount, boolean forceRefresh) {
         this.mHomeId = homeId;
         this.mCallback = callback;
         this.mRetryCount = retryCount;
@@ -126,7 +126,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                 Logger.printLog(true, TAG, "getHomeHilinkDevices setDeviceInfo size = ", Integer.valueOf(convertHilinkDeviceList.size()));
                 List<HiLinkDeviceEntity> fillDeviceNames = fillDeviceNames(TAG, this.mDeviceList);
                 logDeviceList(TAG, "getHomeHilinkDevices hilink", fillDeviceNames);
-                ResultCallback20 resultCallback = this.mCallback;
+                ResultCallback resultCallback = this.mCallback;
                 if (resultCallback != null) {
                     resultCallback.onResult(0, "OK", fillDeviceNames);
                 }
@@ -139,7 +139,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                 return;
             }
             // On error the callback gets the request name as its payload, not a list.
-            ResultCallback20 errorCallback = this.mCallback;
+            ResultCallback errorCallback = this.mCallback;
             if (errorCallback != null) {
                 errorCallback.onResult(-1, "Error", "getHomeHilinkDevices");
             }
@@ -738,7 +738,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
             List<HiLinkDeviceEntity> namedDevices = fillDeviceNames(TAG, supportedDevices);
             updateDevicesControlStatus(internalStorage, syncTask.mHomeId, supportedDevices);
             logDeviceList(TAG, "getHomeHilinkDevices cloud", namedDevices);
-            ResultCallback20 callback = syncTask.mCallback;
+            ResultCallback callback = syncTask.mCallback;
             if (callback != null) {
                 callback.onResult(0, "OK", namedDevices);
             }

@@ -65,7 +65,7 @@ public class HilinkLogin extends LoginBase {
             LoginBase.mHandler.sendEmptyMessage(0);
         }
     };
-    private ResultCallback3 localLoginCallback = new LocalLoginCallback();
+    private ResultCallback localLoginCallback = new LocalLoginCallback();
 
     public HilinkLogin(RemoteService3 mRemoteService) {
         super(mRemoteService);
@@ -274,7 +274,7 @@ public class HilinkLogin extends LoginBase {
                         }
                     }, 2000L);
                     HomeLoginManager homeLoginManager = HomeLoginManager.getInstance();
-                    ResultCallback3 loginCallback = hilinkLogin.localLoginCallback;
+                    ResultCallback loginCallback = hilinkLogin.localLoginCallback;
                     if (loginCallback == null) {
                         return;
                     }
@@ -324,7 +324,7 @@ public class HilinkLogin extends LoginBase {
                         return;
                     }
                 }
-                Logger2.error(TAG, -1, " hilink local login, get token timeout");
+                Logger3.error(TAG, -1, " hilink local login, get token timeout");
                 ErrorCounter.recordResult(4005L, -2L);
                 mHandler.removeMessages(0);
                 mHandler.sendEmptyMessageDelayed(0, 300000L);

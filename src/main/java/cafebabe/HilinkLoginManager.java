@@ -32,7 +32,7 @@ public class HilinkLoginManager extends LoginBase {
      */
     private static int mCount = 0;
 
-    private ResultCallback3 localLoginCallback;
+    private ResultCallback localLoginCallback;
     private byte[] loginPasswordBytes;
     /**
      * Set to 2 when an attempt starts, 1 on errCode 100, 0 on the failure codes. onNetworkChanged
@@ -93,17 +93,17 @@ public class HilinkLoginManager extends LoginBase {
                     case 1:
                         Logger.printLog(true, HilinkLoginManager.TAG, "hilink login hilink router!");
                         HomeLoginManager homeLoginManager = HomeLoginManager.getInstance();
-                        ResultCallback3 callback = loginManager.localLoginCallback;
+                        ResultCallback callback = loginManager.localLoginCallback;
                         byte[] passwordBytes = loginManager.loginPasswordBytes;
                         LoginRequestEntityModel model = new LoginRequestEntityModel();
                         model.setName("admin");
                         // A request is sent only when the bytes hold JSON containing "password".
                         // If the JSON fails to parse, the request still goes out without a
                         // password set.
-                        if (!TextUtils.isEmpty(ByteConvertUtils.bytesToString(passwordBytes))
-                                && ByteConvertUtils.bytesToString(passwordBytes).contains("password")) {
+                        if (!TextUtils.isEmpty(CryptoUtils4.bytesToString(passwordBytes))
+                                && CryptoUtils4.bytesToString(passwordBytes).contains("password")) {
                             try {
-                                String passwordJson = ByteConvertUtils.bytesToString(passwordBytes);
+                                String passwordJson = CryptoUtils4.bytesToString(passwordBytes);
                                 model.setPassword(new JSONObject(passwordJson.trim()).getString("password"));
                             } catch (JSONException e) {
                                 Logger.printError(true, HomeLoginManager.TAG, "get password error");
@@ -119,7 +119,7 @@ public class HilinkLoginManager extends LoginBase {
                                 LoginApi.getInstance().login(model, new HomeLoginManager.LoginCallback(callback, (byte) 0), 3);
                             }
                         } else {
-                            model.setPassword(ByteConvertUtils.bytesToString(passwordBytes));
+                            model.setPassword(CryptoUtils4.bytesToString(passwordBytes));
                         }
                         Object[] cleanLogArgs = {"clean Sensitive Data"};
                         Logger.writeLog(HilinkLoginManager.TAG, Logger.joinArgs(cleanLogArgs, "|"));

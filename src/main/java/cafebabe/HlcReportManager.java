@@ -31,7 +31,7 @@ public class HlcReportManager {
             if (data != null) {
                 data.getString("pageIndex", "");
                 data.getInt("pageSize", 20);
-                ResultCallback20 resultCallback20 = (ResultCallback20) message.obj;
+                ResultCallback resultCallback20 = (ResultCallback) message.obj;
                 int i = message.what;
                 if (i == 1001) {
                     if (resultCallback20 == null) {
@@ -69,7 +69,7 @@ public class HlcReportManager {
     /**
      * Returns at once. The callback arrives later on the report thread, and pageSize is always 8.
      */
-    public final void requestMessagePage(String str, ResultCallback20 resultCallback20) {
+    public final void requestMessagePage(String str, ResultCallback resultCallback20) {
         if (this.handler != null) {
             Bundle bundle = new Bundle();
             bundle.putString("pageIndex", str);

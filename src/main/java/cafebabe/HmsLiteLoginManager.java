@@ -136,7 +136,7 @@ public class HmsLiteLoginManager extends BaseHmsLoginClient {
         }
 
         // 向云侧发起获取access token请求
-        CloudApi.getToken(entity, new AccessTokenCallback(this, code), 3);
+        CloudAccountApi.getToken(entity, new AccessTokenCallback(this, code), 3);
     };
 
     /**
@@ -277,7 +277,7 @@ public class HmsLiteLoginManager extends BaseHmsLoginClient {
         entity.setRefreshToken(DataBaseApi.getRefreshToken());
 
         // 向云侧发起刷新access token请求
-        CloudApi.refreshAccessToken(entity, (errorId, msg, response) -> {
+        CloudAccountApi.refreshAccessToken(entity, (errorId, msg, response) -> {
             // This is the only error code that logs the user out. The pending retry is removed
             // first so it cannot run after logout.
             if (errorId == 400040002) {
@@ -368,7 +368,7 @@ public class HmsLiteLoginManager extends BaseHmsLoginClient {
         userInfoEntity.setAccessToken(accessToken);
 
         // 向云侧发起获取用户信息请求
-        CloudApi.getUserLoginInfo(userInfoEntity, (errorId, msg, response) -> {
+        CloudAccountApi.getUserLoginInfo(userInfoEntity, (errorId, msg, response) -> {
             if (errorId != 200) {
                 checkResetLoginInitAndNotify(true);
                 if (isRefreshToken) {

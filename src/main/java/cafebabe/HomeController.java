@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Static entry points that list, create, update and delete homes in the cloud and mirror the
- * results into the local home table under the "last_id" user id. Results go to ResultCallback20 as
+ * results into the local home table under the "last_id" user id. Results go to ResultCallback as
  * (code, message, payload). 0 means success, -1 means bad input or a bad response, and -3 means
  * the communication channel is neither 0 nor 1. A failure that arrives with code 0 is reported as
  * -2.
@@ -34,7 +34,7 @@ public class HomeController {
      * cache, goes to the cloud. A null callback returns at once because there is nowhere to
      * report.
      */
-    public static void getAllHome(final int forceUpdate, final ResultCallback20 callback) {
+    public static void getAllHome(final int forceUpdate, final ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -251,7 +251,7 @@ public class HomeController {
      * updated and the parsed entity returned. Any other status answers -1 and records that status.
      * A failed create is not retried, unlike update and delete.
      */
-    public static void createHome(final HomeInfoEntity createHomeEntity, final ResultCallback20 callback) {
+    public static void createHome(final HomeInfoEntity createHomeEntity, final ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -309,7 +309,7 @@ public class HomeController {
      * HomeMsgControl thread with one less. A retryCount of 2 gives at most three requests: counts
      * 2, 1 and 0.
      */
-    public static void updateHome(final String homeId, final HomeInfoEntity createHomeEntity, final ResultCallback20 callback, final int retryCount) {
+    public static void updateHome(final String homeId, final HomeInfoEntity createHomeEntity, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -394,7 +394,7 @@ public class HomeController {
      * A 200 or 201 reply removes the local row for this home. Timeout retries follow the same
      * retryCount rule as updateHome.
      */
-    public static void deleteHome(final String homeId, final ResultCallback20 callback, final int retryCount) {
+    public static void deleteHome(final String homeId, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }

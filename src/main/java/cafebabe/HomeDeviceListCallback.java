@@ -8,9 +8,9 @@ import java.util.List;
 
 final class HomeDeviceListCallback implements ResultCallback<Object> {
 
-    final HomeDeviceManager2 host;
+    final AddSoftApDeviceManager host;
 
-    HomeDeviceListCallback(HomeDeviceManager2 host) {
+    HomeDeviceListCallback(AddSoftApDeviceManager host) {
         this.host = host;
     }
 
@@ -19,16 +19,16 @@ final class HomeDeviceListCallback implements ResultCallback<Object> {
         // A nonzero code or non-String data ends handling after logging. A null parse result ends
         // it without logging.
         if (i != 0) {
-            Logger4.error(true, HomeDeviceManager2.TAG, "getHomeHilinkDevices ERR, errorCode:", Integer.valueOf(i));
+            Logger4.error(true, AddSoftApDeviceManager.TAG, "getHomeHilinkDevices ERR, errorCode:", Integer.valueOf(i));
         } else if (!(obj instanceof String)) {
-            Logger4.error(true, HomeDeviceManager2.TAG, "data is invalid");
+            Logger4.error(true, AddSoftApDeviceManager.TAG, "data is invalid");
         } else {
             List parseArray = JsonUtil.parseArray((String) obj, HiLinkDeviceEntity.class);
             if (parseArray != null) {
                 Object[] objArr = new Object[2];
                 objArr[0] = "getHomeHilinkDevices dev size:";
                 objArr[1] = Integer.valueOf(parseArray.size());
-                Logger4.debug(true, HomeDeviceManager2.TAG, objArr);
+                Logger4.debug(true, AddSoftApDeviceManager.TAG, objArr);
                 if (!parseArray.isEmpty()) {
                     Iterator it = parseArray.iterator();
                     while (true) {
@@ -38,23 +38,23 @@ final class HomeDeviceListCallback implements ResultCallback<Object> {
                         HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) it.next();
                         // This is checked per entity, and a missing handler or api stops the whole
                         // scan, not just this entry.
-                        if (this.host.mHandler == null || this.host.api == null) {
-                            Logger4.error(true, HomeDeviceManager2.TAG, "getHomeHilinkDevices mHandler is null");
+                        if (this.host.mHandler == null || this.host.mAddDeviceInfo == null) {
+                            Logger4.error(true, AddSoftApDeviceManager.TAG, "getHomeHilinkDevices mHandler is null");
                             return;
                         }
-                        boolean isSame = HomeDeviceManager2.access$9700(this.host, hiLinkDeviceEntity);
-                        Logger4.debug(true, HomeDeviceManager2.TAG, "isSame:", Boolean.valueOf(isSame));
+                        boolean isSame = AddSoftApDeviceManager.isSameDeviceByHilinkRegister(this.host, hiLinkDeviceEntity);
+                        Logger4.debug(true, AddSoftApDeviceManager.TAG, "isSame:", Boolean.valueOf(isSame));
                         // Only the first matching device is used. The entity and device id are set
                         // before message 9 is sent, so its handler already sees them.
                         if (isSame) {
                             this.host.mDeviceEntity = hiLinkDeviceEntity;
-                            this.host.api.setDeviceId(hiLinkDeviceEntity.getDeviceId());
+                            this.host.mAddDeviceInfo.setDeviceId(hiLinkDeviceEntity.getDeviceId());
                             this.host.mHandler.sendEmptyMessage(9);
                             break;
                         }
                     }
                 } else {
-                    Logger4.error(true, HomeDeviceManager2.TAG, "getOuthedDeviceFromCloud size == 0");
+                    Logger4.error(true, AddSoftApDeviceManager.TAG, "getOuthedDeviceFromCloud size == 0");
                 }
             }
         }

@@ -9,7 +9,7 @@ import java.util.List;
 public class HomeDevicesRequest extends DeviceNameFiller {
     private static final String TAG = HomeDevicesRequest.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     private String mHomeId;
 
@@ -18,7 +18,7 @@ public class HomeDevicesRequest extends DeviceNameFiller {
      */
     private int mRetryCount;
 
-    public HomeDevicesRequest(String homeId, ResultCallback20 callback, int retryNumber) {
+    public HomeDevicesRequest(String homeId, ResultCallback callback, int retryNumber) {
         this.mHomeId = homeId;
         this.mCallback = callback;
         this.mRetryCount = retryNumber;

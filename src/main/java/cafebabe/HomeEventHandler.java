@@ -722,7 +722,7 @@ public class HomeEventHandler {
             // Activities above MainActivity are cleared before the pager is reset, so the reset
             // happens on the visible screen.
             ActivityStackUtil.clearTopActivities();
-            ActivityStackUtil.popToCurrentActivity(MainActivity.class.getName());
+            ActivityStackManager.popToCurrentActivity(MainActivity.class.getName());
             // The pager is reset only when an adapter was provided. It moves to page 0 without
             // animation.
             if (pagerAdapter != null) {

@@ -6,7 +6,7 @@ package cafebabe;
  */
 final class HomeIdCallback3 implements ResultCallback17<Object> {
     final String deviceId;
-    final ResultCallback17 nextCallback;
+    final ResultCallback nextCallback;
     final AddDeviceManager2 owner;
     final String token;
 
@@ -18,7 +18,7 @@ final class HomeIdCallback3 implements ResultCallback17<Object> {
      * @param token            token
      * @param resultCallback   回调实例
      */
-    HomeIdCallback3(AddDeviceManager2 addDeviceManager, String deviceId, String token, ResultCallback17 resultCallback) {
+    HomeIdCallback3(AddDeviceManager2 addDeviceManager, String deviceId, String token, ResultCallback resultCallback) {
         this.owner = addDeviceManager;
         this.deviceId = deviceId;
         this.token = token;

@@ -18,7 +18,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
     /**
      * 外部类对象
      */
-    final ResultCallback17 callback;
+    final ResultCallback callback;
 
     /**
      * Picks the first owner-role home with a non-empty id and reports code 0 with that id as the
@@ -63,7 +63,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
         }
     }
 
-    public HomeIdCallback4(ResultCallback17 callback) {
+    public HomeIdCallback4(ResultCallback callback) {
         this.callback = callback;
     }
 }

@@ -9,7 +9,7 @@ final class HomeIdCallback5 implements ResultCallback17<Object> {
         this.homeId = str;
     }
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // Code 0 passes the result string and the captured home id on; any other code reports -1
         // with "no home id", if a result callback is set.

@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.HomeInfoEntity;
  */
 public final class HomeInfoListCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public HomeInfoListCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public HomeInfoListCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

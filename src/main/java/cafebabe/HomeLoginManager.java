@@ -24,7 +24,7 @@ import java.io.UnsupportedEncodingException;
 
 /**
  * Drives gateway login, heartbeat, logout and the SCRAM capability check. Every result reaches the
- * caller through a ResultCallback20 as a numeric code, a short text and a payload.
+ * caller through a ResultCallback as a numeric code, a short text and a payload.
  */
 public class HomeLoginManager extends DeviceJumpBase
 {
@@ -83,9 +83,9 @@ public class HomeLoginManager extends DeviceJumpBase
      * Turns the SCRAM steps' raw codes into the same 100..110 codes the plain login path reports.
      */
     static final class ScramLoginCallback implements ResultCallback20 {
-        private final ResultCallback20 mCallback;
+        private final ResultCallback mCallback;
 
-        private ScramLoginCallback(ResultCallback20 resultCallback20) {
+        private ScramLoginCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 
@@ -93,7 +93,7 @@ public class HomeLoginManager extends DeviceJumpBase
         public final void onResult(int i, String str, Object obj) {
             char c;
             Logger.printLog(true, HomeLoginManager.TAG, "errCode is : ", Integer.valueOf(i));
-            ResultCallback20 proxyForDeviceCallback = this.mCallback;
+            ResultCallback proxyForDeviceCallback = this.mCallback;
             // With no downstream callback the result is dropped silently.
             if (proxyForDeviceCallback == null) {
                 return;
@@ -198,12 +198,12 @@ public class HomeLoginManager extends DeviceJumpBase
     }
 
     /**
-     * Adapts LoginManager success and failure to ResultCallback20 codes 100 and 110.
+     * Adapts LoginManager success and failure to ResultCallback codes 100 and 110.
      */
     static final class DeviceLoginCallback implements LoginManager.LoginCallback {
-        private final ResultCallback20 mCallback;
+        private final ResultCallback mCallback;
 
-        private DeviceLoginCallback(ResultCallback20 resultCallback20) {
+        private DeviceLoginCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 
@@ -225,9 +225,9 @@ public class HomeLoginManager extends DeviceJumpBase
      * counts each under 2011.
      */
     static final class HeartbeatCallback implements ResponseListener {
-        private final ResultCallback20 mCallback;
+        private final ResultCallback mCallback;
 
-        private HeartbeatCallback(ResultCallback20 resultCallback20) {
+        private HeartbeatCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 
@@ -258,10 +258,10 @@ public class HomeLoginManager extends DeviceJumpBase
      * Decides whether SCRAM login is used, persisting the answer in "IsScram" for login2 to read.
      */
     static final class ScramCheckCallback implements ResponseListener {
-        private final ResultCallback20 mCallback;
+        private final ResultCallback mCallback;
         private final boolean mIsAdminLogin;
 
-        private ScramCheckCallback(ResultCallback20 resultCallback20, boolean z) {
+        private ScramCheckCallback(ResultCallback resultCallback20, boolean z) {
             this.mCallback = resultCallback20;
             this.mIsAdminLogin = z;
         }
@@ -325,7 +325,7 @@ public class HomeLoginManager extends DeviceJumpBase
      * Logs in to the current gateway with the stored service token, using SCRAM only when
      * "IsScram" is exactly "1".
      */
-    public final void login2(ResultCallback20 resultCallback20) {
+    public final void login2(ResultCallback resultCallback20) {
         try {
             // Without a callback nothing is attempted.
             if (resultCallback20 == null) {
@@ -375,7 +375,7 @@ public class HomeLoginManager extends DeviceJumpBase
     /**
      * On other device types nothing is sent and the callback is never called.
      */
-    public static void sendHeartbeat(ResultCallback20 resultCallback20) {
+    public static void sendHeartbeat(ResultCallback resultCallback20) {
         if (DeviceTypeUtils.isHomeDevice()) {
             RequestManager.getRequestWithDefaults(new HiLinkHeartbeatBuilder(), new HeartbeatCallback(resultCallback20));
         }
@@ -409,7 +409,7 @@ public class HomeLoginManager extends DeviceJumpBase
      * First SCRAM step: sends the user name and a client nonce. On success it derives the client
      * proof and expected server signature, then posts the proof.
      */
-    static void requestLoginNonce(final ResultCallback20 resultCallback20, final LoginRequestEntityModel loginRequestEntityModel) {
+    static void requestLoginNonce(final ResultCallback resultCallback20, final LoginRequestEntityModel loginRequestEntityModel) {
         try {
             Logger.printLog(true, TAG, "postHomeLoginResultForScarm");
             final UserChallengeLoginRequestModel userChallengeLoginRequestModel = new UserChallengeLoginRequestModel();
@@ -718,7 +718,7 @@ public class HomeLoginManager extends DeviceJumpBase
     /**
      * Queries the capability switch; the flag selects the admin or non-admin capability key.
      */
-    public static void checkLoginScram(ResultCallback20 resultCallback20, boolean z) {
+    public static void checkLoginScram(ResultCallback resultCallback20, boolean z) {
         RequestManager.getRequestWithDefaults(new GlobalModuleSwitchBuilder(), new ScramCheckCallback(resultCallback20, z));
     }
 
@@ -727,9 +727,9 @@ public class HomeLoginManager extends DeviceJumpBase
      * code i is never read.
      */
     static final class LoginResultCallback implements ResultCallback20 {
-        private final ResultCallback20 mCallback;
+        private final ResultCallback mCallback;
 
-        private LoginResultCallback(ResultCallback20 resultCallback20) {
+        private LoginResultCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 

@@ -11,7 +11,7 @@ import com.huawei.smarthome.common.entity.entity.model.home.UserAuthLoginRespons
  */
 final class HomeLoginProofCallback implements ResponseListener
 {
-    final ResultCallback20 callback;
+    final ResultCallback callback;
     /**
      * Holds the serverKey derived in requestLoginNonce; it may be null if derivation stopped
      * early.
@@ -19,7 +19,7 @@ final class HomeLoginProofCallback implements ResponseListener
     final byte[] sessionKey;
     final String serverSignature;
 
-    HomeLoginProofCallback(String str, byte[] bArr, ResultCallback20 resultCallback20) {
+    HomeLoginProofCallback(String str, byte[] bArr, ResultCallback resultCallback20) {
         this.serverSignature = str;
         this.sessionKey = bArr;
         this.callback = resultCallback20;

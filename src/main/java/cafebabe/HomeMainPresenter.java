@@ -85,6 +85,8 @@ public class HomeMainPresenter {
 
     public boolean upgradeChecking = false;
 
+    public boolean whiteListUpdated;
+
     /**
      * Set when an auto check starts and cleared by the upgrade callbacks on each of their final
      * paths.
@@ -248,7 +250,7 @@ public class HomeMainPresenter {
         Object[] args = {"startOutdoorCpeGuide"};
         Logger.writeLogFile(str, Logger.joinArgs(args, "|"));
         Logger.printInfo(str, args);
-        IntentUtil.startQrCodeScan(this.mainActivity);
+        QrCodeUtils.startQrCodeScan(this.mainActivity);
     }
 
     public final void loginConfiguredOutdoorCpe(HiLinkDeviceEntity hiLinkDeviceEntity) {
@@ -332,7 +334,7 @@ public class HomeMainPresenter {
      */
     public final void updateRedDotsWhenShown() {
         boolean isDeviceHasNewVersion = DeviceUpgradeHelper.isDeviceHasNewVersion();
-        boolean hasNewAppVersion2 = DeviceUpgradeHelper.hasNewAppVersion2(this.mainActivity);
+        boolean hasNewAppVersion2 = DeviceUpgradeHelper.hasNewAppVersion(this.mainActivity);
         boolean hasThirdPartyNeedingGuide = ThirdPartyManager.hasThirdPartyNeedingGuide();
         Boolean.valueOf(hasNewAppVersion2);
         int i;
@@ -362,7 +364,7 @@ public class HomeMainPresenter {
      */
     public final void updateRedDotsWhenHidden() {
         boolean isDeviceHasNewVersion = DeviceUpgradeHelper.isDeviceHasNewVersion();
-        boolean hasNewAppVersion2 = DeviceUpgradeHelper.hasNewAppVersion2(this.mainActivity);
+        boolean hasNewAppVersion2 = DeviceUpgradeHelper.hasNewAppVersion(this.mainActivity);
         boolean hasThirdPartyNeedingGuide = ThirdPartyManager.hasThirdPartyNeedingGuide();
         int i;
         if (!hasNewAppVersion2 && !isDeviceHasNewVersion) {
@@ -524,7 +526,7 @@ public class HomeMainPresenter {
         }
         DataBaseApi.setInternalStorage("shareCode", "");
         DeviceShareManager.getInstance();
-        DeviceShareManager.popDeviceShareAlertDialog(this.mainActivity, internalStorage);
+        WeixinShareHelper.popDeviceShareAlertDialog(this.mainActivity, internalStorage);
     }
 
     public static void onConfigurationChanged() {
@@ -702,7 +704,7 @@ public class HomeMainPresenter {
     public final void updateHomeRules() {
         Logger.printLog(true, TAG, "updateHomeRules()");
         // Listeners receive "rules_changed" only when the query returns 0.
-        CloudManager.getInstance().queryHomeRules(DataBaseApi.getCurrentHomeId(), new ResultCallback20() {
+        CloudManager.getInstance().getHomeRules(DataBaseApi.getCurrentHomeId(), new ResultCallback20() {
             @Override
             public final void onResult(int i, String str, @Nullable Object obj) {
                 Integer.valueOf(i);
@@ -718,7 +720,7 @@ public class HomeMainPresenter {
      * unless the device is MBB or a repeater.
      */
     public final void handleShowNewRouteDialog() {
-        if (UiUtils.isServiceRunning(this.mainActivity.getApplicationContext(), AutoScanDeviceService.class.getName())) {
+        if (SettingsStore.isServiceRunning(this.mainActivity.getApplicationContext(), AutoScanDeviceService.class.getName())) {
             return;
         }
         AddDeviceInfo info = IoUtils3.getCurrentDeviceInfo(this.mainActivity.getApplicationContext());
@@ -817,7 +819,7 @@ public class HomeMainPresenter {
         if (0 >= currentTimeMillis || currentTimeMillis >= 1000) {
             DeviceControlService.resetDeviceTag();
             DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.MBB);
-            DeviceRouteSwitcher.switchToLocal();
+            com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.switchToLocal();
             HomeMbbDeviceControlManager.setShowCardAfterHomeMbbConfigured(z);
             synchronized (LOCK) {
                 if (this.connectHelper == null) {

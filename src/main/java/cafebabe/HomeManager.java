@@ -43,7 +43,7 @@ public final class HomeManager {
         }
         if (this.isNetworkCallbackRegistered) {
             this.isNetworkCallbackRegistered = false;
-            NetworkUtil3.unregisterNetworkCallback2(this.networkCallback);
+            NetworkUtil3.unregisterNetworkCallback(this.networkCallback);
         }
     }
 

@@ -8,10 +8,10 @@ public final class HomeMemberManager$4 implements Runnable {
     final HomeMemberManager manager;
     final List devices;
     final String val$homeId;
-    final ResultCallback3 val$callback;
+    final ResultCallback val$callback;
 
     public HomeMemberManager$4(HomeMemberManager homeMemberManager, List list, String str,
-        ResultCallback3 resultCallback3) {
+        ResultCallback resultCallback3) {
         this.manager = homeMemberManager;
         this.devices = list;
         this.val$homeId = str;

@@ -8,10 +8,10 @@ public final class HomeMemberManager$5 implements Runnable {
     final HomeMemberManager manager;
     final MemberInfoEntity member;
     final List devices;
-    final ResultCallback3 val$callback;
+    final ResultCallback val$callback;
 
     public HomeMemberManager$5(HomeMemberManager homeMemberManager, MemberInfoEntity memberInfoEntity, List list,
-        ResultCallback3 resultCallback3) {
+        ResultCallback resultCallback3) {
         this.manager = homeMemberManager;
         this.member = memberInfoEntity;
         this.devices = list;

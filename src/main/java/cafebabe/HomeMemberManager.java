@@ -130,9 +130,9 @@ public class HomeMemberManager {
      * 添加家庭成员
      *
      * @param memberInfo MemberInfoEntity 成员信息
-     * @param callback   ResultCallback3 成员列表callback
+     * @param callback   ResultCallback 成员列表callback
      */
-    public static void addMember(MemberInfoEntity memberInfo, ResultCallback3 callback) {
+    public static void addMember(MemberInfoEntity memberInfo, ResultCallback callback) {
         Object[] logArgs = {"owner addMember"};
         Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -165,9 +165,9 @@ public class HomeMemberManager {
      * 更新成员信息
      *
      * @param memberInfo MemberInfoEntity 成员信息
-     * @param callback   ResultCallback3 成员列表callback
+     * @param callback   ResultCallback 成员列表callback
      */
-    public static void updateMember(MemberInfoEntity memberInfo, ResultCallback3 callback) {
+    public static void updateMember(MemberInfoEntity memberInfo, ResultCallback callback) {
         Object[] logArgs = {"updateMember"};
         Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -190,9 +190,9 @@ public class HomeMemberManager {
      * 删除成员
      *
      * @param memberInfo MemberInfoEntity 成员信息
-     * @param callback   ResultCallback3 成员列表callback
+     * @param callback   ResultCallback 成员列表callback
      */
-    public static void deleteMember(MemberInfoEntity memberInfo, ResultCallback3 callback) {
+    public static void deleteMember(MemberInfoEntity memberInfo, ResultCallback callback) {
         Object[] logArgs = {"owner deleteMember"};
         Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -219,9 +219,9 @@ public class HomeMemberManager {
      * 被分享人退出他人的家庭
      *
      * @param homeId   String 家庭id
-     * @param callback ResultCallback3 成员列表callback
+     * @param callback ResultCallback 成员列表callback
      */
-    public static void quitFromOtherHome(String homeId, ResultCallback3 callback) {
+    public static void quitFromOtherHome(String homeId, ResultCallback callback) {
         // Leaving a home takes two cloud steps. First all members of homeId are fetched. Then
         // OwnerMemberLookupCallback finds this user's memberId and deletes it, and the caller's
         // callback receives the delete result, or -1 if the lookup fails.
@@ -237,7 +237,7 @@ public class HomeMemberManager {
             return;
         }
         CloudManager cloudManager = CloudManager.getInstance();
-        ResultCallback3 lookupCallback = new OwnerMemberLookupCallback(homeId, callback);
+        ResultCallback lookupCallback = new OwnerMemberLookupCallback(homeId, callback);
         String requestKey = CloudRequestManager.TAG + "_042_getAllMemberFromCloud";
         if (!RequestInterceptor.isIntercepted(requestKey, lookupCallback)) {
             if (TextUtils.isEmpty(homeId)) {
@@ -253,9 +253,9 @@ public class HomeMemberManager {
      *
      * @param shareCode 邀请码
      * @param confirm   二次确认加入家庭
-     * @param callback  ResultCallback3
+     * @param callback  ResultCallback
      */
-    public static void acceptOwnerInvite(String shareCode, String confirm, ResultCallback3 callback) {
+    public static void acceptOwnerInvite(String shareCode, String confirm, ResultCallback callback) {
         // Reflective calls below can throw checked throwables. The outer catch passes them through
         // rethrow, so they escape without a throws clause.
         try {
@@ -320,10 +320,10 @@ public class HomeMemberManager {
      * @param hiLinkDeviceEntities 选择要共享的设备
      * @param memberInfoEntities   共享对象成员
      * @param memberRole           成员角色
-     * @param callback             ResultCallback3
+     * @param callback             ResultCallback
      */
     public static void shareAllResToMember(List<HiLinkDeviceEntity> hiLinkDeviceEntities,
-            List<MemberInfoEntity> memberInfoEntities, int memberRole, ResultCallback3 callback) {
+            List<MemberInfoEntity> memberInfoEntities, int memberRole, ResultCallback callback) {
         try {
             Object[] logArgs = {"shareAllResToMember"};
             Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
@@ -434,7 +434,7 @@ public class HomeMemberManager {
      * @param callback           结果回调
      */
     public static void unshareToMember(String userId, String memberId,
-            List<HiLinkDeviceEntity> deviceListEntities, ResultCallback3 callback) {
+            List<HiLinkDeviceEntity> deviceListEntities, ResultCallback callback) {
         Object[] logArgs = {"unshareToMember"};
         Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -486,10 +486,10 @@ public class HomeMemberManager {
      * @param memberId           成员id
      * @param familyId           家的id
      * @param deviceListEntities 设备列表
-     * @param callback           ResultCallback3
+     * @param callback           ResultCallback
      */
     public static void memberUnshareDevices(String userId, String memberId, String familyId,
-            List<HiLinkDeviceEntity> deviceListEntities, ResultCallback3 callback) {
+            List<HiLinkDeviceEntity> deviceListEntities, ResultCallback callback) {
         Object[] logArgs = {"memberUnshareDevices"};
         Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -556,9 +556,9 @@ public class HomeMemberManager {
     static final class OwnerMemberLookupCallback implements ResultCallback3 {
         private String mHomeId;
 
-        private ResultCallback3 mCallback;
+        private ResultCallback mCallback;
 
-        private OwnerMemberLookupCallback(String homeId, ResultCallback3 callback) {
+        private OwnerMemberLookupCallback(String homeId, ResultCallback callback) {
             mHomeId = homeId;
             mCallback = callback;
         }

@@ -33,11 +33,11 @@ public class HomeMsgControl {
 
         @Override
         public void handleMessage(HomeMsgControl homeMsgControl, Message msg) {
-            // A what of 10 or more, or an obj that is not a ResultCallback20, drops the message
+            // A what of 10 or more, or an obj that is not a ResultCallback, drops the message
             // without any callback.
             if (homeMsgControl != null && msg != null && msg.what < 10) {
-                if (msg.obj instanceof ResultCallback20) {
-                    ResultCallback20 callback = (ResultCallback20) msg.obj;
+                if (msg.obj instanceof ResultCallback) {
+                    ResultCallback callback = (ResultCallback) msg.obj;
                     Bundle data = msg.getData();
                     boolean isContains = data.containsKey("para1");
                     // A missing "para1" gives an empty id, which updateHome and deleteHome answer
@@ -96,7 +96,7 @@ public class HomeMsgControl {
         return sInstance;
     }
 
-    static void sendUpdateHome(String homeId, HomeInfoEntity homeEntity, ResultCallback20 callback, int retryCount) {
+    static void sendUpdateHome(String homeId, HomeInfoEntity homeEntity, ResultCallback callback, int retryCount) {
         Handler callbackHandler;
         if (callback == null) {
             return;
@@ -128,7 +128,7 @@ public class HomeMsgControl {
         }
     }
 
-    static void sendDeleteHome(String strHomeId, ResultCallback20 callback, int retryCount) {
+    static void sendDeleteHome(String strHomeId, ResultCallback callback, int retryCount) {
         Handler callbackHandler;
         if (callback == null) {
             return;

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.huawei.hilinkcomp.common.lib.utils.DensityUtils;
 import com.huawei.smarthome.common.ui.view.BannerViewPager;
 import com.huawei.smarthome.common.ui.view.IndicatorLayout;
 import com.huawei.smarthome.cust.CustCommUtil;
@@ -476,7 +477,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             return;
         }
         int columnCount = 2;
-        if (screenColumn != null && (ScreenUtils.isPad(screenColumn.mContext) || ScreenUtils.isScreenSpreaded(screenColumn.mContext))) {
+        if (screenColumn != null && (DensityUtils.isPad(screenColumn.mContext) || ScreenLayoutUtils.isScreenSpreaded(screenColumn.mContext))) {
             columnCount = 3;
         }
         valueSelectEvent.bindRegion(eliteProductRegion, R.layout.vmallsapp_home_super_value_select_item, pageContent, columnCount);
@@ -494,9 +495,9 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         AdBannerCard adBannerCard = topAdsEvent;
         // A missing region yields an empty list, which hides the banner below.
         List<AdsContent> adsList = topAdsRegion != null ? topAdsRegion.getAdsList() : new ArrayList<>(10);
-        adBannerCard.adsList.clear();
+        adBannerCard.ads.clear();
         if (adsList != null) {
-            adBannerCard.adsList.addAll(adsList);
+            adBannerCard.ads.addAll(adsList);
         }
         if (pageContent != null) {
             ViewStub topViewStub = (ViewStub) pageContent.findViewById(R.id.vs_top_ads);
@@ -513,16 +514,16 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 Button leftButton = (Button) adsView.findViewById(R.id.left_view);
                 Button rightButton = (Button) adsView.findViewById(R.id.right_view);
                 // 仅平板或展开态显示左右切换按钮
-                if (!ScreenUtils.isPad(adBannerCard.mContext) && !ScreenUtils.isScreenSpreaded(adBannerCard.mContext)) {
+                if (!DensityUtils.isPad(adBannerCard.mContext) && !ScreenLayoutUtils.isScreenSpreaded(adBannerCard.mContext)) {
                     leftButton.setVisibility(View.GONE);
                     rightButton.setVisibility(View.GONE);
                 } else {
-                    adBannerCard.initArrowButton(leftButton, true);
-                    adBannerCard.initArrowButton(rightButton, false);
+                    adBannerCard.setupButton(leftButton, true);
+                    adBannerCard.setupButton(rightButton, false);
                 }
             }
             // Reset before each bind so bindAds starts from the new list.
-            adBannerCard.bannerAdapter = null;
+            adBannerCard.pagerAdapter = null;
             if (!CommonUtils2.isListEmpty(adsList)) {
                 adBannerCard.bindAds(adsList);
                 adBannerCard.bannerPager.setVisibility(View.VISIBLE);
@@ -934,8 +935,8 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
 
         if (topAdsEvent != null) {
             List<AdsContent> ads = topAdsRegion != null ? topAdsRegion.getAdsList() : new ArrayList<>(10);
-            topAdsEvent.adsList.clear();
-            topAdsEvent.adsList.addAll(ads);
+            topAdsEvent.ads.clear();
+            topAdsEvent.ads.addAll(ads);
             if (topAdsEvent.bannerPager != null) {
                 topAdsEvent.bannerPager.updateLayoutSize();
                 if (!CommonUtils2.isListEmpty(ads)) {
@@ -1280,8 +1281,8 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         }
         if (topAdsEvent != null) {
             String rootPath = topAdsEvent.imageRootPath = pageName;
-            if (topAdsEvent.bannerAdapter != null) {
-                topAdsEvent.bannerAdapter.imageRootPath = rootPath;
+            if (topAdsEvent.pagerAdapter != null) {
+                topAdsEvent.pagerAdapter.imageUrlPrefix = rootPath;
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 public class HomeRulesRequest extends RuleInfoUtils implements ResultCallback16 {
     private static final String TAG = HomeRulesRequest.class.getSimpleName();
     private String mHomeId;
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private int mRetryCount;
     private String mUserId;
     private List<RuleInfoEntity> existingRules;
@@ -31,7 +31,7 @@ public class HomeRulesRequest extends RuleInfoUtils implements ResultCallback16 
      * @param resultCallback 回调
      * @param retryCount 重试次数
      */
-    public HomeRulesRequest(String homeId, ResultCallback3 resultCallback, int retryCount) {
+    public HomeRulesRequest(String homeId, ResultCallback resultCallback, int retryCount) {
         mHomeId = homeId;
         mCallback = resultCallback;
         mRetryCount = retryCount;
@@ -314,10 +314,10 @@ public class HomeRulesRequest extends RuleInfoUtils implements ResultCallback16 
     private void handleFailure(BaseEntityModel response) {
         mCallback.onResult(-1, "Error", "getHomeRules");
         if (response == null) {
-            Logger2.error(TAG, -99, "msg=", 2023L,
+            Logger3.error(TAG, -99, "msg=", 2023L,
                 "| getHomeRules failed,response is null");
         } else {
-            Logger2.error(TAG, response.errorCode, "msg=2023",
+            Logger3.error(TAG, response.errorCode, "msg=2023",
                 "| getHomeRules failed,response instance type is error");
         }
         ErrorCounter.recordResult(2023L, -1L);

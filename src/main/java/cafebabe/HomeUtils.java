@@ -144,7 +144,7 @@ public class HomeUtils {
      *
      * @param callback 获取回调结果
      */
-    public static void getHomeNameFromCloud(final ResultCallback20 callback) {
+    public static void getHomeNameFromCloud(final ResultCallback callback) {
         if (!HmsAccountManager.isHmsLoggedIn()) {
             Logger.printError(true, TAG, "getHomeNameFromCloud hms not login");
             callback.onResult(-1, null, null);

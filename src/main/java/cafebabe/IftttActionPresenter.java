@@ -371,7 +371,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
                 }
                 Logger.printLog(true, TAG, "getDeviceInfo() errCode = ", errCode);
                 if (errCode != 0) {
-                    Logger2.error(TAG, errCode, "getSingleDevice fail");
+                    Logger3.error(TAG, errCode, "getSingleDevice fail");
                     return;
                 }
                 Logger2.info(TAG, "getSingleDevice success");
@@ -393,7 +393,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
                             visitPointServiceEntities));
                     }
                 } else {
-                    Logger2.error(TAG, errCode, "getSingleDevice fail");
+                    Logger3.error(TAG, errCode, "getSingleDevice fail");
                 }
             }
         }, 3);

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 public final class KeyExchangeCallback implements ExchangeCallback {
     ModifyDevicePropertyEntity2 session;
-    ResultCallback17<Object> callback;
+    ResultCallback<Object> callback;
 
-    public KeyExchangeCallback(ModifyDevicePropertyEntity2 session, ResultCallback17<Object> callback) {
+    public KeyExchangeCallback(ModifyDevicePropertyEntity2 session, ResultCallback<Object> callback) {
         // A null session leaves both fields unset, including the callback.
         if (session != null) {
             this.session = session;

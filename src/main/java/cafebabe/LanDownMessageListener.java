@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * Output of the wifi5 LAN down iperf client. Code 1 carries a line and code 2 means the client
  * ended.
  */
-final class LanDownMessageListener implements ResultCallback {
+final class LanDownMessageListener implements ResultCallback9 {
     final SpeedTestController controller;
 
     LanDownMessageListener(SpeedTestController controller) {

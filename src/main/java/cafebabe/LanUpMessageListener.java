@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * lanUpMeasure回调
  *
  */
-public final class LanUpMessageListener implements ResultCallback {
+public final class LanUpMessageListener implements ResultCallback9 {
     private final SpeedTestController controller;
 
     public LanUpMessageListener(SpeedTestController controller) {

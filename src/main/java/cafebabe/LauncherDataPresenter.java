@@ -12,7 +12,7 @@ public class LauncherDataPresenter implements RuleListContract.RuleListCallback 
     private static final String TAG = LauncherDataPresenter.class.getSimpleName();
     private boolean isLoaded = false;
     private LauncherDataEntity launcherData;
-    private ResultCallback20 view;
+    private ResultCallback view;
 
     @Override
     public final void onListLoaded(ArrayList<ViewTypeProvider> arrayList, boolean z) {
@@ -26,7 +26,7 @@ public class LauncherDataPresenter implements RuleListContract.RuleListCallback 
     public final void setPresenter(RuleListView obj) {
     }
 
-    public LauncherDataPresenter(LauncherDataEntity launcherDataEntity, ResultCallback20 resultCallback20) {
+    public LauncherDataPresenter(LauncherDataEntity launcherDataEntity, ResultCallback resultCallback20) {
         this.launcherData = launcherDataEntity;
         this.view = resultCallback20;
     }

@@ -3,7 +3,7 @@ package cafebabe;
 import java.util.List;
 
 /**
- * Adapts a ResultCallback17 result to a CommCallback. obj is cast to List, so a non-List result
+ * Adapts a ResultCallback result to a CommCallback. obj is cast to List, so a non-List result
  * throws ClassCastException.
  */
 final class ListResultCallback3 implements ResultCallback17 {

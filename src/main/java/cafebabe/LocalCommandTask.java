@@ -22,13 +22,13 @@ public final class LocalCommandTask extends BackgroundTask {
 
     private String deviceId = "";
 
-    CommandResultCallback<Object> resultCallback;
+    ResultCallback<Object> resultCallback;
 
     /**
      * deviceId holds the device IP and is used as the send target. An unknown command type reports
      * 9200 at once and leaves the builder null, so createTask then returns -1.
      */
-    public LocalCommandTask(String str, DeviceLocalControlTable deviceLocalControlTable, Map<String, ? extends Object> map, CommandResultCallback<Object> resultCallback2) {
+    public LocalCommandTask(String str, DeviceLocalControlTable deviceLocalControlTable, Map<String, ? extends Object> map, ResultCallback<Object> resultCallback2) {
         this.deviceInfo = deviceLocalControlTable;
         if (deviceLocalControlTable != null) {
             this.deviceId = deviceLocalControlTable.deviceIp;

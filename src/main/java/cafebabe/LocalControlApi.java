@@ -43,7 +43,7 @@ public final class LocalControlApi {
      * @param scanParams scanParams 启动局域网设备扫描的参数
      * @param callback   callback 启动局域网设备扫描的响应结果
      */
-    public static void startScan(Map<String, Object> scanParams, ResultCallback17<List<String>> callback) {
+    public static void startScan(Map<String, Object> scanParams, ResultCallback<List<String>> callback) {
         LogUtil2.info(true, TAG, "startScan");
         // callback is used on every path, so it must not be null. A null scanParams is reported as
         // 9103.
@@ -86,7 +86,7 @@ public final class LocalControlApi {
      * @param type     type 设备扫描广播类型
      * @param callback callback 终止设备扫描的响应结果
      */
-    public static void stopScan(String type, ResultCallback17<Object> callback) {
+    public static void stopScan(String type, ResultCallback<Object> callback) {
         LogUtil2.info(true, TAG, "stopScan", type);
         LocalScanManager.getInstance();
         LocalScanManager.stopScan(type, callback);
@@ -114,7 +114,7 @@ public final class LocalControlApi {
      * @param contentMap 具体信息
      * @param callback   执行设备控制的响应结果
      */
-    public static void controlDevice(Map<String, ? extends Object> contentMap, ResultCallback17<Object> callback) {
+    public static void controlDevice(Map<String, ? extends Object> contentMap, ResultCallback<Object> callback) {
         LocalControlManager2 localDeviceControlManager = LocalControlManager2.getInstance();
         // callback must not be null. An empty map is rejected the same way as a null one.
         if (contentMap == null || contentMap.isEmpty()) {

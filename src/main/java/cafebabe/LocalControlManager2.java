@@ -56,7 +56,7 @@ public final class LocalControlManager2 {
      * @param callBack   请求回调
      */
     public static void sendCommand(Map<String, ? extends Object> bodyParams,
-                                   ResultCallback17<Object> callBack) {
+                                   ResultCallback<Object> callBack) {
         String deviceId = SafeConverter.cast(bodyParams.get("deviceId"),
                 String.class);
         // Every failure reports code 9200 with a short message. callBack may be null on this path.
@@ -108,7 +108,7 @@ public final class LocalControlManager2 {
      * @param retryCount 重试次数
      */
     public static void sendCommandWithRetry(String type, Map<String, ? extends Object> bodyParams,
-                                            ResultCallback17<Object> callBack, int retryCount) {
+                                            ResultCallback<Object> callBack, int retryCount) {
         // With no callback, no bodyParams or an empty type, the call returns without reporting any
         // result.
         if (bodyParams == null || callBack == null) {

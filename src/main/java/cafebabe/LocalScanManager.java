@@ -22,7 +22,7 @@ public final class LocalScanManager {
      * The security type is resolved before the null-callback check. A null callback always returns
      * null and starts nothing. 9100 means unknown type, 9103 means too many scanners.
      */
-    public static CoapResult startScanner(String str, Map<String, Object> map, ResultCallback17<List<String>> resultCallback17) {
+    public static CoapResult startScanner(String str, Map<String, Object> map, ResultCallback<List<String>> resultCallback17) {
         CoapRequestBuilder securityType = SecurityModelFactory.getLocalControlAdaptor(str);
         if (resultCallback17 == null) {
             return null;
@@ -91,7 +91,7 @@ public final class LocalScanManager {
         }
     }
 
-    public static void stopScanner(String str, ResultCallback17<Object> resultCallback17) {
+    public static void stopScanner(String str, ResultCallback<Object> resultCallback17) {
         LogUtil2.info(true, "LocalControl-LocalDeviceScanManager", "begin stop scan");
         // Expected form: 13 digits, "_", then a lowercase UUID, e.g.
         // "0000000000001_0123abcd-0123-4567-89ab-0123456789ab".

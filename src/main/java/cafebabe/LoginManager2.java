@@ -220,7 +220,7 @@ public class LoginManager2 {
                 if (queryLocalInterface != null && (queryLocalInterface instanceof HmsService2)) {
                     hmsService2 = (HmsService2) queryLocalInterface;
                 } else {
-                    hmsService2 = new HmsService2.HmsServiceStub.HmsServiceProxy(service2);
+                    hmsService2 = new HmsService2.Stub.Proxy2(service2);
                 }
             }
             this.service = hmsService2;
@@ -265,7 +265,7 @@ public class LoginManager2 {
         // code clears account data and logs out.
         if (requestCode == 1003) {
             if (resultCode == -1) {
-                AuthResult<AuthHuaweiId> parseAuthResultFromIntent = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
+                CompletedTask<AuthHuaweiId> parseAuthResultFromIntent = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 // A null parse result counts as a failed sign-in, the same as an unsuccessful one.
                 if (parseAuthResultFromIntent == null || !parseAuthResultFromIntent.isSuccessful()) {
                     Logger.printLog(true, HmsSignInController.TAG, "doRequestSignInAuth signIn failed: ", HmsSignInController.getTaskStatusCode(parseAuthResultFromIntent));
@@ -275,7 +275,7 @@ public class LoginManager2 {
                 Object[] successArgs = {"doRequestSignInAuth sign in auth success"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(successArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, successArgs);
-                instance.sendSignInResult(parseAuthResultFromIntent.getAuthHuaweiId());
+                instance.sendSignInResult(parseAuthResultFromIntent.getResult());
             } else if (resultCode == 0) {
                 Object[] cancelArgs = {"doRequestSignInAuth sign canceled"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(cancelArgs, "|"));
@@ -290,7 +290,7 @@ public class LoginManager2 {
             // For 2040, every non-OK outcome ends in failSignIn, and only cancel passes true.
             // Unlike 1003, no logout happens here.
             if (resultCode == -1) {
-                AuthResult<AuthHuaweiId> parseAuthResultFromIntent2 = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
+                CompletedTask<AuthHuaweiId> parseAuthResultFromIntent2 = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 if (parseAuthResultFromIntent2 == null || !parseAuthResultFromIntent2.isSuccessful()) {
                     Logger.printLog(true, HmsSignInController.TAG, "doRequestUnderControl signIn failed: ", HmsSignInController.getTaskStatusCode(parseAuthResultFromIntent2));
                     instance.failSignIn(false);
@@ -299,7 +299,7 @@ public class LoginManager2 {
                 Object[] successArgs = {"doRequestUnderControl sign in auth success"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(successArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, successArgs);
-                instance.sendSignInResult(parseAuthResultFromIntent2.getAuthHuaweiId());
+                instance.sendSignInResult(parseAuthResultFromIntent2.getResult());
             } else if (resultCode == 0) {
                 Object[] cancelArgs = {"doRequestUnderControl sign err canceled"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(cancelArgs, "|"));

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Static entry points for the lottery, task, award and coupon endpoints. Every call is gated on
- * the "score" feature and reports through ResultCallback3. A success is reported as code 0 with
+ * the "score" feature and reports through ResultCallback. A success is reported as code 0 with
  * "OK". A failure carries -1 for rejected input, -2 for a zero status, or the status code itself.
  */
 public class LotteryApi {
@@ -38,7 +38,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryLotteryInfo(final ResultCallback3 resultCallback, final int countName) {
+    public static void queryLotteryInfo(final ResultCallback resultCallback, final int countName) {
         // When the feature is off, the method only logs and returns, and resultCallback is never
         // invoked. Callers must not wait on a result in that case.
         if (!CustCommUtil.isFeatureSupported("score")) {
@@ -94,7 +94,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryPersonalInfo(String timeZoneId, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryPersonalInfo(String timeZoneId, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -149,7 +149,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryTaskList(final String timeZoneId, final List<String> taskIdList, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryTaskList(final String timeZoneId, final List<String> taskIdList, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -211,7 +211,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void doTask(final DoTaskRequest model, final ResultCallback3 resultCallback, final int countName) {
+    public static void doTask(final DoTaskRequest model, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -284,7 +284,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryActivityInfo(final String activityTag, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryActivityInfo(final String activityTag, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -336,7 +336,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryAwardInfoList(final String lotteryId, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryAwardInfoList(final String lotteryId, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -385,7 +385,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void drawAward(final AwardDrawRequest model, final ResultCallback3 resultCallback, final int countName) {
+    public static void drawAward(final AwardDrawRequest model, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -438,7 +438,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryAwardRecords(final String lotteryId, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryAwardRecords(final String lotteryId, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -489,7 +489,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryMyAwards(final String lotteryId, final MyAwardsRequest model, final int pageIndex, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryMyAwards(final String lotteryId, final MyAwardsRequest model, final int pageIndex, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -547,7 +547,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void exchangeAward(final AwardExchangeRequest model, final ResultCallback3 resultCallback, final int countName) {
+    public static void exchangeAward(final AwardExchangeRequest model, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -597,7 +597,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void bindCoupon(final String userId, final String couponCode, final ResultCallback3 resultCallback, final int countName) {
+    public static void bindCoupon(final String userId, final String couponCode, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -648,7 +648,7 @@ public class LotteryApi {
      * @param resultCallback callback
      * @param countName callback retry count
      */
-    public static void queryCouponInfo(final List<String> couponCodeList, final ResultCallback3 resultCallback, final int countName) {
+    public static void queryCouponInfo(final List<String> couponCodeList, final ResultCallback resultCallback, final int countName) {
         if (!CustCommUtil.isFeatureSupported("score")) {
             Object[] logs = {"current feature not support and return."};
             Logger.writeLog(TAG, Logger.join(logs, "|"));
@@ -697,7 +697,7 @@ public class LotteryApi {
      * with "OK". Anything else goes to the caller with the raw status and "Error", and the body is
      * passed through unchanged, null included.
      */
-    private static void dispatchSuccess(int statueCode, Object obj, ResultCallback3 resultCallback) {
+    private static void dispatchSuccess(int statueCode, Object obj, ResultCallback resultCallback) {
         if (statueCode != 200 || obj == null) {
             Logger.printLog(true, TAG, "fail statusCode= ", Integer.valueOf(statueCode));
             resultCallback.onResult(statueCode, "Error", obj);
@@ -711,7 +711,7 @@ public class LotteryApi {
      * present, or the literal "Error" for a null body. The message argument is "Error" in both
      * cases.
      */
-    private static void dispatchFailure(int statueCode, Object obj, ResultCallback3 resultCallback) {
+    private static void dispatchFailure(int statueCode, Object obj, ResultCallback resultCallback) {
         Object[] objArr = {Integer.valueOf(statueCode)};
         String obj2 = "Error";
         // Only a non-null response is logged. A null one is replaced by "Error" without a log

@@ -6,9 +6,9 @@ import com.huawei.smarthome.common.entity.lottery.entity.LotteryConfigEntity;
 
 public final class LotteryConfigCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    public LotteryConfigCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
+    public LotteryConfigCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

@@ -1,5 +1,7 @@
 package cafebabe;
 
+import android.content.DialogInterface;
+
 /**
  * 抽奖活动的Dialog管理类
  *
@@ -27,5 +29,51 @@ public class LotteryDialogManager {
             }
         }
         return sInstance;
+    }
+
+    /**
+     * Positive button of a lottery dialog: closes the dialog, then tells the listener.
+     */
+    public static final class PositiveClickListener implements DialogInterface.OnClickListener {
+        private final LotteryDialogManager manager;
+        private final DialogListener listener;
+
+        public PositiveClickListener(LotteryDialogManager manager, DialogListener listener) {
+            this.manager = manager;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        }
+    }
+
+    /**
+     * Negative button of a lottery dialog: closes the dialog, then tells the listener.
+     */
+    public static final class NegativeClickListener implements DialogInterface.OnClickListener {
+        private final LotteryDialogManager manager;
+        private final DialogListener listener;
+
+        public NegativeClickListener(LotteryDialogManager manager, DialogListener listener) {
+            this.manager = manager;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (listener != null) {
+                listener.onCancel();
+            }
+        }
     }
 }

@@ -40,15 +40,15 @@ public class LotteryHelper {
                 return;
             }
             Logger.info(true, LotteryPreloadManager.TAG,
-                    "mIsRestartPreload = ", lotteryPreloadManager.mIsRestartPreload,
-                    " mIsRefreshPersonalInfo", lotteryPreloadManager.mIsRefreshPersonalInfo,
-                    " mIsRefreshAllTasks", lotteryPreloadManager.mIsRefreshAllTasks,
-                    " mIsRefreshWinnersData", lotteryPreloadManager.mIsRefreshWinnersData,
-                    " mIsRefreshAwardInfoData", lotteryPreloadManager.mIsRefreshAwardInfoData,
-                    " mIsRefreshConfigData", lotteryPreloadManager.mIsRefreshConfigData);
-            if (lotteryPreloadManager.mIsRestartPreload || lotteryPreloadManager.mIsRefreshPersonalInfo
-                    || lotteryPreloadManager.mIsRefreshAllTasks || lotteryPreloadManager.mIsRefreshWinnersData
-                    || lotteryPreloadManager.mIsRefreshAwardInfoData || lotteryPreloadManager.mIsRefreshConfigData) {
+                    "mIsRestartPreload = ", lotteryPreloadManager.preloadEnabled,
+                    " mIsRefreshPersonalInfo", lotteryPreloadManager.personalInfoPending,
+                    " mIsRefreshAllTasks", lotteryPreloadManager.allTasksPending,
+                    " mIsRefreshWinnersData", lotteryPreloadManager.winnersPending,
+                    " mIsRefreshAwardInfoData", lotteryPreloadManager.awardInfoPending,
+                    " mIsRefreshConfigData", lotteryPreloadManager.configPending);
+            if (lotteryPreloadManager.preloadEnabled || lotteryPreloadManager.personalInfoPending
+                    || lotteryPreloadManager.allTasksPending || lotteryPreloadManager.winnersPending
+                    || lotteryPreloadManager.awardInfoPending || lotteryPreloadManager.configPending) {
                 needPreload = true;
             } else {
                 needPreload = false;
@@ -62,11 +62,11 @@ public class LotteryHelper {
                 } else {
                     // The restart flag is cleared before the token check. A stale or empty token
                     // therefore still consumes it and ends in resetPreload2.
-                    lotteryPreloadManager.mIsRestartPreload = false;
+                    lotteryPreloadManager.preloadEnabled = false;
                     Logger.info(true, LotteryPreloadManager.TAG, "Lottery sign in preload");
                     String accessToken = DataBaseApi.getAccessToken();
                     if (!TextUtils.isEmpty(accessToken) && BaseHmsLoginClient.isTokenFresh()) {
-                        lotteryPreloadManager.preloadAll();
+                        lotteryPreloadManager.preload();
                         ScoreManager.getInstance().refreshScoreConfig();
                         return;
                     }

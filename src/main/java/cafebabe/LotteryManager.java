@@ -70,7 +70,7 @@ public class LotteryManager {
     /*
      * 签到
      */
-    public final void doSignTask2(ResultCallback3 callback) {
+    public final void doSignTask2(ResultCallback callback) {
         // Fails fast with -3 before any request is built, and the message comes from
         // ErrorMessages.
         if (!NetworkUtil.isNetworkAvailable(AppContextHolder.getAppContext())) {
@@ -114,7 +114,7 @@ public class LotteryManager {
     /*
      * 查询奖品详情
      */
-    public final void queryAwardInfoList2(ResultCallback3 callback) {
+    public final void queryAwardInfoList2(ResultCallback callback) {
         String lotteryId = LotteryStorage.getLotteryId();
         // Without a cached lottery id no request is sent and the caller gets -1 at once.
         if (TextUtils.isEmpty(lotteryId)) {
@@ -145,7 +145,7 @@ public class LotteryManager {
     /*
      * 查询抽奖记录
      */
-    public final void queryAwardRecords2(ResultCallback3 callback) {
+    public final void queryAwardRecords2(ResultCallback callback) {
         String lotteryId = LotteryStorage.getLotteryId();
         if (TextUtils.isEmpty(lotteryId)) {
             callback.onResult(-1, "Error", null);
@@ -183,7 +183,7 @@ public class LotteryManager {
     /*
      * 查询我的奖品列表 并自动兑换优惠券
      */
-	 public final void queryMyAwards(final int i, final ResultCallback3 callback) {
+	 public final void queryMyAwards(final int i, final ResultCallback callback) {
         // With a null callback nothing is sent at all.
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null");
@@ -218,7 +218,7 @@ public class LotteryManager {
      * automatic exchanges and builds the final result. The caller's callback is invoked only once,
      * after the last page.
      */
-    private void handleMyAwardsPage(MyAwardsResponse myAwardsResponse, final int currentPage, ResultCallback3 callback) {
+    private void handleMyAwardsPage(MyAwardsResponse myAwardsResponse, final int currentPage, ResultCallback callback) {
         if (myAwardsResponse == null || myAwardsResponse.getAwardsResult() == null) {
             callback.onResult(-1, "Error", null);
             return;
@@ -262,7 +262,7 @@ public class LotteryManager {
      * Collects the exchange codes of award type "2" entries that have self-help data and asks for
      * their coupon info. The outcome is saved and then returned as JSON.
      */
-    private void dealWithMyAwards(final ResultCallback3 callback) {
+    private void dealWithMyAwards(final ResultCallback callback) {
         Logger.printLog(true, TAG, "dealWithMyAwards mMyAwardEntities size:", this.myAwardEntities.size());
         final List<String> arrayList = new ArrayList<>(16);
         for (MyAwardEntity myAwardEntity : this.myAwardEntities) {
@@ -348,7 +348,7 @@ public class LotteryManager {
     /*
      * 自助优惠券兑换
      */
-	 public final void exchangeAward2(final String exchangeCode, AwardExchangeRequest request, final ResultCallback3 callback) {
+	 public final void exchangeAward2(final String exchangeCode, AwardExchangeRequest request, final ResultCallback callback) {
         // On success this chains into exchangeCouponCode2 with the same callback, so the caller
         // gets the coupon-code result, not the award-exchange result.
         Logger.printLog(true, TAG, "exchangeCouponAward");
@@ -372,7 +372,7 @@ public class LotteryManager {
     /*
      * 自助优惠券兑换
      */
-    public final void exchangeCouponCode2(String str, ResultCallback3 callback) {
+    public final void exchangeCouponCode2(String str, ResultCallback callback) {
 	    ResultCallback3 resultCallback = new ResultCallback3() {
            @Override
            public final void onResult(int i, String str2, @Nullable Object obj) {
@@ -415,7 +415,7 @@ public class LotteryManager {
 	 * An empty list sends nothing and never invokes the callback. Failure passes "" instead of
 	 * null, and so does a success body that cannot be parsed.
 	 */
-	public final void queryCouponInfoByExchangeCodes2(final List<String> list, final ResultCallback3 callback) {
+	public final void queryCouponInfoByExchangeCodes2(final List<String> list, final ResultCallback callback) {
 	    ResultCallback3 resultCallback = new ResultCallback3() {
            public final void onResult(int i, String str, @Nullable Object obj) {
                if (i != 0 || obj == null) {
@@ -489,7 +489,7 @@ public class LotteryManager {
      * Attaches the returned coupon info to matching awards by exchange code. Codes the server did
      * not return are treated as expired. The result is saved and returned as JSON.
      */
-    private void dealWithCoupon(List<String> couponCodeList, List<CouponInfoEntity> couponInfoEntities, ResultCallback3 callback) {
+    private void dealWithCoupon(List<String> couponCodeList, List<CouponInfoEntity> couponInfoEntities, ResultCallback callback) {
         Logger.printLog(true, TAG, "dealWithCoupon");
         // With no info list at all, every queried code is passed to markExpiredCoupons.
         if (couponInfoEntities == null) {
@@ -543,7 +543,7 @@ public class LotteryManager {
      * Fallback when the coupon query fails: rebuilds coupon info for type "2" awards from the
      * cached list, matched by award id, then saves and returns the list.
      */
-    private void dealWithCouponFail(ResultCallback3 callback) {
+    private void dealWithCouponFail(ResultCallback callback) {
         Logger.printLog(true, TAG, "dealWithCouponFail");
         if (callback == null) {
             Logger.printLog(true, TAG, "dealWithCouponFail callback is null");

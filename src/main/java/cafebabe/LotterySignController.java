@@ -68,7 +68,7 @@ public class LotterySignController {
         mPanelRecyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
 
         mAdapter = new LotteryAdapter(mActivity);
-        mAdapter.mAnimationCallback = new LotteryAdapter.AnimationCallback() {
+        mAdapter.animationCallback = new LotteryAdapter.AnimationCallback() {
             @Override
             public void onItemClick(final int position) {
                 // 点击后设置点击的宫格时间和禁止宫格点击
@@ -110,8 +110,7 @@ public class LotterySignController {
                     AwardDrawRequest awardDrawRequest = new AwardDrawRequest();
                     awardDrawRequest.setActivityCode(activityCode);
                     awardDrawRequest.setLotteryId(lotteryId);
-                    LotteryNetworkClient.getInstance().drawAward(awardDrawRequest,
-                            new LotteryManager.DrawAwardResponseHandler(lotteryManager, drawCallback), 3);
+                    LotteryApi.drawAward(awardDrawRequest, drawCallback, 3);
                     return;
                 }
                 drawCallback.onResult(-1, ErrorMessages.getErrorMessage(-2), null);
@@ -124,7 +123,7 @@ public class LotterySignController {
                 LotteryAdapter adapter = mAdapter;
                 // mAwardInfoAdapter is assigned further down in the constructor, so this callback
                 // relies on no animation ending before the constructor has returned.
-                List<AwardDetailEntity> awardList = mAwardInfoAdapter.mAwardList;
+                List<AwardDetailEntity> awardList = mAwardInfoAdapter.awardList;
                 if (awardList == null) {
                     Logger.printLog(true, LotteryAdapter.TAG, "awardInfoEntities = null");
                     return;
@@ -133,17 +132,17 @@ public class LotterySignController {
                     Logger.printLog(true, LotteryAdapter.TAG, "The lottery data set does not meet the conditions");
                     return;
                 }
-                if (adapter.mSelectedPosition == -1) {
+                if (adapter.selectedPosition == -1) {
                     Logger.printLog(true, LotteryAdapter.TAG, "mSelectedPosition Not selected");
                     return;
                 }
                 // 打乱奖品顺序，随机填入未选中的宫格
                 List<AwardDetailEntity> shuffledAwards = new ArrayList<>(awardList);
                 Collections.shuffle(shuffledAwards);
-                List<Integer> freePositions = new ArrayList<>(adapter.mPositionList);
+                List<Integer> freePositions = new ArrayList<>(adapter.indexes);
                 // List.remove(int) removes by index, not by value, so this drops the entry at
                 // index mSelectedPosition from the copy of mPositionList.
-                freePositions.remove(adapter.mSelectedPosition);
+                freePositions.remove(adapter.selectedPosition);
                 Random random = new SecureRandom();
                 for (AwardDetailEntity entity : shuffledAwards) {
                     if (entity == null) {
@@ -157,7 +156,7 @@ public class LotterySignController {
                     }
                     // An award matching the one already shown on the selected tile is skipped, so
                     // the won prize is not placed on a second tile.
-                    if (awardSpecId.equals(adapter.mAwardDetailList.get(adapter.mSelectedPosition).getAwardSpecId())) {
+                    if (awardSpecId.equals(adapter.awards.get(adapter.selectedPosition).getAwardSpecId())) {
                         continue;
                     }
                     int size = freePositions.size();
@@ -165,21 +164,21 @@ public class LotterySignController {
                     // type is 1 or 2, one free tile is kept back; otherwise filling goes on until
                     // no free tile is left. Tiles still of view type -1 afterwards get the
                     // no-prize entry below.
-                    if (size == (adapter.getItemViewType(adapter.mSelectedPosition) != 1
-                            && adapter.getItemViewType(adapter.mSelectedPosition) != 2 ? 0 : 1)) {
+                    if (size == (adapter.getItemViewType(adapter.selectedPosition) != 1
+                            && adapter.getItemViewType(adapter.selectedPosition) != 2 ? 0 : 1)) {
                         break;
                     }
                     int index = random.nextInt(size);
                     int freePosition = freePositions.get(index);
                     freePositions.remove(index);
-                    adapter.mAwardDetailList.set(freePosition, entity);
+                    adapter.awards.set(freePosition, entity);
                 }
                 // 剩余空宫格填充为未中奖
                 for (int i = 0; i < 9; i++) {
                     if (adapter.getItemViewType(i) == -1) {
                         AwardDetailEntity emptyEntity = new AwardDetailEntity();
                         emptyEntity.setAwardType(Integer.toString(0));
-                        adapter.mAwardDetailList.set(i, emptyEntity);
+                        adapter.awards.set(i, emptyEntity);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -264,7 +263,7 @@ public class LotterySignController {
         Logger.printLog(true, TAG, "handlerDrawAwardFailed drawAward failed");
         mActivity.touchEnabled = true;
         // Resetting to -1 makes onAnimationEnd return before refilling the grid.
-        mAdapter.mSelectedPosition = -1;
+        mAdapter.selectedPosition = -1;
         // 积分不足时，提示前往积分商城
         if (TextUtils.equals(errorMessage, ErrorMessages.getErrorMessage(910010504))) {
             LotteryDialogManager dialogManager = LotteryDialogManager.getInstance();
@@ -308,20 +307,20 @@ public class LotterySignController {
                     }
                     isRtlText = rtlCharCount > otherCharCount;
                 }
-                builder.mContentGravity = isRtlText ? Gravity.START : 0;
+                builder.contentGravity = isRtlText ? Gravity.START : 0;
                 builder.mMessage = message;
                 builder.mIsCancelable = true;
                 builder = builder.setPositiveButton(R.string.score_no_more_go_to,
                         new LotteryDialogManager.PositiveClickListener(dialogManager, dialogListener));
-                builder.mPositiveButtonTextColor = R.color.dialog_confirm_button;
+                builder.positiveTextColor = R.color.dialog_confirm_button;
                 builder = builder.setNegativeButton(R.string.cancel,
                         new LotteryDialogManager.NegativeClickListener(dialogManager, dialogListener));
-                builder.mNegativeButtonTextColor = R.color.dialog_confirm_button;
+                builder.negativeTextColor = R.color.dialog_confirm_button;
                 builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 builder.mGravity = 3;
                 Dialog dialog;
                 if (TextUtils.equals("", "choose")) {
-                    dialog = builder.createChooseDialog();
+                    dialog = builder.createItemChooser();
                 } else {
                     dialog = builder.create();
                 }
@@ -344,12 +343,12 @@ public class LotterySignController {
         if (mPersonalInfo != null) {
             // Credits are deducted on the client using the stored per-draw cost, e.g. 100 - 20 =
             // 80. The result can drop to zero or below, which refreshGiftCard treats as no gift.
-            int creditSum = mPersonalInfo.getCreditSum() - LotteryStorage.getOnceConsumeCredit();
+            int creditSum = mPersonalInfo.getCreditSum() - LotteryStorage.getConsumeCreditOnce();
             Logger.printLog(true, TAG, "setCreditSum mPersonalInfo != null creditSum = ", creditSum,
                     " getCreditSum = ", mPersonalInfo.getCreditSum(),
-                    " getOnceConsumeCredit = ", LotteryStorage.getOnceConsumeCredit());
+                    " getOnceConsumeCredit = ", LotteryStorage.getConsumeCreditOnce());
             mPersonalInfo.setCreditSum(creditSum);
-            LotteryStorage.setPersonalInfo(mPersonalInfo);
+            LotteryStorage.savePersonalInfo(mPersonalInfo);
             refreshGiftCard();
         }
         if (awardDrawResponse != null && awardDrawResponse.getLotteryResult() != null
@@ -368,7 +367,7 @@ public class LotterySignController {
             LinkedHashMap<String, String> eventMap = new LinkedHashMap<>(10);
             eventMap.put("key_lottery_prize_title", awardName);
             eventMap.put("key_lottery_prize_type", eventId);
-            BiReporter.getInstance(ActivityStackManager.getInstance().currentActivity())
+            BiEventReporter.getInstance(ActivityStackManager.getInstance().currentActivity())
                     .onEvent("key_result_participate_lottery", eventMap);
         }
         // 判断抽奖结果是否成功
@@ -397,7 +396,7 @@ public class LotterySignController {
             Logger.printLog(true, TAG, "isDrawAwardSuccess awardDrawResponse is null");
             LotteryStorage.setDayDrawnCount(
                     String.valueOf(LotteryStorage.getDayDrawnCount() + 1));
-            EventBus.publish(new EventBus.Event2("draw_count_changed"));
+            EventBus.post(new EventBus.Event2("draw_count_changed"));
             return false;
         }
         AwardDrawResponse.DrawResultEntity drawResult = awardDrawResponse.getLotteryResult();
@@ -405,14 +404,14 @@ public class LotterySignController {
             Logger.printLog(true, TAG, "isDrawAwardSuccess drawResult is null");
             LotteryStorage.setDayDrawnCount(
                     String.valueOf(LotteryStorage.getDayDrawnCount() + 1));
-            EventBus.publish(new EventBus.Event2("draw_count_changed"));
+            EventBus.post(new EventBus.Event2("draw_count_changed"));
             return false;
         }
         // 抽奖次数保存到缓存中
         int remainCount = drawResult.getDayDrawnCount();
         LotteryStorage.setMaxDayDrawCount(String.valueOf(drawResult.getMaxDayDrawCount()));
         LotteryStorage.setDayDrawnCount(String.valueOf(remainCount));
-        EventBus.publish(new EventBus.Event2("draw_count_changed"));
+        EventBus.post(new EventBus.Event2("draw_count_changed"));
 
         AwardDrawEntity awardDrawEntity = drawResult.getAwardDraw();
         if (awardDrawEntity == null) {
@@ -445,10 +444,9 @@ public class LotterySignController {
                     Logger.printLog(true, TAG, "autoExchangeCouponAward errorCode :", errorCode);
                 }
             };
-            LotteryNetworkClient.getInstance().exchangeAward(awardExchangeRequest,
-                    new LotteryManager.ExchangeAwardResponseHandler(lotteryManager, exchangeCallback), 3);
+            CloudManager.getInstance().exchangeAward3(awardExchangeRequest, exchangeCallback, 3);
         }
-        List<AwardDetailEntity> awardDetailEntities = mAwardInfoAdapter.mAwardList;
+        List<AwardDetailEntity> awardDetailEntities = mAwardInfoAdapter.awardList;
         if (awardDetailEntities.isEmpty()) {
             Logger.printLog(true, TAG, "isDrawAwardSuccess awardDetailEntities.isEmpty()");
             return false;

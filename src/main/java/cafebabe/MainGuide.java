@@ -12,7 +12,7 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.dbtable.devicetable.HmsLoginInfoTable;
 import com.huawei.smarthome.homepage.fragment.HomeMainFragment;
 import com.huawei.smarthome.homeservice.fragment.IntelligentRecommendFragment;
-import com.huawei.smarthome.homeservice.fragment.IntelligentRecommendFragment$3;
+import com.huawei.smarthome.homeservice.fragment.RecommendGuideResumeTask;
 import com.huawei.smarthome.ui.main.fragment.IntelligentFragment;
 
 /**
@@ -59,7 +59,7 @@ public class MainGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void addGuideSteps(View... views) {
+    public final void setupViews(View... views) {
         GuideConfig guideConfig;
         GuideConfig guideConfig2;
         GuideConfig guideConfig3;
@@ -123,7 +123,7 @@ public class MainGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void onGuideShown(View... views) {
+    public final void prepareViews(View... views) {
     }
 
     @Override
@@ -187,15 +187,15 @@ public class MainGuide extends GuideLifeCycle {
                 // mAnchorY is passed as the scroll offset to both the fragment and its recommend
                 // guide view. It is 0 if the anchor was never measured.
                 int anchorY = this.mAnchorY;
-                intelligentFragment.mScrollOffset = anchorY;
+                intelligentFragment.scrollOffset = anchorY;
                 Integer.valueOf(anchorY);
-                IntelligentRecommendFragment intelligentRecommendFragment = intelligentFragment.mIntelligentRecommendFragment;
-                if (intelligentRecommendFragment.mGuideView != null) {
-                    intelligentRecommendFragment.mGuideView.mScrollOffset = anchorY;
+                IntelligentRecommendFragment intelligentRecommendFragment = intelligentFragment.recommendFragment;
+                if (intelligentRecommendFragment.guideView != null) {
+                    intelligentRecommendFragment.guideView.offsetY = anchorY;
                     // Posting to the recycler view runs the follow-up after any pending layout of
-                    // the list. mIntelligentRecommendFragment is dereferenced here without a
+                    // the list. recommendFragment is dereferenced here without a
                     // check, so it must already be set.
-                    intelligentRecommendFragment.mRecyclerView.post(new IntelligentRecommendFragment$3(intelligentRecommendFragment));
+                    intelligentRecommendFragment.mRecyclerView.post(new RecommendGuideResumeTask(intelligentRecommendFragment));
                 }
             }
             GuideStatus.AccountManager.getInstance();

@@ -45,7 +45,7 @@ public class MainHelpManager {
         private static MainHelpManager INSTANCE = new MainHelpManager();
     }
 
-    public static void initAsync(ResultCallback17<Boolean> callback) {
+    public static void initAsync(ResultCallback<Boolean> callback) {
         new AsyncQueryTask(callback).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
 

@@ -16,9 +16,9 @@ final class MbbBasicInfoCallback implements ResponseListener {
      * the report.
      */
     final DeviceInfoResponseEntityModel deviceInfoModel;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    MbbBasicInfoCallback(DeviceInfoResponseEntityModel model, ResultCallback3 callback) {
+    MbbBasicInfoCallback(DeviceInfoResponseEntityModel model, ResultCallback callback) {
         deviceInfoModel = model;
         this.callback = callback;
     }

@@ -277,7 +277,7 @@ public final class MbbChildNetworkStatusDialog extends Dialog {
                 frameList.setVisibility(View.VISIBLE);
                 // The adapter list is replaced directly, so the full refresh is needed to redraw
                 // it.
-                frameAdapter.timeFrames = list;
+                frameAdapter.frameModels = list;
                 frameAdapter.notifyDataSetChanged();
             } else {
                 frameTitleView.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class MemberControl {
      * @param resultCallback callback.
      */
     public static void deleteMembers(String homeId, ArrayList<MemberInfoEntity> members,
-            ResultCallback20 resultCallback) {
+            ResultCallback resultCallback) {
         // An empty homeId returns without calling resultCallback, so the caller gets no result at
         // all.
         if (TextUtils.isEmpty(homeId)) {
@@ -129,7 +129,7 @@ public class MemberControl {
         /**
          * result Callback
          */
-        ResultCallback20 mCallback;
+        ResultCallback mCallback;
 
         /**
          * The constructor.
@@ -138,7 +138,7 @@ public class MemberControl {
          * @param memberId Member ID.
          * @param callback Result callback.
          */
-        private DeleteMemberTask(String homeId, String memberId, ResultCallback20 callback) {
+        private DeleteMemberTask(String homeId, String memberId, ResultCallback callback) {
             mHomeId = homeId;
             mMemberId = memberId;
             mCallback = callback;
@@ -187,7 +187,7 @@ public class MemberControl {
         /**
          * result callback.
          */
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
 
         /**
          * member information.
@@ -212,7 +212,7 @@ public class MemberControl {
          * @param resultCallback Callback.
          */
         private BatchDeleteCallback(String mHomeId, @NonNull ArrayList<MemberInfoEntity> members,
-                ResultCallback20 resultCallback) {
+                ResultCallback resultCallback) {
             this.mHomeId = mHomeId;
             mMembers = members;
             mCallback = resultCallback;

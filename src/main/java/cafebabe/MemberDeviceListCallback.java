@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.MemberDeviceEntity;
  */
 public final class MemberDeviceListCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public MemberDeviceListCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public MemberDeviceListCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.MemberInfoEntity;
  */
 public final class MemberInfoCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public MemberInfoCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public MemberInfoCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -38,7 +38,7 @@ public class MemberManager
      * @param model      分享设备列表
      * @param myCallback 获取成员信息回调函数
      */
-    public static void getAllMember(String mHomeId, ShareInfoEntity model, ResultCallback3 myCallback) {
+    public static void getAllMember(String mHomeId, ShareInfoEntity model, ResultCallback myCallback) {
         // Without a callback there is nowhere to report a result, so nothing is requested.
         if (myCallback == null) {
             Logger.printError(true, TAG, "getAllMember callback is null");
@@ -89,7 +89,7 @@ public class MemberManager
      * @param callback   添加后的回调
      * @param retryCount 重试次数
      */
-    public static void addMember(String family1, MemberInfoEntity memberInfo, ResultCallback3 callback,
+    public static void addMember(String family1, MemberInfoEntity memberInfo, ResultCallback callback,
         int retryCount) {
         // With no callback the request is dropped after logging.
         if (callback == null) {
@@ -151,7 +151,7 @@ public class MemberManager
      * @param homeId     homeid
      * @param retryCount 重试次数
      */
-    public static void getAllMemberFromCloud(int sourceFrom, String homeId, ResultCallback3 myCallback,
+    public static void getAllMemberFromCloud(int sourceFrom, String homeId, ResultCallback myCallback,
         int retryCount) {
         // With no callback the request is dropped after logging.
         if (myCallback == null) {
@@ -201,7 +201,7 @@ public class MemberManager
      * @return 已回调结果时返回 true
      */
     private static boolean queryMemberLocal(int sourceFrom, String homeId,
-        ResultCallback3 myCallback)
+        ResultCallback myCallback)
     {
         // Empty home ID is reported here, so a true return always means the callback has already
         // run.
@@ -236,7 +236,7 @@ public class MemberManager
      * @param callback      更新后回调
      * @param retryCount    重试次数
      */
-    public static void updateMember(String homeId, String memberId, MemberInfoEntity memberInfo, ResultCallback3 callback,
+    public static void updateMember(String homeId, String memberId, MemberInfoEntity memberInfo, ResultCallback callback,
         int retryCount) {
         // With no callback the request is dropped after logging.
         if (callback == null) {
@@ -291,7 +291,7 @@ public class MemberManager
      * @param callback      删除后回调
      * @param retryCount    重试次数
      */
-    public static void deleteMember(String homeId, String memberId, ResultCallback3 callback,
+    public static void deleteMember(String homeId, String memberId, ResultCallback callback,
         int retryCount) {
         // With no callback the request is dropped after logging.
         if (callback == null) {
@@ -345,7 +345,7 @@ public class MemberManager
      * @param retryCount    重试次数
      */
     public static void acceptOwnerInvite(final String ownerId, DeviceShareInfo shareInfo,
-        final ResultCallback3 callback, final int retryCount) {
+        final ResultCallback callback, final int retryCount) {
         // Unlike the other methods, a null callback returns here without logging.
         if (callback == null) {
             return;
@@ -370,7 +370,7 @@ public class MemberManager
         }
         // Local failures below also pass through this lambda, so they get the same error mapping
         // and retry rule as remote replies.
-        ResultCallback16<Object> addToFamilyCallback = (errCode, msg, data) -> {
+        ResultCallback<Object> addToFamilyCallback = (errCode, msg, data) -> {
             Logger.writeLog(TAG, Logger.joinLogParts(
                 new Object[] {"addToFamilyGroup errCode is ", errCode, ", msg is ", msg}, "|"));
             Logger.writeLogFile(TAG, "addToFamilyGroup errCode is ", errCode, ", msg is ", msg);
@@ -436,7 +436,7 @@ public class MemberManager
      * @param retryCount    重试次数
      */
     public static void shareToMember(String familyGroupId, ShareInfoEntity model, int memberId,
-        ResultCallback3 callback, int retryCount) {
+        ResultCallback callback, int retryCount) {
         if (callback == null) {
             Logger.printError(true, TAG, "shareToMember callback is null");
             return;
@@ -455,7 +455,7 @@ public class MemberManager
         }
         // The task is created before the proxy check, but a null proxy is reported directly to
         // callback, not through it.
-        ResultCallback16<Object> familyShareCallback = new ShareToMemberTask2(
+        ResultCallback<Object> familyShareCallback = new ShareToMemberTask2(
             callback, retryCount, familyGroupId, memberId, model);
         AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
         if (aiLifeProxy == null) {
@@ -496,7 +496,7 @@ public class MemberManager
      * @param retryCount    重试次数
      */
     public static void unshareToMember(String familyGroupId, UnShareInfoEntity unShareInfo,
-        ResultCallback3 callback, int retryCount) {
+        ResultCallback callback, int retryCount) {
         // With no callback the request is dropped after logging.
         if (callback == null) {
             Logger.printError(true, TAG, "unshareToMember callback is null");
@@ -514,7 +514,7 @@ public class MemberManager
             return;
         }
         // Local failures below go through this callback with retryCount; a null proxy does not.
-        ResultCallback16<Object> shareCancelCallback = new UnshareToMemberCallback(
+        ResultCallback<Object> shareCancelCallback = new UnshareToMemberCallback(
             callback, retryCount, familyGroupId, unShareInfo);
         AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
         if (aiLifeProxy == null) {
@@ -558,7 +558,7 @@ public class MemberManager
      * @param retryCount    重试次数
      */
     public static void memberUnshare(String familyGroupId, MemberUnshareInfoListEntity shareInfo,
-        ResultCallback3 callback, int retryCount) {
+        ResultCallback callback, int retryCount) {
         // With no callback the request is dropped after logging.
         if (callback == null) {
             Logger.printError(true, TAG, "memberUnshare callback is null");

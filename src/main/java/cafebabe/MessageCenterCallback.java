@@ -19,10 +19,10 @@ public final class MessageCenterCallback implements ResultCallback20 {
     /**
      * 回调
      */
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     public MessageCenterCallback(LauncherPushHandler handler,
-        ResultCallback20 callback) {
+        ResultCallback callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -40,7 +40,7 @@ public class MessageCenterHelper {
     }
 
     public static void getMessageListInfo(final String type, MessageParam messageParam,
-        final ResultCallback3 callback, int retryCount) {
+        final ResultCallback callback, int retryCount) {
         if (callback == null) {
             Logger.printError(true, TAG, "getMessageListInfo, callback is null");
             return;
@@ -140,7 +140,7 @@ public class MessageCenterHelper {
                 if (statusCode == -2 && retryCount > 0) {
                     final String typeValue = type;
                     final MessageParam param = messageParam;
-                    final ResultCallback3 callbackValue = callback;
+                    final ResultCallback callbackValue = callback;
                     MessageCenterHelper.getMessageListInfo(typeValue, param, callbackValue, retryCount - 1);
                     return;
                 }
@@ -247,7 +247,7 @@ public class MessageCenterHelper {
      * calling the callback.
      */
     public static void getMessageDetailInfo(MessageCenterRequestBean messageCenterRequestBean,
-        final ResultCallback3 callback, int retryCount) {
+        final ResultCallback callback, int retryCount) {
         if (messageCenterRequestBean == null) {
             Logger.printError(true, TAG, "getMessageDetailInfo, messageCenterRequestBean is null");
             return;
@@ -340,7 +340,7 @@ public class MessageCenterHelper {
                     }
                     if (statusCode == -2 && i > 0) {
                         MessageCenterRequestBean messageCenterRequestBean = requestBean;
-                        ResultCallback3 callbackValue = callback;
+                        ResultCallback callbackValue = callback;
                         MessageCenterHelper.getMessageDetailInfo(messageCenterRequestBean, callbackValue, i - 1);
                         return;
                     }
@@ -382,7 +382,7 @@ public class MessageCenterHelper {
      * alone clears one conversation. A subId with msgIds removes single details.
      */
     public static void deleteMessageInfo(final String type, final String subId, final List<String> msgIds,
-        final ResultCallback3 callback, int retryCount) {
+        final ResultCallback callback, int retryCount) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteMessageInfo, callback is null");
             return;
@@ -452,7 +452,7 @@ public class MessageCenterHelper {
                     final String typeValue = type;
                     final String subIdValue = subId;
                     final List list = msgIds;
-                    final ResultCallback3 callbackValue = callback;
+                    final ResultCallback callbackValue = callback;
                     MessageCenterHelper.deleteMessageInfo(typeValue, subIdValue, list, callbackValue, retryCount - 1);
                     return;
                 }
@@ -491,7 +491,7 @@ public class MessageCenterHelper {
         }
     }
 
-    public static void putMessageStatus(final ArrayList<MessageReadEntity> entities, final ResultCallback3 callback,
+    public static void putMessageStatus(final ArrayList<MessageReadEntity> entities, final ResultCallback callback,
         int retryCount) {
         if (callback == null) {
             Logger.printError(true, TAG, "putMessageStatus, callback is null");
@@ -553,7 +553,7 @@ public class MessageCenterHelper {
                 }
                 if (statusCode == -2 && retryCount > 0) {
                     final ArrayList arrayList = entities;
-                    final ResultCallback3 callbackValue = callback;
+                    final ResultCallback callbackValue = callback;
                     MessageCenterHelper.putMessageStatus(arrayList, callbackValue, retryCount - 1);
                     return;
                 }

@@ -49,7 +49,7 @@ public class MessageCenterManager {
      * The page size is fixed at 8 here; the handler falls back to 20 only if the key is missing. A
      * null callback is rejected before anything is posted.
      */
-    public final void getMessageListInfo(String str, String str2, String str3, ResultCallback3 resultCallback3) {
+    public final void getMessageListInfo(String str, String str2, String str3, ResultCallback resultCallback3) {
         if (resultCallback3 == null) {
             Logger.printError(true, TAG, "getMessageListInfo, callback is null");
             return;
@@ -72,9 +72,9 @@ public class MessageCenterManager {
 
     /**
      * A null callback is not rejected here. The handler drops any message whose obj is not a
-     * ResultCallback3, so such a request ends without a result or a log.
+     * ResultCallback, so such a request ends without a result or a log.
      */
-    public final void getMessageDetailInfo(String str, String str2, String str3, ResultCallback3 resultCallback3) {
+    public final void getMessageDetailInfo(String str, String str2, String str3, ResultCallback resultCallback3) {
         MessageHandler messageHandler = this.mMessageCenterHandler;
         if (messageHandler != null) {
             Bundle bundle = new Bundle();
@@ -89,7 +89,7 @@ public class MessageCenterManager {
         }
     }
 
-    public final void deleteMessageInfo(String str, String str2, List<String> list, ResultCallback3 resultCallback3) {
+    public final void deleteMessageInfo(String str, String str2, List<String> list, ResultCallback resultCallback3) {
         MessageHandler messageHandler = this.mMessageCenterHandler;
         if (messageHandler == null) {
             Logger.printError(true, TAG, "deleteMessageInfo, mMessageCenterHandler == null");
@@ -109,7 +109,7 @@ public class MessageCenterManager {
         messageObtainMessage.sendToTarget();
     }
 
-    public final void putMessageStatus(ArrayList<MessageReadEntity> arrayList, ResultCallback3 resultCallback3) {
+    public final void putMessageStatus(ArrayList<MessageReadEntity> arrayList, ResultCallback resultCallback3) {
         MessageHandler messageHandler = this.mMessageCenterHandler;
         if (messageHandler != null) {
             Message messageObtainMessage = messageHandler.obtainMessage(1004);
@@ -123,7 +123,7 @@ public class MessageCenterManager {
         }
     }
 
-    private static void doGetMessageListInfo(String type, MessageParam param, ResultCallback3 resultCallback3) {
+    private static void doGetMessageListInfo(String type, MessageParam param, ResultCallback resultCallback3) {
         if (resultCallback3 == null) {
             Logger.printError(true, TAG, "doGetMessageListInfo, callback is null");
             return;
@@ -135,7 +135,7 @@ public class MessageCenterManager {
      * An empty type ends the request without calling the callback, so the caller never gets a
      * result for it.
      */
-    private static void doGetMessageDetailInfo(String type, String subId, String pageIndex, int pageSize, ResultCallback3 resultCallback3) {
+    private static void doGetMessageDetailInfo(String type, String subId, String pageIndex, int pageSize, ResultCallback resultCallback3) {
         if (TextUtils.isEmpty(type)) {
             Logger.printError(true, TAG, "doGetMessageDetailInfo, type is empty");
             return;
@@ -152,7 +152,7 @@ public class MessageCenterManager {
         MessageCenterHelper.getMessageDetailInfo(requestBean, resultCallback3, 3);
     }
 
-    private static void doDeleteMessageInfo(String type, String subId, List<String> msgIdList, ResultCallback3 resultCallback3) {
+    private static void doDeleteMessageInfo(String type, String subId, List<String> msgIdList, ResultCallback resultCallback3) {
         if (resultCallback3 == null) {
             Logger.printError(true, TAG, "doDeleteMessageInfo, callback is null");
             return;
@@ -160,7 +160,7 @@ public class MessageCenterManager {
         MessageCenterHelper.deleteMessageInfo(type, subId, msgIdList, resultCallback3, 3);
     }
 
-    private static void doPutMessageStatus(ArrayList<MessageReadEntity> readEntities, ResultCallback3 resultCallback3) {
+    private static void doPutMessageStatus(ArrayList<MessageReadEntity> readEntities, ResultCallback resultCallback3) {
         if (resultCallback3 == null) {
             Logger.printError(true, TAG, "doPutMessageStatus, callback is null");
             return;
@@ -188,7 +188,7 @@ public class MessageCenterManager {
             Bundle data = message.getData();
             // Messages with no data, or with no callback in obj, are dropped without a log and
             // without a callback.
-            if (data == null || !(message.obj instanceof ResultCallback3)) {
+            if (data == null || !(message.obj instanceof ResultCallback)) {
                 return;
             }
             String string = data.getString("type", "");
@@ -204,7 +204,7 @@ public class MessageCenterManager {
                 Logger.printError(true, MessageCenterManager.TAG, "get List error");
                 arrayList2 = null;
             }
-            ResultCallback3 resultCallback3 = (ResultCallback3) message.obj;
+            ResultCallback resultCallback3 = (ResultCallback) message.obj;
             switch (message.what) {
                 case 1001: {
                     MessageParam param = new MessageParam();

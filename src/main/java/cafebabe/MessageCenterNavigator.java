@@ -22,7 +22,7 @@ public class MessageCenterNavigator {
      * database and the callback is called immediately on the calling thread with code 0.
      * resultCallback3 must not be null on that path.
      */
-    public static void queryMessageList(String str, String str2, boolean z, ResultCallback3 resultCallback3) {
+    public static void queryMessageList(String str, String str2, boolean z, ResultCallback resultCallback3) {
         if (z) {
             String internalStorage = DataBaseApi.getInternalStorage("msg_list_index");
             MessageCenterManager.getInstance().getMessageListInfo(str, str2, internalStorage, resultCallback3);

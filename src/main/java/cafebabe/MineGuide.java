@@ -17,10 +17,10 @@ public class MineGuide extends GuideLifeCycle {
     /**
      * Expects views[0] as the share target, views[1] as the experience target and an optional
      * views[2] ListView. Steps are shown in the order their configs are appended. The score and
-     * lottery steps are appended later, by show() or onLayoutReady().
+     * lottery steps are appended later, by show() or prepareViews().
      */
     @Override
-    public final void initGuide(final View... views) {
+    public final void setupViews(final View... views) {
         if (views == null || views.length < 2) {
             Logger.printLog(true, TAG, "-->MineGuide init Fail views is null or views len less 2");
             return;
@@ -78,7 +78,7 @@ public class MineGuide extends GuideLifeCycle {
      * duplicates, because both init methods check their tag first.
      */
     @Override
-    public final void onLayoutReady(final View... views) {
+    public final void prepareViews(final View... views) {
         if (views.length < 2) {
             return;
         }

@@ -8,9 +8,9 @@ import com.huawei.smarthome.homeservice.manager.network.NetworkUtil;
  */
 public final class MobileConfirmListener implements DialogConfig.ConfirmCallback {
     private final DialogHelper dialogHelper;
-    private final ResultCallback20 callback;
+    private final ResultCallback callback;
 
-    public MobileConfirmListener(DialogHelper dialogHelper, ResultCallback20 callback) {
+    public MobileConfirmListener(DialogHelper dialogHelper, ResultCallback callback) {
         this.dialogHelper = dialogHelper;
         this.callback = callback;
     }

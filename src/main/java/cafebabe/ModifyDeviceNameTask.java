@@ -16,9 +16,9 @@ public class ModifyDeviceNameTask extends BackgroundTask
     private String deviceId;
     private String deviceName;
     private String homeId;
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
 
-    public ModifyDeviceNameTask(String homeId, String deviceId, String deviceName, ResultCallback17<Object> callback) {
+    public ModifyDeviceNameTask(String homeId, String deviceId, String deviceName, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.callback = callback;
         this.deviceId = deviceId;

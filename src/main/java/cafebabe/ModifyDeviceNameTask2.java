@@ -15,7 +15,7 @@ public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCal
 
     private String mHomeId;
 
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
     private String mUserId;
 
@@ -23,7 +23,7 @@ public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCal
 
     private ModifyDeviceNameEntity nameEntity;
 
-    public ModifyDeviceNameTask2(String homeId, ResultCallback3 callback, String userId, String deviceId, ModifyDeviceNameEntity entity) {
+    public ModifyDeviceNameTask2(String homeId, ResultCallback callback, String userId, String deviceId, ModifyDeviceNameEntity entity) {
         this.mHomeId = homeId;
         this.mCallback = callback;
         this.mUserId = userId;

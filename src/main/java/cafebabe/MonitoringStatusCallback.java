@@ -10,7 +10,7 @@ final class MonitoringStatusCallback implements ResponseCallback4 {
         this.callback = resultCallback5;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A wrong model type or nonzero errorCode invokes no callback at all, so the caller never
         // hears back.

@@ -8,9 +8,9 @@ import com.huawei.smarthome.hilink.entity.entity.model.MonitoringStatusEntityMod
  * reports -1 "ERR".
  */
 final class MonitoringStatusListener implements ResponseListener {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    MonitoringStatusListener(ResultCallback3 resultCallback3) {
+    MonitoringStatusListener(ResultCallback resultCallback3) {
         this.callback = resultCallback3;
     }
 

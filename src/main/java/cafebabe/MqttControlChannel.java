@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class MqttControlChannel implements ControlChannel {
-    public MqttMsgDispatcher requestManager = new MqttMsgDispatcher(this);
+    public DeviceController requestManager = new DeviceController(this);
     public PahoMqttClient mqttClient;
 
     @Override
@@ -20,15 +20,15 @@ public final class MqttControlChannel implements ControlChannel {
     }
 
     public final void notifyListener(String str, String str2, Object obj) {
-        MqttMsgDispatcher mqttMsgDispatcher = this.requestManager;
+        DeviceController mqttMsgDispatcher = this.requestManager;
         if (mqttMsgDispatcher.callback != null) {
-            mqttMsgDispatcher.callback.onNotify(str, str2, obj);
+            mqttMsgDispatcher.callback.onResult(str, str2, obj);
         }
     }
 
     @Override
     public final void modifyDeviceProperty(DevicePropertyRequest request) {
-        ResultCallback17<Object> callback = request.callback;
+        ResultCallback<Object> callback = request.callback;
         if (callback == null) {
             LogUtil2.warn(true, "MqttControlChannel", "modifyDeviceProperty input is null");
             return;
@@ -45,18 +45,18 @@ public final class MqttControlChannel implements ControlChannel {
             // which lets a reply find its callback.
             String requestId = UUID.randomUUID().toString();
             String deviceId = request.deviceId;
-            MqttMsgDispatcher mqttMsgDispatcher = this.requestManager;
-            ResultCallback17<Object> requestCallback = request.callback;
+            DeviceController mqttMsgDispatcher = this.requestManager;
+            ResultCallback<Object> requestCallback = request.callback;
             if (!TextUtils.isEmpty(requestId) && requestCallback != null) {
                 // The callback is registered before publishing so a fast reply can find it.
                 synchronized (mqttMsgDispatcher.lock) {
-                    mqttMsgDispatcher.callbackMap.put(requestId, requestCallback);
+                    mqttMsgDispatcher.callbacks.put(requestId, requestCallback);
                 }
                 // Pending request times out after 20 seconds.
                 Message message = mqttMsgDispatcher.handler.obtainMessage(101, requestId);
                 mqttMsgDispatcher.handler.sendMessageDelayed(message, 20000L);
             } else {
-                LogUtil2.warn(true, MqttMsgDispatcher.TAG, "uuid or callback is null");
+                LogUtil2.warn(true, DeviceController.TAG, "uuid or callback is null");
             }
             String propertyName = request.propertyName;
             Map properties = request.properties;

@@ -40,6 +40,8 @@ public final class MyApplication extends ContextHolder2 {
         super.setAppContext(context);
         Context context2 = appContext;
         AppGlobals.application = (Application) context2.getApplicationContext();
+        AppGlobals.appContext = AppGlobals.application;
+        AppGlobals.context = AppGlobals.application;
         AppGlobals.debugEnabled = true;
         ToastUtil2.disable();
         String suffix = AppConfig.preferenceSuffix;

@@ -23,7 +23,7 @@ public class OneKeyDeviceRegisterTask extends BackgroundTask {
         String str;
         // All three are required. The -1 result still reaches the callback through onPostExecute.
         if (TextUtils.isEmpty(this.homeId) || this.callback == null || this.bleJson == null) {
-            Log.warn(true, TAG, "invalid parameter");
+            Logger.warn(true, TAG, "invalid parameter");
             return new ApiResult<>(-1, "invalid parameter data");
         }
         // bleJson is first read as a ready register entity. If it has no device info, it is read
@@ -39,12 +39,12 @@ public class OneKeyDeviceRegisterTask extends BackgroundTask {
             // Building needs a valid MAC and a product known to MainHelpManager. Otherwise the
             // result is "bleBean is abnormal".
             if (BluetoothDeviceMatcher.isInvalidMacAddress(str2)) {
-                Log.warn(true, TAG, "plaintextMac is empty");
+                Logger.warn(true, TAG, "plaintextMac is empty");
                 bleDeviceRegisterEntity = null;
             } else {
                 MainHelpEntity device = MainHelpManager.getInstance().getDevice(bleDeviceInfo.mProductId);
                 if (device == null) {
-                    Log.warn(true, TAG, "deviceListTable is null");
+                    Logger.warn(true, TAG, "deviceListTable is null");
                     bleDeviceRegisterEntity = null;
                 } else {
                     BleDeviceRegisterEntity.DeviceInfo deviceInfo = new BleDeviceRegisterEntity.DeviceInfo();
@@ -75,7 +75,7 @@ public class OneKeyDeviceRegisterTask extends BackgroundTask {
             }
             bleDeviceRegisterEntity2 = bleDeviceRegisterEntity;
         }
-        Log.info(true, TAG, "OneKeyDeviceRegisterTask type ", this.registerMode);
+        Logger.info(true, TAG, "OneKeyDeviceRegisterTask type ", this.registerMode);
         String str3 = this.homeId;
         // An empty registerMode uses the home-manager v1 path with homeId in the path. Otherwise
         // the smart-life v2 path takes homeId as a query. Example: homeId "h1" gives

@@ -3,7 +3,7 @@ package cafebabe;
 /**
  * Any nonzero errorCode fails. Zero still fails unless obj is a RegisterDeviceEntity.
  */
-final class OneKeyRegisterCallback implements ProxyResultCallback<Object> {
+final class OneKeyRegisterCallback implements ResultCallback<Object> {
     final AccessoryDeviceAdder adder;
 
     OneKeyRegisterCallback(AccessoryDeviceAdder accessoryDeviceAdder) {

@@ -87,11 +87,11 @@ public final class OnlineCourseDialog extends Dialog {
         WaveView waveView = findViewById(R.id.online_course_radar_view);
         // The wave is seeded with one circle at radius 0 and alpha 45. This happens before it is
         // marked animating and invalidated, so the first draw already has a circle.
-        waveView.alphaList.add(45);
-        waveView.radiusList.add(0);
+        waveView.alphas.add(45);
+        waveView.radii.add(0);
         // 填充
         waveView.setFill(true);
-        waveView.isAnimating = true;
+        waveView.animating = true;
         // 刷新
         waveView.invalidate();
 

@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 public final class OpenTrustCircleCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public OpenTrustCircleCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public OpenTrustCircleCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -74,9 +74,9 @@ public class OverseaEventDispatcher {
                             // The activity and the device JSON must both be present, but an empty
                             // JSON string is accepted and forwarded. Otherwise the event is only
                             // logged and no jump happens.
-                            if (entryHelper.mActivity != null && deviceJsonStr != null) {
-                                OverseaMainActivity entryActivity = entryHelper.mActivity;
-                                IntentBuilder builder = new IntentBuilder(entryHelper.mActivity,
+                            if (entryHelper.activity != null && deviceJsonStr != null) {
+                                OverseaMainActivity entryActivity = entryHelper.activity;
+                                IntentBuilder builder = new IntentBuilder(entryHelper.activity,
                                     IntentBuilder.ActivityEnum.HILINK_MAIN_ACTIVITY);
                                 if (!TextUtils.isEmpty("transfer_device_info_flag") && builder.intent != null) {
                                     builder.intent.putExtra("transfer_device_info_flag", deviceJsonStr);
@@ -98,9 +98,9 @@ public class OverseaEventDispatcher {
                                 Logger.printLog(true, DeviceAddEntryHelper.TAG,
                                     "moveToHomeRouterMainActivity entityString is null");
                                 IoUtils3.setJumpFlag(false);
-                            } else if (!TextUtils.isEmpty(deviceJsonStr) && entryHelper.mActivity != null) {
-                                OverseaMainActivity entryActivity = entryHelper.mActivity;
-                                IntentBuilder builder = new IntentBuilder(entryHelper.mActivity,
+                            } else if (!TextUtils.isEmpty(deviceJsonStr) && entryHelper.activity != null) {
+                                OverseaMainActivity entryActivity = entryHelper.activity;
+                                IntentBuilder builder = new IntentBuilder(entryHelper.activity,
                                     IntentBuilder.ActivityEnum.HOME_ROUTER_FRAGMENT_VIEW_BY_H5);
                                 if (!TextUtils.isEmpty("transfer_device_info_flag") && builder.intent != null) {
                                     builder.intent.putExtra("transfer_device_info_flag", deviceJsonStr);
@@ -249,13 +249,13 @@ public class OverseaEventDispatcher {
                             mHandler.sendEmptyMessage(85);
                         }
                     } else if ("devicechange".equals(action)) {
-                        // Only DeviceChangeEvent carries modify info. Other "devicechange" events
+                        // Only DeviceSettingEvent carries modify info. Other "devicechange" events
                         // end the listener here.
-                        if (!(event2 instanceof DeviceSettingActivity.DeviceChangeEvent)) {
-                            Logger.debug(true, TAG, "not DeviceSettingActivity.DeviceChangeEvent, return.");
+                        if (!(event2 instanceof DeviceSettingActivity.DeviceSettingEvent)) {
+                            Logger.debug(true, TAG, "not DeviceSettingActivity.DeviceSettingEvent, return.");
                             return;
                         }
-                        ModifyDeviceSettingInfo modifyInfo = ((DeviceSettingActivity.DeviceChangeEvent) (event2)).modifyInfo;
+                        ModifyDeviceSettingInfo modifyInfo = ((DeviceSettingActivity.DeviceSettingEvent) (event2)).modifyInfo;
                         // Only deletions lead to a stack pop. Other setting changes return.
                         if (modifyInfo == null || !modifyInfo.isHasDeletedDevice()) {
                             Logger.debug(true, TAG, "modifyInfo is null or isHasDeletedDevice is false, return.");

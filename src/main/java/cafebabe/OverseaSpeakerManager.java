@@ -222,9 +222,9 @@ public class OverseaSpeakerManager {
                     // Key example: MAC "AA:BB:CC:DD:EE:FF" and SN "123" give
                     // "AA:BB:CC:DD:EE:FF123". A null SN is concatenated as the text "null". An
                     // existing entry under the key is never replaced.
-                    if (controllerManager.mBleGattControllerMap != null
-                            && !controllerManager.mBleGattControllerMap.containsKey(controllerKey)) {
-                        controllerManager.mBleGattControllerMap.put(controllerKey, overseaController);
+                    if (controllerManager.controllerMap != null
+                            && !controllerManager.controllerMap.containsKey(controllerKey)) {
+                        controllerManager.controllerMap.put(controllerKey, overseaController);
                     }
                 }
             }
@@ -253,14 +253,14 @@ public class OverseaSpeakerManager {
         Logger.writeLogFile(TAG, logParts);
         BleControllerManager controllerManager = mMultipleBleGattController;
         DeviceInfo4 bleDevice = mBleDevice;
-        if (bleDevice != null && controllerManager.mBleGattControllerMap != null
-                && !controllerManager.mBleGattControllerMap.isEmpty()) {
+        if (bleDevice != null && controllerManager.controllerMap != null
+                && !controllerManager.controllerMap.isEmpty()) {
             String controllerKey = bleDevice.mMac + bleDevice.mSn;
-            BleGattBaseController controller = controllerManager.mBleGattControllerMap.get(controllerKey);
+            BleGattBaseController controller = controllerManager.controllerMap.get(controllerKey);
             if (controller != null) {
                 controller.stop();
             }
-            controllerManager.mBleGattControllerMap.remove(controllerKey);
+            controllerManager.controllerMap.remove(controllerKey);
             return;
         }
         Logger.printError(false, BleControllerManager.TAG, "removeBleGattController device is null");

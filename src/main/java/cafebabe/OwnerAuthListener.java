@@ -4,11 +4,11 @@ package cafebabe;
  * Logs the result of the owner auth id type query.
  *
  */
-final class OwnerAuthListener implements LogListener
+final class OwnerAuthListener implements OperationCallback2
 {
-    final NetConfigDispatcher manager;
+    final SecurityShareManager manager;
 
-    OwnerAuthListener(NetConfigDispatcher manager)
+    OwnerAuthListener(SecurityShareManager manager)
     {
         this.manager = manager;
     }

@@ -23,12 +23,12 @@ public class OwnerInfoRequest extends ResponseHelper {
     private static final String TAG = OwnerInfoRequest.class.getSimpleName();
     private String mHomeId;
     private String mUserId;
-    ResultCallback20 mCallback;
+    ResultCallback mCallback;
     private int mRetryCount;
     private List<MemberInfoEntity> memberInfoEntities = new ArrayList(10);
     private List<String> homeIdList = new ArrayList(10);
 
-    public OwnerInfoRequest(String str, String str2, ResultCallback20 resultCallback20) {
+    public OwnerInfoRequest(String str, String str2, ResultCallback resultCallback20) {
         this.mHomeId = str;
         this.mUserId = str2;
         this.mCallback = resultCallback20;

@@ -6,9 +6,9 @@ import com.huawei.smarthome.common.entity.lottery.entity.PersonalInfoEntity;
 
 public final class PersonalInfoCallback implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    public PersonalInfoCallback(LotteryManager lotteryManager, ResultCallback3 resultCallback3) {
+    public PersonalInfoCallback(LotteryManager lotteryManager, ResultCallback resultCallback3) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
     }

@@ -10,12 +10,12 @@ final class PluginConfigCallback implements ResultCallback20 {
 
     final String productId;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final PluginInfoVersionTable versionTable;
 
     PluginConfigCallback(PluginManager pluginManager, String productId,
-        PluginInfoVersionTable versionTable, ResultCallback20 callback) {
+        PluginInfoVersionTable versionTable, ResultCallback callback) {
         this.pluginManager = pluginManager;
         this.productId = productId;
         this.versionTable = versionTable;

@@ -11,10 +11,10 @@ final class PluginConfigCheckCallback implements ResultCallback20 {
 
     final PluginInfoVersionTable versionTable;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     PluginConfigCheckCallback(PluginManager pluginManager, String productId,
-        PluginInfoVersionTable versionTable, ResultCallback20 callback) {
+        PluginInfoVersionTable versionTable, ResultCallback callback) {
         this.pluginManager = pluginManager;
         this.productId = productId;
         this.versionTable = versionTable;

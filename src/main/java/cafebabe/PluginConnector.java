@@ -32,7 +32,7 @@ public class PluginConnector
     /**
      * 连接状态回调
      */
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 远程服务aidl
@@ -176,7 +176,7 @@ public class PluginConnector
      * @param binderAction binder的action
      * @param callback     结果回调
      */
-    public final void bindPluginWithCallback(String pluginName, String binderAction, ResultCallback3 callback)
+    public final void bindPluginWithCallback(String pluginName, String binderAction, ResultCallback callback)
     {
         // Empty arguments return without calling back, and mCallback stays unchanged.
         if (TextUtils.isEmpty(pluginName) || TextUtils.isEmpty(binderAction))

@@ -169,7 +169,7 @@ public class PluginDeviceManager {
      * without calling xp1, when the array is empty, no plugin is installed, or the plugin lacks a
      * package name or binder action.
      */
-    private void dealWithPluginFinish(JSONArray jSONArray, String str, String str2, ResultCallback20 xp1) {
+    private void dealWithPluginFinish(JSONArray jSONArray, String str, String str2, ResultCallback xp1) {
         Logger.printLog(true, TAG, "dealWithNotifyPluginFinish()");
         if (jSONArray.isEmpty()) {
             Logger.printLog(true, TAG, "deviceIdJsonArray.isEmpty()");
@@ -194,7 +194,7 @@ public class PluginDeviceManager {
      * "[{\"deviceId\":\"a\"}]" instead of the nested array [{"deviceId":"a"}]. All other packages
      * get the array.
      */
-    private void notifyPluginFinish2(JSONArray jSONArray, String str, String str2, String str3, ResultCallback20 xp1) {
+    private void notifyPluginFinish2(JSONArray jSONArray, String str, String str2, String str3, ResultCallback xp1) {
         Logger.printLog(true, TAG, "notifyPluginFinish()");
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("functionName", str3);
@@ -275,7 +275,7 @@ public class PluginDeviceManager {
      * logging. A missing device id or vendor id answers 2008. An empty product id returns without
      * answering.
      */
-    public final void notifyPluginDeleteDevice(HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback20 xp1) {
+    public final void notifyPluginDeleteDevice(HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback xp1) {
         Object[] logArgs = {"noticePluginDeleteDevice()"};
         Logger.writeLogFile(TAG, Logger.join(logArgs, "|"));
         Logger.info(TAG, logArgs);
@@ -321,7 +321,7 @@ public class PluginDeviceManager {
      * DeleteDeviceCallback forwards that result and clears the list entry. Any other code,
      * including a failed bind, goes straight to the callback and the entry is cleared at once.
      */
-    private void handleDeleteResult(int errorCode, JSONObject jsonObject, ResultCallback20 callback) {
+    private void handleDeleteResult(int errorCode, JSONObject jsonObject, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null");
         } else if (errorCode == 2000 || errorCode == 2001) {
@@ -442,7 +442,7 @@ public class PluginDeviceManager {
      * a callback, outcomes are only logged. On bad arguments the callback gets 2008 and the list
      * entry is cleared.
      */
-    public final void bindPluginService2(String pluginPackageName, String binderAction, JSONObject jsonObject, ResultCallback20 callback) {
+    public final void bindPluginService2(String pluginPackageName, String binderAction, JSONObject jsonObject, ResultCallback callback) {
         Object[] logArgs = {"bindPluginService()"};
         Logger.writeLogFile(TAG, Logger.join(logArgs, "|"));
         Logger.info(TAG, logArgs);
@@ -522,15 +522,15 @@ public class PluginDeviceManager {
      * succeeded.
      */
     static final class DeleteDeviceCallback implements ResultCallback20 {
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
         private JSONObject deviceJson;
         private PluginDeviceManager manager;
 
-        DeleteDeviceCallback(ResultCallback20 xp1, JSONObject jSONObject, PluginDeviceManager pluginDeviceManager, byte b) {
+        DeleteDeviceCallback(ResultCallback xp1, JSONObject jSONObject, PluginDeviceManager pluginDeviceManager, byte b) {
             this(xp1, jSONObject, pluginDeviceManager);
         }
 
-        private DeleteDeviceCallback(ResultCallback20 xp1, JSONObject jSONObject, PluginDeviceManager pluginDeviceManager) {
+        private DeleteDeviceCallback(ResultCallback xp1, JSONObject jSONObject, PluginDeviceManager pluginDeviceManager) {
             mCallback = xp1;
             deviceJson = jSONObject;
             manager = pluginDeviceManager;

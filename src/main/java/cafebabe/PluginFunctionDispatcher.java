@@ -1322,7 +1322,7 @@ public class PluginFunctionDispatcher {
      * 0. An empty id replies -1004. No match, a failed fetch or a non-list result replies -2003,
      * and resultCallback is not called.
      */
-    private static void queryHiLinkDevice(final String deviceId, final RemoteControlCallback callback, final ResultCallback20 resultCallback) throws RemoteException {
+    private static void queryHiLinkDevice(final String deviceId, final RemoteControlCallback callback, final ResultCallback resultCallback) throws RemoteException {
         if (TextUtils.isEmpty(deviceId)) {
             callback.onEventReceived(-1004, "method args error", null);
         } else if (AccountAuthHelper.checkCloudLogin(callback)) {

@@ -26,11 +26,11 @@ final class PluginInfoListCallback implements ResultCallback20 {
 
     final PluginConfigTable configTable;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final PluginManager pluginManager;
 
-    PluginInfoListCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, int pluginIdTemp,
+    PluginInfoListCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, int pluginIdTemp,
         PluginInfoVersionTable versionTableTemp, PluginConfigTable configTableTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;

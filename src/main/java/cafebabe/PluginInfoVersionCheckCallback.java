@@ -12,7 +12,7 @@ import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoVersionTable;
 final class PluginInfoVersionCheckCallback implements ResultCallback20 {
     final PluginInfoVersionTable versionTable;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final PluginConfigTable configTable;
 
@@ -21,7 +21,7 @@ final class PluginInfoVersionCheckCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
     PluginInfoVersionCheckCallback(PluginManager pluginManagerTemp, PluginInfoVersionTable versionTableTemp,
-        PluginConfigTable configTableTemp, ResultCallback20 callbackTemp, String productIdTemp) {
+        PluginConfigTable configTableTemp, ResultCallback callbackTemp, String productIdTemp) {
         pluginManager = pluginManagerTemp;
         versionTable = versionTableTemp;
         configTable = configTableTemp;

@@ -62,7 +62,7 @@ public class PluginManager {
      * @param prodId 产品ID
      * @param callback 下载状态结果
      */
-    public final void downloadPluginVersion2(String prodId, ResultCallback20 callback) {
+    public final void downloadPluginVersion2(String prodId, ResultCallback callback) {
         if (TextUtils.isEmpty(prodId)) {
             Logger.printLog(true, TAG, " downloadPluginVersion() prodId == null");
             return;
@@ -84,7 +84,7 @@ public class PluginManager {
      * @param pluginInfoTable  插件信息
      * @param cb  下载的回调
      */
-    public final void startDownloadPluginApk2(int versionType, PluginInfoTable pluginInfoTable, ResultCallback20 cb) {
+    public final void startDownloadPluginApk2(int versionType, PluginInfoTable pluginInfoTable, ResultCallback cb) {
         if (pluginInfoTable == null || CustCommUtil.isPluginDownloadDisabled()) {
             Logger.printLog(true, TAG, " startDownloadPluginApk() table or callback = null");
             return;
@@ -144,10 +144,10 @@ public class PluginManager {
      *
      * @param productId 产品ID
      * @param pluginInfoTable 插件信息
-     * @param callback     返回结果 {@link ResultCallback20}
+     * @param callback     返回结果 {@link ResultCallback}
      */
     final void dealWithGetPluginVersionToHuaweiMarket(String productId, PluginInfoTable pluginInfoTable,
-        ResultCallback20 callback) {
+        ResultCallback callback) {
         Logger.writeLog(TAG, Logger.joinLogParts(
             new Object[] {"dealWithGetPluginVersionToHuaweiMarket productId = ", productId}, "|"));
         Logger.writeLogFile(TAG, "dealWithGetPluginVersionToHuaweiMarket productId = ", productId);
@@ -176,7 +176,7 @@ public class PluginManager {
             });
     }
 
-    static void processCallbackResult(ResultCallback20 callback, int errorCode, String errorMessage) {
+    static void processCallbackResult(ResultCallback callback, int errorCode, String errorMessage) {
         Logger.writeLog(TAG, Logger.joinLogParts(
             new Object[] {"processCallbackResult errorMessage = ", errorMessage, " errorCode = ", errorCode}, "|"));
         Logger.writeLogFile(TAG, "processCallbackResult errorMessage = ", errorMessage, " errorCode = ", errorCode);
@@ -193,7 +193,7 @@ public class PluginManager {
      * @param callback      结果回调
      */
     final void getDownloadAddressPluginVersionCode(String productId, PluginInfoTable pluginInfoTable,
-        ResultCallback20 callback) {
+        ResultCallback callback) {
         if (TextUtils.isEmpty(productId) || pluginInfoTable == null) {
             Logger.printLog(true, TAG, "productId or pluginInfoTable is null");
             processCallbackResult(callback, 1006, "pluginInfo download fail");
@@ -204,7 +204,7 @@ public class PluginManager {
             dealWithGetPluginVersionToHuaweiMarket(productId, pluginInfoTable, callback);
             return;
         }
-        ResultCallback20 stringCallback = new PluginVersionCodeCallback(this, callback, productId,
+        ResultCallback stringCallback = new PluginVersionCodeCallback(this, callback, productId,
             pluginInfoTable);
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[] {"getDownloadAddressPluginVersionCode"}, "|"));
         Logger.writeLogFile(TAG, "getDownloadAddressPluginVersionCode");
@@ -369,13 +369,13 @@ public class PluginManager {
 
     final class PluginDownloadListener implements DownloadListener2 {
         private int versionType;
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
         private String mUrl;
         private PluginInfoTable pluginInfoTable;
         private DownloadClient mDownloadClient;
 
         PluginDownloadListener(int versionTypeTemp, @NonNull String url, @NonNull PluginInfoTable pluginInfoTableTemp,
-            @NonNull ResultCallback20 cb, @NonNull DownloadClient downloadClient) {
+            @NonNull ResultCallback cb, @NonNull DownloadClient downloadClient) {
             versionType = versionTypeTemp;
             mUrl = url;
             pluginInfoTable = pluginInfoTableTemp;
@@ -622,9 +622,9 @@ public class PluginManager {
             switch (msg.what) {
                 case 1002:
                     String productId = msg.getData().getString("bundleKeyPluginInfoData");
-                    ResultCallback20 callback = null;
-                    if (msg.obj instanceof ResultCallback20) {
-                        callback = (ResultCallback20) msg.obj;
+                    ResultCallback callback = null;
+                    if (msg.obj instanceof ResultCallback) {
+                        callback = (ResultCallback) msg.obj;
                     }
                     PluginManager2.downloadPluginVersion(productId,
                         new PluginVersionCallback(manager, callback, productId));
@@ -635,9 +635,9 @@ public class PluginManager {
                         table = (PluginInfoTable) msg.getData().getSerializable("bundleKeyPluginInfoData");
                     }
                     int versionType = msg.getData().getInt("bundleKeyPluginInfoVerType");
-                    ResultCallback20 cb = null;
-                    if (msg.obj instanceof ResultCallback20) {
-                        cb = (ResultCallback20) msg.obj;
+                    ResultCallback cb = null;
+                    if (msg.obj instanceof ResultCallback) {
+                        cb = (ResultCallback) msg.obj;
                     }
                     if (table == null) {
                         Logger.printLog(true, TAG, " startDownloadPluginApk() table = null");

@@ -20,7 +20,7 @@ public class PluginManager2 {
     private PluginManager2() {
     }
 
-    public static void downloadPluginInfo(int pluginInfoVerType, String productId, ResultCallback3 callback) {
+    public static void downloadPluginInfo(int pluginInfoVerType, String productId, ResultCallback callback) {
         if (TextUtils.isEmpty(productId)) {
             Logger.printError(true, TAG, "downloadPluginInf Parameter error!");
             return;
@@ -45,7 +45,7 @@ public class PluginManager2 {
         RequestCallback requestCallback = new RequestCallback() {
             @Override
             public final void onRequestSuccess(int statusCode, Object response) {
-                ResultCallback3 result = callback;
+                ResultCallback result = callback;
                 if (result == null) {
                     Logger.printError(true, PluginManager2.TAG, "onDownloadPluginSuccess callback is null!");
                 } else if (statusCode != 200 || !(response instanceof String)) {
@@ -63,7 +63,7 @@ public class PluginManager2 {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                ResultCallback3 result = callback;
+                ResultCallback result = callback;
                 if (result == null) {
                     Logger.printError(true, PluginManager2.TAG, "onDownloadPluginFailure callback is null!");
                     return;
@@ -96,7 +96,7 @@ public class PluginManager2 {
         }
     }
 
-    public static void downloadPluginVersion(final String productId, ResultCallback3 callback) {
+    public static void downloadPluginVersion(final String productId, ResultCallback callback) {
         if (TextUtils.isEmpty(productId)) {
             Logger.printError(true, TAG, "downloadPluginVersion Parameter error!");
             return;
@@ -113,7 +113,7 @@ public class PluginManager2 {
         RequestCallback requestCallback = new RequestCallback() {
             @Override
             public final void onRequestSuccess(int statusCode, Object response) {
-                ResultCallback3 result = callback;
+                ResultCallback result = callback;
                 if (result == null) {
                     Logger.printError(true, PluginManager2.TAG, "onDownloadPluginVersionSuccess callback is null!");
                 } else if (statusCode == 200) {
@@ -130,7 +130,7 @@ public class PluginManager2 {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                ResultCallback3 result = callback;
+                ResultCallback result = callback;
                 if (result == null) {
                     Logger.printError(true, PluginManager2.TAG, "onDownloadPluginVersionFailure callback is null!");
                     return;
@@ -150,7 +150,7 @@ public class PluginManager2 {
         }
     }
 
-    public static void checkPluginInfoVersion(String productId, ResultCallback3 callback) {
+    public static void checkPluginInfoVersion(String productId, ResultCallback callback) {
         if (TextUtils.isEmpty(productId)) {
             Logger.printError(true, TAG, "checkPluginInfoVersion Parameter error!");
             return;
@@ -167,7 +167,7 @@ public class PluginManager2 {
         RequestCallback requestCallback = new RequestCallback() {
             @Override
             public final void onRequestSuccess(int statusCode, Object response) {
-                ResultCallback3 result = callback;
+                ResultCallback result = callback;
                 if (result == null) {
                     Logger.printError(true, PluginManager2.TAG, "onCheckPluginInfoVersionRequestSuccess callback is null!");
                 } else if (statusCode == 200) {
@@ -186,7 +186,7 @@ public class PluginManager2 {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                ResultCallback3 resultCallback2 = callback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 == null) {
                     Logger.printLog(true, PluginManager2.TAG, "onCheckPluginInfoVersionRequestFailure callback is null!");
                     return;
@@ -226,7 +226,7 @@ public class PluginManager2 {
         }
     }
 
-    public static void checkPluginConfig(final String productId, ResultCallback3 callback) {
+    public static void checkPluginConfig(final String productId, ResultCallback callback) {
         if (TextUtils.isEmpty(productId)) {
             Logger.printLog(true, TAG, "checkPluginConfig Parameter error!");
             return;
@@ -286,7 +286,7 @@ public class PluginManager2 {
      * nothing is counted. Otherwise the callback gets the mapped code with the method name as
      * payload, and the code is counted under msg.
      */
-    private static void processRequestFailure(int statusCode, ResultCallback3 callback, String method, long msg) {
+    private static void processRequestFailure(int statusCode, ResultCallback callback, String method, long msg) {
         if (callback == null) {
             Logger.printLog(true, TAG, "processRequestFailure callback is null!");
             return;
@@ -297,7 +297,7 @@ public class PluginManager2 {
         ErrorCounter.recordResult(msg, errorCode);
     }
 
-    public static void downloadPluginConfig(final String productId, ResultCallback3 callback) {
+    public static void downloadPluginConfig(final String productId, ResultCallback callback) {
         if (TextUtils.isEmpty(productId)) {
             Logger.printLog(true, TAG, "downloadPluginConfig Parameter error!");
             return;

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 final class PluginVersionCallback implements ResultCallback20 {
     final String productId;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final PluginManager pluginManager;
 
-    PluginVersionCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, String productIdTemp) {
+    PluginVersionCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, String productIdTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;
         productId = productIdTemp;

@@ -5,15 +5,15 @@ package cafebabe;
  * 100 on 200 rather than the V2 check's 101, and counts under 6012.
  */
 final class PluginVersionCallback2 implements RequestCallback {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
 
-    PluginVersionCallback2(ResultCallback3 callback2) {
+    PluginVersionCallback2(ResultCallback callback2) {
         this.callback = callback2;
     }
 
     @Override
     public final void onRequestSuccess(int statusCode, Object response) {
-        ResultCallback3 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         if (resultCallback == null) {
             Logger.printError(true, PluginManager2.TAG, "onCheckPluginVersionSuccess callback is null!");
         } else if (statusCode == 200) {
@@ -29,7 +29,7 @@ final class PluginVersionCallback2 implements RequestCallback {
 
     @Override
     public final void onRequestFailure(int statusCode, Object response) {
-        ResultCallback3 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         if (resultCallback == null) {
             Logger.printError(true, PluginManager2.TAG, "onCheckPluginVersionFailure callback is null!");
             return;

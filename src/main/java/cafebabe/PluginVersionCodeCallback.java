@@ -7,13 +7,13 @@ import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoTable;
 final class PluginVersionCodeCallback implements ResultCallback20 {
     final PluginManager pluginManager;
 
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     final String productId;
 
     final PluginInfoTable table;
 
-    PluginVersionCodeCallback(PluginManager pluginManagerTemp, ResultCallback20 callbackTemp, String productIdTemp,
+    PluginVersionCodeCallback(PluginManager pluginManagerTemp, ResultCallback callbackTemp, String productIdTemp,
         PluginInfoTable tableTemp) {
         pluginManager = pluginManagerTemp;
         callback = callbackTemp;

@@ -16,9 +16,9 @@ public class PostDeviceExtendTask extends DeviceNameFiller {
 
     private Object extendData;
 
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
-    public PostDeviceExtendTask(String deviceId, Object data, ResultCallback3 callback) {
+    public PostDeviceExtendTask(String deviceId, Object data, ResultCallback callback) {
         this.mDeviceId = deviceId;
         this.extendData = data;
         this.mCallback = callback;

@@ -1,6 +1,6 @@
 /*
  * Builds user and privacy agreement sign and query requests, posts them to cloud endpoints and
- * reports each outcome through ResultCallback20, with 0 for success and -1 for failure. Each entry
+ * reports each outcome through ResultCallback, with 0 for success and -1 for failure. Each entry
  * point fills a PrivacySignData with an nsp_svc value ("as.user.sign" or "as.user.query") and an
  * access token. It attaches a PrivacySignInfo holding a list of items, then sends the serialized
  * request as the "request" field of a form map. signAgreements and queryAgreementInfo take data
@@ -56,7 +56,7 @@ public class PrivacyAgreementSigner {
      * @param callback 对外回调结果
      */
     public static void signAgreements(List<String> userAgreeTypes, List<String> privacyAgreeTypes,
-        PrivacySignData privacySignData, ResultCallback20 callback) {
+        PrivacySignData privacySignData, ResultCallback callback) {
         // Without a callback nothing is built or sent, because no result could be delivered.
         if (callback == null) {
             return;
@@ -209,7 +209,7 @@ public class PrivacyAgreementSigner {
      * @param privacySignData 查询协议所需参数
      * @param callback 对外回调结果
      */
-    public static void queryAgreementInfo(PrivacySignData privacySignData, ResultCallback20 callback) {
+    public static void queryAgreementInfo(PrivacySignData privacySignData, ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -297,7 +297,7 @@ public class PrivacyAgreementSigner {
      * @param type 自定义签署类型
      * @param callback 对外回调结果
      */
-    public static void signVmallOrClubTerms2(String type, ResultCallback20 callback) {
+    public static void signVmallOrClubTerms2(String type, ResultCallback callback) {
         // Sends a sign request (fillQueryRequest mode 1) for both term items. A non-200 status
         // gives -1 "terms_service_invalid", an unparsable body gives -1 "", errorCode 0 gives 0
         // "sign_agreement", and any other errorCode gives -1 "".
@@ -330,7 +330,7 @@ public class PrivacyAgreementSigner {
      * @param type 自定义签署类型
      * @param callback 对外回调结果
      */
-    public static void queryTermsAgreed(String type, ResultCallback20 callback) {
+    public static void queryTermsAgreed(String type, ResultCallback callback) {
         // Sends a query request (mode 0) and reports 0 with "sign_agreement" or
         // "sign_disagreement". -1 is reserved for transport, parse or errorCode failures and for
         // missing sign info.
@@ -384,7 +384,7 @@ public class PrivacyAgreementSigner {
      * @param type 自定义签署类型
      * @param callback 对外回调结果
      */
-    public static void queryTermsVersionValid(String type, ResultCallback20 callback) {
+    public static void queryTermsVersionValid(String type, ResultCallback callback) {
         // Same query as queryTermsAgreed, but it reports whether every returned item's version
         // matches its lastVersion.
         PrivacySignData requestData = new PrivacySignData();

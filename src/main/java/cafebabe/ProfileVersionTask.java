@@ -25,7 +25,7 @@ public class ProfileVersionTask extends BackgroundTask {
     private int type;
 
     private String tag = ProfileVersionTask.class.getSimpleName();
-    private ResultCallback17<String> callback;
+    private ResultCallback<String> callback;
 
     /**
      * Defaults to type 1, which would hand the profile text to a callback (none here).
@@ -34,7 +34,7 @@ public class ProfileVersionTask extends BackgroundTask {
         this(prodId, 1, null);
     }
 
-    public ProfileVersionTask(String prodId, int type, ResultCallback17<String> callback) {
+    public ProfileVersionTask(String prodId, int type, ResultCallback<String> callback) {
         this.prodId = prodId;
         // The product id is appended to the log tag so that tasks for different products can be
         // told apart. An empty id keeps the plain class name.

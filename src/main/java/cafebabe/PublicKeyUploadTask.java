@@ -16,6 +16,6 @@ final class PublicKeyUploadTask implements Runnable {
     @Override
     public final void run() {
         boolean uploadDevicePublicKeyWithSignature = DeviceProtectionProcessor.uploadDevicePublicKeyWithSignature(this.deviceId, this.keyData);
-        LogUtil2.info(true, SensitiveDeviceManager.TAG, "uploadDevicePublicKeyWithSignature ", Boolean.valueOf(uploadDevicePublicKeyWithSignature));
+        LogUtil2.info(true, SensitiveDeviceManager.tag, "uploadDevicePublicKeyWithSignature ", Boolean.valueOf(uploadDevicePublicKeyWithSignature));
     }
 }

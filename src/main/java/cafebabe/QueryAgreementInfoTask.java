@@ -9,10 +9,10 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.PrivacySignData;
 public final class QueryAgreementInfoTask extends Task {
     final CloudRequester requester;
     final PrivacySignData signData;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
-    public QueryAgreementInfoTask(CloudRequester requester, PrivacySignData signData, ResultCallback3 callback,
+    public QueryAgreementInfoTask(CloudRequester requester, PrivacySignData signData, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

@@ -5,10 +5,10 @@ package cafebabe;
  */
 public final class QueryAllFeedInfoTask extends Task {
     final CloudRequester requester;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
-    public QueryAllFeedInfoTask(CloudRequester requester, ResultCallback3 callback, String identify) {
+    public QueryAllFeedInfoTask(CloudRequester requester, ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.callback = callback;

@@ -6,10 +6,10 @@ package cafebabe;
 public final class QueryFeedInfoTask extends Task {
     final CloudRequester requester;
     final String productId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
-    public QueryFeedInfoTask(CloudRequester requester, String productId, ResultCallback3 callback,
+    public QueryFeedInfoTask(CloudRequester requester, String productId, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

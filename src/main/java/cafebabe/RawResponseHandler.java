@@ -7,9 +7,9 @@ package cafebabe;
 public class RawResponseHandler extends DeviceNameFiller implements ResultCallback16 {
     private static final String TAG = RawResponseHandler.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
-    public RawResponseHandler(ResultCallback20 callback) {
+    public RawResponseHandler(ResultCallback callback) {
         mCallback = callback;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * After a device refresh, errCode 0 posts a device-change event and reloads the card list through
  * a new DeviceListCallback of the same presenter.
  */
-final class RefreshDevicesCallback implements CodeResultCallback {
+final class RefreshDevicesCallback implements ResultCallback {
     final ResidentCardPresenter presenter;
 
     RefreshDevicesCallback(ResidentCardPresenter presenter) {

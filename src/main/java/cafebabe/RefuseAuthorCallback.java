@@ -5,9 +5,9 @@ package cafebabe;
  * dispatcher's state.
  */
 final class RefuseAuthorCallback implements OperationCallback2 {
-    final NetConfigDispatcher manager;
+    final SecurityShareManager manager;
 
-    RefuseAuthorCallback(NetConfigDispatcher netConfigDispatcher) {
+    RefuseAuthorCallback(SecurityShareManager netConfigDispatcher) {
         this.manager = netConfigDispatcher;
     }
 

@@ -8,11 +8,11 @@ public final class RegisterInfraredHubDeviceTask extends Task {
     final CloudRequester requester;
     final String homeId;
     final String deviceId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
     public RegisterInfraredHubDeviceTask(CloudRequester requester, String homeId, String deviceId,
-            ResultCallback3 callback, String identify) {
+            ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

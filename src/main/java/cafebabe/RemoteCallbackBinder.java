@@ -11,7 +11,7 @@ import com.huawei.smarthome.cust.CustCommUtil;
  * Binder stub whose methods act only when the calling uid equals this process's uid. Other callers
  * are ignored and get no error.
  */
-public class RemoteCallbackBinder extends HmsService2.HmsServiceStub {
+public class RemoteCallbackBinder extends HmsService2.Stub {
     private static final String TAG = RemoteCallbackBinder.class.getSimpleName();
     private final Object mLock = new Object();
     private RemoteCallbackList<HmsServiceCallback> callbackList;

@@ -88,7 +88,7 @@ public class RemoteRequestManager
                 PendingRequest pendingRequest = getPendingRequest(requestId);
                 if (!(pendingRequest == null || pendingRequest.callback == null)) {
                     BaseBuilder baseBuilder = pendingRequest.builder;
-                    final ResponseCallback4 callback = pendingRequest.callback;
+                    final ResponseCallback3 callback = pendingRequest.callback;
                     // With no builder an empty model is sent. Otherwise the builder's response is
                     // built from an empty string.
                     BaseEntityModel model = baseBuilder == null ? new BaseEntityModel() : baseBuilder.makeResponseEntity("");
@@ -127,7 +127,7 @@ public class RemoteRequestManager
      * failure path removes the entry, which cancels the timeout, and posts a default response via
      * ResponseRunnable. Any method other than "GET" takes the POST branch.
      */
-    public final void sendRequest(String method, @NonNull final BaseBuilder builder, final ResponseCallback4 callback) {
+    public final void sendRequest(String method, @NonNull final BaseBuilder builder, final ResponseCallback3 callback) {
         AiLifeProxy aiLifeProxy;
         if (!(builder == null || callback == null)) {
             final String requestId = UUID.randomUUID().toString();
@@ -296,9 +296,9 @@ public class RemoteRequestManager
     static final class ResponseRunnable implements Runnable {
         private BaseBuilder builder;
 
-        private ResponseCallback4 callback;
+        private ResponseCallback3 callback;
 
-        ResponseRunnable(BaseBuilder builder, ResponseCallback4 callback) {
+        ResponseRunnable(BaseBuilder builder, ResponseCallback3 callback) {
             this.builder = builder;
             this.callback = callback;
         }
@@ -356,9 +356,9 @@ public class RemoteRequestManager
      */
     public static final class PendingRequest {
         public BaseBuilder builder;
-        public ResponseCallback4 callback;
+        public ResponseCallback3 callback;
 
-        public PendingRequest(BaseBuilder builder, ResponseCallback4 callback) {
+        public PendingRequest(BaseBuilder builder, ResponseCallback3 callback) {
             this.builder = builder;
             this.callback = callback;
         }

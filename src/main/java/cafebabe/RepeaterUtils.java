@@ -131,7 +131,7 @@ public final class RepeaterUtils {
                 return;
             }
             ResponseCallback4 callback = new ResponseCallback4() {
-                @Override // cafebabe.ResponseCallback4
+                @Override // cafebabe.ResponseCallback3
                 public final void onResponse(BaseEntityModel baseEntityModel) {
                     // A failed or unexpected response reports "False"/"False" and caches nothing.
                     if (!(baseEntityModel instanceof WlanModeCapResponseEntityModel) || baseEntityModel.errorCode != 0) {
@@ -162,7 +162,7 @@ public final class RepeaterUtils {
             sendRepeaterResult(context, "False", "False", handler, runnable);
         } else {
             ResponseCallback4 callback = new ResponseCallback4() {
-                @Override // cafebabe.ResponseCallback4
+                @Override // cafebabe.ResponseCallback3
                 public final void onResponse(BaseEntityModel baseEntityModel) {
                     if (baseEntityModel instanceof WlanModeResponseEntityModel && baseEntityModel.errorCode == 0) {
                         WlanModeResponseEntityModel wlanModeResponseEntityModel = (WlanModeResponseEntityModel) baseEntityModel;
@@ -258,7 +258,7 @@ public final class RepeaterUtils {
         MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel = new MonitoringPopupStatusEntityModel();
         monitoringPopupStatusEntityModel.setPopUpStatus(4);
         currentImpl.deletePopupStatus(monitoringPopupStatusEntityModel, new ResponseCallback4() {
-            @Override // cafebabe.ResponseCallback4
+            @Override // cafebabe.ResponseCallback3
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     ToastUtil.showLongToast(context, R.string.IDS_plugin_statistics_has_exceeded_next_switch);
@@ -275,7 +275,7 @@ public final class RepeaterUtils {
                     netModeInfoIoEntityMode.setModeType(0);
                 }
                 currentImpl.updateNetModeInfo(netModeInfoIoEntityMode, new ResponseCallback4() {
-                    @Override // cafebabe.ResponseCallback4
+                    @Override // cafebabe.ResponseCallback3
                     public final void onResponse(BaseEntityModel baseEntityModel) {
                         FileLogger.writeLog(4, "Utils", FileLogger.joinArgs("enter handleExceedPopupStatus"));
                         RepeaterUtils.postPopupStatus(context);
@@ -294,7 +294,7 @@ public final class RepeaterUtils {
         MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel = new MonitoringPopupStatusEntityModel();
         monitoringPopupStatusEntityModel.setPopUpStatus(5);
         currentImpl.deletePopupStatus(monitoringPopupStatusEntityModel, new ResponseCallback4() {
-            @Override // cafebabe.ResponseCallback4
+            @Override // cafebabe.ResponseCallback3
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     FileLogger.writeLog(4, "Utils", FileLogger.joinArgs("post popupStatus error and popupStatusCount :", Integer.valueOf(RepeaterUtils.popupStatusCount)));

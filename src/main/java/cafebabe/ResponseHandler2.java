@@ -12,7 +12,7 @@ public class ResponseHandler2 {
      * Only the model's error code is forwarded, and message and data are always empty strings. If
      * model or callback is null, a warning is logged and nothing is called.
      */
-    static void handleResponse(BaseEntityModel model, ResponseCallback responseCallback) {
+    static void handleResponse(BaseEntityModel model, ResultCallback responseCallback) {
         if (model != null && responseCallback != null) {
             responseCallback.onResult(model.getErrorCode(), "", "");
             return;

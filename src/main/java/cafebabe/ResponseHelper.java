@@ -33,7 +33,7 @@ public class ResponseHelper implements RequestCallback, ResponseListener {
     }
 
     /**
-     * Status 0 becomes -2 because 0 means success to ResultCallback3; a status of 500 stays 500.
+     * Status 0 becomes -2 because 0 means success to ResultCallback; a status of 500 stays 500.
      */
     public static int getErrorCode(int statusCode) {
         if (statusCode == 0) {

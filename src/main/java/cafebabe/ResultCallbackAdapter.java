@@ -1,12 +1,12 @@
 package cafebabe;
 
 /**
- * Forwards a bare result code to ResultCallback17, with "" for both string arguments.
+ * Forwards a bare result code to ResultCallback, with "" for both string arguments.
  */
 public final class ResultCallbackAdapter implements ConfigListener2 {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
 
-    public ResultCallbackAdapter(ResultCallback17 resultCallback17) {
+    public ResultCallbackAdapter(ResultCallback resultCallback17) {
         this.callback = resultCallback17;
     }
 

@@ -9,7 +9,7 @@ final class ResultCallbackForwarder implements ResultCallback17<Object> {
         this.context = context2;
     }
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int resultCode, String description, Object data) {
         AiLifeCoreServiceBinder.access$9900(this.context, resultCode, description, data);
     }

@@ -6,11 +6,11 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  * callback passing on the error code of the response model.
  *
  */
-public final class ResultCodeCallback implements RequestCallback {
+public final class ResultCodeCallback implements ResultCallback11 {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public ResultCodeCallback(SocialManager socialManager, ResultCallback callback) {
+    public ResultCodeCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

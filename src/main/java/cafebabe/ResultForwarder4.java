@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Adapts ResultCallback17 to a CommCallback through the core service binder.
+ * Adapts ResultCallback to a CommCallback through the core service binder.
  */
 final class ResultForwarder4 implements ResultCallback17 {
 
@@ -14,7 +14,7 @@ final class ResultForwarder4 implements ResultCallback17 {
         this.callback = commCallback;
     }
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // The payload must be a String or null; any other type throws ClassCastException.
         AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, (String) obj);

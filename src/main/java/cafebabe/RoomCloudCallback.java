@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.RoomCloudEntity;
  */
 public final class RoomCloudCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public RoomCloudCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public RoomCloudCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.RoomCloudEntity;
  */
 public final class RoomCloudListCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public RoomCloudListCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public RoomCloudListCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

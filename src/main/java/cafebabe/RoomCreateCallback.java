@@ -30,7 +30,7 @@ final class RoomCreateCallback implements ResultCallback20 {
         this.roomName = str4;
     }
 
-    @Override // cafebabe.ResultCallback20
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, @Nullable Object obj) {
         Logger.printLog(true, DeviceServiceStub.TAG, " createRoom() onResult --------- errCode : ", Integer.valueOf(i));
         if (i == 0) {

@@ -17,7 +17,7 @@ import java.util.List;
 public class RoomDevicesRequest extends DeviceNameFiller {
     private static final String TAG = RoomDevicesRequest.class.getSimpleName();
 
-    private RequestCallback mCallback;
+    private ResultCallback mCallback;
 
     private String mRoomId;
 
@@ -31,7 +31,7 @@ public class RoomDevicesRequest extends DeviceNameFiller {
      */
     private int mRetryCount;
 
-    public RoomDevicesRequest(String homeId, String userId, String roomId, RequestCallback callback, int retryCount) {
+    public RoomDevicesRequest(String homeId, String userId, String roomId, ResultCallback callback, int retryCount) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mRoomId = roomId;

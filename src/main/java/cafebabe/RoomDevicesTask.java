@@ -5,11 +5,11 @@ final class RoomDevicesTask extends Task {
     final boolean fromCloud;
     final String homeId;
     final String roomId;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    RoomDevicesTask(CloudRequester requester, String homeId, String roomId, ResultCallback3 callback,
+    RoomDevicesTask(CloudRequester requester, String homeId, String roomId, ResultCallback callback,
             int retryCount, String identify) {
         super();
         this.requester = requester;

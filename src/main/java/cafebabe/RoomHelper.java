@@ -85,7 +85,7 @@ public class RoomHelper {
                     }
                 }
             };
-            AiLifeProxy aiLifeProxy = AiLifeProxyProvider.getAiLifeProxy();
+            AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
             // When no proxy is available, the method returns without any result reaching the
             // caller.
             if (aiLifeProxy != null) {
@@ -183,7 +183,7 @@ public class RoomHelper {
             }
         };
         // With no proxy, the method returns and the caller's callback is not called.
-        AiLifeProxy aiLifeProxy = AiLifeProxyProvider.getAiLifeProxy();
+        AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
             return;
         }
@@ -244,7 +244,7 @@ public class RoomHelper {
             }
         };
         // As in updateRoom, a missing proxy ends the call without a result.
-        AiLifeProxy aiLifeProxy = AiLifeProxyProvider.getAiLifeProxy();
+        AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
             return;
         }
@@ -307,7 +307,7 @@ public class RoomHelper {
             }
         };
 
-        AiLifeProxy aiLifeProxy = AiLifeProxyProvider.getAiLifeProxy();
+        AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
             return;
         }

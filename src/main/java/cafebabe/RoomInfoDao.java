@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteException;
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseHelper;
 import com.huawei.hilinkcomp.common.lib.utils.AesCryptUtils;
+import com.huawei.smarthome.common.db.dbtable.othertable.RoomInfoTable;
 
 import java.util.ArrayList;
 
@@ -34,8 +35,8 @@ public final class RoomInfoDao {
      *
      * @return 房间数组列表
      **/
-    public ArrayList<RoomInfo> getUserRoomInfo2() {
-        ArrayList<RoomInfo> roomInfoList = new ArrayList<>(16);
+    public ArrayList<RoomInfoTable> getUserRoomInfo2() {
+        ArrayList<RoomInfoTable> roomInfoList = new ArrayList<>(16);
         Cursor cursor = null;
         try {
             database = this.dataBaseHelper.getDatabase();
@@ -48,22 +49,22 @@ public final class RoomInfoDao {
                 return roomInfoList;
             }
             while (cursor.moveToNext()) {
-                RoomInfo roomInfo = new RoomInfo();
-                // A NULL column leaves the matching RoomInfo field at its default. The columns are
+                RoomInfoTable roomInfo = new RoomInfoTable();
+                // A NULL column leaves the matching RoomInfoTable field at its default. The columns are
                 // all in COLUMNS, so getColumnIndex finds them.
                 if ((null != cursor.getString(cursor.getColumnIndex("userid"))))
-                    roomInfo.userId = cursor.getString(cursor.getColumnIndex("userid"));
+                    roomInfo.setUserId(cursor.getString(cursor.getColumnIndex("userid")));
                 if ((null != cursor.getString(cursor.getColumnIndex("homeid"))))
-                    roomInfo.homeId = cursor.getString(cursor.getColumnIndex("homeid"));
+                    roomInfo.setHomeId(cursor.getString(cursor.getColumnIndex("homeid")));
                 // The null check reads the column as a string, but the value is stored as a long.
                 if ((null != cursor.getString(cursor.getColumnIndex("roomid"))))
-                    roomInfo.roomId = cursor.getLong((cursor.getColumnIndex("roomid")));
+                    roomInfo.setRoomId(cursor.getLong((cursor.getColumnIndex("roomid"))));
                 if ((null != cursor.getString(cursor.getColumnIndex("roomName"))))
-                    roomInfo.roomName = cursor.getString(cursor.getColumnIndex("roomName"));
+                    roomInfo.setRoomName(cursor.getString(cursor.getColumnIndex("roomName")));
                 if (cursor.getString(cursor.getColumnIndex("romeinfo")) != null) {
                     String roomInfoCipher = cursor.getString(cursor.getColumnIndex("romeinfo"));
                     // The romeinfo column holds ciphertext, which is decrypted row by row.
-                    roomInfo.roomInfo = AesCryptUtils.aesDecrypt(roomInfoCipher); // 设置房间信息
+                    roomInfo.setRoomInfo(AesCryptUtils.aesDecrypt(roomInfoCipher)); // 设置房间信息
                 }
                 roomInfoList.add(roomInfo);
             }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class RoomMemberQueryCallback extends ResponseHelper implements ResultCallback16 {
     private static final String TAG = RoomMemberQueryCallback.class.getSimpleName();
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
     private int mRetryCount;
     private String mHomeId;
 
@@ -38,7 +38,7 @@ public class RoomMemberQueryCallback extends ResponseHelper implements ResultCal
         onRequestFailure(i, str);
     }
 
-    public RoomMemberQueryCallback(ResultCallback20 resultCallback20, int i, String str) {
+    public RoomMemberQueryCallback(ResultCallback resultCallback20, int i, String str) {
         this.mCallback = resultCallback20;
         this.mRetryCount = i;
         this.mHomeId = str;

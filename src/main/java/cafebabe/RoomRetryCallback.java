@@ -13,7 +13,7 @@ final class RoomRetryCallback implements ResultCallback20 {
         this.roomCreateCallback = roomCreateCallback;
     }
 
-    @Override // cafebabe.ResultCallback20
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, @Nullable Object obj) {
         Logger.printLog(true, DeviceServiceStub.TAG, "getAllRoom enter --------- errCode : ", Integer.valueOf(i));
         if (i == 0) {

@@ -7,7 +7,7 @@ final class RouteCheckCallback implements ResultCallback17<Object> {
         this.owner = networkCheckManager;
     }
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         LogUtil2.debug(true, "NetworkCheckManager", " mCheckHilinkRegisterCallback2 enter --------- errCode : ", Integer.valueOf(i), " | mFirstGetRouteState : ", Integer.valueOf(this.owner.secondCheckState), " | mSecendGetRouteState : ", Integer.valueOf(this.owner.registerState));
         // Acts only when both secondCheckState and registerState equal 1; any other pair just logs

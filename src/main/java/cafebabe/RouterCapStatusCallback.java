@@ -14,7 +14,7 @@ final class RouterCapStatusCallback implements ResultCallback16 {
         this.requestId = requestId;
     }
 
-    @Override // cafebabe.ResultCallback16
+    @Override // cafebabe.ResultCallback
     public final void onResult(int code, String message, Object result) {
         MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) result;
         String tag = RouterHelper2.TAG;

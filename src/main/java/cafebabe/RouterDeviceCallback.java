@@ -19,13 +19,13 @@ public final class RouterDeviceCallback implements ResultCallback20 {
     /**
      * 回调
      */
-    final ResultCallback20 callback;
+    final ResultCallback callback;
     /**
      * params
      */
     final Map params;
 
-    public RouterDeviceCallback(LauncherPushHandler handler, ResultCallback20 callback, Map params) {
+    public RouterDeviceCallback(LauncherPushHandler handler, ResultCallback callback, Map params) {
         this.handler = handler;
         this.callback = callback;
         this.params = params;
@@ -45,7 +45,7 @@ public final class RouterDeviceCallback implements ResultCallback20 {
                 callback.onResult(-1, "offline", entity);
             }
         } else {
-            DeviceJumpManager.getInstance().jumpToRouter(entity, params, new ResultCallback20() {
+            DeviceJumpManager.getInstance().jumpToRouter(entity, params, new JumpResultCallback() {
                 @Override
                 public void onResult(int errorCode, String errorMsg, @Nullable Object obj1) {
                     if (errorCode == 0) {

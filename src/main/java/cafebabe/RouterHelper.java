@@ -252,7 +252,7 @@ public class RouterHelper {
      * @param callbackUrl 插件回调地址
      * @param callBack 结果回调
      **/
-    public static void addCallback(String localUrl, String callbackUrl, ResultCallback<Integer> callBack ) {
+    public static void addCallback(String localUrl, String callbackUrl, CommunicationCallback callBack ) {
         // The URLs only gate the call; neither is passed on.
         if (localUrl == null || callbackUrl == null) {
             return;
@@ -265,7 +265,7 @@ public class RouterHelper {
      *
      * @param callBack 结果回调
      **/
-    public static void removeCallback(ResultCallback<Integer> callBack) {
+    public static void removeCallback(CommunicationCallback callBack) {
         DeviceCommunicateControl.downloadPluginPermissionList(callBack);
     }
 
@@ -471,7 +471,7 @@ public class RouterHelper {
      *
      * @param resultCallback 获取数据回调接口
      */
-    public static void queryHistoryMbbInfo(final ResultCallback20 resultCallback) {
+    public static void queryHistoryMbbInfo(final ResultCallback resultCallback) {
         HistoryMbbDetector.ResultCallback callback = new HistoryMbbDetector.ResultCallback() {
             @Override
             public void onResult(int errorCode, Object obj) {

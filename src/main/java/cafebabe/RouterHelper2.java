@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static helpers that send router requests and return results through ResultCallback3, EventBus or
+ * Static helpers that send router requests and return results through ResultCallback, EventBus or
  * the main-thread handler.
  */
 public class RouterHelper2 {
@@ -57,7 +57,7 @@ public class RouterHelper2 {
      * Reports result 0 with a Boolean that is true only when software capability "25" converts to
      * 1. A null callback means no request is sent.
      */
-    public static void getRouteType(final ResultCallback3 callback, final int retryCount) {
+    public static void getRouteType(final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -96,7 +96,7 @@ public class RouterHelper2 {
     /**
      * The log line runs before the null check, so it is written even when nothing is requested.
      */
-    protected static void checkRouterRegistered(ResultCallback3 callback, int retryCount) {
+    protected static void checkRouterRegistered(ResultCallback callback, int retryCount) {
         Logger.printLog(true, TAG, "Check if the router is registered");
         if (callback == null) {
             return;
@@ -109,7 +109,7 @@ public class RouterHelper2 {
     /**
      * A null model fails at once with -1 and payload "loginHilink", without sending a request.
      */
-    protected static void loginHilink(final LoginRequestEntityModel loginRequestEntityModel, final ResultCallback3 callback, final int retryCount) {
+    protected static void loginHilink(final LoginRequestEntityModel loginRequestEntityModel, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -170,7 +170,7 @@ public class RouterHelper2 {
             // is collapsed the same way.
             aiLifeProxy.modifyDeviceProperty(deviceId, ("gateway" + normalize).replace("//", "/"), null, new ResultCallback16() {
 
-                @Override // cafebabe.ResultCallback16
+                @Override // cafebabe.ResultCallback
                 public final void onResult(int code, String message, Object result) {
                     MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) result;
                     String tag = TAG;
@@ -253,7 +253,7 @@ public class RouterHelper2 {
         if (aiLifeProxy != null) {
             aiLifeProxy.modifyDeviceProperty(deviceId, path, params, new ResultCallback16() {
 
-                @Override // cafebabe.ResultCallback16
+                @Override // cafebabe.ResultCallback
                 public final void onResult(int code, String message, Object result) {
                     MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) result;
                     String tag = TAG;
@@ -311,7 +311,7 @@ public class RouterHelper2 {
         if (aiLifeProxy != null) {
             aiLifeProxy.modifyDeviceProperty(deviceId, path, null, new ResultCallback16() {
 
-                @Override // cafebabe.ResultCallback16
+                @Override // cafebabe.ResultCallback
                 public final void onResult(int code, String message, Object result) {
                     MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) result;
                     String tag = TAG;
@@ -335,13 +335,13 @@ public class RouterHelper2 {
     /**
      * Reports -1 "Error" with an empty payload. A null callback is skipped.
      */
-    protected static void notifyFailure(ResultCallback3 callback, String reason) {
+    protected static void notifyFailure(ResultCallback callback, String reason) {
         if (callback != null) {
             callback.onResult(-1, "Error", "");
         }
     }
 
-    protected static void notifyError(ResultCallback3 callback) {
+    protected static void notifyError(ResultCallback callback) {
         if (callback != null) {
             callback.onResult(-1, "Error", "");
         }
@@ -352,7 +352,7 @@ public class RouterHelper2 {
      * cradle_enabled 1, and the monitoring-status query otherwise. Other devices query WAN detect
      * info.
      */
-    protected static void getWanDetect(final ResultCallback3 callback) {
+    protected static void getWanDetect(final ResultCallback callback) {
         if (callback == null) {
             return;
         }

@@ -44,7 +44,7 @@ public class RouterRegisterChecker extends ResponseHelper {
      * Reset to "" on each pass. Only saveRouterInfo sets a non-empty value.
      */
     static String mGatewayId = ""; // 设备id
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private int mRetryCount;
     private android.os.Handler handler;
 
@@ -54,7 +54,7 @@ public class RouterRegisterChecker extends ResponseHelper {
      * @param retryCount 探测路由器状态的命令字重试次数
      * @param callback   判断网关注册状态回调
      */
-    public RouterRegisterChecker(int retryCount, ResultCallback3 callback, android.os.Handler handler) {
+    public RouterRegisterChecker(int retryCount, ResultCallback callback, android.os.Handler handler) {
         mRetryCount = retryCount;
         mCallback = callback;
         this.handler = handler;
@@ -226,7 +226,7 @@ public class RouterRegisterChecker extends ResponseHelper {
      * MbbBasicInfoCallback. It returns false only on the home path: the product is in the device
      * table, the ZH box branch is not taken, and the type is not "061".
      */
-    private boolean detectHomeMbbDevice(DeviceInfoResponseEntityModel model, ResultCallback3 callback) {
+    private boolean detectHomeMbbDevice(DeviceInfoResponseEntityModel model, ResultCallback callback) {
         boolean isReturn = false;
         if (model != null) {
             // 路由信息info对象
@@ -346,7 +346,7 @@ public class RouterRegisterChecker extends ResponseHelper {
      * The existing session and token are reused only when both are non-empty; otherwise a new pair
      * is fetched first. If the token response is of another type, no basic-info request follows.
      */
-    private void getSesTokInfo(final DeviceInfoResponseEntityModel model, ResultCallback3 callback) {
+    private void getSesTokInfo(final DeviceInfoResponseEntityModel model, ResultCallback callback) {
         writeInfoLog(TAG, "getSesTokInfo Enter");
         if (!"".equals(HttpClient.getSession())
             && !"".equals(HttpClient.getToken())) {

@@ -1,6 +1,6 @@
 package cafebabe;
 
-import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
  * Logs the outcome only. A null model or any non-zero errorCode counts as failure.

@@ -53,7 +53,7 @@ public class RuleApi {
      * @param ruleInfoEntity 规则实体类
      * @param callback2      回调
      */
-    protected static void createRule(RuleInfoEntity ruleInfoEntity, ResultCallback3 callback2) {
+    protected static void createRule(RuleInfoEntity ruleInfoEntity, ResultCallback callback2) {
         // With no callback there is nowhere to report, so the call only logs and returns.
         if (callback2 == null) {
             Logger.printError(true, TAG, "createRule callback is null");
@@ -88,7 +88,7 @@ public class RuleApi {
      * @param ruleInfoEntity 规则实体类
      * @param callback       回调
      */
-    protected static void updateRule(RuleInfoEntity ruleInfoEntity, ResultCallback3 callback) {
+    protected static void updateRule(RuleInfoEntity ruleInfoEntity, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "updateRule callback is null");
             return;
@@ -135,7 +135,7 @@ public class RuleApi {
     /**
      * 删除单个HIlink        规则实体类
      */
-    protected static void deleteRule(RuleInfoEntity ruleInfoEntity, ResultCallback3 callback2) {
+    protected static void deleteRule(RuleInfoEntity ruleInfoEntity, ResultCallback callback2) {
         if (callback2 == null) {
             Logger.printError(true, TAG, "deleteSingleRule callback is null");
             return;
@@ -166,7 +166,7 @@ public class RuleApi {
     /**
      * 删除多个规则
      */
-    protected static void deleteRules(List<String> ruleIds, ResultCallback3 callback) {
+    protected static void deleteRules(List<String> ruleIds, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "deleteRules callback is null");
             return;
@@ -229,7 +229,7 @@ public class RuleApi {
      * @param homeId   当前homeid
      * @param callback 回调
      */
-    protected static void getHomeRules(String homeId, ResultCallback3 callback, int timeOut) {
+    protected static void getHomeRules(String homeId, ResultCallback callback, int timeOut) {
         // When the feature is off, the method returns without calling the callback, so the caller
         // gets no result at all.
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
@@ -297,7 +297,7 @@ public class RuleApi {
      * @param ruleId    规则id
      * @param callback2 回调
      */
-    protected static void getSingleRule(String ruleId, ResultCallback3 callback2, int timeOut) {
+    protected static void getSingleRule(String ruleId, ResultCallback callback2, int timeOut) {
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
             Object[] logArgs = {"current feature not support and return."};
             Logger.writeLogFile(TAG, Logger.joinArgs(logArgs, "|"));
@@ -344,7 +344,7 @@ public class RuleApi {
     /**
      * 获取规则实体类的接口
      */
-    public static void getRules(GetRulesDataEntity getRulesDataEntity, ResultCallback3 callback) {
+    public static void getRules(GetRulesDataEntity getRulesDataEntity, ResultCallback callback) {
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
             Object[] logArgs = {"current feature not support and return."};
             Logger.writeLogFile(TAG, Logger.joinArgs(logArgs, "|"));
@@ -411,7 +411,7 @@ public class RuleApi {
     /**
      * 一次请求获取全部规则
      */
-    public static void getAllRules(ResultCallback3 callback) {
+    public static void getAllRules(ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -443,7 +443,7 @@ public class RuleApi {
      * @param isByFast  为true且网络已连接时走云端执行
      * @param callback2 回调
      */
-    protected static void executeRule(String ruleId, boolean isByFast, ResultCallback3 callback2) {
+    protected static void executeRule(String ruleId, boolean isByFast, ResultCallback callback2) {
         if (callback2 == null) {
             Logger.printError(true, TAG, "executeSingleRule callback is null");
             return;
@@ -535,7 +535,7 @@ public class RuleApi {
      * @param status   active：启动  inactive：关闭
      * @param callback 回调
      */
-    protected static void controlRuleActive(String ruleId, String status, ResultCallback3 callback) {
+    protected static void controlRuleActive(String ruleId, String status, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "controlRuleActive callback ios null");
             return;
@@ -600,7 +600,7 @@ public class RuleApi {
         }
     }
 
-    private static void controlHilinkRule(String ruleId, RuleControlModel ruleControlModel, ResultCallback3 callback) {
+    private static void controlHilinkRule(String ruleId, RuleControlModel ruleControlModel, ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "controlHilinkRule callback is null");
             return;
@@ -628,7 +628,7 @@ public class RuleApi {
      * @param pageIndex 当前页码
      * @param callback 请求成功与失败的回调
      */
-    protected static void getRuleEvents(String homeId, long pageIndex, ResultCallback3 callback, int timeOut) {
+    protected static void getRuleEvents(String homeId, long pageIndex, ResultCallback callback, int timeOut) {
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
             Object[] logArgs = {"current feature not support and return."};
             Logger.writeLogFile(TAG, Logger.joinArgs(logArgs, "|"));
@@ -674,7 +674,7 @@ public class RuleApi {
      * @param queryEvent RuleEventHistroyEntity 或 RequestRuleEventEntity
      * @param callback   请求成功与失败的回调
      */
-    protected static void queryRuleEvents(Serializable queryEvent, ResultCallback3 callback, int timeOut) {
+    protected static void queryRuleEvents(Serializable queryEvent, ResultCallback callback, int timeOut) {
         if (!CustCommUtil.isFeatureSupported("intelligent")) {
             Object[] logArgs = {"current feature not support and return."};
             Logger.writeLogFile(TAG, Logger.joinArgs(logArgs, "|"));

@@ -15,13 +15,13 @@ import java.util.List;
 public class RuleDetailRequest extends RuleInfoUtils implements ResultCallback16 {
     private static final String TAG = RuleDetailRequest.class.getSimpleName();
     private RuleInfoEntity existingRule = null;
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private int mRetryCount;
     private String mRuleId;
     private String mUserId;
 
-    public RuleDetailRequest(String ruleId, ResultCallback3 resultCallback, int retryCount) {
+    public RuleDetailRequest(String ruleId, ResultCallback resultCallback, int retryCount) {
         mRuleId = ruleId;
         mCallback = resultCallback;
         mRetryCount = retryCount;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RuleEventsRequest extends RuleInfoUtils {
     private static final String TAG = RuleEventsRequest.class.getSimpleName();
     private Serializable eventsKey;
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private int mRetryCount;
 
     /**
@@ -18,7 +18,7 @@ public class RuleEventsRequest extends RuleInfoUtils {
      * @param resultCallback 结果回调
      * @param retryCount     重试次数
      */
-    public RuleEventsRequest(Serializable eventsKey, ResultCallback3 resultCallback, int retryCount) {
+    public RuleEventsRequest(Serializable eventsKey, ResultCallback resultCallback, int retryCount) {
         mCallback = resultCallback;
         mRetryCount = retryCount;
         this.eventsKey = eventsKey;

@@ -7,11 +7,11 @@ public final class RuleEventsRetryTask extends Task {
     final CloudRequester requester;
     final String homeId;
     final long time;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    public RuleEventsRetryTask(CloudRequester requester, String homeId, long time, ResultCallback3 callback,
+    public RuleEventsRetryTask(CloudRequester requester, String homeId, long time, ResultCallback callback,
             int retryCount, String identify) {
         super();
         this.requester = requester;

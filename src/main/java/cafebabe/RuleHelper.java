@@ -189,7 +189,7 @@ public class RuleHelper
      * A null callback ends silently. An empty ruleId adds a new rule, and any other ruleId updates
      * the existing one.
      */
-    public static void saveRule(RuleInfoEntity ruleInfoEntity, ResultCallback3 resultCallback)
+    public static void saveRule(RuleInfoEntity ruleInfoEntity, ResultCallback resultCallback)
     {
         if (resultCallback == null)
         {

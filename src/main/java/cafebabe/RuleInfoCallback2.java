@@ -10,9 +10,9 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
  */
 public final class RuleInfoCallback2 extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public RuleInfoCallback2(AiLifeProxy proxy, ResultCallback16 callback) {
+    public RuleInfoCallback2(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

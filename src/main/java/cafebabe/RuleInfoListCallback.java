@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class RuleInfoListCallback extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public RuleInfoListCallback(AiLifeProxy proxy, ResultCallback16 callback) {
+    public RuleInfoListCallback(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

@@ -73,7 +73,7 @@ public class SceneMineGuide extends GuideLifeCycle {
     public final void onStop() {
         super.onStop();
         // 退出导览
-        if (guideWindow != null && guideWindow.showing) {
+        if (guideWindow != null && guideWindow.guideShown) {
             guideWindow.dismiss();
             // 清空引用
             guideWindow = null;
@@ -105,7 +105,7 @@ public class SceneMineGuide extends GuideLifeCycle {
      * 初始化Guide配置
      */
     @Override
-    public final void initConfig(View... views) {
+    public final void setupViews(View... views) {
         // Only views[0] is used.
         if (views == null || views.length == 0) {
             return;

@@ -492,10 +492,10 @@ public class SceneRuleUtils {
             return;
         }
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(context);
-        builder.setContentTextRes(R.string.dialog_area_title);
-        builder.mContentText = builder.mContext.getString(R.string.homecommon_sdk_hw_ifttt_hand_rule_name_is_duplicate);
-        builder.setIconRes(ContextCompat.getColor(context, R.color.scene_execute_text_color));
-        builder.setLeftButtonRes(R.string.dialog_area_cancel, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setTitleResId(R.string.dialog_area_title);
+        builder.contentText = builder.mContext.getString(R.string.homecommon_sdk_hw_ifttt_hand_rule_name_is_duplicate);
+        builder.setNegativeTextColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
+        builder.setNegativeButtonResId(R.string.dialog_area_cancel, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String str) {
                 if (dialog != null) {
@@ -509,8 +509,8 @@ public class SceneRuleUtils {
                 }
             }
         });
-        builder.setContentColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
-        builder.setRightButtonRes(R.string.edit_network_edit, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setPositiveTextColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
+        builder.setPositiveButtonResId(R.string.edit_network_edit, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String str) {
                 if (dialog != null) {
@@ -539,10 +539,10 @@ public class SceneRuleUtils {
             return null;
         }
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(context);
-        builder.setContentTextRes(R.string.dialog_area_title);
-        builder.mContentText = builder.mContext.getString(R.string.homecommon_sdk_hw_ifttt_hand_rule_name_is_duplicate);
-        builder.setIconRes(ContextCompat.getColor(context, R.color.scene_execute_text_color));
-        builder.setLeftButtonRes(R.string.dialog_area_cancel, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setTitleResId(R.string.dialog_area_title);
+        builder.contentText = builder.mContext.getString(R.string.homecommon_sdk_hw_ifttt_hand_rule_name_is_duplicate);
+        builder.setNegativeTextColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
+        builder.setNegativeButtonResId(R.string.dialog_area_cancel, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String str) {
                 if (dialog != null) {
@@ -550,8 +550,8 @@ public class SceneRuleUtils {
                 }
             }
         });
-        builder.setContentColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
-        builder.setRightButtonRes(R.string.edit_network_edit, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setPositiveTextColor(ContextCompat.getColor(context, R.color.scene_execute_text_color));
+        builder.setPositiveButtonResId(R.string.edit_network_edit, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String str) {
                 if (dialog != null) {
@@ -964,7 +964,7 @@ public class SceneRuleUtils {
             return false;
         }
         if (TextUtils.equals(str, "zh-CN")) {
-            if (TextUtils.equals(LocaleUtil.getSystemLocale().toString(), "zh_CN_#Hant")) {
+            if (TextUtils.equals(LanguageHelper.getSystemLocale().toString(), "zh_CN_#Hant")) {
                 return TextUtils.equals(str2, "zh-TW");
             }
             return TextUtils.equals(str2, "zh-CN");
@@ -1014,7 +1014,7 @@ public class SceneRuleUtils {
      * their "name". Everything else gives "" so the caller moves on.
      */
     private static String getLocalizedName(@NonNull JSONObject jSONObject, String str) {
-        if (LocaleUtil.isChinese() || LocaleUtil.isChineseRegion()) {
+        if (LocaleUtil.isChineseLanguage() || LanguageHelper.isChineseRegion()) {
             return jSONObject.getString("zh-CN");
         }
         if (!TextUtils.isEmpty(str) && str.contains("en")) {

@@ -9,7 +9,7 @@ public final class ScoreApi {
     private ScoreApi() {
     }
 
-    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback3 callback, final int retryCount) {
+    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         ScoreTaskApi.doUploadScoreTask2(bundle, callback, retryCount);
     }
 
@@ -21,15 +21,15 @@ public final class ScoreApi {
         ScoreTaskApi.getScoreConfigVersion(callback, retryCount);
     }
 
-    public static void getScorePayment(final String pageIndex, final int pageSize, final ResultCallback3 callback, final int retryCount) {
+    public static void getScorePayment(final String pageIndex, final int pageSize, final ResultCallback callback, final int retryCount) {
         ScoreTaskApi.getScorePayment(pageIndex, pageSize, callback, retryCount);
     }
 
-    public static void getScoreRule(final ResultCallback3 callback, final int retryCount) {
+    public static void getScoreRule(final ResultCallback callback, final int retryCount) {
         ScoreTaskApi.getScoreRule(callback, retryCount);
     }
 
-    public static void getTaskInfo2(final Bundle bundle, final ResultCallback3 callback, final int retryCount) {
+    public static void getTaskInfo2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         ScoreTaskApi.getTaskInfo2(bundle, callback, retryCount);
     }
 }

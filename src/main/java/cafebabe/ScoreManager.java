@@ -128,9 +128,9 @@ public class ScoreManager {
             }
             // For 1002 and 1004 to 1006, obj carries the caller's callback. 1001 and 1003 build
             // their own callbacks, so they send obj as null.
-            ResultCallback20 callback = null;
-            if (msg.obj instanceof ResultCallback20) {
-                callback = (ResultCallback20) msg.obj;
+            ResultCallback callback = null;
+            if (msg.obj instanceof ResultCallback) {
+                callback = (ResultCallback) msg.obj;
             }
             switch (msg.what) {
                 case 1001:
@@ -232,7 +232,7 @@ public class ScoreManager {
      * The two fixed ids always come first, so the empty-list check in queryTasks never fires from
      * here. The capacity of 10 is only an initial size.
      */
-    public final void queryDefaultTasks(ResultCallback20 callback) {
+    public final void queryDefaultTasks(ResultCallback callback) {
         List<String> taskIds = new ArrayList<>(10);
         taskIds.add("r8dr9gldx2x011lplq2s");
         taskIds.add("amigucw2gv89y6u14fn1");
@@ -245,7 +245,7 @@ public class ScoreManager {
      * callback must be non-null, because an empty taskId calls it directly. Single-id queries take
      * the silent path, which returns only the first entity and does not cache the response.
      */
-    public final void queryTask(String taskId, ResultCallback20 callback) {
+    public final void queryTask(String taskId, ResultCallback callback) {
         if (TextUtils.isEmpty(taskId)) {
             Logger.printLog(true, TAG, "taskId is empty");
             callback.onResult(-1, "Error", "");
@@ -261,7 +261,7 @@ public class ScoreManager {
      * Non-silent path: on success, the raw response is cached under score_task_key and the whole
      * parsed list is passed on.
      */
-    private void queryTasks(List<String> list, ResultCallback20 callback) {
+    private void queryTasks(List<String> list, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "callback is null");
             return;
@@ -278,7 +278,7 @@ public class ScoreManager {
     /**
      * There is no null check on callback here, and TaskQueryCallback calls it on every result.
      */
-    private void queryTasksSilently(List<String> taskIdList, ResultCallback20 callback) {
+    private void queryTasksSilently(List<String> taskIdList, ResultCallback callback) {
         CommControl.getInstance().queryTask(taskIdList, new TaskQueryCallback(this, true, callback),
                 3);
     }
@@ -289,7 +289,7 @@ public class ScoreManager {
      * @param taskIdList 任务ID列表
      * @param callback   结果回调
      */
-    public final void getTaskInfo(String[] taskIdList, ResultCallback20 callback) {
+    public final void getTaskInfo(String[] taskIdList, ResultCallback callback) {
         Handler handler = this.handler;
         if (handler != null) {
             Message obtainMessage = handler.obtainMessage(1002);
@@ -408,7 +408,7 @@ public class ScoreManager {
      * @param isDone 任务是否为完成状态
      * @param resultHandle 用户上分结果回调
      */
-    public final void uploadScoreTask2(String taskId, boolean isDone, ResultCallback20 resultHandle) {
+    public final void uploadScoreTask2(String taskId, boolean isDone, ResultCallback resultHandle) {
         // resultHandle must be non-null, because an empty taskId calls it synchronously.
         if (TextUtils.isEmpty(taskId)) {
             Logger.printLog(true, TAG, "uploadScoreTask(): taskId is empty");
@@ -435,7 +435,7 @@ public class ScoreManager {
      * @param pageIndex 分页索引
      * @param callback  结果回调
      */
-    public final void getScoreRuleInfo(String pageIndex, ResultCallback20 callback) {
+    public final void getScoreRuleInfo(String pageIndex, ResultCallback callback) {
         Handler handler = this.handler;
         if (handler != null) {
             Message obtainMessage = handler.obtainMessage(1005);

@@ -50,7 +50,7 @@ public class ScoreRuleManager {
      *
      * @param callback 回调
      */
-    public final void requestScoreRules(ResultCallback20 callback) {
+    public final void requestScoreRules(ResultCallback callback) {
         Handler handler = mHandler;
         if (handler != null) {
             // Must equal msgWhat in ScoreRuleHandler.handleMessage, or the default branch drops
@@ -78,9 +78,9 @@ public class ScoreRuleManager {
             if (manager == null || msg == null) {
                 Logger.printError(false, TAG, true, "scoreManager is null or msg is null, so return");
             } else {
-                // If obj is not a ResultCallback20, callback is null, so the request is logged and
+                // If obj is not a ResultCallback, callback is null, so the request is logged and
                 // dropped without calling back.
-                ResultCallback20 callback = msg.obj instanceof ResultCallback20 ? (ResultCallback20) msg.obj : null;
+                ResultCallback callback = msg.obj instanceof ResultCallback ? (ResultCallback) msg.obj : null;
                 switch (msg.what) {
                     case msgWhat:
                         Bundle data = msg.getData();

@@ -172,7 +172,7 @@ public class ScoreTaskApi {
      * @param callback        请求回调
      * @param retryCount      重试的次数
      */
-    public static void getScoreRule(final ResultCallback3 callback, final int retryCount) {
+    public static void getScoreRule(final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -229,7 +229,7 @@ public class ScoreTaskApi {
      * @param callback  请求回调
      * @param retryCount      重试的次数
      */
-    public static void getScorePayment(final String pageIndex, final int pageSize, final ResultCallback3 callback,
+    public static void getScorePayment(final String pageIndex, final int pageSize, final ResultCallback callback,
                                        final int retryCount) {
         if (callback == null) {
             return;
@@ -293,7 +293,7 @@ public class ScoreTaskApi {
      * @param callback   请求回调
      * @param retryCount 重试的次数
      */
-    public static void getTaskInfo2(final Bundle bundle, final ResultCallback3 callback, final int retryCount) {
+    public static void getTaskInfo2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -377,7 +377,7 @@ public class ScoreTaskApi {
      * @param callback 请求回调
      * @param retryCount      重试的次数
      */
-    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback3 callback, final int retryCount) {
+    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }

@@ -404,9 +404,9 @@ public class ScreenSleepUtils {
      * 通过关联的cube设备查询设备信息，结果通过回调返回
      *
      * @param deviceEntity 设备实体
-     * @param callback     ResultCallback20 回调
+     * @param callback     ResultCallback 回调
      */
-    public static void queryDeviceId(HiLinkDeviceEntity deviceEntity, ResultCallback20 callback) {
+    public static void queryDeviceId(HiLinkDeviceEntity deviceEntity, ResultCallback callback) {
         if (deviceEntity == null) {
             return;
         }

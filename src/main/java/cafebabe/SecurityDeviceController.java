@@ -50,7 +50,7 @@ public class SecurityDeviceController {
      * @param listener 请求结束后监听
      */
     public final void securityDeviceControlWithRequest(
-        final ResultCallback16<Object> callback, HiLinkDeviceEntity entity, final RequestFinishListener listener) {
+        final ResultCallback<Object> callback, HiLinkDeviceEntity entity, final RequestFinishListener listener) {
         // A null entity is only logged; neither callback nor listener is called.
         if (entity == null) {
             Object[] logArgs = {"securityDeviceControlWithRequest param is null"};

@@ -389,7 +389,7 @@ public final class SecurityMqttControl
         entity.homeId = AppContextHolder2.getBuildNumber();
         entity.serviceId = newServiceId;
 
-        HiLinkDeviceTable deviceTable = DeviceTableHolder.getDeviceTable();
+        HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         Object device;
         // deviceId was checked non-empty above, so here the table is always loaded and queried.
         if (TextUtils.isEmpty(deviceId))
@@ -398,8 +398,8 @@ public final class SecurityMqttControl
         }
         else
         {
-            deviceTable.loadIfNeeded();
-            device = deviceTable.deviceMap.get(deviceId);
+            deviceTable.ensureLoaded();
+            device = deviceTable.cacheMap.get(deviceId);
         }
         HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) device;
         // A device missing from the table leaves proId empty rather than null.
@@ -531,7 +531,7 @@ public final class SecurityMqttControl
         }
         int errorCode = exception.getErrorCode();
         Logger4.info(true, TAG, "sessionException.getErrorCode = ", errorCode);
-        HiLinkDeviceTable deviceTable = DeviceTableHolder.getDeviceTable();
+        HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         Object device;
         if (TextUtils.isEmpty(deviceId))
         {
@@ -539,8 +539,8 @@ public final class SecurityMqttControl
         }
         else
         {
-            deviceTable.loadIfNeeded();
-            device = deviceTable.deviceMap.get(deviceId);
+            deviceTable.ensureLoaded();
+            device = deviceTable.cacheMap.get(deviceId);
         }
         HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) device;
 
@@ -554,13 +554,13 @@ public final class SecurityMqttControl
         }
         // The gateway id is refreshed from the current device table so the retry routes through
         // the device's present gateway.
-        HiLinkDeviceTable currentTable = DeviceTableHolder.getDeviceTable();
+        HiLinkDeviceTable currentTable = HiLinkDeviceTable.getInstance();
         String currentDeviceId = entity.deviceId;
         Object currentDevice = null;
         if (!TextUtils.isEmpty(currentDeviceId))
         {
-            currentTable.loadIfNeeded();
-            currentDevice = currentTable.deviceMap.get(currentDeviceId);
+            currentTable.ensureLoaded();
+            currentDevice = currentTable.cacheMap.get(currentDeviceId);
         }
         HiLinkDeviceEntity currentEntity = (HiLinkDeviceEntity) currentDevice;
         if (currentEntity != null)

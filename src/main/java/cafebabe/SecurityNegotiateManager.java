@@ -31,7 +31,7 @@ public final class SecurityNegotiateManager {
      * Starts one clone attempt with i tries left. Empty deviceId or ip, or a null callback,
      * returns false and the callback is never called; true only means the attempt started.
      */
-    static boolean cloneHiLinkIdWithRetry(int i, String str, String str2, ResultCallback17<Object> resultCallback17) {
+    static boolean cloneHiLinkIdWithRetry(int i, String str, String str2, ResultCallback<Object> resultCallback17) {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2) || resultCallback17 == null) {
             LogUtil2.error(true, "SecurityNegotiateManager", "bindDevice params is invalid");
             return false;
@@ -46,7 +46,7 @@ public final class SecurityNegotiateManager {
     /**
      * Same contract as cloneHiLinkIdWithRetry, for the SPEKE exchange.
      */
-    public static boolean exchangeKeyWithRetry(int i, String str, String str2, ResultCallback17<Object> resultCallback17) {
+    public static boolean exchangeKeyWithRetry(int i, String str, String str2, ResultCallback<Object> resultCallback17) {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2) || resultCallback17 == null) {
             LogUtil2.error(true, "SecurityNegotiateManager", "bindDevice params is invalid");
             return false;
@@ -60,7 +60,7 @@ public final class SecurityNegotiateManager {
 
     static final class CloneHiLinkIdCallback implements Callback {
         String deviceId;
-        ResultCallback17<Object> callback;
+        ResultCallback<Object> callback;
         String ip;
         private int retryCount;
 
@@ -68,7 +68,7 @@ public final class SecurityNegotiateManager {
          * With a null deviceId or callback, the fields stay unset and onFinished then only logs,
          * so the caller never gets a result.
          */
-        CloneHiLinkIdCallback(int i, String str, String str2, ResultCallback17<Object> resultCallback17) {
+        CloneHiLinkIdCallback(int i, String str, String str2, ResultCallback<Object> resultCallback17) {
             if (str != null && resultCallback17 != null) {
                 this.deviceId = str;
                 this.callback = resultCallback17;
@@ -143,11 +143,11 @@ public final class SecurityNegotiateManager {
      */
     static final class SpekeCallback implements ExchangeCallback {
         String deviceId;
-        ResultCallback17<Object> callback;
+        ResultCallback<Object> callback;
         String ip;
         private int retryCount;
 
-        SpekeCallback(int i, String str, String str2, ResultCallback17<Object> resultCallback17) {
+        SpekeCallback(int i, String str, String str2, ResultCallback<Object> resultCallback17) {
             if (str != null && resultCallback17 != null) {
                 this.deviceId = str;
                 this.callback = resultCallback17;

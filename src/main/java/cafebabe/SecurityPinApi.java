@@ -30,7 +30,7 @@ public final class SecurityPinApi {
             LogUtil.error("SecurityPin", "init localIdentityInfo is invalid");
             return;
         }
-        SecurityAdapter.InstanceHolder.getInstance().init(identityInfo2, pinConfig);
+        SecurityAdapter.SecurityAdapterHolder.getInstance().init(identityInfo2, pinConfig);
         LogUtil.info("SecurityPin", "init: end to init param.");
     }
 
@@ -52,7 +52,7 @@ public final class SecurityPinApi {
         } else {
             // The peer is identified by the given device id, typed as a device.
             IdentityInfo2 identityInfo2 = new IdentityInfo2(str2, IdentityType.DEVICE);
-            SecurityAdapter securityAdapter = SecurityAdapter.InstanceHolder.getInstance();
+            SecurityAdapter securityAdapter = SecurityAdapter.SecurityAdapterHolder.getInstance();
             if (TextUtils.isEmpty(str)) {
                 LogUtil.error("SecurityAdapter", "clientNegotiateSpeke invalid param");
                 negotiateException = new NegotiateException(-268435455, "invalid param");
@@ -63,11 +63,11 @@ public final class SecurityPinApi {
                 if (securityAdapter.isReady(securityCallback)) {
                     PinAuthRequestBuilder builder = new PinAuthRequestBuilder(replace);
                     SessionCallbackImpl sessionCallback = new SessionCallbackImpl(securityCallback);
-                    builder.authKeyInfo.sessionCallback = sessionCallback;
-                    AuthKeyInfo authKeyInfo = builder.setAuthId(securityAdapter.identityInfo).setPinIdentity(identityInfo2).authKeyInfo;
+                    builder.authRequest.algorithm = sessionCallback;
+                    KeyMaterial authKeyInfo = builder.setAuthId(securityAdapter.identityInfo).setPinIdentity(identityInfo2).authRequest;
                     LogUtil.info("HichainDevAuthManager", "invoke authKeyAgree");
                     if (DeviceAuthManager.isValid(authKeyInfo) && !TextUtils.isEmpty(str)) {
-                        String str3 = authKeyInfo.requestId;
+                        String str3 = authKeyInfo.name;
                         AuthKeyRegistry instance = AuthKeyRegistry.getInstance();
                         // A request id already present in the registry is rejected before a
                         // handler is built.
@@ -137,7 +137,7 @@ public final class SecurityPinApi {
             LogUtil.error("SecurityPin", "negotiate speke received peerInfo is invalid");
             return;
         }
-        SecurityAdapter securityAdapter = SecurityAdapter.InstanceHolder.getInstance();
+        SecurityAdapter securityAdapter = SecurityAdapter.SecurityAdapterHolder.getInstance();
         PassThroughData2 passThroughData = new PassThroughData2(jSONObject);
         String str = "";
         try {
@@ -151,8 +151,8 @@ public final class SecurityPinApi {
             // Replies to incoming messages report to the adapter's empty listener, not to a
             // caller.
             SessionCallbackImpl sessionCallback = new SessionCallbackImpl(securityAdapter.emptyListener);
-            builder.authKeyInfo.sessionCallback = sessionCallback;
-            AuthKeyInfo authKeyInfo = builder.setAuthId(securityAdapter.identityInfo).setPinIdentity(identityInfo2).authKeyInfo;
+            builder.authRequest.algorithm = sessionCallback;
+            KeyMaterial authKeyInfo = builder.setAuthId(securityAdapter.identityInfo).setPinIdentity(identityInfo2).authRequest;
             JSONObject jSONObject2 = new JSONObject();
             try {
                 // A missing "securityData" leaves the empty object, which is still passed on.
@@ -172,7 +172,7 @@ public final class SecurityPinApi {
             LogUtil.error("SecurityPin", "cancel request sessionId is empty");
             return false;
         }
-        SecurityAdapter securityAdapter = SecurityAdapter.InstanceHolder.getInstance();
+        SecurityAdapter securityAdapter = SecurityAdapter.SecurityAdapterHolder.getInstance();
         if (securityAdapter.isReady(null)) {
             int cancelRequest = DeviceAuthManager.cancelRequest(str);
             LogUtil.info("SecurityAdapter", "cancelRequest result = ".concat(String.valueOf(cancelRequest)));

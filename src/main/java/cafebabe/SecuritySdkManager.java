@@ -81,7 +81,7 @@ public class SecuritySdkManager {
      * first shows the authorization dialog; any other device goes straight to
      * requestAuthorization.
      */
-    public static void requestAuthorization(ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, ResultCallback17<Object> resultCallback17, SecurityShareManager.AuthCompleteListener authCompleteListener) {
+    public static void requestAuthorization(ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, ResultCallback<Object> resultCallback17, SecurityShareManager.AuthCompleteListener authCompleteListener) {
         SecurityShareManager instance = SecurityShareManager.getInstance();
         if (modifyDevicePropertyEntity2 != null) {
             instance.fromUserId = modifyDevicePropertyEntity2.deviceName;
@@ -128,12 +128,12 @@ public class SecuritySdkManager {
      * Sends the control command over MQTT. The result reaches the caller through
      * DeviceControlCallback2.
      */
-    public static void requestAuthorizationInner(ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, ResultCallback17<Object> resultCallback17) {
+    public static void requestAuthorizationInner(ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, ResultCallback<Object> resultCallback17) {
         SensitiveDeviceManager instance = SensitiveDeviceManager.getInstance();
         SecurityMqttControl.getInstance().controlDevice(modifyDevicePropertyEntity2, new DeviceControlCallback2(instance, resultCallback17));
     }
 
-    public static void requestDhcpAuthorization(String str, String str2, ResultCallback17<Object> resultCallback17) {
+    public static void requestDhcpAuthorization(String str, String str2, ResultCallback<Object> resultCallback17) {
         // The pin is stored even when the id is empty and no exchange starts.
         SecurityNegotiateManager.pin = str2;
         if (!StringUtils5.isEmpty(str)) {
@@ -200,7 +200,7 @@ public class SecuritySdkManager {
      * A secret key is set only when ensureDeviceProtected returns false. Protection is then
      * switched on in every case.
      */
-    public static void refreshAuthorization(String str, String str2, ResultCallback17<Object> resultCallback17) {
+    public static void refreshAuthorization(String str, String str2, ResultCallback<Object> resultCallback17) {
         if (!SensitiveDeviceManager.ensureDeviceProtected(str)) {
             SensitiveDeviceManager.setSecretKey(str2);
         }
@@ -211,7 +211,7 @@ public class SecuritySdkManager {
         SensitiveDeviceManager.uploadDeviceKeys(list, list2);
     }
 
-    public static void queryAuthorization(String str, String str2, ResultCallback17<Object> resultCallback17) {
+    public static void queryAuthorization(String str, String str2, ResultCallback<Object> resultCallback17) {
         SensitiveDeviceManager.getInstance();
         SensitiveDeviceManager.notifyDeviceDeleteUserKey(str, str2, resultCallback17);
     }
@@ -223,7 +223,7 @@ public class SecuritySdkManager {
     /**
      * Switches protection off, then records 0 for the device in the protected ids.
      */
-    public static void cancelAuthorization(String str, ResultCallback17<Object> resultCallback17) {
+    public static void cancelAuthorization(String str, ResultCallback<Object> resultCallback17) {
         SensitiveDeviceManager.getInstance().setSensitiveProtect(str, false, resultCallback17);
         SensitiveDeviceManager.getInstance();
         SensitiveDeviceManager.updateProtectedDeviceIds(str, 0);

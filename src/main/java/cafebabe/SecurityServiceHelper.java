@@ -32,7 +32,7 @@ public class SecurityServiceHelper {
      * @param deviceId 设备Id
      * @param callback 结果回调
      */
-    public static void turnOnSecurityService(String deviceId, ResultCallback16<Object> callback) {
+    public static void turnOnSecurityService(String deviceId, ResultCallback<Object> callback) {
         // An empty deviceId returns without calling callback.
         if (TextUtils.isEmpty(deviceId)) {
             Logger.printLog(true, TAG, "turnOnSecurityService deviceId is empty or callback is null");

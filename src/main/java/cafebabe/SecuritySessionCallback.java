@@ -14,11 +14,11 @@ import org.json.JSONObject;
  */
 final class SecuritySessionCallback implements SessionCallback {
     final SecurityMqttControl control;
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final ModifyDevicePropertyEntity2 propertyEntity;
     final int retryCount;
 
-    SecuritySessionCallback(SecurityMqttControl securityMqttControl, ResultCallback17 resultCallback17, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, int retryCount) {
+    SecuritySessionCallback(SecurityMqttControl securityMqttControl, ResultCallback resultCallback17, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2, int retryCount) {
         this.control = securityMqttControl;
         this.callback = resultCallback17;
         this.propertyEntity = modifyDevicePropertyEntity2;

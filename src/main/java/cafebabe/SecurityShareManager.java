@@ -155,14 +155,14 @@ public final class SecurityShareManager {
     void dispatchRequest(ModifyDevicePropertyEntity2 entity, boolean isOtherUser) {
         if (isOtherUser) {
             String deviceId = entity.deviceId;
-            HiLinkDeviceTable hiLinkDeviceTable = DeviceDataProvider.getHiLinkDeviceTable();
+            HiLinkDeviceTable hiLinkDeviceTable = HiLinkDeviceTable.getInstance();
             Object cached;
             // An unknown or empty device id leaves the home id empty for the area query.
             if (TextUtils.isEmpty(deviceId)) {
                 cached = null;
             } else {
-                hiLinkDeviceTable.loadCache();
-                cached = hiLinkDeviceTable.deviceCache.get(deviceId);
+                hiLinkDeviceTable.ensureLoaded();
+                cached = hiLinkDeviceTable.cacheMap.get(deviceId);
             }
             HiLinkDeviceEntity byId = (HiLinkDeviceEntity) cached;
             String str = "";
@@ -257,7 +257,7 @@ public final class SecurityShareManager {
         boolean isPopInputDialog = true;
         if (!TextUtils.isEmpty(phoneId)) {
             refuseHelper.loadRecords();
-            ArrayList<Long> refuseTimes = refuseHelper.refuseTimeMap.get(phoneId);
+            ArrayList<Long> refuseTimes = refuseHelper.refuseRecords.get(phoneId);
             if (refuseTimes != null && refuseTimes.size() >= 3) {
                 // Only the first and third recorded refusals are compared. Example: refusals at 0,
                 // 1 and 3 minutes and a new request at 8 minutes give a 3-minute spread (under 5)
@@ -272,7 +272,7 @@ public final class SecurityShareManager {
                     isPopInputDialog = false;
                 } else {
                     LogUtil2.info(true, RefuseHelper.TAG, "isPopInputDialog remove");
-                    refuseHelper.refuseTimeMap.remove(phoneId);
+                    refuseHelper.refuseRecords.remove(phoneId);
                     refuseHelper.saveRecords();
                 }
             }
@@ -399,13 +399,13 @@ public final class SecurityShareManager {
      * @return true 是 false 不是
      */
     public static boolean isShareDevice(@Nullable String deviceId) {
-        HiLinkDeviceTable hiLinkDeviceTable = DeviceDataProvider.getHiLinkDeviceTable();
+        HiLinkDeviceTable hiLinkDeviceTable = HiLinkDeviceTable.getInstance();
         Object cached;
         if (TextUtils.isEmpty(deviceId)) {
             cached = null;
         } else {
-            hiLinkDeviceTable.loadCache();
-            cached = hiLinkDeviceTable.deviceCache.get(deviceId);
+            hiLinkDeviceTable.ensureLoaded();
+            cached = hiLinkDeviceTable.cacheMap.get(deviceId);
         }
         HiLinkDeviceEntity byId = (HiLinkDeviceEntity) cached;
         if (byId == null) {
@@ -434,7 +434,7 @@ public final class SecurityShareManager {
         JSONObject jSONObject3 = new JSONObject();
         String homeId = "";
         try {
-            HiLinkDeviceEntity e = (HiLinkDeviceEntity) DeviceDataProvider.getHiLinkDeviceTable().get(deviceId);
+            HiLinkDeviceEntity e = (HiLinkDeviceEntity) HiLinkDeviceTable.getInstance().get(deviceId);
             if (e != null) {
                 homeId = e.getHomeId();
             }
@@ -610,13 +610,13 @@ public final class SecurityShareManager {
         String subTitle;
         if (!isSameUser) {
             String format = context.getString(R.string.security_guard_authorize_third_subtitle);
-            HiLinkDeviceTable hiLinkDeviceTable = DeviceDataProvider.getHiLinkDeviceTable();
+            HiLinkDeviceTable hiLinkDeviceTable = HiLinkDeviceTable.getInstance();
             Object cached;
             if (TextUtils.isEmpty(deviceId)) {
                 cached = null;
             } else {
-                hiLinkDeviceTable.loadCache();
-                cached = hiLinkDeviceTable.deviceCache.get(deviceId);
+                hiLinkDeviceTable.ensureLoaded();
+                cached = hiLinkDeviceTable.cacheMap.get(deviceId);
             }
             HiLinkDeviceEntity byId = (HiLinkDeviceEntity) cached;
             // The device name is "" when the device is not in the cache.
@@ -658,8 +658,8 @@ public final class SecurityShareManager {
             refuseHelper.loadRecords();
             // Accepting a request wipes this phone's refusal history, so past refusals no longer
             // block the dialog.
-            if (refuseHelper.refuseTimeMap.get(phoneId) != null) {
-                refuseHelper.refuseTimeMap.remove(phoneId);
+            if (refuseHelper.refuseRecords.get(phoneId) != null) {
+                refuseHelper.refuseRecords.remove(phoneId);
                 refuseHelper.saveRecords();
             }
         }
@@ -689,13 +689,13 @@ public final class SecurityShareManager {
         ModifyDevicePropertyEntity2 request = new ModifyDevicePropertyEntity2();
         if (info != null) {
             String deviceAuthId = info.getAuthId();
-            HiLinkDeviceTable hiLinkDeviceTable = DeviceDataProvider.getHiLinkDeviceTable();
+            HiLinkDeviceTable hiLinkDeviceTable = HiLinkDeviceTable.getInstance();
             Object cached;
             if (TextUtils.isEmpty(deviceAuthId)) {
                 cached = null;
             } else {
-                hiLinkDeviceTable.loadCache();
-                cached = hiLinkDeviceTable.deviceCache.get(deviceAuthId);
+                hiLinkDeviceTable.ensureLoaded();
+                cached = hiLinkDeviceTable.cacheMap.get(deviceAuthId);
             }
             HiLinkDeviceEntity byId = (HiLinkDeviceEntity) cached;
             if (byId != null) {
@@ -733,13 +733,13 @@ public final class SecurityShareManager {
     }
 
     static String getHomeIdByDeviceId(String deviceId) {
-        HiLinkDeviceTable hiLinkDeviceTable = DeviceDataProvider.getHiLinkDeviceTable();
+        HiLinkDeviceTable hiLinkDeviceTable = HiLinkDeviceTable.getInstance();
         Object cached;
         if (TextUtils.isEmpty(deviceId)) {
             cached = null;
         } else {
-            hiLinkDeviceTable.loadCache();
-            cached = hiLinkDeviceTable.deviceCache.get(deviceId);
+            hiLinkDeviceTable.ensureLoaded();
+            cached = hiLinkDeviceTable.cacheMap.get(deviceId);
         }
         HiLinkDeviceEntity byId = (HiLinkDeviceEntity) cached;
         if (byId != null) {

@@ -182,8 +182,8 @@ public class SensitiveDeviceManager {
             hiLinkDeviceEntityList = QuickMenuHelper.emptyList();
         } else {
             hiLinkDeviceEntityList = new ArrayList<>(10);
-            HiLinkDeviceTable deviceTable = DeviceCacheManager.getDeviceTable();
-            deviceTable.refreshCache();
+            HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
+            deviceTable.ensureLoaded();
             List<HiLinkDeviceEntity> deviceEntities = deviceTable.cacheList;
             // Works on a copy of cacheList so the loop does not walk the shared list directly.
             List<HiLinkDeviceEntity> tempDeviceEntities = new ArrayList<>(deviceEntities);
@@ -284,10 +284,10 @@ public class SensitiveDeviceManager {
      * "owner" counts.
      */
     private static boolean isOwnerDevice(String deviceId) {
-        HiLinkDeviceTable deviceTable = DeviceCacheManager.getDeviceTable();
+        HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         HiLinkDeviceEntity hiLinkDeviceEntity = null;
         if (!TextUtils.isEmpty(deviceId)) {
-            deviceTable.refreshCache();
+            deviceTable.ensureLoaded();
             hiLinkDeviceEntity = deviceTable.cacheMap.get(deviceId);
         }
         if (hiLinkDeviceEntity == null) {
@@ -463,11 +463,11 @@ public class SensitiveDeviceManager {
             removeDeviceSession(resHeader.getDeviceId());
         } else if (errorCode == 401 && "e2eData".equals(lastThreePart)) {
             Logger4.info(true, tag, "remove sensitive device security session");
-            HiLinkDeviceTable deviceTable = DeviceCacheManager.getDeviceTable();
+            HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
             String headerDeviceId = resHeader.getDeviceId();
             HiLinkDeviceEntity hiLinkDeviceEntity = null;
             if (!TextUtils.isEmpty(headerDeviceId)) {
-                deviceTable.refreshCache();
+                deviceTable.ensureLoaded();
                 hiLinkDeviceEntity = deviceTable.cacheMap.get(headerDeviceId);
             }
             if (hiLinkDeviceEntity != null && !TextUtils.isEmpty(hiLinkDeviceEntity.getGatewayId())) {

@@ -655,7 +655,7 @@ public class SequenceManager {
      *
      * @param callback callback
      */
-    public static void fetchDeviceSequenceFromCloud(ResultCallback20 callback) {
+    public static void fetchDeviceSequenceFromCloud(ResultCallback callback) {
         if (callback == null) {
             return;
         }
@@ -707,7 +707,7 @@ public class SequenceManager {
      * @param callback 结果回调
      * @return true 表示已处理，无需再回调
      */
-    private static boolean handleCloudDeviceSeq(int errCode, Object obj, ResultCallback20 callback) {
+    private static boolean handleCloudDeviceSeq(int errCode, Object obj, ResultCallback callback) {
         if (callback == null) {
             return true;
         }
@@ -1052,7 +1052,7 @@ public class SequenceManager {
      *
      * @param callback callback
      */
-    public static void fetchSceneSequenceFromCloud(ResultCallback20 callback) {
+    public static void fetchSceneSequenceFromCloud(ResultCallback callback) {
         // Without the "intelligent" feature, returns without calling the callback.
         boolean isIntelligentSupports = CustCommUtil.isFeatureSupported("intelligent");
         if (!isIntelligentSupports) {
@@ -1073,7 +1073,7 @@ public class SequenceManager {
      * 处理云端返回的场景排序
      */
     static final class SceneCloudCallback implements ResultCallback20 {
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
         /**
          * Shared by both parse calls of one reply. LatestRuleId is emptied only while no new scene
          * has been seen so far in that reply.
@@ -1081,7 +1081,7 @@ public class SequenceManager {
         private boolean hasNewScene = false;
         private long startTime;
 
-        SceneCloudCallback(ResultCallback20 callback, long timeStart) {
+        SceneCloudCallback(ResultCallback callback, long timeStart) {
             mCallback = callback;
             startTime = timeStart;
         }

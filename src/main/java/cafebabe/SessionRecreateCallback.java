@@ -1,6 +1,6 @@
 package cafebabe;
 
-final class SessionRecreateCallback implements CommandResultCallback {
+final class SessionRecreateCallback implements ResultCallback {
     final UpdateDeviceTask owner;
 
     SessionRecreateCallback(UpdateDeviceTask updateDeviceTask) {

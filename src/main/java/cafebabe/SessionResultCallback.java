@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.ErrorInfo;
 
 final class SessionResultCallback implements ResultCallback17<Object> {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final SecurityMqttControl mqttControl;
     final ModifyDevicePropertyEntity2 session;
 
@@ -26,7 +26,7 @@ final class SessionResultCallback implements ResultCallback17<Object> {
         }
     }
 
-    SessionResultCallback(SecurityMqttControl securityMqttControl, ResultCallback17 resultCallback, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity) {
+    SessionResultCallback(SecurityMqttControl securityMqttControl, ResultCallback resultCallback, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity) {
         this.mqttControl = securityMqttControl;
         this.callback = resultCallback;
         this.session = modifyDevicePropertyEntity;

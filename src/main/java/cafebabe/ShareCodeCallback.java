@@ -2,7 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.devicemanager.entity.ShareCodeReturn;
 
-final class ShareCodeCallback implements CoreResultCallback {
+final class ShareCodeCallback implements ResultCallback {
     final AiLifeCoreServiceBinder owner;
     final CommCallback resultCallback;
 

@@ -16,7 +16,7 @@ public class ShareCodeTask extends BackgroundTask {
 
     private String homeId;
     private Object requestBody;
-    private ResultCallback17<ShareCodeReturn> callback;
+    private ResultCallback<ShareCodeReturn> callback;
 
     @Override
     public final ApiResult<ShareCodeReturn> createTask() {
@@ -60,7 +60,7 @@ public class ShareCodeTask extends BackgroundTask {
         }
     }
 
-    public ShareCodeTask(String homeId, Object requestBody, ResultCallback17<ShareCodeReturn> callback) {
+    public ShareCodeTask(String homeId, Object requestBody, ResultCallback<ShareCodeReturn> callback) {
         this.homeId = homeId;
         this.requestBody = requestBody;
         this.callback = callback;

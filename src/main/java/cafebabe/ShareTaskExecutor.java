@@ -7,10 +7,10 @@ import com.huawei.smarthome.common.entity.lottery.request.DoTaskRequest;
 
 public final class ShareTaskExecutor implements ResultCallback3 {
     final LotteryManager lotteryManager;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final DoTaskRequest doTaskRequest;
 
-    public ShareTaskExecutor(LotteryManager lotteryManager, ResultCallback3 resultCallback3, DoTaskRequest doTaskRequest) {
+    public ShareTaskExecutor(LotteryManager lotteryManager, ResultCallback resultCallback3, DoTaskRequest doTaskRequest) {
         this.lotteryManager = lotteryManager;
         this.callback = resultCallback3;
         this.doTaskRequest = doTaskRequest;

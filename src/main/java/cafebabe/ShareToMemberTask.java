@@ -11,7 +11,7 @@ import com.huawei.iotplatform.appcommon.devicemanager.entity.ShareInfoEntity;
  */
 public class ShareToMemberTask extends BackgroundTask {
     private static final String TAG = ShareToMemberTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String homeId;
     private ShareInfoEntity shareInfo;
     private int shareType;
@@ -48,7 +48,7 @@ public class ShareToMemberTask extends BackgroundTask {
         }
     }
 
-    public ShareToMemberTask(String homeId, ShareInfoEntity shareInfo, int shareType, ResultCallback17<Object> callback) {
+    public ShareToMemberTask(String homeId, ShareInfoEntity shareInfo, int shareType, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.shareInfo = shareInfo;
         this.shareType = shareType;

@@ -22,7 +22,7 @@ import java.util.List;
 public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback16<Object> {
     private static final String TAG = ShareToMemberTask2.class.getSimpleName();
 
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
 
     private int mRetryCount;
 
@@ -32,7 +32,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
 
     private ShareInfoEntity shareInfo;
 
-    public ShareToMemberTask2(ResultCallback3 callback, int retryCount, String homeId, int accountType, ShareInfoEntity shareInfo2) {
+    public ShareToMemberTask2(ResultCallback callback, int retryCount, String homeId, int accountType, ShareInfoEntity shareInfo2) {
         this.mCallback = callback;
         this.mRetryCount = retryCount;
         this.mHomeId = homeId;

@@ -13,11 +13,11 @@ public final class SignAgreementsTask extends Task {
     final List agreementList;
     final List versionList;
     final PrivacySignData signData;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
     public SignAgreementsTask(CloudRequester requester, List agreementList, List versionList,
-            PrivacySignData signData, ResultCallback3 callback, String identify) {
+            PrivacySignData signData, ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.agreementList = agreementList;

@@ -12,12 +12,12 @@ import lombok.SneakyThrows;
 public final class SignCheckTask implements Runnable {
     final GdprManager manager;
     final String keyPrefix;
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
     /**
      * 构造方法
      */
-    public SignCheckTask(final GdprManager manager, final String keyPrefix, final ResultCallback20 callback) {
+    public SignCheckTask(final GdprManager manager, final String keyPrefix, final ResultCallback callback) {
         this.manager = manager;
         this.keyPrefix = keyPrefix;
         this.callback = callback;

@@ -9,7 +9,7 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.LoginOutputEntity;
  */
 public class SmartHomeLoginCallback extends ResponseHelper {
     private static final String TAG = SmartHomeLoginCallback.class.getSimpleName();
-    private ResultCallback3 mCallback = null;
+    private ResultCallback mCallback = null;
     private LoginEntity loginEntity;
     private int mRetryCount = 0;
 
@@ -18,7 +18,7 @@ public class SmartHomeLoginCallback extends ResponseHelper {
      * @param callback response callback
      * @param retryCount count to retry
      */
-    public SmartHomeLoginCallback(LoginEntity loginEntity, ResultCallback3 callback, int retryCount) {
+    public SmartHomeLoginCallback(LoginEntity loginEntity, ResultCallback callback, int retryCount) {
         mCallback = callback;
         mRetryCount = retryCount;
         this.loginEntity = loginEntity;

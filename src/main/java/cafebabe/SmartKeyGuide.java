@@ -19,7 +19,7 @@ public class SmartKeyGuide extends GuideLifeCycle {
     /**
      * Tab的y坐标
      */
-    public int tabPositionY;
+    public int offsetY;
     /**
      * 智能场景的目标视图
      */
@@ -87,7 +87,7 @@ public class SmartKeyGuide extends GuideLifeCycle {
      * 初始化Guide配置
      */
     @Override
-    public final void initConfig(View... views) {
+    public final void setupViews(View... views) {
         // At least two views are needed: views[0] for one-key and views[1] for smart-key. The
         // configs are appended in that order.
         if (views == null || views.length < 2) {
@@ -119,15 +119,15 @@ public class SmartKeyGuide extends GuideLifeCycle {
             // Holds the window y coordinate, despite its name.
             int smartKeyLeft = arrays[1];
             // Index 1 is dropped when the smart-key view has no position yet, or when its bottom
-            // lies too far below tabPositionY. For example, y 1800 + height 200 = 2000, and with
-            // tabPositionY 1900 a gap of 100 drops it if the dimension offset is smaller.
+            // lies too far below offsetY. For example, y 1800 + height 200 = 2000, and with
+            // offsetY 1900 a gap of 100 drops it if the dimension offset is smaller.
             if (smartKeyLeft == 0 && guideConfigs.size() > 1) {
                 guideConfigs.remove(1);
             } else {
                 int smartKeySceneY = smartKeyLeft + smartKeyView.getMeasuredHeight();
                 Logger.printLog(true, TAG, "getSmartKeyScene = y : ", smartKeySceneY, " ,　tabPositionY：",
-                    tabPositionY);
-                if ((smartKeySceneY - tabPositionY >
+                    offsetY);
+                if ((smartKeySceneY - offsetY >
                      BaseUtil2.getDimensionPixelSize(R.dimen.guide_recommend_smart_key_loc_offset_y))
                         && guideConfigs.size() > 1) {
                     Logger.printLog(true, TAG, "smartKeySceneY - tabPositionY more than 8");
@@ -156,7 +156,7 @@ public class SmartKeyGuide extends GuideLifeCycle {
     public final void onStop() {
         super.onStop();
         // 退出导览
-        if (guideWindow != null && guideWindow.showing) {
+        if (guideWindow != null && guideWindow.guideShown) {
             guideWindow.dismiss();
             // 清空引用
             guideWindow = null;

@@ -39,7 +39,7 @@ public class SmarthomeAccount extends DeviceJumpBase {
      * 客戶端登录
      * @param callback 回调
      */
-    public static void login(ResultCallback20 callback) {
+    public static void login(cafebabe.ResultCallback callback) {
         // Without stored HMS login info no request is made and the callback gets -1 with "err"; it
         // must be non-null on that path.
         HmsLoginInfoTable hmsLoginInfoTable = DataBaseApi.getHmsLoginInfo();
@@ -92,9 +92,9 @@ public class SmarthomeAccount extends DeviceJumpBase {
     }
 
     static final class ResultCallback implements ResultCallback20 {
-        private final ResultCallback20 mCallback;
+        private final cafebabe.ResultCallback mCallback;
 
-        ResultCallback(ResultCallback20 callback) {
+        ResultCallback(cafebabe.ResultCallback callback) {
             mCallback = callback;
         }
 

@@ -7,7 +7,7 @@ import com.huawei.smarthome.hilink.social.bean.SocialConfigModel;
  * 获取socialConfig信息响应类
  *
  */
-public final class SocialConfigRequestCallback implements RequestCallback {
+public final class SocialConfigRequestCallback implements ResultCallback11 {
     final SocialManager socialManager;
     final ResultCallback12 callback;
 

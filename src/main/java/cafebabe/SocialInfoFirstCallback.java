@@ -10,11 +10,11 @@ import java.util.List;
  * 获取Social信息列表中第一项的回调
  *
  */
-public final class SocialInfoFirstCallback implements RequestCallback {
+public final class SocialInfoFirstCallback implements ResultCallback11 {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public SocialInfoFirstCallback(SocialManager socialManager, ResultCallback callback) {
+    public SocialInfoFirstCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

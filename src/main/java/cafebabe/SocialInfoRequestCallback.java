@@ -7,7 +7,7 @@ import com.huawei.smarthome.hilink.social.bean.SocialListModel;
  * 获取Social信息列表响应类
  *
  */
-public final class SocialInfoRequestCallback implements RequestCallback {
+public final class SocialInfoRequestCallback implements ResultCallback11 {
     final SocialManager socialManager;
     final ResultCallback12 callback;
 

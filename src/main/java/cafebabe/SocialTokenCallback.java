@@ -7,11 +7,11 @@ import com.huawei.smarthome.hilink.social.bean.SocialTokenModel;
  * 获取token信息响应类
  *
  */
-public final class SocialTokenCallback implements RequestCallback {
+public final class SocialTokenCallback implements ResultCallback11 {
     final SocialManager socialManager;
-    final ResultCallback callback;
+    final ResultCallback12 callback;
 
-    public SocialTokenCallback(SocialManager socialManager, ResultCallback callback) {
+    public SocialTokenCallback(SocialManager socialManager, ResultCallback12 callback) {
         this.socialManager = socialManager;
         this.callback = callback;
     }

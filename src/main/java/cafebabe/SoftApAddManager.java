@@ -98,9 +98,9 @@ public class SoftApAddManager {
             }
             PromptDialogFragment.PromptContent content = new PromptDialogFragment.PromptContent();
             content.primaryText = activity.getString(R.string.homecommon_sdk_IDS_plugin_homeadd_softap_timeout_title);
-            content.secondStandardText1 = activity.getString(R.string.add_soft_ap_device_time_out_hint1);
-            content.secondStandardText2 = activity.getString(R.string.add_soft_ap_device_time_out_hint2);
-            content.secondStandardText3 = activity.getString(R.string.add_soft_ap_device_time_out_hint3);
+            content.secondText1 = activity.getString(R.string.add_soft_ap_device_time_out_hint1);
+            content.secondText2 = activity.getString(R.string.add_soft_ap_device_time_out_hint2);
+            content.secondText3 = activity.getString(R.string.add_soft_ap_device_time_out_hint3);
             // The PIN hint is added only when productId is non-empty, a device table row exists
             // and its device PIN value is above 0.
             boolean isHasPinDevice = false;
@@ -112,7 +112,7 @@ public class SoftApAddManager {
                 }
             }
             if (isHasPinDevice) {
-                content.secondStandardText4 = activity.getString(R.string.deviceadd_ui_sdk_makesure_pin_correct, 8);
+                content.secondText4 = activity.getString(R.string.deviceadd_ui_sdk_makesure_pin_correct, 8);
             }
             String title = activity.getString(R.string.homecommon_sdk_add_device_bind_failure);
             activity.updateProcessFailureViewWithFlag(title, content, false);
@@ -221,7 +221,7 @@ public class SoftApAddManager {
                                     buffer.append(softApAddManager.deviceInfo.getSsid());
                                 }
                                 content.primaryText = buffer.toString();
-                                content.secondStandardText1 =
+                                content.secondText1 =
                                     softApAddManager.activity.getString(R.string.deviceadd_ui_sdk_softap_close_device);
 
                                 String title = softApAddManager.activity.getString(

@@ -348,7 +348,7 @@ public class SpeakerDevicePresenter
      * request is made for an empty device id, for data that is unparseable or empty, or when that
      * key does not hold an object.
      */
-    public static void setDeviceInfo(String deviceId, String data, HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback20 resultCallback)
+    public static void setDeviceInfo(String deviceId, String data, HiLinkDeviceEntity hiLinkDeviceEntity, ResultCallback resultCallback)
     {
         try
         {

@@ -160,7 +160,7 @@ public class SpeedTestController {
     public final ShellCommand startIperfServer(String command, int port) {
         // The 25 s limit applies to each server session.
         ShellCommand result = new ShellCommand(25000L);
-        result.resultListener = (returnCode, times, message) ->
+        result.listener = (returnCode, times, message) ->
                 notifyLanDownResult(result, returnCode, port, message);
         // The listener is set before execute, so callbacks from the start of the run reach
         // notifyLanDownResult.
@@ -278,7 +278,7 @@ public class SpeedTestController {
             handleTestTypeEvent(testType);
             return;
         }
-        ResponseCallback callBack = (BaseEntityModel response) -> {
+        ResponseCallback3 callBack = (BaseEntityModel response) -> {
 
             FileLogger.log(4, TAG, FileLogger.join(new Object[]{"setWiFiSpeedTestStatus result:",
                     response == null ? "response is null" : response.errorCode, " status:",
@@ -550,7 +550,7 @@ public class SpeedTestController {
         // 10 adaptive pings with a 10 s deadline, under a 5 s command limit.
         int timeout = 5000;
         ShellCommand result = new ShellCommand(timeout);
-        result.resultListener = (returnCode, exitCode, message) -> {
+        result.listener = (returnCode, exitCode, message) -> {
             switch (returnCode) {
                 case 1:
                     if (message == null) {
@@ -821,7 +821,7 @@ public class SpeedTestController {
         StringBuffer buffer = new StringBuffer(16).append(IperfUtil.getIperfPath(context)).append(" -c ")
                 .append(localIp).append(" -p 5201 -i 1 -t 10 -P 10 -R");
         ShellCommand command = new ShellCommand(15000L);
-        command.resultListener = new LanDownMessageListener(this);
+        command.listener = new LanDownMessageListener(this);
         command.execute(buffer.toString(), 1);
     }
 

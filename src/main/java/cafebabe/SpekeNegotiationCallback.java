@@ -8,7 +8,7 @@ import com.huawei.iotplatform.appcommon.securitycontrol.R;
  * Shows a success or failure toast on the main thread, then always forwards the result unchanged.
  */
 final class SpekeNegotiationCallback implements ResultCallback17<Object> {
-    final ResultCallback17 delegate;
+    final ResultCallback delegate;
 
     @Override
     public final void onResult(int i, String str, @Nullable Object obj) {
@@ -25,7 +25,7 @@ final class SpekeNegotiationCallback implements ResultCallback17<Object> {
         this.delegate.onResult(i, str, obj);
     }
 
-    SpekeNegotiationCallback(ResultCallback17 resultCallback) {
+    SpekeNegotiationCallback(ResultCallback resultCallback) {
         this.delegate = resultCallback;
     }
 }

@@ -9,7 +9,7 @@ import com.huawei.iotplatform.appcommon.securitycontrol.R;
  * the same session id.
  */
 public final class SpekeRetryCallback implements ResultCallback17<Object> {
-    final ResultCallback17 callback;
+    final ResultCallback callback;
     final String sessionId;
 
     @Override
@@ -19,7 +19,7 @@ public final class SpekeRetryCallback implements ResultCallback17<Object> {
         // it after the clone step.
         if (i == 0) {
             String id = this.sessionId;
-            ResultCallback17 resultCallback = this.callback;
+            ResultCallback resultCallback = this.callback;
 
             SecurityNegotiateManager.cloneHiLinkIdWithRetry(3, id,
                 CommonLibUtil2.getDhcpIpAddress(AppConfig2.getContext()),
@@ -35,7 +35,7 @@ public final class SpekeRetryCallback implements ResultCallback17<Object> {
         this.callback.onResult(i, str, obj);
     }
 
-    public SpekeRetryCallback(String str, ResultCallback17 resultCallback) {
+    public SpekeRetryCallback(String str, ResultCallback resultCallback) {
         this.sessionId = str;
         this.callback = resultCallback;
     }

@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 public final class StringResultCallback10 extends CommCallback.Stub {
     final AiLifeProxy proxy;
-    final ResultCallback16 callback;
+    final ResultCallback callback;
 
-    public StringResultCallback10(AiLifeProxy proxy, ResultCallback16 callback) {
+    public StringResultCallback10(AiLifeProxy proxy, ResultCallback callback) {
         this.proxy = proxy;
         this.callback = callback;
     }

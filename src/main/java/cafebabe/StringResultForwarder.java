@@ -4,7 +4,7 @@ final class StringResultForwarder implements ResultCallback17 {
     final AiLifeCoreServiceBinder owner;
     final CommCallback context;
 
-    @Override // cafebabe.ResultCallback17
+    @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
         String str2 = (String) obj;

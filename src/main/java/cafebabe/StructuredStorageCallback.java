@@ -1,13 +1,13 @@
 package cafebabe;
 
 /**
- * Converts a request outcome into a ResultCallback3 result for the wrapped callback.
+ * Converts a request outcome into a ResultCallback result for the wrapped callback.
  */
 final class StructuredStorageCallback implements RequestCallback {
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final VirtualSubDeviceHelper helper;
 
-    StructuredStorageCallback(VirtualSubDeviceHelper virtualSubDeviceHelper, ResultCallback3 resultCallback3) {
+    StructuredStorageCallback(VirtualSubDeviceHelper virtualSubDeviceHelper, ResultCallback resultCallback3) {
         this.helper = virtualSubDeviceHelper;
         this.callback = resultCallback3;
     }

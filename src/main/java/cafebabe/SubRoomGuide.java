@@ -142,11 +142,11 @@ public class SubRoomGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void onLayoutReady(final View... views) {
+    public final void prepareViews(final View... views) {
     }
 
     @Override
-    public final void initGuide(final View... views) {
+    public final void setupViews(final View... views) {
         Object[] initLog = {"init guide"};
         Logger.writeLog(TAG, Logger.joinLogParts(initLog, "|"));
         Logger.printDebugLog(TAG, initLog);

@@ -15,7 +15,7 @@ public class TableInfo {
     /**
      * Collection of exposed fields stored in the table.
      */
-    public final HashMap<String, PropertyBinding> columns = new HashMap<>(16);
+    public final HashMap<String, ColumnInfo> columns = new HashMap<>(16);
 
     /**
      * Table name
@@ -99,13 +99,13 @@ public class TableInfo {
             DefaultBaseEntity columnInfo = new DefaultBaseEntity();
             columnInfo.label = FieldReflectionUtils.getColumnName(field);
             columnInfo.key = field.getName();
-            columnInfo.setterMethod = FieldReflectionUtils.findFieldSetter(clazz, field);
-            columnInfo.getterMethod = FieldReflectionUtils.findFieldGetter(clazz, field);
-            columnInfo.valueType = field.getType();
+            columnInfo.setter = FieldReflectionUtils.findFieldSetter(clazz, field);
+            columnInfo.getter = FieldReflectionUtils.findFieldGetter(clazz, field);
+            columnInfo.type = field.getType();
             tableInfo.idColumn = columnInfo;
 
-            // Make a collection of exposed attributes that support PropertyBinding read and write operations
-            for (PropertyBinding property : DbClassUtils.getPropertyList(clazz)) {
+            // Make a collection of exposed attributes that support ColumnInfo read and write operations
+            for (ColumnInfo property : DbClassUtils.getPropertyList(clazz)) {
                 if (property != null) {
                     // Each map is keyed by label; a later entry with the same label replaces the
                     // earlier one, and null entries are skipped.

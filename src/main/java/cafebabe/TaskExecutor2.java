@@ -36,7 +36,7 @@ public class TaskExecutor2 {
         if (callable == null || callback == null || priority == null) {
             return;
         }
-        executor.execute(new PriorityTask(priority, tag) {
+        executor.execute(new cafebabe.PriorityTask(priority, tag) {
             @Override
             public final void run() {
                 // If the callable throws, the error is logged and the callback still runs, with
@@ -57,5 +57,44 @@ public class TaskExecutor2 {
                 });
             }
         });
+    }
+
+    /**
+     * Runs the wrapped runnable on the pool under the given priority and name. A null runnable
+     * makes run() a no-op.
+     */
+    final class PriorityTask extends cafebabe.PriorityTask {
+        private final Runnable task;
+
+        PriorityTask(Priority priority, String name, Runnable runnable) {
+            super(priority, name);
+            this.task = runnable;
+        }
+
+        @Override
+        public void run() {
+            if (task != null) {
+                task.run();
+            }
+        }
+    }
+
+    /**
+     * Posted to the main thread after a delay; when it fires, it hands the runnable to the pool
+     * under normal priority, so the work itself runs off the main thread.
+     */
+    final class DelayedTask implements Runnable {
+        private final String name;
+        private final Runnable task;
+
+        DelayedTask(String name, Runnable runnable) {
+            this.name = name;
+            this.task = runnable;
+        }
+
+        @Override
+        public void run() {
+            executor.execute(new PriorityTask(Priority.NORMAL, name, task));
+        }
     }
 }

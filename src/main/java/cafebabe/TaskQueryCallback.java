@@ -15,9 +15,9 @@ import java.util.List;
 final class TaskQueryCallback implements ResultCallback20 {
     final ScoreManager scoreManager;
     final boolean silent;
-    final ResultCallback20 callback;
+    final ResultCallback callback;
 
-    TaskQueryCallback(ScoreManager scoreManager, boolean silent, ResultCallback20 callback) {
+    TaskQueryCallback(ScoreManager scoreManager, boolean silent, ResultCallback callback) {
         this.scoreManager = scoreManager;
         this.silent = silent;
         this.callback = callback;

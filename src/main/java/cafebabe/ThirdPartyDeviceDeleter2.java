@@ -1,5 +1,5 @@
 /*
- * Contract for removing a partner-linked device; the outcome comes back through ResultCallback3.
+ * Contract for removing a partner-linked device; the outcome comes back through ResultCallback.
  */
 package cafebabe;
 
@@ -7,5 +7,5 @@ package cafebabe;
  * third party device deleter.
  */
 public abstract class ThirdPartyDeviceDeleter2 {
-    public abstract void deleteDevice(String thirdPartyId, String deviceId, ResultCallback3 callback);
+    public abstract void deleteDevice(String thirdPartyId, String deviceId, ResultCallback callback);
 }

@@ -29,7 +29,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
      */
     ThirdPartyInfoHolder thirdPartyInfo;
     String mDeviceId;
-    ResultCallback3 upCallback;
+    ResultCallback upCallback;
     String mProductId;
     private String thirdDeviceId;
     /**
@@ -114,7 +114,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
 
 
     @Override
-    public void deleteDevice(String thirdPartyId, String deviceId, ResultCallback3 callback) {
+    public void deleteDevice(String thirdPartyId, String deviceId, ResultCallback callback) {
         // Without a callback nothing is started, since every outcome is reported through it.
         if (callback == null) {
             Logger.printLog(true, TAG, "deleteThirdDevice callback is null");

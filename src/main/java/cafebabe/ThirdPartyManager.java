@@ -359,7 +359,7 @@ public class ThirdPartyManager {
         refreshThirdPartyInfoWithCallback(null);
     }
 
-    public static void refreshThirdPartyInfoWithCallback(final ResultCallback20 callback) {
+    public static void refreshThirdPartyInfoWithCallback(final ResultCallback callback) {
         if (!CustCommUtil.isFeatureSupported("thirdDevice")) {
             Object[] messages = {"current feature not support and return."};
             Logger.writeLogFile(TAG, Logger.joinMessages(messages, "|"));

@@ -31,7 +31,7 @@ public final class ThreadUtils {
         Priority priority = Priority.NORMAL;
         // A null runnable is dropped silently here; the other pool methods pass it on unchecked.
         if (runnable != null && priority != null) {
-            TaskExecutor2.threadPool.execute(taskExecutor.new PriorityTask(priority, "", runnable));
+            TaskExecutor2.executor.execute(taskExecutor.new PriorityTask(priority, "", runnable));
         }
     }
 
@@ -46,7 +46,7 @@ public final class ThreadUtils {
         if (priority == null) {
             return;
         }
-        TaskExecutor2.threadPool.execute(taskExecutor.new PriorityTask(priority, "", runnable));
+        TaskExecutor2.executor.execute(taskExecutor.new PriorityTask(priority, "", runnable));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ThreadUtils {
         if (priority == null) {
             return;
         }
-        TaskExecutor2.threadPool.execute(taskExecutor.new PriorityTask(priority, threadName, runnable));
+        TaskExecutor2.executor.execute(taskExecutor.new PriorityTask(priority, threadName, runnable));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ThreadUtils {
     public static void submitCallable(Callable<Object> callable, ResultCallback10 callback) {
         // Uses NORMAL priority and an empty name; TaskExecutor2 delivers the result to the
         // callback.
-        taskExecutor.submit(callable, callback, Priority.NORMAL, "");
+        taskExecutor.executeAsync(callable, callback, Priority.NORMAL, "");
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ThreadUtils {
      * @param priority      priority
      */
     public static void submitCallableWithPriority(Callable<Object> callable, ResultCallback10 callback, Priority priority) {
-        taskExecutor.submit(callable, callback, priority, "");
+        taskExecutor.executeAsync(callable, callback, priority, "");
     }
 
     /**
@@ -93,9 +93,9 @@ public final class ThreadUtils {
      * @param delayMs 延时ms
      */
     public static void postDelayed(Runnable runnable, long delayMs) {
-        // The task goes to TaskExecutor2.mainThread's handler, not the pool, wrapped in a
-        // DelayedTask.
-        MainThreadHolder holder = TaskExecutor2.mainThread;
+        // The delay runs on TaskExecutor2.mainThreadHolder's handler; the DelayedTask then hands
+        // the runnable to the pool.
+        MainThreadHolder holder = TaskExecutor2.mainThreadHolder;
         TaskExecutor2.DelayedTask task = taskExecutor.new DelayedTask("", runnable);
         holder.mMainHandler.postDelayed(task, delayMs);
     }
@@ -111,7 +111,7 @@ public final class ThreadUtils {
         if (priority == null) {
             return;
         }
-        TaskExecutor2.threadPool.execute(taskExecutor.new PriorityTask(priority, "local control", runnable));
+        TaskExecutor2.executor.execute(taskExecutor.new PriorityTask(priority, "local control", runnable));
     }
 
     /**

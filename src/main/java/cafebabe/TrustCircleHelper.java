@@ -391,7 +391,7 @@ public class TrustCircleHelper {
      *
      * @param callback 结果回调
      */
-    public static void openTrustCircle(ResultCallback16<Object> callback) {
+    public static void openTrustCircle(ResultCallback<Object> callback) {
         // Without a network the method shows a toast and returns without ever invoking the
         // callback. Callers must not rely on a callback in that case.
         if (!NetworkUtil.isNetworkAvailable(AppContextHolder.getAppContext())) {
@@ -750,7 +750,7 @@ public class TrustCircleHelper {
      * @param securityCode 安全码
      * @param callback 结果回调
      */
-    public static void openSensitiveProtectedSwitch2(final String deviceId, final String securityCode, final ResultCallback16<Object> callback) {
+    public static void openSensitiveProtectedSwitch2(final String deviceId, final String securityCode, final ResultCallback<Object> callback) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         // A missing proxy returns without calling the callback, just like a null callback does.
         // Only the empty-deviceId, missing-service and RemoteException paths report -1.
@@ -796,7 +796,7 @@ public class TrustCircleHelper {
      * @param deviceId 设备Id
      * @param callback 最终返回结果
      */
-    public static void closeSensitiveProtectedSwitch2(final String deviceId, final ResultCallback16<Object> callback) {
+    public static void closeSensitiveProtectedSwitch2(final String deviceId, final ResultCallback<Object> callback) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         // A missing proxy or a null callback ends silently. The other failures report -1 through
         // the callback, and success arrives via CloseSwitchCallback.

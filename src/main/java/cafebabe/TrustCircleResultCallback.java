@@ -14,7 +14,7 @@ final class TrustCircleResultCallback implements TrustCircleCallback {
      */
     @Override
     public final void onResult(int i) {
-        LogUtil.info(true, SensitiveDeviceManager.TAG, "openTrustCircle returnCode:", Integer.valueOf(i));
+        LogUtil.info(true, SensitiveDeviceManager.tag, "openTrustCircle returnCode:", Integer.valueOf(i));
         if (this.callback == null) {
             return;
         }
@@ -27,11 +27,11 @@ final class TrustCircleResultCallback implements TrustCircleCallback {
             ThreadPoolUtil.postToMainThread(new ToastRunnable(R.string.security_guard_opening_trust_circle));
             return;
         } else if (i == 14) {
-            LogUtil.warn(true, SensitiveDeviceManager.TAG, "cancel trust circle");
+            LogUtil.warn(true, SensitiveDeviceManager.tag, "cancel trust circle");
         } else if (i == -1) {
             ThreadPoolUtil.execute(new SyncTask(SensitiveDeviceManager.getInstance(), null));
         } else {
-            LogUtil.warn(true, SensitiveDeviceManager.TAG, "open trust circle fail returnCode = ", Integer.valueOf(i));
+            LogUtil.warn(true, SensitiveDeviceManager.tag, "open trust circle fail returnCode = ", Integer.valueOf(i));
         }
         this.callback.onSuccess(i, "", null);
     }

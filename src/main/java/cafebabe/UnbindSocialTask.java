@@ -4,7 +4,7 @@ package cafebabe;
  * callback passing on only the result code.
  *
  */
-public final class UnbindSocialTask implements RequestCallback {
+public final class UnbindSocialTask implements ResultCallback11 {
     final SocialManager socialManager;
     final ResultCallback12 callback;
 

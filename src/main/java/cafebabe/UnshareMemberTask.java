@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class UnshareMemberTask extends BackgroundTask {
     private static final String TAG = UnshareMemberTask.class.getSimpleName();
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private String homeId;
     private List<MemberUnshareInfoEntity> members;
 
@@ -49,7 +49,7 @@ public class UnshareMemberTask extends BackgroundTask {
         }
     }
 
-    public UnshareMemberTask(String homeId, List<MemberUnshareInfoEntity> members, ResultCallback17<Object> callback) {
+    public UnshareMemberTask(String homeId, List<MemberUnshareInfoEntity> members, ResultCallback<Object> callback) {
         this.homeId = homeId;
         this.members = members;
         this.callback = callback;

@@ -17,7 +17,7 @@ import java.util.List;
 public class UpdateAuthCodeTask extends BackgroundTask {
     private static final String TAG = "LocalControl-" + UpdateAuthCodeTask.class.getSimpleName();
 
-    private ResultCallback17<List<String>> callback;
+    private ResultCallback<List<String>> callback;
     private List<String> deviceIds;
 
     private int retryCount;
@@ -25,7 +25,7 @@ public class UpdateAuthCodeTask extends BackgroundTask {
     /**
      * Always asks for a single device, although the request body and the result carry a list.
      */
-    public UpdateAuthCodeTask(String deviceId, ResultCallback17<List<String>> callback) {
+    public UpdateAuthCodeTask(String deviceId, ResultCallback<List<String>> callback) {
         LogUtil2.info(true, TAG, "UpdateAuthCodeTask");
         this.callback = callback;
         this.deviceIds = new ArrayList<>();
@@ -133,7 +133,7 @@ public class UpdateAuthCodeTask extends BackgroundTask {
     @Override
     protected void onPostExecute(Object o) {
         ApiResult result = (ApiResult) o;
-        ResultCallback17 resultCallback = callback;
+        ResultCallback resultCallback = callback;
         if (resultCallback == null || result == null) {
             return;
         }

@@ -30,14 +30,14 @@ public class UpdateDeviceTask extends BackgroundTask<Object> {
     int authCodeResult = -1;
 
     private String deviceId;
-    private ResultCallback17<Object> callback;
+    private ResultCallback<Object> callback;
     private boolean forceRefresh;
 
     /**
      * An empty deviceId leaves every field unset, and createTask then returns without calling
      * back.
      */
-    public UpdateDeviceTask(String deviceId, boolean forceRefresh, ResultCallback17<Object> callback) {
+    public UpdateDeviceTask(String deviceId, boolean forceRefresh, ResultCallback<Object> callback) {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }

@@ -9,11 +9,11 @@ final class UpdateHomeTask extends Task {
     final CloudRequester requester;
     final String homeId;
     final HomeInfoEntity homeInfo;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    UpdateHomeTask(CloudRequester requester, String homeId, HomeInfoEntity homeInfo, ResultCallback3 callback,
+    UpdateHomeTask(CloudRequester requester, String homeId, HomeInfoEntity homeInfo, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

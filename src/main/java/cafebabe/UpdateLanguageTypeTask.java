@@ -8,11 +8,11 @@ import com.huawei.smarthome.common.entity.entity.model.cloud.LoginEntity;
 public final class UpdateLanguageTypeTask extends Task {
     final CloudRequester requester;
     final LoginEntity loginEntity;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
-    public UpdateLanguageTypeTask(CloudRequester requester, LoginEntity loginEntity, ResultCallback3 callback,
+    public UpdateLanguageTypeTask(CloudRequester requester, LoginEntity loginEntity, ResultCallback callback,
             String identify) {
         super();
         this.requester = requester;

@@ -10,13 +10,13 @@ import com.huawei.smarthome.common.db.MineDataBaseApi;
  */
 public class UpdateMemberCallback extends ResponseHelper implements ResultCallback16 {
     private static final String TAG = UpdateMemberCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private String mMemberId;
     private int mRetryCount;
     private MemberInfoEntity memberInfo;
 
-    public UpdateMemberCallback(ResultCallback3 callback, int retryCount, String homeId, String memberId, MemberInfoEntity memberInfoEntity) {
+    public UpdateMemberCallback(ResultCallback callback, int retryCount, String homeId, String memberId, MemberInfoEntity memberInfoEntity) {
         this.mCallback = callback;
         this.mRetryCount = retryCount;
         this.mHomeId = homeId;

@@ -11,12 +11,12 @@ final class UpdateMemberTask2 extends Task {
     final String homeId;
     final String memberId;
     final MemberInfoEntity memberInfo;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final int retryCount;
     final String identify;
 
     UpdateMemberTask2(CloudRequester requester, String homeId, String memberId, MemberInfoEntity memberInfo,
-            ResultCallback3 callback, String identify) {
+            ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

@@ -9,11 +9,11 @@ import com.huawei.smarthome.common.db.HomeDataBaseApi;
  */
 public class UpdateRoomCallback extends ResponseHelper {
     private static final String TAG = UpdateRoomCallback.class.getSimpleName();
-    private ResultCallback3 mCallback;
+    private ResultCallback mCallback;
     private String mHomeId;
     private String mUserId;
 
-    public UpdateRoomCallback(String homeId, String userId, ResultCallback3 callback) {
+    public UpdateRoomCallback(String homeId, String userId, ResultCallback callback) {
         this.mHomeId = homeId;
         this.mUserId = userId;
         this.mCallback = callback;

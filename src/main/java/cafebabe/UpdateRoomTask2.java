@@ -9,11 +9,11 @@ public final class UpdateRoomTask2 extends Task {
     final String homeId;
     final String roomId;
     final RecommendRoom room;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
     public UpdateRoomTask2(CloudRequester requester, String homeId, String roomId, RecommendRoom room,
-            ResultCallback3 callback, String identify) {
+            ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.homeId = homeId;

@@ -9,14 +9,14 @@ import javax.net.ssl.HttpsURLConnection;
 public class VirtualSubDeviceFileDownloader extends DeviceNameFiller {
     private static final String TAG = VirtualSubDeviceFileDownloader.class.getSimpleName();
 
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public VirtualSubDeviceFileDownloader(ResultCallback20 callback) {
+    public VirtualSubDeviceFileDownloader(ResultCallback callback) {
         super();
         mCallback = callback;
     }

@@ -33,7 +33,7 @@ public class VirtualSubDeviceHelper extends CloudRequester {
     String[] characteristicNames;
     String[] switchNames;
     public VirtualSubDeviceInfo subDeviceInfo;
-    public ResultCallback3 callback;
+    public ResultCallback callback;
 
     ExtendDataEntity mExtendDataEntity;
     List<String> subDeviceIds;

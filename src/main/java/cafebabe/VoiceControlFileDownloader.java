@@ -8,14 +8,14 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public class VoiceControlFileDownloader extends DeviceNameFiller {
     private static final String TAG = VoiceControlFileDownloader.class.getSimpleName();
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
 
     /**
      * 构造函数
      *
      * @param callback 回调接口
      */
-    public VoiceControlFileDownloader(ResultCallback20 callback) {
+    public VoiceControlFileDownloader(ResultCallback callback) {
         super();
         mCallback = callback;
     }

@@ -21,7 +21,7 @@ final class WanDetectManager$9 implements ResponseCallback4 {
         // callback is set.
         if (response != null && response.errorCode == 0) {
             Entity entity = this.wanDetectManager.entity;
-            ResponseCallback4 statusCallback = this.wanDetectManager.wanStatusCallback;
+            ResponseCallback3 statusCallback = this.wanDetectManager.wanStatusCallback;
             if (statusCallback != null) {
                 entity.currentBuilder = new DetectWanStatusBuilder();
                 Entity.sendRequest(entity.currentBuilder, statusCallback);

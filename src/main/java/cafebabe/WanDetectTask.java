@@ -6,10 +6,10 @@ package cafebabe;
  */
 public final class WanDetectTask extends Task {
     final CloudRequester requester;
-    final ResultCallback3 callback;
+    final ResultCallback callback;
     final String identify;
 
-    public WanDetectTask(CloudRequester requester, ResultCallback3 callback, String identify) {
+    public WanDetectTask(CloudRequester requester, ResultCallback callback, String identify) {
         super();
         this.requester = requester;
         this.callback = callback;

@@ -28,7 +28,7 @@ final class WanInfoResponseHandler implements ResponseCallback3 {
                 // In bridged mode the flow stops here with a toast and the loading dialog is
                 // closed.
                 if ("Bridged".equals(connectionType)) {
-                    HiLinkLog.println(4, "ChildDataRemoveUtil", HiLinkLog.join(new Object[]{"ROUTER_BRIDGED_MODEL"}));
+                    FileLogger.writeLog(4, "ChildDataRemoveUtil", FileLogger.joinArgs("ROUTER_BRIDGED_MODEL"));
                     ChildSafeNavigator.dismissLoadingDialog(this.navigator);
                     ToastUtil.showLongToast(this.navigator.activity, R.string.home_child_bridged_remind);
                     return;
@@ -37,7 +37,7 @@ final class WanInfoResponseHandler implements ResponseCallback3 {
                 ChildSafeRequestManager.requestAllData(
                         new ChildMessagesResponseHandler(this.navigator, this.deviceModel));
             } else {
-                HiLinkLog.println(4, "ChildDataRemoveUtil", HiLinkLog.join(new Object[]{"response else"}));
+                FileLogger.writeLog(4, "ChildDataRemoveUtil", FileLogger.joinArgs("response else"));
                 ChildSafeRequestManager.getInstance();
                 ChildSafeRequestManager.requestAllData(
                         new ChildMessagesResponseHandler(this.navigator, this.deviceModel));

@@ -128,7 +128,7 @@ public abstract class WebViewBridge {
         String encryptValue = "";
         try {
             PublicKey publicKey = RsaEncryptor2.getPublicKey(modulus, exponent);
-            encryptValue = RsaCipherUtil.encrypt(content, publicKey);
+            encryptValue = RsaEncryptor2.encrypt(content, publicKey);
         } catch (NoSuchAlgorithmException | InvalidKeySpecException exception) {
             Logger.printError(false, TAG, "rsaEncrypt error");
         }
@@ -143,7 +143,7 @@ public abstract class WebViewBridge {
      */
     @JavascriptInterface
     public String sha256Encrypt(String content) {
-        return Sha256Util.sha256Encrypt(content);
+        return CryptoUtils2.sha256Hex(content);
     }
 
     /**

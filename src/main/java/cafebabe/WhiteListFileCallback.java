@@ -10,7 +10,7 @@ import com.huawei.smarthome.common.db.DataBaseApi;
  * Stores the downloaded whitelist and records the load status.
  */
 final class WhiteListFileCallback implements ResultCallback20 {
-    @Override // cafebabe.ResultCallback20
+    @Override // cafebabe.ResultCallback
     public final void onResult(int resultCode, String message, @Nullable Object data) {
         // The "404" message is checked before the result code, so a 404 keeps the stored version
         // instead of clearing it.

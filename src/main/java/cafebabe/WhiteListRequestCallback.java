@@ -6,17 +6,17 @@ import android.text.TextUtils;
  * Delivers the whitelist file body, retrying once when the first failure message is "404".
  */
 final class WhiteListRequestCallback implements RequestCallback {
-    final ResultCallback20 callback;
+    final ResultCallback callback;
     final boolean isRetry;
 
-    WhiteListRequestCallback(ResultCallback20 resultCallback, boolean isRetry) {
+    WhiteListRequestCallback(ResultCallback resultCallback, boolean isRetry) {
         this.callback = resultCallback;
         this.isRetry = isRetry;
     }
 
     @Override // cafebabe.RequestCallback
     public final void onRequestSuccess(int statusCode, Object response) {
-        ResultCallback20 resultCallback = this.callback;
+        ResultCallback resultCallback = this.callback;
         // Success callbacks with a status other than 200 produce no result at all.
         if (resultCallback != null && Integer.valueOf(statusCode) != null && statusCode == 200) {
             // A null or non-String body is reported as -1 "FAIL", which WhiteListFileCallback

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 public final class WifiConnector {
     public static final String TAG;
-    public ResultCallback17<String> answer;
+    public ResultCallback<String> answer;
     public NetworkConfigBean configEntity;
     public AsyncCallbacks asyncCallbacks;
-    public ResultCallback17<String> mOnConnectDeviceResponse;
+    public ResultCallback<String> mOnConnectDeviceResponse;
     public String deviceIp;
     public String deviceMac;
     public SpekeNegotiateRunnable spekeNegotiateTask = new SpekeNegotiateRunnable();

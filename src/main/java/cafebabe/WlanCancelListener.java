@@ -6,9 +6,9 @@ package cafebabe;
  */
 public final class WlanCancelListener implements DialogConfig.ActionCallback {
     private final DialogHelper dialogHelper;
-    private final ResultCallback20 callback;
+    private final ResultCallback callback;
 
-    public WlanCancelListener(DialogHelper dialogHelper, ResultCallback20 callback) {
+    public WlanCancelListener(DialogHelper dialogHelper, ResultCallback callback) {
         this.dialogHelper = dialogHelper;
         this.callback = callback;
     }

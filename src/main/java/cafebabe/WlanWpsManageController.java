@@ -27,7 +27,7 @@ public final class WlanWpsManageController {
      */
     List<OnlineDevice> mOnlineDeviceList = null;
     public Entity mEntity = Entity.getInstance();
-    EntityResponseCallback wlanHostCallback;
+    ResponseCallback3 wlanHostCallback;
     String wifi24gBeaconType = "";
     String wifi5gBeaconType = "";
     /**

@@ -29,7 +29,7 @@ final class WpsConfigCallback implements EntityResponseCallback {
                 for (WlanWpsResponseEntityModel.InnerWlanWpsModel next : wlanWpsResponseEntityModel.getWlanWpsList()) {
                     if (next != null && next.isWpsEnable()) {
                         Entity entity = wlanWpsManageController2.mEntity;
-                        EntityResponseCallback responseCallback = wlanWpsManageController2.onDeviceCallback;
+                        ResponseCallback3 responseCallback = wlanWpsManageController2.onDeviceCallback;
                         if (responseCallback != null) {
                             entity.currentBuilder = new WlanWpsStartBuilder();
                             // The builder is stored on the entity and the same object is sent. The

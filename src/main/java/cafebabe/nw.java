@@ -32,7 +32,7 @@ class LauncherPushHandler {
      * @param entity   推送数据
      * @param callback 回调
      */
-    public final void handlePushMsg(LauncherDataEntity entity, ResultCallback20 callback) {
+    public final void handlePushMsg(LauncherDataEntity entity, ResultCallback callback) {
         if (entity == null) {
             return;
         }
@@ -137,7 +137,7 @@ class LauncherPushHandler {
      * @param entity   传入路由器跳转所需参数
      * @param callback 跳转结果回调函数
      */
-    public final void handleRouterEntry(LauncherDataEntity entity, ResultCallback20 callback) {
+    public final void handleRouterEntry(LauncherDataEntity entity, ResultCallback callback) {
         if (entity == null || TextUtils.isEmpty(entity.getType())) {
             return;
         }
@@ -186,7 +186,7 @@ class LauncherPushHandler {
      *
      * @param callback 目标页面跳转回调
      */
-    private void skipToRouterManagerPage(final ResultCallback20 callback) {
+    private void skipToRouterManagerPage(final ResultCallback callback) {
         String homeId = DataBaseApi.getCurrentHomeId();
         if (TextUtils.isEmpty(homeId)) {
             Logger.printLog(true, TAG, "skipToRouterManagerPage : parameter exception");
@@ -306,7 +306,7 @@ class LauncherPushHandler {
      * @param entity   消息实体类
      * @param callback 结果返回
      */
-    public static void handleMsg(LauncherDataEntity entity, ResultCallback20 callback) {
+    public static void handleMsg(LauncherDataEntity entity, ResultCallback callback) {
         Logger.printLog(true, TAG, "function ：handleMsg");
         String targetPage = entity.getAction();
         Map<String, String> bundleMap = entity.getBundleMap();
@@ -400,7 +400,7 @@ class LauncherPushHandler {
      * @param details   错误描述
      * @param callback  回调
      */
-    public static void callbackResult(int errorCode, String details, ResultCallback20 callback) {
+    public static void callbackResult(int errorCode, String details, ResultCallback callback) {
         callback.onResult(errorCode, details, null);
     }
 }

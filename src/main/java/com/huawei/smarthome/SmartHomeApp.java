@@ -19,6 +19,7 @@ import android.text.TextUtils;
 
 import androidx.core.os.ConfigurationCompat;
 
+import cafebabe.Logger3;
 import cafebabe.ActivityStackManager;
 import cafebabe.AppExecutor;
 import cafebabe.BaseHmsLoginClient;
@@ -28,7 +29,7 @@ import cafebabe.BroadcastUtils;
 import cafebabe.CertificateUtil2;
 import cafebabe.ClassResolver;
 import cafebabe.CloudLoginHelper;
-import cafebabe.CollectionUtils;
+import cafebabe.CollectionUtil;
 import cafebabe.CommControl;
 import cafebabe.CrashHandler;
 import cafebabe.DbPreloader;
@@ -167,7 +168,7 @@ public class SmartHomeApp extends App {
                     BaseUtil2.getAppState().mainActivityOpen = true;
                     BaseUtil2.getAppState().pendingRefresh = false;
                     BaseUtil2.getAppState().pendingSync = false;
-                    BaseUtil2.getAppState().setForeground(false);
+                    BaseUtil2.getAppState().setForeground = false;
                     BaseUtil2.getAppState().pendingNetworkChange = false;
                     BaseUtil2.getAppState().backgroundLogout = false;
                 }
@@ -195,7 +196,7 @@ public class SmartHomeApp extends App {
                     BaseUtil2.setBackgroundState(false);
                 }
                 if (BaseUtil2.getAppState().mainActivityOpen) {
-                    BaseUtil2.getAppState().setForeground(false);
+                    BaseUtil2.getAppState().setForeground = false;
                     // delayedCheck is a one-shot flag. When it is set, the re-login message 100 is
                     // posted 1000 ms late instead of at once, and the flag is cleared.
                     if (BaseUtil2.getAppState().delayedCheck) {
@@ -273,15 +274,15 @@ public class SmartHomeApp extends App {
                     BaseUtil2.setBackgroundState(true);
                 }
                 if (BaseUtil2.getAppState().mainActivityOpen && SmartHomeApp.this.handler != null) {
-                    BaseUtil2.getAppState().setForeground(true);
+                    BaseUtil2.getAppState().setForeground = true;
                     DeviceReportHelper.reportFragmentLeave(DeviceReportHelper.getCurrentFragment());
                     if (SmartHomeApp.this.handler.hasMessages(3)) {
                         SmartHomeApp.this.handler.removeMessages(3);
                     }
                     // Logs are flushed before upload message 3 is scheduled 5000 ms later, so the
                     // upload sees the flushed files.
-                    EventLogger.flush();
-                    LogUtil3.flush();
+                    EventLogger.flushLogFileBufferLocked();
+                    Logger3.flush();
                     Logger.flushLogFile();
                     SmartHomeApp.this.handler.sendEmptyMessageDelayed(3, 5000);
                     // A foreground re-login (message 100) still queued must not run now that the
@@ -333,7 +334,7 @@ public class SmartHomeApp extends App {
                     SmartHomeApp.this.activeAppCount = 0;
                     BaseUtil2.getAppState().pendingRefresh = false;
                     BaseUtil2.getAppState().pendingSync = false;
-                    BaseUtil2.getAppState().setForeground(false);
+                    BaseUtil2.getAppState().setForeground = false;
                     BaseUtil2.getAppState().pendingNetworkChange = false;
                     BaseUtil2.getAppState().backgroundLogout = false;
                 }
@@ -499,11 +500,11 @@ public class SmartHomeApp extends App {
         this.lastFontScale = configuration.fontScale;
         this.lastSuimToken = findSuimToken(configuration);
         this.lastLocale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
-        if (LanguageUtils.isCustomLanguage()) {
-            String language = LanguageUtils.getSavedLanguage();
+        if (LanguageUtils.isLanguageOverridden()) {
+            String language = LanguageUtils.getLanguage();
             // An empty saved language falls back to the default language.
             if (TextUtils.isEmpty(language)) {
-                language = LanguageUtils.getDefaultLanguage();
+                language = LanguageUtils.getSystemLanguage();
             }
             Locale localeByLanguage = LanguageUtils.getLocaleByLanguage(language);
             LocaleUtil.setCurrentLanguage(localeByLanguage.getLanguage());
@@ -581,15 +582,15 @@ public class SmartHomeApp extends App {
                             // empty table leaves the cache empty. Null rows are skipped, and a
                             // repeated device id keeps the last row.
                             synchronized (LocalControlManager.LOCK) {
-                                localControlManager.deviceCache.clear();
+                                localControlManager.localControlTables.clear();
                                 List<DeviceLocalControlTable> allDeviceList = DeviceLocalControlTableManager.getAllDeviceList();
-                                if (CollectionUtils.isEmptyList(allDeviceList)) {
+                                if (CollectionUtil.isEmptyList(allDeviceList)) {
                                     Logger.printLog(true, LocalControlManager.TAG, "initCache values is isEmptyList");
                                     return;
                                 }
                                 for (DeviceLocalControlTable table : allDeviceList) {
                                     if (table != null) {
-                                        localControlManager.deviceCache.put(table.getDeviceId(), table);
+                                        localControlManager.localControlTables.put(table.getDeviceId(), table);
                                     }
                                 }
                             }
@@ -657,7 +658,7 @@ public class SmartHomeApp extends App {
     }
 
     private void registerEventListener() {
-        EventBus.subscribe(new EventBus.EventListener() {
+        EventBus.register(new EventBus.EventListener() {
 
             @Override // cafebabe.EventBus.EventListener
             public void onEvent(EventBus.Event2 event) {
@@ -740,7 +741,7 @@ public class SmartHomeApp extends App {
             CustCommUtil.init(BaseUtil2.getAppContext(), countryCode);
         }
         LogCleaner.getInstance();
-        boolean featureEnable = LogCleaner.isFeatureEnabled();
+        boolean featureEnable = LogCleaner.refreshEnabledState();
         Logger.printLog(true, TAG, " featureEnable = ", featureEnable);
         DomainConfig.getInstance().loadProperties();
     }

@@ -19,7 +19,7 @@ import cafebabe.RemoteHolder;
 import cafebabe.RemoteHolderTask;
 import cafebabe.ServiceChecker;
 import cafebabe.SignatureVerifier;
-import cafebabe.Task;
+import cafebabe.Task2;
 
 import com.huawei.hicarsdk.exception.RemoteServiceNotRunning;
 
@@ -214,7 +214,7 @@ public abstract class AbstractCarOperationService extends Service
                                 if (context != null && ServiceChecker.isRemoteServiceRunning(
                                     context)) {
                                     if (construct != null) {
-                                        Task task = new RemoteHolderTask(construct);
+                                        Task2 task = new RemoteHolderTask(construct);
                                         // The connection is created once, on first need, and kept
                                         // in a static field for later media events.
                                         if (RemoteHolder.sConnection == null) {

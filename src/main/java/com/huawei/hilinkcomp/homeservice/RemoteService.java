@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cafebabe.ActivityRunner;
+import cafebabe.ResponseCallback3;
 import cafebabe.ActivityRunnerTask;
 import cafebabe.BroadcastUtils2;
 import cafebabe.CradleConnectionChecker;
@@ -407,7 +408,7 @@ public class RemoteService extends Service {
                 // The pending request is removed before its callback runs. A second response with
                 // the same id then finds nothing and is only logged.
                 RemoteRequestManager.getInstance().removePendingRequest(reqID);
-                ResponseCallback4 apiCallback = val.callback;
+                ResponseCallback3 apiCallback = val.callback;
                 if (apiCallback == null) {
                     FileLogger.log(5, TAG, FileLogger.format(new Object[]{"parseHiLinkMsg callback is null"}));
                 } else {

@@ -1035,7 +1035,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             return;
         }
         Intent eventIntent = event.mIntent;
-        Object eventData = event.mData;
+        Object eventData = event.payload;
         if (TextUtils.equals(action, "connect_before_failed")) {
             Object[] logArgs = {"event:CONNECT_BEFORE_FAILED"};
             Logger.writeLog(TAG, Logger.join(logArgs, "|"));

@@ -110,7 +110,7 @@ public class SkytoneDiagnoseActivity extends SkytoneShortCutActivity implements 
                 // Diagnosis only runs while enabled is 1. For any other value, the vsim switch
                 // result picks fail reason -2 or -3, and no diagnosis is started.
                 if (diagnoseModel.getDiagnosisEnable() != 1) {
-                    mEntity.switchVsim(new ResponseCallback4() {
+                    mEntity.getSkyToneOperateSwitchVsim(new ResponseCallback4() {
                         @Override
                         public void onResponse(BaseEntityModel baseEntityModel) {
                             checking = false;

@@ -42,7 +42,6 @@ import cafebabe.BaseUtil;
 import cafebabe.BiEventReporter2;
 import cafebabe.CloudAccountApi;
 import cafebabe.CloudSessionManager;
-import cafebabe.CoreLog;
 import cafebabe.DebugUtil;
 import cafebabe.DeviceControl;
 import cafebabe.DeviceUpgradeHelper;
@@ -485,9 +484,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
                                                 .disconnectMqtt()) {
-                                                CoreLog.warn(true, "MqttControlChannel", "disconnectMqtt fail");
+                                                Logger.warn(true, "MqttControlChannel", "disconnectMqtt fail");
                                             }
-                                            CoreLog.info(true, "AiLifeCoreManager", "clearData finish");
+                                            Logger.info(true, "AiLifeCoreManager", "clearData finish");
                                             // Emptying these two keys and setting
                                             // "is_beta_need_choose_host" to "true" must happen
                                             // before the kill event is posted, which comes last.
@@ -532,7 +531,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                 IotHostManager.getInstance().getVersionBranchNames(),
                                 IotHostManager.getInstance().getVersionBranchNames(),
                                 IotHostManager.getInstance().getBranchIndex());
-                            listDialogConfig.resultListener = new ItemSelectListener() {
+                            listDialogConfig.mResultListener = new ItemSelectListener() {
                                 @Override
                                 public void onResult(int which, String itemName) {
                                     // The chosen index is stored persistently and also set in
@@ -566,9 +565,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
                                                 .disconnectMqtt()) {
-                                                CoreLog.warn(true, "MqttControlChannel", "disconnectMqtt fail");
+                                                Logger.warn(true, "MqttControlChannel", "disconnectMqtt fail");
                                             }
-                                            CoreLog.info(true, "AiLifeCoreManager", "clearData finish");
+                                            Logger.info(true, "AiLifeCoreManager", "clearData finish");
                                             EventBus.post(new EventBus.Event2("action_kill_all_process"));
                                         }
                                     }
@@ -673,10 +672,10 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                                             SecuritySdkManager.destroy();
                                                             if (!DeviceControl.getInstance().channelManager
                                                                 .mqttChannel.disconnectMqtt()) {
-                                                                CoreLog.warn(true, "MqttControlChannel",
+                                                                Logger.warn(true, "MqttControlChannel",
                                                                         "disconnectMqtt fail");
                                                             }
-                                                            CoreLog.info(true, "AiLifeCoreManager",
+                                                            Logger.info(true, "AiLifeCoreManager",
                                                                     "clearData finish");
                                                             EventBus.post(
                                                                     new EventBus.Event2("action_kill_all_process"));
@@ -1094,9 +1093,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
         HomeManager.Impl.getInstance().clearAccountData(0);
         SecuritySdkManager.destroy();
         if (!DeviceControl.getInstance().channelManager.mqttChannel.disconnectMqtt()) {
-            CoreLog.warn(true, "MqttControlChannel", "disconnectMqtt fail");
+            Logger.warn(true, "MqttControlChannel", "disconnectMqtt fail");
         }
-        CoreLog.info(true, "AiLifeCoreManager", "clearData finish");
+        Logger.info(true, "AiLifeCoreManager", "clearData finish");
         EventBus.post(new EventBus.Event2("action_kill_all_process"));
     }
 

@@ -279,8 +279,8 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 // Devices awaiting a check are tracked in DeviceIdManager; the presenter is told
                 // once a reply removes one.
                 DeviceIdManager deviceIdManager = DeviceIdManager.getInstance();
-                if (deviceIdManager.deviceIds != null && !deviceIdManager.deviceIds.isEmpty()
-                    && deviceIdManager.deviceIds.contains(deviceId)) {
+                if (deviceIdManager.mDeviceIdList != null && !deviceIdManager.mDeviceIdList.isEmpty()
+                    && deviceIdManager.mDeviceIdList.contains(deviceId)) {
                     DeviceIdManager.getInstance().removeDevice(deviceId);
                     activity.presenter.checkUpgradeFinished();
                 }
@@ -495,8 +495,8 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         // 界面销毁时，本地对话框销毁
         DialogManager.getInstance(this).dismissCustomDialog();
         DeviceIdManager deviceIdManager = DeviceIdManager.getInstance();
-        if (deviceIdManager.deviceIds != null) {
-            deviceIdManager.deviceIds.clear();
+        if (deviceIdManager.mDeviceIdList != null) {
+            deviceIdManager.mDeviceIdList.clear();
         }
         DeviceIdManager.resetInstance();
         DialogManager.resetInstance();

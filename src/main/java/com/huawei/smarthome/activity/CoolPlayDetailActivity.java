@@ -1015,8 +1015,8 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
             }
         } else {
             // 移除前景遮罩
-            if (floatingHelper.overlayView != null && floatingHelper.parentView != null) {
-                floatingHelper.parentView.removeView(floatingHelper.overlayView);
+            if (floatingHelper.foregroundView != null && floatingHelper.contentView != null) {
+                floatingHelper.contentView.removeView(floatingHelper.foregroundView);
             }
         }
     }

@@ -107,9 +107,9 @@ public class DeepLinkActivity extends FragmentActivity {
             if (!TextUtils.equals(deepLink, "valid")) {
                 DeepLinkManager resetManager = DeepLinkManager.getInstance();
                 synchronized (DeepLinkManager.LOCK) {
-                    resetManager.routeState = DeepLinkManager.RouteState.PENDING;
-                    resetManager.routeParams = null;
-                    resetManager.onStateReset();
+                    resetManager.status = DeepLinkManager.DispatchState.PENDING;
+                    resetManager.deepLinkBundle = null;
+                    resetManager.resetConditions();
                 }
             }
         }
@@ -119,9 +119,9 @@ public class DeepLinkActivity extends FragmentActivity {
         synchronized (DeepLinkManager.LOCK) {
             if (getIntent() == null) {
                 Logger.printLog(true, DeepLinkManager.TAG, "select: parameter is null");
-            } else if (manager.routeState == DeepLinkManager.RouteState.SELECTED) {
+            } else if (manager.status == DeepLinkManager.DispatchState.SELECTED) {
                 Logger.printLog(true, DeepLinkManager.TAG, "select: route has been selected");
-                if (manager.isReady()) {
+                if (manager.allConditionsMet()) {
                     manager.dispatch(this);
                 }
             } else {
@@ -129,14 +129,14 @@ public class DeepLinkActivity extends FragmentActivity {
                 // Opaque URIs such as "scheme:ssp" have no hierarchical path to match, so they are
                 // skipped.
                 if (data != null && !data.isOpaque()) {
-                    Uri uri = DeepLinkManager.matchRoute(data, manager.routeMap.keySet());
+                    Uri uri = DeepLinkManager.findBestMatch(data, manager.uriMethods.keySet());
                     if (uri != null) {
-                        manager.selectedRoute = manager.routeMap.get(uri);
-                        manager.routeParams = UriHelper.parse(data);
-                        manager.selectedConfig = manager.configMap.get(uri);
+                        manager.dispatchMethod = manager.uriMethods.get(uri);
+                        manager.deepLinkBundle = UriHelper.parse(data);
+                        manager.conditionAnnotations = manager.uriConditions.get(uri);
                         // The state is set only after the route, params and config are filled in.
-                        manager.routeState = DeepLinkManager.RouteState.SELECTED;
-                        if (manager.isReady()) {
+                        manager.status = DeepLinkManager.DispatchState.SELECTED;
+                        if (manager.allConditionsMet()) {
                             manager.dispatch(this);
                         }
                     } else {

@@ -1098,8 +1098,8 @@ public class MainActivity extends BaseActivity
         if (backgroundWorker.mHandlerThread != null) {
             backgroundWorker.mHandlerThread.quit();
         }
-        if (backgroundWorker.workHandler != null) {
-            backgroundWorker.workHandler.removeMessages(1);
+        if (backgroundWorker.handler != null) {
+            backgroundWorker.handler.removeMessages(1);
         }
         IoUtils3.clearCache();
         List<String> rejectedSsidList = AutoScanDeviceService.getRejectedSsids();
@@ -1111,7 +1111,7 @@ public class MainActivity extends BaseActivity
         // case is only logged.
         try {
             if (homeMainPresenter.serviceConnection != null) {
-                homeMainPresenter.activity.unbindService(homeMainPresenter.serviceConnection);
+                homeMainPresenter.mainActivity.unbindService(homeMainPresenter.serviceConnection);
             }
         } catch (IllegalArgumentException exception) {
             Logger.printError(false, HomeMainPresenter.TAG,
@@ -1131,7 +1131,7 @@ public class MainActivity extends BaseActivity
         Object[] crowdArgs = {"deregisterCrowdReceiver"};
         Logger.printDebug(FeedbackManager2.TAG, Logger.join(crowdArgs, "|"));
         Logger.writeLogFile(FeedbackManager2.TAG, crowdArgs);
-        LocalBroadcastManager.getInstance(BaseUtil2.getAppContext()).unregisterReceiver(feedbackManager.crowdReceiver);
+        LocalBroadcastManager.getInstance(BaseUtil2.getAppContext()).unregisterReceiver(feedbackManager.receiver);
 
         super.onDestroy();
     }
@@ -1544,7 +1544,7 @@ public class MainActivity extends BaseActivity
                 ActivityStackManager.getInstance().popAllActivity();
             }
             // Reached from both branches above, but not from the early exits.
-            ActivityStackManager.getInstance().pushJumpEnabled = false;
+            ActivityStackManager.getInstance().mPushJumpEnabled = false;
             return true;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -2064,7 +2064,7 @@ public class MainActivity extends BaseActivity
      */
     static void handlePageScrolled(MainActivity activity, int position) {
         int currentItem = activity.viewPager.getCurrentItem();
-        if (DeepLinkState.getInstance().isDeepLinkPullUp()) {
+        if (DeepLinkState.getInstance().launchFromLink) {
             Logger.printLog(true, TAG, "handleOnPageScrolled: main : deepLink pull up app does not show user guide");
             return;
         }
@@ -2133,7 +2133,7 @@ public class MainActivity extends BaseActivity
         } else if (position.intValue() == FIRST_PAGE_HOME) {
             GuideStatus.InstanceHolder.getInstance();
             if (!TextUtils.equals("done", DataBaseApi.getInternalStorage("guide_welcome_suc_login_state_key"))) {
-                if (!HmsAccountManager.isSignedIn()) {
+                if (!HmsAccountManager.isHmsLoggedIn()) {
                     return;
                 }
                 HmsLoginInfoTable hmsLoginInfo = DataBaseApi.getHmsLoginInfo();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cafebabe.ActivityStackManager;
 import cafebabe.DeviceRepository;
-import cafebabe.DisplayUtils;
+import cafebabe.DisplayUtils2;
 import cafebabe.Logger;
 import cafebabe.NavigationBarObserver;
 import cafebabe.ClassResolver;
@@ -41,7 +41,7 @@ public class PluginDownloadDialogActivity extends BaseActivity {
             // is hidden, so the dialog sits just above the bar. The other three margins are kept.
             int navigationBarHeight = 0;
             if (!NavigationBarObserver.getInstance().isNavigationHide()) {
-                navigationBarHeight = DisplayUtils.getNavigationBarHeight();
+                navigationBarHeight = DisplayUtils2.getNavigationBarHeight();
             }
             params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, navigationBarHeight);
         }

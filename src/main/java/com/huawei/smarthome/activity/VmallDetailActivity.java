@@ -48,7 +48,7 @@ import cafebabe.BaseUtil2;
 import cafebabe.BroadcastUtils;
 import cafebabe.BrowserResolver;
 import cafebabe.CertificateUtil2;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.CloudHttpClient;
 import cafebabe.ClubPopupHelper;
 import cafebabe.DarkModeUtils;
@@ -306,11 +306,11 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 VmallDetailActivity.this.updateShareButtonState(false);
             }
         };
-        CloudApi.getInstance();
+        CloudConfig.getInstance();
         String advertisementShareData = UriConstants.getAdvertisementShareData();
         VmallAdShareManager.AdShareDataCallback adShareDataCallback =
                 new VmallAdShareManager.AdShareDataCallback(shareManager, url, shareDataCallback);
-        if (CloudApi.checkRequest(adShareDataCallback, false, advertisementShareData)) {
+        if (CloudConfig.checkRequest(adShareDataCallback, false, advertisementShareData)) {
             CloudHttpClient.headRequest(advertisementShareData, adShareDataCallback);
         }
     }
@@ -1933,7 +1933,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     @Override
                     public final void run() {
                         WebViewScripts webViewScripts = VmallDetailActivity.this.webUrlConfig;
-                        webView.loadUrl(webViewScripts.shareMessageScript == null ? "" : webViewScripts.shareMessageScript.toString());
+                        webView.loadUrl(webViewScripts.setShareMessage == null ? "" : webViewScripts.setShareMessage.toString());
                     }
                 }, 1000L);
             }

@@ -622,9 +622,9 @@ public class WaitingActivity extends Activity {
             } else {
                 //跳转到具体设备页面
                 isSkipDispose = true;
-                ThirdPartyInfoTable infoTable = thirdPartyInfo.infoTable;
+                ThirdPartyInfoTable infoTable = thirdPartyInfo.thirdPartyInfo;
                 String accessToken = MineDataBaseApi.getThirdAccessToken(
-                        infoTable == null ? "" : thirdPartyInfo.infoTable.getThirdPartyId());
+                        infoTable == null ? "" : thirdPartyInfo.thirdPartyInfo.getThirdPartyId());
                 // With an access token the device page opens. Without one the bind page gets the
                 // third-party id, or "" when there is no info table.
                 if (!TextUtils.isEmpty(accessToken)) {
@@ -634,8 +634,8 @@ public class WaitingActivity extends Activity {
                     Intent intent = new Intent();
                     intent.setClassName(getPackageName(),
                             ThirdAccountBindActivity.class.getName());
-                    intent.putExtra("thirdPartyId", thirdPartyInfo.infoTable != null
-                            ? thirdPartyInfo.infoTable.getThirdPartyId() : "");
+                    intent.putExtra("thirdPartyId", thirdPartyInfo.thirdPartyInfo != null
+                            ? thirdPartyInfo.thirdPartyInfo.getThirdPartyId() : "");
                     startActivity(intent);
                 }
                 finish();

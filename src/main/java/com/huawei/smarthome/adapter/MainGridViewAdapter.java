@@ -90,7 +90,7 @@ public class MainGridViewAdapter extends RecyclerView.Adapter {
         int wallpaperIndex = HomeWallpaperManager.currentPosition;
         // An out-of-range wallpaper index falls back to the first style; a style id of 1 counts as
         // black style. An empty style array would throw here.
-        boolean isBlackStyle = (HomeWallpaperManager.isIndexValid(wallpaperIndex, styleIds.length)
+        boolean isBlackStyle = (HomeWallpaperManager.isInRange(wallpaperIndex, styleIds.length)
                 ? styleIds[wallpaperIndex] : styleIds[0]) == 1;
         // Only the black style with tab 0 selected gives unselected titles white text and uses the
         // selected icon list. A null selectedPosition throws when unboxed.

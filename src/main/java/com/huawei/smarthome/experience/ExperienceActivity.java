@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import cafebabe.BaseUtil2;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.CloudHttpClient;
 import cafebabe.DensityUtils2;
 import cafebabe.JsonUtil2;
@@ -169,7 +169,7 @@ public class ExperienceActivity extends BaseActivity {
             + ":8546/scenarioService/scenarios/scenariosList";
 
         // The request is sent only if checkRequest accepts it.
-        if (CloudApi.getInstance().checkRequest(response, false, url)) {
+        if (CloudConfig.getInstance().checkRequest(response, false, url)) {
             CloudHttpClient.getRequestAlt(url, response);
         }
         return devices;
@@ -360,7 +360,7 @@ public class ExperienceActivity extends BaseActivity {
                 };
                 String url = DomainConfig.getInstance().getProperty("domain_ailife_huawei_cloud_open")
                     + ":8546/scenarioService/scenarios/scenariosList";
-                if (CloudApi.getInstance().checkRequest(response, false, url)) {
+                if (CloudConfig.getInstance().checkRequest(response, false, url)) {
                     CloudHttpClient.getRequestAlt(url, response);
                 }
             }

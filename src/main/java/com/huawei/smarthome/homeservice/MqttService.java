@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import cafebabe.CloudManager;
 import cafebabe.IMqttService;
 import cafebabe.Logger;
-import cafebabe.MqttCallback;
+import cafebabe.MqttCallback2;
 import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
 
@@ -30,7 +30,7 @@ public class MqttService extends Service {
     private static final String TAG = MqttService.class.getSimpleName();
 
     // hilinkGet或hilinkPost的uuid和callback的映射
-    private static Map<String, MqttCallback> uuidCallbacks = new HashMap<String, MqttCallback>(10);
+    private static Map<String, MqttCallback2> uuidCallbacks = new HashMap<String, MqttCallback2>(10);
 
     /**
      * Each request has a timeout: 20 s later an empty result is delivered for its uuid. If the
@@ -51,7 +51,7 @@ public class MqttService extends Service {
 
     private final IBinder binder = new IMqttService.Stub() {
         @Override
-        public void subscribeTopic(String uuid, String deviceId, String serviceId, MqttCallback callback) {
+        public void subscribeTopic(String uuid, String deviceId, String serviceId, MqttCallback2 callback) {
             // 判断是否是本身使用
             if (Process.myUid() != Binder.getCallingUid()) {
                 Logger.printLog(true, TAG, "hilinkGet Binder.getCallingUid()=", Binder.getCallingUid(),
@@ -72,7 +72,7 @@ public class MqttService extends Service {
 
         @Override
         public void publishMessage(String uuid, String deviceId, String serviceId, String message,
-            MqttCallback callback) {
+            MqttCallback2 callback) {
             // 判断是否是本身使用
             if (Process.myUid() != Binder.getCallingUid()) {
                 Logger.printLog(true, TAG, "hilinkPost Binder.getCallingUid()=", Binder.getCallingUid(),
@@ -107,7 +107,7 @@ public class MqttService extends Service {
     public static void deliverMessage(String uuid, String result) {
         // Removing the callback before invoking it means each uuid is answered at most once. A
         // RemoteException from the receiver is only logged.
-        MqttCallback callback;
+        MqttCallback2 callback;
         if (uuidCallbacks.containsKey(uuid)) {
             callback = uuidCallbacks.get(uuid);
         } else {

@@ -19,6 +19,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import cafebabe.BroadcastUtils2;
 import cafebabe.LocalControlManager;
 import cafebabe.HmsAccountManager;
 import cafebabe.LoginDelegate;
@@ -648,7 +649,7 @@ public class RemoteService extends Service {
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         // The connectivity receiver is registered as a system receiver and the device control
         // receiver in the app context. onDestroy unregisters both.
-        BroadcastUtils.registerSystemReceiver(getApplicationContext(), netChangeReceiver, intentFilter);
+        BroadcastUtils2.registerSystemReceiver(getApplicationContext(), netChangeReceiver, intentFilter);
 
         IntentFilter intentFilter2 = new IntentFilter("com.huawei.smarthome.permission.CONTROL_DEVICE_OFFLINE");
         intentFilter2.addAction("com.huawei.smarthome.ACTION_BACKGROUND_NETWORK_CHANGE");

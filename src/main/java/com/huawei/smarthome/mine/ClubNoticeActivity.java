@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AboutLinkSpan;
-import cafebabe.DisplayUtils;
+import cafebabe.DisplayUtils2;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.R;
@@ -109,11 +109,11 @@ public class ClubNoticeActivity extends BaseActivity {
         if (screenWidth >= 600) {
             layoutParams.width = ScreenLayoutUtils.dipToPx(this, 448.0f);
             if (screenWidth >= 840) {
-                layoutParams.height = (int) ((DisplayUtils.getDisplayHeight()
-                    - DisplayUtils.getStatusBarHeight() - DisplayUtils.getNavigationBarHeight()) * 0.8f);
+                layoutParams.height = (int) ((DisplayUtils2.getDisplayHeight()
+                    - DisplayUtils2.getStatusBarHeight() - DisplayUtils2.getNavigationBarHeight()) * 0.8f);
             } else {
-                layoutParams.height = (int) ((DisplayUtils.getDisplayHeight()
-                    - DisplayUtils.getStatusBarHeight() - DisplayUtils.getNavigationBarHeight()) * 0.6f);
+                layoutParams.height = (int) ((DisplayUtils2.getDisplayHeight()
+                    - DisplayUtils2.getStatusBarHeight() - DisplayUtils2.getNavigationBarHeight()) * 0.6f);
             }
             // One rule is added and the other removed, so CENTER_IN_PARENT and ALIGN_PARENT_BOTTOM
             // never apply together.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.CommonUtils;
 import cafebabe.CustAppSearcher;
-import cafebabe.DisplayUtils;
+import cafebabe.DisplayUtils2;
 import cafebabe.EventBus;
 import cafebabe.GrsManager;
 import cafebabe.ImageMetrics;
@@ -143,9 +143,9 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
             // Height is the display height minus the status bar minus an offset. The offset is 112
             // dp, or 104 dp when isMateXFolded(), and halved while expanded. For example, 2400 px
             // with a 100 px bar at density 3 gives 2400 - 336 - 100 = 1964.
-            layoutParams.height = DisplayUtils.getDisplayHeight() - ScreenLayoutUtils.dipToPx(this,
+            layoutParams.height = DisplayUtils2.getDisplayHeight() - ScreenLayoutUtils.dipToPx(this,
                     ScreenLayoutUtils.isMateXFolded() ? (isExpanded ? 52 : 104) : (isExpanded ? 56 : 112))
-                    - DisplayUtils.getStatusBarHeight();
+                    - DisplayUtils2.getStatusBarHeight();
             deviceContainer.setLayoutParams(layoutParams);
         }
         ViewTreeObserver viewTreeObserver = deviceContainer.getViewTreeObserver();
@@ -165,7 +165,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         ViewGroup.LayoutParams searchBarParams = searchView.searchView.getLayoutParams();
         if (searchBarParams != null) {
             // The search bar width is the display width minus the view's total horizontal margin.
-            searchBarParams.width = DisplayUtils.getDisplayWidth()
+            searchBarParams.width = DisplayUtils2.getDisplayWidth()
                     - ScreenLayoutUtils.dipToPx(searchView.mActivity, searchView.getHorizontalAllMargin());
             searchView.searchView.setLayoutParams(searchBarParams);
         }

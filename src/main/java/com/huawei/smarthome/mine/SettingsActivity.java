@@ -1051,7 +1051,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // it returns at once. Oversea builds get only the software dot. Other builds also mark the
         // device item when there is no app market, because that item then carries the version
         // update title.
-        if (!DeviceUpgradeHelper.hasNewAppVersion2(this.mContext)) {
+        if (!DeviceUpgradeHelper.hasNewAppVersion(this.mContext)) {
             return;
         }
         Logger.printLog(true, TAG, "settingAboutSoftwareUpgradeItemTips");

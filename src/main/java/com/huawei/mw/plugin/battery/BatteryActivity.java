@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -93,7 +94,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
     BatteryPercentView batteryPercentView;
 
     /**
-     * Request API used for every device call; every answer arrives through a ResponseCallback4
+     * Request API used for every device call; every answer arrives through a ResponseCallback3
      * object.
      */
     HiLinkRequestApi mEntity = Entity.getCurrentImpl();

@@ -57,7 +57,7 @@ import cafebabe.ResultCallback16;
 import cafebabe.AiLifeProxy;
 import cafebabe.DeviceInfo7;
 import cafebabe.CloudHttpClient;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
 import cafebabe.DeviceRepository;
@@ -1433,8 +1433,8 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         Logger.i(TAG, logArgs);
         String posHomeId = DataBaseApi.getCurrentHomeId();
         DeviceStateEntity deviceStateEntity = JsonUtil2.parseObject(deviceState, DeviceStateEntity.class);
-        CloudApi.getInstance();
-        CloudApi.postDeviceStateToCloud(posHomeId, deviceId, deviceStateEntity, new RequestCallback() {
+        CloudConfig.getInstance();
+        CloudConfig.postDeviceStateToCloud(posHomeId, deviceId, deviceStateEntity, new RequestCallback() {
             @Override
             public void onRequestSuccess(int statusCode, Object resultObj) {
                 Object[] successLogArgs = {"postDeviceStateToCloud onRequestSuccess"};
@@ -1510,10 +1510,10 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                     requstUrl.append("&");
                 }
             }
-            CloudApi.getInstance();
+            CloudConfig.getInstance();
             String url = requstUrl.toString();
             RequestCallback requestCallback = new MyResponseCallback(resultCallback);
-            if (CloudApi.checkRequest(requestCallback, false, url)) {
+            if (CloudConfig.checkRequest(requestCallback, false, url)) {
                 CloudHttpClient.getRequestAlt(url, requestCallback);
             }
         } else if (TextUtils.equals("POST", method)) {
@@ -1527,8 +1527,8 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             } else if (path.endsWith("ota-query-service")) {
                 suffix = "reportSiemensDeviceData";
             }
-            CloudApi.getInstance();
-            CloudApi.postCloudRequest(requstUrl.toString(), configParamEntity.getParam(),
+            CloudConfig.getInstance();
+            CloudConfig.postCloudRequest(requstUrl.toString(), configParamEntity.getParam(),
                     new MyResponseCallback(resultCallback), suffix);
         }
     }
@@ -1607,7 +1607,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             return;
         }
         MyDownloadListener myDownloadListener = new MyDownloadListener(downloadClient, fileKey, resultCallback);
-        DownloadClient.download(url, downloadClient.mConfig, fileKey, myDownloadListener);
+        DownloadClient.download(url, downloadClient.config, fileKey, myDownloadListener);
     }
 
     private void downloadFileDone(DownloadClient downoadClient, DownloadData downloadData, String fileKey,
@@ -1637,7 +1637,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 throw e;
             }
             long result = storageValueInDb(value);
-            DownloadClient.deleteDownloadFiles(fileKey, downoadClient.mConfig);
+            DownloadClient.deleteDownloadFiles(fileKey, downoadClient.config);
             upDataUpgradeInfo(resultCallback, result != -1);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -1752,7 +1752,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         @Override
         public void error(DownloadData downloadData, String error) {
             Logger.e(true, TAG, "download error");
-            DownloadClient.deleteDownloadFiles(mFileName, mDownloadClient.mConfig);
+            DownloadClient.deleteDownloadFiles(mFileName, mDownloadClient.config);
             upDataUpgradeInfo(mCallback, false);
         }
 
@@ -1818,8 +1818,8 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             getDeviceHistoryDataEntity.setEndTime(endTime);
             getDeviceHistoryDataEntity.setServiceId(sid);
             getDeviceHistoryDataEntity.setCharacter(character);
-            CloudApi.getInstance();
-            CloudApi.getDeviceHistory(DataBaseApi.getCurrentHomeId(), deviceId,
+            CloudConfig.getInstance();
+            CloudConfig.getDeviceHistory(DataBaseApi.getCurrentHomeId(), deviceId,
                     getDeviceHistoryDataEntity, new RequestCallback() {
                         @Override
                         public void onRequestSuccess(int statusCode, Object resultObj) {

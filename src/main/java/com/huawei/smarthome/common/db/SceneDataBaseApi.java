@@ -127,12 +127,12 @@ public class SceneDataBaseApi {
         // The change event below is published whether or not the write succeeded.
         boolean result = RuleInfoManager.setRuleInfo(gatewayId, userId, infos);
         //发送事件，  主要是提示联动列表变化
-        EventBus.publish(new EventBus.Event2("DataBaseApi_HandRule_Change"));
+        EventBus.post(new EventBus.Event2("DataBaseApi_HandRule_Change"));
         Logger.info(true, TAG, "setRuleInfo : tables.size() = ", infos.size());
         // The insert-success event is also sent for an empty list, even when result is false.
         if (result || infos.isEmpty()) {
             //发送事件，通知联动已插入数据库
-            EventBus.publish(new EventBus.Event2("DataBaseApi_Rules_Insert_DB_Success"));
+            EventBus.post(new EventBus.Event2("DataBaseApi_Rules_Insert_DB_Success"));
         }
         return result;
     }
@@ -150,7 +150,7 @@ public class SceneDataBaseApi {
         //已存在则更新，否则插入
         long result = RuleInfoManager.isExist(info) ? RuleInfoManager.update(info) : RuleInfoManager.insert(info);
         //发送事件，  主要是提示联动列表变化
-        EventBus.publish(new EventBus.Event2("DataBaseApi_HandRule_Change"));
+        EventBus.post(new EventBus.Event2("DataBaseApi_HandRule_Change"));
         return result;
     }
 
@@ -168,7 +168,7 @@ public class SceneDataBaseApi {
         }
         long result = RuleInfoManager.delete(info);
         //发送事件，  主要是提示联动列表变化
-        EventBus.publish(new EventBus.Event2("DataBaseApi_HandRule_Change"));
+        EventBus.post(new EventBus.Event2("DataBaseApi_HandRule_Change"));
         return result;
     }
 

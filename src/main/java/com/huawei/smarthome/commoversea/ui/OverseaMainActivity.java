@@ -185,7 +185,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
 
         mainHandlerHelper = new HandleProcess(this, sharedState, dialogController);
 
-        eventHandler = mainHandlerHelper.handler;
+        eventHandler = mainHandlerHelper.messageHandler;
 
         // 把界面 handler 交给自动扫描服务和事件分发器
         if (eventHandler == null) {
@@ -199,7 +199,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         }
 
         // 注册Eventbus 基础事件
-        EventBus.registerCrossThreadEvent(receiverRegistry.mainThreadEventCall, 2
+        EventBus.register(receiverRegistry.mainThreadEventCall, 2
             , "start_auto_scan_service"
             , "action_to_hilink_main_activity"
             , "action_to_HomeRouterFragmentViewByH5"
@@ -208,7 +208,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
             , "app_version");
 
         // 注册Eventbus 基础事件
-        EventBus.registerCrossThreadEvent(receiverRegistry.subThreadEventCall, 0
+        EventBus.register(receiverRegistry.subThreadEventCall, 0
             , "connecttion_changed"
             , "wan_Status"
             , "wifi_changed"
@@ -318,7 +318,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                 }
             }
         };
-        EventBus.registerCrossThreadEvent(msgEventListener, 0
+        EventBus.register(msgEventListener, 0
                 , "msg_show_oversea_dialog"
                 , "app_download_success"
         );
@@ -663,7 +663,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
     public void onStart() {
         super.onStart();
         if (BaseUtil2.getGlobalState().isAutoScanEnabled) {
-            EventBus.publishEvent(new EventBus.Event2("start_auto_scan_service"));
+            EventBus.post(new EventBus.Event2("start_auto_scan_service"));
         }
     }
 
@@ -702,7 +702,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         Logger.writeLogFile(FeedbackManager2.TAG, logParts);
         // Pairs with registerReceiver2 in onCreate. The receiver is taken from the manager
         // singleton.
-        LocalBroadcastManager.getInstance(BaseUtil2.getAppContext()).unregisterReceiver(feedbackManager.crowdReceiver);
+        LocalBroadcastManager.getInstance(BaseUtil2.getAppContext()).unregisterReceiver(feedbackManager.receiver);
         super.onDestroy();
     }
 
@@ -733,9 +733,9 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                         }
                         throw throwable;
                     }
-                    EventBus.publishEvent(new EventBus.Event2("action_kill_all_process"));
+                    EventBus.post(new EventBus.Event2("action_kill_all_process"));
 
-                    ActivityStackManager.getInstance().isPushJumpEnable = false;
+                    ActivityStackManager.getInstance().mPushJumpEnabled = false;
                     return true;
                 }
             } else {

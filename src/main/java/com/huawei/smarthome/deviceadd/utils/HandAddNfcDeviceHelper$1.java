@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cafebabe.BaseUtil2;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.CloudHttpClient;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceRepository;
@@ -168,7 +168,7 @@ public final class HandAddNfcDeviceHelper$1 implements Runnable {
                                     helper.showMessageDialog(R.string.register_nfc_fail, false);
                                     return;
                                 }
-                                CloudApi.getInstance();
+                                CloudConfig.getInstance();
                                 RequestCallback callback = new RequestCallback() {
                                     @Override
                                     public final void onRequestSuccess(int i, Object o) {
@@ -230,8 +230,8 @@ public final class HandAddNfcDeviceHelper$1 implements Runnable {
                                 // Posted only when checkRequest accepts the callback. For home id
                                 // "h1", the URL is the cloud URL followed by
                                 // "/home-manager/v1/homes/h1/devices/device-register".
-                                if (CloudApi.checkRequest(callback, true)) {
-                                    String request = CloudApi.getCloudUrl() + "/home-manager/v1/homes/" + homeId
+                                if (CloudConfig.checkRequest(callback, true)) {
+                                    String request = CloudConfig.getCloudUrl() + "/home-manager/v1/homes/" + homeId
                                         + "/devices/device-register";
                                     CloudHttpClient.postRequest(request, registerInfo, callback);
                                 }

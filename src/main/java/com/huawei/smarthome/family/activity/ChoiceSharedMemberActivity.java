@@ -394,8 +394,8 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         scanIcon = scanRow.findViewById(R.id.hwlistpattern_icon);
         scanTitle.setText(R.string.share_to_scan);
         scanDescription.setText(R.string.share_to_scan_description);
-        LayoutDirectionHelper.getInstance().adjustTextView(scanTitle);
-        LayoutDirectionHelper.getInstance().adjustTextView(scanDescription);
+        LayoutDirectionHelper.fixRtlLayout(scanTitle);
+        LayoutDirectionHelper.fixRtlLayout(scanDescription);
         scanIcon.setImageResource(R.drawable.avatar_icon_scan);
 
         accountRow = findViewById(R.id.share_account_item);
@@ -405,15 +405,15 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         accountTitle.setText(R.string.share_to_phone_num);
         accountDescription.setSingleLine(false);
         accountDescription.setText(R.string.share_to_contacts_tips);
-        LayoutDirectionHelper.getInstance().adjustTextView(accountTitle);
-        LayoutDirectionHelper.getInstance().adjustTextView(accountDescription);
+        LayoutDirectionHelper.fixRtlLayout(accountTitle);
+        LayoutDirectionHelper.fixRtlLayout(accountDescription);
         accountIcon.setImageResource(R.drawable.avatar_icon_account);
 
         weixinRow = findViewById(R.id.share_weixin_item);
         weixinTitle = weixinRow.findViewById(R.id.hwlistpattern_title);
         weixinIcon = weixinRow.findViewById(R.id.hwlistpattern_icon);
         weixinTitle.setText(R.string.share_to_weixin_tips);
-        LayoutDirectionHelper.getInstance().adjustTextView(weixinTitle);
+        LayoutDirectionHelper.fixRtlLayout(weixinTitle);
         weixinIcon.setImageResource(R.drawable.avatar_icon_weixin);
     }
 

@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
@@ -856,7 +857,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         } else {
             // 走探测流程
             wanDetectController.isGuideFinished = true;
-            EntityResponseCallback callback = wanConnTypePassCallback;
+            ResponseCallback3 callback = wanConnTypePassCallback;
             if (callback != null) {
                 entity.builder = new DefaultWanInfoBuilder();
                 Entity.sendGetRequest(entity.builder, callback);
@@ -1026,7 +1027,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         RepeaterUtils.checkLoginThenRun(this, entity, mHandler, new Runnable() {
             @Override
             public void run() {
-                EntityResponseCallback callback = wanConnTypePassCallback;
+                ResponseCallback3 callback = wanConnTypePassCallback;
                 if (callback != null) {
                     entity.builder = new DefaultWanInfoBuilder();
                     Entity.sendGetRequest(entity.builder, callback);
@@ -1721,7 +1722,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
     private void detectNetwork() {
         progressTextView.setText(R.string.IDS_plugin_internet_diagnose_detect);
         diagnosing();
-        EntityResponseCallback callback = wanConnTypePassCallback;
+        ResponseCallback3 callback = wanConnTypePassCallback;
         if (callback != null) {
             entity.builder = new DefaultWanInfoBuilder();
             Entity.sendGetRequest(entity.builder, callback);
@@ -2071,7 +2072,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
             // Learned DHCP on a single cable first posts the loop-MAC request. loopMacCallback
             // then starts autoGetIp through the no-dial button.
             showWaitingDialogBase(getResources().getString(R.string.IDS_common_connecting));
-            EntityResponseCallback callback = loopMacCallback;
+            ResponseCallback3 callback = loopMacCallback;
             if (callback != null) {
                 entity.builder = new LoopMacInfoBuilder(null);
                 Entity.sendPostRequest(entity.builder, callback);
@@ -2275,7 +2276,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
      * 获取能力值信息
      */
     public void getHiLinkCapScore() {
-        EntityResponseCallback callback = hiLinkCapScore;
+        ResponseCallback3 callback = hiLinkCapScore;
         if (callback != null) {
             entity.builder = new HiLinkCapScoreBuilder();
             Entity.sendGetRequest(entity.builder, callback);

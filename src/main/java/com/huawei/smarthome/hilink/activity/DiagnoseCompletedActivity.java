@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityCache;
 import cafebabe.EventBus;
 import cafebabe.FileLogger;
@@ -617,7 +618,7 @@ public class DiagnoseCompletedActivity extends HiLinkBaseActivity {
         // Marks the page as reconnecting before the dial request is sent.
         setReconnecting(true);
         Entity entity = this.entity;
-        ResponseCallback4 callback = DiagnoseCompletedActivity.sendEntityResponseCallback;
+        ResponseCallback3 callback = DiagnoseCompletedActivity.sendEntityResponseCallback;
         if (callback != null) {
             entity.requestBuilder = new WlanRepeaterDailBuilder(repeaterDialModel);
             // The SCRAM URI is used only when the cached device-info model supports SCRAM login

@@ -116,7 +116,7 @@ public class DiagnoseQosSettingActivity extends HiLinkBaseActivity {
             DataBaseApi.setWebSocketLoginState(false);
             setIsGuideActivity(false);
             App.finishAllActivities();
-            App.sendMessage(190001);
+            App.dispatchMessage(190001);
             EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }
     };

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.RequestCallback3;
 import cafebabe.ResponseCallback4;
 import cafebabe.WanDetectManager;
@@ -167,7 +168,7 @@ public class DiagnoseWifiOffloadActivity extends HiLinkBaseActivity implements V
             && deviceManager.getBindDevice().getDeviceCapability() != null
             && deviceManager.getBindDevice().getDeviceCapability().isSupportWlanConn()) {
             Entity entity = controller.entity;
-            ResponseCallback4 wanInfoCallback = controller.wifiOffloadCallback;
+            ResponseCallback3 wanInfoCallback = controller.wifiOffloadCallback;
             if (wanInfoCallback != null) {
                 // The builder is stored on the shared entity before sending, and nothing is sent
                 // when the manager has no wanInfoCallback.

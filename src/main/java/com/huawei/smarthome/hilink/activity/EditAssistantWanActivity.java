@@ -385,7 +385,7 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
         }
 
         assistantWanInfoModel.setEnable(true);
-        entity.setDefaultWanInfo(assistantWanInfoModel, new ResponseCallback3() {
+        Entity.getCurrentImpl().setDefaultWanInfo(assistantWanInfoModel, new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
@@ -664,7 +664,7 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
             assistantWanInfoModel.setWs331Device(true);
         }
 
-        entity.setDefaultWanInfo(assistantWanInfoModel, new ResponseCallback3() {
+        Entity.getCurrentImpl().setDefaultWanInfo(assistantWanInfoModel, new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel info) {
                 if (info != null && info.errorCode == 0) {

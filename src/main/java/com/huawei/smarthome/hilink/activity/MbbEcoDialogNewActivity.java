@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -174,7 +175,7 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
             return;
         }
         impl.getCommunicationTime(new EntityResponseCallback() {
-            @Override // cafebabe.EntityResponseCallback
+            @Override // cafebabe.ResponseCallback3
             public void onResponse(BaseEntityModel entityModel) {
                 // On a wrong model type or a non-zero error code, the failure is only logged and
                 // the labels keep their current text.

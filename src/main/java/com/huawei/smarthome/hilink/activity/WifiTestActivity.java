@@ -882,12 +882,12 @@ public class WifiTestActivity extends HiLinkBaseActivity {
         // capability applies.
         if (!isChildWifi5Testing && !isWifi5Protocol) {
             FileLogger.writeLog(4, SpeedTestController.TAG,
-                FileLogger.joinArgs("startLanDownMeasure.", wifiTestPresenter.testState.get()));
+                FileLogger.joinArgs("startLanDownMeasure.", wifiTestPresenter.status.get()));
             // 未处于有线下行测速状态时，启动5201、5202、5203三个端口的测速
-            if (!wifiTestPresenter.testState.compareAndSet(1, 1)) {
-                wifiTestPresenter.testState.set(1);
+            if (!wifiTestPresenter.status.compareAndSet(1, 1)) {
+                wifiTestPresenter.status.set(1);
                 wifiTestPresenter.lanDownFinishCount.set(0);
-                wifiTestPresenter.lanTestMode = 2;
+                wifiTestPresenter.testMode = 2;
                 String iperfPath = IperfUtil.getIperfPath(wifiTestPresenter.context);
                 wifiTestPresenter.lanDownClient5201 = wifiTestPresenter.startLanDownClient(iperfPath, 5201);
                 wifiTestPresenter.lanDownClient5202 = wifiTestPresenter.startLanDownClient(iperfPath, 5202);
@@ -904,18 +904,18 @@ public class WifiTestActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(4, SpeedTestController.TAG, FileLogger.joinArgs("startWifi5LanDownTest"));
         // This is the same read-only check as above. A second call while the controller is in
         // state 1 returns without sending another request.
-        if (wifiTestPresenter.testState.compareAndSet(1, 1)) {
+        if (wifiTestPresenter.status.compareAndSet(1, 1)) {
             FileLogger.writeLog(5, SpeedTestController.TAG,
                 FileLogger.joinArgs("startWifi5LanDownTest already"));
             return;
         }
-        wifiTestPresenter.testState.set(1);
-        wifiTestPresenter.lanTestMode = 1;
+        wifiTestPresenter.status.set(1);
+        wifiTestPresenter.testMode = 1;
         WifiTestWanEntityModel testModel = new WifiTestWanEntityModel();
         testModel.setSpeedTestStatus(1);
         // The Wifi5 path asks the router to run the download as type 2 with status 1.
         testModel.setSpeedTestType(2);
-        wifiTestPresenter.sendSpeedTestRequest(testModel, 0);
+        wifiTestPresenter.reportSpeedTestStatus(testModel, 0);
     }
 
     /**
@@ -1596,19 +1596,19 @@ public class WifiTestActivity extends HiLinkBaseActivity {
                 }
                 SpeedTestController presenter = wifiTestPresenter;
                 FileLogger.writeLog(4, SpeedTestController.TAG,
-                    FileLogger.joinArgs("startWanUpMeasure.", presenter.testState.get()));
+                    FileLogger.joinArgs("startWanUpMeasure.", presenter.status.get()));
                 // 未处于WAN上行测速状态时，下发WAN上行测速请求
-                if (!presenter.testState.compareAndSet(7, 7)) {
+                if (!presenter.status.compareAndSet(7, 7)) {
                     // The query count and any pending query runnable are cleared before switching
                     // to state 7, so queries scheduled during the download phase do not run into
                     // the upload phase.
-                    presenter.wanQueryCount = 0;
-                    presenter.handler.removeCallbacks(presenter.wanQueryRunnable);
-                    presenter.testState.set(7);
+                    presenter.retryCount = 0;
+                    presenter.handler.removeCallbacks(presenter.pollTask);
+                    presenter.status.set(7);
                     WifiTestWanEntityModel testModel = new WifiTestWanEntityModel();
                     testModel.setSpeedTestStatus(1);
                     testModel.setSpeedTestType(0);
-                    presenter.sendSpeedTestRequest(testModel, 0);
+                    presenter.reportSpeedTestStatus(testModel, 0);
                 }
             }
         });
@@ -1657,30 +1657,30 @@ public class WifiTestActivity extends HiLinkBaseActivity {
                 // 子路由测速或Wifi5协议时，使用Wifi5接口通过iperf执行上行测速
                 if (isChildWifi5Testing || isWifi5Protocol) {
                     FileLogger.writeLog(4, SpeedTestController.TAG,
-                        FileLogger.joinArgs("startWifiLanUp status:", presenter.testState.get()));
+                        FileLogger.joinArgs("startWifiLanUp status:", presenter.status.get()));
                     // compareAndSet(2, 3) moves the controller from state 2 to 3 atomically. The
                     // upload therefore starts at most once per run, and not at all if the state is
                     // anything other than 2 when the dashboard reaches zero.
-                    if (presenter.testState.compareAndSet(2, 3)) {
+                    if (presenter.status.compareAndSet(2, 3)) {
                         // Runs a local iperf client against the router on port 5201, with 1 s
                         // reports, a 10 s test and 10 parallel streams.
                         StringBuffer command = new StringBuffer(DEFAULT_BUFFER_SIZE)
                             .append(IperfUtil.getIperfPath(presenter.context)).append(" -c ")
                             .append(presenter.localIp).append(" -p 5201 -i 1 -t 10 -P 10");
                         ShellCommand shellCommand = new ShellCommand(15000L);
-                        shellCommand.outputListener = new LanUpMessageListener(presenter);
+                        shellCommand.listener = new LanUpMessageListener(presenter);
                         shellCommand.execute(command.toString(), 1);
                     }
                 } else {
                     FileLogger.logInfo(SpeedTestController.TAG, "startLanUpMeasure.");
                     // The same one-way 2 to 3 transition guards the type 4 request, so a repeated
                     // zero-scale callback cannot send it twice.
-                    if (presenter.testState.compareAndSet(2, 3)) {
+                    if (presenter.status.compareAndSet(2, 3)) {
                         FileLogger.logInfo(SpeedTestController.TAG, "startLanUpMeasure already");
                         WifiTestWanEntityModel testModel = new WifiTestWanEntityModel();
                         testModel.setSpeedTestStatus(1);
                         testModel.setSpeedTestType(4);
-                        presenter.sendSpeedTestRequest(testModel, 0);
+                        presenter.reportSpeedTestStatus(testModel, 0);
                     }
                 }
             }

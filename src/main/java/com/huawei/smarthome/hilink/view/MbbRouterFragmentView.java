@@ -502,7 +502,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 case 2: {
                     RouterStatusPresenter presenter = mainPresenter;
                     if (presenter.bluetoothDevice != null) {
-                        presenter.wearableManager.connect(presenter.bluetoothDevice, presenter.dataCallback);
+                        presenter.wearableManager.connectDevice(presenter.bluetoothDevice, presenter.dataCallback);
                     }
                     return;
                 }

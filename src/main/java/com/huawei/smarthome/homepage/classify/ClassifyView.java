@@ -1600,28 +1600,28 @@ public class ClassifyView extends FrameLayout
         }
         // 根据拖拽状态切换分享和快捷方式菜单
         DeviceActionPopupWindow actionWindow = mDeviceActionWindow;
-        LinearLayout shareLayout = actionWindow.shareLayout;
-        if (shareLayout != null && actionWindow.shortcutLayout != null && actionWindow.dividerView != null) {
+        LinearLayout shareLayout = actionWindow.shareDeviceItem;
+        if (shareLayout != null && actionWindow.shortcutDeviceItem != null && actionWindow.shareDivider != null) {
             // State 1 shows shortcut only, 2 shows share only, 0 shows neither, and any other
             // value shows both with a divider.
             if (dragState == 1) {
-                actionWindow.shareLayout.setVisibility(View.GONE);
-                actionWindow.shortcutLayout.setVisibility(View.VISIBLE);
-                actionWindow.dividerView.setVisibility(View.GONE);
+                actionWindow.shareDeviceItem.setVisibility(View.GONE);
+                actionWindow.shortcutDeviceItem.setVisibility(View.VISIBLE);
+                actionWindow.shareDivider.setVisibility(View.GONE);
             } else if (dragState == 2) {
-                actionWindow.shortcutLayout.setVisibility(View.GONE);
-                actionWindow.shareLayout.setVisibility(View.VISIBLE);
-                actionWindow.dividerView.setVisibility(View.GONE);
-                actionWindow.updateShareItem();
+                actionWindow.shortcutDeviceItem.setVisibility(View.GONE);
+                actionWindow.shareDeviceItem.setVisibility(View.VISIBLE);
+                actionWindow.shareDivider.setVisibility(View.GONE);
+                actionWindow.hideUnsupportedItems();
             } else if (dragState == 0) {
-                actionWindow.shortcutLayout.setVisibility(View.GONE);
-                actionWindow.shareLayout.setVisibility(View.GONE);
-                actionWindow.dividerView.setVisibility(View.GONE);
+                actionWindow.shortcutDeviceItem.setVisibility(View.GONE);
+                actionWindow.shareDeviceItem.setVisibility(View.GONE);
+                actionWindow.shareDivider.setVisibility(View.GONE);
             } else {
-                actionWindow.shortcutLayout.setVisibility(View.VISIBLE);
-                actionWindow.shareLayout.setVisibility(View.VISIBLE);
-                actionWindow.dividerView.setVisibility(View.VISIBLE);
-                actionWindow.updateShareItem();
+                actionWindow.shortcutDeviceItem.setVisibility(View.VISIBLE);
+                actionWindow.shareDeviceItem.setVisibility(View.VISIBLE);
+                actionWindow.shareDivider.setVisibility(View.VISIBLE);
+                actionWindow.hideUnsupportedItems();
                 Logger.printLog(true, DeviceActionPopupWindow.TAG, "show share and short menu");
             }
         }
@@ -1632,9 +1632,9 @@ public class ClassifyView extends FrameLayout
                 popupFromSub ? -1 : (subManager.currentPageIndex) * subManager.itemCount + popupPosition);
         int position = popupFromSub ? popupPosition : subManager.parentPosition;
         int subPosition = popupFromSub ? -1 : (subManager.currentPageIndex) * subManager.itemCount + popupPosition;
-        if (mDeviceActionWindow.deleteLayout != null && mDeviceActionWindow.deleteTextView != null) {
-            mDeviceActionWindow.deleteLayout.setVisibility(isDeleteDevice ? View.VISIBLE : View.GONE);
-            mDeviceActionWindow.deleteTextView.setText(DeviceDeleteManager.getDeleteText(position, subPosition));
+        if (mDeviceActionWindow.deleteDeviceItem != null && mDeviceActionWindow.deleteButton != null) {
+            mDeviceActionWindow.deleteDeviceItem.setVisibility(isDeleteDevice ? View.VISIBLE : View.GONE);
+            mDeviceActionWindow.deleteButton.setText(DeviceDeleteManager.getDeleteText(position, subPosition));
         }
         View anchorView = null;
         if (isMainRec) {
@@ -2629,12 +2629,12 @@ public class ClassifyView extends FrameLayout
                     return;
                 }
                 boolean isOutOfStart = x < 0.0F || y < 0.0F;
-                boolean isOutOfEnd = x > subManager.subWidth || y > subManager.subHeight;
+                boolean isOutOfEnd = x > subManager.subContentWidth || y > subManager.subContentHeight;
                 if ((isOutOfStart || isOutOfEnd) && (region & IN_SUB_REGION) != 0) {
-                    Logger.printLog(true, TAG, "x =", x, " sub width = ", subManager.subWidth);
+                    Logger.printLog(true, TAG, "x =", x, " sub width = ", subManager.subContentWidth);
                     // Leaving the sub dialog above or below hands the drag to the main list.
                     // Leaving it sideways is treated as a page-turn request.
-                    if (y < 0.0F || y > subManager.subHeight) {
+                    if (y < 0.0F || y > subManager.subContentHeight) {
                         // 拖出子对话框，转到主区域继续拖拽
                         region = IN_MAIN_FROM_SUB_REGION;
                         // The dialog is only hidden, not cancelled, so the drag keeps receiving
@@ -2691,7 +2691,7 @@ public class ClassifyView extends FrameLayout
                                     // with subWidth 900 that edge is 90, and a finger at raw x 100
                                     // gives an offset of 10.
                                     float offsetX = rawX - (ScreenLayoutUtils.getRealScreenWidth(subManager.mContext)
-                                            - subManager.subWidth) / 2.0F;
+                                            - subManager.subContentWidth) / 2.0F;
                                     // The left edge zone is 16 dp rounded to pixels, which is 48
                                     // px at density 3. A previous page is only requested when one
                                     // exists.
@@ -2705,7 +2705,7 @@ public class ClassifyView extends FrameLayout
                                     }
                                     // A next page is only requested when it exists and its list
                                     // has at least one item.
-                                    if (offsetX > subManager.subWidth) {
+                                    if (offsetX > subManager.subContentWidth) {
                                         int nextItem = currentItem + 1;
                                         if (nextItem < count) {
                                             AddIconRecycleView nextView = subManager.subPagerAdapter.getViewAt(nextItem);

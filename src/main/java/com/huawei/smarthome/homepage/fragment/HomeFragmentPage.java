@@ -64,6 +64,7 @@ import cafebabe.OperateInterceptor;
 import cafebabe.PackageInfoHelper;
 import cafebabe.RequestDeduplicator;
 import cafebabe.ResultCallback;
+import cafebabe.ResultCallback10;
 import cafebabe.SceneCreateDialog;
 import cafebabe.SceneDataManager;
 import cafebabe.SceneRuleUtils;
@@ -495,11 +496,11 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         mHomeHmsView = view.findViewById(R.id.homepage_hmsloginerror_view);
         // The message manager singleton holds this page's message view. It starts hidden, and
         // onEditMode shows it.
-        MessageManager.getInstance().messageView = homeMessageView;
+        MessageManager.getInstance().messageLayout = homeMessageView;
 
         MessageManager messageManager = MessageManager.getInstance();
-        if (messageManager.messageView != null) {
-            messageManager.messageView.setMessageLayoutVisiable(false);
+        if (messageManager.messageLayout != null) {
+            messageManager.messageLayout.setMessageLayoutVisiable(false);
         }
         CommControl.getInstance().loadFeedState();
         // Query all feed info unless the same request is already running.
@@ -546,7 +547,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             public void onRefreshStart() {
                 // A running refresh has cleared isDataReady, so a second pull ends the spinner at
                 // once instead of starting another round of loads.
-                if (!homePresenter.isDataReady) {
+                if (!homePresenter.dataReady) {
                     if (refreshLayout != null) {
                         refreshLayout.notifyRefreshStatusEnd();
                     }
@@ -564,9 +565,9 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     TaskExecutor.execute(new HomePresenter.RefreshTask(presenter));
                     // This is cleared before the loads start. Another pull is accepted only after
                     // isDataReady becomes true again.
-                    presenter.isDataReady = false;
+                    presenter.dataReady = false;
                     SceneDataManager.loadScenes(new HomePresenter.SceneLoadCallback(presenter));
-                    presenter.mainHandler.sendMessageDelayed(presenter.mainHandler.obtainMessage(111), 6000L);
+                    presenter.handler.sendMessageDelayed(presenter.handler.obtainMessage(111), 6000L);
                     HomePresenter.prepareRefresh();
                     DeviceDataManager.loadDevices(new HomePresenter.DeviceLoadCallback(presenter));
                     SceneDataManager.loadRules(new HomePresenter.RuleLoadCallback(presenter));
@@ -838,7 +839,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             public Object call() {
                 return SceneRuleUtils.getRuleCount();
             }
-        }, new ResultCallback() {
+        }, new ResultCallback10() {
             @Override
             public void onResult(Object number) {
                 if (!(number instanceof Integer)) {
@@ -966,8 +967,8 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
     @Override
     public final void onEditMode() {
         MessageManager messageManager = MessageManager.getInstance();
-        if (messageManager.messageView != null) {
-            messageManager.messageView.setMessageLayoutVisiable(true);
+        if (messageManager.messageLayout != null) {
+            messageManager.messageLayout.setMessageLayoutVisiable(true);
         }
     }
 
@@ -1205,10 +1206,10 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         deviceEntityList = shareableDevices;
         if (shareableDevices != null && !shareableDevices.isEmpty()) {
             addViewPopup.setShareTextColor(BaseUtil2.getAppContext(), R.color.emui_color_text_primary);
-            addViewPopup.shareView.setEnabled(true);
+            addViewPopup.addMemberItem.setEnabled(true);
         } else {
             addViewPopup.setShareTextColor(BaseUtil2.getAppContext(), R.color.emui_color_text_tertiary);
-            addViewPopup.shareView.setEnabled(false);
+            addViewPopup.addMemberItem.setEnabled(false);
         }
         showAddPopup();
     }

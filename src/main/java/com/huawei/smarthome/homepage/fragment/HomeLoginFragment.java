@@ -725,7 +725,7 @@ public class HomeLoginFragment extends Fragment
      */
     private void refreshStyle() {
         int[] textColorIds = HomeWallpaperManager.getInstance().getTextColorIds();
-        boolean isIndexValid = HomeWallpaperManager.isIndexValid(HomeWallpaperManager.currentPosition, textColorIds.length);
+        boolean isIndexValid = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, textColorIds.length);
         boolean isStatusBarBlack = false;
         final int colorId = isIndexValid ? textColorIds[HomeWallpaperManager.currentPosition] : textColorIds[0];
         int colorResourceId = DarkModeUtils.isDarkMode() ? R.color.emui_color_text_primary : colorId;
@@ -744,20 +744,20 @@ public class HomeLoginFragment extends Fragment
         }
         if (jumpButton != null) {
             int[] jumpTextColorIds = HomeWallpaperManager.getJumpTextColorIds();
-            final int textColor = HomeWallpaperManager.isIndexValid(HomeWallpaperManager.currentPosition, jumpTextColorIds.length)
+            final int textColor = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, jumpTextColorIds.length)
                     ? jumpTextColorIds[HomeWallpaperManager.currentPosition] : jumpTextColorIds[0];
             int buttonTextColor = DarkModeUtils.isDarkMode() ? R.color.common_emui_text_primary_activated_color : textColor;
             jumpButton.setTextColor(ContextCompat.getColor(mContext, buttonTextColor));
         }
         if (homeInfoIcon != null) {
             int[] narrowIconIds = HomeWallpaperManager.getNarrowIconIds();
-            final int imageId = HomeWallpaperManager.isIndexValid(HomeWallpaperManager.currentPosition, narrowIconIds.length)
+            final int imageId = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, narrowIconIds.length)
                     ? narrowIconIds[HomeWallpaperManager.currentPosition] : narrowIconIds[0];
             int narrowIconRes = DarkModeUtils.isDarkMode() ? R.drawable.ic_narrow_white : imageId;
             homeInfoIcon.setImageResource(narrowIconRes);
         }
         int[] statusBarStyles = HomeWallpaperManager.getStatusBarStyles();
-        int style = HomeWallpaperManager.isIndexValid(HomeWallpaperManager.currentPosition, statusBarStyles.length)
+        int style = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, statusBarStyles.length)
                 ? statusBarStyles[HomeWallpaperManager.currentPosition] : statusBarStyles[0];
         boolean isStyleBlack = style != 1;
         if (!DarkModeUtils.isDarkMode()) {

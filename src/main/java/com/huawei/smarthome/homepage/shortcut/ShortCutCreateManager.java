@@ -23,7 +23,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import cafebabe.BitmapUtils;
-import cafebabe.BroadcastUtils;
+import cafebabe.BroadcastUtils2;
 import cafebabe.DeviceFilterUtil;
 import cafebabe.DeviceReportHelper;
 import cafebabe.DialogHelper;
@@ -246,7 +246,7 @@ public class ShortCutCreateManager {
         // launcher to match against.
         Intent applicationIntent = packageManager.getLaunchIntentForPackage(packageName);
         delIntent.putExtra(EXTRA_SHORTCUT_INTENT, applicationIntent);
-        BroadcastUtils.sendSystemBroadcast(context, delIntent);
+        BroadcastUtils2.sendSystemBroadcast(context, delIntent);
     }
 
     /**
@@ -694,7 +694,7 @@ public class ShortCutCreateManager {
             return;
         }
         installShortcutIntent.putExtra(EXTRA_SHORTCUT_ICON, bitmapMarkLocal);
-        BroadcastUtils.sendSystemBroadcast(context, installShortcutIntent);
+        BroadcastUtils2.sendSystemBroadcast(context, installShortcutIntent);
         DeviceReportHelper.reportAddShortcut(device.getId());
     }
 
@@ -725,7 +725,7 @@ public class ShortCutCreateManager {
                 Bitmap result = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
                 installShortcutIntent.putExtra(EXTRA_SHORTCUT_ICON, result);
             }
-            BroadcastUtils.sendSystemBroadcast(context, installShortcutIntent);
+            BroadcastUtils2.sendSystemBroadcast(context, installShortcutIntent);
             DeviceReportHelper.reportAddShortcut(device.getId());
         }
     }
@@ -768,7 +768,7 @@ public class ShortCutCreateManager {
                         }
                         installShortcutIntent.putExtra(EXTRA_SHORTCUT_ICON, bitmapMarkLocal);
                     }
-                    BroadcastUtils.sendSystemBroadcast(context, installShortcutIntent);
+                    BroadcastUtils2.sendSystemBroadcast(context, installShortcutIntent);
                     DeviceReportHelper.reportAddShortcut(device.getId());
                 }
             }
@@ -781,7 +781,7 @@ public class ShortCutCreateManager {
                 Intent.ShortcutIconResource iconResource =
                     Intent.ShortcutIconResource.fromContext(context, R.drawable.app_logo); // 获取应用程序图标
                 installShortcutIntent.putExtra(EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);
-                BroadcastUtils.sendSystemBroadcast(context, installShortcutIntent);
+                BroadcastUtils2.sendSystemBroadcast(context, installShortcutIntent);
                 DeviceReportHelper.reportAddShortcut(device.getId());
             }
         });

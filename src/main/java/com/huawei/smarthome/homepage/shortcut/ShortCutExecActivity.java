@@ -1033,12 +1033,12 @@ public class ShortCutExecActivity extends Activity {
             }
 
             DeviceClickHandler clickHandler = DeviceClickHandler.getInstance();
-            Message message = clickHandler.handler.obtainMessage(17);
+            Message message = clickHandler.messageHandler.obtainMessage(17);
             message.obj = mDeviceEntity;
             // Removes any queued message 17 first, so only this entity is pending. The ClickTask
             // then processes it.
-            clickHandler.handler.removeMessages(17);
-            clickHandler.handler.sendMessage(message);
+            clickHandler.messageHandler.removeMessages(17);
+            clickHandler.messageHandler.sendMessage(message);
             TaskExecutor.getInstance().execute(new DeviceClickHandler.ClickTask(clickHandler));
         }
         // Timing of the finish. Routers wait 10 s. Otherwise it is 5 s, or immediate when a

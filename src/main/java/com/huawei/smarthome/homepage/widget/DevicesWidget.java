@@ -893,14 +893,14 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                 if (!StringUtils3.isListEmpty(deviceList) && deviceList.size() > i3) {
                     if (i == 1) {
                         DeviceNodeTable deviceNodeTable = deviceList.remove(i3);
-                        if (deviceGroupManager.pageItemCount + i3 < deviceList.size()) {
-                            deviceList.add(i3 + deviceGroupManager.pageItemCount, deviceNodeTable);
+                        if (deviceGroupManager.mEachPageItemCount + i3 < deviceList.size()) {
+                            deviceList.add(i3 + deviceGroupManager.mEachPageItemCount, deviceNodeTable);
                         } else {
                             deviceList.add(deviceNodeTable);
                         }
                     } else {
                         DeviceNodeTable deviceNodeTable = deviceList.remove(i3);
-                        deviceList.add(i3 - deviceGroupManager.pageItemCount, deviceNodeTable);
+                        deviceList.add(i3 - deviceGroupManager.mEachPageItemCount, deviceNodeTable);
                     }
                     deviceGroupManager.syncGroups();
                 }
@@ -921,7 +921,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                     i2 = deviceList.size() - 1;
                 }
             }
-            return i2 % deviceGroupManager.pageItemCount;
+            return i2 % deviceGroupManager.mEachPageItemCount;
         }
 
         @Override

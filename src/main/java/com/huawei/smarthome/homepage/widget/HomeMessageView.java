@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.DarkModeUtils;
+import cafebabe.ResultCallback;
 import cafebabe.DeviceListUtils;
 import cafebabe.JsonUtil2;
 import cafebabe.ActivityStackManager;
@@ -67,7 +68,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * takes its place.
  */
 public class HomeMessageView extends LinearLayout implements View.OnClickListener, MessageLayout,
-        Animation.AnimationListener, ResultCallback3 {
+        Animation.AnimationListener, ResultCallback {
     private static final String CUSTOMER_ACTIVITY = "com.huawei.smarthome.message.activity.MessageCenterDetailActivity";
     private static final String TAG = HomeMessageView.class.getSimpleName();
     private static final int TEXT_LIMIT_LENGTH = 60;

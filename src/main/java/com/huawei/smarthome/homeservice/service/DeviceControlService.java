@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DeviceInfoUtils;
 import cafebabe.DeviceState;
 import cafebabe.EncryptionKeyManager;
@@ -211,7 +212,7 @@ public class DeviceControlService extends Service {
      * @param callback callback
      */
     public final void sendWebSocketControl(
-            ModifyDevicePropertyEntity modifyDevicePropertyEntity, final ResultCallback20 callback) {
+            ModifyDevicePropertyEntity modifyDevicePropertyEntity, final ResultCallback callback) {
         if (callback == null) {
             return;
         }

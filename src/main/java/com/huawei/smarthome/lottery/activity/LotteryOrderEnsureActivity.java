@@ -424,8 +424,8 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
             public void onClick(DialogInterface dialogInterface, int i) {
                 Logger.printLog(true, TAG, "showLocationSelectDialog access");
                 SceneAddressPicker addressPicker = SceneAddressPicker.getInstance();
-                if (addressPicker.mDialogFragment != null) {
-                    addressPicker.mDialogFragment.show(getSupportFragmentManager(), SceneAddressPicker.TAG);
+                if (addressPicker.dialog != null) {
+                    addressPicker.dialog.show(getSupportFragmentManager(), SceneAddressPicker.TAG);
                 }
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();

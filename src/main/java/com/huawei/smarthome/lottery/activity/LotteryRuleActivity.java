@@ -19,7 +19,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.LotteryRepository;
 import cafebabe.LotteryRepository$7;
 import cafebabe.StatusBarHelper;
-import cafebabe.DialogUtils;
+import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtil;
 import cafebabe.AppContextHolder;
 import cafebabe.SafeHandler;
@@ -65,7 +65,7 @@ public class LotteryRuleActivity extends BaseActivity
         super.onConfigurationChanged(newConfig);
         this.appBar.updateLeftIconMargin();
         this.appBar.updateRightIconMargin();
-        if (DialogUtils.isMateX()) {
+        if (ScreenLayoutUtils.isMateX()) {
             // Setting the same adapter again makes the ListView drop its recycled rows, so getView
             // inflates fresh ones and reapplies the screen-type layout adjustment.
             this.mListView.setAdapter(this.mListView.getAdapter());
@@ -249,13 +249,13 @@ public class LotteryRuleActivity extends BaseActivity
                     inflate.setTag(viewHolder);
                     View contentView = viewHolder.contentText;
                     // Adjust the item layout to the current screen form
-                    String screenType = DialogUtils.getScreenType(contentView.getContext());
+                    String screenType = ScreenLayoutUtils.getScreenLayoutMode(contentView.getContext());
                     if (StringUtil.isEquals(screenType, "pad_land")) {
-                        DialogUtils.adjustViewLayout(contentView, 0, 8);
-                    } else if (DialogUtils.isMateX() && DialogUtils.isScreenSpreaded(contentView.getContext())) {
-                        DialogUtils.adjustViewLayout(contentView, 0, 6);
-                    } else if (StringUtil.isEquals(screenType, "pad_port") && !DialogUtils.isMateX()) {
-                        DialogUtils.adjustViewLayout(contentView, 0, 6);
+                        ScreenLayoutUtils.setViewWidthByColumns(contentView, 0, 8);
+                    } else if (ScreenLayoutUtils.isMateX() && ScreenLayoutUtils.isScreenSpreaded(contentView.getContext())) {
+                        ScreenLayoutUtils.setViewWidthByColumns(contentView, 0, 6);
+                    } else if (StringUtil.isEquals(screenType, "pad_port") && !ScreenLayoutUtils.isMateX()) {
+                        ScreenLayoutUtils.setViewWidthByColumns(contentView, 0, 6);
                     }
                 }
                 view = inflate;

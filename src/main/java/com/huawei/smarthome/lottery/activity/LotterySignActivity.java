@@ -92,7 +92,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case "lottery_share_success":
                     // A successful share starts another draw straight away.
-                    lotteryPanel.adapter.startDraw();
+                    lotteryPanel.mAdapter.startDraw();
                     break;
                 default:
                     break;
@@ -227,8 +227,8 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
         // Removes the foreground overlay added when a banner opened the detail page in this
         // landscape state.
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
-            if (tipHelper.overlayView != null && tipHelper.parentView != null) {
-                tipHelper.parentView.removeView(tipHelper.overlayView);
+            if (tipHelper.foregroundView != null && tipHelper.contentView != null) {
+                tipHelper.contentView.removeView(tipHelper.foregroundView);
             }
         }
     }
@@ -259,37 +259,37 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     Activity panelActivity = headerPanel.mActivity;
                     int panelWidth = pxToDip(panelActivity,
                             panelActivity.getResources().getDimension(R.dimen.lottery_panel_original_width));
-                    ScreenLayoutUtils.setViewHeight(headerPanel.headRootView, panelWidth + headHeight);
+                    ScreenLayoutUtils.setViewHeight(headerPanel.headRoot, panelWidth + headHeight);
                     ScreenLayoutUtils.setViewWidth(headerPanel.lotteryPanelView, -2.0f, false);
                 }
             }
             if (ScreenLayoutUtils.isMateX()) {
-                if (ScreenLayoutUtils.isScreenSpreaded(lotteryPanel.activity)) {
+                if (ScreenLayoutUtils.isScreenSpreaded(lotteryPanel.mActivity)) {
                     lotteryPanel.applySpreadedLayout(true);
-                } else if (lotteryPanel.activity != null) {
-                    LotterySignActivity panelActivity = lotteryPanel.activity;
+                } else if (lotteryPanel.mActivity != null) {
+                    LotterySignActivity panelActivity = lotteryPanel.mActivity;
                     int barWidth = pxToDip(panelActivity,
                             panelActivity.getResources().getDimension(R.dimen.lottery_winner_bar_original_width));
-                    ScreenLayoutUtils.setViewWidth(lotteryPanel.marqueeView, barWidth, true);
+                    ScreenLayoutUtils.setViewWidth(lotteryPanel.mMarqueeView, barWidth, true);
                     // Existing decorations are removed first so repeated configuration changes do
                     // not stack spacing.
-                    LotterySignController.removeItemDecorations(lotteryPanel.gridRecyclerView);
-                    int spacing = DensityUtils2.dipToPx(lotteryPanel.activity, 4);
-                    ScreenLayoutUtils.setViewWidth(lotteryPanel.gridRecyclerView, -1.0f, false);
-                    lotteryPanel.gridRecyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
+                    LotterySignController.removeItemDecorations(lotteryPanel.mPanelRecyclerView);
+                    int spacing = DensityUtils2.dipToPx(lotteryPanel.mActivity, 4);
+                    ScreenLayoutUtils.setViewWidth(lotteryPanel.mPanelRecyclerView, -1.0f, false);
+                    lotteryPanel.mPanelRecyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
                     // Re-setting the same adapter makes RecyclerView drop and rebind its views, so
                     // the new width and decoration take effect.
-                    lotteryPanel.gridRecyclerView.setAdapter(lotteryPanel.gridRecyclerView.getAdapter());
-                    lotteryPanel.listRecyclerView.setAdapter(lotteryPanel.listRecyclerView.getAdapter());
-                    lotteryPanel.drawAgainView.setBackgroundResource(R.drawable.lottery_sign_draw_again_bgd);
+                    lotteryPanel.mPanelRecyclerView.setAdapter(lotteryPanel.mPanelRecyclerView.getAdapter());
+                    lotteryPanel.mPrizesRecyclerView.setAdapter(lotteryPanel.mPrizesRecyclerView.getAdapter());
+                    lotteryPanel.mDrawAgainLayout.setBackgroundResource(R.drawable.lottery_sign_draw_again_bgd);
                 }
                 lotteryPanel.refreshLayout();
             }
             if (ScreenLayoutUtils.isMateX()) {
                 if (ScreenLayoutUtils.isScreenSpreaded(advertBanner.activity)) {
-                    ScreenLayoutUtils.setViewWidthByColumns(advertBanner.bannerView, 1, 4);
+                    ScreenLayoutUtils.setViewWidthByColumns(advertBanner.cardView, 1, 4);
                 } else {
-                    ScreenLayoutUtils.setViewWidth(advertBanner.bannerView, -1.0f, false);
+                    ScreenLayoutUtils.setViewWidth(advertBanner.cardView, -1.0f, false);
                 }
             }
         }
@@ -319,7 +319,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     shareTipsStub = null;
                 }
                 // The adapter keeps the current scroll offset for use during draws.
-                lotteryPanel.adapter.scrollY = scrollY;
+                lotteryPanel.mAdapter.scrollY = scrollY;
                 appBar.updateBackgroundAlpha(scrollY, oldScrollY, appBar.getBackground());
             }
         });
@@ -477,7 +477,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
             LinkedHashMap<String, String> map = new LinkedHashMap<>(10);
             BiEventReporter.getInstance(ActivityStackManager.getInstance().currentActivity()).onEvent("key_rule_of_lottery", map);
         } else if (id == R.id.lottery_tv_draw_again) {
-            lotteryPanel.adapter.startDraw();
+            lotteryPanel.mAdapter.startDraw();
         } else {
             Logger.printLog(true, TAG, "No such view id");
         }
@@ -487,11 +487,11 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
     public void onStart() {
         // Auto-scroll is driven by message 1000. It is queued only if absent, so repeated starts
         // do not run two cycles.
-        advertBanner.isStarted = true;
+        advertBanner.autoScroll = true;
         if (!advertBanner.handler.hasMessages(1000)) {
             advertBanner.handler.sendEmptyMessage(1000);
         }
-        lotteryPanel.marqueeView.startMarquee();
+        lotteryPanel.mMarqueeView.startMarquee();
         super.onStart();
     }
 
@@ -499,11 +499,11 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
     public void onStop() {
         // The flag and the queued message are both cleared so scrolling cannot restart while
         // stopped.
-        advertBanner.isStarted = false;
+        advertBanner.autoScroll = false;
         if (advertBanner.handler.hasMessages(1000)) {
             advertBanner.handler.removeMessages(1000);
         }
-        LotteryMarqueeView marqueeView = lotteryPanel.marqueeView;
+        LotteryMarqueeView marqueeView = lotteryPanel.mMarqueeView;
         // The marquee is stopped and its pending flip is removed so nothing runs while the
         // activity is stopped.
         marqueeView.isAutoScrolling = false;

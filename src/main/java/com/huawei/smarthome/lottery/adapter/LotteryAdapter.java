@@ -112,9 +112,9 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
         resetAwards();
         // For gift and coupon cards, the animation-end callback comes from this dialog closing.
         // Their bind skips the card animation.
-        awardManager.onFinishShownListener = new LotteryGiftDialog.OnFinishShownListener() {
+        awardManager.listener = new LotteryGiftDialog.OnGiftShownListener() {
             @Override
-            public final void onFinish() {
+            public final void onGiftShown() {
                 if (animationCallback == null) {
                     return;
                 }
@@ -143,12 +143,12 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
         awards.set(position, awardInfo);
         if (getItemViewType(position) == 1) {
             AwardExchange awardExchange = new AwardExchange();
-            awardExchange.mExchangeType = 1;
+            awardExchange.exchangeType = 1;
             awardExchange.mAwardType = "1";
             awardExchange.mAwardId = awardInfo.getAwardId();
             awardExchange.mProductName = awardInfo.getAwardName();
-            awardExchange.mExchangeDesc = awardInfo.getAwardDescription();
-            awardExchange.mProductCode = awardInfo.getItemPicture();
+            awardExchange.exchangeDesc = awardInfo.getAwardDescription();
+            awardExchange.productCode = awardInfo.getItemPicture();
             awardManager.show(awardExchange);
             return;
         } else if (getItemViewType(position) == 2) {
@@ -169,7 +169,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                 awardExchange.mProductName = awardPrice;
             }
             if (!TextUtils.isEmpty(awardInfo.getAwardName())) {
-                awardExchange.mExchangeDesc = awardInfo.getAwardName();
+                awardExchange.exchangeDesc = awardInfo.getAwardName();
             }
             if (!TextUtils.isEmpty(awardInfo.getExchangeCode())) {
                 awardExchange.mExchangeCode = awardInfo.getExchangeCode();
@@ -287,7 +287,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                                             animationCallback.onAnimationEnd();
                                         }
                                     };
-                                if (!AnimationHelper.isAnyNull(new Object[]{cardView, shrinkListener})) {
+                                if (!AnimationHelper.hasNullArgument(new Object[]{cardView, shrinkListener})) {
                                     // 停留后缩回原位
                                     AnimatorSet shrinkSet = new AnimatorSet();
                                     ObjectAnimator moveX = ObjectAnimator.ofFloat(cardView, "translationX",
@@ -306,7 +306,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         };
-                        if (!AnimationHelper.isAnyNull(new Object[]{itemView, cardListener})) {
+                        if (!AnimationHelper.hasNullArgument(new Object[]{itemView, cardListener})) {
                             // 卡片放大并移动到中心
                             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(itemView,
                                 PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f),

@@ -151,8 +151,8 @@ public class MyAwardFragment extends Fragment {
         // views exist.
         if (adapter != null && ScreenLayoutUtils.isMateXLandscape(adapter.mActivity)) {
             ForegroundOverlay overlay = adapter.mNavHelper;
-            if (overlay.overlayView != null && overlay.containerView != null) {
-                overlay.containerView.removeView(overlay.overlayView);
+            if (overlay.foregroundView != null && overlay.contentView != null) {
+                overlay.contentView.removeView(overlay.foregroundView);
             }
         }
     }

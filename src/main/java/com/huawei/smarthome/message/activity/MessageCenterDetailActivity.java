@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.AbilityTracker;
 import cafebabe.AppContextHolder;
 import cafebabe.BiEventReporter;
 import cafebabe.CancelClickListener;
@@ -423,10 +424,10 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                                                             biEntityList.add(biEntity);
                                                         }
                                                     }
-                                                    BiEventReporter.reportMsgInfoDelete(true,
+                                                    AbilityTracker.reportMsgInfoDelete(true,
                                                         JSON.toJSONString(biEntityList), "", "");
                                                 } else {
-                                                    BiEventReporter.reportMsgInfoDelete(false, "", mType,
+                                                    AbilityTracker.reportMsgInfoDelete(false, "", mType,
                                                         Integer.toString(tempMsgDetailDeleteList.size()));
                                                 }
                                             }

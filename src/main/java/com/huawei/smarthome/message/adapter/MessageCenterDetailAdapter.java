@@ -27,6 +27,7 @@ import cafebabe.DateUtils3;
 import cafebabe.DeepLinkHandler;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
+import cafebabe.ImageLoader2;
 import cafebabe.PicassoManager;
 import cafebabe.ScreenLayoutUtils;
 
@@ -299,7 +300,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     itemViewHolder.iconImage.setVisibility(View.VISIBLE);
                     // A null result leaves the icon as it is. A failed load falls back to the
                     // default bitmap. Both paths round the corners by 32 px.
-                    PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new PicassoManager.BitmapCallback() {
+                    PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
                             if (bitmap == null) {
@@ -335,7 +336,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     // 有图片, 有action, 无buttonText
                     bindTitleDescription(itemViewHolder);
                     itemViewHolder.iconImage.setVisibility(View.VISIBLE);
-                    PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new PicassoManager.BitmapCallback() {
+                    PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
                             if (bitmap == null) {
@@ -369,7 +370,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 // 有图片，无action
                 bindTitleDescription(itemViewHolder);
                 itemViewHolder.iconImage.setVisibility(View.VISIBLE);
-                PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new PicassoManager.BitmapCallback() {
+                PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap) {
                         if (bitmap == null) {

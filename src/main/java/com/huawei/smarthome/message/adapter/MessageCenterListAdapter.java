@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.AbilityTracker;
 import cafebabe.BaseUtil;
 import cafebabe.BiEventReporter;
 import cafebabe.DateUtils;
@@ -338,11 +339,11 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                                 // null subId and is reported by type.
                                 if (TextUtils.equals(type, "2") && !TextUtils.isEmpty(deleteSubId)) {
                                     arrayList.add(StringMaskUtils.maskSensitive(deleteSubId));
-                                    BiEventReporter.reportMsgDeviceDelete(arrayList.toString());
+                                    AbilityTracker.reportMsgDeviceDelete(arrayList.toString());
                                     return;
                                 }
                                 arrayList.add(type);
-                                BiEventReporter.reportMsgCenterTypeDelete(arrayList.toString());
+                                AbilityTracker.reportMsgCenterTypeDelete(arrayList.toString());
                             }
                         });
                     }

@@ -168,7 +168,7 @@ public class MineListAdapter extends BaseAdapter {
                 }
                 if (mineType == MineEnum.CHECK_UPDATE) {
                     this.checkUpdateRedDot = (ImageView) convertView.findViewById(R.id.mine_red_pot);
-                    if (DeviceUpgradeHelper.hasNewAppVersion2(this.mContext)) {
+                    if (DeviceUpgradeHelper.hasNewAppVersion(this.mContext)) {
                         ImageView imageView = this.checkUpdateRedDot;
                         // 0 is View.VISIBLE and 8 is View.GONE. Visibility is only written when it
                         // differs from the current state.
@@ -188,7 +188,7 @@ public class MineListAdapter extends BaseAdapter {
                     // fields are public for that reason.
                     this.settingsRedDot = (ImageView) convertView.findViewById(R.id.mine_red_pot);
                     boolean hasThingUpgrade = DeviceUpgradeHelper.isDeviceHasNewVersion();
-                    boolean hasAppUpgrade = DeviceUpgradeHelper.hasNewAppVersion2(this.mContext);
+                    boolean hasAppUpgrade = DeviceUpgradeHelper.hasNewAppVersion(this.mContext);
                     // The settings dot shows when either a device or the app has a newer version.
                     if (hasThingUpgrade || hasAppUpgrade) {
                         ImageView imageView3 = this.settingsRedDot;

@@ -34,7 +34,7 @@ public class SecurityGuardQrCodeScanActivity extends AddDeviceQrCodeScanActivity
                 mLoadingDialog = null;
             }
             Object[] logArgs = {"add device callback errCode = ", Integer.valueOf(errorCode)};
-            Logger.printInfoLog(TAG, Logger.joinLog(logArgs, "|"));
+            Logger.printInfoLog(true, TAG, Logger.joinLog(logArgs, "|"));
             Logger.printArgsLog(TAG, logArgs);
             if (errorCode != 0) {
                 ToastUtil.showShortToastById(R.string.security_guard_add_device_fail);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.CloudAssetManager;
 import cafebabe.CloudAssetManager$1;
 import cafebabe.CommonUtils3;
@@ -151,7 +151,7 @@ public class SecurityHomeGatewayDeviceHlcSettingActivity extends BaseActivity {
                         Logger.printLog(true, CloudAssetManager.TAG, "deleteFromCloud failed ");
                         return;
                     }
-                    CloudApi.getInstance().deleteAssetsFromCloud("hldSwitch", asset.getKey(), new CloudAssetManager$1(instance, deleteCallback));
+                    CloudConfig.getInstance().deleteAssetsFromCloud("hldSwitch", asset.getKey(), new CloudAssetManager$1(instance, deleteCallback));
                 }
             }
         });

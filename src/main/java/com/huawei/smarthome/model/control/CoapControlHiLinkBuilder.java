@@ -6,7 +6,7 @@ import cafebabe.AesCbcCryptUtils;
 import cafebabe.CoapOptionCodec;
 import cafebabe.CommonLibUtil2;
 import cafebabe.CompatUtil2;
-import cafebabe.KeyDerivation;
+import cafebabe.Pbkdf2Util;
 import cafebabe.LogUtil2;
 
 import com.alibaba.fastjson.JSON;
@@ -243,7 +243,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         // The HMAC covers the response re-serialised without its trailing 32 MAC bytes. It must
         // match how the device framed it byte for byte.
         byte[] dataBlock = getCoapResponseMessage(response);
-        byte[] hmac = KeyDerivation.computeHmac(mHmacDigest, dataBlock);
+        byte[] hmac = Pbkdf2Util.hmac(mHmacDigest, dataBlock);
         if (hmac == null)
         {
             LogUtil2.error(true, TAG, "mac is null!");
@@ -506,7 +506,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
             System.arraycopy(plainIv, DEFAULT_SRC_POSITION, dataMsg, cipherText.length, IV_LEN);
 
             // 计算HMAC 生成用于签名的HMAC密钥
-            mHmacDigest = KeyDerivation.deriveKey(mPskKey, mSalt, COAP_SECURITY_DERIVE_ITERATOR_COUNT,
+            mHmacDigest = Pbkdf2Util.deriveKey(mPskKey, mSalt, COAP_SECURITY_DERIVE_ITERATOR_COUNT,
                     COAP_SECURITY_DERIVE_KEY);
             if (mHmacDigest.length == 0)
             {
@@ -521,7 +521,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
                 return CompatUtil2.emptyByteArray();
             }
 
-            byte[] mac = KeyDerivation.computeHmac(mHmacDigest, macCant);
+            byte[] mac = Pbkdf2Util.hmac(mHmacDigest, macCant);
             if (mac == null)
             {
                 LogUtil2.error(true, TAG, "mac is null!");
@@ -827,7 +827,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         try
         {
             byte[] bAuthCode = CommonLibUtil2.hexStrToBytes(mAuthCode);
-            digest = KeyDerivation.deriveKey(bAuthCode, mSalt, COAP_SECURITY_DERIVE_ITERATOR_COUNT,
+            digest = Pbkdf2Util.deriveKey(bAuthCode, mSalt, COAP_SECURITY_DERIVE_ITERATOR_COUNT,
                     COAP_SECURITY_DERIVE_KEY);
         }
         catch (NoSuchAlgorithmException exception)

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cafebabe.AesCbcCryptUtils;
 import cafebabe.CompatUtil2;
-import cafebabe.KeyDerivation;
+import cafebabe.Pbkdf2Util;
 import cafebabe.LogUtil2;
 import cafebabe.CommonLibUtil2;
 import cafebabe.CoapOptionCodec;
@@ -488,7 +488,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         }
         // mHmacDigest is assigned in getRequestByte, so this check relies on a request having been
         // built by this same instance. Its value is derived from mPskKey and the SN salt.
-        byte[] mCant = KeyDerivation.computeHmac(mHmacDigest, coapMessage);
+        byte[] mCant = Pbkdf2Util.hmac(mHmacDigest, coapMessage);
         if (mCant == null) {
             LogUtil2.error(true, TAG, "mac is null!");
             return false;
@@ -669,7 +669,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
             System.arraycopy(random, COPY_START, enEncryptResult, encryptResult.length, IV_LEN);
             // The HMAC key is derived again on every build from mPskKey and the SN salt.
             // checkDataIntegrity later uses the same key for the response.
-            mHmacDigest = KeyDerivation.deriveKey(mPskKey, mSalt, COAP_SECURITY_DERIVE_COUNT,
+            mHmacDigest = Pbkdf2Util.deriveKey(mPskKey, mSalt, COAP_SECURITY_DERIVE_COUNT,
                     COAP_SECURITY_DERIVE_KEY);
             if (mHmacDigest.length == 0) {
                 LogUtil2.error(true, TAG, "digest1 is null!");
@@ -680,7 +680,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
                 LogUtil2.error(true, TAG, "macCant is null!");
                 return CompatUtil2.emptyByteArray();
             }
-            byte[] digest = KeyDerivation.computeHmac(mHmacDigest, macCant);
+            byte[] digest = Pbkdf2Util.hmac(mHmacDigest, macCant);
             if (digest == null) {
                 LogUtil2.error(true, TAG, "mac is null!");
                 return CompatUtil2.emptyByteArray();
@@ -799,7 +799,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
         // 由 authcode 和盐值经过key derivation运算，取前 16 字节作为密钥
         byte[] digest = null;
         try {
-            digest = KeyDerivation.deriveKey(CommonLibUtil2.hexStrToBytes(mAuthCode), mSalt,
+            digest = Pbkdf2Util.deriveKey(CommonLibUtil2.hexStrToBytes(mAuthCode), mSalt,
                     COAP_SECURITY_DERIVE_COUNT, COAP_SECURITY_DERIVE_KEY);
         } catch (NoSuchAlgorithmException error) {
             LogUtil2.error(true, TAG, "getKeyByAuthCode NoSuchAlgorithmException");

@@ -52,7 +52,7 @@ public class ResponseParser extends CoapBlockParser {
         if (message == null || length == 0) {
             return 4;
         }
-        this.length = length;
+        this.limit = length;
         // The steps run in order, and each continues from the offset left by the one before. A
         // later step never runs after an earlier failure.
         if (!hasOptionData(message)) {
@@ -86,13 +86,13 @@ public class ResponseParser extends CoapBlockParser {
         }
         int msgLength = message.length;
         // offset指向option的第一个字节
-        while (this.offset < this.length && this.offset < msgLength && message[this.offset] != -1) {
+        while (this.position < this.limit && this.position < msgLength && message[this.position] != -1) {
             // 取出option的首字节
-            byte optionHeader = message[this.offset];
+            byte optionHeader = message[this.position];
             // The low nibble holds the value length and the high nibble holds the delta. Both may
             // extend into the following bytes.
             int optionLengthBits = optionHeader & OPTION_LENGTH_MASK;
-            this.offset++;
+            this.position++;
             // 计算option delta的长度
             int optionDeltaLength = readExtendedLength(message, (optionHeader & OPTION_DELTA_MASK) >> HEADER_LENGTH);
             // A result of 0 from readExtendedLength ends parsing as a failure.
@@ -104,11 +104,11 @@ public class ResponseParser extends CoapBlockParser {
                 return false;
             }
             // Skips the option value. The option contents themselves are not kept.
-            this.offset += optionValueLength;
+            this.position += optionValueLength;
         }
         // 已到达可用长度末尾就返回false
-        if (this.offset < this.length) {
-            this.offset++;
+        if (this.position < this.limit) {
+            this.position++;
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ResponseParser extends CoapBlockParser {
         try {
             // Decodes only the bytes between offset and length as UTF-8. A JSON array or scalar
             // leaves json null and fails.
-            Object parsed = JSON.parse(message, this.offset, this.length - this.offset,
+            Object parsed = JSON.parse(message, this.position, this.limit - this.position,
                     StandardCharsets.UTF_8.newDecoder(), JSON.DEFAULT_PARSER_FEATURE);
             if (parsed instanceof JSONObject) {
                 json = (JSONObject) parsed;

@@ -129,12 +129,12 @@ public class BleOverseaDeviceController extends BleGattBaseController {
             Object[] parts = {"stopPackageData"};
             Logger.writeLog(DeviceBluetoothTask.TAG, Logger.joinLogParts(parts, "|"));
             Logger.printParts(DeviceBluetoothTask.TAG, parts);
-            packageSender.mCharacteristic = null;
+            packageSender.mDataCharacteristic = null;
             packageSender.mBluetoothGatt = null;
-            if (packageSender.mWorkHandler != null) {
+            if (packageSender.mSendHandler != null) {
                 // Queued send steps are dropped before the worker thread is asked to quit.
-                packageSender.mWorkHandler.removeCallbacksAndMessages(null);
-                packageSender.mWorkHandler = null;
+                packageSender.mSendHandler.removeCallbacksAndMessages(null);
+                packageSender.mSendHandler = null;
             }
             if (packageSender.mHandlerThread != null) {
                 packageSender.mHandlerThread.quitSafely();

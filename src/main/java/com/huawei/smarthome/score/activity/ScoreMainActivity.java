@@ -221,7 +221,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                             // the list has fewer than two entries. Only that one row is redrawn.
                             DailySignInfo signRecord = (DailySignInfo) signRecordList.get(1);
                             signRecord.mStatus = 1;
-                            signRecord.isNewSigned = true;
+                            signRecord.signed = true;
                             view.adapter.notifyItemChanged(1);
                         }
                     });
@@ -839,7 +839,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                     }
                                     DailySignInfo signRecord = (DailySignInfo) signRecordList.get(1);
                                     signRecord.mStatus = 1;
-                                    signRecord.isNewSigned = true;
+                                    signRecord.signed = true;
                                     view.adapter.notifyItemChanged(1);
                                 }
                             });

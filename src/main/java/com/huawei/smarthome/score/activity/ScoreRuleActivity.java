@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import cafebabe.ItemInfo;
+import cafebabe.ResultCallback;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.ResultCallback20;
@@ -109,7 +110,7 @@ public class ScoreRuleActivity extends ScoreBaseActivity implements ResultCallba
                 ScoreManager scoreManager = ScoreManager.getInstance();
                 if (scoreManager.handler != null) {
                     // Request 1004 carries this activity in message.obj, so the handler gets it as
-                    // the ResultCallback20. If the handler is null, no request is sent and the
+                    // the ResultCallback. If the handler is null, no request is sent and the
                     // current view stays as it is.
                     Message message = scoreManager.handler.obtainMessage(1004);
                     message.obj = ScoreRuleActivity.this;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.BaseUtil;
 import cafebabe.DailySignInfo;
 import cafebabe.DateUtils;
-import cafebabe.DisplayUtils;
+import cafebabe.DisplayUtils2;
 import cafebabe.LotteryStorage;
 import cafebabe.Logger;
 import cafebabe.StringUtils;
@@ -282,8 +282,8 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
             }
             // Slot 0 shows the not-signed text without a sign. Other slots show "+0" until
             // refreshSignRecord fills in the points.
-            record.mDateKey = (index != 0) ? ("+" + beans) : beans;
-            record.mPlayAnim = false;
+            record.dateKey = (index != 0) ? ("+" + beans) : beans;
+            record.signed = false;
             record.mStatus = 0;
             return record;
         }
@@ -294,7 +294,7 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
         public final void computeItemWidth() {
             // Display width minus the 64dp dimension minus 32 px. Example: 1440 minus 192 minus 32
             // gives 1216.
-            int totalWidth = DisplayUtils.getDisplayWidth()
+            int totalWidth = DisplayUtils2.getDisplayWidth()
                 - BaseUtil.getAppContext().getResources().getDimensionPixelSize(R.dimen.lottery_dp_64)
                 - 32;
 
@@ -344,7 +344,7 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
             }
 
             baseSignRecordViewHolder.dateTv.setText(record.mDate);
-            baseSignRecordViewHolder.beansNumTv.setText(record.mDateKey);
+            baseSignRecordViewHolder.beansNumTv.setText(record.dateKey);
             if (baseSignRecordViewHolder != null && baseSignRecordViewHolder.mLineView != null) {
                 View view = baseSignRecordViewHolder.mLineView;
                 // A non-positive computed width leaves the line at its layout width.
@@ -380,10 +380,10 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
                 return;
             }
             SpriteAnimationView spriteView = holderAnim.spriteView;
-            if (record.mPlayAnim) {
+            if (record.signed) {
                 // The flag is cleared before starting, so a later rebind shows the placeholder
                 // instead of replaying.
-                record.mPlayAnim = false;
+                record.signed = false;
                 spriteView.setOnAnimationListener(this);
                 spriteView.startAnimation(false);
                 return;

@@ -198,8 +198,8 @@ public class MyVmallActivity extends BaseActivity implements View.OnClickListene
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
             // 移除前景遮罩
             ForegroundOverlay overlay = floatViewHelper;
-            if (overlay.overlayView != null && overlay.overlayParent != null) {
-                overlay.overlayParent.removeView(overlay.overlayView);
+            if (overlay.foregroundView != null && overlay.contentView != null) {
+                overlay.contentView.removeView(overlay.foregroundView);
             }
         }
     }
@@ -340,8 +340,8 @@ public class MyVmallActivity extends BaseActivity implements View.OnClickListene
                 ForegroundOverlay overlay = floatViewHelper;
                 // The old overlay is removed before a new one is added, so at most one is
                 // attached.
-                if (overlay.overlayView != null && overlay.overlayParent != null) {
-                    overlay.overlayParent.removeView(overlay.overlayView);
+                if (overlay.foregroundView != null && overlay.contentView != null) {
+                    overlay.contentView.removeView(overlay.foregroundView);
                 }
                 floatViewHelper.addForegroundOverlay(this);
             }

@@ -724,7 +724,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         if (delayHandler != null) {
-            delayHandler.enabled = false;
+            delayHandler.dispatchEnabled = false;
         }
         if (webView != null) {
             NetworkUtil.unNegisterNetworkCallback(networkCallback);

@@ -37,8 +37,8 @@ import androidx.annotation.RequiresApi;
 
 import cafebabe.ActivityStackManager;
 import cafebabe.AppContext;
-import cafebabe.CertificateUtil;
-import cafebabe.CloudApi;
+import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
+import cafebabe.CloudConfig;
 import cafebabe.DebugUtil;
 import cafebabe.DispatchGuardHandler;
 import cafebabe.EventBus;
@@ -168,7 +168,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
             if (hmsLoginChange) {
                 Logger.printLog(true, PublicSurveyFragment.TAG, "eventBusCall HW_ACCOUNT_STATE_CHANGED");
                 LoginWebManager loginManager = LoginWebManager.getInstance();
-                loginManager.loginCallback = new RequestCallback() {
+                loginManager.loginListener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object resObj) {
                         int hmsLoginState = DataBaseApi.getHmsLoginState();
@@ -974,7 +974,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
         final long firstLoadTimeout = 4500L;
         timeoutHandler.sendEmptyMessageDelayed(TimeoutHandler.MSG_FIRST_TIME_LOAD_COOLPLAY_WEB_VIEW, firstLoadTimeout);
         LoginWebManager loginManager = LoginWebManager.getInstance();
-        loginManager.loginCallback = loginListener;
+        loginManager.loginListener = loginListener;
         GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginManager));
         hideBreadcrumbScript = new StringBuilder("javascript:");
         hideBreadcrumbScript
@@ -1117,7 +1117,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
         long nowTime = System.currentTimeMillis();
         if (THREE_MINUTES <= (nowTime - lastLoadTime)) {
             LoginWebManager loginManager = LoginWebManager.getInstance();
-            loginManager.loginCallback = new RequestCallback() {
+            loginManager.loginListener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object resObj) {
                     if (webView != null) {
@@ -1186,7 +1186,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
      * logged.
      */
     final void refreshOpenTestList() {
-        CloudApi.getInstance().requestUrl(UriConstants.getUrlQueryOpenTestInfolistApi() + System.currentTimeMillis(),
+        CloudConfig.getInstance().requestUrl(UriConstants.getUrlQueryOpenTestInfolistApi() + System.currentTimeMillis(),
                 new RequestCallback() {
             @Override
             public void onRequestFailure(int errorCode, Object resObj) {

@@ -33,6 +33,7 @@ import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.ActivityStackManager;
+import cafebabe.ResultCallback;
 import cafebabe.ActivityStackUtil;
 import cafebabe.BaseUtil2;
 import cafebabe.BiEventReporter2;
@@ -1037,7 +1038,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      * Sends straight through DeviceFacade with the caller's callback, bypassing the presenter and
      * the delay refresh.
      */
-    public void sendCloudCommand(String action, Map<String, ? extends Object> propertyMap, ResultCallback20 callBack) {
+    public void sendCloudCommand(String action, Map<String, ? extends Object> propertyMap, ResultCallback callBack) {
         DeviceFacade.getInstance().modifyDeviceProperty2(this.mDeviceInfo, action, propertyMap, callBack);
     }
 
@@ -1080,11 +1081,11 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     public void sendCommand(String str, String str2, String str3) {
     }
 
-    protected final void setDeviceCallback(ResultCallback20 callBack) {
+    protected final void setDeviceCallback(ResultCallback callBack) {
         this.mPresenter.startPolling(callBack);
     }
 
-    public final void sendCommandWithCallback(ResultCallback20 callback, String serviceType) {
+    public final void sendCommandWithCallback(ResultCallback callback, String serviceType) {
         this.mPresenter.startServicePolling(serviceType, callback);
     }
 

@@ -1242,8 +1242,8 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                 case "device_ble_activity_back":
                     // Only a Boolean payload changes the flag. Other payloads keep the current
                     // back handling.
-                    if (event.mPayload instanceof Boolean) {
-                        mNeedJsGoBack = (Boolean) event.mPayload;
+                    if (event.payload instanceof Boolean) {
+                        mNeedJsGoBack = (Boolean) event.payload;
                     }
                     break;
                 case "BLE_MODIFY_TITLE_BAR":

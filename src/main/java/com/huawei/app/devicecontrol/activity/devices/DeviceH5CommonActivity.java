@@ -1095,7 +1095,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
             refreshTitleInfo();
             setTitleListeners();
             mTitleContainer.removeAllViews();
-            mTitleContainer.getLayoutParams().height = ScreenLayoutUtils.dipToPx(56.0F);
+            mTitleContainer.getLayoutParams().height = ScreenLayoutUtils.dipToPxAppContext(56.0F);
             mTitleContainer.addView(mTitle);
             mTitleContainer.setVisibility(View.VISIBLE);
         }
@@ -1597,7 +1597,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
 
                             ReportSender sender = DeviceSettingActivity.getDeviceShortcutHelper();
                             if (sender != null) {
-                                sender.sendReport(activity, newName, "device_type",
+                                sender.sendReportWithType(activity, newName, "device_type",
                                         activity.mDeviceInfo.getDeviceId());
                             }
                         }

@@ -2038,7 +2038,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                     if (msg.arg1 == 0) {
                         TrustCircleHelper.deleteDevicePublicKeyInBackground(activity.mDeviceEntity);
                         if (deviceShortcutHelper != null) {
-                            deviceShortcutHelper.sendReportWithType(activity, activity.mDeviceEntity.getDeviceName(),
+                            deviceShortcutHelper.sendReport(activity, activity.mDeviceEntity.getDeviceName(),
                                     activity.mDeviceEntity.getDeviceId());
                         }
                         if (activity.mDeviceEntity != null && activity.mDeviceEntity.getDeviceInfo() != null

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import cafebabe.AppUtils;
+import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceOperationHelper;
 import cafebabe.DialogHelper2;
@@ -45,7 +47,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
      * This callback is shared by both controls. It receives the activity as its first argument,
      * which may be null.
      */
-    ResultCallback20 deviceControlCallback = new ResultHandler(this);
+    ResultCallback deviceControlCallback = new ResultHandler(this);
 
     private NewSwitchButton memorySwitchButton;
 
@@ -67,7 +69,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
         }
 
         if (this.powerSupplyEntity != null) {
-            View power = LayoutInflater.from(AppUtils.getAppContext())
+            View power = LayoutInflater.from(BaseUtil2.getAppContext())
                     .inflate(R.layout.activity_socket_setting, null);
             memorySwitchButton = power.findViewById(R.id.device_setting_socket_memory_switch);
             memorySwitchButton.setChecked(powerSupplyEntity != null && powerSupplyEntity.getMemorySwitch() == 1);
@@ -97,7 +99,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
         }
 
         if (this.memoryFunctionEntity != null) {
-            View v = LayoutInflater.from(AppUtils.getAppContext())
+            View v = LayoutInflater.from(BaseUtil2.getAppContext())
                     .inflate(R.layout.activity_new_socket_setting, null);
             statusLabels = getResources().getStringArray(R.array.memory_switch_status);
             memorySwitchItem = v.findViewById(R.id.device_setting_socket_memory_switch);
@@ -150,7 +152,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
             activity.runOnUiThread(() -> {
                 activity.dismissDialog();
                 if (errorCode == 0) {
-                    ToastUtil.showShortToast(AppUtils.getAppContext(),
+                    ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                             R.string.hw_otherdevices_setting_modify_name_success);
                     SettingItemView item = socketSettingActivity.memorySwitchItem;
                     if (item != null) {
@@ -164,18 +166,18 @@ public class SocketSettingActivity extends DeviceSettingActivity {
                         }
                     }
                 } else if (errorCode == -2) {
-                    ToastUtil.showShortToast(AppUtils.getAppContext(),
+                    ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                             R.string.hw_common_device_modify_location_time_out_tip);
                 } else if (errorCode == -3) {
                     if (!DataBaseApi.getNetworkInitState()) {
-                        ToastUtil.showShortToast(AppUtils.getAppContext(),
+                        ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                                 R.string.device_control_initial_network);
                     } else {
-                        ToastUtil.showShortToast(AppUtils.getAppContext(),
+                        ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                                 R.string.msg_cloud_login_fail);
                     }
                 } else {
-                    ToastUtil.showShortToast(AppUtils.getAppContext(),
+                    ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                             R.string.hw_otherdevices_setting_modify_name_fail);
                 }
             });

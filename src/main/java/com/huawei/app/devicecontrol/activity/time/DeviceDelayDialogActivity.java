@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.BiEventReporter2;
+import cafebabe.ResultCallback;
 import cafebabe.CommonUtils3;
 import cafebabe.DateUtils4;
 import cafebabe.DeviceRuleUtil;
@@ -101,7 +102,7 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
     private int checkCount = 0;
     private String mTime;
     TimeTaskSwitchParam switchParam;
-    private ResultCallback20 resultCallback = new CountdownResultCallback(this);
+    private ResultCallback resultCallback = new CountdownResultCallback(this);
     private EventBus.EventListener mEventCallback = new DeviceEventListener();
 
     @Override

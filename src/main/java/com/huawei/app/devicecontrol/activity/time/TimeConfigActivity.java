@@ -262,7 +262,7 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
         // The wide-screen flag passed here is refreshed in onConfigurationChanged.
         timePresenter = new DeviceTimerPresenter(this, deviceEntity,
                 ScreenLayoutUtils.isMateXLandscape(this) || ScreenLayoutUtils.isScreenSpreaded(this));
-        timePresenter.setTimeDelayEntity(entity);
+        timePresenter.setTimeDelayValue(entity);
         timePresenter.setSwitchParam(param);
         loadingDialog = new LoadDialog(this);
         if (loadingDialog.messageView != null) {
@@ -946,7 +946,7 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
             ((LinearLayout.LayoutParams) sureButton.getLayoutParams()).width =
                     getResources().getDisplayMetrics().widthPixels / 2;
         }
-        timePresenter.updateScreenMode(
+        timePresenter.updateCenterStyle(
                 ScreenLayoutUtils.isMateXLandscape(this) || ScreenLayoutUtils.isScreenSpreaded(this));
         if (loadingDialog != null) {
             Window dialogWindow = loadingDialog.getWindow();

@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppUtils;
+import cafebabe.BaseUtil2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.ScreenLayoutUtils;
@@ -250,7 +251,7 @@ public class SweepRobotHandControlMenu extends View {
         mTextPaint.setAlpha(mIsEnable ? 255 : 51);
         labelPaint.setAlpha(mIsEnable ? 255 : 51);
 
-        int padding = ScreenLayoutUtils.dipToPx(AppUtils.getAppContext(), 4);
+        int padding = ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 4);
         // 向左的按钮与文字
         canvas.drawBitmap(turnLeftBitmap, 0 - (manualBitmap.getWidth() / 3F) - (turnLeftBitmap.getWidth() / 2F) + padding,
                 0 - (suspendBitmap.getHeight() / 2F) - padding - padding / 2F, iconPaint);

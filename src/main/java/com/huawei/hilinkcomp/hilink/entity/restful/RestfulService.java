@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import cafebabe.BroadcastUtils2;
+import cafebabe.ResponseCallback3;
 import cafebabe.CsrfHelper;
 import cafebabe.DeviceAuthHelper;
 import cafebabe.EntityResponseCallback;
@@ -110,11 +111,11 @@ public final class RestfulService {
             if (msg != null) {
                 super.handleMessage(msg);
                 if (msg.what == 0) {
-                    if (!(msg.obj instanceof EntityResponseCallback)) {
+                    if (!(msg.obj instanceof ResponseCallback3)) {
                         LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"restful return callback Exception"}));
                         return;
                     }
-                    EntityResponseCallback callback = (EntityResponseCallback) msg.obj;
+                    ResponseCallback3 callback = (ResponseCallback3) msg.obj;
                     try {
                         Bundle bundle = msg.getData();
                         if (bundle == null) {
@@ -154,8 +155,8 @@ public final class RestfulService {
                 if (builderObj instanceof BaseBuilder) {
                     BaseBuilder builder = (BaseBuilder) builderObj;
                     Object callbackObj = msg.obj;
-                    if (callbackObj instanceof EntityResponseCallback) {
-                        EntityResponseCallback callback = (EntityResponseCallback) callbackObj;
+                    if (callbackObj instanceof ResponseCallback3) {
+                        ResponseCallback3 callback = (ResponseCallback3) callbackObj;
                         int what = msg.what;
                         if (what == 500000) {
                             if (callback != null) {
@@ -367,7 +368,7 @@ public final class RestfulService {
      * and notifyCallback replaces null with an empty model.
      */
     static final class PendingRequest {
-        EntityResponseCallback callback;
+        ResponseCallback3 callback;
         BaseEntityModel entity;
         BaseBuilder builder;
         RequestType type;
@@ -411,7 +412,7 @@ public final class RestfulService {
         return ip;
     }
 
-    public static void getRequest(final BaseBuilder builder, final EntityResponseCallback callback) {
+    public static void getRequest(final BaseBuilder builder, final ResponseCallback3 callback) {
         boolean isCallbackRight = true;
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback is null"}));
@@ -557,7 +558,7 @@ public final class RestfulService {
      * depends only on useHttps, with no api-version exception. The preconditions and -1 result
      * match getRequest.
      */
-    public static void postRequest(BaseBuilder builder, EntityResponseCallback callback) {
+    public static void postRequest(BaseBuilder builder, ResponseCallback3 callback) {
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback == null"}));
         } else if (builder == null) {
@@ -609,7 +610,7 @@ public final class RestfulService {
      * runs. retryPendingRequests or failPendingRequests later resolve it. Otherwise it is
      * delivered as is. In every other case the device is asked for its login state.
      */
-    private static void handleMbbNoPermission(BaseEntityModel entity, BaseBuilder builder, EntityResponseCallback callback, RequestType type) {
+    private static void handleMbbNoPermission(BaseEntityModel entity, BaseBuilder builder, ResponseCallback3 callback, RequestType type) {
         if (entity != null && callback != null) {
             if (CommonLibUtil.isLocalVerSion()) {
                 Boolean.valueOf(DataBaseApi.getHilinkLoginState());
@@ -632,7 +633,7 @@ public final class RestfulService {
      * auto-logs in or broadcasts the expiry. The broadcast is skipped only in local login mode
      * when the login dialog is already shown.
      */
-    private static void requestNoPermissionResult(EntityResponseCallback callback) {
+    private static void requestNoPermissionResult(ResponseCallback3 callback) {
         LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"requestNoPermissionResult HILINK_CSRF_EXPIRE"}));
         DataBaseApi.setWebSocketLoginState(false);
         JsonParser.clearCsrf();
@@ -656,7 +657,7 @@ public final class RestfulService {
      * is where the count drops. If the callback is null or the url is invalid, nothing is queued
      * and no callback fires.
      */
-    private static void retryPost(String url, int retryCount, EntityResponseCallback callback, BaseBuilder builder) {
+    private static void retryPost(String url, int retryCount, ResponseCallback3 callback, BaseBuilder builder) {
         boolean isUrlValid = false;
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback == null!"}));
@@ -677,7 +678,7 @@ public final class RestfulService {
         }
     }
 
-    private static void executePost(String url, final int retryCount, final EntityResponseCallback callback, final BaseBuilder builder) {
+    private static void executePost(String url, final int retryCount, final ResponseCallback3 callback, final BaseBuilder builder) {
         boolean isUrlValid;
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback == null!"}));
@@ -904,7 +905,7 @@ public final class RestfulService {
      * posted to the main thread, even from the main thread, so callbacks never run inside the
      * caller's stack.
      */
-    private static void notifyCallback(EntityResponseCallback callback, BaseEntityModel entity) {
+    private static void notifyCallback(ResponseCallback3 callback, BaseEntityModel entity) {
         if (callback != null) {
             BaseEntityModel data = entity == null ? new BaseEntityModel() : entity;
             Message msg = sMainHandler.obtainMessage(0);
@@ -939,7 +940,7 @@ public final class RestfulService {
         pendingLoginRequests.clear();
     }
 
-    private static void addPendingRequest(BaseEntityModel entity, EntityResponseCallback callback, BaseBuilder builder, RequestType type, List<PendingRequest> list) {
+    private static void addPendingRequest(BaseEntityModel entity, ResponseCallback3 callback, BaseBuilder builder, RequestType type, List<PendingRequest> list) {
         synchronized (LOCK) {
             PendingRequest pendingRequest = new PendingRequest((byte) 0);
             pendingRequest.builder = builder;
@@ -955,7 +956,7 @@ public final class RestfulService {
      * -1 on a local version becomes a no-permission result. Otherwise the login info is cleared,
      * login event 110001 is sent, and the status entity is delivered.
      */
-    private static void getCurrentLoginState(final EntityResponseCallback callback) {
+    private static void getCurrentLoginState(final ResponseCallback3 callback) {
         final UserManagerLoginStatusBuilder builder = new UserManagerLoginStatusBuilder();
         String url = buildUrl(builder);
         RequestConfig.Options requestBuilder = new RequestConfig.Options();
@@ -1154,7 +1155,7 @@ public final class RestfulService {
      * is still missing, it recurses with 1, which gives remaining 0, and it gives up. Giving up
      * reopens the queue and reports -1.
      */
-    public static void requestDeviceInfoAndPost(final String url, final int retryCount, final EntityResponseCallback callback, final BaseBuilder builder) {
+    public static void requestDeviceInfoAndPost(final String url, final int retryCount, final ResponseCallback3 callback, final BaseBuilder builder) {
         boolean isUrlValid = false;
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback == null!"}));
@@ -1203,7 +1204,7 @@ public final class RestfulService {
         }
     }
 
-    private static boolean isValidCallback(String url, EntityResponseCallback callback) {
+    private static boolean isValidCallback(String url, ResponseCallback3 callback) {
         if (callback == null) {
             LogUtil.log(6, "RestfulService", LogUtil.buildMessage(new Object[]{"callback == null!"}));
             return false;

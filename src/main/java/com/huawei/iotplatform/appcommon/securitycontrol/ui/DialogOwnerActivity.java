@@ -265,8 +265,8 @@ public class DialogOwnerActivity extends Activity {
         // whatever the device locale.
         builder.message = String.format(Locale.ENGLISH,
                 getString(R.string.security_guard_over_limit_tip), 13);
-        builder.okTextId = R.string.user_permission_know;
-        builder.okListener = new OverLimitDialogListener(this);
+        builder.okTextRes = R.string.user_permission_know;
+        builder.confirmListener = new OverLimitDialogListener(this);
         mOverLimitDialog = builder.create();
         mOverLimitDialog.show();
         mCurrDialog = mOverLimitDialog;
@@ -279,8 +279,8 @@ public class DialogOwnerActivity extends Activity {
     private void createOfflineDialog() {
         CustomDialog2.Builder builder = new CustomDialog2.Builder(this);
         builder.message = getString(R.string.security_guard_authorize_device_offline);
-        builder.okTextId = R.string.user_permission_know;
-        builder.okListener = new OfflineDialogClickListener(this);
+        builder.okTextRes = R.string.user_permission_know;
+        builder.confirmListener = new OfflineDialogClickListener(this);
         mOfflineDialog = builder.create();
         mOfflineDialog.show();
         mCurrDialog = mOfflineDialog;
@@ -293,8 +293,8 @@ public class DialogOwnerActivity extends Activity {
         CustomDialog2.Builder builder = new CustomDialog2.Builder(this);
         builder.message = getString(R.string.security_guard_request_author_refuse);
         int buttonOk = R.string.button_ok;
-        builder.okTextId = buttonOk;
-        builder.okListener = new RefuseDialogClickListener(this);
+        builder.okTextRes = buttonOk;
+        builder.confirmListener = new RefuseDialogClickListener(this);
         mRefuseDialog = builder.create();
         mRefuseDialog.show();
         mCurrDialog = mRefuseDialog;
@@ -308,8 +308,8 @@ public class DialogOwnerActivity extends Activity {
         builder.message = getString(R.string.security_guard_other_phone_authorize_positive_button);
         builder.cancelTextId = R.string.button_cancle; // 取消
         builder.cancelListener = new OwnerDialogCancelListener(this);
-        builder.okTextId = R.string.security_guard_request_author; // 授权
-        builder.okListener = new OwnerDialogDismissListener(this);
+        builder.okTextRes = R.string.security_guard_request_author; // 授权
+        builder.confirmListener = new OwnerDialogDismissListener(this);
         mRequestTipDialog = builder.create();
         mRequestTipDialog.show();
         mCurrDialog = mRequestTipDialog;

@@ -263,7 +263,7 @@ public class AddDeviceActivity extends HiLinkBaseActivity implements View.OnClic
                         }
                         newHostInfo.setActualName(deviceName);
                         model1.getWlanHostList().add(newHostInfo);
-                        Entity.getCurrentImpl().sendRequest(model1, entityModel12 -> finish());
+                        Entity.getCurrentImpl().setWlanHostInfo(model1, entityModel12 -> finish());
                     } else {
                         ToastUtil.showShortToast(this, getString(R.string.smarthome_family_add_user_fail));
                         for (WlanFilterEnhanceItem itemInfo : whiteListModel.getFilterList()) {

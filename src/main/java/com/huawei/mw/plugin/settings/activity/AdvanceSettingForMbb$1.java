@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WpsSwitchEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -21,7 +22,7 @@ final class AdvanceSettingForMbb$1 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         this.activity.dismissLoadingDialog();
         if (baseEntityModel instanceof WpsSwitchEntityModel) {

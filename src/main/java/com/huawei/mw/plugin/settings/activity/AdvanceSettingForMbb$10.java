@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
@@ -25,7 +26,7 @@ final class AdvanceSettingForMbb$10 implements ResponseCallback4 {
         this.isCheckState = z;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null response or a nonzero errorCode flips the switch back to its previous state.
         // Every radio id other than "Radio.1" reverts the 5G switch.

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PinStatusEntityModel;
@@ -18,7 +19,7 @@ final class AdvanceSettingForMbb$17 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Only a successful PinStatusEntityModel replaces the stored model and the "pin-status"
         // cache entry. On failure the previous model stays.

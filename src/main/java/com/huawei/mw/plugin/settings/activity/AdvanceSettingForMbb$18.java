@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -19,7 +20,7 @@ final class AdvanceSettingForMbb$18 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Only a successful GlobalModuleSwitchIoEntityModel is logged, cached under
         // "module-switch" and stored. A failed response leaves moduleSwitchModel as it was.

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiFeatureSwitchEntityModel;
@@ -14,7 +15,7 @@ final class AdvanceSettingForMbb$19 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Only a successful WifiFeatureSwitchEntityModel replaces mWifiFeatureSwitch and its
         // "wifi-feature-switch" cache entry. Otherwise both keep their previous values.

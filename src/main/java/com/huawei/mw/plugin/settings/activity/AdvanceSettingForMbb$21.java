@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.settings.R;
 
@@ -16,7 +17,7 @@ final class AdvanceSettingForMbb$21 implements ResponseCallback4 {
         this.isCheckState = z;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The timer call and the reset of the mobile data row run before the result is checked, so
         // they happen on success and on failure.

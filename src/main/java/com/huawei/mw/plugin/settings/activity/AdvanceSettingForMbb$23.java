@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.NotificationUtil;
@@ -24,7 +25,7 @@ final class AdvanceSettingForMbb$23 implements ResponseCallback4 {
         this.dailyLimitModel = monitoringGetDailyDataLimitOEntityModel;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The timer call and the reset of the mobile data row run before the result is checked, so
         // they happen on success and on failure.

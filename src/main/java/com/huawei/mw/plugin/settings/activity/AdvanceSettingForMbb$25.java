@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -17,7 +18,7 @@ final class AdvanceSettingForMbb$25 implements ResponseCallback4 {
         this.isCheckState = z;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The timer call and the reset of the mobile data row run before the result is checked, so
         // they happen on success and on failure.

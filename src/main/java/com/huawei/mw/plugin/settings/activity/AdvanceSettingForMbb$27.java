@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.UserBehaviorIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.settings.R;
@@ -14,7 +15,7 @@ final class AdvanceSettingForMbb$27 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A failed response or another type leaves userBehaviorJoined and the status text
         // unchanged.

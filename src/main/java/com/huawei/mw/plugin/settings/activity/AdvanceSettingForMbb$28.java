@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.settings.activity;
 import android.os.Message;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -18,7 +19,7 @@ final class AdvanceSettingForMbb$28 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null, wrong-type or failed response dismisses the loading dialog here. On success the
         // dialog is not dismissed in this callback.

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SkytoneOperateSwitchVsimEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -13,7 +14,7 @@ final class AdvanceSettingForMbb$31 implements ResponseCallback4 {
         this.activity = advancedSettingActivity;
     }
 
-    @Override // ResponseCallback4
+    @Override // ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Only a vsim status of 1 counts as checked. On failure skytoneChecked keeps its previous
         // value.

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
@@ -18,7 +19,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$10 implements ResponseCallback4 {
         this.activity = hiLinkGuestnetworkLeftTimeActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The stored settings are replaced only by a successful response of the expected type;
         // otherwise the value from an earlier request stays.
@@ -45,7 +46,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$10 implements ResponseCallback4 {
             // access$19000 runs after this reply whether or not the switch settings were read;
             // only a successful reply stores them and calls access$18900 first.
             this.activity.requestManager.getGuestStatusSwitchSettings(new ResponseCallback4() {
-                @Override // cafebabe.ResponseCallback4
+                @Override // cafebabe.ResponseCallback3
                 public final void onResponse(BaseEntityModel baseEntityModel) {
                     if ((baseEntityModel instanceof WlanGuestStatusSwitchSettingsIoEntityMode) && baseEntityModel.errorCode == 0) {
                         FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"getWlanStatusSwitchSettings success"}));

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHostListResponseEntityModel;
@@ -13,7 +14,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$12 implements ResponseCallback4 {
         this.activity = hiLinkGuestnetworkLeftTimeActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Set before the response is checked, so it becomes true even when the host list request
         // fails.

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.settings.R;
@@ -13,7 +14,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$13 implements ResponseCallback4 {
         this.activity = hiLinkGuestnetworkLeftTimeActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null response counts as a failure here, the same as a nonzero error code.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {

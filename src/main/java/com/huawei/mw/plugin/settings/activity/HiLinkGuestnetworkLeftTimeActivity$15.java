@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.GuestNetworkIoEntityModel;
@@ -16,7 +17,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$15 implements ResponseCallback4 {
         this.activity = hiLinkGuestnetworkLeftTimeActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Dismissed before the response is checked, so it closes on every outcome.
         this.activity.dismissWaitingDialogBase();

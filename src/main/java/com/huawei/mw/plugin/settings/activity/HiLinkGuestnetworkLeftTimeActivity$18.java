@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.settings.activity;
 import android.text.TextUtils;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -23,7 +24,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$18 implements ResponseCallback4 {
         this.val$fromRefresh = z;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         this.activity.dismissWaitingDialogBase();
         // A response of another type keeps the earlier guestNetworkSetting, and the null and error

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -15,7 +16,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$2 implements ResponseCallback4 {
         this.activity = hiLinkGuestnetworkLeftTimeActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Only a successful handover setting of 2 stops the flow here and shows the guest network
         // as disabled with the offload message.

@@ -35,6 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
@@ -634,7 +635,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * 获取路由器的WAN信息
      */
     private void loadDefaultWanInfo() {
-        ResponseCallback4 listener =
+        ResponseCallback3 listener =
             new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel model) {
@@ -898,7 +899,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                     defaultWanInfo.getLinkData().setLanMode("Custom");
                 }
             }
-            ResponseCallback4 listener =
+            ResponseCallback3 listener =
                 new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel arg0) {

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -770,7 +771,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
             upgrading = false;
         }
         mainDeviceUpgrading = false;
-        entity.getOnlineUpdateStatus("all", createUpdateStatusCallback(isConnect, isJustBootup, triggerRefresh));
+        entity.getHiLinkOnlineUpdateStatus("all", createUpdateStatusCallback(isConnect, isJustBootup, triggerRefresh));
     }
 
     static boolean isWifiConnected() {
@@ -791,10 +792,10 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
             upgrading = false;
         }
         mainDeviceUpgrading = false;
-        entity.getOnlineUpdateStatus("all", createUpdateStatusCallback(isConnect, isJustBootup, triggerRefresh));
+        entity.getHiLinkOnlineUpdateStatus("all", createUpdateStatusCallback(isConnect, isJustBootup, triggerRefresh));
     }
 
-    private EntityResponseCallback createUpdateStatusCallback(final boolean isConnect, final boolean isJustBootup, final boolean triggerRefresh) {
+    private ResponseCallback3 createUpdateStatusCallback(final boolean isConnect, final boolean isJustBootup, final boolean triggerRefresh) {
         return new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {
@@ -1883,7 +1884,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
     }
 
     private void queryUpgradeProgress() {
-        entity.getOnlineUpdateStatus("all", new EntityResponseCallback() {
+        entity.getHiLinkOnlineUpdateStatus("all", new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {
                 // Other responses are ignored, and the scheduled task polls again.

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
@@ -14,7 +15,7 @@ final class WifiBandWithSettingActivity$11$2 implements ResponseCallback4 {
         this.owner = outerCallback;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         this.owner.host.cancelSaveTimer();
         boolean z = false;

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -18,7 +19,7 @@ final class WifiBandWithSettingActivity$11 implements ResponseCallback4 {
         this.host = wifiBandWithSettingActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null reply or a nonzero code closes the dialog and clears reconnecting, then shows a
         // toast.

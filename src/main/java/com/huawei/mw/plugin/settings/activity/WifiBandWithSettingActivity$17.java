@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -20,7 +21,7 @@ final class WifiBandWithSettingActivity$17 implements ResponseCallback4 {
         this.host = wifiBandWithSettingActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         this.host.cancelSaveTimer();
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {

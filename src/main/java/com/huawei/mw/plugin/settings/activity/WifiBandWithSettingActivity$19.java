@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiFeatureSwitchEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -12,7 +13,7 @@ final class WifiBandWithSettingActivity$19 implements ResponseCallback4 {
         this.host = wifiBandWithSettingActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A failed reply keeps the earlier feature values.
         if ((baseEntityModel instanceof WifiFeatureSwitchEntityModel) && baseEntityModel.errorCode == 0) {

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.UserWebFeatureSwitchEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -12,7 +13,7 @@ final class WifiBandWithSettingActivity$21 implements ResponseCallback4 {
         this.host = wifiBandWithSettingActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if ((baseEntityModel instanceof UserWebFeatureSwitchEntityModel) && baseEntityModel.errorCode == 0) {
             this.host.ruleEnable = ((UserWebFeatureSwitchEntityModel) baseEntityModel).getRuleEnable();

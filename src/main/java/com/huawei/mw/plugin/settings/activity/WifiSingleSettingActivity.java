@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.GlobalCapabilityProvider;
+import cafebabe.ResponseCallback3;
 import cafebabe.AutoLoginStore;
 import cafebabe.BaseUrlProvider;
 import cafebabe.CommonScramInfoUtil;
@@ -353,7 +354,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             }
         };
         // The request passes the cached "device-info" model.
-        entity.getWlanBasicSettings(Entity.RequestType.BASIC_TYPE, EntityCache.getCachedModel("device-info"), callback);
+        entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getCachedModel("device-info"), callback);
     }
 
     /**
@@ -1257,7 +1258,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"waitWifiSync not check"}));
         isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = entityApi;
-        ResponseCallback callback = new WifiSingleSettingActivity$19(this);
+        ResponseCallback3 callback = new WifiSingleSettingActivity$19(this);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }
@@ -1541,7 +1542,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         if (!TextUtils.isEmpty(deviceId)) {
             showLoadingDialog(false);
             Entity entity = Entity.getInstance();
-            ResponseCallback callback = new WifiSingleSettingActivity$34(this);
+            ResponseCallback3 callback = new WifiSingleSettingActivity$34(this);
             String currentDeviceId = deviceId;
             entity.requestBuilder = new DeviceInfoBuilder();
             entity.requestBuilder.setDeviceId(currentDeviceId);
@@ -2786,7 +2787,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     static void sendWifiBasicConfig(WifiSingleSettingActivity activity) {
         activity.isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = activity.entityApi;
-        ResponseCallback callback = new WifiSingleSettingActivity$19(activity);
+        ResponseCallback3 callback = new WifiSingleSettingActivity$19(activity);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }

@@ -241,7 +241,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
             // 查询设备信息
             Entity entity = deviceInfoLoader.mEntity;
             WlanWpsManageDeviceInfoCallback callback = new WlanWpsManageDeviceInfoCallback(deviceInfoLoader);
-            entity.sendRequest(Entity.RequestType.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
+            entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
         }
     }
 
@@ -903,7 +903,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
             waitToConnectTip.setVisibility(View.VISIBLE);
             Entity entity = deviceInfoLoader.mEntity;
             WlanWpsManageDeviceInfoCallback callback = new WlanWpsManageDeviceInfoCallback(deviceInfoLoader);
-            entity.sendRequest(Entity.RequestType.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
+            entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
         }
     }
 

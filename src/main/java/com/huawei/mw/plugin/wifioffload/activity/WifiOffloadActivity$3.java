@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifioffload.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -12,7 +13,7 @@ final class WifiOffloadActivity$3 implements ResponseCallback4 {
         this.activity = wifiOffloadActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The loading dialog is dismissed before the finishing check, so it closes even when the
         // screen is going away and nothing else is updated.

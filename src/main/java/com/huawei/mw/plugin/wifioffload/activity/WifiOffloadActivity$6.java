@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifioffload.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiScanResultEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.wifioffload.R;
@@ -13,7 +14,7 @@ final class WifiOffloadActivity$6 implements ResponseCallback4 {
         this.activity = wifiOffloadActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (this.activity.isFinishing()) {
             String unused = WifiOffloadActivity.TAG;

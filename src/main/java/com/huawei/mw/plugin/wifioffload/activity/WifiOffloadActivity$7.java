@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifioffload.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.ui.base.BaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -19,7 +20,7 @@ final class WifiOffloadActivity$7 implements ResponseCallback4 {
         this.settingModel = wifiHandoverSettingIoEntityModel;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (this.activity.isFinishing()) {
             String unused = WifiOffloadActivity.TAG;

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifioffload.activity;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiScanIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -12,7 +13,7 @@ final class WifiOffloadActivity$9 implements ResponseCallback4 {
         this.activity = wifiOffloadActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (this.activity.isFinishing()) {
             String unused = WifiOffloadActivity.TAG;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -299,7 +300,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
             switchLayout.setVisibility(View.GONE);
             mCurrentWifiConfig = CommonLibUtils.getCurrentWificonfig(this);
             Entity wanEntity = Entity.getInstance();
-            ResponseCallback4 callback = wanCallback;
+            ResponseCallback3 callback = wanCallback;
             if (callback != null) {
                 wanEntity.requestBuilder = new DefaultWanInfoBuilder();
                 Entity.sendRequest(wanEntity.requestBuilder, callback);
@@ -351,7 +352,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
                 if (!defaultWanChecked) {
                     // Ask for the default WAN once more before turning to the wifi list
                     Entity wanEntity = Entity.getInstance();
-                    ResponseCallback4 callback = wanCallback;
+                    ResponseCallback3 callback = wanCallback;
                     if (callback != null) {
                         wanEntity.requestBuilder = new DefaultWanInfoBuilder(true);
                         Entity.sendRequest(wanEntity.requestBuilder, callback);

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.activity;
 
 import cafebabe.EntityResponseCallback;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -16,7 +17,7 @@ final class DeleteRuleCallback implements EntityResponseCallback {
         this.days = ruleDays;
     }
 
-    @Override // cafebabe.EntityResponseCallback
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel modelBase) {
         this.activity.dismissWaitingDialogBase();
         // A null response counts as a failure, the same as a nonzero error code: the activity gets

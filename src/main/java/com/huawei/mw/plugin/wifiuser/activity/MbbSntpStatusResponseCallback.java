@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
 import cafebabe.EntityResponseCallback;
+import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MbbSntpEntityModel;
@@ -13,7 +14,7 @@ final class MbbSntpStatusResponseCallback implements EntityResponseCallback {
         this.activity = newTimeModeActivity;
     }
 
-    @Override // cafebabe.EntityResponseCallback
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null, failed or non-MbbSntpEntityModel response leaves the warning views unchanged.
         if (baseEntityModel != null && baseEntityModel.errorCode == 0) {

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.activity;
 
 import cafebabe.EntityResponseCallback;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.wifiuser.R;
@@ -13,7 +14,7 @@ final class SaveResponseCallback implements EntityResponseCallback {
         this.activity = newTimeModeActivity;
     }
 
-    @Override // cafebabe.EntityResponseCallback
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel modelBase) {
         this.activity.dismissWaitingDialogBase();
         // A null response or a nonzero error code only shows a toast, and the activity stays open.

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import cafebabe.DeviceCommunicateControl;
+import cafebabe.CommunicationCallback;
 import cafebabe.DeviceCommunicationControl;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
@@ -165,7 +166,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                     final HilinkDeviceEntity modifiedDevice = hilinkDeviceEntity;
                     ModifyDeviceNameEntity modifyDeviceNameEntity = new ModifyDeviceNameEntity();
                     modifyDeviceNameEntity.setName(this.mNameEditText.getText().toString().trim());
-                    DeviceCommunicationControl.modifyDeviceName(DataBaseApi.getCurHomeId(), deviceId, modifyDeviceNameEntity, new ResultCallback() {
+                    DeviceCommunicationControl.modifyDeviceName(DataBaseApi.getCurHomeId(), deviceId, modifyDeviceNameEntity, new CommunicationCallback() {
                         @Override
                         public final <T> void onResult(int resultCode, String message, T data) {
                             // 0 is success, −2 a timeout, and −3 either an unfinished network init

@@ -211,7 +211,7 @@ public class ChildDeviceSelectActivity extends HiLinkBaseActivity {
                     EntityHolder
                             .getInstance()
                             .mEntity
-                            .queryWlanHostInfo(new ResponseCallback4() {
+                            .getWlanHostInfo(new ResponseCallback4() {
                                 @Override
                                 public void onResponse(BaseEntityModel model) {
                                     dismissLoadingDialog();

@@ -965,7 +965,7 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                     if (messageEntities != null && messageEntities.size() > 0) {
                         devicePager.setVisibility(View.VISIBLE);
                         // The pull guide appears only the first time data arrives, because its
-                        // preference is cleared at once. While it is showing, setProgress holds
+                        // preference is cleared at once. While it is showing, onCardSelected holds
                         // back the card guides, and confirming it retries them.
                         if (SharedPreferencesUtil.getBooleanSharedPre(ChildSafeMainActivity.this,
                             "ChildSafeNetworkMainActivitychild_pull_guide", true)) {
@@ -976,7 +976,7 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                                 @Override
                                 public void onConfirm() {
                                     pullGuideShowing = false;
-                                    setProgress(currentPosition);
+                                    onCardSelected(currentPosition);
                                 }
                             };
                             if (!isFinishing()) {

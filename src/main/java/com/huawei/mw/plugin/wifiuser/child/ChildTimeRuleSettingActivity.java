@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 import cafebabe.HilinkEntitySender;
 import cafebabe.CommonUtil2;
@@ -236,7 +237,7 @@ public class ChildTimeRuleSettingActivity extends HiLinkBaseActivity implements 
             ChildBiUtils.childBiEvent("start_allow_frame_key", "Save");
 
             HilinkEntitySender.getInstance();
-            ResponseCallback4 callback = baseEntityModel -> {
+            ResponseCallback3 callback = baseEntityModel -> {
                 dismissLoadingDialog();
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     ToastUtil.showShortToast(this, R.string.edit_double_save_failed);

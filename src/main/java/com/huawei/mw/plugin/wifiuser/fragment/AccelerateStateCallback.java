@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.wifiuser.fragment;
 import android.os.Message;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -23,7 +24,7 @@ final class AccelerateStateCallback implements ResponseCallback4 {
         this.fragment = computerAccelerateFragment;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         String str;
         if (!(baseEntityModel instanceof AccelerateStateModel)) {

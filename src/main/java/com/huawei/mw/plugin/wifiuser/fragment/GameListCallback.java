@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.wifiuser.fragment;
 import android.text.TextUtils;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -26,7 +27,7 @@ final class GameListCallback implements ResponseCallback4 {
         this.isRefresh = false;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Cleared first and set again only on success, so every failure path leaves the empty tip
         // shown.

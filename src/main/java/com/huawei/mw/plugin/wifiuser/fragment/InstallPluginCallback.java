@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.wifiuser.fragment;
 import android.os.Message;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -25,7 +26,7 @@ final class InstallPluginCallback implements ResponseCallback4 {
         this.fragment = computerAccelerateFragment;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A wrong type or a nonzero errorCode ends the install flow. Removing timeoutRunnable
         // keeps the pending timeout from firing after the flow has ended.

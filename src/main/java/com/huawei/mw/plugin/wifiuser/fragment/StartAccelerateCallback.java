@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.fragment;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
@@ -19,7 +20,7 @@ final class StartAccelerateCallback implements ResponseCallback4 {
         this.fragment = computerAccelerateFragment;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A null response and a nonzero errorCode are both reported as failure with an empty
         // message.

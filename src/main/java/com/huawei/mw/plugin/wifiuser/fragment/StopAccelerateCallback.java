@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.fragment;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -23,7 +24,7 @@ final class StopAccelerateCallback implements ResponseCallback4 {
         this.shouldRestart = z;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // Dismissed first, so the loading dialog closes whatever the outcome.
         this.fragment.dismissLoadingDialog();

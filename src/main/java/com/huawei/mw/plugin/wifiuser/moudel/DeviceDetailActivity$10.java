@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -14,7 +15,7 @@ final class DeviceDetailActivity$10 implements ResponseCallback4 {
         this.activity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The waiting dialog is closed first so that it closes on success and on every failure.
         this.activity.dismissWaitingDialogBase();

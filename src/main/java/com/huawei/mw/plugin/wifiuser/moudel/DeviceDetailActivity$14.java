@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MacFilterEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -14,7 +15,7 @@ final class DeviceDetailActivity$14 implements ResponseCallback4 {
         this.activity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             this.activity.runOnUiThread(new Runnable() {

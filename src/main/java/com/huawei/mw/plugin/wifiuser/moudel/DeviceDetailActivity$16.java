@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.greenchannel.GreenChanelRouterEntity;
 import com.huawei.hilinkcomp.hilink.entity.model.greenchannel.GreenChannelDeviceInfoEntity;
@@ -16,7 +17,7 @@ final class DeviceDetailActivity$16 implements ResponseCallback4 {
         this.activity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         GreenChannelDeviceInfoEntity greenChannelDeviceInfoEntity;
         // Nothing is done, not even the message, once the handler is gone.

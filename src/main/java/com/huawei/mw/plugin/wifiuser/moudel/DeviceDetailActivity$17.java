@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.ResponseCallback4;
 
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.SntpEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
@@ -12,7 +13,7 @@ final class DeviceDetailActivity$17 implements ResponseCallback4 {
         this.detailActivity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // If the reply is not a successful SNTP model, "00:00" is stored. Readers of deviceLabel
         // treat that value as "time unknown".

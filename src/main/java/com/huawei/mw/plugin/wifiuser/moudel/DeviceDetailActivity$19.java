@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MacFilterEntityModel;
@@ -16,7 +17,7 @@ final class DeviceDetailActivity$19 implements ResponseCallback4 {
         this.detailActivity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         this.detailActivity.dismissWaitingDialogBase();
         // On failure the local filter list and counters keep their previous values.

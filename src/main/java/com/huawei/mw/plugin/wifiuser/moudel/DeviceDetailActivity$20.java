@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.wifiuser.moudel;
 import android.text.TextUtils;
 
 import cafebabe.FileLogger;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -18,7 +19,7 @@ final class DeviceDetailActivity$20 implements ResponseCallback4 {
         this.activity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel instanceof GameListModel) {
             GameListModel gameListModel = (GameListModel) baseEntityModel;

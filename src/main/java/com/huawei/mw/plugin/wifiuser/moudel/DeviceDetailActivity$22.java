@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
 import cafebabe.EntityCache;
+import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanFilterResponseEntityModel;
@@ -13,7 +14,7 @@ final class DeviceDetailActivity$22 implements ResponseCallback4 {
         this.detailActivity = deviceDetailActivity;
     }
 
-    @Override // cafebabe.ResponseCallback4
+    @Override // cafebabe.ResponseCallback3
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The event is sent before the result is checked, so it fires on failure too.
         this.detailActivity.sendEvent();

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtils4;
+import cafebabe.ResponseCallback3;
 import cafebabe.WeakActivityHandler;
 import cafebabe.Logger3;
 import cafebabe.DeviceCacheUtils;
@@ -2855,7 +2856,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
     /**
      * 查询家长控制时间模式后刷新列表
      */
-    static ResponseCallback4 createMacFilterCallback(final DeviceDetailActivity activity) {
+    static ResponseCallback3 createMacFilterCallback(final DeviceDetailActivity activity) {
         // macCount counts devices across all rules and totalCountModels counts all rules.
         // macFilterList keeps only the rules containing this MAC, matched ignoring case.
         return new ResponseCallback4() {
@@ -2897,7 +2898,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
     /**
      * 获取时间后查询游戏加速和绿色通道信息
      */
-    static ResponseCallback4 createSntpInfoCallback(final DeviceDetailActivity activity) {
+    static ResponseCallback3 createSntpInfoCallback(final DeviceDetailActivity activity) {
         // The response is not read; it only triggers the game and green-channel requests.
         return new ResponseCallback4() {
             @Override
@@ -2915,7 +2916,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
     /**
      * 家长控制模式修改或删除后的回调
      */
-    static ResponseCallback4 createParentControlChangeCallback(final DeviceDetailActivity activity) {
+    static ResponseCallback3 createParentControlChangeCallback(final DeviceDetailActivity activity) {
         // On success the rules are reloaded. On failure the selection is cleared and a toast is
         // shown.
         return new ResponseCallback4() {

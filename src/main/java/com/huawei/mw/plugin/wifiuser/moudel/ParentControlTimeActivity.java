@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
+import cafebabe.ResponseCallback3;
 import cafebabe.CommonUtils4;
 import cafebabe.EntityCache;
 import cafebabe.EntityHolder;
@@ -239,7 +240,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
         // ignored by the delete handler until this runs.
         selectedTimeModels.clear();
         EntityHolder entityHolder = EntityHolder.getInstance();
-        ResponseCallback4 callback = baseEntityModel -> {
+        ResponseCallback3 callback = baseEntityModel -> {
             dismissWaitingDialogBase();
             if (baseEntityModel instanceof MacFilterEntityModel && baseEntityModel.errorCode == 0) {
                 mIsGetSuccess = true;

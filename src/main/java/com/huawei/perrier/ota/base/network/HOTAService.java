@@ -148,16 +148,16 @@ public class HOTAService extends BaseService {
         // 在后台，则发通知
         if (ManagerFacade.getStatus() == 3) { // 连接状态
             String version = getCloudVersion();
-            if (NotificationUtils.builder != null) {
+            if (NotificationUtils.notificationBuilder != null) {
                 // 状态栏通知
-                Intent intent = new Intent(NotificationUtils.appContext, OTAActivity.class);
+                Intent intent = new Intent(NotificationUtils.context, OTAActivity.class);
                 intent.setAction(NotificationUtils.notificationAction);
-                intent.putExtra(NotificationUtils.notificationExtraKey, version);
-                PendingIntent pendingIntent = PendingIntent.getActivity(NotificationUtils.appContext, 0, intent, 0);
-                NotificationUtils.builder.setContentIntent(pendingIntent);
-                NotificationUtils.builder.setContentText(
-                        NotificationUtils.appContext.getResources().getString(R.string.find_new_version, version));
-                Notification notification = NotificationUtils.builder.build();
+                intent.putExtra(NotificationUtils.notificationExtra, version);
+                PendingIntent pendingIntent = PendingIntent.getActivity(NotificationUtils.context, 0, intent, 0);
+                NotificationUtils.notificationBuilder.setContentIntent(pendingIntent);
+                NotificationUtils.notificationBuilder.setContentText(
+                        NotificationUtils.context.getResources().getString(R.string.find_new_version, version));
+                Notification notification = NotificationUtils.notificationBuilder.build();
                 NotificationUtils.notification = notification;
                 // FLAG_NO_CLEAR is set on the built notification so the user cannot swipe it away.
                 // The fixed id 99 replaces any earlier new-version notification instead of adding

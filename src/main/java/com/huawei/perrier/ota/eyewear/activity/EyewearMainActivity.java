@@ -465,12 +465,12 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-       // The NPS check needs a device address, a known ccpcBaseUrl and npsCheckEnabled. If the NPS
+       // The NPS check needs a device address, a known tertiaryUrl and npsCheckEnabled. If the NPS
        // host URL is not known yet, it is requested first and the check runs on success. On error
        // the check is skipped.
        if ( !TextUtils.isEmpty(connectAddress)) {
-           String url = ServerUrls.ccpcBaseUrl != null
-                   ? ServerUrls.ccpcBaseUrl + "/ccpcmd/services/dispatch/secured/CCPC/EN/ccpcnps/getCountryInfo/1"
+           String url = ServerUrls.tertiaryUrl != null
+                   ? ServerUrls.tertiaryUrl + "/ccpcmd/services/dispatch/secured/CCPC/EN/ccpcnps/getCountryInfo/1"
                    : null;
            if (url != null && npsCheckEnabled) {
                if (ServerUrls.npsHostUrl != null) {

@@ -1230,7 +1230,7 @@ public class OTAActivity extends BaseActivity {
                 ProtocolAPI.getInstance().sendOtaStartEvent = false;
                 return;
             case 8210:
-                Logger5.e("OTACheckSuccess misCount" + String.valueOf(event.getData()));
+                Logger5.e(TAG, "OTACheckSuccess misCount" + String.valueOf(event.getData()));
                 onOtaStateChanged(OTA_STATE_CHECK);
                 return;
             case 20481:
@@ -1259,7 +1259,7 @@ public class OTAActivity extends BaseActivity {
                 if (progress == MAX_PROGRESS) {
                     progress = 99;
                 }
-                Logger5.e("进度: " + progress + "%");
+                Logger5.e(TAG, "进度: " + progress + "%");
                 showProgress(progress);
                 return;
             }
@@ -1355,10 +1355,10 @@ public class OTAActivity extends BaseActivity {
                 // times. Each retry waits 1 s before and 1 s after the counter step. Events 12289
                 // and 12296 reset the counter.
                 if (ServerUrls.getUpdateUrl() == null && checkRetryCount < CHECK_RETRY_COUNT) {
-                    if (MyApplication.sInstance == null) {
-                        MyApplication.sInstance = new MyApplication();
+                    if (MyApplication.instance == null) {
+                        MyApplication.instance = new MyApplication();
                     }
-                    MyApplication.sInstance.initGrs(true, this);
+                    MyApplication.instance.initGrs(true, this);
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -585,7 +585,7 @@ public class OTAActivity extends BaseActivity {
         switch (otaState) {
             case OTA_UPDATING:
                 Logger5.debug(TAG, "OTA_UPDATING");
-                NotificationUtils.updateNotification(2);
+                NotificationUtils.initFijiNotification(2);
                 setUpdatingView(true);
                 showUpdateScreen();
                 break;
@@ -640,13 +640,13 @@ public class OTAActivity extends BaseActivity {
                 pointsText.setText(getString(R.string.fiji_update_screen));
                 otaTitleText.setText(R.string.notification_download);
                 updateProgress(0);
-                NotificationUtils.updateNotification(1);
+                NotificationUtils.initFijiNotification(1);
                 break;
             case 3:
                 Logger5.debug(TAG, "DOWNLOAD_CANCEL");
                 progressView.setProgress(0);
                 setUpdatingView(false);
-                postDelayedSafely(() -> NotificationUtils.updateNotification(0), 1000L);
+                postDelayedSafely(() -> NotificationUtils.initFijiNotification(0), 1000L);
                 break;
             case 5:
                 otaTitleText.setText(R.string.connecting);
@@ -882,10 +882,10 @@ public class OTAActivity extends BaseActivity {
         String action = intent.getAction();
         // Progress actions and a null action are ignored; each remaining action redraws its
         // screen.
-        if (action != null && !action.equals(NotificationUtils.downloadProgressAction)) {
-            if (action.equals(NotificationUtils.downloadSuccessAction)) {
+        if (action != null && !action.equals(NotificationUtils.downLoadProgressAction)) {
+            if (action.equals(NotificationUtils.downLoadSuccessAction)) {
                 handleCloudVersion(ConnectHelper.getConfig("CLOUD_VERSION", "1.0.0.1"), true);
-            } else if (action.equals(NotificationUtils.downloadFailedAction)) {
+            } else if (action.equals(NotificationUtils.downLoadFailedAction)) {
                 int progress = NotificationUtils.progress;
                 onDownloadStateChanged(4);
                 updateProgress(progress);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.CommonUtils3;
 import cafebabe.DebugUtil;
 import cafebabe.JsonUtil2;
@@ -499,9 +500,9 @@ public class GetDeviceInfoUtils
     /**
      * getAllHilinkDevicesFromLocal
      *
-     * @param resultCallback ResultCallback20
+     * @param resultCallback ResultCallback
      */
-    public static void getAllHilinkDevicesFromLocal(ResultCallback20 resultCallback) {
+    public static void getAllHilinkDevicesFromLocal(ResultCallback resultCallback) {
         // A null callback returns before any database work is scheduled.
         if (resultCallback == null) {
             return;

@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.LayoutDirectionHelper;
+import cafebabe.ScreenLayoutUtils;
 import cafebabe.ScreenUtils;
 
 import com.huawei.smarthome.common.ui.R;
@@ -560,13 +561,13 @@ public class HwAppBar extends LinearLayout implements View.OnClickListener {
         ViewGroup.LayoutParams layoutParams = leftImage.getLayoutParams();
         if (layoutParams instanceof LayoutParams) {
             LayoutParams margin = (LayoutParams) layoutParams;
-            String layoutMode = ScreenUtils.getScreenLayoutMode(mContext);
+            String layoutMode = ScreenLayoutUtils.getScreenLayoutMode(mContext);
 
             // The start margin depends on the screen mode: 36dp, then 20dp for both wide modes,
             // 12dp for big_phone, and otherwise 4dp, the same as the constructor's value.
-            if (ScreenUtils.isMateXLandscape(mContext)) {
+            if (ScreenLayoutUtils.isMateXLandscape(mContext)) {
                 margin.setMarginStart(ScreenUtils.dipToPx(mContext, 36));
-            } else if (ScreenUtils.isMateX() && ScreenUtils.isScreenSpreaded(mContext)) {
+            } else if (ScreenLayoutUtils.isMateX() && ScreenLayoutUtils.isScreenSpreaded(mContext)) {
                 margin.setMarginStart(ScreenUtils.dipToPx(mContext, 20));
             } else if (TextUtils.equals(layoutMode, "pad_port")) {
                 margin.setMarginStart(ScreenUtils.dipToPx(mContext, 20));
@@ -586,11 +587,11 @@ public class HwAppBar extends LinearLayout implements View.OnClickListener {
         ViewGroup.LayoutParams layoutParams = rightImage.getLayoutParams();
         if (layoutParams instanceof LayoutParams) {
             LayoutParams margin = (LayoutParams) layoutParams;
-            String layoutMode = ScreenUtils.getScreenLayoutMode(mContext);
+            String layoutMode = ScreenLayoutUtils.getScreenLayoutMode(mContext);
 
-            if (ScreenUtils.isMateXLandscape(mContext)) {
+            if (ScreenLayoutUtils.isMateXLandscape(mContext)) {
                 margin.setMarginEnd(ScreenUtils.dipToPx(mContext, 36));
-            } else if (ScreenUtils.isMateX() && ScreenUtils.isScreenSpreaded(mContext)) {
+            } else if (ScreenLayoutUtils.isMateX() && ScreenLayoutUtils.isScreenSpreaded(mContext)) {
                 margin.setMarginEnd(ScreenUtils.dipToPx(mContext, 20));
             } else if (TextUtils.equals(layoutMode, "pad_port")) {
                 margin.setMarginEnd(ScreenUtils.dipToPx(mContext, 20));

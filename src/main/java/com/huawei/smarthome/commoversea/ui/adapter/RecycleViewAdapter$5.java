@@ -42,7 +42,7 @@ final class RecycleViewAdapter$5 implements ResultCallback20 {
             // from here.
             intent.putExtra("entity_key", entity);
 
-            EventBus.publish(new EventBus.Event2("account_not_login_router_configure_or_login", intent));
+            EventBus.post(new EventBus.Event2("account_not_login_router_configure_or_login", intent));
         } else {
             Logger.printLog(true, RecycleViewAdapter.TAG, "data error");
         }

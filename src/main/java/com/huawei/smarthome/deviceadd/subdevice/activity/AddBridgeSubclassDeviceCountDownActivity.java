@@ -34,6 +34,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AbilityTracker;
+import cafebabe.ResultCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.CertificateUtil2;
 import cafebabe.DarkModeUtils;
@@ -152,7 +153,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
     String mDeviceId;
     String mProductId;
     boolean isRootProduct = false;
-    ResultCallback20 mCallback;
+    ResultCallback mCallback;
     /**
      * 桥下设备绑定次数
      */

@@ -33,9 +33,9 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil;
 import cafebabe.BuildUtils;
-import cafebabe.CertificateUtil;
+import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
 import cafebabe.DarkModeUtils;
-import cafebabe.DialogUtils;
+import cafebabe.ScreenLayoutUtils;
 import cafebabe.LocaleUtils;
 import cafebabe.Logger;
 import cafebabe.ProductGroupUtils;
@@ -501,14 +501,14 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
             return;
         }
 
-        DisplayMetrics displayMetrics = DialogUtils.getRealDisplayMetrics(this);
+        DisplayMetrics displayMetrics = ScreenLayoutUtils.getRealDisplayMetrics(this);
         if (displayMetrics == null) {
             Logger.printLog(true, TAG, "displayMetrics == null");
             return;
         }
 
-        if (DialogUtils.isScreenSpreaded(this)) {
-            layoutParams.width = (int) ((displayMetrics.widthPixels - DialogUtils.dipToPx(this, 32.0f)) * 0.5f);
+        if (ScreenLayoutUtils.isScreenSpreaded(this)) {
+            layoutParams.width = (int) ((displayMetrics.widthPixels - ScreenLayoutUtils.dipToPx(this, 32.0f)) * 0.5f);
         } else {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }

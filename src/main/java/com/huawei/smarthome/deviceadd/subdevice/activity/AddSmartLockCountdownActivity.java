@@ -147,7 +147,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
     /**
      * 结果的回调
      */
-    private ResultCallback20 mCallback;
+    private cafebabe.ResultCallback mCallback;
 
     /**
      * 设备事件监听

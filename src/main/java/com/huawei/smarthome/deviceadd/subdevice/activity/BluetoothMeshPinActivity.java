@@ -214,7 +214,7 @@ public class BluetoothMeshPinActivity extends BaseActivity implements DeviceBind
             if (TextUtils.equals(resultFlag, "retry")) {
                 if (pinController != null) {
                     CountDownTimer countDownTimer = pinController.countDownTimer;
-                    DeviceBindingActivityHelper.BindingHandler handler = pinController.bindingHandler;
+                    DeviceBindingActivityHelper.BindingHandler handler = pinController.handler;
                     if (countDownTimer != null && handler != null) {
                         // The timer is cancelled before start so it runs again from its full
                         // length. The counter goes back to 60 and the pending flag is cleared, and
@@ -244,15 +244,15 @@ public class BluetoothMeshPinActivity extends BaseActivity implements DeviceBind
             }
             // Any other OK result, and any non-OK result, only resets the counter and pending
             // flag. The page stays open for another PIN.
-            if (pinController != null && pinController.bindingHandler != null) {
-                DeviceBindingActivityHelper.BindingHandler handler = pinController.bindingHandler;
+            if (pinController != null && pinController.handler != null) {
+                DeviceBindingActivityHelper.BindingHandler handler = pinController.handler;
                 handler.mCount = 60;
                 handler.deviceAddPending = false;
             }
             return;
         } else {
-            if (pinController != null && pinController.bindingHandler != null) {
-                DeviceBindingActivityHelper.BindingHandler handler = pinController.bindingHandler;
+            if (pinController != null && pinController.handler != null) {
+                DeviceBindingActivityHelper.BindingHandler handler = pinController.handler;
                 handler.mCount = 60;
                 handler.deviceAddPending = false;
             }

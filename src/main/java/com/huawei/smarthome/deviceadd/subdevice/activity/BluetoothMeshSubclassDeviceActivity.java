@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.DeviceSummary;
+import cafebabe.ResultCallback;
 import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.AppInitializer;
@@ -92,9 +93,9 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
     SubclassDeviceListAdapter adapter;
 
     // 设备发现执行回调
-    ResultCallback20 discoverCallback;
+    ResultCallback discoverCallback;
     // 设备停止发现回调
-    private ResultCallback20 stopCallback;
+    private ResultCallback stopCallback;
     ScanHandler handler;
 
     int scanCount = 0;

@@ -2,6 +2,7 @@ package com.huawei.smarthome.deviceadd.ui.activity;
 
 import cafebabe.ClassResolver;
 
+import cafebabe.ResultCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -38,6 +39,7 @@ import cafebabe.HomeCloudApi;
 import cafebabe.IconUtils;
 import cafebabe.IoUtils3;
 import cafebabe.JsonUtil2;
+import cafebabe.JumpResultCallback;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.Logger3;
@@ -199,7 +201,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
     private List<List<FlowRoomNameTextView>> roomRows;
     private boolean suitRouterGuide;
     boolean routerHomeCenterSkipPin = false;
-    ResultCallback20 deviceNameCallback;
+    ResultCallback deviceNameCallback;
     CustomDialog waitNetworkDialog;
     CustomDialog progressDialog;
     HiLinkDeviceEntity hiLinkDeviceEntity;
@@ -1607,14 +1609,14 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         if (configEntity == null) {
             Logger.printLog(true, UltraShortDistanceManager.TAG, "sendNetworkConfig hiLinkDeviceEntity is null");
         } else {
-            manager.mDeviceEntity = configEntity;
+            manager.deviceEntity = configEntity;
             if (configInfo == null) {
                 Logger.printLog(true, UltraShortDistanceManager.TAG, "sendNetworkConfig addDeviceInfo is null");
             } else {
-                if (manager.mHandler != null) {
+                if (manager.handler != null) {
                     // Pending message 2 on the manager's handler is dropped before the
                     // configuration is sent or a connection is started.
-                    manager.mHandler.removeMessages(2);
+                    manager.handler.removeMessages(2);
                 }
                 // 已有连接时直接下发配网信息，否则先建立连接
                 if (manager.mConnection != null) {
@@ -1637,7 +1639,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
                 deviceEntity.setStatus("online");
             }
             DeviceJumpManager.getInstance()
-                .jumpToDeviceControlPage(deviceEntity, 2, new ResultCallback20() {
+                .jumpToDeviceControlPage(deviceEntity, 2, new JumpResultCallback() {
                     @Override
                     public void onResult(int resultCode, String resultMsg, @Nullable Object resultBody) {
                         Object[] logParts = new Object[] {"errorCode: ", resultCode};

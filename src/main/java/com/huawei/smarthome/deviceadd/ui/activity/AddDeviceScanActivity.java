@@ -247,7 +247,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
     public void onDestroy() {
         DeviceScanPresenter presenter = this.mPresenter;
         EventCenter.unregisterAll(presenter.mEventCall);
-        presenter.mScanHandler.removeCallbacksAndMessages(null);
+        presenter.scanHandler.removeCallbacksAndMessages(null);
         presenter.stopScanning();
         dismissAllDialog();
         BaseUtil2.getInstance().mIsInDeviceAddFlow = false;
@@ -551,7 +551,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         }
         DeviceScanPresenter presenter = this.mPresenter;
         PermissionUtils.getInstance();
-        if (PermissionUtils.hasLocationPermission() && presenter.mActivity.isLocationSwitchOn()) {
+        if (PermissionUtils.hasLocationPermission() && presenter.scanActivity.isLocationSwitchOn()) {
             if (presenter.mScanReceiver == null) {
                 presenter.mScanReceiver = presenter.new ScanReceiver();
             }
@@ -559,7 +559,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                 presenter.mWifiManager.startScan();
             }
             // The handler message is posted even when there is no WifiManager.
-            presenter.mScanHandler.sendEmptyMessage(21);
+            presenter.scanHandler.sendEmptyMessage(21);
         }
     }
 
@@ -1182,7 +1182,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (mpsAddRouters != null && !mpsAddRouters.isEmpty() && addDeviceInfoList != null && !addDeviceInfoList.isEmpty()) {
             boolean isUnRegisteredRouter;
             NormalListItem scanResult = new NormalListItem();
-            scanResult.mIconRight = R.drawable.icon_back_big;
+            scanResult.mResourceIdRight = R.drawable.icon_back_big;
             if (DeviceUtils.isInsertUpWan(addDeviceInfoList, productId)) {
                 scanResult.mDescription = null;
                 if (!DataBaseApi.getHilinkLoginState() || DeviceUtils.isSupportSlaveRouter()) {
@@ -1190,7 +1190,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                 } else {
                     isUnRegisteredRouter = false;
                     scanResult.mDescription = getString(R.string.IDS_plugin_scaning_select_one_device);
-                    scanResult.mIconRight = R.drawable.icon_arrow_down_mps;
+                    scanResult.mResourceIdRight = R.drawable.icon_arrow_down_mps;
                 }
             } else {
                 isUnRegisteredRouter = isUnregisteredRouter(mpsAddRouters);
@@ -1198,13 +1198,13 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                     scanResult.mDescription = "";
                 } else {
                     scanResult.mDescription = getString(R.string.IDS_plugin_scaning_select_one_device);
-                    scanResult.mIconRight = R.drawable.icon_arrow_down_mps;
+                    scanResult.mResourceIdRight = R.drawable.icon_arrow_down_mps;
                 }
             }
-            scanResult.mIsMpsRouter = true;
-            scanResult.mMpsAddRouters = mpsAddRouters;
-            scanResult.mAddDeviceInfos = addDeviceInfoList;
-            scanResult.mIconLeft = getDeviceIcon(productId, "iconB.png");
+            scanResult.isMpsRouter = true;
+            scanResult.mpsAddRouters = mpsAddRouters;
+            scanResult.addDeviceInfos = addDeviceInfoList;
+            scanResult.mResourceIdLeft = getDeviceIcon(productId, "iconB.png");
             scanResult.mViewType = 3;
             if (addDeviceInfoList.get(0) != null) {
                 scanResult.mContent = addDeviceInfoList.get(0).getDeviceNameSpreading();
@@ -1409,10 +1409,10 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
             }
         }
         content.mViewType = 2;
-        content.mIconLeft = getDeviceIcon(productId, "iconB.png");
+        content.mResourceIdLeft = getDeviceIcon(productId, "iconB.png");
         content.mSummary = longSn;
         content.mContent = addDeviceInfo.getDeviceNameSpreading();
-        content.mIconRight = R.drawable.icon_back_big;
+        content.mResourceIdRight = R.drawable.icon_back_big;
         content.mWifiSsid = wifiSsid;
         content.mDeviceTypeId = addDeviceInfo.getDeviceTypeId();
         content.mManufacturerId = addDeviceInfo.getFactoryId();
@@ -1529,12 +1529,12 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                     localIconAssetUri = AppInitializer.getDeviceIconUrlByIdStrategy(productId);
                 }
                 if (TextUtils.isEmpty(localIconAssetUri)) {
-                    item.mIconLeft = "";
+                    item.mResourceIdLeft = "";
                 } else {
-                    item.mIconLeft = localIconAssetUri;
+                    item.mResourceIdLeft = localIconAssetUri;
                 }
                 item.mContent = info.getDeviceNameSpreading();
-                item.mIconRight = R.drawable.icon_back_big;
+                item.mResourceIdRight = R.drawable.icon_back_big;
                 item.mDeviceTypeId = info.getDeviceTypeId();
                 item.mManufacturerId = info.getFactoryId();
                 item.mViewType = 2;

@@ -28,7 +28,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil;
-import cafebabe.CertificateUtil;
+import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
 import cafebabe.DebugUtil;
 import cafebabe.DeviceFacade;
 import cafebabe.EventBus;

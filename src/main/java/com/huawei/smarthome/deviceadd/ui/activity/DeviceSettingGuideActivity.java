@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ActivityStackManager;
+import cafebabe.ResultCallback;
 import cafebabe.AddDeviceNavigator;
 import cafebabe.AppExecutor;
 import cafebabe.BaseUtil2;
@@ -176,7 +177,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
     private LinearLayout completeCheckLayout;
     HwButton nextButton;
     GuideHandler handler;
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
     private String mServiceId;
     private String mName = "";
     String mStartType = "";

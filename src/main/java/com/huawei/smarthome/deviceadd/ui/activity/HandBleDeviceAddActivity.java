@@ -632,7 +632,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                 // 添加到控件并增加到数组中
                 NormalListItem normalListItem = new NormalListItem();
                 // 左边的图标
-                normalListItem.mIconLeft = getIconUrl("iconB.png");
+                normalListItem.mResourceIdLeft = getIconUrl("iconB.png");
                 // Duplicates are found by case-insensitive MAC against rows already listed; a
                 // duplicate still became mAddDeviceInfo above.
                 if (isMacUnique(mAddDeviceInfo.getMac())) {
@@ -667,7 +667,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                             }
                         }
                     }
-                    normalListItem.mIconRight = R.drawable.icon_back_big;
+                    normalListItem.mResourceIdRight = R.drawable.icon_back_big;
                     normalListItem.mViewType = 2;
                     mItemList.add(normalListItem);
                     // Added together with the row so that positions stay aligned.
@@ -752,11 +752,11 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                 // 添加到控件并增加到数组中
                 NormalListItem normalListItem = new NormalListItem();
                 // 左边的图标
-                normalListItem.mIconLeft = getIconUrl("iconB.png");
+                normalListItem.mResourceIdLeft = getIconUrl("iconB.png");
                 normalListItem.mContent = new StringBuilder()
                     .append(addDeviceInfo.getDeviceNameSpreading())
                     .append(" (").append(items).append(")").toString();
-                normalListItem.mIconRight = R.drawable.icon_back_big;
+                normalListItem.mResourceIdRight = R.drawable.icon_back_big;
                 normalListItem.mViewType = 2;
                 Logger.info(true, TAG, "addBondedDevice: add bonded ", fuzzyData(items));
                 mItemList.add(normalListItem);

@@ -28,14 +28,14 @@ final class HandDeviceAddActivity$11 implements View.OnClickListener {
         Intent intent = new Intent();
         // Global region opens the general FAQ, other regions open the local FAQ details
         if (CustCommUtil.isGlobalRegion()) {
-            intent.setClassName(helper.mActivity.getPackageName(), "com.huawei.smarthome.about.FaqActivity");
+            intent.setClassName(helper.activity.getPackageName(), "com.huawei.smarthome.about.FaqActivity");
             intent.putExtra("goto_help", "connected_failed_helper");
         } else {
-            intent.setClassName(helper.mActivity.getPackageName(), "com.huawei.smarthome.local.faq.ui.FaqDetailActivity");
+            intent.setClassName(helper.activity.getPackageName(), "com.huawei.smarthome.local.faq.ui.FaqDetailActivity");
             intent.putExtra("whereToDetail", "addDevice");
             // The error code is read when the button is clicked, not when the listener is created.
             intent.putExtra("faqErrorCode", ProvisionStatistics.getInstance().mErrorCode);
-            AddDeviceInfo intentDevice = helper.mActivity.mScanDeviceInfo;
+            AddDeviceInfo intentDevice = helper.activity.mScanDeviceInfo;
             // A missing scanned device is only logged; the FAQ still opens, just without the
             // device type and name extras.
             if (intentDevice == null) {
@@ -47,7 +47,7 @@ final class HandDeviceAddActivity$11 implements View.OnClickListener {
         }
         // This page is finished right after the FAQ starts, so going back from the FAQ does not
         // return here.
-        helper.mActivity.startActivity(intent);
-        helper.mActivity.finish();
+        helper.activity.startActivity(intent);
+        helper.activity.finish();
     }
 }

@@ -2420,7 +2420,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
                 // logged. The raw id is still used to stop the scan.
                 fuzzySessionId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("fuzzyData", String.class)
-                    .invoke(null, new Object[] {mScanDeviceHelper.mSessionId});
+                    .invoke(null, new Object[] {mScanDeviceHelper.sessionId});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrowUnchecked(cause != null ? cause : e);
@@ -2428,7 +2428,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             Object[] logArgs = {"stop scan sessionId ", fuzzySessionId};
             Logger.writeLog(HandDeviceScanner.TAG, Logger.joinLogParts(logArgs, "|"));
             Logger.writeLogFile(HandDeviceScanner.TAG, logArgs);
-            DeviceAddManager.getInstance().stopScan(mScanDeviceHelper.mSessionId);
+            DeviceAddManager.getInstance().stopScan(mScanDeviceHelper.sessionId);
         }
         if (mNetworkConfigHelper != null) {
             WifiDeviceScanner.getInstance().mIsDiscovering = false;
@@ -2455,24 +2455,24 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             EventBus.unregisterAll(mDeviceRegisterManager.mDeviceCallback);
             // BLE speakers stop their add task. All other devices stop every scan and shut down
             // the home center configuration task, if one is running.
-            if (DeviceUtils.isBleSpeakerDevice(mDeviceRegisterManager.mAddDeviceInfo.getProductId())) {
+            if (DeviceUtils.isBleSpeakerDevice(mDeviceRegisterManager.deviceInfo.getProductId())) {
                 DeviceAddManager3 deviceAddManager = DeviceAddManager3.getInstance();
                 if (deviceAddManager.mAddTask != null) {
                     deviceAddManager.mAddTask.stop();
                 }
             } else {
                 DeviceAddManager.getInstance().stopAllScan();
-                if (mDeviceRegisterManager.mHomeCenterEnabler != null) {
-                    HomeCenterEnabler homeCenterEnabler = mDeviceRegisterManager.mHomeCenterEnabler;
-                    if (homeCenterEnabler.mConfigTask != null) {
-                        DeviceConfigNetworkTask configTask = homeCenterEnabler.mConfigTask;
+                if (mDeviceRegisterManager.routerWriter != null) {
+                    HomeCenterEnabler homeCenterEnabler = mDeviceRegisterManager.routerWriter;
+                    if (homeCenterEnabler.registerTask != null) {
+                        DeviceConfigNetworkTask configTask = homeCenterEnabler.registerTask;
                         // Message 5 is removed and message 2 sent to the configuration task before
                         // the reference is dropped.
-                        configTask.mHandler.removeMessages(5);
-                        configTask.mHandler.sendEmptyMessage(2);
-                        homeCenterEnabler.mConfigTask = null;
+                        configTask.handler.removeMessages(5);
+                        configTask.handler.sendEmptyMessage(2);
+                        homeCenterEnabler.registerTask = null;
                     }
-                    mDeviceRegisterManager.mHomeCenterEnabler = null;
+                    mDeviceRegisterManager.routerWriter = null;
                 }
             }
             EventBus.post(new EventBus.Event2("hilink_add_end"));

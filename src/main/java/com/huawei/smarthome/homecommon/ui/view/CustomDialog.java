@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.AppContextHolder;
 import cafebabe.AppInitializer;
 import cafebabe.CustomDialogActions;
-import cafebabe.DialogUtils;
+import cafebabe.ScreenLayoutUtils;
 import cafebabe.LanguageUtils;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
@@ -661,7 +661,7 @@ public class CustomDialog extends Dialog {
                 mHandler.sendMessageDelayed(message, mDuration);
             }
             mWindow = dialog.getWindow();
-            DialogUtils.setDialogAttributes(mWindow, mContext);
+            ScreenLayoutUtils.setDialogAttributes(mWindow, mContext);
             // The count is copied only when positive, so the dialog keeps -1 otherwise.
             if (mCount > 0) {
                 dialog.mCount = mCount;
@@ -756,15 +756,15 @@ public class CustomDialog extends Dialog {
             if (TextUtils.equals(language, "bo")) {
                 // 藏文：两个按钮宽度按 0.4 / 0.6 分配
                 positiveButton.setLayoutParams(new LinearLayout.LayoutParams(
-                        0, DialogUtils.dp2Px(36.0f), 0.4f));
+                        0, ScreenLayoutUtils.dipToPxAppContext(36.0f), 0.4f));
                 negativeButton.setLayoutParams(new LinearLayout.LayoutParams(
-                        0, DialogUtils.dp2Px(36.0f), 0.6f));
+                        0, ScreenLayoutUtils.dipToPxAppContext(36.0f), 0.6f));
 
             } else {
                 positiveButton.setLayoutParams(new LinearLayout.LayoutParams(
-                        0, DialogUtils.dp2Px(36.0f), 0.5f));
+                        0, ScreenLayoutUtils.dipToPxAppContext(36.0f), 0.5f));
                 negativeButton.setLayoutParams(new LinearLayout.LayoutParams(
-                        0, DialogUtils.dp2Px(36.0f), 0.5f));
+                        0, ScreenLayoutUtils.dipToPxAppContext(36.0f), 0.5f));
             }
         }
 
@@ -797,7 +797,7 @@ public class CustomDialog extends Dialog {
                 mHandler.sendMessageDelayed(message, mDuration);
             }
             mWindow = dialog.getWindow();
-            DialogUtils.setDialogAttributes(mWindow, mContext);
+            ScreenLayoutUtils.setDialogAttributes(mWindow, mContext);
             if (mCount > 0) {
                 dialog.mCount = mCount;
             }
@@ -969,7 +969,7 @@ public class CustomDialog extends Dialog {
                     messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                             mContext.getResources().getDimension(R.dimen.add_subclass_device_20_sp));
                 }
-                param.bottomMargin = DialogUtils.dipToPx(mContext, 20);
+                param.bottomMargin = ScreenLayoutUtils.dipToPx(mContext, 20);
                 // param is the same object the primary message was added with, so setting it again
                 // applies the new margin.
                 messageView.setLayoutParams(param);
@@ -1205,11 +1205,11 @@ public class CustomDialog extends Dialog {
                 dialogTitleTv.setVisibility(View.GONE);
                 titleDivider.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(deviceTitle)) {
-                    messageTv.setPadding(DialogUtils.dipToPx(mContext, 8), 0, 0, DialogUtils.dipToPx(mContext, 8));
+                    messageTv.setPadding(ScreenLayoutUtils.dipToPx(mContext, 8), 0, 0, ScreenLayoutUtils.dipToPx(mContext, 8));
                 } else if (mStyle == Style.NORMAL_RENEW || compact) {
-                    messageTv.setPadding(0, DialogUtils.dipToPx(mContext, 24), 0, DialogUtils.dipToPx(mContext, 8));
+                    messageTv.setPadding(0, ScreenLayoutUtils.dipToPx(mContext, 24), 0, ScreenLayoutUtils.dipToPx(mContext, 8));
                 } else {
-                    messageTv.setPadding(0, DialogUtils.dipToPx(mContext, 8), 0, DialogUtils.dipToPx(mContext, 8));
+                    messageTv.setPadding(0, ScreenLayoutUtils.dipToPx(mContext, 8), 0, ScreenLayoutUtils.dipToPx(mContext, 8));
                 }
             } else {
                 dialogTitleTv.setVisibility(View.VISIBLE);
@@ -1237,7 +1237,7 @@ public class CustomDialog extends Dialog {
             // 16dp side padding.
             if (!TextUtils.isEmpty(this.deviceTitle)) {
                 deviceTitle.setVisibility(View.VISIBLE);
-                linearLayout.setPadding(DialogUtils.dipToPx(mContext, 16), 0, DialogUtils.dipToPx(mContext, 16), 0);
+                linearLayout.setPadding(ScreenLayoutUtils.dipToPx(mContext, 16), 0, ScreenLayoutUtils.dipToPx(mContext, 16), 0);
                 if (TextUtils.equals(region, "global")) {
                     // 仅海外放图片，中国加载默认图片
                     AppInitializer.setImageByUrlStrategy(deviceTitle, this.deviceTitle);
@@ -1249,8 +1249,8 @@ public class CustomDialog extends Dialog {
                 // Without a device image, NORMAL_NEW_NO_TITLE content gets 24dp padding on top and
                 // both sides and none at the bottom.
                 if (mStyle == Style.NORMAL_NEW_NO_TITLE) {
-                    linearLayout.setPadding(DialogUtils.dipToPx(mContext, 24), DialogUtils.dipToPx(mContext, 24),
-                                            DialogUtils.dipToPx(mContext, 24), DialogUtils.dipToPx(mContext, 0));
+                    linearLayout.setPadding(ScreenLayoutUtils.dipToPx(mContext, 24), ScreenLayoutUtils.dipToPx(mContext, 24),
+                                            ScreenLayoutUtils.dipToPx(mContext, 24), ScreenLayoutUtils.dipToPx(mContext, 0));
                 }
             }
             return linearLayout;
@@ -1325,8 +1325,8 @@ public class CustomDialog extends Dialog {
             TextView agreeDisclaimer = messageLabel.findViewById(R.id.dialog_agreemessage);
             TextView rootMessage = messageLabel.findViewById(R.id.dialog_message_root);
             // Padding is converted with the application context rather than mContext.
-            int padding16 = DialogUtils.dipToPx(AppContextHolder.getAppContext(), 16);
-            int padding0 = DialogUtils.dipToPx(AppContextHolder.getAppContext(), 0);
+            int padding16 = ScreenLayoutUtils.dipToPx(AppContextHolder.getAppContext(), 16);
+            int padding0 = ScreenLayoutUtils.dipToPx(AppContextHolder.getAppContext(), 0);
             messageLabel.setPadding(padding16, padding16, padding16, padding0);
             // This builder always hides the disclaimer and dual-auth texts.
             agreeDisclaimer.setVisibility(View.GONE);
@@ -1343,13 +1343,13 @@ public class CustomDialog extends Dialog {
                 if (rootMessage.getVisibility() == View.VISIBLE) {
                     ViewGroup.LayoutParams layoutParams = keyGuard.getLayoutParams();
                     if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, DialogUtils.dp2Px(8.0f), 0, 0);
+                        ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, ScreenLayoutUtils.dipToPxAppContext(8.0f), 0, 0);
                         keyGuard.setLayoutParams(layoutParams);
                     } else {
                         // Layout params without margins are wrapped so that the margin can still
                         // be set.
                         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(layoutParams);
-                        marginLayoutParams.setMargins(0, DialogUtils.dp2Px(8.0f), 0, 0);
+                        marginLayoutParams.setMargins(0, ScreenLayoutUtils.dipToPxAppContext(8.0f), 0, 0);
                         keyGuard.setLayoutParams(marginLayoutParams);
                     }
                 }

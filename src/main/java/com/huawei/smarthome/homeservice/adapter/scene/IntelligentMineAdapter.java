@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.CommonUtils3;
 import cafebabe.AppContextHolder;
 import cafebabe.ClickGuard;
 import cafebabe.LayoutDirectionHelper;
@@ -383,7 +384,7 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     str = "";
                                     baseConditionEntity = null;
                                 } else {
-                                    baseConditionEntity = ListUtils.first(conditions);
+                                    baseConditionEntity = CommonUtils3.first(conditions);
                                     str = baseConditionEntity != null ? baseConditionEntity.getType() : "";
                                 }
                                 if (TextUtils.equals(str, "DEVICE_DATA")) {

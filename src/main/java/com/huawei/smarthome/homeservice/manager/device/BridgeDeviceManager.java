@@ -3,6 +3,7 @@ package com.huawei.smarthome.homeservice.manager.device;
 import android.text.TextUtils;
 
 import cafebabe.DeviceFacade;
+import cafebabe.ResultCallback;
 import cafebabe.CommonUtils3;
 import cafebabe.ObjectConverter;
 import cafebabe.Logger3;
@@ -79,7 +80,7 @@ public class BridgeDeviceManager {
      * @param callback    回调
      * @param deviceClass 设备dClass
      */
-    public static void getBridgeSubclassRegisteredDevices(boolean useMqtt, String gwId, ResultCallback20 callback,
+    public static void getBridgeSubclassRegisteredDevices(boolean useMqtt, String gwId, ResultCallback callback,
         int deviceClass) {
         // The home id is only used by the MQTT branch.
         String homeId = DataBaseApi.getDeviceHomeId(gwId);
@@ -200,7 +201,7 @@ public class BridgeDeviceManager {
      * Sends only the enable flag to the bridge's "discovery" service. With no bridge or no gateway
      * id it does nothing and never calls back.
      */
-    public static void discoverSubclass(ResultCallback20 callback, int enable) {
+    public static void discoverSubclass(ResultCallback callback, int enable) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, enable);
         if (mBridge != null && mBridge.getGatewayId() != null) {
@@ -213,7 +214,7 @@ public class BridgeDeviceManager {
      * Starts "discovery" for one product id through the ProdId variant. Unlike the other
      * overloads, it sends no enable flag.
      */
-    public static void discoverSubclass(ResultCallback20 callback, String productId) {
+    public static void discoverSubclass(ResultCallback callback, String productId) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_PRODUCT_ID, productId);
         UUID uuid = UUID.randomUUID();
@@ -227,7 +228,7 @@ public class BridgeDeviceManager {
      * @param enable     =1
      * @param productIds 产品ID
      */
-    public static void discoverSubclass(ResultCallback20 callback, int enable, String productIds) {
+    public static void discoverSubclass(ResultCallback callback, int enable, String productIds) {
         // mBridge is passed here without a null check.
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, enable);
@@ -243,7 +244,7 @@ public class BridgeDeviceManager {
      * @param productId   产品ID
      * @param installCode 扫描码
      */
-    public static void discoverSwitchSubclass(ResultCallback20 callback, int enable, String productId,
+    public static void discoverSwitchSubclass(ResultCallback callback, int enable, String productId,
         String installCode) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, enable);
@@ -259,7 +260,7 @@ public class BridgeDeviceManager {
      * @param enable   =1
      * @param prodIds  产品ID集合
      */
-    public static void discoverProdIdSubclass(ResultCallback20 callback, int enable, String prodIds) {
+    public static void discoverProdIdSubclass(ResultCallback callback, int enable, String prodIds) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, enable);
         map.put(MAP_PRODUCT_ID, prodIds);
@@ -273,7 +274,7 @@ public class BridgeDeviceManager {
      * @param callback 回调
      * @param deviceMac 设备mac
      */
-    public static void discoverMacSubclass(ResultCallback20 callback, String deviceMac) {
+    public static void discoverMacSubclass(ResultCallback callback, String deviceMac) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         // enable is fixed at 1 for bind requests.
         map.put(MAP_KEY_ENABLE, 1);
@@ -287,7 +288,7 @@ public class BridgeDeviceManager {
      * @param callback    回调
      * @param installCode 扫描码
      */
-    public static void discoverPinSubclass(ResultCallback20 callback, String installCode) {
+    public static void discoverPinSubclass(ResultCallback callback, String installCode) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, 1);
         map.put(MAP_BOND_PIN_CODE, installCode);
@@ -298,7 +299,7 @@ public class BridgeDeviceManager {
      * Binds by install code on the "discovery" service, sending product id and addType in the same
      * request.
      */
-    public static void discoverPinSubclass(ResultCallback20 callback, String productId, String installCode, int addType) {
+    public static void discoverPinSubclass(ResultCallback callback, String productId, String installCode, int addType) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, 1);
         map.put(MAP_PRODUCT_ID, productId);
@@ -310,7 +311,7 @@ public class BridgeDeviceManager {
     /**
      * Same as the overload above, plus the target MAC, so five fields go in one request.
      */
-    public static void discoverPinAndMacSubclass(ResultCallback20 callback, String productId, String installCode,
+    public static void discoverPinAndMacSubclass(ResultCallback callback, String productId, String installCode,
             String deviceMac, int addType) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, 1);
@@ -327,7 +328,7 @@ public class BridgeDeviceManager {
      * @param callback    回调
      * @param stopDevMac  结束扫描靶向设备
      */
-    public static void discoverStopSubclass(ResultCallback20 callback, String stopDevMac) {
+    public static void discoverStopSubclass(ResultCallback callback, String stopDevMac) {
         Map<String, Object> map = CommonUtils3.newHashMap();
         // enable 0 ends the scan, and the MAC names the device whose scan ends.
         map.put(MAP_KEY_ENABLE, 0);
@@ -344,10 +345,10 @@ public class BridgeDeviceManager {
      * Wraps a callback and passes on only devices listed under bridgeId.
      */
     static class BridgeCallback implements ResultCallback20 {
-        private ResultCallback20 callback;
+        private ResultCallback callback;
         private String bridgeId;
 
-        BridgeCallback(String bridgeId, ResultCallback20 callback) {
+        BridgeCallback(String bridgeId, ResultCallback callback) {
             this.bridgeId = bridgeId;
             this.callback = callback;
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.BroadcastUtils;
 import cafebabe.CommControl;
 import cafebabe.CommonUtils3;
@@ -165,7 +166,7 @@ public class DeviceControlManager {
      * @param resultCallback20 操作结果回调
      */
     public void modifyDeviceProperty(String deviceId, String serviceIdParam, String productIdParam,
-                                     Map<String, ?> map, ResultCallback20 resultCallback20) {
+                                     Map<String, ?> map, ResultCallback resultCallback20) {
         if (isParameterInvalid(deviceId, serviceIdParam, resultCallback20)) {
             return;
         }
@@ -215,7 +216,7 @@ public class DeviceControlManager {
      * @param deviceInfoTable  表对象
      * @return 设备为空、控制中或正在升级时返回true
      */
-    private boolean isDeviceControlingOrUpdating(ResultCallback20 resultCallback20,
+    private boolean isDeviceControlingOrUpdating(ResultCallback resultCallback20,
                                                  DeviceInfoTable deviceInfoTable) {
         if (deviceInfoTable == null) {
             resultCallback20.onResult(-1, "deviceInfoTable is null", null);
@@ -270,7 +271,7 @@ public class DeviceControlManager {
      * @param device           设备实体 {@link ModifyDevicePropertyEntity}
      * @param resultCallback20 操作结果回调
      */
-    public void setLampDeviceControlByMqtt(ModifyDevicePropertyEntity device, ResultCallback20 resultCallback20) {
+    public void setLampDeviceControlByMqtt(ModifyDevicePropertyEntity device, ResultCallback resultCallback20) {
         // With a missing device or callback, nothing is sent and nobody is told.
         if (device == null || resultCallback20 == null) {
             return;
@@ -342,7 +343,7 @@ public class DeviceControlManager {
         return false;
     }
 
-    private void handleDeviceControlResponse(Object object, ResultCallback20 resultCallback20) {
+    private void handleDeviceControlResponse(Object object, ResultCallback resultCallback20) {
         String msg = ObjectConverter.convertTo(object, String.class);
         if (msg == null) {
             return;
@@ -373,7 +374,7 @@ public class DeviceControlManager {
      * With no callback there is nowhere to report, so the call ends silently. An empty device id
      * is reported as -1.
      */
-    private boolean isParameterInvalid(String deviceId, String serviceId, ResultCallback20 resultCallback20) {
+    private boolean isParameterInvalid(String deviceId, String serviceId, ResultCallback resultCallback20) {
         if (resultCallback20 == null) {
             Logger.printLog(true, TAG, "modifyDevicePropertyWithDevId callback is null");
             return true;
@@ -387,7 +388,7 @@ public class DeviceControlManager {
     }
 
     private void modifyDevicePropertyRetry(ModifyDevicePropertyEntity devicePropertyEntity,
-                                           ResultCallback20 resultCallback20) {
+                                           ResultCallback resultCallback20) {
         if (resultCallback20 == null) {
             Logger.printLog(true, TAG, "modifyDevicePropertyRetry callback is null");
             return;
@@ -501,7 +502,7 @@ public class DeviceControlManager {
      * @param callback             操作结果回调
      */
     public void getDevicePropertyRealTimeWithProId(ModifyDevicePropertyEntity devicePropertyEntity,
-                                                   ResultCallback20 callback) {
+                                                   ResultCallback callback) {
         if (devicePropertyEntity == null || callback == null) {
             return;
         }
@@ -525,7 +526,7 @@ public class DeviceControlManager {
      * @param callback             操作结果回调
      */
     public void getDevicePropertyRealTime(ModifyDevicePropertyEntity devicePropertyEntity,
-                                          ResultCallback20 callback) {
+                                          ResultCallback callback) {
         if (devicePropertyEntity == null || callback == null) {
             return;
         }
@@ -610,9 +611,9 @@ public class DeviceControlManager {
 
     static class NetworkHilinkDeviceProperty implements ResponseListener {
         private static final String MESSAGE = "restful";
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
 
-        NetworkHilinkDeviceProperty(ResultCallback20 callback) {
+        NetworkHilinkDeviceProperty(ResultCallback callback) {
             mCallback = callback;
         }
 
@@ -633,11 +634,11 @@ public class DeviceControlManager {
     }
 
     class DeviceControlCallback implements ResultCallback16<MqttResMsgEntity> {
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
         private ModifyDevicePropertyEntity mDevicePropertyEntity;
         private long mBiOperateStartTime;
 
-        DeviceControlCallback(ModifyDevicePropertyEntity entity, long startTime, ResultCallback20 callback) {
+        DeviceControlCallback(ModifyDevicePropertyEntity entity, long startTime, ResultCallback callback) {
             mCallback = callback;
             mDevicePropertyEntity = entity;
             mBiOperateStartTime = startTime;

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import cafebabe.DeviceFacade;
+import cafebabe.ResultCallback;
 import cafebabe.Logger;
 import cafebabe.DeviceUtils2;
 import cafebabe.RequestReporter;
@@ -110,7 +111,7 @@ public class DeviceControlWrap {
      * @param cb      回调处理接口
      * @param service service服务名
      */
-    public void getDevicePropertyFromMqtt(HiLinkDeviceEntity device, ResultCallback20 cb, String service) {
+    public void getDevicePropertyFromMqtt(HiLinkDeviceEntity device, ResultCallback cb, String service) {
         // With no callback there is nothing to report to, so this only logs. An empty service id
         // is also dropped here without a callback.
         if (cb == null || TextUtils.isEmpty(service)) {
@@ -158,7 +159,7 @@ public class DeviceControlWrap {
      * @param cb      回调处理接口
      * @param service service服务名
      */
-    public void getDevicePropertyFromMqttWithProdId(HiLinkDeviceEntity device, ResultCallback20 cb, String service) {
+    public void getDevicePropertyFromMqttWithProdId(HiLinkDeviceEntity device, ResultCallback cb, String service) {
         if (cb == null || TextUtils.isEmpty(service)) {
             Logger.printLog(true, TAG, "getDevicePropertyFromMqttWithProdId can not be NULL，serviceId can not be null");
             return;
@@ -213,7 +214,7 @@ public class DeviceControlWrap {
      * @param call        回调
      */
     public void getDeviceHistory(HiLinkDeviceEntity deviceInfo, GetDeviceHistoryDataEntity historyData,
-            ResultCallback20 call) {
+            ResultCallback call) {
         if (call == null) {
             Logger.printLog(true, TAG, "get device history call back can not be null");
             return;
@@ -249,7 +250,7 @@ public class DeviceControlWrap {
      * @param callback   回调
      */
     public void setDeviceControlWithoutCallback(HiLinkDeviceEntity deviceInfo, String service, Map<String, Object> map,
-            ResultCallback20 callback) {
+            ResultCallback callback) {
         // Despite the name, results still go to callback, which is required. Every precondition
         // failure reports -1 before anything is sent.
         try {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.CommControl;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceManagerApi;
@@ -413,7 +414,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param newName  新名称
      * @param callback 回调
      */
-    public void modifyDeviceName(String newName, ResultCallback20 callback) {
+    public void modifyDeviceName(String newName, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "modifyDeviceName call back is null");
             return;
@@ -442,7 +443,7 @@ public class DeviceManager implements DeviceManagerApi {
      *
      * @param callback 回调
      */
-    public void deleteDevice(ResultCallback20 callback) {
+    public void deleteDevice(ResultCallback callback) {
         String homeId = getHomeId();
         if (callback == null) {
             Logger.printLog(true, TAG, "deleteDevice call back is null");
@@ -469,7 +470,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param deviceId 设备ID
      * @param callback 回调
      */
-    public void deleteDevice(String deviceId, ResultCallback20 callback) {
+    public void deleteDevice(String deviceId, ResultCallback callback) {
         String homeId = getHomeId();
         if (callback == null) {
             Logger.printLog(true, TAG, "deleteDevice callback is null");
@@ -670,7 +671,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param deviceId 获取设备属性值的deviceID
      * @param serviceId 获取设备属性值的serviceId
      */
-    public void getDevicePropertyFromMqtt(ResultCallback20 callback, String deviceId, String serviceId) {
+    public void getDevicePropertyFromMqtt(ResultCallback callback, String deviceId, String serviceId) {
         if (callback == null) {
             String tag = "getDevicePropertyFromMqtt param is null";
             Logger.printLog(true, TAG, tag);
@@ -707,7 +708,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param isOldProtocol 使用过去的设备版本获取timerInfo. true则为旧协议
      * @param callback      回调函数
      */
-    public void getDeviceTimerInfo(boolean isOldProtocol, ResultCallback20 callback) {
+    public void getDeviceTimerInfo(boolean isOldProtocol, ResultCallback callback) {
         String timerServiceId;
         // The old protocol uses the timer service id taken from the device's services. The new
         // protocol always uses the literal "timer". On the old protocol, a device without a timer
@@ -750,7 +751,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param refresh  是否刷新
      * @param callback 回调
      */
-    public void getDeviceProperty(boolean refresh, ResultCallback20 callback) {
+    public void getDeviceProperty(boolean refresh, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getDeviceProperty callback is null");
             return;
@@ -782,7 +783,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param data     请求参数实体
      * @param callback 回调函数
      */
-    public void getDeviceHistory(GetDeviceHistoryDataEntity data, ResultCallback20 callback) {
+    public void getDeviceHistory(GetDeviceHistoryDataEntity data, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getDeviceHistory callback is null");
             return;
@@ -808,7 +809,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param data     请求参数实体
      * @param callback 回调函数
      */
-    public void getDeviceHistory(String deviceId, GetDeviceHistoryDataEntity data, ResultCallback20 callback) {
+    public void getDeviceHistory(String deviceId, GetDeviceHistoryDataEntity data, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "getDeviceHistory callback is null");
             return;
@@ -832,7 +833,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param timerParameter 定时器参数
      * @param callback       回调函数
      */
-    public void closeDeviceTimerNew(TimerParameterEntity timerParameter, ResultCallback20 callback) {
+    public void closeDeviceTimerNew(TimerParameterEntity timerParameter, ResultCallback callback) {
         // A null parameter returns without invoking the callback.
         if (timerParameter == null) {
             return;
@@ -853,7 +854,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param timerParameter 定时器参数
      * @param callback       回调
      */
-    private void setTimerState(TimerParameterEntity timerParameter, ResultCallback20 callback) {
+    private void setTimerState(TimerParameterEntity timerParameter, ResultCallback callback) {
         if (callback == null) {
             Logger.printLog(true, TAG, "setTimerState callback is null");
             return;
@@ -935,7 +936,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param timerParameter 定时器参数
      * @param callback       回调
      */
-    private void updateDeviceTimer(TimerParameterEntity timerParameter, ResultCallback20 callback) {
+    private void updateDeviceTimer(TimerParameterEntity timerParameter, ResultCallback callback) {
         if (timerParameter == null || callback == null) {
             return;
         }
@@ -989,7 +990,7 @@ public class DeviceManager implements DeviceManagerApi {
         DeviceControlManager.getInstance().modifyDeviceProperty(mDeviceId, serviceId, null, platForm, callback);
     }
 
-    private boolean executeCallbackResult(int week, String startTime, String endTime, ResultCallback20 callback,
+    private boolean executeCallbackResult(int week, String startTime, String endTime, ResultCallback callback,
         String serviceId) {
         String tag;
         if (mControlService == null) {
@@ -1032,7 +1033,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param timerParameter 定时器参数
      * @param callback       回调
      */
-    public void updateDeviceTimerNew(TimerParameterEntity timerParameter, ResultCallback20 callback) {
+    public void updateDeviceTimerNew(TimerParameterEntity timerParameter, ResultCallback callback) {
         // Marks the caller's entity as new protocol before updating. A null parameter returns
         // without invoking the callback.
         if (timerParameter == null) {
@@ -1144,7 +1145,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param timerParameter 定时器参数
      * @param callback       回调函数
      */
-    public void createDeviceTimerNews(TimerParameterEntity timerParameter, ResultCallback20 callback) {
+    public void createDeviceTimerNews(TimerParameterEntity timerParameter, ResultCallback callback) {
         // Always uses the new protocol. A null parameter returns without invoking the callback.
         if (timerParameter == null) {
             return;
@@ -1160,7 +1161,7 @@ public class DeviceManager implements DeviceManagerApi {
      * @param callback       回调
      */
     private void createDeviceTimers(boolean isNew, TimerParameterEntity timerParameter,
-        ResultCallback20 callback) {
+        ResultCallback callback) {
         if (timerParameter == null) {
             return;
         }
@@ -1233,7 +1234,7 @@ public class DeviceManager implements DeviceManagerApi {
     }
 
     private boolean executeEmptyParameterCallbackResult(TimerParameterEntity timerParameter,
-        ResultCallback20 callback, String deviceTimerSid) {
+        ResultCallback callback, String deviceTimerSid) {
         if (timerParameter == null) {
             Logger.printLog(true, TAG, "executeEmptyParameterCallbackResult, timerParameter is null");
             return true;

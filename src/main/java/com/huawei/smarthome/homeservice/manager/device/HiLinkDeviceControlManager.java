@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.DeviceUtils2;
+import cafebabe.ResultCallback;
 import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.LogFiles;
@@ -109,7 +110,7 @@ public class HiLinkDeviceControlManager {
      * @param callback     回调
      * @param networkType  服务id
      */
-    public void deviceControlByHilink(ModifyDevicePropertyEntity modifyEntity, ResultCallback20 callback,
+    public void deviceControlByHilink(ModifyDevicePropertyEntity modifyEntity, ResultCallback callback,
         String networkType) {
         if (modifyEntity == null) {
             return;
@@ -184,7 +185,7 @@ public class HiLinkDeviceControlManager {
      * @param networkType  当前指定类型
      * @return 控制类型
      */
-    public int getDeviceControlCheckNetworkType(ModifyDevicePropertyEntity modifyEntity, ResultCallback20 callback,
+    public int getDeviceControlCheckNetworkType(ModifyDevicePropertyEntity modifyEntity, ResultCallback callback,
         int networkType) {
         // Sensitive products always get 0, whatever type was asked for.
         int resultFinalNetworkType = 0;
@@ -224,7 +225,7 @@ public class HiLinkDeviceControlManager {
      * @param isPersistentHilink 是否持续近场
      * @return 控制类型
      */
-    private int checkRequestStream(ModifyDevicePropertyEntity modifyEntity, ResultCallback20 callback,
+    private int checkRequestStream(ModifyDevicePropertyEntity modifyEntity, ResultCallback callback,
         boolean isPersistentHilink, int finalNetworkType) {
         int resultFinalNetworkType = finalNetworkType;
         // Without an entity or callback, no size check is made and the type passes through
@@ -409,7 +410,7 @@ public class HiLinkDeviceControlManager {
     static class NetworkHilinkDeviceControl implements ResponseListener {
         private ModifyDevicePropertyEntity mEntity;
 
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
         private String mUserId;
         private String mHomeId;
         private String mUuid;
@@ -417,7 +418,7 @@ public class HiLinkDeviceControlManager {
         private String mServiceId;
         private int mRetryCount;
 
-        NetworkHilinkDeviceControl(ModifyDevicePropertyEntity entity, ResultCallback20 callback) {
+        NetworkHilinkDeviceControl(ModifyDevicePropertyEntity entity, ResultCallback callback) {
             mEntity = entity;
             mCallback = callback;
             // With a null entity every field stays null and the retry count stays 0, so a -2 reply

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import cafebabe.AbilityTracker;
+import cafebabe.ResultCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.BackgroundExecutor;
 import cafebabe.CoapClientManager2;
@@ -961,7 +962,7 @@ public class LocalControlScanManager {
      * handshake回调
      */
     class SessionCallback implements DeviceResponseListener {
-        private ResultCallback3 mCallback;
+        private ResultCallback mCallback;
         private String mDeviceId;
         private int mRetryCount;
         private String mDeviceIp;
@@ -969,7 +970,7 @@ public class LocalControlScanManager {
         private SessionCallback() {
         }
 
-        public void setCallback(ResultCallback3 callback) {
+        public void setCallback(ResultCallback callback) {
             mCallback = callback;
         }
 

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.Logger;
 import cafebabe.NetworkUtils2;
 import cafebabe.ResultCallback20;
@@ -125,7 +126,7 @@ public class NetworkUtil {
      * Gives 3 when the HiLink login state is set and 4 when it is not. Other stored network types
      * fall back to the Wi-Fi band check. The error code is always 0.
      */
-    private static void checkScanByHilink(final ResultCallback20 callback) {
+    private static void checkScanByHilink(final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "checkScanByHilink callback is null");
             return;
@@ -150,7 +151,7 @@ public class NetworkUtil {
      * @param connection network connection
      * @param callback   Callback
      */
-    public static void getScanType(int connection, final ResultCallback20 callback) {
+    public static void getScanType(int connection, final ResultCallback callback) {
         // A null callback returns without any result.
         if (callback == null) {
             Logger.printError(true, TAG, "getScanType callback is null");

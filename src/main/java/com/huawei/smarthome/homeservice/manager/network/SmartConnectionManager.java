@@ -10,6 +10,7 @@ import android.util.Patterns;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.Logger;
+import cafebabe.ResultCallback;
 import cafebabe.HttpClient;
 import cafebabe.BroadcastUtils;
 import cafebabe.ObjectConverter;
@@ -93,15 +94,15 @@ public class SmartConnectionManager {
     private boolean mIsCheckIngConnectionType = false;
     // 是否禁止滑动
     private boolean mIsForbidScroll = false;
-    private ResultCallback20 mCallback;
-    private ResultCallback20 mManualCallback;
+    private ResultCallback mCallback;
+    private ResultCallback mManualCallback;
     // 获取云端网关ID状态
     private int mRequestCloudStatus = ISNI_GET_FROM_CLOUD;
     // 首次检查路由注册状态
     private int mFirstGetRouteState = INIT_ROUTER_STATE;
     // 第二次检查路由注册状态
     private int mSecendGetRouteState = INIT_ROUTER_STATE;
-    private ResultCallback20 mDeviceInfoFromCloudCallback = new DeviceInfoFromCloudCallback();
+    private ResultCallback mDeviceInfoFromCloudCallback = new DeviceInfoFromCloudCallback();
     private String mRequestFlag;
     // 查网络类型回调
     private static ResultCallback20 mCheckScanTypeCallback = new ResultCallback20() {
@@ -260,9 +261,9 @@ public class SmartConnectionManager {
     /**
      * 立即检测网络连接类型方法
      *
-     * @param callback ResultCallback20
+     * @param callback ResultCallback
      */
-    public void startCheckNetworkTypeNoDelay(ResultCallback20 callback) {
+    public void startCheckNetworkTypeNoDelay(ResultCallback callback) {
         Logger.printLog(true, TAG, " startCheckNetworkTypeNoDelay() enter --------- ");
         startCheckNetworkTypeWithDelay(callback, NO_DELAY_TIME);
     }
@@ -272,12 +273,12 @@ public class SmartConnectionManager {
      *
      * @param callback 回调
      */
-    public void startCheckNetworkType(ResultCallback20 callback) {
+    public void startCheckNetworkType(ResultCallback callback) {
         Logger.printLog(true, TAG, " startCheckNetworkType() enter --------- ");
         startCheckNetworkTypeWithDelay(callback, MSG_START_CHECK_NET_TIME);
     }
 
-    private void startCheckNetworkTypeWithDelay(ResultCallback20 callback, int delayTime) {
+    private void startCheckNetworkTypeWithDelay(ResultCallback callback, int delayTime) {
         String ip = RestfulServiceConfig.getIp();
         Logger.printLog(true, TAG, " ip = ",
             invokeStatic("fuzzyData", new Class<?>[] {String.class}, new Object[] {ip}), ", delay = ", delayTime);
@@ -302,7 +303,7 @@ public class SmartConnectionManager {
      *
      * @param callback 回调
      */
-    public void startCheckNetworkTypeManual(ResultCallback20 callback) {
+    public void startCheckNetworkTypeManual(ResultCallback callback) {
         String ip = RestfulServiceConfig.getIp();
         Logger.printLog(true, TAG, " ip = ",
             invokeStatic("fuzzyData", new Class<?>[] {String.class}, new Object[] {ip}));

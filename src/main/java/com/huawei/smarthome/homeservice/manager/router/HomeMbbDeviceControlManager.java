@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DataStoreHolder;
 import cafebabe.DeviceInfoFacade;
 import cafebabe.DeviceInfoUtils;
@@ -200,7 +201,7 @@ public class HomeMbbDeviceControlManager {
      * @param callback 接口对外返回结果
      * @param isSave isSave 返回的设备是否需要保存到数据库，true：保存到数据库，false：保存到内存
      */
-    public static void setHomeMbbDeviceInfo(String status, String ssid, final ResultCallback20 callback, boolean isSave) {
+    public static void setHomeMbbDeviceInfo(String status, String ssid, final ResultCallback callback, boolean isSave) {
         // Every path reports through the callback, so without one nothing is done.
         if (callback == null) {
             Logger.printLog(true, TAG, "Home&&Mbb:setHomeMbbDeviceInfo callback is null");
@@ -240,7 +241,7 @@ public class HomeMbbDeviceControlManager {
         }
     }
 
-    private static void saveRouterInfoWithoutHiLinkInfo(String status, String ssid, ResultCallback20 callback, boolean isSave) {
+    private static void saveRouterInfoWithoutHiLinkInfo(String status, String ssid, ResultCallback callback, boolean isSave) {
         DeviceInfoFacade.getInstance().getDeviceInfo(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
@@ -255,7 +256,7 @@ public class HomeMbbDeviceControlManager {
         });
     }
 
-    private static void saveRouterInfoWithHiLinkInfo(String status, String ssid, ResultCallback20 callback, boolean isSave, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel) {
+    private static void saveRouterInfoWithHiLinkInfo(String status, String ssid, ResultCallback callback, boolean isSave, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel) {
         boolean isExisted = DeviceInfoUtils.hasLocalDeviceTable();
         int connectType = DataBaseApi.getConnectType();
         Object[] msgs = {"Home&&Mbb:setHomeMbbDeviceInfo isSave ", Boolean.valueOf(isSave), ", isExisted ", Boolean.valueOf(isExisted), ", connectType ", Integer.valueOf(connectType)};
@@ -421,7 +422,7 @@ public class HomeMbbDeviceControlManager {
      * @param deviceId 卡片绑定的deviceId
      * @param callback response
      */
-    public static void setHomeMbbHiLinkEntityInfo(String deviceId, ResultCallback20 callback) {
+    public static void setHomeMbbHiLinkEntityInfo(String deviceId, ResultCallback callback) {
         if (callback == null || TextUtils.isEmpty(deviceId)) {
             Logger.printLog(true, TAG, "Home&&Mbb parameter abnormal");
             return;
@@ -773,7 +774,7 @@ public class HomeMbbDeviceControlManager {
         mIsMoveToHilinkMainActivityAfterHomeMbbLogin = flag;
     }
 
-    private static void detectHistoryRouter(ResultCallback20 callback, String status, String ssid) {
+    private static void detectHistoryRouter(ResultCallback callback, String status, String ssid) {
         String proId = DataBaseApi.getInternalStorage("key_router_prodid");
         Object[] msgs = {"detectHistoryRouter proId ", proId};
         Logger.writeLog(TAG, Logger.join(msgs, "|"));
@@ -786,13 +787,13 @@ public class HomeMbbDeviceControlManager {
      * Builds a memory-only card from the stored history router info. It never writes the database.
      */
     static class HistoryRouterCallback implements ResultCallback20 {
-        private ResultCallback20 mCallback;
+        private ResultCallback mCallback;
 
         private String mStatus;
 
         private String mSsid;
 
-        HistoryRouterCallback(ResultCallback20 callback, String status, String ssid) {
+        HistoryRouterCallback(ResultCallback callback, String status, String ssid) {
             mCallback = callback;
             mStatus = status;
             mSsid = ssid;
@@ -864,7 +865,7 @@ public class HomeMbbDeviceControlManager {
     /**
      * A null model returns without calling the callback. An unsupported product reports -1.
      */
-    private static void saveNewRouterInfoToInternalStorage(String status, String ssid, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback20 callback) {
+    private static void saveNewRouterInfoToInternalStorage(String status, String ssid, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback callback) {
         if (deviceInfoResponseEntityModel == null) {
             Logger.printLog(true, TAG, "DeviceInfoResponseEntityModel is null");
             return;
@@ -921,7 +922,7 @@ public class HomeMbbDeviceControlManager {
         }
     }
 
-    private static void saveNewRouterInfoToDatabase(String status, String ssid, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback20 callback, boolean isExisted) {
+    private static void saveNewRouterInfoToDatabase(String status, String ssid, DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback callback, boolean isExisted) {
         if (deviceInfoResponseEntityModel == null) {
             Logger.printLog(true, TAG, "Home&&Mbb:saveNewRouterInfoToDatabase entity is null");
             callback.onResult(-1, "entity is null", null);
@@ -943,7 +944,7 @@ public class HomeMbbDeviceControlManager {
     }
 
     private static void saveRouterInfoToDatabase(String status, String ssid,
-                                                 DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback20 callback) {
+                                                 DeviceInfoResponseEntityModel deviceInfoResponseEntityModel, ResultCallback callback) {
         DeviceInfoTable deviceInfoTable = new DeviceInfoTable();
         // The device type must be set before hashing, because the hash depends on it.
         setDeviceInfoTable(deviceInfoTable, deviceInfoResponseEntityModel, status, false);
@@ -977,7 +978,7 @@ public class HomeMbbDeviceControlManager {
         callback.onResult(0, "saveRouterInfoToDatabase", null);
     }
 
-    private static void updateRouterInfoToDatabase(String status, ResultCallback20 callback,
+    private static void updateRouterInfoToDatabase(String status, ResultCallback callback,
                                                    DeviceInfoResponseEntityModel deviceInfoResponseEntityModel) {
         // A missing row returns without calling the callback.
         DeviceInfoTable deviceInfoTable = DeviceInfoUtils.findLocalDeviceTable(deviceInfoResponseEntityModel);

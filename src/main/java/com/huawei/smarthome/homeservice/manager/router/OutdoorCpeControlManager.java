@@ -3,6 +3,7 @@ package com.huawei.smarthome.homeservice.manager.router;
 import android.text.TextUtils;
 
 import cafebabe.EventBus;
+import cafebabe.ResultCallback;
 import cafebabe.HmsAccountManager;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
@@ -213,7 +214,7 @@ public class OutdoorCpeControlManager {
      * 获取局域网中的outdoorCpe的信息
      * @param callback 回调函数
      */
-    public static void getOutdoorCpeInfo(final ResultCallback20 callback) {
+    public static void getOutdoorCpeInfo(final ResultCallback callback) {
         if (callback == null) {
             Logger.printError(true, TAG, "getOutdoorCpeInfo is null");
             return;

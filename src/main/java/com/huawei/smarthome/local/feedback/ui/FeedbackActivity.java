@@ -710,7 +710,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             // The device manager is a shared singleton, so its lists and flags are overwritten and
             // reset here on every creation. Nothing from an earlier screen carries over.
             FeedbackDeviceManager.getInstance().mDevices = mDevices;
-            FeedbackDeviceManager.getInstance().selectedDevice = selectedDevice;
+            FeedbackDeviceManager.getInstance().mainDevice = selectedDevice;
             FeedbackDeviceManager feedbackDeviceManager = FeedbackDeviceManager.getInstance();
             if (feedbackDeviceManager.routerDevices == null) {
                 feedbackDeviceManager.routerDevices = new ArrayList<>(2);
@@ -746,13 +746,13 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // True when every non-null entry is a bridge, and also when all entries are null.
                 feedbackDeviceManager.setOnlyBridgeDevice(
                     !feedbackDeviceManager.hasRouterDevice && !feedbackDeviceManager.hasOtherDevice);
-            } else if (feedbackDeviceManager.selectedDevice != null) {
-                String deviceType = feedbackDeviceManager.selectedDevice.getDeviceType();
+            } else if (feedbackDeviceManager.mainDevice != null) {
+                String deviceType = feedbackDeviceManager.mainDevice.getDeviceType();
                 if (TextUtils.equals(deviceType, "001") || TextUtils.equals(deviceType, "061")) {
                     feedbackDeviceManager.hasRouterDevice = true;
-                    feedbackDeviceManager.routerDevices.add(feedbackDeviceManager.selectedDevice);
-                } else if ("020".equals(feedbackDeviceManager.selectedDevice.getDeviceType())) {
-                    feedbackDeviceManager.bridgeDevices.add(feedbackDeviceManager.selectedDevice);
+                    feedbackDeviceManager.routerDevices.add(feedbackDeviceManager.mainDevice);
+                } else if ("020".equals(feedbackDeviceManager.mainDevice.getDeviceType())) {
+                    feedbackDeviceManager.bridgeDevices.add(feedbackDeviceManager.mainDevice);
                 } else {
                     feedbackDeviceManager.hasOtherDevice = true;
                 }
@@ -853,7 +853,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         }
         feedImageManager = new FeedbackImageManager();
         feedImageManager.mContext = this;
-        feedImageManager.listener = this;
+        feedImageManager.mListener = this;
         loadPicturesFromManager();
         // The button state is computed once here because the restored text did not pass through
         // the watchers.
@@ -1260,8 +1260,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             if (feedbackDeviceManager.routerDevices != null
                                 && feedbackDeviceManager.routerDevices.size() > mSelectIndex && mSelectIndex >= 0) {
                                 gatewayDevice = feedbackDeviceManager.routerDevices.get(mSelectIndex);
-                            } else if (feedbackDeviceManager.selectedDevice != null) {
-                                gatewayDevice = feedbackDeviceManager.selectedDevice;
+                            } else if (feedbackDeviceManager.mainDevice != null) {
+                                gatewayDevice = feedbackDeviceManager.mainDevice;
                             } else {
                                 gatewayDevice = null;
                             }
@@ -1279,8 +1279,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             if (feedbackDeviceManager.mDevices != null
                                 && feedbackDeviceManager.mDevices.size() > mSelectIndex && mSelectIndex >= 0) {
                                 selectedDevice = feedbackDeviceManager.mDevices.get(mSelectIndex);
-                            } else if (feedbackDeviceManager.selectedDevice != null) {
-                                selectedDevice = feedbackDeviceManager.selectedDevice;
+                            } else if (feedbackDeviceManager.mainDevice != null) {
+                                selectedDevice = feedbackDeviceManager.mainDevice;
                             } else {
                                 selectedDevice = null;
                             }
@@ -1510,7 +1510,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             FeedbackImageManager imageManager = this.feedImageManager;
             // Only one delete dialog at a time. The page index is taken when the dialog opens, not
             // when it is confirmed.
-            if (imageManager != null && imageManager.deleteDialog == null && imageManager.mContext != null) {
+            if (imageManager != null && imageManager.mDeleteDialog == null && imageManager.mContext != null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(imageManager.mContext);
                 builder.mIsCancelable = true;
                 builder.mStyle = CustomDialog.Style.NORMAL_NEW;
@@ -1520,10 +1520,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     .setNegativeButton(R.string.feedback_cancel, new FeedbackImageManager.DeleteCancelListener(imageManager))
                     .setPositiveButton(R.string.feedback_ok,
                         new FeedbackImageManager.DeleteConfirmListener(imageManager, currentItem));
-                imageManager.deleteDialog = TextUtils.equals("", "choose")
+                imageManager.mDeleteDialog = TextUtils.equals("", "choose")
                     ? dialogBuilder.createItemChooser() : dialogBuilder.create();
-                if (!imageManager.deleteDialog.isShowing()) {
-                    imageManager.deleteDialog.show();
+                if (!imageManager.mDeleteDialog.isShowing()) {
+                    imageManager.mDeleteDialog.show();
                 }
             }
         } else if (clickView.getId() == R.id.systemlog_layout

@@ -168,7 +168,7 @@ public class AutoSceneSetActionActivity extends BaseActivity implements ActionDe
                     BaseUtil2.getAppContext().getResources()
                         .getString(R.string.scenemgr_ui_sdk_scene_set_action_filter_room),
                     presenter.getSelectedIds(), presenter.getSelectedIds(), roomIndex);
-                listDialogConfig.resultListener = (pos, key) -> {
+                listDialogConfig.mResultListener = (pos, key) -> {
                     if (pos >= 0 && !TextUtils.isEmpty(key)) {
                         roomIndex = pos;
                         presenter.setSearchKeyword(key);

@@ -31,7 +31,7 @@ import java.util.List;
  * this class renders them and forwards clicks.
  */
 public class HandSceneActionDeviceListActivity extends IntelligentBaseActivity
-    implements SceneDeviceActionContract.DeviceListView, View.OnClickListener, SceneDeviceListAdapter.OnDeviceClickListener {
+    implements SceneDeviceActionContract.View2, View.OnClickListener, SceneDeviceListAdapter.OnDeviceClickListener {
     private static final String TAG = HandSceneActionDeviceListActivity.class.getSimpleName();
     private HwAppBar mHwAppBar;
     private RecyclerView mRecyclerView;

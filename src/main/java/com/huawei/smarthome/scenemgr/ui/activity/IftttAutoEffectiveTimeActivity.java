@@ -21,6 +21,7 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.ToastDialogHelper;
 
 import com.huawei.hilink.framework.kit.entity.rule.TimeRangeEntity;
+import com.huawei.smarthome.common.entity.entity.model.rule.TimeBean;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.common.ui.dialog.ListDialogFragment;
 import com.huawei.smarthome.homeservice.activity.scene.BaseIftttActivity;
@@ -259,10 +260,10 @@ public class IftttAutoEffectiveTimeActivity extends BaseIftttActivity implements
         } else if (view.getId() == R.id.ifttt_auto_effective_time_start) {
             String startTime = timeRange.getStartTime();
             // The stored "HH:MM" string is split on ":" to preset the picker.
-            List<String> startTimeList = SceneRuleUtils.parseHourMinute(startTime, ":");
+            TimeBean startTimeList = SceneRuleUtils.parseHourMinute2(startTime, ":");
             ToastDialogHelper.showStartTimeDialog(this, startTimeList, new StartTimeListener(this));
         } else if (view.getId() == R.id.ifttt_auto_effective_time_end) {
-            List<String> endTimeList = SceneRuleUtils.parseHourMinute(timeRange.getEndTime(), ":");
+            TimeBean endTimeList = SceneRuleUtils.parseHourMinute2(timeRange.getEndTime(), ":");
             ToastDialogHelper.showEndTimeDialog(this, endTimeList, new EndTimeListener(this));
         } else if (view.getId() == R.id.rbtn_all_day) {
             setAllDayMode(true);

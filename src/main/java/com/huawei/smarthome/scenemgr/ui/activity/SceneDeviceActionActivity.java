@@ -69,12 +69,12 @@ import java.util.Map;
 /**
  * 选择设备动作的Activity
  */
-public class SceneDeviceActionActivity extends IntelligentBaseActivity implements ActionEditContract.ActionView {
+public class SceneDeviceActionActivity extends IntelligentBaseActivity implements ActionEditContract.View2 {
     static final String TAG = SceneDeviceActionActivity.class.getSimpleName();
 
     SceneDeviceActionAdapter adapter;
 
-    ActionEditContract.ActionPresenterContract presenter;
+    ActionEditContract.Presenter presenter;
 
     /**
      * Set when a service is picked in the service menu and cleared by that menu's dismiss handler.
@@ -102,13 +102,9 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
 
     private CustomDialog customDialog;
 
-    /**
-     * The cast throws ClassCastException for any object that does not implement
-     * ActionPresenterContract.
-     */
     @Override
-    public final void setPresenter(Object presenter) {
-        this.presenter = (ActionEditContract.ActionPresenterContract) presenter;
+    public final void setPresenter(ActionEditContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -805,13 +801,13 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
                     .IDS_smarthome_scene_dialog_cancel_button_text_reset),
             getDefaultBrightness(item));
 
-        actionItem.mTitle = getString(R.string.homecommon_sdk_set_brightness_title);
+        actionItem.title = getString(R.string.homecommon_sdk_set_brightness_title);
 
         // 最大值或者最小值的提示
-        actionItem.mActionText = getString(R.string.homecommon_sdk_input_interval_value_tips);
+        actionItem.actionText = getString(R.string.homecommon_sdk_input_interval_value_tips);
 
         // 确认按钮
-        actionItem.mSubtitle = getString(R.string.dialog_ok);
+        actionItem.subtitle = getString(R.string.dialog_ok);
 
         // Progress updates are ignored; only the final selection changes the item.
         DialogHelper2.showBrightnessDialog(this,
@@ -1395,7 +1391,7 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
                 return;
             }
 
-            ActionEditContract.ActionPresenterContract actionPresenterContract = presenter;
+            ActionEditContract.Presenter actionPresenterContract = presenter;
             if (actionPresenterContract != null
                 && actionPresenterContract.getActionItems() != null
                 && !actionPresenterContract.getActionItems().isEmpty()) {

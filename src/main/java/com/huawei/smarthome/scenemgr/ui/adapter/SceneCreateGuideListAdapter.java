@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.AbilityTracker;
 import cafebabe.BaseUtil;
 import cafebabe.BiEventReporter;
 import cafebabe.ClickGuard;
@@ -186,7 +187,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
                 intent.putExtra("sence_name", oneKeySceneBean.getSceneName());
                 intent.putExtra("conditions_tip", oneKeySceneBean.getConditions());
                 intent.putExtra("actions_tip", oneKeySceneBean.getActions());
-                BiEventReporter.reportOneKeyRecommendScene("一键场景", oneKeySceneBean.getSceneName());
+                AbilityTracker.reportOneKeyRecommendScene("一键场景", oneKeySceneBean.getSceneName());
                 oneKeySceneBean.getSceneName();
                 // With an Activity context the detail screen is started for a result with request
                 // code 0. Otherwise it is started plainly and no result comes back.
@@ -258,7 +259,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
                         intent.putExtra("conditions_tip", autoSceneBean.getConditions());
                         intent.putExtra("actions_tip", autoSceneBean.getActions());
                         intent.putExtra("timeRange", autoSceneBean.getTimeRange());
-                        BiEventReporter.reportOneKeyRecommendScene("智能场景", autoSceneBean.getSceneName());
+                        AbilityTracker.reportOneKeyRecommendScene("智能场景", autoSceneBean.getSceneName());
                         autoSceneBean.getSceneName();
                         if (mContext instanceof Activity) {
                             ((Activity) mContext).startActivityForResult(intent, 0);

@@ -47,6 +47,7 @@ import cafebabe.MainHandler;
 import cafebabe.ProductGridAdapter;
 import cafebabe.ResourceUtil;
 import cafebabe.ScreenLayoutUtils;
+import cafebabe.ViewUtils;
 import cafebabe.SearchHistoryAdapter;
 import cafebabe.SearchRequester;
 import cafebabe.SearchRequester$14;
@@ -468,7 +469,7 @@ public class SearchActivity extends VmallBaseActivity
         applyListStyle(isListStyle);
         // Paired with the remove in onDestroy so the activity stack never holds a destroyed
         // activity.
-        ActivityStack.getInstance().activityList.add(this);
+        ActivityStack.getInstance().activities.add(this);
 
         searchView.requestFocus();
         toggleSoftInput(true);
@@ -658,7 +659,7 @@ public class SearchActivity extends VmallBaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityStack.getInstance().activityList.remove(this);
+        ActivityStack.getInstance().activities.remove(this);
     }
 
     @Override
@@ -672,28 +673,28 @@ public class SearchActivity extends VmallBaseActivity
      * 更新界面首页布局固定部分的边距
      */
     private void updateView() {
-        final int contentPadding = ScreenLayoutUtils.getScreenPadding(this);
+        final int contentPadding = ViewUtils.getScreenPadding(this);
 
         if (hotWordLayout != null && hotWordLayout.getVisibility() == View.VISIBLE) {
-            hotWordLayout.setWidth(DisplayUtils.getAvailableWidth(this) - ScreenLayoutUtils.dpToPx(this, 12.0F));
+            hotWordLayout.setWidth(ScreenLayoutUtils.getAvailableWidth(this) - ViewUtils.dpToPx(this, 12.0F));
         }
 
         int goodsPadding =
-            contentPadding >= DisplayUtils.dipToPxAppContext(32.0F) ?
-                DisplayUtils.dipToPx(this, 6.0F) :
-                DisplayUtils.dipToPx(this, 4.0F);
+            contentPadding >= ScreenLayoutUtils.dipToPxAppContext(32.0F) ?
+                ScreenLayoutUtils.dipToPx(this, 6.0F) :
+                ScreenLayoutUtils.dipToPx(this, 4.0F);
 
         // Horizontal margin is the screen padding less 16 dp. Product padding is 6 dp when the
         // screen padding is at least 32 dp, otherwise 4 dp. With 24 dp padding the margin is 8 dp
         // and the grid inset is 24 − 4 = 20 dp.
-        final int margin = contentPadding - DisplayUtils.dipToPxAppContext(16.0F);
+        final int margin = contentPadding - ScreenLayoutUtils.dipToPxAppContext(16.0F);
         // Only the result state (1) and the recommend state (11) let the outer layout go edge to
         // edge and inset inner views. Every other state insets the whole search layout.
         if (currentState == 11 || currentState == 1) {
-            ScreenLayoutUtils.setHorizontalMargins(searchLayout, 0, 0);
-            ScreenLayoutUtils.setHorizontalMargins(searchInputView, margin, margin);
+            ViewUtils.setHorizontalMargins(searchLayout, 0, 0);
+            ViewUtils.setHorizontalMargins(searchInputView, margin, margin);
             if (currentState == 11) {
-                ScreenLayoutUtils.setHorizontalMargins(findViewById(R.id.search_recommend_layout),
+                ViewUtils.setHorizontalMargins(findViewById(R.id.search_recommend_layout),
                     contentPadding - goodsPadding, contentPadding - goodsPadding);
                 if (recommendTitleView != null) {
                     recommendTitleView.setPadding(contentPadding,
@@ -705,7 +706,7 @@ public class SearchActivity extends VmallBaseActivity
                 updateGridPadding(contentPadding, goodsPadding);
             }
         } else {
-            ScreenLayoutUtils.setHorizontalMargins(searchLayout, margin, margin);
+            ViewUtils.setHorizontalMargins(searchLayout, margin, margin);
         }
     }
 
@@ -871,11 +872,11 @@ public class SearchActivity extends VmallBaseActivity
             return;
         }
 
-        hotWordLayout.setWidth(DisplayUtils.getAvailableWidth(this) - ScreenLayoutUtils.dpToPx(this, 12.0F));
-        int cellMargin = ScreenLayoutUtils.dpToPx(this, 4.0F);
+        hotWordLayout.setWidth(ScreenLayoutUtils.getAvailableWidth(this) - ViewUtils.dpToPx(this, 12.0F));
+        int cellMargin = ViewUtils.dpToPx(this, 4.0F);
         hotWordLayout.setCellMarginLeft(cellMargin);
         hotWordLayout.setCellMarginRight(cellMargin);
-        hotWordLayout.setCellMarginTop(ScreenLayoutUtils.dpToPx(this, 8.0F));
+        hotWordLayout.setCellMarginTop(ViewUtils.dpToPx(this, 8.0F));
         // Hot words wrap to at most two lines.
         hotWordLayout.singleLine = true;
         hotWordLayout.maxLines = 2;
@@ -960,7 +961,7 @@ public class SearchActivity extends VmallBaseActivity
             linkWordAdapter = new LinkWordsAdapter(this, linkWords);
             linkListView.setAdapter(linkWordAdapter);
         } else {
-            linkWordAdapter.wordList = linkWords;
+            linkWordAdapter.words = linkWords;
             linkWordAdapter.notifyDataSetChanged();
         }
 

@@ -74,7 +74,7 @@ public abstract class VmallBaseActivity extends BaseActivity {
         decor.setSystemUiVisibility(ui);
         setContentView(getLayoutId());
         // Every instance is listed in ActivityStack and removed again in onDestroy.
-        ActivityStack.getInstance().activityList.add(this);
+        ActivityStack.getInstance().activities.add(this);
         initView();
         initListener();
         initData();
@@ -154,7 +154,7 @@ public abstract class VmallBaseActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        ActivityStack.getInstance().activityList.remove(this);
+        ActivityStack.getInstance().activities.remove(this);
         LeakFixer.fixContextLeaks(this);
         super.onDestroy();
     }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DateUtils4;
 import cafebabe.LampModeItem;
 import cafebabe.ClassResolver;
@@ -568,7 +569,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
      * dismisses them.
      */
     @Override
-    public final void sendCloudCommand(String str, Map<String, ? extends Object> map, ResultCallback20 resultCallback20) {
+    public final void sendCloudCommand(String str, Map<String, ? extends Object> map, ResultCallback resultCallback20) {
         super.sendCloudCommand(str, map, resultCallback20);
         super.showLoadingDialog();
         showLoading();

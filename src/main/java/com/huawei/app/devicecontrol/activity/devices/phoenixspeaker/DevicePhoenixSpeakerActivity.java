@@ -649,7 +649,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
             DialogConfig bluetoothDialog = new DialogConfig(null,
                     getString(R.string.oversea_speaker_phone_bluetooth_closed));
             bluetoothDialog.setSubtitle(getString(R.string.IDS_device_common_open));
-            bluetoothDialog.setConfirmAndCancelCallbacks(new DialogConfig.ConfirmCallback() {
+            bluetoothDialog.setCallbacks(new DialogConfig.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                     Object[] objects1 = {"listener enable bluetooth function"};
@@ -657,9 +657,9 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                     Logger.writeLogFile(TAG, objects1);
                     enableBluetooth();
                 }
-            }, new DialogConfig.CancelCallback() {
+            }, new DialogConfig.ActionCallback() {
                 @Override
-                public void onCancel() {
+                public void onAction() {
                     Object[] objects1 = {"listener not enable bluetooth function"};
                     Logger.writeLog(TAG, Logger.joinLogParts(objects1, "|"));
                     Logger.writeLogFile(TAG, objects1);
@@ -1553,7 +1553,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         TextView tvStepThree = customView.findViewById(R.id.comm_custom_dialog_content_text_three);
         tvStepThree.setText(deviceResetContent);
         tvStepThree.setVisibility(View.VISIBLE);
-        mTipDialog.setConfirmAndCancelCallbacks(new DialogConfig.ConfirmCallback() {
+        mTipDialog.setCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 mTipDialog = null;
@@ -1583,7 +1583,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         mTipDialog = new DialogConfig(title, (String) null);
         mTipDialog.disableAutoDismiss();
         mTipDialog.setSubtitle(resources.getString(R.string.register_device));
-        mTipDialog.setCancelButtonText(resources.getString(R.string.hw_common_ui_custom_dialog_btn_i_know));
+        mTipDialog.setNegativeText(resources.getString(R.string.hw_common_ui_custom_dialog_btn_i_know));
         View customView = View.inflate(mContext, R.layout.dialog_phoenix_speaker_exception_layout, null);
         mTipDialog.setCustomView(customView);
         TextView tvBody = customView.findViewById(R.id.comm_custom_dialog_content_text);
@@ -1593,7 +1593,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         tvBody.setText(String.format(Locale.ENGLISH, resources.getString(R.string.speaker_fail_tip), deviceName));
         TextView tvStepOne = customView.findViewById(R.id.comm_custom_dialog_content_text_one);
         tvStepOne.setText(formatTextWithCount(resources.getString(R.string.speaker_fail_content_three), resultCode));
-        mTipDialog.setConfirmAndCancelCallbacks(new DialogConfig.ConfirmCallback() {
+        mTipDialog.setCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 Object[] objects1 = {"startAppSettings help activity"};
@@ -1601,9 +1601,9 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                 Logger.writeLogFile(TAG, objects1);
                 startDeviceGuideActivity();
             }
-        }, new DialogConfig.CancelCallback() {
+        }, new DialogConfig.ActionCallback() {
             @Override
-            public void onCancel() {
+            public void onAction() {
                 mTipDialog = null;
                 BleManager.getInstance().disconnect();
             }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 
 import cafebabe.AudioPlacementDialog;
+import cafebabe.ResultCallback;
 import cafebabe.BaseUtil2;
 import cafebabe.BleManager;
 import cafebabe.BleServiceInfo;
@@ -316,7 +317,7 @@ public class PhoenixBaseActivity extends BaseActivity {
      * or -41/"fail". A null or unparseable string, or one without errcode, never calls the
      * callback. checkResponse treats a missing errcode as success instead.
      */
-    public static void parseResult(String resultStr, ResultCallback20 resultCallback20) {
+    public static void parseResult(String resultStr, ResultCallback resultCallback20) {
         if (resultStr == null || resultCallback20 == null) {
             return;
         }

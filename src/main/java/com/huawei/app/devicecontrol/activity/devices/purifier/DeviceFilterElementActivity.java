@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import cafebabe.DeviceFacade;
+import cafebabe.ResultCallback;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.ForegroundOverlayHelper;
@@ -40,7 +41,7 @@ public class DeviceFilterElementActivity extends BaseActivity implements View.On
     private ColorArcProgressBar progressBar;
     private HiLinkDeviceEntity mDeviceInfo;
     private ForegroundOverlayHelper lifecycleHelper;
-    private ResultCallback20 modifyCallback;
+    private ResultCallback modifyCallback;
     private CustomDialog mDialog;
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.ResultCallback20;
 
+import cafebabe.ResultCallback;
 import com.huawei.smarthome.devicecontrol.R;
 
 /**
@@ -19,7 +20,7 @@ final class SpecialOfferAirCleanerActivity$ModeCommandHandler$5 implements Resul
         this.outer = modeCommandHandler;
     }
 
-    @Override // cafebabe.ResultCallback20
+    @Override // cafebabe.ResultCallback
     public final void onResult(int resultCode, String msg, @Nullable Object resultObj) {
         String unused = SpecialOfferAirCleanerActivity.TAG;
         Integer.valueOf(resultCode);

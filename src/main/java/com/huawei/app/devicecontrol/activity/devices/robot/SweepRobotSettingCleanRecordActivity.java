@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cafebabe.DeviceFacade;
+import cafebabe.ResultCallback;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.CleanRecordsAdapter;
 import cafebabe.JsonUtil2;
@@ -103,7 +104,7 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
             // A history request is only sent when a device entity was passed in.
             if (this.mDeviceEntity != null) {
                 DeviceFacade.getInstance().getDeviceHistory(this.mDeviceEntity.getDeviceId(), historyEntity, new ResultCallback3() {
-                    @Override // cafebabe.ResultCallback3
+                    @Override // cafebabe.ResultCallback
                     public void onResult(int resultCode, String message, Object result) {
                         Integer.valueOf(resultCode);
                         // Callbacks touch the UI only through mHandler: message 0 refreshes the
@@ -183,7 +184,7 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
                     historyEntity.setServiceId("cleanRecord");
                     if (SweepRobotSettingCleanRecordActivity.this.mDeviceEntity != null) {
                         DeviceFacade.getInstance().getDeviceHistory(SweepRobotSettingCleanRecordActivity.this.mDeviceEntity.getDeviceId(), historyEntity, new ResultCallback3() {
-                            @Override // cafebabe.ResultCallback3
+                            @Override // cafebabe.ResultCallback
                             public void onResult(int resultCode, String message, Object result) {
                                 Integer.valueOf(resultCode);
                                 if (resultCode != 0) {

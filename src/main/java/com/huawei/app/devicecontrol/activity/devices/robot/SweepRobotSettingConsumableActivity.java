@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cafebabe.BaseUtil;
+import cafebabe.ResultCallback;
 import cafebabe.DeviceFacade;
 import cafebabe.EventBus;
 import cafebabe.ForegroundOverlayHelper;
@@ -69,7 +70,7 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
      * Receives the result of a reset request. The activity passed to handleResult can be null once
      * it has been collected, and the result is then dropped.
      */
-    private ResultCallback20<Object> deviceCallback = new DeviceControlCallback(this);
+    private ResultCallback<Object> deviceCallback = new DeviceControlCallback(this);
 
     private ForegroundOverlayHelper statusBarHelper;
 

@@ -357,7 +357,7 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
         recorderButton.mDialogManager.dismissDialog();
         AudioRecorder buttonRecorder = recorderButton.mRecorder;
         if (buttonRecorder.recordThread != null) {
-            buttonRecorder.recordThread.isRunning = false;
+            buttonRecorder.recordThread.keepPcm = false;
             buttonRecorder.recordThread.interrupt();
         }
         recorderButton.reset();
@@ -380,7 +380,7 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
         }
         AudioRecorder audioRecorder = AudioRecorder.getInstance();
         if (audioRecorder.recordThread != null) {
-            audioRecorder.recordThread.isRunning = false;
+            audioRecorder.recordThread.keepPcm = false;
             audioRecorder.recordThread.interrupt();
         }
     }

@@ -52,6 +52,7 @@ import java.io.Serializable;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Date;
 
 public class SevenIfttListActivity extends BiBaseActivity {
     static final String TAG = SevenIfttListActivity.class.getSimpleName();
@@ -590,7 +591,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
                     } catch (NumberFormatException e) {
                         Logger.printError(false, TAG, "updateOnceTimerActiveDate : NumberFormatException");
                     }
-                    long triggerDate = DateUtils3.getNextOccurrence(hour, minute);
+                    Date triggerDate = DateUtils3.getNextOccurrence(hour, minute);
                     // 把时间戳转换成ISO时间字符串
                     String date = DateUtils3.formatIsoTimestamp(triggerDate);
                     onceTimerEntity.setTriggerDateTime(date);

@@ -526,7 +526,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         recorderButton.mDialogManager.dismissDialog();
         AudioRecorder buttonRecorder = recorderButton.mRecorder;
         if (buttonRecorder.recordThread != null) {
-            buttonRecorder.recordThread.mIsRunning = false;
+            buttonRecorder.recordThread.keepPcm = false;
             buttonRecorder.recordThread.interrupt();
         }
         recorderButton.reset();
@@ -596,7 +596,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         super.onDestroy();
         AudioRecorder audioRecorder = AudioRecorder.getInstance();
         if (audioRecorder.recordThread != null) {
-            audioRecorder.recordThread.mIsRunning = false;
+            audioRecorder.recordThread.keepPcm = false;
             audioRecorder.recordThread.interrupt();
         }
         // Drops pending progress, rename and delete messages so none reach the activity after it

@@ -41,6 +41,7 @@ import cafebabe.WeakRefHandler;
 import com.huawei.app.devicecontrol.dialog.DeviceHourMinuteDialog;
 import com.huawei.app.devicecontrol.view.device.BaseDeviceDialog;
 import com.huawei.hilink.framework.kit.entity.rule.ConditionDailyTimerEntity;
+import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
 import com.huawei.smarthome.common.entity.device.TestCheckBean;
 import com.huawei.smarthome.common.entity.entity.model.device.DeviceTimeDelayValueEntity;
 import com.huawei.smarthome.common.entity.servicetype.TimerEntity;
@@ -647,7 +648,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 }
             }
         } else if (view.getId() == R.id.rl_warn_device) {
-            String targetDevice = DeviceRuleHelper.buildAlarmRule(this);
+            RuleInfoEntity targetDevice = DeviceRuleHelper.buildAlarmRule(this);
             Intent warnDeviceIntent = SevenIfttListActivity.createRuleIntent(this, targetDevice, getString(R.string.calling_warning),
                     getString(R.string.add_warning));
             startActivity(warnDeviceIntent);

@@ -304,10 +304,10 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
             int pageCount = switchViews.size() / 4 + 1;
             pageIndicators = new ImageView[pageCount];
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    ScreenLayoutUtils.dipToPx(6.0F), ScreenLayoutUtils.dipToPx(6.0F));
+                    ScreenLayoutUtils.dipToPxAppContext(6.0F), ScreenLayoutUtils.dipToPxAppContext(6.0F));
             // One layout-params object is shared by all indicators: a 6 dp square with a 4 dp left
             // margin.
-            layoutParams.setMargins(ScreenLayoutUtils.dipToPx(4.0F), 0, 0, 0);
+            layoutParams.setMargins(ScreenLayoutUtils.dipToPxAppContext(4.0F), 0, 0, 0);
             for (int i = 0; i < pageCount; i++) {
                 ImageView imageView = new ImageView(this);
                 imageView.setLayoutParams(layoutParams);

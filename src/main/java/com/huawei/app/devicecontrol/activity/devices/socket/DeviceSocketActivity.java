@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
+import cafebabe.ResultCallback;
 import cafebabe.DateUtils4;
 import cafebabe.DeviceTimeDelayUtils;
 import cafebabe.Logger;
@@ -76,7 +77,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
      */
     private DelayCountDownTimer countDownTimer;
 
-    private ResultCallback20 queryCallback;
+    private ResultCallback queryCallback;
 
     private ImageView openStateImage;
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DateUtils4;
 import cafebabe.DeviceControlButtonFactory3;
 import cafebabe.JsonUtil2;
@@ -85,7 +86,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
     private CustomViewGroup topContainer;
     private CustomViewGroup bottomContainer;
 
-    private ResultCallback20 consumptionRequest;
+    private ResultCallback consumptionRequest;
     private List<BaseControlButton> controlButtons;
 
     private View indicatorPointView;

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil2;
+import cafebabe.ResultCallback;
 import cafebabe.DateUtils4;
 import cafebabe.DeviceRuleUtil;
 import cafebabe.DeviceTimeDelayUtils;
@@ -134,7 +135,7 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
 
     private HiLinkDeviceEntity mDeviceEntity;
 
-    private ResultCallback20 deviceCallback;
+    private ResultCallback deviceCallback;
 
     private NumericWheelAdapter2 hourAdapter;
     VerticalWheelView hourWheel;

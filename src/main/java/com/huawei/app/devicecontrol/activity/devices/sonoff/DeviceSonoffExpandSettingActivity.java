@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
+import cafebabe.ResultCallback;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceUtils2;
 import cafebabe.InputTextWatcher;
@@ -102,7 +103,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
     private CustomNewDialog.Builder dialogBuilder;
     private CustomNewDialog delayDialog;
     private DelayHandler delayHandler;
-    private ResultCallback20 delayCallback;
+    private ResultCallback delayCallback;
     private View switchLineTop;
     private View switchLineOne;
     private View switchLineTwo;
@@ -464,7 +465,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         }
         // The callback keeps the requested state, so the switch can be confirmed on success or
         // flipped back on failure.
-        ResultCallback20 callback = new SwitchCallback(this, buttonView, valueIsChecked);
+        ResultCallback callback = new SwitchCallback(this, buttonView, valueIsChecked);
         int id = buttonView.getId();
         // Each switch writes {"on": 1 or 0} to its own property: hideSwitch, pulseSwitch1,
         // pulseSwitch2 or pulseSwitch3.
@@ -637,7 +638,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         }
         // oldState is captured at this moment, so a failed reply can restore the row to the state
         // it had before the choice.
-        ResultCallback20 callback = new StartupCallback(this, currentKey, oldState);
+        ResultCallback callback = new StartupCallback(this, currentKey, oldState);
         if (loadDialog != null && !loadDialog.isShowing()) {
             if (loadDialog.messageView != null) {
                 loadDialog.messageView.setText(R.string.hw_otherdevices_setting_modify_name_wait_tip);

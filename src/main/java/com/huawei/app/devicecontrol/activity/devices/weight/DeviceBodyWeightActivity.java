@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppUtils;
+import cafebabe.ResultCallback;
 import cafebabe.ArrayWheelAdapter2;
 import cafebabe.BodyWeightDataAdapter;
 import cafebabe.BodyWeightListener;
@@ -92,7 +93,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
     private GalleryPagerAdapter<Integer> headAdapter;
     private List<Integer> headIndexes;
     private Context mContext;
-    private ResultCallback20 mCallback;
+    private ResultCallback mCallback;
     private View mContentView;
     private Handler mHandler;
     private volatile int mStatus;

@@ -141,7 +141,7 @@ public class DeviceBodyWeightTendencyActivity extends BaseActivity implements Bo
         weightValueText.setText(String.valueOf(weightValue));
         measureTimeText.setText(DateUtils4.utcTimeToDateString(data.getMeasureTime()));
         if (data != null) {
-            float bmiValue = AppUtils.calculateBmi(data.getHeight(), data.getWeight());
+            float bmiValue = (float) AppUtils.calculateBmi(data.getHeight(), data.getWeight());
             int bmiLevel = AppUtils.getBmiLevelIndex(bmiValue);
             // Level 0 is low, 1 normal and 2 high; any other value leaves the three indicators as
             // they were.

@@ -444,7 +444,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
      */
     private Button cancelSetButton;
 
-    HiLinkRequestApi mEntity = Entity.getInstance();
+    HiLinkRequestApi mEntity = Entity.getCurrentImpl();
     /**
      * 断网弹框
      */

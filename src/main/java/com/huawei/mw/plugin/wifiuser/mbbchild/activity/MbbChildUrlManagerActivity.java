@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ChildAppUtil;
+import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
@@ -159,7 +160,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
             // Toggles between 0 and 1.
             int type = urlType == 0 ? 1 : 0;
             limitEntity.setType(type);
-            ResponseCallback4 switchCall = baseEntity -> {
+            ResponseCallback3 switchCall = baseEntity -> {
                 dismissLoadingDialog();
                 if (baseEntity == null || baseEntity.errorCode != 0) {
                     ToastUtil.showShortToast(MbbChildUrlManagerActivity.this, R.string.IDS_common_settings_fail);
@@ -261,7 +262,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
             final int status = checked ? 1 : 0;
             limitEntity.setEnable(status);
 
-            ResponseCallback4 loadCall = baseEntity -> {
+            ResponseCallback3 loadCall = baseEntity -> {
                 dismissLoadingDialog();
                 // enableStatus changes only when the server accepts. The rollback below can then
                 // restore the last confirmed state.
@@ -301,7 +302,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         // Intent values are drawn first so the screen is filled before the server reply arrives.
         refreshTypeViews();
 
-        ResponseCallback4 loadCall = baseEntity -> {
+        ResponseCallback3 loadCall = baseEntity -> {
             dismissLoadingDialog();
             if (baseEntity instanceof ChildUrlLimitEntity && baseEntity.errorCode == 0) {
                 limitEntity = (ChildUrlLimitEntity) baseEntity;
@@ -479,7 +480,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
 
         // On success, reloadUrlLimit refetches everything instead of patching urlList, and its
         // callback dismisses the loading dialog. Only the failure path dismisses it here.
-        ResponseCallback4 createCall = baseEntity -> {
+        ResponseCallback3 createCall = baseEntity -> {
             if (baseEntity != null && baseEntity.errorCode == 0) {
                 reloadUrlLimit();
                 return;
@@ -524,7 +525,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         entity.setDevice(deviceId);
         entity.setAction("newDelete");
         final int restoreIndex = removeIndex;
-        ResponseCallback4 createCall = baseEntity -> {
+        ResponseCallback3 createCall = baseEntity -> {
             dismissLoadingDialog();
             if (baseEntity != null && baseEntity.errorCode == 0) {
                 updateTypeUrlList();
@@ -719,7 +720,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         entity.setId(oldEntity.getId());
         entity.setAction("newUpdate");
 
-        ResponseCallback4 baseCall = baseEntity -> {
+        ResponseCallback3 baseCall = baseEntity -> {
             if (baseEntity != null && baseEntity.errorCode == 0) {
                 // The old entry is updated in place, and the reload then replaces the lists.
                 oldEntity.setAddress(value);
@@ -742,7 +743,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
      * Refetches the limit settings and redraws, handling the reply the same way as initComplete.
      */
     private void reloadUrlLimit() {
-        ResponseCallback4 loadCall = baseEntity -> {
+        ResponseCallback3 loadCall = baseEntity -> {
             dismissLoadingDialog();
             if (baseEntity instanceof ChildUrlLimitEntity && baseEntity.errorCode == 0) {
                 limitEntity = (ChildUrlLimitEntity) baseEntity;

@@ -84,11 +84,11 @@ public class SPPClientManager extends ProfileStore {
             // the HEADSET proxy arrives, so its devices are included.
             if (i == 2) {
                 SPPClientManager.this.a2dpProxy = bluetoothProfile;
-                // When ContextHolder.context is null here, neither branch runs and no callback is
+                // When AppGlobals.context is null here, neither branch runs and no callback is
                 // delivered for this listing.
                 if (SPPClientManager.this.bluetoothAdapter.getProfileConnectionState(1) == 2) {
-                    if (ContextHolder.context != null) {
-                        SPPClientManager.this.bluetoothAdapter.getProfileProxy(ContextHolder.context, SPPClientManager.this.profileListener, 1);
+                    if (AppGlobals.context != null) {
+                        SPPClientManager.this.bluetoothAdapter.getProfileProxy(AppGlobals.context, SPPClientManager.this.profileListener, 1);
                         return;
                     }
                 } else {
@@ -277,12 +277,12 @@ public class SPPClientManager extends ProfileStore {
         } else if (!bluetoothAdapter2.isEnabled()) {
             this.deviceListCallback.onDevicesFound(this.deviceList);
         } else if (this.bluetoothAdapter.getProfileConnectionState(2) == 2) {
-            if (ContextHolder.context != null) {
-                this.bluetoothAdapter.getProfileProxy(ContextHolder.context, this.profileListener, 2);
+            if (AppGlobals.context != null) {
+                this.bluetoothAdapter.getProfileProxy(AppGlobals.context, this.profileListener, 2);
             }
         } else if (this.bluetoothAdapter.getProfileConnectionState(1) == 2) {
-            if (ContextHolder.context != null) {
-                this.bluetoothAdapter.getProfileProxy(ContextHolder.context, this.profileListener, 1);
+            if (AppGlobals.context != null) {
+                this.bluetoothAdapter.getProfileProxy(AppGlobals.context, this.profileListener, 1);
             }
         } else {
             this.deviceListCallback.onDevicesFound(this.deviceList);

@@ -3,7 +3,7 @@ package com.huawei.smarthome.common.db.dbtable.othertable;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
-import cafebabe.DatabaseProvider;
+import cafebabe.BaseUtil2;
 import cafebabe.ListUtil;
 
 import java.util.ArrayList;
@@ -234,7 +234,7 @@ public class LotteryInfoManager {
         if (lotteryInfoTable == null) {
             return 0;
         }
-        return DatabaseProvider.getDatabase()
+        return BaseUtil2.getDatabaseAccess()
             .insert(DATABASE_TABLE, null, getContentValues(lotteryInfoTable));
     }
 
@@ -257,7 +257,7 @@ public class LotteryInfoManager {
             }
             contentValues.add(getContentValues(lotteryInfoTable));
         }
-        long data = DatabaseProvider.getDatabase()
+        long data = BaseUtil2.getDatabaseAccess()
             .deleteAndInsert(DATABASE_TABLE, contentValues, null, null);
         // Only -1 from deleteAndInsert counts as failure.
         return data != -1;
@@ -274,7 +274,7 @@ public class LotteryInfoManager {
         if (lotteryInfoTable == null) {
             return -1;
         }
-        return DatabaseProvider.getDatabase().update(DATABASE_TABLE, getContentValues(lotteryInfoTable),
+        return BaseUtil2.getDatabaseAccess().update(DATABASE_TABLE, getContentValues(lotteryInfoTable),
                 COLUMN_LOTTERY_ID + " = ? ", new String[]{lotteryInfoTable.getLotteryId()});
     }
 
@@ -290,7 +290,7 @@ public class LotteryInfoManager {
         if (TextUtils.isEmpty(lotteryId)) {
             return null;
         }
-        List<Map<String, Object>> cursor = DatabaseProvider.getDatabase()
+        List<Map<String, Object>> cursor = BaseUtil2.getDatabaseAccess()
             .query(DATABASE_TABLE, COLUMNS, COLUMN_LOTTERY_ID + " = ? ", new String[]{lotteryId});
         return ListUtil.getItem(convertToLotteryInfoTable(cursor), 0);
     }
@@ -306,7 +306,7 @@ public class LotteryInfoManager {
         if (TextUtils.isEmpty(lotteryId)) {
             return new ArrayList<>(10);
         }
-        List<Map<String, Object>> cursor = DatabaseProvider.getDatabase()
+        List<Map<String, Object>> cursor = BaseUtil2.getDatabaseAccess()
             .query(DATABASE_TABLE, COLUMNS, COLUMN_LOTTERY_ID + " = ? ", new String[]{lotteryId});
         return convertToLotteryInfoTable(cursor);
     }
@@ -318,7 +318,7 @@ public class LotteryInfoManager {
      */
     public ArrayList<LotteryInfoTable> getAllInfos() {
         // No selection, so prize rows of every lottery are returned.
-        List<Map<String, Object>> cursor = DatabaseProvider.getDatabase()
+        List<Map<String, Object>> cursor = BaseUtil2.getDatabaseAccess()
             .query(DATABASE_TABLE, COLUMNS, null, null);
         return convertToLotteryInfoTable(cursor);
     }
@@ -330,6 +330,6 @@ public class LotteryInfoManager {
      */
     public int delete() {
         // A null where clause removes every row of the table.
-        return DatabaseProvider.getDatabase().delete(DATABASE_TABLE, null, null);
+        return BaseUtil2.getDatabaseAccess().delete(DATABASE_TABLE, null, null);
     }
 }

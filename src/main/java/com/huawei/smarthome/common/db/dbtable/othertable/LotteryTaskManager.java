@@ -3,7 +3,7 @@ package com.huawei.smarthome.common.db.dbtable.othertable;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
-import cafebabe.DatabaseProvider;
+import cafebabe.BaseUtil2;
 import cafebabe.ListUtil;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class LotteryTaskManager {
         if (lotteryTaskTable == null) {
             return 0;
         }
-        return DatabaseProvider.getDatabase()
+        return BaseUtil2.getDatabaseAccess()
             .insert(DATABASE_TABLE, null, getContentValues(lotteryTaskTable));
     }
 
@@ -130,7 +130,7 @@ public class LotteryTaskManager {
             }
             contentValues.add(getContentValues(lotteryTaskTable));
         }
-        long data = DatabaseProvider.getDatabase()
+        long data = BaseUtil2.getDatabaseAccess()
             .deleteAndInsert(DATABASE_TABLE, contentValues, null, null);
         return data != -1;
     }
@@ -147,7 +147,7 @@ public class LotteryTaskManager {
         if (lotteryTaskTable == null) {
             return -1;
         }
-        return DatabaseProvider.getDatabase().update(DATABASE_TABLE, getContentValues(lotteryTaskTable),
+        return BaseUtil2.getDatabaseAccess().update(DATABASE_TABLE, getContentValues(lotteryTaskTable),
                 COLUMN_USER_ID + " = ? and " + COLUMN_TASK_ID + " = ? ",
                 new String[]{lotteryTaskTable.getUserId(), lotteryTaskTable.getTaskId()});
     }
@@ -165,7 +165,7 @@ public class LotteryTaskManager {
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(taskId)) {
             return null;
         }
-        List<Map<String, Object>> cursor = DatabaseProvider.getDatabase()
+        List<Map<String, Object>> cursor = BaseUtil2.getDatabaseAccess()
             .query(DATABASE_TABLE, COLUMNS, COLUMN_USER_ID + " = ? and " + COLUMN_TASK_ID + " = ? ",
                     new String[]{userId, taskId});
         return ListUtil.getItem(convertToLotteryTaskTable(cursor), 0);
@@ -194,9 +194,9 @@ public class LotteryTaskManager {
     public ArrayList<LotteryTaskTable> getAllTasks(String userId) {
         // An empty userId skips the query.
         if (TextUtils.isEmpty(userId)) {
-            return ListUtil.newZeroCapacityList();
+            return new ArrayList<>(0);
         }
-        List<Map<String, Object>> cursor = DatabaseProvider.getDatabase()
+        List<Map<String, Object>> cursor = BaseUtil2.getDatabaseAccess()
             .query(DATABASE_TABLE, COLUMNS, COLUMN_USER_ID + " = ? ", new String[]{userId});
         return convertToLotteryTaskTable(cursor);
     }
@@ -208,7 +208,7 @@ public class LotteryTaskManager {
      */
     public int delete() {
         // No where clause, so the tasks of every user are removed.
-        return DatabaseProvider.getDatabase().delete(DATABASE_TABLE, null, null);
+        return BaseUtil2.getDatabaseAccess().delete(DATABASE_TABLE, null, null);
     }
 
     /**

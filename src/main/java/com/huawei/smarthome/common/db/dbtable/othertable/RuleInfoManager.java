@@ -5,7 +5,7 @@ import android.provider.BaseColumns;
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil;
-import cafebabe.CommonLibUtils;
+import cafebabe.StringUtils3;
 import cafebabe.CommonUtils;
 import cafebabe.Logger;
 
@@ -156,7 +156,7 @@ public class RuleInfoManager {
      */
     public static int delete(List<String> ruleIdList) {
         // A null or empty list returns -1 without a database call.
-        if (CommonLibUtils.isListEmpty(ruleIdList)) {
+        if (StringUtils3.isListEmpty(ruleIdList)) {
             return OPERATE_DB_DEFAULT_VALUE_NEGATIVE_ONE;
         }
         String selection = COLUMN_RULE_ID + " = ?";
@@ -313,7 +313,7 @@ public class RuleInfoManager {
 
         results = BaseUtil.getDatabaseAccess().query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
         // Only the first match is returned, even when several users or homes share the rule ID.
-        if (!CommonLibUtils.isListEmpty(results)) {
+        if (!StringUtils3.isListEmpty(results)) {
             ArrayList<RuleInfoTable> rulInfoTables = convertToRuleInfoTable(results);
             return CommonUtils.first(rulInfoTables);
         }
@@ -340,7 +340,7 @@ public class RuleInfoManager {
 
         results = BaseUtil.getDatabaseAccess().query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
         // Only the first row with this name is returned.
-        if (!CommonLibUtils.isListEmpty(results)) {
+        if (!StringUtils3.isListEmpty(results)) {
             ArrayList<RuleInfoTable> rulInfoTables = convertToRuleInfoTable(results);
             return CommonUtils.first(rulInfoTables);
         }
@@ -366,7 +366,7 @@ public class RuleInfoManager {
         // Full rows are fetched only to test whether any exist.
         List<Map<String, Object>> results = BaseUtil.getDatabaseAccess()
                 .query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
-        if (CommonLibUtils.isListEmpty(results)) {
+        if (StringUtils3.isListEmpty(results)) {
             return false;
         }
         return true;
@@ -413,7 +413,7 @@ public class RuleInfoManager {
     private static RuleInfoTable getRuleInfoTable(Map<String, Object> cursor) {
         RuleInfoTable ruleInfoTable = new RuleInfoTable();
         // An empty row still yields a default object, so the result keeps one entry per row.
-        if (CommonLibUtils.isMapEmpty(cursor)) {
+        if (StringUtils3.isMapEmpty(cursor)) {
             return ruleInfoTable;
         }
         // A value of an unexpected type leaves the field unset instead of throwing
@@ -447,12 +447,12 @@ public class RuleInfoManager {
      */
     public static void clearRedundancyRule(List<HomeInfoTable> householdInfoTables) {
         // An empty home list returns early, so no rule is cleared rather than all of them.
-        if (CommonLibUtils.isListEmpty(householdInfoTables)) {
+        if (StringUtils3.isListEmpty(householdInfoTables)) {
             return;
         }
         // Checks the rules of every user against the given homes.
         ArrayList<RuleInfoTable> ruleInfoTables = get(ALL_TYPE);
-        if (CommonLibUtils.isListEmpty(ruleInfoTables)) {
+        if (StringUtils3.isListEmpty(ruleInfoTables)) {
             return;
         }
         Collection<String> homeIdList = new ArrayList<>(householdInfoTables.size());

@@ -5,7 +5,7 @@ import android.provider.BaseColumns;
 import android.text.TextUtils;
 
 import cafebabe.BaseUtil;
-import cafebabe.CommonLibUtils;
+import cafebabe.StringUtils3;
 import cafebabe.CommonUtils;
 import cafebabe.Logger;
 
@@ -106,7 +106,7 @@ public class SceneInfoManager {
      */
     public static long insert(List<SceneInfoTable> sceneInfoTableList) {
         // A null or empty list is logged and returns 0 without a database call.
-        if (CommonLibUtils.isListEmpty(sceneInfoTableList)) {
+        if (StringUtils3.isListEmpty(sceneInfoTableList)) {
             Logger.printLog(true, TAG, " SceneInfoManager | insert() --------- tables == null || tables.size() == 0 !!!");
             return MIN_NUM;
         }
@@ -225,7 +225,7 @@ public class SceneInfoManager {
             userId, homeId
         };
         results = BaseUtil.getDatabaseAccess().query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
-        if (!CommonLibUtils.isListEmpty(results)) {
+        if (!StringUtils3.isListEmpty(results)) {
             return convertToSceneInfoTable(results);
         }
         return CommonUtils.newZeroCapacityList();
@@ -253,7 +253,7 @@ public class SceneInfoManager {
         };
 
         results = BaseUtil.getDatabaseAccess().query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
-        if (!CommonLibUtils.isListEmpty(results)) {
+        if (!StringUtils3.isListEmpty(results)) {
             ArrayList<SceneInfoTable> sceneInfoTables = convertToSceneInfoTable(results);
             // Only the first match is returned.
             return CommonUtils.first(sceneInfoTables);
@@ -279,7 +279,7 @@ public class SceneInfoManager {
 
         List<Map<String, Object>> results = BaseUtil.getDatabaseAccess()
                 .query(DATABASE_TABLE, COLUMNS, selection, selectionArgs);
-        return !CommonLibUtils.isListEmpty(results);
+        return !StringUtils3.isListEmpty(results);
     }
 
     private static ContentValues getContentValues(SceneInfoTable sceneInfoTable) {

@@ -14,7 +14,7 @@ import cafebabe.DeviceConnector;
 import cafebabe.IntResultCallback;
 import cafebabe.Logger;
 import cafebabe.SpeakerBleRegister;
-import cafebabe.SpeakerDeviceInfo;
+import cafebabe.DeviceInfo5;
 
 import com.huawei.smarthome.common.entity.device.AddDeviceInfo;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
@@ -134,8 +134,8 @@ public class AddOverseaSpeakerVerifyActivity extends DeviceVerifyActivity {
                 if (addDeviceInfo != null && callback != null) {
                     // The flag and callback are set on the shared instance before either branch,
                     // so the pin goes out once the device is ready. onDestroy clears them.
-                    speakerManager.needSendSpeakPin = true;
-                    speakerManager.speakCallback = callback;
+                    speakerManager.mNeedSendSpeakPin = true;
+                    speakerManager.mSpeakCallback = callback;
                     // State 2 is logged as connected: the pin is sent at once, with no reconnect,
                     // and the stored device info is kept.
                     if (speakerManager.mDeviceConnectState == 2) {
@@ -149,22 +149,22 @@ public class AddOverseaSpeakerVerifyActivity extends DeviceVerifyActivity {
                         // absent, so existing objects are reused. An empty MAC leaves the previous
                         // mMac in place. Upper-casing uses a fixed locale so it does not vary with
                         // the device language.
-                        speakerManager.deviceInfo = addDeviceInfo;
+                        speakerManager.mRegisterDeviceInfo = addDeviceInfo;
                         speakerManager.isOverseaConnect = true;
                         speakerManager.mDeviceConnectState = 3;
-                        if (speakerManager.bleDeviceInfo == null) {
-                            speakerManager.bleDeviceInfo = new SpeakerDeviceInfo();
+                        if (speakerManager.mBleDeviceConfig == null) {
+                            speakerManager.mBleDeviceConfig = new DeviceInfo5();
                         }
-                        String mac = speakerManager.deviceInfo.getMac();
+                        String mac = speakerManager.mRegisterDeviceInfo.getMac();
                         if (!TextUtils.isEmpty(mac)) {
-                            speakerManager.bleDeviceInfo.mMac = mac.toUpperCase(Locale.ENGLISH);
+                            speakerManager.mBleDeviceConfig.mMac = mac.toUpperCase(Locale.ENGLISH);
                         }
-                        speakerManager.bleDeviceInfo.mSn = speakerManager.deviceInfo.getDeviceSn();
-                        speakerManager.bleDeviceInfo.mProductId = speakerManager.deviceInfo.getProductId();
+                        speakerManager.mBleDeviceConfig.mSn = speakerManager.mRegisterDeviceInfo.getDeviceSn();
+                        speakerManager.mBleDeviceConfig.mProductId = speakerManager.mRegisterDeviceInfo.getProductId();
                         if (speakerManager.connectCallback == null) {
                             speakerManager.connectCallback = speakerManager.new ConnectCallback();
                         }
-                        DeviceConnector.connect(speakerManager.bleDeviceInfo, speakerManager.connectCallback);
+                        DeviceConnector.connect(speakerManager.mBleDeviceConfig, speakerManager.connectCallback);
                     }
                 } else {
                     Logger.warn(true, SpeakerBleRegister.TAG, "connectOverseaSpeakerDevice, input is null.");
@@ -192,8 +192,8 @@ public class AddOverseaSpeakerVerifyActivity extends DeviceVerifyActivity {
     @Override
     public void onDestroy() {
         if (speakerManager != null) {
-            speakerManager.needSendSpeakPin = false;
-            speakerManager.speakCallback = null;
+            speakerManager.mNeedSendSpeakPin = false;
+            speakerManager.mSpeakCallback = null;
         }
         super.onDestroy();
     }

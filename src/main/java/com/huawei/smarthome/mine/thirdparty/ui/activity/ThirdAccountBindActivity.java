@@ -422,7 +422,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                                     MineDataBaseApi.setThirdAccessToken(thirdPartyId, (String) result);
                                     // The refresh event is published before the success message
                                     // finishes this screen.
-                                    EventBus.publishEvent(new EventBus.Event2("refresh_third_bind_state",
+                                    EventBus.post(new EventBus.Event2("refresh_third_bind_state",
                                         activity.thirdPartyInfo));
                                     activity.handler.sendEmptyMessage(BIND_HANDLER_BIND_SUCCESS);
                                 }

@@ -109,7 +109,7 @@ public class ThirdDeviceActivity extends BaseActivity
                 Intent intent = new Intent(activity, ThirdServiceTermsActivity.class);
                 ThirdPartyInfoHolder info = activity.thirdPartyInfo;
                 // A missing detail passes "" as the id, so the terms screen still starts.
-                intent.putExtra("thirdPartyId", info.detail == null ? "" : info.detail.getThirdPartyId());
+                intent.putExtra("thirdPartyId", info.thirdPartyInfo == null ? "" : info.thirdPartyInfo.getThirdPartyId());
                 activity.startActivity(intent);
             }
             if (ThirdDeviceActivity.this.moreMenuPopup != null) {
@@ -202,7 +202,7 @@ public class ThirdDeviceActivity extends BaseActivity
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(), ThirdDeviceActivity.class.getName());
         intent.putExtra("thirdPartyId",
-            thirdPartyInfoHolder.detail == null ? "" : thirdPartyInfoHolder.detail.getThirdPartyId());
+            thirdPartyInfoHolder.thirdPartyInfo == null ? "" : thirdPartyInfoHolder.thirdPartyInfo.getThirdPartyId());
         context.startActivity(intent);
     }
 
@@ -338,7 +338,7 @@ public class ThirdDeviceActivity extends BaseActivity
             return;
         }
         this.appBar = (HwAppBar) findViewById(R.id.third_device_bar);
-        this.appBar.setTitle(this.thirdPartyInfo.detail == null ? "" : this.thirdPartyInfo.detail.getBrandName());
+        this.appBar.setTitle(this.thirdPartyInfo.thirdPartyInfo == null ? "" : this.thirdPartyInfo.thirdPartyInfo.getBrandName());
         this.appBar.setTitleColor(ContextCompat.getColor(this, R.color.emui_color_text_primary));
         this.appBar.setRightIconImage(R.drawable.common_appbar_more);
         this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {
@@ -518,7 +518,7 @@ public class ThirdDeviceActivity extends BaseActivity
             } else if (this.thirdPartyInfo != null) {
                 CustomDialog.Builder builder = new CustomDialog.Builder(this);
                 builder.mMessage = getString(R.string.smarthome_unbind_notice_new, new Object[]{
-                    this.thirdPartyInfo.detail == null ? "" : this.thirdPartyInfo.detail.getBrandName()});
+                    this.thirdPartyInfo.thirdPartyInfo == null ? "" : this.thirdPartyInfo.thirdPartyInfo.getBrandName()});
                 builder.mIsCancelable = true;
                 builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 CustomDialog.Builder cancelBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -617,7 +617,7 @@ public class ThirdDeviceActivity extends BaseActivity
         if (needRebind) {
             Intent intent = new Intent(this, ThirdAccountBindActivity.class);
             intent.putExtra("thirdPartyId",
-                this.thirdPartyInfo.detail == null ? "" : this.thirdPartyInfo.detail.getThirdPartyId());
+                this.thirdPartyInfo.thirdPartyInfo == null ? "" : this.thirdPartyInfo.thirdPartyInfo.getThirdPartyId());
             startActivity(intent);
         }
         finish();
@@ -714,7 +714,7 @@ public class ThirdDeviceActivity extends BaseActivity
         intent.setClassName(getPackageName(), ThirdSupportDevicesActivity.class.getName());
         intent.putExtra("is_add_device", z);
         intent.putExtra("thirdPartyId",
-            this.thirdPartyInfo.detail == null ? "" : this.thirdPartyInfo.detail.getThirdPartyId());
+            this.thirdPartyInfo.thirdPartyInfo == null ? "" : this.thirdPartyInfo.thirdPartyInfo.getThirdPartyId());
         startActivity(intent);
     }
 

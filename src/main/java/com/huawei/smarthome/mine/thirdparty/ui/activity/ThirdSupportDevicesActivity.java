@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cafebabe.ResultCallback3;
+import cafebabe.ResultCallback;
 import cafebabe.ThirdPartyInfoHolder;
 import cafebabe.ThirdPartyManager;
 
@@ -44,7 +45,7 @@ public class ThirdSupportDevicesActivity extends BaseActivity {
      * Clicks run in one of two modes chosen by isAddDevice. Add-device mode passes the product to
      * HandItemFragment. Otherwise only items flagged showDetail open a detail page.
      */
-    private ResultCallback3<ThirdSupportListAdapter.DeviceListItem> itemClickListener = (errorCode, msg, supportItem) -> {
+    private ResultCallback<ThirdSupportListAdapter.DeviceListItem> itemClickListener = (errorCode, msg, supportItem) -> {
         //添加设备的流程
         if (isAddDevice) {
             // In add-device mode, a click does nothing without a holder or a secondary code.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.AppInitializer;
+import cafebabe.ResultCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.DeviceFacade;
 import cafebabe.Logger;
@@ -40,7 +41,7 @@ public class ThirdDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * the list after adding.
      */
     public volatile List<ThirdPartyShowItem> items = new ArrayList<>(10);
-    public ResultCallback3<ThirdPartyShowItem> onItemClickListener;
+    public ResultCallback<ThirdPartyShowItem> onItemClickListener;
     private Context mContext;
     public boolean needSetRoom = false;
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.AppInitializer;
+import cafebabe.ResultCallback;
 import cafebabe.ResultCallback3;
 import cafebabe.ScreenLayoutUtils;
 
@@ -29,7 +30,7 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Context mContext;
     private LayoutInflater mLayoutInflater;
     List<DeviceListItem> mDataList;
-    public ResultCallback3<DeviceListItem> clickListener;
+    public ResultCallback<DeviceListItem> clickListener;
 
     /**
      * 列表条目类型

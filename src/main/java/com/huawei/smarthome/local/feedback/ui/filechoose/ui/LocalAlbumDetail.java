@@ -339,7 +339,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                 if (absListView == null) {
                     return;
                 }
-                // Each time scrolling stops, a new LoadTask is created over the whole current
+                // Each time scrolling stops, a new PreloadTask is created over the whole current
                 // list, starting at index 0.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     imageLoader.mVisibleItemCount = absListView.getChildCount();
@@ -347,11 +347,11 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                     List<MediaItem> files = currentFiles;
                     if (files != null) {
                         // 停止滚动后重新加载可见区域的图片
-                        loader.mLoadTask = new LocalImageLoader.LoadTask(files);
+                        loader.preloadTask = new LocalImageLoader.PreloadTask(files);
                         try {
                             // The thread pool can reject the task when its queue is full. That is
-                            // only logged; mLoadTask still points to the unstarted task.
-                            loader.mLoadTask.executeOnExecutor(ThreadUtils.getExecutor(), new Integer[]{0});
+                            // only logged; preloadTask still points to the unstarted task.
+                            loader.preloadTask.executeOnExecutor(ThreadUtils.getExecutor(), new Integer[]{0});
                         } catch (RejectedExecutionException e) {
                             Logger.error(true, LocalImageLoader.TAG, "out of bound max pool queue");
                         }
@@ -359,21 +359,21 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                     // The visible range is written into the task after it has been submitted, not
                     // before.
                     int startPosition = absListView.getFirstVisiblePosition();
-                    if (imageLoader.mLoadTask != null) {
-                        imageLoader.mLoadTask.mFirstPosition = startPosition;
+                    if (imageLoader.preloadTask != null) {
+                        imageLoader.preloadTask.startPosition = startPosition;
                     }
                     int endPosition = absListView.getLastVisiblePosition();
-                    if (imageLoader.mLoadTask != null) {
-                        imageLoader.mLoadTask.mLastPosition = endPosition;
+                    if (imageLoader.preloadTask != null) {
+                        imageLoader.preloadTask.mLastPosition = endPosition;
                     }
                 } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                     int preloadStart = absListView.getFirstVisiblePosition();
-                    if (imageLoader.mLoadTask != null) {
-                        imageLoader.mLoadTask.mPreloadStart = preloadStart;
+                    if (imageLoader.preloadTask != null) {
+                        imageLoader.preloadTask.preloadStart = preloadStart;
                     }
                     int preloadEnd = absListView.getLastVisiblePosition();
-                    if (imageLoader.mLoadTask != null) {
-                        imageLoader.mLoadTask.mPreloadEnd = preloadEnd;
+                    if (imageLoader.preloadTask != null) {
+                        imageLoader.preloadTask.endPosition = preloadEnd;
                     }
                 }
             }

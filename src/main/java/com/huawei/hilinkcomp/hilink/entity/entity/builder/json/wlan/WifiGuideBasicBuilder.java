@@ -236,9 +236,9 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
         if (mIsBackupGuestWifi && mEntity != null && mEntity.getBackupInfo() != null) {
             CloudBackupInfo cloudBackupInfo = mEntity.getBackupInfo();
             boolean isSupportVapMode =
-                cloudBackupInfo.wifiConfig != null && cloudBackupInfo.wifiConfig.guestWifiInfo != null;
-            if (isSupportVapMode && cloudBackupInfo.wifiConfig.guestWifiInfo.wifiConfig2G != null) {
-                CloudBackupInfo.OneWifiInfo oneWifiInfo = cloudBackupInfo.wifiConfig.guestWifiInfo.wifiConfig2G;
+                cloudBackupInfo.wifiConfig != null && cloudBackupInfo.wifiConfig.guest != null;
+            if (isSupportVapMode && cloudBackupInfo.wifiConfig.guest.wifiConfig2G != null) {
+                CloudBackupInfo.OneWifiInfo oneWifiInfo = cloudBackupInfo.wifiConfig.guest.wifiConfig2G;
                 wifiGuestSsid = oneWifiInfo.wifiSsid != null ? oneWifiInfo.wifiSsid : "";
             }
         }
@@ -302,11 +302,11 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
         Map<String, Object> result = JsonParser.toMapWithErrorCode(resJson, "NFD");
         Object errorCodeValue = result.get("errorCode");
         entity.errorCode = errorCodeValue == null ? -1 : StringUtils3.parseStringNum(errorCodeValue.toString());
-        String testWifiName = ObjectConvertUtils2.convert(result.get(GUIDE_TEST_WIFI_NAME_KEY), String.class);
+        String testWifiName = ObjectConvertUtils2.convertToType(result.get(GUIDE_TEST_WIFI_NAME_KEY), String.class);
         entity.setTestWifiName(testWifiName != null ? testWifiName : "");
-        String wifiCompat = ObjectConvertUtils2.convert(result.get(GUIDE_WIFI_COMPAT), String.class);
+        String wifiCompat = ObjectConvertUtils2.convertToType(result.get(GUIDE_WIFI_COMPAT), String.class);
         entity.setWifiCompat(wifiCompat != null ? wifiCompat : "");
-        Boolean isCanWifiCompat = ObjectConvertUtils2.convert(result.get(GUIDE_WIFI_COMPAT_ENABLE), Boolean.class);
+        Boolean isCanWifiCompat = ObjectConvertUtils2.convertToType(result.get(GUIDE_WIFI_COMPAT_ENABLE), Boolean.class);
         entity.setCanWifiCompat(isCanWifiCompat != null ? isCanWifiCompat : Boolean.FALSE);
         // DbhoEnable is true only when the value's text is exactly "true". A missing key maps to "
         // " and so to false.

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.device;
 
+import cafebabe.EntityReflectionUtils;
+
 import cafebabe.ObjectConverter;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
@@ -72,7 +74,7 @@ public class DeviceInfoBuilder extends BaseBuilder {
         deviceInfoResponseEntityModel.setOther(new DeviceInfoResponseEntityModel.OtherInfo());
         // OtherInfo and CustInfo objects are attached on every parsed response, even when their
         // keys are missing.
-        JsonParser.fillEntityFromMap(ObjectConverter.convertToObjectMap(responseObject.get(TAG_OTHER)),
+        EntityReflectionUtils.setEntityValue(ObjectConverter.convertToObjectMap(responseObject.get(TAG_OTHER)),
             deviceInfoResponseEntityModel.getOther());
         // The modcap, devcap and SmartDevInfo maps are set only when the value converts to a map.
         // Otherwise the model's own default is kept.
@@ -87,14 +89,14 @@ public class DeviceInfoBuilder extends BaseBuilder {
         }
 
         deviceInfoResponseEntityModel.setCustinfo(new DeviceInfoResponseEntityModel.CustInfo());
-        JsonParser.fillEntityFromMap(ObjectConverter.convertToObjectMap(responseObject.get(TAG_CUST_INFO)),
+        EntityReflectionUtils.setEntityValue(ObjectConverter.convertToObjectMap(responseObject.get(TAG_CUST_INFO)),
             deviceInfoResponseEntityModel.getCustinfo());
         Map<String, Object> objectNode = ObjectConverter.convertToObjectMap(responseObject.get(TAG_SMART_DEVICE_INFO));
         if (objectNode != null) {
             deviceInfoResponseEntityModel.setSmartDeviceInfo(objectNode);
         }
         // Top-level fields are filled after the nested ones.
-        JsonParser.fillEntityFromMap(responseObject, deviceInfoResponseEntityModel);
+        EntityReflectionUtils.setEntityValue(responseObject, deviceInfoResponseEntityModel);
         // This copy must follow the fill above, because the friendly name has no value before it.
         deviceInfoResponseEntityModel.setFriendlyNameFromRouter(deviceInfoResponseEntityModel.getFriendlyName());
         return deviceInfoResponseEntityModel;

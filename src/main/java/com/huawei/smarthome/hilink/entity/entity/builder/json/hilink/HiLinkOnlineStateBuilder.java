@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.hilink;
 
+import cafebabe.EntityReflectionUtils;
+
 import android.text.TextUtils;
 
 import cafebabe.ObjectConverter;
@@ -81,7 +83,7 @@ public class HiLinkOnlineStateBuilder extends BaseBuilder {
             }
             OnlineUpdateStatusOutputEntityModel onlineUpdateStatusOutputEntityModel =
                 new OnlineUpdateStatusOutputEntityModel();
-            JsonParser.fillEntityFields(responseObjectMap, onlineUpdateStatusOutputEntityModel);
+            EntityReflectionUtils.setEntityFields(responseObjectMap, onlineUpdateStatusOutputEntityModel);
             outputEntityModel.getOnlineUpgradeList().add(onlineUpdateStatusOutputEntityModel);
         }
         return outputEntityModel;

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.hilink;
 
+import cafebabe.EntityReflectionUtils;
+
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.common.lib.json.JsonParser;
@@ -86,7 +88,7 @@ public class TriggerRouterUploadLogBuilder extends BaseBuilder {
         // A null or empty response gives a bare BaseEntityModel.
         if (response != null && !response.isEmpty()) {
             Map<String, Object> responseObjectMap = JsonParser.loadJsonToMap(response);
-            JsonParser.fillEntityFromMap(responseObjectMap, result);
+            EntityReflectionUtils.setEntityValue(responseObjectMap, result);
         }
         result.toString();
         return result;

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.monitoring;
 
+import cafebabe.EntityReflectionUtils;
+
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.common.lib.json.JsonParser;
@@ -30,7 +32,7 @@ public class MonitoringStatusBuilder extends BaseBuilder {
         MonitoringStatusEntityModel entityModel = new MonitoringStatusEntityModel();
         if (jsonString != null && jsonString.length() > 0) {
             Map<String, Object> map = JsonParser.loadJsonToMap(jsonString);
-            JsonParser.populateModel(map, entityModel);
+            EntityReflectionUtils.setEntityValue(map, entityModel);
             updateMBBData(entityModel);
         }
         return entityModel;

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.monitoring;
 
+import cafebabe.EntityReflectionUtils;
+
 import cafebabe.CommonUtils;
 import cafebabe.ObjectConverter;
 
@@ -55,7 +57,7 @@ public class MutilInternerInfoBuilder extends BaseBuilder {
             if (obj instanceof Map) {
                 MonitoringStatusEntityModel model = new MonitoringStatusEntityModel();
                 Map<String, Object> wanInfoTmpMap = ObjectConverter.convertToObjectMap(obj);
-                JsonParser.populateEntity(wanInfoTmpMap, model);
+                EntityReflectionUtils.setEntityValue(wanInfoTmpMap, model);
                 updateMBBData(model);
                 monitoringStatusEntityList.add(model);
             }

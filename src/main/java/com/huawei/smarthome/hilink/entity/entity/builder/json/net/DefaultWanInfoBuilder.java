@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.net;
 
+import cafebabe.EntityReflectionUtils;
+
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger;
 import cafebabe.StringUtils;
@@ -183,7 +185,7 @@ public class DefaultWanInfoBuilder extends BaseBuilder {
     public BaseEntityModel makeResponseEntity(String responseString) {
         DefaultWanInfoResponseEntityModel wanInfoResponseEntityModel = new DefaultWanInfoResponseEntityModel();
         if (!StringUtils.isEmpty(responseString)) {
-            JsonParser.populateModel(JsonParser.loadJsonToMap(responseString), wanInfoResponseEntityModel);
+            EntityReflectionUtils.setEntityValue(JsonParser.loadJsonToMap(responseString), wanInfoResponseEntityModel);
         }
         return wanInfoResponseEntityModel;
     }

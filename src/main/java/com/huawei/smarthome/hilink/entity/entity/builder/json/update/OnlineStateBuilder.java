@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.update;
 
+import cafebabe.EntityReflectionUtils;
+
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.common.lib.json.JsonParser;
@@ -30,7 +32,7 @@ public class OnlineStateBuilder extends BaseBuilder {
         // default field values.
         if (result != null && result.length() > 0) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.populateEntity(map, model);
+            EntityReflectionUtils.setEntityValue(map, model);
         }
         return model;
     }

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.update;
 
+import cafebabe.EntityReflectionUtils;
+
 import android.text.TextUtils;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
@@ -66,7 +68,7 @@ public class OnlineUpgBuilder extends BaseBuilder {
         // A null or empty response leaves the model at its default values.
         if (result != null && result.length() > 0) {
             Map<String, Object> map = JsonParser.loadJsonToMap(result);
-            JsonParser.populateEntity(map, model);
+            EntityReflectionUtils.setEntityValue(map, model);
         }
         return model;
     }

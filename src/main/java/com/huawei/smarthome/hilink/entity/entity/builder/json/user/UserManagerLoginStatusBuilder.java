@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.user;
 
+import cafebabe.EntityReflectionUtils;
+
 import android.text.TextUtils;
 
 import cafebabe.CommonUtils3;
@@ -50,7 +52,7 @@ public class UserManagerLoginStatusBuilder extends BaseBuilder {
             if (listObject.get(i) instanceof Map) {
                 LoginStatusEntityModel.UserInfo model = new LoginStatusEntityModel.UserInfo();
                 Map<String, Object> map = (Map<String, Object>) listObject.get(i);
-                JsonParser.populateEntityFields(map, model);
+                EntityReflectionUtils.setEntityFields(map, model);
                 entityModel.userList.add(model);
             }
         }

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.wlan;
 
+import cafebabe.EntityReflectionUtils;
+
 import android.text.TextUtils;
 
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
@@ -29,7 +31,7 @@ public class EncPubKeyBuilder extends BaseBuilder {
         }
         Map<String, Object> map = JsonParser.loadJsonToMap(result);
         // Model fields are filled from the parsed top-level JSON object.
-        JsonParser.populateEntity(map, model);
+        EntityReflectionUtils.setEntityValue(map, model);
         return model;
     }
 

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.hilink.entity.entity.builder.json.wlan;
 
+import cafebabe.EntityReflectionUtils;
+
 import android.text.TextUtils;
 
 import cafebabe.GlobalCapabilityProvider;
@@ -281,7 +283,7 @@ public class WiFiBasicConfigBuilder extends BaseBuilder {
             }
             WiFiBasicSettingsEntityModel.WiFiBasicItem itemInfo = new WiFiBasicSettingsEntityModel.WiFiBasicItem();
             final Map<String, Object> wifiConfigMap = ObjectConverter.convertToObjectMap(object);
-            JsonParser.fillItemFields(wifiConfigMap, itemInfo);
+            EntityReflectionUtils.setEntityFields(wifiConfigMap, itemInfo);
             itemInfo.setWepKey(ObjectConverter.convertToStringMap(wifiConfigMap.get(WEP_KEY)));
             entityModel.getWifiBasicConfigList().add(itemInfo);
         }
@@ -311,7 +313,7 @@ public class WiFiBasicConfigBuilder extends BaseBuilder {
             if (object instanceof Map) {
                 WiFiBasicSettingsEntityModel.WiFiBasicItem itemInfo = new WiFiBasicSettingsEntityModel.WiFiBasicItem();
                 final Map<String, Object> wifiConfigMap = ObjectConverter.convertToObjectMap(object);
-                JsonParser.fillItemFields(wifiConfigMap, itemInfo);
+                EntityReflectionUtils.setEntityFields(wifiConfigMap, itemInfo);
                 itemInfo.setWepKey(ObjectConverter.convertToStringMap(wifiConfigMap.get(WEP_KEY)));
                 entityModel.getWifiBasicConfigList().add(itemInfo);
             }

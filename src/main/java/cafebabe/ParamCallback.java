@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * Told about remote parameters (RemoteParamConfig.callback).
+ */
+public interface ParamCallback {
+}
