@@ -36,7 +36,7 @@ public final class AutoUpgradeDialog extends BaseDialog {
      * Auto Upgrade Popup Constructor
      *
      * @param context context information
-     * @param cancelable Cancel or not
+     * @param cancelable true on a large screen (pad or spread screen): the dialog is centered
      */
     public AutoUpgradeDialog(Context context, boolean cancelable) {
         super(context, cancelable);
@@ -58,12 +58,12 @@ public final class AutoUpgradeDialog extends BaseDialog {
      * @param inflate dialog layout
      */
     @Override
-    protected final void initViews(View inflate) {
+    protected final void bindViews(View inflate) {
         // With a null layout all view fields stay null and neither button gets a listener.
         if (inflate == null) {
             return;
         }
-        // These fields stay null until initViews runs with a layout.
+        // These fields stay null until bindViews runs with a layout.
         this.questionView = (TextView) inflate.findViewById(R.id.tv_auto_upgrade_question);
         this.tipOneView = (TextView) inflate.findViewById(R.id.auto_upgrade_tip_one);
         this.tipTwoView = (TextView) inflate.findViewById(R.id.auto_upgrade_tip_two);

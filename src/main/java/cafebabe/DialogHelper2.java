@@ -97,8 +97,8 @@ public class DialogHelper2 {
         }
         // The OK button label comes from the config's mSubtitle, not from mButtonText.
         editTextDialog.mOkButtonText = dialogConfig.mSubtitle;
-        editTextDialog.mResultListener = textResultCall;
-        editTextDialog.mInputChangeListener = changeListener;
+        editTextDialog.resultListener = textResultCall;
+        editTextDialog.changeListener = changeListener;
         editTextDialog.mKeyDownListener = keyDownListener;
         editTextDialog.show(activity.getSupportFragmentManager(), "ConfirmDialog");
     }
@@ -168,41 +168,41 @@ public class DialogHelper2 {
         }
         EditTextDialog dialog = EditTextDialog.newInstance();
         dialog.mOkButtonText = bundle.getString("subdailog_okbutton_text");
-        dialog.mResultListener = singleButtonListner;
-        dialog.mCancelListener = cancelListener;
+        dialog.resultListener = singleButtonListner;
+        dialog.cancelListener = cancelListener;
         String title = bundle.getString("dialog_title");
         dialog.mTitleText = title;
 
         String defaultValue = bundle.getString("dialog_content");
         if (!TextUtils.isEmpty(defaultValue)) {
-            dialog.mDefaultContent = defaultValue;
+            dialog.defaultContent = defaultValue;
         }
         String valueType = bundle.getString("dialog_type");
         if (!TextUtils.isEmpty(valueType)) {
-            dialog.mValueType = valueType;
+            dialog.valueType = valueType;
         }
         // Min and max are copied even when absent, in which case both are 0.
         int minValue = bundle.getInt("dialog_min_value");
         int maxValue = bundle.getInt("dialog_max_value");
-        dialog.mMinValue = minValue;
-        dialog.mMaxValue = maxValue;
+        dialog.rangeMin = minValue;
+        dialog.rangeMax = maxValue;
         String digits = bundle.getString("dialog_digits");
         if (!TextUtils.isEmpty(digits)) {
-            dialog.mDigits = digits;
+            dialog.allowedChars = digits;
         }
         String warning = bundle.getString("dialog_warning");
         if (!TextUtils.isEmpty(warning)) {
-            dialog.mWarningStr = warning;
+            dialog.warningMessage = warning;
         }
         String hint = bundle.getString("dialog_hint");
         if (!TextUtils.isEmpty(hint)) {
-            dialog.mHint = hint;
+            dialog.hint = hint;
         }
         int maxLeng = bundle.getInt("dialog_max_length");
         // A length of 0 or less, including a missing key, keeps the dialog's default maximum
         // length.
         if (maxLeng > 0) {
-            dialog.mMaxLength = maxLeng;
+            dialog.maxLength = maxLeng;
         }
         dialog.show(activity.getSupportFragmentManager(), "ColorEditDialog");
     }

@@ -118,7 +118,7 @@ public class DialogUtil {
         // is created.
         TimeHourMinDialogFragment fragment = TimeHourMinDialogFragment.newInstance(timeBean);
         fragment.mTitleText = title;
-        fragment.mResultListener = listener;
+        fragment.resultListener = listener;
         fragment.show(activity.getSupportFragmentManager(), "StartTimeDialog");
     }
 
@@ -134,7 +134,7 @@ public class DialogUtil {
         String title = activity.getString(R.string.hw_end_time);
         TimeHourMinDialogFragment fragment = TimeHourMinDialogFragment.newInstance(timeBean);
         fragment.mTitleText = title;
-        fragment.mResultListener = listener;
+        fragment.resultListener = listener;
         fragment.show(activity.getSupportFragmentManager(), "EndTimeDialog");
     }
 
@@ -150,7 +150,7 @@ public class DialogUtil {
         String title = activity.getString(R.string.hw_select_time);
         TimeHourMinDialogFragment fragment = TimeHourMinDialogFragment.newInstance(timeBean);
         fragment.mTitleText = title;
-        fragment.mResultListener = listener;
+        fragment.resultListener = listener;
         fragment.show(activity.getSupportFragmentManager(), "NoTitleTimeSelectDialog");
     }
 
@@ -169,7 +169,7 @@ public class DialogUtil {
         }
         DelayTimeDialogFragment fragment = DelayTimeDialogFragment.newInstance(delayMs);
         fragment.mTitleText = activity.getString(R.string.ifttt_select_delay_time);
-        fragment.mDelayListener = listener;
+        fragment.delayListener = listener;
         fragment.show(activity.getSupportFragmentManager(), "DelayTimeDialog");
     }
 
@@ -191,10 +191,10 @@ public class DialogUtil {
             return;
         }
         fragment.mOkText = chooseRoomActivity.getString(R.string.homecommon_sdk_dialog_ok_text);
-        fragment.mTextResultListener = textResultListener;
-        fragment.mChangeListener = changeListener;
-        fragment.mWhitespaceListener = whitespaceListener;
-        fragment.mTypeface = Typeface.defaultFromStyle(Typeface.NORMAL);
+        fragment.resultListener = textResultListener;
+        fragment.changeListener = changeListener;
+        fragment.whitespaceListener = whitespaceListener;
+        fragment.typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
         fragment.show(chooseRoomActivity.getSupportFragmentManager(), "roomNameEditFragmentDialogTag");
     }
 
@@ -298,7 +298,7 @@ public class DialogUtil {
             return;
         }
         dialog.mTitleText = activity.getString(R.string.homecommon_sdk_select_date);
-        dialog.mResultListener = resultCallback;
+        dialog.resultCallback = resultCallback;
         dialog.show(activity.getSupportFragmentManager(), "DateSelectDialog");
     }
 
@@ -334,33 +334,33 @@ public class DialogUtil {
         String content = bundle.getString("dialog_content");
         // Optional string keys override the dialog's own default only when non-empty.
         if (!TextUtils.isEmpty(content)) {
-            editTextDialog.mContent = content;
+            editTextDialog.defaultContent = content;
         }
         String type = bundle.getString("dialog_type");
         if (!TextUtils.isEmpty(type)) {
-            editTextDialog.mType = type;
+            editTextDialog.valueType = type;
         }
         // Missing min and max keys read as 0 and are still applied.
         int minValue = bundle.getInt("dialog_min_value");
         int maxValue =  bundle.getInt("dialog_max_value");
-        editTextDialog.mMinValue = minValue;
-        editTextDialog.mMaxValue = maxValue;
+        editTextDialog.rangeMin = minValue;
+        editTextDialog.rangeMax = maxValue;
         String digits = bundle.getString("dialog_digits");
         if (!TextUtils.isEmpty(digits)) {
-            editTextDialog.mDigits = digits;
+            editTextDialog.allowedChars = digits;
         }
         String warning = bundle.getString("dialog_warning");
         if (!TextUtils.isEmpty(warning)) {
-            editTextDialog.mWarning = warning;
+            editTextDialog.warningMessage = warning;
         }
         String hint = bundle.getString("dialog_hint");
         if (!TextUtils.isEmpty(hint)) {
-            editTextDialog.mHint = hint;
+            editTextDialog.hint = hint;
         }
         int maxLength = bundle.getInt("dialog_max_length");
         // A missing, zero or negative max length leaves the dialog's default.
         if (maxLength > 0) {
-            editTextDialog.mMaxLength = maxLength;
+            editTextDialog.maxLength = maxLength;
         }
         editTextDialog.show(activity.getSupportFragmentManager(), "ColorEditDialog");
     }

@@ -157,7 +157,7 @@ public class FeedDataUtil
     public static FeedDataTable getLocalFeedDataTable(FeedInfo feedInfo) {
         // Every stored row is loaded before the null check, so a null feedInfo still triggers this
         // read.
-        List<FeedDataTable> feedDataTableList = FeedManager2.getFeedData();
+        List<FeedDataTable> feedDataTableList = FeedDataTableDao.getFeedData();
         if (null == feedInfo || StringUtils.isListEmpty(feedDataTableList)) {
             return null;
         }

@@ -86,9 +86,9 @@ public abstract class GuideLifeCycle implements GuideListener {
     public void refresh() {
         if (this.guideWindow != null) {
             if (this.guideWindow.contentView != null) {
-                this.guideWindow.updateClearBackground();
-                this.guideWindow.contentView.requestLayout();
-                this.guideWindow.contentView.invalidate();
+                this.guideWindow.updateView();
+                this.guideWindow.contentView.getView().requestLayout();
+                this.guideWindow.contentView.getView().invalidate();
             }
         }
     }

@@ -95,7 +95,7 @@ public class HmsAccountManager {
             }
         }
         if (!CustCommUtil.isHuaweiAccountEnabled()) {
-            if (CustCommUtil.isGlobalRegion() || LoginManager.getInstance().getActivity() == null) {
+            if (CustCommUtil.isGlobalRegion() || LoginManager2.getInstance().getActivity() == null) {
                 hasLoginActivity = false;
             } else {
                 hasLoginActivity = true;
@@ -108,7 +108,7 @@ public class HmsAccountManager {
                 HmsLoginFacade.HmsLoginActions.login();
             }
         } else if (activity == null ? false : CloudAccountManager.checkIsInstallHuaweiAccount(activity)) {
-            if (CustCommUtil.isGlobalRegion() || LoginManager.getInstance().getActivity() == null) {
+            if (CustCommUtil.isGlobalRegion() || LoginManager2.getInstance().getActivity() == null) {
                 hasLoginActivity = false;
             } else {
                 hasLoginActivity = true;
@@ -195,7 +195,7 @@ public class HmsAccountManager {
         if (!CustCommUtil.isGlobalRegion()) {
             if (!CustCommUtil.isHuaweiAccountEnabled()) {
                 if (!CustCommUtil.isGlobalRegion()) {
-                    LoginManager.getInstance().logout();
+                    LoginManager2.getInstance().logout();
                     return;
                 }
                 return;
@@ -203,7 +203,7 @@ public class HmsAccountManager {
             Context appContext = BaseUtil.getAppContext();
             if (appContext == null ? false : CloudAccountManager.checkIsInstallHuaweiAccount(appContext)) {
                 if (!CustCommUtil.isGlobalRegion()) {
-                    LoginManager.getInstance().logout();
+                    LoginManager2.getInstance().logout();
                     return;
                 }
                 return;
@@ -271,10 +271,10 @@ public class HmsAccountManager {
         if (CustCommUtil.isHuaweiAccountEnabled()) {
             Context appContext = BaseUtil.getAppContext();
             if (appContext == null ? false : CloudAccountManager.checkIsInstallHuaweiAccount(appContext)) {
-                LoginManager.getInstance().onActivityResult(requestCode, resultCode, data);
+                LoginManager2.getInstance().onActivityResult(requestCode, resultCode, data);
             }
         } else if (!CustCommUtil.isGlobalRegion()) {
-            LoginManager.getInstance().onActivityResult(requestCode, resultCode, data);
+            LoginManager2.getInstance().onActivityResult(requestCode, resultCode, data);
         } else {
             String tag = TAG;
             Object[] logArgs = {"onActivityResult do nothing"};
@@ -542,7 +542,7 @@ public class HmsAccountManager {
      */
     public static void clearAllAccountData() {
         Logger.printLog(true, TAG, "clear all local data");
-        FeedManager.reportFeedBi();
+        FeedDataTableDao.reportFeedBi();
         ThreadUtils.execute(new Runnable() {
 
             @Override

@@ -127,6 +127,20 @@ public class HmsAccountManager2 {
         });
     }
 
+    /**
+     * Drops the held account; the stored login data is cleared by logout.
+     */
+    public static void resetAccountInfo() {
+        getInstance().cloudAccount = null;
+    }
+
+    /**
+     * Copies the held account's additional data into the login tables again.
+     */
+    public final void requestAdditionalData() {
+        refreshAccountInfo(this.cloudAccount);
+    }
+
     public static void logout(int errCode, boolean isClearData) {
         Logger.printLog(true, TAG, "logout, flag = ", Integer.valueOf(errCode));
         Logger3.info(TAG, "msg=", 7002L, "| logout success flag=", Integer.valueOf(errCode));

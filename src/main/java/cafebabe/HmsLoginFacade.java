@@ -61,7 +61,7 @@ public final class HmsLoginFacade {
                 // An existing connection is reused. While one is held, the callback passed to a
                 // later bind is ignored until unbindHmsService() clears it.
                 if (loginManager.serviceConnection == null) {
-                    loginManager.serviceConnection = new LoginManager2.HmsServiceConnection(callback);
+                    loginManager.serviceConnection = new LoginManager2.LoginServiceConnection(callback);
                 }
                 try {
                     // An IllegalArgumentException is only logged. The caller gets no failure
@@ -81,10 +81,10 @@ public final class HmsLoginFacade {
             if (loginManager.serviceConnection != null) {
                 // The service callback is unregistered over the binder before unbinding. A
                 // RemoteException here is logged and the unbind still runs.
-                if (loginManager.serviceConnection.binder != null) {
+                if (loginManager.serviceConnection.service != null) {
                     try {
-                        loginManager.serviceConnection.binder.unregisterCallback(
-                                loginManager.serviceConnection.serviceCallback);
+                        loginManager.serviceConnection.service.unregisterCallback(
+                                loginManager.serviceConnection.callback);
                     } catch (RemoteException e) {
                         Logger.printLog(false, LoginManager2.TAG, "unbindService exception");
                     }
@@ -135,7 +135,7 @@ public final class HmsLoginFacade {
             LoginManager2 loginManager = LoginManager2.getInstance();
             // The result is never null despite the boxed Boolean type. It is true only when a
             // connection exists and its binder has been set.
-            return (loginManager.serviceConnection == null ? null : loginManager.serviceConnection.binder) != null;
+            return (loginManager.serviceConnection == null ? null : loginManager.serviceConnection.service) != null;
         }
 
         /**
@@ -166,7 +166,7 @@ public final class HmsLoginFacade {
             // In the main process, sign-in runs in-process, and only when the account is logged
             // in. Other processes forward the request over the bound binder instead.
             if (AppContextHolder.isMainProcess()) {
-                if (HmsAccountManager.isHmsAccountLoggedIn()) {
+                if (HmsAccountManager.isHmsLoggedIn()) {
                     HmsSignInController.getInstance().trySilentSignIn();
                     return;
                 }
@@ -175,9 +175,9 @@ public final class HmsLoginFacade {
             }
             // Without a bound binder, the request is dropped with a log. No bind is attempted
             // here.
-            if (loginManager.serviceConnection != null && loginManager.serviceConnection.binder != null) {
+            if (loginManager.serviceConnection != null && loginManager.serviceConnection.service != null) {
                 try {
-                    loginManager.serviceConnection.binder.getSignInResult();
+                    loginManager.serviceConnection.service.getSignInResult();
                 } catch (RemoteException e) {
                     Logger.printLog(false, LoginManager2.TAG, "getSignInResultFromHms exception");
                 }
@@ -206,9 +206,9 @@ public final class HmsLoginFacade {
                 HmsAccountManager2.getInstance().requestAdditionalData();
                 return;
             }
-            if (loginManager.serviceConnection != null && loginManager.serviceConnection.binder != null) {
+            if (loginManager.serviceConnection != null && loginManager.serviceConnection.service != null) {
                 try {
-                    loginManager.serviceConnection.binder.getAdditionalData();
+                    loginManager.serviceConnection.service.getAdditionalData();
                 } catch (RemoteException e) {
                     Logger.printLog(false, LoginManager2.TAG, "getAdditionalDataFromHwId exception:");
                 }

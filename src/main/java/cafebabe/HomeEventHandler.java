@@ -173,7 +173,7 @@ public class HomeEventHandler {
 
                     // Checks for firmware upgrade after the download is complete.
                     Logger.printLog(true, TAG, "---- RESULT_DOWNLOAD_FILE_SUCCESS ");
-                    cardController.autoCheckDeviceVersion2();
+                    cardController.autoCheckDeviceVersion();
                 } else {
                     Logger.printLog(true, TAG, "other result ");
                 }
@@ -548,7 +548,7 @@ public class HomeEventHandler {
                 try {
                     // Opened in append mode, so each page adds to the file instead of replacing
                     // it.
-                    profileOscStream = FileStreamUtil.openOutputStream(
+                    profileOscStream = FileStreams.openOutputStream(
                             new File(path + File.separator + "logtmpfile" + ".log"), true);
                     fos = new BufferedOutputStream(profileOscStream);
                     fos.write(profileContent.getBytes("UTF-8"));
@@ -639,11 +639,11 @@ public class HomeEventHandler {
     public static final class ForegroundAddReceiver extends BroadcastReceiver {
         private MainActivity activity;
 
-        private ForegroundHelper foregroundHelper;
+        private ForegroundOverlayHelper foregroundHelper;
 
         public ForegroundAddReceiver(MainActivity activity) {
             this.activity = activity;
-            foregroundHelper = new ForegroundHelper();
+            foregroundHelper = new ForegroundOverlayHelper();
         }
 
         @Override
@@ -684,7 +684,7 @@ public class HomeEventHandler {
                     Object[] logArgs = {"handleRemoveForeground"};
                     Logger.writeLog(TAG, Logger.join(logArgs, "|"));
                     Logger.info(TAG, logArgs);
-                    ForegroundHelper helper = this.foregroundHelper;
+                    ForegroundOverlayHelper helper = this.foregroundHelper;
                     if (helper != null) {
                         helper.removeForeground();
                     }

@@ -275,7 +275,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
     }
 
     @Override
-    protected final void initView() {
+    protected final void initData3() {
         if (mRootView == null) {
             return;
         }

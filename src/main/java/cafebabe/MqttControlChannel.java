@@ -4,6 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.huawei.smarthome.common.db.DataBaseApi;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -60,8 +61,8 @@ public final class MqttControlChannel implements ControlChannel {
             }
             String propertyName = request.propertyName;
             Map properties = request.properties;
-            String accessToken = AppConfig2.getAccessToken();
-            String userId = AppConfig2.getUserId();
+            String accessToken = DataBaseApi.getAccessToken();
+            String userId = AppInfoUtil.getUserId();
             // With no access token or user id nothing is published. The callback is already
             // registered, so only the timeout reaches it.
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(userId)) {
@@ -77,7 +78,7 @@ public final class MqttControlChannel implements ControlChannel {
                 header.put("requestId", requestId);
                 header.put("from", from);
                 header.put("to", to);
-                header.put("timestamp", StringUtils5.formatCurrentTime("yyyyMMdd'T'HHmmss'Z'"));
+                header.put("timestamp", StringUtils5.formatNow("yyyyMMdd'T'HHmmss'Z'"));
                 Map<String, Object> payload = new HashMap<>();
                 payload.put("header", header);
                 // body is never null; missing properties are sent as an empty object.

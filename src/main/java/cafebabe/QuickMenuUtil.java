@@ -29,7 +29,7 @@ public final class QuickMenuUtil {
      * Returns null when the device has no product id, or is a "115J" with no infrared entries.
      * Otherwise returns the tags, maxCount, and the chosen text and icon.
      */
-    public static QuickMenuContent getDeviceContent(HiLinkDeviceEntity hiLinkDeviceEntity) {
+    public static ScanFilter2 getDeviceContent(HiLinkDeviceEntity hiLinkDeviceEntity) {
         String str;
         if (isSpecialDeviceShowQuickMenu(hiLinkDeviceEntity) && !TextUtils.isEmpty(str = hiLinkDeviceEntity != null && hiLinkDeviceEntity.getDeviceInfo() != null ? hiLinkDeviceEntity.getDeviceInfo().getProductId() : null)) {
             QuickMenuInfo.SwitchInfo switchInfo = getSwitchInfo(str);
@@ -41,7 +41,7 @@ public final class QuickMenuUtil {
                 str2 = findSwitchServiceId(hiLinkDeviceEntity, hashMap, switchInfo);
             }
             Set<String> valueSetByDeviceKey = getValueSetByDeviceKey(str, str2);
-            QuickMenuContent quickMenuContent = new QuickMenuContent();
+            ScanFilter2 quickMenuContent = new ScanFilter2();
             quickMenuContent.tags = valueSetByDeviceKey;
             if (switchInfo != null) {
                 // The map holds the toggle target set by findSwitchServiceId. maxCount is 1 when
@@ -51,7 +51,7 @@ public final class QuickMenuUtil {
             Logger4.debug(true, "QuickMenuUtil", "getDeviceContent enter");
             Map<String, String> contentByDeviceEntity = getContentByDeviceEntity(hiLinkDeviceEntity);
             quickMenuContent.filterName = contentByDeviceEntity.get("text");
-            quickMenuContent.filterValue = contentByDeviceEntity.get("icon");
+            quickMenuContent.filterId = contentByDeviceEntity.get("icon");
             return quickMenuContent;
         }
         return null;
@@ -105,7 +105,7 @@ public final class QuickMenuUtil {
                 filterKeyValues.add(str2);
             }
             sKeyMap.put(str, filterKeyValues);
-            // The cached set itself is returned and stored in QuickMenuContent.tags. Changes made
+            // The cached set itself is returned and stored in ScanFilter2.tags. Changes made
             // through it change the cache for every device of that product.
             return filterKeyValues;
         }
@@ -117,7 +117,7 @@ public final class QuickMenuUtil {
         if (set != null) {
             return set;
         }
-        DeviceProfile deviceProfile = DeviceProfileManager2.getInstance().getDeviceProfile(str);
+        DeviceProfile deviceProfile = DeviceConfigManager3.getInstance().getDeviceProfile(str);
         if (deviceProfile == null) {
             return hashSet;
         }
@@ -179,7 +179,7 @@ public final class QuickMenuUtil {
     }
 
     private static QuickMenuInfo.SwitchInfo getSwitchInfo(String str) {
-        DeviceProfile deviceProfile = DeviceProfileManager2.getInstance().getDeviceProfile(str);
+        DeviceProfile deviceProfile = DeviceConfigManager3.getInstance().getDeviceProfile(str);
         if (deviceProfile == null) {
             return null;
         }
@@ -236,7 +236,7 @@ public final class QuickMenuUtil {
                                 // = 1 and off = 0, a reading of "1" stores 0 and any other
                                 // non-empty reading stores 1. The key is the part after "/", even
                                 // for old models.
-                                map.put(splitSwitchPath[1], TextUtils.equals(string, String.valueOf(switchInfo.getOn())) ? Integer.valueOf(switchInfo.getOff()) : Integer.valueOf(switchInfo.getOn()));
+                                map.put(splitSwitchPath[1], TextUtils.equals(string, String.valueOf(switchInfo.getOn())) ? switchInfo.getOff() : switchInfo.getOn());
                                 return serviceEntity.getServiceId();
                             }
                         }
@@ -252,11 +252,11 @@ public final class QuickMenuUtil {
             return false;
         }
         if (hiLinkDeviceEntity.getDeviceInfo() == null) {
-            return DeviceModelChecker.isSupported(hiLinkDeviceEntity);
+            return DeviceUtil.isSupported(hiLinkDeviceEntity);
         }
         // Without device info, only the checker decides. With device info, the product id must
         // also be "100g" or "100h".
-        return DeviceModelChecker.isSupported(hiLinkDeviceEntity) && (TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getProductId(), "100g") || TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getProductId(), "100h"));
+        return DeviceUtil.isSupported(hiLinkDeviceEntity) && (TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getProductId(), "100g") || TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getProductId(), "100h"));
     }
 
     private static Map<String, String> getContentByDeviceEntity(HiLinkDeviceEntity hiLinkDeviceEntity) {
@@ -265,7 +265,7 @@ public final class QuickMenuUtil {
             Logger4.warn(true, "QuickMenuUtil", "getDeviceContent entity or deviceInfo is null");
             return content;
         }
-        DeviceProfile deviceProfile = DeviceProfileManager2.getInstance().getDeviceProfile(hiLinkDeviceEntity.getDeviceInfo().getProductId());
+        DeviceProfile deviceProfile = DeviceConfigManager3.getInstance().getDeviceProfile(hiLinkDeviceEntity.getDeviceInfo().getProductId());
         if (deviceProfile == null) {
             Logger4.warn(true, "QuickMenuUtil", "getDeviceContent deviceProfile is null");
             return content;
@@ -502,7 +502,7 @@ public final class QuickMenuUtil {
         if (TextUtils.isEmpty(substring2)) {
             return str2;
         }
-        DeviceProfile deviceProfile = DeviceProfileManager2.getInstance().getDeviceProfile(hiLinkDeviceEntity.getDeviceInfo().getProductId());
+        DeviceProfile deviceProfile = DeviceConfigManager3.getInstance().getDeviceProfile(hiLinkDeviceEntity.getDeviceInfo().getProductId());
         if (deviceProfile == null) {
             return str2;
         }

@@ -192,15 +192,15 @@ public class RequestReporter {
                 totalCost = -1;
             }
         }
-        statisticsEvent.mTotalCost = totalCost;
+        statisticsEvent.endToEndDelay = totalCost;
         // 路由器设备类型Id
-        statisticsEvent.mRouterTypeId = routerTypeIds.containsKey(requestId) ? routerTypeIds.get(requestId) : "";
+        statisticsEvent.routerTypeId = routerTypeIds.containsKey(requestId) ? routerTypeIds.get(requestId) : "";
         // 路由器版本号
         String swv = "";
         if (requestId != null && routerSwvs.containsKey(requestId)) {
             swv = routerSwvs.get(requestId);
         }
-        statisticsEvent.mRouterSwv = swv;
+        statisticsEvent.routerSoftwareVersion = swv;
         // 设备控制类型
         statisticsEvent.mControlType = controlTypes.containsKey(requestId) ? controlTypes.get(requestId) : -1;
         // Extra code defaults to 0, unlike the other numeric fields, which default to -1.

@@ -16,7 +16,7 @@ final class SceneDataCallback implements RequestCallback {
                 obj2 = DataBaseApi.getInternalStorage("remote_recommend_scene_version");
                 DataBaseApi.setInternalStorage("local_recommend_scene_version", obj2);
             }
-            EventBus.publish(new EventBus.Event2("preload_done", Boolean.valueOf(saveServerScenes)));
+            EventBus.post(new EventBus.Event2("preload_done", Boolean.valueOf(saveServerScenes)));
         }
     }
 

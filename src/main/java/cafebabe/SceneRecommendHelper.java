@@ -224,7 +224,7 @@ public class SceneRecommendHelper {
                 }
                 throw cause;
             }
-            content = AssetTextReader.readToString(stream);
+            content = FileUtils6.readStreamToString(stream);
         } catch (IOException e) {
             Logger.printError(true, TAG, "getContentFromAssetsFile error ");
         } catch (Throwable ex) {

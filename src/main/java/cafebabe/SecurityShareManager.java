@@ -256,7 +256,7 @@ public final class SecurityShareManager {
         String phoneId = requestPhoneId;
         boolean isPopInputDialog = true;
         if (!TextUtils.isEmpty(phoneId)) {
-            refuseHelper.loadRecords();
+            refuseHelper.loadData();
             ArrayList<Long> refuseTimes = refuseHelper.refuseRecords.get(phoneId);
             if (refuseTimes != null && refuseTimes.size() >= 3) {
                 // Only the first and third recorded refusals are compared. Example: refusals at 0,
@@ -273,7 +273,7 @@ public final class SecurityShareManager {
                 } else {
                     LogUtil2.info(true, RefuseHelper.TAG, "isPopInputDialog remove");
                     refuseHelper.refuseRecords.remove(phoneId);
-                    refuseHelper.saveRecords();
+                    refuseHelper.saveData();
                 }
             }
         }
@@ -535,7 +535,7 @@ public final class SecurityShareManager {
      * @param isOtherUser 是否为共享用户
      */
     void showOwnerVerifyDialog(boolean isOtherUser) {
-        Context context = AppConfig2.getAppContext();
+        Context context = AppConfig2.getContext();
         String subTitle = isOtherUser
             ? String.format(context.getString(R.string.security_guard_authorize_owner_subtitle), ownerName)
             : context.getString(R.string.security_guard_other_phone_authorize_sub_title);
@@ -606,7 +606,7 @@ public final class SecurityShareManager {
      */
     void showInputDialog(JSONObject msg, String deviceId, boolean isSameUser, String maskedName) {
         LogUtil2.info(true, TAG, "show input dialog");
-        Context context = AppConfig2.getAppContext();
+        Context context = AppConfig2.getContext();
         String subTitle;
         if (!isSameUser) {
             String format = context.getString(R.string.security_guard_authorize_third_subtitle);
@@ -655,12 +655,12 @@ public final class SecurityShareManager {
         String phoneId = requestPhoneId;
         if (!TextUtils.isEmpty(phoneId)) {
             LogUtil2.info(true, RefuseHelper.TAG, " acceptAction remove");
-            refuseHelper.loadRecords();
+            refuseHelper.loadData();
             // Accepting a request wipes this phone's refusal history, so past refusals no longer
             // block the dialog.
             if (refuseHelper.refuseRecords.get(phoneId) != null) {
                 refuseHelper.refuseRecords.remove(phoneId);
-                refuseHelper.saveRecords();
+                refuseHelper.saveData();
             }
         }
     }

@@ -39,7 +39,7 @@ public class SmartHomeLoginCallback extends ResponseHelper {
         // code.
         if (statusCode != 200) {
             mCallback.onResult(-1, "Error", "login");
-            Logger2.error(TAG, statusCode, "msg=", 5003L, "| request success ,but login iot cloud failed.");
+            Logger3.error(TAG, statusCode, "msg=", 5003L, "| request success ,but login iot cloud failed.");
             ErrorCounter.recordResult(5003L, statusCode);
             return;
         }
@@ -68,11 +68,11 @@ public class SmartHomeLoginCallback extends ResponseHelper {
         // rather than -1.
         if (statusCode != -2 || mRetryCount <= 0) {
             mCallback.onResult(statusCode, "Error", "login");
-            Logger2.error(TAG, statusCode, "msg=", 5003L, "| request failed due to login iot cloud failed.");
+            Logger3.error(TAG, statusCode, "msg=", 5003L, "| request failed due to login iot cloud failed.");
             ErrorCounter.recordResult(5003L, statusCode);
             return;
         }
-        Logger2.error(TAG, statusCode, "msg=", 5003L, "| request timeout to login iot cloud failed.");
+        Logger3.error(TAG, statusCode, "msg=", 5003L, "| request timeout to login iot cloud failed.");
         ErrorCounter.recordResult(5003L, -2L);
         // The retry goes back to CloudManager with the same entity, callback and count.
         CloudManager.getInstance().loginCloud(this.loginEntity, this.mCallback, this.mRetryCount);

@@ -61,7 +61,7 @@ public class SmartLightExperience {
         // Renamed before the entity is serialized below, so both the "deviceEntity" extra and its
         // JSON copy carry the localized name.
         bean.setDeviceName(context.getResources().getString(R.string.smarthome_smart_light));
-        JSONObject jsonObject = JSON.parseObject(AssetTextReader.readText(ECO_LIGHT_PROFILE_ID));
+        JSONObject jsonObject = JSON.parseObject(AssetFileReader.readAssetFile(ECO_LIGHT_PROFILE_ID));
         JSONArray jsonArray = jsonObject.getJSONArray("services");
         // Stays an empty list when the profile has no "services" array, so the Profile extra never
         // carries null services.
@@ -72,7 +72,7 @@ public class SmartLightExperience {
 
         DeviceProfileConfig config = new DeviceProfileConfig();
         config.setServices(services);
-        String uiJson = AssetTextReader.readText(ECO_LIGHT_UI_ID);
+        String uiJson = AssetFileReader.readAssetFile(ECO_LIGHT_UI_ID);
         Intent intent = new Intent();
         intent.setClassName(context, SmartLightDeviceActivity.class.getName());
         intent.putExtra("deviceEntity", bean);

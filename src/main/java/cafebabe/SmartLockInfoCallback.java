@@ -24,7 +24,7 @@ final class SmartLockInfoCallback implements ResultCallback20 {
             return;
         }
         if (errorCode != 0) {
-            Logger2.error(DeviceAddPresenter.TAG, errorCode, "getSmartLockInfo fail, errorcode: ", errorCode);
+            Logger3.error(DeviceAddPresenter.TAG, errorCode, "getSmartLockInfo fail, errorcode: ", errorCode);
             msg.sendToTarget();
             return;
         }

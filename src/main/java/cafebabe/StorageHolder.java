@@ -8,5 +8,5 @@ public final class StorageHolder {
     /**
      * Process-wide slot that stays null until assigned; callers check for null first.
      */
-    public static InternalStorageProvider STORAGE = null;
+    public static InternalStorageProvider storage = null;
 }

@@ -241,33 +241,33 @@ public class TimerConditionPresenter implements TimeRangeContract.Presenter {
         }
         // Day numbers run 1 to 7: weekdays are "2,3,4,5,6" and the weekend is "7,1". The custom
         // item carries an empty value.
-        List<DialogListItem> items = new ArrayList<>(5);
-        items.add(new DialogListItem(fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_once),
+        List<ListItem> items = new ArrayList<>(5);
+        items.add(new ListItem(fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_once),
             fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_once)));
-        items.add(new DialogListItem(
+        items.add(new ListItem(
             fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_weekday), "2,3,4,5,6"));
-        items.add(new DialogListItem(
+        items.add(new ListItem(
             fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_weekend), "7,1"));
-        items.add(new DialogListItem(
+        items.add(new ListItem(
             fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_every_day), "1,2,3,4,5,6,7"));
-        items.add(new DialogListItem(
+        items.add(new ListItem(
             fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_custom), ""));
         // Pre-select the option matching the current repeat setting
         if (fragmentActivity.getString(com.huawei.smarthome.homecommon.R.string.hw_once).equals(repeatDays)) {
-            RepeatDialogs.setSelectedItem(items, 0);
+            RepeatDialogs.selectIndex(items, 0);
         } else if ("2,3,4,5,6".equals(repeatDays)) {
-            RepeatDialogs.setSelectedItem(items, 1);
+            RepeatDialogs.selectIndex(items, 1);
         } else if ("7,1".equals(repeatDays)) {
-            RepeatDialogs.setSelectedItem(items, 2);
+            RepeatDialogs.selectIndex(items, 2);
         } else if (!"1,2,3,4,5,6,7".equals(repeatDays) && !"2,3,4,5,6,7,1".equals(repeatDays)) {
-            RepeatDialogs.setSelectedItem(items, 4);
+            RepeatDialogs.selectIndex(items, 4);
         } else {
-            RepeatDialogs.setSelectedItem(items, 3);
+            RepeatDialogs.selectIndex(items, 3);
         }
         ListDialogFragment fragment = ListDialogFragment.newInstance(1, 1, items);
         fragment.mTitleText = fragmentActivity.getString(
             com.huawei.smarthome.homecommon.R.string.hw_common_device_timing_timing_repeat_text);
-        fragment.mItemClickListener = new RepeatDialogs.RepeatItemClickListener(
+        fragment.listener = new RepeatDialogs.RepeatItemClickListener(
             items, fragmentActivity, repeatDays, resultListener, fragment);
         fragment.show(fragmentActivity.getSupportFragmentManager(), "RepeatDialog");
     }

@@ -64,15 +64,15 @@ public class UpdateAuthCodeTask extends BackgroundTask {
                 continue;
             }
             String deviceId = authInfo.getDeviceId();
-            LocalDeviceTable localDeviceTable =
-                    SmartHomeContext.getInstance().getDevice(deviceId);
+            DeviceLocalControlTable2 localDeviceTable =
+                    LocalDeviceDataManager.getInstance().getDevice(deviceId);
             if (localDeviceTable == null) {
                 continue;
             }
             localDeviceTable.authCode = authInfo.getAuthCode();
             localDeviceTable.authCodeId = authInfo.getAuthCodeId();
             localDeviceTable.authCodeFlag = 2;
-            SmartHomeContext.getInstance().updateDevice(localDeviceTable);
+            LocalDeviceDataManager.getInstance().updateDevice(localDeviceTable);
             successDeviceIds.add(deviceId);
             LogUtil2.info(true, TAG, "updateAuthCode success device");
         }

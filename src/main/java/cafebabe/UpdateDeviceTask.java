@@ -53,8 +53,8 @@ public class UpdateDeviceTask extends BackgroundTask<Object> {
         }
 
         LogUtil2.info(true, TAG, "update device");
-        LocalDeviceTable localDeviceTable =
-                SmartHomeContext.getInstance().getDevice(deviceId);
+        DeviceLocalControlTable2 localDeviceTable =
+                LocalDeviceDataManager.getInstance().getDevice(deviceId);
         // A missing device is reported with code 9303, and neither task is started.
         if (localDeviceTable == null) {
             if (callback != null) {
@@ -72,7 +72,7 @@ public class UpdateDeviceTask extends BackgroundTask<Object> {
             new CreateSessionTask(deviceId, new SessionRecreateCallback(this))
                     .executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
         } else {
-            if (!SmartHomeContext.getInstance().hasAuthCode(deviceId)) {
+            if (!LocalDeviceDataManager.getInstance().hasAuthCode(deviceId)) {
                 new UpdateAuthCodeTask(deviceId, new AuthCodeResultHandler(this))
                         .executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             } else {
@@ -81,7 +81,7 @@ public class UpdateDeviceTask extends BackgroundTask<Object> {
                 authCodeDone = true;
                 authCodeResult = 0;
             }
-            if (!SmartHomeContext.getInstance().isSessionValid(deviceId)) {
+            if (!LocalDeviceDataManager.getInstance().isSessionValid(deviceId)) {
                 new CreateSessionTask(deviceId, new SessionRecreateCallback(this))
                         .executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             } else {

@@ -51,7 +51,7 @@ final class UploadResultCallback implements ResultCallback20 {
                         Logger.printError(true, FileRequestHelper.TAG, "loadFileUrl IOException error");
                         UploadResultCallback.this.bridge.commErrCode(12, UploadResultCallback.this.resultCallback);
                     } finally {
-                        IoUtils3.close(outputStream);
+                        IoUtils2.close(outputStream);
                     }
                 }
             });

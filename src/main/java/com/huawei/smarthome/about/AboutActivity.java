@@ -1522,7 +1522,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     if (aboutActivity.progressDialog != null) {
                         aboutActivity.progressDialog.show();
                     }
-                    GdprManager.getInstance().initData2(false);
+                    GdprManager.getInstance().initData(false);
                     if (HmsAccountManager.isHmsLoggedIn()) {
                         EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
                     } else {

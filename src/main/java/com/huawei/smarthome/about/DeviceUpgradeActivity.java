@@ -1185,7 +1185,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         // mDataList is replaced by its filtered copy before the online list and sortedDataItems
         // are derived from it.
         presenter.mDataList = DeviceUpgradeHelper.filterExcludedProducts(presenter.mDataList);
-        List<DeviceUpgradeItem> onlineAndNewList = DeviceUpgradeHelper.filterOnlineAndNewverDevices2(
+        List<DeviceUpgradeItem> onlineAndNewList = DeviceUpgradeHelper.filterOnlineAndNewverDevices(
             presenter.mDataList);
         presenter.sortedDataItems = DeviceUpgradeHelper.filterControlInUpgradeList(onlineAndNewList);
         List<DeviceUpgradeItem> adapterDataList = presenter.onlineNewDataItems;

@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivity
             // region. In the global region, viewPager, pagerAdapter, mainLayer and
             // bottomNavigationView stay null.
             if (!CustCommUtil.isGlobalRegion()) {
-                GdprManager.getInstance().initData2(true);
+                GdprManager.getInstance().initData(true);
                 IoUtils3.setInitFlag(false);
                 LauncherIntentHandler.getInstance().parseIntent(this, getIntent(), false);
                 contentLayout = findViewById(R.id.my_content_view2);

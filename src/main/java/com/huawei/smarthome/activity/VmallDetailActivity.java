@@ -556,7 +556,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     return;
                 }
                 WeixinShareHelper.getInstance();
-                WeixinShareHelper.share2(VmallDetailActivity.this.mShareBeanMap.get(VmallDetailActivity.this.getCurrentUrl()),
+                WeixinShareHelper.share(VmallDetailActivity.this.mShareBeanMap.get(VmallDetailActivity.this.getCurrentUrl()),
                         VmallDetailActivity.this.mContext);
             }
 
@@ -2111,7 +2111,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 @Override
                 public final void run() {
                     WeixinShareHelper.getInstance();
-                    WeixinShareHelper.share2(VmallDetailActivity.this.mShareBeanMap.get(VmallDetailActivity.this.getCurrentUrl()),
+                    WeixinShareHelper.share(VmallDetailActivity.this.mShareBeanMap.get(VmallDetailActivity.this.getCurrentUrl()),
                             VmallDetailActivity.this.mContext);
                 }
             });

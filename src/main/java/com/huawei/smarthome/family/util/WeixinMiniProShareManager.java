@@ -445,7 +445,7 @@ public class WeixinMiniProShareManager {
             result.onResult(-1, "params is null, pls check", null);
             return;
         }
-        AiLifeService aiLifeService = ailifeProxy.mAiLifeService;
+        AiLifeService aiLifeService = ailifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] message = {"getShareCode, aiLifeService is null"};
             if (GlobalHolder.sLogger != null) {

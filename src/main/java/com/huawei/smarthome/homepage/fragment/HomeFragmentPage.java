@@ -426,7 +426,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 } else {
                     homeLoginView.setVisibility(View.GONE);
                 }
-                if (DeviceUpgradeHelper.hasNewAppVersion2(mContext)) {
+                if (DeviceUpgradeHelper.hasNewAppVersion(mContext)) {
                     ImageView imageView = layout.findViewById(R.id.home_upgrade_item_tips);
                     imageView.setVisibility(View.VISIBLE);
                 }
@@ -608,7 +608,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         // homePageGuide for null because it can run earlier.
         homePageGuide = new HomePageGuide();
         subRoomGuide = new SubRoomGuide();
-        homePageGuide.handleTargetViews(mainActivity, homeToolBar.getIvAddDeviceView(), allDevicesText);
+        homePageGuide.init(mainActivity, homeToolBar.getIvAddDeviceView(), allDevicesText);
     }
 
     public final boolean isRefreshAllowed() {
@@ -695,7 +695,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             releasedPresenter.pendingTasks = new ArrayList<>(10);
             // The pending task list is replaced with an empty one first. postAtFrontOfQueue then
             // makes the release run before messages already queued on the presenter's handler.
-            releasedPresenter.mainHandler.postAtFrontOfQueue(new HomePresenter.ReleaseTask(releasedPresenter));
+            releasedPresenter.handler.postAtFrontOfQueue(new HomePresenter.ReleaseTask(releasedPresenter));
         }
     }
 
@@ -1354,7 +1354,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 writeLog(TAG, "initSubRoomDeviceGuide mHomePageGuide.onStop()");
                 homePageGuide.onStop();
             }
-            subRoomGuide.onLayoutReady(getActivity(), header, recyclerView);
+            subRoomGuide.init(getActivity(), header, recyclerView);
 
             subRoomGuide.onResume();
         }

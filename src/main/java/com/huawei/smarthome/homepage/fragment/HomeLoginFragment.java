@@ -820,7 +820,7 @@ public class HomeLoginFragment extends Fragment
                     viewList.add(loginButton);
                     viewList.add(addDeviceFrameLayout);
                     viewList.add(lotteryView);
-                    lotteryGuide.showGuide(getActivity(), viewList.toArray(new View[5]));
+                    lotteryGuide.init(getActivity(), viewList.toArray(new View[5]));
                     lotteryGuide.onResume();
                 }
             });

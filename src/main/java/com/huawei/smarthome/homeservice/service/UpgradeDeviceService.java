@@ -552,7 +552,7 @@ public class UpgradeDeviceService extends Service
             }
         }
         if (!isAlreadyCheckDevice) {
-            DeviceUpgradeHelper.setRouterAlreadyCheckUpdateToday2();
+            DeviceUpgradeHelper.setRouterAlreadyCheckUpdateToday();
         }
     }
 
@@ -597,7 +597,7 @@ public class UpgradeDeviceService extends Service
         }
         // 当天仅需要检查一次
         if (!isAlreadyCheckDevice) {
-            DeviceUpgradeHelper.setDeviceAlreadyCheckUpdateToday2();
+            DeviceUpgradeHelper.setDeviceAlreadyCheckUpdateToday();
         }
     }
 

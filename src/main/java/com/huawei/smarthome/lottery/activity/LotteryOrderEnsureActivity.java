@@ -192,7 +192,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // The picker is a shared singleton, so this callback replaces any earlier one. A picked
         // region updates userRegion and rebuilds the address form, so the user lands back on the
         // form after choosing.
-        SceneAddressPicker.getInstance().mAddressCallback = new SceneAddressPicker.AddressCallback() {
+        SceneAddressPicker.getInstance().callback = new SceneAddressPicker.AddressCallback() {
             @Override
             public void onAddressSelected(String address) {
                 userRegion = address;

@@ -131,7 +131,7 @@ public class SecurityHomeGatewayActivity extends BaseActivity {
                 return null;
             }
             View currentView;
-            if (clickedItem.connected) {
+            if (clickedItem.mConnected) {
                 currentView = LayoutInflater.from(getContext()).inflate(
                       R.layout.security_home_gateway_item, viewGroup, false);
                 View itemView = currentView.findViewById(R.id.security_home_center_item);

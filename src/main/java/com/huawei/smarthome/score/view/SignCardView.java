@@ -163,7 +163,7 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
                     info.mStatus = 1;
                 }
             } else {
-                info.mDateKey = "+" + LotteryStorage.getContinuousPoints(continuousDay);
+                info.dateKey = "+" + LotteryStorage.getContinuousPoints(continuousDay);
                 if (index == 1 && isTodaySignSuccess) {
                     info.mStatus = 1;
                 } else {

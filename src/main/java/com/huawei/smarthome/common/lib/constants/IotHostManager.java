@@ -422,8 +422,8 @@ public class IotHostManager {
         initSelectIotKeys();
         clearIotParams();
         updateHostMessageWithIndex(hostIndex);
-        if (HostMessageHolder.sHostMessageListener != null) {
-            HostMessageHolder.sHostMessageListener.setHostMessage(hostIndex);
+        if (HostMessageHolder.hostMessageListener != null) {
+            HostMessageHolder.hostMessageListener.setHostMessage(hostIndex);
         }
     }
 

@@ -133,7 +133,7 @@ public class BleGattController extends BleGattBaseController
         if (configCallback != null && running) {
             configCallback.onResult(stateCode, stateMessage, null, null);
         }
-        BluetoothManager2.getInstance().scanManager.removeDevice(deviceInfo);
+        BluetoothManager2.getInstance().mBleDeviceManager.removeDevice(deviceInfo);
         stop();
     }
     /**
@@ -150,7 +150,7 @@ public class BleGattController extends BleGattBaseController
             configCallback.onToggle(false);
             configCallback.onResult(stateCode, stateMessage, null, null);
         }
-        BluetoothManager2.getInstance().scanManager.removeDevice(deviceInfo);
+        BluetoothManager2.getInstance().mBleDeviceManager.removeDevice(deviceInfo);
     }
 
     /**
@@ -413,7 +413,7 @@ public class BleGattController extends BleGattBaseController
                             }
                             configCallback.onMessage(false, "", "");
                             configCallback.onResult(stateCode, stateMessage, null, null);
-                            BluetoothManager2.getInstance().scanManager.removeDevice(BleGattController.this.deviceInfo);
+                            BluetoothManager2.getInstance().mBleDeviceManager.removeDevice(BleGattController.this.deviceInfo);
                             stop();
                         }
                     }
@@ -432,7 +432,7 @@ public class BleGattController extends BleGattBaseController
                                 configCallback.onMessage(false, "", "");
                                 configCallback.onResult(stateCode, stateMessage, null, null);
                             }
-                            BluetoothManager2.getInstance().scanManager.removeDevice(BleGattController.this.deviceInfo);
+                            BluetoothManager2.getInstance().mBleDeviceManager.removeDevice(BleGattController.this.deviceInfo);
                             stop();
                             return;
                         }
@@ -506,7 +506,7 @@ public class BleGattController extends BleGattBaseController
             appData.put("serverUrl", HttpClientManager2.getInstance().baiduUrl);
             // The app data carries the session when BluetoothManager2 is initialized, and the
             // register code otherwise.
-            if (BluetoothManager2.getInstance().initialized) {
+            if (BluetoothManager2.getInstance().isInit) {
                 appData.put("session", session.mSession);
             } else {
                 appData.put("registerCode", session.mRegisterCode);
@@ -567,7 +567,7 @@ public class BleGattController extends BleGattBaseController
         // wifi名称
         multicastInfo.mSsid = session.mWifiName;
         // wifi密码
-        multicastInfo.password = session.wifiPassword;
+        multicastInfo.password = session.mWifiPassword;
         // 设备SN
         String sn = session.mSn;
         // Example: the 20-character SN "ABCDEFGHIJKLMNOPQRST" gives mDeviceSn "LMNOPQRST", taken

@@ -548,7 +548,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
             reportInfo.mDeviceType = helpEntity.getDeviceModel();
         }
         reportInfo.mSessionId = MANUAL;
-        reportInfo.mPageName = "";
+        reportInfo.pageName = "";
         reportInfo.mDeviceSn = "";
         return reportInfo;
     }
@@ -638,10 +638,10 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
             if (helpEntity != null) {
                 reportInfo.mDeviceModel = helpEntity.getDeviceModel();
                 reportInfo.mDeviceType = helpEntity.getDeviceTypeId();
-                reportInfo.mErrorDetail = helpEntity.getDeviceLocationName();
+                reportInfo.errorDetail = helpEntity.getDeviceLocationName();
             }
             reportInfo.mCauseCode = causeCode;
-            reportInfo.mEventName = OTHTER_CAUSE;
+            reportInfo.eventName = OTHTER_CAUSE;
             reportInfo.mDeviceSn = "";
             AbilityTracker.reportAddDeviceResult(reportInfo);
         }

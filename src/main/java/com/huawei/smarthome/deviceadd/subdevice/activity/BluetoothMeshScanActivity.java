@@ -122,7 +122,7 @@ public class BluetoothMeshScanActivity extends AddDeviceQrCodeScanActivity
             // 重新请求一帧预览数据，继续识别
             QrCodeScanner scanner = QrCodeScanner.getInstance();
             // Only when the scanner still has an open camera and is previewing.
-            if (scanner != null && scanner.camera != null && scanner.isPreviewing) {
+            if (scanner != null && scanner.camera != null && scanner.previewing) {
                 scanner.camera.setOneShotPreviewCallback(scanner);
             }
             return;

@@ -1124,7 +1124,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
             }
         });
 
-        if (!TrustCircleHelper.isTrustCircleOpened()) {
+        if (!TrustCircleHelper.isTrustCircleOpened2()) {
             TrustCircleHelper.openTrustCircle(new ResultCallback16<Object>() {
                 @Override
                 public void onResult(int errorCode, String errorMsg, Object resultObj) {

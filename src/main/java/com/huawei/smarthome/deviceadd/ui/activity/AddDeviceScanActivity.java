@@ -204,7 +204,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (deviceListAdapter != null) {
             deviceListAdapter.notifyDataSetChanged();
         }
-        if (this.mPresenter.mIsDiscoveryFinished) {
+        if (this.mPresenter.discoveryFinished) {
             // A scan still marked START_FIND is stopped before a new one starts.
             if (this.mResultStatus == START_FIND) {
                 this.mPresenter.stopScanning();

@@ -296,11 +296,11 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
             int encryptMode = -1;
             String deviceVersion = ssidParts[3].substring(0, 1);
             if ("0".equals(deviceVersion)) {
-                encryptMode = new EncryptInfoParser("B").encryptMode;
+                encryptMode = new EncryptInfoParser("B").mEncryptMethod;
             } else if ("1".equals(deviceVersion)) {
                 Logger.logInfo(true, DeviceInfoFactory2.TAG, "deviceVersion is one:", deviceVersion);
             } else {
-                Logger.logWarn(true, DeviceInfoFactory2.TAG, "deviceVersion is invalid:", deviceVersion);
+                Logger.warn(true, DeviceInfoFactory2.TAG, "deviceVersion is invalid:", deviceVersion);
             }
             String manufacturerId = mainHelpEntity.getManufacturerId();
             String deviceVersionCode = mainHelpEntity.getDeviceVersionCode();

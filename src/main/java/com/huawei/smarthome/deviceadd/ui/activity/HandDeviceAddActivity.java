@@ -2431,13 +2431,13 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             DeviceAddManager.getInstance().stopScan(mScanDeviceHelper.sessionId);
         }
         if (mNetworkConfigHelper != null) {
-            WifiDeviceScanner.getInstance().mIsDiscovering = false;
+            WifiDeviceScanner.getInstance().discovering = false;
             mNetworkConfigHelper.mHandler2.removeCallbacksAndMessages(null);
             // 恢复配网前wifi
             WifiConfigRestorer.restoreWifiConfig(mNetworkConfigHelper.mActivity);
         }
         if (mMulticastConfigHelper != null) {
-            WifiDeviceScanner.getInstance().mIsDiscovering = false;
+            WifiDeviceScanner.getInstance().discovering = false;
             if (mMulticastConfigHelper.handler != null) {
                 mMulticastConfigHelper.handler.removeCallbacksAndMessages(null);
             }
@@ -2450,7 +2450,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             // Clearing the registering gateway id tells later readers that no registration is in
             // progress.
             DataBaseApi.setInternalStorage("registing_gateway_id", "");
-            WifiDeviceScanner.getInstance().mIsDiscovering = false;
+            WifiDeviceScanner.getInstance().discovering = false;
             EventBus.unregisterAll(mDeviceRegisterManager.mEventBusCallback);
             EventBus.unregisterAll(mDeviceRegisterManager.mDeviceCallback);
             // BLE speakers stop their add task. All other devices stop every scan and shut down

@@ -179,7 +179,7 @@ public class CustomBaseActivity extends BaseActivity {
             ActivityStackManager.getInstance()
                     .startSingleTaskActivity(getApplicationContext(), CLASSNAME_MAIN, null);
         }
-        RouterHelper.cancelManualWifiConnect2(getApplicationContext());
+        RouterHelper.cancelManualWifiConnect(getApplicationContext());
         // 500007: WIFI_MSG_FAIL_RECONNECT
         BaseUtil2.getInstance().sendMessage(500007);
     }
@@ -871,7 +871,7 @@ public class CustomBaseActivity extends BaseActivity {
             if (mIsConnectModifySsid) {
                 setReconnecting(false);
                 reconnectStatus(this);
-                RouterHelper.cancelManualWifiConnect2(this);
+                RouterHelper.cancelManualWifiConnect(this);
             } else {
                 WiFiConnectManager manager = WiFiConnectManager.newInstance(this);
                 String ssid = manager.getReconnectSsid();

@@ -179,7 +179,7 @@ public class UltraShortDistanceControlManager {
         deviceControlInfo.mDeviceId = deviceId;
         deviceControlInfo.mControlType = CONTROL_TYPE_BY_LOCAL;
         deviceControlInfo.mServiceId = serviceId;
-        deviceControlInfo.mExtras = entity.getMap();
+        deviceControlInfo.extras = entity.getMap();
         // The request is recorded before sending, keyed by the entity uuid, so the record exists
         // even if no response arrives.
         RequestReporter.saveRequest(deviceControlInfo);

@@ -449,7 +449,7 @@ public class FaqCategoryActivity extends FaqBaseActivity implements FaqSearchVie
             if (tracker.entranceType == 2 && TextUtils.isEmpty(tracker.eventId)) {
                 EventLogger.report(tracker.buildEventData());
             }
-            FeedbackManager.getInstance().firstIssueType = firstIssueType;
+            FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;
             FeedbackManager.getInstance().mProductId = mProdId;
             FeedbackManager.getInstance().prepareFeedback();

@@ -401,7 +401,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
             FaqBehaviorTracker.getInstance().updateCategory(mKnowledgeId, 3, 2);
             // to feedback
             CustRegionChecks.disabledCheck();
-            FeedbackManager.getInstance().firstIssueType = firstIssueType;
+            FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;
             FeedbackManager.getInstance().mProductId = mProdId;
             FeedbackManager.getInstance().mKnowledgeId = mKnowledgeId;

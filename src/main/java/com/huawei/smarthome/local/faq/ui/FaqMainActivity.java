@@ -514,8 +514,8 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
                 tracker.mDetailCategory = "";
                 tracker.mBehaviorType = 0;
             }
-            FeedbackManager.getInstance().mIssueType = "app";
-            FeedbackManager.getInstance().mSecondIssueType = "FAQ";
+            FeedbackManager.getInstance().issueType = "app";
+            FeedbackManager.getInstance().secondIssueType = "FAQ";
             FeedbackManager.getInstance().prepareFeedback();
         } else if (view.getId() == mLinearLayoutRight.getId() && isCurrentActivityHasFocus()) {
             Intent intent = new Intent();

@@ -317,7 +317,7 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
             if (tracker.categoryType == 2 && TextUtils.isEmpty(tracker.categoryCode)) {
                 BiReportUtils.report(tracker.buildReportData());
             }
-            FeedbackManager.getInstance().firstIssueType = firstIssueType;
+            FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;
             FeedbackManager.getInstance().mProductId = mProdId;
             FeedbackManager.getInstance().prepareFeedback();

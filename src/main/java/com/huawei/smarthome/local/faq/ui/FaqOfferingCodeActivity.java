@@ -449,7 +449,7 @@ public class FaqOfferingCodeActivity extends FaqBaseActivity
             }
             // These fields are set on the shared FeedbackManager before prepareFeedback, so it
             // uses this page's issue types and product.
-            FeedbackManager.getInstance().firstIssueType = firstIssueType;
+            FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;
             FeedbackManager.getInstance().mProductId = mProdId;
             FeedbackManager.getInstance().prepareFeedback();

@@ -1185,8 +1185,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 ToastUtil.showBottomToast(this,
                     getResources()
                         .getText(R.string.IDS_plugin_feedback_submit_loading));
-                if (!TextUtils.isEmpty(LogCacheConfig.SRC_DIR)) {
-                    File srcFile = new File(LogCacheConfig.SRC_DIR);
+                if (!TextUtils.isEmpty(LogCacheConfig.cachePath)) {
+                    File srcFile = new File(LogCacheConfig.cachePath);
                     if (srcFile.exists()) {
                         FeedbackUtil.deleteFile(srcFile);
                     }
@@ -1345,7 +1345,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             profileIntent.putExtra("prodid", prodId);
                             profileIntent.putExtra("deviceId", selectedDevice.getDeviceId());
                             if (!TextUtils.isEmpty(prodId)) {
-                                profileIntent.putExtra("deviceName", feedbackDeviceManager.getDeviceNameByProdId(prodId));
+                                profileIntent.putExtra("deviceName", feedbackDeviceManager.getDeviceName(prodId));
                             }
                             // Devices reached through a bridge get the bridge start action and the
                             // bridge's id and name in place of the plain start action.

@@ -308,12 +308,12 @@ public class DeepLinkDispatcher {
         // lastClickTime is a static field shared by every trigger. Example: last accepted at 10000
         // and now 11500 gives 1500, which is too fast, and the stamp is not updated. Timing is
         // therefore measured from the last accepted trigger. An interval of 0 or less is accepted.
-        long interval = currentTimeMillis - DeepLinkRouter.lastClickTime;
+        long interval = currentTimeMillis - DeepLinkRouter.lastNavigationTime;
         boolean isTooFast;
         if (interval > 0L && interval < 2000L) {
             isTooFast = true;
         } else {
-            DeepLinkRouter.lastClickTime = currentTimeMillis;
+            DeepLinkRouter.lastNavigationTime = currentTimeMillis;
             isTooFast = false;
         }
         if (isTooFast) {

@@ -90,7 +90,7 @@ public class HandSceneActionDeviceListActivity extends IntelligentBaseActivity
             // Only reached with a non-null presenter, which DeviceFilterListener relies on when it
             // calls onSearch.
             ListDialogConfig roomDialogConfig = new ListDialogConfig(getResources().getString(R.string.scenemgr_ui_sdk_scene_set_action_filter_room), presenter.getSelectedIds(), presenter.getSelectedIds(), filterIndex);
-            roomDialogConfig.itemsSelectResultListener = new DeviceFilterListener(this);
+            roomDialogConfig.mResultListener = new DeviceFilterListener(this);
             ListDialogHelper.showListDialog(this, roomDialogConfig, true);
         }
     }

@@ -519,7 +519,7 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
         }
         // tabHelper is created after the tabs are found, since it is handed all three tab views.
         tabHelper = new CoolPlayGuide();
-        tabHelper.onLayoutReady(activity, recommendTab, coolplayTab, mineTab);
+        tabHelper.init(activity, recommendTab, coolplayTab, mineTab);
         // 修改标签动态宽度
         tabContainer = contentView.findViewById(R.id.tx_linear_layout);
         // tabContainer must be assigned before this call, otherwise updateTabWidths returns early.

@@ -172,7 +172,7 @@ public class GatewayLoginManager {
         List<GatewayLoginTable> hiLinkEventLogInfoTables = convertToGatewayLoginTable(queryData);
         // The schema puts no unique constraint on user and gateway id, so several rows can match;
         // only one object is returned.
-        return CommonUtils3.originalFirst(hiLinkEventLogInfoTables);
+        return CommonUtils3.first(hiLinkEventLogInfoTables);
     }
 
     /**

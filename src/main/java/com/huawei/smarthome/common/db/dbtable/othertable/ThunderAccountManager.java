@@ -108,7 +108,7 @@ public class ThunderAccountManager {
             COLUMN_HUAWEI_ID + "= ?", new String[] {huaweiId});
         // Several rows may match the same huaweiId, because the column is not unique; only the
         // first converted row is used.
-        return CommonUtils3.getFirstItem(convertToThunderAccountTable(cloudAccountList));
+        return CommonUtils3.first(convertToThunderAccountTable(cloudAccountList));
     }
 
     /**

@@ -128,7 +128,7 @@ public class RouterUpgrade extends DeviceUpgradeBase {
                         handler.obtainMessage(0, item.getDeviceId()).sendToTarget();
                     }
                     // Local profile status is cleared even when no handler was notified.
-                    DeviceUpgradeHelper.setLocalProfileUpgradeStatus2(null);
+                    DeviceUpgradeHelper.setLocalProfileUpgradeStatus(null);
                     return;
                 } else {
                     onFailed(errCode);
@@ -178,7 +178,7 @@ public class RouterUpgrade extends DeviceUpgradeBase {
                 ProfileAutoUpdateEntityModel profileModelTemp = (ProfileAutoUpdateEntityModel) obj;
                 // The model is stored before the state check. Only states 18 and 17 keep it; other
                 // states clear it again below.
-                DeviceUpgradeHelper.setLocalProfileUpgradeStatus2(profileModelTemp);
+                DeviceUpgradeHelper.setLocalProfileUpgradeStatus(profileModelTemp);
                 // State 18 sends what=3, arg1=0 with no obj, records success for 2014, then
                 // requests a profile update.
                 if (profileModelTemp.getUpdateState() == 18) {
@@ -195,7 +195,7 @@ public class RouterUpgrade extends DeviceUpgradeBase {
                     handler.obtainMessage(3, 1, -1, item.getDeviceId()).sendToTarget();
                 } else {
                     Logger.printError(true, TAG, "download check do nothing, updateState =", profileModelTemp.getUpdateState());
-                    DeviceUpgradeHelper.setLocalProfileUpgradeStatus2(null);
+                    DeviceUpgradeHelper.setLocalProfileUpgradeStatus(null);
                     // Any other state sends what=4, arg1=2, the same as an errCode failure.
                     handler.obtainMessage(4, 2, -1, item.getDeviceId()).sendToTarget();
                 }
@@ -206,7 +206,7 @@ public class RouterUpgrade extends DeviceUpgradeBase {
             Logger.printError(true, TAG, "download check Failed errCode = ", errCode);
             Logger3.error(TAG, errCode, "msgno=", 2014L, "| check DownloadProfile failed.");
             ErrorCounter.recordResult(2014L, -1L);
-            DeviceUpgradeHelper.setLocalProfileUpgradeStatus2(null);
+            DeviceUpgradeHelper.setLocalProfileUpgradeStatus(null);
             if (handler != null && item != null) {
                 handler.obtainMessage(4, 2, -1, item.getDeviceId()).sendToTarget();
             }

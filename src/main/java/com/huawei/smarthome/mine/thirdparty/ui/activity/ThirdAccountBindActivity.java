@@ -246,7 +246,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // The sign-in helper gets the first chance at every result and ends handling when it
         // consumes one.
-        if (hwAuthHelper != null && hwAuthHelper.onActivityResult2(requestCode, resultCode, data)) {
+        if (hwAuthHelper != null && hwAuthHelper.onActivityResult(requestCode, resultCode, data)) {
             return;
         }
         // For this request the third-party code comes in the "code" extra. Missing data gives a
@@ -355,7 +355,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                     activity.hwAuthHelper.init2(activity);
                     // The callback is set before connect so that no outcome arrives without a
                     // receiver.
-                    activity.hwAuthHelper.callback = new RequestCallback() {
+                    activity.hwAuthHelper.mListener = new RequestCallback() {
                         @Override
                         public void onRequestSuccess(int errorCode, Object result) {
                             Logger.printLog(true, TAG, "doGetHwAuthCode onRequestSuccess");
