@@ -91,7 +91,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      */
     static final class TimerHandler extends BaseHandler {
         @Override
-        public final void handleMessage6(Object obj, Message msg) {
+        public final void onMessage(Object obj, Message msg) {
             AddDeviceManager2 manager = (AddDeviceManager2) obj;
             if (manager != null && msg != null) {
                 Logger4.info(true, AddDeviceManager2.TAG, "AddDeviceManager TimerHandler msg ", Integer.valueOf(msg.what));

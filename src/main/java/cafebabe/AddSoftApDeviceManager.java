@@ -1177,7 +1177,7 @@ public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
         }
 
         @Override
-        public final void handleMessage3(Object obj, Message message) {
+        public final void onMessage(Object obj, Message message) {
             AddSoftApDeviceManager addSoftApDeviceManager = (AddSoftApDeviceManager) obj;
             if (addSoftApDeviceManager == null || message == null) {
                 return;

@@ -79,7 +79,7 @@ public class AutoScanBindHelper {
         }
 
         @Override
-        public final void onResult(Object obj, Object obj2) {
+        public final void onSuccess(Object obj, Object obj2) {
             AutoScanBindHelper autoScanHelper = (AutoScanBindHelper) obj;
             if (autoScanHelper == null) {
                 Logger.printLog(true, TAG, "onResult: scanHelper is null");
@@ -114,7 +114,7 @@ public class AutoScanBindHelper {
         }
 
         @Override
-        public final void onDiscoverRouter(Object obj, Object obj2) {
+        public final void onErrorReceived(Object obj, Object obj2) {
             AutoScanBindHelper autoScanHelper = (AutoScanBindHelper) obj;
             if (autoScanHelper == null) {
                 Logger.printLog(true, TAG, "onDiscoverRouter: autoScanHelper is null");
@@ -146,7 +146,7 @@ public class AutoScanBindHelper {
         }
 
         @Override
-        public final void onFinish(Object obj) {
+        public final void onFinished(Object obj) {
             AutoScanBindHelper autoScanHelper = (AutoScanBindHelper) obj;
             if (autoScanHelper == null) {
                 Logger.printLog(true, TAG, "onFinish: autoScanHelper is null");

@@ -73,7 +73,7 @@ public class AutoScanManager {
          * @param deviceInfo 发现的设备信息
          */
         @Override
-        public final void onDiscoverRouter(Object object, Object deviceInfo) {
+        public final void onErrorReceived(Object object, Object deviceInfo) {
             AutoScanManager autoScanManager = (AutoScanManager) object;
             if (autoScanManager == null) {
                 Logger.printLog(true, TAG, "mAutoScanServiceCallback: null == MainActivity");
@@ -104,7 +104,7 @@ public class AutoScanManager {
         }
 
         @Override
-        public final void onResult2(Object object, Object deviceInfo) {
+        public final void onSuccess(Object object, Object deviceInfo) {
             AutoScanManager autoScanManager = (AutoScanManager) object;
             if (autoScanManager == null || deviceInfo == null) {
                 Logger.printLog(true, TAG, "mAutoScanServiceCallback: null == MainActivity");
@@ -136,7 +136,7 @@ public class AutoScanManager {
          * @param object 弱引用对象
          */
         @Override
-        public final void onAbort(Object object) {
+        public final void onFinished(Object object) {
             AutoScanManager autoScanManager = (AutoScanManager) object;
             if (autoScanManager == null) {
                 Logger.printLog(true, TAG, "mAutoScanServiceCallback: null == MainActivity");

@@ -99,7 +99,7 @@ public abstract class BaseRequest implements DeviceDataCallback {
             LogUtil.debug(TAG, "return operation result to caller");
             AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
             if (!TextUtils.isEmpty(requestId)) {
-                registry.requestMap.remove(requestId);
+                registry.requests.remove(requestId);
             }
         }
     }
@@ -119,7 +119,7 @@ public abstract class BaseRequest implements DeviceDataCallback {
 
         AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
         if (!TextUtils.isEmpty(requestId)) {
-            registry.requestMap.remove(requestId);
+            registry.requests.remove(requestId);
         }
         sender.onResponse(requestId, errorCode, new byte[0]);
         LogUtil.error(TAG, "request is canceled because of exceptions");
@@ -141,7 +141,7 @@ public abstract class BaseRequest implements DeviceDataCallback {
         sender.onResponse(requestId, -2147483646, new byte[0]);
         AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
         if (!TextUtils.isEmpty(requestId)) {
-            registry.requestMap.remove(requestId);
+            registry.requests.remove(requestId);
         }
         LogUtil.info(TAG, "request is canceled as demanded");
     }
@@ -270,7 +270,7 @@ public abstract class BaseRequest implements DeviceDataCallback {
 
                 AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
                 if (!TextUtils.isEmpty(requestId)) {
-                    registry.requestMap.remove(requestId);
+                    registry.requests.remove(requestId);
                 }
                 // The timeout path reports its own code with an empty result.
                 sender.onResponse(requestId, -268435453, new byte[0]);

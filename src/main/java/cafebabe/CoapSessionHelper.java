@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.huawei.hilink.framework.kit.entity.model.BaseBuilder;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.smarthome.coap.builder.CoapRegisterBuilder;
-import com.huawei.smarthome.coap.builder.CoapSessionInterfaceBuilder;
+import com.huawei.smarthome.coap.builder.CoapSessionBuilder;
 import com.huawei.smarthome.coap.model.CoapSessionInterfaceEntityModel;
 import com.huawei.smarthome.coap.model.CoapSessionResponseEntityModel;
 
@@ -67,7 +67,7 @@ public class CoapSessionHelper {
                 return;
             }
             // 初始化会话的实体类
-            this.sessionBuilder = new CoapSessionInterfaceBuilder(entityModel);
+            this.sessionBuilder = new CoapSessionBuilder(entityModel);
             // The local address is set before the post so that the request goes out from this ip.
             CoapClientManager2.setLocalAddress(localIp);
 

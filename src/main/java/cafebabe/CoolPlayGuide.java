@@ -44,7 +44,7 @@ public class CoolPlayGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void onLayoutReady(final View... views) {
+    public final void prepareViews(final View... views) {
         // no-op
     }
 
@@ -57,7 +57,7 @@ public class CoolPlayGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void initGuide(final View... views) {
+    public final void setupViews(final View... views) {
         // Needs at least two views. Only views[1], the tab, is used; views[0] is ignored.
         if (views == null || views.length <= 1) {
             return;

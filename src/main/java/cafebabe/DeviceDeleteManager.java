@@ -100,8 +100,8 @@ public class DeviceDeleteManager {
                     GroupBean groupBean = null;
                     // The index comes from the caller. An out-of-range value leaves groupBean
                     // null, which logs and yields 0.
-                    if (mainPosition >= 0 && mainPosition < groupManager.groupList.size()) {
-                        groupBean = groupManager.groupList.get(mainPosition);
+                    if (mainPosition >= 0 && mainPosition < groupManager.groupBeans.size()) {
+                        groupBean = groupManager.groupBeans.get(mainPosition);
                     }
                     if (groupBean != null) {
                         // a group can be shared if any of its devices can be shared

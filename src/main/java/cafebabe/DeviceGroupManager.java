@@ -50,12 +50,12 @@ public class DeviceGroupManager {
      */
     public String mGroupName;
 
-    public List<DeviceNodeTable> mEditDeleteLists = new ArrayList<>(16);
+    public List<DeviceNodeTable> deviceNodes = new ArrayList<>(16);
 
     /**
      * 设备ID与设备的映射
      */
-    public Map<String, DeviceNodeTable> mAloneDeviceLists = new HashMap<>(10);
+    public Map<String, DeviceNodeTable> deviceIdMap = new HashMap<>(10);
 
     /**
      * 分组列表
@@ -442,7 +442,7 @@ public class DeviceGroupManager {
         // carry the flags over.
         updateNewFlag(beans);
         groupBeans.clear();
-        mAloneDeviceLists.clear();
+        deviceIdMap.clear();
         // A null list leaves both the group list and the id map empty.
         if (beans == null) {
             Logger.printError(true, TAG, "setGroupsBeans the bean is null");
@@ -459,7 +459,7 @@ public class DeviceGroupManager {
                 }
                 // When the same id appears more than once, the last node seen replaces earlier
                 // ones in the map.
-                mAloneDeviceLists.put(node.getId(), node);
+                deviceIdMap.put(node.getId(), node);
             }
         }
     }

@@ -26,6 +26,11 @@ public class DialogManager {
     public Context mContext;
     public CustomDialog progressDialog;
     public CustomDialog upgradeDialog;
+    /**
+     * The device new-version dialog of the upgrade screen (DeviceUpgradeActivity checks whether it
+     * is showing before refreshing its list).
+     */
+    public CustomDialog newVersionDialog;
 
     private DialogManager(@NonNull Context context) {
         this.mContext = context;
@@ -76,6 +81,13 @@ public class DialogManager {
         this.upgradeDialog = customDialog;
         customDialog.setCanceledOnTouchOutside(false);
         this.upgradeDialog.show();
+    }
+
+    /**
+     * A tip that the upgrade cannot start now (gateway busy, low battery): the not-allowed notice.
+     */
+    public final void showTipDialog(String str) {
+        showNotAllowUpgradeDialog(str);
     }
 
     /**

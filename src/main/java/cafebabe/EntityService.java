@@ -5295,4 +5295,84 @@ public interface EntityService {
     default void setDeviceControl(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
         controlDevice(arg0, arg1);
     }
+
+    /**
+     * Adds rest time to the guest network: the post of the guest network rest-time builder
+     * (as GuestnetworkActivity does).
+     */
+    default void extendGuestNetworkTime(ResponseCallback3 arg0) {
+        requestGuestNetworkRestTime(arg0);
+    }
+
+    /**
+     * Users on the Wi-Fi: the Wi-Fi host list.
+     */
+    default void getWlanUserInfo(ResponseCallback3 arg0) {
+        getWifiHostList(arg0);
+    }
+
+    /**
+     * The next page of the Wi-Fi host list (its caller asks again after a full page of 32 hosts).
+     */
+    default void request(ResponseCallback3 arg0) {
+        getWifiHostList(arg0);
+    }
+
+    /**
+     * Upgrade state of the given devices ("all" for every device of the network): the HiLink
+     * online state of them.
+     */
+    default void getDeviceUpgradeState(String arg0, ResponseCallback3 arg1) {
+        getHiLinkOnlineState(arg0, arg1);
+    }
+
+    /**
+     * Progress of the SD card copy: the copy status.
+     */
+    default void requestCopyProgress(ResponseCallback3 arg0) {
+        getSdCardCopyStatus(arg0);
+    }
+
+    /**
+     * All child-safe data (devices, plans, rules): the child-safe main message, whose reply is the
+     * all-data entity.
+     */
+    default void getChildSafeMainAllData(ResponseCallback3 arg0) {
+        getChildSafeMainMessage(arg0);
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void initVsim(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Wi-Fi switch states (2.4G/5G/guest): the guest status switch settings.
+     */
+    default void getWlanStatusSwitchSettings(ResponseCallback3 arg0) {
+        getWifiGuestStatusSwitchSettings(arg0);
+    }
+
+    /**
+     * Data roaming lives in the dial-up connection settings.
+     */
+    default void queryDataRoaming(ResponseCallback3 arg0) {
+        getDialupConnection(arg0);
+    }
+
+    /**
+     * Accelerated games the router supports: the game support list.
+     */
+    default void getMbbAccelerateSupport(ResponseCallback3 arg0) {
+        getGameSupport(arg0);
+    }
+
+    default void getAntennaType(ResponseCallback3 arg0) {
+        getDeviceAntennaType(arg0);
+    }
 }

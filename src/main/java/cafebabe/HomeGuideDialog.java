@@ -352,7 +352,7 @@ public class HomeGuideDialog extends GuideLifeCycle {
                     return;
                 }
                 // Jumps to the lottery step only when no guide window is currently showing.
-                if (guideWindow == null || !guideWindow.isShowing) {
+                if (guideWindow == null || !guideWindow.guideShown) {
                     isResumed = true;
                     currentIndex = lotteryGuideIndex;
                     next();

@@ -11,6 +11,8 @@ import android.text.style.ImageSpan;
 
 import androidx.annotation.NonNull;
 
+import com.huawei.hilinkcomp.common.lib.utils.DensityUtils;
+
 /**
  * An ImageSpan with icon
  *

@@ -19,4 +19,14 @@ public final class ImageMetrics {
      * padding right
      */
     public int paddingRight;
+
+    /**
+     * Height animation (CustomAnimationUtils.animateViewHeight): y from startY to endY, with the
+     * bottom edge fixed at bottom.
+     */
+    public int startY;
+
+    public int endY;
+
+    public int bottom;
 }

@@ -28,4 +28,18 @@ public final class ImageSizeInfo {
      * padding right
      */
     public int paddingRight;
+
+    /**
+     * Move animation (CustomAnimationUtils.animateViewPosition): x from startX to endX, y from
+     * startY to endY, with the right edge fixed at right.
+     */
+    public int startX;
+
+    public int endX;
+
+    public int startY;
+
+    public int endY;
+
+    public int right;
 }

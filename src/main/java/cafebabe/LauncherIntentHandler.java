@@ -173,8 +173,8 @@ public class LauncherIntentHandler {
             // The context is cast to MainActivity here, so callers reaching this branch must pass
             // one.
             MainActivity mainActivity = (MainActivity) context;
-            if (mainActivity.mViewPager != null) {
-                mainActivity.mViewPager.setCurrentItem(1);
+            if (mainActivity.viewPager != null) {
+                mainActivity.viewPager.setCurrentItem(1);
             }
             showNoRecommendDialog(context);
         }

@@ -68,8 +68,8 @@ public class LauncherRouter {
                     // screen instead of returning to the previous activity.
                     if (activity.hasShareCode || activity.mIsFromPush
                             || activity.hasQrCode || !activity.processAlive
-                            || activity.fastAppPulled || activity.operatorEntry
-                            || activity.storeEntry || activity.iftttEntry
+                            || activity.fastAppPulled || activity.chinaTelecomEntry
+                            || activity.vmallEntry || activity.iftttEntry
                             || activity.mineFragmentEntry || activity.openRecommend || activity.wechatEntry) {
                         shouldJump = false;
                     }

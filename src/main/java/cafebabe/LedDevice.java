@@ -18,6 +18,11 @@ public class LedDevice {
      */
     public boolean isOpen;
 
+    /**
+     * Whether an LED status reply (on, off or unreadable) has arrived for the device.
+     */
+    public boolean hasLedStatus;
+
     public LedInfoModel ledInfo;
 
     public LedDevice(String deviceName, String deviceMac, boolean isMain) {

@@ -39,6 +39,10 @@ public class LoginDialogManager {
     public CustomDialog securityCheckDialog;
     public CustomDialog areaDialog;
     public CustomDialog areaSelectDialog;
+    /**
+     * The progress dialog the store page shows while its login runs; one at a time.
+     */
+    public CustomDialog mWaitingDialog;
     private static final String defaultRegion = CustCommUtil.getDefaultCountryCode();
     private boolean securityTipsChecked = true;
     /**

@@ -1408,7 +1408,7 @@ public class MainEventHandler {
                                 break;
                             }
                         }
-                        List<FeedDataTable> feedDataTables = FeedManager2.getFeedData();
+                        List<FeedDataTable> feedDataTables = FeedDataTableDao.getFeedData();
                         if (feedDataTables != null) {
                             for (FeedDataTable feedDataTable : feedDataTables) {
                                 if (feedDataTable != null) {
@@ -1419,7 +1419,7 @@ public class MainEventHandler {
                                         // id anywhere. The parsed FeedInfo is used only for
                                         // removal from the message list.
                                         if (feedData.contains(deviceId)) {
-                                            FeedManager2.deleteFeedData(feedDataTable);
+                                            FeedDataTableDao.deleteFeedData(feedDataTable);
                                             MessageManager.getInstance().deleteFeedItem(feedInfo);
                                         }
                                     }

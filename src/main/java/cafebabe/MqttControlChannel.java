@@ -101,6 +101,13 @@ public final class MqttControlChannel implements ControlChannel {
         request.callback.onResult(-4, "invalid parameter", null);
     }
 
+    /**
+     * Disconnects the MQTT client; true when it was not connected or the disconnect was started.
+     */
+    public final boolean disconnectMqtt() {
+        return this.mqttClient.disconnect();
+    }
+
     public MqttControlChannel() {
         PahoMqttClient pahoMqttClient = new PahoMqttClient();
         this.mqttClient = pahoMqttClient;

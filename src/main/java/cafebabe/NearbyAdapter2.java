@@ -72,7 +72,7 @@ public interface NearbyAdapter2 extends IInterface {
     /**
      * Transaction code 23. Returns null when the service writes a null binder.
      */
-    NearbyBroadcaster getBroadcaster() throws RemoteException;
+    INearbyBroadcaster getBroadcaster() throws RemoteException;
 
     /**
      * Transaction code 13.
@@ -586,7 +586,7 @@ public interface NearbyAdapter2 extends IInterface {
                         return true;
                     case 23:
                         data.enforceInterface(DESCRIPTOR);
-                        NearbyBroadcaster _result2 = getBroadcaster();
+                        INearbyBroadcaster _result2 = getBroadcaster();
                         reply.writeNoException();
                         // A null broadcaster is written as a null binder, and the proxy maps it
                         // back to null.
@@ -1219,8 +1219,8 @@ public interface NearbyAdapter2 extends IInterface {
             }
 
             @Override // cafebabe.NearbyAdapter2
-            public NearbyBroadcaster getBroadcaster() throws RemoteException {
-                NearbyBroadcaster broadcaster;
+            public INearbyBroadcaster getBroadcaster() throws RemoteException {
+                INearbyBroadcaster broadcaster;
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -1236,10 +1236,10 @@ public interface NearbyAdapter2 extends IInterface {
                         // is wrapped in a proxy. The string must match the descriptor that the
                         // broadcaster's stub attaches.
                         IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.huawei.nearbysdk.INearbyBroadcaster");
-                        if (queryLocalInterface == null || !(queryLocalInterface instanceof NearbyBroadcaster)) {
-                            broadcaster = new NearbyBroadcaster.Stub.Proxy(readStrongBinder);
+                        if (queryLocalInterface == null || !(queryLocalInterface instanceof INearbyBroadcaster)) {
+                            broadcaster = new INearbyBroadcaster.Stub.Proxy2(readStrongBinder);
                         } else {
-                            broadcaster = (NearbyBroadcaster) queryLocalInterface;
+                            broadcaster = (INearbyBroadcaster) queryLocalInterface;
                         }
                     }
                     return broadcaster;

@@ -102,7 +102,7 @@ public class OverseaMainActivityHelper {
         } else if (deviceList != null) {
             for (MainHelpEntity device : deviceList) {
                 if (device != null) {
-                    String productId = DeviceInfoFactory.getProductIdFromSsid(
+                    String productId = DeviceInfoFactory2.getProductIdFromSsid(
                         info.getSsid());
                     Object[] deviceLogs = {"slave, database device\uff1a", device.getDeviceModel()};
                     Logger.print(TAG, Logger.join(deviceLogs, "|"));
@@ -174,7 +174,7 @@ public class OverseaMainActivityHelper {
                 || TextUtils.equals(deviceInfo.getDeviceTypeId(), "061")
                 || DeviceUtils.isHuaweiRepeter(deviceInfo.getDeviceTypeId(),
                 deviceInfo.getFactoryId())
-                || DeviceInfoFactory.isPlcDeviceType(deviceInfo.getDeviceTypeId()));
+                || DeviceInfoFactory2.isPlcDeviceType(deviceInfo.getDeviceTypeId()));
         if (isCommonDevice) {
             Logger.info(true, TAG, "showUnconfiguredRouterDialog: isCommonDevice");
             return;

@@ -37,7 +37,7 @@ public class PluginConnector
     /**
      * 远程服务aidl
      */
-    PluginRemoteControlInterface remoteService;
+    PluginRemoteControl remoteService;
 
     private RebindHandler rebindHandler;
 
@@ -56,7 +56,7 @@ public class PluginConnector
             Object[] logParts = {"onServiceConnected"};
             Logger.printDebug(TAG, Logger.join(logParts, "|"));
             Logger.recordDebug(TAG, logParts);
-            PluginRemoteControlInterface service;
+            PluginRemoteControl service;
             if (iBinder == null)
             {
                 service = null;
@@ -67,9 +67,9 @@ public class PluginConnector
                 // is wrapped in a Proxy so calls go across processes.
                 IInterface localInterface = iBinder.queryLocalInterface(
                         "com.huawei.smarthome.plugin.communicate.IPluginRemoteControlInterface");
-                service = localInterface instanceof PluginRemoteControlInterface
-                        ? (PluginRemoteControlInterface) localInterface
-                        : new PluginRemoteControlInterface.Stub.Proxy(iBinder);
+                service = localInterface instanceof PluginRemoteControl
+                        ? (PluginRemoteControl) localInterface
+                        : new PluginRemoteControl.PluginRemoteControlStub.PluginRemoteControlProxy(iBinder);
             }
             // remoteService being non-null is what registerCallback and the rebind retries treat
             // as "connected".
@@ -414,7 +414,7 @@ public class PluginConnector
     {
         // The field is read once so the null check and the call use the same reference, even if a
         // disconnect clears the field in between.
-        PluginRemoteControlInterface service = this.remoteService;
+        PluginRemoteControl service = this.remoteService;
         if (service != null)
         {
             try

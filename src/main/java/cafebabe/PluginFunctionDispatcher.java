@@ -295,11 +295,10 @@ public class PluginFunctionDispatcher {
                     }
                     if (AccountAuthHelper.checkCloudLogin(callback)) {
                         Intent intent = new Intent();
-                        MultiProcessUtil.getInstance();
                         // The activity class depends on whether multi-process mode is on. Both
                         // classes are named by string, so renaming either one is not caught at
                         // compile time.
-                        if (MultiProcessUtil.isMultipleProcessOpened(BaseUtil2.getAppContext())) {
+                        if (ActivityStackManager.isMultipleProcessOpened(BaseUtil2.getAppContext())) {
                             intent.setClassName(BaseUtil2.getAppContext(),
                                     "com.huawei.smarthome.vmall.activity.VmallDetailActivitySingleProcess");
                         } else {
@@ -361,14 +360,14 @@ public class PluginFunctionDispatcher {
                             callback.onEventReceived(-1004, "method args error", null);
                             return;
                         }
-                        int targetValue = AccountAuthHelper.getQueryIntParameterFromJson2(paramJsonString, "targetValue");
+                        int targetValue = AccountAuthHelper.getQueryIntParameterFromJson(paramJsonString, "targetValue");
                         // A negative targetValue is clamped to 0; for example, -1 gives
                         // certification type 0.
                         int certificationType = targetValue < 0 ? 0 : targetValue;
                         JSONObject scopeObject = JSON.parseObject(paramJsonString);
                         String pluginHmsScope = scopeObject != null ? scopeObject.getString("pluginHmsScope") : "";
                         PluginAccountAuthenticationEntity pluginAccountAuthEntity = new PluginAccountAuthenticationEntity(subAppId, pluginHmsScope, false);
-                        pluginAccountAuthEntity.accountCertificationType = certificationType;
+                        pluginAccountAuthEntity.accountType = certificationType;
                         AccountAuthHelper.getHmsCode(pluginAccountAuthEntity, callback);
                     }
                     return;
@@ -376,7 +375,7 @@ public class PluginFunctionDispatcher {
                 case 5: {
                     Logger.printLog(true, TAG, "openHostView");
                     if (!TextUtils.isEmpty(paramJsonString) && callback != null) {
-                        int targetView = AccountAuthHelper.getQueryIntParameterFromJson2(paramJsonString, "targetView");
+                        int targetView = AccountAuthHelper.getQueryIntParameterFromJson(paramJsonString, "targetView");
                         Logger.printLog(true, TAG, "openHostView targetView = ", targetView);
                         // 10001 opens the upgrade page, which needs no device, so the lookup is
                         // skipped. Every other view first resolves the device id given under
@@ -446,10 +445,10 @@ public class PluginFunctionDispatcher {
                                         return;
                                     }
                                     Logger.printLog(true, PushRuleManager.TAG, "enable value must 1 or 0");
-                                    AccountAuthHelper.reportCallbackError(callback, -1004, "method args error");
+                                    AccountAuthHelper.processCallbackError(callback, -1004, "method args error");
                                 } else {
                                     Logger.printLog(true, PushRuleManager.TAG, "deviceId or enable is empty");
-                                    AccountAuthHelper.reportCallbackError(callback, -1004, "method args error");
+                                    AccountAuthHelper.processCallbackError(callback, -1004, "method args error");
                                 }
                             }
                         }
@@ -777,7 +776,7 @@ public class PluginFunctionDispatcher {
                                 // Only the value returned by fuzzyHalfData goes into the report,
                                 // never the raw devId.
                                 paramMap.put("devId", fuzzyDevId);
-                                String prodId = AccountAuthHelper.getProdIdByDeviceId(devId);
+                                String prodId = AccountAuthHelper.getProductIdByDeviceId(devId);
                                 if (!TextUtils.isEmpty(prodId)) {
                                     paramMap.put("prodId", prodId);
                                     PluginInfoTable installedPluginInfo = PluginUtil.getInstalledPluginInfo(prodId);
@@ -860,7 +859,7 @@ public class PluginFunctionDispatcher {
                 biData.mDeviceId = "";
                 biData.mDeviceId = devId;
                 biData.mPluginName = biObject.getString("pluginName");
-                String prodId = AccountAuthHelper.getProdIdByDeviceId(devId);
+                String prodId = AccountAuthHelper.getProductIdByDeviceId(devId);
                 if (!TextUtils.isEmpty(prodId)) {
                     biData.mProdId = prodId;
                     PluginInfoTable installedPluginInfo = PluginUtil.getInstalledPluginInfo(prodId);
@@ -915,7 +914,7 @@ public class PluginFunctionDispatcher {
                             hiLinkDeviceEntity.setDeviceName(deviceName);
                             modifyDeviceSettingInfo.setDeviceInfo(hiLinkDeviceEntity);
                             DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-                            deviceSettingEvent.info = modifyDeviceSettingInfo;
+                            deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
                             EventBus.post(deviceSettingEvent);
                             remoteControlCallbackData.onResultReceived(0, "operation success", null);
                             return;
@@ -1165,7 +1164,7 @@ public class PluginFunctionDispatcher {
                         hiLinkDeviceEntity.setDeviceId(deviceId);
                         modifyDeviceSettingInfo.setDeviceInfo(hiLinkDeviceEntity);
                         DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-                        deviceSettingEvent.info = modifyDeviceSettingInfo;
+                        deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
                         EventBus.post(deviceSettingEvent);
                         callback.onResultReceived(0, "operation success", null);
                     } catch (RemoteException e) {
@@ -1180,7 +1179,7 @@ public class PluginFunctionDispatcher {
 
     public static void notifyDeviceSettingChanged(ModifyDeviceSettingInfo modifyDeviceSettingInfo) {
         DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-        deviceSettingEvent.info = modifyDeviceSettingInfo;
+        deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
         EventBus.post(deviceSettingEvent);
     }
 

@@ -161,7 +161,7 @@ public class ProfileVersionTask extends BackgroundTask {
                 // A 404 means there is no version file. A download is needed only when no local
                 // profile is stored.
                 this.versionName = "";
-                this.hasNewVersion = DeviceConfigManager3.getInstance().getLocalProfile(this.prodId) == null;
+                this.hasNewVersion = DeviceConfigManager3.getInstance().getDeviceProfile(this.prodId) == null;
                 isVersionChecked = true;
             }
         }
@@ -221,29 +221,29 @@ public class ProfileVersionTask extends BackgroundTask {
      */
     private void saveConfig(ApiResult<String> profileResult, ApiResult<String> iftttResult, ApiResult<String> feedResult) {
         TextFields textFields = new TextFields();
-        textFields.prodId = this.prodId;
-        textFields.language = this.language;
+        textFields.text1 = this.prodId;
+        textFields.text2 = this.language;
         if (profileResult == null || TextUtils.isEmpty(profileResult.data)) {
             LogUtil2.warn(true, this.tag, "profile abnormal");
         } else {
-            textFields.profile = profileResult.data;
+            textFields.text4 = profileResult.data;
             LogUtil2.info(true, this.tag, "profile normal");
         }
         if (iftttResult == null || TextUtils.isEmpty(iftttResult.data)) {
             LogUtil2.warn(true, this.tag, "ifttt abnormal");
         } else {
-            textFields.ifttt = iftttResult.data;
+            textFields.text5 = iftttResult.data;
             LogUtil2.info(true, this.tag, "ifttt normal");
         }
         if (feedResult == null || TextUtils.isEmpty(feedResult.data)) {
             LogUtil2.warn(true, this.tag, "feed abnormal");
         } else {
-            textFields.feed = feedResult.data;
+            textFields.text6 = feedResult.data;
             LogUtil2.info(true, this.tag, "feed normal");
         }
         DeviceVersionEntity deviceVersionEntity = this.versionEntity;
         if (deviceVersionEntity != null) {
-            textFields.versionInfo = JSON.toJSONString(deviceVersionEntity);
+            textFields.text3 = JSON.toJSONString(deviceVersionEntity);
         } else {
             LogUtil2.warn(true, this.tag, "vesion info abnormal");
         }
@@ -267,7 +267,7 @@ public class ProfileVersionTask extends BackgroundTask {
                         if (!TextUtils.isEmpty(prodId)) {
                             TextFields config = ProfileLoader.loadConfig(prodId, DeviceConfigManager3.getProfileLanguage(prodId));
                             if (config != null) {
-                                result = config.profile;
+                                result = config.text4;
                                 break;
                             }
                         }
@@ -279,7 +279,7 @@ public class ProfileVersionTask extends BackgroundTask {
                         if (!TextUtils.isEmpty(prodId)) {
                             TextFields config = ProfileLoader.loadConfig(prodId, DeviceConfigManager3.getProfileLanguage(prodId));
                             if (config != null) {
-                                result = config.profile;
+                                result = config.text4;
                                 break;
                             }
                         }
@@ -291,7 +291,7 @@ public class ProfileVersionTask extends BackgroundTask {
                         if (!TextUtils.isEmpty(prodId)) {
                             TextFields config = ProfileLoader.loadConfig(prodId, DeviceConfigManager3.getProfileLanguage(prodId));
                             if (config != null) {
-                                result = config.ifttt;
+                                result = config.text5;
                                 break;
                             }
                         }
@@ -303,7 +303,7 @@ public class ProfileVersionTask extends BackgroundTask {
                         if (!TextUtils.isEmpty(prodId)) {
                             TextFields config = ProfileLoader.loadConfig(prodId, DeviceConfigManager3.getProfileLanguage(prodId));
                             if (config != null) {
-                                result = config.feed;
+                                result = config.text6;
                                 break;
                             }
                         }

@@ -24,9 +24,9 @@ public final class QrDecodeThread extends Thread {
         // to the given callback.
         this.decodeHints = new Hashtable<>(3);
         Vector vector = new Vector();
-        vector.addAll(BarcodeFormats.ONE_D_FORMATS);
-        vector.addAll(BarcodeFormats.QR_CODE_FORMATS);
-        vector.addAll(BarcodeFormats.DATA_MATRIX_FORMATS);
+        vector.addAll(BarcodeFormats.oneDFormats);
+        vector.addAll(BarcodeFormats.qrFormats);
+        vector.addAll(BarcodeFormats.dataMatrixFormats);
         this.decodeHints.put(DecodeHintType.POSSIBLE_FORMATS, vector);
         this.decodeHints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
     }

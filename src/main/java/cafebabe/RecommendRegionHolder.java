@@ -24,7 +24,11 @@ public final class RecommendRegionHolder
 
     public RelativeLayout container;
 
-    public TextView titleView;
+    public RelativeLayout titleView;
+
+    public View rootView;
+
+    public TextView moreView;
 
     public RecyclerView mRecyclerView;
 

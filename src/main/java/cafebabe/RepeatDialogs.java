@@ -158,4 +158,50 @@ public final class RepeatDialogs {
             this(fragmentActivity, listDialogFragment, fragmentManager, textResultListener);
         }
     }
+
+    /**
+     * Handles a click in the preset repeat list: a preset closes the list and reports its value,
+     * the custom item (empty value) opens the custom day dialog, which closes the list itself.
+     */
+    public static final class RepeatItemClickListener implements ListDialogFragment.OnDialogListener {
+        private final List<ListItem> items;
+        private final FragmentActivity activity;
+        private final String repeatDays;
+        private final TextResultListener callback;
+        private final ListDialogFragment dialogFragment;
+
+        public RepeatItemClickListener(List<ListItem> items, FragmentActivity activity, String repeatDays,
+                                       TextResultListener textResultListener, ListDialogFragment dialogFragment) {
+            this.items = items;
+            this.activity = activity;
+            this.repeatDays = repeatDays;
+            this.callback = textResultListener;
+            this.dialogFragment = dialogFragment;
+        }
+
+        @Override
+        public final void onItemSelected(int i, ListItem listItem) {
+            if (listItem == null) {
+                return;
+            }
+            if (TextUtils.isEmpty(listItem.mValue)) {
+                showCustomRepeatDialog(activity, repeatDays, callback);
+                return;
+            }
+            if (dialogFragment != null) {
+                dialogFragment.dismiss();
+            }
+            if (callback != null) {
+                callback.onResult(listItem.mValue);
+            }
+        }
+
+        @Override
+        public final void onConfirm(List<ListItem> list) {
+        }
+
+        @Override
+        public final void onCancel() {
+        }
+    }
 }

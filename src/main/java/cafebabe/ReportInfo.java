@@ -22,6 +22,11 @@ public final class ReportInfo {
     public String pageName;
 
     /**
+     * Device-add mode (e.g. "manual"), reported as add_mode
+     */
+    public String sessionId;
+
+    /**
      * 错误码
      */
     public String mCauseCode;

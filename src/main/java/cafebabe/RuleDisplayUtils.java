@@ -217,7 +217,7 @@ public class RuleDisplayUtils {
             displayEntity.setItemDescription(formatDelayDuration(delayEntity.getTime(), context));
             displayEntity.setIconResourceId(R.drawable.icon_delayed_if);
             displayEntity.setEntityType("DELAY");
-            List<BaseActionEntity> actionList = new ArrayList<>(10);
+            ArrayList<BaseActionEntity> actionList = new ArrayList<>(10);
             actionList.add(delayEntity);
             displayEntity.setActionEntityList(actionList);
         } else if (baseActionEntity instanceof ActionDeviceCmdEntity) {
@@ -242,7 +242,7 @@ public class RuleDisplayUtils {
                 BaseUtil2.getAppContext().getResources().getString(R.string.homecommon_sdk_scene_push_msg));
             displayEntity.setItemDescription(
                 BaseUtil2.getAppContext().getResources().getString(R.string.homecommon_sdk_scene_push_msg));
-            List<BaseActionEntity> pushActions = new ArrayList<>(10);
+            ArrayList<BaseActionEntity> pushActions = new ArrayList<>(10);
             pushActions.add((ActionPushEntity) baseActionEntity);
             displayEntity.setActionEntityList(pushActions);
         } else {
@@ -277,7 +277,7 @@ public class RuleDisplayUtils {
             }
 
             fillDeviceCmdInfo(displayEntity, deviceCmdEntity);
-            List<BaseActionEntity> actionList = new ArrayList<>(10);
+            ArrayList<BaseActionEntity> actionList = new ArrayList<>(10);
             actionList.addAll(baseActionEntities);
             displayEntity.setActionEntityList(actionList);
         }
@@ -318,7 +318,7 @@ public class RuleDisplayUtils {
         }
 
         displayEntity.setIconResourceId(getSceneIconRes(tempName));
-        List<BaseActionEntity> actionList = new ArrayList<>(10);
+        ArrayList<BaseActionEntity> actionList = new ArrayList<>(10);
         actionList.add(ruleEntity);
         displayEntity.setActionEntityList(actionList);
         // The rule type is only overwritten when the rule has a Reserved1 value.
@@ -336,7 +336,7 @@ public class RuleDisplayUtils {
 
         fillDeviceCmdInfo(displayEntity, deviceCmdEntity);
         displayEntity.setEntityType("DEVICE_CMD");
-        List<BaseActionEntity> actionList = new ArrayList<>(10);
+        ArrayList<BaseActionEntity> actionList = new ArrayList<>(10);
         actionList.add(deviceCmdEntity);
         displayEntity.setActionEntityList(actionList);
         return true;
@@ -753,7 +753,7 @@ public class RuleDisplayUtils {
         if (TextUtils.isEmpty(defaultUrlPath)) {
             ViewUtils6.setImageResource(imageView, defaultIconResId);
         } else {
-            AppInitializer.loadImage(imageView, defaultUrlPath);
+            AppInitializer.setDeviceIcon(imageView, defaultUrlPath);
         }
     }
 

@@ -289,7 +289,7 @@ public class ScanDialogManager {
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancel() {
+            public final void onAction() {
             }
         });
         DialogHelper2.showPromptDialog(fragmentActivity, config);

@@ -772,7 +772,7 @@ public final class SecurityShareManager {
         }
 
         @Override
-        public void processMessage(Object ref, Message msg) {
+        public void onMessage(Object ref, Message msg) {
             SecurityShareManager actual = (SecurityShareManager) ref;
             // Only the timeout message is handled, and only while the manager is still reachable.
             if (msg == null || msg.what != MSG_OVER_TIME || actual == null) {

@@ -45,7 +45,7 @@ public final class SecurityVerifyDialog extends VerifyCodeDialog {
     }
 
     @Override // com.huawei.iotplatform.appcommon.securitycontrol.ui.VerifyCodeDialog
-    public final View getCustomView() {
+    public final View createContentView() {
         return this.verifyCodeInput;
     }
 }

@@ -2,7 +2,7 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 
-public final class SendMessageCallback2 implements RequestCallback2 {
+public final class SendMessageCallback2 implements DeviceEventListener2 {
     final NanPairingManager mPairingManager;
 
     public SendMessageCallback2(NanPairingManager nanPairingManager) {
@@ -12,12 +12,12 @@ public final class SendMessageCallback2 implements RequestCallback2 {
     /**
      * Entity responses are ignored; only the send result matters here.
      */
-    @Override // cafebabe.RequestCallback2
-    public final void onEntity(BaseEntityModel baseEntityModel) {
+    @Override
+    public final void onEntityReceived(BaseEntityModel baseEntityModel) {
     }
 
-    @Override // cafebabe.RequestCallback2
-    public final void onSendResult(int i, AckMessage ackMessage) {
+    @Override
+    public final void onIdentifyResult(int i, AckMessage ackMessage) {
         String str = NanPairingManager.TAG;
         Logger4.info(true, str, "sendMessage code is ", Integer.valueOf(i));
         // Result code 0 stops the network-config send thread; any other code leaves it running.

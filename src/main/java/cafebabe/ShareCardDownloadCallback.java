@@ -26,7 +26,7 @@ final class ShareCardDownloadCallback implements DownloadUtil.DownloadCallback {
      * 下载失败
      */
     @Override
-    public final void onFailure2() {
+    public final void onFailure() {
         String filePath = BaseUtil2.getAppContext().getCacheDir().getPath() + "/operation/lottery/share_card_bg/";
         FileUtil.deleteDirectory(filePath);
         String tag = LotteryPreloadManager.TAG;

@@ -179,7 +179,7 @@ public class SubDialogManager {
 
     final class DragTouchListener implements SubDialog.TouchInterceptor {
         @Override
-        public final void onSubTouch(MotionEvent ev) {
+        public final void onTouch(MotionEvent ev) {
             // Action 0 is ACTION_DOWN, so any new touch in the dialog closes the popup window.
             if (ev != null && SubDialogManager.this.classifyView != null && ev.getAction() == 0) {
                 SubDialogManager.this.classifyView.dismissPopWindow();

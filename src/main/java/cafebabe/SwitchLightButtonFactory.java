@@ -9,7 +9,7 @@ import com.huawei.app.devicecontrol.view.dynamicview.BaseControlButton;
 import com.huawei.hilink.framework.kit.entity.deviceprofile.CharacteristicInfo;
 import com.huawei.smarthome.devicecontrol.R;
 
-public final class SwitchLightButtonFactory extends ControlButtonFactory {
+public final class SwitchLightButtonFactory extends ControlButtonFactory5 {
     @Override
     public final BaseControlButton createButton(Context context, String str, CharacteristicInfo characteristicInfo) {
         if (context == null || characteristicInfo == null) {

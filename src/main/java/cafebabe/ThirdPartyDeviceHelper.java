@@ -59,7 +59,7 @@ public class ThirdPartyDeviceHelper implements DeviceFeatureChecker, DeviceFeatu
     }
 
     @Override
-    public final void handleDeviceAction(String str, String deviceId, final ResultCallback resultCallback20) {
+    public final void deleteThirdDevice(String str, String deviceId, final ResultCallback resultCallback20) {
         // With no usable delete handler, the callback gets -1 and the delete call is not made.
         ThirdPartyDeviceDeleter2 createDeleteHandler = createDeleteHandler(str);
         if (createDeleteHandler == null) {

@@ -43,7 +43,7 @@ public class TlvUtils {
         builder.type = new byte[1];
         System.arraycopy(typeBytes, 0, builder.type, 0, 1);
         byte[] content = builder.getContent();
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeReceive position:", 0L));
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeReceive position:", 0L));
         // type 10: current position
         byte[] positionBytes = encodeLongTlv(0L, (byte) 10);
         // The position value is sent as its own element after the type-4 element.
@@ -92,9 +92,9 @@ public class TlvUtils {
         byte[] typeBytes = {3};
         builder.type = new byte[1];
         System.arraycopy(typeBytes, 0, builder.type, 0, 1);
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeMd5TypeLengthValue type:", (byte) 3));
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeMd5TypeLengthValue type:", (byte) 3));
         byte[] resultBytes = builder.getContent();
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue value length:",
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue value length:",
             null != resultBytes ? resultBytes.length : "md5 is null"));
         // The order is name (type 1), then size (type 2), then digest (type 3).
         return PacketBuilder.mergeBytes(PacketBuilder.mergeBytes(nameBytes, sizeBytes), resultBytes);
@@ -113,7 +113,7 @@ public class TlvUtils {
                 result = encodeBytesTlv(fileNameBytes, (byte) 1);
             }
         } catch (UnsupportedEncodingException exception) {
-            Logger.writeLog(6, TAG, Logger.joinArgs("encodeTypeLengthValue UnsupportedEncodingException"));
+            FileLogger.writeLog(6, TAG, Logger.joinArgs("encodeTypeLengthValue UnsupportedEncodingException"));
         }
         return result;
     }
@@ -134,7 +134,7 @@ public class TlvUtils {
         byte[] typeBytes = {type};
         builder.type = new byte[1];
         System.arraycopy(typeBytes, 0, builder.type, 0, 1);
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue type:", type));
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue type:", type));
         return builder.getContent();
     }
 
@@ -159,12 +159,12 @@ public class TlvUtils {
             builder.setHeader(CommonLibUtils.long2Bytes(0L));
         }
         byte[] header = builder.header;
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue value length:",
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue value length:",
             CommonLibUtils.bytes2Long(header != null && header.length == 8 ? header : new byte[8])));
         byte[] typeBytes = {type};
         builder.type = new byte[1];
         System.arraycopy(typeBytes, 0, builder.type, 0, 1);
-        Logger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue type:", type));
+        FileLogger.writeLog(4, TAG, Logger.joinArgs("encodeTypeLengthValue type:", type));
         return builder.getContent();
     }
 

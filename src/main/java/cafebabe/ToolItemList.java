@@ -177,7 +177,7 @@ public final class ToolItemList {
             if (!HomeDeviceManager.isbLocal()) {
                 return getCurrentSupportToolItemList2(moduleSwitch, false);
             } else {
-                Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() mIsSmsEnable:", Boolean.valueOf(mIsSmsEnable), "mIsBatteryEnable:", Boolean.valueOf(mIsBatteryEnable), "mIsGuestWifiEnable:", Boolean.valueOf(mIsGuestWifiEnable)}));
+                FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() mIsSmsEnable:", Boolean.valueOf(mIsSmsEnable), "mIsBatteryEnable:", Boolean.valueOf(mIsBatteryEnable), "mIsGuestWifiEnable:", Boolean.valueOf(mIsGuestWifiEnable)}));
                 boolean isWifiConnected = FeatureSupport.isWifiConnected(mContext);
                 if (!isWifiConnected) {
                     // Without Wi-Fi, item 4 comes first, the NFC step may add 12, and the method
@@ -214,7 +214,7 @@ public final class ToolItemList {
                 } else if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                     return getCurrentSupportToolItemList2(moduleSwitch, true);
                 } else {
-                    Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() sIdsSmartList is empty"}));
+                    FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() sIdsSmartList is empty"}));
                     return localToolList;
                 }
             }
@@ -276,11 +276,11 @@ public final class ToolItemList {
      * @param currentSupportToolList currentSupportToolList
      */
     private void addNetCheckItem(GlobalModuleSwitchIoEntityModel moduleSwitch, List<Integer> currentSupportToolList) {
-        Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"addNetCheck() mIsOneKeyDiagnosis:", Boolean.valueOf(mIsOneKeyDiagnosis)}));
+        FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"addNetCheck() mIsOneKeyDiagnosis:", Boolean.valueOf(mIsOneKeyDiagnosis)}));
         // Callers add 33 under this same flag. When it is 1, item 15 is left out, so one-key check
         // and diagnosis are never both added by this method.
         if (moduleSwitch != null && moduleSwitch.getOneKeyCheckEnable() == 1) {
-            Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"addNetCheck() support oneKeyExamine"}));
+            FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"addNetCheck() support oneKeyExamine"}));
         } else if (mIsOneKeyDiagnosis) {
             currentSupportToolList.add(15);
         }
@@ -328,7 +328,7 @@ public final class ToolItemList {
         }
         // A missing or mistyped cache entry is logged at level 6, and no item is added.
         if (wifiFeature == null) {
-            Logger.log(6, "MbbToolsUtil", Logger.format(new Object[]{"addWifiOptimize() wifiFeature is null"}));
+            FileLogger.log(6, "MbbToolsUtil", Logger.format(new Object[]{"addWifiOptimize() wifiFeature is null"}));
             return;
         }
         // Channel diagnosis counts for any non-zero value; channel optimize only for exactly 1.
@@ -453,7 +453,7 @@ public final class ToolItemList {
         // Adds nothing if "plmn-info" is missing from the cache or holds another type.
         BaseEntityModel entityModel = DeviceCacheUtils.getModel("plmn-info");
         if (!(entityModel instanceof NetCurrentPlmnEntityModel)) {
-            Logger.log(6, "MbbToolsUtil", Logger.format(new Object[]{"addQos() instanceof error"}));
+            FileLogger.log(6, "MbbToolsUtil", Logger.format(new Object[]{"addQos() instanceof error"}));
             return;
         }
         NetCurrentPlmnEntityModel netCurrentPlmnEntityModel = (NetCurrentPlmnEntityModel) entityModel;
@@ -623,7 +623,7 @@ public final class ToolItemList {
         if (localToolList.size() < maxCount && (moduleSwitch != null && (moduleSwitch.getBestSignalEnable() == 1 || moduleSwitch.getLocationNominateEnable() == 1)) && isLocalRouterConnection) {
             localToolList.add(19);
         }
-        Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getCurrentSupportToolItemList() moduleSwitch.getDualWanEnable():", moduleSwitch == null ? "moduleSwitch is null" : String.valueOf(moduleSwitch.getDualWanEnable())}));
+        FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getCurrentSupportToolItemList() moduleSwitch.getDualWanEnable():", moduleSwitch == null ? "moduleSwitch is null" : String.valueOf(moduleSwitch.getDualWanEnable())}));
         if (moduleSwitch != null && moduleSwitch.getDualWanEnable() == 1 && localToolList.size() < maxCount) {
             localToolList.add(1);
         }
@@ -632,7 +632,7 @@ public final class ToolItemList {
             // list past it.
             addQosItem(moduleSwitch, localToolList);
         }
-        Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getCurrentSupportToolItemList() moduleSwitch.higame_enabled:", moduleSwitch == null ? "moduleSwitch is null" : String.valueOf(moduleSwitch.getHiGameEnabled())}));
+        FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getCurrentSupportToolItemList() moduleSwitch.higame_enabled:", moduleSwitch == null ? "moduleSwitch is null" : String.valueOf(moduleSwitch.getHiGameEnabled())}));
         if (moduleSwitch != null && moduleSwitch.getHiGameEnabled() == 1 && localToolList.size() < maxCount) {
             localToolList.add(26);
         }
@@ -665,7 +665,7 @@ public final class ToolItemList {
      * @return 最大工具个数
      */
     private int getMaxToolCount() {
-        Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"DensityUtils.isPad(mContext):", Boolean.valueOf(DensityUtils.isPad(mContext)), "DensityUtils.isMagicWindowEnable(mContext):", Boolean.valueOf(DensityUtils.isMagicWindowEnable(mContext))}));
+        FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"DensityUtils.isPad(mContext):", Boolean.valueOf(DensityUtils.isPad(mContext)), "DensityUtils.isMagicWindowEnable(mContext):", Boolean.valueOf(DensityUtils.isMagicWindowEnable(mContext))}));
         // Both conditions are needed for 6. A pad without magic window gets 4.
         if (DensityUtils.isPad(mContext) && DensityUtils.isMagicWindowEnable(mContext)) {
             return 6;
@@ -703,7 +703,7 @@ public final class ToolItemList {
             addNetCheckItem(modeListNumber, localToolList);
         }
         if (localToolList.size() < maxCount) {
-            Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"handleSmartList() mIsOneKeyDiagnosis:", Boolean.valueOf(mIsOneKeyDiagnosis)}));
+            FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"handleSmartList() mIsOneKeyDiagnosis:", Boolean.valueOf(mIsOneKeyDiagnosis)}));
             if (mIsOneKeyDiagnosis) {
                 localToolList.add(15);
             }
@@ -753,7 +753,7 @@ public final class ToolItemList {
         // returns false when the entry is missing or of another type.
         BaseEntityModel entityModel = DeviceCacheUtils.getModel("module-switch");
         boolean isEntity = entityModel instanceof GlobalModuleSwitchIoEntityModel;
-        Logger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"isSupportBattery():", entityModel == null ? "null" : "model is not null"}));
+        FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"isSupportBattery():", entityModel == null ? "null" : "model is not null"}));
         if (isEntity) {
             GlobalModuleSwitchIoEntityModel moduleSwitchIoEntityModel = (GlobalModuleSwitchIoEntityModel) entityModel;
             Integer.valueOf(moduleSwitchIoEntityModel.getEcoModeEnabled());
@@ -776,7 +776,7 @@ public final class ToolItemList {
             addHomeSecFeatureItem(currentSupportToolList, (MbbFirewallHomeEntityModel) entityModel);
             return;
         }
-        Entity.getCurrentImpl().getHomeSecState(new ResponseCallback3() {
+        Entity.getCurrentImpl().getMbbFirewallHome(new ResponseCallback3() {
             /**
              * 请求数据回调
              *

@@ -25,7 +25,7 @@ public final class VerifyInputListener implements VerifyCodeDialog.ButtonListene
      * Only delegates. The dialog entry and the activity are left as they are here.
      */
     @Override
-    public final void onPositiveClick(VerifyCodeDialog verifyCodeDialog, View view, String verifyGot) {
+    public final void onConfirm(VerifyCodeDialog verifyCodeDialog, View view, String verifyGot) {
         DialogOwnerActivity.onVerifyCodeInput(this.activity, verifyCodeDialog, view, verifyGot);
     }
 
@@ -34,9 +34,9 @@ public final class VerifyInputListener implements VerifyCodeDialog.ButtonListene
      * so it runs at most once. The dialog entry is removed even when no listener is set.
      */
     @Override
-    public final void onNegativeClick(VerifyCodeDialog verifyCodeDialog, View view, String buttonText) {
+    public final void onCancel(VerifyCodeDialog verifyCodeDialog, View view, String buttonText) {
         if (DialogOwnerActivity.getVerifyCodeListener() != null) {
-            DialogOwnerActivity.getVerifyCodeListener().onNegativeClick(verifyCodeDialog, view, buttonText);
+            DialogOwnerActivity.getVerifyCodeListener().onCancel(verifyCodeDialog, view, buttonText);
         }
         DialogOwnerActivity.getShowingDialogs().remove("verify_input_dialog");
         this.activity.finish();

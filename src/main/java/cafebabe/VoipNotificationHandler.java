@@ -107,7 +107,7 @@ public class VoipNotificationHandler {
         }
 
         if (pluginErrorCode == 0) {
-            pluginConnector.call(parameterString, new RemoteControlCallback.Stub() {
+            pluginConnector.call(parameterString, new RemoteControlCallback.RemoteControlCallbackStub() {
                 @Override
                 public void onResultReceived(int resultCode, String message, String payload)
                         throws RemoteException {

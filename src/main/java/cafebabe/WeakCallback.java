@@ -19,7 +19,7 @@ public abstract class WeakCallback<T> implements RemoteWebSocketClient.Connectio
     }
 
     @Override
-    public final void onOpen() {
+    public final void onConnected() {
         T t = this.mReference.get();
         if (t == null) {
             Logger.printLog(true, TAG, "onOpen: var is null");
@@ -29,7 +29,7 @@ public abstract class WeakCallback<T> implements RemoteWebSocketClient.Connectio
     }
 
     @Override
-    public final void onClose() {
+    public final void onDisconnected() {
         T t = this.mReference.get();
         if (t == null) {
             Logger.printLog(true, TAG, "onClose: var is null");

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Holds the target weakly so being registered does not keep it alive; once collected, messages are
  * logged and dropped.
  */
-public abstract class WeakMessageListener<T> implements MessageCenter.MessageListener {
+public abstract class WeakMessageListener<T> implements RemoteWebSocketClient.MessageListener {
     private static final String TAG = WeakMessageListener.class.getSimpleName();
     private WeakReference<T> mReference;
 

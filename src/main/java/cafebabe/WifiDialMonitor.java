@@ -20,7 +20,7 @@ import java.util.Comparator;
 public final class WifiDialMonitor {
     public static volatile WifiDialMonitor instance;
     EntityService mEntity = Entity.getCurrentImpl();
-    public Timer2 timer = null;
+    public TaskScheduler timer = null;
 
     public static final class SignalComparator implements Comparator, Serializable {
         private static final long serialVersionUID = -7773321505830852269L;
@@ -47,7 +47,7 @@ public final class WifiDialMonitor {
     }
 
     public WifiDialMonitor() {
-        Timer2 timer2 = new Timer2();
+        TaskScheduler timer2 = new TaskScheduler();
         this.timer = timer2;
     }
 
@@ -80,16 +80,16 @@ public final class WifiDialMonitor {
      * task, so only one polling task is queued at a time.
      */
     public final void startMonitor(final Handler handler) {
-        Timer2 timer2 = this.timer;
+        TaskScheduler timer2 = this.timer;
         if (timer2 != null) {
-            timer2.addTask(new Timer2.TimerTask2(1000L, 10) {
+            timer2.addTask(new TaskScheduler.TimedTask(1000L, 10) {
 
                 // The failure-status phase ran out without a decisive response, so go on to the
                 // connection check anyway.
                 @Override
                 public final void onTimeout() {
                     if (WifiDialMonitor.this.timer != null) {
-                        WifiDialMonitor.this.timer.clearAll();
+                        WifiDialMonitor.this.timer.stopAll();
                     }
                     if (WifiDialMonitor.this.timer != null) {
                         WifiDialMonitor.this.timer.addTask(new ConnectionCheckTask(WifiDialMonitor.this, handler));
@@ -107,13 +107,13 @@ public final class WifiDialMonitor {
                             // monitoring here. The handler gets no message.
                             if (!(baseEntityModel instanceof WifiDialFailedStatusEntityModel) || baseEntityModel.errorCode != 0 || ((WifiDialFailedStatusEntityModel) baseEntityModel).getDiagPskError() != 0) {
                                 if (WifiDialMonitor.this.timer != null) {
-                                    WifiDialMonitor.this.timer.clearAll();
+                                    WifiDialMonitor.this.timer.stopAll();
                                 }
                             } else {
                                 // Only a clean response with PSK error 0 moves straight on to the
                                 // connection check before the timeout.
                                 if (WifiDialMonitor.this.timer != null) {
-                                    WifiDialMonitor.this.timer.clearAll();
+                                    WifiDialMonitor.this.timer.stopAll();
                                 }
                                 if (WifiDialMonitor.this.timer != null) {
                                     WifiDialMonitor.this.timer.addTask(new ConnectionCheckTask(WifiDialMonitor.this, handler));

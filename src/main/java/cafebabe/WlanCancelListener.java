@@ -14,7 +14,7 @@ public final class WlanCancelListener implements DialogConfig.ActionCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAction() {
         dialogHelper.showWlanDownloadDialog(callback, false);
     }
 }

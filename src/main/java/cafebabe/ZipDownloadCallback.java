@@ -21,7 +21,7 @@ final class ZipDownloadCallback implements DownloadUtil.DownloadCallback {
     }
 
     @Override
-    public final void onFailure2() {
+    public final void onFailure() {
         // 下载失败不处理
     }
 

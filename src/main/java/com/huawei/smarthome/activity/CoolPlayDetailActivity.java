@@ -53,12 +53,12 @@ import cafebabe.ForegroundOverlay;
 import cafebabe.GdprManager;
 import cafebabe.HmsLoginFacade;
 import cafebabe.HmsServiceCallback;
-import cafebabe.LoginLogoutCallback;
+import cafebabe.LoginLoginCallback;
 import cafebabe.LoginManager2;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
 import cafebabe.PicassoManager;
-import cafebabe.PrivacySignTask;
+import cafebabe.SignCheckTask;
 import cafebabe.RequestCallback;
 import cafebabe.ResultCallback20;
 import cafebabe.SafeHandler;
@@ -479,7 +479,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
             if (loginCallback != null) {
                 loginWebManager.loginListener = loginCallback;
             }
-            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
 
             DeviceReportHelper.reportPageDuration(coolPlayUrl, mUrlDuration);
 
@@ -551,7 +551,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                 Integer.valueOf(errCode);
             }
         };
-        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
     }
 
     @Override
@@ -716,12 +716,12 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                             };
 
                             GdprManager.getInstance()
-                                    .showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+                                    .showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
                             pendingVoteUp = true;
                         }
                     }
                 };
-                BackgroundExecutor.execute(new PrivacySignTask(gdprManager, "terms_vmall", signCallback));
+                BackgroundExecutor.execute(new SignCheckTask(gdprManager, "terms_vmall", signCallback));
             } else {
                 Integer.valueOf(resultCode);
             }
@@ -1495,7 +1495,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                         }
                     };
                     GdprManager.getInstance().showSignDialog("terms_vmall",
-                        new LoginLogoutCallback(loginWebManager));
+                        new LoginLoginCallback(loginWebManager));
                     break;
                 default:
                     break;

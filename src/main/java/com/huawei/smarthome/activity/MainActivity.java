@@ -111,7 +111,7 @@ import cafebabe.ThreadUtils;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.DeviceInfoFacade;
 import cafebabe.CommControl;
-import cafebabe.FeedManager2;
+import cafebabe.FeedDataTableDao;
 
 import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hianalytics.v2.HiAnalytics;
@@ -730,6 +730,8 @@ public class MainActivity extends BaseActivity
             // The white-list update runs off the main thread at normal priority.
             ThreadUtils.executeNamed(new UpdateWhiteListTask(this), Priority.NORMAL,
                     "initUpdateWhiteList");
+            // Deep-link table, installed-plugin preload and the init event, off the main thread.
+            ThreadUtils.execute(new PluginInitRunnable(this));
             HiCarCardManager.getInstance();
 
             DebugUtil.initDebug();
@@ -1748,7 +1750,7 @@ public class MainActivity extends BaseActivity
                     Object[] hivisonArgs = {"mIsFromHivison = true."};
                     Logger.printDebug(TAG, Logger.join(hivisonArgs, "|"));
                     Logger.writeLogFile(TAG, hivisonArgs);
-                    mainEventHandler.handleHivison();
+                    mainEventHandler.handleHivision();
                 }
             }
             // Whenever any extras are present, the tab is reset to pageNo, which defaults to 0. An
@@ -1998,6 +2000,14 @@ public class MainActivity extends BaseActivity
     }
 
     /**
+     * Builds the deep-link table once (DeepLinkManager reads its dispatcher annotations on first
+     * use), so PluginInitRunnable does it on its worker thread before the plugins are preloaded.
+     */
+    final void parseDeepLinkAndStatic() {
+        DeepLinkManager.getInstance();
+    }
+
+    /**
      * Only update_white_list equal to 1 resets both white lists and marks the presenter as
      * updated.
      */
@@ -2015,12 +2025,12 @@ public class MainActivity extends BaseActivity
      * list does nothing.
      */
     static void markFeedDataValid() {
-        List<FeedDataTable> feedDataList = FeedManager2.getFeedDataList();
+        List<FeedDataTable> feedDataList = FeedDataTableDao.getFeedData();
         if (feedDataList != null && !feedDataList.isEmpty()) {
             for (FeedDataTable table : feedDataList) {
                 if (table != null && table.getValidityFlag() == 0) {
                     table.setValidityFlag(1);
-                    FeedManager2.updateFeedData(table);
+                    FeedDataTableDao.putFeedData(table);
                 }
             }
         }

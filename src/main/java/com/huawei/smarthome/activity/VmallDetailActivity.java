@@ -59,6 +59,7 @@ import cafebabe.EventBus;
 import cafebabe.ExternalLinkHandler;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.GdprManager;
+import cafebabe.SignCheckTask;
 import cafebabe.HexCipher;
 import cafebabe.HmsLoginFacade;
 import cafebabe.HmsLoginScriptUtil;
@@ -1055,7 +1056,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             if (resultCode == 3887) {
                 this.mIsShowingNotice = false;
                 GdprManager gdprManager = GdprManager.getInstance();
-                ThreadUtils.execute(new GdprManager.AgreeTermsTask(gdprManager, "terms_vmall", null));
+                ThreadUtils.execute(new SignCheckTask(gdprManager, "terms_vmall", null));
                 reinitPage();
                 return;
             }
@@ -1072,7 +1073,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             if (resultCode == 3997) {
                 this.mIsShowingNotice = false;
                 GdprManager gdprManager = GdprManager.getInstance();
-                ThreadUtils.execute(new GdprManager.AgreeTermsTask(gdprManager, "terms_club", null));
+                ThreadUtils.execute(new SignCheckTask(gdprManager, "terms_club", null));
                 reinitPage();
                 return;
             }

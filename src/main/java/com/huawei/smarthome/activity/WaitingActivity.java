@@ -25,7 +25,7 @@ import cafebabe.Logger;
 import cafebabe.LoginChecker;
 import cafebabe.MessageCenterCallback;
 import cafebabe.MessageCenterManager;
-import cafebabe.PushReplyHandler;
+import cafebabe.LauncherPushHandler;
 import cafebabe.RecommendSceneLoader;
 import cafebabe.RefreshManager;
 import cafebabe.ResultCallback3;
@@ -487,7 +487,7 @@ public class WaitingActivity extends Activity {
                     // Set before the query so the 10-second message-centre timer no longer jumps
                     // to the mine page.
                     isSkipDispose = true;
-                    PushReplyHandler pushReplyHandler = new PushReplyHandler();
+                    LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
                     LauncherDataEntity launcherDataEntity = mLauncherDataEntity;
                     ResultCallback3 callback = new ResultCallback3() {
                         @Override
@@ -500,8 +500,8 @@ public class WaitingActivity extends Activity {
                     };
                     if (launcherDataEntity == null) {
                         Object[] logParts = {"handleDataAssistantMessage : abnormal parameter"};
-                        Logger.writeLog(PushReplyHandler.TAG, Logger.joinLogParts(logParts, "|"));
-                        Logger.writeLogFile(PushReplyHandler.TAG, logParts);
+                        Logger.writeLog(LauncherPushHandler.TAG, Logger.joinLogParts(logParts, "|"));
+                        Logger.writeLogFile(LauncherPushHandler.TAG, logParts);
                         return;
                     }
                     MessageCenterCallback messageCenterCallback =
@@ -528,7 +528,7 @@ public class WaitingActivity extends Activity {
             Logger.writeLogFile(TAG, logParts);
             if (isHWAccountLogin) {
                 isSkipDispose = true;
-                PushReplyHandler pushReplyHandler = new PushReplyHandler();
+                LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
                 LauncherDataEntity launcherDataEntity = mLauncherDataEntity;
                 ResultCallback3 callback = new ResultCallback3() {
                     @Override
@@ -537,16 +537,16 @@ public class WaitingActivity extends Activity {
                     }
                 };
                 if (launcherDataEntity == null) {
-                    Logger.i(true, PushReplyHandler.TAG, "launcherDataEntity is null");
-                    PushReplyHandler.notifyResult(-1, "", callback);
+                    Logger.i(true, LauncherPushHandler.TAG, "launcherDataEntity is null");
+                    LauncherPushHandler.callbackResult(-1, "", callback);
                     return;
                 }
                 Map<String, String> bundleMap = launcherDataEntity.getBundleMap();
                 if (bundleMap != null && !bundleMap.isEmpty()) {
                     String deviceId = bundleMap.get("deviceId");
                     if (TextUtils.isEmpty(deviceId)) {
-                        Logger.i(true, PushReplyHandler.TAG, "wechat msg devid is empty");
-                        PushReplyHandler.notifyResult(-1, "", callback);
+                        Logger.i(true, LauncherPushHandler.TAG, "wechat msg devid is empty");
+                        LauncherPushHandler.callbackResult(-1, "", callback);
                         return;
                     }
                     // deviceId is removed from the entity's own map before the rest goes to
@@ -560,8 +560,8 @@ public class WaitingActivity extends Activity {
                     cloudManager.currentHomeId = DataBaseApi.getCurrentHomeId();
                     CloudManager.getDeviceInfo(false, cloudManager.currentHomeId, deviceId, deviceCallback);
                 } else {
-                    Logger.i(true, PushReplyHandler.TAG, "wechat bundle is empty");
-                    PushReplyHandler.notifyResult(-1, "", callback);
+                    Logger.i(true, LauncherPushHandler.TAG, "wechat bundle is empty");
+                    LauncherPushHandler.callbackResult(-1, "", callback);
                 }
             }
         }
@@ -820,7 +820,7 @@ public class WaitingActivity extends Activity {
                 Logger.writeLogFile(TAG, logParts);
                 return;
             }
-            PushReplyHandler pushReplyHandler = new PushReplyHandler();
+            LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
             pushReplyHandler.handlePushMsg(mLauncherDataEntity, new ResultCallback3() {
                 @Override
                 public void onResult(int errcode, String message, Object obj) {
@@ -844,7 +844,7 @@ public class WaitingActivity extends Activity {
             waitHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    PushReplyHandler pushReplyHandler = new PushReplyHandler();
+                    LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
                     pushReplyHandler
                             .handleRouterEntry(mLauncherDataEntity, new ResultCallback3() {
                                 @Override
@@ -889,7 +889,7 @@ public class WaitingActivity extends Activity {
                     waitHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            PushReplyHandler pushReplyHandler = new PushReplyHandler();
+                            LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
                             pushReplyHandler.handleRouterEntry(mLauncherDataEntity,
                                     new ResultCallback3() {
                                         @Override
@@ -908,7 +908,7 @@ public class WaitingActivity extends Activity {
                     waitHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            PushReplyHandler pushReplyHandler = new PushReplyHandler();
+                            LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
                             pushReplyHandler
                                     .handleRouterEntry(mLauncherDataEntity, new ResultCallback3() {
                                         @Override
@@ -935,8 +935,8 @@ public class WaitingActivity extends Activity {
             // Set before the call, so later devices_changed events do not retry after a failure.
             // Non-zero results other than -4 leave the page to the 90 000 ms timeout.
             isSkipDispose = true;
-            PushReplyHandler pushReplyHandler = new PushReplyHandler();
-            pushReplyHandler.handleFastAppMsg(mLauncherDataEntity, new ResultCallback3() {
+            LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
+            LauncherPushHandler.handleMsg(mLauncherDataEntity, new ResultCallback3() {
                 @Override
                 public void onResult(int errcode, String message, Object obj) {
                     if (errcode == 0) {
@@ -970,7 +970,7 @@ public class WaitingActivity extends Activity {
         }
         if (mLauncherDataEntity != null && TextUtils.equals(mStartType, "iftttrule")) {
             isSkipDispose = true;
-            PushReplyHandler pushReplyHandler = new PushReplyHandler();
+            LauncherPushHandler pushReplyHandler = new LauncherPushHandler();
             LauncherDataEntity launcherDataEntity = mLauncherDataEntity;
             ResultCallback3 callback = new ResultCallback3() {
                 @Override
@@ -1003,29 +1003,29 @@ public class WaitingActivity extends Activity {
                 // A missing device id, condition id or current home reports -2 with the load-error
                 // text, which the callback shows in the invalid-device dialog.
                 if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(conditionId)) {
-                    PushReplyHandler.notifyResult(-2, AppContextHolder.getAppContext()
+                    LauncherPushHandler.callbackResult(-2, AppContextHolder.getAppContext()
                             .getString(R.string.sport_health_deeplink_load_device_data_error), callback);
                     return;
                 }
                 String currentHomeId = DataBaseApi.getCurrentHomeId();
                 if (!TextUtils.isEmpty(currentHomeId)) {
-                    Logger.i(true, PushReplyHandler.TAG, "handleHilinkSportsMsg");
+                    Logger.i(true, LauncherPushHandler.TAG, "handleHilinkSportsMsg");
                     // A device already in the local database jumps straight to the rule page.
                     // Otherwise the current home's devices are loaded from the cloud first.
-                    if (PushReplyHandler.getLocalDevice(deviceId) != null) {
-                        Logger.i(true, PushReplyHandler.TAG,
+                    if (LauncherPushHandler.getEntityFromDatabase(deviceId) != null) {
+                        Logger.i(true, LauncherPushHandler.TAG,
                                 "handleHilinkSportsMsg : device exists in the database then jump");
                         SportsDeeplinkHandler.jumpToRulePage(conditionId, deviceId, callback);
                         return;
                     }
-                    Logger.i(true, PushReplyHandler.TAG,
+                    Logger.i(true, LauncherPushHandler.TAG,
                             "handleHilinkSportsMsg : cloud pull device information then jump");
                     DeviceFacade.getInstance().loadDevices(true, currentHomeId,
                             new DeviceQueryCallback(pushReplyHandler, callback, deviceId, conditionId), 3, true);
                     return;
                 }
-                Logger.i(true, PushReplyHandler.TAG, "handleHilinkSportsMsg : parameter exception");
-                PushReplyHandler.notifyResult(-2, AppContextHolder.getAppContext()
+                Logger.i(true, LauncherPushHandler.TAG, "handleHilinkSportsMsg : parameter exception");
+                LauncherPushHandler.callbackResult(-2, AppContextHolder.getAppContext()
                         .getString(R.string.sport_health_deeplink_load_device_data_error), callback);
             }
         }

@@ -41,9 +41,9 @@ import cafebabe.BaseUtil;
 import cafebabe.ConfigUtil;
 import cafebabe.WeakRefHandler;
 import cafebabe.BroadcastUtils;
-import cafebabe.MqttTimeCache;
+import com.huawei.hilinkcomp.common.lib.utils.DelayStatisticsUtils;
 import cafebabe.ThreadUtils;
-import cafebabe.IRemoteService;
+import cafebabe.RemoteService3;
 import cafebabe.RemoteServiceCallback;
 import cafebabe.RequestManager;
 import cafebabe.ResultCallback;
@@ -339,8 +339,8 @@ public class RemoteService extends Service {
             JSONObject jsonObj = jsonObject.getJSONObject("eventObject");
             if (jsonObj != null) {
                 String ruleId = jsonObj.getString("ruleId");
-                MqttTimeCache.addReceiveMqttTime(ruleId);
-                MqttTimeCache.recordRuleExecuted(ruleId);
+                DelayStatisticsUtils.addReceiveMqttTime(ruleId);
+                DelayStatisticsUtils.addResultReceiverFlag(ruleId, 1);
             }
         }
     }
@@ -896,7 +896,7 @@ public class RemoteService extends Service {
      * RemoteStub
      *
      */
-    final class RemoteStub extends IRemoteService.Stub {
+    final class RemoteStub extends RemoteService3.Stub {
 
         /**
          * queryDevice
@@ -1461,7 +1461,7 @@ public class RemoteService extends Service {
                     // queue message 8 log in only once.
                     if (BaseUtil.getAppState().pendingNetworkCheck) {
                         BaseUtil.getAppState().pendingNetworkCheck = false;
-                        CloudLoginHelper.prepareLogin();
+                        CloudLoginHelper.getInstance();
                         CloudLoginHelper.loginCloud();
                         SmartConnectionManager.getInstance()
                             .startCheckNetworkTypeNoDelay(remoteService.networkChangeCallback);
@@ -1485,7 +1485,7 @@ public class RemoteService extends Service {
                                 Logger.printLog(true, TAG,
                                     "websocket net connect, login iot cloud");
                                 remoteService.websocketState = 0;
-                                CloudLoginHelper.prepareLogin();
+                                CloudLoginHelper.getInstance();
                                 CloudLoginHelper.loginCloud();
                             }
                             break;

@@ -29,7 +29,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.PermissionUtils;
 import cafebabe.PluginAutoDownloader;
 import cafebabe.PluginConfigHelper;
-import cafebabe.PluginDownloadDialogs;
+import cafebabe.DialogHelper;
 import cafebabe.PluginInfoHelper;
 import cafebabe.PluginLauncher;
 import cafebabe.PluginManager;
@@ -845,7 +845,7 @@ public class PluginUtil {
             return;
         }
 
-        PluginDownloadDialogs pluginDownloadDialogs = PluginDownloadDialogs.getInstance();
+        DialogHelper pluginDownloadDialogs = DialogHelper.getInstance();
         ResultCallback updateCallback = new ResultCallback() {
             @Override
             public void onResult(int resultCode, @NonNull String msg, Object obj) {
@@ -883,8 +883,8 @@ public class PluginUtil {
         PluginAutoDownloader autoDownloader = PluginAutoDownloader.getInstance();
         String prodId = entity.getProdId();
         boolean isAutoUpgrading = false;
-        if (!TextUtils.isEmpty(prodId) && autoDownloader.mAutoUpgradeStates.containsKey(prodId)) {
-            Boolean upgradingState = autoDownloader.mAutoUpgradeStates.get(prodId);
+        if (!TextUtils.isEmpty(prodId) && autoDownloader.downloadingPlugins.containsKey(prodId)) {
+            Boolean upgradingState = autoDownloader.downloadingPlugins.get(prodId);
             if (upgradingState != null) {
                 isAutoUpgrading = upgradingState;
             }
@@ -892,8 +892,8 @@ public class PluginUtil {
         // A running auto upgrade for this product suppresses the dialog.
         if (isAutoUpgrading) {
             Object[] upgradingLogParts = {"plugin auto upgradeing", entity.getProdId()};
-            Logger.saveLog(PluginDownloadDialogs.TAG, Logger.joinParts(upgradingLogParts, "|"));
-            Logger.printInfo(PluginDownloadDialogs.TAG, upgradingLogParts);
+            Logger.saveLog(DialogHelper.TAG, Logger.joinParts(upgradingLogParts, "|"));
+            Logger.printInfo(DialogHelper.TAG, upgradingLogParts);
             updateCallback.onResult(1103, "", null);
             return;
         }
@@ -908,7 +908,7 @@ public class PluginUtil {
         dialogConfig.setNegativeText(
             BaseUtil.getString(com.huawei.smarthome.devicecontrolh5.R.string.homecommon_upgrade_dialog_cancel_text));
         dialogConfig.setCustomView(view);
-        dialogConfig.setButtonListeners(new UpdateConfirmListener(pluginDownloadDialogs, updateCallback),
+        dialogConfig.setCallbacks(new UpdateConfirmListener(pluginDownloadDialogs, updateCallback),
             new UpdateCancelListener(pluginDownloadDialogs, updateCallback));
         DialogUtil.showDialog((FragmentActivity) activity, dialogConfig);
     }
@@ -1361,7 +1361,7 @@ public class PluginUtil {
             Object[] logParts = {"getConnectedType connection mobile"};
             Logger.saveLog(TAG, Logger.joinParts(logParts, "|"));
             Logger.printInfo(TAG, logParts);
-            PluginDownloadDialogs.getInstance().showMobileDownloadDialog(new ResultCallback() {
+            DialogHelper.getInstance().showMobileDownloadDialog(new ResultCallback() {
                 @Override
                 public void onResult(int errCode, @NonNull String msg, Object obj) {
                     if (errCode == 1101) {

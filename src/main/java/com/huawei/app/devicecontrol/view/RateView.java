@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DisplayUtil;
+import cafebabe.DensityUtils2;
 
 import com.huawei.smarthome.devicecontrol.R;
 
@@ -179,7 +179,7 @@ public class RateView extends View {
         percentPaint.setColor(ContextCompat.getColor(getContext(), R.color.aircleaner_text_color));
         percentPaint.setAntiAlias(true);
         percentPaint.setStyle(Paint.Style.FILL);
-        percentPaint.setTextSize(DisplayUtil.dipToPx(mContext,
+        percentPaint.setTextSize(DensityUtils2.dipToPx(mContext,
                 45));
         percentPaint.getTextBounds(percentText, 0, percentText.length(), new Rect());
         percentPaint.setTextAlign(Paint.Align.CENTER);
@@ -190,7 +190,7 @@ public class RateView extends View {
         tipPaint.setColor(ContextCompat.getColor(getContext(), R.color.aircleaner_tip_color));
         tipPaint.setAntiAlias(true);
         tipPaint.setStyle(Paint.Style.FILL);
-        tipPaint.setTextSize(DisplayUtil.dipToPx(mContext,
+        tipPaint.setTextSize(DensityUtils2.dipToPx(mContext,
                 16));
         tipPaint.setTextAlign(Paint.Align.CENTER);
         tipPaint.getTextBounds(mContext.getString(R.string.IDS_main_traffic_left), 0,

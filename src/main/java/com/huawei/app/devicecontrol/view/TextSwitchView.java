@@ -20,7 +20,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import cafebabe.DisplayUtil;
+import cafebabe.DensityUtils2;
 import cafebabe.SafeHandler;
 import cafebabe.TextSwitcherEntity;
 
@@ -114,8 +114,8 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         if (bitmap == null) {
             return null;
         }
-        return Bitmap.createScaledBitmap(bitmap, DisplayUtil.dipToPx(context, 25),
-            DisplayUtil.dipToPx(context, 25), true);
+        return Bitmap.createScaledBitmap(bitmap, DensityUtils2.dipToPx(context, 25),
+            DensityUtils2.dipToPx(context, 25), true);
     }
 
     // Shows the next entry, wrapping around to the first one after the last

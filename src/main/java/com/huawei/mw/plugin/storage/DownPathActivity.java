@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DownloadPathHelper;
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import cafebabe.FileListUtils;
 import cafebabe.FileLogger;
 import cafebabe.FileTransferItem;
@@ -249,7 +249,7 @@ public class DownPathActivity extends HiLinkBaseActivity implements View.OnClick
             optionLayout.setVisibility(View.GONE);
 
             storageLabels.clear();
-            List<String> storageList = DownloadPathHelper.getAllStoragePath(mContext, true);
+            List<String> storageList = FileUtil.getAllStoragePath(mContext, true);
             for (int i = 0; i < storageList.size(); i++) {
                 String s = storageList.get(i);
                 FileTransferItem item = new FileTransferItem();

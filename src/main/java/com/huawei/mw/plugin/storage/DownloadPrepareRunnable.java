@@ -2,7 +2,7 @@ package com.huawei.mw.plugin.storage;
 
 import android.os.StatFs;
 
-import cafebabe.DownloadPathHelper;
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import cafebabe.TransferManager;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ final class DownloadPrepareRunnable implements Runnable {
             activity.dismissWaitingDialogBase();
             return;
         }
-        StatFs statFs = new StatFs(DownloadPathHelper.getDownloadRootPath(activity.mContext));
+        StatFs statFs = new StatFs(FileUtil.getDownloadRootPath(activity.mContext));
         long availableBlocks = statFs.getAvailableBlocks();
         long blockSize = statFs.getBlockSize();
         // Free bytes on the download root's file system, e.g. 1000 blocks of 4096 bytes gives

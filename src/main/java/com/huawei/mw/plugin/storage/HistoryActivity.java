@@ -32,7 +32,7 @@ import cafebabe.ThreadPoolUtils2;
 import cafebabe.FileLogger;
 import cafebabe.PermissionUtils2;
 import cafebabe.UploadUtils;
-import cafebabe.FileIntentUtils;
+import com.huawei.hilinkcomp.common.ui.utils.OpenFiles;
 import cafebabe.FileListUtils;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -390,7 +390,7 @@ public class HistoryActivity extends HiLinkBaseActivity implements View.OnClickL
 
                     File file = FileUtils.getFile(item.originPath);
                     if (file != null && file.isFile()) {
-                        Intent intent = FileIntentUtils.getIntent(file, HistoryActivity.this, messageHandler);
+                        Intent intent = OpenFiles.getIntent(file, HistoryActivity.this, messageHandler);
                         if (intent != null) {
                             startActivity(intent);
                         }

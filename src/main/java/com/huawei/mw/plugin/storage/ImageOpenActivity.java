@@ -60,7 +60,7 @@ public class ImageOpenActivity extends HiLinkBaseActivity {
         viewPager.setOffscreenPageLimit(3);
 
         //get ip
-        String ip = "http://" + BaseUrlProvider.getHostIp();
+        String ip = "http://" + BaseUrlProvider.getHostAddress();
         // The base URL is the host IP with an http prefix, after checkProtocolIp, plus "/sdcard";
         // each image URL appends the current path with slash and the file name.
         ip = FileUtil.checkProtocolIp(ip);

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DownloadPathHelper;
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import cafebabe.FileListUtils;
 import cafebabe.FileLogger;
 import cafebabe.FileTransferItem;
@@ -412,7 +412,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
         optionLayout.setVisibility(View.GONE);
         storageLabels.clear();
 
-        List<String> pathList = DownloadPathHelper.getAllStoragePath(mContext, false);
+        List<String> pathList = FileUtil.getAllStoragePath(mContext, false);
         // At most two storages are listed: the first is labelled internal storage, the second SD
         // card, and further paths are ignored.
         for (int i = 0; i < pathList.size() && i < 2; i++) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
-import cafebabe.DownloadPathHelper;
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import cafebabe.EntityService;
 import cafebabe.PermissionUtils2;
 import cafebabe.ResponseCallback4;
@@ -164,7 +164,7 @@ public class SettingsActivity extends HiLinkBaseActivity implements View.OnClick
             downloadPathLayout.setVisibility(View.GONE);
         }
         downloadPathText.setText(R.string.IDS_plugin_storage_set_download_path);
-        downloadPathSubText.setText(DownloadPathHelper.getDownloadPath(SettingsActivity.this));
+        downloadPathSubText.setText(FileUtil.getDownloadPath(SettingsActivity.this));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SettingsActivity extends HiLinkBaseActivity implements View.OnClick
         // The shown path is re-read whatever resultCode is, because DownloadPathHelper holds the
         // current value.
         if (requestCode == 325) {
-            downloadPathSubText.setText(DownloadPathHelper.getDownloadPath(SettingsActivity.this));
+            downloadPathSubText.setText(FileUtil.getDownloadPath(SettingsActivity.this));
         }
     }
 

@@ -30,9 +30,9 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DownloadPathHelper;
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import cafebabe.EntityService;
-import cafebabe.FileIntentUtils;
+import com.huawei.hilinkcomp.common.ui.utils.OpenFiles;
 import cafebabe.FileListUtils;
 import cafebabe.FileOpenHelper;
 import cafebabe.FileTransferItem;
@@ -44,7 +44,7 @@ import cafebabe.ResponseCallback3;
 import cafebabe.StorageChooserListener;
 import cafebabe.ThreadPoolUtils2;
 import cafebabe.TransferManager;
-import cafebabe.UrlUtils;
+import cafebabe.BaseUrlProvider;
 
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -726,7 +726,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                     }
                     ToastUtil.showLongToast(mContext, String.format(Locale.ENGLISH,
                         getString(R.string.IDS_plugin_strage_dowload_path),
-                        DownloadPathHelper.getDisplayDownloadPath(mContext)));
+                        FileUtil.getDownloadPath(mContext)));
                     break;
                 default:
                     break;
@@ -1843,7 +1843,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         if (FileOpenHelper.getOpeningFlag() && obj instanceof File) {
             File file = (File) obj;
             if (file.isFile()) {
-                Intent intent = FileIntentUtils.getIntent(file, mContext, handler);
+                Intent intent = OpenFiles.getIntent(file, StorageActivity.this, handler);
                 if (intent != null) {
                     try {
                         mContext.startActivity(intent);
@@ -2128,7 +2128,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
      */
     long prepareDownloadItems(List<FileListModel> folders, ArrayList<FileTransferItem> items, List<FileListModel> files) {
         long currentTime = System.currentTimeMillis();
-        String downloadPath = DownloadPathHelper.getDownloadPath(mContext);
+        String downloadPath = FileUtil.getDownloadPath(mContext);
         long totalSize = 0L;
         for (FileListModel model : files) {
             if (model == null) {
@@ -2147,7 +2147,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
             long nextTaskId = 1L + currentTime;
             item.id = currentTime;
             item.originPath = downloadPath + model.getName();
-            item.targetPath = "http://" + UrlUtils.getHost() + "/sdcard"
+            item.targetPath = "http://" + BaseUrlProvider.getHostAddress() + "/sdcard"
                 + model.getCurrentFilePath() + model.getName();
             item.originName = model.getName();
             item.targetName = model.getName();

@@ -11,14 +11,15 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.NpsRequester;
+import cafebabe.NpsSubmitCallback;
 import cafebabe.NpsSubmitListener;
 import cafebabe.NpsSubmitUtils;
-import cafebabe.DeviceInfo;
+import cafebabe.DeviceInfo9;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.AppGlobals;
 import cafebabe.ServerUrls;
-import cafebabe.ToastUtil;
+import cafebabe.ToastUtil2;
 import cafebabe.NpsSubmitRecord;
 
 import com.google.gson.Gson;
@@ -224,7 +225,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                             // An absent survey id is sent as an empty string, not left out.
                             npsSubmitBean.setSurveyID("");
                         }
-                        npsSubmitBean.setFirmware(DeviceInfo.getSwVersion());
+                        npsSubmitBean.setFirmware(DeviceInfo9.getSwVersion());
                         Gson gson = new Gson();
                         String answerString = gson.toJson(NpsSubmitUtils.answers);
                         if (!TextUtils.isEmpty(answerString)) {
@@ -241,7 +242,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                             // The request runs asynchronously. The callbacks below run after
                             // onClick has returned.
                             NpsHttpUtils.post(url, content,
-                                    new NpsSubmitUtils.NpsSubmitCallback(new NpsRequester.NpsRequestCallback() {
+                                    new NpsSubmitCallback(new NpsRequester.NpsRequestCallback() {
                                         @Override
                                         public final void onSuccess() {
                                             // Submission is recorded per device serial before the
@@ -261,7 +262,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                                                 handler.postDelayed(new Runnable() {
                                                     @Override
                                                     public final void run() {
-                                                        ToastUtil.showShortToast(context.getResources().getString(R.string.nps_submit_success));
+                                                        ToastUtil2.showShortToast(context.getResources().getString(R.string.nps_submit_success));
                                                         handler.sendEmptyMessage(10003);
                                                     }
                                                 }, 300L);
@@ -269,7 +270,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                                         }
 
                                         @Override
-                                        public final void onFailure(int errorCode) {
+                                        public final void onError(int errorCode) {
                                             // Failure sends only the first message. There is no
                                             // toast and no record.
                                             Logger.i(TAG, "submitNps errorCode==" + errorCode);

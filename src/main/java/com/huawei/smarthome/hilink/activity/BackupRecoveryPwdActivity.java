@@ -637,7 +637,7 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
     private void checkBackupPwdFail() {
         PwdErrorRecord record = manager.getForHwId(hwId);
         if (record != null) {
-            enterCount = record.errorCount;
+            enterCount = record.limitCount;
         } else {
             enterCount = INIT_ERROR_COUNT;
         }
@@ -713,9 +713,9 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
     private PwdErrorRecord builderTable() {
         PwdErrorRecord record = new PwdErrorRecord();
         enterCount++;
-        record.errorCount = enterCount;
+        record.limitCount = enterCount;
         record.hwId = hwId == null ? "" : hwId;
-        record.timestamp = System.currentTimeMillis();
+        record.limitTime = System.currentTimeMillis();
         return record;
     }
 

@@ -553,8 +553,8 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
     @Override
     public void initView() {
         diagnosePresenter = new RouterDeviceUtils();
-        HilinkDeviceManager.clearHomeDeviceCache();
-        HilinkDeviceManager.resetDeviceState();
+        HilinkDeviceManager.clearCache();
+        HilinkDeviceManager.resetState();
         CommonLibUtils.setHiLinkIsAlive("true");
         initData();
 

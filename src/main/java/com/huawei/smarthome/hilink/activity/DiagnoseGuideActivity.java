@@ -94,7 +94,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
             DataBaseApi.setHilinkLoginState(false);
             DataBaseApi.setWebSocketLoginState(false);
             setIsGuideActivity(false);
-            App.finishGuideActivities();
+            App.getInstance();
             App.dispatchMessage(190001);
             EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }
@@ -428,7 +428,7 @@ public class DiagnoseGuideActivity extends HiLinkBaseActivity {
         SharedPreferencesUtil.setBooleanSharedPre(context, "is_need_goto_guide", false);
         setIsGuideActivity(false);
         EventBus.post(new EventBus.Event2("hilink_guide_fail"));
-        App.finishGuideActivities();
+        App.getInstance();
         App.dispatchMessage(190001);
     }
 

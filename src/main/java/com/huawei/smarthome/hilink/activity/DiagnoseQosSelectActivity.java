@@ -48,12 +48,12 @@ public class DiagnoseQosSelectActivity extends HiLinkBaseActivity {
          */
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // Confirming abandons the guide: the websocket login and guide flags are cleared
-            // before every activity closes, then message 190001 and the "hilink_guide_fail" event
-            // are sent so listeners learn the guide ended unfinished.
+            // Confirming abandons the guide: the websocket login and guide flags are cleared, then
+            // message 190001 and the "hilink_guide_fail" event are sent so listeners learn the
+            // guide ended unfinished.
             DataBaseApi.setWebSocketLoginState(false);
             setIsGuideActivity(false);
-            App.finishAllActivities();
+            App.getInstance();
             App.dispatchMessage(190001);
             EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }

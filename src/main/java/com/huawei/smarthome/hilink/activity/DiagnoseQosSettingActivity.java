@@ -115,7 +115,7 @@ public class DiagnoseQosSettingActivity extends HiLinkBaseActivity {
             }
             DataBaseApi.setWebSocketLoginState(false);
             setIsGuideActivity(false);
-            App.finishAllActivities();
+            App.getInstance();
             App.dispatchMessage(190001);
             EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }

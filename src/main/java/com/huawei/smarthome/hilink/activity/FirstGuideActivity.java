@@ -1447,8 +1447,8 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
         RouterCfgLimitInfoManager limtInfoManager = new RouterCfgLimitInfoManager();
         PwdErrorRecord pwdErrorRecord = limtInfoManager.getForHwId(hwId);
         if (pwdErrorRecord != null) {
-            int errorCount = pwdErrorRecord.state;
-            long recordTime = pwdErrorRecord.timeMillis;
+            int errorCount = pwdErrorRecord.limitCount;
+            long recordTime = pwdErrorRecord.limitTime;
             long nowTime = System.currentTimeMillis();
             if (errorCount == ERROR_COUNT) {
                 if (isLimitTime(recordTime, nowTime)) {

@@ -1219,7 +1219,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         dismissWaitingDialogBase();
         dismissConfirmDialogBase();
         jumpActivity(this, intent, true);
-        App.clearGuideState();
+        App.getInstance();
         App.dispatchMessage(190001);
         // The instanceof check also covers a null system service.
         if (wifiContext.getSystemService(Context.WIFI_SERVICE) instanceof WifiManager) {
@@ -2396,7 +2396,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             DataBaseApi.setHilinkLoginState(false);
             DataBaseApi.setWebSocketLoginState(false);
             HiLinkBaseActivity.setIsGuideActivity(false);
-            App.clearGuideState();
+            App.getInstance();
             App.dispatchMessage(190001);
             EventBus.post(new EventBus.Event2("hilink_guide_fail"));
         }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.ActionController;
-import cafebabe.BaseUrlProvider;
+import cafebabe.DeviceState;
 import cafebabe.CommonUtil2;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -543,10 +543,10 @@ public class H5MainActivity extends WebViewBaseActivity {
         String urlStr = url != null ? url.toString() : "";
         Intent intent = new Intent(this, RouterManagerActivity.class);
         if ("privacy".equals(urlStr)) {
-            intent.putExtra("wifi_user_ruter_manager_url", BaseUrlProvider.getBaseUrl() + privacyUrl);
+            intent.putExtra("wifi_user_ruter_manager_url", DeviceState.getBaseUrl() + privacyUrl);
             intent.putExtra("web_activity_titile", getString(R.string.IDS_plugin_skytone_privacy_title));
         } else if ("userprotocol".equals(urlStr)) {
-            intent.putExtra("wifi_user_ruter_manager_url", BaseUrlProvider.getBaseUrl() + userProtocolUrl);
+            intent.putExtra("wifi_user_ruter_manager_url", DeviceState.getBaseUrl() + userProtocolUrl);
             intent.putExtra("web_activity_titile", getString(R.string.IDS_plugin_setting_eula));
         } else {
             return;
@@ -556,7 +556,7 @@ public class H5MainActivity extends WebViewBaseActivity {
 
     public void setHyperlink(String url, String title) {
         Intent intent = new Intent(this, RouterManagerActivity.class);
-        intent.putExtra("wifi_user_ruter_manager_url", BaseUrlProvider.getBaseUrl() + url);
+        intent.putExtra("wifi_user_ruter_manager_url", DeviceState.getBaseUrl() + url);
         intent.putExtra("web_activity_titile", title);
         startActivity(intent);
     }
@@ -634,7 +634,7 @@ public class H5MainActivity extends WebViewBaseActivity {
     public void onPause() {
         super.onPause();
         if (RefreshHolder.refreshListener != null){
-            RefreshHolder.refreshListener.release();
+            RefreshHolder.refreshListener.onRefresh();
         }
     }
 
@@ -651,7 +651,7 @@ public class H5MainActivity extends WebViewBaseActivity {
         mMainAid = null;
 
         if (RefreshHolder.refreshListener != null){
-            RefreshHolder.refreshListener.release();
+            RefreshHolder.refreshListener.onRefresh();
         }
     }
 

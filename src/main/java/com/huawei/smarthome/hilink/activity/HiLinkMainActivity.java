@@ -38,6 +38,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
+import cafebabe.LoginManager;
 import cafebabe.ActivityClassRegistry;
 import cafebabe.EventBus;
 import cafebabe.ActivityHolder;
@@ -1017,14 +1018,14 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
         // The same receiver object is registered under two or three filters. A single
         // unregisterReceiver call, as in onDestroy and in the message-0 handler, removes every one
         // of those registrations.
-        registerReceiver(mTrafficReviseReceiver, intentFilter, CommonLibConstants.RECEIVER_PERMISSION, null);
-        registerReceiver(mTrafficReviseReceiver, statisticsIntentFilter, CommonLibConstants.RECEIVER_PERMISSION, null);
+        registerReceiver(mTrafficReviseReceiver, intentFilter, CommonLibConstants.insideAppBroadcast, null);
+        registerReceiver(mTrafficReviseReceiver, statisticsIntentFilter, CommonLibConstants.insideAppBroadcast, null);
         final boolean isLocalVersion = App.isOverseaCountry();
         // CONNECTIVITY_CHANGE is only listened for when the build is not oversea. That action is
         // what reaches handleMobileNetworkChange in mTrafficReviseReceiver.
         if (!isLocalVersion) {
             IntentFilter wifiStateFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            registerReceiver(mTrafficReviseReceiver, wifiStateFilter, CommonLibConstants.RECEIVER_PERMISSION, null);
+            registerReceiver(mTrafficReviseReceiver, wifiStateFilter, CommonLibConstants.insideAppBroadcast, null);
         }
         mSenderReceiver = new SmsSenderReceiver(this, mMsgHandler);
         mMainAid.registerOnlyReceiver(mTrafficOverReceiver, "com.huawei.mw.action.TRAFFIC_OVER");
@@ -1039,7 +1040,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
     public void onPause() {
         super.onPause();
         if (RefreshHolder.refreshListener != null) {
-            RefreshHolder.refreshListener.stopRefresh();
+            RefreshHolder.refreshListener.onRefresh();
         }
         // The loading dialog is dismissed only when the activity is actually finishing, so its
         // window does not outlive the activity. A plain pause keeps it showing.
@@ -1054,7 +1055,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
             mRemoteHandler.removeMessages(51002);
         }
         if (RefreshHolder.refreshListener != null) {
-            RefreshHolder.refreshListener.stopRefresh();
+            RefreshHolder.refreshListener.onRefresh();
         }
         ServiceIsAlive.setIsToFrontLogining(false);
         EntityCache.setStringData("is_remote_login", FALSE_STR);
@@ -1342,9 +1343,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
                 FileLogger.log(Log.INFO, TAG, FileLogger.buildMessage(new Object[]{"MBB autoLogin success"}));
                 if (entityModel != null) {
                     String def = "";
-                    if (ActivityHolder.activityProvider != null) {
-                        def = ActivityHolder.activityProvider.getDefaultPassword();
-                    }
+                    def = LoginManager.getDefaultPassword();
                     // mIsDefaultPwd is only updated when a non-empty default password is known.
                     // Otherwise it keeps its previous value, which feeds the
                     // need_modify_login_password decision in mMbbHandler.

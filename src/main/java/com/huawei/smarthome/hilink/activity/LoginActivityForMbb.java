@@ -103,8 +103,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
     /**
      * DEFAULT_USER_NAME
      */
-    public static final String DEFAULT_USER_NAME = ActivityHolder.activityProvider != null
-        ? ActivityHolder.activityProvider.getDefaultUserName() : "";
+    public static final String DEFAULT_USER_NAME = NetworkModeSwitch.getLoginUserName();
 
     private Animation mShake;
 
@@ -433,8 +432,7 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
     }
 
     private boolean isDefaultCipher(String pwd) {
-        String defaultPwd = ActivityHolder.activityProvider != null
-            ? ActivityHolder.activityProvider.getDefaultUserName() : "";
+        String defaultPwd = NetworkModeSwitch.getLoginUserName();
         if (!TextUtils.isEmpty(defaultPwd)) {
             return defaultPwd.equals(pwd);
         }

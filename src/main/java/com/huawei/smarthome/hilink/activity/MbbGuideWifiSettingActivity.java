@@ -61,8 +61,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     /**
      * Read once at class load; a null provider gives "".
      */
-    private static final String DEFAULT_NAME = ActivityHolder.activityProvider != null
-        ? ActivityHolder.activityProvider.getUserName() : "";
+    private static final String DEFAULT_NAME = NetworkModeSwitch.getLoginUserName();
     private static final int GOTO_WIFI_POWER_MODE_LIST_CODE = 102;
     private static final int LOGIN_CIPHER_EXCLUDE_RULES = 3;
     private static final int MAX_EUAP_CIPHER = 15;
@@ -846,8 +845,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             CommonLibUtils.showSoftKeyBoard(cipherEdit, true);
             return false;
         } else if (GlobalCapabilityProvider.isAtpSupported() && !isAtpSupported) {
-            if (TextUtils.equals(ActivityHolder.activityProvider != null
-                            ? ActivityHolder.activityProvider.getUserName() : "", newPwd)) {
+            if (TextUtils.equals(NetworkModeSwitch.getLoginUserName(), newPwd)) {
                 showErrorTips(cipherEdit,
                         errorTip,
                         getResources().getString(R.string.IDS_plugin_settings_account_password_same_as_oldpwd));

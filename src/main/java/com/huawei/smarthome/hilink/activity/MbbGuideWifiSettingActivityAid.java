@@ -65,7 +65,7 @@ public class MbbGuideWifiSettingActivityAid {
      * Read once when the class loads, and empty if no activity provider is registered then.
      * modifyPassWord asks the provider again when it reads the stored password.
      */
-    private static final String DEFAULT_USER_NAME = ActivityHolder.activityProvider != null ? ActivityHolder.activityProvider.getDefaultUserName() : "";
+    private static final String DEFAULT_USER_NAME = NetworkModeSwitch.getLoginUserName();
     private static final String OPEN = "OPEN";
     private static final String SHARE = "SHARE";
     private static final String AUTO = "AUTO";
@@ -356,7 +356,7 @@ public class MbbGuideWifiSettingActivityAid {
         if (!mIsSaveWithoutChangeLoginCipher && mIsNeedModifyLoginPwd) {
             final UserPasswordEntityModel model = new UserPasswordEntityModel();
             model.setCurrentPassword(CommonLibUtils.decryptCbcMode(SharedPreferencesUtil
-                    .getStringSharedPre(mActivity, "user_password", ActivityHolder.activityProvider != null ? ActivityHolder.activityProvider.getDefaultUserName() : "", true)));
+                    .getStringSharedPre(mActivity, "user_password", NetworkModeSwitch.getLoginUserName(), true)));
             model.setNewPassword(mNewLoginPwd);
 
             String userName = SharedPreferencesUtil

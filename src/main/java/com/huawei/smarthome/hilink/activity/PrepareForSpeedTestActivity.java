@@ -381,7 +381,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
     private void autoLogin() {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"autoLogin Enter"}));
         HomeDeviceManager.switchToLocal();
-        HilinkDeviceManager.resetLocalDevice();
+        HilinkDeviceManager.resetState();
         HilinkDeviceManager.clearCache();
         NetworkModeSwitch.loginHome(this.entity, this, guideLoginEntity, new NetworkModeSwitch.LoginCallback() {
             @Override

@@ -288,11 +288,11 @@ public class QueryDeviceInfoService extends Service {
         mLocalBroadcast.registerReceiver(wifiReceiver, intentWifi);
         mLocalBroadcast.registerReceiver(appUpdateReceiver, new IntentFilter("appUpdateAction"));
         // Traffic broadcasts are delivered only from senders holding
-        // PERMISSION_USE_INNER_BROADCASTER.
+        // the inside-app broadcast permission.
         registerReceiver(trafficOverReceiver, new IntentFilter("trafficOverAction"),
-            CommonLibConstants.PERMISSION_USE_INNER_BROADCASTER, null);
+            CommonLibConstants.insideAppBroadcast, null);
         registerReceiver(dayTrafficOverReceiver, new IntentFilter("dayTrafficOverAction"),
-            CommonLibConstants.PERMISSION_USE_INNER_BROADCASTER, null);
+            CommonLibConstants.insideAppBroadcast, null);
         super.onCreate();
     }
 

@@ -17,7 +17,7 @@ import cafebabe.EventCenter;
 import cafebabe.JsonArrayUtils;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
-import cafebabe.MqttTimeCache;
+import com.huawei.hilinkcomp.common.lib.utils.DelayStatisticsUtils;
 import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
@@ -311,8 +311,8 @@ public class RemoteBroadcastUtils {
                                         if (jSONObject2 != null) {
                                             String string = jSONObject2.getString("ruleId");
                                             if (!TextUtils.isEmpty(string)) {
-                                                MqttTimeCache.addReceiveMqttTime(string);
-                                                MqttTimeCache.clearMqttTime(string);
+                                                DelayStatisticsUtils.addReceiveMqttTime(string);
+                                                DelayStatisticsUtils.addResultReceiverFlag(string, 1);
                                             }
                                         }
                                     }

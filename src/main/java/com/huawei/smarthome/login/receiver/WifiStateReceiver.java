@@ -12,7 +12,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import cafebabe.BaseUtil2;
 import cafebabe.DataStoreHolder;
 import cafebabe.EventBus;
-import cafebabe.IoUtils3;
+import cafebabe.CommonUtil2;
+import cafebabe.FeatureSupport;
 import cafebabe.Logger;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -67,9 +68,9 @@ public class WifiStateReceiver extends BroadcastReceiver {
         }
         // A disconnect is remembered here so it can be reported later, before a connect to a
         // different network.
-        boolean isWifiConnected = IoUtils3.isWifiConnected(context);
+        boolean isWifiConnected = FeatureSupport.isWifiConnected(context);
         if (!isWifiConnected) {
-            IoUtils3.setPendingDisconnect(true);
+            CommonUtil2.setInitialized(true);
         }
         CommonLibUtils.setReceiveWifiConnectMsg(true);
         if (context != null) {
@@ -86,7 +87,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 if (isWifiConnected) {
                     String isIsDeviceAvailable = "";
                     if (DataStoreHolder.dataStore != null) {
-                        isIsDeviceAvailable = DataStoreHolder.dataStore.getValue("is_device_available");
+                        isIsDeviceAvailable = DataStoreHolder.dataStore.getString("is_device_available");
                     }
                     if ("TRUE".equals(isIsDeviceAvailable)) {
                         String currentIp = "";
@@ -130,8 +131,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
             if (!isValidNetworkId) {
                 return;
             }
-            if (IoUtils3.hasPendingDisconnect()) {
-                IoUtils3.setPendingDisconnect(false);
+            if (CommonUtil2.isInitialized()) {
+                CommonUtil2.setInitialized(false);
                 notifyWifiState(context, false);
             }
         }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.JsonUtil2;
-import cafebabe.LotteryRepository;
-import cafebabe.LotteryRepository$7;
+import cafebabe.LotteryManager;
+import cafebabe.LotteryConfigCallback;
 import cafebabe.StatusBarHelper;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtil;
@@ -25,8 +25,8 @@ import cafebabe.AppContextHolder;
 import cafebabe.SafeHandler;
 import cafebabe.BackgroundExecutor;
 import cafebabe.ResultCallback3;
-import cafebabe.CloudManager;
-import cafebabe.CloudManager$8;
+import cafebabe.CommControl;
+import cafebabe.CommControl$8;
 
 import com.huawei.smarthome.common.db.dbtable.othertable.LotteryConfigManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.LotteryConfigTable;
@@ -115,7 +115,7 @@ public class LotteryRuleActivity extends BaseActivity
         // and trigger one cloud query; nothing retries if it fails.
         if (list == null || list.isEmpty()) {
             Logger.printLog(true, TAG, "initData() no db, refresh from cloud");
-            LotteryRepository lotteryRepository = LotteryRepository.getInstance();
+            LotteryManager lotteryRepository = LotteryManager.getInstance();
             ResultCallback3 callback = new ResultCallback3() {
                 @Override
                 public final void onResult(int i, String str, @Nullable Object obj) {
@@ -129,9 +129,9 @@ public class LotteryRuleActivity extends BaseActivity
                     }
                 }
             };
-            CloudManager cloudManager = CloudManager.getInstance();
-            LotteryRepository$7 queryTask = new LotteryRepository$7(lotteryRepository, callback);
-            BackgroundExecutor.execute(new CloudManager$8(cloudManager, queryTask, 3));
+            CommControl commControl = CommControl.getInstance();
+            LotteryConfigCallback queryTask = new LotteryConfigCallback(lotteryRepository, callback);
+            BackgroundExecutor.execute(new CommControl$8(commControl, queryTask, 3));
         }
         Logger.printLog(true, TAG, "initListener()");
         this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {

@@ -31,7 +31,7 @@ import cafebabe.EventBus;
 import cafebabe.JoinTaskPublisher;
 import cafebabe.LogUtils;
 import cafebabe.LotteryManager;
-import cafebabe.LotteryManager$12;
+import cafebabe.PersonalInfoCallback;
 import cafebabe.LotteryPreloadManager;
 import cafebabe.LotteryStorage;
 import cafebabe.AppInitializer;
@@ -793,7 +793,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
             }
         };
         CommControl commControl = CommControl.getInstance();
-        LotteryManager$12 queryTask = new LotteryManager$12(lotteryManager, resultCallback);
+        PersonalInfoCallback queryTask = new PersonalInfoCallback(lotteryManager, resultCallback);
         ThreadUtils.execute(new CommControl$10(commControl, queryTask, 3));
         ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback20() {
             @Override

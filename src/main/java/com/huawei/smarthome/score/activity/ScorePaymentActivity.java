@@ -18,7 +18,7 @@ import cafebabe.CommControl;
 import cafebabe.CommControl$10;
 import cafebabe.JsonUtil;
 import cafebabe.LotteryManager;
-import cafebabe.LotteryManager$12;
+import cafebabe.PersonalInfoCallback;
 import cafebabe.LotteryStorage;
 import cafebabe.Logger;
 import cafebabe.AppInitializer;
@@ -167,7 +167,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
                 }
             };
         CommControl commControl = CommControl.getInstance();
-        LotteryManager$12 personalInfoTask = new LotteryManager$12(lotteryManager, personalInfoCallback);
+        PersonalInfoCallback personalInfoTask = new PersonalInfoCallback(lotteryManager, personalInfoCallback);
         // The constructor argument 3 is passed as it stands.
         ThreadUtils.execute(new CommControl$10(commControl, personalInfoTask, 3));
         appBar = findViewById(R.id.appbar);

@@ -37,7 +37,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import cafebabe.ActivityStackManager;
-import cafebabe.AgreeTermsTask;
+import cafebabe.SignCheckTask;
 import cafebabe.AppContextHolder;
 import cafebabe.CertificateUtil2;
 import cafebabe.ClickGuard;
@@ -46,7 +46,7 @@ import cafebabe.DispatchGuardHandler;
 import cafebabe.EventBus;
 import cafebabe.GdprManager;
 import cafebabe.HmsLoginActions;
-import cafebabe.LoginLogoutCallback;
+import cafebabe.LoginLoginCallback;
 import cafebabe.LoginManager2;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
@@ -430,7 +430,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
                 public final void onRequestFailure(int requestCode, Object response) {
                 }
             };
-            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
             clickIndexScript = new StringBuilder("javascript:");
             // Each click on an element with a src reports the index of every img whose src
             // matches. With duplicate images, the last matching index ends up in clickIndex.
@@ -624,7 +624,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
                         }
                     }
                 };
-                ThreadUtils.execute(new AgreeTermsTask(gdprManager, "terms_vmall", callback));
+                ThreadUtils.execute(new SignCheckTask(gdprManager, "terms_vmall", callback));
             }
         }
     }
@@ -688,7 +688,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
 
                 }
             };
-            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
         } else {
             String urlCoolplaySmarthome = UriConstants.getUrlCoolplaySmarthome();
             webView.loadUrl(urlCoolplaySmarthome);
@@ -713,7 +713,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
 
             }
         };
-        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginWebManager));
+        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
     }
 
     @Override

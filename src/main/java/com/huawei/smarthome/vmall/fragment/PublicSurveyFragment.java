@@ -44,7 +44,7 @@ import cafebabe.DispatchGuardHandler;
 import cafebabe.EventBus;
 import cafebabe.GdprManager;
 import cafebabe.HmsLoginFacade;
-import cafebabe.LoginLogoutCallback;
+import cafebabe.LoginLoginCallback;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
 import cafebabe.ClassResolver;
@@ -196,7 +196,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
                                 "syncLoginState   onRequestFailure  statusCode =", statusCode);
                     }
                 };
-                GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginManager));
+                GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginManager));
             } else if ("calogin_state_changed".equals(action)) {
                 // 处理云账号登入退出
                 Logger.printLog(true, PublicSurveyFragment.TAG, "eventBusCall CAS_LOGIN_STATE_CHANGED");
@@ -975,7 +975,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
         timeoutHandler.sendEmptyMessageDelayed(TimeoutHandler.MSG_FIRST_TIME_LOAD_COOLPLAY_WEB_VIEW, firstLoadTimeout);
         LoginWebManager loginManager = LoginWebManager.getInstance();
         loginManager.loginListener = loginListener;
-        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginManager));
+        GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginManager));
         hideBreadcrumbScript = new StringBuilder("javascript:");
         hideBreadcrumbScript
                 .append("(function(){document.getElementById('breadcrumb').style.display=\"none\";"
@@ -1130,7 +1130,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
 
                 }
             };
-            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLogoutCallback(loginManager));
+            GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginManager));
         } else {
             String url = UriConstants.getUrlCoolplayPublicSurvey();
             webView.loadUrl(url);

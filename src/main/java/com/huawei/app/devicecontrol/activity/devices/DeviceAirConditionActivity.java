@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DeviceServiceUtils;
+import cafebabe.DeviceTimeDelayUtils;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewUtils;
@@ -679,7 +679,7 @@ public class DeviceAirConditionActivity extends BaseDeviceActivity implements Vi
     @Override
     public final BaseServiceTypeEntity getService(@NonNull String serviceId) {
         // A fresh entity is returned only for the "current" service id; any other id gets null.
-        if (TextUtils.equals(serviceId, DeviceServiceUtils.findServiceId(mDeviceInfo, "current"))) {
+        if (TextUtils.equals(serviceId, DeviceTimeDelayUtils.findServiceId(mDeviceInfo, "current"))) {
             return new CharacteristicsEntity();
         }
         return null;
@@ -726,7 +726,7 @@ public class DeviceAirConditionActivity extends BaseDeviceActivity implements Vi
     public final void putService(String key, BaseServiceTypeEntity entity) {
         // Only the service whose id resolves from "current" is handled; all other keys are
         // ignored.
-        if (!TextUtils.equals(key, DeviceServiceUtils.findServiceId(mDeviceInfo, "current"))) {
+        if (!TextUtils.equals(key, DeviceTimeDelayUtils.findServiceId(mDeviceInfo, "current"))) {
             return;
         }
         if (entity instanceof CharacteristicsEntity) {

@@ -25,11 +25,11 @@ import androidx.core.content.ContextCompat;
 import cafebabe.ActionController;
 import cafebabe.ActivityNavigator;
 import cafebabe.AppUtils;
-import cafebabe.AutoUpgradeHelper;
+import cafebabe.DeviceProductGroups;
 import cafebabe.BaseUtils;
-import cafebabe.BiEventReporter;
+import cafebabe.AbilityTracker;
 import cafebabe.BluetoothDeviceManager;
-import cafebabe.CollectionUtils;
+import cafebabe.CommonUtils2;
 import cafebabe.ConfigUtil;
 import cafebabe.DataStoreHolder;
 import cafebabe.DeviceConfigManager;
@@ -268,11 +268,11 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             // "manual_check_app_version" closes the dialog and shows the no-new-version toast.
             if (TextUtils.equals(action, "app_version")) {
                 refreshUpdateTips();
-                DeviceOperationHelper.dismissProgressDialog(upgradeProgressDialog);
+                DeviceOperationHelper.dismissIfShowing(upgradeProgressDialog);
                 return;
             }
             if (TextUtils.equals(action, "manual_check_app_version")) {
-                DeviceOperationHelper.dismissProgressDialog(upgradeProgressDialog);
+                DeviceOperationHelper.dismissIfShowing(upgradeProgressDialog);
                 BaseUtils.checkAppUpdate(null);
                 Context context = DeviceSettingActivity.this;
                 ToastUtil.showShortToast(context, context.getString(R.string.update_not_find_new_version));
@@ -626,8 +626,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
 
             // 软件更新管理功能开关
             if (moduleSwitchModel.hilink_online_update_enabled != MINE_ONLINE_UPDATE_ENABLED) {
-                String isSupportAutoUpdateConfig = DataStoreHolder.sDataStore != null
-                        ? DataStoreHolder.sDataStore.getValue("mbb_is_support_auto_update_config") : "";
+                String isSupportAutoUpdateConfig = DataStoreHolder.dataStore != null
+                        ? DataStoreHolder.dataStore.getString("mbb_is_support_auto_update_config") : "";
                 boolean isSupportAutoUpdate = CommonLibUtil.isEquals("True", isSupportAutoUpdateConfig);
                 boolean isForceUpdateEnable = moduleSwitchModel.force_update_enabled == MINE_ONLINE_UPDATE_ENABLED;
                 isSupportUpdateManager = isSupportAutoUpdate || isForceUpdateEnable;
@@ -786,7 +786,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             } else {
                 if (DeviceUpgradeHelper.isDeviceAutoUpgradeSupported(deviceInfoEntity.getProductId())) {
                     autoUpgradeLayout.setVisibility(View.VISIBLE);
-                    int autoUpgradeStatus = AutoUpgradeHelper.getAutoUpgradeStatus(DeviceListUtils
+                    int autoUpgradeStatus = DeviceProductGroups.getAutoUpgradeStatus(DeviceListUtils
                             .convertDeviceInfoTable2HilinkDeviceEntity(DataBaseApi.getSingleDevice(
                             mDeviceEntity.getDeviceId())));
                     // The stored status is applied here, while the activity is the switch's check
@@ -957,7 +957,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
     private void initLoadingDialog() {
         CustomDialog.Builder builder = new CustomDialog.Builder(mContext);
         builder.mStyle = CustomDialog.Style.LOADING;
-        builder.setMessage(BaseUtils.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip));
+        builder.setMessage(BaseUtil.getString(R.string.hw_otherdevices_setting_modify_name_wait_tip));
         loadingDialogBuilder = builder;
 
         if (TextUtils.equals("", "choose")) {
@@ -1109,7 +1109,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         // tell the two buttons apart.
         nameDialogBuilder = new CustomNewDialog.Builder(mContext);
 
-        nameDialogBuilder.setTitle(BaseUtils.getString(R.string.hw_otherdevices_setting_item_device_name))
+        nameDialogBuilder.setTitle(BaseUtil.getString(R.string.hw_otherdevices_setting_item_device_name))
                 .setNegativeButtonClickListener(new DeviceSettingClickListener(0, this))
                 .setPositiveButtonClickListener(new DeviceSettingClickListener(1, this));
 
@@ -1228,7 +1228,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         // read-only, with no arrow and disabled, and the device section title is hidden.
         if (DeviceInfoUtils.isLocalCardDevice(mDeviceEntity) && "offline"
                 .equalsIgnoreCase(mDeviceEntity.getStatus())) {
-            if (CollectionUtils.isListEmpty(settingItemList)) {
+            if (CommonUtils2.isListEmpty(settingItemList)) {
                 Logger.printLog(true, TAG, "list is null.");
                 return;
             }
@@ -1330,10 +1330,10 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             roomAdapter = new RoomNameAdapter();
             roomAdapter.roomNames = roomNameList;
             roomListDialog.mListView.setAdapter(roomAdapter);
-            int position = DeviceOperationHelper.indexOfRoom(roomNameList, mRoomName);
+            int position = DeviceOperationHelper.indexOfString(roomNameList, mRoomName);
             if (position >= 0) {
                 roomListDialog.mListView.setItemChecked(position, true);
-                roomListDialog.mListView.setSelection(DeviceOperationHelper.getSelectionPosition(position));
+                roomListDialog.mListView.setSelection(DeviceOperationHelper.clampOffset(position));
             }
             roomListDialog.show();
         } else if (view.getId() == R.id.hw_otherdevice_setting_device_name) {
@@ -2013,12 +2013,12 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                         activity.deviceNameItem.setRedTipInVisible();
                         int duration = (int) (System.currentTimeMillis() - activity.renameStartTime);
                         DeviceOperationHelper.setDeviceFriendlyName(activity.newName);
-                        BiEventReporter.reportManageDeviceResult(BiEventReporter
+                        AbilityTracker.reportManageDeviceResult(AbilityTracker
                                         .buildCommonMap("mod_dev_name", "SUCCESS", duration),
                                 activity.mDeviceEntity);
                     } else {
-                        String result = DeviceOperationHelper.getRenameResultTag(activity.mContext, deviceIntResult);
-                        BiEventReporter.reportManageDeviceResult(BiEventReporter
+                        String result = DeviceOperationHelper.getDeleteResultTag(activity.mContext, deviceIntResult);
+                        AbilityTracker.reportManageDeviceResult(AbilityTracker
                                         .buildCommonMap("mod_dev_name", result, (int) (System.currentTimeMillis() - activity.renameStartTime)),
                                 activity.mDeviceEntity);
                     }
@@ -2070,7 +2070,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                         String deleteDeviceId = DeviceOperationHelper
                                 .getDeleteDeviceResult(activity.mContext, msg.arg1, activity.mDeviceEntity);
                         long duration = System.currentTimeMillis() - activity.deleteStartTime;
-                        BiEventReporter.reportManageDeviceResult(BiEventReporter.buildCommonMap("del_dev",
+                        AbilityTracker.reportManageDeviceResult(AbilityTracker.buildCommonMap("del_dev",
                                 deleteDeviceId, (int) duration), activity.mDeviceEntity);
                     }
                     break;
@@ -2112,7 +2112,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             String result = DeviceOperationHelper.getLocationResultTag(mErrCode, mContext);
             DeviceOperationHelper.dismissDialog(loadDialog);
             long duration = System.currentTimeMillis() - modifyLocationStartTime;
-            BiEventReporter.reportManageDeviceResult(BiEventReporter.buildCommonMap(
+            AbilityTracker.reportManageDeviceResult(AbilityTracker.buildCommonMap(
                 "mod_dev_place", result, (int) duration), mDeviceEntity);
         }
     }

@@ -141,7 +141,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
         }
 
         @Override
-        public void onOperationResult(Object object, int errorCode, String errorMsg, Object data) {
+        public void handleResult(Object object, int errorCode, String errorMsg, Object data) {
             // A null activity means the screen is gone, so the result is dropped.
             SocketSettingActivity activity = (SocketSettingActivity) object;
             if (activity == null) {

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.BaseUtil;
 import cafebabe.DeviceTimerContract;
 import cafebabe.DeviceTimerPresenter;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils2;
 import cafebabe.DialogConfig;
 import cafebabe.DialogHelper;
 import cafebabe.EventBus;
@@ -331,8 +331,8 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
             // The cached entity is preferred when one exists for this id, so the switch names come
             // from its current services.
             if (!TextUtils.isEmpty(deviceEntity.getDeviceId())
-                    && DeviceUtils.getDeviceEntity(deviceEntity.getDeviceId()) != null) {
-                deviceEntity = DeviceUtils.getDeviceEntity(deviceEntity.getDeviceId());
+                    && DeviceUtils2.getDeviceEntity(deviceEntity.getDeviceId()) != null) {
+                deviceEntity = DeviceUtils2.getDeviceEntity(deviceEntity.getDeviceId());
             }
             // A name comes from a service's "name" entry. Any switch left without one gets the
             // default string. When the entity has no services, the names stay null.

@@ -29,7 +29,7 @@ import cafebabe.DialogConfig;
 import cafebabe.DialogHelper;
 import cafebabe.FingerprintDialogHelper;
 import cafebabe.Logger;
-import cafebabe.MathUtil;
+import cafebabe.ObjectConverter;
 import cafebabe.RecordStateListener;
 import cafebabe.WeakRefHandler;
 
@@ -127,7 +127,7 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                 float textWidth = drawLeft.getIntrinsicWidth() + getPaint().measureText(getText().toString()) + getCompoundDrawablePadding();
 
                 float x = (getWidth() - textWidth) * 0.5f;
-                setPadding(0, 0, MathUtil.floatToInt(getWidth() - textWidth), 0);
+                setPadding(0, 0, ObjectConverter.floatToInt(getWidth() - textWidth), 0);
                 canvas.translate(x, 0);
             }
         }
@@ -152,8 +152,8 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
         super.onTouchEvent(event);
 
         int action = event.getAction();
-        int x = MathUtil.floatToInt(event.getX());// 获得横坐标
-        int y = MathUtil.floatToInt(event.getY());// 获得纵坐标
+        int x = ObjectConverter.floatToInt(event.getX());// 获得横坐标
+        int y = ObjectConverter.floatToInt(event.getY());// 获得纵坐标
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:

@@ -2,7 +2,7 @@ package com.huawei.hilink.framework.kit.entity;
 
 import android.text.TextUtils;
 
-import cafebabe.CompareUtils;
+import cafebabe.ValueComparator;
 import cafebabe.MaskUtils;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -433,13 +433,13 @@ public class HiLinkDeviceEntity implements Serializable, Comparable<HiLinkDevice
         }
         if (TextUtils.isEmpty(item.getDeviceName())) {
             if (TextUtils.isEmpty(getDeviceName())) {
-                return CompareUtils.compare(this.mDevId, item.mDevId);
+                return ValueComparator.compare(this.mDevId, item.mDevId);
             }
             return -1;
-        } else if (CompareUtils.compare(this.mDeviceName, item.getDeviceName()) != 0) {
-            return CompareUtils.compare(this.mDeviceName, item.getDeviceName());
+        } else if (ValueComparator.compare(this.mDeviceName, item.getDeviceName()) != 0) {
+            return ValueComparator.compare(this.mDeviceName, item.getDeviceName());
         } else {
-            return CompareUtils.compare(this.mDevId, item.mDevId);
+            return ValueComparator.compare(this.mDevId, item.mDevId);
         }
     }
 

@@ -7,7 +7,7 @@ import cafebabe.DeviceControlHolder;
 import cafebabe.DeviceInfoHolder;
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
-import cafebabe.RoomInfo;
+import com.huawei.smarthome.common.db.dbtable.othertable.RoomInfoTable;
 import cafebabe.RoomInfoDao;
 import cafebabe.StorageHolder;
 
@@ -1104,16 +1104,16 @@ public class DataBaseApi {
      */
     public static List<String> getUserCloudRoomList() {
         RoomInfoDao roomInfoDao = new RoomInfoDao();
-        List<RoomInfo> allRoom = roomInfoDao.getUserRoomInfo2();
+        List<RoomInfoTable> allRoom = roomInfoDao.getUserRoomInfo2();
         List<String> roomNameList = new ArrayList<>(DEFAULT_MAP_SIZE);
         // getUserRoomInfo2 must not return null, or this throws. Null rooms are skipped, while
         // null room names are kept.
         if (!allRoom.isEmpty()) {
-            for (RoomInfo room : allRoom) {
+            for (RoomInfoTable room : allRoom) {
                 if (room == null) {
                     continue;
                 }
-                roomNameList.add(room.roomName);
+                roomNameList.add(room.getRoomName());
             }
         }
         return roomNameList;

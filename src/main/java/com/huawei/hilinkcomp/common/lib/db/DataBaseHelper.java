@@ -109,7 +109,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      */
     private static int getDatabaseVersion() {
         int length = 0;
-        if (PluginHolder.plugin != null) {
+        if (PluginHolder.PLUGIN != null) {
             length = 90;
         }
         return length;

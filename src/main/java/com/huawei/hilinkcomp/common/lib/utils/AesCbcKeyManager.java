@@ -87,7 +87,7 @@ public class AesCbcKeyManager {
             return EMPTY_BYTE_ARRAY;
         }
         // Obtaining the oldKey using old root key
-        byte[] cbcKeyBytes = Base64Util.decodeBase64(CommonLibUtils.decryptCbcMode(oldKey, rootKey));
+        byte[] cbcKeyBytes = Base64Util.decode(CommonLibUtils.decryptCbcMode(oldKey, rootKey));
         if (cbcKeyBytes == null || cbcKeyBytes.length == 0) {
             return EMPTY_BYTE_ARRAY;
         }
@@ -127,7 +127,7 @@ public class AesCbcKeyManager {
         for (int i = 0; i < chars1.length; i++) {
             resId[i] = (char) ((((chars3[i] ^ (chars2[i] << OFFSET_TWO)) << OFFSET_THREE) ^ chars1[i]) >> OFFSET_FOUR);
         }
-        byte[] rootKey = Base64Util.decodeBase64(String.valueOf(resId));
+        byte[] rootKey = Base64Util.decode(String.valueOf(resId));
         // Clear the data after the root key is obtained.
         clearData(chars1, chars2, chars3);
         Arrays.fill(resId, '\u0000');

@@ -3548,8 +3548,8 @@ public class CommonLibUtils {
 
     public static void setAesKey(byte[] aesKey) {
         if (aesKey != null) {
-            KeyHolder.aesKey = new byte[aesKey.length];
-            System.arraycopy(aesKey, 0, KeyHolder.aesKey, 0, aesKey.length);
+            KeyHolder.aesKeyForCbc = new byte[aesKey.length];
+            System.arraycopy(aesKey, 0, KeyHolder.aesKeyForCbc, 0, aesKey.length);
         }
     }
 

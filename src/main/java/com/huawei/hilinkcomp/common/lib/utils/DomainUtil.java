@@ -166,7 +166,7 @@ public class DomainUtil {
         if (domainList != null) {
             domainMap = domainList;
             IotHostManager2 iotHostManager = IotHostManager2.getInstance();
-            iotHostManager.marketUrl = iotHostManager.getMarketUrl();
+            iotHostManager.pluginStoreUrl = iotHostManager.getMarketUrl();
             IotHostManager2.getInstance().updateHostMessageFromDatabase();
             if (domainList != null && !domainList.isEmpty()) {
                 hasDomainMap = true;

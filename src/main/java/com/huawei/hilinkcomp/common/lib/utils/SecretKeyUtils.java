@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import cafebabe.CommonLibUtil2;
 import cafebabe.Logger;
 import cafebabe.ClassResolver;
 import cafebabe.ThreadPoolHelper;
@@ -86,7 +87,7 @@ public class SecretKeyUtils {
             if (jsonObject.has(APP_SECRET_KEY)) {
                 // The hex value is a 16-byte IV followed by the ciphertext. Example: 96 hex
                 // characters give 48 bytes, split into a 16-byte IV and a 32-byte cipher.
-                byte[] workKeyBytes = ByteConvertUtil.hexStringToBytes(jsonObject.getString(APP_SECRET_KEY).trim());
+                byte[] workKeyBytes = CommonLibUtil2.hexStringToBytes(jsonObject.getString(APP_SECRET_KEY).trim());
                 // At least one ciphertext byte must follow the IV, so 16 bytes or fewer are
                 // rejected.
                 if (workKeyBytes == null || workKeyBytes.length <= 16) {

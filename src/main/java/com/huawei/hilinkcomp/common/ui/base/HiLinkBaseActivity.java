@@ -1075,7 +1075,7 @@ public abstract class HiLinkBaseActivity extends BaseActivity {
         FileLogger.println(4, "HomeHeartbeatUtils", FileLogger.join(new Object[]{"stopHomeHeartbeat"}));
         // Stops the pending heartbeat task before resetting the base URL, so no heartbeat runs
         // against the cleared connection.
-        HomeHeartbeat2.handler.removeCallbacks(homeHeartbeat.heartbeatTask);
+        HomeHeartbeat2.handler.removeCallbacks(homeHeartbeat.heartbeatRunnable);
         BaseUrlProvider.reset();
         String logoutTips = getString(R.string.login_st_auth_failed_relogin);
         // Passing null leaves the cancel click without a listener. The dialog is also made

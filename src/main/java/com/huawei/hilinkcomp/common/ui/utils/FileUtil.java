@@ -15,7 +15,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import cafebabe.FileLogger;
-import cafebabe.BaseUrlProvider;
+import cafebabe.DeviceState;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -166,7 +166,7 @@ public class FileUtil {
     public static String getDeviceProtocolAndIpAddress() {
         String url = "";
         if (Entity.DEVICE_TYPE.HOME == Entity.getDeviceType()) {
-            url = BaseUrlProvider.getBaseUrl();
+            url = DeviceState.getBaseUrl();
         } else {
             url = "http://" + RestfulService.getIp();
         }

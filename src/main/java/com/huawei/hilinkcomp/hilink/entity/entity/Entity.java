@@ -3,7 +3,6 @@ package com.huawei.hilinkcomp.hilink.entity.entity;
 import cafebabe.BuilderApplyListener;
 import cafebabe.CommonScramInfoUtil;
 import cafebabe.DeviceState;
-import cafebabe.DeviceTypeConfig;
 import cafebabe.EntityCache;
 import cafebabe.EntityService;
 import cafebabe.HiLinkApiClient;
@@ -219,9 +218,9 @@ public class Entity {
         // flag changes which one getCurrentImpl returns.
         entity = null;
         if (deviceType == DEVICE_TYPE.HOME) {
-            DeviceTypeConfig.setHomeDevice(true);
+            DeviceState.setHomeDevice(true);
         } else {
-            DeviceTypeConfig.setHomeDevice(false);
+            DeviceState.setHomeDevice(false);
         }
     }
 

@@ -16,11 +16,14 @@ import cafebabe.EntityResponseCallback;
 import cafebabe.HttpClientManager3;
 import cafebabe.RequestConfig;
 import cafebabe.LogUtil;
-import cafebabe.LoginHelper;
+import cafebabe.NetworkModeSwitch;
 import cafebabe.LoginStateHelper;
 import cafebabe.RequestQueue;
+import cafebabe.DeviceState;
+import cafebabe.DeviceSupportUtils;
 import cafebabe.RestfulUtil;
-import cafebabe.SessionManager;
+import cafebabe.HttpSessionHelper;
+import cafebabe.SessionTokenManager;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -258,7 +261,7 @@ public final class RestfulService {
                                     } else if (!TextUtils.isEmpty(url) && url.contains("/api/user/logout")) {
                                         RestfulService.notifyCallback(callback, entity2);
                                         WebServerGetSesTokInfoBuilder webServerGetSesTokInfoBuilder = new WebServerGetSesTokInfoBuilder();
-                                        String uri = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(webServerGetSesTokInfoBuilder.uri).toString();
+                                        String uri = new StringBuilder().append(DeviceSupportUtils.getBaseUrl()).append(webServerGetSesTokInfoBuilder.uri).toString();
                                         RequestConfig.Options requestBuilder = new RequestConfig.Options();
                                         RestfulService.initRequest(uri, webServerGetSesTokInfoBuilder.getTimeout(), requestBuilder);
                                         HttpClientManager3.SingletonHolder.getInstance().get(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
@@ -275,11 +278,12 @@ public final class RestfulService {
                                                     if (!(tokInfo.errorCode != 0 || tokInfo == null || !(tokInfo instanceof WebServerSesTokInfoEntityModel))) {
                                                         String tokStr = ((WebServerSesTokInfoEntityModel) tokInfo).getTokInfo();
                                                         String sesStr = ((WebServerSesTokInfoEntityModel) tokInfo).getSesInfo();
-                                                        SessionManager.clearToken();
-                                                        SessionManager.setVerificationToken(tokStr);
-                                                        SessionManager.setSession(sesStr);
-                                                        SessionManager.saveToken(tokStr);
-                                                        SessionManager.saveSession(sesStr);
+                                                        SessionTokenManager.clearTokens();
+                                                        HttpSessionHelper.clearPendingTokens();
+                                                        HttpSessionHelper.setToken(tokStr);
+                                                        HttpSessionHelper.setSession(sesStr);
+                                                        HttpSessionHelper.addTokens(tokStr);
+                                                        HttpSessionHelper.setCachedSession(sesStr);
                                                     }
                                                 } catch (UnsupportedEncodingException e) {
                                                     LogUtil.error("RestfulService", "getSessionTokenInfo() Encoding Exception");
@@ -499,7 +503,7 @@ public final class RestfulService {
                             // CSRF-missing path for HOME posts relies on this.
                             if (url.contains("/api/system/deviceinfo") && !TextUtils.isEmpty(result)) {
                                 DataBaseApi.setInternalStorage("cur_hilink_info2", result);
-                                RestfulUtil.updateCsrf(result);
+                                JsonParser.updateCsrf(result);
                                 if (entity instanceof DeviceInfoEntityModel) {
                                     DeviceInfoEntityModel deviceInfoEntity = (DeviceInfoEntityModel) entity;
                                     if (deviceInfoEntity.getSmartDevInfo() != null) {
@@ -568,7 +572,7 @@ public final class RestfulService {
                 notifyCallback(callback, entity);
             }
         } else if ((!TextUtils.isEmpty(ip) && !"0.0.0.0".equals(ip)) || RestfulUtil.isIpCheckSkipped()) {
-            ip = SessionManager.isCustomIpEnabled() ? SessionManager.getCustomIp() : defaultIp;
+            ip = RestfulUtil.isCustomIpEnabled() ? RestfulUtil.getCustomIp() : defaultIp;
             String url = "http://" + ip + builder.uri;
             if (useHttps) {
                 url = "https://" + ip + builder.uri;
@@ -705,7 +709,7 @@ public final class RestfulService {
             }
             requestBuilder.headers.put("Content-Type", contentType);
             requestBuilder.method = param;
-            SessionManager.onPostStart();
+            HttpSessionHelper.removeFirstToken();
             HttpClientManager3.SingletonHolder.getInstance().post(new RequestConfig(requestBuilder, (byte) 0), new okhttp3.Callback() {
                 @Override
                 public final void onFailure(Call call, IOException e) {
@@ -763,13 +767,13 @@ public final class RestfulService {
                     LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"restful post is success"}));
                     // Session headers are taken from the response before the body is parsed.
                     if (response != null) {
-                        SessionManager.updateFromResponse(url, response.headers());
+                        HttpSessionHelper.updateSessionFromHeaders(url, response.headers());
                     }
                     String res = RestfulUtil.decryptResponse(getResponseString(response), builder);
                     // CSRF is read from every HOME response, and from deviceinfo responses on any
                     // device type.
                     if ((builder.uri != null && builder.uri.contains("/api/system/deviceinfo")) || Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-                        RestfulUtil.updateCsrf(res);
+                        JsonParser.updateCsrf(res);
                     }
                     synchronized (RestfulService.requestQueue) {
                         Boolean bool = Boolean.TRUE;
@@ -851,14 +855,14 @@ public final class RestfulService {
     private static void initRequest(String url, int timeout, RequestConfig.Options requestBuilder) {
         requestBuilder.requestUrl = url;
         requestBuilder.connectTimeout = timeout;
-        String token = SessionManager.getVerificationToken();
+        String token = HttpSessionHelper.getActiveToken();
         if (!TextUtils.isEmpty(token)) {
             if (requestBuilder.headers == null) {
                 requestBuilder.headers = new HashMap(3);
             }
             requestBuilder.headers.put("__RequestVerificationToken", token);
         }
-        String session = SessionManager.getCookie();
+        String session = HttpSessionHelper.getActiveSession();
         if (requestBuilder.headers == null) {
             requestBuilder.headers = new HashMap(3);
         }
@@ -894,10 +898,10 @@ public final class RestfulService {
             requestBuilder.headers.put("Authorization", scopeToken);
         }
         CommonLibUtil.formatStringByStar(token);
-        CommonLibUtil.formatStringByStar(SessionManager.getSession());
+        CommonLibUtil.formatStringByStar(HttpSessionHelper.getSession());
         CommonLibUtil.formatStringByStar(seqId);
         CommonLibUtil.setTokenHint(scopeToken);
-        requestBuilder.useCache = DeviceAuthHelper.isHomeDevice();
+        requestBuilder.useCache = DeviceState.isHomeDevice();
     }
 
     /**
@@ -1002,7 +1006,7 @@ public final class RestfulService {
      * when https is off or the uri is the api-version probe.
      */
     private static String buildUrl(BaseBuilder builder) {
-        ip = SessionManager.isCustomIpEnabled() ? SessionManager.getCustomIp() : defaultIp;
+        ip = RestfulUtil.isCustomIpEnabled() ? RestfulUtil.getCustomIp() : defaultIp;
         String url = "https://" + ip + builder.uri;
         if (!useHttps || builder.uri.contains("api/device/api-version")) {
             return "http://" + ip + builder.uri;
@@ -1018,7 +1022,7 @@ public final class RestfulService {
      */
     private static void getToken() {
         final WebServerGetTokenBuilder builder = new WebServerGetTokenBuilder();
-        String url = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(builder.uri).toString();
+        String url = new StringBuilder().append(DeviceSupportUtils.getBaseUrl()).append(builder.uri).toString();
         Integer.valueOf(pendingRequests.size());
         if (pendingRequests.size() <= 1) {
             RequestConfig.Options requestBuilder = new RequestConfig.Options();
@@ -1043,9 +1047,10 @@ public final class RestfulService {
                         String token = ((WebServerTokenEntityModel) tokenEntity).getToken();
                         // The old token is cleared before the new one is set and saved, then the
                         // parked requests are replayed.
-                        SessionManager.clearToken();
-                        SessionManager.setVerificationToken(token);
-                        SessionManager.saveToken(token);
+                        SessionTokenManager.clearTokens();
+                        HttpSessionHelper.clearPendingTokens();
+                        HttpSessionHelper.setToken(token);
+                        HttpSessionHelper.addTokens(token);
                         RestfulService.resendRequests(RestfulService.pendingRequests);
                     } catch (UnsupportedEncodingException e) {
                         RestfulService.respondToPendingRequests();
@@ -1110,7 +1115,7 @@ public final class RestfulService {
      */
     private static void getSessionTokenInfoAndRetry() {
         final WebServerGetSesTokInfoBuilder builder = new WebServerGetSesTokInfoBuilder();
-        String url = new StringBuilder().append(RestfulUtil.getBaseUrl()).append(builder.uri).toString();
+        String url = new StringBuilder().append(DeviceSupportUtils.getBaseUrl()).append(builder.uri).toString();
         Integer.valueOf(pendingRequests.size());
         if (pendingRequests.size() <= 1) {
             RequestConfig.Options requestBuilder = new RequestConfig.Options();
@@ -1134,11 +1139,12 @@ public final class RestfulService {
                         }
                         String tokStr = ((WebServerSesTokInfoEntityModel) tokInfo).getTokInfo();
                         String sesStr = ((WebServerSesTokInfoEntityModel) tokInfo).getSesInfo();
-                        SessionManager.clearToken();
-                        SessionManager.setVerificationToken(tokStr);
-                        SessionManager.setSession(sesStr);
-                        SessionManager.saveToken(tokStr);
-                        SessionManager.saveSession(sesStr);
+                        SessionTokenManager.clearTokens();
+                        HttpSessionHelper.clearPendingTokens();
+                        HttpSessionHelper.setToken(tokStr);
+                        HttpSessionHelper.setSession(sesStr);
+                        HttpSessionHelper.addTokens(tokStr);
+                        HttpSessionHelper.setCachedSession(sesStr);
                         RestfulService.resendRequests(RestfulService.pendingRequests);
                     } catch (UnsupportedEncodingException e) {
                         RestfulService.respondToPendingRequests();
@@ -1229,12 +1235,12 @@ public final class RestfulService {
             return;
         }
         LoginRequestEntityModel loginRequest = new LoginRequestEntityModel();
-        loginRequest.setName(LoginHelper.getUserName());
+        loginRequest.setName(NetworkModeSwitch.getLoginUserName());
         loginRequest.setPassword(cipherString);
         loginInProgress = true;
         Entity entity = Entity.getInstance();
         LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"start login"}));
-        LoginHelper.login(entity, App.getAppContext(), loginRequest, new LoginHelper.LoginCallback() {
+        NetworkModeSwitch.loginHome(entity, App.getAppContext(), loginRequest, new NetworkModeSwitch.LoginCallback() {
             @Override
             public final void loginSuccess(Entity.DEVICE_TYPE type, LoginRequestEntityModel request, LoginResponseEntityModel response) {
                 LogUtil.log(4, "RestfulService", LogUtil.buildMessage(new Object[]{"loginSuccess"}));

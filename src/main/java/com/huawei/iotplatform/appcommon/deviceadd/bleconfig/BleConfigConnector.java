@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cafebabe.AlgorithmHolder;
 import cafebabe.AppLog2;
-import cafebabe.BleAdapterManager;
+import cafebabe.AccountConfig;
 import cafebabe.BluetoothSendTask;
 import cafebabe.ConfigListener;
 import cafebabe.ConfigSuccessCallback;
@@ -156,7 +156,7 @@ public class BleConfigConnector extends BleConnectHandler {
             this.bleCallback.onError(this.configState, this.stateMessage, null, null);
         }
         // Unregisters whether or not a callback was told.
-        BleAdapterManager.getInstance().gattControllerRegistry.unregister(this.connectInfo);
+        AccountConfig.getInstance().gattControllerRegistry.unregister(this.connectInfo);
     }
 
     /**
@@ -202,7 +202,7 @@ public class BleConfigConnector extends BleConnectHandler {
         if (this.bleCallback != null && this.running) {
             this.bleCallback.onError(this.configState, this.stateMessage, null, null);
         }
-        BleAdapterManager.getInstance().gattControllerRegistry.unregister(this.connectInfo);
+        AccountConfig.getInstance().gattControllerRegistry.unregister(this.connectInfo);
         stop();
     }
 
@@ -450,7 +450,7 @@ public class BleConfigConnector extends BleConnectHandler {
             String key = "";
             String value = "";
             // The connecting flag decides whether appData carries "session" or "registerCode".
-            if (BleAdapterManager.getInstance().connecting) {
+            if (AccountConfig.getInstance().connecting) {
                 value = res.session;
                 key = "session";
             } else {

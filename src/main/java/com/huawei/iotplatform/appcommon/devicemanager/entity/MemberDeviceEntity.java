@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import cafebabe.LogUtil;
-import cafebabe.ObjectCompareUtil;
+import cafebabe.ValueComparator;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
@@ -83,15 +83,15 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
         } else {
             // When the keys differ they decide the order, so "Ann"/"u2" sorts before "Bob"/"u1";
             // userId only breaks ties.
-            if (ObjectCompareUtil.compareStrings(namePhoneNumberA, namePhoneNumberB)
+            if (ValueComparator.compare(namePhoneNumberA, namePhoneNumberB)
                 != COMPARE_RESULT_CODE_EQUAL) {
-                return ObjectCompareUtil.compareStrings(namePhoneNumberA, namePhoneNumberB);
+                return ValueComparator.compare(namePhoneNumberA, namePhoneNumberB);
             }
         }
 
         // 比较userid
-        return ObjectCompareUtil
-            .compareStrings(mMemberInfo.getUserId(), otherMemberInfoEntity.getUserId());
+        return ValueComparator
+            .compare(mMemberInfo.getUserId(), otherMemberInfoEntity.getUserId());
     }
 
     /**
@@ -187,13 +187,13 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
 
             // 如果手机号名字都没有，比较userid
             if (TextUtils.isEmpty(namePhoneNumberB)) {
-                return TextUtils.isEmpty(namePhoneNumberA) && (ObjectCompareUtil
-                    .compareStrings(mMemberInfo.getUserId(), memberInfoEntity.getUserId()) == COMPARE_RESULT_CODE_EQUAL);
+                return TextUtils.isEmpty(namePhoneNumberA) && (ValueComparator
+                    .compare(mMemberInfo.getUserId(), memberInfoEntity.getUserId()) == COMPARE_RESULT_CODE_EQUAL);
             } else {
                 // 手机号和用户名相同，且userid也相同，才认为该对象相等
-                return (ObjectCompareUtil
-                    .compareStrings(namePhoneNumberA, namePhoneNumberB) == COMPARE_RESULT_CODE_EQUAL) && (
-                    ObjectCompareUtil.compareStrings(mMemberInfo.getUserId(),
+                return (ValueComparator
+                    .compare(namePhoneNumberA, namePhoneNumberB) == COMPARE_RESULT_CODE_EQUAL) && (
+                    ValueComparator.compare(mMemberInfo.getUserId(),
                         memberInfoEntity.getUserId()) == COMPARE_RESULT_CODE_EQUAL);
             }
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import cafebabe.LogUtil;
-import cafebabe.ObjectCompareUtil;
+import cafebabe.ValueComparator;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
@@ -114,14 +114,14 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
             }
         } else {
             // The result of compareStrings is returned unchanged when the keys differ.
-            int compareResult = ObjectCompareUtil.compareStrings(phoneA, phoneB);
+            int compareResult = ValueComparator.compare(phoneA, phoneB);
             if (compareResult != COMPARE_RESULT_CODE_EQUAL) {
                 return compareResult;
             }
         }
 
         // phoneA和phoneB相等，则比较userID
-        return ObjectCompareUtil.compareStrings(this.mUserId, object.mUserId);
+        return ValueComparator.compare(this.mUserId, object.mUserId);
     }
 
     /**
@@ -156,13 +156,13 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
             // 如果手机号名字都没有，比较userid
             if (TextUtils.isEmpty(needCompareName)) {
                 // 如果手机号和姓名都为空，才比较userId
-                return TextUtils.isEmpty(storedName) && (ObjectCompareUtil
-                    .compareStrings(this.mUserId, memberInfoEntity.mUserId) == COMPARE_RESULT_CODE_EQUAL);
+                return TextUtils.isEmpty(storedName) && (ValueComparator
+                    .compare(this.mUserId, memberInfoEntity.mUserId) == COMPARE_RESULT_CODE_EQUAL);
             } else {
                 // 手机号和用户名相同，且userid也相同，才认为该对象相等
-                return (ObjectCompareUtil
-                    .compareStrings(storedName, needCompareName) == COMPARE_RESULT_CODE_EQUAL) && (
-                    ObjectCompareUtil.compareStrings(this.mUserId, memberInfoEntity.mUserId)
+                return (ValueComparator
+                    .compare(storedName, needCompareName) == COMPARE_RESULT_CODE_EQUAL) && (
+                    ValueComparator.compare(this.mUserId, memberInfoEntity.mUserId)
                         == COMPARE_RESULT_CODE_EQUAL);
             }
         }

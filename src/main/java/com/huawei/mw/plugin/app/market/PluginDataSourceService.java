@@ -16,7 +16,7 @@ import cafebabe.NetworkProxyHelper;
 import cafebabe.NumberParser2;
 import cafebabe.PreferenceStore2;
 import cafebabe.PropertyStore;
-import cafebabe.StringEncoder;
+import cafebabe.ProxyUrlEncoder;
 import cafebabe.TelInfoUtils;
 import cafebabe.UpgradeModelParser;
 import cafebabe.ApiUrls;
@@ -339,7 +339,7 @@ public class PluginDataSourceService
                 // When the store cannot be opened or has no build number, "0" is sent.
                 paramMap.put(BUILD_NUMBER_KEY, telInfo.preferences == null ? "0"
                         : telInfo.preferences.getString("buildnumber", "0"));
-                paramMap.put(FIRMWARE_VERSION, StringEncoder.encode(currentVersion));
+                paramMap.put(FIRMWARE_VERSION, ProxyUrlEncoder.encode(currentVersion));
                 paramMap.put(DENSITY, DENSITY_VALUE);
                 paramMap.put(SCREEN, SCREEN_VALUE);
                 paramMap.put(LOCALE, TelInfoUtils.getLocaleString());
@@ -517,7 +517,7 @@ public class PluginDataSourceService
             String value = paramsMap.get(key);
             // url encode
             if (value != null) {
-                value = StringEncoder.encode(value);
+                value = ProxyUrlEncoder.encode(value);
             }
             params.append(key).append("=").append(value);
             // until -> last param
@@ -538,7 +538,7 @@ public class PluginDataSourceService
         }
         try {
             // get signature
-            encoded = StringEncoder.encode(CommonLibUtils.base64Encode(
+            encoded = ProxyUrlEncoder.encode(CommonLibUtils.base64Encode(
                     CommonLibUtils.getSignature(baseString.getBytes("UTF-8"), keyString.getBytes("UTF-8"))));
         } catch (UnsupportedEncodingException uee) {
             FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs("getSign error"));
@@ -559,7 +559,7 @@ public class PluginDataSourceService
             String sign = response.getString(PLUGIN_SIGN);
             startMap.put(PLUGIN_SIGN, sign);
             preferenceStore.putString(PLUGIN_SIGN, sign);
-            TelInfoUtils.saveSignature(context, StringEncoder.encode(sign));
+            TelInfoUtils.saveSignature(context, ProxyUrlEncoder.encode(sign));
             tabArray = response.getJSONArray(TAB_INFO);
             if (tabArray == null || tabArray.length() == 0) {
                 return;
@@ -969,7 +969,7 @@ public class PluginDataSourceService
             tabInfo = getPluginData(0, sign, tabId);
         }
         // parse info model from json object
-        TabDetailModel tabItemInfo = UpgradeModelParser.parseTabDetailModel(tabInfo);
+        TabDetailModel tabItemInfo = UpgradeModelParser.parseTabDetail(tabInfo);
         if (tabItemInfo == null) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(TAB_LIST_IS_NULL));
             // The handler receives 10001 on failure, or 10000 with the TabDetailModel as obj.
@@ -1052,7 +1052,7 @@ public class PluginDataSourceService
         this.currentVersion = currentVersion;
         refreshSessionIfNeeded();
         JSONObject requestRespParam = getUpgradeInfo(0, pluginInfoModels);
-        PluginUpgradeModel upgradeModel = UpgradeModelParser.parseUpgradeModel(requestRespParam);
+        PluginUpgradeModel upgradeModel = UpgradeModelParser.parseUpgradeInfo(requestRespParam);
         Message msg = handler.obtainMessage();
         // The success code is sent even when the parsed model is null, so receivers must check
         // obj.

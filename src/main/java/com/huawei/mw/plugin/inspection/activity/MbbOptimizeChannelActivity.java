@@ -23,7 +23,7 @@ import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.NumberUtil;
+import cafebabe.NumberParser2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -696,7 +696,7 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                                     int index = 0;
                                     for (String str : powerArray) {
                                         index++;
-                                        int intValue = NumberUtil.parseIntOrZero(str);
+                                        int intValue = NumberParser2.parseIntOrZero(str);
                                         if (intValue != 0) {
                                             powerMap.put(index, intValue);
                                         }

@@ -28,7 +28,7 @@ import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.NetworkModeSwitch;
 import cafebabe.ResponseCallback4;
-import cafebabe.RouterLoginUtils;
+import cafebabe.HomeCurrentDeviceUtils;
 import cafebabe.WeakActivityHandler;
 
 import com.alibaba.fastjson.JSON;
@@ -1005,7 +1005,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
      * stored.
      */
     private boolean isLocalRouterNeedLoginAfterReconnect() {
-        return !RouterLoginUtils.isRouterRegister() && App.isHomeApp()
+        return !HomeCurrentDeviceUtils.isRouterRegister() && App.isHomeApp()
             && !TextUtils.isEmpty(BaseUrlProvider.getCipherString());
     }
 
@@ -1132,7 +1132,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
             if (HomeDeviceManager.isbLocal()) {
                 if (!CommonLibUtils.isCurrentBandStyle5G(optimizeChannelActivity)) {
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("reconnectWifi current is 2.4g wifi"));
-                    if (!RouterLoginUtils.isAutoLogin()) {
+                    if (!HomeCurrentDeviceUtils.isAutoLoginAvailable()) {
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("reconnectWifi is not auto login"));
                         optimizeChannelActivity.showExitToHomeDialog();
                     } else {

@@ -617,7 +617,7 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
     }
 
     @Override
-    protected final void refreshDataFlowStatus() {
+    protected final void refreshDataFlow() {
         // 此页面不刷新流量状态
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import cafebabe.DeviceListAdapter2;
+import cafebabe.GameAccelerateDeviceAdapter;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
@@ -67,9 +67,9 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
     List<GameAccelerateDeviceEntity> activeDevices = new ArrayList<>(10);
     List<GameAccelerateDeviceEntity> recordDevices = new ArrayList<>(10);
 
-    DeviceListAdapter2 activeDevicesAdapter;
+    GameAccelerateDeviceAdapter activeDevicesAdapter;
 
-    DeviceListAdapter2 recordDevicesAdapter;
+    GameAccelerateDeviceAdapter recordDevicesAdapter;
 
     SlipButtonView gameSwitchButton;
 
@@ -117,10 +117,10 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
         // The switch starts checked before any data arrives; the router's real state is applied in
         // message 0.
         gameSwitchButton.setChecked(true);
-        activeDevicesAdapter = new DeviceListAdapter2(context, activeDevices);
+        activeDevicesAdapter = new GameAccelerateDeviceAdapter(context, activeDevices);
         deviceListView.setAdapter(activeDevicesAdapter);
 
-        recordDevicesAdapter = new DeviceListAdapter2(context, recordDevices);
+        recordDevicesAdapter = new GameAccelerateDeviceAdapter(context, recordDevices);
         recordListView.setAdapter(recordDevicesAdapter);
 
         // Turning on posts the change at once, with outcomes arriving as message 1, or messages 2
@@ -255,7 +255,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                 } else {
                     deviceListView.setVisibility(View.VISIBLE);
                     noGameLayout.setVisibility(View.GONE);
-                    activeDevicesAdapter.dataList = activeDevices;
+                    activeDevicesAdapter.mDataList = activeDevices;
                     activeDevicesAdapter.notifyDataSetChanged();
                 }
                 if (recordDevices.isEmpty()) {
@@ -264,7 +264,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                 } else {
                     recordListView.setVisibility(View.VISIBLE);
                     noRecordLayout.setVisibility(View.GONE);
-                    recordDevicesAdapter.dataList = recordDevices;
+                    recordDevicesAdapter.mDataList = recordDevices;
                     recordDevicesAdapter.notifyDataSetChanged();
                 }
             }
@@ -390,7 +390,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                     } else {
                         deviceListView.setVisibility(View.VISIBLE);
                         noGameLayout.setVisibility(View.GONE);
-                        activeDevicesAdapter.dataList = activeDevices;
+                        activeDevicesAdapter.mDataList = activeDevices;
                         activeDevicesAdapter.notifyDataSetChanged();
                     }
                     if (recordDevices.isEmpty()) {
@@ -399,7 +399,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                     } else {
                         recordListView.setVisibility(View.VISIBLE);
                         noRecordLayout.setVisibility(View.GONE);
-                        recordDevicesAdapter.dataList = recordDevices;
+                        recordDevicesAdapter.mDataList = recordDevices;
                         recordDevicesAdapter.notifyDataSetChanged();
                     }
                 }
@@ -561,7 +561,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                                             } else {
                                                 gameAccelerateActivity.deviceListView.setVisibility(View.VISIBLE);
                                                 gameAccelerateActivity.noGameLayout.setVisibility(View.GONE);
-                                                gameAccelerateActivity.activeDevicesAdapter.dataList = gameAccelerateActivity.activeDevices;
+                                                gameAccelerateActivity.activeDevicesAdapter.mDataList = gameAccelerateActivity.activeDevices;
                                                 gameAccelerateActivity.activeDevicesAdapter.notifyDataSetChanged();
                                             }
                                             if (gameAccelerateActivity.recordDevices.isEmpty()) {
@@ -570,7 +570,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                                             } else {
                                                 gameAccelerateActivity.recordListView.setVisibility(View.VISIBLE);
                                                 gameAccelerateActivity.noRecordLayout.setVisibility(View.GONE);
-                                                gameAccelerateActivity.recordDevicesAdapter.dataList = gameAccelerateActivity.recordDevices;
+                                                gameAccelerateActivity.recordDevicesAdapter.mDataList = gameAccelerateActivity.recordDevices;
                                                 gameAccelerateActivity.recordDevicesAdapter.notifyDataSetChanged();
                                             }
                                             // This keeps the poll going. Message 5 posts
@@ -609,14 +609,14 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                         // comes from message 5, which is sent together with this one.
                         gameAccelerateActivity.gameContentLayout.setVisibility(View.VISIBLE);
                         // 开启加速成功要刷新列表
-                        DeviceListAdapter2 deviceListAdapter = gameAccelerateActivity.activeDevicesAdapter;
+                        GameAccelerateDeviceAdapter deviceListAdapter = gameAccelerateActivity.activeDevicesAdapter;
                         if (gameAccelerateActivity.activeDevices.isEmpty()) {
                             gameAccelerateActivity.noGameLayout.setVisibility(View.VISIBLE);
                             gameAccelerateActivity.deviceListView.setVisibility(View.GONE);
                         } else {
                             gameAccelerateActivity.deviceListView.setVisibility(View.VISIBLE);
                             gameAccelerateActivity.noGameLayout.setVisibility(View.GONE);
-                            deviceListAdapter.dataList = gameAccelerateActivity.activeDevices;
+                            deviceListAdapter.mDataList = gameAccelerateActivity.activeDevices;
                             deviceListAdapter.notifyDataSetChanged();
                         }
                         if (gameAccelerateActivity.recordDevices.isEmpty()) {
@@ -625,8 +625,8 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                         } else {
                             gameAccelerateActivity.recordListView.setVisibility(View.VISIBLE);
                             gameAccelerateActivity.noRecordLayout.setVisibility(View.GONE);
-                            DeviceListAdapter2 recordDevicesAdapter = gameAccelerateActivity.recordDevicesAdapter;
-                            recordDevicesAdapter.dataList = gameAccelerateActivity.recordDevices;
+                            GameAccelerateDeviceAdapter recordDevicesAdapter = gameAccelerateActivity.recordDevicesAdapter;
+                            recordDevicesAdapter.mDataList = gameAccelerateActivity.recordDevices;
                             recordDevicesAdapter.notifyDataSetChanged();
                         }
                         return;

@@ -526,7 +526,7 @@ public class GreenChannelActivity extends HiLinkBaseActivity
         nonsupportAdapter = new GreenChannelDeviceAdapter(this, nonsupportList);
         nonsupportGridView.setAdapter(nonsupportAdapter);
 
-        allowJoinAdapter.listener = new GreenChannelDeviceAdapter.OnDeviceActionListener() {
+        allowJoinAdapter.onDeviceActionListener = new GreenChannelDeviceAdapter.OnDeviceActionListener() {
             @Override
             public void onJoinClick(int position) {
                 FileLogger.log(4, "GreenChannelActivity", FileLogger.joinArgs("addSingleDevice"));
@@ -543,7 +543,7 @@ public class GreenChannelActivity extends HiLinkBaseActivity
             }
         };
 
-        joinedAdapter.listener = new GreenChannelDeviceAdapter.OnDeviceActionListener() {
+        joinedAdapter.onDeviceActionListener = new GreenChannelDeviceAdapter.OnDeviceActionListener() {
             @Override
             public void onJoinClick(int position) {
                 // Removing a joined device needs confirmation. The positive button cancels and the

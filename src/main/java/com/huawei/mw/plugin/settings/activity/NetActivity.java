@@ -412,7 +412,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
      * 8 is View.GONE and 0 is View.VISIBLE. The switch is queried only while its item is shown.
      */
     @Override
-    protected final void refreshDataFlowStatus() {
+    protected final void refreshDataFlow() {
         if (this.dataFlowLayout.getVisibility() != 8) {
             queryDataFlowSwitch();
         }

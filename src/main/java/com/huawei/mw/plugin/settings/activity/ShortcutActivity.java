@@ -23,7 +23,7 @@ import cafebabe.FileLogger;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
-import cafebabe.WlanUtils;
+import com.huawei.hilinkcomp.common.lib.utils.WifiConnectUtils;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
@@ -829,7 +829,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         // By operator precedence, this reads as: (no Wi-Fi and not a remote HOME device) or not
         // logged in. A remote HOME device may proceed without Wi-Fi, but every device needs login
         // status "0".
-        boolean isNetworkNotReady = !WlanUtils.isWifiConnected(this)
+        boolean isNetworkNotReady = !WifiConnectUtils.isWifiConnected(this)
                 && (Entity.getDeviceType() != Entity.DEVICE_TYPE.HOME || HomeDeviceManager.isbLocal())
                 || !LOGIN_SUCCESS.equals(EntityCache.getEntityString("login-status"));
         if (isNetworkNotReady) {

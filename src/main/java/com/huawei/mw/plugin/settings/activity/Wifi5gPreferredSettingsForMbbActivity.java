@@ -2773,7 +2773,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
     }
 
     void update5gPasswordStrength() {
-        int strength = PasswordUtils.checkPasswordStrength(password5g.getText().toString(), null);
+        int strength = PasswordUtils.calculatePasswordStrength(password5g.getText().toString(), null);
         pwdLevelTip5g.setVisibility(View.VISIBLE);
         // Strength values other than 1 to 3 leave the previous text in place, while the tip is
         // still shown.
@@ -2790,7 +2790,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
     }
 
     void update2gPasswordStrength() {
-        int strength = PasswordUtils.checkPasswordStrength(password2g.getText().toString(), null);
+        int strength = PasswordUtils.calculatePasswordStrength(password2g.getText().toString(), null);
         pwdLevelTip2g.setVisibility(View.VISIBLE);
         if (strength == 1) {
             pwdLevelTip2g.setText(getString(R.string.IDS_plugin_offload_wifi_single_weak));

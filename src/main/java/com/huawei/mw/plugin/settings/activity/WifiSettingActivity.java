@@ -750,7 +750,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
         if (deviceInfo != null)
         {
-            defaultLoginPassword = PasswordUtils.getDefaultLoginPassword(activityContext, deviceInfo);
+            defaultLoginPassword = PasswordUtils.getStoredPassword(activityContext, deviceInfo);
         }
         // A missing or empty default login password falls back to "admin".
         if (defaultLoginPassword == null || "".equals(defaultLoginPassword))

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cafebabe.CountdownTimer2;
+import cafebabe.CountdownTimer;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -18,7 +18,7 @@ import cafebabe.NumberParser2;
 import cafebabe.ResponseCallback4;
 import cafebabe.ViewUtils5;
 import cafebabe.WlanWpsManageController;
-import cafebabe.WlanWpsManageDeviceInfoCallback;
+import cafebabe.StartWpsCallback;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -240,7 +240,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
             }
             // 查询设备信息
             Entity entity = deviceInfoLoader.mEntity;
-            WlanWpsManageDeviceInfoCallback callback = new WlanWpsManageDeviceInfoCallback(deviceInfoLoader);
+            StartWpsCallback callback = new StartWpsCallback(deviceInfoLoader);
             entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
         }
     }
@@ -460,7 +460,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
         if (deviceInfoLoader != null) {
             // Removes the device info timeout task so it does not fire after the page closes. This
             // only applies when a loader was created, which happens on HOME devices.
-            CountdownTimer2 timeoutTimer = deviceInfoLoader.timeoutTimer;
+            CountdownTimer timeoutTimer = deviceInfoLoader.timeoutTimer;
             timeoutTimer.handler.removeCallbacks(timeoutTimer.runnable);
         }
         super.finish();
@@ -902,7 +902,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
             pressWpsTip.setText("");
             waitToConnectTip.setVisibility(View.VISIBLE);
             Entity entity = deviceInfoLoader.mEntity;
-            WlanWpsManageDeviceInfoCallback callback = new WlanWpsManageDeviceInfoCallback(deviceInfoLoader);
+            StartWpsCallback callback = new StartWpsCallback(deviceInfoLoader);
             entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getCachedEntity("device-info"), callback);
         }
     }

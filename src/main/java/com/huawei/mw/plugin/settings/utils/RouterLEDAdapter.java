@@ -58,7 +58,7 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     {
         LEDViewHolder holder = (LEDViewHolder) viewHolder;
         holder.routerName.setText(routerList.get(position).deviceName);
-        if (routerList.get(position).isControllable)
+        if (routerList.get(position).hasLedStatus)
         {
             holder.slipButton.setVisibility(View.VISIBLE);
             holder.slipButton.setChecked(routerList.get(position).isOpen);

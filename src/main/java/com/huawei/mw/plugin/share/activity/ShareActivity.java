@@ -113,8 +113,8 @@ public class ShareActivity extends HiLinkBaseActivity
             }
             // The pending flag is cleared and a refusal is recorded. onResume shows the dialog
             // again only while the flag is still pending.
-            FileShareServer.setConfirmPending(false);
-            FileShareServer.setConfirmAccepted(false);
+            FileShareServer.setHostSure(false);
+            FileShareServer.setConfirm(false);
         }
     };
 
@@ -131,8 +131,8 @@ public class ShareActivity extends HiLinkBaseActivity
                 dialogInterface.dismiss();
             }
             // The pending flag is cleared before acceptance is recorded, as in the refusal path.
-            FileShareServer.setConfirmPending(false);
-            FileShareServer.setConfirmAccepted(true);
+            FileShareServer.setHostSure(false);
+            FileShareServer.setConfirm(true);
         }
     };
 
@@ -1427,7 +1427,7 @@ public class ShareActivity extends HiLinkBaseActivity
         super.onResume();
         // A transfer request that arrived while the activity was hidden is still pending in
         // FileShareServer. The dialog is shown again unless one is already visible.
-        if (FileShareServer.isConfirmPending()
+        if (FileShareServer.isHostSure()
                 && (mConfirmDialogBase == null || !mConfirmDialogBase.isShowing()))
         {
             showConfirmDialog();
@@ -1990,7 +1990,7 @@ public class ShareActivity extends HiLinkBaseActivity
         {
             // quitRequested is set before the server socket is closed. A close error is logged,
             // and the reference is dropped in every case.
-            receiveThread.quitRequested = true;
+            receiveThread.stopped = true;
             try
             {
                 if (receiveThread.serverSocket != null)

@@ -1105,7 +1105,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                 String msg = intent.getStringExtra("sms_content");
                 // The phone number is stored before the null check, so a request with a missing
                 // body still replaces it.
-                mSenderReceiver.phoneNumber = phone;
+                mSenderReceiver.phone = phone;
                 if (phone == null || msg == null) {
                     FileLogger.writeLog(Log.ERROR, "StatisticsActivity",
                         FileLogger.joinArgs("mTrafficRevise----phone or body is null"));
@@ -1122,7 +1122,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                             reviseHandler.removeMessages(0);
                             reviseHandler.sendEmptyMessage(0);
                         } else {
-                            mSenderReceiver.mHandler.postDelayed(mSenderReceiver.checkCommandTask, 3000L);
+                            mSenderReceiver.mHandler.postDelayed(mSenderReceiver.sendCheckRunnable, 3000L);
                         }
                     }
                 });
@@ -1137,7 +1137,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                 if (queryInfo == null || queryInfo.getUsed() == -1) {
                     return;
                 }
-                mSenderReceiver.mHandler.removeCallbacks(mSenderReceiver.readCommandTask);
+                mSenderReceiver.mHandler.removeCallbacks(mSenderReceiver.readRunnable);
                 dismissWaitingDialogBase();
                 // Cancels the timeout before anything else, so a late what 0 cannot show a failure
                 // after the success toast.
@@ -1205,7 +1205,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                     ReceiverUtils.unregisterSafely(activity.smsReceiver, activity);
                     activity.dismissWaitingDialogBase();
                     ToastUtil.showShortToast(activity, activity.getString(R.string.IDS_plugin_statistics_revise_failed));
-                    activity.mSenderReceiver.mHandler.removeCallbacks(activity.mSenderReceiver.readCommandTask);
+                    activity.mSenderReceiver.mHandler.removeCallbacks(activity.mSenderReceiver.readRunnable);
 
                     break;
                 case 1:
@@ -1367,7 +1367,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                     mSenderReceiver.queryReviseTime(netFlowQueryHelper);
                     // The read task is due after 10 s, and the overall failure timeout after 40 s.
                     // A usable query result cancels both.
-                    mSenderReceiver.mHandler.postDelayed(mSenderReceiver.readCommandTask, 10000L);
+                    mSenderReceiver.mHandler.postDelayed(mSenderReceiver.readRunnable, 10000L);
                     showWaitingDialogBase(getString(R.string.IDS_plugin_statistics_hard_revising));
                     reviseHandler.sendEmptyMessageDelayed(0, 40000L);
                 } else {

@@ -872,7 +872,7 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                                 reviseHandler.sendEmptyMessage(0);
                             } else {
                                 // After a successful send, sendResultRunnable runs 3 s later.
-                                mSenderReceiver.mHandler.postDelayed(mSenderReceiver.sendResultRunnable, 3000L);
+                                mSenderReceiver.mHandler.postDelayed(mSenderReceiver.sendCheckRunnable, 3000L);
                             }
                         }
                     };

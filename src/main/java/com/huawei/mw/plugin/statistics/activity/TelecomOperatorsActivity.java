@@ -111,7 +111,7 @@ public class TelecomOperatorsActivity extends HiLinkBaseActivity {
                                 reviseHandler.sendEmptyMessage(0);
                             } else {
                                 // After a successful send, the sender's check runs 3 s later.
-                                mSenderReceiver.mHandler.postDelayed(mSenderReceiver.checkRunnable, 3000L);
+                                mSenderReceiver.mHandler.postDelayed(mSenderReceiver.sendCheckRunnable, 3000L);
                             }
                         }
                     });

@@ -54,7 +54,7 @@ public final class FlowUpdateTask implements Runnable {
                 FileLogger.joinArgs("updateFlowData(List<FlowDataModel> mModel) begin"));
             for (FlowDataModel model : needUpdate) {
                 if (model != null) {
-                    FlowDataParser.updateFlowModel(model);
+                    FlowDataParser.updateFlowData2(model);
                 }
             }
             // The cache is reloaded after the updates so later readers see the new totals. The

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.CommonUtil2;
-import cafebabe.ConnectedUserPresenter$19;
+import cafebabe.QosClassCallback;
 import cafebabe.ConnectedUserPresenter;
 import cafebabe.DefaultWanCallback;
 import cafebabe.DeleteHostCallback;
@@ -489,7 +489,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             ConnectedUserPresenter currentPresenter = presenter;
             Boolean.valueOf(currentPresenter.mIsBlockUser);
             // When blocking, an active download limit is first turned off by posting a QoS model
-            // built with false. Callback $19 receives that model and carries on from there.
+            // built with false. QosClassCallback receives that model and carries on from there.
             // isQosClosedForBlock records this so a failed block (message 5) restores the limit.
             if (currentPresenter.mIsBlockUser) {
                 // 已开启限速时先关闭限速再提交黑名单
@@ -498,7 +498,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     currentPresenter.isQosClosedForBlock = true;
                     QosClassIoEntityModel qosModel = currentPresenter.buildQosClassModel(false);
                     Entity entity = currentPresenter.mEntity;
-                    ConnectedUserPresenter$19 callback = new ConnectedUserPresenter$19(currentPresenter, qosModel);
+                    QosClassCallback callback = new QosClassCallback(currentPresenter, qosModel);
                     entity.currentBuilder = new QosClassBuilder(qosModel);
                     Entity.sendPostRequest(entity.currentBuilder, callback);
                     return;

@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
-import cafebabe.GlobalModuleSwitchUtil;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.HiLinkRequestApi;
-import cafebabe.UuidUtil;
+import cafebabe.CommonUtils4;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -225,7 +225,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                 final InnerMacFilterEntityModel defaultModel2 = new MacFilterEntityModel().getDefaultModel("08:00", "23:00");
                                 defaultModel2.getDevices().add(ParentControlManagerActivity.this.macAddress);
                                 // A generated UUID serves as the rule name.
-                                defaultModel2.setRuleName(UuidUtil.generateUuid());
+                                defaultModel2.setRuleName(CommonUtils4.generateUuid());
                                 defaultModel2.setTimeMode(1);
                                 ParentControlManagerActivity.this.openMacFilterTimeEditor(defaultModel2, null, false);
                             }
@@ -349,7 +349,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                             innerMacFilterEntityModel.setMondayEnable(true);
                                         }
                                         else if (innerMacFilterEntityModel.getTimeMode() == 1) {
-                                            final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalModuleSwitchUtil.getDeviceCapability();
+                                            final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalCapabilityProvider.getDeviceCapability();
                                             final boolean supportParentControlV2 = deviceCapability != null && deviceCapability.isSupportParentControlV2();
                                             innerMacFilterEntityModel.setSundayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSundayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSundayFrom(), innerMacFilterEntityModel.getSundayTo()));
                                             innerMacFilterEntityModel.setSaturdayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSaturdayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSaturdayFrom(), innerMacFilterEntityModel.getSaturdayTo()));
@@ -811,7 +811,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                                 innerMacFilterEntityModel.setMondayEnable(true);
                                             }
                                             else if (innerMacFilterEntityModel.getTimeMode() == 1) {
-                                                final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalModuleSwitchUtil.getDeviceCapability();
+                                                final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalCapabilityProvider.getDeviceCapability();
                                                 final boolean supportParentControlV2 = deviceCapability != null && deviceCapability.isSupportParentControlV2();
                                                 innerMacFilterEntityModel.setSundayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSundayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSundayFrom(), innerMacFilterEntityModel.getSundayTo()));
                                                 innerMacFilterEntityModel.setSaturdayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSaturdayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSaturdayFrom(), innerMacFilterEntityModel.getSaturdayTo()));
@@ -1306,7 +1306,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                                                             innerMacFilterEntityModel.setMondayEnable(true);
                                                                         }
                                                                         else if (innerMacFilterEntityModel.getTimeMode() == 1) {
-                                                                            final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalModuleSwitchUtil.getDeviceCapability();
+                                                                            final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalCapabilityProvider.getDeviceCapability();
                                                                             final boolean supportParentControlV2 = deviceCapability != null && deviceCapability.isSupportParentControlV2();
                                                                             innerMacFilterEntityModel.setSundayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSundayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSundayFrom(), innerMacFilterEntityModel.getSundayTo()));
                                                                             innerMacFilterEntityModel.setSaturdayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSaturdayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSaturdayFrom(), innerMacFilterEntityModel.getSaturdayTo()));
@@ -1401,7 +1401,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                                                         innerMacFilterEntityModel.setMondayEnable(true);
                                                                     }
                                                                     else if (innerMacFilterEntityModel.getTimeMode() == 1) {
-                                                                        final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalModuleSwitchUtil.getDeviceCapability();
+                                                                        final GlobalModuleSwitchIoEntityModel deviceCapability = GlobalCapabilityProvider.getDeviceCapability();
                                                                         final boolean supportParentControlV2 = deviceCapability != null && deviceCapability.isSupportParentControlV2();
                                                                         innerMacFilterEntityModel.setSundayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSundayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSundayFrom(), innerMacFilterEntityModel.getSundayTo()));
                                                                         innerMacFilterEntityModel.setSaturdayEnable(supportParentControlV2 ? innerMacFilterEntityModel.isSaturdayEnable() : ParentControlManagerActivity.isValidTimeRange(innerMacFilterEntityModel.getSaturdayFrom(), innerMacFilterEntityModel.getSaturdayTo()));
@@ -1570,7 +1570,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
             if (adapter.getCount() == n) {
                 final InnerMacFilterEntityModel defaultModel = new MacFilterEntityModel().getDefaultModel("08:00", "23:00");
                 defaultModel.getDevices().add(this.macAddress);
-                defaultModel.setRuleName(UuidUtil.generateUuid());
+                defaultModel.setRuleName(CommonUtils4.generateUuid());
                 defaultModel.setTimeMode(1);
                 this.openMacFilterTimeEditor(defaultModel, null, false);
             }

@@ -223,7 +223,7 @@ public class DropHeader extends FrameLayout {
         scrollTarget.setTranslationY(0);
         expanded = false;
         if (statusCallback != null) {
-            statusCallback.onReset2();
+            statusCallback.onReset();
         }
         if (resetCallback != null) {
             resetCallback.onReset3();
@@ -346,9 +346,9 @@ public class DropHeader extends FrameLayout {
         void onShowing(float progress);
 
         /**
-         * onReset2
+         * onReset
          */
-        void onReset2();
+        void onReset();
     }
 
     /**

@@ -16,7 +16,7 @@ import android.util.Xml;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.ManagerFacade;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils4;
 import cafebabe.Logger;
 import cafebabe.LocaleUtil;
 import cafebabe.NotificationUtils;
@@ -24,7 +24,7 @@ import cafebabe.ConnectHelper;
 import cafebabe.AppGlobals;
 import cafebabe.DevicePackageInfo;
 import cafebabe.ServerUrls;
-import cafebabe.DeviceInfo;
+import cafebabe.DeviceInfo9;
 
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.base.event.Event;
@@ -138,7 +138,7 @@ public class HOTAService extends BaseService {
         if (ProtocolAPI.getInstance().otaRunning) {
             return; // 升级中不做任何处理
         }
-        if (DeviceUtils.isAppInForeground(getApplicationContext())) { // 在前台
+        if (DeviceUtils4.isAppInForeground(getApplicationContext())) { // 在前台
             Event event = new Event<>(12295, getCloudVersion());
             Intent intent = new Intent("KEY_ACTION");
             intent.putExtra("KEY_EVENT", event);
@@ -587,7 +587,7 @@ public class HOTAService extends BaseService {
             }
             String newVersion = versionHandler.getParaVersion();
             String newCloudVersion = getCloudVersion();
-            String swVersion = DeviceInfo.getSwVersion();
+            String swVersion = DeviceInfo9.getSwVersion();
             Logger.info(TAG, "version check result: " + newVersion);
             Logger.info(TAG, "current new version: " + newCloudVersion);
             Logger.info(TAG, "current device version: " + swVersion);
@@ -868,14 +868,14 @@ public class HOTAService extends BaseService {
         }
 
         DevicePackageInfo devicePackageInfo = new DevicePackageInfo();
-        String swVersion = DeviceInfo.getSwVersion();
-        String deviceModel = DeviceInfo.deviceModel;
-        String otaPackageName = DeviceInfo.otaPackageName;
+        String swVersion = DeviceInfo9.getSwVersion();
+        String deviceModel = DeviceInfo9.deviceModel;
+        String otaPackageName = DeviceInfo9.otaPackageName;
         Logger.info(TAG, "checkNewVersion deviceModel: " + deviceModel + "otaPackageName:" + otaPackageName);
         // Device OTA related data
         devicePackageInfo.deviceName = "Huawei" + otaPackageName;
         devicePackageInfo.packageName = "com.huawei." + otaPackageName;
-        devicePackageInfo.deviceId = DeviceInfo.deviceId;
+        devicePackageInfo.deviceId = DeviceInfo9.deviceId;
         devicePackageInfo.packageType = "full";
         devicePackageInfo.firmware = swVersion;
         devicePackageInfo.packageVersionCode = swVersion;
@@ -908,7 +908,7 @@ public class HOTAService extends BaseService {
             return;
         }
 
-        String cotaDeviceName = DeviceInfo.deviceModel;
+        String cotaDeviceName = DeviceInfo9.deviceModel;
         Logger.info(TAG, "checkNewVersion deviceModel: " + cotaDeviceName);
         // An empty device model sends no request and no broadcast, so the caller hears nothing
         // back.
@@ -925,14 +925,14 @@ public class HOTAService extends BaseService {
             // later part starts with "&". So the update URL must already end in a query parameter
             // that takes the type as its value.
             String cotaVersionUrl = cloudUrl + cotaDeviceType;
-            String cotaSwVersion = DeviceInfo.getSwVersion();
+            String cotaSwVersion = DeviceInfo9.getSwVersion();
             cotaVersionUrl += "&ParamVersion=" + cotaSwVersion;
             cotaVersionUrl += "&DeviceName=" + "CMG0-PERRIER" + "&EMUI="
                     + "9.0.110" + "&Vendorcountry=" + "all_cn" + "&BaseVersion="
                     +"HMA-LGRP1-CHN 9.0.0.116M";
             Logger.info(TAG, "cota version check url: ParamVersion=" + cotaSwVersion);
 
-            String deviceId = DeviceInfo.deviceId;
+            String deviceId = DeviceInfo9.deviceId;
             OkhttpUtils.getInstance().requestWithDeviceId(cotaVersionUrl, deviceId, versionCheckCallback);
         }
     }
@@ -1106,7 +1106,7 @@ public class HOTAService extends BaseService {
             } catch (Exception e) {
                 // do nothing
             }
-            String swVersion = DeviceInfo.getSwVersion();
+            String swVersion = DeviceInfo9.getSwVersion();
             Logger.info(TAG, "version check result: " + version);
             // A new version with a known base URL clears every local file except hianalytics, then
             // saves the version and fetches the file list. If checkInProgress is true, it stops

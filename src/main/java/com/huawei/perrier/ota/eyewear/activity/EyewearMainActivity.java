@@ -39,19 +39,19 @@ import cafebabe.ConnectHelper;
 import cafebabe.ConnectionManager;
 import cafebabe.DeviceFaqManager;
 import cafebabe.DeviceMorePopup;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils4;
 import cafebabe.FoldScreenHelper;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.ManagerFacade;
 import cafebabe.MyApplication;
-import cafebabe.NpsHelper;
+import cafebabe.NpsPrefs;
 import cafebabe.NpsRequester;
 import cafebabe.ResultListener2;
 import cafebabe.ServerUrls;
 import cafebabe.StatusBarHelper;
 import cafebabe.TimeUtils;
-import cafebabe.ToastUtil;
+import cafebabe.ToastUtil2;
 
 import com.huawei.perrier.R;
 import com.huawei.perrier.goer.CompGoerApi;
@@ -261,7 +261,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (DeviceUtils.isNetworkAvailable) {
+                        if (DeviceUtils4.networkAvailable) {
                             return;
                         }
                         Logger.i(LOG_TAG, "queryDeviceInfoForInit");
@@ -404,7 +404,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             String mac = intent.getStringExtra("mac");
             // An invalid or missing address leaves connectAddress null. onResume then returns
             // early, and isSppState reports state 0 for every query.
-            if (mac != null && DeviceUtils.isValidMacAddress(mac)) {
+            if (mac != null && DeviceUtils4.isValidMacAddress(mac)) {
                 connectAddress = mac;
                 // Mask the middle of the address before logging
                 Logger.i(LOG_TAG, "new device is " + (!TextUtils.isEmpty(connectAddress)
@@ -438,8 +438,8 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
         profileReceiversRegistered = true;
 
         if (!TextUtils.isEmpty(connectAddress)) {
-            NpsRequester.setDevice(connectAddress);
-            NpsRequester.productName = EyewearMainActivity.EYEWEAR_CMODEL;
+            NpsRequester.setDeviceAddress(connectAddress);
+            NpsRequester.npsProductCode = EyewearMainActivity.EYEWEAR_CMODEL;
         }
         // Disabled while this page exists and set back to true in onDestroy.
         CompGoerApi.getInstance().enabled = false;
@@ -514,7 +514,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
         initialDeviceState();
         // Without a valid address no scan, reconnect or Bluetooth prompt happens. Only the state
         // text and views set by initialDeviceState remain.
-        if (!DeviceUtils.isValidMacAddress(connectAddress)) {
+        if (!DeviceUtils4.isValidMacAddress(connectAddress)) {
             Logger.e(LOG_TAG, "address is not valid");
             return;
         }
@@ -549,7 +549,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             // by event 20481, or by setConnectedUi(true).
             updateView.setEnabled(false);
             if (isSppState(CONNECT_STATE_CONNECTED)) {
-                if (DeviceUtils.isNetworkConnected(this)) {
+                if (DeviceUtils4.isNetworkConnected(this)) {
                     Logger.d(LOG_TAG, "网络可用");
                     Intent intent = new Intent(EyewearMainActivity.this, OTAActivity.class);
                     intent.putExtra("hota_Find_New_Version",EyewearMainActivity.OPERATION_FROM_NORMAL);
@@ -623,10 +623,10 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                 showOpenBluetoothDialog();
             }
         } else if (viewId == R.id.tv_nps_tip_no) {
-            NpsHelper.markDismissed(getApplicationContext(), NpsRequester.prefKey);
+            NpsPrefs.setNpsDismissed(getApplicationContext(), NpsRequester.npsKey);
             npsTipsView.setVisibility(View.GONE);
         } else if (viewId == R.id.tv_nps_tip_ok) {
-            if (DeviceUtils.isNetworkConnected(this)) {
+            if (DeviceUtils4.isNetworkConnected(this)) {
                 Logger.d(LOG_TAG, "网络可用");
                 Intent intent = new Intent(EyewearMainActivity.this, NPSActivity.class);
                 startActivity(intent);
@@ -1055,7 +1055,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             } else {
                 glassesBatteryText.setText(spleft);
                 glassesBatteryPercentText.setVisibility(View.VISIBLE);
-                glassesBatteryPercentText.setText(DeviceUtils.getPercentSuffix(this));
+                glassesBatteryPercentText.setText(DeviceUtils4.getPercentSuffix(this));
             }
 
             if (boxBattery > TAG_BATTERY_VALUE || boxBattery < BATTERY_MIN_VALUE) {
@@ -1064,7 +1064,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
             } else {
                 boxBatteryText.setText(spright);
                 boxBatteryPercentText.setVisibility(View.VISIBLE);
-                boxBatteryPercentText.setText(DeviceUtils.getPercentSuffix(this));
+                boxBatteryPercentText.setText(DeviceUtils4.getPercentSuffix(this));
             }
         } else {
             glassesBatteryText.setAlpha(0.3f);
@@ -1161,13 +1161,13 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
      */
     private void checkNpsEnable() {
         boolean checkNps = false;
-        String key = NpsRequester.prefKey;
+        String key = NpsRequester.npsKey;
         Context context = getApplicationContext();
         if (null != context && !TextUtils.isEmpty(key)) {
             SharedPreferences preferences = context.getSharedPreferences("nps_file", Context.MODE_PRIVATE);
             checkNps = preferences.getBoolean(key, true);
             if (checkNps) {
-                NpsRequester.checkNps(new NpsRequester.NpsCheckCallback() {
+                NpsRequester.queryNpsEnable(new NpsRequester.NpsEnableCallback() {
                     @Override
                     public void onResult(boolean enabled) {
                         Logger.d(LOG_TAG, "checkNpsEnable ==" + enabled);
@@ -1501,7 +1501,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                 // the page open.
                 if (event.getData() instanceof Intent) {
                     String deleteDeviceToast = ((Intent) event.getData()).getStringExtra("toast");
-                    ToastUtil.showShortToast(TextUtils.isEmpty(deleteDeviceToast) ? "null" : deleteDeviceToast);
+                    ToastUtil2.showShortToast(TextUtils.isEmpty(deleteDeviceToast) ? "null" : deleteDeviceToast);
                     finish();
                 }
                 break;

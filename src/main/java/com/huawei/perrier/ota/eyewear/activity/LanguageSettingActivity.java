@@ -11,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.ResultListener2;
 import cafebabe.Logger;
-import cafebabe.ToastUtil;
+import cafebabe.ToastUtil2;
 import cafebabe.LanguageAdapter;
 import cafebabe.ConnectHelper;
 import cafebabe.AppGlobals;
@@ -156,7 +156,7 @@ public class LanguageSettingActivity extends BaseActivity {
                 });
                 break;
             case 16385:
-                ToastUtil.showShortToast(getResources().getString(R.string.language_settings, selectedLanguageName));
+                ToastUtil2.showShortToast(getResources().getString(R.string.language_settings, selectedLanguageName));
                 break;
             case 16386:
                 // Moves the highlight back to the last position the device accepted.

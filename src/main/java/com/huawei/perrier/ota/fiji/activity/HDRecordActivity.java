@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils4;
 import cafebabe.Logger;
 import cafebabe.ByteUtil;
 
@@ -51,7 +51,7 @@ public class HDRecordActivity extends BaseActivity {
             String deviceMac = intent.getStringExtra("mac");
             // Without a valid MAC, bluetoothDevice stays null. Reads then return null and writes
             // return false, but the page still opens.
-            if (deviceMac != null && DeviceUtils.isValidMacAddress(deviceMac)){
+            if (deviceMac != null && DeviceUtils4.isValidMacAddress(deviceMac)){
                 macAddress = deviceMac;
                 String macString = null;
                 if (!TextUtils.isEmpty(macAddress)) {

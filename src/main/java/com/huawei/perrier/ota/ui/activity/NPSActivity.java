@@ -111,7 +111,7 @@ public class NPSActivity extends BaseActivity {
                 }
 
                 @Override
-                public final void onFailure(int i) {
+                public final void onError(int i) {
                     Logger5.debug("NPSActivity", "requestNpsUrl ==" + i);
                     NPSActivity.this.finish();
                 }

@@ -20,7 +20,7 @@ final class NpsLoadCallback implements NpsRequester.NpsRequestCallback {
     }
 
     @Override // cafebabe.NpsRequester.NpsRequestCallback
-    public final void onFailure(int i) {
+    public final void onError(int i) {
         if (this.activity.loadingDialog != null && this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
             this.activity.loadingDialog = null;

@@ -214,7 +214,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         MainHelpEntity deviceListTableEntity = DeviceListManager.getDeviceListTableByDeviceId(mProductId);
         // 如果是平板设备且设备kind为061，不显示位置选择
         return deviceListTableEntity != null
-            && IoUtils3.isPadDevice()
+            && ScreenLayoutUtils.isPadDevice()
             && "061".equals(deviceListTableEntity.getDeviceTypeId());
     }
 

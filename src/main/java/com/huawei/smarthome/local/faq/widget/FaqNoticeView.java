@@ -31,7 +31,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import cafebabe.Logger;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceProperties;
+import cafebabe.ScreenUtils;
 import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.common.lib.utils.ToastUtil;
@@ -144,7 +145,7 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
         minGap = getResources().getDimensionPixelOffset(R.dimen.faq_sdk_ui_16_dip);
 
         // One third of the screen height is the resize threshold used in onSizeChanged.
-        screenThirdHeight = DeviceUtils.getScreenHeight(context) / 3;
+        screenThirdHeight = ScreenUtils.getScreenHeight(context) / 3;
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
 
         View view = LayoutInflater.from(context).inflate(R.layout.faq_sdk_widget_notice_view, this);
@@ -167,7 +168,7 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
         if (ScreenLayoutUtils.isMateX() && ScreenLayoutUtils.isScreenSpreaded(mContext)) {
             ScreenLayoutUtils.setViewWidthByColumns(errorButton, 1, 3);
         } else {
-            DeviceUtils.setButtonWidth(mContext, errorButton);
+            ScreenLayoutUtils.setViewWidthForScreen(errorButton, mContext);
         }
     }
 
@@ -460,7 +461,7 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
             Context content = getContext();
             try {
                 Intent intent = new Intent();
-                if (DeviceUtils.isEmui()) {
+                if (DeviceProperties.isEmui()) {
                     intent.setAction(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
                     intent.putExtra("use_emui_ui", true);
                 } else {

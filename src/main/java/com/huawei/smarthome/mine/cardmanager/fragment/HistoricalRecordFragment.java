@@ -23,7 +23,7 @@ import cafebabe.DeviceListUtils;
 import cafebabe.DeviceRouteSwitcher;
 import cafebabe.FeedHistoryAdapter;
 import cafebabe.FeedManager;
-import cafebabe.FeedManager2;
+import cafebabe.FeedDataTableDao;
 import cafebabe.FeedDataUtil;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
@@ -140,7 +140,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
         // Without an activity, the view is returned with no adapter and no empty view attached.
         if (getActivity() != null)
         {
-            List<FeedDataTable> feedDataTables = FeedManager2.getFeedData();
+            List<FeedDataTable> feedDataTables = FeedDataTableDao.getFeedData();
             if (feedDataTables == null)
             {
                 feedDataTables = CommonUtils3.newEmptyArrayList();

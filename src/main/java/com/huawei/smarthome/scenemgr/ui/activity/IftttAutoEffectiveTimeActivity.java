@@ -243,13 +243,13 @@ public class IftttAutoEffectiveTimeActivity extends BaseIftttActivity implements
                 // falls to custom. Both "1,2,3,4,5,6,7" and "2,3,4,5,6,7,1" select every day.
                 // Anything else, including an empty string, selects custom.
                 if ("2,3,4,5,6".equals(daysOfWeek)) {
-                    RepeatDialogs.setCheckedItem(list, 0);
+                    RepeatDialogs.selectIndex(list, 0);
                 } else if ("7,1".equals(daysOfWeek)) {
-                    RepeatDialogs.setCheckedItem(list, 1);
+                    RepeatDialogs.selectIndex(list, 1);
                 } else if (!"1,2,3,4,5,6,7".equals(daysOfWeek) && !"2,3,4,5,6,7,1".equals(daysOfWeek)) {
-                    RepeatDialogs.setCheckedItem(list, 3);
+                    RepeatDialogs.selectIndex(list, 3);
                 } else {
-                    RepeatDialogs.setCheckedItem(list, 2);
+                    RepeatDialogs.selectIndex(list, 2);
                 }
                 ListDialogFragment fragment = ListDialogFragment.newInstance(1, 1, list);
                 fragment.mTitleText = getString(com.huawei.smarthome.homecommon.R.string.hw_common_device_timing_timing_repeat_text);

@@ -130,7 +130,7 @@ public class CategoryActivity extends VmallBaseActivity implements CommonCallbac
         if (categoryInfoApi != null) {
             Request<String> request = categoryInfoApi.requestCategoryInfo(this, requestParam, userAgent);
             if (request != null) {
-                request.enqueue(new SearchRequester.CategoryInfoCallback(searchRequester, this));
+                request.execute(new SearchRequester.CategoryInfoCallback(searchRequester, this));
             }
         }
     }

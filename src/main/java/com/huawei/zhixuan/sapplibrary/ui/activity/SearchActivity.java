@@ -50,8 +50,6 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.ViewUtils;
 import cafebabe.SearchHistoryAdapter;
 import cafebabe.SearchRequester;
-import cafebabe.SearchRequester$14;
-import cafebabe.SearchRequester$7;
 import cafebabe.SecurePrefs;
 import cafebabe.ToastUtils;
 import cafebabe.VmallNavigator;
@@ -1007,7 +1005,7 @@ public class SearchActivity extends VmallBaseActivity
             Request<BaseResponse> request = searchApi.requestSearchClearHistory(this, euid,
                 SearchRequester.getCommonParam(null), userAgent);
             if (request != null) {
-                request.enqueue(new SearchRequester$14(requester, callback));
+                request.execute(new SearchRequester.ResponseAdapter<>(requester, callback));
             }
         }
     }
@@ -1270,7 +1268,7 @@ public class SearchActivity extends VmallBaseActivity
                 Request<SearchResultResponse> request = searchApi.requestSearchResult(this, params, euidParam,
                     SearchRequester.getCommonParam(null), userAgent);
                 if (request != null) {
-                    request.enqueue(new SearchRequester$7(requester, callback));
+                    request.execute(new SearchRequester.ResponseAdapter<>(requester, callback));
                 }
             }
         } else {

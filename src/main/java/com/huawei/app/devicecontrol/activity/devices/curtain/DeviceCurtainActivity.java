@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
-import cafebabe.DeviceServiceUtils;
+import cafebabe.DeviceTimeDelayUtils;
 import cafebabe.Logger;
 import cafebabe.SafeHandler;
 import cafebabe.ViewUtils;
@@ -130,7 +130,7 @@ public class DeviceCurtainActivity extends BaseDeviceActivity
     @Override
     public BaseServiceTypeEntity getService(@NonNull String serviceId) {
         // Only the "current" service gets an entity to fill; other ids get null.
-        String currentService = DeviceServiceUtils.findServiceId(mDeviceInfo, "current");
+        String currentService = DeviceTimeDelayUtils.findServiceId(mDeviceInfo, "current");
         if (TextUtils.equals(currentService, serviceId)) {
             return new CharacteristicsEntity();
         } else {
@@ -141,7 +141,7 @@ public class DeviceCurtainActivity extends BaseDeviceActivity
     @Override
     public void putService(String serviceId, BaseServiceTypeEntity service) {
         if (!TextUtils.isEmpty(serviceId) && TextUtils.equals(serviceId,
-            DeviceServiceUtils.findServiceId(mDeviceInfo, "current"))) {
+            DeviceTimeDelayUtils.findServiceId(mDeviceInfo, "current"))) {
             if (!(service instanceof CharacteristicsEntity)) {
                 return;
             }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.BaseUtil2;
 import cafebabe.ResultCallback;
 import cafebabe.DateUtils4;
-import cafebabe.LampModeItem;
+import cafebabe.LampModeEntity;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.WeakRefHandler;
@@ -76,7 +76,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
     private TextView switchDelayText;
     private RecyclerView modeRecyclerView;
     private ReadingLampModeAdapter modeAdapter;
-    private ArrayList<LampModeItem> modeList;
+    private ArrayList<LampModeEntity> modeList;
     LinearLayout foldLayout;
     ImageView foldSwitch;
     private VoiceProgress brightnessProgress;
@@ -216,10 +216,10 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
         // mode 6 shows the colour temperature row.
         if (this.modeList == null) {
             this.modeList = new ArrayList<>(4);
-            this.modeList.add(new LampModeItem(R.drawable.reading_lamp_mode_read, getString(R.string.reading_lamp_mode_reading), 2));
-            this.modeList.add(new LampModeItem(R.drawable.reading_lamp_mode_write, getString(R.string.reading_lamp_mode_writing), 3));
-            this.modeList.add(new LampModeItem(R.drawable.reading_lamp_mode_computer, getString(R.string.reading_lamp_mode_computer), 4));
-            this.modeList.add(new LampModeItem(R.drawable.reading_lamp_mode_favorite, getString(R.string.reading_lamp_mode_favorite), 6));
+            this.modeList.add(new LampModeEntity(R.drawable.reading_lamp_mode_read, getString(R.string.reading_lamp_mode_reading), 2));
+            this.modeList.add(new LampModeEntity(R.drawable.reading_lamp_mode_write, getString(R.string.reading_lamp_mode_writing), 3));
+            this.modeList.add(new LampModeEntity(R.drawable.reading_lamp_mode_computer, getString(R.string.reading_lamp_mode_computer), 4));
+            this.modeList.add(new LampModeEntity(R.drawable.reading_lamp_mode_favorite, getString(R.string.reading_lamp_mode_favorite), 6));
         }
         this.modeAdapter = new ReadingLampModeAdapter(this, this.modeList);
         this.modeRecyclerView.setAdapter(this.modeAdapter);
@@ -654,14 +654,14 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
     private void updateLightMode(int i) {
         if (this.modeList != null) {
             this.currentMode = i;
-            for (LampModeItem lampModeItem : this.modeList) {
+            for (LampModeEntity lampModeItem : this.modeList) {
                 if (lampModeItem != null) {
                     // An item is marked selected only when it matches the mode and the lamp is on.
                     // With the lamp off, or an unknown mode, no item is selected.
                     if (lampModeItem.mMode != i || !this.lightSwitch.isSelected()) {
-                        lampModeItem.selectState = 0;
+                        lampModeItem.status = 0;
                     } else {
-                        lampModeItem.selectState = 1;
+                        lampModeItem.status = 1;
                     }
                 }
             }

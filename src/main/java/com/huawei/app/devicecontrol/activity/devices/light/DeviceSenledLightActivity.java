@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.DeviceRuleHelper;
-import cafebabe.DeviceServiceUtils;
+import cafebabe.DeviceTimeDelayUtils;
 import cafebabe.DisplayUtils2;
 import cafebabe.TextEscapeUtils;
 
@@ -225,7 +225,7 @@ public class DeviceSenledLightActivity extends BaseDeviceActivity implements Vie
             return new SenledSwitchEntity();
         } else if ("brightness".equals(serviceType)) {
             return new SenledBrightnessEntity();
-        } else if (TextUtils.equals(DeviceServiceUtils.findServiceId(mDeviceInfo, "delay"), serviceType)) { // 定时
+        } else if (TextUtils.equals(DeviceTimeDelayUtils.findServiceId(mDeviceInfo, "delay"), serviceType)) { // 定时
             return new DelayEntity();
         }
         return null;

@@ -175,7 +175,7 @@ public class DeviceFilterElementActivity extends BaseActivity implements View.On
         }
 
         @Override
-        public final void onResult5(DeviceFilterElementActivity refObject,
+        public final void handleResult(DeviceFilterElementActivity refObject,
                 int errcode, String errmsg, Object data) {
             // The result is only logged. The page's texts and progress bar are not updated on
             // success or failure.

@@ -871,7 +871,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
         }
 
         @Override
-        public final void onQueryResult(final Object activityObj, final int errorCode,
+        public final void handleResult(final Object activityObj, final int errorCode,
                                         final String callFunction, final Object obj) {
             // A null activity means there is no page left to update, so the result is dropped.
             final DeviceSocketActivity activity = (DeviceSocketActivity) activityObj;

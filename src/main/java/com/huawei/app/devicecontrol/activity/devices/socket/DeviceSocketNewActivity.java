@@ -832,7 +832,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
         }
 
         @Override
-        public final void onQueryResult(Object object, int resultCode, String errorCode, Object resultObj) {
+        public final void handleResult(Object object, int resultCode, String errorCode, Object resultObj) {
             // The activity is held softly by the base callback. This may be null once the page is
             // collected, and then the result is dropped.
             DeviceSocketNewActivity deviceSocketNewActivity = (DeviceSocketNewActivity) object;

@@ -1,8 +1,8 @@
 package com.huawei.hilink.framework.kit.entity.model;
 
 import cafebabe.JsonUtil;
-import cafebabe.Log;
-import cafebabe.NumberUtils;
+import cafebabe.GlobalHolder;
+import cafebabe.NumberParser;
 import cafebabe.ObjectConvertUtils;
 
 import java.util.Map;
@@ -562,8 +562,8 @@ public class GlobalModuleSwitchBuilder extends BaseBuilder {
             Object[] os = new Object[0];
             // Logging only happens when a logger has been installed; os is an empty argument array
             // for the message.
-            if (Log.sLogger != null) {
-                Log.sLogger.private4pError(true, "makeResponseEntity jsonMap is null", os);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.logError(true, "makeResponseEntity jsonMap is null", os);
             }
             return entity;
         }
@@ -622,8 +622,8 @@ public class GlobalModuleSwitchBuilder extends BaseBuilder {
         // logs and returns for any other caller.
         if ((entity == null) || (jsonMap == null)) {
             Object[] os = new Object[0];
-            if (Log.sLogger != null) {
-                Log.sLogger.private4pError(true, "updateEntity entity or jsonMap is null", os);
+            if (GlobalHolder.sLogger != null) {
+                GlobalHolder.sLogger.logError(true, "updateEntity entity or jsonMap is null", os);
             }
             return;
         }
@@ -672,6 +672,6 @@ public class GlobalModuleSwitchBuilder extends BaseBuilder {
         if (error == null) {
             return -1;
         }
-        return NumberUtils.parseInt(error.toString());
+        return NumberParser.parseInt(error.toString());
     }
 }

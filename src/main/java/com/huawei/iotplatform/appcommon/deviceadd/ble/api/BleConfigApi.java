@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import cafebabe.AppConfig;
 import cafebabe.AppLog;
-import cafebabe.BleAdapterManager;
+import cafebabe.AccountConfig;
 import cafebabe.BleGattControllerRegistry;
 import cafebabe.BooleanCallback;
 import cafebabe.ConfigUrlProvider;
@@ -36,7 +36,7 @@ import java.util.AbstractMap;
 
 /**
  * Static entry points for BLE device configuration. They hand work to the shared
- * BleAdapterManager, ServerConfig and LocationService singletons.
+ * AccountConfig, ServerConfig and LocationService singletons.
  */
 public class BleConfigApi {
     private static final String TAG = "BleConfigApi";
@@ -55,18 +55,18 @@ public class BleConfigApi {
             @Override // cafebabe.SuccessCallback
             public void onSuccess(boolean z) {
                 if (z) {
-                    BleAdapterManager instance = BleAdapterManager.getInstance();
+                    AccountConfig instance = AccountConfig.getInstance();
                     Context context = AppConfig.getContext();
-                    AppLog.info(BleAdapterManager.TAG, "init");
+                    AppLog.info(AccountConfig.TAG, "init");
                     // An empty url, or a null context below, returns before any server address is
                     // written or applied.
                     if (TextUtils.isEmpty(str)) {
-                        AppLog.warn(BleAdapterManager.TAG, "url is null");
+                        AppLog.warn(AccountConfig.TAG, "url is null");
                         return;
                     }
                     boolean z2 = false;
                     if (context == null) {
-                        AppLog.warn(BleAdapterManager.TAG, "context is null");
+                        AppLog.warn(AccountConfig.TAG, "context is null");
                         return;
                     }
                     Context applicationContext = context.getApplicationContext();
@@ -82,7 +82,7 @@ public class BleConfigApi {
                     // but it returns before the adapter and registry are set. Later starts then
                     // log "ble gatt is empty" and do nothing.
                     if (!z2) {
-                        AppLog.warn(BleAdapterManager.TAG, "not Support Ble");
+                        AppLog.warn(AccountConfig.TAG, "not Support Ble");
                         ServerConfig instance2 = ServerConfig.getInstance();
                         instance2.cloudDomain = ConfigUrlProvider.getConfigUrl().commercialDomain;
                         instance2.cloudPath = ConfigUrlProvider.getConfigUrl().commercialPath;
@@ -97,11 +97,11 @@ public class BleConfigApi {
                         bluetoothManager = (BluetoothManager) systemService;
                     }
                     if (bluetoothManager == null) {
-                        AppLog.warn(BleAdapterManager.TAG, "bluetoothManager is null");
+                        AppLog.warn(AccountConfig.TAG, "bluetoothManager is null");
                         return;
                     }
-                    instance.mBluetoothAdapter = bluetoothManager.getAdapter();
-                    instance.mBleGattControllerRegistry = new BleGattControllerRegistry();
+                    instance.bluetoothAdapter = bluetoothManager.getAdapter();
+                    instance.gattControllerRegistry = new BleGattControllerRegistry();
                     // The url must equal one of the known urls exactly. Any other value, with
                     // different case or an extra slash, falls through to the commercial cloud.
                     if (str.equals(ConfigUrlProvider.getConfigUrl().commercialUrl)) {
@@ -121,7 +121,7 @@ public class BleConfigApi {
                         instance6.cloudDomain = ConfigUrlProvider.getConfigUrl().preDomain;
                         instance6.cloudPath = ConfigUrlProvider.getConfigUrl().prePath;
                     } else {
-                        AppLog.info(BleAdapterManager.TAG, "url is invalid,use default commercial url");
+                        AppLog.info(AccountConfig.TAG, "url is invalid,use default commercial url");
                         ServerConfig instance7 = ServerConfig.getInstance();
                         instance7.cloudDomain = ConfigUrlProvider.getConfigUrl().commercialDomain;
                         instance7.cloudPath = ConfigUrlProvider.getConfigUrl().commercialPath;
@@ -143,15 +143,15 @@ public class BleConfigApi {
                     }
                     // Applied once, after both the cloud and the service fields are set.
                     ServerConfig.getInstance().apply();
-                    AppLog.debug(BleAdapterManager.TAG, "initNetConfig");
+                    AppLog.debug(AccountConfig.TAG, "initNetConfig");
                     // Net config is created only on the first successful init, with 1 reconnect,
                     // connect overtime 10000 and reconnect interval 2000. Later inits keep
                     // whatever is already set.
-                    if (instance.mBleNetConfig == null) {
-                        instance.mBleNetConfig = new BleNetConfig();
-                        instance.mBleNetConfig.setReconnectCount(1);
-                        instance.mBleNetConfig.setConnectOvertime(10000);
-                        instance.mBleNetConfig.setReconnectInterval(2000);
+                    if (instance.netConfig == null) {
+                        instance.netConfig = new BleNetConfig();
+                        instance.netConfig.setReconnectCount(1);
+                        instance.netConfig.setConnectOvertime(10000);
+                        instance.netConfig.setReconnectInterval(2000);
                     }
                 }
             }
@@ -166,12 +166,12 @@ public class BleConfigApi {
                 // check reports false and leaves the stored info unchanged.
                 if (z && booleanCallback != null) {
                     if (ParamsCheckUtil.checkDeviceNetConfigInfo(bleConfigInfo)) {
-                        BleAdapterManager instance = BleAdapterManager.getInstance();
-                        AppLog.info(BleAdapterManager.TAG, "setBleDeviceConfigInfo");
+                        AccountConfig instance = AccountConfig.getInstance();
+                        AppLog.info(AccountConfig.TAG, "setBleDeviceConfigInfo");
                         if (bleConfigInfo != null) {
-                            instance.mBleConfigInfo = bleConfigInfo;
+                            instance.configInfo = bleConfigInfo;
                         } else {
-                            AppLog.info(BleAdapterManager.TAG, "OnBleDeviceConfigInfoCallback is null");
+                            AppLog.info(AccountConfig.TAG, "OnBleDeviceConfigInfoCallback is null");
                         }
                         booleanCallback.onChanged(true);
                         return;
@@ -191,22 +191,22 @@ public class BleConfigApi {
             @Override // cafebabe.SuccessCallback
             public void onSuccess(boolean z) {
                 if (z) {
-                    BleAdapterManager instance = BleAdapterManager.getInstance();
-                    AppLog.info(BleAdapterManager.TAG, "startBleDeviceConfig");
+                    AccountConfig instance = AccountConfig.getInstance();
+                    AppLog.info(AccountConfig.TAG, "startBleDeviceConfig");
                     if (scanConfig != null) {
-                        instance.mIsconnecting = scanConfig.enabled;
-                        AppLog.debug(BleAdapterManager.TAG, "do nothing");
+                        instance.connecting = scanConfig.enabled;
+                        AppLog.debug(AccountConfig.TAG, "do nothing");
                         // Uses whatever info was stored most recently by setBleDeviceConfigInfo.
                         // This is null if none was ever accepted.
-                        BleConfigInfo bleConfigInfo = instance.mBleConfigInfo;
-                        AppLog.info(BleAdapterManager.TAG, "startBleNetConfig");
-                        BleGattControllerRegistry registry = instance.mBleGattControllerRegistry;
+                        BleConfigInfo bleConfigInfo = instance.configInfo;
+                        AppLog.info(AccountConfig.TAG, "startBleNetConfig");
+                        BleGattControllerRegistry registry = instance.gattControllerRegistry;
                         if (registry == null) {
-                            AppLog.error(BleAdapterManager.TAG, "ble gatt is empty");
+                            AppLog.error(AccountConfig.TAG, "ble gatt is empty");
                             return;
                         }
                         if (scanConfig == null) {
-                            AppLog.error(BleAdapterManager.TAG, "ble device is null");
+                            AppLog.error(AccountConfig.TAG, "ble device is null");
                             return;
                         }
                         AppLog.debug(BleGattControllerRegistry.TAG, "buildConnectingBle");
@@ -257,24 +257,24 @@ public class BleConfigApi {
                         if (controller != null) {
                             // The net config passed here is null if init never got that far.
                             controller.startConnect(scanConfig, bleConfigInfo, deviceConfigListener,
-                                    instance.mBleNetConfig);
+                                    instance.netConfig);
                         }
                         return;
                     }
-                    AppLog.error(BleAdapterManager.TAG, "BleDevice is null");
+                    AppLog.error(AccountConfig.TAG, "BleDevice is null");
                 }
             }
         });
     }
 
     public static void stopBleDeviceConfig(ScanConfig scanConfig) {
-        BleAdapterManager instance = BleAdapterManager.getInstance();
-        AppLog.info(BleAdapterManager.TAG, "stopBleNetConfig");
-        BleGattControllerRegistry bleGattControllerRegistry = instance.mBleGattControllerRegistry;
+        AccountConfig instance = AccountConfig.getInstance();
+        AppLog.info(AccountConfig.TAG, "stopBleNetConfig");
+        BleGattControllerRegistry bleGattControllerRegistry = instance.gattControllerRegistry;
         // This runs immediately, without waiting for readiness. Before init has built the
         // registry, nothing is removed.
         if (scanConfig == null || bleGattControllerRegistry == null) {
-            AppLog.warn(BleAdapterManager.TAG, "BleDevice or MultipleBleGattController is null");
+            AppLog.warn(AccountConfig.TAG, "BleDevice or MultipleBleGattController is null");
         } else {
             bleGattControllerRegistry.removeBleGattController(scanConfig);
         }

@@ -89,12 +89,12 @@ public final class ViewFinderView extends View {
             frame = null;
         } else {
             // 扫描框不超过屏幕宽高的3/4，并居中显示
-            DisplayMetrics displayMetrics = DensityUtils.getDisplayMetrics(cameraManager.contextHolder);
+            DisplayMetrics displayMetrics = DensityUtils.getDisplayMetrics(cameraManager.window);
             int screenWidth = displayMetrics.widthPixels;
             int screenHeight = displayMetrics.heightPixels;
-            if (cameraManager.contextHolder != null
-                    && DensityUtils.isPadLandscapeMode(cameraManager.contextHolder.getContext())) {
-                screenHeight = DensityUtils.getDisplayMetrics(cameraManager.contextHolder).heightPixels;
+            if (cameraManager.window != null
+                    && DensityUtils.isPadLandscapeMode(cameraManager.window.getContext())) {
+                screenHeight = DensityUtils.getDisplayMetrics(cameraManager.window).heightPixels;
                 // On a landscape pad the width comes from the height at 9:16. For example, a
                 // height of 1600 gives 1600 * 9 / 16 + 1 = 901.
                 screenWidth = screenHeight * 9 / 16 + 1;

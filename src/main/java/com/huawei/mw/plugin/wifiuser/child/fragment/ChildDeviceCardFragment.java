@@ -366,12 +366,12 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             toggleUrl();
         } else if (id == R.id.child_device_add_layout) {
             if (this.mainView != null) {
-                this.mainView.addChildDevice();
+                this.mainView.showSafeModeSwitch();
             }
         } else if (id == R.id.btn_pop_add_clone_new_device) {
             if (this.mainView != null) {
                 dismissMorePopup();
-                this.mainView.copyRuleToOtherDevice();
+                this.mainView.showAlarmState();
             }
         } else if (id == R.id.btn_pop_delete_device) {
             dismissMorePopup();
@@ -402,7 +402,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             openDeviceInfo();
         } else if (id == R.id.copy_rule_to_other_device) {
             if (this.mainView != null) {
-                this.mainView.copyRuleToOtherDevice();
+                this.mainView.showAlarmState();
             }
         } else if (id == R.id.remove_save_device) {
             showDeleteDeviceDialog();
@@ -467,7 +467,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
     }
 
     private void showDeleteDeviceDialog() {
-        ChildDialogs.showDeleteDeviceDialog(getActivity(), new ChildDialogs.OnConfirmListener() {
+        ChildDialogs.showChildDeleteDialog(getActivity(), new ChildDialogs.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 deleteDevice();
@@ -575,7 +575,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             return;
         }
         if (this.mainView != null) {
-            this.mainView.showProgressDialog();
+            this.mainView.showLoading();
         }
         ChildSafeMainMessageEntity quickSetting = new ChildSafeMainMessageEntity();
         SummaryTimeModel awardTime = new SummaryTimeModel();
@@ -685,10 +685,12 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
                 if (mainView != null) {
                     mainView.dismissLoading();
                 }
-                // On success the host removes the card; the fragment itself changes nothing.
+                // On success the host moves to the next card and reloads, which removes this one;
+                // the fragment itself changes nothing.
                 if (response != null && response.errorCode == 0) {
                     if (mainView != null) {
-                        mainView.onDeviceDeleted();
+                        mainView.showDeviceList();
+                        mainView.refreshView();
                     }
                 } else {
                     ToastUtil.showShortToast(context, R.string.IDS_common_settings_fail);
@@ -1430,7 +1432,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
             frameRecyclerLayout.setVisibility(View.VISIBLE);
             // Sorts the model's own list in place, and the adapter is given that same list. The
             // position passed to onFrameSwitch therefore indexes the same order that
-            // updateFramesEnable and ChildAppUtil.getFrameAt read.
+            // updateFramesEnable and ChildAppUtil.getItemAt read.
             Collections.sort(frames);
             this.timeFrameAdapter.frames = frames;
             this.timeFrameAdapter.notifyDataSetChanged();
@@ -1455,7 +1457,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
      * on failure the enable value is flipped back and the list redrawn.
      */
     void updateFrameEnable(int position, final boolean isEnable) {
-        final ChildFrameModel frame = ChildAppUtil.getFrameAt(mainMessage.getFrames(), position);
+        final ChildFrameModel frame = ChildAppUtil.getItemAt(mainMessage.getFrames(), position);
         if (frame == null || TextUtils.isEmpty(frame.getId())) {
             return;
         }
@@ -1463,7 +1465,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         frame.setEnable(isEnable ? 1 : 0);
         frame.setAction("newUpdate");
         if (mainView != null) {
-            mainView.showProgressDialog();
+            mainView.showLoading();
         }
         HilinkEntitySender.getInstance();
         EntityResponseCallback callback = new EntityResponseCallback() {
@@ -1502,7 +1504,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         }
         frames.get(position).setEnable(isEnable ? 1 : 0);
         if (mainView != null) {
-            mainView.showProgressDialog();
+            mainView.showLoading();
         }
         HilinkEntitySender.getInstance();
         HilinkEntitySender.sendChildDeviceFrame(mainMessage.getDevice(), frames, new EntityResponseCallback() {
@@ -1879,7 +1881,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         // Turning the pay restriction off (current value 1) needs confirmation first. The refresh
         // right after re-syncs the switch with the unchanged model while the dialog is open.
         if (this.mainMessage.getDenyPay() == 1) {
-            ChildDialogs.showPayRemindDialog(getActivity(), new ChildDialogs.OnConfirmListener() {
+            ChildDialogs.showWxPayRemindDialog(getActivity(), new ChildDialogs.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     sendPayStatus();

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import cafebabe.ChildAppListUtil;
 import cafebabe.ChildAppUtil;
 import cafebabe.ChildDialogs;
-import cafebabe.ChildFrameApi;
+import cafebabe.HilinkEntitySender;
 import cafebabe.ChildNetworkDialogUtils;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -986,7 +986,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     // Enabled frames use the value 1. The local list is changed before the
                     // request, and the callback receives the list, the index and the new state.
                     currentFrames.get(i).setEnable(check ? NET_DENY_FLAG : 0);
-                    ChildFrameApi.updateFrames(currentEntity.getDevice(), currentFrames,
+                    HilinkEntitySender.sendChildDeviceFrame(currentEntity.getDevice(), currentFrames,
                             new ControlTimeFrameCallBack(MbbChildSafeNetworkMainActivity.this,
                                     currentFrames, i, check));
                 }

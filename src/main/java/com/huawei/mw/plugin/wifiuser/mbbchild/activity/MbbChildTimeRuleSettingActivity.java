@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.ChildAppUtil;
-import cafebabe.ChildFrameApi;
+import cafebabe.HilinkEntitySender;
 import cafebabe.CommonUtil2;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
@@ -225,7 +225,7 @@ public class MbbChildTimeRuleSettingActivity extends HiLinkBaseActivity implemen
         showLoadingDialog();
         // The whole list, not just this rule, is sent for the device, so unchanged rules must stay
         // in frameList.
-        ChildFrameApi.setChildFrameList(deviceId, frameList, new ResponseCallback4() {
+        HilinkEntitySender.sendChildDeviceFrame(deviceId, frameList, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 dismissLoadingDialog();

@@ -5,7 +5,7 @@ import android.os.BadParcelableException;
 import android.view.View;
 import android.widget.TextView;
 
-import cafebabe.ChildFrameApi;
+import cafebabe.HilinkEntitySender;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -199,7 +199,7 @@ public class MbbDailyInternetTimeActivity extends HiLinkBaseActivity
         showLoadingDialog();
         final ChildFrameModel entityModel = ruleList.get(position);
         ruleList.remove(position);
-        ChildFrameApi.saveChildFrames(deviceId, ruleList, new ResponseCallback4() {
+        HilinkEntitySender.sendChildDeviceFrame(deviceId, ruleList, new ResponseCallback4() {
             @Override
             public final void onResponse(BaseEntityModel response) {
                 dismissLoadingDialog();
@@ -228,7 +228,7 @@ public class MbbDailyInternetTimeActivity extends HiLinkBaseActivity
         final ChildFrameModel rule = ruleList.get(position);
         int enable = rule.getEnable() == 1 ? 0 : 1;
         ruleList.get(position).setEnable(enable);
-        ChildFrameApi.saveChildFrames(deviceId, ruleList, new ResponseCallback4() {
+        HilinkEntitySender.sendChildDeviceFrame(deviceId, ruleList, new ResponseCallback4() {
             @Override
             public final void onResponse(BaseEntityModel model) {
                 if (model == null || model.errorCode != 0) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.CompareUtil;
+import cafebabe.ValueComparator;
 import cafebabe.LogUtil2;
 
 import com.alibaba.fastjson.annotation.JSONField;
@@ -135,14 +135,14 @@ public class HiLinkDeviceEntity implements Serializable, Comparable<HiLinkDevice
                 return COMPARE_RESULT_SMALL;
             }
         } else {
-            int nameCompareResult = CompareUtil.compareStrings(mDeviceName, other.getDeviceName());
+            int nameCompareResult = ValueComparator.compare(mDeviceName, other.getDeviceName());
             if (nameCompareResult != 0) {
                 return 0;
             }
         }
         // Reached when both names are empty, the other name is empty but this one is too, or the
         // names compare equal.
-        return CompareUtil.compareStrings(this.mDevId, other.mDevId);
+        return ValueComparator.compare(this.mDevId, other.mDevId);
     }
 
     /**
