@@ -75,7 +75,7 @@ public class AbilityListLoader {
 
         // Example: pageIndex 1 and pageSize 20 give <cloud
         // url>/smart-life/v2/hag/product-abilities?pageIndex=1&pageSize=20&prdPkgName=<package>.
-        String cloudUrl = CloudApi.getInstance().getCloudUrl() + THIRD_SERVICE_V2_URL;
+        String cloudUrl = CloudConfig.getCloudUrl() + THIRD_SERVICE_V2_URL;
         cloudUrl += PAGE_INDEX + pageIndex;
         cloudUrl += PAGE_SIZE + pageSize;
         String packageName = BaseUtil2.getAppContext().getPackageName();

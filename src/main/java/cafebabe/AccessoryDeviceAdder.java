@@ -938,7 +938,7 @@ public class AccessoryDeviceAdder {
                     homeId, "Interconnect", new OneKeyRegisterCallback(adder));
             }
         } else {
-            CloudApi.getInstance()
+            CloudConfig.getInstance()
                 .oneKeyRegisterInterconnectDevice(registerInfo, new RegisterCallback(adder));
         }
     }

@@ -83,7 +83,7 @@ public final class AesCryptoUtil {
             String keyIvEncrypted = extractFirstPart(input);
             String secretEncrypted = extractSecondPart(input);
             if (!TextUtils.isEmpty(keyIvEncrypted) && !TextUtils.isEmpty(secretEncrypted)) {
-                return decryptAes(secretEncrypted, clientKey, HexUtils6.toBytes(keyIvEncrypted));
+                return decryptAes(secretEncrypted, clientKey, HexUtils.hexToBytes(keyIvEncrypted));
             }
         }
         return "";
@@ -95,7 +95,7 @@ public final class AesCryptoUtil {
             return "";
         }
         try {
-            return new String(decrypt(HexUtils6.toBytes(input), clientKey, keyIv), "UTF-8");
+            return new String(decrypt(HexUtils.hexToBytes(input), clientKey, keyIv), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.getMessage();
             return "";

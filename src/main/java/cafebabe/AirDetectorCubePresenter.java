@@ -58,14 +58,14 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
         // The listener is also assigned directly, so the cache holds this presenter's listener
         // whatever getInstance does with its argument.
         this.controller = StatDataCache.getInstance(this.statListener);
-        this.controller.listener = this.statListener;
+        this.controller.callback = this.statListener;
     }
 
     public final Cube createCube(String sn) {
         // cubeEntity is overwritten even when the lookup returns null, which also stops
         // refreshCubeFromMqtt from sending requests. Returns null when the device or its info is
         // missing.
-        this.cubeEntity = this.controller.localLoader.getDevice(sn);
+        this.cubeEntity = this.controller.getDevice(sn);
         Cube cube = null;
         if(!(this.cubeEntity == null || this.cubeEntity.getDeviceInfo() == null)) {
             cube = new Cube();
@@ -132,7 +132,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
                 }
                 // If the cube is not in the local loader or lacks device info, the view mode is
                 // left as it was.
-                HiLinkDeviceEntity device = this.controller.localLoader.getDevice(cubeDeviceSn);
+                HiLinkDeviceEntity device = this.controller.getDevice(cubeDeviceSn);
                 if (!(device == null || device.getDeviceInfo() == null)) {
                     refreshFromDevice(device);
                     String productId = device.getDeviceInfo().getProductId();
@@ -248,7 +248,7 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
     }
 
     @Override
-    public final void setCubeView(DeviceViewContracts.StatusView statusView) {
+    public final void bindStatusView(DeviceViewContracts.StatusView statusView) {
         this.cubeView = statusView;
     }
 

@@ -12,10 +12,10 @@ import java.util.concurrent.BlockingQueue;
  */
 final class AuthInfoResultCallback implements ResultCallback<Object> {
     final BlockingQueue resultQueue;
-    final NetConfigDispatcher securityShareManager;
+    final SecurityShareManager securityShareManager;
 
-    AuthInfoResultCallback(NetConfigDispatcher netConfigDispatcher, BlockingQueue blockingQueue) {
-        this.securityShareManager = netConfigDispatcher;
+    AuthInfoResultCallback(SecurityShareManager manager, BlockingQueue blockingQueue) {
+        this.securityShareManager = manager;
         this.resultQueue = blockingQueue;
     }
 

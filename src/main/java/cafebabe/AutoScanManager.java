@@ -24,7 +24,7 @@ public class AutoScanManager {
     private volatile boolean isBound = false;
     private boolean autoBindStarted = false;
     private MainActivity activity;
-    private AutoScanDeviceHostHolder routerInterceptor;
+    private DeviceDialogManager routerInterceptor;
     boolean scanFinished;
     private ServiceConnection serviceConnection = new ServiceConnection() {
         /**
@@ -53,7 +53,7 @@ public class AutoScanManager {
         }
     };
 
-    public AutoScanManager(MainActivity activity, AutoScanDeviceHostHolder routerInterceptor) {
+    public AutoScanManager(MainActivity activity, DeviceDialogManager routerInterceptor) {
         this.scanFinished = false;
         this.activity = activity;
         this.routerInterceptor = routerInterceptor;

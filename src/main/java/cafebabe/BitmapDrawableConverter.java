@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * 转换器，Bitmap -> Drawable
  *
  */
-public abstract class BitmapDrawableConverter implements BitmapTransformer {
+public abstract class BitmapDrawableConverter implements BitmapTransformer2 {
     @Override
     public final Drawable toDrawable(Bitmap bitmap) {
         if (bitmap == null) {

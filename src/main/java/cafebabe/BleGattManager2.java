@@ -116,7 +116,7 @@ public final class BleGattManager2 {
             return;
         }
         AppLog2.info(TAG, "connect");
-        BluetoothAdapter bluetoothAdapter = BleAdapterManager.getInstance().bluetoothAdapter;
+        BluetoothAdapter bluetoothAdapter = AccountConfig.getInstance().bluetoothAdapter;
         if (bluetoothAdapter == null) {
             AppLog2.error(TAG, "connect bluetoothAdapter is null");
             if (this.listener != null) {

@@ -432,7 +432,7 @@ public class BleManager {
         }
 
         @Override
-        public final void onStateChanged(boolean z) {
+        public final void onResult(boolean z) {
             Object[] strArr = new Object[]{"onInitBle result is ", z};
             Logger.writeLog(TAG, Logger.joinLogParts(strArr, "|"));
             Logger.writeLogFile(TAG, strArr);
@@ -468,7 +468,7 @@ public class BleManager {
         }
 
         @Override
-        public final void onPacketProgress(int i) {
+        public final void onProgress(int i) {
             Object[] strArr = new Object[]{"onStsFinish ", i};
             Logger.writeLog(TAG, Logger.joinLogParts(strArr, "|"));
             Logger.writeLogFile(TAG, strArr);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Message;
 
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.connection.BleBaseConnection;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.connection.BleConnection;
 
@@ -33,7 +34,7 @@ public class BleManager2 {
 
     public ScanConfig device;
 
-    public DeviceInfo deviceInfo;
+    public BleNetConfig netConfig;
 
     private BleManager2() {
     }

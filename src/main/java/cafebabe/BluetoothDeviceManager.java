@@ -639,8 +639,8 @@ public class BluetoothDeviceManager {
         } else if (ProductUtils.isEnableAiLifeCoreService()) {
             registerToAiLife(str, buildRegisterInfo);
         } else {
-            CloudApi.getInstance();
-            CloudApi.oneKeyRegisterInterconnectDevice(buildRegisterInfo, new BluetoothRegisterCallback(str));
+            CloudConfig.getInstance();
+            CloudConfig.oneKeyRegisterInterconnectDevice(buildRegisterInfo, new BluetoothRegisterCallback(str));
         }
     }
 

@@ -43,7 +43,7 @@ public class BluetoothStateMonitor {
     }
 
     /**
-     * Handles six actions. Device-level events go to the handler only when isSameDevice accepts
+     * Handles six actions. Device-level events go to the handler only when isAudioBtDevice accepts
      * the device in the intent. Adapter state changes are always forwarded, without that check.
      */
     public BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
@@ -119,7 +119,7 @@ public class BluetoothStateMonitor {
             } else if (c == 1) {
                 int intExtra2 = mSafeIntent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
                 BluetoothAudioConnectManager manager = BluetoothAudioConnectManager.getInstance();
-                if (manager.isSameDevice(device)) {
+                if (manager.isAudioBtDevice(device)) {
                     manager.sendMessageToHandler(2, intExtra2);
                 } else {
                     Logger.printLog(true, BluetoothAudioConnectManager.TAG,
@@ -128,7 +128,7 @@ public class BluetoothStateMonitor {
             } else if (c == 2) {
                 int intExtra3 = mSafeIntent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
                 BluetoothAudioConnectManager manager = BluetoothAudioConnectManager.getInstance();
-                if (manager.isSameDevice(device)) {
+                if (manager.isAudioBtDevice(device)) {
                     manager.sendMessageToHandler(3, intExtra3);
                 } else {
                     Logger.printLog(true, BluetoothAudioConnectManager.TAG,
@@ -137,7 +137,7 @@ public class BluetoothStateMonitor {
             } else if (c == 3) {
                 int intExtra4 = mSafeIntent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
                 BluetoothAudioConnectManager manager = BluetoothAudioConnectManager.getInstance();
-                if (manager.isSameDevice(device)) {
+                if (manager.isAudioBtDevice(device)) {
                     manager.sendMessageToHandler(4, intExtra4);
                 } else {
                     Logger.printLog(true, BluetoothAudioConnectManager.TAG,
@@ -147,7 +147,7 @@ public class BluetoothStateMonitor {
                 // A missing bond state defaults to 10, BluetoothDevice.BOND_NONE.
                 int intExtra5 = mSafeIntent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
                 BluetoothAudioConnectManager manager = BluetoothAudioConnectManager.getInstance();
-                if (manager.isSameDevice(device)) {
+                if (manager.isAudioBtDevice(device)) {
                     manager.sendMessageToHandler(1, intExtra5);
                 } else {
                     Logger.printLog(true, BluetoothAudioConnectManager.TAG,
@@ -160,7 +160,7 @@ public class BluetoothStateMonitor {
                 // BluetoothHeadset.STATE_AUDIO_DISCONNECTED.
                 int intExtra6 = mSafeIntent.getIntExtra("android.bluetooth.profile.extra.STATE", 10);
                 BluetoothAudioConnectManager manager = BluetoothAudioConnectManager.getInstance();
-                if (manager.isSameDevice(device)) {
+                if (manager.isAudioBtDevice(device)) {
                     manager.sendMessageToHandler(10, intExtra6);
                 } else {
                     Logger.printLog(true, BluetoothAudioConnectManager.TAG,

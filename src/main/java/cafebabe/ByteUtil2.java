@@ -12,6 +12,8 @@ import java.util.Locale;
  * the mirrored switch images of right-to-left screens.
  */
 public final class ByteUtil2 {
+    public static final byte[] EMPTY = new byte[0];
+
     private ByteUtil2() {
     }
 

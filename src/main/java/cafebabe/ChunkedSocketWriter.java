@@ -24,9 +24,9 @@ public final class ChunkedSocketWriter extends PayloadHandler {
         }
         try {
             if (bArr.length > 50) {
-                HexUtil.toShortHexStr(bArr);
+                HexUtils.bytesToHex(bArr);
             } else {
-                HexUtil.bytesToHexStr(bArr);
+                HexUtils.bytesToHex(bArr);
             }
             // Writes outside the connector lock; an IOException is logged and true is still
             // returned.

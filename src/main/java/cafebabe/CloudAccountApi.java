@@ -40,7 +40,7 @@ public class CloudAccountApi {
         // prepare runs before checkRequest, and the request is sent only when checkRequest returns
         // true. login and updateLanguageType pass true and run on the calling thread. The token,
         // user-info and refresh calls pass false and run inside ThreadUtils.execute.
-        CloudRequestHelper.prepare();
+        CloudConfig.getInstance();
         // 将ResultCallback适配为RequestCallback
         RequestCallback listener = new ResponseListenerLogin(model, callback, retryTimes);
         if (CloudConfig.checkRequest(listener, true)) {
@@ -73,7 +73,7 @@ public class CloudAccountApi {
         ThreadUtils.execute(new TimedRunnable() {
             @Override
             public void doRun() {
-                CloudRequestHelper.prepare();
+                CloudConfig.getInstance();
                 RequestCallback listener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object data) {
@@ -139,7 +139,7 @@ public class CloudAccountApi {
         ThreadUtils.execute(new TimedRunnable() {
             @Override
             public void doRun() {
-                CloudRequestHelper.prepare();
+                CloudConfig.getInstance();
                 RequestCallback listener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object data) {
@@ -201,7 +201,7 @@ public class CloudAccountApi {
         ThreadUtils.execute(new TimedRunnable() {
             @Override
             public void doRun() {
-                CloudRequestHelper.prepare();
+                CloudConfig.getInstance();
                 RequestCallback listener = new RequestCallback() {
                     @Override
                     public void onRequestSuccess(int statusCode, Object data) {
@@ -262,7 +262,7 @@ public class CloudAccountApi {
 
         // Unlike the token calls, this runs on the caller's thread. The listener is built inline
         // rather than through ResponseListenerLogin.
-        CloudRequestHelper.prepare();
+        CloudConfig.getInstance();
         // 将ResultCallback适配为RequestCallback
         RequestCallback listener = new RequestCallback() {
             @Override
@@ -301,7 +301,7 @@ public class CloudAccountApi {
      */
     public static void clearCloudAll(ResultCallback callback) {
         // The callback must not be null, because both listener methods use it without a check.
-        CloudRequestHelper.prepare();
+        CloudConfig.getInstance();
         RequestCallback listener = new RequestCallback() {
             @Override
             public void onRequestSuccess(int statusCode, Object data) {
@@ -325,7 +325,7 @@ public class CloudAccountApi {
         if (CloudConfig.checkRequest(listener, true)) {
             // The URL comes from CloudRequestHelper.getCloudUrl rather than IotHostManager, and no
             // model is sent with this request.
-            CloudHttpClient.sendRequest(CloudRequestHelper.getCloudUrl() + "/account-manager/v1/user", listener);
+            CloudHttpClient.sendRequest(CloudConfig.getCloudUrl() + "/account-manager/v1/user", listener);
         }
     }
 }

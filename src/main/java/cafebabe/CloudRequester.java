@@ -865,10 +865,10 @@ public class CloudRequester {
             @Override
             public final void doRun() {
                 // This is the same one-off decrement as elsewhere: maxRetryNum 3 reaches
-                // CloudApi.login as 2.
+                // CloudAccountApi.login as 2.
                 int retryCount = maxRetryNum;
                 retryCount--;
-                CloudApi.login(loginEntity, resultCallback, retryCount);
+                CloudAccountApi.login(loginEntity, resultCallback, retryCount);
             }
         });
     }

@@ -43,7 +43,7 @@ final class DataReceiveCallback implements PayloadListener {
             }
             // The callback is set by WifiAwareManager2.onEvent; until then parsed messages are
             // logged and dropped.
-            EventCallback eventCallback = this.wifiAware.callback;
+            WifiAwareCallback eventCallback = this.wifiAware.callback;
             if (eventCallback != null) {
                 eventCallback.onEvent(str, messageEnvelope);
             } else {

@@ -295,18 +295,15 @@ public class DeviceAddPresenter {
             if (i == 1) {
                 // Only the tip text is posted to the UI thread. The animation and progress calls
                 // run on the callback's thread.
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
-                        handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_send_to_device)));
+                handDeviceAddActivity.runOnUiThread(handDeviceAddActivity.new UpdateContentInfoRunnable(handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_send_to_device)));
                 handDeviceAddActivity.sendInfoAnimation();
                 handDeviceAddActivity.updateProcessRatio(i, 40);
             } else if (i == 40) {
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
-                        handDeviceAddActivity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info)));
+                handDeviceAddActivity.runOnUiThread(handDeviceAddActivity.new UpdateContentInfoRunnable(handDeviceAddActivity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info)));
                 handDeviceAddActivity.netConfigAnimation();
                 handDeviceAddActivity.updateProcessRatio(i, 50);
             } else if (i == 50) {
-                handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
-                        handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
+                handDeviceAddActivity.runOnUiThread(handDeviceAddActivity.new UpdateContentInfoRunnable(handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
                 handDeviceAddActivity.updateProcessRatio(i, 80);
             } else if (i == 80) {
                 handDeviceAddActivity.updateProcessRatio(i, 100);
@@ -681,8 +678,7 @@ public class DeviceAddPresenter {
             return;
         }
         HandDeviceAddActivity handDeviceAddActivity = this.activity;
-        handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(handDeviceAddActivity,
-                handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
+        handDeviceAddActivity.runOnUiThread(handDeviceAddActivity.new UpdateContentInfoRunnable(handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_register_tip)));
         this.skipRouterPin = z;
         this.deviceInfo.setDeviceLocationName(this.mDeviceRoomName);
         // Soft AP devices and BLE devices that are not BLE speakers go straight to completion.

@@ -35,6 +35,7 @@ public final class DeviceConfigManager3 {
         if (TextUtils.isEmpty(profileLoader.text1)) {
             return false;
         }
+        ProfileLoader.save(profileLoader);
         // text1 is the inner (device id) key and text2 the outer (language) key in both caches.
         String str2 = profileLoader.text1;
         String str3 = profileLoader.text2;

@@ -220,16 +220,16 @@ public final class DeviceControlEvent extends StatisticsEvent
         {
             BiEventReporter3 reporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
             String safeDeviceId = LogUtil3.getSafeDeviceId();
-            reporter.commonParams.uuid = safeDeviceId;
+            reporter.eventCache.code = safeDeviceId;
             // requestid enters the param map only on this BI path, but it is always written at the
             // top level below.
             eventMap.put("requestid", this.mRequestId);
-            if (reporter.collectorEngine != null)
+            if (reporter.engine != null)
             {
-                CollectorEngine engine = reporter.collectorEngine;
-                BiCommonParams params = reporter.commonParams;
+                CollectorEngine engine = reporter.engine;
+                FaultEvent params = reporter.eventCache;
                 // This event ID must match the eventid put into dataMap.
-                engine.ı(eventMap, params == null ? new BiCommonParams() : params, "980000003");
+                engine.reportEvent(eventMap, params == null ? new FaultEvent() : params, "980000003");
             }
         }
 

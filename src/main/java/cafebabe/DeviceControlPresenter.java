@@ -1152,7 +1152,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         }
 
         @Override
-        public final void onResult(Object target, int errorCode, String msg, Object response) {
+        public final void handleResult(Object target, int errorCode, String msg, Object response) {
             DeviceControlPresenter presenter = (DeviceControlPresenter) target;
             String tag = DeviceControlPresenter.TAG;
             Integer.valueOf(errorCode);
@@ -1205,7 +1205,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         }
 
         @Override
-        public final void onResult(Object target, int errorCode, String msg,
+        public final void handleResult(Object target, int errorCode, String msg,
                                    Object response) {
             DeviceControlPresenter presenter = (DeviceControlPresenter) target;
             if (presenter != null) {

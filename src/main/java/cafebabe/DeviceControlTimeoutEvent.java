@@ -97,17 +97,17 @@ public class DeviceControlTimeoutEvent extends StatisticsEvent
                 {
                     BiEventReporter3 reporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
                     String safeDeviceId = LogUtil3.getSafeDeviceId();
-                    reporter.commonParams.uuid = safeDeviceId;
-                    if (reporter.collectorEngine != null)
+                    reporter.eventCache.code = safeDeviceId;
+                    if (reporter.engine != null)
                     {
-                        CollectorEngine engine = reporter.collectorEngine;
-                        BiCommonParams params = reporter.commonParams;
+                        CollectorEngine engine = reporter.engine;
+                        FaultEvent params = reporter.eventCache;
                         if (params == null)
                         {
-                            params = new BiCommonParams();
+                            params = new FaultEvent();
                         }
                         // bodyMap goes to the BI engine before it is wrapped as the param object.
-                        engine.ı(bodyMap, params, "980000008");
+                        engine.reportEvent(bodyMap, params, "980000008");
                     }
                 }
                 logMap.put("param", new JSONObject(bodyMap));

@@ -49,7 +49,7 @@ public class DeviceController implements IntentListener {
         }
 
         @Override
-        public final void dispatchMessage2(Object obj, Message message) {
+        public final void onMessage(Object obj, Message message) {
             DeviceController deviceController = (DeviceController) obj;
             if (deviceController == null || message == null) {
                 Logger4.warn(true, DeviceController.TAG, "dispatcher or msg is null");

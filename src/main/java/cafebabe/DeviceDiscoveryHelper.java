@@ -381,7 +381,7 @@ public class DeviceDiscoveryHelper
                                                 // productId stays "" and encryptMode stays -1.
                                                 while (matcher.find()) {
                                                     String encryptGroup = matcher.group(5);
-                                                    encryptMode = new SsidEncryptInfo(encryptGroup).encryptMode;
+                                                    encryptMode = new EncryptInfoParser(encryptGroup).mEncryptMethod;
                                                     Logger.debug(true, DeviceInfoFactory2.TAG, "EncryptMode :", encryptMode);
                                                     productId = matcher.group(3);
                                                     deviceCode = matcher.group(4);

@@ -14,7 +14,7 @@ public class DeviceEventListener implements ResultCallback18<Object> {
     private static final String TAG = DeviceEventListener.class.getSimpleName();
 
     @Override
-    public final void onEvent(String key, String message, Object object) {
+    public final void onResult(String key, String message, Object object) {
         char c;
         // A null key is dropped before logging and before matching.
         if (key == null) {

@@ -8,11 +8,11 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
  * pair.
  */
 public interface DeviceEventListener2 {
-    default void onIdentifyResult(int i, StationResponse stationResponse) {
+    default void onIdentifyResult(int i, AckMessage stationResponse) {
         onDisconnectAck(i, stationResponse);
     }
 
-    default void onDisconnectAck(int errCode, StationResponse response) {
+    default void onDisconnectAck(int errCode, AckMessage response) {
         onIdentifyResult(errCode, response);
     }
 

@@ -38,11 +38,11 @@ public interface DeviceFeatureChecker {
     boolean isScenarioSupported(String scenarioId);
 
     /**
-     * query device feature from iot
+     * delete a third-party device
      *
+     * @param thirdPartyId ThirdPartyId
      * @param deviceId DeviceId
-     * @param featureName FeatureName
      * @param callback ResultCallback
      */
-    void queryFeature(String deviceId, String featureName, ResultCallback callback);
+    void deleteThirdDevice(String thirdPartyId, String deviceId, ResultCallback callback);
 }

@@ -10,6 +10,8 @@ public final class DeviceInfo9 {
     public static int deviceType = 0;
     public static String hardwareVersion = "";
     public static String swVersion = "";
+    public static String otaPackageName = "";
+    public static String productId = "";
 
     public static String getSwVersion() {
         Logger5.error("DeviceInfo", "getSwVersion is " + swVersion);

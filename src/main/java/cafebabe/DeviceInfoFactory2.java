@@ -233,7 +233,7 @@ public class DeviceInfoFactory2 {
                         while (matcher.find()) {
                             str6 = matcher.group(3);
                             str7 = matcher.group(4);
-                            i = new EncryptInfoParser(matcher.group(5)).encryptMode;
+                            i = new EncryptInfoParser(matcher.group(5)).mEncryptMethod;
                             Logger.debug(true, str2, "EncryptMode :", Integer.valueOf(i));
                         }
                         // Unsupported products are skipped before the device table lookup and are
@@ -453,7 +453,7 @@ public class DeviceInfoFactory2 {
         // characters.
         String[] split = str2.split("-");
         // A leading "0" selects the encryption mode parsed from "B"; any other character gives -1.
-        int encryptMode = "0".equals(split[3].substring(0, 1)) ? new EncryptInfoParser("B").encryptMode : -1;
+        int encryptMode = "0".equals(split[3].substring(0, 1)) ? new EncryptInfoParser("B").mEncryptMethod : -1;
         String substring = split[3].substring(1, 5);
         Object[] objArr1 = {"SSID:", invokeResolvedMethod("fuzzyData", str2)};
         Logger.writeLog(str3, Logger.joinLogParts(objArr1, "|"));
@@ -535,7 +535,7 @@ public class DeviceInfoFactory2 {
                         while (matcher.find()) {
                             str3 = matcher.group(3);
                             str4 = matcher.group(4);
-                            i = new EncryptInfoParser(matcher.group(5)).encryptMode;
+                            i = new EncryptInfoParser(matcher.group(5)).mEncryptMethod;
                             // Result is not used
                             invokeResolvedMethod("fuzzyData", str4);
                         }
@@ -725,7 +725,7 @@ public class DeviceInfoFactory2 {
                 while (matcher.find()) {
                     str = matcher.group(3);
                     str2 = matcher.group(4);
-                    i = new EncryptInfoParser(matcher.group(5)).encryptMode;
+                    i = new EncryptInfoParser(matcher.group(5)).mEncryptMethod;
                     Logger.printLog(true, TAG, "deviceSn ", invokeResolvedMethod("fuzzyData", str2),
                         " EncryptMode :", Integer.valueOf(i));
                 }

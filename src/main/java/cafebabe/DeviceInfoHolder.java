@@ -95,5 +95,60 @@ public final class DeviceInfoHolder {
          * @return 数组长度
          */
         int parseCharArrayLength(char[] charArray);
+    
+
+        /**
+         * The device list table as JSON (DeviceListTable list).
+         */
+        default String getDeviceListJson() {
+            return getDeviceModel();
+        }
+
+        /**
+         * One device list row by device id, as JSON.
+         */
+        default String getSingleDeviceJson(String deviceId) {
+            return getDeviceTypeIcon(deviceId);
+        }
+
+        /**
+         * The device type row by device type id, as JSON.
+         */
+        default String getDeviceTypeJson(String deviceTypeId) {
+            return getDeviceTypeSubtype(deviceTypeId);
+        }
+
+        /**
+         * The manufacturer row by manufacturer id, as JSON.
+         */
+        default String getManufacturerJson(String manufacturerId) {
+            return getDeviceTypeName(manufacturerId);
+        }
+
+        /**
+         * The stored router password for this serial number.
+         */
+        default String queryBySerialNumber(char[] serialNumber) {
+            return hashCharArray(serialNumber);
+        }
+
+        /**
+         * Drops the stored router password of this serial number.
+         */
+        default int clearBySerialNumber(char[] serialNumber) {
+            return parseCharArrayLength(serialNumber);
+        }
+
+        default int clear(char[] serialNumber) {
+            return parseCharArrayLength(serialNumber);
+        }
+
+        /**
+         * After the router password changed, the stored password of this serial number is stale:
+         * it is dropped (the next login stores the new one).
+         */
+        default int setKey(char[] serialNumber) {
+            return parseCharArrayLength(serialNumber);
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDev
 
 final class DeviceOwnerCallback implements ResultCallback17 {
 
-    final MqttMsgDispatcher context;
+    final DeviceController context;
 
     /**
      * Code and message are ignored. A non-null device is marked owner and saved. Then a
@@ -21,7 +21,7 @@ final class DeviceOwnerCallback implements ResultCallback17 {
         }
     }
 
-    DeviceOwnerCallback(MqttMsgDispatcher mqttMsgDispatcher) {
+    DeviceOwnerCallback(DeviceController mqttMsgDispatcher) {
         this.context = mqttMsgDispatcher;
     }
 }

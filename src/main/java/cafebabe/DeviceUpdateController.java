@@ -1523,8 +1523,8 @@ public final class DeviceUpdateController extends ActionController {
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                App.finishAllActivities();
-                App.exitApp(190001);
+                App.getInstance();
+                App.dispatchMessage(190001);
             }
         });
         if (GlobalCapabilityProvider.isTargetRouter()) {

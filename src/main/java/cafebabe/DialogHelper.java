@@ -123,7 +123,7 @@ public class DialogHelper {
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancel() {
+            public final void onAction() {
                 if (guideToWlanState) {
                     // Cancel passes isFirstState false, so the WLAN step reports 1103.
                     getInstance().showWlanDownloadDialog(callback, false);
@@ -198,7 +198,7 @@ public class DialogHelper {
             }
         }, new DialogConfig.ActionCallback() {
             @Override
-            public final void onCancel() {
+            public final void onAction() {
                 if (callback != null) {
                     callback.onResult(resultCode, "", null);
                 }

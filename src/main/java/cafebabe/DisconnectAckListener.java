@@ -17,7 +17,7 @@ public final class DisconnectAckListener implements DeviceEventListener2 {
     }
 
     @Override
-    public final void onDisconnectAck(int errCode, StationResponse response) {
+    public final void onDisconnectAck(int errCode, AckMessage response) {
         LogUtil2.info(true, NanPairingManager.TAG, "receive DisconnectCommand ack, code is ", Integer.valueOf(errCode));
         if (errCode == 0) {
             NanPairingManager.access$9800(this.connection);

@@ -2303,13 +2303,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The LAN host (the model its callers read).
      */
     default void requestOperation2(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getLanHost(responseCallback4);
     }
 
     /**
@@ -2393,33 +2390,24 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The online update status (the model its callers read).
      */
     default void requestOperation11(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getOnlineUpdateStatus(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The global module switch (the model its callers read).
      */
     default void requestOperation12(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getGlobalModuleSwitch(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The SNTP time settings (the model its callers read).
      */
     default void requestOperation13(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getSntpInfo(responseCallback4);
     }
 
     /**
@@ -2463,13 +2451,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The SD card copy flag (the model its callers read).
      */
     default void requestOperation18(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getSdCardCopyFlag(responseCallback4);
     }
 
     /**
@@ -2483,23 +2468,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi station information (the model its callers read).
      */
     default void requestOperation20(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiStationInformation(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi feature switch (the model its callers read).
      */
     default void requestOperation21(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiFeatureSwitch(responseCallback4);
     }
 
     /**
@@ -2523,13 +2502,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The HiLink capacity of the slave device with this MAC.
      */
     default void requestText(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkSlaveCapacity(str, responseCallback4);
     }
 
     /**
@@ -2823,23 +2799,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi roam status (the model its callers read).
      */
     default void requestOperation41(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiRoamStatus(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi multi basic settings (the model its callers read).
      */
     default void requestOperation42(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiMultiBasicSettings(responseCallback4);
     }
 
     /**
@@ -2863,13 +2833,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The auto update config (the model its callers read).
      */
     default void requestOperation45(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getOnlineUpdateAutoUpdateConfig(responseCallback4);
     }
 
     /**
@@ -2883,23 +2850,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The PIN SIM lock (the model its callers read).
      */
     default void requestOperation47(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getPinSimLock(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The guest Wi-Fi switch settings (the model its callers read).
      */
     default void requestOperation48(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiGuestStatusSwitchSettings(responseCallback4);
     }
 
     /**
@@ -2933,13 +2894,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The dial-up connection (the model its callers read).
      */
     default void requestOperation52(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getDialupConnection(responseCallback4);
     }
 
     /**
@@ -3073,13 +3031,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The HiLink online update state of these devices ("all").
      */
     default void updateText2(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkOnlineState(str, responseCallback4);
     }
 
     /**
@@ -3123,13 +3078,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The file transfer (the model its callers read).
      */
     default void requestOperation59(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getFileTransfer(responseCallback4);
     }
 
     /**
@@ -3203,23 +3155,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi basic settings (the model its callers read).
      */
     default void requestOperation67(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiBasicSettings(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The LED app control (the model its callers read).
      */
     default void requestOperation68(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getLedAppCtrl(responseCallback4);
     }
 
     /**
@@ -3243,13 +3189,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The low-power mode (the model its callers read).
      */
     default void requestOperation71(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getDeviceLpmPowerSave(responseCallback4);
     }
 
     /**
@@ -3333,13 +3276,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The location function status (the model its callers read).
      */
     default void requestOperation80(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getLocationFuncStatus(responseCallback4);
     }
 
     /**
@@ -3393,13 +3333,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The battery remain (the model its callers read).
      */
     default void requestOperation86(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getMonitoringBatteryRemain(responseCallback4);
     }
 
     /**
@@ -3453,13 +3390,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The PIN status (the model its callers read).
      */
     default void requestOperation92(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getPinStatus(responseCallback4);
     }
 
     /**
@@ -3633,13 +3567,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The encryption public key (the model its callers read).
      */
     default void requestOperation96(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getEncPubKey(responseCallback4);
     }
 
     /**
@@ -3663,13 +3594,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The global module switch (the model its callers read).
      */
     default void requestOperation99(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getGlobalModuleSwitch(responseCallback4);
     }
 
     /**
@@ -3703,13 +3631,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The WLAN host info (the model its callers read).
      */
     default void requestOperation103(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWlanHostInfo(responseCallback4);
     }
 
     /**
@@ -3855,13 +3780,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The LED/eco status (the model its callers read).
      */
     default void requestOperation105(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getEcoStatus(responseCallback4);
     }
 
     /**
@@ -3885,13 +3807,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The topology of the network (the model its callers read).
      */
     default void requestOperation108(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getTopologyInfo(responseCallback4);
     }
 
     /**
@@ -3905,23 +3824,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The AI speaker device info (the model its callers read).
      */
     default void requestOperation110(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getAiDeviceInfo(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The AI speaker language (the model its callers read).
      */
     default void requestOperation111(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getAiCurrentLanguage(responseCallback4);
     }
 
     /**
@@ -3935,13 +3848,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The AI speaker bind status (the model its callers read).
      */
     default void requestOperation113(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getAiBindStatus(responseCallback4);
     }
 
     /**
@@ -3955,13 +3865,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The SD card share info (the model its callers read).
      */
     default void requestOperation115(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getSdCardShareInfo(responseCallback4);
     }
 
     /**
@@ -3975,13 +3882,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The prepaid USSD (the model its callers read).
      */
     default void requestOperation117(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getPrePaidUssd(responseCallback4);
     }
 
     /**
@@ -4165,33 +4069,24 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The monitoring status (the model its callers read).
      */
     default void requestOperation135(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getMonitoringStatus(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The USSD status (the model its callers read).
      */
     default void requestOperation136(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getUssdStatus(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The notification check (the model its callers read).
      */
     default void requestOperation137(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getMonitoringCheckNotifications(responseCallback4);
     }
 
     /**
@@ -4215,23 +4110,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The new HiLink devices (the model its callers read).
      */
     default void requestOperation140(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkNewDevice(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The postpaid USSD (the model its callers read).
      */
     default void requestOperation141(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getPostPaidUssd(responseCallback4);
     }
 
     /**
@@ -4245,13 +4134,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The privacy policy in this language.
      */
     default void requestText3(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getPrivacyPolicy(str, responseCallback4);
     }
 
     /**
@@ -4335,13 +4221,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The default WAN info (the model its callers read).
      */
     default void requestOperation151(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getDefaultWanInfo(responseCallback4);
     }
 
     /**
@@ -4405,33 +4288,24 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The device info (the model its callers read).
      */
     default void requestOperation158(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getDeviceInfo(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The USB storage device info (the model its callers read).
      */
     default void requestOperation159(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getSdCardUsbDeviceInfo(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The HiLink auto upgrade (the model its callers read).
      */
     default void requestOperation160(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkAutoUpgrade(responseCallback4);
     }
 
     /**
@@ -4495,23 +4369,17 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The Wi-Fi multi security settings (the model its callers read).
      */
     default void requestOperation167(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getWifiMultiSecuritySettings(responseCallback4);
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The online update configuration (the model its callers read).
      */
     default void requestOperation168(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getOnlineUpdateConfiguration(responseCallback4);
     }
 
     /**
@@ -4545,13 +4413,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The HiLink messages (the model its callers read).
      */
     default void requestOperation172(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkMessage(responseCallback4);
     }
 
     /**

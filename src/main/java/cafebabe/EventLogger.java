@@ -140,8 +140,8 @@ public class EventLogger {
                 if (content.length() < 10485760) {
                     pluginBuffer.append(content);
                 }
-                if (StatisticsFailureParser.NEW_LINE.length() < 10485760) {
-                    pluginBuffer.append(StatisticsFailureParser.NEW_LINE);
+                if (LogFiles.NEW_LINE.length() < 10485760) {
+                    pluginBuffer.append(LogFiles.NEW_LINE);
                 }
             } else if (TextUtils.equals("evt", type)) {
                 if (eventBuffer == null) {
@@ -150,8 +150,8 @@ public class EventLogger {
                 if (content.length() < 10485760) {
                     eventBuffer.append(content);
                 }
-                if (StatisticsFailureParser.NEW_LINE.length() < 10485760) {
-                    eventBuffer.append(StatisticsFailureParser.NEW_LINE);
+                if (LogFiles.NEW_LINE.length() < 10485760) {
+                    eventBuffer.append(LogFiles.NEW_LINE);
                 }
             }
             // Content containing "980000007", or a buffer of 131072 characters or more, is written

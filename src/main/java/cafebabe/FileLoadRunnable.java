@@ -32,7 +32,7 @@ public final class FileLoadRunnable implements Runnable
         DownloadUtil.getInstance().download(this.url, this.filePath, new DownloadUtil.DownloadCallback()
         {
             @Override
-            public final void onFailure2()
+            public final void onFailure()
             {
                 String tag = SpeakerDevicePresenter.TAG;
             }

@@ -30,13 +30,13 @@ public class FileRequestHelper {
 
     public static void uploadFile(final DeviceH5Bridge deviceH5Bridge, final String fileData,
         final String reqJson, final String resultCallback) {
-        if (deviceH5Bridge.hostActivity != null && !deviceH5Bridge.hostActivity.isFinishing()
-            && !deviceH5Bridge.hostActivity.isDestroyed() && !TextUtils.isEmpty(resultCallback)) {
+        if (deviceH5Bridge.deviceActivity != null && !deviceH5Bridge.deviceActivity.isFinishing()
+            && !deviceH5Bridge.deviceActivity.isDestroyed() && !TextUtils.isEmpty(resultCallback)) {
             if (TextUtils.isEmpty(fileData) || TextUtils.isEmpty(reqJson)) {
                 deviceH5Bridge.commErrCode(12, resultCallback);
                 return;
             }
-            File externalFilesDir = deviceH5Bridge.hostActivity.getExternalFilesDir("temp");
+            File externalFilesDir = deviceH5Bridge.deviceActivity.getExternalFilesDir("temp");
             if (externalFilesDir == null || !(externalFilesDir.exists() || externalFilesDir.mkdirs())) {
                 deviceH5Bridge.commErrCode(12, resultCallback);
                 return;

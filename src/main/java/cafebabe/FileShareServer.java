@@ -268,7 +268,7 @@ public class FileShareServer extends Thread {
                     model.setFileName(fileName);
                     model.setProgress(realProgress);
                     model.setStatus(0);
-                    ArrayList<HashMap<String, String>> list = ShareActivity.getUdpServer().deviceList;
+                    ArrayList<HashMap<String, String>> list = ShareActivity.getUdpServer().userList;
                     String deviceMode = findDeviceMode(list);
                     if (!TextUtils.isEmpty(deviceMode)) {
                         model.setFriendName(deviceMode);
@@ -500,7 +500,7 @@ public class FileShareServer extends Thread {
                                 String surfix = temp.substring(index, temp.length());
                                 FileShareServer.fileName = prefix + "_" + date + surfix;
                             }
-                            ArrayList<HashMap<String, String>> list = ShareActivity.getUdpServer().deviceList;
+                            ArrayList<HashMap<String, String>> list = ShareActivity.getUdpServer().userList;
                             friendName = findDeviceMode(list);
                             notifyAndStart();
                             break;

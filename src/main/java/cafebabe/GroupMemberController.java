@@ -30,7 +30,7 @@ public class GroupMemberController extends DeviceExtendDataHelper {
         // The channel here comes from CloudManager.getCommNetType. Only types 0 and 1 send the
         // request; others answer -3.
         if (connectType == 0 || connectType == 1) {
-            CloudApi.getInstance();
+            CloudConfig.getInstance();
             RequestCallback listener = new UpdateGroupMemberDeviceListener(homeId, groupId, callback);
             // An empty groupId is caught here and reported through the listener's failure path
             // with -1.
@@ -39,7 +39,7 @@ public class GroupMemberController extends DeviceExtendDataHelper {
                         + "/device-group/" + groupId, groupMemberDeviceModels, listener);
                 return;
             }
-            Logger.w(true, CloudApi.TAG, "updateGroupMemberDevice input parameter is empty");
+            Logger.w(true, CloudConfig.TAG, "updateGroupMemberDevice input parameter is empty");
             listener.onRequestFailure(-1, "The parameter is invalid !!!");
         } else {
             callback.onResult(-3, "Error", "updateGroupMemberDevice");

@@ -96,28 +96,22 @@ public class HandDeviceNetworkConfig {
         Logger.debug(TAG, logArgs);
         switch (state) {
             case 101:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.homecommon_sdk_add_device_send_to_device)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.homecommon_sdk_add_device_send_to_device)));
                 break;
             case 103:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info)));
                 break;
             case 201:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.add_device_connection_dialog_text_tip_4)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.add_device_connection_dialog_text_tip_4)));
                 break;
             case 204:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.add_device_connection_dialog_text_tip_6)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.add_device_connection_dialog_text_tip_6)));
                 break;
             case 206:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.add_device_connection_dialog_text_tip_7)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.add_device_connection_dialog_text_tip_7)));
                 break;
             case 208:
-                mActivity.runOnUiThread(new HandDeviceAddActivity.ActivityRefreshTips(
-                    mActivity, mActivity.getString(R.string.add_device_connection_dialog_text_tip_8)));
+                mActivity.runOnUiThread(mActivity.new UpdateContentInfoRunnable(mActivity.getString(R.string.add_device_connection_dialog_text_tip_8)));
                 break;
             default:
                 break;

@@ -222,7 +222,7 @@ public class HilinkLogin extends LoginBase {
     }
 
     @Override
-    public final void onQuickLoginRequired() {
+    public final void logout() {
         if (mHandler.hasMessages(6)) {
             mHandler.removeMessages(6);
         }

@@ -226,7 +226,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
                         silentSignInInProgress = false;
                     }
                 });
-                task.addOnCanceledListener(new OnCanceledListener() {
+                task.addOnCanceledListener(new CancellableRequest() {
                     @Override
                     public void onCanceled() {
                         String array2 = "silentSignIn cancel";

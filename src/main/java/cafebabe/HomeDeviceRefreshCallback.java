@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * After a registration, posts a device change event once the home device list reload succeeds.
  */
-final class HomeDeviceRefreshCallback implements ResultListener {
+final class HomeDeviceRefreshCallback implements ResultCallback {
     final String mac;
 
     HomeDeviceRefreshCallback(String str) {

@@ -37,7 +37,7 @@ final class HomeIdCallback3 implements ResultCallback17<Object> {
         // Only rs 0 continues to registration, with the id from NetworkUtil2.getClientId().
         if (rs == 0) {
             String currentHomeId = NetworkUtil2.getClientId();
-            DeviceRegisterUtil.oneKeyBleRegister(this.deviceId, currentHomeId, this.token, this.nextCallback);
+            DeviceSender.oneKeyBleRegister(this.deviceId, currentHomeId, this.token, this.nextCallback);
             return;
         }
         // For any non-zero rs this only logs. nextCallback is not called in that case.

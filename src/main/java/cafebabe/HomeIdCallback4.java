@@ -28,7 +28,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
     @Override
     public final void onResult(int errCode, String errorMessage, @Nullable Object buildNumber) {
         String ownerHomeId = "";
-        Logger4.debug(true, DeviceRegisterUtil.TAG,
+        Logger4.debug(true, DeviceSender.TAG,
                 new Object[]{"getHomeIdFromCloud, errCode = ", Integer.valueOf(errCode)});
         if (errCode == 0 && (buildNumber instanceof String)) {
             List<HomeInfoEntity> homeInfo = JsonUtil.parseArray((String) buildNumber, HomeInfoEntity.class);
@@ -53,7 +53,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
                     break;
                 }
             }
-            Logger4.warn(true, DeviceRegisterUtil.TAG, new Object[]{"getOwnerHomeId:", ownerHomeId});
+            Logger4.warn(true, DeviceSender.TAG, new Object[]{"getOwnerHomeId:", ownerHomeId});
             AppConfig2.setBuildNumber(ownerHomeId);
         }
         if (!TextUtils.isEmpty(ownerHomeId)) {

@@ -355,7 +355,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 // block the page.
                 Request<NtpTimeResponse> ntpTimeRequest = homeApi.getNtpTime(activity, timeParam, userAgent);
                 if (ntpTimeRequest != null) {
-                    ntpTimeRequest.enqueue(new NtpTimeRequestCallback(timeRequester, timeCallback));
+                    ntpTimeRequest.execute(new SearchRequester.ResponseAdapter<>(timeRequester, timeCallback));
                 }
             }
 
@@ -585,7 +585,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (homeApi != null) {
             Request<RollingMenuResponse> request = homeApi.requestRollingMenuData(activity, SearchRequester.getRequestParam(null));
             if (request != null) {
-                request.enqueue(new RollingMenuRequestCallback(requester, callback));
+                request.execute(new SearchRequester.ResponseAdapter<>(requester, callback));
             }
         }
     }
@@ -685,7 +685,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (homeApi != null) {
             Request<OpenTestInfoListResp> request = homeApi.requestOpenTestInfoList(activity, SearchRequester.getRequestParam(null));
             if (request != null) {
-                request.enqueue(new OpenTestRequestCallback(requester, callback));
+                request.execute(new SearchRequester.ResponseAdapter<>(requester, callback));
             }
         }
     }

@@ -13,7 +13,7 @@ final class IdentifyCallback implements DeviceEventListener2 {
     }
 
     @Override
-    public final void onIdentifyResult(int i, StationResponse stationResponse) {
+    public final void onIdentifyResult(int i, AckMessage stationResponse) {
         LogUtil2.info(true, NanPairingManager.TAG, "sendIdentifyToDevice code is ", Integer.valueOf(i));
         // Only code 0 counts. The resend thread is stopped before the response is handed on, so no
         // further identify messages go out. Other codes are only logged.

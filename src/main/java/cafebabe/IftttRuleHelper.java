@@ -185,8 +185,8 @@ public class IftttRuleHelper {
             Logger.printInfo(TAG, messages);
             return;
         }
-        CloudApi.getInstance();
-        CloudApi.getIftttJson(productId, version, isDefaultUrl, new RequestCallback() {
+        CloudConfig.getInstance();
+        CloudConfig.getIftttJson(productId, version, isDefaultUrl, new RequestCallback() {
             @Override
             public void onRequestSuccess(int respCode, Object respObject) {
                 if (callback == null) {

@@ -329,15 +329,14 @@ public final class LocationService {
             AppLog2.error(TAG, "send msg exception.");
             return false;
         }
-        Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(ServerConfig.getInstance().baseUrl).append("/v2/hivoice/app/deviceInfo").toString()).method("POST", RequestBody.create(MediaType.parse("application/json"), stringBuilder));
+        Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(HttpClientManager2.getInstance().iotUrl).append("/v2/hivoice/app/deviceInfo").toString()).method("POST", RequestBody.create(MediaType.parse("application/json"), stringBuilder));
         Headers headers = builder.build();
         Headers.Builder builder2 = new Headers.Builder();
         // The pairs are copied into a fresh builder owned by the request.
         requestBuilder.headers(headers);
         Request request2 = requestBuilder.build();
         try {
-            ServerConfig.getInstance();
-            String response = ServerConfig.sendRequest("skill", request2);
+            String response = HttpClientManager2.executeRequest("skill", request2);
             if (TextUtils.isEmpty(response)) {
                 return false;
             }
@@ -377,8 +376,7 @@ public final class LocationService {
         requestBuilder.headers(headers);
         Request request2 = requestBuilder.build();
         try {
-            ServerConfig.getInstance();
-            String response = ServerConfig.sendRequest("baidu", request2);
+            String response = HttpClientManager2.executeRequest("baidu", request2);
             // If isTooManyChar rejects the response, the result is "" and no parsing is attempted.
             if (StringUtils5.isTooManyChar(response)) {
                 AppLog2.warn(TAG, "info result is null or over 2M!");
@@ -445,8 +443,7 @@ public final class LocationService {
         Request.Builder requestBuilder = new Request.Builder().url(str2).method("GET", null);
         Request request2 = requestBuilder.build();
         try {
-            ServerConfig.getInstance();
-            String response = ServerConfig.sendRequest("baidu", request2);
+            String response = HttpClientManager2.executeRequest("baidu", request2);
             if (StringUtils5.isTooManyChar(response)) {
                 AppLog2.warn(TAG, "get info result is null or over 2M!");
                 return "";

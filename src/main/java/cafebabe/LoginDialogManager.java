@@ -176,11 +176,11 @@ public class LoginDialogManager {
         // The root warning appears only on rooted devices, and the lock-screen warning only when
         // no secure lock screen is set. With neither, both content fields stay unset.
         if (isRootWarn) {
-            securityCheckBuilder.mFirstContent =
+            securityCheckBuilder.rootMessage =
                 securityCheckBuilder.mContext.getString(R.string.launcher_dialog_root_content);
         }
         if (!isKeyguardSecure) {
-            securityCheckBuilder.mSecondContent =
+            securityCheckBuilder.keyGuardMessage =
                 securityCheckBuilder.mContext.getString(R.string.launcher_dialog_key_guard_content);
         }
         securityCheckDialog = TextUtils.equals("", "choose")
@@ -321,10 +321,10 @@ public class LoginDialogManager {
         areaBuilder.mStyle = CustomDialog.Style.NORMAL_NEW;
         areaBuilder.mTitleColor = ContextCompat.getColor(activity, R.color.emui_color_text_primary);
         areaBuilder.mTitle = areaBuilder.mContext.getString(R.string.dialog_area_title);
-        areaBuilder.mMessageColor = ContextCompat.getColor(activity, R.color.emui_color_text_primary);
+        areaBuilder.contentTextColor = ContextCompat.getColor(activity, R.color.emui_color_text_primary);
         areaBuilder.mMessage = BaseUtil2.getString(R.string.dialog_area_content);
         areaBuilder.mIsCancelable = true;
-        areaBuilder.mNegativeButtonColor = R.color.dialog_area_cancel_button_color;
+        areaBuilder.negativeTextColor = R.color.dialog_area_cancel_button_color;
         // Cancelling leaves the region unchanged and closes the activity; the knowledge-flag path
         // also marks login and posts an event.
         areaBuilder = areaBuilder.setNegativeButton(R.string.dialog_area_cancel, new DialogInterface.OnClickListener() {

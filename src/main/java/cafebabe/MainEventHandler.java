@@ -131,10 +131,10 @@ public class MainEventHandler {
             DomainLoadUtils.initGooglePlayState();
             Logger.printInfo(true, TAG, "showSwitchToNewLocalVersionDialog: isGooglePlayUnable: ",
                     DataBaseApi.getInternalStorage("isGooglePlayEnable"));
-            if (DomainLoadUtils.isSwitchToNewLocalVersion()
+            if (DomainLoadUtils.isOtherLocalVersionInstalled()
                     && (DataBaseApi.getInternalStorage("isGooglePlayEnable") == null
-                    || DomainLoadUtils.isGooglePlayStateChanged())) {
-                OverseaDialogUtils.showSwitchToNewLocalVersionDialog(this.activity);
+                    || DomainLoadUtils.isGooglePlayDisabled())) {
+                DialogUtil.showSwitchToNewLocalVersionDialog(this.activity);
             }
         }
     }
@@ -486,7 +486,7 @@ public class MainEventHandler {
             MainHelpEntity entity = QrCodeParser.getMainHelpEntity(map);
             if (entity == null) {
                 Logger.printLog(true, TAG, "handleHivison deviceTable is null");
-                ToastUtil.showToastById(BaseUtil2.getAppContext(),
+                ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                         com.huawei.app.about.R.string.scan_device_not_supported);
                 activity.isHivisionScan = false;
                 return;
@@ -542,7 +542,7 @@ public class MainEventHandler {
             if (builder.intent != null) {
                 builder.intent.putExtras(bundle);
             }
-            ActivityJumpUtils.jump(mainActivity, builder);
+            ActivityNavigator.startActivity(mainActivity, builder);
             return;
         }
         if (!isRouterDevice(entity)
@@ -567,7 +567,7 @@ public class MainEventHandler {
         if (builder.intent != null) {
             builder.intent.putExtras(bundle);
         }
-        ActivityJumpUtils.jump(mainActivity, builder);
+        ActivityNavigator.startActivity(mainActivity, builder);
     }
 
     private void startDeviceSettingGuide(MainHelpEntity entity, String pinCode, String deviceLastSn) {
@@ -859,7 +859,7 @@ public class MainEventHandler {
                     if (!TextUtils.isEmpty("transfer_device_info_flag") && builder.intent != null) {
                         builder.intent.putExtra("transfer_device_info_flag", stringExtra);
                     }
-                    ActivityJumpUtils.jumpWithAnimation(mainActivity, builder);
+                    HilinkApi.startIntentWithTransition(mainActivity, builder);
                     ActivityAnimUtils.setEnterAnim();
                 }
             }
@@ -888,7 +888,7 @@ public class MainEventHandler {
                     if (!TextUtils.isEmpty("current_click_time") && builder.intent != null) {
                         builder.intent.putExtra("current_click_time", clickTime);
                     }
-                    ActivityJumpUtils.jumpWithAnimation(mainActivity, builder);
+                    HilinkApi.startIntentWithTransition(mainActivity, builder);
                     ActivityAnimUtils.setEnterAnim();
                 }
             }
@@ -1847,8 +1847,8 @@ public class MainEventHandler {
                                     Object[] pluginLogParts = {"stopPluginDownload :", pluginInfo.getProductId()};
                                     Logger.writeLog(PluginManager.TAG, Logger.joinLogParts(pluginLogParts, "|"));
                                     Logger.writeLogFile(PluginManager.TAG, pluginLogParts);
-                                    if (pluginInfo != null && pluginManager.pluginHandler != null) {
-                                        Message message = pluginManager.pluginHandler.obtainMessage(1005);
+                                    if (pluginInfo != null && pluginManager.handler != null) {
+                                        Message message = pluginManager.handler.obtainMessage(1005);
                                         message.obj = pluginInfo;
                                         message.sendToTarget();
                                     }
@@ -1898,7 +1898,7 @@ public class MainEventHandler {
                 // code changed. Both domain states are set to 1001 before the reloads.
                 if (DeviceAddHelper.isCountryCodeChanged(
                         DataBaseApi.getInternalStorage("current_hw_account_service_country_code"))) {
-                    GrsManager.resetGrs(eventHandler.activity);
+                    GrsManager.initGrsSdk(eventHandler.activity);
                     DomainConfig.getInstance().setDownloadState(1001);
                     DomainConfig.getInstance().setInitState(1001);
                     DomainLoadUtils.loadDomainsFromGrsAndCloud();
@@ -2014,7 +2014,7 @@ public class MainEventHandler {
             }
             if ("msg_hms_disconnect".equals(action)) {
                 CloudConnectManager.Connection.disconnect();
-                HmsLoginManager.disconnect();
+                HmsAccountManager.disconnect();
                 return;
             }
             if ("msg_again_authorizate".equals(action)) {
@@ -2022,7 +2022,7 @@ public class MainEventHandler {
                 int hmsLoginState = DataBaseApi.getHmsLoginState();
                 Logger.printLog(true, TAG, " MSG_AGAIN_OAUTH ------ hwAccountState = ", hmsLoginState);
                 if (1 != hmsLoginState) {
-                    HmsLoginManager.signIn(eventHandler.activity, false);
+                    HmsAccountManager.startLoginFlow(eventHandler.activity, false);
                 }
                 return;
             }
@@ -2062,7 +2062,7 @@ public class MainEventHandler {
                     // the cloud and the code continues.
                     if (eventHandler.isGettingSession) {
                         eventHandler.isGettingSession = false;
-                        HiLinkDeviceEntity entity = DeviceCache.getDevice(DeviceManager.getInstance().getDeviceId());
+                        HiLinkDeviceEntity entity = DeviceUtils2.getSingleDeviceEntity(DeviceManager.getInstance().getDeviceId());
                         String deviceId = DeviceManager.getInstance().getDeviceId();
                         try {
                             Object[] args = {deviceId};
@@ -2126,7 +2126,7 @@ public class MainEventHandler {
                     // their session path. When signed out, the failure is posted at once.
                     eventHandler.isGettingSession = true;
                     if (1 == DataBaseApi.getHmsLoginState()) {
-                        HmsLoginManager.silentSignIn();
+                        HmsAccountManager.loginHmsIfInstalled();
                         return;
                     }
                     EventBus.post(new EventBus.Event2("hms_get_session_fail"));
@@ -2135,7 +2135,7 @@ public class MainEventHandler {
                 if ("hms_get_register_code".equals(action)) {
                     eventHandler.isGettingSession = true;
                     if (1 == DataBaseApi.getHmsLoginState()) {
-                        HmsLoginManager.silentSignIn();
+                        HmsAccountManager.loginHmsIfInstalled();
                         return;
                     }
                     EventBus.post(new EventBus.Event2("hms_get_session_fail"));
@@ -2166,7 +2166,7 @@ public class MainEventHandler {
                     return;
                 }
                 if ("domain_refreshded".equals(action)) {
-                    HmsLoginManager.signIn(eventHandler.activity, false);
+                    HmsAccountManager.startLoginFlow(eventHandler.activity, false);
                     SmartHomeApp.initAfterDomainRefresh(SmartHomeApp.getInstance());
                     return;
                 }
@@ -2175,7 +2175,7 @@ public class MainEventHandler {
                     Logger.printLog(true, TAG, " HW_ACCOUNT_ST_FAILED_RETRY ------ hwAccountState = ", hmsLoginState);
                     // A retry happens only when already signed in.
                     if (1 == hmsLoginState) {
-                        HmsLoginManager.signIn(eventHandler.activity, false);
+                        HmsAccountManager.startLoginFlow(eventHandler.activity, false);
                     }
                 }
                 return;
@@ -2310,20 +2310,12 @@ public class MainEventHandler {
             }
         } else if ("clear_all_notify".equals(action)) {
             // Clears notifications, router flags and four cached router entries.
-            NotificationUtils.cancelAllNotification(eventHandler.mainActivityHelper.mainActivity);
+            NotificationHelper.cancelAllNotification(eventHandler.mainActivityHelper.mainActivity);
             RouterHelper.resetAllFlag();
-            if (CacheManager.sInstance != null) {
-                CacheManager.sInstance.remove("pin-status");
-            }
-            if (CacheManager.sInstance != null) {
-                CacheManager.sInstance.remove("net-mode-list");
-            }
-            if (CacheManager.sInstance != null) {
-                CacheManager.sInstance.remove("net-feature-switch");
-            }
-            if (CacheManager.sInstance != null) {
-                CacheManager.sInstance.remove("net-mode");
-            }
+            DeviceCacheUtils.remove("pin-status");
+            DeviceCacheUtils.remove("net-mode-list");
+            DeviceCacheUtils.remove("net-feature-switch");
+            DeviceCacheUtils.remove("net-mode");
         }
     }
 
@@ -2552,7 +2544,7 @@ public class MainEventHandler {
         if ("handling_of_agreed_services_or_agreements".equals(action)) {
             // The agreement flag is set before either sign-in event is posted.
             AccountStateManager.getInstance().setAgreementHandled(true);
-            boolean isLogin = HmsLoginManager.isLoggedIn();
+            boolean isLogin = HmsAccountManager.isHmsLoggedIn();
             Logger.printLog(true, TAG, "handleGdprAuthority isLogin = ", isLogin);
             if (isLogin) {
                 EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
@@ -2560,7 +2552,7 @@ public class MainEventHandler {
                 EventBus.post(new EventBus.Event2("hms_get_sign_in_result"));
             }
             if (CustCommUtil.isGlobalRegion()) {
-                GrsManager.initGrs();
+                GrsManager.initGrsSdk(BaseUtil2.getAppContext());
             }
             return;
         }
@@ -2586,7 +2578,7 @@ public class MainEventHandler {
                 entity = (HiLinkDeviceEntity) serializable;
             }
             if (entity != null && !TextUtils.isEmpty(entity.getDeviceId())) {
-                HiLinkDeviceEntity cachedDevice = DeviceCache.getCachedDevice(entity.getDeviceId());
+                HiLinkDeviceEntity cachedDevice = DeviceUtils2.getSingleDeviceEntity(entity.getDeviceId());
                 // Only cached devices of type "008" or product "155N" are passed on. This runs
                 // alongside the feed merge for the same action in deviceEventListener.
                 if (cachedDevice != null && (TextUtils.equals(cachedDevice.getDeviceType(), "008")
@@ -2601,7 +2593,7 @@ public class MainEventHandler {
         if (TextUtils.equals(action, "deep_link_moment_reached")) {
             // The deep-link activity is started by class name, and only while a deep link is
             // pending.
-            if (DeepLinkManager.getInstance().hasPendingDeepLink()) {
+            if (DeepLinkManager.getInstance().isSelected()) {
                 Intent deepLinkIntent = new Intent();
                 deepLinkIntent.setClassName(eventHandler.activity, "com.huawei.smarthome.activity.DeepLinkActivity");
                 deepLinkIntent.putExtra("deepLink", "valid");

@@ -37,7 +37,7 @@ public class MessageCenterDialogs {
      * button calls it before dismissing, so the callback runs while the dialog is still on screen.
      * The shown dialog is returned so the caller can dismiss it later.
      */
-    public final CustomDialog showReadAllDialog(Context context, final DialogCallback dialogCallback) {
+    public final CustomDialog showReadAllDialog(Context context, final DialogListener dialogCallback) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.mMessage = AppContextHolder.getString(R.string.message_center_read_all_notice);
         builder.mIsCancelable = true;
@@ -52,8 +52,8 @@ public class MessageCenterDialogs {
         });
         // Both buttons use blue text here. Only the delete-all dialog gives its confirm button the
         // red warning color.
-        builderPositive.mPositiveTextColor = R.color.dialog_blue_text;
-        builderPositive.mNegativeTextColor = R.color.dialog_blue_text;
+        builderPositive.positiveTextColor = R.color.dialog_blue_text;
+        builderPositive.negativeTextColor = R.color.dialog_blue_text;
         CustomDialog.Builder builderDialogListener = builderPositive.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -76,7 +76,7 @@ public class MessageCenterDialogs {
      * Same flow as the read-all dialog, but the confirm button uses the warning red text color and
      * cancel stays blue.
      */
-    public final CustomDialog showDeleteAllDialog(Context context, final DialogCallback dialogCallback) {
+    public final CustomDialog showDeleteAllDialog(Context context, final DialogListener dialogCallback) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         builder.mMessage = AppContextHolder.getString(R.string.message_center_delete_all_notice);
         CustomDialog.Builder builderPositive = builder.setPositiveButton(R.string.message_center_clear_all_data, new DialogInterface.OnClickListener() {
@@ -90,7 +90,7 @@ public class MessageCenterDialogs {
         });
         builderPositive.mIsCancelable = true;
         builderPositive.mGravity = 1;
-        builderPositive.mPositiveWarningTextColor = R.color.dialog_red_text;
+        builderPositive.mPositiveButtonColor = R.color.dialog_red_text;
         CustomDialog.Builder builderSetNegativeButton = builderPositive.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
@@ -101,7 +101,7 @@ public class MessageCenterDialogs {
             }
         });
         builderSetNegativeButton.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
-        builderSetNegativeButton.mNegativeTextColor = R.color.dialog_blue_text;
+        builderSetNegativeButton.negativeTextColor = R.color.dialog_blue_text;
         CustomDialog customDialogCreate = TextUtils.equals("", "choose") ? builderSetNegativeButton.createItemChooser() : builderSetNegativeButton.create();
         if (!customDialogCreate.isShowing()) {
             customDialogCreate.show();

@@ -281,7 +281,7 @@ public class ScanDialogManager {
         config.setWidth(confirmColor);
         config.setButtonText(cancelText);
         config.setHeight(cancelColor);
-        config.setClickCallbacks(new DialogConfig.ConfirmCallback() {
+        config.setCallbacks(new DialogConfig.ConfirmCallback() {
             @Override
             public final void onConfirm() {
                 Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);

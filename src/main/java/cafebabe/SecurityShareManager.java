@@ -490,6 +490,17 @@ public final class SecurityShareManager {
     }
 
     /**
+     * A share request failed: the session data is cleared, as when it times out.
+     *
+     * @param owner the manager that sent the request
+     */
+    static void handleRequestFailure(SecurityShareManager owner) {
+        if (owner != null) {
+            owner.clearData();
+        }
+    }
+
+    /**
      * 发起同用户授权
      *
      * @param deviceId 设备Id
@@ -627,7 +638,7 @@ public final class SecurityShareManager {
         // Cleared so that a code from an earlier dialog is not reused by isRightSequence or
         // getPin.
         inputPin = null;
-        SecurityVerifyDialog.showDialog(subTitle, new VerifyCodeInputListener(this, msg, deviceId));
+        SecurityVerifyDialog.showDialog(subTitle, new VerifyCodeListener(this, msg, deviceId));
     }
 
     /**
@@ -715,7 +726,7 @@ public final class SecurityShareManager {
         Map map = new HashMap<>(2);
         map.put("addAuthInfo", authInfo);
         request.params = map;
-        DeviceControlManager.getInstance().modifyDeviceProperty(1, request, new AddAuthInfoCallback(this, queue));
+        DeviceControlManager.getInstance().modifyDeviceProperty(1, request, new AuthInfoResultCallback(this, queue));
     }
 
     /**

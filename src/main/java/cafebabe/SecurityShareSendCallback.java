@@ -5,16 +5,16 @@ package cafebabe;
  * dispatcher.
  */
 final class SecurityShareSendCallback implements LogListener {
-    final NetConfigDispatcher owner;
+    final SecurityShareManager owner;
 
-    SecurityShareSendCallback(NetConfigDispatcher netConfigDispatcher) {
+    SecurityShareSendCallback(SecurityShareManager netConfigDispatcher) {
         this.owner = netConfigDispatcher;
     }
 
     @Override
     public final void onSuccess(int code, String message, Object obj) {
         Logger4.error(true, "SecurityShareManager", "send hash userId fail code =", Integer.valueOf(code));
-        NetConfigDispatcher.access$9600(this.owner);
+        SecurityShareManager.handleRequestFailure(this.owner);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SecurityVerifyDialog extends VerifyCodeDialog {
      */
     private SecurityVerifyDialog(Context context, int i) {
         super(context, i);
-        this.verifyCodeInput = new VerifyCodeInputView(mContext);
+        this.verifyCodeInput = new VerifyCodeInputView(getContext());
     }
 
     /**

@@ -11,6 +11,11 @@ public final class SessionHolder {
     public String account;
 
     /**
+     * Access token of the BLE net-config request
+     */
+    public String accessToken;
+
+    /**
      * SessionHolder Single Element
      */
     private static volatile SessionHolder instance;

@@ -41,11 +41,11 @@ public final class ShortcutHelper {
     static Context context = null;
 
     /**
-     * Copies ShortcutConfig into the static fields before either branch runs, because both
+     * Copies PluginInstallInfo into the static fields before either branch runs, because both
      * branches read those fields later from worker threads.
      */
     public static void addShortcut(@NonNull Context context) {
-        ShortcutConfig instance = ShortcutConfig.getInstance();
+        PluginInstallInfo instance = PluginInstallInfo.getInstance();
         deviceId = instance.deviceId;
         appId = instance.appId;
         iconUrl = instance.iconUrl;

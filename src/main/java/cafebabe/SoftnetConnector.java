@@ -16,7 +16,7 @@ import java.util.List;
  * 微连接方式类
  *
  */
-public final class SoftnetConnector implements TaskListener {
+public final class SoftnetConnector implements WifiAwareInterface {
     private static final String TAG = "l";
 
     private static final Object instanceLock = new Object();
@@ -42,7 +42,7 @@ public final class SoftnetConnector implements TaskListener {
 
     private DataCallback dataCallback;
 
-    private EventCallback callback;
+    private WifiAwareCallback callback;
 
     /**
      * Guards publishService so it runs once; onStart clears it so the next onEvent publishes
@@ -125,7 +125,7 @@ public final class SoftnetConnector implements TaskListener {
      * calls do not replace the stored callback.
      */
     @Override
-    public final void onEvent(EventCallback callback) {
+    public final void onEvent(WifiAwareCallback callback) {
         if (callback == null) {
             Logger4.warn(true, TAG, "callback is null");
         } else if (!this.published) {

@@ -102,15 +102,15 @@ public class SubRoomGuide extends GuideLifeCycle {
         if (contentView != null) {
             // The guide view is created once and reused by later steps. It is added to the
             // container only while it has no parent.
-            if (guideWindow.guideView == null) {
-                guideWindow.guideView = guideWindow.createGuideView();
+            if (guideWindow.backgroundView == null) {
+                guideWindow.backgroundView = guideWindow.createBackgroundView();
             }
-            if (guideWindow.guideView != null) {
+            if (guideWindow.backgroundView != null) {
                 // 引导视图未添加时加入容器，否则刷新已有视图
-                if (guideWindow.guideView.getParent() == null) {
-                    contentView.addView(guideWindow.guideView);
+                if (guideWindow.backgroundView.getParent() == null) {
+                    contentView.addView(guideWindow.backgroundView);
                 } else {
-                    guideWindow.updateGuideView();
+                    guideWindow.updateView();
                 }
                 guideWindow.guideShown = true;
                 GuideStateHolder.INSTANCE.getInstance().isGuideShowing = true;

@@ -165,7 +165,7 @@ public class ThirdPartyDeviceHelper implements DeviceFeatureChecker, DeviceFeatu
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
                 builder.mMessage = string;
                 builder.mIsCancelable = true;
-                builder.style = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
+                builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 CustomDialog.Builder cancelBuilder = builder.setNegativeButton(R.string.smarthome_third_auth_expiry_notice_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -179,8 +179,8 @@ public class ThirdPartyDeviceHelper implements DeviceFeatureChecker, DeviceFeatu
                         }
                     }
                 });
-                cancelBuilder.negativeButtonColor = com.huawei.app.about.R.color.dialog_btn_text_blue;
-                cancelBuilder.positiveButtonColor = com.huawei.app.about.R.color.dialog_btn_text_blue;
+                cancelBuilder.negativeTextColor = com.huawei.app.about.R.color.dialog_btn_text_blue;
+                cancelBuilder.positiveTextColor = com.huawei.app.about.R.color.dialog_btn_text_blue;
                 CustomDialog.Builder buttonColor = cancelBuilder.setPositiveButton(R.string.smarthome_mine_third_device_bind_account, new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -160,7 +160,7 @@ public class UpgradeServiceLauncher {
             Logger.printLog(true, TAG, "startDownloadApk mInfo is null");
             return false;
         } else if (NetworkUtil.getConnectedType() == 0) {
-            PluginDownloadDialogs.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_download_4G_waring, new ResultCallback20() {
+            DialogHelper.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_download_4G_waring, new ResultCallback20() {
                 @Override
                 public final void onResult(int i, String str, Object obj) {
                     // Only result code 1101 starts the download and sets the flag. Any other code

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Button listener for VerifyCodeDialog on behalf of NetConfigDispatcher. Confirm records a refusal
+ * Button listener for VerifyCodeDialog on behalf of SecurityShareManager. Confirm records a refusal
  * time for the requesting phone; cancel hands the code and requestJson back to owner.
  */
 final class VerifyCodeListener implements VerifyCodeDialog.ButtonListener {
-    final NetConfigDispatcher owner;
+    final SecurityShareManager owner;
     final JSONObject requestJson;
     final String deviceId;
 
-    VerifyCodeListener(final NetConfigDispatcher owner, final JSONObject requestJson, final String deviceId) {
+    VerifyCodeListener(final SecurityShareManager owner, final JSONObject requestJson, final String deviceId) {
         this.owner = owner;
         this.requestJson = requestJson;
         this.deviceId = deviceId;
@@ -29,12 +29,12 @@ final class VerifyCodeListener implements VerifyCodeDialog.ButtonListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        NetConfigDispatcher.access$10400(this.owner, deviceId);
+        this.owner.sendRefuseMsg(deviceId);
         RefuseHelper refuseHelper = RefuseHelper.getInstance();
         String phoneId = this.owner.requestPhoneId;
         // Without a phone id nothing is recorded.
         if (!TextUtils.isEmpty(phoneId)) {
-            refuseHelper.loadRecords();
+            refuseHelper.loadData();
             // Keeps at most the last three refusal timestamps per phone.
             ArrayList<Long> list = refuseHelper.refuseRecords.get(phoneId);
             if (list == null) {
@@ -53,12 +53,12 @@ final class VerifyCodeListener implements VerifyCodeDialog.ButtonListener {
             }
             Logger4.info(true, RefuseHelper.TAG, " refuseAction add");
             list.add(System.currentTimeMillis());
-            refuseHelper.saveRecords();
+            refuseHelper.saveData();
         }
     }
 
     @Override
     public final void onCancel(VerifyCodeDialog dialog, View view, String verifyCode) {
-        NetConfigDispatcher.access$10300(this.owner, dialog, verifyCode, requestJson);
+        this.owner.acceptInputPin(dialog, verifyCode, requestJson);
     }
 }

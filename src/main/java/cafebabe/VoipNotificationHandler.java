@@ -82,7 +82,7 @@ public class VoipNotificationHandler {
             final JSONObject parameterJson) {
         // 通过pluginName和pluginService连接远程插件
         final PluginConnector pluginConnector = new PluginConnector();
-        pluginConnector.bind(pluginName, pluginService, new ResultCallback3() {
+        pluginConnector.bindPluginWithCallback(pluginName, pluginService, new ResultCallback3() {
             @Override
             public void onResult(int pluginErrorCode, String replugin,
                     @Nullable Object object) {
@@ -107,7 +107,7 @@ public class VoipNotificationHandler {
         }
 
         if (pluginErrorCode == 0) {
-            pluginConnector.call(parameterString, new RemoteControlCallback.RemoteControlCallbackStub() {
+            pluginConnector.registerCallback(parameterString, new RemoteControlCallback.RemoteControlCallbackStub() {
                 @Override
                 public void onResultReceived(int resultCode, String message, String payload)
                         throws RemoteException {

@@ -12,23 +12,23 @@ import java.util.ArrayList;
  * Singleton that starts Wi-Fi Aware discovery for one fixed service name and sends UTF-8 messages
  * to peers behind a 4-byte header.
  */
-public final class WifiAwareManager2 implements TaskListener {
+public final class WifiAwareManager2 implements WifiAwareInterface {
     static final String logTag = "m";
     private static String deviceAddKey = null;
     private static final Object instanceLock = new Object();
     private static final Object callbackLock = new Object();
     private static volatile WifiAwareManager2 instance = null;
-    EventCallback callback;
+    WifiAwareCallback callback;
     AwareDiscovery nanServiceManagement;
     /**
      * Volatile so the unlocked first check sees a write made inside callbackLock.
      */
     private volatile boolean initialized = false;
     PayloadListener dataReceiveCallback = new DataReceiveCallback(this);
-    private ResultCallback14 discoveryCallback = new PeerInitListenerAdapter(this);
+    private ConnectionInitListener discoveryCallback = new PeerInitListenerAdapter(this);
 
-    @Override // cafebabe.TaskListener
-    public final void onEvent(EventCallback eventCallback) {
+    @Override // cafebabe.WifiAwareInterface
+    public final void onEvent(WifiAwareCallback eventCallback) {
         if (eventCallback == null) {
             LogUtil2.warn(true, logTag, "callback is null");
         } else if (!this.initialized) {
@@ -69,7 +69,7 @@ public final class WifiAwareManager2 implements TaskListener {
         return instance;
     }
 
-    @Override // cafebabe.TaskListener
+    @Override // cafebabe.WifiAwareInterface
     public final void onStart() {
         LogUtil2.info(true, logTag, "disconnectAll");
         // Before onEvent has run there is no discovery to disconnect, so only a warning is logged.
@@ -80,7 +80,7 @@ public final class WifiAwareManager2 implements TaskListener {
         }
     }
 
-    @Override // cafebabe.TaskListener
+    @Override // cafebabe.WifiAwareInterface
     public final void onResult(String str, String str2) {
         // An empty peer id or a null message sends nothing; an empty message still sends the
         // 4-byte header alone.

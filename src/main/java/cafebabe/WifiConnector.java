@@ -21,7 +21,7 @@ public final class WifiConnector {
      * main thread.
      */
     public Handler handler = new WifiHandler(this, Looper.getMainLooper());
-    private WifiManager mWifiManager = WifiUtil.getWifiManager();
+    private WifiManager mWifiManager = BaseUtil2.getWifiManager();
     public DeviceConnectRequest connectEntity;
 
     static {
@@ -40,10 +40,10 @@ public final class WifiConnector {
     static int startConnectAp(WifiConnector connector, String ssid, String password) {
         if (TextUtils.isEmpty(password)) {
             if (connector.mWifiManager != null && !TextUtils.isEmpty(ssid)) {
-                int networkId = WifiUtil.addOpenNetwork(connector.mWifiManager, ssid);
+                int networkId = WifiHelper.getNetworkId2(connector.mWifiManager, ssid, null, "");
                 LogUtil2.info(true, TAG, "startConnectOpenAp network ", networkId);
                 if (networkId >= 0) {
-                    boolean result = WifiUtil.connectNetwork(connector.mWifiManager, networkId);
+                    boolean result = WifiHelper.connectByNetworkId(connector.mWifiManager, networkId);
                     LogUtil2.info(true, TAG, "startConnectOpenAp result: ", result);
                 }
                 return networkId;
@@ -55,7 +55,7 @@ public final class WifiConnector {
         // Passing -1 makes getWifiApNetworkId always add a new secured network.
         int networkId = connector.getWifiApNetworkId(ssid, password, -1);
         if (networkId >= 0) {
-            boolean isSuccess = WifiUtil.connectNetwork(connector.mWifiManager, networkId);
+            boolean isSuccess = WifiHelper.connectByNetworkId(connector.mWifiManager, networkId);
             LogUtil2.info(true, TAG, "startConnectSecurityWifiAp isSuccess: ", isSuccess);
         } else {
             LogUtil2.info(true, TAG, "startConnectSecurityWifiAp network id: ", networkId);
@@ -75,10 +75,10 @@ public final class WifiConnector {
             }
             LogUtil2.info(true, TAG, "reconnectOpenAp enter, network id: ", networkId);
             if (networkId < 0) {
-                networkId = WifiUtil.addOpenNetwork(connector.mWifiManager, ssid);
+                networkId = WifiHelper.getNetworkId2(connector.mWifiManager, ssid, null, "");
             }
             if (networkId >= 0) {
-                boolean result = WifiUtil.reconnectNetwork(connector.mWifiManager, networkId);
+                boolean result = WifiHelper.connectByNetworkId(connector.mWifiManager, networkId);
                 LogUtil2.info(true, TAG, "reconnectOpenAp result:", result);
             }
             return networkId;
@@ -86,7 +86,7 @@ public final class WifiConnector {
         LogUtil2.info(true, TAG, "reconnectSecurityWifiAp enter, network id: ", networkId);
         int newNetworkId = connector.getWifiApNetworkId(ssid, password, networkId);
         if (newNetworkId >= 0) {
-            boolean isSuccess = WifiUtil.reconnectNetwork(connector.mWifiManager, newNetworkId);
+            boolean isSuccess = WifiHelper.connectByNetworkId(connector.mWifiManager, newNetworkId);
             LogUtil2.info(true, TAG, "reconnectSecurityWifiAp isSuccess: ", isSuccess);
         } else {
             LogUtil2.info(true, TAG, "reconnectSecurityWifiAp network id: ", newNetworkId);
@@ -110,7 +110,7 @@ public final class WifiConnector {
     private int getWifiApNetworkId(String ssid, String password, int networkId) {
         WifiManager wifiManager = this.mWifiManager;
         if (wifiManager != null && this.connectEntity != null) {
-            return networkId < 0 ? WifiUtil.addSecurityNetwork(wifiManager, ssid, password, "", -1) : networkId;
+            return networkId < 0 ? WifiHelper.getNetworkId2(wifiManager, ssid, password, "") : networkId;
         }
         LogUtil2.warn(true, TAG, "getWifiApNetworkId mWifiManager is null");
         return -1;

@@ -96,7 +96,7 @@ public final class WifiDeviceScanner3 {
             return str;
         }
         Logger4.warn(true, TAG, "scanSelectWifiAp ", DataFuzzer.fuzzyData(addDeviceInfo.getSsid()));
-        WifiManager wifiManager = PasswordUtil.getWifiManager();
+        WifiManager wifiManager = BaseUtil2.getWifiManager();
         if (wifiManager == null) {
             return str;
         }
@@ -246,7 +246,7 @@ public final class WifiDeviceScanner3 {
         addDeviceInfo.setDeviceSn(str2);
         addDeviceInfo.setDeviceTypeCode(deviceInfo.getModel());
         String manufacturerName = getManufacturerName(factoryId);
-        String deviceTypeName = DeviceUtils5.getDeviceTypeName(deviceTypeId);
+        String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
         addDeviceInfo.setFactoryName(manufacturerName);
         addDeviceInfo.setDeviceTypeName(deviceTypeName);
         addDeviceInfo.setMac(deviceInfo.getMac());
@@ -330,7 +330,7 @@ public final class WifiDeviceScanner3 {
                                 String deviceModel = device.getDeviceModel();
                                 String manufacturerName = getManufacturerName(str2);
                                 String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
-                                String deviceTypeName = DeviceUtils5.getDeviceTypeName(deviceTypeId);
+                                String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
                                 AddDeviceInfo addDeviceInfo = new AddDeviceInfo();
                                 addDeviceInfo.setDeviceDatas(str4, str, versionCode, i);
                                 addDeviceInfo.setDeviceFactoryDatas(str2, manufacturerName, localizedSpreadingName);
@@ -533,7 +533,7 @@ public final class WifiDeviceScanner3 {
                 } else {
                     String deviceModel = device.getDeviceModel();
                     String manufacturerName = getManufacturerName(manufacturerId);
-                    String deviceTypeName = DeviceUtils5.getDeviceTypeName(deviceTypeId);
+                    String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
                     String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
                     String removeColons = AppConfig.removeColons(scanResult.BSSID);
                     addRouterDeviceInfo = new AddRouterDeviceInfo();
@@ -577,7 +577,7 @@ public final class WifiDeviceScanner3 {
             String deviceTypeId3 = device2.getDeviceTypeId();
             String deviceModel2 = device2.getDeviceModel();
             String manufacturerName2 = getManufacturerName(manufacturerId2);
-            String deviceTypeName2 = DeviceUtils5.getDeviceTypeName(deviceTypeId3);
+            String deviceTypeName2 = DeviceUtils5.getDeviceTypeName2(deviceTypeId3);
             String localizedSpreadingName2 = DeviceUtils5.getLocalizedSpreadingName(device2);
             addDeviceInfo2.setDeviceDatas(str5, str7, deviceVersionCode2, i3);
             addDeviceInfo2.setDeviceFactoryDatas(manufacturerId2, manufacturerName2, localizedSpreadingName2);
@@ -616,14 +616,14 @@ public final class WifiDeviceScanner3 {
                             sb.append(substring);
                             String lastMac = sb.toString();
                             Logger4.info(true, TAG, "lastMac :", DataFuzzer.fuzzyData(lastMac));
-                            routerSsid = PasswordUtil.getConnectSsidFromBasic(this.wifiManager, lastMac, str7);
+                            routerSsid = WifiHelper.getCurrentMbbSsid(this.wifiManager, lastMac, str7);
                             Logger4.info(true, TAG, "connectSsidFromBasic :", DataFuzzer.fuzzyData(routerSsid));
                         }
                     }
                     // Falls back to the BSSID lookup when the "061" path was not taken or returned
                     // nothing.
                     if (TextUtils.isEmpty(routerSsid)) {
-                        routerSsid = PasswordUtil.getRouterSsid(this.wifiManager, removeColons);
+                        routerSsid = WifiHelper.getCurrentSsid(this.wifiManager, removeColons);
                     }
                 }
                 // Also reached when no WifiManager could be obtained, in which case the router is
@@ -712,7 +712,7 @@ public final class WifiDeviceScanner3 {
                 String deviceTypeId = device.getDeviceTypeId();
                 String deviceModel = device.getDeviceModel();
                 String manufacturerName = getManufacturerName(manufacturerId);
-                String deviceTypeName = DeviceUtils5.getDeviceTypeName(deviceTypeId);
+                String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
                 String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
                 String substring3 = b[3].substring(5, 6);
                 AddDeviceInfo addDeviceInfo = new AddDeviceInfo();
@@ -743,7 +743,7 @@ public final class WifiDeviceScanner3 {
             return "";
         }
         MainHelpEntity entity = null;
-        Iterator<MainHelpEntity> iterator = MainHelpManager.getInstance().getDeviceList().iterator();
+        Iterator<MainHelpEntity> iterator = MainHelpManager.getInstance().getAll().iterator();
         while (iterator.hasNext()) {
             MainHelpEntity next = iterator.next();
             if (next != null && TextUtils.equals(next.getManufacturerId(), manufacturerId)) {

@@ -6,7 +6,7 @@ import android.os.Environment;
 import cafebabe.CryptoUtils;
 import cafebabe.FileUtil2;
 import cafebabe.SharedPrefsUtil;
-import cafebabe.StringUtils4;
+import cafebabe.StringUtils5;
 import cafebabe.SystemConfigUtil;
 
 import java.io.File;
@@ -22,16 +22,16 @@ public class a_2 {
      */
     public static String a(Context context, String prefsName, String key) {
         String value = null;
-        if (context == null || StringUtils4.isEmpty(prefsName) || StringUtils4.isEmpty(key)) {
+        if (context == null || StringUtils5.isEmpty(prefsName) || StringUtils5.isEmpty(key)) {
             return null;
         }
         try {
             String string = context.getSharedPreferences(prefsName, 0).getString(key, "");
-            if (StringUtils4.isEmpty(string)) {
+            if (StringUtils5.isEmpty(string)) {
                 return null;
             }
             // value is still null if decrypt throws, so the catch also returns null.
-            value = CryptoUtils.decrypt(CryptoUtils.getKey(), string);
+            value = CryptoUtils.decrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), string);
             return value;
         } catch (Throwable th) {
             return value;
@@ -43,10 +43,10 @@ public class a_2 {
      * failure is swallowed.
      */
     public static void a(Context context, String prefsName, String key, String value) {
-        if (!StringUtils4.isEmpty(prefsName) && !StringUtils4.isEmpty(key)) {
+        if (!StringUtils5.isEmpty(prefsName) && !StringUtils5.isEmpty(key)) {
             try {
                 if (context != null) {
-                    String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), value);
+                    String encrypted = CryptoUtils.encrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), value);
                     Map<String, String> hashMap = new HashMap<>();
                     hashMap.put(key, encrypted);
                     SharedPrefsUtil.writePreferences(context, prefsName, hashMap);
@@ -63,15 +63,15 @@ public class a_2 {
     public static String a(String configName, String key) {
         String value = null;
         synchronized (a_2.class) {
-            if (StringUtils4.isEmpty(configName) || StringUtils4.isEmpty(key)) {
+            if (StringUtils5.isEmpty(configName) || StringUtils5.isEmpty(key)) {
             } else {
                 try {
                     configName = SystemConfigUtil.readSystemConfig(configName);
-                    if (!StringUtils4.isEmpty(configName)) {
+                    if (!StringUtils5.isEmpty(configName)) {
                         configName = new JSONObject(configName).getString(key);
-                        if (StringUtils4.isEmpty(configName)) {
+                        if (StringUtils5.isEmpty(configName)) {
                         } else {
-                            value = CryptoUtils.decrypt(CryptoUtils.getKey(), configName);
+                            value = CryptoUtils.decrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), configName);
                         }
                     }
                 } catch (Throwable th) {
@@ -83,21 +83,21 @@ public class a_2 {
 
     public static void a(String configName, String key, String value) {
         synchronized (a_2.class) {
-            if (StringUtils4.isEmpty(configName) || StringUtils4.isEmpty(key)) {
+            if (StringUtils5.isEmpty(configName) || StringUtils5.isEmpty(key)) {
             } else {
                 try {
                     String readSystemConfig = SystemConfigUtil.readSystemConfig(configName);
                     JSONObject jSONObject = new JSONObject();
                     // Unparseable existing content is replaced by an empty object instead of
                     // failing.
-                    if (StringUtils4.isNotEmpty(readSystemConfig)) {
+                    if (!StringUtils5.isEmpty(readSystemConfig)) {
                         try {
                             jSONObject = new JSONObject(readSystemConfig);
                         } catch (Exception e) {
                             jSONObject = new JSONObject();
                         }
                     }
-                    jSONObject.put(key, CryptoUtils.encrypt(CryptoUtils.getKey(), value));
+                    jSONObject.put(key, CryptoUtils.encrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), value));
                     // Drop the copy cached in the system properties and on external storage
                     try {
                         System.clearProperty(configName);

@@ -15,7 +15,6 @@ import cafebabe.CarOperateMgr;
 import cafebabe.CarOperationCallback;
 import cafebabe.HiCarServiceFacade;
 import cafebabe.RemoteCardConnection;
-import cafebabe.RemoteHolder;
 import cafebabe.RemoteHolderTask;
 import cafebabe.ServiceChecker;
 import cafebabe.SignatureVerifier;
@@ -156,11 +155,11 @@ public abstract class AbstractCarOperationService extends Service
                     case 1:
                         onHiCarStopped();
                         // 若HiCar服务已经终止，则断开IPC
-                        if (HiCarServiceFacade.sConnection != null
-                            && HiCarServiceFacade.sConnection.mConnected.get()) {
+                        if (HiCarServiceFacade.proxy != null
+                            && HiCarServiceFacade.proxy.mConnected.get()) {
                             // Clearing the flag and the reference after unbinding means the shared
                             // connection reads as not connected.
-                            RemoteCardConnection connection = HiCarServiceFacade.sConnection;
+                            RemoteCardConnection connection = HiCarServiceFacade.proxy;
                             connection.mContext.unbindService(connection);
                             connection.mConnected.set(false);
                             connection.mRemoteService = null;
@@ -217,13 +216,13 @@ public abstract class AbstractCarOperationService extends Service
                                         Task2 task = new RemoteHolderTask(construct);
                                         // The connection is created once, on first need, and kept
                                         // in a static field for later media events.
-                                        if (RemoteHolder.sConnection == null) {
-                                            RemoteHolder.sConnection =
-                                                RemoteCardConnection.create(context);
+                                        if (HiCarServiceFacade.proxy == null) {
+                                            HiCarServiceFacade.proxy =
+                                                RemoteCardConnection.getInstance(context);
                                         }
                                         // 未连接时先建立连接，由连接完成后执行任务
-                                        if (!RemoteHolder.sConnection.mConnected.get()) {
-                                            RemoteHolder.sConnection.connect(task);
+                                        if (!HiCarServiceFacade.proxy.mConnected.get()) {
+                                            HiCarServiceFacade.proxy.runWhenConnected(task);
                                             // The task is handed to connect and is not run here.
                                             // Returning prevents it from also executing on a link
                                             // that is not yet open.

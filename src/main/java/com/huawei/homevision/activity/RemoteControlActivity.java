@@ -37,7 +37,8 @@ import androidx.core.app.ActivityCompat;
 
 import cafebabe.ActivityStackUtil;
 import cafebabe.AppUtil;
-import cafebabe.BaseUtil2;
+import cafebabe.AppContextHolder;
+import cafebabe.DeviceUtils2;
 import cafebabe.BleAdvertiser;
 import cafebabe.Callbacks2;
 import cafebabe.CurrentDeviceHolder;
@@ -715,7 +716,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         super.onResume();
         startConnectDevice();
         this.mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_RUNNABLE_COMMAND, REQUEST_ENABLE_WIFI_TIME);
-        RemoteControlReporter.setStartTime(BaseUtil2.getCurrentTime());
+        RemoteControlReporter.setStartTime(DeviceUtils2.getCurrentTime());
     }
 
     @Override
@@ -896,7 +897,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
     }
 
     private static void sendLongKey(KeyEventInfo keyEventInfo) {
-        Logger.debug(false, TAG, "sendLongKey = ", keyEventInfo.mAction, "key:", keyEventInfo.mKeyCode);
+        Logger.debug(false, TAG, "sendLongKey = ", keyEventInfo.mAction, "key:", keyEventInfo.keyCode);
         RemoteControlManager.getInstance().sendRemoteCommand(keyEventInfo.toString());
     }
 
@@ -955,7 +956,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         Object[] logArgs = {" onDestroy"};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
-        RemoteControlReporter.setEndTime(BaseUtil2.getCurrentTime());
+        RemoteControlReporter.setEndTime(DeviceUtils2.getCurrentTime());
         CurrentDeviceHolder.setCurrentDevice(null);
     }
 
@@ -1148,7 +1149,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             if (System.currentTimeMillis() - DeviceWifiConnector.getInstance().connectStartTime >= 9000L
                     && this.mIsOnResume && this.canShowLocationDialog) {
                 if (this.promptDialog == null && this.bluetoothDialog == null) {
-                    if (NetworkUtils2.isWifiConnected(AppUtil.getAppContext())
+                    if (NetworkUtils2.isWifiConnected(AppContextHolder.getAppContext())
                             && DeviceWifiConnector.isLocationRequired()
                             && !DeviceWifiConnector.hasLocationPermission()) {
                         this.canShowLocationDialog = false;
@@ -1500,7 +1501,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                         }
                     }, null);
-                    DialogHelper2.showDialog(this, dialogConfig);
+                    DialogHelper2.showPromptDialog(this, dialogConfig);
                 }
                 return;
             }

@@ -339,7 +339,7 @@ public class CompGoerApi {
             // SPP connected
             Logger5.info(TAG, "queryDevicePower spp connected");
             this.deviceAddress = device;
-            ProtocolAPI.getInstance().enqueueCommand(new ResultListener2() {
+            ProtocolAPI.getInstance().getDeviceBattery(new ResultListener2() {
                 @Override
                 public void onFailed(int i) {
                 }
@@ -463,7 +463,7 @@ public class CompGoerApi {
                     Logger5.info(TAG, "deal pending event");
                     String nextAction = pendingEvents.remove(0);
                     if (nextAction.equalsIgnoreCase("event_power")) {
-                        ProtocolAPI.getInstance().enqueueCommand(new ResultListener2() {
+                        ProtocolAPI.getInstance().getDeviceBattery(new ResultListener2() {
                             @Override
                             public void onFailed(int i) {
                             }

@@ -480,7 +480,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             DeviceProfileManager.deleteDeviceProfile();
                                             DeviceVersionDao.deleteAllDeviceVersions();
                                             CloudSessionManager.clearSession();
-                                            HomeManager.Impl.getInstance().clearAccountData(0);
+                                            HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
                                                 .disconnectMqtt()) {
@@ -561,7 +561,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             DeviceProfileManager.deleteDeviceProfile();
                                             DeviceVersionDao.deleteAllDeviceVersions();
                                             CloudSessionManager.clearSession();
-                                            HomeManager.Impl.getInstance().clearAccountData(0);
+                                            HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
                                                 .disconnectMqtt()) {
@@ -668,7 +668,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                                             DeviceProfileManager.deleteDeviceProfile();
                                                             DeviceVersionDao.deleteAllDeviceVersions();
                                                             CloudSessionManager.clearSession();
-                                                            HomeManager.Impl.getInstance().clearAccountData(0);
+                                                            HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                                             SecuritySdkManager.destroy();
                                                             if (!DeviceControl.getInstance().channelManager
                                                                 .mqttChannel.disconnectMqtt()) {
@@ -1090,7 +1090,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
         }
 
         CloudSessionManager.clearSession();
-        HomeManager.Impl.getInstance().clearAccountData(0);
+        HomeManager.SingletonHolder.getInstance().clearAccountData(0);
         SecuritySdkManager.destroy();
         if (!DeviceControl.getInstance().channelManager.mqttChannel.disconnectMqtt()) {
             Logger.warn(true, "MqttControlChannel", "disconnectMqtt fail");

@@ -24,9 +24,9 @@ import cafebabe.ActivityNavigator;
 import cafebabe.ApkDownloader;
 import cafebabe.BroadcastUtils;
 import cafebabe.CheckVersionTask;
-import cafebabe.ContextHelper;
+import cafebabe.BaseUtil2;
 import cafebabe.DeviceIdManager;
-import cafebabe.DeviceRouteSwitcher;
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DeviceUpgradePresenter;
 import cafebabe.DeviceWhiteList;
@@ -235,7 +235,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                                     Intent intent5 = new Intent();
                                     intent5.setAction("ACTION_DEVICE_UPGRADE_STATUS_WRAPPER");
                                     intent5.putExtra("result", 6);
-                                    BroadcastUtils.sendBroadcast(ContextHelper.getAppContext(), intent5);
+                                    BroadcastUtils.sendBroadcast(BaseUtil2.getAppContext(), intent5);
                                 }
                             }
                             // New-version notices are skipped while the row is upgrading.
@@ -322,7 +322,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                                 Intent intent2 = new Intent();
                                 intent2.setAction("ACTION_DEVICE_UPGRADE_STATUS_WRAPPER");
                                 intent2.putExtra("result", 6);
-                                BroadcastUtils.sendBroadcast(ContextHelper.getAppContext(), intent2);
+                                BroadcastUtils.sendBroadcast(BaseUtil2.getAppContext(), intent2);
                             } else if (!item.isOnline()) {
                                 activity.presenter.handleDeviceOnline(item);
                             } else {
@@ -1315,7 +1315,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                             CustomDialog.Builder builder = new CustomDialog.Builder(dialogManager.mContext);
                             builder.mTitle = builder.mContext.getString(R.string.dialog_install_tips);
                             builder.mStyle = CustomDialog.Style.NORMAL;
-                            builder.mMessage = ContextHelper.getString(
+                            builder.mMessage = BaseUtil2.getString(
                                 R.string.dialog_content_download_fail_please_retry);
                             builder.mIsCancelable = false;
                             CustomDialog.Builder buttonBuilder = builder.setPositiveButton(R.string.yes, retryListener)
@@ -1446,9 +1446,9 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 // device switches to local.
                 if (!TextUtils.equals(device.getDeviceId(),
                     DataBaseApi.getInternalStorage("current_hilink_device_id"))) {
-                    DeviceRouteSwitcher.switchToRemote();
+                    HomeDeviceManager.switchToRemote();
                 } else {
-                    DeviceRouteSwitcher.switchToLocal();
+                    HomeDeviceManager.switchToLocal();
                 }
             }
             String deviceType = device.getDeviceType();

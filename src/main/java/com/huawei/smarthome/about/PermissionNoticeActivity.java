@@ -29,7 +29,7 @@ import cafebabe.DisplayUtils2;
 import cafebabe.GrsManager;
 import cafebabe.LogCollectionPrefs;
 import cafebabe.Logger;
-import cafebabe.MessageBus;
+import cafebabe.EventBus;
 import cafebabe.NoticeItem;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
@@ -386,7 +386,7 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
         dialogConfig.setSubtitle(getString(R.string.dialog_ok));
         dialogConfig.setButtonText(getString(R.string.dialog_cancel));
         dialogConfig.setCallbacks(() ->
-            MessageBus.post(new MessageBus.Event("action_kill_all_process")),
+            EventBus.post(new EventBus.Event2("action_kill_all_process")),
             () ->
                 mRootView.setVisibility(View.VISIBLE));
 
@@ -403,18 +403,18 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
         UserAgreementUtils.setAgreementClaim(false);
         // Re-authorization skips both the advertisement and the cloud-agreement paths.
         if (isShowAgain) {
-            MessageBus.post(new MessageBus.Event("msg_again_authorizate"));
+            EventBus.post(new EventBus.Event2("msg_again_authorizate"));
             finish();
         }
         else {
             if (!GrsManager.getCloudFlag()) {
-                MessageBus.post(new MessageBus.Event("show_advertisement_view"));
+                EventBus.post(new EventBus.Event2("show_advertisement_view"));
             }
             else {
                 // The cloud flag is cleared before posting, so this path runs once per time the
                 // flag is set.
                 GrsManager.setCloudFlag(false);
-                MessageBus.post(new MessageBus.Event("handling_of_agreed_services_or_agreements"));
+                EventBus.post(new EventBus.Event2("handling_of_agreed_services_or_agreements"));
             }
             finish();
         }

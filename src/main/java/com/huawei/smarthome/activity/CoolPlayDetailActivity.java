@@ -286,7 +286,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
         if (getWindow() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getWindow().setColorMode(ActivityInfo.COLOR_MODE_WIDE_COLOR_GAMUT);
         }
-        HmsLoginFacade.INSTANCE.bindHmsService(remoteCallback);
+        HmsLoginFacade.HmsLoginActions.bindHmsService(remoteCallback);
         uiHandler = new UiHandler(this);
         mUrlDuration = new HashMap<>(1);
         mContext = this;
@@ -684,7 +684,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
         if (LOGIN_REQUEST_CODE == requestCode) {
             if (RESULT_OK == resultCode) {
                 Logger.printLog(true, TAG, "onActivityResult, 1003");
-                HmsLoginFacade.INSTANCE.handleLoginResult();
+                HmsLoginFacade.HmsLoginActions.getSignInResult();
             }
         }
 
@@ -967,7 +967,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
     @Override
     public void onDestroy() {
-        HmsLoginFacade.INSTANCE.unbindHmsService();
+        HmsLoginFacade.HmsLoginActions.unbindHmsService();
         LoginWebManager.getInstance().loginListener = null;
         if (remoteCallback != null) {
             remoteCallback = null;

@@ -49,11 +49,11 @@ import cafebabe.HomeMainPresenter;
 import cafebabe.AutoScanManager;
 import cafebabe.AutoScanStopTask;
 import cafebabe.DeviceDialogManager;
-import cafebabe.DialogRefreshTask;
-import cafebabe.NameChangeListener;
+import cafebabe.DialogMessageDispatcher;
+import cafebabe.NameChangeButtonListener;
 import cafebabe.HomeEventHandler;
 import cafebabe.PluginInstaller;
-import cafebabe.PluginInstallCallback;
+import cafebabe.PluginInfoResponseListener;
 import cafebabe.MainEventHandler;
 import cafebabe.PermissionUtils;
 import cafebabe.DeviceDiscoveryHelper;
@@ -709,7 +709,7 @@ public class MainActivity extends BaseActivity
                         builder.contentText = message;
                         dialogManager.nameChangeDialog = builder.setPositiveButtonResId(
                                 R.string.notify_name_change_button,
-                                new NameChangeListener(dialogManager)).getCommCustomDialog();
+                                new NameChangeButtonListener(dialogManager)).getCommCustomDialog();
                     }
                     // Avoids calling show() a second time on a dialog that is already visible.
                     if (!dialogManager.nameChangeDialog.isShowing()) {
@@ -929,7 +929,7 @@ public class MainActivity extends BaseActivity
                         isDialogShowing = true;
                     }
                     if (!isDialogShowing) {
-                        PluginInstallCallback pluginInstallCallback = new PluginInstallCallback(deviceCheck);
+                        PluginInfoResponseListener pluginInstallCallback = new PluginInfoResponseListener(deviceCheck);
                         DeviceInfoFacade.getInstance().getThirdbundleDevice(pluginInstallCallback);
                     }
                 }
@@ -961,7 +961,7 @@ public class MainActivity extends BaseActivity
                 && dialogManager.currentDialog.isShowing()) {
             return;
         }
-        DeviceDialogManager.mHandler.post(new DialogRefreshTask(dialogManager));
+        DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(dialogManager));
 
         if (!CustCommUtil.isSimplified()) {
             this.homeMainPresenter.checkShareCode();
@@ -986,8 +986,8 @@ public class MainActivity extends BaseActivity
         // The flag is set before posting, so the 8 s auto-download is scheduled once per
         // PluginAutoDownloader instance rather than on every resume. When downloads are disabled
         // it never triggers.
-        if (!CustCommUtil.isDownloadDisabled() && !pluginAutoDownloader.autoDownloadTriggered) {
-            pluginAutoDownloader.autoDownloadTriggered = true;
+        if (!CustCommUtil.isDownloadDisabled() && !pluginAutoDownloader.enabled) {
+            pluginAutoDownloader.enabled = true;
             Object[] downloadArgs = {"triggerAutoDownload"};
             Logger.printDebug(PluginAutoDownloader.TAG, Logger.join(downloadArgs, "|"));
             Logger.writeLogFile(PluginAutoDownloader.TAG, downloadArgs);
@@ -1160,7 +1160,7 @@ public class MainActivity extends BaseActivity
                 if (TextUtils.equals(AesCryptUtils.aesDecrypt(dialogManager.deviceSn), checkDeviceSn)) {
                     Logger.printLog(true, DeviceDialogManager.TAG, "onRestart dismiss dailog...");
                     dialogManager.dismissCustomDailog();
-                    DeviceDialogManager.mHandler.post(new DialogRefreshTask(dialogManager));
+                    DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(dialogManager));
                 }
             }
         }
@@ -1226,7 +1226,7 @@ public class MainActivity extends BaseActivity
                     Logger.printError(true, AddDeviceHelper.TAG, "onActivityResult the else branch");
                 }
                 // Called for every result code, including the unexpected ones.
-                AddDeviceHelper.handleBluetoothResult(context);
+                AddDeviceHelper.startAddDeviceScan(context);
             }
             // Both result codes continue the same permission check.
             if (requestCode == 100) {
@@ -1326,8 +1326,8 @@ public class MainActivity extends BaseActivity
                         DomainConfig.getInstance().clearDomainsInfoCache();
                         DeviceAnalyticsUtil.setReportEnabled(false);
                         BiEventReporter3 biEventReporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
-                        if (biEventReporter.reportConfig != null) {
-                            biEventReporter.reportConfig.enabled = false;
+                        if (biEventReporter.engine != null) {
+                            biEventReporter.engine.reportEnabled = false;
                         }
                         SharedPrefsHelper.cleanSharedPreference(BaseUtil2.getAppContext());
                         Logger.printLog(true, TAG, "showAccountSwitchDialog please switch account");

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.AppContextHolder;
 import cafebabe.CloudManager;
-import cafebabe.DeepLinkSession;
+import cafebabe.DeepLinkState;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceQueryCallback;
 import cafebabe.EventBus;
@@ -363,7 +363,7 @@ public class WaitingActivity extends Activity {
                 dealWithFastAppMsg();
                 startTimeoutTimer(SHOW_LOADING_TIMEOUT);
             } else {
-                DeepLinkSession deepLinkSession = DeepLinkSession.getInstance();
+                DeepLinkState deepLinkSession = DeepLinkState.getInstance();
                 boolean isFromShareOrApp = deepLinkSession.shareLink || deepLinkSession.widgetLink;
                 // The scene jump is posted 2000 ms later, inside the 10 000 ms timeout, so a
                 // matching type jumps before the timeout toast.
@@ -552,13 +552,13 @@ public class WaitingActivity extends Activity {
                     // deviceId is removed from the entity's own map before the rest goes to
                     // WechatDeviceCallback, so the callback gets only the remaining entries.
                     bundleMap.remove("deviceId");
-                    CloudManager cloudManager = CloudManager.getInstance();
+                    DeviceFacade deviceFacade = DeviceFacade.getInstance();
                     WechatDeviceCallback deviceCallback =
                             new WechatDeviceCallback(pushReplyHandler, callback, bundleMap);
-                    // The home id is stored on the shared CloudManager instance as well as passed
+                    // The home id is stored on the shared DeviceFacade instance as well as passed
                     // in.
-                    cloudManager.currentHomeId = DataBaseApi.getCurrentHomeId();
-                    CloudManager.getDeviceInfo(false, cloudManager.currentHomeId, deviceId, deviceCallback);
+                    deviceFacade.currentHomeId = DataBaseApi.getCurrentHomeId();
+                    DeviceFacade.getDeviceProperty(false, deviceFacade.currentHomeId, deviceId, deviceCallback);
                 } else {
                     Logger.i(true, LauncherPushHandler.TAG, "wechat bundle is empty");
                     LauncherPushHandler.callbackResult(-1, "", callback);
@@ -1015,7 +1015,7 @@ public class WaitingActivity extends Activity {
                     if (LauncherPushHandler.getEntityFromDatabase(deviceId) != null) {
                         Logger.i(true, LauncherPushHandler.TAG,
                                 "handleHilinkSportsMsg : device exists in the database then jump");
-                        SportsDeeplinkHandler.jumpToRulePage(conditionId, deviceId, callback);
+                        SportsDeeplinkHandler.skipToIftttPage(conditionId, deviceId, callback);
                         return;
                     }
                     Logger.i(true, LauncherPushHandler.TAG,

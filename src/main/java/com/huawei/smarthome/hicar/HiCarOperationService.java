@@ -71,7 +71,7 @@ public class HiCarOperationService extends AbstractCarOperationService {
     }
 
     @Override
-    public final void Ӏґ() {
+    public final void onHiCarStarted() {
         if (CustCommUtil.isGlobalRegion()) {
             return;
         }
@@ -104,7 +104,7 @@ public class HiCarOperationService extends AbstractCarOperationService {
     }
 
     @Override
-    public final void ӏƗ() {
+    public final void onHiCarStopped() {
         if (CustCommUtil.isGlobalRegion()) {
             return;
         }
@@ -118,7 +118,7 @@ public class HiCarOperationService extends AbstractCarOperationService {
     }
 
     @Override
-    public final void ʝ(int cardId) {
+    public final void removeCard(int cardId) {
         if (CustCommUtil.isGlobalRegion()) {
             return;
         }
@@ -135,7 +135,7 @@ public class HiCarOperationService extends AbstractCarOperationService {
     }
 
     @Override
-    public final void І(Bundle bundle) {
+    public final void onBundle(Bundle bundle) {
         if (CustCommUtil.isGlobalRegion()) {
             return;
         }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.BroadcastUtils2;
 import cafebabe.LocalControlManager;
-import cafebabe.HmsAccountManager;
+import cafebabe.HmsAccountManager2;
 import cafebabe.LoginDelegate;
 import cafebabe.CloudLoginHelper;
 import cafebabe.TrustCircleHelper;
@@ -617,8 +617,8 @@ public class RemoteService extends Service {
         }
 
         Logger.printLog(true, TAG, "Smart duplicatelogin, account has already login at other device");
-        HmsAccountManager.prepareLogout();
-        HmsAccountManager.logout(-6, true);
+        HmsAccountManager2.getInstance();
+        HmsAccountManager2.logout(-6, true);
         Intent intent = new Intent("com.huawei.smarthome.action.duplicate.login");
         String activityPermission = CustCommUtil.getPermission(".permission.duplicate.login");
         // With no permission the broadcast is skipped, but the logout above has already happened.

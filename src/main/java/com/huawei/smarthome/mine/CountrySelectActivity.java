@@ -214,9 +214,9 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
                 TextUtils.equals(ScreenLayoutUtils.getScreenLayoutMode(this),
                         "pad_land") ? 52 : 56);
         ImageMetrics metrics = new ImageMetrics();
-        metrics.startValue = finalTop;
-        metrics.endValue = topMargin;
-        metrics.bottomValue = containerBottom;
+        metrics.startY = finalTop;
+        metrics.endY = topMargin;
+        metrics.bottom = containerBottom;
         CustomAnimationUtils.animateViewHeight(deviceContainer, metrics);
         CustomAnimationUtils.fadeIn(deviceCover, 150);
         deviceCover.setEnabled(true);
@@ -231,9 +231,9 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
                         "pad_land") ? 52 : 56);
         final int finalTop = containerTop;
         ImageMetrics metrics = new ImageMetrics();
-        metrics.startValue = topMargin;
-        metrics.endValue = finalTop;
-        metrics.bottomValue = containerBottom;
+        metrics.startY = topMargin;
+        metrics.endY = finalTop;
+        metrics.bottom = containerBottom;
         CustomAnimationUtils.animateViewHeight(deviceContainer, metrics);
         deviceCover.setEnabled(false);
         CustomAnimationUtils.fadeOut(deviceCover, 150);

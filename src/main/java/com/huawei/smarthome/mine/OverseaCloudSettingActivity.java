@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.ActivityNavigator;
-import cafebabe.AppContextUtil;
+import cafebabe.BaseUtil2;
 import cafebabe.AppUpdateDialogs;
 import cafebabe.AppUpgradeManager;
 import cafebabe.BaseHmsLoginClient;
@@ -34,7 +34,7 @@ import cafebabe.GrsManager;
 import cafebabe.HmsAccountManager;
 import cafebabe.HmsLiteLoginManager;
 import cafebabe.HmsLoginFacade;
-import cafebabe.HmsLogoutManager;
+import cafebabe.HmsAccountManager2;
 import cafebabe.ImageLoaderUtil;
 import cafebabe.LayoutDirectionHelper;
 import cafebabe.LoginDialogManager;
@@ -263,7 +263,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
             {
                 AppUpdateDialogs.dismissWaitingDialog();
                 // Clears the activity reference set in onClick when a manual check begins.
-                AppContextUtil.setVersionCheckActivity(null);
+                BaseUtil2.setUpgradeCheckActivity(null);
                 ToastUtil.showShortToast(this, getString(R.string.update_not_find_new_version));
             }
             else if ("app_check_finish".equals(mAction))
@@ -690,7 +690,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                         getResources().getString(R.string.settings_click_Check_Update_checking));
                     // The activity stays referenced while the check runs. The reference is cleared
                     // on "manual_check_app_version" and in onDestroy.
-                    AppContextUtil.setVersionCheckActivity(this);
+                    BaseUtil2.setUpgradeCheckActivity(this);
                     AppUpdateDialogs.checkAppVersion(mContext, true);
                 }
             }
@@ -723,7 +723,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
         {
             //切换国家
             Intent intent = new Intent();
-            intent.setClassName(AppContextUtil.getAppContext(), "com.huawei.smarthome.mine.CountrySelectActivity");
+            intent.setClassName(BaseUtil2.getAppContext(), "com.huawei.smarthome.mine.CountrySelectActivity");
             intent.putExtra("country_code", CustCommUtil.getCountryCode(mContext));
             startActivity(intent);
         }
@@ -804,8 +804,8 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
                             Object[] logMessages = {"logout confirm"};
                             Logger.writeLog(TAG, Logger.joinMessage(logMessages, "|"));
                             Logger.writeLogFile(TAG, logMessages);
-                            HmsLogoutManager.getInstance();
-                            HmsLogoutManager.logout(-7, true);
+                            HmsAccountManager2.getInstance();
+                            HmsAccountManager2.logout(-7, true);
                         }
                     },
                     null);
@@ -951,7 +951,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
         AppUpdateDialogs.dismissNewVersionDialog();
         dismissAccountSwitchDialog();
         EventBus.unregisterAll(mEventCall);
-        AppContextUtil.setVersionCheckActivity(null);
+        BaseUtil2.setUpgradeCheckActivity(null);
         super.onDestroy();
     }
 

@@ -250,22 +250,22 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
                         ScanMetrics metrics = new ScanMetrics();
                         metrics.top = viewLeft;
                         metrics.left = viewLeft;
-                        metrics.right = viewTop;
+                        metrics.height = viewTop;
                         // Moves up by getVerticalMoveDistance() dp, either 52 or 56. RTL shrinks
                         // the width by 40 dp; LTR shifts the left edge by 40 dp instead. Example:
                         // bar from 40 to 1000 px at density 3 gives startWidth 960 and endWidth
                         // 960 - 120 = 840.
                         metrics.bottom = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
-                        metrics.startWidth = viewRight - viewLeft;
-                        metrics.endWidth = metrics.startWidth - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+                        metrics.right = viewRight - viewLeft;
+                        metrics.width = metrics.right - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
                         CustomAnimationUtils.animateViewRect(searchView, metrics);
                     } else {
                         ImageSizeInfo result = new ImageSizeInfo();
-                        result.top = viewLeft;
-                        result.left = viewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-                        result.right = viewTop;
-                        result.bottom = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
-                        result.width = viewRight;
+                        result.startX = viewLeft;
+                        result.endX = viewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+                        result.startY = viewTop;
+                        result.endY = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
+                        result.right = viewRight;
                         CustomAnimationUtils.animateViewPosition(searchView, result);
                     }
                 }
@@ -362,11 +362,11 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
 
     private void animateSearchBarPhone() {
         ImageSizeInfo result = new ImageSizeInfo();
-        result.top = viewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-        result.left = viewLeft;
-        result.width = viewRight;
-        result.bottom = viewTop;
-        result.right = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
+        result.startX = viewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+        result.endX = viewLeft;
+        result.right = viewRight;
+        result.endY = viewTop;
+        result.startY = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
         CustomAnimationUtils.animateViewPosition(searchView, result);
     }
 
@@ -374,12 +374,12 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
         ScanMetrics metrics = new ScanMetrics();
         metrics.top = viewLeft;
         metrics.left = viewLeft;
-        metrics.right = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
+        metrics.height = viewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
         metrics.bottom = viewTop;
         int width = viewRight - viewLeft;
         // Animates from the shrunk width back to the width captured before expanding.
-        metrics.startWidth = width - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-        metrics.endWidth = width;
+        metrics.right = width - ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+        metrics.width = width;
         CustomAnimationUtils.animateViewRect(searchView, metrics);
     }
 

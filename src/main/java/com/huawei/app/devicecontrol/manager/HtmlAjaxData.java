@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.ActivityNavigator;
 import cafebabe.DeviceInfoFacade;
-import cafebabe.DeviceRouteSwitcher;
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.ResponseListener;
@@ -106,7 +106,7 @@ public class HtmlAjaxData extends CustomBaseActivity {
                         }
                     });
                 } else {
-                    if (!DeviceRouteSwitcher.isLocal() && mContext != null) {
+                    if (!HomeDeviceManager.isbLocal() && mContext != null) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

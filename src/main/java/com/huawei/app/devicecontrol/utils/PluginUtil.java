@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import cafebabe.DialogHelper2;
 import cafebabe.ActivityStackManager;
 import cafebabe.BaseUtil;
 import cafebabe.CollectionUtil;
@@ -910,7 +911,7 @@ public class PluginUtil {
         dialogConfig.setCustomView(view);
         dialogConfig.setCallbacks(new UpdateConfirmListener(pluginDownloadDialogs, updateCallback),
             new UpdateCancelListener(pluginDownloadDialogs, updateCallback));
-        DialogUtil.showDialog((FragmentActivity) activity, dialogConfig);
+        DialogHelper2.showPromptDialog((FragmentActivity) activity, dialogConfig);
     }
 
     private static void noMatchPluginInfo(HiLinkDeviceEntity entity, PushPluginEntity pushPluginEntity) {

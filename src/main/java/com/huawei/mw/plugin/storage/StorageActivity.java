@@ -45,6 +45,8 @@ import cafebabe.StorageChooserListener;
 import cafebabe.ThreadPoolUtils2;
 import cafebabe.TransferManager;
 import cafebabe.BaseUrlProvider;
+import cafebabe.MarkPendingRunnable;
+import cafebabe.PendingResetTask;
 
 import com.huawei.hilinkcomp.common.lib.utils.ByteFormatUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -691,14 +693,14 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                     boolean disconnectNetwork = networkDisconnected;
                     Logger3.writeLog(4, "HttpUploader",
                         Logger3.joinArgs("setDisconnectNetwork \uff1a", Boolean.valueOf(disconnectNetwork)));
-                    httpUploader.disconnectNetwork = disconnectNetwork;
-                    httpUploader.toastListener = uploadToastListener;
+                    httpUploader.isStopped = disconnectNetwork;
+                    httpUploader.mErrorListener = uploadToastListener;
                     httpUploader.handler = transferHandler;
-                    httpUploader.sortAndNotify();
+                    httpUploader.sortQueue();
 
                     if (TransferManager.getWaitingQueue().size() > 0 && HttpUploader.isReady()) {
                         HttpUploader.markBusy();
-                        HttpDownloader2.getInstance().refresh = true;
+                        HttpDownloader2.getInstance().needsRestart = true;
                         httpUploader.startNextUpload();
                     }
                     break;
@@ -709,19 +711,19 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                     boolean disconnect = networkDisconnected;
                     Logger3.writeLog(4, "HttpDownloader",
                         Logger3.joinArgs("setDisconnectNetwork \uff1a", Boolean.valueOf(disconnect)));
-                    httpDownloader.disconnectNetwork = disconnect;
+                    httpDownloader.pauseRequested = disconnect;
                     httpDownloader.handler = mainHandler;
                     httpDownloader.toastCallback = downloadToastListener;
                     Context context = mContext;
                     httpDownloader.sortAndNotify();
 
-                    Boolean.valueOf(httpDownloader.ready);
-                    // ready is cleared before the next download starts, so a repeated success
+                    Boolean.valueOf(httpDownloader.pendingRefresh);
+                    // pendingRefresh is cleared before the next download starts, so a repeated success
                     // message cannot start a second one.
-                    if (TransferManager.getRunningQueue().size() > 0 && httpDownloader.ready) {
-                        httpDownloader.refresh = true;
-                        httpDownloader.ready = false;
-                        httpDownloader.toastShowed = false;
+                    if (TransferManager.getRunningQueue().size() > 0 && httpDownloader.pendingRefresh) {
+                        httpDownloader.needsRestart = true;
+                        httpDownloader.pendingRefresh = false;
+                        httpDownloader.maxToastShown = false;
                         httpDownloader.checkCapacityThenDownload(context);
                     }
                     ToastUtil.showLongToast(mContext, String.format(Locale.ENGLISH,
@@ -1053,11 +1055,11 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
 
             refreshFileList(false, null);
             HttpUploader httpUploader = HttpUploader.getInstance();
-            httpUploader.disconnectNetwork = false;
-            ThreadPoolUtils2.execute(new HttpUploader.MarkPendingRunnable(httpUploader));
+            httpUploader.isStopped = false;
+            ThreadPoolUtils2.execute(new MarkPendingRunnable(httpUploader));
             HttpDownloader2 httpDownloader2 = HttpDownloader2.getInstance();
-            httpDownloader2.disconnectNetwork = false;
-            ThreadPoolUtils2.execute(new HttpDownloader2.PendingResetTask(httpDownloader2, this));
+            httpDownloader2.pauseRequested = false;
+            ThreadPoolUtils2.execute(new PendingResetTask(httpDownloader2, this));
             mainHandler.sendEmptyMessageDelayed(REFRESHTRANSFERICON, POLLING_DELAY_TIME);
         } else {
             if ((mConfirmDialogBase == null || !mConfirmDialogBase.isShowing())) {
@@ -1075,10 +1077,10 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         networkDisconnected = true;
         HttpUploader httpUploader = HttpUploader.getInstance();
         Logger3.writeLog(4, "HttpUploader", Logger3.joinArgs("setDisconnectNetwork \uff1a", Boolean.TRUE));
-        httpUploader.disconnectNetwork = true;
+        httpUploader.isStopped = true;
         HttpDownloader2 httpDownloader2 = HttpDownloader2.getInstance();
         Logger3.writeLog(4, "HttpDownloader", Logger3.joinArgs("setDisconnectNetwork \uff1a", Boolean.TRUE));
-        httpDownloader2.disconnectNetwork = true;
+        httpDownloader2.pauseRequested = true;
     }
 
     /**
@@ -2055,7 +2057,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         ((TextView) contentView.findViewById(R.id.plugin_more_operate_detail_name))
             .setText(getString(R.string.IDS_plugin_storage_details_name, detailModel.getName()));
         typeView.setText(getString(R.string.IDS_plugin_storage_details_type,
-            FileListUtils.getFileTypeName(mContext, detailModel.getName())));
+            FileListUtils.getFileTypeLabel(mContext, detailModel.getName())));
         ((TextView) contentView.findViewById(R.id.plugin_more_operate_detail_size))
             .setText(getString(R.string.IDS_plugin_storage_details_size,
                 ByteFormatUtil.formatBit(detailModel.getSize())));

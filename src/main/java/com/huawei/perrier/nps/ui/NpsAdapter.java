@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.LocaleUtil2;
 import cafebabe.NpsRequester;
 import cafebabe.NpsSubmitCallback;
 import cafebabe.NpsSubmitListener;
@@ -211,7 +212,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                         NpsSubmitBean npsSubmitBean = new NpsSubmitBean();
                         String lastLanguage = LocaleUtil.getLanguageCode(AppGlobals.appContext);
                         npsSubmitBean.setLanguage(lastLanguage);
-                        String countryCode = LocaleUtil.getCountryCode(AppGlobals.appContext);
+                        String countryCode = LocaleUtil2.getCountryCode(AppGlobals.appContext);
                         npsSubmitBean.setCountryCode(countryCode);
                         npsSubmitBean.setModel(NpsRequester.deviceModel);
                         npsSubmitBean.setSn(NpsRequester.deviceSn);

@@ -47,7 +47,7 @@ import cafebabe.ActivityStackManager;
 import cafebabe.DeviceStringCache;
 import cafebabe.DebugUtil;
 import cafebabe.DarkModeUtils;
-import cafebabe.ByteUtil;
+import cafebabe.ByteUtil2;
 import cafebabe.ObjectConverter;
 import cafebabe.EventBus;
 import cafebabe.BaseUtil2;
@@ -2306,7 +2306,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
             byte deviceHashLength = (byte) mDeviceHashByte.length;
             byte sdkType = (byte) 1;
             byte[] deviceId = new byte[]{sdkType, deviceHashLength};
-            byte[] deviceIdBytes = ByteUtil.concatBytes(deviceId, mDeviceHashByte);
+            byte[] deviceIdBytes = ByteUtil2.concatBytes(deviceId, mDeviceHashByte);
             if (deviceIdBytes.length == 0) {
                 return hmsCapabilityTypeId;
             }

@@ -11,7 +11,7 @@ import android.util.Patterns;
 import androidx.annotation.Nullable;
 
 import cafebabe.AddDeviceManager;
-import cafebabe.AutoScanCallback;
+import cafebabe.ResultCallback6;
 import cafebabe.BaseBinder;
 import cafebabe.BaseUtil2;
 import cafebabe.CallbackRequest;
@@ -78,7 +78,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
     // 扫描到的wifiExtender列表
     private List<AddDeviceInfo> coapAddDeviceInfos = new ArrayList<>();
     // 传递scan结束的回调监听
-    AutoScanCallback resultListener;
+    ResultCallback6 resultListener;
     private LocalBinder binder = new LocalBinder();
     // 最后存储的wifiExtender设备个数
     private int lastWifiExtenderCount = 0;
@@ -108,7 +108,14 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
     /**
      * 服务的Binder
      */
-    public final class LocalBinder extends BaseBinder {}
+    public final class LocalBinder extends BaseBinder {
+        /**
+         * The bound service, for callers in this process.
+         */
+        public AutoScanDeviceService getService() {
+            return AutoScanDeviceService.this;
+        }
+    }
 
     /**
      * Scan回调
@@ -607,7 +614,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
      * @param callback 响应回调
      */
     @Override
-    public final void setCallback(AutoScanCallback callback) {
+    public final void setCallback(ResultCallback6 callback) {
         resultListener = callback;
     }
 

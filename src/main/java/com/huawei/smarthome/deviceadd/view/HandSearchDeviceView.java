@@ -197,11 +197,11 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
                         // searchViewLeft + 40 dp, and y moves up by the vertical distance, e.g.
                         // from 200 px to 32 px if 56 dp is 168 px.
                         ImageSizeInfo sizeInfo = new ImageSizeInfo();
-                        sizeInfo.top = searchViewLeft;
+                        sizeInfo.startX = searchViewLeft;
                         // 向左平移四十个单位
-                        sizeInfo.left = searchViewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-                        sizeInfo.height = searchViewTop;
-                        sizeInfo.bottom = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity,
+                        sizeInfo.endX = searchViewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+                        sizeInfo.startY = searchViewTop;
+                        sizeInfo.endY = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity,
                                 getVerticalMoveDistance());
                         sizeInfo.right = searchViewRight;
                         CustomAnimationUtils.animateViewPosition(searchView, sizeInfo);
@@ -401,10 +401,10 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
      */
     private void animateRestore() {
         ImageSizeInfo sizeInfo = new ImageSizeInfo();
-        sizeInfo.top = searchViewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
-        sizeInfo.left = searchViewLeft;
-        sizeInfo.height = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
-        sizeInfo.bottom = searchViewTop;
+        sizeInfo.startX = searchViewLeft + ScreenLayoutUtils.dipToPx(mActivity, 40.0F);
+        sizeInfo.endX = searchViewLeft;
+        sizeInfo.startY = searchViewTop - ScreenLayoutUtils.dipToPx(mActivity, getVerticalMoveDistance());
+        sizeInfo.endY = searchViewTop;
         sizeInfo.right = searchViewRight;
         CustomAnimationUtils.animateViewPosition(searchView, sizeInfo);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import cafebabe.BaseUtil2;
 import cafebabe.Logger;
-import cafebabe.PluginDownloadDialogs;
+import cafebabe.DialogHelper;
 import cafebabe.PluginServiceBridge;
 import cafebabe.RemoteCallbackStub2;
 import cafebabe.RemoteControlInterface;
@@ -102,7 +102,7 @@ public class PluginSettingActivity extends DeviceSettingActivity {
         // the screen; any other result leaves it open.
         if (info == null) {
             // 提示对应插件未下载
-            PluginDownloadDialogs.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_delete_download_warning, new ResultCallback20<Object>() {
+            DialogHelper.getInstance().showNormalDialog(R.string.homecommon_sdk_IDS_device_control_replugin_delete_download_warning, new ResultCallback20<Object>() {
                 /**
                  * 下载插件结果回调
                  * @param resultCode 回调码

@@ -255,7 +255,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonLibUtils.setHiLinkIsAlive("true");
-        HttpDownloader2.init();
+        HttpDownloader2.getInstance();
         DataBaseApi.setHilinkLoginState(true);
         DataBaseApi.setWebSocketLoginState(true);
     }

@@ -963,7 +963,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
      */
     @Override
     public void initComplete() {
-        mIsHuaweiAccountLogin = HuaweiIdLoginUtil.isHuaweiIdLogin();
+        mIsHuaweiAccountLogin = HuaweiIdLoginUtil.isHuaweiIdLoggedIn();
         if (!mIsHuaweiAccountLogin) {
             showNoHwAccountView();
             return;

@@ -407,7 +407,7 @@ public class WlanQrCodeActivity extends HiLinkBaseActivity {
             // If the dp conversion yields 0 or less, the carousel's default margin is used. For
             // example, 33dp at density 3.0 becomes 99px.
             if (itemMargin <= 0) {
-                recyclerUtils.mMargin = RecyclerSnapCarousel.DEFAULT_MARGIN;
+                recyclerUtils.mMargin = RecyclerSnapCarousel.defaultMargin;
             } else {
                 recyclerUtils.mMargin = itemMargin;
             }

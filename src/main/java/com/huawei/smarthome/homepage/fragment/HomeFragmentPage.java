@@ -1179,7 +1179,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 ToastUtil.showShortToast(context, R.string.no_login);
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    HmsAccountManager.startLogin(activity, true);
+                    HmsAccountManager.startLoginFlow(activity, true);
                 }
                 return;
             }

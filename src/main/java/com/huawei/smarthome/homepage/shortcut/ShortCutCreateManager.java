@@ -27,7 +27,7 @@ import cafebabe.BroadcastUtils2;
 import cafebabe.DeviceFilterUtil;
 import cafebabe.DeviceReportHelper;
 import cafebabe.DialogHelper;
-import cafebabe.ImageLoader;
+import cafebabe.ImageLoader2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
 import cafebabe.AppInitializer;
@@ -414,7 +414,7 @@ public class ShortCutCreateManager {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private static void downloadImage(final Context context, final ShortcutType type,
         final Intent intent, String iconUrl, final DeviceNodeTable device) {
-        ImageLoader.loadBitmapAsync(iconUrl, new ImageLoader.BitmapCallback() {
+        ImageLoader2.loadBitmapAsync(iconUrl, new ImageLoader2.BitmapCallback() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap) {
                 Bitmap bitmapMarkLocal = createShortCutBitmap(context, bitmap);
@@ -732,7 +732,7 @@ public class ShortCutCreateManager {
 
     private static void downLoadIcon(final Context context, final ShortcutType shortcut, final Intent
             installShortcutIntent, String iconUrl, final DeviceNodeTable device) {
-        ImageLoader.loadBitmapAsync(iconUrl, new ImageLoader.BitmapCallback() {
+        ImageLoader2.loadBitmapAsync(iconUrl, new ImageLoader2.BitmapCallback() {
             @Override
             public void onBitmapLoaded(Bitmap srcBitmap) {
                 Logger.printLog(true, TAG, "The Image is load success for url");

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cafebabe.AccountHelper;
+import cafebabe.HmsAccountManager;
 import cafebabe.BaseUtil2;
 import cafebabe.Logger;
 import cafebabe.RecommendScene;
@@ -182,7 +182,7 @@ public class IntelligentRecommendFragment extends Fragment implements RuleListCo
         presenter.start();
         // Scroll paging and footer retry are wired only when an account is logged in. Otherwise
         // only the pages delivered by the loader itself are shown.
-        if (AccountHelper.isAccountLoggedIn()) {
+        if (HmsAccountManager.isHuaweiIdLoggedIn()) {
             // 给recyclerview添加滑动监听
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -294,7 +294,7 @@ public class IntelligentRecommendFragment extends Fragment implements RuleListCo
                     if (list != null && !list.isEmpty()) {
                         adapter.mDataList.addAll(list);
                     }
-                    if (AccountHelper.isAccountLoggedIn() && adapter.showFooter) {
+                    if (HmsAccountManager.isHuaweiIdLoggedIn() && adapter.showFooter) {
                         FootViewBean footView = new FootViewBean(0);
                         adapter.mDataList.add(footView);
                     }

@@ -198,7 +198,7 @@ public class DeviceControlService extends Service {
      */
     private static boolean isCurrentGateway(String deviceId) {
         String currentGatewayId = DataBaseApi.getInternalStorage("current_gateway_id");
-        Logger3.printLog(TAG, "device gatewayId:", fuzzyData(deviceId),
+        Logger3.info(TAG, "device gatewayId:", fuzzyData(deviceId),
                 " -- currentGatewayId:", fuzzyData(currentGatewayId));
         // TextUtils.equals treats two nulls as equal, so a null deviceId counts as the current
         // gateway when no gateway id is stored.

@@ -167,13 +167,13 @@ public class RemoteBroadcastUtils {
                     // change after it is set skips the delayed check.
                     if (BaseUtil.getInstance().needCheckNetworkNoDelay) {
                         BaseUtil.getInstance().needCheckNetworkNoDelay = false;
-                        CloudLoginHelper.prepareLogin();
+                        CloudLoginHelper.getInstance();
                         CloudLoginHelper.loginCloud();
                         SmartConnectionManager.getInstance().startCheckNetworkTypeNoDelay(resultCallback);
                         return;
                     }
                     Logger.printLog(true, RemoteBroadcastUtils.TAG, "is unguided router: ", isValidHuaweiSsid);
-                    CloudLoginHelper.prepareLogin();
+                    CloudLoginHelper.getInstance();
                     CloudLoginHelper.loginCloud();
                     // A valid Huawei SSID is checked at once, and any other network goes through
                     // the delayed check.

@@ -20,7 +20,7 @@ import cafebabe.BiEventReporter;
 import cafebabe.DateUtils;
 import cafebabe.DeviceUtils;
 import cafebabe.DialogListener;
-import cafebabe.ImageLoader;
+import cafebabe.ImageLoader2;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.MessageCenterDialogs;
@@ -223,7 +223,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else if (TextUtils.equals(messageCenterListInfoBean.getType(), "3")) {
                         imageView.setImageResource(R.drawable.message_data_assistant);
                     } else {
-                        ImageLoader.setImageByUrl(imageView, icon);
+                        ImageLoader2.setImageByUrl(imageView, icon);
                     }
                 }
             } else if ((this.mContext instanceof MessageCenterDeviceListActivity) && prodId != null) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import cafebabe.BleEvent;
 import cafebabe.BleFrameInfo;
 import cafebabe.BleProtocolListener;
-import cafebabe.ByteUtil;
+import cafebabe.ByteUtil2;
 import cafebabe.DeviceBluetoothTask;
 import cafebabe.DeviceInfo4;
 import cafebabe.Logger;
@@ -105,9 +105,9 @@ public class BleOverseaDeviceController extends BleGattBaseController {
         Logger.writeLog(TAG, Logger.joinLogParts(parts, "|"));
         Logger.printParts(TAG, parts);
         if (dataCallback != null && isHandling) {
-            // A null characteristic still produces a data call, with ByteUtil.EMPTY.
+            // A null characteristic still produces a data call, with ByteUtil2.EMPTY.
             if (characteristic == null) {
-                dataCallback.onDataReceived(ByteUtil.EMPTY);
+                dataCallback.onDataReceived(ByteUtil2.EMPTY);
                 return;
             }
             Object[] updateParts = {"onUpdate"};

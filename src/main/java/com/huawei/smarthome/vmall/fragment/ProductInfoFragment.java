@@ -45,7 +45,7 @@ import cafebabe.DebugUtil;
 import cafebabe.DispatchGuardHandler;
 import cafebabe.EventBus;
 import cafebabe.GdprManager;
-import cafebabe.HmsLoginActions;
+import cafebabe.HmsLoginFacade;
 import cafebabe.LoginLoginCallback;
 import cafebabe.LoginManager2;
 import cafebabe.LoginWebManager;
@@ -1076,7 +1076,7 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
                     // Any state other than 1 forces a login; state 1 reloads through
                     // requestWebUrl.
                     if (object.cachedLoginState != 1) {
-                        HmsLoginActions.LoginLauncher.forceLogin();
+                        HmsLoginFacade.HmsLoginActions.forceLogin();
                     } else {
                         object.requestWebUrl();
                     }

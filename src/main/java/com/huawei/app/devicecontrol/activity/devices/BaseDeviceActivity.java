@@ -43,7 +43,7 @@ import cafebabe.DateUtils4;
 import cafebabe.DeviceConfigManager;
 import cafebabe.DeviceControlPresenter;
 import cafebabe.DeviceFacade;
-import cafebabe.DeviceFeatureHelper;
+import cafebabe.DeviceProductGroups;
 import cafebabe.DeviceListener;
 import cafebabe.DeviceProperties;
 import cafebabe.DeviceRuleUtil;
@@ -57,7 +57,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.NavigationBarObserver;
-import cafebabe.PluginDownloadDialogs;
+import cafebabe.DialogHelper;
 import cafebabe.RequestReporter;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
@@ -764,7 +764,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             DeviceUpgradeItem upgradeItem = DeviceUpgradeHelper.buildUpgradeItem(this.mDeviceInfo);
             if (upgradeItem != null && upgradeItem.isHasNewVersion() && !upgradeItem.isUpgrading()) {
                 String description = TextUtils.isEmpty(upgradeItem.getSpecialHint()) ? upgradeItem.getDescription() : upgradeItem.getSpecialHint();
-                PluginDownloadDialogs.getInstance().showUpgradeDialog(this, new ResultCallback20() {
+                DialogHelper.getInstance().showUpgradeDialog(this, new ResultCallback20() {
                     @Override
                     public void onResult(int errorCode, String errorCodeMsg, Object result) {
                         // Result 1101 opens the device upgrade page by class name; 1102 adds the
@@ -1412,7 +1412,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                             // When a "025"-type device is deleted and DeviceFeatureHelper reports
                             // none of that type remains, the stored user and weight records are
                             // deleted too.
-                            if (!(this.mDeviceInfo == null || !TextUtils.equals("025", this.mDeviceInfo.getDeviceType()) || DeviceFeatureHelper.hasType025Device())) {
+                            if (!(this.mDeviceInfo == null || !TextUtils.equals("025", this.mDeviceInfo.getDeviceType()) || DeviceProductGroups.hasType025Device())) {
                                 Integer.valueOf(UserDataManager.delete());
                                 Integer.valueOf(WeightDataManager.delete());
                             }
@@ -2094,7 +2094,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             this.mBaseHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    PluginDownloadDialogs.getInstance().showUpgradeDialog(BaseDeviceActivity.this, new ResultCallback20() {
+                    DialogHelper.getInstance().showUpgradeDialog(BaseDeviceActivity.this, new ResultCallback20() {
                         @Override
                         public void onResult(int errorCode, String errorCodeMsg, Object result) {
                             // Result 1101 opens DeviceInfoActivity in special-version mode with

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.RequiresApi;
 
 import cafebabe.BaseUtil;
-import cafebabe.CertificateUtil;
+import cafebabe.CertificateUtil2;
 import cafebabe.DebugUtil;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.Logger;
@@ -232,7 +232,7 @@ public class DeviceCommonManualActivity extends BaseSmarthomeWebviewActivity {
         public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             Logger.printLog(true, TAG, "onReceivedSslError");
             if (error != null) {
-                CertificateUtil.verifyWebViewCertificate(handler, error, DeviceCommonManualActivity.this);
+                CertificateUtil2.verifyWebViewCertificate(handler, error, DeviceCommonManualActivity.this);
             }
         }
     }

@@ -160,13 +160,13 @@ public class DeviceDeleteActivity extends BaseActivity implements View.OnClickLi
      * The activity is held through SoftRefResultCallback, so handleResult may get null once it is
      * gone.
      */
-    static final class DeleteCallback extends SoftRefResultCallback<DeviceDeleteActivity, Integer> {
+    static final class DeleteCallback extends SoftRefResultCallback<DeviceDeleteActivity> {
         DeleteCallback(DeviceDeleteActivity activity) {
             super(activity);
         }
 
         @Override
-        public void handleResult(DeviceDeleteActivity modifyActivity, int errorCode, String str, Integer obj) {
+        public void handleResult(DeviceDeleteActivity modifyActivity, int errorCode, String str, Object obj) {
             if (modifyActivity == null) {
                 return;
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import cafebabe.BuildUtils2;
+import cafebabe.DebugUtil;
 import cafebabe.CertificateUtil2;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.LanguageUtils;
@@ -95,7 +95,7 @@ public class DeviceDisclaimerActivity extends CustomBaseActivity implements View
         }
         // Content debugging is turned on only for debug builds and only where the API exists (API
         // 19 and up).
-        if (BuildUtils2.isDebug(AppContextHolder.getAppContext()) && Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
+        if (DebugUtil.isDebug(AppContextHolder.getAppContext()) && Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
     }

@@ -17,7 +17,7 @@ import cafebabe.BiEventReporter;
 import cafebabe.DeviceControlPresenter;
 import cafebabe.DeviceH5Bridge;
 import cafebabe.DeviceListUtils;
-import cafebabe.DiffProfileUtils;
+import cafebabe.TomatoHelper;
 import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
@@ -385,10 +385,10 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
             if (this.mClonedServiceMap != null) {
                 this.mClonedServiceMap.clear();
             }
-            DiffProfileUtils.cancelCountDownTime();
+            TomatoHelper.cancelCountDownTime();
             this.mPresenter = new DeviceControlPresenter(this, this.mDeviceInfo);
-            this.mPresenter.initialize();
-            this.mPresenter.setDeviceInfo(this.mDeviceInfo);
+            this.mPresenter.registerDeviceListener();
+            this.mPresenter.updateDeviceServices(this.mDeviceInfo);
             // A different product also needs a new profile and H5 URL. The old page's history is
             // then cleared once loading reaches 80 in hideProgressBar.
             if (this.mDeviceInfo != null && this.mDeviceInfo.getDeviceInfo() != null &&

@@ -26,6 +26,7 @@ import cafebabe.ActionController;
 import cafebabe.ActivityNavigator;
 import cafebabe.AppUtils;
 import cafebabe.DeviceProductGroups;
+import cafebabe.BaseUtil;
 import cafebabe.BaseUtils;
 import cafebabe.AbilityTracker;
 import cafebabe.BluetoothDeviceManager;

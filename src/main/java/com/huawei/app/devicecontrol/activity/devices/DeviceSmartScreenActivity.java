@@ -277,8 +277,8 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
                     DeviceControlPresenter deviceControlPresenter = (DeviceControlPresenter) mPresenter;
                     String homeId = deviceControlPresenter.mDeviceInfo.getHomeId();
                     DeviceFacade.getInstance();
-                    DeviceFacade.getDeviceProperty(true, homeId, deviceControlPresenter.mDeviceView.getDeviceId(),
-                        deviceControlPresenter.mCallback);
+                    DeviceFacade.getDeviceProperty(true, homeId, deviceControlPresenter.mDeviceView.getDeviceId_2(),
+                        deviceControlPresenter.mStatusCallback);
                 }
             }
         });

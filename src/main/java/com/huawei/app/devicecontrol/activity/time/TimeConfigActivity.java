@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import cafebabe.DialogHelper2;
 import cafebabe.BaseUtil;
 import cafebabe.DeviceTimerContract;
 import cafebabe.DeviceTimerPresenter;
@@ -629,7 +630,7 @@ public class TimeConfigActivity extends BaseActivity implements PayViewCallback,
                 finish();
             }
         }, null);
-        DialogHelper.showPromptDialog(this, dialogConfig);
+        DialogHelper2.showPromptDialog(this, dialogConfig);
     }
 
     @Override

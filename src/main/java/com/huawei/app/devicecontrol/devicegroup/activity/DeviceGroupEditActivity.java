@@ -177,7 +177,7 @@ public class DeviceGroupEditActivity extends BaseActivity implements View.OnClic
                     dialogConfig.setButtonTextColor(BaseUtil2.getColor(R.color.water_temperature_red));
                     dialogConfig.setCallbacks(new DeviceGroupEditConfirmCallback(editAdapter, activity),
                         new DeviceGroupEditActionCallback(editAdapter));
-                    DialogHelper2.showDialog(activity, dialogConfig);
+                    DialogHelper2.showPromptDialog(activity, dialogConfig);
                 }
             }
         });

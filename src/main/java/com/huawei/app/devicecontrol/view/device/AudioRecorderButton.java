@@ -23,6 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import cafebabe.DialogHelper2;
 import cafebabe.AudioRecorder;
 import cafebabe.BaseUtil;
 import cafebabe.DialogConfig;
@@ -187,7 +188,7 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                                                 new String[] {Manifest.permission.RECORD_AUDIO}, 101);
                                     }, null);
                                     if (mActivity instanceof FragmentActivity) {
-                                        DialogHelper.showPromptDialog((FragmentActivity) mActivity, permissionDialogConfig);
+                                        DialogHelper2.showPromptDialog((FragmentActivity) mActivity, permissionDialogConfig);
                                     }
                                 }
                             }

@@ -161,7 +161,7 @@ public class DeviceVerticalWheelDialog extends BaseDeviceDialog {
             wheelView.setNormalItemsTextSize(ScreenLayoutUtils.dipToPx(mContext, 15.0f));
             wheelView.setSelectedItemTextSize(ScreenLayoutUtils.dipToPx(mContext, 20.0f));
             wheelView.setAdditionalItemHeight(ScreenLayoutUtils.dipToPx(mContext, 22.0f));
-            wheelView.setVerticalWheelChangedListeners(new OnWheelChangedListener() {
+            wheelView.setVerticalWheelChangedListeners(new cafebabe.OnWheelChangedListener() {
                 @Override
                 public final void onChanged(VerticalWheelView verticalWheelView,
                     int oldPoint, int newPoint) {

@@ -178,7 +178,7 @@ public class CertificateUtil {
             return;
         }
         SslCertificateChecker.handleSslErrorWithCallback(handler, error, context,
-            new VerifyCallbacks.VerifyListener() {
+            new VerifyCallbacks.SslCallback() {
                 @Override
                 public void onProceed(Context ctx, String str) {
                     handleProceed(handler);

@@ -477,7 +477,7 @@ public class FileUtil {
      * @param trim trim for always has primary storage path
      * @return storage paths
      */
-    private static List<String> getAllStoragePath(Context context, boolean trim) {
+    public static List<String> getAllStoragePath(Context context, boolean trim) {
         String defaultPath = getExternalStorageDirectory();
         // get storage paths from the mount list, with the primary storage path first
         List<String> sdPathList = getSystemStoragePathList();

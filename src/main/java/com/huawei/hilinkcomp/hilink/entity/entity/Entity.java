@@ -132,7 +132,7 @@ public class Entity {
         // locally with makeResponseEntity("") instead of dispatching. The same sender is also
         // handed to both implementation classes.
         Entity.requestSender = requestSender;
-        HiLinkApiClient.setDispatcher(requestSender);
+        HiLinkApiClient.setApplyListener(requestSender);
         RouterRequestDispatcher.setRequestAdapter(requestSender);
     }
 

@@ -988,7 +988,7 @@ public final class RestfulService {
                         RestfulService.requestNoPermissionResult(callback);
                         return;
                     }
-                    App.clearLoginInfo();
+                    App.getInstance();
                     App.dispatchMessage(110001);
                     LoginStateHelper.setLoginState(false);
                     RestfulService.notifyCallback(callback, checkStateEntity);

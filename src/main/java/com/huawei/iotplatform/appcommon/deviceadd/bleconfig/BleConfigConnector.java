@@ -156,7 +156,7 @@ public class BleConfigConnector extends BleConnectHandler {
             this.bleCallback.onError(this.configState, this.stateMessage, null, null);
         }
         // Unregisters whether or not a callback was told.
-        AccountConfig.getInstance().gattControllerRegistry.unregister(this.connectInfo);
+        AccountConfig.getInstance().gattControllerRegistry.removeDevice(this.connectInfo);
     }
 
     /**
@@ -202,7 +202,7 @@ public class BleConfigConnector extends BleConnectHandler {
         if (this.bleCallback != null && this.running) {
             this.bleCallback.onError(this.configState, this.stateMessage, null, null);
         }
-        AccountConfig.getInstance().gattControllerRegistry.unregister(this.connectInfo);
+        AccountConfig.getInstance().gattControllerRegistry.removeDevice(this.connectInfo);
         stop();
     }
 

@@ -80,7 +80,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
         }
 
         @Override
-        public final void handleMessage(Object obj, Message message) {
+        public final void onMessage(Object obj, Message message) {
             DeviceScanner deviceScanner = (DeviceScanner) obj;
             // Returns quietly when there is no scanner or no message.
             if (deviceScanner == null || message == null) {

@@ -668,7 +668,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         if ("PLUGIN_SUCCESS".equals(EntityCache.getCachedValue("plugin_auto_up_grade")) && !TextUtils.isEmpty("1".equals(apiVersion) ? "1.0" : apiVersion))
         {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("has data"));
-            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.configHandler);
+            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.handler);
             initData();
         }
         else
@@ -1679,7 +1679,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         mHandler.removeCallbacks(destroyCheckRunnable);
         isInitialized = true;
         result = 0;
-        presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.configHandler);
+        presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.handler);
         initData();
         requestPluginInfoByState();
     }
@@ -1924,7 +1924,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             leftRouterLayout.setVisibility(View.GONE);
             pluginViewPager.setVisibility(View.GONE);
             exceptionLayout.setVisibility(View.GONE);
-            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.configHandler);
+            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.handler);
             initData();
             requestPluginInfoByState();
         }
@@ -2374,7 +2374,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             // opened.
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB)
             {
-                PluginStatisticsManager.getInstance().reportPluginOpen(info);
+                PluginStatisticsManager.getInstance().recordPluginOpen(info);
             }
         }
     }

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cafebabe.BaseUrlProvider;
+import cafebabe.RestfulUtil;
 import cafebabe.ChannelBarAdapter;
 import cafebabe.FileLogger;
 import cafebabe.HilinkDeviceManager;
@@ -1006,7 +1007,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
      */
     private boolean isLocalRouterNeedLoginAfterReconnect() {
         return !HomeCurrentDeviceUtils.isRouterRegister() && App.isHomeApp()
-            && !TextUtils.isEmpty(BaseUrlProvider.getCipherString());
+            && !TextUtils.isEmpty(RestfulUtil.getCipherPassword());
     }
 
     /**
@@ -1015,7 +1016,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
      */
     private void autoLogin() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("autoLogin"));
-        if (TextUtils.isEmpty(BaseUrlProvider.getCipherString())) {
+        if (TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("cipherString isEmpty"));
             showExitDialog();
             return;

@@ -837,10 +837,10 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
             // MBB passes 2 and other device types pass 3. reconnectHandler is handed over so its
             // 1001–1003 cases drive reconnect tracking.
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-                onlineUpdateManager = ActionController.create(this,
+                onlineUpdateManager = ActionController.create2(this,
                         2, reconnectHandler);
             } else {
-                onlineUpdateManager = ActionController.create(this,
+                onlineUpdateManager = ActionController.create2(this,
                         3, reconnectHandler);
             }
             onlineUpdateManager.setLoading(true);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import cafebabe.DeviceNameUtils;
+import cafebabe.GlobalCapabilityProvider;
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
@@ -527,7 +527,7 @@ public class DeviceInfoActivity extends HiLinkBaseActivity implements View.OnCli
                     // name.
                     if (Entity.DEVICE_TYPE.HOME == Entity.getDeviceType()) {
                         String currentDeviceName =
-                                DeviceNameUtils.getCurrentDeviceName(HilinkDeviceManager.getInstance().getCache());
+                                GlobalCapabilityProvider.getCurrentDeviceName(HilinkDeviceManager.getInstance().getCache());
                         if (deviceInfoEntity.getCustInfo() != null) {
                             name = deviceInfoEntity.getCustInfo().getCustDeviceType();
                         } else if (currentDeviceName != null) {

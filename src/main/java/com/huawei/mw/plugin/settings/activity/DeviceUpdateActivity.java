@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.BaseUrlProvider;
+import cafebabe.RestfulUtil;
 import cafebabe.CommonUtil2;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -34,7 +35,8 @@ import cafebabe.ResponseCallback4;
 import cafebabe.TaskScheduler;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
-import com.huawei.hilinkcomp.common.lib.utils.AutomaticLoginCallBack;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginResponseEntityModel;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -42,7 +44,7 @@ import com.huawei.hilinkcomp.common.lib.utils.WiFiConnectManager;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.common.ui.base.RouterManagerActivity;
 import com.huawei.hilinkcomp.common.ui.circleview.CircleProgressView;
-import com.huawei.hilinkcomp.common.ui.commentmgr.ResponseFirmwareUpdateCallBack;
+import cafebabe.ResponseCallback3;
 import com.huawei.hilinkcomp.common.ui.title.CustomTitle;
 import com.huawei.hilinkcomp.common.ui.utils.Utils;
 import com.huawei.hilinkcomp.hilink.entity.device.Device;
@@ -1511,11 +1513,16 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
             this.rollingHelper = new TaskScheduler();
         }
         if (this.rollingTask == null) {
-            this.rollingTask = new TaskScheduler.TimedTask() {
+            // Polls every 2000 ms without a limit; timing out stops the rolling task.
+            this.rollingTask = new TaskScheduler.TimedTask(2000L) {
                 @Override
-                public final boolean startTask() {
+                public final void onTick() {
                     DeviceUpdateActivity.this.queryRollingUpgradeState();
-                    return false;
+                }
+
+                @Override
+                public final void onTimeout() {
+                    DeviceUpdateActivity.this.stopRollingTask();
                 }
             };
         }
@@ -1789,27 +1796,38 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         // Auto-login is attempted only when all of these hold: the base activity is reconnecting,
         // the phone joined the modified SSID, the router is not registered, the country is China,
         // and a cipher string exists.
-        if (isReconnecting() && this.mIsConnectModifySsid && !HomeCurrentDeviceUtils.isRouterRegister() && App.isChinaCountry() && !TextUtils.isEmpty(BaseUrlProvider.getCipherString())) {
+        if (isReconnecting() && this.mIsConnectModifySsid && !HomeCurrentDeviceUtils.isRouterRegister() && App.isChinaCountry() && !TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
             FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("autoLogin"));
-            if (TextUtils.isEmpty(BaseUrlProvider.getCipherString())) {
+            if (TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
                 FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("cipherString isEmpty"));
                 showExitDialog2();
                 return;
             }
-            NetworkModeSwitch.autoLogin(new AutomaticLoginCallBack() {
+            // Success and failure end the same way.
+            NetworkModeSwitch.autoLogin(new NetworkModeSwitch.LoginCallback() {
                 @Override
-                public final void loginResult(int i) {
-                    // The waiting dialog is dismissed only if the disconnect path showed it.
-                    // Posting 1003 then refreshes the state and resets the button.
-                    if (DeviceUpdateActivity.isWifiDisconnected) {
-                        DeviceUpdateActivity.this.isShowingWaitingDialog = false;
-                        DeviceUpdateActivity.this.dismissWaitingDialogBase();
-                    }
-                    DeviceUpdateActivity.this.needRefresh = false;
-                    DeviceUpdateActivity.this.countdownHandler.sendEmptyMessage(1003);
+                public final void loginSuccess(Entity.DEVICE_TYPE deviceType, LoginRequestEntityModel request,
+                        LoginResponseEntityModel response) {
+                    onAutoLoginFinished();
+                }
+
+                @Override
+                public final void loginFail(Entity.DEVICE_TYPE deviceType, int errorCode) {
+                    onAutoLoginFinished();
                 }
             });
         }
+    }
+
+    final void onAutoLoginFinished() {
+        // The waiting dialog is dismissed only if the disconnect path showed it.
+        // Posting 1003 then refreshes the state and resets the button.
+        if (DeviceUpdateActivity.isWifiDisconnected) {
+            this.isShowingWaitingDialog = false;
+            dismissWaitingDialogBase();
+        }
+        this.needRefresh = false;
+        this.countdownHandler.sendEmptyMessage(1003);
     }
 
     static void dismissDialog(DialogInterface dialogInterface) {
@@ -1827,9 +1845,9 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * change the list being evaluated on the UI thread.
      */
     private void checkNewVersion(final boolean isSend, final boolean showLatestToast) {
-        FirmwareUpdateManager.startUpdateCheck(true, new ResponseFirmwareUpdateCallBack() {
+        FirmwareUpdateManager.startUpdateCheck(true, new ResponseCallback3() {
             @Override
-            public final void callback(int i) {
+            public final void onResponse(BaseEntityModel response) {
                 final List<OnlineUpdateStatusEntityModel> list = new ArrayList<>(DeviceUpdateActivity.this.upgradeList);
                 DeviceUpdateActivity.this.runOnUiThread(new Runnable() {
                     @Override

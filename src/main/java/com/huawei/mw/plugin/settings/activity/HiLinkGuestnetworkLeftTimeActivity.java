@@ -472,30 +472,30 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
         // loadArguments and initComplete.
         guestPasswordView = new GuestNetworkPresenter(this);
         HiLinkBaseActivity presenterActivity = guestPasswordView.activity;
-        guestPasswordView.ssidSameTip = (TextView) presenterActivity.findViewById(R.id.tv_ssid_same_tip);
-        guestPasswordView.passwordSameTip = (TextView) presenterActivity.findViewById(R.id.tv_pwd_same_tip);
+        guestPasswordView.ssidErrorText = (TextView) presenterActivity.findViewById(R.id.tv_ssid_same_tip);
+        guestPasswordView.passwordErrorText = (TextView) presenterActivity.findViewById(R.id.tv_pwd_same_tip);
         guestPasswordView.timeLayout = (LinearLayout) presenterActivity.findViewById(R.id.guestnetwork_time_layout);
         guestPasswordView.passwordLayout = (RelativeLayout) presenterActivity.findViewById(R.id.passwordlayout);
-        guestPasswordView.guestOnOffLayout = (RelativeLayout) presenterActivity.findViewById(R.id.guest_network_onoroff);
+        guestPasswordView.guestSwitchLayout = (RelativeLayout) presenterActivity.findViewById(R.id.guest_network_onoroff);
         guestPasswordView.passwordOnOffLayout =
                 (RelativeLayout) presenterActivity.findViewById(R.id.guest_network_pwonoroff);
         guestPasswordView.showPasswordCheckBox = (CheckBox) presenterActivity.findViewById(R.id.showPw);
         guestPasswordView.ssidTitle = (TextView) presenterActivity.findViewById(R.id.wifi_name_lable);
-        guestPasswordView.passwordTip = (TextView) presenterActivity.findViewById(R.id.pwdtip);
+        guestPasswordView.passwordTipText = (TextView) presenterActivity.findViewById(R.id.pwdtip);
         guestPasswordView.ssidEditText = (EditText) presenterActivity.findViewById(R.id.wifi_name);
         guestPasswordView.cipherEditText = (EditText) presenterActivity.findViewById(R.id.password);
         guestPasswordView.cipherEditText.setTypeface(Typeface.SANS_SERIF);
         // The hint range 8..63 matches the length check in checkWpaPassword.
         guestPasswordView.cipherEditText.setHint(presenterActivity.getString(
                 R.string.IDS_plugin_settings_passwork_tip, Integer.toString(8), Integer.toString(63)));
-        guestPasswordView.guestSwitch = (SlipButtonView) presenterActivity.findViewById(R.id.guestnetworkswitch);
-        guestPasswordView.switchButton = (SlipButtonView) presenterActivity.findViewById(R.id.switchbutton);
-        guestPasswordView.guestOnOffLayout.setOnClickListener(guestPasswordView);
+        guestPasswordView.guestNetworkSwitch = (SlipButtonView) presenterActivity.findViewById(R.id.guestnetworkswitch);
+        guestPasswordView.passwordSwitch = (SlipButtonView) presenterActivity.findViewById(R.id.switchbutton);
+        guestPasswordView.guestSwitchLayout.setOnClickListener(guestPasswordView);
         guestPasswordView.passwordOnOffLayout.setOnClickListener(guestPasswordView);
         guestPasswordView.cipherEditText.setSelection(guestPasswordView.cipherEditText.getText().length());
         guestPasswordView.passwordLevelTip = (TextView) presenterActivity.findViewById(R.id.pwd_level_tip);
-        guestPasswordView.timeRightText = (TextView) presenterActivity.findViewById(R.id.time_right_tv);
-        guestPasswordView.timeLeftText = (TextView) presenterActivity.findViewById(R.id.time_left_tv);
+        guestPasswordView.timeValueText = (TextView) presenterActivity.findViewById(R.id.time_right_tv);
+        guestPasswordView.timeTitleText = (TextView) presenterActivity.findViewById(R.id.time_left_tv);
         guestPasswordView.saveButton = (Button) presenterActivity.findViewById(R.id.save_settings);
         guestPasswordView.timeLayout.setOnClickListener(guestPasswordView);
         guestPasswordView.entity = Entity.getCurrentImpl();

@@ -30,7 +30,7 @@ import cafebabe.EntityResponseCallback;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.MobileDeviceUpdateAdapter;
-import cafebabe.OnlineUpdateChecker;
+import cafebabe.FirmwareUpdateManager;
 import cafebabe.TaskScheduler;
 import cafebabe.GlobalCapabilityProvider;
 
@@ -1176,9 +1176,16 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
             this.wifiStatusMonitor = new TaskScheduler();
         }
         if (wifiListener == null) {
-            wifiListener = new TaskScheduler.TimedTask() {
-                public void run() {
+            // Polls every 2000 ms; once the task times out, the Wi-Fi listener is unregistered.
+            wifiListener = new TaskScheduler.TimedTask(2000L) {
+                @Override
+                public void onTick() {
                     queryUpgradeProgress();
+                }
+
+                @Override
+                public void onTimeout() {
+                    unregisterWifiListener();
                 }
             };
         }
@@ -1594,7 +1601,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
             isUpgrading = false;
         }
         if (!isDownloading && !isUpgrading) {
-            OnlineUpdateChecker.check(true, new EntityResponseCallback() {
+            FirmwareUpdateManager.startUpdateCheck(true, new EntityResponseCallback() {
                 @Override
                 public void onResponse(BaseEntityModel response) {
                     handleCheckResult(response, isJustBootup, showDialog);

@@ -2,7 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import cafebabe.EntityCache;
 import cafebabe.EntityResponseCallback;
-import cafebabe.BindDeviceUtil;
+import cafebabe.GlobalCapabilityProvider;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceInfoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -26,8 +26,8 @@ final class WifiSingleSettingActivity$34 implements EntityResponseCallback {
             // The caches and bound device are updated here, before the screen update is posted.
             EntityCache.putDeviceInfo("device-info", deviceInfoEntityModel);
             // A missing bound device is allowed; only the caches are updated then.
-            if (BindDeviceUtil.getBindDevice() != null) {
-                BindDeviceUtil.getBindDevice().setDeviceCapability(deviceInfoEntityModel.getHomeCap());
+            if (GlobalCapabilityProvider.getBindDevice() != null) {
+                GlobalCapabilityProvider.getBindDevice().setDeviceCapability(deviceInfoEntityModel.getHomeCap());
             }
             EntityCache.putCapability("capability-info", deviceInfoEntityModel.getHomeCap());
             EntityCache.putCapability("second_capability-info", deviceInfoEntityModel.getWlanModelCap());

@@ -29,7 +29,8 @@ import androidx.core.content.ContextCompat;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.ResponseCallback3;
 import cafebabe.AutoLoginStore;
-import cafebabe.BaseUrlProvider;
+import cafebabe.RestfulUtil;
+import cafebabe.LoginStateHelper;
 import cafebabe.CommonScramInfoUtil;
 import cafebabe.CommonUtil2;
 import cafebabe.EntityCache;
@@ -2414,7 +2415,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        BaseUrlProvider.setLoginState(false);
+                        LoginStateHelper.setLoginState(false);
                         GlobalCapabilityProvider.logout();
                         App.dispatchMessage(190001);
                     }
@@ -2424,7 +2425,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             mConfirmDialogBase.setCancelable(false);
         }
         showConfirmDialogBase();
-        BaseUrlProvider.setLoginState(true);
+        LoginStateHelper.setLoginState(true);
     }
 
     /**
@@ -2435,9 +2436,9 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     public void deviceAvailable() {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"deviceAvailable"}));
         if (isReconnecting() && mIsConnectModifySsid && !HomeCurrentDeviceUtils.isRouterRegister()
-                && App.isChinaCountry() && !TextUtils.isEmpty(BaseUrlProvider.getCipherString())) {
+                && App.isChinaCountry() && !TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"autoLogin"}));
-            if (TextUtils.isEmpty(BaseUrlProvider.getCipherString())) {
+            if (TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
                 FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"cipherString isEmpty"}));
                 showExitDialog();
                 return;
@@ -2692,7 +2693,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             if (userPasswordModel.isLogout()) {
                 activity.loginErrorDialog = new CustomAlertDialog.Builder(activity).create();
                 activity.loginErrorDialog.setTitle(activity.getString(R.string.IDS_plugin_update_prompt_title));
-                BaseUrlProvider.setLoginState(true);
+                LoginStateHelper.setLoginState(true);
                 activity.loginErrorDialog.setMessage(activity.getString(R.string.add_router_outh_login_password_err_twice));
                 activity.loginErrorDialog.setPositiveButton(activity.getString(R.string.button_ok),
                         new WifiSingleSettingActivity$50(activity));

@@ -1711,7 +1711,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
         // follows.
         if (reconnectManager.timer != null)
         {
-            reconnectManager.timer.stop();
+            reconnectManager.timer.stopAll();
         }
         if (HomeDeviceManager.isbLocal() && isReconnecting())
         {

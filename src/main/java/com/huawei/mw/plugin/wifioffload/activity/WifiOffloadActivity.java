@@ -1136,7 +1136,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
     }
 
     private void updateTitle(GlobalModuleSwitchIoEntityModel model) {
-        title.setTitleLabel(WifiUtil2.getOffloadTitle(this, model));
+        title.setTitleLabel(WifiUtil2.getInternetWlanLabel(this, model));
     }
 
     /**
@@ -1581,7 +1581,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
             WifiMultiSecuritySettingsIoEntityModel securityModel) {
         if (basicModel != null && securityModel != null && basicModel.getSsidList() != null
                 && securityModel.getSsidList() != null) {
-            if (WifiUtil2.hasFiveGhzConflict(basicModel, securityModel)) {
+            if (WifiUtil2.isOnly5gEnabled(basicModel, securityModel)) {
                 exceptionLayout.setVisibility(View.VISIBLE);
                 exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(
                         getString(R.string.IDS_plugin_offload_5gwifi_message)));

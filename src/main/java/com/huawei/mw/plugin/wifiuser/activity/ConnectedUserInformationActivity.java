@@ -287,7 +287,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                             HostInfoLoadCallback callback = new HostInfoLoadCallback(currentPresenter);
                             entity.currentBuilder = new WlanHostInfoBuilder();
                             Entity.sendGetRequest(entity.currentBuilder, callback);
-                        } else if (currentPresenter.isQosClosedForBlock) {
+                        } else if (currentPresenter.pendingReconnect) {
                             QosClassIoEntityModel qosModel = currentPresenter.buildQosClassModel(true);
                             Entity entity = currentPresenter.mEntity;
                             DownRateCallback callback = new DownRateCallback(currentPresenter);
@@ -490,12 +490,12 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             Boolean.valueOf(currentPresenter.mIsBlockUser);
             // When blocking, an active download limit is first turned off by posting a QoS model
             // built with false. QosClassCallback receives that model and carries on from there.
-            // isQosClosedForBlock records this so a failed block (message 5) restores the limit.
+            // pendingReconnect records this so a failed block (message 5) restores the limit.
             if (currentPresenter.mIsBlockUser) {
                 // 已开启限速时先关闭限速再提交黑名单
                 if (currentPresenter.mInnerWlanHostInfoModel != null
                         && currentPresenter.mInnerWlanHostInfoModel.isDeviceDownRateEnable()) {
-                    currentPresenter.isQosClosedForBlock = true;
+                    currentPresenter.pendingReconnect = true;
                     QosClassIoEntityModel qosModel = currentPresenter.buildQosClassModel(false);
                     Entity entity = currentPresenter.mEntity;
                     QosClassCallback callback = new QosClassCallback(currentPresenter, qosModel);
@@ -505,7 +505,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 }
                 // Cleared so a later block failure does not try to restore a limit that was never
                 // switched off.
-                currentPresenter.isQosClosedForBlock = false;
+                currentPresenter.pendingReconnect = false;
                 currentPresenter.submitMacFilter();
                 return;
             }
@@ -832,7 +832,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                             // Weak-signal data is read only for non-HiLink hosts. The ignore
                             // switch is checked when filtering of weak devices is off.
                             if (!presenter.mInnerWlanHostInfoModel.isHiLinkDevice()) {
-                                presenter.unknownState = presenter.mInnerWlanHostInfoModel.getWeakInfo().getWeakFlag();
+                                presenter.currentMode = presenter.mInnerWlanHostInfoModel.getWeakInfo().getWeakFlag();
                                 presenter.blockToggleState = "true".equals(
                                         presenter.mInnerWlanHostInfoModel.getWeakInfo().getWeakFltEnable());
                                 presenter.defaultValue = presenter.mInnerWlanHostInfoModel.getWeakInfo().getSuggestValue();
@@ -962,9 +962,9 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     // updateWeakView treats as hide-all.
                     Object weakFlag = extras.get("weakFlag");
                     if (weakFlag instanceof String) {
-                        presenter.unknownState = (String) weakFlag;
+                        presenter.currentMode = (String) weakFlag;
                     } else {
-                        presenter.unknownState = "none";
+                        presenter.currentMode = "none";
                     }
                     if (extras.getString("weakFltEnable") != null) {
                         presenter.blockToggleState = "true".equals(extras.getString("weakFltEnable"));
@@ -1655,7 +1655,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
     public final void updateWeakView() {
         // A weak flag of "true" with filtering off shows the ignore row. The weak-signal tip is
         // added only when the suggested value is "2" and the device is not blocked.
-        if ("true".equals(presenter.unknownState) && !presenter.blockToggleState) {
+        if ("true".equals(presenter.currentMode) && !presenter.blockToggleState) {
             if ("2".equals(presenter.defaultValue) && !presenter.mIsBlockUser) {
                 signalWeakLayout.setVisibility(View.VISIBLE);
             } else {
@@ -1663,14 +1663,14 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             }
             ignoreWeakLayout.setVisibility(View.VISIBLE);
             ignoreWeakLine.setVisibility(View.VISIBLE);
-        } else if (!"false".equals(presenter.unknownState) && !presenter.blockToggleState) {
-            if ("none".equals(presenter.unknownState)) {
+        } else if (!"false".equals(presenter.currentMode) && !presenter.blockToggleState) {
+            if ("none".equals(presenter.currentMode)) {
                 ignoreWeakLayout.setVisibility(View.GONE);
                 ignoreWeakLine.setVisibility(View.GONE);
                 signalWeakLayout.setVisibility(View.GONE);
             } else {
                 FileLogger.writeLog(Log.WARN, "ConnectedUserInformationActivity",
-                        FileLogger.joinArgs(new Object[]{"mWeakFlag ", presenter.unknownState}));
+                        FileLogger.joinArgs(new Object[]{"mWeakFlag ", presenter.currentMode}));
             }
         } else {
             signalWeakLayout.setVisibility(View.GONE);

@@ -24,8 +24,8 @@ final class ConnectedUserInformationMBBActivity$10 implements ResponseCallback4 
             String tag = this.activity.TAG;
         }
         // Runs whether or not the query above succeeded.
-        if (!ConnectedUserInformationMBBActivity.isMacFilterEnabled(this.activity)) {
-            this.activity.refreshMacFilters();
+        if (!this.activity.isFilterEnhanceFull()) {
+            this.activity.changeBlockStatus();
         }
     }
 }

@@ -49,9 +49,9 @@ final class ConnectedUserInformationMBBActivity$21 implements ResponseCallback4 
                     }
                 }
                 // Counted after both responses, even when this one failed.
-                ConnectedUserInformationMBBActivity$21.this.activity.macFilterCount = ConnectedUserInformationMBBActivity$21.this.activity.wlanFilterList.size();
+                ConnectedUserInformationMBBActivity$21.this.activity.blockUserCount = ConnectedUserInformationMBBActivity$21.this.activity.wlanFilterList.size();
                 String tag = ConnectedUserInformationMBBActivity$21.this.activity.TAG;
-                Integer.valueOf(ConnectedUserInformationMBBActivity$21.this.activity.macFilterCount);
+                Integer.valueOf(ConnectedUserInformationMBBActivity$21.this.activity.blockUserCount);
                 ConnectedUserInformationMBBActivity$21.this.activity.messageHandler.sendEmptyMessage(7);
             }
         });

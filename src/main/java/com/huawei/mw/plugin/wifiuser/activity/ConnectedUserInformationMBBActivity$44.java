@@ -41,7 +41,7 @@ final class ConnectedUserInformationMBBActivity$44 implements ResponseCallback4 
                                 this.activity.weakSignalLayout.setVisibility(0);
                             }
                             // Runs once per matching host, after the hint visibility is set.
-                            ConnectedUserInformationMBBActivity.onWeakSignalChecked(this.activity);
+                            this.activity.refreshRateDisplay();
                         }
                     }
                 }

@@ -39,7 +39,7 @@ final class ConnectedUserInformationMBBActivity$45 implements ResponseCallback4 
                     // compare ignoring case, and every match is handled.
                     if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null && ((WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i)).getMacAddress().equalsIgnoreCase(this.activity.mMacAddress)) {
                         this.activity.hostInfo = (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i);
-                        MacLogoUtils.MacLogoData macLogoData = ConnectedUserInformationMBBActivity.getMacLogoData(this.activity, this.isRefresh);
+                        MacLogoUtils.MacLogoData macLogoData = this.activity.buildMacLogoData(this.isRefresh);
                         this.activity.deviceName = macLogoData.getName();
                         // Parent control is hidden (8, View.GONE) for HiLink devices and shown
                         // otherwise.
@@ -57,8 +57,8 @@ final class ConnectedUserInformationMBBActivity$45 implements ResponseCallback4 
                         if (Entity.DEVICE_TYPE.HOME == Entity.getDeviceType()) {
                             this.activity.initHomeView();
                         } else {
-                            this.activity.initMbbView();
-                            this.activity.initMbbData();
+                            this.activity.updateActionVisibility(this.activity.hostInfo);
+                            this.activity.allowConnectSwitch.setChecked(!this.activity.isMacBlockedInFilter());
                         }
                     }
                 }

@@ -21,7 +21,7 @@ final class ConnectedUserInformationMBBActivity$47 implements ResponseCallback4 
      */
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel instanceof HiLinkSalveDevInfoEntityModel && baseEntityModel.errorCode == 0) {
-            this.activity.onSlaveDevInfoLoaded();
+            this.activity.showRouterControl();
             HiLinkSalveDevInfoEntityModel hiLinkSalveDevInfoEntityModel = (HiLinkSalveDevInfoEntityModel) baseEntityModel;
             // Each flag acts only when it equals 1. Other values leave the views as they were.
             if (hiLinkSalveDevInfoEntityModel.getIsSupportNoManage() == 1) {
@@ -62,6 +62,6 @@ final class ConnectedUserInformationMBBActivity$47 implements ResponseCallback4 
             String str = this.activity.TAG;
             return;
         }
-        this.activity.onSlaveDevInfoLoaded();
+        this.activity.showRouterControl();
     }
 }

@@ -1247,7 +1247,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     /**
      * Decides whether the allow-connect row and the delete button are shown for this host.
      */
-    private void updateActionVisibility(WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel hostModel) {
+    final void updateActionVisibility(WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel hostModel) {
         boolean isActive = hostModel.isActives();
         String layer2Interface = hostModel.getLayer2Interface();
         String vendorClassId = CommonLibUtils.formatChars(hostModel.getVendorClassId());
@@ -2633,7 +2633,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         }
     }
 
-    private MacLogoUtils.MacLogoData buildMacLogoData(boolean isOnline) {
+    final MacLogoUtils.MacLogoData buildMacLogoData(boolean isOnline) {
         MbbMacLogoModel logoModel = new MbbMacLogoModel();
         // Also refreshes moduleSwitch from the module-switch cache. Name changes count only when
         // host name change and HiLink are both enabled, and then hostInfo must be non-null.
@@ -2697,7 +2697,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         requestManager.deleteHiLinkControl(entityModel, new ConnectedUserInformationMBBActivity$49(this, action));
     }
 
-    private boolean isFilterEnhanceFull() {
+    final boolean isFilterEnhanceFull() {
         // Checks the 32-entry limit of the list the change would grow: the blacklist when blocking
         // outside whitelist mode, the whitelist when unblocking in whitelist mode. Only the first
         // filter item is counted. When the list is full, the switch is reset and a toast is shown.
@@ -3497,7 +3497,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         requestManager.getHostInfo(new ConnectedUserInformationMBBActivity$44(this));
     }
 
-    private void refreshRateDisplay() {
+    final void refreshRateDisplay() {
         if (hostInfo != null && hostInfo.getShowDeviceRealRate() == 1) {
             updateRateDisplay();
             return;

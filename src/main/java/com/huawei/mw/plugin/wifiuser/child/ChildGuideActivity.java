@@ -69,7 +69,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                     public final void run() {
                         // The modulo wraps the last page back to the first: with three pages, item
                         // 2 advances to (2 + 1) % 3 = 0.
-                        ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.models.size());
+                        ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.guideAdapter.models.size());
                     }
                 });
             }
@@ -280,7 +280,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                                             // This guard skips advancing when there are no pages,
                                             // so the modulo never divides by zero.
                                             if (!guideModels.isEmpty()) {
-                                                ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.models.size());
+                                                ChildGuideActivity.this.viewPager.setCurrentItem((ChildGuideActivity.this.viewPager.getCurrentItem() + 1) % ChildGuideActivity.this.guideAdapter.models.size());
                                             }
                                         }
                                     });

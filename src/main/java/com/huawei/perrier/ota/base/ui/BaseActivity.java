@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import cafebabe.DeviceOperationHelper;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.OtaLogger;
@@ -146,7 +147,7 @@ public abstract class BaseActivity extends FragmentActivity {
             AppGlobals.context = AppGlobals.application;
             AppGlobals.enabled = true;
         }
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.color_white_background));
+        DeviceOperationHelper.setStatusBarColor(getResources().getColor(R.color.color_white_background), this);
         initDisplayMode();
         handler = new WeakActivityHandler(this);
         // The override's result is recorded in receiverRegistered for onDestroy.

@@ -329,7 +329,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
             Boolean bool = Boolean.TRUE;
             // The preference defaults to true when unset. While following the system, index 0 is
             // preselected regardless of the device language.
-            if (ConnectHelper.getBoolean(str3, bool).booleanValue()) {
+            if (ConnectHelper.getBoolean(str3, bool)) {
                 langIntent.putExtra("language", 0);
             } else {
                 langIntent.putExtra("language", i);

@@ -32,11 +32,13 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cafebabe.LocaleUtil2;
+import cafebabe.DeviceOperationHelper;
 import cafebabe.AppContextHolder;
 import cafebabe.AppGlobals;
 import cafebabe.BluetoothScanCallback;
 import cafebabe.ConnectHelper;
-import cafebabe.ConnectionManager;
+import cafebabe.ProfileStore;
 import cafebabe.DeviceFaqManager;
 import cafebabe.DeviceMorePopup;
 import cafebabe.DeviceUtils4;
@@ -336,7 +338,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.color_activity_main));
+        DeviceOperationHelper.setStatusBarColor(getResources().getColor(R.color.color_activity_main), this);
         Logger.d(LOG_TAG, "onCreate");
         AppContextHolder.setContext(this);
         Intent intent = getIntent();
@@ -443,7 +445,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
         }
         // Disabled while this page exists and set back to true in onDestroy.
         CompGoerApi.getInstance().enabled = false;
-        String region = LocaleUtil.getCachedCountryCode(this);
+        String region = LocaleUtil2.getCachedCountryCode(this);
         Logger.i(LOG_TAG, "region is " + region);
         // The OVERSEA and FOREIGNCLOUD regions, compared ignoring case, turn off the NPS check and
         // always initialise GRS. Other regions initialise GRS only when no update URL is known
@@ -787,7 +789,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
         public void run() {
             Logger.i(LOG_TAG, "connect timeout");
             if (connectAddress != null) {
-                ConnectionManager manager = ManagerFacade.manager;
+                ProfileStore manager = ManagerFacade.manager;
                 boolean hasManager = false;
                 if (manager != null) {
                     hasManager = true;
@@ -795,7 +797,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                     Logger.e("manager is null! you need start Service first!");
                 }
                 if (hasManager) {
-                    ManagerFacade.manager.stop();
+                    ManagerFacade.manager.disconnectDevice();
                 }
                 reConnectDevice();
             }

@@ -21,7 +21,7 @@ final class LanguageInfoUpdater implements Runnable {
     public final void run() {
         // The "follow system" preference defaults to true when unset and then overrides the device
         // language name.
-        if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM", Boolean.TRUE).booleanValue()) {
+        if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM", Boolean.TRUE)) {
             this.parent.activity.languageSettingContent.setText(R.string.language_follow_system_content);
         } else {
             this.parent.activity.languageSettingContent.setText(this.languageName);

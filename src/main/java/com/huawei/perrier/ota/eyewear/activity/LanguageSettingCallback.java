@@ -33,7 +33,7 @@ final class LanguageSettingCallback implements ResultListener2 {
                 public final void run() {
                     // The "follow system" preference defaults to true and takes precedence over
                     // the device language.
-                    if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM", Boolean.TRUE).booleanValue()) {
+                    if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM", Boolean.TRUE)) {
                         LanguageSettingCallback.this.activity.languageSettingContent.setText(R.string.language_follow_system_content);
                     } else {
                         LanguageSettingCallback.this.activity.languageSettingContent.setText(str);

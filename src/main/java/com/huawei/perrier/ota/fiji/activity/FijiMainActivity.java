@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import cafebabe.DeviceOperationHelper;
 import cafebabe.AppContextHolder2;
 import cafebabe.AppGlobals;
 import cafebabe.BluetoothScanCallback;
@@ -388,7 +389,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.color_activity_main));
+        DeviceOperationHelper.setStatusBarColor(getResources().getColor(R.color.color_activity_main), this);
         Logger5.debug("FijiMainActivity", "onCreate");
         AppContextHolder2.setContext(this);
         Intent intent = getIntent();

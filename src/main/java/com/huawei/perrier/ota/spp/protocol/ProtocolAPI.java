@@ -566,7 +566,7 @@ public class ProtocolAPI {
                     Logger5.e("ProtocolAPI", "Resend time over 2 times, clear send queue.");
                     this.sending = false;
                     if (!this.sendQueue.isEmpty()) {
-                        this.sendQueue.remove(0).callback.onFailed(7);
+                        this.sendQueue.remove(0).payload.onFailed(7);
                         sendNextCommand();
                     }
                     return;

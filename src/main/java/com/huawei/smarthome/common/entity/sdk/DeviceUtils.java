@@ -335,14 +335,14 @@ public class DeviceUtils {
             }
             if (TextUtils.isEmpty(name)) {
                 String storedName = DataStoreHolder.dataStore != null
-                        ? DataStoreHolder.dataStore.getValue("device-name") : "";
+                        ? DataStoreHolder.dataStore.getString("device-name") : "";
                 if (!TextUtils.isEmpty(storedName)) {
                     name = storedName;
                 }
             }
 
             String sn = DataStoreHolder.dataStore != null
-                    ? DataStoreHolder.dataStore.getValue("device-serialNumber") : "";
+                    ? DataStoreHolder.dataStore.getString("device-serialNumber") : "";
             if (!TextUtils.isEmpty(sn)) {
                 deviceName = SharedPrefsHelper.getInstallAwareString(context, sn + "hiLink_is_mbb_global_name", name);
             }

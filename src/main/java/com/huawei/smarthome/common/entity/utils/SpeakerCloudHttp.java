@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseUtil;
-import cafebabe.CertificateUtil;
+import cafebabe.CertificateUtil2;
 import cafebabe.DeviceUtils3;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
@@ -186,8 +186,8 @@ public class SpeakerCloudHttp {
     private static void initHttpClient() {
         sClientBuilder = new OkHttpClient.Builder();
         sClientBuilder.dispatcher(RequestFactory2.create(SPEAKER_CLOUD_CLIENT_OK_HTTP_DISPATCHER));
-        SSLSocketFactory sSLSocketFactory = CertificateUtil.getSslSocketFactory();
-        X509TrustManager trustManager = CertificateUtil.getTrustManager();
+        SSLSocketFactory sSLSocketFactory = CertificateUtil2.getSslSocketFactory();
+        X509TrustManager trustManager = CertificateUtil2.getTrustManager();
         // TLS settings are applied only when both the socket factory and the trust manager are
         // available. Otherwise the builder keeps the library defaults.
         if (sSLSocketFactory != null && trustManager != null) {
@@ -196,7 +196,7 @@ public class SpeakerCloudHttp {
             Logger.writeLog(TAG, Logger.joinLogParts(objArr, "|"));
             Logger.writeLogFile(TAG, objArr);
         }
-        HostnameVerifier hostnameVerifier = CertificateUtil.getHostnameVerifier();
+        HostnameVerifier hostnameVerifier = CertificateUtil2.getHostnameVerifier();
         if (hostnameVerifier != null) {
             OkHttpClient.Builder httpClientBuilder = sClientBuilder;
             if (hostnameVerifier == null) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cafebabe.CastUtils;
+import cafebabe.ObjectConverter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class FlowTagGroup extends ViewGroup {
             for (int index = 0; index < childCount; index++) {
                 View childView = getChildAt(index);
                 measureChild(childView, widthMeasureSpec, heightMeasureSpec);
-                MarginLayoutParams lp = CastUtils.convertTo(childView.getLayoutParams(),
+                MarginLayoutParams lp = ObjectConverter.convertTo(childView.getLayoutParams(),
                         MarginLayoutParams.class);
                 if (lp != null) {
                     int childMeasuredWidth = childView.getMeasuredWidth()
@@ -166,7 +166,7 @@ public class FlowTagGroup extends ViewGroup {
         int cCount = getChildCount();
         for (int index = 0; index < cCount; index++) {
             View child = getChildAt(index);
-            MarginLayoutParams lp = CastUtils.convertTo(child.getLayoutParams(),
+            MarginLayoutParams lp = ObjectConverter.convertTo(child.getLayoutParams(),
                     MarginLayoutParams.class);
             if (lp != null) {
                 int childW = child.getMeasuredWidth();
@@ -209,7 +209,7 @@ public class FlowTagGroup extends ViewGroup {
                     // GONE children still count toward row width when wrapping, but they are not
                     // laid out and do not move curL.
                     if (child.getVisibility() != View.GONE) {
-                        MarginLayoutParams margin = CastUtils.convertTo(child.getLayoutParams(),
+                        MarginLayoutParams margin = ObjectConverter.convertTo(child.getLayoutParams(),
                                 MarginLayoutParams.class);
                         if (margin != null) {
                             int ll = curL + margin.leftMargin;

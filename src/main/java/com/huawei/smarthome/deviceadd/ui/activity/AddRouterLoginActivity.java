@@ -159,8 +159,8 @@ public class AddRouterLoginActivity extends BaseActivity {
         GlobalModuleSwitchEntityModel moduleSwitchEntityModel =
             deviceEntityModel instanceof GlobalModuleSwitchEntityModel
                 ? (GlobalModuleSwitchEntityModel) deviceEntityModel : null;
-        String mbbProductId = DataStoreHolder.sInstance != null
-            ? DataStoreHolder.sInstance.getValue("device-mbb-basic") : "";
+        String mbbProductId = DataStoreHolder.dataStore != null
+            ? DataStoreHolder.dataStore.getString("device-mbb-basic") : "";
 
         // This product id always turns username login on, even if the device did not report the
         // switch. It changes the model that ConfigUtil returned, so the model must be non-null.

@@ -2105,10 +2105,10 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
     /**
      * 更新Title内容
      */
-    private class UpdateContentInfoRunnable implements Runnable {
+    public class UpdateContentInfoRunnable implements Runnable {
         private String mContent;
 
-        UpdateContentInfoRunnable(String content) {
+        public UpdateContentInfoRunnable(String content) {
             mContent = content;
         }
 

@@ -298,13 +298,13 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         // dp offset and density 3: 300 - 168 = 132 px.
         int coordinateHeightToY;
         ImageMetrics imageMetrics = new ImageMetrics();
-        imageMetrics.fromY = containerY;
+        imageMetrics.startY = containerY;
         boolean isLandOrientation = TextUtils.equals(ScreenLayoutUtils.getScreenLayoutMode(this),
                 "pad_land");
         coordinateHeightToY = containerY - ScreenLayoutUtils.dipToPx(this,
                 searchHeightOffset(isLandOrientation));
-        imageMetrics.toY = coordinateHeightToY;
-        imageMetrics.bottomY = containerBottom;
+        imageMetrics.endY = coordinateHeightToY;
+        imageMetrics.bottom = containerBottom;
         CustomAnimationUtils.animateViewHeight(containerLayout, imageMetrics);
 
         CustomAnimationUtils.fadeIn(coverLayout, 150);
@@ -320,11 +320,11 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         ImageMetrics imageMetrics = new ImageMetrics();
         // This starts from the same raised position that onSearchStart computed, so the two
         // animations mirror each other.
-        imageMetrics.fromY = containerY - ScreenLayoutUtils.dipToPx(this,
+        imageMetrics.startY = containerY - ScreenLayoutUtils.dipToPx(this,
                 searchHeightOffset(
                         TextUtils.equals(ScreenLayoutUtils.getScreenLayoutMode(this), "pad_land")));
-        imageMetrics.toY = containerY;
-        imageMetrics.bottomY = containerBottom;
+        imageMetrics.endY = containerY;
+        imageMetrics.bottom = containerBottom;
         // 执行移动动画
         CustomAnimationUtils.animateViewHeight(containerLayout, imageMetrics);
         coverLayout.setEnabled(false);

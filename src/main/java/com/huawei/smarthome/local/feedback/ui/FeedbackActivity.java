@@ -1420,7 +1420,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     // Started at most once; a running progress service is reused.
                     if (!ProcessUtils2.isServiceRunning(this, progressServiceAction)) {
                         Intent progressIntent = new Intent(this, ProgressService.class);
-                        BaseUtil2.startServiceSafely(progressIntent, progressServiceAction);
+                        BaseUtil2.startServiceSafely(progressIntent);
                     }
                     ArrayList<String> devLogFileList = new ArrayList<>(2);
                     if (feedbackInfo.isLogcat() && isDeviceIssue) {
@@ -1482,7 +1482,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     );
                     uploadIntent.putExtras(bundle);
                     String uploadServiceAction = "com.huawei.smarthome.local.upload.LogUploadService";
-                    BaseUtil2.startServiceSafely(uploadIntent, uploadServiceAction);
+                    BaseUtil2.startServiceSafely(uploadIntent);
                     ActivityStackManager.getInstance();
                     Context context = ActivityStackManager.currentActivity();
                     reportBi(context);

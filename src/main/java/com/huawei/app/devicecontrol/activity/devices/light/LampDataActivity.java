@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.AppUtils;
 import cafebabe.BaseUtil2;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.DensityUtils2;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceRuleHelper;
@@ -355,7 +355,7 @@ public class LampDataActivity extends BaseActivity {
                 getDeviceHistoryDataEntity.setPageNo((long) 0);
                 getDeviceHistoryDataEntity.setPageSize((long) 1000);
                 getDeviceHistoryDataEntity.setServiceId("tomatoRlt");
-                CloudApi.getInstance().getDeviceHistory(DeviceManager.getInstance().getHomeId(),
+                CloudConfig.getDeviceHistory(DeviceManager.getInstance().getHomeId(),
                         mDeviceId, getDeviceHistoryDataEntity, new RequestCallback() {
                             @Override
                             public void onRequestSuccess(int resultCode, Object object) {

@@ -1608,7 +1608,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                 BleManager.getInstance().disconnect();
             }
         });
-        BaseDialogFragment dialogFragment = DialogHelper2.createDialogFragment(mTipDialog);
+        BaseDialogFragment dialogFragment = DialogHelper2.createPromptDialog(mTipDialog);
         if (dialogFragment instanceof PromptDialogFragment) {
             ((PromptDialogFragment) dialogFragment).isGuideDialog = true;
             DialogHelper2.showDialogFragment(this, dialogFragment);
@@ -1803,7 +1803,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
             mAutoUpgradeDialog.dismiss();
         }
         mAutoUpgradeDialog = new AutoUpgradeDialog(this,
-                ScreenLayoutUtils.isPad(this) || ScreenLayoutUtils.isScreenSpreaded(this));
+                ScreenLayoutUtils.isPadDevice() || ScreenLayoutUtils.isScreenSpreaded(this));
         String startTime;
         String endTime;
         // For Arabic the times are built from NumberFormat digits as 3 + ":" + 0 + 0 and 5 + ":" +

@@ -596,7 +596,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                     // serviceType parameter of this callback.
                     if (responseCode == 26 || responseCode == 27) {
                         callback.onError(responseCode, serviceType, data);
-                        BleManager.getInstance().disconnect(PhoenixBaseActivity.serviceType);
+                        BleManager.getInstance().disconnect();
                         return;
                     } else if (responseCallback == null) {
                         return;

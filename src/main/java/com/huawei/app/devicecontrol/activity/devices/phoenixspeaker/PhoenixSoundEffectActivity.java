@@ -281,7 +281,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
             // An error reply triggers a fresh state query, so the view shows what the device
             // really holds.
             if (object.containsKey("errcode")) {
-                int errorCode = JsonUtil2.getInt(object, "errcode", -1);
+                int errorCode = JsonUtil2.getInteger(object, "errcode", -1);
                 String str = TAG;
                 Object[] logArgs = {"errorCode = ", Integer.valueOf(errorCode)};
                 Logger.writeLog(str, Logger.joinArgs(logArgs, "|"));
@@ -290,7 +290,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
             }
             if (object.containsKey("acousticsMode")) {
                 // A missing or non-int value gives -1, which turns both radio buttons off.
-                int mode = this.acousticsMode = JsonUtil2.getInt(object, "acousticsMode", -1);
+                int mode = this.acousticsMode = JsonUtil2.getInteger(object, "acousticsMode", -1);
                 String str = TAG;
                 Object[] logArgs = {"mAcousticsMode = ", Integer.valueOf(mode)};
                 Logger.writeLog(str, Logger.joinArgs(logArgs, "|"));
@@ -301,7 +301,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
             }
             if (object.containsKey(BASS_WEIGHT)) {
                 // Example: a raw 6 becomes 0 dB, and the -1 default becomes -7.
-                int weight = this.bassWeight = JsonUtil2.getInt(object, BASS_WEIGHT, -1);
+                int weight = this.bassWeight = JsonUtil2.getInteger(object, BASS_WEIGHT, -1);
                 String str = TAG;
                 Object[] logArgs = {"mBassWeight = ", Integer.valueOf(weight)};
                 Logger.writeLog(str, Logger.joinArgs(logArgs, "|"));

@@ -591,7 +591,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                 if (jsonObject.containsKey(SPEAKER_WLAN_STATUS)) {
                     // A missing or non-integer value reads as -1, so it also raises the network
                     // toast. Any value other than 1 blocks starting an upgrade.
-                    wlanConnectStatus = JsonUtil2.getInt(jsonObject, SPEAKER_WLAN_STATUS, -1);
+                    wlanConnectStatus = JsonUtil2.getInteger(jsonObject, SPEAKER_WLAN_STATUS, -1);
                     if (wlanConnectStatus != DEFAULT_NETWORK_STATUS) {
                         ToastUtil.showShortToast(this, R.string.speaker_network_failure);
                     }
@@ -670,7 +670,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                 }
                 if (jsonObject.containsKey(AUTO_UPGRADE_ON)) {
                     // A missing or non-integer value becomes -1, which the switch shows as off.
-                    autoUpgradeStatus = JsonUtil2.getInt(jsonObject, AUTO_UPGRADE_ON, -1);
+                    autoUpgradeStatus = JsonUtil2.getInteger(jsonObject, AUTO_UPGRADE_ON, -1);
                     Object[] statusParts = {"mAutoUpgradeStatus = ", autoUpgradeStatus};
                     Logger.writeLog(TAG, Logger.joinLogParts(statusParts, SEPARATOR));
                     Logger.logParts(TAG, statusParts);
@@ -681,7 +681,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                 // poll timer runs, values below 1000 go no further. Otherwise the timer stops and
                 // the handler redraws.
                 if (jsonObject.containsKey(PROGRESS)) {
-                    mProgress = JsonUtil2.getInt(jsonObject, PROGRESS, -1);
+                    mProgress = JsonUtil2.getInteger(jsonObject, PROGRESS, -1);
                     Object[] progressParts = {"mProgress = ", mProgress};
                     Logger.writeLog(TAG, Logger.joinLogParts(progressParts, SEPARATOR));
                     Logger.logParts(TAG, progressParts);
@@ -710,7 +710,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                 // Reached only when the progress branch above did not return, so a response with a
                 // progress of 0 does not update mBootTime.
                 if (jsonObject.containsKey(SPEAKER_BOOT_TIME)) {
-                    mBootTime = JsonUtil2.getInt(jsonObject, SPEAKER_BOOT_TIME, -1);
+                    mBootTime = JsonUtil2.getInteger(jsonObject, SPEAKER_BOOT_TIME, -1);
                     Object[] bootParts = {"mBootTime = ", mBootTime};
                     Logger.writeLog(TAG, Logger.joinLogParts(bootParts, SEPARATOR));
                     Logger.logParts(TAG, bootParts);

@@ -314,7 +314,7 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
         // Data goes to the device only through the main air cleaner page found in the registry. If
         // that page is not registered, nothing is sent. Local fields are not changed here; the
         // views change only when updateFromEntity is called.
-        BaseDeviceActivity activity =
+        BaseActivity activity =
             ActivityRegistry.getInstance().getActivity(SpecialOfferAirCleanerActivity.class.getName());
         if (activity instanceof SpecialOfferAirCleanerActivity) {
             ((SpecialOfferAirCleanerActivity) activity).sendControlAction(serviceId, valueMap);

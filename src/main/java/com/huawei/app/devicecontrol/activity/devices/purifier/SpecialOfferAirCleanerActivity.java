@@ -286,7 +286,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 String serviceTypeName = this.serviceNames.get(this.mIndex);
                 Map<String, Object> map = this.modeParams.get(this.mIndex);
                 DeviceFacade.getInstance().modifyDeviceProperty2(activity.mDeviceInfo, serviceTypeName, map,
-                    (isSuccess, errorCode, resultMessage, response) -> onCommandResult(isSuccess));
+                    (errorCode, resultMessage, response) -> onCommandResult(errorCode == 0));
             }
         }
 
@@ -1452,7 +1452,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
             } else {
                 commands = this.modeState.mKeyToneSwitch == 1 ? powerOnCommandsWithKeytone : powerOnCommandsWithoutKeytone;
             }
-            JSONArray array = JsonUtil2.parseArray(commands[mode]);
+            JSONArray array = JsonUtil2.parseJsonArray(commands[mode]);
             if (array != null && !array.isEmpty()) {
                 for (Object item : array) {
                     if (item instanceof JSONObject) {
@@ -1639,7 +1639,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
             showCustomToast(message);
             return;
         }
-        AppExecutor.postToMainThread(new Runnable() {
+        AppExecutor.executeInMainThread(new Runnable() {
             @Override
             public void run() {
                 SpecialOfferAirCleanerActivity.this.showCustomToast(message);

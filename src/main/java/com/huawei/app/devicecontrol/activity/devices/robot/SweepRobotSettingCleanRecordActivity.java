@@ -180,7 +180,7 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
                     final GetDeviceHistoryDataEntity historyEntity = new GetDeviceHistoryDataEntity();
                     // The page number is the loaded count divided by 10 (integer division): 20
                     // rows give page 2, and 25 rows also give page 2.
-                    historyEntity.setPageNo(ObjectConverter.toLong(totalItemCount / 10));
+                    historyEntity.setPageNo(ObjectConverter.intToLong(totalItemCount / 10));
                     historyEntity.setServiceId("cleanRecord");
                     if (SweepRobotSettingCleanRecordActivity.this.mDeviceEntity != null) {
                         DeviceFacade.getInstance().getDeviceHistory(SweepRobotSettingCleanRecordActivity.this.mDeviceEntity.getDeviceId(), historyEntity, new ResultCallback3() {

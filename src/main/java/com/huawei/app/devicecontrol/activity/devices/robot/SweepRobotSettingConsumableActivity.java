@@ -378,7 +378,7 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
         }
     }
 
-    static final class DeviceControlCallback extends SoftRefResultCallback<SweepRobotSettingConsumableActivity, Object> {
+    static final class DeviceControlCallback extends SoftRefResultCallback<SweepRobotSettingConsumableActivity> {
         DeviceControlCallback(SweepRobotSettingConsumableActivity activity) {
             super(activity);
         }

@@ -88,7 +88,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements View.OnClickListener,
-        DeviceRecordAdapter.RecordClickListener, GuideBannerView.OnCloseGuide, ViewTreeObserver.OnGlobalLayoutListener,
+        DeviceRecordAdapter.RecordClickListener, GuideBannerView.OnGuideCloseListener, ViewTreeObserver.OnGlobalLayoutListener,
         AdapterView.OnItemClickListener {
     static final String TAG = DeviceHomeActivity.class.getSimpleName();
     /**

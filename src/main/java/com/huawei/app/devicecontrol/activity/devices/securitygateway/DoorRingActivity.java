@@ -446,7 +446,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
         if (attributes == null) {
             return;
         }
-        if (ScreenLayoutUtils.isLargeScreen(this) || ScreenLayoutUtils.isScreenSpreaded(this)) {
+        if (ScreenLayoutUtils.isPadDevice() || ScreenLayoutUtils.isScreenSpreaded(this)) {
             // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. On large or unfolded screens the dialog
             // is centred at 448dp wide.
             window.setGravity(17);

@@ -109,7 +109,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         statusBarHelper = new ForegroundOverlayHelper();
-        ForegroundOverlayHelper.setDialogStatusBar(this, true);
+        ForegroundOverlayHelper.applyDialogWindowStyle(this, true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.seven_iftt_activity);
         Intent intent = getIntent();

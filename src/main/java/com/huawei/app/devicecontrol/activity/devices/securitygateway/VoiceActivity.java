@@ -277,7 +277,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                                 // Cache key is the device id with "voice" appended, e.g. "abc"
                                 // gives "abcvoice". saveRecorders writes the same key. With an
                                 // empty id, nothing is loaded.
-                                String recorderJsonStr = SharedPrefsHelper.getString(
+                                String recorderJsonStr = SharedPrefsHelper.getInstallAwareString(
                                         VoiceActivity.this, new StringBuilder(mDeviceId).append("voice").toString(),
                                         "", false);
                                 if (!TextUtils.isEmpty(recorderJsonStr)) {

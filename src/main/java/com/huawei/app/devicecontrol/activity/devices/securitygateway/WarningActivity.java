@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceRuleHelper;
-import cafebabe.DeviceTypeUtils2;
+import cafebabe.DeviceRuleUtil;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.JsonUtil2;
 import cafebabe.ListItem;
@@ -1043,7 +1043,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
             promptSeekBar.setProgress(promptProgress);
         }
 
-        oldDevice = DeviceTypeUtils2.isOldDevice(deviceManager.getDeviceEntity());
+        oldDevice = DeviceRuleUtil.isOldDevice(deviceManager.getDeviceEntity());
         deviceManager.getDeviceTimerInfo(oldDevice, new TimerInfoCallback());
         deviceManager.getDeviceTimerInfo(oldDevice, new TimerInfoCallback());
     }

@@ -41,7 +41,7 @@ import cafebabe.IconUtils;
 import cafebabe.DateUtils4;
 import cafebabe.ScreenUtils;
 import cafebabe.TextEscapeUtils;
-import cafebabe.CloudApi;
+import cafebabe.CloudConfig;
 import cafebabe.RequestCallback;
 
 import com.alibaba.fastjson.JSON;
@@ -355,8 +355,7 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
                                             }
                                             activity.loadDialog.show();
                                         }
-                                        CloudApi.getInstance()
-                                            .postDeviceStateToCloud(homeId, activity.mDeviceInfo.getDeviceId(), currentState, new RequestCallback() {
+                                        CloudConfig.postDeviceStateToCloud(homeId, activity.mDeviceInfo.getDeviceId(), currentState, new RequestCallback() {
                                                 @Override
                                                 public final void onRequestSuccess(int code, Object data) {
                                                     // Both loading indicators are closed on success and

@@ -218,7 +218,7 @@ public class DeviceWaterVolumeSettingActivity extends BaseActivity implements Vi
         });
 
         // 特定屏幕形态下重新设置对话框属性
-        if (ScreenLayoutUtils.isLargeScreen() || ScreenLayoutUtils.isScreenSpreaded(this)) {
+        if (ScreenLayoutUtils.isPadDevice() || ScreenLayoutUtils.isScreenSpreaded(this)) {
             ScreenLayoutUtils.setDialogAttributes(dialog.getWindow(), this);
         }
     }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import cafebabe.AppConfig2;
 import cafebabe.AppLog2;
-import cafebabe.BleConnectParams;
 import cafebabe.BleControllerCache;
 import cafebabe.BleConfigManager;
 import cafebabe.BleManager2;
@@ -26,6 +25,7 @@ import cafebabe.SpekeResponseHandler;
 import cafebabe.StatusCallback;
 
 import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleConfigInfo;
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.connection.BleBaseConnection;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.connection.BleConnection;
 
@@ -67,33 +67,33 @@ public class BleSpekeConfigApi {
         }
         // Stored on a shared singleton, so a second call replaces the previous caller's listener
         // and device.
-        configManager.deviceConfigListener = listener;
-        configManager.scanConfig = bleDevice;
+        configManager.callback = listener;
+        configManager.device = bleDevice;
 
         SecureChannelManager channelManager = SecureChannelManager.getInstance();
         ConnectResultHandler connectCallback = new ConnectResultHandler(configManager);
-        channelManager.scanConfig = bleDevice;
-        channelManager.connectCallback = connectCallback;
+        channelManager.deviceInfo = bleDevice;
+        channelManager.listener = connectCallback;
         // Cleared on every connect attempt, before any controller is built.
         channelManager.connected = false;
         LogUtil2.info(true, SecureChannelManager.TAG, "start connectOverseaSpeakerDevice");
-        BleManager2 bleManager = channelManager.bleManager;
-        ScanConfig targetDevice = channelManager.scanConfig;
+        BleManager2 bleManager = channelManager.sender;
+        ScanConfig targetDevice = channelManager.deviceInfo;
         SecureChannelManager.GattCallback gattCallback = channelManager.gattCallback;
         LogUtil2.info(true, BleManager2.TAG, "connectOverseaSpeakerDevice in");
         if (targetDevice == null) {
             LogUtil2.error(true, BleManager2.TAG, "connectOverseaSpeakerDevice, input is null.");
             return;
         }
-        bleManager.scanConfig = new ScanConfig();
+        bleManager.device = new ScanConfig();
         String deviceTag = targetDevice.tag;
         if (!TextUtils.isEmpty(deviceTag)) {
             // Upper-cased with Locale.ENGLISH so the result does not depend on the device locale.
             // The tag also forms part of the controller cache key below.
-            bleManager.scanConfig.tag = deviceTag.toUpperCase(Locale.ENGLISH);
+            bleManager.device.tag = deviceTag.toUpperCase(Locale.ENGLISH);
         }
-        bleManager.scanConfig.address = targetDevice.address;
-        bleManager.scanConfig.label = targetDevice.label;
+        bleManager.device.address = targetDevice.address;
+        bleManager.device.label = targetDevice.label;
 
         // set up the bluetooth adapter, controller cache and connect parameters
         Context context = AppConfig2.getContext();
@@ -110,21 +110,21 @@ public class BleSpekeConfigApi {
             if (manager == null) {
                 LogUtil2.error(true, BleManager2.TAG, "bluetoothManager is null");
             } else {
-                bleManager.bluetoothAdapter = manager.getAdapter();
-                if (bleManager.bluetoothAdapter == null) {
+                bleManager.adapter = manager.getAdapter();
+                if (bleManager.adapter == null) {
                     LogUtil2.error(true, BleManager2.TAG, "mBluetoothAdapter is null");
                 } else {
-                    if (bleManager.controllerCache == null) {
-                        bleManager.controllerCache = new BleControllerCache();
+                    if (bleManager.multiGattController == null) {
+                        bleManager.multiGattController = new BleControllerCache();
                     }
                     LogUtil2.info(true, BleManager2.TAG, "initNetConfig");
                     // Defaults are set only on first use: 1 reconnect, connectOvertime 10000,
                     // reconnectInterval 1000. Params already set are kept.
                     if (bleManager.netConfig == null) {
-                        bleManager.netConfig = new BleConnectParams();
-                        bleManager.netConfig.reconnectCount = 1;
-                        bleManager.netConfig.connectOvertime = 10000;
-                        bleManager.netConfig.reconnectInterval = 1000;
+                        bleManager.netConfig = new BleNetConfig();
+                        bleManager.netConfig.setReconnectCount(1);
+                        bleManager.netConfig.setConnectOvertime(10000);
+                        bleManager.netConfig.setReconnectInterval(1000);
                     }
                 }
             }
@@ -132,10 +132,10 @@ public class BleSpekeConfigApi {
             LogUtil2.warn(true, BleManager2.TAG, "not Support Ble");
         }
 
-        ScanConfig connectDevice = bleManager.scanConfig;
+        ScanConfig connectDevice = bleManager.device;
         // Reached with no cache when there is no context, no BLE support, no manager or no
         // adapter. Nothing connects and the listener gets no call.
-        if (bleManager.controllerCache == null) {
+        if (bleManager.multiGattController == null) {
             LogUtil2.error(true, BleManager2.TAG, "ble gatt is empty");
             return;
         }
@@ -143,24 +143,24 @@ public class BleSpekeConfigApi {
             LogUtil2.error(true, BleManager2.TAG, "ble device is null");
             return;
         }
-        bleManager.scanConfig = connectDevice;
+        bleManager.device = connectDevice;
 
         // reuse a cached controller for the device or register a new one
-        BleControllerCache controllerCache = bleManager.controllerCache;
+        BleControllerCache controllerCache = bleManager.multiGattController;
         LogUtil2.debug(BleControllerCache.TAG, "buildConnectingOverseaBle");
         BleConnection connection;
         if (connectDevice == null) {
             connection = new BleConnection(AppConfig2.getContext());
         } else {
             // An existing BleConnection for the device is reused instead of creating a second one.
-            BleBaseConnection cachedConnection = controllerCache.getController(connectDevice);
+            BleBaseConnection cachedConnection = controllerCache.getBleGattController(connectDevice);
             if (cachedConnection instanceof BleConnection) {
                 LogUtil2.debug(BleControllerCache.TAG, "get the controller existed.");
                 connection = (BleConnection) cachedConnection;
             } else {
                 connection = new BleConnection(AppConfig2.getContext());
                 if (connectDevice == null) {
-                    LogUtil2.errorWithArgs(BleControllerCache.TAG,
+                    LogUtil2.error(BleControllerCache.TAG,
                             new Object[]{"addBleGattController failed , bleDevice or controller is null."});
                 } else {
                     LogUtil2.debug(BleControllerCache.TAG, "addBleGattController");
@@ -169,18 +169,18 @@ public class BleSpekeConfigApi {
                     String key = new StringBuilder().append(connectDevice.tag).append(connectDevice.address).toString();
                     // An existing key is never overwritten, and a null map skips caching. In both
                     // cases the new connection is still used for this connect.
-                    if (controllerCache.controllerMap != null && !controllerCache.controllerMap.containsKey(key)) {
-                        controllerCache.controllerMap.put(key, connection);
+                    if (controllerCache.deviceControllers != null && !controllerCache.deviceControllers.containsKey(key)) {
+                        controllerCache.deviceControllers.put(key, connection);
                     }
                 }
             }
         }
-        bleManager.controller = connection;
-        if (bleManager.controller instanceof BleConnection) {
-            ((BleConnection) bleManager.controller).connect(connectDevice, gattCallback, bleManager.netConfig);
+        bleManager.gattController = connection;
+        if (bleManager.gattController instanceof BleConnection) {
+            ((BleConnection) bleManager.gattController).startConnect(connectDevice, gattCallback, bleManager.netConfig);
             return;
         }
-        LogUtil2.logError(true, "connectOverseaDevice controller is not oversea");
+        LogUtil2.error(true, BleManager2.TAG, "connectOverseaDevice controller is not oversea");
     }
 
     /**
@@ -207,7 +207,7 @@ public class BleSpekeConfigApi {
             BleConfigManager configManager = BleConfigManager.getInstance();
             if (spekeData != null && callback != null) {
                 SendRequest request = new SendRequest("speke", spekeData, (byte) 0);
-                SecureChannelManager.getInstance().sendData(request, new SpekeResponseHandler(configManager, callback));
+                SecureChannelManager.getInstance().send(request, new SpekeResponseHandler(configManager, callback));
                 // reschedule the response timeout message
                 Handler handler = configManager.handler;
                 if (handler != null) {
@@ -242,8 +242,8 @@ public class BleSpekeConfigApi {
                 SecureChannelManager channelManager = SecureChannelManager.getInstance();
                 LogUtil2.info(true, SecureChannelManager.TAG, "setNetConfigServiceCipher");
                 // The cipher is set before sendData and remains on the singleton for later sends.
-                channelManager.serviceCipher = serviceCipher;
-                channelManager.sendData(request, new ConfigResponseHandler(configManager, callback));
+                channelManager.spekeCipher = serviceCipher;
+                channelManager.send(request, new ConfigResponseHandler(configManager, callback));
                 // replace the pending timeout message with the config timeout
                 Handler handler = configManager.handler;
                 if (handler != null) {
@@ -287,7 +287,7 @@ public class BleSpekeConfigApi {
         }
         AppLog2.info(BleConfigManager.TAG, new StringBuilder("send speak:").append(object.toString()).toString());
         SendRequest request = new SendRequest("speakPin", object.toString(), (byte) 0);
-        SecureChannelManager.getInstance().sendData(request, new SpeakPinResponseHandler(configManager, callback));
+        SecureChannelManager.getInstance().send(request, new SpeakPinResponseHandler(configManager, callback));
     }
 
     /**

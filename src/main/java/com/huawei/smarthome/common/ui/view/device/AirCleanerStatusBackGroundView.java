@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DensityUtils;
+import cafebabe.ScreenLayoutUtils;
 
 import com.huawei.smarthome.common.ui.base.R;
 
@@ -173,7 +173,7 @@ public class AirCleanerStatusBackGroundView extends View {
     private void initView(Context context) {
         mPath = new Path();
         // 默认80
-        mViewSize = DensityUtils.dipToPx(context, 80);
+        mViewSize = ScreenLayoutUtils.dipToPx(context, 80);
         mPaint = new Paint();
         mBackgroundPaint = new Paint();
         mRectF = new RectF();

@@ -145,12 +145,11 @@ public class AddOverseaSpeakerVerifyActivity extends DeviceVerifyActivity {
                         speakerManager.sendSpeakPinIfReady();
                     } else {
                         // The singleton is otherwise set to state 3 for this device before
-                        // connecting. bleDeviceInfo and connectCallback are created only when
+                        // connecting. bleDeviceInfo and mOverseaCallback are created only when
                         // absent, so existing objects are reused. An empty MAC leaves the previous
                         // mMac in place. Upper-casing uses a fixed locale so it does not vary with
                         // the device language.
                         speakerManager.mRegisterDeviceInfo = addDeviceInfo;
-                        speakerManager.isOverseaConnect = true;
                         speakerManager.mDeviceConnectState = 3;
                         if (speakerManager.mBleDeviceConfig == null) {
                             speakerManager.mBleDeviceConfig = new DeviceInfo5();
@@ -161,10 +160,10 @@ public class AddOverseaSpeakerVerifyActivity extends DeviceVerifyActivity {
                         }
                         speakerManager.mBleDeviceConfig.mSn = speakerManager.mRegisterDeviceInfo.getDeviceSn();
                         speakerManager.mBleDeviceConfig.mProductId = speakerManager.mRegisterDeviceInfo.getProductId();
-                        if (speakerManager.connectCallback == null) {
-                            speakerManager.connectCallback = speakerManager.new ConnectCallback();
+                        if (speakerManager.mOverseaCallback == null) {
+                            speakerManager.mOverseaCallback = speakerManager.new OverseaConfigCallback();
                         }
-                        DeviceConnector.connect(speakerManager.mBleDeviceConfig, speakerManager.connectCallback);
+                        DeviceConnector.connectDevice(speakerManager.mBleDeviceConfig, speakerManager.mOverseaCallback);
                     }
                 } else {
                     Logger.warn(true, SpeakerBleRegister.TAG, "connectOverseaSpeakerDevice, input is null.");

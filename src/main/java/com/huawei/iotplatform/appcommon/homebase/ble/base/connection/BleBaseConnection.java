@@ -8,9 +8,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
 import cafebabe.BleConnector;
 import cafebabe.ClientMarker;
-import cafebabe.ConnectConfig;
 import cafebabe.GattCallback2;
 import cafebabe.GattCallbackForwarder;
 import cafebabe.HandlerCallback2;
@@ -57,6 +57,11 @@ public abstract class BleBaseConnection {
 
     protected static final int MSG_SET_MTU = 1006;
 
+    /**
+     * Status of the generic GATT error (133) that the platform reports on a failed link.
+     */
+    private static final int GATT_ERROR = 133;
+
     public Handler handler = new Handler(Looper.getMainLooper(), new HandlerCallback2(this));
 
     /**
@@ -98,7 +103,7 @@ public abstract class BleBaseConnection {
 
     private boolean hasNotifyCharacteristic = false;
 
-    protected ConnectConfig connectConfig;
+    protected BleNetConfig connectConfig;
 
     protected AtomicInteger retryCount;
 
@@ -121,7 +126,7 @@ public abstract class BleBaseConnection {
      * before connect, so a connect that never reports back still ends in handleConnectOvertime.
      * retryCount restarts at zero for each call.
      */
-    protected void startConnect(ScanConfig bleDevice, ClientMarker callback, ConnectConfig connectConfig) {
+    protected void startConnect(ScanConfig bleDevice, ClientMarker callback, BleNetConfig connectConfig) {
         if (bleDevice == null || connectConfig == null) {
             LogUtil2.error(TAG, "param is null");
             return;
@@ -136,7 +141,7 @@ public abstract class BleBaseConnection {
         }
         gattManager.disconnect();
         gattManager.destroy();
-        handler.sendEmptyMessageDelayed(MSG_DOWN_TIMEOUT, connectConfig.connectTimeout);
+        handler.sendEmptyMessageDelayed(MSG_DOWN_TIMEOUT, connectConfig.getConnectOvertime());
         gattManager.connect(bleDevice.tag);
         retryCount = new AtomicInteger();
     }
@@ -163,7 +168,7 @@ public abstract class BleBaseConnection {
         LogUtil2.warn(true, TAG, "handleConnectOvertime");
         bleConnection.handler.removeCallbacksAndMessages(null);
         int tempCount = bleConnection.retryCount.get();
-        if (tempCount >= bleConnection.connectConfig.maxRetryCount) {
+        if (tempCount >= bleConnection.connectConfig.getReconnectCount()) {
             LogUtil2.warn(true, TAG, "handleConnectOvertime failed count : " + tempCount);
             bleConnection.onConnectTimeout();
             bleConnection.stop();
@@ -175,7 +180,7 @@ public abstract class BleBaseConnection {
             bleConnection.gattManager.destroy();
             // Timeout is re-armed before connecting, in the same order as startConnect.
             bleConnection.handler.sendEmptyMessageDelayed(MSG_DOWN_TIMEOUT,
-                    bleConnection.connectConfig.connectTimeout);
+                    bleConnection.connectConfig.getConnectOvertime());
             bleConnection.gattManager.connect(bleConnection.bleDevice.tag);
         }
 
@@ -232,23 +237,23 @@ public abstract class BleBaseConnection {
                 bleConnection.handler.removeMessages(MSG_REQ_CONN_TIMEOUT);
             }
         } else {
-            // After a successful setup, a drop schedules MSG_IOT_RECONNECT after connectTimeout.
+            // After a successful setup, a drop schedules MSG_IOT_RECONNECT after the connect overtime.
             if (bleConnection.isSuccess) {
                 bleConnection.handler.sendEmptyMessageDelayed(MSG_IOT_RECONNECT,
-                        bleConnection.connectConfig.connectTimeout);
+                        bleConnection.connectConfig.getConnectOvertime());
             }
-            // A clean drop of a connected link is deferred by disconnectDelay through
+            // A clean drop of a connected link is deferred by the reconnect interval through
             // MSG_REQ_CONN_TIMEOUT, which a reconnect within that time removes. A GATT_ERROR, or a
             // drop before connecting, instead posts MSG_CONNECT_STATE_CHANGED, replacing any
             // earlier one.
-            if (bleConnection.isConnected && connectStatus != BluetoothGatt.GATT_ERROR) {
+            if (bleConnection.isConnected && connectStatus != GATT_ERROR) {
                 bleConnection.handler.sendEmptyMessageDelayed(MSG_REQ_CONN_TIMEOUT,
-                        bleConnection.connectConfig.disconnectDelay);
+                        bleConnection.connectConfig.getReconnectInterval());
             } else {
                 bleConnection.isConnected = false;
                 bleConnection.handler.removeMessages(MSG_CONNECT_STATE_CHANGED);
                 bleConnection.handler.sendEmptyMessageDelayed(MSG_CONNECT_STATE_CHANGED,
-                        bleConnection.connectConfig.disconnectDelay);
+                        bleConnection.connectConfig.getReconnectInterval());
             }
         }
     }

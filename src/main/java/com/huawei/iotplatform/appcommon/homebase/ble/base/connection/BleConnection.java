@@ -8,7 +8,7 @@ import cafebabe.BluetoothPackageSender;
 import cafebabe.ClientMarker;
 import cafebabe.CommandSender;
 import cafebabe.CommonLibUtil2;
-import cafebabe.ConnectConfig;
+import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
 import cafebabe.LogUtil2;
 import cafebabe.ScanConfig;
 
@@ -97,7 +97,7 @@ public class BleConnection extends BleBaseConnection {
     }
 
     @Override
-    public final void startConnect(ScanConfig bleDevice, ClientMarker callback, ConnectConfig connectConfig) {
+    public final void startConnect(ScanConfig bleDevice, ClientMarker callback, BleNetConfig connectConfig) {
         super.startConnect(bleDevice, callback, connectConfig);
         if (callback instanceof CommandSender) {
             bleCallback = (CommandSender) callback;

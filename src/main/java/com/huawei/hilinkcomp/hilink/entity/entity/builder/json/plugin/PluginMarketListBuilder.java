@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import cafebabe.FileLogger;
-import cafebabe.ByteArrayOutputBuffer;
+
 import cafebabe.JsonUtil4;
 import cafebabe.Logger3;
 
@@ -14,6 +14,7 @@ import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginMarketListModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
@@ -118,7 +119,7 @@ public class PluginMarketListBuilder extends BaseBuilder {
         if (stream == null) {
             return "";
         }
-        ByteArrayOutputBuffer writer = new ByteArrayOutputBuffer();
+        ByteArrayOutputStream writer = new ByteArrayOutputStream();
         InflaterInputStream gzip = new InflaterInputStream(stream);
         byte[] buf = new byte[BYTE_SIZE];
         try {

@@ -56,8 +56,7 @@ public class WifiAddProfileBuilder extends BaseBuilder {
         // plain XML is sent and the post encrypt type is left unchanged.
         if (CommonUtil2.isEncryptionReady()) {
             setPostEncryptType(1);
-            String rsaKey = CommonUtil2.getPublicKey();
-            xmlRequest = RsaEncryptorForMbb.base64AndRsaEncrypt(xmlRequest, rsaKey);
+            xmlRequest = RsaEncryptorForMbb.base64AndRsaEncrypt(xmlRequest, CommonUtil2.getPublicKey());
         }
         return xmlRequest;
     }

@@ -80,8 +80,7 @@ public class WifiBasicSettingsBuilder extends BaseBuilder {
         // Otherwise the plain XML goes out.
         if (CommonUtil2.isEncryptionReady()) {
             setPostEncryptType(1);
-            String rsaKey = CommonUtil2.getPublicKey();
-            xmlRequest = RsaEncryptorForMbb.base64AndRsaEncrypt(xmlRequest, rsaKey);
+            xmlRequest = RsaEncryptorForMbb.base64AndRsaEncrypt(xmlRequest, CommonUtil2.getPublicKey());
         }
         return xmlRequest;
     }

@@ -34,7 +34,7 @@ public class DeviceInfoBuilder extends BaseBuilder {
                 // The parsed entity is cached only when a data store is registered. The startup
                 // and event reports below run either way.
                 if (DataStoreHolder.dataStore != null) {
-                    DataStoreHolder.dataStore.saveEntity("device-info", deviceInfoEntity);
+                    DataStoreHolder.dataStore.putObject("device-info", deviceInfoEntity);
                 }
                 BaseUtil2.reportStartup();
                 BaseUtil2.reportEvent(300001);

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 /**
  * ResponseCallback3实现类
  */
-public final class RouterPluginHelper$5 implements ResponseCallback3 {
+public final class PluginStatusResponseListener implements ResponseCallback3 {
     final RouterPluginHelper helper;
 
-    public RouterPluginHelper$5(RouterPluginHelper helper) {
+    public PluginStatusResponseListener(RouterPluginHelper helper) {
         this.helper = helper;
     }
 

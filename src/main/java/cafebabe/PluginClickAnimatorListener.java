@@ -22,14 +22,14 @@ import java.util.List;
 /**
  * RouterPluginHelper类-AnimatorListenerAdapter实现类
  */
-public final class RouterPluginHelper$3 extends AnimatorListenerAdapter {
+public final class PluginClickAnimatorListener extends AnimatorListenerAdapter {
     final LinearLayout layoutView;
 
     final InnerPluginInfoIoEntityModel pluginModel;
 
     final RouterPluginHelper helper;
 
-    public RouterPluginHelper$3(RouterPluginHelper helper, LinearLayout linearLayout,
+    public PluginClickAnimatorListener(RouterPluginHelper helper, LinearLayout linearLayout,
         InnerPluginInfoIoEntityModel instanceForJson) {
         super();
         this.helper = helper;

@@ -23,7 +23,7 @@ import java.text.Normalizer;
 import java.util.List;
 import java.util.Map;
 
-class LauncherPushHandler {
+public class LauncherPushHandler {
     public static final String TAG = LauncherPushHandler.class.getSimpleName();
 
     /**

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * ValueAnimator.AnimatorUpdateListener包装类
  */
-public final class RouterPluginHelper$6 implements ValueAnimator.AnimatorUpdateListener {
+public final class PluginAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final View targetView;
 
     final RouterPluginHelper helper;
 
-    public RouterPluginHelper$6(RouterPluginHelper helper, View view) {
+    public PluginAnimatorUpdateListener(RouterPluginHelper helper, View view) {
         this.helper = helper;
         this.targetView = view;
     }
