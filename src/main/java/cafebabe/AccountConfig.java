@@ -18,6 +18,10 @@ public final class AccountConfig {
     public BleConfigInfo configInfo;
     public BleGattControllerRegistry gattControllerRegistry;
     public BleNetConfig netConfig;
+    /**
+     * Whether the cloud config carries the session instead of the register code (off: register code).
+     */
+    public boolean useSession;
 
     private AccountConfig() {
     }

@@ -145,7 +145,7 @@ public class AdBannerCard
         pagerAdapter.setData(list);
         bannerPager.setAdapter(pagerAdapter);
         // 初始值，左右方向有很大的数，无限循环的效果
-        int central = pagerAdapter.realCount;
+        int central = pagerAdapter.dataCount;
         if (central > 0)
         {
             central = 32768 - 32768 % central;
@@ -211,7 +211,7 @@ public class AdBannerCard
             @SuppressLint("InflateParams") View view = View.inflate(mContext, R.layout.viewpager_item_image, null);
             imageView = view.findViewById(R.id.image_ads);
             String targetUrl = imageUrlPrefix + image.getImageUrl();
-            ImageLoader.setRoundCornerImageByUrl(imageView, targetUrl);
+            ImageLoader2.setRoundCornerImageByUrl(imageView, targetUrl);
             if (imageView != null)
             {
                 String layoutMode = ScreenLayoutUtils.getNormalizedLayoutMode(mContext);

@@ -120,7 +120,7 @@ public final class AppRouterManager {
         }
 
         @Override
-        public final void handleMessage5(Object obj, Message message) {
+        public final void onMessage(Object obj, Message message) {
             if (((AppRouterManager) obj) == null || message == null) {
                 LogUtil2.error(true, "GetUriFromCloud", "iot handle object or msg is null!");
                 return;

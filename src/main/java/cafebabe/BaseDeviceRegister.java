@@ -184,7 +184,7 @@ public abstract class BaseDeviceRegister {
         }
 
         @Override
-        public final void dispatchMessage3(Object object, Message msg) {
+        public final void onMessage(Object object, Message msg) {
             if (object == null || msg == null) {
                 Logger4.warn(true, BaseDeviceRegister.TAG, "object or msg is null");
                 return;

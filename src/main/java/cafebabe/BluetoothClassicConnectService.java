@@ -22,7 +22,7 @@ public final class BluetoothClassicConnectService extends BluetoothConnectServic
     private static BluetoothClassicConnectService instance;
     private static final Object LOCK = new byte[0];
     public static final UUID SPP_UUID = UUID.fromString("82ff3820-8411-400c-b85a-55bdb32cf056");
-    private BluetoothDataCallback dataListener;
+    private ResponseCallback5 dataListener;
     private ConnectThread connectThread;
     private ConnectedThread connectedThread;
     private long connectStartTime = 0;
@@ -121,7 +121,7 @@ public final class BluetoothClassicConnectService extends BluetoothConnectServic
     }
 
     @Override
-    public void write(byte[] bArr, BluetoothDataCallback dataCallback) {
+    public void write(byte[] bArr, ResponseCallback5 dataCallback) {
         ConnectedThread connectedThread;
         // A null callback keeps the previous listener.
         if (dataCallback != null) {

@@ -45,7 +45,7 @@ public abstract class BluetoothConnectServiceBase {
 
     public abstract int getState();
 
-    public abstract void connect3(BluetoothDevice bluetoothDevice);
+    public abstract void connect(BluetoothDevice bluetoothDevice);
 
     public abstract void write(byte[] bytes, ResponseCallback5 responseCallback5);
 }

@@ -327,13 +327,13 @@ public class BluetoothConnector implements ResultListener {
 
             if (deviceInfoTryCount < 2) {
                 DeviceCardManager manager = DeviceCardManager.getInstance();
-                manager.controllerMap.get(manager.currentKey).requestDeviceInfo();
+                manager.deviceHandlers.get(manager.currentDeviceType).checkBtInfo();
             }
 
             (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                 public final void run() {
                     DeviceCardManager manager2 = DeviceCardManager.getInstance();
-                    manager2.controllerMap.get(manager2.currentKey).retryRequestDeviceInfo();
+                    manager2.deviceHandlers.get(manager2.currentDeviceType).checkBtInfo();
                 }
             }, 200L);
             if (deviceInfoTryCount >= 3) {

@@ -22,7 +22,7 @@ public final class BluetoothLeService extends BluetoothConnectServiceBase {
     private static BluetoothLeService instance;
     BluetoothGatt mBluetoothGatt;
     BluetoothGattCharacteristic writeCharacteristic;
-    DeviceDataReceivedCallback dataCallback;
+    ResponseCallback5 dataCallback;
 
     private BluetoothLeService(Context context) {
         super(context);
@@ -104,7 +104,7 @@ public final class BluetoothLeService extends BluetoothConnectServiceBase {
      * @param responseCallback callback
      */
     @Override
-    public final void write(byte[] bArr, DeviceDataReceivedCallback responseCallback) {
+    public final void write(byte[] bArr, ResponseCallback5 responseCallback) {
         // The callback is stored even when the write below is dropped.
         this.dataCallback = responseCallback;
         // writeCharacteristic is set only after service discovery finds it, so writes made before

@@ -45,10 +45,10 @@ public class BluetoothSppManager
         this.connection = BluetoothConnector.getInstance();
         ResponseRelay responseRelay = this.connection.responseRelay;
         DeviceCardManager deviceCardManager = DeviceCardManager.getInstance();
-        AudioCardListener audioCardListener = responseRelay.callback;
+        CardListener audioCardListener = responseRelay.callback;
         // Stored under the fixed key "AudioManager", so a later put with that key replaces this
         // listener.
-        deviceCardManager.listenerMap.put("AudioManager", audioCardListener);
+        deviceCardManager.cardListeners.put("AudioManager", audioCardListener);
     }
 
     public static void removeBatteryCallback()

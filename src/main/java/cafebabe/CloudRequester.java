@@ -307,7 +307,7 @@ public class CloudRequester {
                 // Errors from the service side are passed through this wrapper. A missing proxy is
                 // the one exception.
                 final ResultCallback<String> stringCallback = new RawResponseHandler(resultCallback);
-                AiLifeProxy aiLifeProxy = ProxyManager.getAiLifeProxy();
+                AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
                 // With no proxy, code -1 and empty data go straight to resultCallback, bypassing
                 // the wrapper.
                 if (aiLifeProxy == null) {
@@ -1092,7 +1092,7 @@ public class CloudRequester {
 
             @Override
             public final void doRun() {
-                NetworkStateHelper.loginHilink(loginEntity, resultCallback, maxRetryNum - 1);
+                RouterHelper2.loginHilink(loginEntity, resultCallback, maxRetryNum - 1);
             }
         });
     }
@@ -1116,7 +1116,7 @@ public class CloudRequester {
 
             @Override
             public final void doRun() {
-                NetworkStateHelper.queryDeviceInfo(resultCallback, maxRetryNum - 1);
+                RouterHelper2.checkRouterRegistered(resultCallback, maxRetryNum - 1);
             }
         });
     }
@@ -1139,7 +1139,7 @@ public class CloudRequester {
 
             @Override
             public final void doRun() {
-                NetworkStateHelper.hilinkGet2(clientId, deviceId, url);
+                RouterHelper2.hilinkGet(clientId, deviceId, url);
             }
         });
     }
@@ -1164,7 +1164,7 @@ public class CloudRequester {
 
             @Override
             public final void doRun() {
-                NetworkStateHelper.hilinkPost(clientId, deviceId, url, jsonBody);
+                RouterHelper2.hilinkPost(clientId, deviceId, url, jsonBody);
             }
         });
     }

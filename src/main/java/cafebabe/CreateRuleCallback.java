@@ -72,14 +72,14 @@ public class CreateRuleCallback extends ResponseHelper {
             String currentHomeId = DataBaseApi.getCurrentHomeId();
             // Scene rules go to the scene database. Other rules are updated or inserted in the
             // device rule store, depending on whether a matching row already exists.
-            if (isSceneRule(parseRuleInfo, internalStorage, currentHomeId)) {
+            if (RuleInfoUtils.isSceneRule(parseRuleInfo, internalStorage, currentHomeId)) {
                 // Keep the shortcut flag from the submitted rule when the response omits it.
                 if (parseRuleInfo.getAddShortCutToMyHome() == null) {
                     parseRuleInfo.setAddShortCutToMyHome(this.ruleInfo.getAddShortCutToMyHome());
                 }
-                SceneDataBaseApi.updateRuleInfo(toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo));
+                SceneDataBaseApi.updateRuleInfo(RuleInfoUtils.toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo));
             } else {
-                RuleInfoTable ruleInfoTable = toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo);
+                RuleInfoTable ruleInfoTable = RuleInfoUtils.toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo);
                 if (DeviceRuleInfoManager.isExist(ruleInfoTable)) {
                     DeviceRuleInfoManager.update(ruleInfoTable);
                 } else {

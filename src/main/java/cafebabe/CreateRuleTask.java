@@ -21,7 +21,7 @@ public class CreateRuleTask extends BackgroundTask {
             return new ApiResult<>(-1, "invalid parameter data");
         }
         String str = this.rulesJson;
-        String url = AppConfig2.getBaseUrl() + "/userApp/v1.2.0/rules";
+        String url = CloudConfig.getCloudUrl() + "/userApp/v1.2.0/rules";
         ApiResult sendDefaultRequest = HttpRequestUtil.sendDefaultRequest(Method.PUT, url, str);
         // Any non-zero code is returned with its message, and the response data is dropped.
         if (!(sendDefaultRequest.code == 0)) {

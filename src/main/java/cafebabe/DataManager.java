@@ -22,6 +22,7 @@ import com.huawei.hilink.framework.kit.entity.ServiceEntity;
 import com.huawei.hilink.framework.kit.entity.event.MemberMqttEntity;
 import com.huawei.hilink.framework.kit.entity.event.OtherSharedDeviceMqttEntity;
 import com.huawei.hilink.framework.kit.entity.event.RoomMemberInfo;
+import com.huawei.smarthome.homeservice.RemoteService;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.HomeDataBaseApi;
 import com.huawei.smarthome.common.db.MineDataBaseApi;
@@ -1049,7 +1050,7 @@ public class DataManager {
                 case "device_Deleted":
                     if (serializable instanceof HiLinkDeviceEntity) {
                         HiLinkDeviceEntity mDeletedDevice = (HiLinkDeviceEntity) serializable;
-                        DeviceHelper.deleteDevicePublicKey2(mDeletedDevice.getDeviceId());
+                        TrustCircleHelper.deleteDevicePublicKey2(mDeletedDevice.getDeviceId());
                     }
                     // Issues both a delayed fetch of the user's own devices and an immediate
                     // share-device fetch.
@@ -1223,7 +1224,7 @@ public class DataManager {
                                         if (deviceInfo == null) {
                                             continue;
                                         }
-                                        DeviceHelper.deleteDevicePublicKey2(deviceInfo.getDeviceId());
+                                        TrustCircleHelper.deleteDevicePublicKey2(deviceInfo.getDeviceId());
                                         // The stored row must be read before the delete below,
                                         // because the share-capable check uses the stored entity's
                                         // prodId.
@@ -1554,7 +1555,7 @@ public class DataManager {
                         ThreadUtils.execute(new Runnable() {
                             @Override
                             public void run() {
-                                DeviceHelper.deleteUserPublicKey2(userId1);
+                                TrustCircleHelper.deleteUserPublicKey2(userId1);
                             }
                         });
                         EventBus.post(new Event2("members_changed"));
@@ -1597,11 +1598,11 @@ public class DataManager {
                                         }
 
                                         if (DeviceListManager.isSensitiveDevice(tempDevice.getProdId())
-                                                && DeviceHelper.isSecurityGuardEnabled(tempDevice)) {
-                                            DeviceHelper.deleteDevicePublicKey2(tempDevice.getDeviceId());
+                                                && TrustCircleHelper.isSecurityGuardEnabled(tempDevice)) {
+                                            TrustCircleHelper.deleteDevicePublicKey2(tempDevice.getDeviceId());
                                         }
                                     }
-                                    DeviceHelper.deleteUserPublicKey2(userId);
+                                    TrustCircleHelper.deleteUserPublicKey2(userId);
                                 }
                             });
                         }

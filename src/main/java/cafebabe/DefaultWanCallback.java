@@ -17,7 +17,7 @@ public final class DefaultWanCallback implements ResponseCallback {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if ((baseEntityModel instanceof DefaultWanInfoEntityModel) && baseEntityModel.errorCode == 0) {
             DefaultWanInfoEntityModel defaultWanInfoEntityModel = (DefaultWanInfoEntityModel) baseEntityModel;
-            ModelCache.cacheModel("default_wan", defaultWanInfoEntityModel);
+            EntityCache.putModel("default_wan", defaultWanInfoEntityModel);
             // A connected Wi-Fi WAN forces the download limit to be shown as disabled.
             if ("WIFI".equals(defaultWanInfoEntityModel.getAccessType())
                     && ConnectedUserPresenter.isWanConnected(defaultWanInfoEntityModel)) {

@@ -18,7 +18,7 @@ public final class DeleteHostCallback implements ResponseCallback {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
-            BaseEntityModel cachedModel = ModelCache.getCachedModel("host_info_active");
+            BaseEntityModel cachedModel = EntityCache.getCachedModel("host_info_active");
             WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel = cachedModel instanceof WlanHostInfoIoEntityModel
                     ? (WlanHostInfoIoEntityModel) cachedModel : null;
             ConnectedUserPresenter connectedUserPresenter = this.presenter;
@@ -30,7 +30,7 @@ public final class DeleteHostCallback implements ResponseCallback {
                         // The break right after remove keeps the for-each from iterating a
                         // modified list.
                         wlanHostInfoIoEntityModel.getWlanHostList().remove(innerWlanHostInfoIoEntityModel);
-                        ModelCache.cacheModel("host_info_active", wlanHostInfoIoEntityModel);
+                        EntityCache.putModel("host_info_active", wlanHostInfoIoEntityModel);
                         break;
                     }
                 }

@@ -642,9 +642,9 @@ public class DeviceAddHelper
     public static void checkPermissionsAndProceed(final MainActivity activity) {
         final boolean isPhonePermission = CustCommUtil.isPhonePermissionExempt();//是否免除手机权限
         String[] arrayOfString = isPhonePermission
-                ? PermissionUtils.BASIC_PERMISSIONS_WITHOUT_PHONE : PermissionUtils.BASIC_PERMISSIONS;
+                ? PermissionUtils.coarseLocationPermissions : PermissionUtils.coarseLocationAndPhonePermissions;
         String[] arrayOfLocationPermissions = isPhonePermission
-                ? PermissionUtils.BASIC_PERMISSIONS_O_WITHOUT_PHONE : PermissionUtils.BASIC_PERMISSIONS_O;
+                ? PermissionUtils.locationPermissions : PermissionUtils.locationAndPhonePermissions;
         boolean isCoarseLocationGranted = PermissionUtils.getInstance().hasPermissions(activity, arrayOfString);
         boolean isLocationGranted = PermissionUtils.getInstance().hasPermissions(activity, arrayOfLocationPermissions);
         boolean isNetworkProtocolChecked = "true".equals(DataBaseApi.getInternalStorage("permission_has_checked"));
@@ -660,9 +660,9 @@ public class DeviceAddHelper
             DataBaseApi.setInternalStorage("permission_phone_has_checked", "true");
             DataBaseApi.setInternalStorage("permission_deny_tip_has_shown", "true");
             boolean isFineLocationGranted = PermissionUtils.getInstance().hasPermissions(activity,
-                    PermissionUtils.LOCATION_PERMISSIONS);
+                    PermissionUtils.fineLocationPermissions);
             boolean isPhoneGranted = PermissionUtils.getInstance().hasPermissions(activity,
-                    PermissionUtils.PHONE_PERMISSIONS);
+                    PermissionUtils.phoneStatePermissions);
             Object[] grantLogParts = {"isPhoneGranted = ", Boolean.valueOf(isPhoneGranted), " isLocationGranted = ", Boolean.valueOf(isFineLocationGranted)};
             Logger.writeLog(TAG, Logger.joinLogParts(grantLogParts, "|"));
             Logger.writeLogFile(TAG, grantLogParts);

@@ -33,13 +33,13 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
             ConnectedUserInformationActivity activity = this.presenter.activity;
             if (hiLinkSalveDevInfoEntityModel != null) {
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportNoManage() == 1) {
-                    activity.manageLayout.setVisibility(8);
+                    activity.controlDeviceButton.setVisibility(8);
                 }
                 // Showing the LED row also fetches the current LED state to set its switch.
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportLed() == 1) {
-                    activity.ledLayout.setVisibility(0);
+                    activity.ledMenuLayout.setVisibility(0);
                     activity.ledLine.setVisibility(0);
-                    ConnectedUserPresenter activityPresenter = activity.connectedUserPresenter;
+                    ConnectedUserPresenter activityPresenter = activity.presenter;
                     Entity entity = activityPresenter.mEntity;
                     String macAddress = activityPresenter.mMacAddress;
                     LedStateCallback callback = new LedStateCallback(activityPresenter);
@@ -47,13 +47,13 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
                     Entity.sendGetRequest(entity.currentBuilder, callback);
                 }
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportReboot() == 1) {
-                    activity.rebootLayout.setVisibility(0);
-                    activity.rebootLine.setVisibility(0);
+                    activity.restartLayout.setVisibility(0);
+                    activity.restartFactoryLine.setVisibility(0);
                 }
                 // Factory reset is offered only over a local connection.
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportRestore() == 1 && HomeDeviceManager.isbLocal()) {
-                    activity.restoreLayout.setVisibility(0);
-                    activity.restoreLine.setVisibility(0);
+                    activity.restoreFactoryLayout.setVisibility(0);
+                    activity.restoreFactoryLine.setVisibility(0);
                 }
             }
             if (this.presenter.mNodeAttrs != null) {
@@ -67,10 +67,10 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
             NetNodeView.NodeAttrs nodeAttrs = this.presenter.mNodeAttrs;
             if (hiLinkSalveDevInfoEntityModel != null && hiLinkSalveDevInfoEntityModel.getIsSupportOnlineUpg() == 1
                     && canUpgrade) {
-                upgradeActivity.upgradeLayout.setVisibility(0);
-                upgradeActivity.upgradeLine.setVisibility(0);
+                upgradeActivity.deviceUpdateLayout.setVisibility(0);
+                upgradeActivity.deviceUpdateLine.setVisibility(0);
                 if (nodeAttrs != null && nodeAttrs.getCurrentUpgradeState() == 18) {
-                    upgradeActivity.upgradingTip.setVisibility(0);
+                    upgradeActivity.deviceUpgradeImage.setVisibility(0);
                 }
             }
             return;

@@ -260,7 +260,7 @@ public class DeviceConfigManager {
                         Logger.printLog(true, TAG, "insertFeedData data parse");
                         // Inserted under the "global" key, matching the key written into the
                         // stored version JSON.
-                        insertFeedData = FeedManager2.insertFeedData("global", JsonUtil2.parseArray(readAsset, FeedInfo.class));
+                        insertFeedData = FeedDataTableDao.insertFeedData("global", JsonUtil2.parseArray(readAsset, FeedInfo.class));
                     }
                     Logger.printLog(true, TAG, "loadDefaultFeedRuleLists feed insert to db, isDataInserted = ", Boolean.valueOf(insertFeedData));
                     if (insertFeedData) {
@@ -968,7 +968,7 @@ public class DeviceConfigManager {
     static void downloadDeviceConfigInfo(String prodId, String version) {
         Logger.printLog(true, TAG, "begin to download device config info");
         downloadDeviceIcons(prodId);
-        FeedManager2.downloadFeed(prodId, version);
+        FeedDataTableDao.downloadFeed(prodId, version);
         IftttRuleHelper.downloadIftttInfo(prodId, version);
         CommControl.getInstance().downloadDeviceProfile(prodId, new DeviceProfileCallback(prodId, "", version));
         IftttRuleHelper.downloadDeviceIfttt(prodId, version, false);

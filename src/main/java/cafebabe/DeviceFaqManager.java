@@ -105,7 +105,7 @@ public class DeviceFaqManager {
                     FaqCategoryPresenter presenter = categoryPresenter;
                     // No return follows, so with no network both the 405 failure and the classify
                     // request below take place.
-                    if (!NetworkUtil.isNetworkAvailable(presenter.mContext)) {
+                    if (!NetworkUtils2.isNetworkAvailable(presenter.mContext)) {
                         presenter.notifyRequestFail(405, 100);
                     }
                     presenter.mIsDeviceRequest = true;

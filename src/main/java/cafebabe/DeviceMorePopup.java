@@ -42,10 +42,10 @@ public final class DeviceMorePopup extends PopupWindow implements View.OnClickLi
                     Intent settingsIntent = this.intent;
                     // The firmware version is stored under a hash of the MAC with its colons
                     // removed, with "" when nothing is stored. It is cached in the static
-                    // DeviceInfo.fwVersion before being passed as an extra.
-                    DeviceInfo.fwVersion = SharedPreferenceUtils.getString(HashUtil.digest(recordMac.replace(":", ""), ""), "");
-                    Logger5.logInfo("DeviceInfo", "sw version is " + DeviceInfo.fwVersion);
-                    settingsIntent.putExtra("FirmwareVersion", DeviceInfo.fwVersion);
+                    // DeviceInfo9.swVersion before being passed as an extra.
+                    DeviceInfo9.swVersion = SharedPreferenceUtils.getString(HashUtil.digest(recordMac.replace(":", ""), ""), "");
+                    Logger5.logInfo("DeviceInfo", "sw version is " + DeviceInfo9.swVersion);
+                    settingsIntent.putExtra("FirmwareVersion", DeviceInfo9.swVersion);
                     // The result of the settings screen comes back to the activity with request
                     // code 20.
                     this.activity.startActivityForResult(this.intent, 20);

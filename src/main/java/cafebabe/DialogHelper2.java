@@ -96,7 +96,7 @@ public class DialogHelper2 {
             editTextDialog.mSubTitleText = dialogConfig.mSubTitleText;
         }
         // The OK button label comes from the config's mSubtitle, not from mButtonText.
-        editTextDialog.mOkButtonText = dialogConfig.mSubtitle;
+        editTextDialog.okText = dialogConfig.mSubtitle;
         editTextDialog.resultListener = textResultCall;
         editTextDialog.changeListener = changeListener;
         editTextDialog.mKeyDownListener = keyDownListener;
@@ -113,12 +113,12 @@ public class DialogHelper2 {
      */
     public static void showEditTextCheckBoxDialog(Activity activity, CheckBoxDialogConfig checkBoxConfig, EditTextCheckBoxDialog.ConfirmListener confirmListener, EditTextCheckBoxDialog.ButtonClickListener buttonListener) {
         EditTextCheckBoxDialog dialog = EditTextCheckBoxDialog.newInstance(checkBoxConfig.mContent, checkBoxConfig.mChecked, checkBoxConfig.mDefaultValue);
-        dialog.mYesButtonText = checkBoxConfig.mPositiveText;
-        dialog.mNoButtonText = checkBoxConfig.mNegativeText;
-        dialog.mOkButtonListener = confirmListener;
+        dialog.okText = checkBoxConfig.mPositiveText;
+        dialog.cancelText = checkBoxConfig.mNegativeText;
+        dialog.confirmListener = confirmListener;
         dialog.mTitleText = checkBoxConfig.mTitleName;
         dialog.mCheckBoxText = checkBoxConfig.mWarning;
-        dialog.mButtonClickListener = buttonListener;
+        dialog.buttonListener = buttonListener;
         dialog.setCancelable(true);
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), checkBoxConfig.mTitleName);
     }
@@ -131,7 +131,7 @@ public class DialogHelper2 {
         BrightnessDialogFragment.setMax(actionItem.mMax);
         // Scale is max divided by 100, e.g. a max of 255 gives 2.55.
         BrightnessDialogFragment.setScaleFactor(BrightnessDialogFragment.getMax() / 100.0D);
-        BrightnessDialogFragment.sTitleStr = actionItem.mTitle;
+        BrightnessDialogFragment.dialogTitle = actionItem.mTitle;
         // Saved and current brightness both start from the item's brightness.
         BrightnessDialogFragment.setSavedBrightness(actionItem.mBrightness);
         BrightnessDialogFragment.setCurrentBrightness(actionItem.mBrightness);
@@ -145,12 +145,12 @@ public class DialogHelper2 {
         // The same parts go to the log and to the log file; "|" separates them only in the joined
         // log line.
         Object[] logParts = {"BrightnessDialogFragment create() sTitleStr = ",
-                BrightnessDialogFragment.sTitleStr,
+                BrightnessDialogFragment.dialogTitle,
                 ", sDefaultBrightness = ", BrightnessDialogFragment.getSavedBrightness()};
         Logger.writeLog(BrightnessDialogFragment.TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(BrightnessDialogFragment.TAG, logParts);
         BrightnessDialogFragment brightnessFragment = new BrightnessDialogFragment();
-        brightnessFragment.mBrightnessListener = brightnessListener;
+        brightnessFragment.brightnessSelectedListener = brightnessListener;
         brightnessFragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "showBrightnessDialog");
     }
 
@@ -167,7 +167,7 @@ public class DialogHelper2 {
             return;
         }
         EditTextDialog dialog = EditTextDialog.newInstance();
-        dialog.mOkButtonText = bundle.getString("subdailog_okbutton_text");
+        dialog.okText = bundle.getString("subdailog_okbutton_text");
         dialog.resultListener = singleButtonListner;
         dialog.cancelListener = cancelListener;
         String title = bundle.getString("dialog_title");
@@ -269,12 +269,12 @@ public class DialogHelper2 {
         model.mListDialog = listDialog;
         // mWarning replaces the cancel button text only when it is non-empty.
         if (!TextUtils.isEmpty(initModel.mWarning)) {
-            listDialog.mCancelText = initModel.mWarning;
+            listDialog.cancelText = initModel.mWarning;
         }
         if (initModel.mCancelListener != null) {
             model.mCancelListener = initModel.mCancelListener;
         }
-        listDialog.mDialogListener = new ListDialogCallback(model);
+        listDialog.listener = new ListDialogCallback(model);
         listDialog.mTitleText = initModel.mTitleName;
         if (activity instanceof FragmentActivity) {
             listDialog.show(((FragmentActivity) activity).getSupportFragmentManager(),

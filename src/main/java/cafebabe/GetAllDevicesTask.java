@@ -37,7 +37,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         Map<String, String> headers = new HashMap<>(7);
         headers.put("x-homeId", homeId);
         headers.put("x-phoneOs", AppInfoUtil.getEmuiVersion());
-        headers.put("x-appVersion", AppInfoUtil.getVersionName());
+        headers.put("x-appVersion", AppInfoUtil.getAppVersion());
         headers.put("x-requestId", UUID.randomUUID().toString());
         headers.put("x-appId", CloudConfig.getAppId());
         // A null huid is sent as an empty header value.

@@ -46,7 +46,7 @@ public class HagRestfulService {
 
         // No network is reported as -3, which callers can tell apart from the -1 used for bad
         // paths and transport errors.
-        if (!NetworkUtil.isNetworkConnected(BaseUtil2.getAppContext())) {
+        if (!NetworkUtils2.isNetworkConnected(BaseUtil2.getAppContext())) {
             Logger.printLog(true, TAG, "isNetworkConnected is false!");
             callback.onRequestFailure(-3, "");
             return;

@@ -25,7 +25,7 @@ public final class HostInfoRefreshCallback implements ResponseCallback {
         if ((baseEntityModel instanceof WlanHostInfoIoEntityModel) && baseEntityModel.errorCode == 0) {
             WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel = (WlanHostInfoIoEntityModel) baseEntityModel;
             // The whole list is cached before matching, even when this device is absent.
-            ModelCache.cacheModel("host_info_active", wlanHostInfoIoEntityModel);
+            EntityCache.putModel("host_info_active", wlanHostInfoIoEntityModel);
             if (wlanHostInfoIoEntityModel.getWlanHostList() != null) {
                 ConnectedUserPresenter connectedUserPresenter = this.presenter;
                 boolean isMbb = Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB;

@@ -4,7 +4,15 @@ import android.content.Context;
 
 import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
 
+import org.apache.http.HeaderElement;
+import org.apache.http.HeaderElementIterator;
 import org.apache.http.HttpHost;
+import org.apache.http.HttpResponse;
+import org.apache.http.conn.ConnectionKeepAliveStrategy;
+import org.apache.http.message.BasicHeaderElementIterator;
+import org.apache.http.protocol.ExecutionContext;
+import org.apache.http.protocol.HTTP;
+import org.apache.http.protocol.HttpContext;
 import org.apache.http.client.params.AllClientPNames;
 import org.apache.http.conn.ClientConnectionManager;
 import org.apache.http.conn.params.ConnManagerParams;
@@ -96,5 +104,39 @@ public class HttpClientManager4 {
             manager = instance;
         }
         return manager;
+    }
+
+    /**
+     * Keep-alive of pooled connections: the server's Keep-Alive timeout when it sends one,
+     * otherwise 30 s for the keep-alive host (the router the app talks to) and 5 s for any other.
+     */
+    public final class KeepAliveStrategy implements ConnectionKeepAliveStrategy {
+        private final String keepAliveHost;
+
+        public KeepAliveStrategy(String keepAliveHost) {
+            this.keepAliveHost = keepAliveHost;
+        }
+
+        @Override
+        public long getKeepAliveDuration(HttpResponse response, HttpContext context) {
+            HeaderElementIterator iterator = new BasicHeaderElementIterator(response.headerIterator(HTTP.CONN_KEEP_ALIVE));
+            while (iterator.hasNext()) {
+                HeaderElement element = iterator.nextElement();
+                String value = element.getValue();
+                if (value != null && "timeout".equalsIgnoreCase(element.getName())) {
+                    try {
+                        return Long.parseLong(value) * 1000L;
+                    } catch (NumberFormatException e) {
+                        Logger3.writeLog(5, TAG, Logger3.joinArgs("bad keep-alive timeout"));
+                    }
+                }
+            }
+            Object target = context == null ? null : context.getAttribute(ExecutionContext.HTTP_TARGET_HOST);
+            if (target instanceof HttpHost && keepAliveHost != null
+                && keepAliveHost.equalsIgnoreCase(((HttpHost) target).getHostName())) {
+                return 30000L;
+            }
+            return 5000L;
+        }
     }
 }

@@ -102,7 +102,7 @@ public class LauncherPushHandler {
             && bundleMap != null) {
             Logger.printLog(true, TAG, "jumpTo HostRemoteControlService");
             CloudManager.getInstance();
-            CloudManager.startHostRemoteControlService2(entity);
+            CommControl.startHostRemoteControlService2(entity);
         } else {
             if (!shouldLoadVmallByWeb(bundle)) {
                 bundle.putBoolean("vmallNativeFlag", true);
@@ -114,7 +114,7 @@ public class LauncherPushHandler {
                     .startSingleTaskActivity(AppContextHolder.getAppContext(), action, bundle);
             }
         }
-        ActivityStackManager.getInstance().pushJumpEnabled = true;
+        ActivityStackManager.getInstance().mPushJumpEnabled = true;
     }
 
     private static boolean shouldLoadVmallByWeb(Bundle bundle) {
@@ -150,7 +150,7 @@ public class LauncherPushHandler {
                 if (callback != null) {
                     callback.onResult(0, "", null);
                 }
-                EventBus.publish(new EventBus.Event2("show_other_hilink_dialog"));
+                EventBus.post(new EventBus.Event2("show_other_hilink_dialog"));
             } else {
                 if (scanType == -6) {
                     return;

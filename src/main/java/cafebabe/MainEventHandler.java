@@ -27,6 +27,7 @@ import com.huawei.smarthome.activity.MainActivity;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.MineDataBaseApi;
 import com.huawei.smarthome.common.db.dbtable.devicetable.FeedDataTable;
+import com.huawei.smarthome.common.db.dbmanager.PluginInfoTableManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.PluginInfoTable;
 import com.huawei.smarthome.common.db.utils.VersionDiffUtils;
 import com.huawei.smarthome.common.domain.DomainConfig;
@@ -178,11 +179,11 @@ public class MainEventHandler {
                 // The flag is set before the activity check. After the first such event, later
                 // ones return here even if no dialog could be shown. The dialog is posted to
                 // DeviceDialogManager.mHandler rather than shown inline.
-                if (dialogManager.isDoNotConfigDialogShown) {
+                if (dialogManager.confirmPending) {
                     Logger.printLog(true, DeviceDialogManager.TAG, "mShowDonotConfigDeviceDialog.return");
                     return;
                 }
-                dialogManager.isDoNotConfigDialogShown = true;
+                dialogManager.confirmPending = true;
                 if (dialogManager.currentDialog != null && dialogManager.currentDialog.isShowing()) {
                     dialogManager.currentDialog.dismiss();
                 }
@@ -197,8 +198,8 @@ public class MainEventHandler {
                     builder.mMessage = message;
                     CustomDialog.Builder confirmBuilder = builder.setConfirmButton(
                             com.huawei.app.about.R.string.IDS_plugin_harddisk_storage_notice,
-                            new DoNotConfigDialogListener(dialogManager));
-                    DeviceDialogManager.mHandler.post(new DoNotConfigDialogShowTask(dialogManager, confirmBuilder));
+                            new ResetPendingClickListener(dialogManager));
+                    DeviceDialogManager.mHandler.post(new DonotConfigTask(dialogManager, confirmBuilder));
                 }
                 return;
             }
@@ -436,7 +437,7 @@ public class MainEventHandler {
                                             if (TextUtils.isEmpty(oldData)) {
                                                 cachedService.setData(newData);
                                             } else {
-                                                String mergedData = FeedManager.mergeServiceData(oldData, newData);
+                                                String mergedData = FeedManager.mergeJson(oldData, newData);
                                                 if (!TextUtils.isEmpty(mergedData)) {
                                                     cachedService.setData(mergedData);
                                                 }
@@ -986,8 +987,8 @@ public class MainEventHandler {
                 builder.mStyle = CustomDialog.Style.NORMAL_NEW;
                 builder.mMessage = message;
                 CustomDialog.Builder buttonBuilder = builder.setPositiveButton(dialogManager.activity.getResources()
-                        .getString(R.string.hms_bind_fail_click_button), new HmsBindFailClickListener(dialogManager));
-                DeviceDialogManager.mHandler.post(new HmsBindFailDialogShowTask(dialogManager, buttonBuilder));
+                        .getString(R.string.hms_bind_fail_click_button), new OpenHmsGuideClickListener(dialogManager));
+                DeviceDialogManager.mHandler.post(new ShowHmsBindFailTask(dialogManager, buttonBuilder));
                 return;
             }
             Logger.printError(true, DeviceDialogManager.TAG, "Activity has been destroy or finishing");
@@ -1008,8 +1009,8 @@ public class MainEventHandler {
                 builder.mStyle = CustomDialog.Style.NORMAL_NEW;
                 builder.mMessage = resources.getString(R.string.hms_missing_message);
                 CustomDialog.Builder buttonBuilder = builder.setPositiveButton(
-                        resources.getString(R.string.IDS_common_ok), new HmsMissingClickListener(dialogManager));
-                DeviceDialogManager.mHandler.post(new HmsMissingDialogShowTask(dialogManager, buttonBuilder));
+                        resources.getString(R.string.IDS_common_ok), new HmsMissingOkClickListener(dialogManager));
+                DeviceDialogManager.mHandler.post(new ShowHmsMissingTask(dialogManager, buttonBuilder));
                 return;
             }
             Logger.printError(true, DeviceDialogManager.TAG,
@@ -1840,7 +1841,7 @@ public class MainEventHandler {
                         Object[] logParts = {"stopPluginDownload"};
                         Logger.writeLog(PluginManager.TAG, Logger.joinLogParts(logParts, "|"));
                         Logger.writeLogFile(PluginManager.TAG, logParts);
-                        List<PluginInfoTable> pluginInfos = PluginDatabaseHelper.getAllPluginInfo();
+                        List<PluginInfoTable> pluginInfos = PluginInfoTableManager.getInstance().getAll();
                         if (pluginInfos != null && !pluginInfos.isEmpty()) {
                             for (PluginInfoTable pluginInfo : pluginInfos) {
                                 if (pluginInfo != null) {
@@ -2463,12 +2464,12 @@ public class MainEventHandler {
         }
         if ("delete_all_feed_data".equals(action)) {
             MessageManager messageManager = MessageManager.getInstance();
-            // Nothing is deleted when no feed adapter exists.
-            if (messageManager.feedAdapter != null) {
-                List<FeedInfo> displayFeed = messageManager.feedAdapter.getDisplayFeed();
+            // Nothing is deleted when no message layout exists.
+            if (messageManager.messageLayout != null) {
+                List<FeedInfo> displayFeed = messageManager.messageLayout.getDisplayFeed();
                 if (displayFeed != null && displayFeed.size() != 0) {
                     for (FeedInfo feedInfo : displayFeed) {
-                        FeedManager.getInstance().deleteFeed(feedInfo);
+                        FeedManager.getInstance().deleteFeedData(feedInfo);
                     }
                 } else {
                     Logger.printError(true, MessageManager.TAG,

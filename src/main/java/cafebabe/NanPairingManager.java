@@ -1220,9 +1220,9 @@ public class NanPairingManager implements ControlChannel {
                 if (instance == null) {
                     instance = new NanPairingManager();
                     if (AppContextHolder2.isHuaweiDevice() && BuildEx.VERSION.EMUI_SDK_INT >= 25) {
-                        wifiAwareInterface = AwareInterfaceImpl.getInstance();
+                        wifiAwareInterface = SoftnetConnector.getInstance();
                     } else {
-                        wifiAwareInterface = AwareFallbackImpl.getInstance();
+                        wifiAwareInterface = WifiAwareManager2.getInstance();
                     }
                 }
             }

@@ -2,9 +2,9 @@ package cafebabe;
 
 final class PeerInitListenerAdapter implements ConnectionInitListener {
 
-    final AwareFallbackImpl owner;
+    final WifiAwareManager2 owner;
 
-    PeerInitListenerAdapter(AwareFallbackImpl owner) {
+    PeerInitListenerAdapter(WifiAwareManager2 owner) {
         this.owner = owner;
     }
 
@@ -13,9 +13,8 @@ final class PeerInitListenerAdapter implements ConnectionInitListener {
         // The receive callback is registered only when nanServiceManagement exists. The log line
         // runs either way.
         if (owner.nanServiceManagement != null) {
-            com.huawei.iotplatform.appcommon.deviceadd.m.d discovery = owner.nanServiceManagement;
-            com.huawei.iotplatform.appcommon.deviceadd.m.d.ı(peerId, owner.dataReceiveCallback);
+            com.huawei.iotplatform.appcommon.deviceadd.aware.AwareDiscovery.acceptConnect(peerId, owner.dataReceiveCallback);
         }
-        Logger4.info(true, AwareFallbackImpl.logTag, "onConnectionInit peerId:", peerId);
+        Logger4.info(true, WifiAwareManager2.logTag, "onConnectionInit peerId:", peerId);
     }
 }

@@ -336,7 +336,7 @@ public class RemoteRequestManager
                 // a proxy is built. A null binder sets remoteService to null.
                 IInterface localInterface = iBinder.queryLocalInterface("com.huawei.hilinkcomp.homeservice.IRemoteService");
                 if (localInterface == null || !(localInterface instanceof RemoteService2)) {
-                    service = new RemoteService2.RemoteServiceStub.RemoteServiceProxy(iBinder);
+                    service = new RemoteService2.Stub.Proxy(iBinder);
                 } else {
                     service = (RemoteService2) localInterface;
                 }

@@ -36,7 +36,14 @@ public class SecureChannelManager {
      * after its first reply.
      */
     public HashMap<Integer, StatusCallback2> pendingCallbacks = new HashMap(10);
-    public ChannelListener channelListener = new ChannelListener();
+    /**
+     * Cleared before every connect.
+     */
+    public boolean connected;
+    /**
+     * Receives the BLE connection's events (BleConnection.startConnect).
+     */
+    public GattCallback gattCallback = new GattCallback();
     /**
      * Fragments of multi-packet replies, keyed by sequence id, held until enough fragments have
      * arrived.
@@ -93,7 +100,7 @@ public class SecureChannelManager {
             if (!CipherCache2.containsCipher(pairInfo.tag)) {
                 // 没有有效的密钥, 需要重新协商
                 Logger4.error(true, TAG, "is need restart speke");
-                StsInitiator initiator = new StsInitiator(channelListener);
+                StsInitiator initiator = new StsInitiator(gattCallback);
                 initiator.start(deviceInfo.tag);
                 callback.onCallback(-1, "");
                 return;
@@ -430,8 +437,8 @@ public class SecureChannelManager {
     /**
      * 通道监听接口
      */
-    public final class ChannelListener implements CommandSender {
-        private ChannelListener() {}
+    public final class GattCallback implements CommandSender {
+        private GattCallback() {}
 
         /**
          * 连接关闭通知
@@ -491,7 +498,7 @@ public class SecureChannelManager {
                 // is reported finished with code 0 at once.
                 ScanConfig pairInfo = deviceInfo;
                 if (pairInfo != null && !CipherCache2.containsCipher(pairInfo.tag)) {
-                    StsInitiator initiator = new StsInitiator(channelListener);
+                    StsInitiator initiator = new StsInitiator(gattCallback);
                     initiator.start(deviceInfo.tag);
                 } else {
                     if (listener != null) {

@@ -95,7 +95,7 @@ public abstract class TaskBase {
     public TaskBase(@NonNull KeyMaterial keyMaterial, @NonNull DeviceDataCallback deviceDataCallback) {
         this.mSession = keyMaterial;
         this.mTransport = deviceDataCallback;
-        this.mVersion = ProfileConstants.currentDeviceId;
+        this.mVersion = ProfileConstants.primaryText;
         // A 16-byte buffer until setSecret replaces it.
         this.mSecret = new byte[16];
     }
@@ -112,11 +112,11 @@ public abstract class TaskBase {
         }
         try {
             VersionInfo versionInfo = new VersionInfo(jSONObject.getJSONObject("version"));
-            if (!versionInfo.mCurrentVersion.equals(this.mVersion)) {
+            if (!versionInfo.currentVersion.equals(this.mVersion)) {
                 boolean z = false;
-                List<String> list = ProfileConstants.pendingDevices;
-                if (list != null && list.contains(versionInfo.mCurrentVersion)) {
-                    this.mVersion = versionInfo.mCurrentVersion;
+                List<String> list = ProfileConstants.textList;
+                if (list != null && list.contains(versionInfo.currentVersion)) {
+                    this.mVersion = versionInfo.currentVersion;
                     z = true;
                 }
                 if (!z) {
@@ -129,7 +129,7 @@ public abstract class TaskBase {
     }
 
     protected final JSONObject buildVersionJson() {
-        return new VersionInfo(this.mVersion, ProfileConstants.currentProductId, ProfileConstants.pendingDevices).toJson();
+        return new VersionInfo(this.mVersion, ProfileConstants.secondaryText, ProfileConstants.textList).toJson();
     }
 
     public abstract void checkState() throws NegotiateException;
@@ -154,17 +154,17 @@ public abstract class TaskBase {
         }
         try {
             VersionInfo versionInfo = new VersionInfo(jSONObject.getJSONObject("version"));
-            String str = versionInfo.mCurrentVersion;
+            String str = versionInfo.currentVersion;
             boolean z = false;
             if (this.mVersion.equals(str)) {
                 z = true;
             } else {
-                List<String> list = ProfileConstants.pendingDevices;
+                List<String> list = ProfileConstants.textList;
                 if (list != null && list.contains(str)) {
                     this.mVersion = str;
                     z = true;
-                } else if (this.mVersion.compareTo(versionInfo.mMinVersion) >= 0) {
-                    List<String> list2 = versionInfo.mSupportVersions;
+                } else if (this.mVersion.compareTo(versionInfo.minVersion) >= 0) {
+                    List<String> list2 = versionInfo.supportVersions;
                     if (list2 != null && !list2.isEmpty()) {
                         // pick the highest peer version that is also supported locally
                         this.mVersion = null;
@@ -213,8 +213,8 @@ public abstract class TaskBase {
             sb.append("send request message : ");
             sb.append(onSend);
             LogUtil.info("TaskBase", sb.toString());
-            int i2 = SecurityAdapterHolder.getInstance().config.maxResendCount;
-            long j = SecurityAdapterHolder.getInstance().config.resendIntervalMillis;
+            int i2 = SecurityAdapter.SecurityAdapterHolder.getInstance().config.retryCount;
+            long j = SecurityAdapter.SecurityAdapterHolder.getInstance().config.timeoutMillis;
             Timer timer = new Timer();
             timer.schedule(new ResendTask(i, jSONObject2.toString(), i2, timer), j, j);
         }

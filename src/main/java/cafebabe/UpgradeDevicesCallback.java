@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Gets the devices that can be upgraded, with the result code of the query.
  */
-public interface UpgradeDevicesCallback {
+public interface UpgradeDevicesCallback extends UpgradeListCallback {
     void onUpgradeItems(int result, List<DeviceUpgradeItem> itemList);
 }

@@ -34,7 +34,7 @@ public class UpgradeServiceLauncher {
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
         // Scoped to the home id that DataBaseApi reports at the time of the call.
-        DeviceUpgradeHelper.getUpgradeDevicesHilink2(false, context, upgradeDevicesCallback, DataBaseApi.getCurrentHomeId());
+        DeviceUpgradeHelper.getUpgradeDevicesHilink(false, context, upgradeDevicesCallback, DataBaseApi.getCurrentHomeId());
     }
 
     public static void startServiceToCheckVersionAll(Activity activity, boolean z, List<DeviceUpgradeItem> list) {
@@ -175,7 +175,7 @@ public class UpgradeServiceLauncher {
             });
             return apkDownloadStarted;
         } else if (NetworkUtil.getConnectedType() == -1) {
-            ToastManager.getInstance().showShortToast(BaseApplication.getAppContext(), R.string.network_unusual_hint);
+            ToastManager.getInstance().showShortToast(AppContextHolder.getAppContext(), R.string.network_unusual_hint);
             return false;
         } else {
             ApkDownloader.downloadApp(upgradeInfo.getDownurl_(), "SmartHome.apk");

@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
@@ -36,7 +37,7 @@ public final class WlanWpsManageController {
      * "" and fails it.
      */
     String wifi5g2BeaconType = "None";
-    public CountdownTimer timeoutTimer;
+    public PollTimer timeoutTimer;
     /**
      * One reused holder whose MAC is overwritten by each detection.
      */
@@ -54,6 +55,47 @@ public final class WlanWpsManageController {
             WlanWpsManageController.this.handler.sendEmptyMessage(3);
         }
     };
+
+    /**
+     * Polls while a WPS session is open: runnable ticks every delayTime until remainingTime (reset to
+     * totalTime when polling restarts) is used up, then reports the timeout. The span is the WPS
+     * walk time of 120 s; the step is the 2 s WpsActivity polls its WPS state with.
+     */
+    public static final class PollTimer {
+        public final Handler handler = new Handler(Looper.getMainLooper());
+
+        public final long totalTime = 120000L;
+
+        public final long delayTime = 2000L;
+
+        public long remainingTime = totalTime;
+
+        public final Runnable runnable;
+
+        public PollTimer(final Listener listener) {
+            this.runnable = new Runnable() {
+                @Override
+                public void run() {
+                    if (remainingTime <= 0) {
+                        listener.onTimeout();
+                        return;
+                    }
+                    remainingTime -= delayTime;
+                    listener.onTick();
+                    handler.postDelayed(this, delayTime);
+                }
+            };
+        }
+
+        /**
+         * One poll, and the end of the span.
+         */
+        public interface Listener {
+            void onTick();
+
+            void onTimeout();
+        }
+    }
 
     static final class OnlineDevice {
         String mMac;
@@ -91,7 +133,7 @@ public final class WlanWpsManageController {
                         }
                     }
                     if (z) {
-                        CountdownTimer timer = this.timeoutTimer;
+                        PollTimer timer = this.timeoutTimer;
                         // Polling stops before the report so that no later tick compares against
                         // the baseline about to be discarded.
                         timer.handler.removeCallbacks(timer.runnable);
@@ -122,7 +164,7 @@ public final class WlanWpsManageController {
                 // the wrong type is only logged and leaves the timer untouched.
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     WlanWpsManageController.this.handler.sendEmptyMessage(1);
-                    CountdownTimer timer = WlanWpsManageController.this.timeoutTimer;
+                    PollTimer timer = WlanWpsManageController.this.timeoutTimer;
                     timer.handler.removeCallbacks(timer.runnable);
                     return;
                 }
@@ -134,7 +176,7 @@ public final class WlanWpsManageController {
                 WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel = (WlanHostInfoIoEntityModel) baseEntityModel;
                 if (wlanHostInfoIoEntityModel.getWlanHostList() == null) {
                     WlanWpsManageController.this.handler.sendEmptyMessage(1);
-                    CountdownTimer timer = WlanWpsManageController.this.timeoutTimer;
+                    PollTimer timer = WlanWpsManageController.this.timeoutTimer;
                     timer.handler.removeCallbacks(timer.runnable);
                     return;
                 }
@@ -142,7 +184,7 @@ public final class WlanWpsManageController {
             }
         };
         // Each tick re-reads the host list. A timeout reports code 1 with no device.
-        this.timeoutTimer = new CountdownTimer(new CountdownTimer.CountdownListener() {
+        this.timeoutTimer = new PollTimer(new PollTimer.Listener() {
             @Override
             public final void onTick() {
                 WlanWpsManageController.this.mEntity.getWlanHostInfo(WlanWpsManageController.this.wlanHostCallback);

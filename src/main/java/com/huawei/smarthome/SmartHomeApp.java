@@ -37,7 +37,7 @@ import cafebabe.DebugUtil;
 import cafebabe.DeviceReportHelper;
 import cafebabe.EventBus;
 import cafebabe.EventLogger;
-import cafebabe.GlobalContext;
+import cafebabe.AppContextHolder;
 import cafebabe.InitTracer;
 import cafebabe.IoUtils3;
 import cafebabe.JsonUtil2;
@@ -535,7 +535,7 @@ public class SmartHomeApp extends App {
                 }
             }
         }
-        GlobalContext.setContext(getApplicationContext());
+        AppContextHolder.setContext(getApplicationContext());
         if (Build.VERSION.SDK_INT >= 24) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());

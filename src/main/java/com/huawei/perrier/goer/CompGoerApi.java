@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import cafebabe.AppGlobals;
 import cafebabe.AppMarker;
 import cafebabe.BluetoothScanCallback;
-import cafebabe.BroadcastHelper;
+import cafebabe.ReceiverHelper;
 import cafebabe.ConnectHelper;
 import cafebabe.DeviceCallback;
 import cafebabe.DeviceUtils4;
@@ -286,7 +286,7 @@ public class CompGoerApi {
         MyApplication.instance.setAppContext(context);
         // The flag stops double registration; unregisterReceivers clears it.
         if (!receiversRegistered) {
-            BroadcastHelper.register(eventReceiver);
+            ReceiverHelper.register(eventReceiver);
             IntentFilter filter = new IntentFilter();
             filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
             AppGlobals.context.registerReceiver(bondStateReceiver, filter);
@@ -298,7 +298,7 @@ public class CompGoerApi {
 
     public void unregisterReceivers() {
         if (receiversRegistered) {
-            BroadcastHelper.unregister(eventReceiver);
+            ReceiverHelper.unregister(eventReceiver);
 
             if (AppGlobals.context != null) {
                 AppGlobals.context.unregisterReceiver(bondStateReceiver);

@@ -834,7 +834,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         presenter.onlineNewDataItems.size());
                     int index = -1;
                     for (DeviceUpgradeItem item : presenter.onlineNewDataItems) {
-                        if (!UpgradeUtils.isSameDevice(item, deviceId)) {
+                        if (!UpgradeUtils.matchesDeviceOrGateway(item, deviceId)) {
                             printDebugLog(DeviceUpgradePresenter.TAG,
                                 "refreshDataItemCheckVersion isRouterContainDevice false");
                             continue;
@@ -898,7 +898,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         printDebugLog(DeviceUpgradePresenter.TAG, "refreshDataItemCheckVersion() -- mDataList.SIZE: = ",
                             presenter.mDataList.size());
                         for (DeviceUpgradeItem item : presenter.mDataList) {
-                            if (!UpgradeUtils.isSameDevice(item, deviceId)) {
+                            if (!UpgradeUtils.matchesDeviceOrGateway(item, deviceId)) {
                                 printDebugLog(DeviceUpgradePresenter.TAG,
                                     "refreshDataItemCheckVersion isRouterContainDevice false");
                                 continue;
@@ -989,7 +989,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 // and deviceId b it is b; for an id not in the list it is c. Message 6 is removed
                 // with that token.
                 lastDeviceId = model.getDeviceId();
-                if (!UpgradeUtils.isSameDevice(model, deviceId)) {
+                if (!UpgradeUtils.matchesDeviceOrGateway(model, deviceId)) {
                     continue;
                 }
                 // A row that is no longer upgrading is left unchanged and index stays -1, so no
@@ -1052,7 +1052,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         showNoUpdateTip(true);
                     }
                     final String message = result == 6 ? getString(R.string.update_upgrade_success)
-                        : UpgradeUtils.getUpgradeFailMessage(DeviceUpgradeActivity.this, finalErrorCode,
+                        : UpgradeUtils.getUpgradeResultMessage(DeviceUpgradeActivity.this, finalErrorCode,
                             finalDeviceName);
                     // The toast is posted one step later so it appears after the list refresh.
                     mHandler.post(new Runnable() {

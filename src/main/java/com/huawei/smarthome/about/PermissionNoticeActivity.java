@@ -351,8 +351,8 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
         for (int i = 0; i < permissionTitles.length; i++) {
             NoticeItem item = new NoticeItem();
             item.mIconId = permissionIcons[i];
-            item.titleId = permissionTitles[i];
-            item.descriptionId = permissionDescriptions[i];
+            item.titleResId = permissionTitles[i];
+            item.descriptionResId = permissionDescriptions[i];
             list.add(item);
         }
         return list;

@@ -46,8 +46,8 @@ import cafebabe.Logger;
 import cafebabe.Logger2;
 import cafebabe.LoginDialogManager;
 import cafebabe.LoginDialogManager$1;
-import cafebabe.LoginDialogManager$3;
-import cafebabe.LoginDialogManager$4;
+import cafebabe.HostOkListener;
+import cafebabe.HostTipsCheckListener;
 import cafebabe.LoginReporter;
 import cafebabe.ClassResolver;
 import cafebabe.RemoteServiceManager;
@@ -764,10 +764,10 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             builder.mTitle = builder.mContext.getString(titleRes);
             CustomDialog.Builder itemsBuilder = builder.setItems(hostItems).setSelectedItem(0);
             itemsBuilder.mIsCancelable = false;
-            itemsBuilder.mCheckedChangeListener = new LoginDialogManager$4(loginDialogManager);
+            itemsBuilder.mCheckedChangeListener = new HostTipsCheckListener(loginDialogManager);
             CustomDialog.Builder itemPositiveAndNegativeBuilder = itemsBuilder
                 .setNegativeButton("退出", new LoginDialogManager$1(loginDialogManager, this))
-                .setPositiveButton("确认", new LoginDialogManager$3(loginDialogManager, this));
+                .setPositiveButton("确认", new HostOkListener(loginDialogManager, this));
             loginDialogManager.areaSelectDialog = TextUtils.equals("", "choose") ?
                 itemPositiveAndNegativeBuilder.createItemChooser() : itemPositiveAndNegativeBuilder.create();
             loginDialogManager.areaSelectDialog.show();

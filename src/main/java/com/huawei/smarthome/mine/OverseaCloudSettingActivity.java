@@ -35,7 +35,7 @@ import cafebabe.HmsAccountManager;
 import cafebabe.HmsLiteLoginManager;
 import cafebabe.HmsLoginFacade;
 import cafebabe.HmsAccountManager2;
-import cafebabe.ImageLoaderUtil;
+import cafebabe.ImageLoader2;
 import cafebabe.LayoutDirectionHelper;
 import cafebabe.LoginDialogManager;
 import cafebabe.Logger;
@@ -601,7 +601,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
             // and as error image.
             if (!TextUtils.isEmpty(photoUrl))
             {
-                ImageLoaderUtil.setImageByUrlDefault(userImage, photoUrl, R.drawable.ic_mine_default_person_image,
+                ImageLoader2.setImageByUrlWithError(userImage, photoUrl, R.drawable.ic_mine_default_person_image,
                     R.drawable.ic_mine_default_person_image);
             }
             else

@@ -318,7 +318,7 @@ public class PluginUtil {
                                     Logger.debug(true, PluginManager.TAG,
                                         "deleteBelowAndroidxPlugin deletePluginFlag = ", deletePluginFlag);
                                     if (deletePluginFlag < 0) {
-                                        PluginManager.clearPlugin(pluginProductId);
+                                        PluginManager.deleteInstalledInfo2(pluginProductId);
                                         SharedPrefsHelper.putInt(BaseUtil.getAppContext(), deleteFlagKey, 0);
                                     } else {
                                         Logger.printLog(true, PluginManager.TAG,
@@ -343,7 +343,7 @@ public class PluginUtil {
                                 // A digit count of zero or below is treated as matching, and the
                                 // plugin is kept.
                                 if (virtualMachineDigits > 0) {
-                                    boolean isApp64BitVirtual = VirtualMachineUtil.isApp64Bit();
+                                    boolean isApp64BitVirtual = VirtualMachineUtil.is64Bit();
                                     Logger.debug(true, PluginManager.TAG, "isApp64BitVirtual = ", isApp64BitVirtual);
                                     // Only 64 with a 64-bit app, or 32 with a 32-bit app, counts
                                     // as matched. Any other positive value clears the plugin.
@@ -353,7 +353,7 @@ public class PluginUtil {
                                         Logger.debug(true, PluginManager.TAG,
                                             "deleteMismatchAppPlugin: mismatch App plugin\uff0cproductId = ",
                                             mismatchProductId);
-                                        PluginManager.clearPlugin(mismatchProductId);
+                                        PluginManager.deleteInstalledInfo2(mismatchProductId);
                                     } else {
                                         Logger.debug(true, PluginManager.TAG,
                                             "deleteMismatchAppPlugin: matched app\uff0cproductId = ", mismatchProductId);

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.ApkDownloader;
-import cafebabe.AppUpdaterLegacy;
+import cafebabe.AppUpdateDialogs;
 import cafebabe.AppUpgradeManager;
 import cafebabe.ActivityNavigator;
 import cafebabe.ActivityStackManager;
@@ -333,7 +333,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
             @Override
             public void run() {
                 if (CustCommUtil.isGpChannel()) {
-                    AppUpdaterLegacy.checkAppVersion(mContext, false);
+                    AppUpdateDialogs.checkAppVersion(mContext, false);
                 } else {
                     PackageChecker.getInstance();
                     if (PackageChecker.checkPackageInstalled("com.huawei.appmarket") == 1) {
@@ -540,7 +540,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
                 DataBaseApi.setInternalStorage("hasCheckPermissions", "true");
 
                 PermissionUtils.getInstance();
-                if (PermissionUtils.hasPermissions(this, PermissionUtils.FINE_LOCATION_PERMISSIONS)) {
+                if (PermissionUtils.hasPermissions(this, PermissionUtils.fineLocationPermissions)) {
                     Object[] bindLogParts = {"bindAutoScanService"};
                     Logger.writeLog(TAG, Logger.joinLogParts(bindLogParts, "|"));
                     Logger.writeLogFile(TAG, bindLogParts);

@@ -1093,8 +1093,8 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
             service.lastWifiExtenderCount = service.coapAddDeviceInfos.size();
             Intent intent = new Intent();
             EventBus.post(new EventBus.Event2("refresh_drop_down_btn", intent));
-            BaseUtil2.initHandler();
-            BaseUtil2.sendMessage(210002);
+            BaseUtil2 baseUtil = BaseUtil2.getInstance();
+            baseUtil.sendMessage(210002);
         }
     }
 }

@@ -66,6 +66,9 @@ public class HomeGroupQrCodeActivity extends BaseActivity implements SurfaceHold
         QrCodeScanner.init(this, getWindow(), viewfinderView);
         surfaceHolder = previewView.getHolder();
         surfaceHolder.addCallback(this);
+        cameraManager = new QrCodeScanState();
+        cameraManager.surfaceHolder = surfaceHolder;
+        cameraManager.displayContext = getWindow();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);

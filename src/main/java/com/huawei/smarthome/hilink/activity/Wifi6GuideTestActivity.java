@@ -282,29 +282,29 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
                 case MSG_START_LAN_DOWN_TEST: {
                     LanSpeedTester presenter = currentActivity.wifiTestPresenter;
                     Logger3.writeLog(4, LanSpeedTester.TAG,
-                        Logger3.joinArgs("startLanDownMeasure status:", presenter.testStatus.get()));
+                        Logger3.joinArgs("startLanDownMeasure status:", presenter.measureStatus.get()));
                     // compareAndSet(1, 1) succeeds only when the status is already 1, so a
                     // repeated start message leaves a running down test alone. Only a fresh start
                     // resets the counters and lists and launches the three parallel runs.
-                    if (!presenter.testStatus.compareAndSet(1, 1)) {
-                        presenter.testStatus.set(1);
-                        presenter.downTestCount.set(0);
+                    if (!presenter.measureStatus.compareAndSet(1, 1)) {
+                        presenter.measureStatus.set(1);
+                        presenter.lanDownStatus.set(0);
                         presenter.downRateList5201.clear();
                         presenter.downRateList5202.clear();
                         presenter.downRateList5203.clear();
                         presenter.downRateResultList.clear();
-                        presenter.downRateResult = -1.0F;
+                        presenter.downRateFinal = -1.0F;
                         String iperfPath = IperfUtil.getIperfPath(presenter.context);
                         // One down task is started per port, 5201 to 5203, all from the same
                         // installed iperf path. Its handle is kept so stopLanDownMeasure can end
                         // it.
-                        presenter.downTask5201 = presenter.startDownTest(iperfPath, 5201);
-                        presenter.downTask5202 = presenter.startDownTest(iperfPath, 5202);
-                        presenter.downTask5203 = presenter.startDownTest(iperfPath, 5203);
-                        // sampleCount is reset under LanSpeedTester.LOCK because the presenter's
+                        presenter.downHelper5201 = presenter.startIperfServer(iperfPath, 5201);
+                        presenter.downHelper5202 = presenter.startIperfServer(iperfPath, 5202);
+                        presenter.downHelper5203 = presenter.startIperfServer(iperfPath, 5203);
+                        // lanDownFinishCount is reset under LanSpeedTester.LOCK because the presenter's
                         // own code also guards it with that lock.
                         synchronized (LanSpeedTester.LOCK) {
-                            presenter.sampleCount = 0;
+                            presenter.lanDownFinishCount = 0;
                         }
                     }
                     currentActivity.currentStatusTextView.setText(R.string.wifi_test_running);

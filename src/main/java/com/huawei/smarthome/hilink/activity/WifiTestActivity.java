@@ -886,16 +886,16 @@ public class WifiTestActivity extends HiLinkBaseActivity {
             // 未处于有线下行测速状态时，启动5201、5202、5203三个端口的测速
             if (!wifiTestPresenter.status.compareAndSet(1, 1)) {
                 wifiTestPresenter.status.set(1);
-                wifiTestPresenter.lanDownFinishCount.set(0);
+                wifiTestPresenter.lanDownStartState.set(0);
                 wifiTestPresenter.testMode = 2;
                 String iperfPath = IperfUtil.getIperfPath(wifiTestPresenter.context);
-                wifiTestPresenter.lanDownClient5201 = wifiTestPresenter.startLanDownClient(iperfPath, 5201);
-                wifiTestPresenter.lanDownClient5202 = wifiTestPresenter.startLanDownClient(iperfPath, 5202);
-                wifiTestPresenter.lanDownClient5203 = wifiTestPresenter.startLanDownClient(iperfPath, 5203);
-                // lanDownDataCount is reset under the controller's shared lock, because the
+                wifiTestPresenter.lanDownClient5201 = wifiTestPresenter.startIperfServer(iperfPath, 5201);
+                wifiTestPresenter.lanDownClient5202 = wifiTestPresenter.startIperfServer(iperfPath, 5202);
+                wifiTestPresenter.lanDownClient5203 = wifiTestPresenter.startIperfServer(iperfPath, 5203);
+                // lanDownIncrementCount is reset under the controller's shared lock, because the
                 // controller updates it from other threads.
                 synchronized (SpeedTestController.LOCK) {
-                    wifiTestPresenter.lanDownDataCount = 0;
+                    wifiTestPresenter.lanDownIncrementCount = 0;
                 }
             }
             wifiTestHandler.post(lanDownUpdateRunnable);

@@ -176,7 +176,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
                 }
             }
         };
-        RestfulService2.execute(new SocialInfoBuilder(loginName, loginId), new SocialInfoRequestCallback(socialManager, callback));
+        RestfulService2.getModel(new SocialInfoBuilder(loginName, loginId), new SocialInfoRequestCallback(socialManager, callback));
     }
 
     private void goToSubactivity() {
@@ -337,7 +337,7 @@ public class WxMiddleHandlerActivity extends HiLinkBaseActivity {
                     }
                 }
             };
-            RestfulService2.execute(new SocialConfigBuilder(), new SocialConfigRequestCallback(socialManager, callback));
+            RestfulService2.getModel(new SocialConfigBuilder(), new SocialConfigRequestCallback(socialManager, callback));
         } else {
             getCurrentSocialConfigInfo(configModel);
         }

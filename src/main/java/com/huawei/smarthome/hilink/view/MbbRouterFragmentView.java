@@ -739,7 +739,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                             && responseModel.getPluginUpdateMessage() != null
                             && TextUtils.equals("installStatus", responseModel.getEventType())
                             && responseModel.getPluginUpdateMessage().getStatus() == 0) {
-                        helper.mEntity.getPluginList("", new PluginStatusResponseListener(helper));
+                        helper.mEntity.getPluginInfo("", new PluginStatusResponseListener(helper));
                         return;
                     }
                     if (TextUtils.equals("delete", status)) {
@@ -748,12 +748,12 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                                 Logger3.formatMessage(new Object[]{"onReceive.pluginStatusBroad", status,
                                 "deleteResult", Integer.valueOf(deleteResult)}));
                         if (deleteResult == 0) {
-                            helper.mEntity.getPluginList("", new PluginStatusResponseListener(helper));
+                            helper.mEntity.getPluginInfo("", new PluginStatusResponseListener(helper));
                         }
                         return;
                     }
                     if (TextUtils.equals("InstallSuccess", status)) {
-                        helper.mEntity.getPluginList("", new PluginStatusResponseListener(helper));
+                        helper.mEntity.getPluginInfo("", new PluginStatusResponseListener(helper));
                         return;
                     }
                     Logger3.writeLog(4, "MbbRouterFragmentPluginViewAid",

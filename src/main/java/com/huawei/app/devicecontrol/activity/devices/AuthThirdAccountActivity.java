@@ -114,7 +114,7 @@ public class AuthThirdAccountActivity extends BaseActivity {
         // The result is forwarded only when a callback was registered. The page finishes either
         // way.
         if (resultCallback != null) {
-            resultCallback.onActivityResult2(requestCode, resultCode,data);
+            resultCallback.onActivityResult(requestCode, resultCode, data);
         }
         finish();
     }

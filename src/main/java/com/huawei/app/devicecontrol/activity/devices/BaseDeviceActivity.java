@@ -1936,7 +1936,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 BaseDeviceActivity.this.mBaseHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ClickListenerHook.hook(BaseDeviceActivity.this.mContentView);
+                        ClickListenerHook.hookClickListeners(BaseDeviceActivity.this.mContentView);
                     }
                 });
             }

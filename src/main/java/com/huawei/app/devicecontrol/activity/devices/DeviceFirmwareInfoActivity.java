@@ -143,7 +143,7 @@ public class DeviceFirmwareInfoActivity extends BaseActivity {
                     // "device-info", the same key loadCachedDeviceInfo reads.
                     if (model.getErrorCode() == 0) {
                         if (DataStoreHolder.dataStore != null) {
-                            DataStoreHolder.dataStore.put("device-info", model);
+                            DataStoreHolder.dataStore.putObject("device-info", model);
                         }
                         // The firmware row takes the software version, matching the cached path.
                         firmwareItem.setItemValue(model.getSoftwareVersion());

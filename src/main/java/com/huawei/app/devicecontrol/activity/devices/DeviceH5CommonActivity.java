@@ -303,9 +303,9 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         mNoNetworkView = getLayoutInflater().inflate(R.layout.no_network_h5, null);
         mWebContainer = (FrameLayout) mContentView.findViewById(R.id.device_h5_framelayout);
         mSpaceLayout = (FrameLayout) mContentView.findViewById(R.id.device_h5_space);
-        mWebView.setOnDrawFinishListener(new OnDrawWebView.OnDrawFinishListener() {
+        mWebView.setOnDrawFinishListener(new OnDrawWebView.DrawFinishListener() {
             @Override
-            public void onDrawFinish() {
+            public void onDrawFinished() {
                 mHandler.sendEmptyMessage(8);
             }
         });

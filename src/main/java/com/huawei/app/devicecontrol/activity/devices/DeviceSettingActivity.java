@@ -1933,6 +1933,39 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         }
     }
 
+    /**
+     * The title bar's back icon: leaves the page as the back key does, so changed settings are
+     * saved first.
+     */
+    static final class AppBarActionListener extends HwAppBar.AppBarListener {
+        private final DeviceSettingActivity activity;
+
+        AppBarActionListener(DeviceSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLeftIconClick() {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * The fault row: opens the malfunction page of this device.
+     */
+    static final class FaultClickListener implements View.OnClickListener {
+        private final DeviceSettingActivity activity;
+
+        FaultClickListener(DeviceSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            DeviceOperationHelper.openMalfunctionActivity(activity, activity.mDeviceEntity);
+        }
+    }
+
     final class IndicatorLightListener implements CompoundButton.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

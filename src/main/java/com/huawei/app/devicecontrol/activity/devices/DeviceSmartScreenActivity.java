@@ -716,7 +716,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
     protected final void release() {
         // The socket is closed only when a client exists.
         if (RemoteControlManager.getInstance().webSocketClient != null) {
-            RemoteControlManager.getInstance().closeSocket();
+            RemoteControlManager.getInstance().closeSocket2();
         }
     }
 

@@ -14,6 +14,7 @@ import android.os.Message;
 
 import cafebabe.AddBleDeviceManager;
 import cafebabe.BaseHandler;
+import cafebabe.BaseUtil2;
 import cafebabe.BleDeviceResultCallback;
 import cafebabe.BleDeviceScanner2;
 import cafebabe.ByteBufferUtils;
@@ -26,8 +27,7 @@ import cafebabe.DeviceScanManager;
 import cafebabe.LogUtil2;
 import cafebabe.NetworkUtil2;
 import cafebabe.ThreadUtil;
-import cafebabe.WifiDeviceScanner;
-import cafebabe.WifiUtils2;
+import cafebabe.WifiDeviceScanner3;
 
 import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.CoapDeviceInfoBuilder;
@@ -57,7 +57,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
      */
     private int mLeftScanOverseaWifiNum = 2;
     ScanTimerHandler mScanTimerHandler;
-    private WifiDeviceScanner mWifiDeviceScanner = WifiDeviceScanner.getInstance();
+    private WifiDeviceScanner3 mWifiDeviceScanner = WifiDeviceScanner3.getInstance();
     private CoapSender mCoapSender = new CoapSender();
     AddBleDeviceManager sAddBleDeviceManager;
     DeviceAddCallback scanDeviceCallback;
@@ -218,19 +218,19 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                     // read schedules one more read at about 10 s, which drops it to -1, ends the
                     // sequence and calls onStart.
                     if (--deviceScanner.mLeftScanOverseaWifiNum >= 0) {
-                        WifiDeviceScanner wifiDeviceScanner = DeviceScanner.getScanManager(deviceScanner);
-                        LogUtil2.info(true, WifiDeviceScanner.TAG, "getScanResult");
-                        WifiManager wifiManager = WifiUtils2.getWifiManager();
+                        WifiDeviceScanner3 wifiDeviceScanner = DeviceScanner.getScanManager(deviceScanner);
+                        LogUtil2.info(true, WifiDeviceScanner3.TAG, "getScanResult");
+                        WifiManager wifiManager = BaseUtil2.getWifiManager();
                         List<AddDeviceInfo> deviceInfos;
                         if (wifiManager == null) {
                             deviceInfos = Collections.emptyList();
                         } else {
                             // Fresh scan results and the devices derived from them are cached on
-                            // the shared WifiDeviceScanner.
-                            List<?> addDeviceInfos = wifiDeviceScanner.deviceInfos =
+                            // the shared WifiDeviceScanner3.
+                            List<?> addDeviceInfos = wifiDeviceScanner.addDeviceInfos =
                                     wifiDeviceScanner.getAddDeviceInfosByResult(wifiDeviceScanner.scanResults = wifiManager.getScanResults());
-                            LogUtil2.info(true, WifiDeviceScanner.TAG, "getAddDeviceInfo size: ", addDeviceInfos.size());
-                            deviceInfos = wifiDeviceScanner.deviceInfos;
+                            LogUtil2.info(true, WifiDeviceScanner3.TAG, "getAddDeviceInfo size: ", addDeviceInfos.size());
+                            deviceInfos = wifiDeviceScanner.addDeviceInfos;
                         }
                         // Empty result lists are never reported.
                         if (!deviceInfos.isEmpty() && DeviceScanner.getScanCallback(deviceScanner) != null) {
@@ -307,11 +307,11 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
 
     static void scanCompatibleDevices(DeviceScanner deviceScanner) {
         deviceScanner.scanCoapDevices();
-        WifiDeviceScanner wifiDeviceScanner = deviceScanner.mWifiDeviceScanner;
-        if (wifiDeviceScanner.mWifiManager == null) {
-            wifiDeviceScanner.mWifiManager = WifiDeviceScanner.getWifiManager(wifiDeviceScanner.mContext);
+        WifiDeviceScanner3 wifiDeviceScanner = deviceScanner.mWifiDeviceScanner;
+        if (wifiDeviceScanner.wifiManager == null) {
+            wifiDeviceScanner.wifiManager = WifiDeviceScanner3.getWifiManager(wifiDeviceScanner.context);
         }
-        WifiManager wifiManager = wifiDeviceScanner.mWifiManager;
+        WifiManager wifiManager = wifiDeviceScanner.wifiManager;
         List<AddDeviceInfo> deviceInfos;
         if (wifiManager == null) {
             deviceInfos = Collections.emptyList();
@@ -319,12 +319,12 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
             // These are the results of the previous scan. The startScan below feeds the next
             // round, 2000 ms later.
             List<?> scanResults = wifiDeviceScanner.scanResults = wifiManager.getScanResults();
-            LogUtil2.info(true, WifiDeviceScanner.TAG, "getScanResult:", scanResults.size());
-            List<?> addDeviceInfos = wifiDeviceScanner.deviceInfos =
+            LogUtil2.info(true, WifiDeviceScanner3.TAG, "getScanResult:", scanResults.size());
+            List<?> addDeviceInfos = wifiDeviceScanner.addDeviceInfos =
                     wifiDeviceScanner.getAddDeviceInfosByResult(wifiDeviceScanner.scanResults);
-            LogUtil2.info(true, WifiDeviceScanner.TAG, "getAddDeviceInfo size:", addDeviceInfos.size());
-            wifiDeviceScanner.mWifiManager.startScan();
-            deviceInfos = wifiDeviceScanner.deviceInfos;
+            LogUtil2.info(true, WifiDeviceScanner3.TAG, "getAddDeviceInfo size:", addDeviceInfos.size());
+            wifiDeviceScanner.wifiManager.startScan();
+            deviceInfos = wifiDeviceScanner.addDeviceInfos;
         }
         if (!deviceInfos.isEmpty()) {
             DeviceAddCallback deviceAddCallback = deviceScanner.scanDeviceCallback;
@@ -436,7 +436,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
         }
     }
 
-    public static WifiDeviceScanner getScanManager(DeviceScanner deviceScanner) {
+    public static WifiDeviceScanner3 getScanManager(DeviceScanner deviceScanner) {
         return deviceScanner.mWifiDeviceScanner;
     }
 

@@ -2262,7 +2262,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         PluginPermissionEntity permissionEntity = presenter.getPluginPermission(packageName);
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("installPluginPermission=", permissionEntity));
-        if (presenter.isSupportPluginPermission() && permissionEntity != null && !StringUtils.isEmpty(permissionEntity.getPerms()))
+        if (presenter.isSupportStatement() && permissionEntity != null && !StringUtils.isEmpty(permissionEntity.getPerms()))
         {
             // The permission dialog opens only when the entry is idle (-1), so taps during a
             // running download do nothing.
@@ -2296,7 +2296,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                 break;
             }
         }
-        boolean isSupportPermission = presenter.isSupportPluginPermission();
+        boolean isSupportPermission = presenter.isSupportStatement();
         boolean hasPerms = permissionEntity != null && !StringUtils.isEmpty(permissionEntity.getPerms());
         boolean isPermissionChanged = permissionEntity != null && permissionEntity.getChangeVersionList() != null
                 && Arrays.asList(permissionEntity.getChangeVersionList()).contains(Integer.valueOf(installedVersionCode));
@@ -2869,7 +2869,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                             R.drawable.plugin_content_empty);
                 }
                 else if (pluginInfos != null && configInfo.getSupportedPluginInfoList() != null
-                        && (!presenter.isSupportPluginPermission() || configInfo.getPluginPermissionListEntity() != null))
+                        && (!presenter.isSupportStatement() || configInfo.getPluginPermissionListEntity() != null))
                 {
                     // Content needs the supported-plugin list, and also the permission list when
                     // permissions are supported. Showing it starts the 3 s queue polling.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
-import cafebabe.LauncherChecker;
+import cafebabe.DarkModeUtils;
 import cafebabe.NetworkProxyHelper;
 import cafebabe.NumberParser2;
 import cafebabe.PreferenceStore2;
@@ -345,7 +345,7 @@ public class PluginDataSourceService
                 paramMap.put(LOCALE, TelInfoUtils.getLocaleString());
                 paramMap.put(VERSION, VERSION_VALUE);
                 paramMap.put(VERSION_CODE, VERSION_CODE_VALUE);
-                paramMap.put(THEME, Boolean.toString(LauncherChecker.isDarkTheme(context)));
+                paramMap.put(THEME, Boolean.toString(DarkModeUtils.isDarkMode()));
             }
             paramMap.put(FIRST_LAUNCH, FIRST_LAUNCH_VALUE);
             paramMap.put(IS_BACK, IS_BACK_VALUE);

@@ -3125,7 +3125,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
             for (int index = 0; index < wifiBasicSettingsListModel.getSsidList().size(); index++) {
                 if (wifiBasicSettingsListModel.getSsidList().get(index) != null
                         && wifiBasicSettingsListModel.getSsidList().get(index).getWifiIsGuestNetwork() == 0) {
-                    String band = GlobalCapabilityProvider.getFrequencyBand(
+                    String band = GlobalCapabilityProvider.getWifiSsid(
                             wifiBasicSettingsListModel.getSsidList().get(index).getId());
                     if (!TextUtils.isEmpty(band)) {
                         setWifiBandSupport(index, band);

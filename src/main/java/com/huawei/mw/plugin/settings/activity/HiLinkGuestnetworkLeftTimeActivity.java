@@ -2180,7 +2180,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                     if (basicSetting != null) {
                         boolean isMainSsid = basicSetting.getId() != null
                                 && basicSetting.getId().contains("Radio.1.Ssid.1");
-                        String wifiMode = GlobalCapabilityProvider.getWifiModeById(basicSetting.getId());
+                        String wifiMode = GlobalCapabilityProvider.getWifiSsid(basicSetting.getId());
                         if (TextUtils.isEmpty(wifiMode)) {
                             wifiMode = GlobalCapabilityProvider.getWifiMode(mWifiMultiSecurity.getWifiMode());
                         }
@@ -2209,7 +2209,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                 if (multiBasicSettings.getSsidList() != null && multiBasicSettings.getSsidList().size() > i
                         && multiBasicSettings.getSsidList().get(i) != null
                         && multiBasicSettings.getSsidList().get(i).getWifiIsGuestNetwork() == 0) {
-                    String wifiMode = GlobalCapabilityProvider.getWifiModeById(
+                    String wifiMode = GlobalCapabilityProvider.getWifiSsid(
                             multiBasicSettings.getSsidList().get(i).getId());
                     boolean isInRange = i >= 0 && i < guestSecuritySettings.getSsidList().size();
                     if (TextUtils.isEmpty(wifiMode) && isInRange) {

@@ -1008,7 +1008,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                                 View view = controller.mInflater.inflate(
                                     com.huawei.mw.plugin.update.R.layout.update_progress_dialog, null);
                                 view.setMinimumHeight(CommonLibUtils.dip2px(controller.context, 90.0F));
-                                controller.progressBar = (ProgressBar) view.findViewById(
+                                controller.downloadProgressBar = (ProgressBar) view.findViewById(
                                     com.huawei.mw.plugin.update.R.id.update_progress_percent);
                                 controller.mMessageView = (TextView) view.findViewById(
                                     com.huawei.mw.plugin.update.R.id.update_progress_tip);
@@ -1020,7 +1020,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                                     controller.mMessageView.setPadding(0, 0, 0, 14);
                                     controller.mMessageView.setText(controller.context.getString(
                                         com.huawei.mw.plugin.update.R.string.IDS_plugin_examine_firm_update_downloading_dialog_msg,
-                                        "0", controller.downloadSize));
+                                        "0", controller.imageSizeText));
                                 }
                                 controller.downloadDialog = new CustomAlertDialog.Builder(controller.context).create();
                                 controller.downloadDialog.setView(view);
@@ -1558,7 +1558,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         // enables the button and returns. A check that finds no change disables it and falls
         // through, so the connection-type and VLAN-switch checks at the end decide when the
         // credentials are unchanged. VLAN ID, priority and operator are not considered here.
-        if (DeviceSupportUtil.isDeviceRestricted()) {
+        if (DeviceSupportUtil.isSmallSystemSupported()) {
             // Restricted devices hide the save button entirely; its enabled state is still updated
             // below.
             title.setMenuBtnVisible(false);
@@ -1804,7 +1804,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         handler.sendEmptyMessage(CANCEL_WAITING_DIALOG_ONLY);
         cancelTimeoutTimer();
         // Restricted devices return RESULT_OK to the caller and close without a toast.
-        if (DeviceSupportUtil.isDeviceRestricted()) {
+        if (DeviceSupportUtil.isSmallSystemSupported()) {
             runOnUiThread(() -> {
                 setResult(RESULT_OK);
                 finish();
@@ -1860,7 +1860,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         }
         // On restricted devices an unrecognized reason still goes through showWanErrorReason,
         // which falls back to the generic failure text.
-        if (DeviceSupportUtil.isDeviceRestricted()) {
+        if (DeviceSupportUtil.isSmallSystemSupported()) {
             runOnUiThread(this::showWanErrorReason);
             return true;
         }

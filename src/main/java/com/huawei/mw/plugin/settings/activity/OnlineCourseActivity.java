@@ -403,7 +403,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
         } else {
             String[] courseNames = context.getResources().getStringArray(R.array.online_course_list);
             int[] courseIds = context.getResources().getIntArray(R.array.online_course_id_list);
-            courseMapById = CourseSoftwareMapper.createCourseSoftwareMap(courseNames,
+            courseMapById = CourseSoftwareMapper.buildCourseMapById(courseNames,
                 new int[]{R.drawable.ic_xueersi, R.drawable.ic_hujiang, R.drawable.ic_vipkid, R.drawable.ic_51talk,
                     R.drawable.ic_xindongfangzaixian, R.drawable.ic_dingding, R.drawable.ic_tengxunketang,
                     R.drawable.ic_qiyeweixin, R.drawable.ic_tengxunhuiyi, R.drawable.ic_welink,

@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import cafebabe.CharacterParser;
+import com.huawei.mw.plugin.storage.util.HanziToPinyin;
 import cafebabe.FileLogger;
 import cafebabe.NumberParser2;
 import cafebabe.TimeZoneAdapter;
@@ -32,9 +32,8 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
     /**
      * Builds the time zone picker from the dst_time_zone_array resource, groups entries by first
      * letter for the side bar, filters by typed text and returns the chosen entry to the caller.
+     * Names are spelled in pinyin by HanziToPinyin for the sort letters.
      */
-    private CharacterParser characterParser;
-
     TimeZoneAdapter adapter;
 
     private CustomTitle customTitle;
@@ -89,8 +88,6 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
     @Override
     public void initComplete() {
         timeZones = getResources().getStringArray(R.array.dst_time_zone_array);
-        // 获取字符解析器实例
-        characterParser = CharacterParser.getInstance();
 
         List<TimeZoneEntityModel> localTimeZoneList = new ArrayList<>(10);
         for (String dstTime : timeZones) {
@@ -104,7 +101,7 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
             }
             if (times.length > 1) {
                 timeZoneEntity.setTimeZoneName(times[1]);
-                pinyin = characterParser.getSpelling(times[1]);
+                pinyin = HanziToPinyin.toPinyin(times[1]);
             } else {
                 pinyin = "#";
             }
@@ -147,7 +144,7 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
                 selectedTimeZone = timeZoneList.get(selectedIndex);
             }
             if (TextUtils.isEmpty(selectedTimeZone.getSortLetters())) {
-                selectedTimeZone.setSortLetters(characterParser.getSpelling(selectedTimeZone.getTimeZoneName()));
+                selectedTimeZone.setSortLetters(HanziToPinyin.toPinyin(selectedTimeZone.getTimeZoneName()));
             }
             updateSideBarChoose(selectedTimeZone.getSortLetters());
         }

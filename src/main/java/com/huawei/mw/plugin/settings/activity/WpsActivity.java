@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cafebabe.CountdownTimer;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
@@ -460,7 +459,7 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
         if (deviceInfoLoader != null) {
             // Removes the device info timeout task so it does not fire after the page closes. This
             // only applies when a loader was created, which happens on HOME devices.
-            CountdownTimer timeoutTimer = deviceInfoLoader.timeoutTimer;
+            WlanWpsManageController.PollTimer timeoutTimer = deviceInfoLoader.timeoutTimer;
             timeoutTimer.handler.removeCallbacks(timeoutTimer.runnable);
         }
         super.finish();

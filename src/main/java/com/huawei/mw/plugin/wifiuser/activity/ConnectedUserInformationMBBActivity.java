@@ -1971,7 +1971,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 }
                 // Hosts already under parental control go straight to the child safe page with
                 // their mac.
-                helper.startChildSafe(host.getMacAddress().toCharArray());
+                helper.startSafeNetworkMain(host.getMacAddress().toCharArray());
             } else {
                 // Without child protection, topology nodes pass their NodeAttrs, and other devices
                 // pass id, mac, image and title.
@@ -2652,7 +2652,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             isActualNameEmpty = true;
         }
         logoModel.setMbbMacLogoProperty(hostInfo, context, isOnline, canChangeName, isActualNameEmpty);
-        return RepeaterUtils.toMacLogoData(logoModel);
+        return RepeaterUtils.buildMacLogoData(logoModel);
     }
 
     void changeLedStatus(boolean isOn) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cafebabe.NameConverter;
+import com.huawei.mw.plugin.storage.util.HanziToPinyin;
 
 import com.huawei.hilinkcomp.common.lib.utils.DensityUtils;
 import com.huawei.hilinkcomp.hilink.entity.model.gameaccelerate.GameInfo;
@@ -40,14 +40,11 @@ public class GameListInfoFragment extends Fragment {
 
     private List<GameInfo> gameList;
 
-    private NameConverter nameHelper;
-
     HwSwipeRefreshLayout swipeRefreshLayout;
 
     private SideBar sideBar;
 
     public GameListInfoFragment() {
-        this.nameHelper = NameConverter.getInstance();
     }
 
     @Nullable
@@ -161,7 +158,7 @@ public class GameListInfoFragment extends Fragment {
                 if (gameInfo == null) {
                     continue;
                 }
-                String gameName = nameHelper.convert(gameInfo.getGameName());
+                String gameName = HanziToPinyin.toPinyin(gameInfo.getGameName());
                 if (gameName.isEmpty()) {
                     gameInfo.setLetters("#");
                 } else {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import cafebabe.DeviceOperationHelper;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ForegroundOverlayHelper;
-import cafebabe.OtaLogger;
+import cafebabe.Logger5;
 import cafebabe.WindowStyleHelper;
 import cafebabe.AppGlobals;
 import cafebabe.StatusBarHelper;
@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
  */
 public abstract class BaseActivity extends FragmentActivity {
     /**
-     * Log tag passed to OtaLogger by initDisplayMode.
+     * Log tag passed to Logger5 by initDisplayMode.
      */
     private static String TAG = "BaseActivity";
 
@@ -292,19 +292,19 @@ public abstract class BaseActivity extends FragmentActivity {
             Method setDisplaySideMode = window2ManagerClass.getMethod(setDisplaySideModeMethod, int.class);
             setDisplaySideMode.invoke(object, 1);
         } catch (ClassNotFoundException e) {
-            OtaLogger.error(TAG, "initDisplayMode invalide class");
+            Logger5.error(TAG, "initDisplayMode invalide class");
         } catch (NoSuchMethodException e) {
-            OtaLogger.error(TAG, "initDisplayMode invalide method");
+            Logger5.error(TAG, "initDisplayMode invalide method");
         } catch (SecurityException e) {
-            OtaLogger.error(TAG, "initDisplayMode SecurityException");
+            Logger5.error(TAG, "initDisplayMode SecurityException");
         } catch (IllegalArgumentException e) {
-            OtaLogger.error(TAG, "initDisplayMode invalide argument");
+            Logger5.error(TAG, "initDisplayMode invalide argument");
         } catch (InstantiationException e) {
-            OtaLogger.error(TAG, "initDisplayMode InstantiationException");
+            Logger5.error(TAG, "initDisplayMode InstantiationException");
         } catch (IllegalAccessException e) {
-            OtaLogger.error(TAG, "initDisplayMode IllegalAccessException");
+            Logger5.error(TAG, "initDisplayMode IllegalAccessException");
         } catch (InvocationTargetException e) {
-            OtaLogger.error(TAG, "initDisplayMode InvocationTargetException");
+            Logger5.error(TAG, "initDisplayMode InvocationTargetException");
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import cafebabe.DeviceUtils4;
 import cafebabe.Logger;
-import cafebabe.ByteUtil;
+import cafebabe.ByteUtil2;
 
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.base.ui.BaseActivity;
@@ -101,16 +101,16 @@ public class HDRecordActivity extends BaseActivity {
             if (hdRecordMode == 0) {
                 hdRecordEnabled = false;
                 // In right-to-left locales the icon is built as a bitmap passed through
-                // ByteUtil.adaptBitmap instead of being set as a drawable.
+                // ByteUtil2.mirrorBitmap instead of being set as a drawable.
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-                    hdRecordButton.setImageBitmap(ByteUtil.adaptBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_off)));
+                    hdRecordButton.setImageBitmap(ByteUtil2.mirrorBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_off)));
                 } else {
                     hdRecordButton.setImageDrawable(getResources().getDrawable(R.mipmap.switch_off));
                 }
             } else {
                 hdRecordEnabled = true;
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-                    hdRecordButton.setImageBitmap(ByteUtil.adaptBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_on)));
+                    hdRecordButton.setImageBitmap(ByteUtil2.mirrorBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_on)));
                 } else {
                     hdRecordButton.setImageDrawable(getResources().getDrawable(R.mipmap.switch_on));
                 }
@@ -172,13 +172,13 @@ public class HDRecordActivity extends BaseActivity {
                 hdRecordEnabled = !hdRecordEnabled;
                 if (hdRecordEnabled) {//true 
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-                        hdRecordButton.setImageBitmap(ByteUtil.adaptBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_on)));
+                        hdRecordButton.setImageBitmap(ByteUtil2.mirrorBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_on)));
                     } else {
                         hdRecordButton.setImageDrawable(getResources().getDrawable(R.mipmap.switch_on));
                     }
                 } else {//false 
                     if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-                        hdRecordButton.setImageBitmap(ByteUtil.adaptBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_off)));
+                        hdRecordButton.setImageBitmap(ByteUtil2.mirrorBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.switch_off)));
                     } else {
                         hdRecordButton.setImageDrawable(getResources().getDrawable(R.mipmap.switch_off));
                     }

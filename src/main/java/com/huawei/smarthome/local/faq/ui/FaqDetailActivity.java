@@ -36,6 +36,7 @@ import cafebabe.ScreenUtils;
 import cafebabe.StringUtils3;
 import cafebabe.WebResourceInterceptor;
 import cafebabe.WebViewHelper;
+import cafebabe.UrlValidator;
 
 import com.huawei.smarthome.common.domain.DomainConfig;
 import com.huawei.smarthome.common.lib.constants.IotHostManager;
@@ -380,7 +381,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
             onSearchError(100, 405);
             return;
         }
-        if (WebViewHelper.isValidUrl(mUrl)) {
+        if (UrlValidator.isValidUrl(mUrl)) {
             hasError = false;
             mWebView.loadUrl(mUrl);
         } else {
@@ -676,7 +677,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
             String url = request.getUrl().toString();
             if (!TextUtils.isEmpty(url)) {
                 // Tel links are kept out of openUrl so they reach the dialer only.
-                if (WebViewHelper.isValidUrl(url) && !url.contains("tel:")) {
+                if (UrlValidator.isValidUrl(url) && !url.contains("tel:")) {
                     WebViewHelper.openUrl(FaqDetailActivity.this, url, false);
                 }
                 if (url.contains("tel:")) {

@@ -45,9 +45,9 @@ public class ReplaceFilterActivity extends BaseDeviceActivity {
     public final void initView() {
         Logger.printLog(true, TAG, "initView");
         filterWebView = mContentView.findViewById(R.id.device_h5_filter_wbv);
-        filterWebView.setOnDrawFinishListener(new OnDrawWebView.OnDrawFinishListener() {
+        filterWebView.setOnDrawFinishListener(new OnDrawWebView.DrawFinishListener() {
             @Override
-            public void onDrawFinish() {
+            public void onDrawFinished() {
                 if (!animationPending) {
                     return;
                 }

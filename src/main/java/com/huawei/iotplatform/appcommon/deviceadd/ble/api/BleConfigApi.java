@@ -290,25 +290,25 @@ public class BleConfigApi {
                     if (errorMessageCallback != null) {
                         // The device id is read again on every call. If it is empty, the method
                         // returns before the callback is stored, and the callback is never called.
-                        locationService.mDeviceId = DeviceIdManager.Holder.getInstance().deviceId;
-                        if (TextUtils.isEmpty(locationService.mDeviceId)) {
+                        locationService.deviceId = DeviceIdManager.Holder.getInstance().deviceId;
+                        if (TextUtils.isEmpty(locationService.deviceId)) {
                             AppLog.warn(LocationService.TAG, "send fail, device id is null.");
                             return;
                         }
-                        locationService.mCallback = errorMessageCallback;
+                        locationService.callback = errorMessageCallback;
                         // The handler thread is created once and reused by later calls.
-                        if (locationService.mHandler == null) {
-                            locationService.mHandlerThread = new HandlerThread("locationData");
-                            locationService.mHandlerThread.start();
-                            locationService.mHandler = new LocationService.LocationHandler(
-                                    LocationService.getInstance(), locationService.mHandlerThread.getLooper());
+                        if (locationService.handler == null) {
+                            locationService.handlerThread = new HandlerThread("locationData");
+                            locationService.handlerThread.start();
+                            locationService.handler = new LocationService.LocationHandler(
+                                    LocationService.getInstance(), locationService.handlerThread.getLooper());
                         }
                         // Each message is cleared before it is sent, so at most one of each is
                         // queued. A repeated call restarts the 8000 ms delay of 1002.
-                        locationService.mHandler.removeMessages(1001);
-                        locationService.mHandler.sendEmptyMessage(1001);
-                        locationService.mHandler.removeMessages(1002);
-                        locationService.mHandler.sendEmptyMessageDelayed(1002, 8000L);
+                        locationService.handler.removeMessages(1001);
+                        locationService.handler.sendEmptyMessage(1001);
+                        locationService.handler.removeMessages(1002);
+                        locationService.handler.sendEmptyMessageDelayed(1002, 8000L);
                     }
                 }
             }

@@ -99,7 +99,7 @@ public class SmartQosSceneDetailRecyclerAdapter extends RecyclerView.Adapter {
                         Integer.valueOf(recentRecordInfoList.size())}));
                 // App catalog keyed by app id as a string, looked up once per distinct record
                 // below.
-                AbstractMap softwareMap = SmartQosAppHelper.getSoftwareMap(flowLayout.currentContext);
+                AbstractMap softwareMap = SmartQosAppHelper.getAppEntityMap(flowLayout.currentContext);
                 // 按应用ID去重，保持原有顺序
                 Map<Object, SmartQosSceneDetailRecyclerItem.AppRecordInfo> actualAppMap = new LinkedHashMap<>(10);
                 // put keeps a key's first position but replaces its value. For example, ids 7, 3,

@@ -331,7 +331,7 @@ public class CityPickerDialogFragment extends DialogFragment
                         localizedName = "";
                     }
                     CityHelper.getInstance();
-                    if (!TextUtils.equals("", localizedName) && CityHelper.containsCity(localizedName)) {
+                    if (!TextUtils.equals("", localizedName) && CityHelper.isCityExists(localizedName)) {
                         cityCode = CityHelper.getCityCode(localizedName);
                     } else {
                         cityCode = "";

@@ -429,7 +429,7 @@ public class SiemensAirDetectorCubeIndicatorView extends RelativeLayout implemen
     public void setPresenter(DeviceViewContracts.ViewCallback viewCallback) {
         // A null callback is ignored. Otherwise the callback attaches this view.
         if (viewCallback != null) {
-            viewCallback.attach(this);
+            viewCallback.bindStatusView(this);
         }
     }
 

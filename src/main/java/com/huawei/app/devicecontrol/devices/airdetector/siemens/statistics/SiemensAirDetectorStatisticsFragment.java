@@ -60,10 +60,8 @@ public class SiemensAirDetectorStatisticsFragment extends Fragment implements Vi
     private TextView unitTextView;
 
     @Override
-    public void setPresenter(Object object) {
-        // Any presenter that is not a ViewContracts.ViewCallback fails this cast with
-        // ClassCastException; null is ignored.
-        ViewContracts.ViewCallback presenter = (ViewContracts.ViewCallback) object;
+    public void setPresenter(ViewContracts.ViewCallback presenter) {
+        // A null presenter is ignored.
         if (presenter != null) {
             presenter.bindStatView(this);
         }

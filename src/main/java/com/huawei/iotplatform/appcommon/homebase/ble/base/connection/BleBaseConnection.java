@@ -193,12 +193,12 @@ public abstract class BleBaseConnection {
 
     public static void handleDiscoverService(BleBaseConnection bleConnection) {
         LogUtil2.info(true, TAG, "handleDiscoverService");
-        bleConnection.gattManager.discoverServices();
+        bleConnection.gattManager.discoverService();
     }
 
     public static void handleSetMtu(BleBaseConnection bleConnection) {
         LogUtil2.info(true, TAG, "handleSetMtu");
-        bleConnection.gattManager.requestMtu();
+        bleConnection.gattManager.setMtu();
     }
 
     public static void handleConnectRetry(BleBaseConnection bleConnection) {
@@ -288,7 +288,7 @@ public abstract class BleBaseConnection {
                         // notify characteristic
                         } else if ("00008e32-0000-1000-8000-00805f9b34fb".equals(uuid)) {
                             bleConnection.notifyCharacteristic = characteristic;
-                            bleConnection.gattManager.setNotification(characteristic);
+                            bleConnection.gattManager.setCharacteristicNotification(characteristic);
                             bleConnection.hasNotifyCharacteristic = true;
                         } else {
                             LogUtil2.warn(TAG, "unknown uuid");

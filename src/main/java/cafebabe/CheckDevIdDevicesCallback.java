@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Checks the cloud device list for devId and posts whether this device was found.
  */
-final class MainEventHandler$2 implements ResultCallback20 {
+final class CheckDevIdDevicesCallback implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
 
-    MainEventHandler$2(MainEventHandler mainEventHandler) {
+    CheckDevIdDevicesCallback(MainEventHandler mainEventHandler) {
         this.val$mainEventHandler = mainEventHandler;
     }
 

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
-final class MainEventHandler$7 implements ResultCallback20 {
+final class PluginDownloadCallback implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
     final String val$deviceId;
 
-    MainEventHandler$7(MainEventHandler mainEventHandler, String str) {
+    PluginDownloadCallback(MainEventHandler mainEventHandler, String str) {
         this.val$mainEventHandler = mainEventHandler;
         this.val$deviceId = str;
     }

@@ -1,9 +1,9 @@
 package cafebabe;
 
-final class MainEventHandler$8 implements Runnable {
+final class DevicePinDataTask implements Runnable {
     final MainEventHandler val$mainEventHandler;
 
-    MainEventHandler$8(MainEventHandler mainEventHandler) {
+    DevicePinDataTask(MainEventHandler mainEventHandler) {
         this.val$mainEventHandler = mainEventHandler;
     }
 

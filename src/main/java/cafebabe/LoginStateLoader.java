@@ -2,11 +2,11 @@ package cafebabe;
 
 import com.huawei.smarthome.common.db.DataBaseApi;
 
-final class MainEventHandler$5 implements Singleton.ThreadSwitchCallback {
+final class LoginStateLoader implements Singleton.ThreadSwitchCallback {
     private boolean hilinkLoggedIn;
     final MainEventHandler val$mainEventHandler;
 
-    MainEventHandler$5(MainEventHandler mainEventHandler) {
+    LoginStateLoader(MainEventHandler mainEventHandler) {
         this.val$mainEventHandler = mainEventHandler;
     }
 

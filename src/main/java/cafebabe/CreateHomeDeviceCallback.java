@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 /**
  * Reports whether the device id is valid by posting one of two events.
  */
-final class MainEventHandler$1 implements ResultCallback20 {
+final class CreateHomeDeviceCallback implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
 
-    MainEventHandler$1(MainEventHandler mainEventHandler) {
+    CreateHomeDeviceCallback(MainEventHandler mainEventHandler) {
         this.val$mainEventHandler = mainEventHandler;
     }
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.huawei.smarthome.common.db.DataBaseApi;
 
-final class MainEventHandler$3 implements Singleton.ThreadSwitchCallback {
+final class AppVersionCallback implements Singleton.ThreadSwitchCallback {
     private String appUpdateChecked;
     final MainEventHandler val$mainEventHandler;
     final boolean val$updateFlag;
 
-    MainEventHandler$3(MainEventHandler mainEventHandler, boolean z) {
+    AppVersionCallback(MainEventHandler mainEventHandler, boolean z) {
         this.val$mainEventHandler = mainEventHandler;
         this.val$updateFlag = z;
     }

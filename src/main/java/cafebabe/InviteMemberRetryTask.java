@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-final class MainEventHandler$6 implements Runnable {
+final class InviteMemberRetryTask implements Runnable {
     final MainEventHandler val$mainEventHandler;
     final Serializable val$entity;
 
-    MainEventHandler$6(MainEventHandler mainEventHandler, Serializable serializable) {
+    InviteMemberRetryTask(MainEventHandler mainEventHandler, Serializable serializable) {
         this.val$mainEventHandler = mainEventHandler;
         this.val$entity = serializable;
     }
