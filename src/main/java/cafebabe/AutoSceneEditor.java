@@ -38,6 +38,7 @@ import com.huawei.smarthome.scenemgr.ui.activity.SceneHighPriorEditActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -73,7 +74,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 EventBus.post(new EventBus.Event2("rules_changed"));
                 RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
                 // 保存最近新建智能规则Id
-                RuleIdRecorder.appendLatestRuleId(ruleInfoEntity.getRuleId());
+                SequenceManager.appendLatestRuleId(ruleInfoEntity.getRuleId());
                 SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "add_ifttt_rule", "SUCCESS",
                         (System.currentTimeMillis() - startTime), triggerActionUi);
                 view.showCancelDialog();
@@ -216,7 +217,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
     }
 
     @Override
-    public void bindText(EditText editText) {
+    public void bindInputField(EditText editText) {
         this.mEditText = editText;
     }
 
@@ -660,7 +661,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                         Logger.printError(true, TAG, " updateOnceTimerStatus() > NumberFormatException ");
                         nextOccurrenceHour = 12;
                     }
-                    long nextTime = DateUtils3.getNextOccurrence(
+                    Date nextTime = DateUtils3.getNextOccurrence(
                             nextOccurrenceHour, nextOccurrenceMinute);
                     // 更新成下一次出现的时间戳
                     String dateTime = DateUtils3.formatIsoTimestamp(nextTime);

@@ -418,7 +418,7 @@ public class BluetoothDeviceManager {
                 instance.pairAndConnect(str2, new HeadsetConnectCallback(instance, str2, batteryCallback));
             }
         } else if (c == 1) {
-            CompGoerApi.getInstance().queryDevicePower(str2, new ProgressListener() {
+            CompGoerApi.getInstance().queryDevicePower(str2, new ProgressListener3() {
                 @Override
                 public final void onProgress(int i) {
                     Object[] powerLogs = {"eyeWear minPower=", Integer.valueOf(i)};
@@ -823,7 +823,7 @@ public class BluetoothDeviceManager {
             intentFilter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
             intentFilter.addAction("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED");
             intentFilter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
-            BroadcastUtils.registerSystemReceiver(appContext, stateReceiver, intentFilter);
+            BroadcastUtils2.registerSystemReceiver(appContext, stateReceiver, intentFilter);
             Logger.debug(true, TAG, "registerBluetoothStateChanged finished");
         }
         BluetoothAdapter bluetoothAdapter = BaseUtil.getBluetoothAdapter();

@@ -362,9 +362,9 @@ public final class HilinkApi {
      * @param callback 回调
      */
     public static void getWifiInfo(WifiInfoCallback callback) {
-        WifiInfoRequester.requestWifiInfo(new WifiInfoListener() {
+        WifiInfoFetcher.getWifi24GInfo(new WifiInfoListener() {
             @Override
-            public void getWifiInfo(WifiInfoEntityModel model) {
+            public void onWifiInfo(WifiInfoEntityModel model) {
                 // A null model or a non-zero error code yields the fixed error object below, so
                 // the callback always gets a result.
                 if (model != null && model.errorCode == 0) {

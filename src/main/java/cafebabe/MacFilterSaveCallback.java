@@ -28,8 +28,8 @@ final class MacFilterSaveCallback implements ResponseCallback {
         }
         // The presenter's merged models become the cache, so the next submit starts from the saved
         // lists.
-        ModelCache.cacheModel("mac_filter_2g", this.presenter.wlanFilter2g);
-        ModelCache.cacheModel("mac_filter_5g", this.presenter.wlanFilter5g);
+        EntityCache.putModel("mac_filter_2g", this.presenter.wlanFilter2g);
+        EntityCache.putModel("mac_filter_5g", this.presenter.wlanFilter5g);
         ConnectedUserInformationActivity activity = this.presenter.activity;
         boolean z = !this.presenter.mIsBlockUser;
         activity.allowConnectSwitch.setChecked(z);

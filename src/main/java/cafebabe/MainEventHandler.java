@@ -1208,6 +1208,14 @@ public class MainEventHandler {
     }
 
     /**
+     * Looks for the device among the locally known devices (not the cloud) and downloads its
+     * plugin when found; PluginDownloadCallback falls back here when the cloud query fails.
+     */
+    static void findLocalDevice(MainEventHandler eventHandler, String deviceId) {
+        DeviceFacade.getInstance().getAllDevices(false, new LocalDeviceSearchCallback(eventHandler, deviceId));
+    }
+
+    /**
      * Uses the current home id at call time. HomeDevicesCallback receives the action that
      * triggered the load.
      */

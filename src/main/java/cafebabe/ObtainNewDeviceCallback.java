@@ -31,7 +31,7 @@ final class ObtainNewDeviceCallback implements EntityResponseCallback {
             manageController.handler.sendEmptyMessage(1);
         }
         // Restart polling of the host list
-        CountdownTimer timer = manageController.timeoutTimer;
+        WlanWpsManageController.PollTimer timer = manageController.timeoutTimer;
         // Reached on success and on request failure. The remaining time is reset to the full span
         // before the next tick is posted.
         timer.remainingTime = timer.totalTime;

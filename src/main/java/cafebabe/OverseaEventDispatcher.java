@@ -123,8 +123,8 @@ public class OverseaEventDispatcher {
                         }
                     } else if ("config_mps_over".equals(action)) {
                         // Dismiss only a dialog that exists and is showing.
-                        if (activityHelper != null && activityHelper.mCustomDialog != null
-                            && activityHelper.mCustomDialog.isShowing()) {
+                        if (activityHelper != null && activityHelper.customDialog != null
+                            && activityHelper.customDialog.isShowing()) {
                             activityHelper.dismissCustomDialog();
                         }
                     } else if ("action_unbind_auto_san_device".equals(action)) {

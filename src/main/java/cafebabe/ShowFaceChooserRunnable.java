@@ -45,7 +45,7 @@ final class ShowFaceChooserRunnable implements Runnable {
             Logger.writeLogFile(ConditionPresenter.TAG, logParts);
             ConfigureFaceDialog.Builder builder = new ConfigureFaceDialog.Builder(presenter.view.getActivity());
             if (!StringUtils3.isListEmpty(serviceFilter)) {
-                builder.mEntities = serviceFilter;
+                builder.listData = serviceFilter;
             }
             Context context = builder.mContext;
             Dialog create = null;
@@ -53,7 +53,7 @@ final class ShowFaceChooserRunnable implements Runnable {
             if (context == null) {
                 Logger.printLog(true, ConfigureFaceDialog.TAG, "the mContext is null");
             } else {
-                builder.mDialog = new ConfigureFaceDialog(builder.mContext);
+                builder.dialog = new ConfigureFaceDialog(builder.mContext);
                 Object systemService = builder.mContext.getSystemService("layout_inflater");
                 if (systemService instanceof LayoutInflater) {
                     View contentView = ((LayoutInflater) systemService).inflate(builder.mContext.getResources()
@@ -69,10 +69,10 @@ final class ShowFaceChooserRunnable implements Runnable {
                                 .setOnClickListener(new ConfigureFaceDialog$Builder$5(builder));
                     }
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    builder.mDialog.addContentView(contentView, new WindowManager.LayoutParams(-1, -2));
-                    builder.mDialog.setContentView(contentView);
+                    builder.dialog.addContentView(contentView, new WindowManager.LayoutParams(-1, -2));
+                    builder.dialog.setContentView(contentView);
                     // Show at the bottom, full width, lifted by 8dp
-                    Window window = builder.mDialog.getWindow();
+                    Window window = builder.dialog.getWindow();
                     if (window != null) {
                         // 80 is Gravity.BOTTOM.
                         window.setGravity(80);
@@ -86,7 +86,7 @@ final class ShowFaceChooserRunnable implements Runnable {
                     } else {
                         Logger.printLog(true, ConfigureFaceDialog.TAG, "the mWindow is null");
                     }
-                    create = builder.mDialog;
+                    create = builder.dialog;
                 }
             }
             // The listeners are static on the dialog class, so each run replaces those of any
@@ -102,7 +102,7 @@ final class ShowFaceChooserRunnable implements Runnable {
             Logger.writeLogFile(ConditionPresenter.TAG, logParts);
             ChooseFaceDialog.Builder builder2 = new ChooseFaceDialog.Builder(presenter.view.getActivity());
             if (!StringUtils3.isListEmpty(serviceFilter)) {
-                builder2.mEntities = serviceFilter;
+                builder2.entities = serviceFilter;
             }
             builder2.mTitle = presenter.view.getActivity().getResources().getString(R.string.configure_detect_face);
             Dialog create2 = builder2.create();

@@ -9,11 +9,11 @@ import com.huawei.iotplatform.appcommon.deviceadd.ble.api.BleConfigApi;
  * SpeakerIdCallback2
  */
 final class SpeakerIdCallback2 implements TextCallback {
-    private final BleManager host;
+    private final BaseDeviceRegister host;
 
     private final String deviceId;
 
-    SpeakerIdCallback2(BleManager host, String deviceId) {
+    SpeakerIdCallback2(BaseDeviceRegister host, String deviceId) {
         this.host = host;
         this.deviceId = deviceId;
     }
@@ -23,19 +23,19 @@ final class SpeakerIdCallback2 implements TextCallback {
         // A non-empty id reports location and resets the retry counter.
         if (!TextUtils.isEmpty(text)) {
             BleConfigApi.reportLocationInfoToCloud(new LocationReportListener(host));
-            host.unusedCounter = 0;
+            host.retryCount = 0;
         } else {
-            Logger.i(true, BleManager.TAG, "getSpeakerDeviceId retry count:", host.unusedCounter);
+            Logger.i(true, BaseDeviceRegister.TAG, "getSpeakerDeviceId retry count:", host.retryCount);
             // The counter runs 0 to 4, giving five retries of message what=1, each 5000 ms apart.
             // After that the counter resets and no retry is sent.
-            if (host.unusedCounter <= 4) {
+            if (host.retryCount <= 4) {
                 Message message = Message.obtain();
                 message.what = 1;
                 message.obj = deviceId;
                 host.handler.sendMessageDelayed(message, 5000);
-                host.unusedCounter += 1;
+                host.retryCount += 1;
             } else {
-                host.unusedCounter = 0;
+                host.retryCount = 0;
             }
         }
     }

@@ -72,6 +72,15 @@ public class SpeedTestController {
     private static LoginRequestEntityModel guideLoginEntity = null;
     public String localIp;
     public ShellCommand downSession;
+
+    /**
+     * The three LAN down servers (ports 5201 to 5203) the speed test page starts.
+     */
+    public ShellCommand lanDownClient5201;
+
+    public ShellCommand lanDownClient5202;
+
+    public ShellCommand lanDownClient5203;
     ShellCommand lanUpSession;
     public ShellCommand upSession;
     public ShellCommand pingSession;
@@ -422,6 +431,18 @@ public class SpeedTestController {
      */
     private void releaseSessions() {
         //结束所有的Session
+        if (lanDownClient5201 != null) {
+            lanDownClient5201.stop();
+            lanDownClient5201 = null;
+        }
+        if (lanDownClient5202 != null) {
+            lanDownClient5202.stop();
+            lanDownClient5202 = null;
+        }
+        if (lanDownClient5203 != null) {
+            lanDownClient5203.stop();
+            lanDownClient5203 = null;
+        }
         if (downSession != null) {
             downSession.stop();
             downSession = null;

@@ -39,6 +39,14 @@ public class TelInfoUtils {
         return "en";
     }
 
+    /**
+     * The phone's locale as language_COUNTRY, e.g. zh_CN (the plugin market's locale parameter).
+     */
+    public static String getLocaleString() {
+        Locale locale = Locale.getDefault();
+        return locale.getLanguage() + "_" + locale.getCountry();
+    }
+
     public static String getDefaultUuid() {
         // Falls back to "0" when the stored uuid is null or blank.
         String defaultUuid = DataBaseApi.getDefaultUuid();

@@ -52,4 +52,14 @@ public final class ThreadPoolHelper {
             FileLogger.writeLog(5, "ThreadPoolHelper", FileLogger.joinArgs(e.getMessage()));
         }
     }
+
+    /**
+     * Takes a queued task out of the pool before it starts; a running or finished task is left.
+     */
+    public static void remove(Runnable runnable) {
+        if (runnable == null) {
+            return;
+        }
+        getInstance().executor.remove(runnable);
+    }
 }

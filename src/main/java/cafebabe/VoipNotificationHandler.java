@@ -30,6 +30,11 @@ public class VoipNotificationHandler {
     public static final String TAG = VoipNotificationHandler.class.getSimpleName();
 
     /**
+     * Ring-timeout timer of the VoIP notification; null while none is scheduled.
+     */
+    public java.util.Timer mTimer;
+
+    /**
      * Lock for creating the singleton lazily.
      */
     private static final Object LOCK = new Object();

@@ -19,7 +19,7 @@ public final class WeakInfoCallback implements ResponseCallback {
         if ((baseEntityModel instanceof WlanHostInfoIoEntityModel) && baseEntityModel.errorCode == 0) {
             WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel = (WlanHostInfoIoEntityModel) baseEntityModel;
             // The whole list is cached before matching.
-            ModelCache.cacheModel("host_info_active", wlanHostInfoIoEntityModel);
+            EntityCache.putModel("host_info_active", wlanHostInfoIoEntityModel);
             if (wlanHostInfoIoEntityModel.getWlanHostList() != null) {
                 ConnectedUserPresenter connectedUserPresenter = this.presenter;
                 for (int i = 0; i < wlanHostInfoIoEntityModel.getWlanHostList().size(); i++) {
@@ -43,9 +43,9 @@ public final class WeakInfoCallback implements ResponseCallback {
                             // The banner appears only for online devices that are not already
                             // blocked.
                             if (isSuggestBlock && !isBlockUser && innerModel.isActives()) {
-                                activity.weakSignalLayout.setVisibility(0);
+                                activity.signalWeakLayout.setVisibility(0);
                             } else {
-                                activity.weakSignalLayout.setVisibility(8);
+                                activity.signalWeakLayout.setVisibility(8);
                             }
                         }
                         if (connectedUserPresenter.mInnerWlanHostInfoModel.getShowDeviceRealRate() == 1) {

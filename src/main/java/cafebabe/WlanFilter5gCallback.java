@@ -18,7 +18,7 @@ final class WlanFilter5gCallback implements ResponseCallback {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if ((baseEntityModel instanceof WlanFilterResponseEntityModel) && baseEntityModel.errorCode == 0) {
             WlanFilterResponseEntityModel wlanFilterResponseEntityModel = (WlanFilterResponseEntityModel) baseEntityModel;
-            ModelCache.cacheModel("mac_filter_5g", wlanFilterResponseEntityModel);
+            EntityCache.putModel("mac_filter_5g", wlanFilterResponseEntityModel);
             ConnectedUserPresenter connectedUserPresenter = this.presenter;
             if (wlanFilterResponseEntityModel != null && wlanFilterResponseEntityModel.getMacFilterPolicy() == 0
                     && wlanFilterResponseEntityModel.getMacAddress() != null) {

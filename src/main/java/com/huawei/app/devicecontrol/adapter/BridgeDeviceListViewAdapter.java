@@ -269,7 +269,7 @@ public class BridgeDeviceListViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 // version and publishes "profile_feild". No screen is opened.
                 if (!DeviceProfileManager.hasDeviceProfile(entity.getDeviceInfo().getProductId())) {
                     DeviceConfigManager.refreshDeviceVersion(entity.getDeviceInfo().getProductId());
-                    EventBus.publishEvent(new EventBus.Event2("profile_feild"));
+                    EventBus.post(new EventBus.Event2("profile_feild"));
                     return;
                 }
                 if (viewedDeviceIds != null && !viewedDeviceIds.contains(entity.getDeviceId())) {

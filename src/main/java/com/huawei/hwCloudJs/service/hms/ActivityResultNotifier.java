@@ -24,7 +24,7 @@ public class ActivityResultNotifier extends AbstractDataObservable<ActivityResul
      */
     public void register(int requestCode, ResultCallback callback)
     {
-        getInstance().addObserver(new ResultFilter(requestCode, callback));
+        getInstance().register(new ResultFilter(requestCode, callback));
     }
 
     /**
@@ -33,7 +33,7 @@ public class ActivityResultNotifier extends AbstractDataObservable<ActivityResul
      */
     public void startForResult(Activity context, Intent intent, int requestCode, ResultCallback callback)
     {
-        getInstance().addObserver(new ResultFilter(requestCode, callback));
+        getInstance().register(new ResultFilter(requestCode, callback));
         try
         {
             context.startActivityForResult(intent, requestCode);

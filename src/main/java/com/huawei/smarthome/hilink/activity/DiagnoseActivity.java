@@ -1024,7 +1024,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         // 详细状态的探测流程
         progressTextView.setText(R.string.IDS_plugin_internet_diagnose_detect);
         diagnosing();
-        RepeaterUtils.checkLoginThenRun(this, entity, mHandler, new Runnable() {
+        RepeaterUtils.queryRepeaterMode(this, entity, mHandler, new Runnable() {
             @Override
             public void run() {
                 ResponseCallback3 callback = wanConnTypePassCallback;

@@ -127,10 +127,10 @@ public class FunctionSearchActivity extends HiLinkBaseActivity {
 
     @Override
     public void initComplete() {
-        // When loadGlobalCapability returns null, initRouterInfo is skipped and appRouterFunctions
+        // When getCapability returns null, initRouterInfo is skipped and appRouterFunctions
         // is used as the builder left it.
         RouterMenuBuilder menuBuilder = new RouterMenuBuilder();
-        if (menuBuilder.loadGlobalCapability() != null) {
+        if (menuBuilder.getCapability() != null) {
             menuBuilder.initRouterInfo();
         }
         allApplications = menuBuilder.appRouterFunctions;

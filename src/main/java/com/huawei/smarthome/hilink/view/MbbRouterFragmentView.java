@@ -377,7 +377,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             Logger3.writeLog(4, "MbbRouterFragmentViewBluetoothAndBattery",
                     Logger3.formatMessage(new Object[]{"loginStatus:", loginStatus}));
             ToolItemList.getInstance(presenter.mContext);
-            List<Integer> featureList = ToolItemList.getCachedFeatureList();
+            List<Integer> featureList = ToolItemList.getLocalToolList();
             // If the position is outside the cached feature list, or the list is null, the click
             // is ignored and no animation starts.
             if (featureList != null && position < featureList.size() && position >= 0) {

@@ -12,7 +12,7 @@ import cafebabe.BaseUtil;
 import cafebabe.CloudLoginHelper;
 import cafebabe.ConfigUtil;
 import cafebabe.DeviceInfoUtils;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils2;
 import cafebabe.EventCenter;
 import cafebabe.JsonArrayUtils;
 import cafebabe.JsonUtil;
@@ -109,7 +109,7 @@ public class RemoteBroadcastUtils {
                     DataBaseApi.setInternalStorage("current_hilink_device_id", "");
                     DataBaseApi.setInternalStorage("current_gateway_id", "");
                     EventCenter.post(new EventCenter.Event("devices_changed"));
-                    DeviceUtils.offlineLocalCardDevices();
+                    DeviceUtils2.offlineLocalCardDevices();
                     EventCenter.post(new EventCenter.Event("clear_home_mbb_info"));
                     if (CustCommUtil.isGlobalRegion()) {
                         Object[] messages = {"clear Mbb capability info"};
@@ -420,7 +420,7 @@ public class RemoteBroadcastUtils {
                         // Mirrors the connectivity path without the SSID and AP checks or cloud
                         // login. It always uses the delayed network-type check.
                         Logger.printLog(true, RemoteBroadcastUtils.TAG, "ACTION_BACKGROUND_NETWORK_CHANGE set CURRENT_HILINK_DEVICE_ID null");
-                        DeviceUtils.offlineLocalCardDevices();
+                        DeviceUtils2.offlineLocalCardDevices();
                         DataBaseApi.setInternalStorage("current_hilink_device_id", "");
                         DataBaseApi.setInternalStorage("current_gateway_id", "");
                         EventCenter.post(new EventCenter.Event("devices_changed"));

@@ -18,7 +18,7 @@ import cafebabe.AbilityTracker;
 import cafebabe.BaseUtil;
 import cafebabe.BiEventReporter;
 import cafebabe.DateUtils;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils2;
 import cafebabe.DialogListener;
 import cafebabe.ImageLoader2;
 import cafebabe.JsonUtil;
@@ -231,7 +231,7 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                     int dipToPx = ScreenLayoutUtils.dipToPx(this.mContext, 40.0f);
                     imageView.setMaxHeight(dipToPx);
                     imageView.setMaxWidth(dipToPx);
-                    DeviceUtils.setDeviceIcon(imageView, prodId);
+                    DeviceUtils2.setDeviceIcon(imageView, prodId);
                 }
                 String devName = messageCenterExtDataBean.getDevName();
                 // Fall back to the locally stored device name

@@ -1110,9 +1110,9 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         // tell the two buttons apart.
         nameDialogBuilder = new CustomNewDialog.Builder(mContext);
 
-        nameDialogBuilder.setTitle(BaseUtil.getString(R.string.hw_otherdevices_setting_item_device_name))
-                .setNegativeButtonClickListener(new DeviceSettingClickListener(0, this))
-                .setPositiveButtonClickListener(new DeviceSettingClickListener(1, this));
+        nameDialogBuilder.mTitle = BaseUtil.getString(R.string.hw_otherdevices_setting_item_device_name);
+        nameDialogBuilder.mNegativeListener = new DeviceSettingClickListener(0, this);
+        nameDialogBuilder.mPositiveListener = new DeviceSettingClickListener(1, this);
 
         nameEditDialog = nameDialogBuilder.create();
         nameEditDialog.setOnShowListener(new NameDialogShowListener());

@@ -78,7 +78,7 @@ public class NearbyNoConfigActivity extends BaseActivity {
         }
     };
 
-    private EventBus.EventCall mEventCall = new EventBus.EventCall() {
+    private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
         public void onEvent(EventBus.Event2 event) {
             if (event == null) {

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.AppUtils;
 import cafebabe.DeviceServiceManager;
-import cafebabe.DeviceServiceManager$4;
 import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.ScreenLayoutUtils;
@@ -230,14 +229,14 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                             }
                         }
                         parent.adapter.deviceList = deviceEntities;
-                        parent.adapter.deviceDataManager.updateDeviceList(deviceEntities);
+                        parent.adapter.deviceDataManager.refreshDevices(deviceEntities);
                         parent.adapter.viewedDeviceIds = parent.deviceIds;
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.VISIBLE);
                         parent.noDeviceLayout.setVisibility(View.GONE);
                     } else {
                         parent.adapter.deviceList = deviceEntities;
-                        parent.adapter.deviceDataManager.updateDeviceList(deviceEntities);
+                        parent.adapter.deviceDataManager.refreshDevices(deviceEntities);
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.GONE);
                         parent.noDeviceLayout.setVisibility(View.VISIBLE);
@@ -249,7 +248,7 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                     List<HiLinkDeviceEntity> notCompleteDevices = AppUtils.toList(msg.obj, HiLinkDeviceEntity.class);
                     if (notCompleteDevices != null && !notCompleteDevices.isEmpty()) {
                         parent.adapter.deviceList = notCompleteDevices;
-                        parent.adapter.deviceDataManager.updateDeviceList(notCompleteDevices);
+                        parent.adapter.deviceDataManager.refreshDevices(notCompleteDevices);
                         parent.adapter.notifyDataSetChanged();
                         parent.deviceListView.setVisibility(View.VISIBLE);
                         parent.noDeviceLayout.setVisibility(View.GONE);
@@ -273,9 +272,9 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                             DeviceServiceManager deviceServiceManager = deviceAdapter.deviceDataManager;
                             HiLinkDeviceEntity device = deviceAdapter.deviceList.get(position);
                             if (device != null) {
-                                // The per-row work for DeviceServiceManager is handed to
-                                // ThreadUtils instead of running on the handler.
-                                ThreadUtils.execute(new DeviceServiceManager$4(deviceServiceManager, device));
+                                // The per-row work for DeviceServiceManager runs on
+                                // ThreadUtils (inside refreshDevices), not on the handler.
+                                deviceServiceManager.refreshDevices(java.util.Collections.singletonList(device));
                             }
                         }
                     }

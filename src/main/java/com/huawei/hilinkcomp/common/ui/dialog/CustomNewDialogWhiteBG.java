@@ -220,6 +220,18 @@ public class CustomNewDialogWhiteBG extends Dialog {
 
 
         /**
+         * Enables or disables the confirm button of the last created dialog; before create() there
+         * is no button and nothing happens.
+         *
+         * @param isEnable whether the confirm button can be clicked
+         */
+        public void setConfirmButtonEnable(boolean isEnable) {
+            if (mSureButton != null) {
+                mSureButton.setEnabled(isEnable);
+            }
+        }
+
+        /**
          * Neither button dismisses the dialog. The supplied listener must do it. With no listener
          * set, a click does nothing.
          */

@@ -94,7 +94,7 @@ public class BleConfigConnector extends BleConnectHandler {
         AppLog2.warn(TAG, " startGetRegMessage");
         // regMessageClient is shared through the singleton, so a fetch still running from an
         // earlier connect is stopped before this one starts.
-        AlgorithmHolder ph = AlgorithmHolder.holder.getInstance();
+        AlgorithmHolder ph = AlgorithmHolder.InstanceHolder.getInstance();
         ScanConfig connectInfo2 = this.connectInfo;
         BleConfigInfo bleConfigInfo = this.configInfo;
         GattRegCallback registerCallback = new GattRegCallback(this);
@@ -115,7 +115,7 @@ public class BleConfigConnector extends BleConnectHandler {
         super.stop();
         AppLog2.debug(TAG, " stopGetRegMessage");
         // Stops the shared regMessageClient even if another connector started it.
-        AlgorithmHolder.holder.getInstance().regMessageClient.stop();
+        AlgorithmHolder.InstanceHolder.getInstance().regMessageClient.stop();
         AppLog2.debug(TAG, " stopSendBleData");
         if (this.sendTask != null) {
             this.sendTask.release();
@@ -307,8 +307,8 @@ public class BleConfigConnector extends BleConnectHandler {
                     this.handler.removeMessages(1008);
                 }
                 AppLog2.debug(TAG, " handleConfigSuccess");
-                String name = KeyPair.holder.getInstance().name;
-                KeyPair keyPair = KeyPair.holder.getInstance();
+                String name = KeyPair.SingletonHolder.getInstance().name;
+                KeyPair keyPair = KeyPair.SingletonHolder.getInstance();
                 ConfigSuccessCallback sc = new ConfigSuccessCallback(this, name);
                 // Registration runs through ThreadUtil on another thread and reports through
                 // ConfigSuccessCallback.

@@ -211,9 +211,9 @@ public class AccountActivity extends HiLinkBaseActivity implements View.OnClickL
                     if (!TextUtils.isEmpty(CommonLibUtils.getSerialNumberSha256()))
                     {
                         char[] pwd = CommonLibUtils.getSerialNumberSha256().toCharArray();
-                        if (DeviceInfoHolder.instance != null)
+                        if (DeviceInfoHolder.deviceInfoProvider != null)
                         {
-                            DeviceInfoHolder.instance.updateKey(pwd);
+                            DeviceInfoHolder.deviceInfoProvider.setKey(pwd);
                         }
                     }
                     SharedPreferencesUtil.removeStringSharePre(AccountActivity.this, "user_name");

@@ -100,7 +100,7 @@ public final class ViewfinderView extends View {
         if (sCamera.framingRect == null && sCamera.camera != null) {
             if (point == null) {
                 DisplayMetrics dm = new DisplayMetrics();
-                WindowManager wm = sCamera.activity.getWindowManager();
+                WindowManager wm = sCamera.window.getWindowManager();
                 wm.getDefaultDisplay().getMetrics(dm);
                 int screenWidth = dm.widthPixels;
                 int screenHeight = dm.heightPixels;

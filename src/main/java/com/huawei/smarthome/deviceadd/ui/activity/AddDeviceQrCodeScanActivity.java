@@ -185,7 +185,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                     else
                     {
                         DisplayMetrics metrics = new DisplayMetrics();
-                        qrCodeScanner.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                        qrCodeScanner.window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                         screenHeight = metrics.heightPixels;
                     }
                     // The reflective result is unboxed, so a null return would throw

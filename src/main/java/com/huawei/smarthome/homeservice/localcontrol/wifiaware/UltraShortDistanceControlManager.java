@@ -3,7 +3,7 @@ package com.huawei.smarthome.homeservice.localcontrol.wifiaware;
 import android.text.TextUtils;
 
 import cafebabe.DeviceControlInfo;
-import cafebabe.DeviceUtils;
+import cafebabe.DeviceUtils2;
 import cafebabe.Logger;
 import cafebabe.ClassResolver;
 import cafebabe.RequestReporter;
@@ -171,7 +171,7 @@ public class UltraShortDistanceControlManager {
         String deviceId = entity.getDeviceId();
         String serviceId = entity.getServiceId();
 
-        final String originDeviceTypeId = DeviceUtils.getProductIdForDevice(deviceId);
+        final String originDeviceTypeId = DeviceUtils2.getProductIdForDevice(deviceId);
 
         DeviceControlInfo deviceControlInfo = new DeviceControlInfo();
         deviceControlInfo.mRequestId = originUuid;

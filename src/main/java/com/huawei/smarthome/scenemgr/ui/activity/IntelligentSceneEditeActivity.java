@@ -189,7 +189,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         this.finishButton = (HwButton) findViewById(R.id.finish_btn);
         this.editLayout = (LinearLayout) findViewById(R.id.edit_layout);
         this.deleteButton = (HwButton) findViewById(R.id.delete_btn);
-        this.presenter.bindText(this.sceneNameEdit);
+        this.presenter.bindInputField(this.sceneNameEdit);
         this.sceneNameClearLayout = (RelativeLayout) findViewById(R.id.scene_name_content_clear_iv);
         this.delayParentView = (LinearLayout) findViewById(R.id.linear_delay_parent_view);
         this.sceneNameEditLine = findViewById(R.id.scene_name_edit_line_view);

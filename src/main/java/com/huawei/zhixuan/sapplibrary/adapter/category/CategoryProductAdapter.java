@@ -66,7 +66,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
         DomainCache.getInstance();
         // A stored "root_path" wins. Without it, the resource domain plus "/pimages" is used.
         this.rootPath = prefs.getString("root_path",
-                DomainCache.getDomainUrl("domain_alife_vmall_res") + "/" + "pimages");
+                DomainCache.getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages");
         mInflater = LayoutInflater.from(context);
         this.mViewType = viewType;
         this.itemClickListener = listener;

@@ -112,7 +112,7 @@ public class SevenAddSubDeviceActivity extends BiBaseActivity {
                     return;
                 }
                 MainHelpEntity entity = supportableDevices.get(position);
-                isPending = true;
+                isPageStart = true;
                 Intent addSubDevice = new Intent();
                 // Explicit in-package target. The entity travels in a bundle; the gateway id,
                 // product id, serial and model go as separate extras.

@@ -548,7 +548,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                     // Shows the today shortcut and allows future days to be picked.
                     calendarView.mTodayText.setVisibility(View.VISIBLE);
                     calendarView.mAllowFuture = true;
-                    calendarView.mMonthView.mAllowFuture = calendarView.mAllowFuture;
+                    calendarView.mDateAdapter.disablePastDates = calendarView.mAllowFuture;
                     calendarDialog.show();
                 }
             }

@@ -204,7 +204,7 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
             // bind_Device event clears noSubDevices first and keeps the page open.
             if (firstResume) {
                 firstResume = false;
-                this.statisticsPending = true;
+                this.isPageStart = true;
                 return;
             }
             finish();

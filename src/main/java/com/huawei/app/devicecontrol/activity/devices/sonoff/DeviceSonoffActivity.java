@@ -1167,7 +1167,7 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
             updateSwitchItem(switchThreeName, entity5.getSwitchState(), switchThreeNameView, switchThreeStatus, switchThreeCb);
         } else if ("timer".equals(serviceId) && (value instanceof TimerEntity)) {
             TimerEntity timerEntity = (TimerEntity) value;
-            super.updateTimerEntity(timerEntity);
+            super.addTimer(timerEntity);
             timerEnabled = false;
             // The timer counts as enabled only when at least one entry has enable equal to 1. A
             // count of 0 or a list of only disabled entries leaves it off.

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import cafebabe.AppConfig;
 import cafebabe.AppLog;
+import cafebabe.AppLog2;
 import cafebabe.AccountConfig;
 import cafebabe.BleGattControllerRegistry;
 import cafebabe.BooleanCallback;
@@ -29,8 +30,8 @@ import cafebabe.ThreadUtil;
 import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleConfigInfo;
 import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleNetConfig;
 import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.ParamsCheckUtil;
-import com.huawei.iotplatform.appcommon.deviceadd.bluetooth.controller.BleGattController;
-import com.huawei.iotplatform.appcommon.deviceadd.bluetooth.controller.ConnectingBleGattController;
+import com.huawei.iotplatform.appcommon.deviceadd.bleconfig.BleConfigConnector;
+import com.huawei.iotplatform.appcommon.deviceadd.bleconfig.BleConnectHandler;
 
 import java.util.AbstractMap;
 
@@ -202,66 +203,66 @@ public class BleConfigApi {
                         AppLog.info(AccountConfig.TAG, "startBleNetConfig");
                         BleGattControllerRegistry registry = instance.gattControllerRegistry;
                         if (registry == null) {
-                            AppLog.error(AccountConfig.TAG, "ble gatt is empty");
+                            AppLog2.error(AccountConfig.TAG, "ble gatt is empty");
                             return;
                         }
                         if (scanConfig == null) {
-                            AppLog.error(AccountConfig.TAG, "ble device is null");
+                            AppLog2.error(AccountConfig.TAG, "ble device is null");
                             return;
                         }
                         AppLog.debug(BleGattControllerRegistry.TAG, "buildConnectingBle");
-                        ConnectingBleGattController controller;
+                        BleConfigConnector controller;
                         if (scanConfig == null) {
-                            controller = new ConnectingBleGattController(AppConfig.getContext());
+                            controller = new BleConfigConnector(AppConfig.getContext());
                         } else {
-                            BleGattController existing = null;
+                            BleConnectHandler existing = null;
                             if (scanConfig == null) {
                                 AppLog.warn(BleGattControllerRegistry.TAG, "getBleGattController fail.");
                             } else {
                                 // Controllers are cached per device key
-                                String key = new StringBuilder().append(scanConfig.controllerKeyPrefix)
-                                        .append(scanConfig.controllerKeySuffix).toString();
-                                // The cache key is prefix and suffix joined with nothing between
+                                String key = new StringBuilder().append(scanConfig.tag)
+                                        .append(scanConfig.address).toString();
+                                // The cache key is tag and address joined with nothing between
                                 // them, e.g. "AA" + "01" gives "AA01". "A" + "A01" gives the same
                                 // key, and a null part is appended as the text "null".
-                                AbstractMap<String, BleGattController> controllerMap = registry.mControllerMap;
+                                AbstractMap<String, BleConnectHandler> controllerMap = registry.gattControllers;
                                 // With no map, nothing is cached and every start builds a new
                                 // controller.
                                 if (controllerMap != null && controllerMap.containsKey(key)) {
-                                    existing = registry.mControllerMap.get(key);
+                                    existing = registry.gattControllers.get(key);
                                 }
                             }
-                            // A cached controller of any other BleGattController type is not
+                            // A cached controller of any other BleConnectHandler type is not
                             // reused. The new controller is then not stored either, because the
                             // key is already taken, so the map keeps the old entry and each such
                             // call builds a fresh controller.
-                            if (existing instanceof ConnectingBleGattController) {
+                            if (existing instanceof BleConfigConnector) {
                                 AppLog.debug(BleGattControllerRegistry.TAG, "get the controller existed.");
-                                controller = (ConnectingBleGattController) existing;
+                                controller = (BleConfigConnector) existing;
                             } else {
-                                controller = new ConnectingBleGattController(AppConfig.getContext());
+                                controller = new BleConfigConnector(AppConfig.getContext());
                                 if (scanConfig != null) {
                                     AppLog.debug(BleGattControllerRegistry.TAG, "addBleGattController");
-                                    String key = new StringBuilder().append(scanConfig.controllerKeyPrefix)
-                                            .append(scanConfig.controllerKeySuffix).toString();
-                                    AbstractMap<String, BleGattController> controllerMap = registry.mControllerMap;
+                                    String key = new StringBuilder().append(scanConfig.tag)
+                                            .append(scanConfig.address).toString();
+                                    AbstractMap<String, BleConnectHandler> controllerMap = registry.gattControllers;
                                     if (controllerMap != null && !controllerMap.containsKey(key)) {
-                                        registry.mControllerMap.put(key, controller);
+                                        registry.gattControllers.put(key, controller);
                                     }
                                 } else {
-                                    AppLog.error(BleGattControllerRegistry.TAG,
+                                    AppLog2.error(BleGattControllerRegistry.TAG,
                                             "addBleGattController failed , bleDevice or controller is null.");
                                 }
                             }
                         }
                         if (controller != null) {
                             // The net config passed here is null if init never got that far.
-                            controller.startConnect(scanConfig, bleConfigInfo, deviceConfigListener,
+                            controller.connect(scanConfig, bleConfigInfo, deviceConfigListener,
                                     instance.netConfig);
                         }
                         return;
                     }
-                    AppLog.error(AccountConfig.TAG, "BleDevice is null");
+                    AppLog2.error(AccountConfig.TAG, "BleDevice is null");
                 }
             }
         });

@@ -35,7 +35,7 @@ implements SuccessCallback
             BleConfigInfo configInfo = info;
             if(device != null && configInfo != null)
             {
-                AlgorithmHolder holder = AlgorithmHolder.Holder.getInstance();
+                AlgorithmHolder holder = AlgorithmHolder.InstanceHolder.getInstance();
                 BluetoothResultListener resultListener = new BluetoothResultListener(configManager);
                 if(device != null && configInfo != null)
                     holder.registerClient.getRegisterData(device, configInfo, resultListener);

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
-final class MainEventHandler$9 implements ResultCallback20 {
+final class LocalDeviceSearchCallback implements ResultCallback20 {
     final MainEventHandler val$mainEventHandler;
     final String val$deviceId;
 
-    MainEventHandler$9(MainEventHandler mainEventHandler, String str) {
+    LocalDeviceSearchCallback(MainEventHandler mainEventHandler, String str) {
         this.val$mainEventHandler = mainEventHandler;
         this.val$deviceId = str;
     }
