@@ -747,7 +747,7 @@ public class DeviceConfigManager {
      *
      * @return True if the current language is listed for the manual
      */
-    public static boolean isSupportManual2(String proId) {
+    public static boolean isSupportManual(String proId) {
         if (TextUtils.isEmpty(proId)) {
             Logger.printLog(true, TAG, "isSupportManual() productId invalid");
             return false;

@@ -406,7 +406,7 @@ public class LanguageUtils {
         return TextUtils.equals(language, "bo");
     }
 
-    private static boolean isUighurLanguageTag(String languageTag) {
+    public static boolean isUighurLanguageTag(String languageTag) {
         boolean isUighur = false;
         String[] tag = new String[0];
         if (TextUtils.isEmpty(languageTag)) {
