@@ -251,7 +251,7 @@ public class BridgeRegistry {
             }
 
             @Override
-            public final void onCheckFinished() {
+            public final void startCheck() {
                 SmartConnectionManager.getInstance().startCheckNetworkType(null);
             }
         };

@@ -27,7 +27,7 @@ import java.util.List;
  * in fields because their click listeners read them back from this factory to flip state and
  * report the new value.
  */
-public class DeviceButtonFactory extends ControlButtonFactory {
+public class DeviceButtonFactory extends ControlButtonFactory5 {
     private static final String TAG = DeviceButtonFactory.class.getSimpleName();
     private static final String KEY_CHILD_LOCK = "childLock";
     private static final String KEY_ON = "on";

@@ -22,7 +22,7 @@ import java.util.List;
  * Builds control buttons for a fixed set of service and characteristic pairs. The switch and
  * humidity buttons are kept in fields so that the click listeners can toggle them later.
  */
-public class DeviceControlButtonFactory extends ControlButtonFactory {
+public class DeviceControlButtonFactory extends ControlButtonFactory5 {
     private static final String TAG = DeviceControlButtonFactory.class.getSimpleName();
     /**
      * Gear values in the same order as the gear names and icons built for powerGear: auto, low,

@@ -23,7 +23,7 @@ import java.util.List;
  * keeps orderButton and timeSettingButton between calls, so paired characteristics end up on one
  * shared button for as long as this factory lives.
  */
-public class DeviceControlButtonFactory2 extends ControlButtonFactory {
+public class DeviceControlButtonFactory2 extends ControlButtonFactory5 {
     /**
      * Position in this table is the oven mode enum value, matching the entry at the same position
      * in device_control_oven_mode. Some drawables repeat on purpose of position, so entries cannot

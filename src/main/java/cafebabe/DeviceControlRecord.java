@@ -77,4 +77,10 @@ public final class DeviceControlRecord
 
     // 路由器软件版本号
     public String routerSoftwareVersion;
+
+    // 升级结果：0成功，1失败
+    public int updateResult;
+
+    // 升级失败原因（错误码）
+    public int failedReason;
 }

@@ -844,7 +844,7 @@ public class DeviceOperationHelper {
         }
         Map<String, Object> attrs = new HashMap<>(10);
         attrs.put("name", name);
-        DeviceFacade.getInstance().modifyDeviceProperty(deviceEntity, "deviceInfo", attrs, resultCallback);
+        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntity, "deviceInfo", attrs, resultCallback);
     }
 
     /**
@@ -859,7 +859,7 @@ public class DeviceOperationHelper {
         Map<String, Object> attrs = new HashMap<>(1);
         attrs.put("on", newState ? 1 : 0);
         showDialogSafely(loadDialog);
-        DeviceFacade.getInstance().modifyDeviceProperty(deviceEntityUnmodified, "nightSwitch",
+        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntityUnmodified, "nightSwitch",
                 attrs, new ResultCallback() {
                     @Override
                     public final void onResult(int arg1, String arg2, @Nullable Object arg3) {

@@ -1308,12 +1308,12 @@ public class DeviceStatusHelper {
     }
 
     /**
-     * 是否支持房间管理
+     * 是否支持删除（第三方平台配置了删除处理类）
      *
-     * @param sessionId 会话id
+     * @param sessionId 第三方平台id
      * @return true支持 flase不支持
      */
-    public static boolean isThirdRoomSupported(String sessionId) {
+    public static boolean isSupportDelete(String sessionId) {
         if (TextUtils.isEmpty(sessionId)) {
             return false;
         }
@@ -1321,12 +1321,12 @@ public class DeviceStatusHelper {
     }
 
     /**
-     * 是否支持分组管理
+     * 是否支持修改房间（第三方平台的换房间标志）
      *
-     * @param sessionId 会话id
+     * @param sessionId 第三方平台id
      * @return true支持 flase不支持
      */
-    public static boolean isThirdGroupSupported(String sessionId) {
+    public static boolean isSupportModifyRoom(String sessionId) {
         if (TextUtils.isEmpty(sessionId)) {
             return false;
         }

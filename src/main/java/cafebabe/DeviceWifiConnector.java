@@ -35,7 +35,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
     private volatile long lastScanTime = 0;
     private volatile String mDeviceSsid;
     private volatile boolean connecting = false;
-    private volatile long connectStartTime = 0;
+    public volatile long connectStartTime = 0;
     private int connectFailCount = 0;
     private volatile ConnectStep step = ConnectStep.CONNECT;
     public volatile TvDeviceState remoteBean = null;

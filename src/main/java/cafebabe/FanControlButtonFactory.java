@@ -19,7 +19,7 @@ import java.util.List;
  * 风扇控制按钮工厂类。
  *
  */
-public class FanControlButtonFactory extends ControlButtonFactory {
+public class FanControlButtonFactory extends ControlButtonFactory5 {
     private static final String TAG = FanControlButtonFactory.class.getSimpleName();
     /**
      * angleLabels, angleValues and the icons in createAngleButton are parallel. Entry i of each

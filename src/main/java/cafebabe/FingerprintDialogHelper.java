@@ -22,7 +22,7 @@ public final class FingerprintDialogHelper {
     public Context mContext;
     public int mTime = 10;
     public boolean counting = false;
-    public Callback2 callback;
+    public DialogCallback mCallback;
 
     public static final class TimerHandler extends cafebabe.WeakRefHandler {
         @Override
@@ -33,8 +33,8 @@ public final class FingerprintDialogHelper {
                     fingerprintDialogHelper.mTime = 10;
                 } else if (fingerprintDialogHelper.mTime <= 0) {
                     fingerprintDialogHelper.dismissDialog();
-                    if (fingerprintDialogHelper.callback != null) {
-                        fingerprintDialogHelper.callback.onTimeout();
+                    if (fingerprintDialogHelper.mCallback != null) {
+                        fingerprintDialogHelper.mCallback.onTimeout();
                     }
                 } else {
                     fingerprintDialogHelper.mTime--;
@@ -56,7 +56,7 @@ public final class FingerprintDialogHelper {
         }
     }
 
-    public interface Callback2 {
+    public interface DialogCallback {
         void onTimeout();
     }
 

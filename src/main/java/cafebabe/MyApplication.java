@@ -48,7 +48,7 @@ public final class MyApplication extends ContextHolder2 {
         // The file name is "preferences" plus the suffix. String.valueOf turns a null suffix into
         // "null". Mode 0 is MODE_PRIVATE.
         ConnectHelper.sharedPreferences = AppGlobals.application.getSharedPreferences("preferences".concat(String.valueOf(suffix)), 0);
-        ProtocolAPI.getInstance().initSppClient();
+        ProtocolAPI.initClientManager();
         if (appContext != null) {
             try {
                 Intent intent = new Intent(appContext, HOTAService.class);
@@ -163,7 +163,7 @@ public final class MyApplication extends ContextHolder2 {
                 String str2 = map.get("hiAnalytic");
                 if (!TextUtils.isEmpty(str2)) {
                     Context analyticsContext = context;
-                    StreamLog.printBanner("HiAnalytics");
+                    AnalyticsLogger.printBanner("HiAnalytics");
                     new HiAnalyticsConf.Builder(analyticsContext).setCollectURL(0, str2).setCollectURL(1, str2).setAppID("com.huawei.smarthome").create();
                     SppClientService.isPsiUpload = true;
                     if (!(str2 == null || str2.length() <= 20)) {
@@ -174,13 +174,13 @@ public final class MyApplication extends ContextHolder2 {
                 if (TextUtils.isEmpty(str3)) {
                     return;
                 }
-                ServerUrls.npsUrl = str3;
+                ServerUrls.apiBaseUrl = str3;
                 // Same partial logging with a 16-char window. URLs of 16 chars or fewer are not
                 // logged.
                 if (str3 != null && str3.length() > 16) {
                     Logger5.error("MyApplication", "nps is " + str3.substring(str3.length() - 16, str3.length() - 3).replace(".", ""));
                 }
-                // Runs only after npsUrl is set. An empty accessoryNps returns earlier and skips
+                // Runs only after the NPS host (apiBaseUrl) is set. An empty accessoryNps returns earlier and skips
                 // the request.
                 NpsRequester.requestNps(new NpsRequester.NpsRequestCallback() {
                     @Override
@@ -189,7 +189,7 @@ public final class MyApplication extends ContextHolder2 {
                     }
 
                     @Override
-                    public final void onFailure(int i) {
+                    public final void onError(int i) {
                         Logger5.info("MyApplication", "requestNpsUrl onFailure");
                     }
                 });
@@ -208,7 +208,7 @@ public final class MyApplication extends ContextHolder2 {
                 if (map.size() != 0) {
                     String str = map.get("ROOT");
                     if (!TextUtils.isEmpty(str)) {
-                        ServerUrls.hotaUrl = str;
+                        ServerUrls.secondaryUrl = str;
                     }
                 }
             }
@@ -219,7 +219,7 @@ public final class MyApplication extends ContextHolder2 {
                     @Override
                     public final void onCallBackSuccess(String str) {
                         if (!TextUtils.isEmpty(str) && str.length() > 8) {
-                            ServerUrls.hotaUrl = str;
+                            ServerUrls.secondaryUrl = str;
                         }
                     }
 

@@ -11,39 +11,41 @@ import com.huawei.perrier.ota.bean.NpsSubmitResponseBean;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
+import okhttp3.Response;
+
 /**
  * NpsSubmitCallback
  *
  */
 public final class NpsSubmitCallback implements NpsHttpUtils.NpsResponseCallback {
-    final NpsSubmitManager.NpsRequestCallback callback;
+    final NpsRequester.NpsRequestCallback callback;
 
-    public NpsSubmitCallback(NpsSubmitManager.NpsRequestCallback callback) {
+    public NpsSubmitCallback(NpsRequester.NpsRequestCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onResponse(HttpResult response) {
+    public final void onResponse(Response response) {
         // Non-200 responses pass the HTTP code to onError.
-        if (response.code != 200) {
+        if (response.code() != 200) {
             String str = NpsSubmitUtils.TAG;
-            Logger5.info(str, "response.code() ==" + response.code);
-            NpsSubmitManager.NpsRequestCallback npsRequestCallback = this.callback;
+            Logger5.info(str, "response.code() ==" + response.code());
+            NpsRequester.NpsRequestCallback npsRequestCallback = this.callback;
             if (npsRequestCallback != null) {
-                npsRequestCallback.onError(response.code);
+                npsRequestCallback.onError(response.code());
                 return;
             }
             return;
         }
         // A 200 with no body ends here without calling the callback.
-        if (response.body == null) {
+        if (response.body() == null) {
             Logger5.error(NpsSubmitUtils.TAG, "onResult: responseBody is null");
             return;
         }
         // A failure reading the body reports -2. Unparsable JSON, a non-numeric code or an illegal
         // parse state report -1.
         try {
-            String responseBodyStr = response.body.readString();
+            String responseBodyStr = response.body().string();
             NpsSubmitUtils.responseBean = (NpsSubmitResponseBean) new Gson().fromJson(responseBodyStr, new TypeToken<NpsSubmitResponseBean>() {
                 }.getType());
             // A null bean or an empty responseCode counts as success. Only a nonzero numeric code
@@ -59,28 +61,28 @@ public final class NpsSubmitCallback implements NpsHttpUtils.NpsResponseCallback
             }
         } catch (IOException e) {
             Logger5.error(NpsSubmitUtils.TAG, "submitNpsAnswers Gson Error: Json error ");
-            NpsSubmitManager.NpsRequestCallback npsRequestCallback2 = this.callback;
+            NpsRequester.NpsRequestCallback npsRequestCallback2 = this.callback;
             if (npsRequestCallback2 != null) {
                 npsRequestCallback2.onError(-2);
             }
             return;
         } catch (NumberFormatException e2) {
             Logger5.error(NpsSubmitUtils.TAG, "submitNpsAnswers Error: responseCode error ");
-            NpsSubmitManager.NpsRequestCallback npsRequestCallback3 = this.callback;
+            NpsRequester.NpsRequestCallback npsRequestCallback3 = this.callback;
             if (npsRequestCallback3 != null) {
                 npsRequestCallback3.onError(-1);
             }
             return;
         } catch (JsonSyntaxException e3) {
             Logger5.error(NpsSubmitUtils.TAG, "JsonSyntaxException");
-            NpsSubmitManager.NpsRequestCallback npsRequestCallback4 = this.callback;
+            NpsRequester.NpsRequestCallback npsRequestCallback4 = this.callback;
             if (npsRequestCallback4 != null) {
                 npsRequestCallback4.onError(-1);
             }
             return;
         } catch (IllegalStateException e4) {
             Logger5.error(NpsSubmitUtils.TAG, "IllegalStateException");
-            NpsSubmitManager.NpsRequestCallback npsRequestCallback5 = this.callback;
+            NpsRequester.NpsRequestCallback npsRequestCallback5 = this.callback;
             if (npsRequestCallback5 != null) {
                 npsRequestCallback5.onError(-1);
             }

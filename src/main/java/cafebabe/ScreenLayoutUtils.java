@@ -1695,4 +1695,35 @@ public class ScreenLayoutUtils {
         }
         return spaceValue;
     }
+
+    /** dp to px with the application context (the form some callers use). */
+    public static int dpToPx(float dip) {
+        return dipToPxAppContext(dip);
+    }
+
+    /** Whether the device has a fold display (see isMateX). */
+    public static boolean isFoldableScreen() {
+        return isMateX();
+    }
+
+    /** Real display width in px, 0 when the context leads to no activity. */
+    public static int getRealScreenWidth(Context context) {
+        DisplayMetrics metrics = getRealDisplayMetrics(context);
+        return metrics == null ? 0 : metrics.widthPixels;
+    }
+
+    /** A pad-sized window: 600 dp wide or more (the pad_port / pad_land modes). */
+    public static boolean isLargeScreen(Context context) {
+        return context != null && getScreenWidth(context) >= 600;
+    }
+
+    /** Column-span width on pads, match parent on phones (see applyPadLayoutWidth). */
+    public static void updateWidthForPhonePadOrWindow(View view) {
+        applyPadLayoutWidth(view);
+    }
+
+    /** The bottom button's width: the column span of the screen plus 16 dp (see setViewWidthWithMargin). */
+    public static void updateButtonLayout(View button, Context context) {
+        setViewWidthWithMargin(button, context);
+    }
 }

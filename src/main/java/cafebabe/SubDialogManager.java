@@ -30,7 +30,6 @@ import com.huawei.smarthome.common.lib.utils.ToastUtil;
 import com.huawei.smarthome.homepage.classify.AddIconRecycleView;
 import com.huawei.smarthome.homepage.classify.ClassifyItemAnimator;
 import com.huawei.smarthome.homepage.classify.ClassifyView;
-import com.huawei.smarthome.homepage.classify.ClassifyView$11;
 import com.huawei.smarthome.homepage.classify.SelectedDeviceView;
 import com.huawei.smarthome.homepage.classify.SubContainerViewPager;
 import com.huawei.smarthome.homepage.classify.SubContentTitleEditText;
@@ -74,6 +73,8 @@ public class SubDialogManager {
     public int subContentWidth;
     public int subContentHeight;
     public boolean mIsCanEdit;
+    /** Set when a drag left the sub dialog and hid it (ClassifyView), read on release. */
+    public boolean subDialogHidden;
     private int lastSelectedPage;
     private int mStatusBarHeight;
     private int mScreenWidth;
@@ -142,8 +143,16 @@ public class SubDialogManager {
                 ClassifyView view = SubDialogManager.this.classifyView;
                 if (view.subManager != null && view.mainRecyclerView != null && view.mainLocation != null) {
                     Logger.printLog(true, ClassifyView.TAG, "fixMainLocationWhenDialogHide");
-                    // Waits 800 ms after the hide before ClassifyView runs its location fix.
-                    view.postDelayed(new ClassifyView$11(view), 800L);
+                    // Waits 800 ms after the hide, then refreshes the main list's screen location.
+                    final ClassifyView classify = view;
+                    view.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (classify.subManager != null) {
+                                classify.subManager.adjustLocation(classify.mainRecyclerView, classify.mainLocation);
+                            }
+                        }
+                    }, 800L);
                 }
             }
             if (SubDialogManager.this.deviceCallback != null) {
@@ -404,7 +413,7 @@ public class SubDialogManager {
         // Page count uses getItemsPerPage, while the slices below use itemCount. Both give 9 or 12
         // under the same screen checks. Example: 20 devices at 9 per page gives ceil(20 / 9.0) = 3
         // pages.
-        int pageNumber = DataTypeUtil.doubleToInt(Math.ceil(((double) childListSize) / getItemsPerPage()));
+        int pageNumber = ObjectConverter.doubleToInt(Math.ceil(((double) childListSize) / getItemsPerPage()));
         // A full last page gets an extra page that only holds the add icon
         boolean isAddPage = childListSize % this.itemCount == 0 && this.mIsCanEdit && childListSize < 36;
         // Example: 18 devices on an editable group gives 2 full pages plus one add page, so 3
@@ -665,7 +674,7 @@ public class SubDialogManager {
         // again.
         this.subRecyclerView.removeOnItemTouchListener(this.classifyView.getSubItemTouchListener());
         this.subRecyclerView.addOnItemTouchListener(this.classifyView.getSubItemTouchListener());
-        this.subCallback = DataTypeUtil.convertTo(this.subRecyclerView.getAdapter(), DialogDragCallback.class);
+        this.subCallback = ObjectConverter.convertTo(this.subRecyclerView.getAdapter(), DialogDragCallback.class);
         this.primitiveAdapter.pageIndex = this.currentPageIndex;
     }
 

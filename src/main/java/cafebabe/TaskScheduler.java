@@ -192,4 +192,14 @@ public final class TaskScheduler {
         }
         start();
     }
+
+    /** The form some callers use for addAndStart. */
+    public final void addTasks(TimedTask... timedTaskArr) {
+        addAndStart(timedTaskArr);
+    }
+
+    /** The form some callers use for stopAll. */
+    public final boolean clearAll() {
+        return stopAll();
+    }
 }

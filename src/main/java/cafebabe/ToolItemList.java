@@ -104,6 +104,16 @@ public final class ToolItemList {
     public boolean mIsOneKeyDiagnosis = false;
 
     /**
+     * AI cube module enabled (module switch ai_enable), set by the main page
+     */
+    public boolean mIsAiEnable = false;
+
+    /**
+     * Wi-Fi power mode supported (Wi-Fi feature switch), set by the main page
+     */
+    public boolean mIsWifiPowerModeEnable = false;
+
+    /**
      * 设备是否可用
      */
     private boolean mIsDeviceAvailable = true;

@@ -462,7 +462,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             }
             // Layout choice follows the style hooks in priority order: H5, then UI-plus, then
             // material design, then the default title layout.
-            if (isH5Style()) {
+            if (isH5Page()) {
                 this.mRootView = LayoutInflater.from(this).inflate(R.layout.activity_other_devices_h5_title, null);
             } else if (isUiPlusStyle()) {
                 this.mRootView = LayoutInflater.from(this).inflate(R.layout.activity_other_devices_title_ui_plus, null);
@@ -700,7 +700,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     /**
      * The prompt is scheduled only for owners, and only when the product is in the guide list or
      * the profile config enables it. The delay runs on a Handler bound to the calling thread's
-     * looper, and shouldShowGuide is checked when it fires, not when it is scheduled.
+     * looper, and onNewFunctionGuide is checked when it fires, not when it is scheduled.
      */
     private void showUpgradeDialogDelayed(int delayedTime) {
         if (this.mDeviceInfo != null && this.mDeviceInfo.getDeviceInfo() != null) {
@@ -710,7 +710,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (BaseDeviceActivity.this.shouldShowGuide()) {
+                        if (BaseDeviceActivity.this.onNewFunctionGuide()) {
                             BaseDeviceActivity.this.showUpgradeDialog();
                         }
                     }
@@ -736,7 +736,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      * returning false can show its own guide first and call finishGuide afterwards to show the
      * prompt.
      */
-    protected boolean shouldShowGuide() {
+    public boolean onNewFunctionGuide() {
         Object[] logArgs = {"onNewFunctionGuide"};
         Logger.logDebug(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.writeToFile(TAG, logArgs);
@@ -2046,8 +2046,50 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         return true;
     }
 
-    public boolean isH5Style() {
+    public boolean isH5Page() {
         return false;
+    }
+
+    public boolean isBlePage() {
+        return false;
+    }
+
+    public boolean needsTitleMenu() {
+        return true;
+    }
+
+    public boolean isGatewayDevice() {
+        return false;
+    }
+
+    public boolean isFullScreenPage() {
+        return false;
+    }
+
+    public boolean isTitleSwitchEnabled() {
+        return false;
+    }
+
+    public void onNetworkStateChanged() {
+    }
+
+    public void reportDeviceData(String sid, String data) {
+    }
+
+    public void reportDeviceDataWithTs(String sid, String data, String ts) {
+    }
+
+    public void setTitleBackgroundColorStatus(String status) {
+    }
+
+    public void refreshDeviceStatus() {
+    }
+
+    public void updateServiceEntity(String serviceId, BaseServiceTypeEntity entity) {
+    }
+
+    public BaseServiceTypeEntity getServiceEntity(String serviceId) {
+        return null;
     }
 
     /**

@@ -25,6 +25,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringMaskUtils;
+import cafebabe.JsCallTask;
 import cafebabe.WebViewBridge;
 
 import com.alibaba.fastjson.JSONObject;
@@ -115,7 +116,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
     public void onBackPressed() {
         if (this.mHandleBackByJs) {
             WebViewBridge webViewBridge = this.mWebViewManager;
-            webViewBridge.mActivity.runOnUiThread(new WebViewBridge.JsCallTask(webViewBridge, DeviceH5Bridge.getLoadUrl("goBack", "")));
+            webViewBridge.mActivity.runOnUiThread(new JsCallTask(webViewBridge, DeviceH5Bridge.getLoadUrl("goBack", "")));
             return;
         }
         if (this.mWebView.getVisibility() == 0) {
@@ -145,7 +146,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
             public final void onClick(View view) {
                 if (DeviceH5SingleInstanceActivity.this.mHandleBackByJs) {
                     WebViewBridge webViewBridge = DeviceH5SingleInstanceActivity.this.mWebViewManager;
-                    webViewBridge.mActivity.runOnUiThread(new WebViewBridge.JsCallTask(webViewBridge, DeviceH5Bridge.getLoadUrl("goBack", "")));
+                    webViewBridge.mActivity.runOnUiThread(new JsCallTask(webViewBridge, DeviceH5Bridge.getLoadUrl("goBack", "")));
                     return;
                 }
                 if (DeviceH5SingleInstanceActivity.this.mWebView.getVisibility() == 0) {

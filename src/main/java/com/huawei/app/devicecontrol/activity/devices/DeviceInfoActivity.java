@@ -27,6 +27,8 @@ import cafebabe.DeviceControlRecord;
 import cafebabe.DeviceHelper;
 import cafebabe.DeviceInfoFacade;
 import cafebabe.DeviceUpgradeHelper;
+import cafebabe.ResultCallback3;
+import cafebabe.UpgradeListCallback;
 import cafebabe.DeviceWhiteList;
 import cafebabe.EventBus;
 import cafebabe.EventLogger;
@@ -448,16 +450,16 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
         this.upgradeItem = upViaWan;
         if (upViaWan != null) {
             this.upgradeItemList.add(upViaWan);
-            DeviceUpgradeHelper.UpgradeCallback upgradeCallback = new DeviceUpgradeHelper.UpgradeCallback() {
+            UpgradeListCallback upgradeCallback = new UpgradeListCallback() {
                 @Override
-                public void onUpgradeDeviceResult(List<DeviceUpgradeItem> items, int code) {
+                public void onUpgradeItems(int code, List<DeviceUpgradeItem> items) {
                     mainHandler.obtainMessage(6, items).sendToTarget();
                 }
             };
             String currentHomeId = DataBaseApi.getCurrentHomeId();
             // The list arrives on the handler as message 6; the callback's result code is not
             // used.
-            DeviceUpgradeHelper.getUpgradeDevicesHilink2(true, getApplicationContext(), upgradeCallback,
+            DeviceUpgradeHelper.getUpgradeDevicesHilink(true, getApplicationContext(), upgradeCallback,
                 currentHomeId);
             // With the "isSpecialVersion" extra the upgrade starts at once, without the change-log
             // dialog.
@@ -997,7 +999,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                         // the failed result at once.
                         if (isSuccess) {
                             // 升级成功后重新获取设备信息，结果交给消息 7 处理
-                            CloudManager.DeviceInfoCallback callback = new CloudManager.DeviceInfoCallback() {
+                            ResultCallback3<Object> callback = new ResultCallback3<Object>() {
                                 @Override
                                 public void onResult(int errorCode, String message, Object response) {
                                     mainHandler.obtainMessage(7, errorCode, 0, response).sendToTarget();
@@ -1928,7 +1930,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                 if (deviceUpgradeItems != null && !deviceUpgradeItems.isEmpty()) {
                     List<DeviceUpgradeItem> hilinkItemList = DeviceUpgradeHelper.filterHilinkDevices(deviceUpgradeItems);
                     if (hilinkItemList != null && !hilinkItemList.isEmpty()) {
-                        List<DeviceUpgradeItem> onLineItem = DeviceUpgradeHelper.filterOnlineAndNewverDevices2(
+                        List<DeviceUpgradeItem> onLineItem = DeviceUpgradeHelper.filterOnlineAndNewverDevices(
                             hilinkItemList);
                         // Online hilink items with a new version feed the gateway-upgrading check
                         // in UpgradeClickListener; they are appended on every message 6.

@@ -703,7 +703,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
             SmartHomeRouter router = SmartHomeRouter.getInstance();
             String mVideoUrl = this.mVideoUrl;
             if (router.interceptor != null) {
-                cached = router.interceptor.isVideoCached(mVideoUrl);
+                cached = router.interceptor.canHandle(mVideoUrl);
             }
         }
         if (cached) {
@@ -755,7 +755,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
         if (mVideoUrl != null) {
             SmartHomeRouter router = SmartHomeRouter.getInstance();
             String mVideoUrl = this.mVideoUrl;
-            localVideoPath = router.interceptor != null ? router.interceptor.getCachedVideoPath(mVideoUrl) : null;
+            localVideoPath = router.interceptor != null ? router.interceptor.resolveUrl(mVideoUrl) : null;
         }
         if (localVideoPath != null) {
             videoView.setVideoPath(localVideoPath);

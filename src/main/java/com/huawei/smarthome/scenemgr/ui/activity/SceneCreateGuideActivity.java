@@ -326,7 +326,7 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
     final void loadVideo() {
         if (mVideoUrl != null) {
             SmartHomeRouter router = SmartHomeRouter.getInstance();
-            if (router.videoCache != null ? router.videoCache.isVideoCached(mVideoUrl) : false) {
+            if (router.interceptor != null ? router.interceptor.canHandle(mVideoUrl) : false) {
                 showCachedVideo();
                 return;
             }
@@ -383,7 +383,7 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
     final void resolveVideoPath() {
         if (mVideoUrl != null) {
             SmartHomeRouter router = SmartHomeRouter.getInstance();
-            localVideoPath = router.videoCache != null ? router.videoCache.getLocalVideoPath(mVideoUrl) : null;
+            localVideoPath = router.interceptor != null ? router.interceptor.resolveUrl(mVideoUrl) : null;
         }
         if (localVideoPath != null) {
             recommendVideoView.setVideoPath(localVideoPath);

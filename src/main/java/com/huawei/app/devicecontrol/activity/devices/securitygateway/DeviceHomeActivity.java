@@ -787,7 +787,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     }
 
     @Override
-    protected final HiLinkDeviceEntity getSubDevice(String str) {
+    protected final HiLinkDeviceEntity getDeviceEntity(String str) {
         return this.mSubDevices.get(str);
     }
 

@@ -254,7 +254,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
         }
         if (mDeviceInfo != null) {
             List<ServiceEntity> services = mDeviceInfo.getServices();
-            presenter.initDetectorData(ServiceParser.parseDetectorData(services));
+            presenter.updateAirDetectorValues(ServiceParser.parseAirDetector(services));
             presenter.refreshCity(ServiceParser.parseCity(services));
             presenter.updateCube(presenter.cube);
         }

@@ -189,8 +189,8 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
             String itemValue = startTimeItem.getItemValue();
             // If the parsed hour or minute is not in the adapter, index is negative and the wheel
             // keeps its previous position, though currentHour and currentMinute are still updated.
-            int hour = ScreenSleepUtils.parseHour(itemValue);
-            int minute = ScreenSleepUtils.parseMinute(itemValue);
+            int hour = ScreenSleepUtils.getValidHour(itemValue);
+            int minute = ScreenSleepUtils.getValidMinute(itemValue);
             startTimeDialog.selectedHour = hour;
             startTimeDialog.selectedMinute = minute;
             int hourIndex = startTimeDialog.hourAdapter.index(hour);
@@ -205,8 +205,8 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
         } else if (view.getId() == R.id.siv_otherdevice_setting_device_screen_sleep_end_time) {
             // 弹窗滚轮定位到当前设置的时间
             String itemValue = endTimeItem.getItemValue();
-            int hour = ScreenSleepUtils.parseHour(itemValue);
-            int minute = ScreenSleepUtils.parseMinute(itemValue);
+            int hour = ScreenSleepUtils.getValidHour(itemValue);
+            int minute = ScreenSleepUtils.getValidMinute(itemValue);
             endTimeDialog.selectedHour = hour;
             endTimeDialog.selectedMinute = minute;
             int hourIndex = endTimeDialog.hourAdapter.index(hour);
@@ -228,7 +228,7 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
         }
 
         // An invalid entity is dropped without a toast and without restoring the UI.
-        if (!ScreenSleepUtils.isValidScreenSleepSetting(screenSleepSettingEntity)) {
+        if (!ScreenSleepUtils.isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
             return;
         }
 
@@ -301,7 +301,7 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
      * @param screenSleepSettingEntity screenSleepSettingEntity
      */
     void showSetting(ScreenSleepSettingEntity screenSleepSettingEntity) {
-        if (!ScreenSleepUtils.isValidScreenSleepSetting(screenSleepSettingEntity)) {
+        if (!ScreenSleepUtils.isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
             return;
         }
 
