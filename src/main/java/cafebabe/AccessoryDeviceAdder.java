@@ -369,7 +369,7 @@ public class AccessoryDeviceAdder {
             if (aiLifeProxy == null) {
                 Logger.printLog(true, AddDeviceManager2.TAG, "stopBleDeviceWithAiLifeCoreService aiLifeProxy is null");
             } else {
-                aiLifeProxy.stopScanBleDevice(manager.aiLifeScanCallback);
+                aiLifeProxy.stopDeviceScan(manager.aiLifeScanCallback);
             }
         }
 
@@ -1010,12 +1010,13 @@ public class AccessoryDeviceAdder {
                     "scanBleDeviceWithAiLifeCoreService sAddBleDeviceManager is null");
                 return;
             }
-            AddDeviceManager.sAddBleDeviceManager.clearScanResult();
+            AddDeviceManager.sAddBleDeviceManager.clearAccessoryData();
             BleScanParam scanParam = new BleScanParam();
             // Both scan paths run for 8000 ms.
             scanParam.scanTime = 8000;
             scanParam.scanType = 2;
-            aiLifeProxy.scanBleDevice(JSONObject.toJSONString(scanParam), new AddDeviceManager$7(manager, listener));
+            manager.aiLifeScanCallback = JSONObject.toJSONString(scanParam);
+            aiLifeProxy.startDeviceScan(manager.aiLifeScanCallback, new ScanResultCallback(manager, listener));
             return;
         }
         // The local scan runs only on API 21 and above and only with a scan handler. Otherwise

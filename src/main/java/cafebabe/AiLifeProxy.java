@@ -406,7 +406,7 @@ public class AiLifeProxy {
         try {
             // One UUID per call, passed along with every notifyEvent of that call.
             final String str = UUID.randomUUID().toString();
-            aiLifeService.getDevices(targetType, cloudId, new CommCallback.Stub() {
+            aiLifeService.getDeviceListByHome(targetType, cloudId, new CommCallback.Stub() {
                 @Override
                 public final void notifyEvent(String sessionId, int status, String info, String data) throws RemoteException {
                     String accumulated = PromptMessageAccumulator.accumulateMessage(str, info, data);
@@ -576,7 +576,7 @@ public class AiLifeProxy {
             return "";
         }
         try {
-            return aiLifeService.decryptHiLinkIdData(inputStr);
+            return aiLifeService.getUserPublicKey(inputStr);
         } catch (RemoteException e) {
             objArr = new Object[1];
             objArr[0] = "decryptHiLinkIdData RemoteException";
@@ -605,7 +605,7 @@ public class AiLifeProxy {
             return "";
         }
         try {
-            return aiLifeService.encryptHiLinkIdData(inputStr);
+            return aiLifeService.getPublicKey(inputStr);
         } catch (RemoteException e) {
             objArr = new Object[1];
             objArr[0] = "encryptHiLinkIdData RemoteException";
@@ -639,7 +639,7 @@ public class AiLifeProxy {
             return false;
         }
         try {
-            return aiLifeService.deleteUserPublicKey(ticketType, userId);
+            return aiLifeService.isTrustCircleSupportedFor(ticketType, userId);
         } catch (RemoteException e) {
             objArr = new Object[1];
             objArr[0] = "RemoteException exception";
@@ -674,7 +674,7 @@ public class AiLifeProxy {
             return;
         }
         try {
-            aiLifeService.startRequestAuthorization(productId, identify, appId, version, new CommCallback.Stub() {
+            aiLifeService.sendSecureControl(productId, identify, appId, version, new CommCallback.Stub() {
                 @Override
                 public final void notifyEvent(String sessionId, int status, String info, String data) throws RemoteException {
                     resultCallback.onResult(status, info, data);
@@ -706,7 +706,7 @@ public class AiLifeProxy {
             return false;
         }
         try {
-            boolean isOffline = aiLifeService.isPopDeviceOffLine(deviceId);
+            boolean isOffline = aiLifeService.isDeviceSecure(deviceId);
             return isOffline;
         } catch (RemoteException e) {
             objArr = new Object[1];
@@ -761,7 +761,7 @@ public class AiLifeProxy {
             return false;
         } else {
             try {
-                return aiLifeService.isTrustPeer(1, deviceId);
+                return aiLifeService.isTrustCircleOpenedFor(1, deviceId);
             } catch (RemoteException e) {
                 objArr = new Object[1];
                 objArr[0] = "RemoteException exception";
@@ -859,7 +859,7 @@ public class AiLifeProxy {
             return;
         }
         try {
-            aiLifeService.oneKeyRegisterDevice(cloudId, deviceId, apKeyJsonString, new CommCallback.Stub() {
+            aiLifeService.startDeviceRegisterWithCode(cloudId, deviceId, apKeyJsonString, new CommCallback.Stub() {
                 @Override
                 public final void notifyEvent(String sessionId, int status, String info, String data) throws RemoteException {
                     resultCallback.onResult(status, info, JsonUtil3.parseObject(data, DeviceInfo7.class));

@@ -52,8 +52,8 @@ final class AllTasksCallback implements ResultCallback20 {
                             String taskId = taskTable.getTaskId();
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd7")) {
                                 // This task is joined only while ScoreManager allows joining.
-                                Boolean.valueOf(scoreManager.joinTaskEnabled);
-                                if (scoreManager.joinTaskEnabled) {
+                                Boolean.valueOf(scoreManager.enabled);
+                                if (scoreManager.enabled) {
                                     scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd7");
                                 }
                                 continue;

@@ -14,7 +14,7 @@ public class AppPackageUtils2 {
      * context, a null name or any error while querying gives false.
      */
     public static boolean isAppInstalled(String str) {
-        Context context = AppContextHolder3.appContext;
+        Context context = AppContextHolder.appContext;
         if (context == null) {
             return false;
         }
@@ -41,7 +41,7 @@ public class AppPackageUtils2 {
      * occurs.
      */
     public static String getAppVersionName(String str) {
-        Context context = AppContextHolder3.appContext;
+        Context context = AppContextHolder.appContext;
         if (context == null) {
             return "";
         }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class BleDeviceResultCallback implements ResultCallback<Object> {
     final List devices;
-    final DeviceScanner scanner;
+    final AddBleDeviceManager scanner;
 
-    public BleDeviceResultCallback(DeviceScanner deviceScanner, List list) {
+    public BleDeviceResultCallback(AddBleDeviceManager deviceScanner, List list) {
         this.scanner = deviceScanner;
         this.devices = list;
     }
@@ -18,12 +18,12 @@ public final class BleDeviceResultCallback implements ResultCallback<Object> {
         // Only a zero code with a List payload goes on; any other result is logged and the scanner
         // is not called.
         if (i != 0 || !(obj instanceof List)) {
-            Logger4.warn(true, DeviceScanner.logTag, "getBleRegisteredDevice onResult fail");
+            Logger4.warn(true, AddBleDeviceManager.TAG, "getBleRegisteredDevice onResult fail");
             return;
         }
-        Logger4.info(true, DeviceScanner.logTag, "getBleRegisteredDevice");
+        Logger4.info(true, AddBleDeviceManager.TAG, "getBleRegisteredDevice");
         // Converts the payload to device entities and passes them with the list given at
         // construction.
-        DeviceScanner.access$9600(this.scanner, JsonConvertUtil.asList(obj, HiLinkDeviceEntity.class), this.devices);
+        this.scanner.addRegisteredDevices(JsonConvertUtil.asList(obj, HiLinkDeviceEntity.class), this.devices);
     }
 }

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -501,7 +502,7 @@ public class DataManager {
                     continue;
                 }
 
-                int deviceCount = CommonUtils3.toIntValue(entry.getValue());
+                int deviceCount = CommonExtendUtil.getIntValue(entry.getValue());
                 final String tempHomeId = entry.getKey();
                 if (deviceCount < 0) {
                     // 设备数为-1的家庭需要从云端获取设备
@@ -589,7 +590,7 @@ public class DataManager {
                 continue;
             }
 
-            int deviceCount = CommonUtils3.toIntValue(entry.getValue());
+            int deviceCount = CommonExtendUtil.getIntValue(entry.getValue());
             String tempHomeId = entry.getKey();
             if (deviceCount > deviceCountMax) {
                 maxDeviceHomeId = tempHomeId;
@@ -620,7 +621,7 @@ public class DataManager {
                 continue;
             }
 
-            int deviceCount = CommonUtils3.toIntValue(entry.getValue());
+            int deviceCount = CommonExtendUtil.getIntValue(entry.getValue());
             final String deleteHomeId = entry.getKey();
             if (!TextUtils.equals(maxDeviceHomeId, deleteHomeId) && deviceCount == 0) {
                 DeviceFacade deviceFacade = DeviceFacade.getInstance();

@@ -79,7 +79,7 @@ public final class DeleteDeviceCallback2 extends ControlCallbackBase {
             if (err == -2) {
                 ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                     R.string.hw_common_device_modify_location_time_out_tip);
-                bridge.sendErrorCode(10, this.sessionId);
+                bridge.commErrCode(10, this.sessionId);
             } else if (err == -3) {
                 // For -3, the toast depends on whether network initialisation has completed.
                 if (!DataBaseApi.getNetworkInitState()) {
@@ -87,7 +87,7 @@ public final class DeleteDeviceCallback2 extends ControlCallbackBase {
                 } else {
                     ToastUtil.showShortToast(BaseUtil2.getAppContext(), R.string.msg_cloud_login_fail);
                 }
-                bridge.sendErrorCode(14, this.sessionId);
+                bridge.commErrCode(14, this.sessionId);
             } else {
                 biActionType = "OTHTER";
                 if (deviceEntity == null || deviceEntity.getDeviceInfo() == null || !TextUtils.equals(deviceEntity.getDeviceInfo().getDeviceType(), "001")) {
@@ -95,7 +95,7 @@ public final class DeleteDeviceCallback2 extends ControlCallbackBase {
                 } else {
                     ToastUtil.showShortToast(BaseUtil2.getAppContext(), R.string.hw_otherdevices_setting_delete_router_fail);
                 }
-                bridge.sendErrorCode(12, this.sessionId);
+                bridge.commErrCode(12, this.sessionId);
             }
             BiEventReporter2.reportManageDeviceResult(BiEventReporter2.buildCommonMap("del_dev", biActionType,
                 ObjectConverter.longToInt((System.currentTimeMillis() - this.startTime) / 1000)), deviceEntity);

@@ -1707,7 +1707,7 @@ public class DeviceAddPresenter {
                     presenter.mHandler.sendEmptyMessage(23);
                     return;
                 }
-                long roomId = RoomUtils.getRoomId(roomName);
+                long roomId = RoomUtils.getRoomIdByName(roomName);
                 // -1 means no room with that name exists. An existing room skips creation and goes
                 // straight to adding (message 22).
                 if (roomId != -1L) {

@@ -520,7 +520,7 @@ public class DeviceButtonFactory extends ControlButtonFactory5 {
 
         @Override
         public final void onValueSelected(Object obj) {
-            BaseControlButton.ActionCallback callback = this.button.getCallback();
+            BaseControlButton.Callback2 callback = this.button.getCallback();
             if (callback != null && obj != null) {
                 DeviceBottomControlButton deviceBottomControlButton = this.button;
                 callback.onAction(deviceBottomControlButton, deviceBottomControlButton.getServiceId(),

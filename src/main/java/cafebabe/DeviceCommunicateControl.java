@@ -175,7 +175,7 @@ public final class DeviceCommunicateControl {
         if (jsonString != null
             && null != (cachedDeviceEntity = JsonUtil4.parseObject(jsonString, HilinkDeviceEntity.class))) {
             cachedDeviceEntity.setServices(deviceEntity.getServices());
-            CommonUtil2.storeData(userId, homeId, deviceId, JSON.toJSONString(cachedDeviceEntity));
+            GlobalCapabilityProvider.storeData(userId, homeId, deviceId, JSON.toJSONString(cachedDeviceEntity));
         }
     }
 

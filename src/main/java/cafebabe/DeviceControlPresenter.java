@@ -1265,7 +1265,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                             ResultCallback callback = (ResultCallback) obj;
                             // A negative index polls the default "current" service
                             if (index < 0) {
-                                DeviceFacade.getInstance().queryDeviceProperty(presenter.mDeviceInfo, callback,
+                                DeviceFacade.getInstance().getDevicePropertyFromMqtt(presenter.mDeviceInfo, callback,
                                         DeviceTimeDelayUtils.findServiceId(presenter.mDeviceInfo, "current"), true);
                                 // The handled message has already left the queue, so this re-post
                                 // passes the hasMessages check. Polling repeats every 10 s until
@@ -1277,7 +1277,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                             // nothing is re-posted.
                             if (index < DeviceControlPresenter.realTimeServiceIds.length) {
                                 String serviceId = DeviceControlPresenter.realTimeServiceIds[index];
-                                DeviceFacade.getInstance().queryDeviceProperty(presenter.mDeviceInfo, callback,
+                                DeviceFacade.getInstance().getDevicePropertyFromMqtt(presenter.mDeviceInfo, callback,
                                         serviceId, true);
                                 presenter.postControlMessageForService(callback, 10000, serviceId);
                                 return;

@@ -450,7 +450,7 @@ public class DeviceController implements IntentListener {
                     DeviceManager3.getInstance();
                     // The cached entity is changed in place and then saved, so cache and storage
                     // both hold the new name or room.
-                    DeviceManager3.updateDevice(findOne, deviceDataChangeEntity);
+                    DeviceManager3.updateDeviceData(findOne, deviceDataChangeEntity);
                     HiLinkDeviceTable.getInstance().save(findOne);
                     ResultCallback18<Object> resultCallback18 = this.callback;
                     if (resultCallback18 != null) {

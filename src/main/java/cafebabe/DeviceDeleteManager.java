@@ -186,7 +186,7 @@ public class DeviceDeleteManager {
                 return false;
             }
             // An empty third-party id passes. A non-empty one must be a supported third party.
-            if (!TextUtils.isEmpty(deviceEntity.getThirdPartyId()) && !DeviceStatusHelper.isSupportedThirdParty(deviceEntity.getThirdPartyId())) {
+            if (!TextUtils.isEmpty(deviceEntity.getThirdPartyId()) && !DeviceStatusHelper.isSupportDelete(deviceEntity.getThirdPartyId())) {
                 return false;
             }
             if (DeviceTypeUtils.isMbbDevice() && deviceEntity.getIsLocalDevice()) {
@@ -605,7 +605,7 @@ public class DeviceDeleteManager {
                 DeviceFacade.deleteHubDeviceAllDevices(DataBaseApi.getCurrentHomeId(), deviceDeleteManager.mDeviceEntity.getDeviceId());
             }
             // A supported third-party device takes this path even when its type is "008".
-            if (DeviceStatusHelper.isSupportedThirdParty(deviceDeleteManager.mDeviceEntity.getThirdPartyId())) {
+            if (DeviceStatusHelper.isSupportDelete(deviceDeleteManager.mDeviceEntity.getThirdPartyId())) {
                 String tag = TAG;
                 Object[] logParts = {"deleteDevice deleteThirdDevice"};
                 Logger.writeLog(tag, Logger.joinLogParts(logParts, "|"));

@@ -196,6 +196,14 @@ public class DeviceDialogManager {
     }
 
     /**
+     * The app-update check of the main screen once the stored "is_app_update_checked" flag is not
+     * set: it shows the upgrade dialog.
+     */
+    public final void checkAppUpdate(Context context, boolean isForceUpdate) {
+        showAppUpgradeDialog(context, isForceUpdate);
+    }
+
+    /**
      * Shows the app-upgrade prompt. Returns early on a null context or while an upgrade dialog is
      * already showing. A forced update uses fixed text. Otherwise the message is the new-features
      * text of the cached upgrade info, or empty when none is stored.

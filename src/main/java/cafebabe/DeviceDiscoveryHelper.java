@@ -431,7 +431,7 @@ public class DeviceDiscoveryHelper
                                     // tryIntercept is called before the null and SSID checks, so
                                     // it runs even when no device info was built. The dialog is
                                     // only considered when the network type is 1.
-                                    if (this.outer.dialogManager.tryIntercept(needTryIntercept) && addDeviceInfo != null && !AutoScanDeviceService.isSsidIgnored(addDeviceInfo.getSsid()) && networkType == 1) {
+                                    if (this.outer.dialogManager.tryIntercept(needTryIntercept) && addDeviceInfo != null && !AutoScanDeviceService.isSsidRejected(addDeviceInfo.getSsid()) && networkType == 1) {
                                         HomeMainPresenter homeMainPresenter = this.outer.homeMainPresenter;
                                         if (DataBaseApi.getHilinkLoginState() && !homeMainPresenter.mainActivity.isFinishing()) {
                                             MainThreadHelper.post(new HomeMainPresenter$4(homeMainPresenter, addDeviceInfo));
@@ -649,8 +649,8 @@ public class DeviceDiscoveryHelper
                                                 AppUpdateDialogs.checkAppVersion(mainActivity, false);
                                                 return;
                                             }
-                                            PackageUtil.getInstance();
-                                            if (PackageUtil.checkPackageInstalled("com.huawei.appmarket") == 1) {
+                                            PackageChecker.getInstance();
+                                            if (PackageChecker.checkPackageInstalled("com.huawei.appmarket") == 1) {
                                                 AppUpgradeManager.checkUpgrade(mainActivity);
                                                 return;
                                             } else {
@@ -709,7 +709,7 @@ public class DeviceDiscoveryHelper
                                                     // z starts true and is cleared only when
                                                     // interception allows the dialog, the info exists
                                                     // and its SSID is not ignored.
-                                                    if (tryIntercept && addDeviceInfo != null && !AutoScanDeviceService.isSsidIgnored(addDeviceInfo.getSsid())) {
+                                                    if (tryIntercept && addDeviceInfo != null && !AutoScanDeviceService.isSsidRejected(addDeviceInfo.getSsid())) {
                                                         z = false;
                                                     }
                                                     if (!z && networkType == 1) {
@@ -730,7 +730,7 @@ public class DeviceDiscoveryHelper
                                                     return;
                                                 case 75:
                                                     Logger.printLog(true, TAG, " MSG_GET_HOME_RULES_WHEN_DEVICE_DELETED ");
-                                                    this.outer.homeMainPresenter.updateHomeRules2();
+                                                    this.outer.homeMainPresenter.updateHomeRules();
                                                     return;
                                                 case 76:
                                                     Logger.printLog(true, TAG, " MSG_DEVICE_AUTHORIZE_CHANGE");
@@ -859,7 +859,7 @@ public class DeviceDiscoveryHelper
                                                             return;
                                                         }
                                                         case 85:
-                                                            this.outer.homeMainPresenter.configureRouteConnect();
+                                                            this.outer.homeMainPresenter.configConnectRouter();
                                                             return;
                                                         default:
                                                             switch (i) {
@@ -896,7 +896,7 @@ public class DeviceDiscoveryHelper
                                                                         String status = hiLinkDeviceEntity3.getStatus();
                                                                         Logger.debug(true, TAG, "handleOutdoorCpeClickEvent, status:", status);
                                                                         if (TextUtils.equals(status, "un_configured")) {
-                                                                            this.outer.homeMainPresenter.configureOutdoorCpe();
+                                                                            this.outer.homeMainPresenter.startOutdoorCpeGuide();
                                                                             return;
                                                                         } else if (!LoginChecker.isHmsLoggedIn() || !TextUtils.equals(status, "un_bind") || !CustCommUtil.isOutdoorCpeRegisterEnabled()) {
                                                                             OutdoorCpeControlManager.setIsNeedRegisterFlag(false);
@@ -932,7 +932,7 @@ public class DeviceDiscoveryHelper
                                                                         if (connectType == 2) {
                                                                             Logger.printLog(true, TAG, "Home&&Mbb handleHomeRouter start HOME configure");
                                                                             HomeMbbDeviceControlManager.setShowCardAfterHomeMbbConfigured(true);
-                                                                            this.outer.homeMainPresenter.configureRouteConnect();
+                                                                            this.outer.homeMainPresenter.configConnectRouter();
                                                                             return;
                                                                         } else if (connectType == 4) {
                                                                             HomeMbbDeviceControlManager.homeMbbDeviceManagerInit(hiLinkDeviceEntity3);
@@ -1161,7 +1161,7 @@ public class DeviceDiscoveryHelper
                                                                             if (this.outer.dialogManager.isShowing) {
                                                                                 return;
                                                                             }
-                                                                            AddDeviceInfo routerDeviceInfo = IoUtils3.getRouterDeviceInfo(this.outer.activity.getApplicationContext());
+                                                                            AddDeviceInfo routerDeviceInfo = AddDeviceManager.getInstance(this.outer.activity.getApplicationContext()).getRouterDeviceInfo();
                                                                             // Only MBB or repeater routers at connect type 4
                                                                             // lead to message 9003.
                                                                             if (this.outer.messageHandler != null && DeviceUtils.isMbbOrRepeaterDevice(routerDeviceInfo)) {

@@ -240,7 +240,7 @@ public class DeviceEventListener implements ResultCallback18<Object> {
                 DeviceDataChangeEntity deviceDataChangeEntity = (DeviceDataChangeEntity) object;
                 String deviceId = deviceDataChangeEntity.getDeviceId();
                 DeviceManager3.getInstance();
-                HiLinkDeviceEntity deviceById = DeviceManager3.getDeviceById(deviceId);
+                HiLinkDeviceEntity deviceById = DeviceManager3.getCachedDevice(deviceId);
                 if (deviceById == null) {
                     LogUtil2.warn(true, TAG, "onDeviceChange, localEntity is null");
                     return;

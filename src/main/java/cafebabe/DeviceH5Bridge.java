@@ -1950,7 +1950,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void controlRuleActive(String ruleId, String isPositive, String callback) {
         // 控制某个场景
-        RuleController.controlRuleActive(this, ruleId, isPositive, callback);
+        RuleController.controlRuleActive2(this, ruleId, isPositive, callback);
     }
 
     /**

@@ -138,7 +138,7 @@ public class DeviceJsBridge {
      * @param deviceExtData  数据
      * @param resultCallback 回调
      */
-    public static void postDeviceExtendData(DeviceH5Bridge h5Bridge, String deviceId, String deviceExtData,
+    public static void postDeviceExtendDataById(DeviceH5Bridge h5Bridge, String deviceId, String deviceExtData,
         final String resultCallback) {
         if (TextUtils.isEmpty(deviceExtData) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, "postDeviceExtendDataById param invalid");
@@ -172,7 +172,7 @@ public class DeviceJsBridge {
      * @param deviceExtendKey 扩展key值
      * @param resultCallback  回调函数
      */
-    public static void getDeviceExtendData(DeviceH5Bridge h5Bridge, String deviceId, final String deviceExtendKey,
+    public static void getDeviceExtendDataById(DeviceH5Bridge h5Bridge, String deviceId, final String deviceExtendKey,
         final String resultCallback) {
         if (TextUtils.isEmpty(deviceExtendKey) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, "getDeviceExtendDataById param invalid");
@@ -208,7 +208,7 @@ public class DeviceJsBridge {
      * @param deviceExtendKey 扩展信息key值
      * @param resultCallback  回调函数
      */
-    public static void deleteDeviceExtendData(DeviceH5Bridge h5Bridge, String deviceId, final String deviceExtendKey,
+    public static void deleteDeviceExtendDataById(DeviceH5Bridge h5Bridge, String deviceId, final String deviceExtendKey,
         final String resultCallback) {
         if (TextUtils.isEmpty(deviceExtendKey) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, "deleteDeviceExtendDataById param invalid");

@@ -292,7 +292,7 @@ public class DeviceJumpHelper {
                 // The feedback fields are set before posting, so they are in place when the
                 // handler processes message 33 later on its own thread.
                 FeedbackManager feedbackManager = FeedbackManager.getInstance();
-                feedbackManager.mSourceType = "thirdDevice";
+                feedbackManager.issueType = "thirdDevice";
                 feedbackManager.mProductId = "115J";
                 uiHandler.sendEmptyMessage(33);
                 break;

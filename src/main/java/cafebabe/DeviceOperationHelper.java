@@ -53,6 +53,7 @@ import com.huawei.uikit.phone.hwswitch.widget.HwSwitch;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -511,8 +512,8 @@ public class DeviceOperationHelper {
         // startTime is expected in System.currentTimeMillis() terms. For example, a start 1500 ms
         // ago reports 1500, narrowed to int by NumberUtils.
         long duration = System.currentTimeMillis() - startTime;
-        Map<String, Object> map = AbilityTracker.buildCommonMap("del_dev", "SUCCESS", NumberUtils.longToInt(duration));
-        AbilityTracker.report(map, entity);
+        LinkedHashMap<String, String> map = AbilityTracker.buildCommonMap("del_dev", "SUCCESS", ObjectConverter.longToInt(duration));
+        AbilityTracker.reportManageDeviceResult(map, entity);
         intent.putExtra("key_modify_device_setting_info", info);
         intent.putExtra("finish_by_title", 999);
         return intent;

@@ -393,7 +393,7 @@ public class DeviceScanPresenter {
                     if (registryManager != null) {
                         boolean isRegistered = registryManager.isRegistered(bleDeviceInfo.getMac());
                         InterconnectDeviceManager.getInstance();
-                        boolean isLocalExisted = InterconnectDeviceManager.isLocalDeviceExisted(bleDeviceInfo.getMac());
+                        boolean isLocalExisted = InterconnectDeviceManager.isExistedLocalDevice(bleDeviceInfo.getMac());
                         Object[] stateLog = {"moveToInterconnectDeviceActivity current device is Registered: ", isRegistered,
                                 ", isLocalExisted ", isLocalExisted};
                         Logger.writeLog(TAG, Logger.joinLogParts(stateLog, "|"));

@@ -187,7 +187,7 @@ public class DeviceStatusHelper {
                                 callback.onAction();
                             }
                             if (hiLinkDeviceEntity != null) {
-                                EventBus.publicEvent(new EventBus.Event2("third_auth_expiry",
+                                EventBus.post(new EventBus.Event2("third_auth_expiry",
                                     hiLinkDeviceEntity.getThirdPartyId()));
                                 break;
                             }
@@ -754,7 +754,7 @@ public class DeviceStatusHelper {
             if (spiltIndex != -1) {
                 // With no slash in the key, tmpSerId stays "", and only a service whose id equals
                 // "" can match.
-                tmpSerId = CommonUtils2.safeSubstring(key, spiltIndex);
+                tmpSerId = StringUtils3.safeSubstring(key, spiltIndex);
             }
         }
 
@@ -868,7 +868,7 @@ public class DeviceStatusHelper {
                         if (!CommonUtils2.isEmpty(key)) {
                             int spiltIndex = key.indexOf("/");
                             if (spiltIndex != -1) {
-                                serviceId = CommonUtils2.safeSubstring(key, spiltIndex);
+                                serviceId = StringUtils3.safeSubstring(key, spiltIndex);
                             }
                         }
                         String prodId = entity != null && entity.getDeviceInfo() != null ? entity.getDeviceInfo().getProductId() : null;

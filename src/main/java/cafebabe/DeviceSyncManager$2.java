@@ -9,7 +9,7 @@ import com.huawei.smarthome.homeservice.manager.device.DeviceManager;
  * Parses the JSON value of a "HilinkDeviceEntity" event and passes it to DeviceManager. Events
  * with other keys are ignored.
  */
-public final class DeviceSyncManager$2 implements DataListener {
+public final class DeviceSyncManager$2 implements StringEventListener {
     final DeviceSyncManager manager;
 
     public DeviceSyncManager$2(DeviceSyncManager deviceSyncManager) {

@@ -12,9 +12,9 @@ public final class DeviceSyncManager {
     }
 
     /**
-     * Forwards the key/value pair to DataCache listeners as a string event.
+     * Forwards the key/value pair to the StringEventDispatcher listeners as a string event.
      */
     public static void dispatchData(String key, String value) {
-        DataCache.getInstance().dispatchStringEvent(key, value);
+        StringEventDispatcher.getInstance().dispatchStringEvent(key, value);
     }
 }

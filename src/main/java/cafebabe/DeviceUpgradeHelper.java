@@ -712,7 +712,7 @@ public class DeviceUpgradeHelper {
         RouterNewVersionCallback onlineCallback =
             new RouterNewVersionCallback(items, callback, deviceId, sn, count + 1);
         DeviceInfoFacade.getInstance();
-        DeviceInfoFacade.queryOnlineState("all", onlineCallback, deviceId);
+        DeviceInfoFacade.getOnlineState("all", onlineCallback, deviceId);
     }
 
     static final class RouterNewVersionCallback implements ResponseListener {

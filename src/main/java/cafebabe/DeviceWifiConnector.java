@@ -426,7 +426,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                 }
                 this.connectStartTime = System.currentTimeMillis();
                 this.connecting = true;
-                BaseWebSocketClient baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
+                RemoteWebSocketClient2 baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
                 // An already open socket is reported as false, not as success.
                 if (baseWebSocketClient != null && baseWebSocketClient.isOpen()) {
                     this.connecting = false;
@@ -468,7 +468,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
         if (!checkParams(connectParams.ip, connectParams.gatewayMac, connectParams.mToken)) {
             return false;
         }
-        BaseWebSocketClient baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
+        RemoteWebSocketClient2 baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
         boolean isOpen = true;
         if (!(baseWebSocketClient != null && baseWebSocketClient.isOpen())) {
             isOpen = false;
@@ -489,7 +489,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
             remoteControlManager.webSocketClient.setConnectTask(new Runnable() {
                 @Override
                 public final void run() {
-                    remoteControlManager.connect();
+                    remoteControlManager.reconnect();
                 }
             });
         }
@@ -549,7 +549,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
     }
 
     public static boolean isConnected() {
-        BaseWebSocketClient baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
+        RemoteWebSocketClient2 baseWebSocketClient = RemoteControlManager.getInstance().webSocketClient;
         if (baseWebSocketClient == null) {
             return false;
         }
@@ -571,6 +571,23 @@ public final class DeviceWifiConnector implements MessageCallback2 {
     enum ConnectStep {
         CHECK_CONNECT,
         CONNECT
+    }
+
+    /**
+     * Main-looper handler: hands each connect progress code (1 success, 2 failure, 998 too many
+     * errors) to the connector's onMessage2 while the connector is alive.
+     */
+    static final class ConnectHandler extends WeakReferenceHandler<DeviceWifiConnector> {
+        ConnectHandler(DeviceWifiConnector connector, Looper looper) {
+            super(connector, looper);
+        }
+
+        @Override
+        public final void handleMessage(DeviceWifiConnector connector, Message message) {
+            if (connector != null && message != null) {
+                connector.onMessage2(message);
+            }
+        }
     }
 
     static final class ConnectParams {

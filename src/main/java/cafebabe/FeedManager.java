@@ -485,7 +485,7 @@ public class FeedManager {
         if (feedIdList != null && feedIdList.size() > 0) {
             feedInfoList = new ArrayList<>(0);
             for (Integer feedId : feedIdList) {
-                List<FeedInfo> displayFeeds = messageManager.getDisplayFeedDataById(feedId.intValue());
+                List<FeedInfo> displayFeeds = messageManager.getFeedsById(feedId.intValue());
                 if (displayFeeds.size() > 0) {
                     feedInfoList.addAll(displayFeeds);
                 }

@@ -159,7 +159,7 @@ public class GlobalCapabilityProvider {
         if (DeviceControlHolder.deviceControl == null) {
             hilinkDeviceEntity = JsonUtil4.parseObject("", HilinkDeviceEntity.class);
         } else {
-            hilinkDeviceEntity = JsonUtil4.parseObject(DeviceControlHolder.deviceControl.queryHomeData(internalStorage, curHomeId, mac), HilinkDeviceEntity.class);
+            hilinkDeviceEntity = JsonUtil4.parseObject(DeviceControlHolder.deviceControl.queryDeviceValue(internalStorage, curHomeId, mac), HilinkDeviceEntity.class);
         }
         if (hilinkDeviceEntity != null) {
             return hilinkDeviceEntity.getDevName();
@@ -176,7 +176,7 @@ public class GlobalCapabilityProvider {
         if (DeviceControlHolder.deviceControl == null) {
             return "";
         }
-        return DeviceControlHolder.deviceControl.queryHomeData(internalStorage, curHomeId, deviceMac);
+        return DeviceControlHolder.deviceControl.queryDeviceValue(internalStorage, curHomeId, deviceMac);
     }
 
     /**
@@ -1046,7 +1046,7 @@ public class GlobalCapabilityProvider {
         if (DeviceControlHolder.deviceControl == null) {
             return "";
         }
-        return DeviceControlHolder.deviceControl.queryHomeData(lastId, homeId, mac);
+        return DeviceControlHolder.deviceControl.queryDeviceValue(lastId, homeId, mac);
     }
 
     /**
@@ -1054,7 +1054,7 @@ public class GlobalCapabilityProvider {
      */
     public static void storeData(String recId, String mac, String type, String data) {
         if (DeviceControlHolder.deviceControl != null) {
-            DeviceControlHolder.deviceControl.storeData(recId, mac, type, data);
+            DeviceControlHolder.deviceControl.saveDeviceState(recId, mac, type, data);
         }
     }
 

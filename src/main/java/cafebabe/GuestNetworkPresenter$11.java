@@ -49,7 +49,7 @@ final class GuestNetworkPresenter$11 implements ResponseCallback3 {
                 // either one sets z.
                 if ("Wpa.same_as_2g".equals(wpaPreSharedKey) || "Wpa.same_as_5g".equals(wpaPreSharedKey)) {
                     Logger3.writeLog(4, "HiLinkGuestNetworkLeftTimeActivityAid", Logger3.joinArgs(new Object[]{"----Wpa.same_as_2g or 5g---"}));
-                    this.this$0.showPasswordDuplicateError();
+                    this.this$0.showPasswordSameError();
                     z = true;
                 }
             } else {

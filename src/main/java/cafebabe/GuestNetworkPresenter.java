@@ -148,6 +148,12 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
     public Button saveButton;
     public RelativeLayout guestSwitchLayout;
     public RelativeLayout extraLayout;
+    // Views of the password on/off row (R.id.guest_network_pwonoroff, clicked through onClick), the
+    // show-password box (R.id.showPw) and the password strength tip (R.id.pwd_level_tip); the
+    // screen finds them.
+    public RelativeLayout passwordOnOffLayout;
+    public CheckBox showPasswordCheckBox;
+    public TextView passwordLevelTip;
     private WifiFeatureSwitchEntityModel featureSwitch;
     public Animation shake;
 
@@ -264,7 +270,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 }
             }
         });
-        this.guestNetworkSwitch.setOnChangedListener(new SlipButtonView.SlipButtonClickListener() {
+        this.guestNetworkSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
             public final void onChanged(boolean z) {
                 GuestNetworkPresenter.this.setGrayOrNot(z);
@@ -324,7 +330,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 }
             }
         });
-        this.passwordSwitch.setOnChangedListener(new SlipButtonView.SlipButtonClickListener() {
+        this.passwordSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
             public final void onChanged(boolean z) {
                 // Hiding the password layout also hides the password tip.

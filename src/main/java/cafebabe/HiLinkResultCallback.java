@@ -5,7 +5,7 @@ import android.os.Message;
 /**
  * HiLink结果回调
  */
-final class HiLinkResultCallback implements DeviceAddCallbacks.ResultListener {
+final class HiLinkResultCallback implements Callbacks.ResultListener {
     final HandDeviceScanner scanner;
 
     HiLinkResultCallback(HandDeviceScanner scanner) {

@@ -523,7 +523,7 @@ public final class HilinkApi {
         HomeRouterUtils.getInstance();
         // Cached device info binds at once; otherwise a local request is sent and its answer goes
         // to DeviceInfoCallback with the same binder.
-        DeviceInfoEntityModel deviceInfoModel = HomeRouterUtils.getDeviceInfoEntityModel();
+        DeviceInfoEntityModel deviceInfoModel = HomeRouterUtils.getCachedDeviceInfo();
         if (deviceInfoModel != null) {
             deviceBinder.bindDeviceInfo(deviceInfoModel);
             return;

@@ -102,7 +102,7 @@ public class HomeGuideDialog extends GuideLifeCycle {
                 return;
             }
             if (TextUtils.equals(guideViewConfig.tag, "add_guide_tag")) {
-                // The add step is marked done only if initGuideConfigs actually added it.
+                // The add step is marked done only if setupViews actually added it.
                 if (addGuideAdded) {
                     GuideStatus.Holder.getInstance();
                     DataBaseApi.setInternalStorage("guide_add_state_key", "done");
@@ -115,7 +115,7 @@ public class HomeGuideDialog extends GuideLifeCycle {
 
     /**
      * Every dismissal, including close and onStop, marks the login guide done. Clearing
-     * guideConfigs means initGuideConfigs must run again before the next sequence.
+     * guideConfigs means setupViews must run again before the next sequence.
      */
     @Override
     public final void dismiss() {
@@ -165,7 +165,7 @@ public class HomeGuideDialog extends GuideLifeCycle {
      * lottery. With fewer than four views, the existing list is left unchanged.
      */
     @Override
-    public final void initGuideConfigs(View... views) {
+    public final void setupViews(View... views) {
         if (views == null || views.length < 4) {
             return;
         }
@@ -298,11 +298,11 @@ public class HomeGuideDialog extends GuideLifeCycle {
             return;
         }
         Logger.printLog(true, TAG, "onUpgrade");
-        HomeGuideDialog.this.showGuide(views);
+        HomeGuideDialog.this.prepareViews(views);
     }
 
     @Override
-    public final void showGuide(View... views) {
+    public final void prepareViews(View... views) {
         // views[0] is the lottery target. Visibility is recorded here and is never set back to
         // false in this class.
         final View targetView = views[0];

@@ -723,7 +723,7 @@ public class HomeMainPresenter {
         if (SettingsStore.isServiceRunning(this.mainActivity.getApplicationContext(), AutoScanDeviceService.class.getName())) {
             return;
         }
-        AddDeviceInfo info = IoUtils3.getCurrentDeviceInfo(this.mainActivity.getApplicationContext());
+        AddDeviceInfo info = AddDeviceManager.getInstance(this.mainActivity.getApplicationContext()).getRouterDeviceInfo();
         if (mHandler == null || info == null) {
             return;
         }

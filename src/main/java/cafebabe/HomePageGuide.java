@@ -67,7 +67,7 @@ public class HomePageGuide extends GuideLifeCycle {
             Logger.printLog(true, TAG, "onGlobalLayout : deeplink pull up app does not show user guide");
             return;
         }
-        handleTargetViews(targets);
+        prepareViews(targets);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class HomePageGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void addGuideTargets(View... views) {
+    public final void setupViews(View... views) {
         // Needs at least two views. views[0] is the add target. views[1] is the device text target
         // and becomes mPreGuideView, whose tree observer carries the layout listener and whose
         // obscured state gates its guide. Entries are added only while the device list key is not
@@ -190,7 +190,7 @@ public class HomePageGuide extends GuideLifeCycle {
     }
 
     @Override
-    public final void handleTargetViews(View... views) {
+    public final void prepareViews(View... views) {
         if (views == null || views.length == 0) {
             return;
         }

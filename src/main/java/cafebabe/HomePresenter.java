@@ -138,8 +138,8 @@ public class HomePresenter {
         // Message 112 calls view.onEditMode three seconds after construction.
         handler.sendMessageDelayed(handler.obtainMessage(112), 3000L);
         BluetoothDeviceManager.registerBluetoothStateChanged();
-        DeviceHelper.registerDeviceDeleteListener();
-        DeviceHelper.registerDeviceRegisterListener();
+        DeviceHelper.registerGoerDeleteListener();
+        DeviceHelper.registerGoerRegisterListener();
     }
 
     /**

@@ -32,6 +32,11 @@ public final class LocaleUtil {
         currentCountry = country;
     }
 
+    /** The app follows the system language while it has set none of its own. */
+    public static boolean isFollowingSystem() {
+        return TextUtils.isEmpty(getCurrentLanguage());
+    }
+
     public static Locale getDefaultLocale() {
         return Locale.getDefault();
     }

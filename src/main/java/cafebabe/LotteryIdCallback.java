@@ -34,7 +34,7 @@ final class LotteryIdCallback implements IPluginCallback {
                 return;
             }
             AwardActivityApi.getInstance().getActivityInfo(lotteryId,
-                    new LotteryActivityInfoCallback(new ActivityInfoCallback3(lotteryId, callback)));
+                    new ActivityInfoCallback2(new ActivityInfoCallback3(lotteryId, callback)));
         } else {
             callback.onFail(errorCode, "Fail getAllAwardActivities:" + result);
         }

@@ -147,8 +147,8 @@ public class LotteryPreloadManager {
                 }
             }
         };
-        RequestTaskManager.getInstance().submitTask("iumfqnt3qqwpilchrehd",
-                new ActivityInfoRequest(lotteryManager, callback), 3);
+        CommControl.getInstance().queryActivityInfo2("iumfqnt3qqwpilchrehd",
+                new ActivityInfoCallback(lotteryManager, callback), 3);
     }
 
     /**
@@ -184,9 +184,9 @@ public class LotteryPreloadManager {
             Logger.printLog(true, TAG, "preloadPersonalInfo loading");
             LotteryManager lotteryManager = LotteryManager.getInstance();
             PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
-            RequestTaskManager taskManager = RequestTaskManager.getInstance();
-            PersonalInfoRequest request = new PersonalInfoRequest(lotteryManager, callback);
-            TaskExecutor.execute(new PersonalInfoRequestRunnable(taskManager, request, 3));
+            CommControl taskManager = CommControl.getInstance();
+            PersonalInfoCallback request = new PersonalInfoCallback(lotteryManager, callback);
+            TaskExecutor.execute(new CommControl$10(taskManager, request, 3));
         }
         if (allTasksPending) {
             Logger.printLog(true, TAG, "preloadAllTasks loading");
@@ -209,9 +209,9 @@ public class LotteryPreloadManager {
         Logger.printLog(true, TAG, "preloadPersonalInfo loading");
         LotteryManager lotteryManager = LotteryManager.getInstance();
         PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
-        RequestTaskManager taskManager = RequestTaskManager.getInstance();
-        PersonalInfoRequest request = new PersonalInfoRequest(lotteryManager, callback);
-        TaskExecutor.execute(new PersonalInfoRequestRunnable(taskManager, request, 3));
+        CommControl taskManager = CommControl.getInstance();
+        PersonalInfoCallback request = new PersonalInfoCallback(lotteryManager, callback);
+        TaskExecutor.execute(new CommControl$10(taskManager, request, 3));
         ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback20() {
             @Override
             public final void onResult(int code, String msg, @Nullable Object data) {
@@ -241,9 +241,9 @@ public class LotteryPreloadManager {
             Logger.printLog(true, TAG, "preloadConfigData loading");
             LotteryManager lotteryManager = LotteryManager.getInstance();
             LotteryConfigCallback2 callback = new LotteryConfigCallback2(this);
-            RequestTaskManager taskManager = RequestTaskManager.getInstance();
-            LotteryConfigRequest request = new LotteryConfigRequest(lotteryManager, callback);
-            TaskExecutor.execute(new LotteryConfigRequestRunnable(taskManager, request, 3));
+            CommControl taskManager = CommControl.getInstance();
+            LotteryConfigCallback request = new LotteryConfigCallback(lotteryManager, callback);
+            TaskExecutor.execute(new CommControl$8(taskManager, request, 3));
         }
     }
 

@@ -499,7 +499,7 @@ public class LotterySignController {
         // A null list clears the background instead of showing the empty placeholder. The list is
         // handed to the adapter either way.
         if (awardDetailEntityList != null && awardDetailEntityList.isEmpty()) {
-            mPrizesRecyclerView.setBackgroundResource(LotteryResources.prizesEmptyBackgroundId);
+            mPrizesRecyclerView.setBackgroundResource(DefaultsConfig.emptyDataBgColor);
         } else {
             mPrizesRecyclerView.setBackgroundResource(0);
         }

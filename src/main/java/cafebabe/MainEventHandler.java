@@ -1374,7 +1374,7 @@ public class MainEventHandler {
                                 } else {
                                     JSONObject object = new JSONObject();
                                     object.put("vendorDeviceId", vendorDeviceId);
-                                    PluginDeviceNotifier.notifyPlugin(object, deletedDevice.getDeviceId(),
+                                    PluginDeviceNotifier.notifyPluginDeviceData(object, deletedDevice.getDeviceId(),
                                             deletedDevice.getProdId(), "deviceDeleted");
                                 }
                             }
@@ -1960,7 +1960,7 @@ public class MainEventHandler {
                         if (logoutFlag == -7 || logoutFlag == -6 || logoutFlag == -5) {
                             Logger.printInfo(true, TAG, "account logout, notice plugin clear data, flag:", logoutFlag);
                             PluginDeviceNotifier.getInstance();
-                            PluginDeviceNotifier.clearPluginData();
+                            PluginDeviceNotifier.notifyAccountLogout();
                         }
                     }
                     // A login state of 1 counts as signed in for these checks. Push registration

@@ -38,6 +38,8 @@ public class RouterHelper {
      */
     private static final String TAG = RouterHelper.class.getSimpleName();
 
+    private static volatile boolean initialized;
+
     /**
      * Holds only static helpers, so it is never instantiated.
      */
@@ -52,6 +54,24 @@ public class RouterHelper {
      */
     public static void init(Application application) {
         HilinkApi.init3(application);
+        initialized = true;
+    }
+
+    /**
+     * Initialises the Hilink sdk with the app's application context unless that was done already.
+     */
+    public static void ensureInit() {
+        if (initialized) {
+            return;
+        }
+        Context context = BaseUtil2.getAppContext();
+        if (context != null && context.getApplicationContext() instanceof Application) {
+            init((Application) context.getApplicationContext());
+        }
+    }
+
+    public static void init() {
+        ensureInit();
     }
 
     /**

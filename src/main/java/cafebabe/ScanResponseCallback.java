@@ -96,7 +96,7 @@ final class ScanResponseCallback implements DeviceResponseListener {
                             Throwable cause = th.getCause();
                             throw sneakyThrow(cause != null ? cause : th);
                         }
-                        printDebug(true, TAG, "registerDeviceCreatSession: address is ", fuzzyIp);
+                        Logger.debug(true, TAG, "registerDeviceCreatSession: address is ", fuzzyIp);
                     } catch (URISyntaxException e) {
                         printError(true, TAG, "registerDeviceCreatSession");
                     }

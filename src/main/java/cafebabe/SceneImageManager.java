@@ -393,7 +393,7 @@ public class SceneImageManager {
                     // the file.
                     file.setReadable(true, true);
                     file.setWritable(true, true);
-                    outputStream = FileStreamUtil.openOutputStream(file);
+                    outputStream = FileStreams.openOutputStream(file);
                     // The whole body is buffered into memory and written in a single call.
                     outputStream.write(responseBody.bytes());
                     outputStream.flush();

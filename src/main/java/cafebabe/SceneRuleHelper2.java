@@ -88,6 +88,11 @@ public class SceneRuleHelper2 {
         return "";
     }
 
+    /** The form AutoSceneEditor uses for removeNonexistentRuleAction. */
+    public static String removeMissingRuleActions(RuleInfoEntity ruleEntity, int resId) {
+        return removeNonexistentRuleAction(ruleEntity, resId);
+    }
+
     /**
      * removeNonexistentRuleAction
      *
@@ -533,7 +538,7 @@ public class SceneRuleHelper2 {
                     // one's, since only same-device pairs reach here.
                     HiLinkDeviceEntity entity =
                         DeviceUtils2.getDeviceEntity(nextConditionWrapper.getDeviceInfo().getDeviceId());
-                    String deviceName = DeviceNameUtils.getDeviceDisplayName(entity, "");
+                    String deviceName = RuleDisplayUtils.getDeviceDisplayName(entity, "");
                     TransInfoEntity preTrans = conditionWrapper.getTransparentInfo();
                     String preName = (preTrans == null) ? "" : preTrans.getLabel();
                     TransInfoEntity nextTrans = nextConditionWrapper.getTransparentInfo();

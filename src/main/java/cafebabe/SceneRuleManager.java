@@ -63,7 +63,7 @@ public class SceneRuleManager {
             Logger.error(true, TAG, "createSingleScene : callback is null");
             return;
         }
-        CloudManager.getInstance().createSingleRule(ruleEntity, new ResultCallback20() {
+        CloudManager.getInstance().createRule(ruleEntity, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (callback == null) {
@@ -172,7 +172,7 @@ public class SceneRuleManager {
             Logger.error(true, TAG, "updateSingleScene : callback is null");
             return;
         }
-        CloudManager.getInstance().updateSingleRule(ruleEntity, new ResultCallback20() {
+        CloudManager.getInstance().updateRule(ruleEntity, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (valuecallback == null) {
@@ -180,6 +180,44 @@ public class SceneRuleManager {
                     return;
                 }
                 Object[] logArgs = {"dealWithResponseResult : errCode = ", errCode};
+                Logger.writeLog(TAG, Logger.join(logArgs, "|"));
+                Logger.printLog(TAG, logArgs);
+                if (errCode == -3) {
+                    valuecallback.onSuccess2(3, object);
+                } else if (errCode == -2) {
+                    valuecallback.onSuccess2(2, object);
+                } else if (errCode == 0) {
+                    valuecallback.onFailure(0, object);
+                } else if (errCode == 202006) {
+                    valuecallback.onSuccess2(5, object);
+                } else if (errCode == 202260) {
+                    valuecallback.onSuccess2(6, object);
+                } else if (errCode == 202264) {
+                    valuecallback.onSuccess2(4, object);
+                } else {
+                    valuecallback.onSuccess2(1, object);
+                }
+            }
+        });
+    }
+
+    /**
+     * 启用/停用单个场景 (status "active" / "inactive"); the codes reach the callback as in
+     * updateSingleScene: onFailure(0) is success, onSuccess2(n) a mapped error.
+     *
+     * @param ruleId        rule id
+     * @param status        rule status
+     * @param valuecallback callback
+     */
+    public final void enableScene(String ruleId, String status, final ValueCallback2 valuecallback) {
+        if (valuecallback == null) {
+            Logger.error(true, TAG, "enableScene : callback is null");
+            return;
+        }
+        CloudManager.getInstance().controlRuleActive(ruleId, status, new ResultCallback20() {
+            @Override
+            public void onResult(int errCode, String errString, @Nullable Object object) {
+                Object[] logArgs = {"enableScene : errCode = ", errCode};
                 Logger.writeLog(TAG, Logger.join(logArgs, "|"));
                 Logger.printLog(TAG, logArgs);
                 if (errCode == -3) {
@@ -215,7 +253,7 @@ public class SceneRuleManager {
         }
         // type is passed through to getHomeScenes to choose the scene type. productId is not
         // checked here.
-        CloudManager.getInstance().getHomeScenes(productId, new ResultCallback20() {
+        CloudManager.getInstance().getHomeRules(productId, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errString, @Nullable Object object) {
                 if (valueCallback == null) {

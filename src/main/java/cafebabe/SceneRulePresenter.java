@@ -24,6 +24,7 @@ import com.huawei.smarthome.homeservice.adapter.scene.IntelligentMineAdapter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 public class SceneRulePresenter implements RuleContract.SceneRuleContract {
@@ -496,7 +497,7 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
                 Logger.printError(true, TAG, "updateOnceTimerActiveDate : error");
                 nowHour = 12;
             }
-            Calendar triggerTime = DateUtils3.getNextOccurrence(nowHour, nowMinu);
+            Date triggerTime = DateUtils3.getNextOccurrence(nowHour, nowMinu);
             time = DateUtils3.formatIsoTimestamp(triggerTime);
             timerCondition.setTriggerDateTime(time);
         }

@@ -526,7 +526,7 @@ public final class SecurityShareManager {
             // Only the first member whose userId matches the current user is used. With no match,
             // nothing is sent.
             MemberInfoEntity member = (MemberInfoEntity) item;
-            if (member != null && TextUtils.equals(AppConfig2.getUserId(), member.getUserId())) {
+            if (member != null && TextUtils.equals(AppInfoUtil.getUserId(), member.getUserId())) {
                 // fromUserId must be set before initPostBodyParam, which copies it into the
                 // address.
                 fromUserId = member.getMemberId();
@@ -638,7 +638,7 @@ public final class SecurityShareManager {
         // Cleared so that a code from an earlier dialog is not reused by isRightSequence or
         // getPin.
         inputPin = null;
-        SecurityVerifyDialog.showDialog(subTitle, new VerifyCodeListener(this, msg, deviceId));
+        SecurityVerifyDialog.showWithCallback(subTitle, new VerifyCodeListener(this, msg, deviceId));
     }
 
     /**
@@ -717,7 +717,7 @@ public final class SecurityShareManager {
                 request.homeId = byId.getHomeId();
                 request.controlType = 1;
                 request.productId = byId.getProdId();
-                request.userId = AppConfig2.getUserId();
+                request.userId = AppInfoUtil.getUserId();
                 request.serviceId = "e2eCtrlState";
                 request.requestId = UUID.randomUUID().toString();
                 request.commandType = 1;

@@ -23,11 +23,11 @@ public final class SecurityVerifyDialog extends VerifyCodeDialog {
      * Static, so it acts through DialogOwnerActivity rather than on any instance of this dialog.
      */
     public static void dismissDialog() {
-        DialogOwnerActivity.dismissDialog();
+        DialogOwnerActivity.dismissVerifyInputDialog();
     }
 
     public static void showWithCallback(String str, VerifyCodeDialog.ButtonListener buttonListener) {
-        DialogOwnerActivity.showDialog(str, buttonListener);
+        DialogOwnerActivity.showVerifyInputDialog(str, buttonListener);
     }
 
     public static SecurityVerifyDialog create(Context context) {

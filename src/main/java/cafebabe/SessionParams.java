@@ -19,6 +19,8 @@ public final class SessionParams {
     public boolean enabled;
     public String sessionKey;
     public String sessionId;
+    /** Per-tag report uuid (ReportPacketBuilder; copied from "global_v2" when empty). */
+    public String secret;
 
     /**
      * Copies the fields one by one. crypto and extras are shared by reference with the source, not

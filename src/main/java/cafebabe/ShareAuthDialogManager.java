@@ -155,7 +155,7 @@ public class ShareAuthDialogManager {
                         }
                         shareAuthDialogManager.authDialog.show();
                     }
-                    GdprManager.getInstance().initData2(false);
+                    GdprManager.getInstance().initData(false);
                     if (HmsAccountManager.isHmsLoggedIn()) {
                         EventBus.post(new EventBus.Event2("hms_get_sign_in_result_suc"));
                     } else {

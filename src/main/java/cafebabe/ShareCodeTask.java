@@ -56,7 +56,7 @@ public class ShareCodeTask extends BackgroundTask {
         ApiResult apiResult = (ApiResult) result;
         // The callback is skipped when either the callback or the result is null.
         if (callback != null && apiResult != null) {
-            callback.onResult(apiResult.code, apiResult.message, apiResult.data);
+            callback.onResult(apiResult.code, apiResult.message, (ShareCodeReturn) apiResult.data);
         }
     }
 

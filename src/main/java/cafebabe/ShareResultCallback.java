@@ -39,7 +39,7 @@ final class ShareResultCallback implements ResultCallback17 {
                 try {
                     // Messages from this phone are ignored. A missing puuid is only logged, and
                     // processing goes on.
-                    if (TextUtils.equals(message.getString("puuid"), SecurityShareManager.getPuuid())) {
+                    if (TextUtils.equals(message.getString("puuid"), SecurityShareManager.getLocalPhoneId())) {
                         LogUtil2.info(true, "SecurityShareManager", "same user return");
                         return;
                     }
@@ -59,7 +59,7 @@ final class ShareResultCallback implements ResultCallback17 {
                     LogUtil2.info(true, "SecurityShareManager", "processRetryRequest reset data");
                     SecurityVerifyDialog.dismissDialog();
                     LogUtil2.info(true, "SecurityShareManager", "clear data");
-                    instance.negotiationData = null;
+                    instance.inputPin = null;
                     instance.pendingRequestIds.clear();
                 }
                 try {
@@ -102,7 +102,7 @@ final class ShareResultCallback implements ResultCallback17 {
                 } catch (JSONException e) {
                     LogUtil2.error(true, "SecurityShareManager", "parseBody has exception");
                 }
-                boolean equals = TextUtils.equals(instance.requestPhoneId, SecurityShareManager.getPuuid());
+                boolean equals = TextUtils.equals(instance.requestPhoneId, SecurityShareManager.getLocalPhoneId());
                 LogUtil2.info(true, "SecurityShareManager", "parseBody--mSequenceNum = ", Integer.valueOf(instance.sequence), " isRequestPhone = ", Boolean.valueOf(equals), " mType =", Integer.valueOf(instance.authType));
                 // Sequence 0 from another phone starts a new request. Later steps, or messages
                 // naming this phone as requester, cancel any queued message 16 and go to

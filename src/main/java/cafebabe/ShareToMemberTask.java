@@ -26,7 +26,7 @@ public class ShareToMemberTask extends BackgroundTask {
         }
         String homeId = this.homeId;
         int shareType = this.shareType;
-        StringBuilder sb = new StringBuilder(UriType.getAppKey());
+        StringBuilder sb = new StringBuilder(AppConfig2.getAppKey());
         sb.append("/home-manager/v1/homes/");
         sb.append(homeId);
         // Only shareType 0 selects "/share". Every other value selects "/shareDevice".

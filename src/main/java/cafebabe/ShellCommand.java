@@ -72,7 +72,7 @@ public final class ShellCommand extends Thread {
             int code = 200;
             // 0 for the first line, 1 for the following ones
             int type = 0;
-            LineReader reader = null;
+            OutputLineReader reader = null;
             try {
                 hasOutput = false;
                 this.process = Runtime.getRuntime().exec(cmd);
@@ -86,7 +86,7 @@ public final class ShellCommand extends Thread {
                     } else if (streamType == 2) {
                         inputStream = p.getInputStream();
                     }
-                    reader = new LineReader(new InputStreamReader(inputStream,"utf-8"));
+                    reader = new OutputLineReader(new InputStreamReader(inputStream,"utf-8"));
                     while (reader.hasNext()) {
                         if (!reader.hasNext()) {
                             throw new NoSuchElementException("No more lines");
@@ -169,6 +169,35 @@ public final class ShellCommand extends Thread {
         if (this.process != null) {
             this.process.destroy();
             this.process = null;
+        }
+    }
+
+    /**
+     * Line iterator over the command's output: hasNext() reads the next line ahead into nextLine
+     * (null at the end of the stream), which the reader takes and clears.
+     */
+    static final class OutputLineReader {
+        private final java.io.BufferedReader bufferedReader;
+        String nextLine;
+
+        OutputLineReader(java.io.Reader reader) {
+            this.bufferedReader = new java.io.BufferedReader(reader);
+        }
+
+        boolean hasNext() {
+            if (nextLine != null) {
+                return true;
+            }
+            try {
+                nextLine = bufferedReader.readLine();
+            } catch (IOException e) {
+                throw new IllegalStateException(e.getMessage());
+            }
+            return nextLine != null;
+        }
+
+        void close() throws IOException {
+            bufferedReader.close();
         }
     }
 }

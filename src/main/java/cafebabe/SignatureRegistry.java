@@ -17,7 +17,7 @@ public final class SignatureRegistry {
     private static final Object LOCK = new Object();
     private static volatile SignatureRegistry instance = null;
     private Map<String, List<String>> signatureMap = new HashMap();
-    public List<Integer> statusCodes = new ArrayList();
+    public List<Integer> supportedProtocols = new ArrayList();
 
     /**
      * Without a context, both collections stay empty. Because the instance is cached, an empty
@@ -34,7 +34,7 @@ public final class SignatureRegistry {
         this.signatureMap.put(context.getString(R.string.hi_play_package_name), Arrays.asList(context.getResources().getStringArray(R.array.hi_play_signature)));
         this.signatureMap.put(context.getString(R.string.demo_package_name), Arrays.asList(context.getResources().getStringArray(R.array.demo_signature)));
         this.signatureMap.put(context.getString(R.string.waudio_name), Arrays.asList(context.getResources().getStringArray(R.array.waudio_signature)));
-        this.statusCodes.add(Integer.valueOf(0));
+        this.supportedProtocols.add(Integer.valueOf(0));
     }
 
     public static SignatureRegistry getInstance() {

@@ -14,6 +14,6 @@ final class StringUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        EntityCache2.delete(this.owner, this.key);
+        EntityCache2.deleteRow(this.owner, this.key);
     }
 }

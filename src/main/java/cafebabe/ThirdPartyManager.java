@@ -259,7 +259,7 @@ public class ThirdPartyManager {
         } else if (CustCommUtil.isRestrictedMode()) {
             Logger.printError(false, TAG, "not allow start third activity");
         } else if (TextUtils.isEmpty(DataBaseApi.getAccessToken())) {
-            ToastUtil.showToast(R.string.smarthome_waiting_login_retry);
+            ToastUtil.showShortToastById(R.string.smarthome_waiting_login_retry);
         } else {
             Intent thirdPartyManagerIntent = new Intent();
             thirdPartyManagerIntent.setClassName(context.getPackageName(), ThirdPartManagerActivity.class.getName());

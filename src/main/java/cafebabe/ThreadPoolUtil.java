@@ -16,24 +16,29 @@ public final class ThreadPoolUtil {
         ThreadPoolHolder threadPoolHolder = sThreadPoolHolder;
         Priority priority = Priority.NORMAL;
         if (runnable != null && priority != null) {
-            ThreadPoolHolder.executor.execute(
+            ThreadPoolHolder.sThreadPool.execute(
                     new PriorityRunnableTask2(threadPoolHolder, priority, "", runnable));
         }
     }
 
     public static void postToMainThread(Runnable runnable) {
         // Runs on the main thread regardless of the calling thread.
-        sMainThreadHolder.mainHandler.post(runnable);
+        sMainThreadHolder.handler.post(runnable);
     }
 
     /**
      * Fixed delay of 1000 ms.
      */
     public static void postToMainThreadDelayed(Runnable runnable) {
-        sMainThreadHolder.mainHandler.postDelayed(runnable, 1000L);
+        sMainThreadHolder.handler.postDelayed(runnable, 1000L);
     }
 
     public static ThreadPoolExecutor getThreadPoolExecutor() {
         return ThreadPoolHolder.getThreadPool();
+    }
+
+    /** The form some callers use for getThreadPoolExecutor. */
+    public static ThreadPoolExecutor getExecutor() {
+        return getThreadPoolExecutor();
     }
 }

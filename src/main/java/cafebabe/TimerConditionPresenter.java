@@ -130,7 +130,7 @@ public class TimerConditionPresenter implements TimeRangeContract.Presenter {
                 onRepeatChange();
             } else {
                 TimeBean timeBean = SceneRuleUtils.parseHourMinute2(this.dailyTimerEntity.getTime(), ":");
-                Calendar calendar = new GregorianCalendar();
+                GregorianCalendar calendar = new GregorianCalendar();
                 calendar.set(Calendar.HOUR_OF_DAY, timeBean.getHour());
                 calendar.set(Calendar.MINUTE, timeBean.getMinute());
                 this.view.setCalendar(calendar);

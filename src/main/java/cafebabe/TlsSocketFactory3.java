@@ -52,8 +52,8 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
     }
 
     public static TlsSocketFactory3 getInstance(Context context) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException, IllegalArgumentException {
-        if (context != null && AppContextHolder3.appContext == null) {
-            AppContextHolder3.appContext = context.getApplicationContext();
+        if (context != null && AppContextHolder.appContext == null) {
+            AppContextHolder.appContext = context.getApplicationContext();
         }
         if (instance == null) {
             synchronized (TlsSocketFactory3.class) {

@@ -28,8 +28,8 @@ public class TrustManagerHolder {
         if (context == null) {
             throw new NullPointerException("context is null");
         }
-        if (!(context == null || AppContextHolder3.appContext != null || context == null)) {
-            AppContextHolder3.appContext = context.getApplicationContext();
+        if (!(context == null || AppContextHolder.appContext != null || context == null)) {
+            AppContextHolder.appContext = context.getApplicationContext();
         }
         if (mX509TrustManager == null) {
             synchronized (TrustManagerHolder.class) {

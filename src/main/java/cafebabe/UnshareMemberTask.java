@@ -27,7 +27,7 @@ public class UnshareMemberTask extends BackgroundTask {
             return new ApiResult<>(-1, "invalid parameter data");
         }
         String homeId = this.homeId;
-        StringBuilder sb = new StringBuilder(UriType.getAppKey());
+        StringBuilder sb = new StringBuilder(AppConfig2.getAppKey());
         sb.append("/home-manager/v1/homes/");
         sb.append(homeId);
         sb.append("/memberUnshare");

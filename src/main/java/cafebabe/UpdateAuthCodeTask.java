@@ -63,7 +63,7 @@ public class UpdateAuthCodeTask extends BackgroundTask {
             if (authInfo == null) {
                 continue;
             }
-            String deviceId = authInfo.getDeviceId();
+            String deviceId = authInfo.getDevId();
             DeviceLocalControlTable2 localDeviceTable =
                     LocalDeviceDataManager.getInstance().getDevice(deviceId);
             if (localDeviceTable == null) {

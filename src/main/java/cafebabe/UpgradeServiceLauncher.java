@@ -37,6 +37,26 @@ public class UpgradeServiceLauncher {
         DeviceUpgradeHelper.getUpgradeDevicesHilink(false, context, upgradeDevicesCallback, DataBaseApi.getCurrentHomeId());
     }
 
+    /** Loads the upgradable devices of the current home (the form the upgrade screen uses). */
+    public static void initDeviceData(Context context, UpgradeDevicesCallback callback) {
+        getUpgradeDevicesAsync2(context, callback);
+    }
+
+    /** Checks one device for a new version (manual check). */
+    public static void checkDeviceNewVersion(Activity activity, DeviceUpgradeItem deviceUpgradeItem) {
+        startServiceToCheckOneDeviceVersion(activity, deviceUpgradeItem);
+    }
+
+    /** Checks one device for a new version (manual check). */
+    public static void startServiceToCheckVersion(Activity activity, DeviceUpgradeItem deviceUpgradeItem) {
+        startServiceToCheckOneDeviceVersion(activity, deviceUpgradeItem);
+    }
+
+    /** The router (type "001") upgrade goes through its update screen. */
+    public static void startRouterUpgrade(Activity activity, DeviceUpgradeItem deviceUpgradeItem) {
+        openDeviceUpdate(activity, deviceUpgradeItem);
+    }
+
     public static void startServiceToCheckVersionAll(Activity activity, boolean z, List<DeviceUpgradeItem> list) {
         if (activity == null || list == null) {
             Logger.printLog(true, TAG, "startServiceToCheckVersionAll activity || deviceData is null");

@@ -50,7 +50,7 @@ public class UploadUtils {
      * headers. The file bytes follow, and buildUploadTimeFields closes the body. The token read
      * here is kept for getUploadToken, and a null target returns "" without reading it.
      */
-    public static String buildUploadHeader(UploadTarget target) {
+    public static String buildUploadHeader(FileTransferItem target) {
         if (target == null) {
             return "";
         }

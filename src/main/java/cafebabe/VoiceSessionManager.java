@@ -162,7 +162,7 @@ public class VoiceSessionManager {
             // DeviceIdRepository.createHeadersBuilder adds.
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
             headBuilder.add("Authorization", accessToken);
-            String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
+            String deviceKey = voiceSessionManager.sessionInfo.mPhoneNumber;
             headBuilder.add("phoneId", deviceKey);
             // 获取VerifyCode
             JSONObject jsonObject = new JSONObject();
@@ -231,7 +231,7 @@ public class VoiceSessionManager {
 
             // The next step depends on Bluetooth state: initialized goes to the session step
             // (1004), otherwise to the register-code step (1005).
-            if (BluetoothManager2.getInstance().initialized) {
+            if (BluetoothManager2.getInstance().isInit) {
                 msgDo.what = 1004;
             } else {
                 msgDo.what = 1005;
@@ -271,7 +271,7 @@ public class VoiceSessionManager {
             headersBuilder.add("Content-Type", "application/json");
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
             headersBuilder.add("Authorization", accessToken);
-            String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
+            String deviceKey = voiceSessionManager.sessionInfo.mPhoneNumber;
             headersBuilder.add("phoneId", deviceKey);
             String deviceId = voiceSessionManager.sessionInfo.mDeviceId;
             headersBuilder.add("deviceId", deviceId);
@@ -340,7 +340,7 @@ public class VoiceSessionManager {
                 Logger2.warn(TAG, "getSS success ");
                 // Both values are stored before notifySuccess, which passes sessionInfo to the
                 // callback and then clears the field.
-                voiceSessionManager.sessionInfo.boundDeviceId = boundDeviceId;
+                voiceSessionManager.sessionInfo.mDeviceId = boundDeviceId;
                 voiceSessionManager.sessionInfo.mSession = mSession;
                 voiceSessionManager.notifySuccess(voiceSessionManager.sessionInfo);
                 return;
@@ -386,7 +386,7 @@ public class VoiceSessionManager {
             headersBuilder.add("Content-Type", "application/json");
             String accessToken = voiceSessionManager.sessionInfo.mAccessToken;
             headersBuilder.add("Authorization", accessToken);
-            String deviceKey = voiceSessionManager.sessionInfo.deviceKey;
+            String deviceKey = voiceSessionManager.sessionInfo.mPhoneNumber;
             headersBuilder.add("phoneId", deviceKey);
             Request.Builder httpRequestBuilder = new Request.Builder()
                     .url(HttpClientManager2.getInstance().iotUrl + "/v3/hivoice/app/sessions")

@@ -185,6 +185,11 @@ public class VoipNotificationHandler {
         return builder;
     }
 
+    public static String getSwitchKey(String deviceId) {
+        // The VoIP notification switch is stored under the rule name (VoipRuleCreateCallback).
+        return buildVoipRuleName(deviceId);
+    }
+
     /**
      * @param deviceId 设备id
      * @return voipV2RuleName

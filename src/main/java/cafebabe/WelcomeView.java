@@ -52,7 +52,7 @@ public class WelcomeView extends GuideViewBase {
     @Override
     public final void setListener(GuideListener listener) {
         super.setListener(listener);
-        View.OnClickListener okButtonOnClickListener = view -> guideListener.onFinish();
+        View.OnClickListener okButtonOnClickListener = view -> listener.onFinish();
         ImageView okButton = mView.findViewById(R.id.welcome_start_btn);
         okButton.setOnClickListener(okButtonOnClickListener);
         View.OnClickListener closeButtonOnClickListener = view -> {
@@ -81,7 +81,7 @@ public class WelcomeView extends GuideViewBase {
                                 // The finished state is stored before the listener runs, so the
                                 // listener already sees the guide as closed.
                                 GuideStatus.InstanceHolder.getInstance().setGuideState(true);
-                                guideListener.onClose();
+                                listener.onClose();
                                 closing = false;
                             }
                         }, new PromptDialogBuilder.CancelListener() {

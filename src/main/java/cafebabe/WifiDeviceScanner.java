@@ -48,6 +48,8 @@ public class WifiDeviceScanner {
      */
     private int scanInterval = 3000;
     public boolean discovering = false;
+    /** Set by HandDeviceNetworkConfig while it configures a device it found. */
+    public boolean mIsConfiguring = false;
 
     DeviceInfoFactory2 deviceManager;
     private CoapSessionHelper coapSession;
@@ -126,7 +128,7 @@ public class WifiDeviceScanner {
                         CoapDeviceInfoEntityModel deviceInfoModel = new CoapDeviceInfoEntityModel();
                         deviceInfoModel.setHiLinkVersion("1.0");
                         // Each probe gets a fresh random number.
-                        deviceInfoModel.setRandomNumber(RandomUtil.getRandomNumber());
+                        deviceInfoModel.setRandomNumber(ByteBufferUtils.getRandomNumber());
                         ScanResponseCallback2 scanCallback = new ScanResponseCallback2(WifiDeviceScanner.this);
                         // The session builder is replaced on every tick, so coapSession only holds
                         // the latest probe.
@@ -165,7 +167,7 @@ public class WifiDeviceScanner {
                     if (!discovering) {
                         CoapDeviceInfoEntityModel deviceInfoModel = new CoapDeviceInfoEntityModel();
                         deviceInfoModel.setHiLinkVersion("1.0");
-                        deviceInfoModel.setRandomNumber(RandomUtil.getRandomNumber());
+                        deviceInfoModel.setRandomNumber(ByteBufferUtils.getRandomNumber());
                         ScanResponseCallback2 scanCallback = new ScanResponseCallback2(WifiDeviceScanner.this);
                         coapSession.sessionBuilder = new CoapDeviceInfoBuilder(deviceInfoModel);
                         CoapClientManager2.setLocalAddress("238.238.238.238");

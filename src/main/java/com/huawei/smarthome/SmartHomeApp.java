@@ -22,6 +22,7 @@ import androidx.core.os.ConfigurationCompat;
 import cafebabe.Logger3;
 import cafebabe.ActivityStackManager;
 import cafebabe.AppExecutor;
+import cafebabe.AppStartTasks;
 import cafebabe.BaseHmsLoginClient;
 import cafebabe.BaseUtil2;
 import cafebabe.BridgeRegistry;
@@ -62,7 +63,6 @@ import cafebabe.SappManager;
 import cafebabe.SecurityDeviceManager;
 import cafebabe.SpekePairing;
 import cafebabe.SslConfigurator;
-import cafebabe.StartupInitializer;
 import cafebabe.StorageBundle;
 import cafebabe.SystemStateUtils;
 import cafebabe.ThreadUtils;
@@ -491,7 +491,7 @@ public class SmartHomeApp extends App {
         initAppConfig();
         registerSysReceiver();
         registerEventListener();
-        StartupInitializer.initialize();
+        AppStartTasks.runAppStartTasks();
     }
 
     private void initAppConfig() {
@@ -716,7 +716,7 @@ public class SmartHomeApp extends App {
         // repeated ids.
         List list = JsonUtil2.parseArray(deviceIds, String.class);
         if (list != null) {
-            SecurityDeviceManager.getInstance().deleteDevices(new HashSet<>(list));
+            SecurityDeviceManager.getInstance().deleteSecurityDevices(new HashSet<>(list));
         }
     }
 

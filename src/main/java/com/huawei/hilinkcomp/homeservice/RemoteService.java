@@ -1063,7 +1063,7 @@ public class RemoteService extends Service {
             MqttCallback2.Stub callback = hilinkLoginCallback;
             try {
                 if (mqttConnector.hiLinkService != null) {
-                    mqttConnector.hiLinkService.hilinkGet(url, data, instanceId, callback);
+                    mqttConnector.hiLinkService.subscribeTopic(url, data, instanceId, callback);
                 }
             } catch (RemoteException exception) {
                 mqttConnector.hiLinkService = null;
@@ -1090,7 +1090,7 @@ public class RemoteService extends Service {
             MqttCallback2.Stub callback = hilinkLoginCallback;
             try {
                 if (mqttConnector.hiLinkService != null) {
-                    mqttConnector.hiLinkService.hilinkPost(instanceId, url, method, data, callback);
+                    mqttConnector.hiLinkService.publishMessage(instanceId, url, method, data, callback);
                 }
             } catch (RemoteException exception) {
                 mqttConnector.hiLinkService = null;

@@ -493,7 +493,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     Logger.printInfo(TAG, powerOffArgs);
                     return;
                 }
-                DeviceWifiConnector.getInstance().deviceState = deviceState;
+                DeviceWifiConnector.getInstance().remoteBean = deviceState;
                 DeviceWifiConnector.getInstance().connectDevice();
             }
         });
@@ -736,7 +736,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         Configuration config = new Configuration();
         config.setToDefaults();
         config.fontScale = LanguageUtils.getFontScale();
-        config.setLocale(LanguageUtils.defaultLocale(LocaleUtil.getSystemLocaleNoRuntime()));
+        config.setLocale(LanguageUtils.defaultLocale(LocaleUtil.getDefaultLocale()));
         return config;
     }
 
@@ -1099,7 +1099,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                 if (this.mIsOnResume && !this.hasShownMaxConnectDialog) {
                     if (this.promptDialog == null && this.bluetoothDialog == null) {
                         this.hasShownMaxConnectDialog = true;
-                        this.promptDialog = PromptDialogFactory.showMaxConnectDialog(this,
+                        this.promptDialog = PromptDialogFactory.showMaxConnectedDialog(this,
                                 new DialogConfig.ConfirmCallback() {
                                     @Override
                                     public final void onConfirm() {
@@ -1156,7 +1156,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                         Object[] dialogArgs = {"show location permission dialog"};
                         Logger.writeLog(TAG, Logger.join(dialogArgs, "|"));
                         Logger.printInfo(TAG, dialogArgs);
-                        this.promptDialog = PromptDialogFactory.showLocationPermissionDialog(this,
+                        this.promptDialog = PromptDialogFactory.showLocationDialog(this,
                                 new DialogConfig.ConfirmCallback() {
                                     @Override
                                     public final void onConfirm() {
@@ -1240,7 +1240,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         // AdvertiseCallback failure codes used by this screen: 11 Bluetooth disabled, 10 advertising failed
         if (errorCode == 11) {
             Logger.debug(true, TAG, "BluetoothAdvertiser failed for ADVERTISE_FAILED_BLUETOOTH_DISABLE");
-            this.bluetoothDialog = PromptDialogFactory.showBluetoothDisabledDialog(this,
+            this.bluetoothDialog = PromptDialogFactory.showBluetoothDialog(this,
                     new DialogConfig.ConfirmCallback() {
                         @Override
                         public final void onConfirm() {
@@ -1272,7 +1272,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             return;
         }
         Logger.debug(true, TAG, "BluetoothAdvertiser failed for system");
-        this.bluetoothDialog = PromptDialogFactory.showAdvertiseSystemErrorDialog(this,
+        this.bluetoothDialog = PromptDialogFactory.showSystemErrorDialog(this,
                 new DialogConfig.ConfirmCallback() {
                     @Override
                     public final void onConfirm() {
@@ -1364,7 +1364,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                                 ParcelUuid uuid = ParcelUuid.fromString("00001812-0000-1000-8000-00805f9b34fb");
                                 advertiser.advertiseData = new AdvertiseData.Builder().setIncludeDeviceName(false)
                                         .setIncludeTxPowerLevel(false).addServiceUuid(uuid)
-                                        .addManufacturerData(32002, BleAdvertiser.buildManufacturerData(mac)).build();
+                                        .addManufacturerData(32002, BleAdvertiser.macToBytes(mac)).build();
                                 advertiser.scanResponseData = new AdvertiseData.Builder().build();
                                 advertiser.advertiser.startAdvertising(settings, advertiser.advertiseData,
                                         advertiser.scanResponseData, callback);

@@ -41,7 +41,6 @@ import cafebabe.AppExecutor;
 import cafebabe.BaseUtil;
 import cafebabe.BiEventReporter2;
 import cafebabe.CloudAccountApi;
-import cafebabe.CloudSessionManager;
 import cafebabe.DebugUtil;
 import cafebabe.DeviceControl;
 import cafebabe.DeviceUpgradeHelper;
@@ -52,6 +51,7 @@ import cafebabe.GdprManager;
 import cafebabe.GrsManager;
 import cafebabe.HmsAccountManager;
 import cafebabe.HomeManager;
+import cafebabe.HttpSessionHelper;
 import cafebabe.HwSystemProperties;
 import cafebabe.ItemSelectListener;
 import cafebabe.LanguageUtils;
@@ -479,7 +479,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             SequenceManager.resetAppSettings();
                                             DeviceProfileManager.deleteDeviceProfile();
                                             DeviceVersionDao.deleteAllDeviceVersions();
-                                            CloudSessionManager.clearSession();
+                                            HttpSessionHelper.clearSession();
                                             HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
@@ -560,7 +560,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                             new DeviceVersionInfoDataTableManager().clear();
                                             DeviceProfileManager.deleteDeviceProfile();
                                             DeviceVersionDao.deleteAllDeviceVersions();
-                                            CloudSessionManager.clearSession();
+                                            HttpSessionHelper.clearSession();
                                             HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                             SecuritySdkManager.destroy();
                                             if (!DeviceControl.getInstance().channelManager.mqttChannel
@@ -667,7 +667,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                                             new DeviceVersionInfoDataTableManager().clear();
                                                             DeviceProfileManager.deleteDeviceProfile();
                                                             DeviceVersionDao.deleteAllDeviceVersions();
-                                                            CloudSessionManager.clearSession();
+                                                            HttpSessionHelper.clearSession();
                                                             HomeManager.SingletonHolder.getInstance().clearAccountData(0);
                                                             SecuritySdkManager.destroy();
                                                             if (!DeviceControl.getInstance().channelManager
@@ -1089,7 +1089,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
             DataBaseCacheUtil.deleteFile(getExternalCacheDir(), isClearDeviceProfile);
         }
 
-        CloudSessionManager.clearSession();
+        HttpSessionHelper.clearSession();
         HomeManager.SingletonHolder.getInstance().clearAccountData(0);
         SecuritySdkManager.destroy();
         if (!DeviceControl.getInstance().channelManager.mqttChannel.disconnectMqtt()) {

@@ -439,7 +439,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         adapter.itemClickListener = itemListener;
         adapter.updateClickListener = upgradeListener;
         adapter.upgradingListener = new UpgradingListenerImpl(this);
-        adapter.productImageUrls = presenter.productImageUrls;
+        adapter.productImageUrls = presenter.deviceIconMap;
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 界面启动时初始化设备数据
@@ -451,7 +451,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 new BackOnCancelListener(presenterActivity));
             // The counters and status 1 are reset before the device load. deviceUpdateStatus
             // becomes 3 once versions load and 0 when checking is finished.
-            presenter.checkRequestCounter.set(0);
+            presenter.initCounter.set(0);
             presenter.safeRouterCounter.set(0);
             presenter.deviceUpdateStatus = 1;
             Logger.debug(true, DeviceUpgradePresenter.TAG, "initData mDeviceUpdateStatus = ",
@@ -938,7 +938,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         // and both router and mbb checks are done. Otherwise the row is sorted and refreshed at
         // once.
         if ((dialogManager.newVersionDialog == null) ? false : dialogManager.newVersionDialog.isShowing()) {
-            if (presenter.toCheckDeviceCount == presenter.deviceUpdateStatusMap.size()
+            if (presenter.newVersionDeviceCount == presenter.deviceUpdateStatusMap.size()
                 && presenter.isRouterCheckDone && presenter.isMbbCheckDone) {
                 presenter.activity.onNewVersionLoadedUi();
             }
@@ -1138,11 +1138,11 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                     activity.refreshRecyclerView2();
                 }
                 synchronized (LOCK) {
-                    printDebugLog(TAG, "try mToCheckDeviceCount = ", activity.presenter.toCheckDeviceCount,
+                    printDebugLog(TAG, "try mToCheckDeviceCount = ", activity.presenter.newVersionDeviceCount,
                             ", size = ", activity.presenter.deviceUpdateStatusMap.size(),
                             ", mIsOneKeyCheck = ", activity.isOneKeyCheck);
                     // 所有设备检查完成
-                    if (activity.presenter.toCheckDeviceCount == activity.presenter.deviceUpdateStatusMap.size()) {
+                    if (activity.presenter.newVersionDeviceCount == activity.presenter.deviceUpdateStatusMap.size()) {
                         activity.presenter.messageHandler.removeMessages(3);
                         // 如果此时已经有对话框弹出，此处进行关闭
                         DialogManager.getInstance(activity).dismissCustomDialog();

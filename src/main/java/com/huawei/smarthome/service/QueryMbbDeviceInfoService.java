@@ -17,7 +17,7 @@ import cafebabe.ActivityNavigator;
 import cafebabe.DataStoreHolder;
 import cafebabe.DeviceCapabilityManager;
 import cafebabe.EntityApiFactory;
-import cafebabe.EntityDataCache;
+import cafebabe.EntityCache;
 import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.NotificationHelper;
@@ -353,7 +353,7 @@ public class QueryMbbDeviceInfoService extends Service {
         if (DeviceTypeUtils.isHomeDevice()) {
             // The capability from the cached device-info is preferred. The global capability is
             // used only when that is missing.
-            BaseEntityModel cachedEntity = EntityDataCache.getCachedEntity("device-info");
+            BaseEntityModel cachedEntity = EntityCache.getCachedEntity("device-info");
             GlobalModuleSwitchEntityModel capFromDevice = null;
             DeviceInfoResponseEntityModel deviceInfoResponseEntityModel = cachedEntity instanceof DeviceInfoResponseEntityModel ? (DeviceInfoResponseEntityModel) cachedEntity : null;
             if (deviceInfoResponseEntityModel != null) {

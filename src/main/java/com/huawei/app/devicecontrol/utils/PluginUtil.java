@@ -390,7 +390,7 @@ public class PluginUtil {
             boolean isVoip;
             if (TextUtils.isEmpty(prodId)) {
                 isVoip = false;
-            } else if (PluginConfigHelper.isConfigSupported(prodId, "isSupportVoipCall")) {
+            } else if (PluginConfigHelper.getPluginBaseConfigBoolean(prodId, "isSupportVoipCall")) {
                 Logger.debug(true, PluginConfigHelper.TAG, "isDeviceSupportVoipCall PluginBaseConfig productId = ",
                     prodId);
                 isVoip = true;

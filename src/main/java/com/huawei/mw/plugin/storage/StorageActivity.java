@@ -944,7 +944,8 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         }
 
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-            // Copy and detail support come from this answer. The updateOptionsVisibility call
+            // Copy and detail support come from this answer (the SD-card file-management
+            // capability). The updateOptionsVisibility call
             // below may run before it arrives, so the copy and paste buttons follow the earlier
             // supportCopy until the next update.
             sdCardService.requestOperation99(new ResponseCallback3() {
@@ -959,9 +960,9 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
 
                             GlobalModuleSwitchIoEntityModel switchIoEntationModel =
                                     (GlobalModuleSwitchIoEntityModel) responseModel;
-                            boolean browseSupport = switchIoEntationModel.getBrowseSupport();
+                            boolean browseSupport = switchIoEntationModel.isSupportSdCardFileManage();
                             supportCopy = browseSupport;
-                            boolean detailFileSupport = switchIoEntationModel.getDetailFileSupport();
+                            boolean detailFileSupport = switchIoEntationModel.isSupportSdCardFileManage();
                             supportDetail = detailFileSupport;
                         }
                     });

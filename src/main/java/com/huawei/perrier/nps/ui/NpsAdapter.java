@@ -21,7 +21,7 @@ import cafebabe.Logger;
 import cafebabe.AppGlobals;
 import cafebabe.ServerUrls;
 import cafebabe.ToastUtil2;
-import cafebabe.NpsSubmitRecord;
+import cafebabe.NpsPrefs;
 
 import com.google.gson.Gson;
 import com.huawei.perrier.R;
@@ -248,7 +248,7 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
                                         public final void onSuccess() {
                                             // Submission is recorded per device serial before the
                                             // handler and broadcast are notified.
-                                            NpsSubmitRecord.markSubmitted(context.getApplicationContext(), NpsRequester.deviceSn);
+                                            NpsPrefs.setNpsDismissed(context.getApplicationContext(), NpsRequester.deviceSn);
                                             if (handler != null) {
                                                 handler.sendEmptyMessage(10002);
                                             }

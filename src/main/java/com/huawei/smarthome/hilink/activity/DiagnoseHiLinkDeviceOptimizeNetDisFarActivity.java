@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cafebabe.HiLinkDiagnoseManager;
-import cafebabe.ObjectConvertUtils;
+import cafebabe.ObjectConvertUtils2;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
@@ -78,7 +78,7 @@ public class DiagnoseHiLinkDeviceOptimizeNetDisFarActivity extends HiLinkBaseAct
             // These literal keys must match the constants used by
             // DiagnoseHiLinkDeviceLocTipActivity when it starts this page.
             isFromCompleted = intent.getBooleanExtra("optimize_network_distance_far_from_complete", false);
-            setupInfoFarList = ObjectConvertUtils.convertToList(intent.getSerializableExtra("optimize_network_distance_far_array_list"),
+            setupInfoFarList = ObjectConvertUtils2.convertToList(intent.getSerializableExtra("optimize_network_distance_far_array_list"),
                     HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel.class);
         }
         if (isFromCompleted) {

@@ -1333,7 +1333,7 @@ public class HiLinkMainActivityAid {
         // stay false.
         if (globalModuleSwitchIoEntityModel != null
                 && globalModuleSwitchIoEntityModel.getGetPwdEnable() == 1) {
-            mLinkEntity.requestSensitiveModules(new ResponseCallback4() {
+            mLinkEntity.getModuleList(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel moduleEntityModel) {
                     if (moduleEntityModel == null || moduleEntityModel.errorCode == 0) {

@@ -404,13 +404,13 @@ public class MbbOneKeyExamineActivity extends HiLinkBaseActivity implements View
         mCheckScore.setText(getString(R.string.IDS_mbb_plugin_setting_format_number, DEFAULT_SCORE));
         mOneClickDiagnosePresenter.mRestfulCount = 0;
         mOneClickDiagnosePresenter.availableCheckIds.clear();
-        mOneClickDiagnosePresenter.mEntity.registerInit(new InitEntityCallback(mOneClickDiagnosePresenter));
-        mOneClickDiagnosePresenter.mEntity.registerError(new EntityErrorCallback(mOneClickDiagnosePresenter));
+        mOneClickDiagnosePresenter.mEntity.getDeviceFeatureSwitch(new InitEntityCallback(mOneClickDiagnosePresenter));
+        mOneClickDiagnosePresenter.mEntity.getSecurityFirewallMode(new EntityErrorCallback(mOneClickDiagnosePresenter));
         // A non-local build completes this query directly without loading the entity.
         if (!CommonLibUtils.isLocalVerSion()) {
             mOneClickDiagnosePresenter.onQueryCompleted();
         } else {
-            mOneClickDiagnosePresenter.mEntity.load(new LocalEntityCallback(mOneClickDiagnosePresenter));
+            mOneClickDiagnosePresenter.mEntity.getWifiFeatureSwitch(new LocalEntityCallback(mOneClickDiagnosePresenter));
         }
 
         WifiFeatureSwitchEntityModel wifiFeatureSwitchEntityModel = null;
@@ -421,7 +421,7 @@ public class MbbOneKeyExamineActivity extends HiLinkBaseActivity implements View
         // Without a cached Wi-Fi feature switch, the fallback callback decides whether 1003 is
         // added. With one, 1003 is added only when channel diagnosis is non-zero.
         if (wifiFeatureSwitchEntityModel == null) {
-            mOneClickDiagnosePresenter.mEntity.load(new WifiSwitchFallbackCallback(mOneClickDiagnosePresenter));
+            mOneClickDiagnosePresenter.mEntity.getWifiFeatureSwitch(new WifiSwitchFallbackCallback(mOneClickDiagnosePresenter));
         } else {
             FileLogger.writeLog(4, "MbbOneKeyExaminePresenter", FileLogger.joinArgs(
                 "getWifiOptimizeBehavior wifi_channel_diagnosis_enable",
@@ -433,7 +433,7 @@ public class MbbOneKeyExamineActivity extends HiLinkBaseActivity implements View
         }
 
         //获取用户体验计划开启状态
-        mOneClickDiagnosePresenter.mEntity.registerModuleSwitch(new ModuleSwitchCallback(mOneClickDiagnosePresenter));
+        mOneClickDiagnosePresenter.mEntity.getOnlineUpdateConfiguration(new ModuleSwitchCallback(mOneClickDiagnosePresenter));
         GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel = null;
         BaseEntityModel baseEntityModel = EntityCache.getEntityModel("module-switch");
         if (baseEntityModel instanceof GlobalModuleSwitchIoEntityModel) {
@@ -737,13 +737,13 @@ public class MbbOneKeyExamineActivity extends HiLinkBaseActivity implements View
         private void handleNormalMessage(MbbOneKeyExamineActivity mbbOneKeyExamineActivity, Message msg) {
             MbbOneKeyExamineModel model = null;
             switch (msg.what) {
-                // Message codes: 1000 check result, 1001 list ready, 1002 refresh item, 1003 item
-                // checked, 1004 all checked, 1005 item optimized, 1006 all optimized, 1007 failure
-                // toast.
+                // Message codes: 1000 Wi-Fi quality retry (channel data queried again), 1001 list
+                // ready, 1002 refresh item, 1003 item checked, 1004 all checked, 1005 item
+                // optimized, 1006 all optimized, 1007 failure toast.
                 case 1000:
                     if (msg.obj instanceof MbbOneKeyExamineModel) {
                         mbbOneKeyExamineActivity.mOneClickDiagnosePresenter
-                            .handleCheckResult((MbbOneKeyExamineModel)msg.obj);
+                            .getWifiOptimizeChannel((MbbOneKeyExamineModel)msg.obj);
                     }
                     break;
                 case 1001:

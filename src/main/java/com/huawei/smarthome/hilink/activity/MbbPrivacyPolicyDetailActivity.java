@@ -252,7 +252,7 @@ public class MbbPrivacyPolicyDetailActivity extends HiLinkBaseActivity {
 
     private void getSystemDeviceCapacity(final GlobalModuleSwitchIoEntityModel globalModuleSwitchModel,
         final OperatorInfoModel operatorInfoModel) {
-        mEntity.requestSystemDeviceCapacity(new ResponseCallback4() {
+        mEntity.getJsonGlobalModuleSwitch(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
                 // Starts as an empty model so that a failed or wrong-typed response still loads

@@ -14,6 +14,6 @@ final class MbbRouterFragmentView$2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        fragmentView.pluginPresenter.handleClick();
+        fragmentView.pluginPresenter.jumpToPluginManager();
     }
 }

@@ -624,6 +624,18 @@ public class ClassifyView extends FrameLayout
         return DragSwapUtils.createRecyclerView(context, spanCount);
     }
 
+    /**
+     * Sets the main grid's column count, e.g. after a configuration change.
+     */
+    public void setSpanCount(int count)
+    {
+        spanCount = count;
+        if (mainRecyclerView != null && mainRecyclerView.getLayoutManager() instanceof GridLayoutManager)
+        {
+            ((GridLayoutManager) mainRecyclerView.getLayoutManager()).setSpanCount(count);
+        }
+    }
+
     public SafeLayoutRecyclerView getMainRecyclerView()
     {
         return mainRecyclerView;
@@ -1277,7 +1289,7 @@ public class ClassifyView extends FrameLayout
         {
             if (callback != null)
             {
-                callback.onDragPrepared();
+                callback.onDragMove();
             }
         }
     }
@@ -1438,7 +1450,7 @@ public class ClassifyView extends FrameLayout
     /**
      * true is passed after a drop or recovery, and false on a release that never became a drag.
      */
-    protected final void notifyEditEnd(boolean enable)
+    public final void notifyEditEnd(boolean enable)
     {
         if (editCallback != null)
         {
@@ -1634,7 +1646,7 @@ public class ClassifyView extends FrameLayout
         int subPosition = popupFromSub ? -1 : (subManager.currentPageIndex) * subManager.itemCount + popupPosition;
         if (mDeviceActionWindow.deleteDeviceItem != null && mDeviceActionWindow.deleteButton != null) {
             mDeviceActionWindow.deleteDeviceItem.setVisibility(isDeleteDevice ? View.VISIBLE : View.GONE);
-            mDeviceActionWindow.deleteButton.setText(DeviceDeleteManager.getDeleteText(position, subPosition));
+            mDeviceActionWindow.deleteButton.setText(DeviceDeleteManager.getDeleteTextResId(position, subPosition));
         }
         View anchorView = null;
         if (isMainRec) {
@@ -1781,9 +1793,9 @@ public class ClassifyView extends FrameLayout
                     Object[] deleteLogArgs = {"deleteMainPositionDevice"};
                     Logger.writeLog(DeviceDeleteManager.TAG, Logger.joinArgs(deleteLogArgs, "|"));
                     Logger.writeLogFile(DeviceDeleteManager.TAG, deleteLogArgs);
-                    deleteManager.deletePositionDevice(mContext, position, -1);
+                    deleteManager.deleteSubPositionDevice(mContext, position, -1);
                 } else {
-                    DeviceDeleteManager.getInstance().deletePositionDevice(mContext, position, subPosition);
+                    DeviceDeleteManager.getInstance().deleteSubPositionDevice(mContext, position, subPosition);
                 }
                 break;
             }
@@ -2187,7 +2199,7 @@ public class ClassifyView extends FrameLayout
         // Edit mode is entered only when the page has at least one device.
         if (editCallback != null && mDeviceNum > 0) {
             Logger.printLog(true, TAG, "edit start");
-            editCallback.enterEditMode();
+            editCallback.showEmptyView();
         }
     }
 
@@ -2284,7 +2296,7 @@ public class ClassifyView extends FrameLayout
         // back on once the overlay is shown.
         mainAdapter.setDragEnabled(selectedPosition, false);
         mState = STATE_DRAG;
-        mainAdapter.onDragPrepare(mainRecyclerView, selectedPosition);
+        mainAdapter.onDragStarted(mainRecyclerView, selectedPosition);
         notifyDragPrepared();
         float offsetX = mInitialTouchX - selectedView.getWidth() / 2.0F + mainLocation[0];
         float offsetY = mInitialTouchY - selectedView.getHeight() / 2.0F + mainLocation[1];
@@ -2463,7 +2475,7 @@ public class ClassifyView extends FrameLayout
                 if (checkMergeFinished()) {
                     return;
                 }
-                MergeInfo mergeInfo = mainAdapter.getMergeInfo(mainRecyclerView, selectedPosition, targetPosition);
+                MergeInfo mergeInfo = mainAdapter.createDropTarget(mainRecyclerView, selectedPosition, targetPosition);
                 RecyclerView.ViewHolder holder = mainRecyclerView.findViewHolderForAdapterPosition(targetPosition);
                 // No merge animation is run when the target is off-screen, when the adapter gives
                 // no merge info, or when the target is the dragged item itself.
@@ -2479,7 +2491,7 @@ public class ClassifyView extends FrameLayout
             mState = 2;
             for (DragListener callback : subManager.subDialogCallbacks) {
                 if (callback != null) {
-                    callback.onDragRelease();
+                    callback.onDragEnd();
                 }
             }
         }
@@ -2504,7 +2516,7 @@ public class ClassifyView extends FrameLayout
             if (size > 0) {
                 AddIconRecycleView lastView = pagerAdapter.mViewList.get(size - 1);
                 if (lastView != null) {
-                    lastView.prepareForDrag();
+                    lastView.hideAddIcon();
                 }
             }
         }
@@ -2559,7 +2571,7 @@ public class ClassifyView extends FrameLayout
         // The sub item's drag flag is off until the start runnable turns it back on.
         subManager.subCallback.setDragEnabled(selectedPosition, false);
         mState = STATE_DRAG;
-        subManager.subCallback.onDragPrepare(subManager.subRecyclerView, selectedPosition);
+        subManager.subCallback.onDragStarted(subManager.subRecyclerView, selectedPosition);
         notifyDragPrepared();
         float offsetX = mInitialTouchX - selectedView.getWidth() / 2.0F + subManager.getLocation()[0];
         float offsetY = mInitialTouchY - selectedView.getHeight() / 2.0F + subManager.getLocation()[1];
@@ -2598,7 +2610,7 @@ public class ClassifyView extends FrameLayout
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (subManager.subPagerAdapter != null) {
-                subManager.subPagerAdapter.resetSlideState();
+                subManager.subPagerAdapter.showAddIcon();
             }
             subActivePointerId = MotionEvent.INVALID_POINTER_ID;
             Logger.printLog(true, TAG, "sub intercept action up or cancel mRegion =", region);
@@ -2651,7 +2663,7 @@ public class ClassifyView extends FrameLayout
                         prevSelectedPosition = selectedPosition;
                         // From here on, selectedPosition refers to the main adapter, where the
                         // item now sits.
-                        selectedPosition = mainAdapter.moveSubItemToMain(prevSelectedPosition,
+                        selectedPosition = mainAdapter.getItemPosition(prevSelectedPosition,
                                 (PrimitiveSimpleAdapter.SimpleSubAdapter) subManager.subCallback);
                         mainAdapter.setDragEnabled(selectedPosition, true);
                         // -1 is passed so that no sub item keeps its drag flag.
@@ -2698,7 +2710,7 @@ public class ClassifyView extends FrameLayout
                                     if (offsetX < ObjectConverter.floatToInt(density * 16.0F + 0.5F)
                                             && currentItem - 1 >= 0) {
                                         subManager.mDelayTime = System.currentTimeMillis();
-                                        subManager.subCallback.notifyPageSlide(subManager.selectedPosition, 0);
+                                        subManager.subCallback.onItemMoved(subManager.selectedPosition, 0);
                                         Message message = subManager.mHandler.obtainMessage();
                                         message.what = 0;
                                         subManager.mHandler.sendMessageAtTime(message, 200L);
@@ -2718,7 +2730,7 @@ public class ClassifyView extends FrameLayout
                                             if (nextRecyclerView != null && nextRecyclerView.getAdapter() != null
                                                     && nextRecyclerView.getAdapter().getItemCount() > 0) {
                                                 subManager.mDelayTime = System.currentTimeMillis();
-                                                subManager.subCallback.notifyPageSlide(subManager.selectedPosition, 1);
+                                                subManager.subCallback.onItemMoved(subManager.selectedPosition, 1);
                                                 Message message = subManager.mHandler.obtainMessage();
                                                 message.what = 1;
                                                 subManager.mHandler.sendMessageAtTime(message, 200L);
@@ -2776,7 +2788,7 @@ public class ClassifyView extends FrameLayout
         // Release from the sub list. A release during the start animation only marks
         // pendingRecover.
         if (subManager.subPagerAdapter != null) {
-            subManager.subPagerAdapter.resetSlideState();
+            subManager.subPagerAdapter.showAddIcon();
         }
         subActivePointerId = MotionEvent.INVALID_POINTER_ID;
         Logger.printLog(true, TAG, "sub item normal");
@@ -2790,7 +2802,7 @@ public class ClassifyView extends FrameLayout
             mState = 2;
             for (DragListener callback : subManager.subDialogCallbacks) {
                 if (callback != null) {
-                    callback.onDragRelease();
+                    callback.onDragEnd();
                 }
             }
         }
@@ -2816,7 +2828,7 @@ public class ClassifyView extends FrameLayout
                         doRecoverAnimation();
                         break mergeBlock;
                     }
-                    MergeInfo mergeInfo = mainAdapter.getMergeInfo(mainRecyclerView, selectedPosition, targetPosition);
+                    MergeInfo mergeInfo = mainAdapter.createDropTarget(mainRecyclerView, selectedPosition, targetPosition);
                     RecyclerView.ViewHolder holder = mainRecyclerView.findViewHolderForAdapterPosition(targetPosition);
                     if (holder == null || mergeInfo == null || holder.itemView == selectedView) {
                         Logger.printError(true, TAG,
@@ -2830,7 +2842,7 @@ public class ClassifyView extends FrameLayout
                 mState = 2;
                 for (DragListener callback : subManager.subDialogCallbacks) {
                     if (callback != null) {
-                        callback.onDragRelease();
+                        callback.onDragEnd();
                     }
                 }
             }
@@ -2863,7 +2875,7 @@ public class ClassifyView extends FrameLayout
             editCallback.refreshView();
             // The index inside the group is page * itemCount + index on that page. For page 2, 9
             // items per page and index 4, that is 22.
-            editCallback.onDragOutOfGroup(subDialogDataKey, selectedPosition,
+            editCallback.updateDeviceName(subDialogDataKey, selectedPosition,
                     subManager.currentPageIndex * subManager.itemCount + prevSelectedPosition);
         }
     }

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.AddDeviceDispatcher;
 import cafebabe.AddDevicePopupWindow;
+import cafebabe.AppInitializer;
 import cafebabe.BaseUtil2;
 import cafebabe.CloudDataSync;
 import cafebabe.CommControl;
@@ -57,7 +58,7 @@ import cafebabe.LanguageUtils;
 import cafebabe.LotteryStorage;
 import cafebabe.Logger;
 import cafebabe.MessageManager;
-import cafebabe.NetworkCheckUtils;
+import cafebabe.NetworkChecker;
 import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.OperateInterceptor;
@@ -268,7 +269,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         if (widget.itemDecoration != null) {
             widget.itemDecoration.mSpanCount = ScreenColumns.getScreenColumns(widget.getContext());
             widget.itemDecoration.mSpace =
-                ScreenLayoutUtils.dipToPxAppContext(ScreenColumns.getItemSpace(widget.getContext()));
+                ScreenLayoutUtils.dipToPxAppContext(ScreenColumns.getWideColumns(widget.getContext()));
         }
         devicesWidget.refreshDevices();
         // The popup is dismissed and dropped so showAddView rebuilds it for the new configuration.
@@ -534,7 +535,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 boolean isReferTop = nestedScrollView.getScrollY() == 0;
 
                 // Not only at the top of the page, but also determine the state of multiple conditions.
-                return !appBarScrolled && isRefreshAllowed() && !devicesWidget.devicesView.dragHelper.isDragging
+                return !appBarScrolled && isRefreshAllowed() && devicesWidget.devicesView.getState() != 1
                         && isReferTop;
             }
 
@@ -614,7 +615,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
     public final boolean isRefreshAllowed() {
         boolean flag = homeScenesView != null && homeScenesView.scenesBusy;
         // Refresh is allowed only while the scenes view isn't busy and selectedItemIndex is -1.
-        return !flag && devicesWidget.getAdapter().selectHelper.selectedItemIndex == -1;
+        return !flag && devicesWidget.getAdapter().mainAdapter.dragPosition == -1;
     }
 
     @Override
@@ -1016,7 +1017,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         if (devicesWidget != null && devicesWidget.devicesView != null
             && devicesWidget.devicesView.getSubDialog() != null
             && devicesWidget.devicesView.getSubDialog().isShowing()) {
-            devicesWidget.devicesView.dismissSubDialog();
+            devicesWidget.devicesView.subManager.cancelSubDialog(true);
         }
     }
 
@@ -1171,7 +1172,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         if (hmsLoginState != 1) {
             writeLog(TAG, "showAddView hms Login State: ", hmsLoginState);
             Context context = mContext;
-            if (!NetworkCheckUtils.isNetworkConnected(context)) {
+            if (!NetworkChecker.isNetworkConnected(context)) {
                 ToastUtil.showShortToast(context, context.getString(R.string.msg_no_network));
                 return;
             }
@@ -1242,7 +1243,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             DeviceListUtils.convertHilinkDeviceEntity2DeviceInfoTable("moc", entity);
         String message = String.format(mContext.getString(R.string.smarthome_new_device_showdialog_message),
             deviceInfoTable.getDeviceName());
-        String iconUrl = HiLinkDeviceUtils.getDeviceIconUrl(deviceInfoTable.getProductId());
+        String iconUrl = AppInitializer.getDeviceIconUrl(deviceInfoTable.getProductId());
         final HwCustomAlertDialog dialog = new HwCustomAlertDialog(activity);
         dialog.mMessage = message;
         dialog.mUrl = iconUrl;
@@ -1360,7 +1361,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         }
 
         @Override
-        public void dismissSubRoomGuide() {
+        public void refreshLayout() {
             writeLog(TAG, "dismissSubRoomDeviceGuide");
             subRoomGuide.dismiss();
         }

@@ -55,8 +55,8 @@ public class HomeMainFragment extends Fragment implements ItemActionCallbacks.It
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = new MainFragmentPresenter(this);
-        presenter.onStateHidden();
-        presenter.onStateShow();
+        presenter.onStateUnbound();
+        presenter.onStateReset();
     }
 
     @Override
@@ -155,8 +155,8 @@ public class HomeMainFragment extends Fragment implements ItemActionCallbacks.It
     @Override
     public void onDetach() {
         super.onDetach();
-        presenter.onStateDetached();
-        presenter.onStateReleased();
+        presenter.onStateShown();
+        presenter.onStateHidden();
         presenter.onStateBound();
     }
 
@@ -173,7 +173,7 @@ public class HomeMainFragment extends Fragment implements ItemActionCallbacks.It
         // Login states 1 and -3 bind the presenter and all others activate it. State 1 also clears
         // login_later, so a later check without HMS login lands on the login page.
         if (1 != tagState && -3 != tagState) {
-            presenter.onStateActive();
+            presenter.onStateChanged();
         } else {
             presenter.onStateBound();
         }
@@ -213,7 +213,7 @@ public class HomeMainFragment extends Fragment implements ItemActionCallbacks.It
                             "handleAccountStateChanged enter, but view is null");
                         return;
                     }
-                    fragment.presenter.onAccountStateChanged();
+                    fragment.presenter.onActivityPaused();
                     // The add-device request waits for state 1. The flag is cleared either way, so
                     // it is dispatched at most once.
                     if (fragment.addDeviceRequested && 1 == tagState) {

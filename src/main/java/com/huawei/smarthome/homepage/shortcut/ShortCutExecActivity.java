@@ -16,7 +16,6 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import cafebabe.AppExecutor;
 import cafebabe.ActivityNavigator;
 import cafebabe.ActivityStackManager;
 import cafebabe.BaseHmsLoginClient;
@@ -1174,15 +1173,15 @@ public class ShortCutExecActivity extends Activity {
     }
 
     /**
-     * Clears AppExecutor only while it still holds this activity. A BadParcelableException from
-     * super.finish() is logged here and does not propagate.
+     * Clears the current activity set by initActivity only while it is still this activity. A
+     * BadParcelableException from super.finish() is logged here and does not propagate.
      */
     @Override
     public void finish() {
         try {
-            if (AppExecutor.getInstance().getActivity() instanceof ShortCutExecActivity) {
+            if (BaseUtil2.getCurrentActivity() instanceof ShortCutExecActivity) {
                 Logger.debug(true, TAG, "finish() releaseActivity");
-                AppExecutor.getInstance().reset();
+                BaseUtil2.setCurrentActivity(null);
             }
             Logger.debug(true, TAG, "short cut activity finish");
             super.finish();

@@ -145,7 +145,7 @@ public class DevicesClassifyView extends ClassifyView {
                 if (groupNameEditText.isFocused()) {
                     groupNameEditText.clearFocus();
                 } else {
-                    subManager.closeSubContainer(true);
+                    subManager.cancelSubDialog(true);
                 }
             }
         });

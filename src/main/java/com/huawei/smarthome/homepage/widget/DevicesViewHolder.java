@@ -520,7 +520,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
             // Only child cards trigger a notify. For a top-level card (childPosition -1) the
             // caller refreshes it.
             if (childPosition != -1) {
-                simpleAdapter.innerAdapter.notifyItemChanged(adapterPosition);
+                simpleAdapter.mainAdapter.notifyItemChanged(adapterPosition);
             }
         }
     }

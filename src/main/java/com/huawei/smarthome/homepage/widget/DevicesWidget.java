@@ -842,7 +842,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
     }
 
     @Override
-    public final void refreshLayout() {
+    public final void hideEmptyView() {
         if (this.listener != null) {
             this.listener.refreshLayout();
         }
@@ -1166,9 +1166,9 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
         }
 
         @Override
-        public final void onSubDialogShow(SubDialog subDialog, int i) {
+        public final void onSubDialogAction(SubDialog subDialog, int i) {
             if (subDialog == null) {
-                Logger.printError(true, DevicesWidget.TAG, "onSubDialogShow dialog is null");
+                Logger.printError(true, DevicesWidget.TAG, "onSubDialogAction dialog is null");
                 return;
             }
             DevicesWidget.this.setToolBarMode(0);
@@ -1324,7 +1324,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                     }
                 }
                 if (DevicesWidget.this.devicesView != null) {
-                    DevicesWidget.this.devicesView.subManager.notifyEditEnd(false);
+                    DevicesWidget.this.devicesView.notifyEditEnd(false);
                 }
             }
             super.dispatchMessage(message);

@@ -92,7 +92,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case "lottery_share_success":
                     // A successful share starts another draw straight away.
-                    lotteryPanel.mAdapter.startDraw();
+                    lotteryPanel.mAdapter.clearSelection();
                     break;
                 default:
                     break;
@@ -319,7 +319,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     shareTipsStub = null;
                 }
                 // The adapter keeps the current scroll offset for use during draws.
-                lotteryPanel.mAdapter.scrollY = scrollY;
+                lotteryPanel.mAdapter.yOffset = scrollY;
                 appBar.updateBackgroundAlpha(scrollY, oldScrollY, appBar.getBackground());
             }
         });
@@ -477,7 +477,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
             LinkedHashMap<String, String> map = new LinkedHashMap<>(10);
             BiEventReporter.getInstance(ActivityStackManager.getInstance().currentActivity()).onEvent("key_rule_of_lottery", map);
         } else if (id == R.id.lottery_tv_draw_again) {
-            lotteryPanel.mAdapter.startDraw();
+            lotteryPanel.mAdapter.clearSelection();
         } else {
             Logger.printLog(true, TAG, "No such view id");
         }

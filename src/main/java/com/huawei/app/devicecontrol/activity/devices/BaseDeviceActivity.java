@@ -462,7 +462,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             }
             // Layout choice follows the style hooks in priority order: H5, then UI-plus, then
             // material design, then the default title layout.
-            if (isH5Page()) {
+            if (isH5Style()) {
                 this.mRootView = LayoutInflater.from(this).inflate(R.layout.activity_other_devices_h5_title, null);
             } else if (isUiPlusStyle()) {
                 this.mRootView = LayoutInflater.from(this).inflate(R.layout.activity_other_devices_title_ui_plus, null);
@@ -2046,6 +2046,10 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         return true;
     }
 
+    public boolean isH5Style() {
+        return false;
+    }
+
     public boolean isH5Page() {
         return false;
     }
@@ -2082,13 +2086,13 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     public void setTitleBackgroundColorStatus(String status) {
     }
 
-    public void refreshDeviceStatus() {
+    void refreshDeviceStatus() {
     }
 
-    public void updateServiceEntity(String serviceId, BaseServiceTypeEntity entity) {
+    void updateServiceEntity(String serviceId, BaseServiceTypeEntity entity) {
     }
 
-    public BaseServiceTypeEntity getServiceEntity(String serviceId) {
+    BaseServiceTypeEntity getServiceEntity(String serviceId) {
         return null;
     }
 

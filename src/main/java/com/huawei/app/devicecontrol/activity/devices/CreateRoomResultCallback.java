@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseCallback;
-import cafebabe.CloudService;
-import cafebabe.CloudServiceProvider;
-import cafebabe.DeviceCloudManager;
+import cafebabe.CommControl;
+import cafebabe.DeviceFacade;
 import cafebabe.LogUtil;
 import cafebabe.StringUtil;
 
@@ -65,7 +64,7 @@ final class CreateRoomResultCallback implements BaseCallback {
                     activity.mWebViewManager.notifyError(-1, resultCallback);
                 } else {
                     // On a match the work moves to the UI thread and the method returns, so
-                    // access$11300 is not queued on this path.
+                    // the failure toast is not queued on this path.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -79,14 +78,14 @@ final class CreateRoomResultCallback implements BaseCallback {
                 LogUtil.info(true, DeviceH5CommonActivity.TAG,
                     "Created room successfully, but object error");
                 activity.mWebViewManager.notifyError(-1, resultCallback);
-                // Returns before access$11300, unlike the name-mismatch branch, which falls
+                // Returns before the failure toast, unlike the name-mismatch branch, which falls
                 // through to it.
                 return;
             }
         } else if (errorCode == 201999) {
             // For 201999 all rooms of the current home are fetched again. sendChangeRoomMessage then gets
             // the normalized name, but only when that fetch returns 0.
-            DeviceCloudManager deviceCloud = DeviceCloudManager.getInstance();
+            DeviceFacade deviceCloud = DeviceFacade.getInstance();
             BaseCallback createRoomCallback = new BaseCallback() {
                 @Override
                 public void onResult(int errorCode, String provider, @Nullable Object data) {
@@ -100,11 +99,10 @@ final class CreateRoomResultCallback implements BaseCallback {
                     }
                 }
             };
-            CloudService cloudService = CloudServiceProvider.getService();
-            // The current home id is stored on the DeviceCloudManager instance before the query
-            // uses it.
-            deviceCloud.homeId = DataBaseApi.getCurrentHomeId();
-            cloudService.getAllRooms(deviceCloud.homeId, createRoomCallback, 3);
+            CommControl cloudService = CommControl.getInstance();
+            // The current home id is stored on the DeviceFacade instance before the query uses it.
+            deviceCloud.mCurrentHomeId = DataBaseApi.getCurrentHomeId();
+            cloudService.getAllRoom(deviceCloud.mCurrentHomeId, createRoomCallback, 3);
         } else {
             // Any other error code is passed to the page unchanged.
             activity.mWebViewManager.notifyError(errorCode, resultCallback);
@@ -115,7 +113,7 @@ final class CreateRoomResultCallback implements BaseCallback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DeviceH5CommonActivity.access$11300(activity);
+                DeviceH5CommonActivity.showModifyNameFailToast(activity);
             }
         });
     }

@@ -262,8 +262,8 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     @Override
     public final void onNetworkStateChanged() {
         if (mWebViewManager != null) {
-            CommControl.getCloudApi();
-            int networkState = CommControl.getNetworkState();
+            CommControl.getInstance();
+            int networkState = DeviceManager.checkNetworkState();
             String loadUrl = getLoadUrl("onNetworkChanged", String.valueOf(networkState));
             mWebViewManager.mActivity.runOnUiThread(new JsCallTask(mWebViewManager, loadUrl));
         }
@@ -1101,7 +1101,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         }
     }
 
-    private static void showModifyNameFailToast(DeviceH5CommonActivity activity) {
+    static void showModifyNameFailToast(DeviceH5CommonActivity activity) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             ToastUtil.showShortToast(BaseUtil2.getAppContext(), R.string.hw_otherdevices_setting_modify_name_fail);
         }
@@ -1128,7 +1128,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                 activity.mWebViewManager.notifyError(-1, resultCallback);
             }
         };
-        HomeCloudApi cloudApi = CommControl.getCloudApi();
+        CommControl cloudApi = CommControl.getInstance();
         deviceFacade.mCurrentHomeId = DataBaseApi.getCurrentHomeId();
         cloudApi.createRoom(deviceFacade.mCurrentHomeId, RoomUtils.getCloudRoomName(roomName), callback, 3);
     }

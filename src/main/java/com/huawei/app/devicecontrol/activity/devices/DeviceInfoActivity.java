@@ -21,7 +21,7 @@ import cafebabe.BackgroundExecutor;
 import cafebabe.BaseUtil2;
 import cafebabe.BroadcastUtils;
 import cafebabe.ClickGuard;
-import cafebabe.CloudManager;
+import cafebabe.CommControl;
 import cafebabe.ConfigUtil;
 import cafebabe.DeviceControlRecord;
 import cafebabe.DeviceHelper;
@@ -981,14 +981,14 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                         mDeviceEntity.getDeviceInfo().setFirmwareVersion(this.upgradeItem.getVersionName());
                     }
                     DeviceControlRecord deviceControlRecord = new DeviceControlRecord();
-                    deviceControlRecord.mIsReport = true;
+                    deviceControlRecord.isEnabled = true;
                     deviceControlRecord.mUuid = uuid;
                     deviceControlRecord.mDeviceTypeId = this.upgradeItem.getProductId();
                     deviceControlRecord.mDeviceId = this.upgradeItem.getDeviceId();
-                    deviceControlRecord.mUpgradeResult = isSuccess ? 0 : 1;
-                    deviceControlRecord.mErrorCode = resultCode;
-                    deviceControlRecord.mOldVersion = this.upgradeItem.getRawVersionName();
-                    deviceControlRecord.mNewVersion = this.upgradeItem.getVersionName();
+                    deviceControlRecord.updateResult = isSuccess ? 0 : 1;
+                    deviceControlRecord.failedReason = resultCode;
+                    deviceControlRecord.ruleVersion = this.upgradeItem.getRawVersionName();
+                    deviceControlRecord.ruleName = this.upgradeItem.getVersionName();
                     EventLogger.reportDeviceUpgrade(deviceControlRecord);
                     // The timeout for this device is cancelled once the upgrade finishes, whatever
                     // the result.
@@ -1009,7 +1009,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                                 Logger.printError(true, TAG, "mDeviceEntity == null");
                             } else {
                                 String currentHomeId = DataBaseApi.getCurrentHomeId();
-                                CloudManager.getInstance().getDeviceInfo2hilink(true, currentHomeId,
+                                CommControl.getInstance().getSingleDevice(true, currentHomeId,
                                     mDeviceEntity.getDeviceId(), callback, 3);
                             }
                         } else {

@@ -1437,12 +1437,12 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         } else if (view.getId() == R.id.hw_otherdevice_setting_logout) {
             if (logoutDialog == null) {
                 UserComfirmDialogEmui.Builder userBuilder = new UserComfirmDialogEmui.Builder(mContext);
-                userBuilder.setNegativeButtonClickListener(new LogoutCancelListener())
-                        .setPositiveButtonClickListener(new DeviceExitClickListener(this))
-                        .setTitle(getString(R.string.IDS_plugin_setting_logout))
-                        .setMessage(getString(R.string.logout_router_warning_text))
-                        .setButtonRight(getString(R.string.IDS_plugin_settings_account_logout))
-                        .setButtonLeft(getString(R.string.button_cancle));
+                userBuilder.mNegativeListener = new LogoutCancelListener();
+                userBuilder.mPositiveListener = new DeviceExitClickListener(this);
+                userBuilder.mTitle = getString(R.string.IDS_plugin_setting_logout);
+                userBuilder.mMessage = getString(R.string.logout_router_warning_text);
+                userBuilder.mPositiveText = getString(R.string.IDS_plugin_settings_account_logout);
+                userBuilder.mNegativeText = getString(R.string.button_cancle);
                 logoutDialog = userBuilder.create();
             }
             logoutDialog.show();

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cafebabe.DeviceConfigManager;
-import cafebabe.DialogUtil;
+import cafebabe.DialogHelper2;
 import cafebabe.EventBus;
 import cafebabe.GrsManager;
 import cafebabe.Logger;
@@ -439,7 +439,7 @@ public class NearbyNoConfigActivity extends BaseActivity {
                 Logger.info(TAG, cancelLog);
             }
         });
-        DialogUtil.showPromptDialog(this, builder);
+        DialogHelper2.showPromptDialog(this, builder);
     }
 
     @Override

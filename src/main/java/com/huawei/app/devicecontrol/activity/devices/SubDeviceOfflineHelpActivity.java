@@ -89,18 +89,18 @@ public class SubDeviceOfflineHelpActivity extends BaseActivity implements EventB
 
         findViewById(R.id.device_offline_help_feedback).setOnClickListener(view -> {
             FeedbackManager feedbackManager = FeedbackManager.getInstance();
-            feedbackManager.mIssueType = "thirdDevice";
+            feedbackManager.issueType = "thirdDevice";
             // This is an empty string when there is no entity; see getOfflineTag.
-            feedbackManager.mSecondIssueType = getOfflineTag();
+            feedbackManager.secondIssueType = getOfflineTag();
             if (mDeviceEntity != null) {
                 feedbackManager.mProductId = mDeviceEntity.getProdId();
-                feedbackManager.mDevice = mDeviceEntity.getDeviceId();
+                feedbackManager.targetDeviceId = mDeviceEntity.getDeviceId();
                 // The device info view is shown only when there is a device id to show in it.
-                if (!TextUtils.isEmpty(feedbackManager.mDevice)) {
-                    feedbackManager.mIsShowDeviceInfoView = true;
+                if (!TextUtils.isEmpty(feedbackManager.targetDeviceId)) {
+                    feedbackManager.offlineFeedback = true;
                 }
             }
-            feedbackManager.mIsShowFeedRouterView = true;
+            feedbackManager.showFeedRouterView = true;
             feedbackManager.prepareFeedback();
         });
 

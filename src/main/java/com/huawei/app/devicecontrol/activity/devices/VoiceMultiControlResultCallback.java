@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import cafebabe.BaseCallback;
-import cafebabe.DeviceCloudManager;
+import cafebabe.DeviceFacade;
 
 import com.huawei.smarthome.common.db.data.bean.deviceprofile.VirtualSubDeviceInfo;
 
@@ -36,10 +36,9 @@ final class VoiceMultiControlResultCallback implements BaseCallback {
             "need_open_voice_multi_control")) {
             return;
         }
-        DeviceCloudManager vsdInstance = DeviceCloudManager.getInstance();
-        // The open request's outcome is sent to a VoiceMultiControlOpenCallback bound to this
-        // callback.
-        vsdInstance.openVoiceMultiControl(this.deviceId, (VirtualSubDeviceInfo) obj,
+        // Opening registers the virtual sub devices; the outcome is sent to a
+        // VoiceMultiControlOpenCallback bound to this callback.
+        DeviceFacade.registerVirtualSubDevice(this.deviceId, (VirtualSubDeviceInfo) obj,
             new VoiceMultiControlOpenCallback(this));
     }
 };

@@ -52,7 +52,10 @@ public class App extends Application {
      */
     protected ArrayList<Handler> handlerList = null;
 
-    public boolean stateFlagG = false;
+    /**
+     * While true, a local device logout shows no toast (RouterFragmentAid.logoutLocalDevice).
+     */
+    public boolean skipLogoutToast = false;
 
     private boolean stateFlagH = false;
 

@@ -68,7 +68,7 @@ public class BiReportEventUtil {
             return;
         }
         if (PageReporter.reportListener != null) {
-            PageReporter.reportListener.reportAppActiveTime();
+            PageReporter.reportListener.flush();
         }
     }
 

@@ -9,7 +9,7 @@ import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityResponseCallback;
 import cafebabe.EventBus;
 import cafebabe.GlobalCapabilityProvider;
-import cafebabe.UrlUtils;
+import cafebabe.BaseUrlProvider;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
@@ -287,7 +287,7 @@ public class DeviceInfoFactory {
 
     public void removeCatch() {
         // A home device on a local URL keeps its cache, so a failed save does not wipe it.
-        if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME && UrlUtils.isLocalUrl()) {
+        if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME && BaseUrlProvider.isLocalNetwork()) {
             return;
         }
         DataBaseApi.setInternalStorage("cur_hilink_info", "");

@@ -8,10 +8,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import cafebabe.BaseUrlProvider;
 import cafebabe.BroadcastUtils2;
 import cafebabe.ResponseCallback3;
 import cafebabe.CsrfHelper;
-import cafebabe.DeviceAuthHelper;
 import cafebabe.EntityResponseCallback;
 import cafebabe.HttpClientManager3;
 import cafebabe.RequestConfig;
@@ -494,7 +494,7 @@ public final class RestfulService {
                     } else {
                         try {
                             // An oversized body is decrypted and parsed as an empty string.
-                            String result = RestfulUtil.decryptResponse(!StringUtils.isTooManyChar(bytes) ? new String(bytes, "UTF-8") : "", builder);
+                            String result = BaseUrlProvider.parseBody(!StringUtils.isTooManyChar(bytes) ? new String(bytes, "UTF-8") : "", builder);
                             entity = builder.makeResponseEntity(result);
                             if (entity != null) {
                                 LogUtil.info("RestfulService", "errorCode = ", Integer.valueOf(entity.errorCode));
@@ -769,7 +769,7 @@ public final class RestfulService {
                     if (response != null) {
                         HttpSessionHelper.updateSessionFromHeaders(url, response.headers());
                     }
-                    String res = RestfulUtil.decryptResponse(getResponseString(response), builder);
+                    String res = BaseUrlProvider.parseBody(getResponseString(response), builder);
                     // CSRF is read from every HOME response, and from deviceinfo responses on any
                     // device type.
                     if ((builder.uri != null && builder.uri.contains("/api/system/deviceinfo")) || Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
@@ -803,7 +803,7 @@ public final class RestfulService {
                             // The flag marks an error 1 whose body carried a new CSRF pair, so the
                             // handler may retry. user_login urls are excluded because they are
                             // re-posted through their own branch.
-                            if (entity.errorCode == 1 && !url.contains("/api/system/user_login") && RestfulUtil.containsCsrf(res)) {
+                            if (entity.errorCode == 1 && !url.contains("/api/system/user_login") && BaseUrlProvider.needRelogin(res)) {
                                 bundle2.putBoolean("is_need_update_csrf", true);
                             }
                             msg.setData(bundle2);
@@ -890,7 +890,7 @@ public final class RestfulService {
             }
             requestBuilder.headers.put("SeqID", seqId);
         }
-        String scopeToken = DeviceAuthHelper.getAuthorization();
+        String scopeToken = DeviceState.getDomainName();
         if (!TextUtils.isEmpty(scopeToken)) {
             if (requestBuilder.headers == null) {
                 requestBuilder.headers = new HashMap(3);

@@ -8,7 +8,7 @@ import cafebabe.AlgorithmHolder;
 import cafebabe.AppLog2;
 import cafebabe.AccountConfig;
 import cafebabe.BluetoothSendTask;
-import cafebabe.ConfigListener;
+import cafebabe.BaseConfigListener;
 import cafebabe.ConfigSuccessCallback;
 import cafebabe.DeviceCallback4;
 import cafebabe.DeviceCallbackAdapter;
@@ -75,7 +75,7 @@ public class BleConfigConnector extends BleConnectHandler {
      * @param bncfg 连接配置
      */
     @Override
-    public final void connect(ScanConfig connectInfo, BleConfigInfo configInfo, ConfigListener cl, BleNetConfig bncfg) {
+    public final void connect(ScanConfig connectInfo, BleConfigInfo configInfo, BaseConfigListener cl, BleNetConfig bncfg) {
         AppLog2.debug(TAG, " connect");
         // Unlike the parent, this connect also requires configInfo.
         if (connectInfo == null || configInfo == null || bncfg == null) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import cafebabe.AppLog2;
 import cafebabe.BleGattManager2;
-import cafebabe.ConfigListener;
+import cafebabe.BaseConfigListener;
 import cafebabe.ConnectMessageCallback;
 import cafebabe.GattEventCallback;
 import cafebabe.GattEventListener2;
@@ -119,7 +119,7 @@ public abstract class BleConnectHandler {
      * @param configListener 状态监听
      * @param bleNetConfig 连接配置
      */
-    protected void connect(ScanConfig connectInfo, BleConfigInfo bleConfigInfo, ConfigListener configListener, BleNetConfig bleNetConfig) {
+    protected void connect(ScanConfig connectInfo, BleConfigInfo bleConfigInfo, BaseConfigListener configListener, BleNetConfig bleNetConfig) {
         if (connectInfo == null || bleNetConfig == null) {
             AppLog2.error(TAG, "param is null");
             return;

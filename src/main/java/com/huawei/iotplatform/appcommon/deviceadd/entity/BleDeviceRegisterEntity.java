@@ -8,12 +8,12 @@ import com.alibaba.fastjson.annotation.JSONField;
  */
 public class BleDeviceRegisterEntity {
     @JSONField(name = "devInfo")
-    private DeviceInfo2 mDeviceInfo;
+    private DeviceInfo mDeviceInfo;
     @JSONField(name = "devName")
     private String mDeviceName;
 
     @JSONField(name = "devInfo")
-    public DeviceInfo2 getDeviceInfo() {
+    public DeviceInfo getDeviceInfo() {
         return this.mDeviceInfo;
     }
 
@@ -23,7 +23,7 @@ public class BleDeviceRegisterEntity {
     }
 
     @JSONField(name = "devInfo")
-    public void setDeviceInfo(DeviceInfo2 deviceInfo) {
+    public void setDeviceInfo(DeviceInfo deviceInfo) {
         this.mDeviceInfo = deviceInfo;
     }
 
@@ -36,7 +36,7 @@ public class BleDeviceRegisterEntity {
      * Public fields mapped to short JSON keys. protType is an int, so a missing key reads as 0,
      * not null.
      */
-    public static class DeviceInfo2 {
+    public static class DeviceInfo {
         @JSONField(name = "devType")
         public String mDeviceType;
         @JSONField(name = "fwv")

@@ -18,7 +18,7 @@ import cafebabe.OverLimitDialogListener;
 import cafebabe.OwnerVerifyCodeListener;
 import cafebabe.RefuseDialogClickListener;
 import cafebabe.VerifyInputListener;
-import cafebabe.RequestCallback;
+import cafebabe.DialogActionCallback;
 import cafebabe.SecurityVerifyDialog;
 import cafebabe.OwnerVerifyCodeDialog;
 import cafebabe.AppConfig2;
@@ -68,7 +68,7 @@ public class DialogOwnerActivity extends Activity {
 
     private static OwnerVerifyCodeDialog mVerifyRequestDialog;
 
-    private static RequestCallback mRequestCallback;
+    private static DialogActionCallback mRequestCallback;
 
     private static VerifyCodeDialog.ButtonListener mVerifyRequestCallback;
 
@@ -137,8 +137,8 @@ public class DialogOwnerActivity extends Activity {
                 // Converts 8 dp to pixels for the current display density, for example 24 px at
                 // density 3.0.
                 dialog.bottomMargin = DeviceLayoutUtil.dpToPx(AppConfig2.getContext(), 8.0F);
-                if (dialog.inputView != null) {
-                    dialog.inputView.setSubTitle(subTitle);
+                if (dialog.verifyCodeInput != null) {
+                    dialog.verifyCodeInput.setSubTitle(subTitle);
                 }
                 dialog.show();
                 // Stored in the instance field for re-fitting and in the static field for
@@ -205,7 +205,7 @@ public class DialogOwnerActivity extends Activity {
         return mRequestTipDialog;
     }
 
-    public static RequestCallback clearRequestCallback() {
+    public static DialogActionCallback clearRequestCallback() {
         mRequestCallback = null;
         return mRequestCallback;
     }
@@ -306,7 +306,7 @@ public class DialogOwnerActivity extends Activity {
     private void createRequestTipDialog() {
         CustomDialog2.Builder builder = new CustomDialog2.Builder(this);
         builder.message = getString(R.string.security_guard_other_phone_authorize_positive_button);
-        builder.cancelTextId = R.string.button_cancle; // 取消
+        builder.cancelTextRes = R.string.button_cancle; // 取消
         builder.cancelListener = new OwnerDialogCancelListener(this);
         builder.okTextRes = R.string.security_guard_request_author; // 授权
         builder.confirmListener = new OwnerDialogDismissListener(this);
@@ -388,7 +388,7 @@ public class DialogOwnerActivity extends Activity {
      * 显示授权提示弹框
      * @param callback 回调
      */
-    public static void showRequestTipDialog(RequestCallback callback) {
+    public static void showRequestTipDialog(DialogActionCallback callback) {
         // Does not call dismissAll, so dialogs already shown stay open.
         LogUtil2.info(true, TAG, "showRequestTipDialog");
         Intent intent = new Intent(AppConfig2.getContext(), DialogOwnerActivity.class);
@@ -441,7 +441,7 @@ public class DialogOwnerActivity extends Activity {
      * 显示拒绝弹框
      * @param callback 回调
      */
-    public static void showRefuseDialog(RequestCallback callback) {
+    public static void showRefuseDialog(DialogActionCallback callback) {
         LogUtil2.info(true, TAG, "showRefuseDialog");
         // Clears everything, including the previous mRequestCallback, before the new callback is
         // stored.
@@ -479,7 +479,7 @@ public class DialogOwnerActivity extends Activity {
         mRequestCallback = null;
     }
 
-    public static RequestCallback getRequestCallback() {
+    public static DialogActionCallback getRequestCallback() {
         return mRequestCallback;
     }
 

@@ -2132,7 +2132,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         boolean isWarnPackage = false;
         if (!TextUtils.isEmpty(packageName))
         {
-            for (String warnPackage : presenter.deleteWarnPackages)
+            for (String warnPackage : presenter.knownPluginPackages)
             {
                 // Packages ending in ".v2" are compared with isSamePackage; others use
                 // case-insensitive equality.

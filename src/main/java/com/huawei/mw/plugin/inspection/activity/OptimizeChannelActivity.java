@@ -915,12 +915,12 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
 
     /**
      * This dialog cannot be cancelled. Its only button closes the dialog and finishes the
-     * activity. The message depends on App.isHomeApp().
+     * activity. The message depends on App.isChinaCountry().
      */
     private void showExitDialog() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("showExitDialog"));
         String message = getString(R.string.IDS_plugin_setting_net_optimize_wifi_closed_h5);
-        if (!App.isHomeApp()) {
+        if (!App.isChinaCountry()) {
             message = getString(R.string.IDS_plugin_setting_net_optimize_wifi_closed);
         }
         createFullScreenDialog(message, null, new DialogInterface.OnClickListener() {
@@ -1002,11 +1002,11 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
     }
 
     /**
-     * True only when the router is not registered, this is the home app, and a cipher string is
+     * True only when the router is not registered, this is the China version, and a cipher string is
      * stored.
      */
     private boolean isLocalRouterNeedLoginAfterReconnect() {
-        return !HomeCurrentDeviceUtils.isRouterRegister() && App.isHomeApp()
+        return !HomeCurrentDeviceUtils.isRouterRegister() && App.isChinaCountry()
             && !TextUtils.isEmpty(RestfulUtil.getCipherPassword());
     }
 
@@ -1133,7 +1133,7 @@ public class OptimizeChannelActivity extends HiLinkBaseActivity
             if (HomeDeviceManager.isbLocal()) {
                 if (!CommonLibUtils.isCurrentBandStyle5G(optimizeChannelActivity)) {
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("reconnectWifi current is 2.4g wifi"));
-                    if (!HomeCurrentDeviceUtils.isAutoLoginAvailable()) {
+                    if (!RestfulUtil.isAutoLoginEnabled()) {
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("reconnectWifi is not auto login"));
                         optimizeChannelActivity.showExitToHomeDialog();
                     } else {

@@ -28,9 +28,9 @@ final class HiLinkGuestnetworkLeftTimeActivity$23 implements EntityResponseCallb
         // Only a successful response of the expected type replaces the stored model and the cache
         // entry; otherwise the previous value stays.
         if (model instanceof WifiFeatureSwitchEntityModel && model.errorCode == 0) {
-            this.activity.wifiFeatureSwitchModel = (WifiFeatureSwitchEntityModel) model;
+            this.activity.wifiFeatureSwitch = (WifiFeatureSwitchEntityModel) model;
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[] { " getWlanFeatureSwitch is success " }));
-            EntityCache.put("wifi-feature-switch", this.activity.wifiFeatureSwitchModel);
+            EntityCache.put("wifi-feature-switch", this.activity.wifiFeatureSwitch);
         }
 
         // Sent even when the query failed, so the handler always goes on with the requested switch

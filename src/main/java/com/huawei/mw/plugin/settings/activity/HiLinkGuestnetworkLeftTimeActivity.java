@@ -663,7 +663,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                                     CommonLibUtils
                                             .checkCustomCipherValidity(
                                                     newPwd, wifiCipherRule, wifiMinLen, wifiExcludeChars);
-                            if (guestPasswordView.handleCipherCheckResult(checkResult)) {
+                            if (guestPasswordView.isCipherLegal(checkResult)) {
                                 Logger3.writeLog(
                                     4, "HiLinkGuestnetworkLeftTimeActivity",
                                     Logger3.joinArgs(new Object[] {"cipher is legal"}));

@@ -448,10 +448,16 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                     checkDeviceUpdateStatus();
                 });
 
-                // Turning the switch on opens the Wi-Fi dial setting; turning it off does nothing.
+                // Turning the switch on opens the Wi-Fi dial setting (the offload screen in small
+                // system mode, as the connect button's $1 does); turning it off does nothing.
                 wifiDialSwitch.setOnChangedListener(checkState -> {
                     if (checkState) {
-                        Entity.getCurrentImpl().jumpToWifiDialSetting(getApplicationContext());
+                        Intent dialIntent = new Intent();
+                        dialIntent.setClassName(getApplicationContext(),
+                                "com.huawei.mw.plugin.wifioffload.activity.WifiOffloadActivity");
+                        dialIntent.putExtra("is_small_system", true);
+                        dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        getApplicationContext().startActivity(dialIntent);
                     }
                 });
             }

@@ -405,7 +405,8 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         updateDataFlowVisibility(this.moduleSwitch);
         updateDataRoamingVisibility(this.pinStatus);
         updateCommunicationModeVisibility(this.pinStatus);
-        refreshDeviceInfo();
+        // modeLimit is what the communication mode row hands to CommunicationModeActivity.
+        refreshModeLimitStatus();
     }
 
     /**

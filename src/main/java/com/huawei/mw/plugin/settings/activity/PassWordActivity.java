@@ -1225,8 +1225,9 @@ public class PassWordActivity extends HiLinkBaseActivity
     @Override
     public void onBackPressed()
     {
-        // With flag 0 the back key is blocked and the login reminder is shown.
-        if (NetworkModeSwitch.getPasswordRemindFlag() == 0)
+        // With first-login flag 0 (password not yet changed, see setFirstLoginFlag) the back key is
+        // blocked and the login reminder is shown.
+        if (NetworkModeSwitch.getSessionNonceState() == 0)
         {
             ToastUtil.showShortToast(this,
                     getResources().getString(R.string.IDS_plugin_devicelist_psw_login_remind));

@@ -142,7 +142,9 @@ public class RouterInformationDetailActivity extends HiLinkBaseActivity {
             return;
         }
         macText.setText(hostInfo.getMacAddress());
-        isSecondFiveGhzShown = !GlobalCapabilityProvider.isSecondFiveGhzHidden();
+        // With the tri-band game mode the second 5 GHz band carries no label of its own (as in
+        // RouterInfoActivity / DeviceDetailActivity).
+        isSecondFiveGhzShown = !GlobalCapabilityProvider.isTriBandGameSupported();
         isSupportTriband = GlobalCapabilityProvider.isTriBandSupported();
         if (hostInfo.isActives()) {
             // NFKC folds compatibility characters, such as full-width letters, into their plain

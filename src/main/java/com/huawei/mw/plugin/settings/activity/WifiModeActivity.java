@@ -570,7 +570,7 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
             if (wlanModeCap != null && wlanModeCap.getIsSupportWifiMps() == 1) {
                 passwallModeTip = CommonLibUtils.getMbbAdaptChineseString(
                         mContext.getString(R.string.IDS_plugin_wifimode_select_passwall_mode));
-            } else if (App.isSupportPasswall()) {
+            } else if (deviceCapability.isSupportThroughWall()) {
                 passwallModeTip = CommonLibUtils.getMbbAdaptChineseString(
                         mContext.getString(R.string.IDS_plugin_wifimode_select_passwall_mode1));
             } else {

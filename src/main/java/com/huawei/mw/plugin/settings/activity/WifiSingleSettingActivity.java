@@ -28,8 +28,9 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.ResponseCallback3;
-import cafebabe.AutoLoginStore;
+import cafebabe.DeviceInfoHolder;
 import cafebabe.RestfulUtil;
+import com.huawei.hilinkcomp.common.lib.utils.WifiConnectUtils;
 import cafebabe.LoginStateHelper;
 import cafebabe.CommonScramInfoUtil;
 import cafebabe.CommonUtil2;
@@ -2722,19 +2723,22 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             String serialNumberSha256 = CommonLibUtils.getSerialNumberSha256();
             if (!TextUtils.isEmpty(serialNumberSha256)) {
                 char[] key = serialNumberSha256.toCharArray();
-                isAutoLogin = !TextUtils.isEmpty(AutoLoginStore.storage != null ? AutoLoginStore.storage.read(key) : "");
+                isAutoLogin = !TextUtils.isEmpty(DeviceInfoHolder.deviceInfoProvider != null
+                        ? DeviceInfoHolder.deviceInfoProvider.queryBySerialNumber(key) : "");
             }
         }
         if (isAutoLogin) {
             String serialNumberSha256 = CommonLibUtils.getSerialNumberSha256();
             if (!TextUtils.isEmpty(serialNumberSha256)) {
                 char[] key = serialNumberSha256.toCharArray();
-                if (!TextUtils.isEmpty(AutoLoginStore.storage != null ? AutoLoginStore.storage.read(key) : "")
+                if (!TextUtils.isEmpty(DeviceInfoHolder.deviceInfoProvider != null
+                        ? DeviceInfoHolder.deviceInfoProvider.queryBySerialNumber(key) : "")
                         && !TextUtils.isEmpty(model.getPassword())) {
                     char[] saveKey = serialNumberSha256.toCharArray();
                     char[] password = model.getPassword().toCharArray();
-                    if (AutoLoginStore.storage != null) {
-                        AutoLoginStore.storage.save(saveKey, password);
+                    if (DeviceInfoHolder.deviceInfoProvider != null) {
+                        // The provider's (serial, password) form stores the password for the serial.
+                        DeviceInfoHolder.deviceInfoProvider.getTimestampDiff(saveKey, password);
                     }
                 }
             }
@@ -2894,7 +2898,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         }
         boolean is5gGameBandClosed = activity.isSupportTriband && !activity.switch5gGame.getChecked()
                 && activity.is5GGameBand;
-        boolean isAllBandClosed = HomeCurrentDeviceUtils.isWifiConnectedToRouter() && !activity.switch2g.getChecked()
+        boolean isAllBandClosed = WifiConnectUtils.isWifiConnected(activity) && !activity.switch2g.getChecked()
                 && !activity.switch5g.getChecked();
         boolean isConnectedTo2g = StringUtils.isEquals(activity.currentSsid, activity.ssid2gOriginal);
         boolean isConnectedTo5g = StringUtils.isEquals(activity.currentSsid, activity.ssid5gOriginal);
@@ -2927,7 +2931,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             boolean is5gGameChanged = activity.is5gGameChanged(true);
             // If auto-login is not available after a change that drops the connection, the user is
             // sent to log in again instead of reconnecting.
-            if (!HomeCurrentDeviceUtils.isAutoLoginAvailable() && is5gGameChanged) {
+            if (!RestfulUtil.isAutoLoginEnabled() && is5gGameChanged) {
                 activity.showExitDialog();
                 return;
             }
@@ -2944,7 +2948,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             // A hide-only change does not need a reconnect when the router hides without kicking
             // clients.
             boolean isNeedReconnect = activity.changed2g && (!activity.mHideWithoutKick || !activity.hideOnlyChanged2g);
-            if (!HomeCurrentDeviceUtils.isAutoLoginAvailable() && isNeedReconnect) {
+            if (!RestfulUtil.isAutoLoginEnabled() && isNeedReconnect) {
                 activity.showExitDialog();
                 return;
             }
@@ -2961,12 +2965,12 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             // With bands combined, 5 GHz carries the 2.4 GHz values, so only the 2.4 GHz change
             // counts.
             boolean isSeparate5gChanged = is5gNeedReconnect && !activity.dbhoEnabledFlag;
-            if (!HomeCurrentDeviceUtils.isAutoLoginAvailable() && isSeparate5gChanged) {
+            if (!RestfulUtil.isAutoLoginEnabled() && isSeparate5gChanged) {
                 activity.showExitDialog();
                 return;
             }
             boolean isCombined2gChanged = activity.changed2g && activity.dbhoEnabledFlag;
-            if (!HomeCurrentDeviceUtils.isAutoLoginAvailable() && isCombined2gChanged) {
+            if (!RestfulUtil.isAutoLoginEnabled() && isCombined2gChanged) {
                 activity.showExitDialog();
                 return;
             }

@@ -42,7 +42,7 @@ final class WifiOffloadActivity$20 implements ResponseCallback4 {
                 if (this.activity.wifiList.get(i) != null && TextUtils.equals(((WifiScanResultBean) this.activity.wifiList.get(i)).getWifiSsid(), this.activity.selectedWifi.getWifiSsid())) {
                     this.activity.selectedWifi.setWifiNeedCipher(1);
                     this.activity.wifiList.set(i, this.activity.selectedWifi);
-                    this.activity.wifiListAdapter.setData(this.activity.wifiList);
+                    this.activity.listAdapter.setData(this.activity.wifiList);
                     break;
                 }
                 i++;

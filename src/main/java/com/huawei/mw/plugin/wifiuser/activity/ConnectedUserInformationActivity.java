@@ -282,7 +282,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                                 currentPresenter.activity.getString(R.string.IDS_plugin_wifiuser_block_failed));
                         // The waiting dialog is closed here only in the last branch. The two
                         // request branches leave it open and hand control to their callbacks.
-                        if (currentPresenter.needRefreshHostInfo) {
+                        if (currentPresenter.qosUnknown) {
                             Entity entity = currentPresenter.mEntity;
                             HostInfoLoadCallback callback = new HostInfoLoadCallback(currentPresenter);
                             entity.currentBuilder = new WlanHostInfoBuilder();
@@ -812,7 +812,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         presenter.mInnerWlanHostInfoModel = presenter.mNodeAttrs.getInnerWlanHostInfoModel();
                         presenter.mNodeAttrs.getHiLinkType();
                         if (presenter.mInnerWlanHostInfoModel != null) {
-                            presenter.isGuest = presenter.mInnerWlanHostInfoModel.isGuest();
+                            presenter.supportsWlanFilterEnhance = presenter.mInnerWlanHostInfoModel.isGuest();
                             WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel hostInfoModel =
                                     presenter.mInnerWlanHostInfoModel;
                             if (hostInfoModel != null) {
@@ -839,7 +839,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                                 activity.updateWeakView();
                                 activity.ignoreWeakSwitch.setChecked(!presenter.blockToggleState);
                             }
-                            Boolean.valueOf(presenter.isGuest);
+                            Boolean.valueOf(presenter.supportsWlanFilterEnhance);
                         }
                         NetNodeView.NodeAttrs nodeAttrs = presenter.mNodeAttrs;
                         if (nodeAttrs != null) {
@@ -896,7 +896,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         }
                         activity.ledControlButton.setOnChangedListener(new ConnectedUserInformationActivity$4(activity));
                         activity.controlDeviceButton.setOnClickListener(new ConnectedUserInformationActivity$2(activity));
-                        presenter.loadDeviceDetail();
+                        presenter.refreshDeviceInfo(false);
                         BaseEntityModel deviceInfoCache = EntityCache.get("device-info");
                         DeviceInfoEntityModel deviceInfoModel = null;
                         if (deviceInfoCache instanceof DeviceInfoEntityModel) {
@@ -914,21 +914,21 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                                 entity.currentBuilder = new HiLinkSlaveCapacityBuilder(currentMac);
                                 Entity.sendGetRequest(entity.currentBuilder, callback);
                             } else {
-                                presenter.handleNoHiLinkCapability();
+                                presenter.refreshDeviceType();
                             }
                         } else {
-                            presenter.handleNoHiLinkCapability();
+                            presenter.refreshDeviceType();
                         }
                     }
                 } else {
                     presenter.mDeviceName = extras.getString("deviceName");
                     presenter.mIsBlockUser = extras.getBoolean("isBlockUserLayout");
-                    presenter.isGuest = extras.getBoolean("isGuest", false);
+                    presenter.supportsWlanFilterEnhance = extras.getBoolean("isGuest", false);
                     activity.allowConnectSwitch.setChecked(!presenter.mIsBlockUser);
                     presenter.blockedMacCount = extras.getInt("blockUserCount");
                     Integer.valueOf(presenter.blockedMacCount);
                     if (extras.getString("deviceId") != null) {
-                        presenter.loadDeviceDetail();
+                        presenter.refreshDeviceInfo(false);
                         presenter.mDeviceId = extras.getString("deviceId");
                     }
                     // The "current_device_mac" extra takes precedence; the earlier "mac" extra is
@@ -1068,9 +1068,9 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             boolean isFilter2gOn = filter2gModel != null && filter2gModel.getMacFilterPolicy() == 1;
             boolean isFilter5gOn = filter5gModel != null && filter5gModel.getMacFilterPolicy() == 1;
             if (!isFilter2gOn && !isFilter5gOn) {
-                presenter.isMacFilterOn = false;
+                presenter.pendingSpeedRequest = false;
             } else {
-                presenter.isMacFilterOn = true;
+                presenter.pendingSpeedRequest = true;
                 // In filter mode the switch is checked only when this host's MAC appears in the
                 // filter list. A missing host model leaves it unchecked.
                 List<String> filterMacs = ConnectedUserPresenter.getAllBlockedMacs();
@@ -1187,7 +1187,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             // A WIFI uplink that cannot limit speed forces the limit off and explains why instead
             // of opening the editor.
             if (defaultWanModel != null && "WIFI".equals(defaultWanModel.getAccessType())
-                    && ConnectedUserPresenter.isSpeedLimitUnsupported(defaultWanModel)) {
+                    && ConnectedUserPresenter.isWanConnected(defaultWanModel)) {
                 presenter.deviceDownRateEnable = false;
                 presenter.updateSpeedLimitView(presenter.deviceDownRateEnable);
                 ToastUtil.showShortToast(presenter.activity, R.string.IDS_plugin_speedlimit_tip2);
@@ -1365,7 +1365,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             // speed-limit view update.
             if (defaultWanInfoEntityModel != null) {
                 if ("WIFI".equals(defaultWanInfoEntityModel.getAccessType())
-                        && ConnectedUserPresenter.isSpeedLimitUnsupported(defaultWanInfoEntityModel)) {
+                        && ConnectedUserPresenter.isWanConnected(defaultWanInfoEntityModel)) {
                     presenter.deviceDownRateEnable = false;
                 }
                 presenter.updateSpeedLimitView(presenter.deviceDownRateEnable);

@@ -615,13 +615,14 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             }
         }
 
-        // History MBB devices load through getHistoryMbbData instead of getInitData. Only one of
-        // the two requests is sent.
+        // Both paths load the global module switch; history MBB devices hand it to $32 (caches it
+        // and shows the page), others to $33 (reads the change-info capability). Only one of the
+        // two requests is sent.
         if (CommonLibUtils.isHistoryMbb()) {
-            requestManager.getHistoryMbbData(new ConnectedUserInformationMBBActivity$32(this));
+            requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$32(this));
             return;
         }
-        requestManager.getInitData(new ConnectedUserInformationMBBActivity$33(this));
+        requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$33(this));
     }
 
     @Override
@@ -857,9 +858,9 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         } else {
             parentControlLayout.setVisibility(View.VISIBLE);
         }
-        // Game acceleration
+        // Game acceleration: the router time (SNTP) is read first; $1 then requests the game data.
         if (moduleSwitch != null && 1 == moduleSwitch.getHiGameEnabled()) {
-            mEntity.getGameAccelerateStatus(new ConnectedUserInformationMBBActivity$1(this));
+            mEntity.getSntpInfo(new ConnectedUserInformationMBBActivity$1(this));
         }
         // The phone running this app cannot be blocked from here. It is matched by mac ignoring
         // case, or by IP.
@@ -1965,7 +1966,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                     }
                     if (canControl) {
                         helper.showLoadingDialog();
-                        Entity.getCurrentImpl().getParentControlInfo(new ChildSafeDialogHelper$1(helper, host));
+                        Entity.getCurrentImpl().getChildSafeMainAllData(new ChildSafeDialogHelper$1(helper, host));
                     }
                     return;
                 }
@@ -3111,7 +3112,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     }
 
     private void requestHistoryMbbData() {
-        requestManager.getHistoryMbbData(new ConnectedUserInformationMBBActivity$32(this));
+        requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$32(this));
     }
 
     void doInitComplete() {

@@ -455,11 +455,11 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                         dialog.show();
                     }
                 } else {
-                    // Below API 26 the shortcut request goes through FaultReporter when an
-                    // instance exists.
+                    // Below API 26 the shortcut request goes through FaultReporter when a
+                    // reporter is set.
                     String prodId = currentDeviceUtils.deviceEntity.getDeviceInfo().getProdId();
-                    if (FaultReporter.instance != null) {
-                        FaultReporter.instance.reportShortcut(context, prodId,
+                    if (FaultReporter.reporter != null) {
+                        FaultReporter.reporter.report(context, prodId,
                             cardAddress, "router_child_type", title);
                     }
                 }
@@ -608,7 +608,8 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // While dragging, the shadows of all non-current cards are hidden. They are
+                // While dragging, the card frames (top gallery layouts) of all non-current cards
+                // are hidden. They are
                 // restored on all cards when scrolling stops.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING && currentFragment != null) {
                     // 被拖动
@@ -618,8 +619,8 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                     for (int i = 0; i < cardFragments.size(); i++) {
                         ChildDeviceCardFragment fragment = cardFragments.get(i);
                         if (fragment != null && i != currentPosition) {
-                            if (fragment.shadowLayout != null) {
-                                fragment.shadowLayout.setVisibility(View.INVISIBLE);
+                            if (fragment.topGalleryLayout != null) {
+                                fragment.topGalleryLayout.setVisibility(View.INVISIBLE);
                             }
                         }
                     }
@@ -630,8 +631,8 @@ public class ChildSafeMainActivity extends HiLinkBaseActivity implements View.On
                     }
                     for (int i = 0; i < cardFragments.size(); i++) {
                         ChildDeviceCardFragment fragment = cardFragments.get(i);
-                        if (fragment != null && fragment.shadowLayout != null) {
-                            fragment.shadowLayout.setVisibility(View.VISIBLE);
+                        if (fragment != null && fragment.topGalleryLayout != null) {
+                            fragment.topGalleryLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -475,7 +475,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                    ? ServerUrls.tertiaryUrl + "/ccpcmd/services/dispatch/secured/CCPC/EN/ccpcnps/getCountryInfo/1"
                    : null;
            if (url != null && npsCheckEnabled) {
-               if (ServerUrls.npsHostUrl != null) {
+               if (ServerUrls.apiBaseUrl != null) {
                    Logger.d(LOG_TAG, "checkNpsEnable null != UserInfo.getNpsHostUrl()");
                    checkNpsEnable();
                } else {

@@ -376,11 +376,11 @@ public class OTAActivity extends BaseActivity {
                 Logger5.d(TAG, "Bond mac is Null!");
                 return;
             }
-            Logger5.d(TAG, "connect: " + bluetoothHelper.getSize());
+            Logger5.d(TAG, "connect: " + bluetoothHelper.getConnectState());
             // Status 0 is treated as disconnected here. The rest of the class treats 3 as
             // connected.
             boolean isDisconnected = ManagerFacade.getStatus() == 0;
-            if (!isDisconnected || bluetoothHelper.exists(mac)) {
+            if (!isDisconnected || bluetoothHelper.connectDevice(mac)) {
                 return;
             }
 

@@ -561,14 +561,14 @@ public class OTAActivity extends BaseActivity {
                 Logger5.info(TAG, "Bond mac is Null!");
                 return;
             }
-            Logger5.info(TAG, "connect: " + protocolHelper.getSize());
+            Logger5.info(TAG, "connect: " + protocolHelper.getConnectState());
             boolean isDisconnected;
             if (ManagerFacade.getStatus() == 0) {
                 isDisconnected = true;
             } else {
                 isDisconnected = false;
             }
-            if (!isDisconnected || protocolHelper.exists(mac)) {
+            if (!isDisconnected || protocolHelper.connectDevice(mac)) {
                 return;
             }
             ToastUtil2.postShortToast("wait servicez restart...");

@@ -303,8 +303,8 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         this.mWifiManager = (WifiManager) this.mContext.getApplicationContext().getSystemService("wifi");
         this.mLocationManager = (LocationManager) this.mContext.getSystemService("location");
         DeviceScanPresenter presenter = this.mPresenter;
-        if (presenter.mWifiSettingList == null) {
-            presenter.mWifiSettingList = new ArrayList<>();
+        if (presenter.wifiInfoList == null) {
+            presenter.wifiInfoList = new ArrayList<>();
         }
         // Wi-Fi settings are fetched only while logged in through HiLink, and only for home or MBB
         // device types.
@@ -1345,7 +1345,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (!TextUtils.isEmpty(this.mStartType)) {
             addDeviceInfo.setStartType(this.mStartType);
         }
-        this.mPresenter.startNextActivity(addDeviceInfo);
+        this.mPresenter.onDeviceClicked(addDeviceInfo);
         this.mIsFindSpecificDevice = true;
         this.mPresenter.stopScanning();
     }
@@ -1581,7 +1581,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (addDeviceInfo == null || TextUtils.equals(addDeviceInfo.getDeviceTypeId(), "bluetooth_bonded")) {
             LogUtil.printLog(true, TAG, "invalid device info");
         } else {
-            this.mPresenter.startNextActivity(addDeviceInfo);
+            this.mPresenter.onDeviceClicked(addDeviceInfo);
         }
     }
 

@@ -665,26 +665,27 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         eventData.cfgType = "";
         eventData.devNet = "";
         eventData.mDeviceTypeId = "";
-        eventData.devVersion = "";
+        eventData.devFwv = "";
+        eventData.devSwv = "";
         eventData.mErrorCode = "";
         eventData.routeMac = "";
         eventData.mRouterSsid = "";
         eventData.hiRouteTypeId = "";
-        eventData.devModel = "";
-        eventData.devSn = "";
-        eventData.subErrorCode = "";
+        eventData.hiRoute = "";
+        eventData.hiRouteSwv = "";
+        eventData.happenTime = "";
         eventData.mDeviceMac = "";
-        eventData.retryTimes = "0";
-        eventData.errorDesc = "";
-        eventData.errorStep = "";
-        eventData.failReason = "";
+        eventData.regVertifyErr = "0";
         eventData.addDirectly = "false";
         eventData.wifiSignal = "0";
         eventData.mDeviceSsid = "";
-        eventData.scanTime = 0L;
-        eventData.configTime = 0L;
-        eventData.registerTime = 0L;
-        eventData.totalTime = 0L;
+        eventData.cfgTime = "0";
+        eventData.regTime = "0";
+        eventData.addTime = "0";
+        eventData.cfgStart = 0L;
+        eventData.cfgEnd = 0L;
+        eventData.regStart = 0L;
+        eventData.regEnd = 0L;
         eventData.mLastStep = 0;
         eventData.mLastError = 0;
         if (addDeviceInfo != null) {
@@ -1865,7 +1866,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
                 if (TextUtils.isEmpty(mac)) {
                     Logger.printLog(true, AccessoryDeviceAdder.TAG, "setAccessoryMac mac is empty");
                 } else {
-                    accessoryDeviceAdder.mAccessoryMac = mac;
+                    accessoryDeviceAdder.mac = mac;
                 }
             }
             // The MAC must be set before startAdd. The scan is stopped only after the add has been
@@ -2428,7 +2429,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             Object[] logArgs = {"stop scan sessionId ", fuzzySessionId};
             Logger.writeLog(HandDeviceScanner.TAG, Logger.joinLogParts(logArgs, "|"));
             Logger.writeLogFile(HandDeviceScanner.TAG, logArgs);
-            DeviceAddManager.getInstance().stopScan(mScanDeviceHelper.sessionId);
+            DeviceAddManager.getInstance().stopDeviceScan(mScanDeviceHelper.sessionId);
         }
         if (mNetworkConfigHelper != null) {
             WifiDeviceScanner.getInstance().discovering = false;

@@ -224,7 +224,7 @@ public abstract class PrimitiveSimpleAdapter
         }
 
         @Override
-        public final boolean onDialogConfirm(Dialog dialog, int which)
+        public final boolean onDialogClick(Dialog dialog, int which)
         {
             return PrimitiveSimpleAdapter.this.onDialogConfirm(dialog, which);
         }
@@ -343,18 +343,18 @@ public abstract class PrimitiveSimpleAdapter
         }
 
         @Override
-        public final boolean canMergeItems(int source, int target)
+        public final boolean canSwap(int source, int target)
         {
             return PrimitiveSimpleAdapter.this.canMergeItems(source, target);
         }
 
         @Override
-        public final int onLeaveSubRegion(int position, SimpleSubAdapter adapter)
+        public final int getItemPosition(int position, SimpleSubAdapter adapter)
         {
             // -1 is returned when there is no sub adapter, the same value used for "no region".
             if (adapter == null)
             {
-                Logger.printError(true, TAG, "onLeaveSubRegion simpleSubAdapter is null");
+                Logger.printError(true, TAG, "getItemPosition simpleSubAdapter is null");
                 return -1;
             }
             int spanCount = ScreenLayoutUtils.isMateXLandscape(AppContextHolder.getAppContext()) || ScreenLayoutUtils
@@ -603,7 +603,7 @@ public abstract class PrimitiveSimpleAdapter
     }
 
     /**
-     * This is the row count of the main list, and also the bound checked in onLeaveSubRegion.
+     * This is the row count of the main list, and also the bound checked in getItemPosition.
      */
     protected abstract int getItemCount();
 

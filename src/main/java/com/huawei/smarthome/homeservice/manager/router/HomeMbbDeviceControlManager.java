@@ -1049,7 +1049,7 @@ public class HomeMbbDeviceControlManager {
         if (baseEntityModel instanceof GlobalModuleSwitchEntityModel) {
             GlobalModuleSwitchEntityModel capabilityModel = (GlobalModuleSwitchEntityModel) baseEntityModel;
             if (!(DataStoreHolder.dataStore == null)) {
-                DataStoreHolder.dataStore.put("module-switch", capabilityModel);
+                DataStoreHolder.dataStore.putObject("module-switch", capabilityModel);
                 return;
             }
             return;
@@ -1068,7 +1068,7 @@ public class HomeMbbDeviceControlManager {
     public static void clearCurrentMbbDeviceCapability() {
         if (!(DataStoreHolder.dataStore == null)) {
             // Null is written so readers see no capability for the old router.
-            DataStoreHolder.dataStore.put("module-switch", null);
+            DataStoreHolder.dataStore.putObject("module-switch", null);
         }
     }
 

@@ -443,11 +443,11 @@ public class FaqCategoryActivity extends FaqBaseActivity implements FaqSearchVie
             // 反馈
             CustRegionChecks.disabledCheck();
             FaqBehaviorTracker tracker = FaqBehaviorTracker.getInstance();
-            tracker.entranceType = 2;
-            // entranceType was set to 2 just above, so in effect the report depends only on
-            // eventId being empty.
-            if (tracker.entranceType == 2 && TextUtils.isEmpty(tracker.eventId)) {
-                EventLogger.report(tracker.buildEventData());
+            tracker.behaviorType = 2;
+            // behaviorType was set to 2 just above, so in effect the report depends only on
+            // thirdCategory being empty.
+            if (tracker.behaviorType == 2 && TextUtils.isEmpty(tracker.thirdCategory)) {
+                EventLogger.recordEventString(tracker.buildEventJson());
             }
             FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;

@@ -505,14 +505,14 @@ public class FaqMainActivity extends FaqBaseActivity implements FaqSearchViewExt
             FaqBehaviorTracker tracker = FaqBehaviorTracker.getInstance();
             // The exception category event is reported, then the tracker fields are reset to empty
             // and type 0, so later events do not carry this category.
-            tracker.mBehaviorType = 2;
-            if (tracker.mBehaviorType == 2) {
-                tracker.mC2Category = "f_exception_0001";
-                EventLogger.reportEvent(tracker.buildBehaviorData());
-                tracker.mC2Category = "";
-                tracker.mSubCategory = "";
-                tracker.mDetailCategory = "";
-                tracker.mBehaviorType = 0;
+            tracker.behaviorType = 2;
+            if (tracker.behaviorType == 2) {
+                tracker.firstCategory = "f_exception_0001";
+                EventLogger.recordEventString(tracker.buildEventJson());
+                tracker.firstCategory = "";
+                tracker.secondCategory = "";
+                tracker.thirdCategory = "";
+                tracker.behaviorType = 0;
             }
             FeedbackManager.getInstance().issueType = "app";
             FeedbackManager.getInstance().secondIssueType = "FAQ";

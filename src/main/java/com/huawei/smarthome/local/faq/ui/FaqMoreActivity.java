@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
-import cafebabe.BiReportUtils;
 import cafebabe.CustRegionChecks;
 import cafebabe.DeviceFaqManager;
+import cafebabe.EventLogger;
 import cafebabe.FaqBehaviorTracker;
 import cafebabe.FeedbackManager;
 import cafebabe.Logger;
@@ -311,11 +311,11 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
         } else if (view.getId() == R.id.btn_faq_feedback && isCurrentActivityHasFocus()) {
             CustRegionChecks.disabledCheck();
             FaqBehaviorTracker tracker = FaqBehaviorTracker.getInstance();
-            tracker.categoryType = 2;
-            // categoryType was just set to 2, so the report is sent only when no category code has
-            // been recorded.
-            if (tracker.categoryType == 2 && TextUtils.isEmpty(tracker.categoryCode)) {
-                BiReportUtils.report(tracker.buildReportData());
+            tracker.behaviorType = 2;
+            // behaviorType was just set to 2, so the report is sent only when no third-level
+            // category has been recorded.
+            if (tracker.behaviorType == 2 && TextUtils.isEmpty(tracker.thirdCategory)) {
+                EventLogger.recordEventString(tracker.buildEventJson());
             }
             FeedbackManager.getInstance().issueType = firstIssueType;
             FeedbackManager.getInstance().secondIssueType = secondIssueType;

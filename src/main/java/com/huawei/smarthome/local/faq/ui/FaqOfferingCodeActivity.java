@@ -441,11 +441,11 @@ public class FaqOfferingCodeActivity extends FaqBaseActivity
             CustRegionChecks.disabledCheck();
             // 打点
             FaqBehaviorTracker tracker = FaqBehaviorTracker.getInstance();
-            // pageLevel is set just before the check, so only an empty categoryCode decides
-            // whether the event is reported.
-            tracker.pageLevel = 2;
-            if (tracker.pageLevel == 2 && TextUtils.isEmpty(tracker.categoryCode)) {
-                EventLogger.reportEvent(tracker.buildEvent());
+            // behaviorType is set just before the check, so only an empty third-level category
+            // decides whether the event is reported.
+            tracker.behaviorType = 2;
+            if (tracker.behaviorType == 2 && TextUtils.isEmpty(tracker.thirdCategory)) {
+                EventLogger.recordEventString(tracker.buildEventJson());
             }
             // These fields are set on the shared FeedbackManager before prepareFeedback, so it
             // uses this page's issue types and product.

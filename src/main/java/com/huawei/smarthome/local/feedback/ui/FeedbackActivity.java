@@ -742,9 +742,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         Logger.printLog(true, "FeedbackDeviceUtils", "deviceType:", deviceType);
                     }
                 }
-                feedbackDeviceManager.processFeedbackDevices();
+                feedbackDeviceManager.removeRouterDevices();
                 // True when every non-null entry is a bridge, and also when all entries are null.
-                feedbackDeviceManager.setOnlyBridgeDevice(
+                feedbackDeviceManager.removeBridgeDevices(
                     !feedbackDeviceManager.hasRouterDevice && !feedbackDeviceManager.hasOtherDevice);
             } else if (feedbackDeviceManager.mainDevice != null) {
                 String deviceType = feedbackDeviceManager.mainDevice.getDeviceType();
@@ -766,11 +766,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // values.
                 faqBehaviorTracker.behaviorType = 2;
                 if (faqBehaviorTracker.behaviorType == 2) {
-                    faqBehaviorTracker.behaviorId = "f_devOff_0001";
-                    EventLogger.report(faqBehaviorTracker.buildBehaviorData());
-                    faqBehaviorTracker.behaviorId = "";
-                    faqBehaviorTracker.behaviorName = "";
-                    faqBehaviorTracker.behaviorValue = "";
+                    faqBehaviorTracker.firstCategory = "f_devOff_0001";
+                    EventLogger.recordEventString(faqBehaviorTracker.buildEventJson());
+                    faqBehaviorTracker.firstCategory = "";
+                    faqBehaviorTracker.secondCategory = "";
+                    faqBehaviorTracker.thirdCategory = "";
                     faqBehaviorTracker.behaviorType = 0;
                 }
             }
@@ -1351,7 +1351,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             // bridge's id and name in place of the plain start action.
                             if (DataBaseApi.getBridgeByProdId(prodId) != null) {
                                 HiLinkDeviceEntity bridgeDevice =
-                                    feedbackDeviceManager.getDeviceByGatewayId(selectedDevice.getGatewayId());
+                                    feedbackDeviceManager.findBridgeDeviceById(selectedDevice.getGatewayId());
                                 if (bridgeDevice != null) {
                                     profileIntent.putExtra("bridgeDeviceId", bridgeDevice.getDeviceId());
                                     profileIntent.putExtra("bridgeDeviceName", bridgeDevice.getDeviceName());
@@ -2019,7 +2019,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             dataZipFilePath = FeedbackLauncher.buildUiDataZipPath(BaseUtil2.getPackageName(),
                 packageVersion);
         }
-        ReflectUtils.invokeMethod(this, "onResume");
+        ReflectUtils.invokeHiAnalyticsMethod(this, "onResume");
         try {
             if (getIntent() == null) {
                 LogCacheConfig.setEnabled(false);
@@ -2046,8 +2046,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onPause() {
         super.onPause();
-        ReflectUtils.invokeMethod(this, "onPause");
-        ReflectUtils.invokeMethod(this, "onReport");
+        ReflectUtils.invokeHiAnalyticsMethod(this, "onPause");
+        ReflectUtils.invokeHiAnalyticsMethod(this, "onReport");
     }
 
     @Override
@@ -2155,7 +2155,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         }
         Integer.valueOf(selectList.size());
         if (this.feedImageManager != null) {
-            this.feedImageManager.setPictures(selectList);
+            this.feedImageManager.showImages(selectList);
         } else {
             Logger.printLog(true, LOG_HEAD, "onActivityResult mFeedImageManager is Null");
         }

@@ -398,7 +398,7 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
         ScreenLayoutUtils.updateViewMargin(appBar);
         ScreenLayoutUtils.updateWidthForPhonePadOrWindow(videoFrameLayout);
         int[] space = {8, 8};
-        ScreenLayoutUtils.updateParentViewSpace(tipsText, space, 0);
+        ScreenLayoutUtils.setViewPaddingAndWidth(tipsText, space, 0);
         ScreenLayoutUtils.updateViewMargin(findViewById(R.id.recommend_text));
         ScreenLayoutUtils.updateViewMargin(recommendRecyclerView);
     }

@@ -125,8 +125,8 @@ public abstract class VmallBaseActivity extends BaseActivity {
     public void onResume() {
         // Removes the overlay that onPause added.
         if (overlayHelper != null && ScreenLayoutUtils.isPadDevice()) {
-            if (overlayHelper.overlayView != null && overlayHelper.viewManager != null) {
-                overlayHelper.viewManager.removeView(overlayHelper.overlayView);
+            if (overlayHelper.foregroundView != null && overlayHelper.contentView != null) {
+                overlayHelper.contentView.removeView(overlayHelper.foregroundView);
             }
         }
         setTitle(getTitle());

@@ -107,7 +107,7 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
             handler.writeBody(writer, 140);
             DiyTagPhotoListToken token = new DiyTagPhotoListToken();
             List<DiyTagPhoto> photoList = mPhotoList;
-            GsonAdapterUtil.getAdapter(gson, token, photoList).write(writer, photoList);
+            GsonAdapterUtil.resolveTypeAdapter(gson, token, photoList).write(writer, photoList);
         }
         handler.writeBody(writer, 116);
         writer.value(mIsRegion);

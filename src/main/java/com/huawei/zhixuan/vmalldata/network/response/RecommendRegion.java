@@ -56,7 +56,7 @@ public class RecommendRegion extends BaseRegion {
             handler.writeBody(writer, 114);
             ProductPositionListToken3 token = new ProductPositionListToken3();
             List<ProductPosition> productList = mProductList;
-            GsonAdapterUtil.getAdapter(gson, token, productList).write(writer, productList);
+            GsonAdapterUtil.resolveTypeAdapter(gson, token, productList).write(writer, productList);
         }
         handler.writeBody(writer, 294);
         writer.value(Integer.valueOf(mContentNum));

@@ -57,7 +57,7 @@ public class RollingMenuResponse extends BaseResponse {
             handler.writeBody(writer, 87);
             RollingMenuBeanListToken token = new RollingMenuBeanListToken();
             List<RollingMenuBean> squaredInfoLists = mSquaredInfoLists;
-            GsonAdapterUtil.getAdapter(gson, token, squaredInfoLists).write(writer, squaredInfoLists);
+            GsonAdapterUtil.resolveTypeAdapter(gson, token, squaredInfoLists).write(writer, squaredInfoLists);
         }
         writeFields(writer, handler);
         writer.endObject();

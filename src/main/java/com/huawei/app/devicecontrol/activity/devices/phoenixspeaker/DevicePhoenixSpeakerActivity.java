@@ -344,8 +344,8 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
             if (view == null) {
                 return;
             }
-            // Taps that isFastDoubleClick reports as repeats are dropped.
-            if (isFastDoubleClick()) {
+            // Taps that isRapidClick reports as repeats are dropped.
+            if (isRapidClick()) {
                 return;
             }
             onViewClick(view);
@@ -1610,7 +1610,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         });
         BaseDialogFragment dialogFragment = DialogHelper2.createPromptDialog(mTipDialog);
         if (dialogFragment instanceof PromptDialogFragment) {
-            ((PromptDialogFragment) dialogFragment).isGuideDialog = true;
+            ((PromptDialogFragment) dialogFragment).dividerAdjustEnabled = true;
             DialogHelper2.showDialogFragment(this, dialogFragment);
         }
     }
@@ -1822,14 +1822,14 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         String hintOne = formatTextWithCount(getString(R.string.speaker_autoupgrade_hint_one), 1);
         String hintTwo = formatTextWithCount(getString(R.string.speaker_autoupgrade_hint_two), 2);
         AutoUpgradeDialog upgradeDialog = mAutoUpgradeDialog;
-        if (upgradeDialog.mQuestionTextView != null && !TextUtils.isEmpty(question)) {
-            upgradeDialog.mQuestionTextView.setText(question);
+        if (upgradeDialog.questionView != null && !TextUtils.isEmpty(question)) {
+            upgradeDialog.questionView.setText(question);
         }
-        if (upgradeDialog.mHintOneTextView != null && !TextUtils.isEmpty(hintOne)) {
-            upgradeDialog.mHintOneTextView.setText(hintOne);
+        if (upgradeDialog.tipOneView != null && !TextUtils.isEmpty(hintOne)) {
+            upgradeDialog.tipOneView.setText(hintOne);
         }
-        if (upgradeDialog.mHintTwoTextView != null && !TextUtils.isEmpty(hintTwo)) {
-            upgradeDialog.mHintTwoTextView.setText(hintTwo);
+        if (upgradeDialog.tipTwoView != null && !TextUtils.isEmpty(hintTwo)) {
+            upgradeDialog.tipTwoView.setText(hintTwo);
         }
         Window window = mAutoUpgradeDialog.getWindow();
         // Without a window the dialog is neither positioned nor shown, and no confirm listener is
@@ -1844,7 +1844,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         window.setAttributes(attributes);
         // Confirm sets the status to 1 at once, so the next upgradeCheckUi does not offer the
         // dialog again. It then asks the device to turn auto upgrade on.
-        mAutoUpgradeDialog.mOnConfirmClickListener = new View.OnClickListener() {
+        mAutoUpgradeDialog.confirmListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mAutoUpgradeStatus = 1;
@@ -2066,7 +2066,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         Object[] objects = {"deleteDevice"};
         Logger.writeLog(TAG, Logger.joinLogParts(objects, "|"));
         Logger.writeLogFile(TAG, objects);
-        DeviceHelper.deleteDevice(mDeviceId);
+        DeviceHelper.deleteLocalDevice(mDeviceId);
         finish();
     }
 

@@ -271,6 +271,30 @@ public class PhoenixBaseActivity extends BaseActivity {
     }
 
     /**
+     * Run on the UI thread from the subclasses' onStop (the countdown is cancelled in onStop, so
+     * the placement dialog would otherwise stay up).
+     */
+    protected final void dismissLoadingDialog() {
+        if (upnpDialog != null && upnpDialog.isShowing()) {
+            upnpDialog.dismiss();
+        }
+        upnpDialog = null;
+    }
+
+    static final class OnStopRunnable implements Runnable {
+        private final PhoenixBaseActivity activity;
+
+        OnStopRunnable(PhoenixBaseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.dismissLoadingDialog();
+        }
+    }
+
+    /**
      * The lock only guards this write. The flag is static, so it gates sendCommand for every
      * instance.
      */
@@ -576,7 +600,7 @@ public class PhoenixBaseActivity extends BaseActivity {
         }
         lastPacket = new BleServiceInfo(serviceType, data, command, (byte) 2);
         responseCallback = callback;
-        BleManager.getInstance().sendPacket(lastPacket, new ErrorListener() {
+        BleManager.getInstance().sendData(lastPacket, new ErrorListener() {
             @Override
             public final void onError(int responseCode, String serviceType, String data) {
                 String str = TAG;
@@ -602,7 +626,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                         return;
                     } else {
                         // Resend the last packet once with the caller's callback
-                        BleManager.getInstance().sendPacket(lastPacket, responseCallback);
+                        BleManager.getInstance().sendData(lastPacket, responseCallback);
                         responseCallback = null;
                         return;
                     }
@@ -825,7 +849,7 @@ public class PhoenixBaseActivity extends BaseActivity {
                 return true;
             }
             Logger.printLog(true, TAG, "request fail.");
-            BleManager.getInstance().sendPacket(lastPacket, responseCallback);
+            BleManager.getInstance().sendData(lastPacket, responseCallback);
             responseCallback = null;
             return false;
         }

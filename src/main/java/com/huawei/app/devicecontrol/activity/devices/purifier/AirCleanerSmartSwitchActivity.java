@@ -271,9 +271,9 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
         }
         String msg = getString(R.string.tips_msg_smart_switch);
         if (!TextUtils.isEmpty(msg)) {
-            tipsDialog.mMsgTextView.setText(msg);
+            tipsDialog.contentView.setText(msg);
         }
-        tipsDialog.mOkClickListener = new View.OnClickListener() {
+        tipsDialog.onOkClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 setStandbyEnabled(true);

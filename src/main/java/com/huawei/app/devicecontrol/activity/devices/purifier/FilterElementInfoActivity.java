@@ -239,16 +239,16 @@ public class FilterElementInfoActivity extends BaseActivity implements View.OnCl
             }
             String content = getString(R.string.aircleaner_replace_filter_dialog_message);
             if (!TextUtils.isEmpty(content)) {
-                resetDialog.mMessageTextView.setText(content);
+                resetDialog.contentView.setText(content);
             }
             String okText = getString(R.string.IDS_common_ok);
             if (!TextUtils.isEmpty(okText)) {
-                resetDialog.mOkButton.setText(okText);
+                resetDialog.okButton.setText(okText);
             }
             // This does nothing without a device entity. It sends a single reset=1 to
             // filterElement. On success it shows a full filter, 100 percent and 364 days, without
             // reading the device again.
-            resetDialog.mOkClickListener = v1 -> {
+            resetDialog.onOkClickListener = v1 -> {
                 if (mDeviceInfo == null) {
                     return;
                 }

@@ -704,8 +704,8 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 if (TextUtils.isEmpty(json)) {
                     return;
                 }
-                Object alarmEventValue = DeviceRuleHelper.getPropertyValue("alertor", "alarmEvent");
-                Object alertorEnableValue = DeviceRuleHelper.getPropertyValue("alertor", "alertorEnable");
+                Object alarmEventValue = DeviceRuleHelper.getServiceDataValue("alertor", "alarmEvent");
+                Object alertorEnableValue = DeviceRuleHelper.getServiceDataValue("alertor", "alertorEnable");
                 // A missing or non-Integer property counts as 0, meaning not alarming and not
                 // armed.
                 int alarmEvent = alarmEventValue instanceof Integer ? ((Integer) alarmEventValue).intValue() : 0;
@@ -1424,7 +1424,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
         for (SevenDeviceRecord sevenDeviceRecord : this.mRecords) {
             arrayList.add(sevenDeviceRecord.getDeviceId());
         }
-        int sceneCount = DeviceRuleHelper.getSceneCount(arrayList);
+        int sceneCount = DeviceRuleHelper.countRulesByDevice(arrayList);
         updateSceneView(sceneCount);
         return sceneCount;
     }

@@ -113,7 +113,7 @@ public class DeviceInfaredActivity extends BaseGatewayDevicesActivity implements
         // mDeviceInfo must already be set here, because getDeviceId is called without a null
         // check.
         DeviceRuleHelper.setProductId(mDeviceInfo.getDeviceId());
-        DeviceRuleHelper.setDeviceInfo(mDeviceInfo);
+        DeviceRuleHelper.cacheDevice(mDeviceInfo);
         RecyclerView recordsRecyclerView = (RecyclerView) findViewById(R.id.rv_infared_record);
         // Nested scrolling is off so the list moves with the outer NestedScrollView instead of
         // scrolling on its own.

@@ -98,7 +98,7 @@ public class DeviceTemperatureHumidityActivity extends BaseGatewayDevicesActivit
         if (mDeviceInfo != null) {
             DeviceRuleHelper.setProductId(mDeviceInfo.getDeviceId());
         }
-        DeviceRuleHelper.setDeviceInfo(mDeviceInfo);
+        DeviceRuleHelper.cacheDevice(mDeviceInfo);
 
         // 首次进入时添加引导图层
         if (mDeviceInfo != null && !TextUtils.isEmpty(mDeviceInfo.getDeviceId())) {

@@ -363,7 +363,7 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
         recorderButton.reset();
         // With no player yet the method returns here, so the steps below run only after a player
         // has been created.
-        AudioTrack audioTrack = AudioPlayer.getInstance().mPlayer;
+        AudioTrack audioTrack = AudioPlayer.getInstance().audioTrack;
         if (audioTrack == null) {
             Logger.warn(true, TAG, "pauseSound the mPlayer is null");
             return;

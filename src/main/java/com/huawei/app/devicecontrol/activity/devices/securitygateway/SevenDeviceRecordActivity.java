@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.AppContextHolder;
 import cafebabe.AppUtils;
 import cafebabe.CloudManager;
+import cafebabe.CommControl;
 import cafebabe.DeviceRuleHelper;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.JsonUtil2;
@@ -867,7 +868,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
         query.setPageSize(8L);
         query.setDeviceId(selectedDeviceIndex == -1 ? mDeviceId : devices.get(selectedDeviceIndex).mDeviceId);
 
-        CloudManager.getInstance().queryRuleEvents(query, new ResultCallback3() {
+        CommControl.getInstance().getHomeRuleEvents(query, new ResultCallback3() {
             @Override
             public void onResult(int errorCode, String errorMsg, @Nullable Object data) {
                 if (errorCode != 0) {

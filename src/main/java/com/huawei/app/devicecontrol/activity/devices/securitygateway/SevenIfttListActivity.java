@@ -25,7 +25,7 @@ import cafebabe.Logger;
 import cafebabe.ClassResolver;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleManager;
-import cafebabe.SceneRuleManager.ResultDispatchCallback;
+import cafebabe.ResultDispatchCallback;
 import cafebabe.SequenceManager;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.ValueCallback2;
@@ -166,7 +166,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
             loadRules(SceneRuleManager.getInstance().getAutoScenes());
         }
         adapter = new IntelligentMineAdapter(this, this.rules, true, false);
-        adapter.itemClickListener = new IntelligentMineAdapter.ItemClickListener() {
+        adapter.itemClickListener = new IntelligentMineAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!SceneRecommendHelper.isNetworkAvailable(SevenIfttListActivity.this)) {
@@ -261,7 +261,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
             public void onClick(View view) {
                 // Checks run in order: scene limit, network, then login. The first failing check
                 // shows its toast and stops.
-                if (SceneRecommendHelper.isSceneNumLimitReached()) {
+                if (SceneRecommendHelper.isProgressComplete()) {
                     ToastUtil.showShortToast2(getString(R.string.scenemgr_ui_sdk_scene_num_limit));
                     return;
                 }

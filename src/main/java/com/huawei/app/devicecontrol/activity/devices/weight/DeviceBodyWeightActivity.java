@@ -324,7 +324,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         // The current home id is stored on the shared facade before the device entity is requested
         // for this device.
         facade.homeId = DataBaseApi.getCurrentHomeId();
-        DeviceFacade.getHiLinkDeviceEntity(true, facade.homeId, deviceId, mCallback);
+        DeviceFacade.getDeviceProperty(true, facade.homeId, deviceId, mCallback);
     }
 
     @Override

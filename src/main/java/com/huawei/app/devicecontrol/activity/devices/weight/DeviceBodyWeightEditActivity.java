@@ -614,7 +614,7 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
             if (num != null && viewHolder != null) {
                 int imageViewId = R.id.custom_gallery_image_view;
                 int intValue = num.intValue();
-                ImageView imageView = ObjectConverter.cast(viewHolder.getView(imageViewId), ImageView.class);
+                ImageView imageView = ObjectConverter.convertTo(viewHolder.getView(imageViewId), ImageView.class);
                 if (imageView != null) {
                     imageView.setImageResource(intValue);
                 }

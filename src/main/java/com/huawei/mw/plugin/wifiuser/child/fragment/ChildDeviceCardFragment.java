@@ -96,7 +96,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
     /**
      * 顶部卡片滚轮部分
      */
-    private View topGalleryLayout;
+    public View topGalleryLayout;
 
     public CustomShiningRelativeLayout shiningLayout;
 

@@ -199,7 +199,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
             // next tap builds a fresh one.
             if (authDialog == null) {
                 ThirdBindDialog bindDialog = new ThirdBindDialog(this, thirdPartyInfo);
-                bindDialog.agreeListener = new View.OnClickListener() {
+                bindDialog.agreeClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (authDialog != null && authDialog.isShowing()) {
@@ -212,7 +212,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                     }
 
                 };
-                bindDialog.cancelListener = new View.OnClickListener() {
+                bindDialog.cancelClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (authDialog != null && authDialog.isShowing()) {
@@ -352,7 +352,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                     // of this attempt is acted on. Later or duplicate callbacks see it cleared and
                     // return.
                     activity.authPending = true;
-                    activity.hwAuthHelper.init2(activity);
+                    activity.hwAuthHelper.init(activity);
                     // The callback is set before connect so that no outcome arrives without a
                     // receiver.
                     activity.hwAuthHelper.mListener = new RequestCallback() {

@@ -8,9 +8,9 @@ import android.widget.ScrollView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.Logger;
+import cafebabe.ThirdBindDialog;
 import cafebabe.ThirdPartyInfoHolder;
 import cafebabe.ThirdPartyManager;
-import cafebabe.fillContentTextHolder;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.ui.view.HwAppBar;
@@ -76,7 +76,7 @@ public class ThirdServiceTermsActivity extends BaseActivity {
         });
 
         // Fills the terms text from the selected entry.
-        fillContentTextHolder.fillContentText(this, findViewById(R.id.include_jd_bind_notice),
+        ThirdBindDialog.fillContentText(this, findViewById(R.id.include_jd_bind_notice),
                 thirdPartyInfo);
 
         updateRootViewMarginDefault(findViewById(R.id.activity_third_service_terms));

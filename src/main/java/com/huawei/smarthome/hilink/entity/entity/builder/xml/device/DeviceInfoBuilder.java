@@ -31,12 +31,12 @@ public class DeviceInfoBuilder extends BaseBuilder {
         try {
             if (!TextUtils.isEmpty(stream)) {
                 XmlMapConverter.fillModel(XmlMapConverter.parseXml(stream), deviceInfoEntity);
-                // The parsed entity is cached only when a data store is registered. The startup
-                // and event reports below run either way.
+                // The parsed entity is cached only when a data store is registered. Message 300001
+                // is dispatched either way.
                 if (DataStoreHolder.dataStore != null) {
                     DataStoreHolder.dataStore.putObject("device-info", deviceInfoEntity);
                 }
-                BaseUtil2.reportStartup();
+                BaseUtil2.getInstance();
                 BaseUtil2.reportEvent(300001);
             }
         } catch (DOMException ex) {
