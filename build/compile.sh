@@ -5,5 +5,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 find target/generated-sources/r -name '*.java' > target/r-sources.txt
 javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 500 \
-  -cp "$(cat target/classpath.txt):target/classes" -d target/classes \
+  -cp "$(cat target/classpath.txt):target/aar-classes" -d target/classes \
   @target/r-sources.txt @<(grep -v '^#' build/sources.txt)

@@ -1,21 +1,25 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar, puts their classes on the class path
-# (target/classes) and links src/main/res with their res through Debian's aapt into the R classes.
+# (target/aar-classes, copied into target/classes for the tests) and links src/main/res with their res through Debian's aapt into the R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+mkdir -p "$T/classes" "$T/aar-classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res_args=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; (cd "$dir" && unzip -qo "../$name.aar")
-    [ -f "$dir/classes.jar" ] && (cd "$T/classes" && unzip -qo "../aar/$name/classes.jar" -x "META-INF/*" 2>/dev/null || true)
     touch "$dir"
   fi
+  if [ -f "$dir/classes.jar" ] && [ ! -f "$T/aar-classes/.$name" ]; then
+    (cd "$T/aar-classes" && unzip -qo "../aar/$name/classes.jar" -x "META-INF/*" 2>/dev/null || true)
+    touch "$T/aar-classes/.$name"
+  fi
 done
+cp -a "$T/aar-classes/." "$T/classes/"
 # AARs whose res are linked (others lack res, or Debian's aapt can't read theirs)
 for name in $(grep -v '^#' build/aar-res.txt); do
   [ -d "$T/aar/$name/res" ] && res_args+=(-S "$T/aar/$name/res")

@@ -68,7 +68,7 @@ public class BaseCloudConfigTask extends BaseConfigTask {
         if (progress <= 0) {
             return;
         }
-        ConfigResultCallback configResultCallback = this.bleConfigCallback;
+        StateListener2 configResultCallback = this.bleConfigCallback;
         if (configResultCallback != null) {
             configResultCallback.onProgress(progress);
         }
@@ -105,7 +105,7 @@ public class BaseCloudConfigTask extends BaseConfigTask {
         if (i == 2) {
             startSpeke();
         } else if (i == 4) {
-            ConfigResultCallback configResultCallback = this.bleConfigCallback;
+            StateListener2 configResultCallback = this.bleConfigCallback;
             if (configResultCallback != null) {
                 configResultCallback.onError(500003);
             }

@@ -433,7 +433,7 @@ public class BaseUtil2 {
      * @return boolean
      */
     public static boolean isChineseLocale() {
-        String lang = LocaleUtil.getLanguage();
+        String lang = LocaleUtil.getLocale().toString();
         Logger.printLog(true, TAG, " mLoginHwAccountListener----lang ", lang);
         // Chinese means "zh" plus a CN, HK or TW region, or Tibetan "bo" with CN. For example,
         // "zh-CN" and "bo-CN" return true, while "zh-SG" and "en-HK" return false.

@@ -85,7 +85,7 @@ public final class BleSpekeConfigTask2 extends BaseConfigTask {
     }
 
     @Override
-    public final void setup(AddDeviceInfo addDeviceInfo, BleConfigInfo bleConfigInfo, ConnectionListener connectionListener) {
+    public final void setup(AddDeviceInfo addDeviceInfo, BleConfigInfo bleConfigInfo, ConfigListener connectionListener) {
         super.setup(addDeviceInfo, bleConfigInfo, connectionListener);
         LogUtil2.info(true, TAG, "configDevice in");
         // The exchange starts only when retryCount is 2. Otherwise setup reports 500005 and stops

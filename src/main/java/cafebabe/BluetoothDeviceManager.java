@@ -339,7 +339,7 @@ public class BluetoothDeviceManager {
         int batteryLevel = CommonUtils.toIntOr(invokeMethod, -1);
         if (batteryLevel != -1) {
             batteryLevels.put(str, Integer.valueOf(batteryLevel));
-            String str2 = "BatteryLevel" + PrivacyUtils.encryptPrivateInfo(str);
+            String str2 = "BatteryLevel" + DeviceUtils2.encryptPrivateInfo(str);
             BatteryPercent batteryPercent = new BatteryPercent();
             batteryPercent.setMinBattery(batteryLevel);
             SharedPrefsHelper.putAppString(str2, JSON.toJSONString(batteryPercent));
@@ -360,7 +360,7 @@ public class BluetoothDeviceManager {
             return num.intValue();
         }
         BatteryPercent batteryPercent = null;
-        String str3 = "BatteryLevel" + PrivacyUtils.encryptPrivateInfo(str);
+        String str3 = "BatteryLevel" + DeviceUtils2.encryptPrivateInfo(str);
         String string = SharedPrefsHelper.getString(str3);
         if (!TextUtils.isEmpty(string)) {
             batteryPercent = (BatteryPercent) JsonUtil.parseObject(string, BatteryPercent.class);

@@ -263,7 +263,7 @@ public class CertificateUtil2 {
                 return;
             }
             SslCertificateChecker.handleSslErrorWithCallback(handler, error, context,
-                    new SslErrorHandlerHelper.VerifyListener() {
+                    new VerifyCallbacks.SslCallback() {
                         @Override
                         public void onCancel(Context context, String msg) {
                             Logger.printError(true, TAG, "verify failed add callback");

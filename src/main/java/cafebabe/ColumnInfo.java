@@ -105,10 +105,10 @@ public class ColumnInfo {
                         }
                         Class<?> dateCls = this.type;
                         // Both java.util.Date and java.sql.Date targets receive the result of
-                        // FieldReflectionUtils.parseDate on the value's text.
+                        // FieldReflectionUtils.parseDateTime on the value's text.
                         boolean isDate = dateCls == Date.class || dateCls == java.sql.Date.class;
                         if (isDate) {
-                            this.setter.invoke(target, FieldReflectionUtils.parseDate(value.toString()));
+                            this.setter.invoke(target, FieldReflectionUtils.parseDateTime(value.toString()));
                             return;
                         }
                         Class<?> boolCls = this.type;

@@ -9,7 +9,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  * Second phase of WifiDialMonitor. It polls station information and sends message 3 once
  * connected, or message 4 on timeout.
  */
-final class ConnectionCheckTask extends Timer2.TimerTask2 {
+final class ConnectionCheckTask extends TaskScheduler.TimedTask {
     final Handler handler;
     final WifiDialMonitor monitor;
 
@@ -25,7 +25,7 @@ final class ConnectionCheckTask extends Timer2.TimerTask2 {
     @Override
     public final void onTimeout() {
         if (this.monitor.timer != null) {
-            this.monitor.timer.clearAll();
+            this.monitor.timer.stopAll();
         }
         Handler handler2 = this.handler;
         if (handler2 != null) {
@@ -43,7 +43,7 @@ final class ConnectionCheckTask extends Timer2.TimerTask2 {
                 // continues until "Connected" is seen or the timeout fires.
                 if ((baseEntityModel instanceof WifiStationInformationEntityModel) && baseEntityModel.errorCode == 0 && "Connected".equals(((WifiStationInformationEntityModel) baseEntityModel).getConnState())) {
                     if (ConnectionCheckTask.this.monitor.timer != null) {
-                        ConnectionCheckTask.this.monitor.timer.clearAll();
+                        ConnectionCheckTask.this.monitor.timer.stopAll();
                     }
                     if (ConnectionCheckTask.this.handler != null) {
                         ConnectionCheckTask.this.handler.sendEmptyMessage(3);

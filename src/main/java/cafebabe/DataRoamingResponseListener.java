@@ -26,7 +26,7 @@ public final class DataRoamingResponseListener implements ResponseCallback4 {
         if (entityModel.getRoamAutoConnectEnable() == 0) {
             if (!this.presenter.isDialogShowing) {
                 this.presenter.isDialogShowing = true;
-                this.presenter.showDataRoamingNotification();
+                this.presenter.showRoamingDisableNotification();
             }
         } else if (entityModel.getRoamAutoConnectEnable() == 1) {
             this.presenter.isDialogShowing = false;

@@ -14,7 +14,7 @@ import com.huawei.smarthome.devicecontrolh5.R;
  * 删除设备回调
  *
  */
-public final class DeleteDeviceCallback2 extends ControlCallbackBase {
+public final class DeleteDeviceCallback2 extends SoftRefResultCallback {
     /**
      * Delete callback: reports the outcome to the H5 page, shows a toast, sends a BI event and, on
      * success, closes the device activity.

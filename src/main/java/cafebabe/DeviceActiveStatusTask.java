@@ -22,7 +22,7 @@ public class DeviceActiveStatusTask extends BaseAsyncTask {
         if (NetworkUtil2.isNotCommercialApp()) {
             if (!TextUtils.isEmpty(this.homeId) && !TextUtils.isEmpty(this.deviceId)) {
                 HomeInfoOpenEntity request = CloudRequestHelper.buildRequest("DeviceActiveStatus", this.homeId, this.deviceId);
-                ApiResult<Object> response = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST, AppConfig2.getAppKey() + NetworkUtil2.getCloudApiPath(AppConfig2.getDeviceId()), request, 20000);
+                ApiResult<String> response = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST, AppConfig2.getAppKey() + NetworkUtil2.getCloudApiPath(AppConfig2.getDeviceId()), request, 20000);
                 CloudRequestHelper.parseResponse(request, response);
                 // Code -1 marks a null response or invalid parameters. A nonzero server code and
                 // its message pass through unchanged. Success maps to 0 with the response data.
@@ -43,7 +43,7 @@ public class DeviceActiveStatusTask extends BaseAsyncTask {
         } else {
             if (!TextUtils.isEmpty(this.homeId) && !TextUtils.isEmpty(this.deviceId)) {
                 // homeId and deviceId are concatenated into the path as given.
-                ApiResult<Object> result = HttpRequestUtil.sendSyncRequestWithTimeout(Method.GET, AppConfig2.getAppKey() + "/home-manager/v1/homes/" + this.homeId + "/devices/" + this.deviceId + "/active-status", null, 10000);
+                ApiResult<String> result = HttpRequestUtil.sendSyncRequestWithTimeout(Method.GET, AppConfig2.getAppKey() + "/home-manager/v1/homes/" + this.homeId + "/devices/" + this.deviceId + "/active-status", null, 10000);
                 if (result == null) {
                     return new ApiResult<>(-1, "result is null");
                 }

@@ -209,10 +209,10 @@ public class DeviceAddManager {
             return;
         }
         DeviceConfig deviceConfig = new DeviceConfig();
-        deviceConfig.addDeviceInfo = JsonUtil2.toJsonText(addDeviceInfo);
-        deviceConfig.routerHomeCenterSkipPin = z;
+        deviceConfig.mAddDeviceInfo = JsonUtil2.toJsonText(addDeviceInfo);
+        deviceConfig.mRouterHomeCenterSkipPin = z;
         deviceConfig.mDevicePin = DataBaseApi.getInternalStorage("devicePin");
-        deviceConfig.deviceCloudUrl = CloudHostUtil.getAddDeviceCloudHost(addDeviceInfo.getProductId());
+        deviceConfig.mDeviceCloudUrl = CloudHostUtil.getAddDeviceCloudHost(addDeviceInfo.getProductId());
         String configJson = JsonUtil2.toJsonText(deviceConfig);
         AiLifeCallback<String> callback = new DeviceRegisterResultHandler(scanStateListener);
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;

@@ -33,8 +33,8 @@ public class DeviceConnector {
             Logger2.warn(DeviceConfigManager2.TAG, "connect device error, inputs is null.");
             return;
         }
-        instance.updateListener = updateListener;
-        instance.deviceInfoEntity = deviceInfoEntity;
+        instance.listener = updateListener;
+        instance.deviceInfo = deviceInfoEntity;
         BleManager.getInstance().connect(deviceInfoEntity, new DeviceConfigManager2.AnonymousClass3(instance), false);
     }
 

@@ -1987,7 +1987,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void uploadObjectReq(String data, String type, String callback) {
-        FileRequestHelper.uploadObjectReq(this, data, type, callback);
+        FileRequestHelper.uploadFile(this, data, type, callback);
     }
 
     /**
@@ -1998,7 +1998,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void downloadObjectReq(String type, String callback) {
-        FileRequestHelper.downloadObjectReq(this, type, callback);
+        FileRequestHelper.downloadFile(this, type, callback);
     }
 
     /**
@@ -2009,7 +2009,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void deleteObjectReq(String data, String callback) {
-        FileRequestHelper.deleteObjectReq(this, data, callback);
+        FileRequestHelper.deleteFile(this, data, callback);
     }
 
     /**

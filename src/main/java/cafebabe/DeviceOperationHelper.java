@@ -1033,7 +1033,7 @@ public class DeviceOperationHelper {
 
     public static LocationDialog createListDialog(DeviceSettingActivity activity, RoomNameAdapter adapter) {
         LocationDialog dialog = new LocationDialog(activity, R.style.Custom_Dialog_Style);
-        dialog.listener = activity;
+        dialog.mOnRoomSelectedListener = activity;
         dialog.mListView.setAdapter(adapter);
         ScreenLayoutUtils.setDialogAttributes(dialog.getWindow(), activity);
         return dialog;

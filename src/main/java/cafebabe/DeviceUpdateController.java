@@ -1342,9 +1342,9 @@ public final class DeviceUpdateController extends ActionController {
         listView.post(new Runnable() {
             @Override
             public final void run() {
-                int height = ListViewUtil.getTotalHeight(listView);
+                int height = ListViewUtil.measureListHeight(listView);
                 ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
-                Integer.valueOf(ListViewUtil.getTotalHeight(listView));
+                Integer.valueOf(ListViewUtil.measureListHeight(listView));
                 layoutParams.height = height >= 300 ? 300 : height;
                 listView.setLayoutParams(layoutParams);
                 listView.requestLayout();

@@ -125,22 +125,24 @@ public class DialogHelper2 {
 
     /**
      * 显示亮度选择弹窗
+     * The item is built as ActionItem(min, max, first item name, reset text, brightness); title,
+     * actionText and subtitle carry the dialog title, the range hint format and the OK text.
      */
     public static void showBrightnessDialog(Activity activity, ActionItem actionItem, BrightnessDialogFragment.ProgressChangeListener progressListener, BrightnessDialogFragment.BrightnessSelectedListener brightnessListener, BrightnessDialogFragment.CancelCallback cancelCallback) {
-        BrightnessDialogFragment.setMin(actionItem.mMin);
-        BrightnessDialogFragment.setMax(actionItem.mMax);
+        BrightnessDialogFragment.setMin(actionItem.type);
+        BrightnessDialogFragment.setMax(actionItem.level);
         // Scale is max divided by 100, e.g. a max of 255 gives 2.55.
         BrightnessDialogFragment.setScaleFactor(BrightnessDialogFragment.getMax() / 100.0D);
         BrightnessDialogFragment.dialogTitle = actionItem.mTitle;
         // Saved and current brightness both start from the item's brightness.
-        BrightnessDialogFragment.setSavedBrightness(actionItem.mBrightness);
-        BrightnessDialogFragment.setCurrentBrightness(actionItem.mBrightness);
+        BrightnessDialogFragment.setSavedBrightness(actionItem.resId);
+        BrightnessDialogFragment.setCurrentBrightness(actionItem.resId);
         BrightnessDialogFragment.setProgressListener(progressListener);
         BrightnessDialogFragment.setCancelCallback(cancelCallback);
-        BrightnessDialogFragment.setDefaultCancelText(actionItem.mCancelText);
-        BrightnessDialogFragment.setDialogTitleText(actionItem.mDialogTitle);
-        BrightnessDialogFragment.setHintFormat(actionItem.mHintFormat);
-        BrightnessDialogFragment.setOkButtonText(actionItem.mOkButtonText);
+        BrightnessDialogFragment.setDefaultCancelText(actionItem.iconName);
+        BrightnessDialogFragment.setDialogTitleText(actionItem.title);
+        BrightnessDialogFragment.setHintFormat(actionItem.actionText);
+        BrightnessDialogFragment.setOkButtonText(actionItem.subtitle);
 
         // The same parts go to the log and to the log file; "|" separates them only in the joined
         // log line.

@@ -40,7 +40,7 @@ public final class EventCacheTask implements RunnableTask {
         for (EventData eventData : this.events) {
             try {
                 // An event that fails to serialize is skipped, and the rest are still written.
-                jSONArray.put(eventData.toJsonWithEncryptedProperties());
+                jSONArray.put(eventData.toEncryptedJson());
             } catch (JSONException unused) {
                 StubUtils.onError();
             }

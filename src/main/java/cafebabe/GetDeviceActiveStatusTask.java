@@ -33,7 +33,7 @@ public class GetDeviceActiveStatusTask extends BackgroundTask<ApiResult<Object>>
         // independent of the device locale.
         sb.append(String.format(Locale.ROOT, "/smart-life/v2/devices/%s/active-status", new Object[]{deviceId}));
         // Timeout of 10000 ms; a null result maps to code -1.
-        ApiResult<Object> buildErrorResult = HttpRequestUtil.sendSyncRequestWithTimeout(Method.GET, sb.toString(),
+        ApiResult<String> buildErrorResult = HttpRequestUtil.sendSyncRequestWithTimeout(Method.GET, sb.toString(),
                 null, 10000);
         if (buildErrorResult == null) {
             return new ApiResult<>(-1, "result is null");

@@ -30,7 +30,7 @@ public class GetHomeListTask2 extends BackgroundTask {
             HomeInfoOpenEntity openEntity = CloudRequestHelper.buildRequest(
                     "GetHomes", "", "");
             // The URL is the app key followed by the cloud API path for this device id.
-            ApiResult<Object> objectApiResult = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST,
+            ApiResult<String> objectApiResult = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST,
                     new StringBuilder(AppConfig2.getAppKey())
                             .append(NetworkUtil2.getCloudApiPath(AppConfig2.getDeviceId())).toString(),
                     openEntity, 20000);
@@ -58,7 +58,7 @@ public class GetHomeListTask2 extends BackgroundTask {
         // Example: app key "X" gives "X/userApp/v1.2.0/homes".
         String url = new StringBuilder()
                 .append(AppConfig2.getAppKey()).append("/userApp/v1.2.0/homes").toString();
-        ApiResult<Object> apiResult = HttpRequestUtil.sendDefaultRequest(Method.GET, url, null);
+        ApiResult<String> apiResult = HttpRequestUtil.sendDefaultRequest(Method.GET, url, null);
         if (apiResult == null) {
             return new ApiResult<>(-1, "result is null");
         }

@@ -56,7 +56,7 @@ public class GetVerifyCodeTask extends BaseAsyncTask {
             .append("/devices/").append("verify-code");
 
         // The timeout is 20 * 1000 = 20000 ms.
-        ApiResult<Object> result = HttpRequestUtil
+        ApiResult<String> result = HttpRequestUtil
             .sendSyncRequestWithTimeout(Method.POST, urlBuilder.toString(), verifyCodeBody, 20 * 1000);
 
         // A null result maps to -1. A nonzero code is passed on with its message and no detail.
@@ -94,7 +94,7 @@ public class GetVerifyCodeTask extends BaseAsyncTask {
         // The request body is built from "DeviceVerifyCode" and deviceId, with an empty third
         // argument.
         HomeInfoOpenEntity body = CloudRequestHelper.buildRequest("DeviceVerifyCode", deviceId, "");
-        ApiResult<Object> response = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST,
+        ApiResult<String> response = HttpRequestUtil.sendSyncRequestWithTimeout(Method.POST,
             new StringBuilder().append(AppContextHolder.getAppKey())
                 .append(AppConfig.getCloudApiPath(AppContextHolder.getDeviceId()))
                 .toString(), body, 20 * 1000);

@@ -517,7 +517,7 @@ public final class HilinkApi {
         deviceBinder.onCompleteListener = new NfcActionListener(action, context);
 
         CurrentDeviceUtils.getInstance();
-        deviceBinder.boundDeviceId = CurrentDeviceUtils.getDeviceId();
+        deviceBinder.lastDeviceId = CurrentDeviceUtils.getDeviceId();
 
         // 绑定设备信息
         HomeRouterUtils.getInstance();

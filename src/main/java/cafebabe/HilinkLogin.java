@@ -285,7 +285,7 @@ public class HilinkLogin extends LoginBase {
                         loginCallback.onResult(106, "Token_Expire", null);
                         return;
                     }
-                    homeLoginManager.loginStartTime = System.currentTimeMillis();
+                    homeLoginManager.lastLoginTime = System.currentTimeMillis();
                     LoginInputEntityModel loginInput = new LoginInputEntityModel();
                     loginInput.setName(userId);
                     loginInput.setPassWord(hilinkLoginInfo.getServiceToken());

@@ -110,7 +110,7 @@ public class HilinkLoginManager extends LoginBase {
                             }
                             String isScram = DataBaseApi.getInternalStorage("IsScram");
                             Logger.printLog(true, HomeLoginManager.TAG, " login() isScram : ", isScram);
-                            homeLoginManager.loginStartTime = System.currentTimeMillis();
+                            homeLoginManager.lastLoginTime = System.currentTimeMillis();
                             // Only the stored value "1" selects SCRAM; null or any other value
                             // uses the plain login call.
                             if (TextUtils.equals("1", isScram)) {

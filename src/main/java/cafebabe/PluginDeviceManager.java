@@ -237,7 +237,7 @@ public class PluginDeviceManager {
                             if (installedPluginInfo != null) {
                                 PluginLauncher launcher = PluginLauncher.getInstance();
                                 if (installedPluginInfo != null && !TextUtils.isEmpty(str) && hiLinkDeviceEntity != null) {
-                                    Intent intent = PluginIntentUtil.createIntent(installedPluginInfo.getPluginName(),
+                                    Intent intent = RePluginDelegate.createIntent(installedPluginInfo.getPluginName(),
                                             "com.alcidae.video.plugin.c314.message.MessageNotifyActivity");
                                     if (intent != null) {
                                         intent.putExtra("uuid", str);
@@ -448,7 +448,7 @@ public class PluginDeviceManager {
         Logger.info(TAG, logArgs);
         if (!TextUtils.isEmpty(pluginPackageName) && !TextUtils.isEmpty(binderAction) && jsonObject != null) {
             PluginConnector confluencePluginConnector = new PluginConnector();
-            confluencePluginConnector.connect(pluginPackageName, binderAction, new ResultCallback20() {
+            confluencePluginConnector.bindPluginWithCallback(pluginPackageName, binderAction, new ResultCallback20() {
                 @Override
                 public final void onResult(int errorCode, String errorMsg, @Nullable Object object) {
                     Object[] bindLogArgs = {"bindRemoteService errorCode = ", errorCode};
@@ -456,7 +456,7 @@ public class PluginDeviceManager {
                     Logger.info(PluginDeviceManager.TAG, bindLogArgs);
                     // 0 means the plugin service is bound.
                     if (errorCode == 0) {
-                        confluencePluginConnector.sendRequest(jsonObject.toString(), new RemoteControlCallback.Stub() {
+                        confluencePluginConnector.registerCallback(jsonObject.toString(), new RemoteControlCallback.RemoteControlCallbackStub() {
                             @Override
                             public final void onResultReceived(int errorCode, String errorMsg, String resultStr) throws RemoteException {
                                 Object[] successLogArgs = {"onSuccess errorCode = ", errorCode};

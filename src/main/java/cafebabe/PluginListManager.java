@@ -23,6 +23,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginInfoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginQueueAddIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginQueueInfoIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginWebSocketUpdateIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.cloud.PluginPermissionEntity;
 import com.huawei.hilinkcomp.hilink.entity.model.cloud.PluginPermissionListEntity;
 import com.huawei.hilinkcomp.hilink.entity.model.cloud.SupportedPluginAdvEntity;
@@ -86,6 +87,9 @@ public class PluginListManager {
      * 插件自动升级能力
      */
     public HiLinkPluginAutoUpgCapIoEntityModel pluginAutoUpgradeCap;
+
+    /** The device has a small flash (bundle key "IS_SMALL_FLASH"): queued installs count as done. */
+    public boolean isSmallFlash;
     private FindGreenChannelDialog findGreenChannelDialog;
     private boolean advertAdded;
     /**
@@ -177,6 +181,42 @@ public class PluginListManager {
             return this.bindDevice != null
                 && this.bindDevice.getDeviceSecondCapability() != null
                 && this.bindDevice.getDeviceSecondCapability().getIsSupportPluginPageOptimize() == 1;
+        }
+    }
+
+    /**
+     * The calls below run on the caller's (pool) thread: the market's plugin list, the upgrade
+     * info of all installed plugins, queueing an install or upgrade, and the download and install
+     * reports.
+     */
+    public final void initInstalledList() {
+        new PluginListManager$1(this).run();
+    }
+
+    public final void requestUpgradeList() {
+        new PluginListManager$9(this).run();
+    }
+
+    public final void installPlugin(DataList dataList) {
+        new PluginListManager$11(this, dataList).run();
+    }
+
+    public final void upgradePlugin(DataList dataList) {
+        new PluginListManager$7(this, dataList).run();
+    }
+
+    public final void reportDownloadResult(PluginWebSocketUpdateIoEntityModel model) {
+        new PluginListManager$10(this, model).run();
+    }
+
+    public final void reportInstallResult(PluginWebSocketUpdateIoEntityModel model) {
+        new PluginListManager$8(this, model).run();
+    }
+
+    /** Opens the plugin's privacy statement (the link of the permission dialog). */
+    public final void jumpToPrivacyPage(PluginPermissionEntity permissionEntity) {
+        if (activity != null && permissionEntity != null) {
+            new PluginListManager$13(this, permissionEntity).onClick(activity.getWindow().getDecorView());
         }
     }
 

@@ -198,7 +198,7 @@ public class RouterHelper2 {
      * Returns null for an empty body or invalid JSON. A body starting with "<" is not parsed but
      * wrapped, e.g. "<a/>" becomes {data=<a/>}.
      */
-    public static Map<String, ? extends Object> parseBodyToMap(String body) {
+    public static Map<String, Object> parseBodyToMap(String body) {
         Map map;
         if (TextUtils.isEmpty(body)) {
             return null;

@@ -6,11 +6,23 @@ public final class SecureKeyStore {
      */
     private static final String keyStoreName = (SystemInfoUtil.getPackageName() + "AppCommonAesGcmKeyStore");
 
+    /**
+     * Encrypts the text for storage (EntityCache2.toContentValues stores readValue(json)); the
+     * store is AES-GCM under this package's keystore alias (KeyStoreCipher).
+     */
     public static String readValue(String str) {
-        return SecureStoreUtil.readEncrypted(keyStoreName, str);
+        return KeyStoreCipher.encrypt(keyStoreName, str);
     }
 
+    /** Same as readValue (PersistentCache stores encrypt(json)). */
+    public static String encrypt(String str) {
+        return readValue(str);
+    }
+
+    /**
+     * Decrypts a stored value (EntityCache2/PersistentCache parse writeValue(stored)).
+     */
     public static String writeValue(String str) {
-        return SecureStoreUtil.writeEncrypted(keyStoreName, str);
+        return KeyStoreCipher.decrypt(keyStoreName, str);
     }
 }

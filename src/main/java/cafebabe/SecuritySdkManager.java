@@ -89,7 +89,7 @@ public class SecuritySdkManager {
             instance.ownerName = modifyDevicePropertyEntity2.roomId;
             instance.resultCallback = resultCallback17;
             if (SecurityShareManager.isShareDevice(modifyDevicePropertyEntity2.deviceId) && !SensitiveDeviceManager.isTrustedForCommand(modifyDevicePropertyEntity2)) {
-                DialogOwnerActivity.showAuthorizationDialog(new ActionCallback2(instance, modifyDevicePropertyEntity2, authCompleteListener));
+                DialogOwnerActivity.showRequestTipDialog(new ActionCallback2(instance, modifyDevicePropertyEntity2, authCompleteListener));
                 return;
             }
             LogUtil2.info(true, "SecurityShareManager", "call requestAuthorizationInner");
@@ -109,14 +109,14 @@ public class SecuritySdkManager {
                 if (!SensitiveDeviceManager.isTrustPeerDevice(hiLinkDeviceEntity.getDeviceId())) {
                     String status = hiLinkDeviceEntity.getStatus();
                     if (TextUtils.isEmpty(status) || "offline".equalsIgnoreCase(status)) {
-                        DialogOwnerActivity.showOfflineDialog();
+                        DialogOwnerActivity.showOffLineDialog();
                         return true;
                     }
                 }
             } else if (!SensitiveDeviceManager.isHiLinkIdExist()) {
                 String status2 = hiLinkDeviceEntity.getStatus();
                 if (TextUtils.isEmpty(status2) || "offline".equalsIgnoreCase(status2)) {
-                    DialogOwnerActivity.showOfflineDialog();
+                    DialogOwnerActivity.showOffLineDialog();
                     return true;
                 }
             }

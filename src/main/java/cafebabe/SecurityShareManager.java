@@ -961,7 +961,7 @@ public final class SecurityShareManager {
             // DialogOwnerActivity.
             if (overLimit) {
                 LogUtil2.info(true, TAG, "over limit");
-                DialogOwnerActivity.handleOverLimit();
+                DialogOwnerActivity.showOverLimitDialog();
             }
         }
     }

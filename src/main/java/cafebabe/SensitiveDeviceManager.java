@@ -542,7 +542,7 @@ public class SensitiveDeviceManager {
      * Without a connected active network only a toast is posted to the main thread, and
      * logListener is never handed on.
      */
-    public static void openTrustCircle(final LogListener logListener) {
+    public static void openTrustCircle(final OperationCallback2 logListener) {
         ConnectivityManager connectivityManager = NetworkUtil3.getConnectivityManager();
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {

@@ -10,13 +10,12 @@ final class SessionClearTask implements Runnable {
     }
 
     /**
-     * Clears the owner's session data, then installs a ShareCancelCallback as DialogOwnerActivity's
-     * dialog callback.
+     * Clears the owner's session data, then shows the refuse dialog with a ShareCancelCallback.
      */
     @Override
     public final void run() {
         this.owner.clearData();
         Logger4.info(true, "SecurityShareManager", "refuseAlert clear session set");
-        DialogOwnerActivity.setDialogCallback(new ShareCancelCallback(this));
+        DialogOwnerActivity.showRefuseDialog(new ShareCancelCallback(this));
     }
 }

@@ -4,7 +4,7 @@ package cafebabe;
  * Reports -1 with the pending share payload, but only when both the result callback and the share
  * request exist. Cancel does nothing.
  */
-final class ShareCancelCallback implements ActionListener {
+final class ShareCancelCallback implements DialogActionCallback {
     final SessionClearTask task;
 
     @Override

@@ -12,9 +12,9 @@ final class SpeakNotifier extends StatusCallback {
     public final void onStatusChanged(String str, int i) {
         ConfigListener2 configListener2 = this.configTask.speakerInfo;
         if (configListener2 == null) {
-            LogUtil2.warn(true, BleSpekeConfigTask2.TAG3, "notify speak callback is null.");
+            LogUtil2.warn(true, BleSpekeConfigTask2.TAG, "notify speak callback is null.");
         } else {
-            configListener2.onSpeakStatus(i);
+            configListener2.onResult(i);
         }
     }
 

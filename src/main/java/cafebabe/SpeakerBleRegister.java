@@ -97,7 +97,7 @@ public class SpeakerBleRegister {
                         provisionInfo.mAccessToken = hmsLoginInfoTable.getAccessToken();
                         provisionInfo.mAuthCode = loginInfo.getAuthCode();
                         provisionInfo.mHomeId = DataBaseApi.getCurrentHomeId();
-                        provisionInfo.phoneNumber = DeviceUtils3.getPhoneNumber();
+                        provisionInfo.phoneNumber = DeviceUtils3.getPhoneId();
                         provisionInfo.mWifiName = mWifiName;
                         provisionInfo.mWifiPassword = mWifiPassword;
                         provisionInfo.mUuid = DataBaseApi.getInternalStorage("last_id");
@@ -205,7 +205,7 @@ public class SpeakerBleRegister {
      */
     private static void prepareRegionSettings() {
         if (CustCommUtil.isGlobalRegion() || CustCommUtil.isOverseaRegion()) {
-            SpekePairing.init(DeviceUtils3.getPhoneNumber(), DeviceUtils3.getPhoneNumber(), 3000);
+            SpekePairing.init(DeviceUtils3.getPhoneId(), DeviceUtils3.getPhoneId(), 3000);
         }
     }
 
@@ -704,7 +704,7 @@ public class SpeakerBleRegister {
                                 }
                                 Logger.info(InterconnectDeviceManager.TAG, Logger.joinArgs(
                                     new Object[]{"updateOverseaSpeakerDeviceListTable, replace the device info."}, "|"));
-                                InterconnectDeviceManager.replaceDeviceInfo(table, entity, deviceInfo, mac);
+                                InterconnectDeviceManager.updateOverseaSpeakerDeviceListTable(table, entity, deviceInfo, mac);
                                 // Returns here so the stop at the end of onError does not run a
                                 // second time.
                                 mIsConfigPending = true;
@@ -714,8 +714,8 @@ public class SpeakerBleRegister {
                         }
                         // Reached only when no stored entry matched both product id and serial
                         // number.
-                        deviceManager.addDevice(
-                            InterconnectDeviceManager.buildOverseaSpeakerDevice(productId, mac, serialNumber));
+                        deviceManager.updateAccessoryDeviceListTable(
+                            InterconnectDeviceManager.buildDeviceInfoEntity(productId, mac, serialNumber));
                     } else {
                         Logger.printLog(false, InterconnectDeviceManager.TAG,
                             "updateOverseaSpeakerDeviceListTable input params error.");
@@ -779,7 +779,7 @@ public class SpeakerBleRegister {
             }
             // Kept in mRegisterDeviceInfo so onSuccess in onError reports the received id.
             mRegisterDeviceInfo.setDeviceId(deviceId);
-            mConfigListener.onDeviceIdReceived(deviceId);
+            mConfigListener.onDeviceInfo(deviceId);
         }
 
         @Override

@@ -20,8 +20,8 @@ public final class SystemInfo {
             // Any failure to load the class, find the field or unbox the value leaves the result
             // at 0.
             try {
-                i = ((Integer) ReflectionUtil.getStaticFieldValue(ReflectionUtil.getField(
-                        ReflectionUtil.loadClass("com.huawei.android.os.BuildEx$VERSION"), "EMUI_SDK_INT"))).intValue();
+                i = ((Integer) Class.forName("com.huawei.android.os.BuildEx$VERSION")
+                        .getField("EMUI_SDK_INT").get(null)).intValue();
             } catch (Exception e) {
             }
             EMUI_SDK_INT = i;
@@ -34,8 +34,7 @@ public final class SystemInfo {
             return "";
         }
         try {
-            return (String) ReflectionUtil.invokeStatic(ReflectionUtil.getMethod(
-                    ReflectionUtil.loadClass("com.huawei.android.os.BuildEx"), "getUDID"));
+            return (String) Class.forName("com.huawei.android.os.BuildEx").getMethod("getUDID").invoke(null);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             return null;
         } catch (Exception e) {

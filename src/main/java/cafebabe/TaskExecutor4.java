@@ -67,9 +67,9 @@ public final class TaskExecutor4 {
                 try {
                     runnable.run();
                 } catch (Exception unused) {
-                    StreamLog.warn("TaskThread", "InnerTask : Exception has happened,From internal operations!");
+                    FileLogger.logWarn("TaskThread", "InnerTask : Exception has happened,From internal operations!");
                 } catch (Throwable unused2) {
-                    StreamLog.warn("TaskThread", "InnerTask: error has happened");
+                    FileLogger.logWarn("TaskThread", "InnerTask: error has happened");
                 }
             }
         }

@@ -259,7 +259,7 @@ public class TimerListAdapter extends BaseAdapter {
             // Recommendation data is stored per device under deviceId + "|timerID". An empty value
             // hides both the recommendation text and the badge.
             String key = this.mDeviceInfo.getDeviceId() + "|timerID";
-            String recommendJson = StorageUtil.getValue(this.mContext, key, "", new boolean[0]);
+            String recommendJson = SharedPrefsHelper.getInstallAwareString(this.mContext, key, "");
             if (TextUtils.isEmpty(recommendJson)) {
                 normalHolder.recommendText.setVisibility(8);
                 normalHolder.newBadge.setVisibility(8);

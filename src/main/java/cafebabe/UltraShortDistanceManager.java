@@ -1077,8 +1077,8 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
                 || !TextUtils.equals(expectedProductId, actualProductId)) {
             return false;
         }
-        String actualMac = LocationUtils.normalizeMac(deviceInfo.getMac());
-        String expectedMac = LocationUtils.normalizeMac(addDeviceInfo.getMac());
+        String actualMac = DeviceFilterUtil.formatMac(deviceInfo.getMac());
+        String expectedMac = DeviceFilterUtil.formatMac(addDeviceInfo.getMac());
         Object[] compareParts = {"isSameDevice actualMac = ", fuzzyData(actualMac),
                 " expectedMac = ", fuzzyData(expectedMac)};
         Logger.writeLog(TAG, Logger.joinLogParts(compareParts, "|"));

@@ -47,9 +47,9 @@ final class VendorResponseCallback implements EntityCallback {
                     } else {
                         // The text is built before the buffer is cleared, so it holds its own copy
                         // of the plaintext.
-                        result = ByteArrayUtil.bytesToString(decryptedBytes, "UTF-8");
+                        result = CommonLibUtil2.bytesToString(decryptedBytes, "UTF-8");
                         // 用完后清除明文数据
-                        ByteArrayUtil.clearBytes(decryptedBytes);
+                        CommonLibUtil2.clearBytes(decryptedBytes);
                     }
                 }
             }

@@ -26,7 +26,7 @@ public final class VerifyInputListener implements VerifyCodeDialog.ButtonListene
      */
     @Override
     public final void onConfirm(VerifyCodeDialog verifyCodeDialog, View view, String verifyGot) {
-        DialogOwnerActivity.onVerifyCodeInput(this.activity, verifyCodeDialog, view, verifyGot);
+        DialogOwnerActivity.handleVerifyInputConfirm(this.activity, verifyCodeDialog, view, verifyGot);
     }
 
     /**
@@ -35,12 +35,12 @@ public final class VerifyInputListener implements VerifyCodeDialog.ButtonListene
      */
     @Override
     public final void onCancel(VerifyCodeDialog verifyCodeDialog, View view, String buttonText) {
-        if (DialogOwnerActivity.getVerifyCodeListener() != null) {
-            DialogOwnerActivity.getVerifyCodeListener().onCancel(verifyCodeDialog, view, buttonText);
+        if (DialogOwnerActivity.getVerifyInputCallback() != null) {
+            DialogOwnerActivity.getVerifyInputCallback().onCancel(verifyCodeDialog, view, buttonText);
         }
-        DialogOwnerActivity.getShowingDialogs().remove("verify_input_dialog");
+        DialogOwnerActivity.getActivityMap().remove("verify_input_dialog");
         this.activity.finish();
-        DialogOwnerActivity.clearVerifyCodeListener();
-        DialogOwnerActivity.onVerifyDialogClosed();
+        DialogOwnerActivity.clearVerifyInputCallback();
+        DialogOwnerActivity.clearVerifyInputDialog();
     }
 }

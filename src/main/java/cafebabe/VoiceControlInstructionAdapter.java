@@ -36,7 +36,7 @@ public class VoiceControlInstructionAdapter extends ViewItemAdapter {
         List<VoiceControlEntity> list = this.entities;
         // A null list or an out-of-range index gives an empty entity, so the null branch runs only
         // when the cast yields null.
-        VoiceControlEntity voiceControlEntity = CastUtil.cast((list != null && i >= 0 && i < list.size()) ? this.entities.get(i) : new VoiceControlEntity(), VoiceControlEntity.class);
+        VoiceControlEntity voiceControlEntity = ObjectConverter.convertTo((list != null && i >= 0 && i < list.size()) ? this.entities.get(i) : new VoiceControlEntity(), VoiceControlEntity.class);
         if (voiceControlEntity == null) {
             Logger.printLog(true, TAG, "get no data in position ", Integer.valueOf(i));
             return inflate;

@@ -241,7 +241,7 @@ public class WanDetectManager {
                 } else {
                     // Not connected yet, so a default WAN configuration is pushed and
                     // WanDetectManager$9 continues with status polling.
-                    String firstGuide = StorageUtils.getValue("is_need_show_guide");
+                    String firstGuide = DeviceCacheUtils.getCachedValue("is_need_show_guide");
                     String connectionType;
                     // Whatever firstGuide holds, wanResult "2" yields IP_Routed and any other
                     // value yields PPP_Routed.

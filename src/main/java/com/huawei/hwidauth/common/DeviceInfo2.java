@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cafebabe.DigestUtil2;
-import cafebabe.HexUtil;
+import cafebabe.HexUtils;
 import cafebabe.SystemInfo;
 
 import com.huawei.appgallery.base.os.HwDeviceIdEx;
@@ -48,7 +48,7 @@ public class DeviceInfo2 {
                     // Generated once and persisted, so later calls reuse the same hash.
                     if (TextUtils.isEmpty(uuidHash)) {
                         String uuid = UUID.randomUUID().toString();
-                        uuidHash = HexUtil.byteArrayToHex(uuid == null ? new byte[0]
+                        uuidHash = HexUtils.bytesToHex(uuid == null ? new byte[0]
                                 : DigestUtil2.digest(uuid.getBytes(Charset.defaultCharset())));
                         sharedPreferences.edit().putString("uuid.hash", uuidHash).apply();
                     }
@@ -83,7 +83,7 @@ public class DeviceInfo2 {
             // Only the hex digest of the serial leaves this method.
             byte[] hash = serial == null ? new byte[0]
                     : DigestUtil2.digest(serial.getBytes(Charset.defaultCharset()));
-            String value = HexUtil.byteArrayToHex(hash);
+            String value = HexUtils.bytesToHex(hash);
             return new HwDeviceIdEx.DeviceIdentifier(3, value);
         }
         return null;

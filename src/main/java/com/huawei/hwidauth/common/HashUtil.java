@@ -1,6 +1,6 @@
 package com.huawei.hwidauth.common;
 
-import cafebabe.EncryptUtil;
+import cafebabe.DigestUtil;
 
 /**
  * 哈希工具类
@@ -14,6 +14,6 @@ public class HashUtil {
      */
     public static String sha256(String input) {
         // All hashing is delegated; no null or empty check happens here.
-        return EncryptUtil.sha256Encrypt(input);
+        return DigestUtil.sha256(input);
     }
 }

@@ -17,13 +17,13 @@ import android.util.ArrayMap;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cafebabe.AppGlobals;
-import cafebabe.AppMarker;
 import cafebabe.BluetoothScanCallback;
 import cafebabe.ReceiverHelper;
 import cafebabe.ConnectHelper;
 import cafebabe.DeviceCallback;
 import cafebabe.DeviceUtils4;
 import cafebabe.IntentHandler;
+import cafebabe.IntentHandler2;
 import cafebabe.Logger5;
 import cafebabe.MyApplication;
 import cafebabe.ProgressListener3;
@@ -120,12 +120,12 @@ public class CompGoerApi {
     /**
      * handles device delete intents
      */
-    public IntentHandler deviceManager;
+    public IntentHandler2 deleteListener;
 
     /**
-     *  device listener
+     *  device register listener
      */
-    private AppMarker deviceListener;
+    public IntentHandler registerListener;
 
     /**
      *   connectSPP timeout
@@ -246,7 +246,7 @@ public class CompGoerApi {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    if (deviceListener == null) {
+                    if (registerListener == null) {
                         return;
                     }
                     break;
@@ -257,7 +257,7 @@ public class CompGoerApi {
                         Map.Entry<String, String> entry = iterator.next();
                         entry.setValue("0");
                     }
-                    if (deviceListener == null) {
+                    if (registerListener == null) {
                         return;
                     }
                     break;
@@ -503,8 +503,8 @@ public class CompGoerApi {
                 Logger5.info(TAG, "CompGoerApi DeleteDevice");
                 if (event.getData() != null && event.getData() instanceof Intent) {
                     Intent data = (Intent) event.getData();
-                    // deviceManager must be set before this event arrives.
-                    deviceManager.handleIntent(data);
+                    // deleteListener must be set before this event arrives.
+                    deleteListener.handleIntent(data);
                 }
                 break;
             default:

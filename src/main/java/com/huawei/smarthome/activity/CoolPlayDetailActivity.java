@@ -1161,7 +1161,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                         sendVoteResult(true);
                         pendingVoteUp = false;
                     } else {
-                        HmsLoginFacade.INSTANCE.forceLogin();
+                        HmsLoginFacade.HmsLoginActions.forceLogin();
                     }
                 } else {
                     ToastUtil.showBottomToastById(R.string.smarthome_not_need_praise_more_new);
@@ -1346,7 +1346,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                 }
                 loginState = DataBaseApi.getHmsLoginState();
                 if (loginState != 1) {
-                    HmsLoginFacade.INSTANCE.forceLogin();
+                    HmsLoginFacade.HmsLoginActions.forceLogin();
                 } else {
                     showLoginCallbackFlow();
                 }
@@ -1453,7 +1453,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                             activity.sendVoteResult(true);
                             activity.pendingVoteUp = false;
                         } else {
-                            HmsLoginFacade.INSTANCE.forceLogin();
+                            HmsLoginFacade.HmsLoginActions.forceLogin();
                         }
                     } else {
                         ToastUtil.showBottomToastById(R.string.smarthome_not_need_praise_more_new);

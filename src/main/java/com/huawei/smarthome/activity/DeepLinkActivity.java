@@ -18,13 +18,13 @@ import cafebabe.Conditions;
 import cafebabe.DeepLinkEventCallback;
 import cafebabe.DeepLinkManager;
 import cafebabe.DeepLinkRunnable;
+import cafebabe.DeepLinkWhitelist;
 import cafebabe.EventBus;
 import cafebabe.GdprManager;
 import cafebabe.GrsManager;
 import cafebabe.HmsAccountManager;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
-import cafebabe.UriHelper;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
@@ -132,7 +132,7 @@ public class DeepLinkActivity extends FragmentActivity {
                     Uri uri = DeepLinkManager.findBestMatch(data, manager.uriMethods.keySet());
                     if (uri != null) {
                         manager.dispatchMethod = manager.uriMethods.get(uri);
-                        manager.deepLinkBundle = UriHelper.parse(data);
+                        manager.deepLinkBundle = DeepLinkWhitelist.createBundle(data);
                         manager.conditionAnnotations = manager.uriConditions.get(uri);
                         // The state is set only after the route, params and config are filled in.
                         manager.status = DeepLinkManager.DispatchState.SELECTED;

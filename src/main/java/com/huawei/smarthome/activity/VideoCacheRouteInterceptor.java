@@ -82,12 +82,12 @@ final class VideoCacheRouteInterceptor implements SmartHomeRouter.RouteIntercept
         HttpProxyCacheServer proxy = SmartHomeApp.getProxyCacheServer(mainActivity.mContext);
         if (!TextUtils.isEmpty(cacheUrl) && proxy != null) {
             if (proxy.isCached(cacheUrl)) {
-                File cacheRoot = proxy.config.cacheRoot;
-                String fileName = proxy.config.fileNameGenerator.generate(cacheUrl);
+                File cacheRoot = proxy.config.cacheDirectory;
+                String fileName = proxy.config.dbHelper.transform(cacheUrl);
                 File file = new File(cacheRoot, fileName);
                 try {
                     // A failed touch is ignored, and the file URI is still returned.
-                    proxy.config.diskUsage.touch(file);
+                    proxy.config.reader.accept(file);
                 } catch (IOException error) {
                     if (HttpProxyCacheServer.ȷı.Іі) {
                         error.getMessage();

@@ -67,6 +67,7 @@ import cafebabe.HmsServiceCallback;
 import cafebabe.ImageLoader2;
 import cafebabe.LoginDialogManager;
 import cafebabe.LoginManager2;
+import cafebabe.LoginLoginCallback;
 import cafebabe.LoginWebManager;
 import cafebabe.Logger;
 import cafebabe.AppInitializer;
@@ -763,7 +764,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         String terms = JumpVmallDetailUtil.getInstance().isClubUrl(extraUrl) ? "terms_club" : "terms_vmall";
         LoginWebManager loginWebManager = LoginWebManager.getInstance();
         loginWebManager.mHandler = this.mHandler;
-        GdprManager.getInstance().showSignDialog(terms, new LoginWebManager.LoginLoginCallback(loginWebManager));
+        GdprManager.getInstance().showSignDialog(terms, new LoginLoginCallback(loginWebManager));
     }
 
     /**

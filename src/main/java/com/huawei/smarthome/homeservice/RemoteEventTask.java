@@ -45,17 +45,17 @@ public final class RemoteEventTask implements Runnable {
                 Logger.writeToFile(DevicePinManager.TAG, Logger.joinArgs(startLog, "|"));
                 Logger.printInfo(DevicePinManager.TAG, startLog);
                 // 避免重复执行
-                synchronized (pinManager.pinLock) {
-                    if (pinManager.isPinUpdating) {
+                synchronized (pinManager.mFlagLock) {
+                    if (pinManager.mLoaded) {
                         Object[] repeatLog = {"updateDevicePinFromCloud already execute"};
                         Logger.writeToFile(DevicePinManager.TAG, Logger.joinArgs(repeatLog, "|"));
                         Logger.printInfo(DevicePinManager.TAG, repeatLog);
                         return;
                     }
-                    pinManager.isPinUpdating = true;
+                    pinManager.mLoaded = true;
                 }
                 // The sync runs outside the lock.
-                pinManager.syncDevicePin(3);
+                pinManager.updateDevicePinFromCloudRetry(3);
                 break;
             case "Security_DeleteDevices":
                 EventBus.post(new EventBus.Event2("Security_DeleteDevices", payload));

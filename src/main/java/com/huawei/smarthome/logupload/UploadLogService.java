@@ -38,7 +38,7 @@ public class UploadLogService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!LogUploadController.getInstance().isRelease) {
+        if (!LogUploadController.getInstance().enabled) {
             stopSelf();
             return START_NOT_STICKY;
         }

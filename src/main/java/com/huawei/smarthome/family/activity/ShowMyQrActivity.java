@@ -141,7 +141,7 @@ public class ShowMyQrActivity extends BaseActivity {
         handler = new ShowMyQrHandler(this);
         qrManager = new NetworkStateMonitor(mContext, handler);
         qrManager.sendNetworkStatus();
-        qrManager.confirmListener = new NetworkStateMonitor.ConfirmListener() {
+        qrManager.mDialogListener = new NetworkStateMonitor.ConfirmListener() {
             @Override
             public void onConfirm() {
                 finish();

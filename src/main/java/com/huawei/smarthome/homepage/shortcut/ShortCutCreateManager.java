@@ -26,7 +26,7 @@ import cafebabe.BitmapUtils;
 import cafebabe.BroadcastUtils2;
 import cafebabe.DeviceFilterUtil;
 import cafebabe.DeviceReportHelper;
-import cafebabe.DialogHelper;
+import cafebabe.DialogHelper2;
 import cafebabe.ImageLoader2;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
@@ -430,7 +430,7 @@ public class ShortCutCreateManager {
 
             @Override
             public void onBitmapFailed() {
-                requestPinShortcut(context, IconCompat.createWithResource(context, AppInitializer.DEFAULT_DEVICE_ICON),
+                requestPinShortcut(context, IconCompat.createWithResource(context, AppInitializer.DEFAULT_IMAGE_RES),
                     intent, type, device);
             }
         });
@@ -631,7 +631,7 @@ public class ShortCutCreateManager {
             PromptDialogBuilder dialog = new PromptDialogBuilder(msg, label);
             String subTitle = context.getResources().getString(R.string.smarthome_add_to_screen);
             dialog.setSubtitle(subTitle);
-            dialog.setTextColor(ContextCompat.getColor(context, R.color.and_short_cut_dialog_text_color));
+            dialog.setButtonTextColor(ContextCompat.getColor(context, R.color.and_short_cut_dialog_text_color));
             dialog.setListeners(new PromptDialogBuilder.ConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -642,7 +642,7 @@ public class ShortCutCreateManager {
                 public void onCancel() {
                 }
             });
-            DialogHelper.showPromptDialog((FragmentActivity) context, dialog);
+            DialogHelper2.showPromptDialog((FragmentActivity) context, dialog);
         }
     }
 

@@ -27,7 +27,7 @@ import cafebabe.AwardExchange;
 import cafebabe.CloudManager;
 import cafebabe.CommonUtils;
 import cafebabe.DialogConfig;
-import cafebabe.DialogHelper;
+import cafebabe.DialogHelper2;
 import cafebabe.ErrorMessages;
 import cafebabe.EventBus;
 import cafebabe.FileUtils;
@@ -493,7 +493,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
                             }
                         };
                         cfg.setButtonCallbacks(callback, null);
-                        DialogHelper.showPromptDialog(this, cfg);
+                        DialogHelper2.showPromptDialog(this, cfg);
                     }
                 }
             }

@@ -611,16 +611,16 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                 // the detail dialog with the award fields. Only the first picture's URL is passed
                 // on.
                 AwardExchange exchange = new AwardExchange();
-                exchange.mRequestCode = 1;
+                exchange.exchangeType = 1;
                 exchange.mAwardId = mEntity.getAwardId();
                 exchange.mProductName = mEntity.getAwardName();
-                exchange.mAwardDescription = mEntity.getAwardDescription();
+                exchange.exchangeDesc = mEntity.getAwardDescription();
                 exchange.mAwardType = "1";
                 List<MyAwardEntity.PictureInfoEntity> list = mEntity.getPictures();
                 if (list != null && !list.isEmpty()) {
                     MyAwardEntity.PictureInfoEntity infoEntity = list.get(0);
                     if (infoEntity != null) {
-                        exchange.mPictureUrl = infoEntity.getPictureUrl();
+                        exchange.productCode = infoEntity.getPictureUrl();
                     }
                 }
                 mAwardDetailOpener.show(exchange);

@@ -2,6 +2,7 @@ package com.huawei.smarthome.message.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,10 +25,6 @@ import cafebabe.ImageLoader2;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import cafebabe.MessageCenterDialogs;
-import cafebabe.MessageCenterDialogs$10;
-import cafebabe.MessageCenterDialogs$4;
-import cafebabe.MessageCenterDialogs$7;
-import cafebabe.MessageCenterDialogs$8;
 import cafebabe.MessageCenterManager;
 import cafebabe.MessageListener;
 import cafebabe.AppInitializer;
@@ -362,9 +359,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                     CustomDialog.Builder builder = new CustomDialog.Builder(context);
                     builder.mMessage = BaseUtil.getString(R.string.message_center_delete_selected_msg_device_notice);
                     builder.mIsCancelable = true;
-                    CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new MessageCenterDialogs$4(messageCenterDialogs, dialogListener));
+                    CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new DialogButtonListener(dialogListener, true));
                     positiveBuilder.mPositiveButtonColor = R.color.dialog_red_text;
-                    CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new MessageCenterDialogs$10(messageCenterDialogs, dialogListener));
+                    CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(dialogListener, false));
                     negativeBuilder.negativeTextColor = R.color.dialog_blue_text;
                     negativeBuilder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                     negativeBuilder.mGravity = 1;
@@ -386,10 +383,10 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 CustomDialog.Builder builder = new CustomDialog.Builder(context);
                 builder.mMessage = BaseUtil.getString(R.string.message_center_delete_selected_msg_type_notice);
                 builder.mIsCancelable = true;
-                CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new MessageCenterDialogs$8(messageCenterDialogs, dialogListener));
+                CustomDialog.Builder positiveBuilder = builder.setPositiveButton(R.string.tv_delete, new DialogButtonListener(dialogListener, true));
                 positiveBuilder.mPositiveButtonColor = R.color.dialog_red_text;
                 positiveBuilder.negativeTextColor = R.color.dialog_blue_text;
-                CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new MessageCenterDialogs$7(messageCenterDialogs, dialogListener));
+                CustomDialog.Builder negativeBuilder = positiveBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(dialogListener, false));
                 negativeBuilder.mGravity = 1;
                 negativeBuilder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
                 if (TextUtils.equals("", "choose")) {
@@ -402,5 +399,31 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
         });
+    }
+
+    /**
+     * A delete dialog button, as the buttons of MessageCenterDialogs: confirm or cancel goes to the
+     * listener, then the dialog is dismissed.
+     */
+    private static final class DialogButtonListener implements DialogInterface.OnClickListener {
+        private final DialogListener listener;
+        private final boolean isConfirm;
+
+        DialogButtonListener(DialogListener listener, boolean isConfirm) {
+            this.listener = listener;
+            this.isConfirm = isConfirm;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int which) {
+            if (isConfirm) {
+                listener.onConfirm();
+            } else {
+                listener.onCancel();
+            }
+            if (dialogInterface != null) {
+                dialogInterface.dismiss();
+            }
+        }
     }
 }

@@ -305,7 +305,7 @@ public class MyVmallActivity extends BaseActivity implements View.OnClickListene
         if (DataBaseApi.getHmsLoginState() == 1 || needsLogin()) {
             openVmallDetail();
         } else {
-            HmsLoginFacade.signInAction.forceLogin();
+            HmsLoginFacade.HmsLoginActions.forceLogin();
         }
     }
 

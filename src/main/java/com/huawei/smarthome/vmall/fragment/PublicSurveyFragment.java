@@ -36,8 +36,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import cafebabe.ActivityStackManager;
-import cafebabe.AppContext;
 import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
+import cafebabe.AppContextHolder;
 import cafebabe.CloudConfig;
 import cafebabe.DebugUtil;
 import cafebabe.DispatchGuardHandler;
@@ -477,7 +477,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
             // 登入拦截，进行登入
             if (url.contains("/account/applogin")) {
                 if (1 != loginState) {
-                    HmsLoginFacade.LoginHelper.forceLogin();
+                    HmsLoginFacade.HmsLoginActions.forceLogin();
                 }
                 return true;
                 // 登出拦截
@@ -954,7 +954,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
             webSettings.setAppCacheMaxSize(UPDATE_DB_SIZE_32);
             webSettings.setGeolocationEnabled(false);
         }
-        if (DebugUtil.isDebug(AppContext.getAppContext())) {
+        if (DebugUtil.isDebug(AppContextHolder.getAppContext())) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
@@ -1151,7 +1151,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
     @Override
     public void onDestroy() {
         if (null != timeoutHandler) {
-            timeoutHandler.canDispatch = false;
+            timeoutHandler.dispatchEnabled = false;
         }
         if (webView != null) {
             NetworkUtil.unNegisterNetworkCallback(networkCallback);

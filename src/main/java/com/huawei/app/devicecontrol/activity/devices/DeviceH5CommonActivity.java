@@ -68,6 +68,7 @@ import com.huawei.hwCloudJs.service.hms.HmsCoreApi;
 import com.huawei.smarthome.ble.manager.BleJsManager;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.entity.entity.model.cloud.RoomInfoListEntity;
+import com.huawei.smarthome.homeservice.manager.device.DeviceManager;
 import com.huawei.smarthome.common.entity.entity.model.device.ModifyDeviceSettingInfo;
 import com.huawei.smarthome.common.entity.servicetype.BaseServiceTypeEntity;
 import com.huawei.smarthome.common.entity.servicetype.FaultDetectionEntity;
@@ -199,7 +200,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
 
     public boolean mIsTitleSwitchEnabled = true;
 
-    public boolean mTitleStatusStyleChanged = false;
+    public boolean mTitleStyleChanged = false;
 
     private String mButtonClickCallback;
 
@@ -1088,7 +1089,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     }
 
     public final void changeTitleStyle(int style) {
-        mTitleStatusStyleChanged = true;
+        mTitleStyleChanged = true;
         if (style == NewCustomTitle.Style.EMUI_TEEN.getValue()) {
             mTitleBuilder.style = NewCustomTitle.Style.EMUI_TEEN;
             mTitle = mTitleBuilder.build();
@@ -1393,7 +1394,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                     }
                     break;
                 case 14:
-                    activity.mTitleStatusStyleChanged = true;
+                    activity.mTitleStyleChanged = true;
                     if (msg.obj instanceof JSONObject) {
                         JSONObject object = (JSONObject) msg.obj;
                         Boolean visible = object.getBoolean("visible");
@@ -1403,7 +1404,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                     }
                     break;
                 case 36:
-                    if (!activity.mTitleStatusStyleChanged) {
+                    if (!activity.mTitleStyleChanged) {
                         activity.setTitleVisibility(View.VISIBLE);
                     }
                     break;

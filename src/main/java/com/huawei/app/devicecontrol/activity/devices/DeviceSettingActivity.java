@@ -1547,9 +1547,16 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
     }
 
     /**
+     * The delete dialog's confirm button (DeviceSettingCancelListener) lands here.
+     */
+    public final void confirmDeleteDevice() {
+        deleteDevice4();
+    }
+
+    /**
      * 删除设备
      */
-    public void deleteDevice() {
+    public void deleteDevice4() {
         if (mDeviceEntity == null) {
             return;
         }

@@ -9,15 +9,15 @@ import cafebabe.AppLog2;
 import cafebabe.AccountConfig;
 import cafebabe.BluetoothSendTask;
 import cafebabe.BaseConfigListener;
-import cafebabe.ConfigSuccessCallback;
 import cafebabe.DeviceCallback4;
 import cafebabe.DeviceCallbackAdapter;
 import cafebabe.DeviceConfigListener;
+import cafebabe.DeviceIdRepository;
 import cafebabe.GattRegCallback;
 import cafebabe.ItemInfo2;
 import cafebabe.KeyPair;
 import cafebabe.RegisterInfo;
-import cafebabe.RegisterRunnable;
+import cafebabe.ResultCallback7;
 import cafebabe.ScanConfig;
 import cafebabe.ServerConfig;
 import cafebabe.ThreadUtil;
@@ -307,12 +307,22 @@ public class BleConfigConnector extends BleConnectHandler {
                     this.handler.removeMessages(1008);
                 }
                 AppLog2.debug(TAG, " handleConfigSuccess");
-                String name = KeyPair.SingletonHolder.getInstance().name;
-                KeyPair keyPair = KeyPair.SingletonHolder.getInstance();
-                ConfigSuccessCallback sc = new ConfigSuccessCallback(this, name);
-                // Registration runs through ThreadUtil on another thread and reports through
-                // ConfigSuccessCallback.
-                ThreadUtil.execute(new RegisterRunnable(keyPair, name, sc));
+                // The host id cached from the register message is read once here and captured by
+                // the callback, so the reported host id is the one held when "300" arrived.
+                final String name = KeyPair.SingletonHolder.getInstance().name;
+                ResultCallback7 sc = new ResultCallback7() {
+                    @Override
+                    public final void onResult(String result) {
+                        // The cloud device id of the configured device ends the run; the running
+                        // check drops the report if stop() ran in the meantime.
+                        if (bleCallback != null && running) {
+                            bleCallback.onError(configState, stateMessage, result, name);
+                        }
+                        stop();
+                    }
+                };
+                // The device id lookup runs through ThreadUtil on another thread.
+                ThreadUtil.execute(new DeviceIdRepository.DeviceInfoTask(DeviceIdRepository.getInstance(), name, sc));
                 return;
 
             case "101":

@@ -28,8 +28,8 @@ final class PluginManagerActivity$14 implements ResponseCallback4
     @Override
     public final void onResponse(final BaseEntityModel baseEntityModel) {
         // This bookkeeping runs before the error check, so it also happens when the delete fails.
-        PluginManagerActivity.access$9700(this.activity, this.dataList.getPackageName(), false, -1, null);
-        final boolean deleteResult = this.activity.presenter.updateOnPluginPackageSet(this.dataList.getPackageName(), false);
+        this.activity.removeOrAddCache(this.dataList.getPackageName(), false, -1, null);
+        final boolean deleteResult = this.activity.presenter.updatePluginPackageSet(this.dataList.getPackageName(), false);
         FileLogger.writeLog(4, PluginManagerActivity.TAG, FileLogger.joinArgs(new Object[] { "setPluginDelete=", deleteResult }));
         this.dataList.setShouldStartInstall(false);
         if (baseEntityModel != null && baseEntityModel.errorCode == 0) {

@@ -44,7 +44,7 @@ final class PluginManagerActivity$15 implements ResponseCallback4
             final PluginListManager presenter = this.activity.presenter;
             // Config info is set on the presenter before initData and requestPluginInfoByState
             // run.
-            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.configKey);
+            presenter.pluginConfigInfo = PluginConfigInfo.getInstance(presenter.productId, presenter.handler);
             this.activity.initData();
             this.activity.requestPluginInfoByState();
             return;

@@ -34,7 +34,7 @@ final class PluginManagerActivity$24 implements ResponseCallback4
             if (status == 0) {
                 this.dataList.setDownLoading(0);
                 this.dataList.setShouldStartInstall(true);
-                this.activity.allAppFragment.addPlugin(this.dataList);
+                this.activity.allAppFragment.updateDownloadState(this.dataList);
                 this.activity.installingDataList.add(this.dataList);
             }
             else if (status == 2) {
@@ -46,8 +46,8 @@ final class PluginManagerActivity$24 implements ResponseCallback4
             else {
                 final String tag = PluginManagerActivity.TAG;
             }
-            // access$9700 runs for every type 1 status, with that status and entry.
-            PluginManagerActivity.access$9700(this.activity, this.dataList.getPackageName(), true, this.status, this.dataList);
+            // removeOrAddCache runs for every type 1 status, with that status and entry.
+            this.activity.removeOrAddCache(this.dataList.getPackageName(), true, this.status, this.dataList);
         }
     }
 }

@@ -1568,7 +1568,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
      * @param status status
      * @param data data
      */
-    private void removeOrAddCache(String packageName, boolean isAdd, int status, DataList data)
+    void removeOrAddCache(String packageName, boolean isAdd, int status, DataList data)
     {
         // The list is reloaded from the cache first, so a list changed elsewhere replaces this
         // field before it is edited.

@@ -11,6 +11,6 @@ final class ShortcutActivity$10 implements SlipButtonView.OnChangedListener {
 
     @Override
     public final void onChanged(boolean z) {
-        ShortcutActivity.onShopAssistSwitchChanged(this.activity, z);
+        this.activity.changeShopAssist(z);
     }
 }

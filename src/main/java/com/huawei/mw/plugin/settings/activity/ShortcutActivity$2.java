@@ -11,6 +11,6 @@ final class ShortcutActivity$2 implements SlipButtonView.OnChangedListener {
 
     @Override
     public final void onChanged(boolean z) {
-        ShortcutActivity.onDataSwitchChanged(this.activity, z);
+        this.activity.onDataFlowSwitchChanged(z);
     }
 }

@@ -11,6 +11,6 @@ final class ShortcutActivity$6 implements SlipButtonView.OnChangedListener {
 
     @Override
     public final void onChanged(boolean z) {
-        ShortcutActivity.onLedSwitchChanged(this.activity, z);
+        this.activity.changeLedSwitch(z);
     }
 }

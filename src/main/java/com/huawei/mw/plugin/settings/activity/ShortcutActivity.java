@@ -1793,7 +1793,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         }
     }
 
-    private void changeLedSwitch(final boolean checkState) {
+    void changeLedSwitch(final boolean checkState) {
         // Reentry guard. While a change is pending, the switch is locked and drawn at half
         // opacity.
         if (!ledSwitchAllowed) {
@@ -1839,7 +1839,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         });
     }
 
-    private void changeShopAssist(final boolean checkState) {
+    void changeShopAssist(final boolean checkState) {
         // Same reentry guard as the LED switch. Without shopAssistInfo, the toggle is undone and
         // nothing is sent.
         if (!shopAssistAllowed) {
@@ -1868,7 +1868,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         });
     }
 
-    private void onDataFlowSwitchChanged(boolean checkState) {
+    void onDataFlowSwitchChanged(boolean checkState) {
         // dataFlowRequested is kept for the over-limit confirm and cancel listeners.
         dataFlowRequested = checkState;
         setItemState(false, false, dataFlowLayout, dataFlowSwitch, dataFlowText);

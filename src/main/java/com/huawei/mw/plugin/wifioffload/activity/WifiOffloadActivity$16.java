@@ -30,6 +30,6 @@ final class WifiOffloadActivity$16 implements ResponseCallback4 {
                 return;
             }
             tag = WifiOffloadActivity.TAG;
-            WifiOffloadActivity.showErrorMessage(this.activity, this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
+            this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
         }
     }

@@ -29,7 +29,7 @@ final class WifiOffloadActivity$17 implements ResponseCallback4 {
                 if (this.activity.isConnectFailed) {
                     HiLinkBaseActivity.setReconnecting(false);
                     String tag3 = WifiOffloadActivity.TAG;
-                    WifiOffloadActivity.showErrorMessage(this.activity, this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
+                    this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
                     return;
                 }
                 // Otherwise retryRunnable is posted again after 3000 ms (3 s).
@@ -37,7 +37,7 @@ final class WifiOffloadActivity$17 implements ResponseCallback4 {
                 this.activity.mHandler.postDelayed(this.activity.retryRunnable, 3000);
             } else {
                 String tag4 = WifiOffloadActivity.TAG;
-                WifiOffloadActivity.showErrorMessage(this.activity, this.activity.getString(R.string.IDS_main_login_error_invalid_password));
+                this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_main_login_error_invalid_password));
                 HiLinkBaseActivity.setReconnecting(false);
             }
         }

@@ -24,6 +24,6 @@ final class WifiOffloadActivity$18 implements ResponseCallback4 {
                 return;
             }
             String tag2 = WifiOffloadActivity.TAG;
-            WifiOffloadActivity.showErrorMessage(this.activity, this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
+            this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
         }
     }

@@ -38,7 +38,7 @@ final class WifiOffloadActivity$19 implements ResponseCallback4 {
                     String tag4 = WifiOffloadActivity.TAG;
                     EntityCache.put("monitoring-status", monitoringStatusEntityModel);
                     HiLinkBaseActivity.setReconnecting(false);
-                    WifiOffloadActivity.showErrorMessage(this.activity, null);
+                    this.activity.closeConnectWaitingDialog(null);
                     // When launched from diagnose, home or settings, the activity reports diagnose
                     // finished and closes; otherwise it moves to the next step.
                     if (this.activity.isFromDiagnose || this.activity.isFromHome || this.activity.isFromSetting) {

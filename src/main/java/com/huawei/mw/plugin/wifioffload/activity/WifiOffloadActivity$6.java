@@ -40,6 +40,6 @@ final class WifiOffloadActivity$6 implements ResponseCallback4 {
         // Reached for a non-zero error code or a response that is not a scan result. The user then
         // sees the list-fetch failure message.
         WifiOffloadActivity wifiOffloadActivity = this.activity;
-        WifiOffloadActivity.showMessage(wifiOffloadActivity, wifiOffloadActivity.getString(R.string.IDS_plugin_offload_get_list_fail));
+        wifiOffloadActivity.showToast(wifiOffloadActivity.getString(R.string.IDS_plugin_offload_get_list_fail));
     }
 }

@@ -35,7 +35,7 @@ final class WifiOffloadActivity$7 implements ResponseCallback4 {
                 String unused3 = WifiOffloadActivity.TAG;
                 BaseActivity.setReconnecting(false);
                 WifiOffloadActivity wifiOffloadActivity = this.activity;
-                WifiOffloadActivity.showMessage(wifiOffloadActivity, wifiOffloadActivity.getString(R.string.IDS_common_system_busy));
+                wifiOffloadActivity.showToast(wifiOffloadActivity.getString(R.string.IDS_common_system_busy));
                 this.activity.resetScanState();
                 this.activity.refreshView();
             }

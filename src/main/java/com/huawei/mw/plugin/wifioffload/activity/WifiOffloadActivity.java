@@ -1069,7 +1069,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * Stops both the poll and the 60 s failure task before closing. The toast uses the application
      * context.
      */
-    private void closeConnectWaitingDialog(String msg) {
+    void closeConnectWaitingDialog(String msg) {
         mHandler.removeCallbacks(connectPollTask);
         mHandler.removeCallbacks(connectFailTask);
         try {
@@ -1225,7 +1225,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         }
     }
 
-    private void showToast(String msg) {
+    void showToast(String msg) {
         ToastUtil.showLongToast(this, msg);
     }
 

@@ -15,6 +15,6 @@ final class DeviceDetailActivity$23$4 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ToastUtil.showShortToast(this.this$1.detailActivity, R.string.IDS_plugin_settings_profile_delete_fail);
+        ToastUtil.showShortToast(this.this$1.this$0, R.string.IDS_plugin_settings_profile_delete_fail);
     }
 }

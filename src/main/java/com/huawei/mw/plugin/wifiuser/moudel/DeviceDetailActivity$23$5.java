@@ -15,8 +15,8 @@ final class DeviceDetailActivity$23$5 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ToastUtil.showShortToast(this.this$1.detailActivity, R.string.IDS_common_delete_successfull);
+        ToastUtil.showShortToast(this.this$1.this$0, R.string.IDS_common_delete_successfull);
         // Finishing closes the detail screen.
-        this.this$1.detailActivity.finish();
+        this.this$1.this$0.finish();
     }
 }

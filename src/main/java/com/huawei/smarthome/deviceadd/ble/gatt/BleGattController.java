@@ -567,7 +567,7 @@ public class BleGattController extends BleGattBaseController
         // wifi名称
         multicastInfo.mSsid = session.mWifiName;
         // wifi密码
-        multicastInfo.password = session.mWifiPassword;
+        multicastInfo.extraInfo = session.mWifiPassword;
         // 设备SN
         String sn = session.mSn;
         // Example: the 20-character SN "ABCDEFGHIJKLMNOPQRST" gives mDeviceSn "LMNOPQRST", taken

@@ -547,7 +547,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
             reportInfo.mDeviceModel = helpEntity.getDeviceModel();
             reportInfo.mDeviceType = helpEntity.getDeviceModel();
         }
-        reportInfo.mSessionId = MANUAL;
+        reportInfo.sessionId = MANUAL;
         reportInfo.pageName = "";
         reportInfo.mDeviceSn = "";
         return reportInfo;

@@ -35,10 +35,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
+import cafebabe.DialogHelper2;
 import cafebabe.Logger;
 import cafebabe.PermissionUtils;
 import cafebabe.ScreenLayoutUtils;
-import cafebabe.DialogHelper;
 import cafebabe.DialogConfig;
 import cafebabe.QrCodeScanner;
 import cafebabe.CameraConfigManager;
@@ -768,7 +768,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                 navigateToDeviceVerify();
             }
         });
-        DialogHelper.showPromptDialog(this, config);
+        DialogHelper2.showPromptDialog(this, config);
     }
 
     private void showNotSupportDialog()
@@ -793,7 +793,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                 startActivity(intent);
             }
         }, null);
-        DialogHelper.showPromptDialog(this, config);
+        DialogHelper2.showPromptDialog(this, config);
     }
 
     /**
@@ -891,8 +891,8 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                     finish();
                 }
             });
-            dialogFragment = DialogHelper.createPromptDialog(dialogConfig);
-            DialogHelper.showDialogFragment(this, dialogFragment);
+            dialogFragment = DialogHelper2.createPromptDialog(dialogConfig);
+            DialogHelper2.showDialogFragment(this, dialogFragment);
         }
         Object[] logParts = {"showLocationPermissionPrompt"};
         Logger.writeLogFile(TAG, Logger.joinLogParts(logParts, "|"));

@@ -1028,7 +1028,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
             Object[] mbbLogArgs = {"init AuthData by HiLink mbb"};
             Logger.recordLog(TAG, Logger.joinArgs(mbbLogArgs, "|"));
             Logger.printDebug(TAG, mbbLogArgs);
-            HilinkApi.getWifiInfo2(mbbResponseCallback);
+            HilinkApi.getWifiInfo(mbbResponseCallback);
         } else {
             Logger.printLog(true, TAG, "None HiLink home or mbb device");
             // This router is neither HOME nor MBB, so the timeout armed above is cancelled;
@@ -2028,7 +2028,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                     }
                     // The password string is cleared on both outcomes, after the fill has copied
                     // it into the field.
-                    SecureUtils.clearSensitiveString(wifiPassword);
+                    SecureUtils.clearSensitiveInformation(wifiPassword);
                     return;
                 }
                 Logger.printLog(true, TAG, "Wifi Password is invalid.");
@@ -2095,7 +2095,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
             return;
         }
         if (DeviceTypeUtils.getDeviceType() == DeviceTypeUtils.DeviceType.MBB) {
-            HilinkApi.getWifiInfo2(mbbResponseCallback);
+            HilinkApi.getWifiInfo(mbbResponseCallback);
             return;
         }
         Logger.printLog(true, TAG, "None HiLink home or mbb device");

@@ -223,7 +223,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                         // The product ID is characters 1 to 4 of the fourth SSID part. For a part
                         // "0ABCD1" it is "ABCD". With three or fewer parts it is "", which never
                         // matches.
-                        if (ssid != null && (ssidParts = DeviceInfoFactory2.splitSsid(ssid)).length > 3) {
+                        if (ssid != null && (ssidParts = DeviceInfoFactory2.splitSoftApSsid(ssid)).length > 3) {
                             productId = ssidParts[3].substring(1, 5);
                         } else {
                             productId = "";
@@ -280,7 +280,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
         private AddDeviceInfo getSoftApDeviceInfo(String ssid) {
             // Returns null when the SSID has three or fewer parts or the product ID is not in the
             // local device table.
-            String[] ssidParts = DeviceInfoFactory2.splitSsid(ssid);
+            String[] ssidParts = DeviceInfoFactory2.splitSoftApSsid(ssid);
             if (ssidParts.length <= 3) {
                 return null;
             }

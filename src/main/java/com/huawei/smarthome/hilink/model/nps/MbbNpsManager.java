@@ -95,7 +95,7 @@ public class MbbNpsManager {
             callback.onQueryFinished(null);
             return;
         }
-        AwardActivityApi.prepareQuery();
+        AwardActivityApi.getInstance();
         AwardActivityApi.queryNewMessage(deviceId, new QueryMessageCallback(callback));
     }
 

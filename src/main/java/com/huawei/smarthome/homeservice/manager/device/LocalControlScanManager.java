@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import cafebabe.AbilityTracker;
+import cafebabe.CommonUtils3;
 import cafebabe.ResultCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.BackgroundExecutor;
@@ -14,7 +15,6 @@ import cafebabe.CoapClientManager2;
 import cafebabe.CoapSessionHelper;
 import cafebabe.DeviceInfo3;
 import cafebabe.DeviceResponseListener;
-import cafebabe.EnvironmentChecker;
 import cafebabe.EventBus;
 import cafebabe.JsonUtil2;
 import cafebabe.LocalControlManager;
@@ -137,7 +137,7 @@ public class LocalControlScanManager {
     private volatile boolean mIsSendFinish = true;
 
     // 记录剩余扫描任务
-    private ArrayList<Boolean> mRemainScanTasks = EnvironmentChecker.newArrayList();
+    private ArrayList<Boolean> mRemainScanTasks = CommonUtils3.newArrayList();
 
     private int mResponseCount;
 

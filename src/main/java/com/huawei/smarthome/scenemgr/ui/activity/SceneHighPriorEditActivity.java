@@ -172,7 +172,7 @@ public class SceneHighPriorEditActivity extends IntelligentBaseActivity {
                     && !delayEntity.getActionEntityList().isEmpty()) {
                 List<?> actionEntityList = delayEntity.getActionEntityList();
                 if (actionEntityList != null && !actionEntityList.isEmpty()) {
-                    BaseActionEntity firstAction = (BaseActionEntity) CommonUtils3.getListItem(actionEntityList, 0);
+                    BaseActionEntity firstAction = (BaseActionEntity) CommonUtils3.getItem(actionEntityList, 0);
                     // 只保留间隔不为0的延时
                     if (firstAction instanceof ActionDelayEntity && ((ActionDelayEntity) firstAction).getTime() != 0L) {
                         actionDisplayEntities.add(delayEntity);

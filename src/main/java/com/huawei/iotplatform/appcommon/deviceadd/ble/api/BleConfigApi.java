@@ -16,14 +16,14 @@ import cafebabe.BleGattControllerRegistry;
 import cafebabe.BooleanCallback;
 import cafebabe.ConfigUrlProvider;
 import cafebabe.DeviceConfigListener;
-import cafebabe.DeviceIdManager;
+import cafebabe.DeviceIdRepository;
 import cafebabe.ErrorMessageCallback;
 import cafebabe.LocationService;
 import cafebabe.NetConfigManager;
 import cafebabe.ScanConfig;
 import cafebabe.ServerConfig;
-import cafebabe.SpeakerIdRunnable;
 import cafebabe.SuccessCallback;
+import cafebabe.ResultCallback7;
 import cafebabe.TextCallback;
 import cafebabe.ThreadUtil;
 
@@ -291,7 +291,7 @@ public class BleConfigApi {
                     if (errorMessageCallback != null) {
                         // The device id is read again on every call. If it is empty, the method
                         // returns before the callback is stored, and the callback is never called.
-                        locationService.deviceId = DeviceIdManager.Holder.getInstance().deviceId;
+                        locationService.deviceId = DeviceIdRepository.getInstance().deviceId;
                         if (TextUtils.isEmpty(locationService.deviceId)) {
                             AppLog.warn(LocationService.TAG, "send fail, device id is null.");
                             return;
@@ -321,9 +321,17 @@ public class BleConfigApi {
             @Override // cafebabe.SuccessCallback
             public void onSuccess(boolean z) {
                 if (z) {
-                    // Runs on ThreadUtil rather than the ready callback. The str and the callback
-                    // are passed on unchecked.
-                    ThreadUtil.execute(new SpeakerIdRunnable(DeviceIdManager.Holder.getInstance(), str, textCallback));
+                    // Runs on ThreadUtil rather than the ready callback. The str is passed on
+                    // unchecked; the looked-up device id goes to the text callback (none when it is
+                    // null, as the lookup drops a null callback).
+                    ResultCallback7 resultCallback = textCallback == null ? null : new ResultCallback7() {
+                        @Override
+                        public void onResult(String deviceId) {
+                            textCallback.onText(deviceId);
+                        }
+                    };
+                    ThreadUtil.execute(new DeviceIdRepository.DeviceInfoTask(DeviceIdRepository.getInstance(), str,
+                        resultCallback));
                 }
             }
         });
