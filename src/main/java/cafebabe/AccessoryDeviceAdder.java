@@ -756,10 +756,10 @@ public class AccessoryDeviceAdder {
             Logger5.info(CompGoerApi.TAG, "connSppSocket start");
             // An invalid MAC posts nothing here, so only the 30 s timeout ends the attempt.
             if (GoerMacUtil.isValidMac(plaintextMac)) {
-                goerApi.dataCache.clear();
+                goerApi.pendingEvents.clear();
                 // If the device is already connected, success is reported through the same
                 // listener without reconnecting.
-                if (CompGoerApi.isConnected(plaintextMac)) {
+                if (CompGoerApi.isSppDevice(plaintextMac)) {
                     Logger5.info(CompGoerApi.TAG, "connSppSocket connected!");
                     statusListener.onStatus(3);
                     return;
@@ -767,11 +767,11 @@ public class AccessoryDeviceAdder {
                 // Retry counters are reset before connecting so a previous attempt's counts do not
                 // carry over.
                 goerApi.connectCallback = statusListener;
-                goerApi.maxRetryCount = 3;
-                goerApi.maxWaitCount = 6;
-                goerApi.retryCount = 0;
-                goerApi.isConnecting = true;
-                goerApi.connect(plaintextMac);
+                goerApi.maxConnectTimes = 3;
+                goerApi.connectTimeoutSeconds = 6;
+                goerApi.connectedTimes = 0;
+                goerApi.connecting = true;
+                goerApi.connectSpp(plaintextMac);
             }
         } else {
             Logger.printLog(true, TAG, "other type productId");
@@ -830,10 +830,10 @@ public class AccessoryDeviceAdder {
             CompGoerApi goerApi = CompGoerApi.getInstance();
             GoerInfoCallback infoCallback = new GoerInfoCallback(adder);
             if (GoerMacUtil.isValidMac(plaintextMac)) {
-                goerApi.deviceInfoCallback = infoCallback;
+                goerApi.versionCallback = infoCallback;
                 // The info callback is stored before the query starts, so the result has somewhere
                 // to go.
-                goerApi.isQueryingDeviceInfo = true;
+                goerApi.querying = true;
                 ProtocolAPI.getInstance().queryDeviceInfo(new CompGoerApi$1(goerApi));
             }
         } else {
@@ -909,7 +909,7 @@ public class AccessoryDeviceAdder {
                 deviceInfo.setMac(plaintextMac);
                 deviceInfo.setFirmwareVersion(firmwareVersion);
                 deviceInfo.setSoftwareVersion("");
-                deviceInfo.setProtType(ConvertUtil.getInteger("4"));
+                deviceInfo.setProtType(CommonUtils3.getInteger("4"));
                 registerInfo = new BleDeviceRegister();
                 registerInfo.setDeviceInfo(deviceInfo);
                 // Falls back to the "not set" text when no display name can be derived.
@@ -981,7 +981,7 @@ public class AccessoryDeviceAdder {
                 animationView.mStepCount = 20;
                 animationView.mCurrentStep = 0;
                 animationView.mRotateAngle = 0;
-                animationView.mCircleRadius = DensityUtil.dipToPx(animationView.getContext(), 120.0F);
+                animationView.mCircleRadius = ScreenLayoutUtils.dipToPx(animationView.getContext(), 120.0F);
                 animationView.post(animationView.mAnimationRunnable);
             }
         }

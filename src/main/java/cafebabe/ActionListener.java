@@ -2,10 +2,7 @@ package cafebabe;
 
 
 /**
- * Callback of its callers: onAction, onCancel.
+ * Callback of its callers: onAction, onCancel (the DialogActionCallback methods).
  */
-public interface ActionListener {
-    void onAction();
-
-    void onCancel();
+public interface ActionListener extends DialogActionCallback {
 }

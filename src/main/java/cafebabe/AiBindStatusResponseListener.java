@@ -47,7 +47,7 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
             // onAiBindChecked. Any other status reaches onAiBindChecked, whether or not the dialog
             // appeared.
             if (entityModel.bindstatus != 2) {
-                RouterStatusPresenter statusPresenter = this.presenter.routerFragmentView.routerStatusPresenter;
+                RouterStatusPresenter statusPresenter = this.presenter.routerFragmentView.mainPresenter;
                 Context context = statusPresenter.mContext;
                 HiLinkBaseActivity activity = null;
                 View view = View.inflate(context, R.layout.mbb_layout_amazon_alex_dialog, null);

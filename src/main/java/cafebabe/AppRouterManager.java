@@ -98,7 +98,7 @@ public final class AppRouterManager {
             hostInfo.setTimeOfValidity(System.currentTimeMillis() + (((long) appRouterSelectEntity.getExpires()) * 60000));
             // Example: expires 60 stores now + 3,600,000 ms. scheduleRefresh then uses that as its
             // target time.
-            HostInfoManager.getInstance().save(hostInfo);
+            HostInfoManager.getInstance().set(hostInfo);
             String smarthomeHost = appRouterSelectEntity.getSmarthomeHost();
             int httpsPort = appRouterSelectEntity.getHttpsPort();
             StringBuilder stringBuilder2 = new StringBuilder("https://");

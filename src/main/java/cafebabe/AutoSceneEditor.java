@@ -928,7 +928,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 startTime = System.currentTimeMillis();
                 view.setLogicMode(R.string.scenemgr_ui_sdk_dialog_delete);
 
-                ValueCallback2 callback = new SaveRuleCallback(SceneRuleManager.getInstance(),
+                ResultCallback20 callback = new SaveRuleCallback(SceneRuleManager.getInstance(),
                         new ValueCallback2() {
 
                             @Override

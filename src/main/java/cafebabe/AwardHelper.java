@@ -122,7 +122,7 @@ public final class AwardHelper {
             AwardActivityApi.getInstance().getAllAwardActivities(new AwardActivitiesCallback(new LotteryIdCallback(callback)));
         } else if (activityModel == null) {
             AwardActivityApi.getInstance().getActivityInfo(lotteryId,
-                    new LotteryActivityInfoCallback(new ActivityInfoCallback3(lotteryId, callback)));
+                    new ActivityInfoCallback2(new ActivityInfoCallback3(lotteryId, callback)));
         } else {
             // The time sync is only queued, so the award list may be parsed before it finishes.
             // AwardQueryCallback then uses whatever sync result is already stored.

@@ -87,8 +87,8 @@ public class BiEventReporter {
                         int heightPixels = displayMetrics.heightPixels;
                         // For example, a 1080 by 2340 screen is stored as "1080x2340".
                         resolutionEngine.resolution = new StringBuilder().append(widthPixels).append("x").append(heightPixels).toString();
-                        if (resolutionEngine.commonInfo != null) {
-                            resolutionEngine.commonInfo.resolution = resolutionEngine.resolution;
+                        if (resolutionEngine.mobileInfo != null) {
+                            resolutionEngine.mobileInfo.resolution = resolutionEngine.resolution;
                         }
                     }
                 }

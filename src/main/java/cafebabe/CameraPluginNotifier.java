@@ -132,7 +132,7 @@ public class CameraPluginNotifier {
                     Logger.printArgs(TAG, sizeLog);
                     // Both callbacks only log, and no result reaches the caller.
                     pluginConnector.call(jsonObject.toString(),
-                            new RemoteControlCallback.Stub() {
+                            new RemoteControlCallback.RemoteControlCallbackStub() {
                                 @Override
                                 public void onResultReceived(int resultCode, String message,
                                         String payload) throws RemoteException {

@@ -1758,7 +1758,7 @@ public class DataManager {
                     mDeepLinkShown = true;
                 }
 
-                if (SceneDeviceHelper.isFullSceneDeviceExist()) {
+                if (DeviceHelper.isFullSceneDeviceExist()) {
                     EventBus.post(new Event2("DataBaseApi_Device_Change"));
                 }
 

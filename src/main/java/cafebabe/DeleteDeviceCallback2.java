@@ -66,7 +66,7 @@ public final class DeleteDeviceCallback2 extends SoftRefResultCallback {
             // 20 hands the same info back to the caller.
             DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent =
                 new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-            deviceSettingEvent.settingInfo = modifyDeviceSettingInfo;
+            deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
             EventBusUtil.post(deviceSettingEvent);
             Intent intent = new Intent();
             intent.putExtra("key_modify_device_setting_info", modifyDeviceSettingInfo);

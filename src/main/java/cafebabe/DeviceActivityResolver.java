@@ -84,7 +84,7 @@ public class DeviceActivityResolver {
         }
 
         // Activities chosen by device type, some depending on the device generation
-        boolean isOldDevice = DeviceTypeUtils2.isOldDevice(hiLinkDeviceEntity);
+        boolean isOldDevice = DeviceRuleUtil.isOldDevice(hiLinkDeviceEntity);
         Class cls3 = null;
         switch (str) {
             case "012":

@@ -91,7 +91,7 @@ public class DeviceAddManager {
     /**
      * A null result is only logged, and the listener hears nothing for that round.
      */
-    static final class InboxCallback implements DeviceCallbacks.ResultCallback {
+    static final class InboxCallback implements Callbacks.ResultListener {
         private ScanListener callback;
 
         InboxCallback(ScanListener scanListener) {

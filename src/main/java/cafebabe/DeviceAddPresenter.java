@@ -1527,7 +1527,7 @@ public class DeviceAddPresenter {
                 presenter.deviceInfo.getSourceType();
                 // An outdoor CPE sets isRouterDevice, which later selects the router write path
                 // and the case 3 CPE branch.
-                if (RouterInfoUtils.isOutdoorCpe(presenter.deviceInfo.getDeviceId())) {
+                if (DeviceInfoUtils.isOutdoorCpe(presenter.deviceInfo.getDeviceId())) {
                     presenter.isRouterDevice = true;
                 }
                 AddDeviceInfo info = presenter.deviceInfo;

@@ -50,7 +50,7 @@ public class DeviceConnectHelper {
         Logger.debug(TAG, logParts);
         // The outdoor CPE check comes first, so a CPE never takes the already-connected home page
         // shortcut below.
-        if (DeviceAccessHelper.isOutdoorCpe(productId)) {
+        if (DeviceInfoUtils.isOutdoorCpe(productId)) {
             startOutdoorCpeInstallGuide(context, productId, connectSsid);
         } else {
             // 当前链接ssid与连接名称一致
@@ -186,7 +186,7 @@ public class DeviceConnectHelper {
         if (WifiHelper.isCurrentSsidConnected(connectSsid)) {
             finishScan5gCpe(productId, context);
         } else {
-            MbbConfigureLauncher.startQrCodeScan(context);
+            QrCodeUtils.startQrCodeScan(context);
         }
     }
 

@@ -251,7 +251,7 @@ public class DeviceContentParser {
                     || TextUtils.equals(entity.getDeviceInfo().getProductId(), "100h");
             // For old devices with product id "100g" or "100h", the service id in the path is
             // ignored. The first service whose data contains the key "on" supplies the value.
-            if (DeviceTypeUtils2.isOldDevice(entity) && isModelLight) {
+            if (DeviceRuleUtil.isOldDevice(entity) && isModelLight) {
                 if (!serviceEntity.getData().contains("\"on\"")) {
                     continue;
                 }

@@ -164,7 +164,7 @@ public class DeviceController implements IntentListener {
         }
         // The size is checked before the bytes are decoded, so an oversized payload is never
         // turned into a String.
-        if (ByteArrayUtil.isTooLarge(payload)) {
+        if (StringUtils5.isTooLarge(payload)) {
             Logger4.warn(true, TAG, "message has too many data");
             return;
         }

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -974,7 +975,7 @@ public class DeviceDialogManager {
      */
     private void startAutoScanAddDevice(final AddDeviceInfo info) {
         if (ScanDialogManager.checkScanPrerequisites(this.activity) && !ScanDialogManager.checkDeviceLimit(this.activity)) {
-            if (HealthDeviceChecker.isHealthDevice(info.getProductId())) {
+            if (DeviceHelper.isHealthDevice(info.getProductId())) {
                 CustomDialog dialog = PrivacyDialogFactory.createStatementDialog(this.activity.getString(com.huawei.app.about.R.string.deviceadd_ui_sdk_service_statement),
                         this.activity.getString(com.huawei.app.about.R.string.deviceadd_ui_sdk_show_privace_statement),
                         this.activity.getString(com.huawei.app.about.R.string.user_permission_ok), this.activity,
@@ -1085,7 +1086,7 @@ public class DeviceDialogManager {
                 // a repeater whose SSID matches the extender that finished offloading within 30 s is not announced again
                 boolean isRecentlyOffloaded;
                 if (info != null && DeviceUtils.isHuaweiRepeter(info.getDeviceTypeId(), info.getFactoryId())) {
-                    String extenderSsid = PreferenceUtils.getString(presenter.mainActivity, "wifi_extender_ssid", "", new boolean[0]);
+                    String extenderSsid = SharedPreferencesUtil.getStringSharedPre(presenter.mainActivity, "wifi_extender_ssid", "");
                     try {
                         Object[] args = {extenderSsid};
                         ((Class) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, args);

@@ -214,8 +214,8 @@ public class DeviceDiscoveryHelper
                             // the device-type branches below. Without them, only unconfig_router
                             // sources get a dialog, always with mode 2.
                             if (LocationUtils.isLocationSwitchOn(mainActivity, null)) {
-                                PermissionHelper.getInstance();
-                                if (PermissionHelper.hasLocationPermission()) {
+                                PermissionUtils.getInstance();
+                                if (PermissionUtils.hasLocationPermission()) {
                                     // Order matters here. PLC types are tested first and get mode
                                     // 1, then type 061 gets mode 2, then routers. Moving a test
                                     // changes which dialog a device that fits two of them
@@ -284,8 +284,8 @@ public class DeviceDiscoveryHelper
                         }
                         case 9: {
                             if (LocationUtils.isLocationSwitchOn(mainActivity, null)) {
-                                PermissionHelper.getInstance();
-                                if (PermissionHelper.hasLocationPermission()) {
+                                PermissionUtils.getInstance();
+                                if (PermissionUtils.hasLocationPermission()) {
                                     if (this.outer == null || this.outer.homeMainPresenter == null) {
                                         Logger.printLog(true, TAG, "handleMessage: handleHowNewRouterDialog handler is null");
                                         return;
@@ -636,8 +636,8 @@ public class DeviceDiscoveryHelper
                                             return;
                                         case 65:
                                             Logger.printLog(true, TAG, " App jump to MainActivity");
-                                            ActivityTracker.getInstance();
-                                            ActivityTracker.popToCurrentActivity(mainActivity.getClass().getName());
+                                            ActivityStackManager.getInstance();
+                                            ActivityStackManager.popToCurrentActivity(mainActivity.getClass().getName());
                                             return;
                                         case 66:
                                             Logger.printLog(true, TAG, " MSG_CHECK_APP_UPDATE ");
@@ -1146,8 +1146,8 @@ public class DeviceDiscoveryHelper
                                                                                     HomeMainPresenter.modifyDeviceSetting(JsonUtil.parseObject(JSON.toJSONString(((UserNameSettingActivity.UserNameSettingEvent) event).settingData), ModifyDeviceSettingInfo.class));
                                                                                     return;
                                                                                 }
-                                                                                if (event instanceof DeviceSettingHelper.SettingChangedEvent) {
-                                                                                    HomeMainPresenter.modifyDeviceSetting(((DeviceSettingHelper.SettingChangedEvent) event).settingInfo);
+                                                                                if (event instanceof DeviceAddPresenter.DeviceSettingEvent) {
+                                                                                    HomeMainPresenter.modifyDeviceSetting(((DeviceAddPresenter.DeviceSettingEvent) event).settingInfo);
                                                                                 }
                                                                                 return;
                                                                             }

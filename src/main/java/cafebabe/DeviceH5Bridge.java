@@ -213,7 +213,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void getWeatherByCityName(String city, String callback) {
-        AppUtils.getWeatherByCityName(this, city, callback);
+        AppUtils.queryWeatherCallback(this, city, callback);
     }
 
     /**
@@ -2152,7 +2152,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             case 0:
                 if (ContextCompat.checkSelfPermission(deviceActivity, Manifest.permission.RECORD_AUDIO)
                         != PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.requestRecordAudioPermission(deviceActivity);
+                    AppUtils.requestPermission(deviceActivity, Manifest.permission.RECORD_AUDIO);
                     commErrCode(1, callback);
                 } else if (AudioRecorder.getInstance().startRecording()) {
                     commErrCode(0, callback);

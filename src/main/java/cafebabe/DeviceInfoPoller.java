@@ -858,7 +858,7 @@ public class DeviceInfoPoller {
                 && model.getErrorCode() == 0) {
                 SmsCountEntityModel countModel = (SmsCountEntityModel) model;
                 DeviceCacheUtils.putEntity("sms-count", model);
-                SmsUnreadNotifier.showNewSmsNotification(countModel, context);
+                SmsNotificationHelper.showNewSmsNotification(countModel, context);
                 // Example: max 500, inbox 300, outbox 150, draft 40 and deleted 10 sum to 500 and
                 // notify. A max of 0 never notifies.
                 int localMax = countModel.getLocalMax();

@@ -101,7 +101,7 @@ final class DeviceLogCallback implements BytesListener {
                     printLog(true, TAG, "delete file failure");
                 }
             }
-            outStream = FileUtil.openOutputStream(file, collector.zipOnFailure);
+            outStream = FileStreams.openOutputStream(file, collector.zipOnFailure);
             bufferedOutputStream = new BufferedOutputStream(outStream);
             bufferedOutputStream.write(decryptedData.getBytes("UTF-8"));
             bufferedOutputStream.flush();

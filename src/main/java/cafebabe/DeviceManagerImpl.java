@@ -48,7 +48,7 @@ public class DeviceManagerImpl implements DeviceDataManager2 {
             if (deviceInfoTables == null) {
                 deviceEntityList = Collections.emptyList();
             } else {
-                deviceEntityList = HiLinkDeviceConverter.toHiLinkDevices(
+                deviceEntityList = DeviceRepository.toHiLinkDevices(
                     DeviceTableConverter.convertTables(deviceInfoTables));
             }
             if (deviceEntityList != null) {

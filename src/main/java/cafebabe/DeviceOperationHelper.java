@@ -322,7 +322,7 @@ public class DeviceOperationHelper {
         intent.setClassName(context.getPackageName(),
                 "com.huawei.app.devicecontrol.activity.devices.securitygateway.SevenPlayAdvicesActivity");
         intent.putExtra("device_url", url);
-        ActivityUtils.startActivitySafely(context, intent);
+        ActivityJumper.startActivitySafely(context, intent);
     }
 
     /**
@@ -398,9 +398,9 @@ public class DeviceOperationHelper {
     }
 
     public static void postDeviceChange(ModifyDeviceSettingInfo info) {
-        DeviceSettingActivity.DeviceChangeEvent event = new DeviceSettingActivity.DeviceChangeEvent("devicechange");
-        event.settingInfo = info;
-        AppEventCenter.post(event);
+        DeviceSettingActivity.DeviceSettingEvent event = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
+        event.modifyInfo = info;
+        EventBus.post(event);
     }
 
     /**
@@ -652,7 +652,7 @@ public class DeviceOperationHelper {
             return;
         }
 
-        RestfulDeviceManager.getProxyForDeviceType().getDeviceInfo(new ResponseListener() {
+        DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel != null && baseEntityModel instanceof DeviceInfoResponseEntityModel

@@ -159,7 +159,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                         if (memberInfoEntity != null) {
                             String userHomeId = memberInfoEntity.getHomeId();
                             if (!TextUtils.equals(homeId, userHomeId)) {
-                                allReceiveDevices.addAll(DeviceSorter.sortDevices(DeviceListUtils.convertToHilinkEntities(DataBaseApi.getDeviceInfo(lastLngAccId, userHomeId))));
+                                allReceiveDevices.addAll(DeviceProductGroups.sortDevices(DeviceListUtils.convertToHilinkEntities(DataBaseApi.getDeviceInfo(lastLngAccId, userHomeId))));
                             }
                         }
                     }

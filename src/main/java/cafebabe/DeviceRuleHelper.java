@@ -532,7 +532,7 @@ public class DeviceRuleHelper {
             return conditionUiCache.get(productId);
         }
 
-        RuleUiEntity uiEntity = ProductRuleRepository.getRuleByProductId(productId);
+        RuleUiEntity uiEntity = IftttRuleHelper.getRuleByProductId(productId);
         List<ConditionUiInfo> conditionUiInfoList;
         if (uiEntity == null) {
             return new ArrayList<ConditionUiInfo>(0);

@@ -319,7 +319,7 @@ public class DeviceRuleUtil {
                 if (iftttTable == null) {
                     Logger.printLog(true, TAG, prodId, " iftttTable is null.");
                     // 本地没有数据时重新下载
-                    if (IftttSettings.isDefaultIftttEnabled(prodId)) {
+                    if (DeviceProductGroups.isDefaultIftttEnabled(prodId)) {
                         String version = DeviceConfigManager.getDeviceVersion(prodId);
                         IftttRuleHelper.downloadDeviceIfttt(prodId, version, false);
                     }

@@ -8,7 +8,7 @@ import com.huawei.smarthome.hilink.entity.entity.model.WifiInfoEntityModel;
 
 import java.util.ArrayList;
 
-public final class DeviceScanPresenter$5 implements WifiConfigRequester.WifiInfoCallback {
+public final class DeviceScanPresenter$5 implements HilinkApi.WifiInfoCallback {
     final DeviceScanPresenter this$0;
 
     public DeviceScanPresenter$5(DeviceScanPresenter deviceScanPresenter) {

@@ -166,7 +166,7 @@ public class DeviceScanPresenter {
                 stopScanning();
                 // PLC types, types "001" and "061", and repeaters open a new scan and close this
                 // one. All other router types go to manual adding and leave this screen open.
-                if (DeviceTypeHelper.isPlcDeviceType(info.getDeviceTypeId())) {
+                if (DeviceInfoFactory2.isPlcDeviceType(info.getDeviceTypeId())) {
                     AddDeviceNavigator.reportAddDeviceAction(info);
                     AddDeviceNavigator.startNewScanActivity(this.scanActivity, info);
                     this.scanActivity.finish();
@@ -204,7 +204,7 @@ public class DeviceScanPresenter {
                         this.scanActivity.finish();
                         return;
                     }
-                    if (HealthDeviceHelper.isHealthDevice(info.getProductId())) {
+                    if (DeviceHelper.isHealthDevice(info.getProductId())) {
                         Dialog healthDevicePrivacyStatement = this.scanActivity.getHealthDevicePrivacyStatement();
                         // A statement that was already built is shown again when it is not on
                         // screen. Otherwise a new dialog is created and stored on the activity.
@@ -495,7 +495,7 @@ public class DeviceScanPresenter {
                     // BLE devices without a local profile get a version refresh before the list is
                     // shown. Null entries are skipped, but they still reach updateDeviceList.
                     if (addDeviceInfo != null && TextUtils.equals("ble_device", addDeviceInfo.getSourceType()) && !DeviceProfileManager.hasDeviceProfile(addDeviceInfo.getProductId())) {
-                        DeviceInfoManager.refreshDeviceVersion(addDeviceInfo.getProductId());
+                        DeviceConfigManager.refreshDeviceVersion(addDeviceInfo.getProductId());
                     }
                 }
                 DeviceScanPresenter.this.scanActivity.updateDeviceList(list);

@@ -171,7 +171,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
                                     modifyDeviceSettingInfo.setDeviceInfo(hiLinkDeviceEntity);
                                     modifyDeviceSettingInfo.setRoomName(str4);
                                     DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-                                    deviceSettingEvent.settingInfo = modifyDeviceSettingInfo;
+                                    deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
                                     EventBus.post(deviceSettingEvent);
                                 }
                             }
@@ -302,7 +302,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
                         hiLinkDeviceEntity.setDeviceId(str2);
                         modifyDeviceSettingInfo.setDeviceInfo(hiLinkDeviceEntity);
                         DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
-                        deviceSettingEvent.settingInfo = modifyDeviceSettingInfo;
+                        deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
                         EventBus.post(deviceSettingEvent);
                         String str4 = DeviceServiceStub.TAG;
                         modifyDeviceSettingInfo.toString();

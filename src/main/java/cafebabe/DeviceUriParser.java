@@ -82,7 +82,7 @@ public class DeviceUriParser {
                             } else if (substring.contains("sdkVersion")) {
                                 str3 = queryParameter.replace(substring, getParseValue(hiLinkDeviceEntity.getDeviceInfo().getSoftwareVersion()));
                             } else if (substring.contains("autoUpdate")) {
-                                str3 = queryParameter.replace(substring, getParseValue(String.valueOf(AutoUpdateUtils.getAutoUpgradeStatus(hiLinkDeviceEntity))));
+                                str3 = queryParameter.replace(substring, getParseValue(String.valueOf(DeviceProductGroups.getAutoUpgradeStatus(hiLinkDeviceEntity))));
                             } else {
                                 // An unknown "$" token stores an empty string and skips the log
                                 // line.

@@ -23,7 +23,7 @@ public final class EventCacheTask implements RunnableTask {
         // The limit is twice cacheLimit in megabytes, so cacheLimit 5 gives 10485760 bytes. The
         // product is an int, so cacheLimit must stay below 1024.
         int i = ComponentRegistry.getInstance().config.cacheLimit * 2;
-        if (PrefsFileUtils.isPrefsFileOversize(ComponentRegistry.getInstance().config.context, "cached_v2_1", i * 1048576)) {
+        if (PermissionUtils3.isPrefsFileOversize(ComponentRegistry.getInstance().config.context, "cached_v2_1", i * 1048576)) {
             StubUtils.onError();
             return;
         }

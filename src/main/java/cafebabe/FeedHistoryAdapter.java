@@ -324,7 +324,7 @@ public class FeedHistoryAdapter extends BaseAdapter {
     }
 
     private int[] parseDateParts(String timeText) {
-        if (!TimeUtil.isValidTimeFormat(timeText)) {
+        if (!FeedDataUtil.isValidTimeFormat(timeText)) {
             return new int[0];
         }
         // The quoted Z is matched as a literal, so the text is read in the default time zone. A

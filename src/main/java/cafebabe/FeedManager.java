@@ -250,7 +250,7 @@ public class FeedManager {
         if (handler == null || entity == null) {
             return;
         }
-        if (!PushActionUtil.isLegalAction(entity.getAction())) {
+        if (!DeepLinkWhitelist.isLegalAction(entity.getAction())) {
             Logger.printLog(true, TAG, "push action is illegal");
             return;
         }

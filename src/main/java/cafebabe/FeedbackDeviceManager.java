@@ -228,7 +228,7 @@ public final class FeedbackDeviceManager {
         // routerDeviceId has no table row.
         pathBuilder.append(baseDir).append(File.separator).append("hilinksdk_run_")
             .append(deviceNameEn).append("_").append(String.valueOf(Build.VERSION.SDK_INT))
-            .append("_").append(StringHasher.encodeSha256(gatewayId.toUpperCase(Locale.ENGLISH)))
+            .append("_").append(HashUtils2.encodeSha256(gatewayId.toUpperCase(Locale.ENGLISH)))
             .append("_@").append(timeStr);
         return pathBuilder.toString();
     }

@@ -37,13 +37,13 @@ public final class GattRegCallback implements DiscoveryListener {
             AppLog2.error(BleConfigConnector.getTag(), "DataEntity is null");
             BleConfigConnector.setStateResource(connector, R.string.config_state_code_16);
             if (BleConfigConnector.getBleCallback(connector) != null) {
-                BleConfigConnector.getBleCallback(connector).onRegMessageResult(false, "", "");
-                BleConfigConnector.getBleCallback(connector).onConfigResult(BleConfigConnector.getStateCode(connector),
+                BleConfigConnector.getBleCallback(connector).onStateChanged(false, "", "");
+                BleConfigConnector.getBleCallback(connector).onError(BleConfigConnector.getConfigState(connector),
                         BleConfigConnector.getStateMessage(connector), null, null);
             }
             // The null-message path runs even when the connector is no longer running. The device
             // is removed from the config device manager before the connector is stopped.
-            BleAdapterManager.getInstance().configDeviceManager.removeConfigDevice(connector.connectInfo);
+            AccountConfig.getInstance().gattControllerRegistry.removeDevice(connector.connectInfo);
             connector.stop();
             return;
         }
@@ -51,19 +51,19 @@ public final class GattRegCallback implements DiscoveryListener {
         // A message arriving after the connector stopped is ignored, with no state change and no
         // callback.
         if (connector.running) {
-            BleConfigConnector.resetStateCode(connector);
+            BleConfigConnector.setRegMessageStateCode(connector);
             BleConfigConnector.setRegMessage(connector, BleConfigConnector.getConfigData(dataBean));
             BleConfigConnector.setMulticastInfo(connector, BleConfigConnector.buildMulticastInfo(dataBean));
             if (BleConfigConnector.getBleCallback(connector) != null) {
-                BleConfigConnector.getBleCallback(connector).onRegMessageResult(true, dataBean.productInfo, dataBean.deviceName);
+                BleConfigConnector.getBleCallback(connector).onStateChanged(true, dataBean.registerCode, dataBean.devId);
             }
             // The registration message and multicast info are stored before the ready mark and the
             // send trigger.
             BleConfigConnector.markRegMessageReady(connector);
             BleConfigConnector.triggerSendBleData(connector);
             KeyPair keyPair = KeyPair.SingletonHolder.getInstance();
-            String str = dataBean.deviceName;
-            // A null device name leaves the shared KeyPair name unchanged.
+            String str = dataBean.devId;
+            // A null device id leaves the shared KeyPair name unchanged.
             if (str != null) {
                 keyPair.name = str;
             }
@@ -81,9 +81,9 @@ public final class GattRegCallback implements DiscoveryListener {
         // callback is registered. In that case the device is neither removed nor stopped.
         if (connector.running && BleConfigConnector.getBleCallback(connector) != null) {
             BleConfigConnector.setStateResource(connector, R.string.config_state_code_16);
-            BleConfigConnector.getBleCallback(connector).onRegMessageResult(false, "", "");
-            BleConfigConnector.getBleCallback(connector).onConfigResult(BleConfigConnector.getStateCode(connector), BleConfigConnector.getStateMessage(connector), null, null);
-            BleAdapterManager.getInstance().configDeviceManager.removeConfigDevice(connector.connectInfo);
+            BleConfigConnector.getBleCallback(connector).onStateChanged(false, "", "");
+            BleConfigConnector.getBleCallback(connector).onError(BleConfigConnector.getConfigState(connector), BleConfigConnector.getStateMessage(connector), null, null);
+            AccountConfig.getInstance().gattControllerRegistry.removeDevice(connector.connectInfo);
             connector.stop();
         }
     }

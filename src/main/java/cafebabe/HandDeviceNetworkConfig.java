@@ -122,8 +122,8 @@ public class HandDeviceNetworkConfig {
      * Nothing is returned here; results and progress arrive later in mScanCallback.
      */
     private void sendConfigToDevice(String wifiName, String wifiPassword, AddDeviceInfo deviceInfo) {
-        NetworkConfigHelper.getInstance();
-        NetworkConfigHelper.startNetworkConfig(wifiName, wifiPassword, deviceInfo, "", mScanCallback);
+        DeviceAddManager.getInstance();
+        DeviceAddManager.startNetworkConfig(wifiName, wifiPassword, deviceInfo, "", mScanCallback);
     }
 
     /**

@@ -50,7 +50,7 @@ public class HiLinkDeviceUtils {
                     // DeviceMatcher treats as a sub-device.
                     isTargetDevice = TextUtils.equals(deviceType, "008")
                             || DeviceMatcher.isSubDevice(deviceInfoEntity.getProductId())
-                            || DeviceMatcher.matchesAny(deviceType, "06D", "06E")
+                            || DeviceProductGroups.matchesAny(deviceType, "06D", "06E")
                             || TextUtils.equals(deviceType, "03E")
                             || TextUtils.equals(deviceType, "018");
                 }
@@ -71,7 +71,7 @@ public class HiLinkDeviceUtils {
         ArrayList<HiLinkDeviceEntity> deviceArrayList;
         synchronized (LOCK_OBJECT) {
             String hid = DataBaseApi.getInternalStorage("last_id");
-            List<HiLinkDeviceEntity> deviceList = DeviceEntityConverter.tableListToEntities(
+            List<HiLinkDeviceEntity> deviceList = DeviceUtils2.tableListToEntities(
                     DataBaseApi.getDeviceInfo(hid, DataBaseApi.getCurrentHomeId()));
             if (deviceList == null) {
                 return CollectionUtil.newEmptyArrayList();

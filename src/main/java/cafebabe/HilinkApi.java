@@ -508,7 +508,7 @@ public final class HilinkApi {
         if (context == null || TextUtils.isEmpty(action)) {
             // A null context or an empty action is only logged; no binding starts.
             String currentContext = context == null ? "Context null" : "Action empty";
-            Logger.writeLog(4, "CompHilinkApi", Logger.joinArgs(new Object[]{currentContext}));
+            Logger3.writeLog(4, "CompHilinkApi", Logger3.joinArgs(new Object[]{currentContext}));
             return;
         }
 

@@ -113,7 +113,7 @@ public class HilinkLogin extends LoginBase {
             }
             Logger.printLog(true, TAG, "TokenError Mqtt not linked when get token");
             DataBaseApi.setErrorRouteToken(true);
-            if (HmsLoginState.isHmsLoggedIn()) {
+            if (LoginChecker.isHmsLoggedIn()) {
                 Logger.printLog(true, TAG, "To log in to your router, switch to 3G/4G.");
             } else {
                 Logger.printLog(true, TAG, "Home&&Mbb TokenError, To log in to your router, switch to 3G/4G");

@@ -213,7 +213,7 @@ public class HmsSignInManager {
                 || requestCode == 2040) {
             if (resultCode == Activity.RESULT_OK) {
                 writeInfoLog(TAG, "User has authorized");
-                Task<AuthHuaweiId> authTask = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
+                CompletedTask<AuthHuaweiId> authTask = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 if (handleSignInTask(authTask)) {
                     return true;
                 }
@@ -256,7 +256,7 @@ public class HmsSignInManager {
             Logger.printLog(true, TAG, "connectSignInResult mHmsService is null");
             return;
         }
-        Task<AuthHuaweiId> task = mHmsService.silentSignIn();
+        CompletedTask<AuthHuaweiId> task = mHmsService.silentSignIn();
         if (task == null) {
             Logger.printLog(true, TAG, "connectSignInResult task is null");
             return;
@@ -439,7 +439,7 @@ public class HmsSignInManager {
         mListener.onRequestSuccess(0, authHuaweiId.getAuthorizationCode());
     }
 
-    private boolean handleSignInTask(Task<AuthHuaweiId> authTask) {
+    private boolean handleSignInTask(CompletedTask<AuthHuaweiId> authTask) {
         if (authTask == null) {
             Logger.printLog(true, TAG, "task is null");
             return false;

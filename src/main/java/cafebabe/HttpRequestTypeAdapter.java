@@ -2,6 +2,7 @@ package cafebabe;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,6 +12,10 @@ import com.huawei.vmall.network.MimeType;
 import com.huawei.vmall.network.ThreadMode;
 
 import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Headers;
+import okhttp3.Request;
 
 // Gson adapter for HttpRequest; field names are written and read as numeric codes.
 public final class HttpRequestTypeAdapter extends TypeAdapter implements ControlMarker {
@@ -46,21 +51,21 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
 
         jsonWriter.beginObject();
 
-        if (other != other.mUrl) {
+        if (other.mUrl != null) {
             callback.writeBody(jsonWriter, 245);
             jsonWriter.value(other.mUrl);
         }
-        if (other != other.mParams) {
+        if (other.mParams != null) {
             callback.writeBody(jsonWriter, 186);
             // Map, list, class and builder fields are delegated to the adapter GsonAdapterUtil
             // returns for the field's token or class.
             GsonAdapterUtil.resolveTypeAdapter(gson, new StringMapToken(), other.mParams).write(jsonWriter, other.mParams);
         }
-        if (other != other.mRequestMimeType) {
+        if (other.mRequestMimeType != null) {
             callback.writeBody(jsonWriter, 24);
             GsonAdapterUtil.resolveClassAdapter(gson, MimeType.class, other.mRequestMimeType).write(jsonWriter, other.mRequestMimeType);
         }
-        if (other != other.mResDataClass) {
+        if (other.mResDataClass != null) {
             callback.writeBody(jsonWriter, 159);
             GsonAdapterUtil.resolveTypeAdapter(gson, new ClassToken(), other.mResDataClass).write(jsonWriter, other.mResDataClass);
         }
@@ -87,27 +92,27 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
         callback.writeBody(jsonWriter, 20);
         jsonWriter.value(Integer.valueOf(other.mPriority));
 
-        if (other != other.mDownloadFile) {
+        if (other.mDownloadFile != null) {
             callback.writeBody(jsonWriter, 314);
             jsonWriter.value(other.mDownloadFile);
         }
-        if (other != other.mUploadFiles) {
+        if (other.mUploadFiles != null) {
             callback.writeBody(jsonWriter, 76);
             GsonAdapterUtil.resolveTypeAdapter(gson, new FileEntityListToken(), other.mUploadFiles).write(jsonWriter, other.mUploadFiles);
         }
-        if (other != other.mExtras) {
+        if (other.mExtras != null) {
             callback.writeBody(jsonWriter, 253);
             GsonAdapterUtil.resolveTypeAdapter(gson, new ObjectMapToken(), other.mExtras).write(jsonWriter, other.mExtras);
         }
-        if (other != other.mBuilder) {
+        if (other.mBuilder != null) {
             callback.writeBody(jsonWriter, 17);
-            GsonAdapterUtil.resolveClassAdapter(gson, RequestHeaders.Builder.class, other.mBuilder).write(jsonWriter, other.mBuilder);
+            GsonAdapterUtil.resolveClassAdapter(gson, Headers.Builder.class, other.mBuilder).write(jsonWriter, other.mBuilder);
         }
-        if (other != other.mOkBuilder) {
+        if (other.mOkBuilder != null) {
             callback.writeBody(jsonWriter, 84);
-            GsonAdapterUtil.resolveClassAdapter(gson, OkRequest.Builder.class, other.mOkBuilder).write(jsonWriter, other.mOkBuilder);
+            GsonAdapterUtil.resolveClassAdapter(gson, Request.Builder.class, other.mOkBuilder).write(jsonWriter, other.mOkBuilder);
         }
-        if (other != other.mThreadMode) {
+        if (other.mThreadMode != null) {
             callback.writeBody(jsonWriter, 21);
             GsonAdapterUtil.resolveClassAdapter(gson, ThreadMode.class, other.mThreadMode).write(jsonWriter, other.mThreadMode);
         }
@@ -165,7 +170,7 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
                     break;
                 case 27:
                     if (hasNext) {
-                        other.mOkBuilder = gson.getAdapter(OkRequest.Builder.class).read(jsonReader);
+                        other.mOkBuilder = gson.getAdapter(Request.Builder.class).read(jsonReader);
                     } else {
                         other.mOkBuilder = null;
                         jsonReader.nextNull();
@@ -189,7 +194,7 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
                     break;
                 case 134:
                     if (hasNext) {
-                        other.mBuilder = gson.getAdapter(RequestHeaders.Builder.class).read(jsonReader);
+                        other.mBuilder = gson.getAdapter(Headers.Builder.class).read(jsonReader);
                     } else {
                         other.mBuilder = null;
                         jsonReader.nextNull();
@@ -314,5 +319,17 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
 
         jsonReader.endObject();
         return other;
+    }
+
+    /** Type token of HttpRequest.mParams. */
+    private static final class StringMapToken extends TypeToken<Map<String, String>> {
+    }
+
+    /** Type token of HttpRequest.mResDataClass. */
+    private static final class ClassToken extends TypeToken<Class> {
+    }
+
+    /** Type token of HttpRequest.mExtras. */
+    private static final class ObjectMapToken extends TypeToken<Map<String, Object>> {
     }
 }

@@ -1667,7 +1667,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             // into mJsonObject. loadActionItems later writes it into one action's command.
             if (mHiLinkDeviceEntity != null && mHiLinkDeviceEntity.getDeviceInfo() != null) {
                 if (TextUtils.equals("sub", itemEntity.getItemUiType())
-                    && (AddDeviceCloudEntity.isInProductListA(mHiLinkDeviceEntity)
+                    && (DeviceProductGroups.isInProductListA(mHiLinkDeviceEntity)
                     || TextUtils.equals("115J", mHiLinkDeviceEntity.getDeviceInfo().getProductId()))) {
                     JSONObject messageBodyObj = cmdEntity.getMessageBody();
                     if (messageBodyObj != null) {

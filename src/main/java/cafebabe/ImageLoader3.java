@@ -190,7 +190,7 @@ public class ImageLoader3 {
             uriBytes = url.getBytes("UTF-8");
             hashCode.update(uriBytes);
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException exception) {
-            Logger.writeLog(6, TAG, Logger.joinArgs("getFileNameFromUrl catch exception"));
+            Logger3.writeLog(6, TAG, Logger3.joinArgs("getFileNameFromUrl catch exception"));
             return null;
         }
         byte[] hash = hashCode.digest();

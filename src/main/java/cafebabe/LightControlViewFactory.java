@@ -17,7 +17,7 @@ import java.util.List;
  * Builds a light's bottom control buttons and keeps the latest one of each kind, so click
  * listeners can reach that button's callback.
  */
-public class LightControlViewFactory extends ControlButtonFactory {
+public class LightControlViewFactory extends ControlButtonFactory5 {
 
     private static final String TAG = LightControlViewFactory.class.getSimpleName();
     private DeviceBottomControlButton lightTypeButton;
@@ -54,7 +54,7 @@ public class LightControlViewFactory extends ControlButtonFactory {
                 return;
             }
             if (!(lightControlViewFactory.modeButton == null || lightControlViewFactory.modeButton.getCallback() == null)) {
-                lightControlViewFactory.modeButton.getCallback().onPropertyChanged(lightControlViewFactory.modeButton, "lightMode", "mode", obj);
+                lightControlViewFactory.modeButton.getCallback().onAction(lightControlViewFactory.modeButton, "lightMode", "mode", obj);
             }
         }
     }
@@ -81,15 +81,15 @@ public class LightControlViewFactory extends ControlButtonFactory {
             }
             if (TextUtils.equals(this.mType, "delay")) {
                 if (!(this.factory.countDownButton == null || this.factory.countDownButton.getCallback() == null)) {
-                    this.factory.countDownButton.getCallback().onButtonClick(this.factory.countDownButton);
+                    this.factory.countDownButton.getCallback().onClick3(this.factory.countDownButton);
                 }
             } else if (TextUtils.equals(this.mType, "timer")) {
                 if (!(this.factory.timerButton == null || this.factory.timerButton.getCallback() == null)) {
-                    this.factory.timerButton.getCallback().onButtonClick(this.factory.timerButton);
+                    this.factory.timerButton.getCallback().onClick3(this.factory.timerButton);
                 }
             } else if (TextUtils.equals(this.mType, "cct")) {
                 if (!(this.factory.lightTypeButton == null || this.factory.lightTypeButton.getCallback() == null)) {
-                    this.factory.lightTypeButton.getCallback().onButtonClick(this.factory.lightTypeButton);
+                    this.factory.lightTypeButton.getCallback().onClick3(this.factory.lightTypeButton);
                 }
             } else if (!TextUtils.equals(this.mType, "switch")) {
                 Logger.printLog(true, LightControlViewFactory.TAG, "onClick unknown button type");
@@ -112,11 +112,11 @@ public class LightControlViewFactory extends ControlButtonFactory {
                     if (this.factory.switchButton.isSelected()) {
                         this.factory.switchButton.setTitle(R.string.device_control_close);
                         this.factory.switchButton.setSelected(false);
-                        this.factory.switchButton.getCallback().onPropertyChanged(this.factory.switchButton, "switch", "on", 1);
+                        this.factory.switchButton.getCallback().onAction(this.factory.switchButton, "switch", "on", 1);
                     } else {
                         this.factory.switchButton.setTitle(R.string.device_control_open);
                         this.factory.switchButton.setSelected(true);
-                        this.factory.switchButton.getCallback().onPropertyChanged(this.factory.switchButton, "switch", "on", 0);
+                        this.factory.switchButton.getCallback().onAction(this.factory.switchButton, "switch", "on", 0);
                     }
                 }
             }
@@ -179,7 +179,7 @@ public class LightControlViewFactory extends ControlButtonFactory {
         }
     }
 
-    @Override // cafebabe.ControlButtonFactory
+    @Override // cafebabe.ControlButtonFactory5
     public final BaseControlButton createButton(Context context, String str, CharacteristicInfo characteristicInfo) {
         // Returns null for a missing context, key or characteristic, and for unmatched key
         // combinations.

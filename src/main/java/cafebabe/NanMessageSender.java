@@ -52,9 +52,9 @@ public class NanMessageSender implements ScanEventListener {
     public final void onEvent(String str, String str2) {
         try {
             if (TextUtils.isEmpty(str)) {
-                Log.info(true, TAG, "peerId is empty");
+                LogUtil2.info(true, TAG, "peerId is empty");
             } else if (str2 == null) {
-                Log.info(true, TAG, "message is null when sendMessage");
+                LogUtil2.info(true, TAG, "message is null when sendMessage");
             } else {
                 byte[] messageBytes;
                 try {
@@ -76,7 +76,7 @@ public class NanMessageSender implements ScanEventListener {
                 if (serviceMgmt != null) {
                     NanServiceMgmt.sendMessage(str, messageBytes);
                 } else {
-                    Log.info(true, TAG, "mNanServiceManagement is null when sendMessage");
+                    LogUtil2.info(true, TAG, "mNanServiceManagement is null when sendMessage");
                 }
             }
         } catch (Throwable thrown) {

@@ -35,13 +35,15 @@ public class RequestDispatcher implements BuilderApplyListener {
         return instance;
     }
 
+    /** Entity.sendRequest: the reads, sent as GET. */
     @Override
-    public final void get(BaseBuilder baseBuilder, ResponseCallback3 callback) {
+    public final void applyFinal(BaseBuilder baseBuilder, ResponseCallback3 callback) {
         doRequest("GET", baseBuilder, callback);
     }
 
+    /** Entity.sendRequestDirect: the writes (login, settings), sent as POST. */
     @Override
-    public final void post(BaseBuilder baseBuilder, ResponseCallback3 callback) {
+    public final void applyPartial(BaseBuilder baseBuilder, ResponseCallback3 callback) {
         doRequest("POST", baseBuilder, callback);
     }
 

@@ -3,10 +3,10 @@ package cafebabe;
 import com.huawei.iotplatform.appcommon.devicemanager.openapi.entity.rule.RuleInfoEntity;
 
 final class RuleInfoCallback implements ResultCallback17 {
-    final RuleCallback hostCallback;
+    final CommCallback hostCallback;
     final AiLifeCoreServiceBinder deviceManager;
 
-    RuleInfoCallback(AiLifeCoreServiceBinder deviceManager, RuleCallback callback) {
+    RuleInfoCallback(AiLifeCoreServiceBinder deviceManager, CommCallback callback) {
         this.deviceManager = deviceManager;
         this.hostCallback = callback;
     }

@@ -41,7 +41,7 @@ public class ScenePickerPresenter implements ActionDeviceContract.Presenter {
     private boolean mHasPushAction;
     private boolean mNeedShowCondition;
     private Context mContext;
-    ActionDeviceContract.View mView;
+    ActionDeviceContract.View2 mView;
     private BaseConditionEntity mBaseCondition;
 
     // 房间名称列表, 用来过滤设备
@@ -111,7 +111,7 @@ public class ScenePickerPresenter implements ActionDeviceContract.Presenter {
         }
     };
 
-    public ScenePickerPresenter(ActionDeviceContract.View view, Context context) {
+    public ScenePickerPresenter(ActionDeviceContract.View2 view, Context context) {
         mView = view;
         mContext = context;
         mHandler = new RefreshHandler(this);

@@ -60,7 +60,7 @@ public class ScoreRuleParser {
                 JSONObject ruleItemJson = ruleJsonArray.getJSONObject(ruleItemIndex);
                 if (ruleItemJson != null) {
                     ItemInfo ruleItem = new ItemInfo();
-                    ruleItem.title = ruleItemJson.getString("title");
+                    ruleItem.mTitle = ruleItemJson.getString("title");
                     ruleItem.mDescription = ruleItemJson.getString("desc");
                     ruleList.add(ruleItem);
                 }

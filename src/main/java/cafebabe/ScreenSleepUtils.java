@@ -401,7 +401,8 @@ public class ScreenSleepUtils {
     }
 
     /**
-     * 通过关联的cube设备查询设备信息，结果通过回调返回
+     * Deletes the associated cube device from the cloud (DeviceDeleteManager's "deleteCube" step);
+     * the result goes to the callback.
      *
      * @param deviceEntity 设备实体
      * @param callback     ResultCallback 回调
@@ -422,7 +423,7 @@ public class ScreenSleepUtils {
         if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(deviceId)) {
             callback.onResult(-1, "fail", "");
         } else {
-            CloudManager.getInstance().queryDeviceInfo(homeId, deviceId, "", callback);
+            CloudManager.getInstance().deleteDevice3(homeId, deviceId, "", callback);
         }
     }
 

@@ -22,13 +22,13 @@ final class SecurityDialogListener implements VerifyCodeDialog.ButtonListener {
 
     @Override
     public final void onConfirm(VerifyCodeDialog nextField, View verifyCodeEdit, String rawResponse) {
-        SecurityShareManager.handleConfirm(this.manager, this.flag);
+        this.manager.requestCodeAgain(this.flag);
     }
 
     @Override
     public final void onCancel(VerifyCodeDialog nextField, View root, String item) {
         // Only cancel passes the dialog itself on; the entered code and the view are ignored on
         // both paths.
-        SecurityShareManager.handleCancel(this.manager, nextField, this.flag);
+        this.manager.cancelRequest(nextField, this.flag);
     }
 }

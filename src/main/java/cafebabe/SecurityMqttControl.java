@@ -107,7 +107,7 @@ public final class SecurityMqttControl
             return;
         }
         Logger4.info(true, TAG, "setDeviceControlE2E device = ", Logger4.maskSensitive(entity.deviceId));
-        getSession2(retry, false, entity, new SessionResultCallback(this, entity, callback));
+        getSession2(retry, false, entity, new SessionResultCallback(this, callback, entity));
     }
 
     /**

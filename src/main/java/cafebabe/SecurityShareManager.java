@@ -170,7 +170,7 @@ public final class SecurityShareManager {
                 str = byId.getHomeId();
             }
             ListResultCallback5 listResultCallback5 = new ListResultCallback5(this, deviceId);
-            DeviceManager3.getInstance().queryAllArea(str, listResultCallback5);
+            DeviceManager3.getMembers(str, listResultCallback5);
         } else {
             ThreadUtil.postToMainThreadDelayed(new ShareUpdateRunnable(this, entity));
         }
@@ -532,7 +532,7 @@ public final class SecurityShareManager {
                 fromUserId = member.getMemberId();
                 // Type 3 with empty data asks the owner for an auth id.
                 JSONObject jsonObject = initPostBodyParam(new JSONObject(), deviceId, 3);
-                OwnerAuthIdRequestCallback requestCallback = new OwnerAuthIdRequestCallback(this);
+                OwnerAuthListener requestCallback = new OwnerAuthListener(this);
                 new PublishMessageTask(requestCallback, jsonObject)
                     .executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
                 return;
@@ -554,7 +554,7 @@ public final class SecurityShareManager {
         // A fresh owner dialog never asks for a new code.
         codeAgain = false;
         initRequestData();
-        OwnerVerifyCodeDialog.showDialog(subTitle, new OwnerDialogListener(this, isOtherUser));
+        OwnerVerifyCodeDialog.showDialog(subTitle, new SecurityDialogListener(this, isOtherUser));
     }
 
     /**

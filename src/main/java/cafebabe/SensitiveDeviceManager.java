@@ -325,7 +325,7 @@ public class SensitiveDeviceManager {
         if (entity == null) {
             return false;
         }
-        Map<String, Object> extras = entity.extras;
+        Map<String, ?> extras = entity.extras;
         if (extras != null) {
             return extras.containsKey("change");
         }

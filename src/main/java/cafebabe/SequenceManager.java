@@ -803,7 +803,7 @@ public class SequenceManager {
                 }
                 JSONObject reqData = new JSONObject();
                 reqData.put(CARD_SEQ_ITEM_KEY, JSON.toJSONString(deviceSeqJson));
-                CloudManager.getInstance()
+                CommControl.getInstance()
                     .storeCustomerData("devicecardseq", reqData, 3, new ResultCallback20() {
                         @Override
                         public void onResult(int errCode, String message, @Nullable Object obj) {
@@ -1210,7 +1210,7 @@ public class SequenceManager {
 
                 JSONObject reqData = new JSONObject();
                 reqData.put(CARD_SEQ_ITEM_KEY, JSON.toJSONString(sceneSeqJson));
-                CloudManager.getInstance()
+                CommControl.getInstance()
                         .storeCustomerData("sceneseq", reqData, 3,
                                 (errCode, msg, object) -> {
                             if (errCode == 0) {
@@ -1513,7 +1513,7 @@ public class SequenceManager {
                 JSONObject reqData = new JSONObject();
                 reqData.put(CARD_SEQ_ITEM_KEY, JSON.toJSONString(totalObject));
                 // 将数据共享至云端
-                CloudManager.getInstance()
+                CommControl.getInstance()
                         .storeCustomerData("appsettings", reqData, 3, (errCode, message, obj) -> {
                             if (errCode == 0) {
                                 // Only success clears the flag. After a failure, the next call

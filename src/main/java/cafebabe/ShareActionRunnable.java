@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Defers cache.saveEntity(entity, flag) until run. All three values are fixed when the task is
+ * Defers EntityCache2.saveRow(cache, entity, flag) until run. All three values are fixed when the task is
  * built.
  */
 final class ShareActionRunnable implements Runnable {
@@ -17,6 +17,6 @@ final class ShareActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.cache.saveEntity(this.entity, this.flag);
+        EntityCache2.saveRow(this.cache, this.entity, this.flag);
     }
 }

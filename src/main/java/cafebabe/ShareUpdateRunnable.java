@@ -1,7 +1,8 @@
 package cafebabe;
 
 /**
- * Calls dispatchDeviceRequest for the owner. The device id is read when the task runs, not when it
+ * Starts the same-user authorization (requestSameUserAuthorization) for the owner. The device
+ * id is read when the task runs, not when it
  * is built.
  */
 final class ShareUpdateRunnable implements Runnable {
@@ -10,7 +11,7 @@ final class ShareUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SecurityShareManager.dispatchDeviceRequest(this.owner, this.device.deviceId);
+        this.owner.requestSameUserAuthorization(this.device.deviceId);
     }
 
     ShareUpdateRunnable(SecurityShareManager securityShareManager, ModifyDevicePropertyEntity2 modifyDevicePropertyEntity2) {

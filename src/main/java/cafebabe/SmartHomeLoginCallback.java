@@ -75,6 +75,6 @@ public class SmartHomeLoginCallback extends ResponseHelper {
         Logger3.error(TAG, statusCode, "msg=", 5003L, "| request timeout to login iot cloud failed.");
         ErrorCounter.recordResult(5003L, -2L);
         // The retry goes back to CloudManager with the same entity, callback and count.
-        CloudManager.getInstance().loginCloud(this.loginEntity, this.mCallback, this.mRetryCount);
+        CloudManager.getInstance().loginSmarthome(this.loginEntity, this.mCallback, this.mRetryCount);
     }
 }

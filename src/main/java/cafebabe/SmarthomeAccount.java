@@ -88,7 +88,7 @@ public class SmarthomeAccount extends DeviceJumpBase {
             callback.onResult(-1, "err", "");
             return;
         }
-        CommControl.getInstance().loginAccount(loginEntity, new ResultCallback(callback), 3);
+        CommControl.getInstance().loginSmarthome(loginEntity, new ResultCallback(callback), 3);
     }
 
     static final class ResultCallback implements ResultCallback20 {

@@ -12,7 +12,7 @@ public final class WhiteListCallback implements ResultCallback {
 
     @Override
     public final void onResult(int i, String s, Object o) {
-        Logger4.warn(true, ConfigSingleton.tag, "preloadWhiteList errCode:", Integer.valueOf(i));
+        Logger4.warn(true, ConfigSingleton.TAG, "preloadWhiteList errCode:", Integer.valueOf(i));
         // Only error code 0 sets ready. Any later failure clears an earlier success.
         this.config.ready = i == 0;
     }

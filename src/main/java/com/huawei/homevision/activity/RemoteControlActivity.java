@@ -1082,7 +1082,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                         && this.deviceState.isPoweredOn() && this.mIsOnResume && !this.hasShownNoControlDialog) {
                     if (this.promptDialog == null && this.bluetoothDialog == null) {
                         this.hasShownNoControlDialog = true;
-                        this.promptDialog = PromptDialogFactory.showNoControlDialog(this,
+                        this.promptDialog = PromptDialogFactory.showNoMacDialog(this,
                                 new DialogConfig.ConfirmCallback() {
                                     @Override
                                     public final void onConfirm() {
@@ -1261,7 +1261,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         if (errorCode == 10) {
             Logger.debug(true, TAG, "BluetoothAdvertiser failed for ADVERTISE_FAILED");
-            this.bluetoothDialog = PromptDialogFactory.showAdvertiseFailedDialog(this,
+            this.bluetoothDialog = PromptDialogFactory.showConnectTvNoMacDialog(this,
                     new DialogConfig.ConfirmCallback() {
                         @Override
                         public final void onConfirm() {

@@ -159,7 +159,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                 helper.title = title;
                 helper.description = description;
                 helper.url = url;
-                helper.bitmap = bitmap;
+                helper.thumb = bitmap;
             }
         }
 

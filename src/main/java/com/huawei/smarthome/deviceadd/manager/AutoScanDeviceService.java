@@ -558,7 +558,7 @@ public class AutoScanDeviceService extends Service implements EventBus.EventList
                     || CustCommUtil.լլ()) && connectType == 1) {
                     if (overseaScanner != null) {
                         writeLog(WifiDeviceScanner.TAG, "startScanOverseaDeviceCoap");
-                        overseaScanner.callback = repeaterCallback;
+                        overseaScanner.listener = repeaterCallback;
                         if (overseaScanner.scanTimer != null) {
                             overseaScanner.scanTimer.cancel();
                             overseaScanner.scanTimer.start();

@@ -674,9 +674,9 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
                         intent.putExtra(TRANSFER_IS_NEED_LOGIN_FLAG, true);
                         intent.putExtra("token", mToken);
                         intent.putExtra("session", mSession);
-                        // When the helper reports it, an existing HiLinkMainActivity instance is
-                        // brought to the top and reused instead of stacking a new one.
-                        if (HttpSessionHelper.isClearTopNeeded()) {
+                        // An existing HiLinkMainActivity instance is brought to the top and
+                        // reused instead of stacking a new one.
+                        if (HiLinkBaseActivity.isHiLinkMainActivityExist()) {
                             FileLogger.logInfo("MbbGuideAutoLoginUtil",
                                     " enter FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP");
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -445,9 +445,10 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                         deviceImpl.scanCallback = deviceListener;
                         // A classic discovery runs when the stored type is 2, or when it is 0 and
                         // the SDK level is below 18. Every other case takes the BLE branch, which
-                        // needs SDK level 18 or higher; below that the listener gets
-                        // onBleNotSupported. For example, type 0 on level 17 runs classic, type 0
-                        // on level 21 runs BLE, and type 1 on level 17 reports BLE unsupported.
+                        // needs SDK level 18 or higher; below that the listener gets onTimeout
+                        // (the scan ends at once). For example, type 0 on level 17 runs classic,
+                        // type 0 on level 21 runs BLE, and type 1 on level 17 reports BLE
+                        // unsupported.
                         if (deviceType != 2 && (deviceType != 0 || HuaweiWearableDeviceImpl.sdkVersion >= 18)) {
                             if (HuaweiWearableDeviceImpl.sdkVersion >= 18) {
                                 // Any running classic discovery and any earlier LE scan are
@@ -477,7 +478,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                                 return;
                             }
                             if (deviceListener != null) {
-                                deviceListener.onBleNotSupported();
+                                deviceListener.onTimeout();
                                 Logger3.logMessage("HuaweiWearableDeviceImpl", "BLE feature is not supported!");
                             }
                             return;

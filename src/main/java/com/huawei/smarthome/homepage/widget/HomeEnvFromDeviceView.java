@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil;
 import cafebabe.DarkModeUtils;
-import cafebabe.DeviceGroupManager;
+import cafebabe.DeviceGroupManager2;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.Logger;
 import cafebabe.SceneRuleUtils;
@@ -162,10 +162,10 @@ public class HomeEnvFromDeviceView extends LinearLayout {
         humidityRoom2Name = findViewById(R.id.home_env_humidity_room2_name);
         humidityRoom2Value = findViewById(R.id.home_humidity_room2_value);
 
-        // The counts are read only once DeviceGroupManager reports it is initialized. Before that,
+        // The counts are read only once DeviceGroupManager2 reports it is initialized. Before that,
         // zero counts are used, which hides the whole view.
-        if (DeviceGroupManager.isInitialized()) {
-            int[] deviceCounts = DeviceGroupManager.getCounts();
+        if (DeviceGroupManager2.isInitialized()) {
+            int[] deviceCounts = DeviceGroupManager2.getCounts();
             int ruleCount = SceneRuleUtils.getRuleCount();
             // Element 0 of the counts array is used as the device total. The rule count from
             // SceneRuleUtils fills the second parameter, which is displayed as the scene count.

@@ -381,7 +381,7 @@ public class DeviceControlService extends Service {
         // leading "//" left after the cut is collapsed to one slash.
         gatewayUrl = "gateway" + gatewayUrl;
         gatewayUrl = gatewayUrl.replace("//", "/");
-        Map<String, Object> paramMap = RouterHelper2.toParamMap(requestStream);
+        Map<String, Object> paramMap = RouterHelper2.parseBodyToMap(requestStream);
         AiLifeProxy proxy = BaseUtil2.getAiLifeProxy();
         if (proxy != null) {
             proxy.modifyDeviceProperty(deviceId, gatewayUrl, paramMap,

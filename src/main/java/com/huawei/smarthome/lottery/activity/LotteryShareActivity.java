@@ -32,7 +32,7 @@ import cafebabe.ErrorMessages;
 import cafebabe.EventBus;
 import cafebabe.FileUtils;
 import cafebabe.JsonUtil;
-import cafebabe.LanguageUtils;
+import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.LotteryManager;
 import cafebabe.LotteryPreloadManager;
@@ -329,7 +329,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         // 设置分享标题、内容
-        boolean isChineseLocale = LanguageUtils.isChineseLocale();
+        boolean isChineseLocale = LocaleUtil.isChineseLocale();
         Logger.printLog(true, TAG, "isChineseLocale = ", isChineseLocale);
         String shareTitle;
         String shareMessage;

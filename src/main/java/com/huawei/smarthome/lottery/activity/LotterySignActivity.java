@@ -251,7 +251,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
             }
             if (ScreenLayoutUtils.isMateX()) {
                 if (ScreenLayoutUtils.isScreenSpreaded(headerPanel.mActivity)) {
-                    headerPanel.applySpreadedLayout();
+                    headerPanel.adjustHeadForFoldScreen();
                 } else if (headerPanel.mActivity != null) {
                     Activity headerActivity = headerPanel.mActivity;
                     float headHeight = pxToDip(headerActivity,

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cafebabe.DefaultsConfig;
 import cafebabe.Logger;
-import cafebabe.LotteryResources;
 import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
@@ -90,7 +90,7 @@ public class AwardInfoAdapter extends RecyclerView.Adapter {
         String name = awardInfo.getAwardName();
         viewHolder.nameView.setText(name);
         String url = awardInfo.getItemPicture();
-        AppInitializer.setImageWithPlaceholder(viewHolder.pictureView, url, LotteryResources.EMPTY_DATA_BG_COLOR);
+        AppInitializer.setImageWithPlaceholder(viewHolder.pictureView, url, DefaultsConfig.emptyDataBgColor);
     }
 
     /**

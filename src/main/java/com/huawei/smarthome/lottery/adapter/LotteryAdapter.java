@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.AnimationHelper;
 import cafebabe.AwardExchange;
 import cafebabe.CommonUtils3;
+import cafebabe.DefaultsConfig;
 import cafebabe.DensityUtils2;
 import cafebabe.Logger;
 import cafebabe.LotteryGiftDialog;
-import cafebabe.LotteryResources;
 import cafebabe.AppInitializer;
 import cafebabe.ScreenLayoutUtils;
 
@@ -354,7 +354,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                     if (awardInfo != null) {
                         String url = awardInfo.getItemPicture();
                         AppInitializer.setImageWithPlaceholder(giftHolder.pictureView, url,
-                            LotteryResources.EMPTY_DATA_BG_COLOR);
+                            DefaultsConfig.emptyDataBgColor);
                         giftHolder.nameView.setText(awardInfo.getAwardName());
                     }
                 }
@@ -367,7 +367,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                     if (awardInfo != null) {
                         String url = awardInfo.getItemPicture();
                         AppInitializer.setImageWithPlaceholder(couponHolder.moneyView, url,
-                            LotteryResources.EMPTY_DATA_BG_COLOR);
+                            DefaultsConfig.emptyDataBgColor);
                         couponHolder.nameView.setText(awardInfo.getAwardName());
                     }
                 }

@@ -1131,7 +1131,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
         };
         CommControl cloudApi = CommControl.getInstance();
         deviceFacade.mCurrentHomeId = DataBaseApi.getCurrentHomeId();
-        cloudApi.createRoom(deviceFacade.mCurrentHomeId, RoomUtils.getCloudRoomName(roomName), callback, 3);
+        cloudApi.createRoom(deviceFacade.mCurrentHomeId, RoomUtils.getRecommendRoomInfo(roomName), callback, 3);
     }
 
     private static void postDeviceChange(ModifyDeviceSettingInfo changeInfo) {

@@ -25,6 +25,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringMaskUtils;
+import cafebabe.ForegroundOverlayHelper;
 import cafebabe.JsCallTask;
 import cafebabe.WebViewBridge;
 
@@ -416,7 +417,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
             }
         }
         if (this.mThemeHelper != null && ScreenLayoutUtils.isMateXLandscape(this)) {
-            this.mThemeHelper.adjustLayout(this);
+            ForegroundOverlayHelper.applyDialogWindowStyle(this, false);
         }
         // Called last so the superclass sees the new device state.
         super.onNewIntent(intent);

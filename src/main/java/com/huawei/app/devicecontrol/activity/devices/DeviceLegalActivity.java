@@ -16,11 +16,11 @@ import cafebabe.EntityService;
 import cafebabe.IoUtils3;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
-import cafebabe.RemoteSwitchManager;
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import cafebabe.ResponseCallback3;
 import cafebabe.RouterHelper;
 
-import com.huawei.hilink.framework.kit.entity.Device;
+import com.huawei.hilinkcomp.hilink.entity.device.Device;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 import com.huawei.hilink.framework.kit.entity.model.DeviceInfoResponseEntityModel;
@@ -128,8 +128,8 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
         privacyInformationLayout = findViewById(R.id.device_legal_privacy_information);
         eulaLayout = findViewById(R.id.device_legal_eula);
         if (DeviceTypeUtils.isHomeDevice()) {
-            RemoteSwitchManager.refreshDevice();
-            Device device = RemoteSwitchManager.getCurrentDevice();
+            HomeDeviceManager.getInstance();
+            Device device = HomeDeviceManager.getInstance().getBindDevice();
             String prodId = "";
             if (device != null && device.getDeviceInfo() != null && device.getDeviceInfo()
                     .getSmartDevInfo() != null
@@ -249,7 +249,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                 privacyLanguage = CommonLibUtil.getPrivacyLanguage();
                 // In cloud mode, both URLs are rebuilt on every tap and overwrite whatever an
                 // earlier local response stored in the field.
-                if (!RemoteSwitchManager.isLocal()) {
+                if (!HomeDeviceManager.isbLocal()) {
                     String privacyLanguage1 = getLanguageCode(privacyLanguage);
                     // The cloud privacy URL ends in a query of one-character markers: "?1" for the
                     // global region or "?2" otherwise, then one character per capability, always
@@ -372,7 +372,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                 privacyLanguage = CommonLibUtil.getPrivacyLanguage();
                 // The cloud EULA URL takes only the language code and carries no capability
                 // markers.
-                if (!RemoteSwitchManager.isLocal()) {
+                if (!HomeDeviceManager.isbLocal()) {
                     String privacyLanguage1 = getLanguageCode(privacyLanguage);
                     eulaUrl = RouterHelper.getCloudUrlRootPath() + "/plugins/EULA/1.0.0.0/"
                             + "html/" + privacyLanguage1 + "/EULA.html";

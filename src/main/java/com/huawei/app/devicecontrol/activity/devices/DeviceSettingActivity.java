@@ -1599,7 +1599,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             // A third-party device that supports deletion is deleted through its own channel;
             // every other device goes through DeviceFacade.
             if (DeviceStatusHelper.isSupportDelete(mDeviceEntity.getThirdPartyId())) {
-                DeviceStatusHelper.deleteThirdPartyDevice(mDeviceEntity.getThirdPartyId(),
+                DeviceStatusHelper.deleteThirdDevice(mDeviceEntity.getThirdPartyId(),
                         mDeviceEntity.getDeviceId(), operationCallback);
             } else {
                 DeviceFacade.getInstance().deleteDevice(mDeviceEntity.getDeviceId(), operationCallback);

@@ -39,7 +39,7 @@ final class PluginManagerActivity$12 implements ResponseCallback4
             this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;
         }
-        // Any other state is passed to access$15500 along with the model.
-        PluginManagerActivity.access$15500(this.activity, autoUpGradeEntityModel);
+        // Any other state is passed to onAutoUpgradeStateReceived along with the model.
+        this.activity.onAutoUpgradeStateReceived(autoUpGradeEntityModel);
     }
 }

@@ -11,7 +11,7 @@ import com.huawei.mw.plugin.app.bean.PluginIdList;
 
 /**
  * Pool-thread task that waits until the queued package heads the store wait list, then calls
- * access$11000 with the queue-add model.
+ * addPluginToQueue with the queue-add model.
  */
 final class PluginManagerActivity$21 implements Runnable
 {
@@ -47,6 +47,6 @@ final class PluginManagerActivity$21 implements Runnable
             }
             break;
         }
-        PluginManagerActivity.access$11000(this.activity, this.queueAddModel);
+        this.activity.addPluginToQueue(this.queueAddModel);
     }
 }

@@ -24,9 +24,9 @@ final class PluginManagerActivity$4 implements ResponseCallback4
         this.activity.removedPackageNames.clear();
         if (baseEntityModel instanceof PluginQueueInfoIoEntityModel && baseEntityModel.errorCode == 0) {
             final PluginQueueInfoIoEntityModel queueInfoModel = (PluginQueueInfoIoEntityModel)baseEntityModel;
-            // access$14800 receives the infos before queueInfoModel is replaced. On failure the
+            // collectRemovedQueuePackages receives the infos before queueInfoModel is replaced. On failure the
             // previous model stays.
-            PluginManagerActivity.access$14800(this.activity, queueInfoModel.getInfos());
+            this.activity.collectRemovedQueuePackages(queueInfoModel.getInfos());
             this.activity.queueInfoModel = queueInfoModel;
         }
         // access$14900 runs on every path.

@@ -1203,7 +1203,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
     }
 
-    private void addPluginToQueue(final PluginQueueAddIoEntityModel queueAddModel)
+    void addPluginToQueue(final PluginQueueAddIoEntityModel queueAddModel)
     {
         if (queueAddModel == null)
         {
@@ -2384,7 +2384,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
      * example, an old queue of a and b and a new queue of b adds a. Nothing is collected when
      * either list is missing.
      */
-    private void collectRemovedQueuePackages(List<PluginQueueInfoIoEntityModel.PluginQueueInfo> newInfos)
+    void collectRemovedQueuePackages(List<PluginQueueInfoIoEntityModel.PluginQueueInfo> newInfos)
     {
         if (newInfos == null || queueInfoModel == null || queueInfoModel.getInfos() == null)
         {
@@ -2516,7 +2516,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
     /**
      * The API level from the reply is used only on devices with the fast plugin interface.
      */
-    private void onAutoUpgradeStateReceived(AutoUpGradeEntityModel model)
+    void onAutoUpgradeStateReceived(AutoUpGradeEntityModel model)
     {
         if (presenter.isSupportPluginFast())
         {

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.JsonParseUtil;
+import cafebabe.JsonUtil2;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.smarthome.common.entity.entity.model.device.DeviceTimeDelayValueEntity;
@@ -86,10 +86,10 @@ public class TimerEntity extends BaseServiceTypeEntity {
             // Unlike the int fields, a missing "sid" does not keep the old id. optString returns
             // an empty string, which replaces it.
             mServiceId = jsonObject.optString(SERVICE_ID);
-            // The timer array is re-read as text and parsed by JsonParseUtil. Its result always
+            // The timer array is re-read as text and parsed by JsonUtil2. Its result always
             // replaces mTimer, even when "timer" is absent.
             String timer = jsonObject.optString(TIMER);
-            mTimer = JsonParseUtil.parseArray(timer, DeviceTimeDelayValueEntity.class);
+            mTimer = JsonUtil2.parseArray(timer, DeviceTimeDelayValueEntity.class);
         }
         return this;
     }

@@ -1,6 +1,6 @@
 package com.huawei.smarthome.common.entity.servicetype;
 
-import cafebabe.ArrayUtil;
+import cafebabe.CommonUtils3;
 
 /**
  * 设置定时的参数实体类
@@ -103,7 +103,7 @@ public class TimerParameterEntity {
         // Never returns null. An unset array yields an empty one, and a copy is returned so
         // callers cannot alter the stored ids.
         if (mTimerIds == null) {
-            return ArrayUtil.emptyIntArray();
+            return CommonUtils3.emptyIntArray();
         }
         return mTimerIds.clone();
     }

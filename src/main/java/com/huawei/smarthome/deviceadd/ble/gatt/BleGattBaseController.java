@@ -132,10 +132,10 @@ public abstract class BleGattBaseController {
                     }
                     break;
                 case BluetoothProfile.STATE_DISCONNECTED:
-                    // A drop after a successful link triggers a reconnect after disconnectDelay. A
+                    // A drop after a successful link triggers a reconnect after config.fourth. A
                     // drop before any link arms the overtime retry instead.
                     if (mIsConnected) {
-                        mMainHandler.sendEmptyMessageDelayed(MSG_RECONNECT, config.disconnectDelay);
+                        mMainHandler.sendEmptyMessageDelayed(MSG_RECONNECT, config.fourth);
                     } else {
                         mMainHandler.sendEmptyMessageDelayed(MSG_CONNECT_OVERTIME, config.third);
                     }

@@ -34,6 +34,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.AbilityTracker;
+import cafebabe.ProductGroupUtil;
 import cafebabe.ResultCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.CertificateUtil2;
@@ -45,7 +46,6 @@ import cafebabe.EventBus;
 import cafebabe.LocaleUtils;
 import cafebabe.Logger;
 import cafebabe.ObjectConverter;
-import cafebabe.ProductIdUtils;
 import cafebabe.ReportInfo;
 import cafebabe.ResultCallback20;
 import cafebabe.SafeHandler;
@@ -339,7 +339,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
         }
         // Products in group 113 do not open discovery mode on entry; every other product does. A
         // root product passes an empty product id, so discovery is not narrowed to one product.
-        if (!ProductIdUtils.isInProductGroup113(mProductId)) {
+        if (!ProductGroupUtil.isInProductGroup113(mProductId)) {
             BridgeDeviceManager.discoverSubclass(mCallback, 1,
                     isRootProduct ? "" : mProductId);
         }

@@ -32,13 +32,13 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.BaseUtil;
-import cafebabe.BuildUtils;
 import com.huawei.hilinkcomp.common.lib.utils.CertificateUtil;
 import cafebabe.DarkModeUtils;
+import cafebabe.DebugUtil;
+import cafebabe.ProductGroupUtil;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.LocaleUtils;
 import cafebabe.Logger;
-import cafebabe.ProductGroupUtils;
 import cafebabe.ResultCallback;
 import cafebabe.ViewUtils;
 import cafebabe.WebResourceInterceptor;
@@ -150,7 +150,7 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
         webChromeClient = new WebProgressClient();
         mWebView.setWebViewClient(webViewClient);
         mWebView.setWebChromeClient(webChromeClient);
-        if (BuildUtils.isDebug(BaseUtil.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (DebugUtil.isDebug(BaseUtil.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         WebSettings webSettings = mWebView.getSettings();
@@ -193,7 +193,7 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
         backButton.setOnClickListener(view -> finish());
         nextButton.setOnClickListener(view -> {
             boolean isConfigFlag = mFlag == null || TextUtils.equals(mFlag, "config");
-            if (ProductGroupUtils.isInProductGroup113(bridgeDeviceId) && isConfigFlag) {
+            if (ProductGroupUtil.isInProductGroup113(bridgeDeviceId) && isConfigFlag) {
                 // 自动发现子设备
                 if (loadingAnimation != null && !loadingAnimation.isRunning()) {
                     nextButton.setText("");

@@ -134,7 +134,7 @@ public class FaqProxyActivity extends FaqBaseActivity implements View.OnClickLis
         final FaqProxyPresenter presenter = proxyPresenter;
         // 无网络时在主线程回调异常
         if (!NetworkUtils2.isNetworkAvailable(presenter.mContext)) {
-            ThreadUtils.runOnUiThread(() -> presenter.viewCallback.onSearchError(2, 405));
+            ThreadUtils.postToMainThread(() -> presenter.viewCallback.onSearchError(2, 405));
         }
     }
 

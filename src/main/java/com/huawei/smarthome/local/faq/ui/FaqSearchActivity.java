@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.FaqSearchPresenter;
+import cafebabe.FeedbackUtil;
 import cafebabe.Logger;
-import cafebabe.SoftInputUtils;
 import cafebabe.NetworkUtils2;
 
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
@@ -138,7 +138,7 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
         // Empty input hides the keyboard and shows a toast, and no request is sent. Otherwise this
         // relies on searchRequest having been created by fetchPage.
         if (TextUtils.isEmpty(searchString)){
-            SoftInputUtils.hideSoftInput(this);
+            FeedbackUtil.hideSoftKeyboard(this);
             ToastUtil.showLongToast(this, R.string.faq_sdk_search_input_nothing_toast);
             return;
         }

@@ -39,6 +39,7 @@ import cafebabe.RuleDisplayUtils;
 import cafebabe.SceneBiReporter;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleHelper2;
+import cafebabe.SaveRuleCallback;
 import cafebabe.SceneRuleManager;
 import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenLayoutUtils;
@@ -661,7 +662,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                         }
                     };
                     CommControl.getInstance().deleteSingleRule(ruleInfo,
-                        new SceneRuleManager.SaveRuleCallback(sceneRuleManager, callback));
+                        new SaveRuleCallback(sceneRuleManager, callback));
                 }
             });
 

@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class QueryDiyTagPhotoResp extends BaseResponse {
     /**
-     * The annotations give the fastjson key names. The numeric ids used in writePhotoRespJson and
-     * readPhotoRespJson belong to the handler and field reader and do not follow these names.
+     * The annotations give the fastjson key names. The numeric ids used in writeFields and
+     * readFields belong to the handler and field reader and do not follow these names.
      */
     @JSONField(name = "photoList")
     private List<DiyTagPhoto> mPhotoList;
@@ -99,7 +99,7 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
     /**
      * Writes this response as a JSON object, field names given as numeric ids.
      */
-    public final void writePhotoRespJson(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
+    public final void writeFields(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
         // The output order is the photo list, the four flags, requestCount, then the base fields
         // from writeFields, all inside one object.
         writer.beginObject();
@@ -127,7 +127,7 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
     /**
      * Reads this response from a JSON object, field names mapped to numeric ids.
      */
-    public final void readPhotoRespJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
+    public final void readFields(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldReader.readCode(reader);

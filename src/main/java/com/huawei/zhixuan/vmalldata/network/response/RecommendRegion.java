@@ -48,7 +48,7 @@ public class RecommendRegion extends BaseRegion {
     /**
      * Writes this region as a JSON object, field names given as numeric ids.
      */
-    public final void writeRegionJson(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
+    public final void writeFields(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
         writer.beginObject();
         // The product list goes first, then contentNum, then the BaseRegion fields from
         // writeFields.
@@ -67,7 +67,7 @@ public class RecommendRegion extends BaseRegion {
     /**
      * Reads this region from a JSON object, field names mapped to numeric ids.
      */
-    public final void readRegionJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
+    public final void readFields(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldReader.readCode(reader);

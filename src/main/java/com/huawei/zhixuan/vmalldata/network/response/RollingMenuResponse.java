@@ -50,7 +50,7 @@ public class RollingMenuResponse extends BaseResponse {
     /**
      * Writes this response as a JSON object, field names given as numeric ids.
      */
-    public final void writeMenuJson(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
+    public final void writeFields(Gson gson, JsonWriter writer, JsonWriteHandler handler) throws IOException {
         writer.beginObject();
         // The menu list is written before the base fields, and both are inside the same object.
         if (this != mSquaredInfoLists) {
@@ -66,7 +66,7 @@ public class RollingMenuResponse extends BaseResponse {
     /**
      * Reads this response from a JSON object, field names mapped to numeric ids.
      */
-    public final void readMenuJson(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
+    public final void readFields(Gson gson, JsonReader reader, JsonIntReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldReader.readCode(reader);

@@ -170,7 +170,7 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         // Closes the statistics session that onStart opened for this page.
-        BiEventReporter.getInstance(this).report("key_device_statistic", 0, AppUtils.endStatistics());
+        BiEventReporter.getInstance(this).onEventWithParam("key_device_statistic", 0, AppUtils.endStatistics());
     }
 
     @Override

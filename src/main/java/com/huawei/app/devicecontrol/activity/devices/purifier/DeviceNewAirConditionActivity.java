@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.ControlButtonFactory;
+import cafebabe.AirConditionerButtonFactory;
 import cafebabe.DeviceProfileHelper;
 import cafebabe.ViewBackgroundUtils;
 
@@ -201,7 +201,7 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         }
 
         // 根据能力构建所有控制按钮
-        ControlButtonFactory factory = new ControlButtonFactory();
+        AirConditionerButtonFactory factory = new AirConditionerButtonFactory();
         controlButtons = factory.createButtons(this, mProfileConfig);
 
         if (controlButtons != null && !controlButtons.isEmpty()) {
@@ -479,7 +479,7 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         // Unlike wind direction, an empty value list still applies the default and the enable
         // flag.
         if (supportedEnumValues != null && !supportedEnumValues.isEmpty()) {
-            fillButtonOptions(supportedEnumValues, (DeviceBottomControlButton) windSpeedButton, getResources().getStringArray(R.array.air_conditioner_speed), ControlButtonFactory.getWindSpeedIcons());
+            fillButtonOptions(supportedEnumValues, (DeviceBottomControlButton) windSpeedButton, getResources().getStringArray(R.array.air_conditioner_speed), AirConditionerButtonFactory.getWindSpeedIcons());
         }
 
         // 默认值
@@ -512,7 +512,7 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
             return;
         }
 
-        fillButtonOptions(supportedEnumValues, (DeviceBottomControlButton) windDirectionButton, getResources().getStringArray(R.array.air_conditioner_direction), ControlButtonFactory.getWindDirectionIcons());
+        fillButtonOptions(supportedEnumValues, (DeviceBottomControlButton) windDirectionButton, getResources().getStringArray(R.array.air_conditioner_direction), AirConditionerButtonFactory.getWindDirectionIcons());
 
         // 默认值
         if (attribute.getDefaultValue() != null) {

@@ -854,21 +854,20 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
 
     @Override
     public void onDestroy() {
-        // The presenter's links to this page and its context are cleared before the base teardown.
-        // The shared statistics cache is cleared under its lock, so other threads using the lock
-        // see it null together with the presenter's repository.
+        // The presenter's link to this page is cleared before the base teardown. The shared
+        // statistics cache is cleared under its lock, so other threads using the lock see it null
+        // together with the presenter's cache.
         if (presenter != null) {
             presenter.activity = null;
-            presenter.context = null;
-            if (presenter.dataRepository != null) {
-                // The statistics manager is shut down only if a data source was created.
-                if (presenter.dataRepository.dataSource != null) {
+            if (presenter.controller != null) {
+                // The statistics manager is shut down only if one was created.
+                if (presenter.controller.statisticsManager != null) {
                     DeviceStatisticsManager.onDestroy();
                 }
                 synchronized (StatDataCache.LOCK) {
                     StatDataCache.instance = null;
                 }
-                presenter.dataRepository = null;
+                presenter.controller = null;
             }
             presenter = null;
         }
