@@ -4,31 +4,33 @@ import com.huawei.iotplatform.appcommon.deviceadd.ble.entity.BleConfigInfo;
 import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
 
 /**
- * Operations AddDeviceManager2 offers for adding a device, grouped by the step they serve.
+ * The add-device kit interfaces the core service binder drives (kept on SdkInitializer):
+ * network configuration, cloud registration, speaker BLE registration and device scan sessions.
  */
 public final class AddDeviceContract {
     private AddDeviceContract() {
     }
 
     /**
-     * Network configuration of a new device (multicast Wi-Fi setup, one-key registration).
+     * Network configuration of a new device (AddDeviceManager2 for multicast, AddSoftApDeviceManager
+     * for soft-AP sources).
      */
     public interface KitConfig {
-        void connectDevice(String currentWifi, String token, AddDeviceInfo addDeviceInfo, String qrResultText,
-                StateListener2 stateListener);
+        void startAddSoftApDevice(String wifiName, String wifiEntry, AddDeviceInfo addDeviceInfo,
+                String registerMessage, StateListener2 callback);
 
-        void confirmMulticastStep();
-
-        void oneKeyRegisterDevice(String mac, String sn, String productId, ResultCallback<Object> resultCallback);
+        void release();
     }
 
     /**
-     * Registration of a configured device to the cloud session.
+     * Registration of a configured device to the cloud.
      */
     public interface SessionHolder {
         void startDeviceRegister(AddDeviceInfo addDeviceInfo, ConnectionListener deviceRegisterCallback);
 
         void resetRegisterState();
+
+        void oneKeyRegisterDevice(String mac, String sn, String productId, ResultCallback<Object> resultCallback);
     }
 
     /**
@@ -43,5 +45,18 @@ public final class AddDeviceContract {
         void connectSpeakerBleDevice(AddDeviceInfo addDeviceInfo, ConfigListener2 configListener);
 
         void updateSpeakerBleState(boolean isActivity);
+    }
+
+    /**
+     * One device scan session (DeviceScanner), kept by session id until stopDeviceScan.
+     */
+    public interface ServiceHolder {
+        void startScanDevice(int scanCount, DeviceAddCallback callback);
+
+        void startScan(int scanCount, DeviceAddCallback callback);
+
+        void startScan(DeviceAddCallback callback, long scanTime);
+
+        void stop();
     }
 }

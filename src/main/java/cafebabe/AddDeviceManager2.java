@@ -997,7 +997,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 // error to the callback with no request. The callback only logs failures, so
                 // polling continues.
                 if (DeviceModelChecker.isSpecialModel(productId)) {
-                    registerStatusCallback = new RegisterStatusCallback2(manager);
+                    registerStatusCallback = manager.new RegisterStatusCallback();
                     if (TextUtils.isEmpty(AppConfig2.getProductName())) {
                         Logger4.warn(true, DeviceSender.TAG, "getHealthDeviceRegStatus accessToken is empty");
                         registerStatusCallback.onResult(-3, "Error", "getDeviceRegStatus");
@@ -1009,7 +1009,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         new GetDeviceActiveStatusTask(deviceId, new DeviceSender.RegStatusCallback(registerStatusCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
                     }
                 } else {
-                    DeviceSender.getDeviceRegStatus(manager.homeId, deviceId, new RegisterStatusCallback2(manager));
+                    DeviceSender.getDeviceRegStatus(manager.homeId, deviceId, manager.new RegisterStatusCallback());
                 }
             }
             manager.timerHandler.sendEmptyMessageDelayed(1009, 5000);
@@ -1119,7 +1119,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * Without a handler the callback is stored but no check starts.
      */
     @Override
-    public final void connectDevice(String currentWIFi, String token, AddDeviceInfo addDeviceInfo, String qrResultText, StateListener2 stateListener) {
+    public final void startAddSoftApDevice(String currentWIFi, String token, AddDeviceInfo addDeviceInfo, String qrResultText, StateListener2 stateListener) {
         if (addDeviceInfo == null) {
             return;
         }
@@ -1140,11 +1140,18 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         }
     }
 
-    @Override
     public final void confirmMulticastStep() {
         if (this.multicastManager != null) {
             this.multicastManager.handler.sendEmptyMessage(1);
         }
+    }
+
+    /**
+     * Stops the network configuration: the multicast task stops listening (message 1).
+     */
+    @Override
+    public final void release() {
+        confirmMulticastStep();
     }
 
     /**

@@ -30,7 +30,7 @@ import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDev
  * Runs the soft AP add-device flow as a state machine kept in mWorkflow. Each step is a message on
  * a main-looper handler, and the timers are delayed messages.
  */
-public final class AddSoftApDeviceManager implements ServiceRegistry.KitConfig {
+public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig {
     static final String TAG = "f";
     private static final Object sLock = new Object();
     /**

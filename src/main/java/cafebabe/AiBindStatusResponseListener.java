@@ -89,7 +89,7 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
                 return;
             }
         } else {
-            this.presenter.routerFragmentView.refreshAiBindView();
+            this.presenter.routerFragmentView.updateAiCubeTip();
         }
     }
 }

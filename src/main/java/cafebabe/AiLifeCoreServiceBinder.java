@@ -345,7 +345,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             ResultCallback<Object> resultcallback = new OperationCallback2(this, commcallback);
-            DeviceControl devicecontrol = DeviceControl.getInstance();
+            AppManager3 devicecontrol = DeviceControl.getInstance();
             if (hilinkdeviceentity == null)
             {
                 LogUtil2.warn(true, "DeviceControlImpl", "quickControlDevice param is null");
@@ -354,7 +354,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             HashMap<String, Object> hashmap = new HashMap<String, Object>();
             // QuickMenuUtil fills the parameter map and returns the service id. An empty service
             // id answers -1 without sending any command.
-            String s1 = QuickMenuUtil.getServiceData2(hilinkdeviceentity, hashmap);
+            String s1 = QuickMenuUtil.getSwitchServiceId(hilinkdeviceentity, hashmap);
             if (TextUtils.isEmpty(s1))
             {
                 resultcallback.onResult(-1, "quickControlDevice service is null", null);
@@ -614,7 +614,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             hashmap = JsonUtil.fromJsonObject(s, "");
         }
         LocalControlApi.getInstance();
-        LocalControlApi.startScan(hashmap, new DeviceDiscoveryCallback(this, commcallback));
+        LocalControlApi.startScan(hashmap, new DeviceDiscoveryCallback(SdkInitializer.Holder.getInstance(), new StringResultForwarder(this, commcallback)));
     }
 
     /**
@@ -923,7 +923,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             UnShareInfoEntity unshareinfoentity = JsonUtil.parseObject(s1, UnShareInfoEntity.class);
             ResultForwarder8 resultforwarder8 = new ResultForwarder8(this, commcallback);
             DeviceShareManager.getInstance();
-            DeviceShareManager.unshareMembers(s, unshareinfoentity, resultforwarder8);
+            DeviceShareManager.unshareDevice(s, unshareinfoentity, resultforwarder8);
             return;
         }
     }
@@ -1102,7 +1102,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 discoverycallback.onFinish();
                 return;
             }
-            ServiceRegistry.ServiceHolder serviceholder = new DeviceScanner(AppConfig2.getContext());
+            AddDeviceContract.ServiceHolder serviceholder = new DeviceScanner(AppConfig2.getContext());
             String s1 = UUID.randomUUID().toString().replace("-", "");
             discoverycallback.onDeviceFound(s1);
             sdkinitializer.callbacks.put(s1, serviceholder);
@@ -1141,7 +1141,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         LogUtil2.info(true, SdkInitializer.TAG, "stopDeviceScan session ", CommonLibUtil2.fuzzyData(s));
         if (!TextUtils.isEmpty(s))
         {
-            ServiceRegistry.ServiceHolder serviceholder = (ServiceRegistry.ServiceHolder)sdkinitializer.callbacks.get(s);
+            AddDeviceContract.ServiceHolder serviceholder = (AddDeviceContract.ServiceHolder)sdkinitializer.callbacks.get(s);
             if (serviceholder != null)
             {
                 serviceholder.stop();
@@ -1188,7 +1188,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         }
         String s4 = adddeviceinfo.getSourceType();
         LogUtil2.warn(true, SdkInitializer.TAG, "onClick deviceSourceType ", s4);
-        ServiceRegistry.KitConfig kitconfig;
+        AddDeviceContract.KitConfig kitconfig;
         // Source type "softap" gets a fresh soft-AP manager. Every other type uses the shared
         // AddDeviceManager2. The chosen kit replaces any earlier one, and stopNetworkConfig stops
         // whichever was stored last.
@@ -1200,7 +1200,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             kitconfig = AddDeviceManager2.getInstance(AppConfig2.getContext());
         }
         sdkinitializer.kitConfig = kitconfig;
-        ServiceRegistry.KitConfig kitconfig1 = sdkinitializer.kitConfig;
+        AddDeviceContract.KitConfig kitconfig1 = sdkinitializer.kitConfig;
         if (kitconfig1 != null)
         {
             kitconfig1.startAddSoftApDevice(s1, s2, adddeviceinfo, s3, statelistener2);
@@ -1211,10 +1211,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void stopNetworkConfig()
     {
-        ServiceRegistry.KitConfig kitconfig = SdkInitializer.Holder.getInstance().kitConfig;
+        AddDeviceContract.KitConfig kitconfig = SdkInitializer.Holder.getInstance().kitConfig;
         if (kitconfig != null)
         {
-            kitconfig.stop();
+            kitconfig.release();
         }
     }
 
@@ -1243,7 +1243,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
                 AddDeviceInfo adddeviceinfo = JsonUtil.parseObject(deviceaddinfo.addDeviceInfo, AddDeviceInfo.class);
                 ResultCallbackAdapter2 resultcallbackadapter = new ResultCallbackAdapter2(resultcallback);
-                ServiceRegistry.SessionHolder sessionholder = AddDeviceManager2.getInstance(AppConfig2.getContext());
+                AddDeviceContract.SessionHolder sessionholder = AddDeviceManager2.getInstance(AppConfig2.getContext());
                 // Each call replaces the stored session holder. stopDeviceRegister stops only the
                 // latest one.
                 sdkinitializer.sessionHolder = sessionholder;
@@ -1260,10 +1260,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void stopDeviceRegister()
     {
-        ServiceRegistry.SessionHolder sessionholder = SdkInitializer.Holder.getInstance().sessionHolder;
+        AddDeviceContract.SessionHolder sessionholder = SdkInitializer.Holder.getInstance().sessionHolder;
         if (sessionholder != null)
         {
-            sessionholder.stopDeviceRegister();
+            sessionholder.resetRegisterState();
         }
     }
 
@@ -1302,10 +1302,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void setSpeakerRegisterPaused(boolean flag)
     {
-        ServiceRegistry.ServiceHandle servicehandle = SdkInitializer.Holder.getInstance().serviceHandle;
+        AddDeviceContract.ServiceHandle servicehandle = SdkInitializer.Holder.getInstance().serviceHandle;
         if (servicehandle != null)
         {
-            servicehandle.setPaused(flag);
+            servicehandle.stopSpeakerBleDeviceRegister(flag);
         }
     }
 
@@ -1326,7 +1326,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             {
                 sdkinitializer.serviceHandle = AddDeviceManager2.getInstance(AppConfig2.getContext());
             }
-            ServiceRegistry.ServiceHandle servicehandle = sdkinitializer.serviceHandle;
+            AddDeviceContract.ServiceHandle servicehandle = sdkinitializer.serviceHandle;
             if (servicehandle != null)
             {
                 servicehandle.connectSpeakerBleDevice(adddeviceinfo, speakerconnectcallback);
@@ -1338,10 +1338,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     @Override
     public final void setSpeakerRegisterMuted(boolean flag)
     {
-        ServiceRegistry.ServiceHandle servicehandle = SdkInitializer.Holder.getInstance().serviceHandle;
+        AddDeviceContract.ServiceHandle servicehandle = SdkInitializer.Holder.getInstance().serviceHandle;
         if (servicehandle != null)
         {
-            servicehandle.setMuted(flag);
+            servicehandle.updateSpeakerBleState(flag);
         }
     }
 
@@ -1354,11 +1354,11 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
     {
         ResultForwarder5 resultforwarder5 = new ResultForwarder5(this, commcallback);
         SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
-        ServiceRegistry.SessionHolder sessionholder = AddDeviceManager2.getInstance(AppConfig2.getContext());
+        AddDeviceContract.SessionHolder sessionholder = AddDeviceManager2.getInstance(AppConfig2.getContext());
         sdkinitializer.sessionHolder = sessionholder;
         if (sessionholder != null)
         {
-            sessionholder.startDeviceRegisterWithCode(s, s1, s2, resultforwarder5);
+            sessionholder.oneKeyRegisterDevice(s, s1, s2, resultforwarder5);
             return;
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
  * modeNames, values, icons and buttonType are overwritten on every matched call. Calls on one
  * instance must not overlap.
  */
-public class AirConditionerButtonFactory extends ControlButtonFactory {
+public class AirConditionerButtonFactory extends ControlButtonFactory5 {
     /**
      * Device enum values are 1-based. Enum value n uses position n - 1 in the icon, value and name
      * tables.
@@ -35,6 +35,14 @@ public class AirConditionerButtonFactory extends ControlButtonFactory {
     private static final int[] SPEED_ICONS = {R.drawable.emui_icon_breeze_selector, R.drawable.emui_icon_apoplexy_selector, R.drawable.emui_icon_noble_character_selector, R.drawable.emui_icon_auto_mode_selector, R.drawable.emui_icon_mute_mode_selector};
     private static final int[] SPEED_VALUES = {1, 2, 3, 4, 5};
     private static final String TAG = AirConditionerButtonFactory.class.getSimpleName();
+
+    public static int[] getWindSpeedIcons() {
+        return SPEED_ICONS;
+    }
+
+    public static int[] getWindDirectionIcons() {
+        return DIRECTION_ICONS;
+    }
     private int buttonType;
     private int[] icons;
     private String[] modeNames;

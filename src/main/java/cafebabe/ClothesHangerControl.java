@@ -13,7 +13,7 @@ import com.huawei.smarthome.devicecontrol.R;
  * 晾衣架控制按钮工厂类
  *
  */
-public class ClothesHangerControl extends ControlButtonFactory implements View.OnClickListener {
+public class ClothesHangerControl extends ControlButtonFactory5 implements View.OnClickListener {
     private static final String TAG = ClothesHangerControl.class.getSimpleName();
     private DeviceBottomControlButton dryButton;
     private DeviceBottomControlButton airDryButton;

@@ -42,7 +42,7 @@ public class CoapSender {
      * An empty IP or payload returns without calling the callback, unlike the identify-code
      * methods. Mode 2 selects port 5685; any other value selects 5683.
      */
-    public static void sendRegisterInfo(String str, String str2, int i, ControlCallback controlCallback) {
+    public static void sendRegisterInfo(String str, String str2, int i, EntityCallback controlCallback) {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
             Logger4.warn(true, TAG, "sendRegisterInfo input invalid");
             return;

@@ -35,9 +35,9 @@ public final class CradleStatusResponseListener implements ResponseCallback4 {
             // view unchanged.
             if (this.cradleStatusInfoModel.getConnectionMode() == 5
                     && basicInfoIoEntityModel.getConnectionMode() == 0) {
-                this.presenter.routerFragmentView.updateCradleView(this.connected, false);
+                this.presenter.routerFragmentView.updateNetworkPrompt(this.connected, false);
             } else {
-                this.presenter.routerFragmentView.updateCradleView(this.connected, this.enabled);
+                this.presenter.routerFragmentView.updateNetworkPrompt(this.connected, this.enabled);
             }
         }
     }

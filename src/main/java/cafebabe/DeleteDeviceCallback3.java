@@ -28,7 +28,7 @@ final class DeleteDeviceCallback3 implements ResultCallback {
     public final void onResult(int result, String resultDesc, @Nullable Object data) {
         if (result == 0) {
             SequenceManager.removeDeviceSequence(this.entity.getDeviceId());
-            AppEventCenter.post(new AppEventCenter.Event("DataBaseApi_Device_Change"));
+            EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
             handler.obtainMessage(11).sendToTarget();
         } else {
             activity.runOnUiThread(new Runnable() {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Callback of its callers: onStart, onDeviceFound, onFinish, onDevicesLoaded.
  */
-public interface DeviceAddCallback {
+public interface DeviceAddCallback extends ScanDeviceCallback {
     void onStart();
 
     void onDeviceFound(String sessionId);

@@ -202,7 +202,7 @@ public class DeviceAddEntryHelper {
         // This global state is switched before the guide starts.
         DeviceControlService.resetDeviceTag();
         DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.MBB);
-        RemoteSwitchManager.switchToLocal();
+        com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.switchToLocal();
         HomeMbbDeviceControlManager.setShowCardAfterHomeMbbConfigured(true);
         // guideLock on the shared instance guards the lazy creation that loginConfiguredRouter
         // also performs.

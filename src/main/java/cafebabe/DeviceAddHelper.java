@@ -312,11 +312,11 @@ public class DeviceAddHelper
         String str = "";
         // Route state 4 takes the status the manager keeps for configured devices. The check for 2
         // runs second, so when both apply "un_configured" wins.
-        if (connectType == 4 || RouterHelper2.getRouteState() == 4)
+        if (connectType == 4 || RouterHelper2.getRegisterState() == 4)
         {
             str = HomeMbbDeviceControlManager.getStatusAfterHomeMbbConfigured();
         }
-        if (connectType == 2 || RouterHelper2.getRouteState() == 2)
+        if (connectType == 2 || RouterHelper2.getRegisterState() == 2)
         {
             str = "un_configured";
         }

@@ -250,7 +250,7 @@ public class DeviceAddPresenter {
         }
 
         @Override
-        public final void onGetVerifyCodeSuccess() {
+        public final void onScanStop() {
             Object[] logArgs = {"DeviceRegisterCallback onGetVerifyCodeSuccess"};
             Logger.recordLog(DeviceAddPresenter.TAG, Logger.join(logArgs, "|"));
             Logger.printInfo(DeviceAddPresenter.TAG, logArgs);
@@ -264,7 +264,7 @@ public class DeviceAddPresenter {
         }
 
         @Override
-        public final void onCreateSessionSuccess() {
+        public final void onScanFinish() {
             Object[] logArgs = {"DeviceRegisterCallback onCreateSessionSuccess."};
             Logger.recordLog(DeviceAddPresenter.TAG, Logger.join(logArgs, "|"));
             Logger.printInfo(DeviceAddPresenter.TAG, logArgs);

@@ -83,7 +83,7 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
         }
         // The managers are fetched once and kept across later init calls.
         if (this.wifiManager == null) {
-            this.wifiManager = PasswordUtil.getWifiManager();
+            this.wifiManager = BaseUtil2.getWifiManager();
         }
         if (this.connectivityManager == null) {
             this.connectivityManager = NetworkUtil3.getConnectivityManager();

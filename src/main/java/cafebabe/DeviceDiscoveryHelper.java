@@ -525,7 +525,7 @@ public class DeviceDiscoveryHelper
                                         int connectType = DataBaseApi.getConnectType();
                                         String region = CustCommUtil.getRegion();
                                         boolean isHmsLoggedIn = LoginChecker.isHmsLoggedIn();
-                                        NetworkStateHelper.getRouteState();
+                                        RouterHelper2.getRegisterState();
                                         // A switch on a String calls hashCode on it, so a null
                                         // region throws NullPointerException here. Regions other
                                         // than ZH, FOREIGNCLOUD and OVERSEA do nothing.
@@ -914,7 +914,7 @@ public class DeviceDiscoveryHelper
                                                                     // getDeviceInfo() must be non-null.
                                                                     String deviceType = hiLinkDeviceEntity3.getDeviceInfo().getDeviceType();
                                                                     int connectType = DataBaseApi.getConnectType();
-                                                                    Logger.printLog(true, TAG, "Home&&Mbb handleHomeMbbClickEvent: connectype: ", Integer.valueOf(connectType), ", isRegister= ", String.valueOf(NetworkStateHelper.getRouteState()));
+                                                                    Logger.printLog(true, TAG, "Home&&Mbb handleHomeMbbClickEvent: connectype: ", Integer.valueOf(connectType), ", isRegister= ", String.valueOf(RouterHelper2.getRegisterState()));
                                                                     // Type 001 and Huawei repeaters use the router flow,
                                                                     // type 061 the MBB flow, and other types are only
                                                                     // logged.

@@ -246,7 +246,7 @@ public class DeviceEventListener implements ResultCallback18<Object> {
                     return;
                 }
                 DeviceManager3.getInstance();
-                DeviceManager3.updateLocalEntity(deviceById, deviceDataChangeEntity);
+                DeviceManager3.updateDeviceData(deviceById, deviceDataChangeEntity);
                 // The follow-up work for the updated entity runs on the thread pool, not on the
                 // event thread.
                 ThreadPoolUtil.execute(new DeviceEntityRunnable(deviceById));

@@ -44,7 +44,7 @@ public class DeviceHeartBeatUtil {
             if (CustCommUtil.isGlobalRegion()) {
                 //如果是海外, 不管是不是内网，都发心跳
                 flag = true;
-            } else if (RemoteSwitchManager.isLocal()) {
+            } else if (com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isbLocal()) {
                 //如果是内网
                 flag = true;
             }
@@ -122,7 +122,7 @@ public class DeviceHeartBeatUtil {
         } else {
             // For MBB devices reached remotely, a failed login leaves the stored status and a
             // running heartbeat untouched.
-            if (DeviceTypeUtils.isMbbDevice() && !RemoteSwitchManager.isLocal()) {
+            if (DeviceTypeUtils.isMbbDevice() && !com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isbLocal()) {
                 return;
             }
             if (DataStoreHolder.dataStore != null) {

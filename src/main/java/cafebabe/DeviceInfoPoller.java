@@ -73,7 +73,7 @@ public class DeviceInfoPoller {
      * Static, so the task is shared by every poller instance. startPolling reuses it while it is
      * non-null, and stopPolling clears it.
      */
-    private static RollingManager.RollingTask pollingTask;
+    private static TaskScheduler.TimedTask pollingTask;
 
     /**
      * Either 10000 ms while the app is in front with the screen on, or 600000 ms otherwise.
@@ -85,7 +85,7 @@ public class DeviceInfoPoller {
      * it through isLoopEnabled().
      */
     private static boolean loopEnabled = true;
-    volatile RollingManager rollingManager;
+    volatile TaskScheduler rollingManager;
     /**
      * Static and shared with PollingTimerTask. checkPopupStatus and the long-interval tick replace
      * it with Entity.getCurrentImpl().
@@ -176,7 +176,7 @@ public class DeviceInfoPoller {
             if (rollingManager == null) {
                 LogUtil.writeLog(5, "QueryDeviceInfoPolling",
                     LogUtil.joinArgs(new Object[]{"startLoopQuery rollingManager is null!"}));
-                rollingManager = new RollingManager();
+                rollingManager = new TaskScheduler();
             }
             LogUtil.writeLog(4, "QueryDeviceInfoPolling", LogUtil.joinArgs(new Object[]{"queryDeviceInfo begin"}));
             // Clearing this makes the first cycle post the 3 second timeout, so the interval is

@@ -279,16 +279,16 @@ public class DeviceJumpManager {
             builder.intent.putExtra("domain", domain);
             builder.intent.putExtra("is_need_login", true);
         }
-        String token = CpeLoginInfo.getToken();
+        String token = SessionTokenManager.getToken();
         if (builder.intent != null) {
             builder.intent.putExtra("token", token);
         }
-        String session = CpeLoginInfo.getSession();
+        String session = SessionTokenManager.getSession();
         if (builder.intent != null) {
             builder.intent.putExtra("session", session);
             builder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        IntentStarter.startActivity(context, builder);
+        ActivityNavigator.startActivity(context, builder);
     }
 
     private static void startAccessoryActivity(Context context, HiLinkDeviceEntity deviceInfo) {
@@ -402,7 +402,7 @@ public class DeviceJumpManager {
                 || !TextUtils.equals(service.getServiceId(), "hwaccount")) {
                 continue;
             }
-            JSONObject content = JsonParseUtil.parseObject(service.getData());
+            JSONObject content = JsonUtil2.parseObject(service.getData());
             if (content != null) {
                 Integer activeState = content.getInteger("activeState");
                 Object[] stateLogArgs = {"isAuthorizationFailed() activeState = ", activeState};

@@ -116,8 +116,8 @@ final class DeviceLogCallback implements BytesListener {
             zeroBytes(collector.randomKey);
             zeroBytes(collector.encryptedKey);
             // The buffered stream is closed before the stream it wraps.
-            CloseUtil.closeQuietly(bufferedOutputStream, TAG);
-            CloseUtil.closeQuietly(outStream, TAG);
+            CommonUtils3.closeQuietly(TAG, bufferedOutputStream);
+            CommonUtils3.closeQuietly(TAG, outStream);
         }
     }
 

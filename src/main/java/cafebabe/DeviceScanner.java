@@ -253,14 +253,14 @@ public final class DeviceScanner
             LogUtil2.warn(true, DeviceScanner.logPrefix, " no mainHelp info");
             return;
         }
-        final SparseArray<byte[]> serviceData = ServiceDataParser.getServiceData(scanResult);
+        final SparseArray<byte[]> serviceData = com.huawei.smarthome.deviceadd.protocol.InterconnectProtocol.getServiceDataSparesArray(scanResult);
         // Results without service data, or whose service is not the nearby service, are dropped
         // before any table lookup.
         if (serviceData.size() <= 0) {
             LogUtil2.warn(true, DeviceScanner.logPrefix, " serviceData is abnormal");
             return;
         }
-        if (!ServiceDataParser.isNearbyService(serviceData)) {
+        if (!com.huawei.smarthome.deviceadd.protocol.InterconnectProtocol.isNearByDiscoverService(serviceData)) {
             LogUtil2.warn(true, DeviceScanner.logPrefix, " service is not nearby");
             return;
         }
@@ -296,7 +296,7 @@ public final class DeviceScanner
                 return;
             }
             BluetoothDeviceMatcher.getInstance();
-            final MainHelpEntity entity = BluetoothDeviceMatcher.matchByLocalName(localName, list);
+            final MainHelpEntity entity = BluetoothDeviceMatcher.findEntityByName(localName, list);
             if (entity != null && entity.getBtDevInfo() != null) {
                 LogUtil2.info(true, DeviceScanner.logTag, "iConnect matched unUnique productId: ", CommonLibUtil2.fuzzyData(address), ", productId ", entity.getDeviceId());
                 this.processScanResult(localName, entity, bluetoothDevice, scanResult);

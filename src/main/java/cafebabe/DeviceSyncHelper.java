@@ -20,7 +20,7 @@ public class DeviceSyncHelper {
      * non-Boolean data leaves the field unchanged.
      */
     public static void fetchSwitchState() {
-        RouterHelper2.getGlobalModuleSwitch(new ResultCallback20() {
+        RouterHelper2.getRouteType(new ResultCallback20() {
             @Override
             public final void onResult(int code, String msg, @Nullable Object data) {
                 if (data instanceof Boolean) {

@@ -12,6 +12,11 @@ public final class DialState {
     public int progress;
 
     /**
+     * 转动模式：0 任意扇区可开始转动，1 不可转动，2 只允许引导的序号/扇区
+     */
+    public int dialMode;
+
+    /**
      * DialView控件
      */
     public DialView dialView = null;

@@ -48,7 +48,7 @@ public class ExternalLinkHandler {
      */
     public final boolean handleUrl(Activity activity, WebView webView, String url) {
         // Overseas regions are never intercepted.
-        if (RegionUtil.isOverseas(AppContextHolder.getAppContext())) {
+        if (CommonUtils3.isOverseas(AppContextHolder.getAppContext())) {
             return false;
         }
 

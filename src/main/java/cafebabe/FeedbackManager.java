@@ -135,7 +135,7 @@ public class FeedbackManager {
                 // Exactly one match becomes the preselected device, and the list is emptied so the
                 // bundle carries it only as myFeedbackDevice.
                 if (FeedbackManager.this.localDevices.size() == 1) {
-                    FeedbackManager.this.feedbackDevice = EnvironmentChecker.first(FeedbackManager.this.localDevices);
+                    FeedbackManager.this.feedbackDevice = CommonUtils3.first(FeedbackManager.this.localDevices);
                     FeedbackManager.this.localDevices.clear();
                 }
                 ActivityStackManager.getInstance();

@@ -173,7 +173,7 @@ public final class FileOpenHelper {
         FileTransferItem item = new FileTransferItem();
         item.id = System.currentTimeMillis();
         // originPath is the local destination and targetPath is the remote URL.
-        item.originPath = DownloadPathHelper.getDownloadPath(context) + fileModel.getName();
+        item.originPath = com.huawei.hilinkcomp.common.ui.utils.FileUtil.getDownloadPath(context) + fileModel.getName();
         item.targetPath = targetFilePath;
         item.originName = fileModel.getName();
         item.targetName = fileModel.getName();

@@ -198,7 +198,7 @@ public class FileUploadStep extends UploadTask
                             String permission = CustCommUtil.getPermissionName(".permission.feedback");
                             // Without a permission name no progress broadcast is sent.
                             if (!TextUtils.isEmpty(permission)) {
-                                BroadcastUtil.sendBroadcastPermission(mContext.getApplicationContext(), intent,
+                                BroadcastUtils.sendBroadcastPermission(mContext.getApplicationContext(), intent,
                                     permission);
                             }
                         }

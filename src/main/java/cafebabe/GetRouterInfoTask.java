@@ -33,17 +33,17 @@ public class GetRouterInfoTask extends BackgroundTask {
         sb.append("://");
         sb.append(routerIp);
         sb.append(deviceInfoBuilder.getUri());
-        ApiResult result = HttpRequestUtil.sendSyncRequestWithHeaders(Method.GET, sb.toString(), null, null,
-            deviceInfoBuilder.getHeaders());
+        ApiResult<String> result = HttpRequestUtil.sendSyncRequestWithHeaders(Method.GET, sb.toString(), null, null,
+            deviceInfoBuilder.getTimeout());
         if (result == null) {
             return new ApiResult<>(-1, "result is null");
         }
         // A non-zero code is passed on with its message; the body is parsed only on code 0.
-        if (!(result.a == 0)) {
-            return new ApiResult<>(result.a, result.b);
+        if (!(result.code == 0)) {
+            return new ApiResult<>(result.code, result.message);
         }
         BaseEntityModel baseEntityModel =
-            deviceInfoBuilder.makeResponseEntity((String)result.c);
+            deviceInfoBuilder.makeResponseEntity(result.data);
         return new ApiResult<>(0, "GetRouterInfoTask", baseEntityModel);
     }
 
@@ -53,7 +53,7 @@ public class GetRouterInfoTask extends BackgroundTask {
         // the result is null.
         ApiResult<BaseEntityModel> apiResult = (ApiResult<BaseEntityModel>) object;
         if (callback != null && apiResult != null) {
-            callback.onResult(apiResult.a, apiResult.b, apiResult.c);
+            callback.onResult(apiResult.code, apiResult.message, apiResult.data);
         }
     }
 

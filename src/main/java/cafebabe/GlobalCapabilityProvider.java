@@ -226,7 +226,7 @@ public class GlobalCapabilityProvider {
             App.getInstance();
             App.dispatchMessage(110002);
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-                HomeHeartbeat2.getInstance().start();
+                HomeHeartbeat2.getInstance().startHomeHeartbeat();
             }
             // Removing first leaves exactly one pending heartbeat, even after repeated logins.
             sHandler.removeCallbacks(heartbeatRunnable);

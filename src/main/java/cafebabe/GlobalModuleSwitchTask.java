@@ -18,7 +18,7 @@ final class GlobalModuleSwitchTask extends Task {
     public final void doRun() {
         // retryCount comes from the caller and is cut by one before passing on. For example, 3
         // becomes 2.
-        NetworkStateHelper.getGlobalModuleSwitch(this.callback, this.retryCount - 1);
+        RouterHelper2.getRouteType(this.callback, this.retryCount - 1);
     }
 
     @Override

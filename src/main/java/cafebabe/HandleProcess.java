@@ -245,7 +245,7 @@ public class HandleProcess {
                                     String deviceTypeId = deviceInfo.getDeviceType();
                                     int connectType = DataBaseApi.getConnectType();
                                     Object[] clickEventLog = {"handleHomeMbbClickEvent: connectType: ", Integer.valueOf(connectType),
-                                            ", isRegister= ", String.valueOf(NetworkStateHelper.getRouteState())};
+                                            ", isRegister= ", String.valueOf(RouterHelper2.getRegisterState())};
                                     Logger.writeLog(TAG, Logger.joinArgs(clickEventLog, "|"));
                                     Logger.writeLogFile(TAG, clickEventLog);
                                     boolean isHuaweiRepeater = DeviceUtils.isHuaweiRepeter(deviceInfo.getDeviceType(), deviceInfo.getManu());
@@ -367,7 +367,7 @@ public class HandleProcess {
                         }
                         int connectType = DataBaseApi.getConnectType();
                         Object[] connectTypeLog = {"connectType: ", connectType, ", isRegister: ",
-                                NetworkStateHelper.getRouteState(), ", canShowDialog: ", isEnableCustomDialog2};
+                                RouterHelper2.getRegisterState(), ", canShowDialog: ", isEnableCustomDialog2};
                         Logger.writeLog(TAG, Logger.joinArgs(connectTypeLog, "|"));
                         Logger.writeLogFile(TAG, connectTypeLog);
                         // Connect type 2 may show the unconfigured-router dialog, 4 refreshes the

@@ -49,7 +49,7 @@ public class HiLinkDeviceUtils {
                     // Kept types are "008", "03E", "018", "06D" and "06E", plus any product that
                     // DeviceMatcher treats as a sub-device.
                     isTargetDevice = TextUtils.equals(deviceType, "008")
-                            || DeviceMatcher.isSubDevice(deviceInfoEntity.getProductId())
+                            || DeviceProductGroups.isSubDevice(deviceInfoEntity.getProductId())
                             || DeviceProductGroups.matchesAny(deviceType, "06D", "06E")
                             || TextUtils.equals(deviceType, "03E")
                             || TextUtils.equals(deviceType, "018");

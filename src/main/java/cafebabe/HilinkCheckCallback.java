@@ -12,14 +12,15 @@ final class HilinkCheckCallback implements ResultCallback<Object> {
 
     @Override
     public final void onResult(int i, String str, Object obj) {
-        Logger4.debug(true, "NetworkCheckManager", " mCheckHilinkRegisterCallback1 enter --------- errCode : ", Integer.valueOf(i), " | mFirstGetRouteState : ", Integer.valueOf(this.manager.firstGetRouteState), " | mSecendGetRouteState : ", Integer.valueOf(this.manager.secondGetRouteState));
+        Logger4.debug(true, "NetworkCheckManager", " mCheckHilinkRegisterCallback1 enter --------- errCode : ", Integer.valueOf(i), " | mFirstGetRouteState : ", Integer.valueOf(this.manager.registerState), " | mSecendGetRouteState : ", Integer.valueOf(this.manager.secondCheckState));
         // The error code is only logged. The decision rests on the first state being 1 and the
         // second not being 2. Any other pair drops the result.
-        if (this.manager.firstGetRouteState == 1 && this.manager.secondGetRouteState != 2) {
+        if (this.manager.registerState == 1 && this.manager.secondCheckState != 2) {
             // Marks the check as done and finished before the result goes out.
-            NetworkCheckManager.onHilinkRegisterChecked(this.manager);
-            NetworkCheckManager.finishHilinkRegisterCheck(this.manager);
-            NetworkCheckManager.notifyHilinkRegisterResult(str, obj);
+            // Both states go to 2 (as on the timeout), so the second check and its callback stop.
+            this.manager.registerState = 2;
+            this.manager.secondCheckState = 2;
+            NetworkCheckManager.checkHilinkRegisterCallbackCommon(str, obj);
         }
     }
 }

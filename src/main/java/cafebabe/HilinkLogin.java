@@ -348,7 +348,7 @@ public class HilinkLogin extends LoginBase {
                 return;
             case 7: {
                 Logger.printLog(true, TAG, "hilink login check which login method!");
-                if (RemoteSwitchManager.isLocal()) {
+                if (com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isbLocal()) {
                     String hilinkInfo = DataBaseApi.getInternalStorage("cur_hilink_info2");
                     if (TextUtils.isEmpty(hilinkInfo)) {
                         break;

@@ -265,7 +265,7 @@ public class HilinkLoginManager extends LoginBase {
         // Counts as logged in only if both hilink and websocket states are set, or if an attempt
         // is already running.
         boolean isLogin = (DataBaseApi.getHilinkLoginState() && DataBaseApi.getWebsocketLoginState()) || this.loginState == 2;
-        if (!SecureUtils.isEmpty(this.loginPasswordBytes) && !isLogin && NetworkStateHelper.getRouteState() != 1) {
+        if (!SecureUtils.isEmpty(this.loginPasswordBytes) && !isLogin && RouterHelper2.getRegisterState() != 1) {
             DataBaseApi.setHilinkLoginState(false);
             DataBaseApi.setWebsocketLoginState(false);
             this.loginState = 2;

@@ -19,7 +19,7 @@ import com.huawei.hilink.framework.aidl.DiscoverRequest;
 public interface HilinkService extends IInterface {
     void addListener(ServiceListener listener) throws RemoteException;
 
-    int call(CallRequest callRequest, ResponseCallback callback) throws RemoteException;
+    int call(CallRequest callRequest, IResponseCallback callback) throws RemoteException;
 
     void unregister(String str) throws RemoteException;
 
@@ -62,12 +62,12 @@ public interface HilinkService extends IInterface {
                 case 2: {
                     parcel.enforceInterface("com.huawei.hilink.framework.aidl.IHilinkService");
                     CallRequest callRequest = parcel.readInt() != 0 ? (CallRequest) CallRequest.CREATOR.createFromParcel(parcel) : null;
-                    ResponseCallback responseCallback = null;
+                    IResponseCallback responseCallback = null;
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface("com.huawei.hilink.framework.aidl.IResponseCallback");
-                        responseCallback = queryLocalInterface != null && queryLocalInterface instanceof ResponseCallback
-                                ? (ResponseCallback) queryLocalInterface : new ResponseCallback.Stub.Proxy(binder);
+                        responseCallback = queryLocalInterface != null && queryLocalInterface instanceof IResponseCallback
+                                ? (IResponseCallback) queryLocalInterface : new IResponseCallback.Stub.Proxy(binder);
                     }
                     int call = call(callRequest, responseCallback);
                     parcel2.writeNoException();
@@ -80,12 +80,12 @@ public interface HilinkService extends IInterface {
                     // write order.
                     String readString = parcel.readString();
                     String readString2 = parcel.readString();
-                    RequestHandler requestHandler = null;
+                    IRequestHandler requestHandler = null;
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface("com.huawei.hilink.framework.aidl.IRequestHandler");
-                        requestHandler = queryLocalInterface != null && queryLocalInterface instanceof RequestHandler
-                                ? (RequestHandler) queryLocalInterface : new RequestHandler.Stub.Proxy(binder);
+                        requestHandler = queryLocalInterface != null && queryLocalInterface instanceof IRequestHandler
+                                ? (IRequestHandler) queryLocalInterface : new IRequestHandler.Stub.Proxy(binder);
                     }
                     int registerHandler = registerHandler(readString, readString2, requestHandler);
                     parcel2.writeNoException();
@@ -142,12 +142,12 @@ public interface HilinkService extends IInterface {
                 case 9: {
                     parcel.enforceInterface("com.huawei.hilink.framework.aidl.IHilinkService");
                     ConnectRequest connectRequest = parcel.readInt() != 0 ? (ConnectRequest) ConnectRequest.CREATOR.createFromParcel(parcel) : null;
-                    ConnectResultCallback connectResultCallback = null;
+                    IConnectResultCallback connectResultCallback = null;
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface("com.huawei.hilink.framework.aidl.IConnectResultCallback");
-                        connectResultCallback = queryLocalInterface != null && queryLocalInterface instanceof ConnectResultCallback
-                                ? (ConnectResultCallback) queryLocalInterface : new ConnectResultCallback.Stub.Proxy(binder);
+                        connectResultCallback = queryLocalInterface != null && queryLocalInterface instanceof IConnectResultCallback
+                                ? (IConnectResultCallback) queryLocalInterface : new IConnectResultCallback.Stub.Proxy(binder);
                     }
                     int connect = connect(connectRequest, connectResultCallback);
                     parcel2.writeNoException();
@@ -209,7 +209,7 @@ public interface HilinkService extends IInterface {
             }
 
             @Override // cafebabe.HilinkService
-            public final int call(CallRequest callRequest, ResponseCallback callback) throws RemoteException {
+            public final int call(CallRequest callRequest, IResponseCallback callback) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -231,7 +231,7 @@ public interface HilinkService extends IInterface {
             }
 
             @Override // cafebabe.HilinkService
-            public final int registerHandler(String str, String str2, RequestHandler handler) throws RemoteException {
+            public final int registerHandler(String str, String str2, IRequestHandler handler) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -345,7 +345,7 @@ public interface HilinkService extends IInterface {
             }
 
             @Override // cafebabe.HilinkService
-            public final int connect(ConnectRequest connectRequest, ConnectResultCallback callback) throws RemoteException {
+            public final int connect(ConnectRequest connectRequest, IConnectResultCallback callback) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -369,11 +369,11 @@ public interface HilinkService extends IInterface {
         }
     }
 
-    int connect(ConnectRequest connectRequest, ConnectResultCallback callback) throws RemoteException;
+    int connect(ConnectRequest connectRequest, IConnectResultCallback callback) throws RemoteException;
 
     int discover(DiscoverRequest discoverRequest, ServiceFoundCallback callback) throws RemoteException;
 
-    int registerHandler(String str, String str2, RequestHandler handler) throws RemoteException;
+    int registerHandler(String str, String str2, IRequestHandler handler) throws RemoteException;
 
     int registerIntent(String str, String str2, PendingIntent pendingIntent) throws RemoteException;
 

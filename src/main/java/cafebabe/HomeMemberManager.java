@@ -113,7 +113,7 @@ public class HomeMemberManager {
             if (item == null) {
                 continue;
             }
-            if (IftttDeviceUtils.isSubDevice(item.getProductId())) {
+            if (DeviceProductGroups.isSubDevice(item.getProductId())) {
                 continue;
             }
             if (TextUtils.equals(item.getDeviceType(), "04B")) {

@@ -382,7 +382,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             if (systemConfigApi != null) {
                 Request<SystemConfigResponse> rootPathRequest = systemConfigApi.requestRootPath(configActivity, configParam, configUserAgent);
                 if (rootPathRequest != null) {
-                    rootPathRequest.enqueue(new RootPathRequestCallback(rootPathRequester, rootPathCallback));
+                    rootPathRequest.execute(new RootPathRequestCallback(rootPathRequester, rootPathCallback));
                 }
             }
         } else {
@@ -754,7 +754,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
     public final void setTopAdsAutoPlay(boolean autoPlay) {
         if (topAdsEvent != null && topAdsEvent.autoScroller != null) {
             if (autoPlay) {
-                topAdsEvent.autoScroller.startAutoScroll();
+                topAdsEvent.autoScroller.start();
             } else {
                 topAdsEvent.autoScroller.handler.removeMessages(2);
             }
@@ -1174,11 +1174,11 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                             // 最多展示4个合作伙伴
                             if (regionAds.size() > 4) {
                                 EcoPartnersCardRegionAdapter adapter = ecoEvent.adapter;
-                                adapter.adsList = regionAds.subList(0, 4);
+                                adapter.adsContents = regionAds.subList(0, 4);
                                 adapter.notifyDataSetChanged();
                             } else {
                                 EcoPartnersCardRegionAdapter adapter = ecoEvent.adapter;
-                                adapter.adsList = regionAds;
+                                adapter.adsContents = regionAds;
                                 adapter.notifyDataSetChanged();
                             }
                             ecoEvent.mTitle.setText(R.string.eco_partner);
@@ -1244,7 +1244,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 return;
             }
             if (floorAdapter != null && floorList != null) {
-                floorAdapter.floorList = floorList;
+                floorAdapter.floorRegions = floorList;
                 floorAdapter.diyTagPhotos = diyTagPhotos;
                 floorAdapter.notifyDataSetChanged();
             }
@@ -1273,7 +1273,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (homeApi != null) {
             Request<HomeNavigationResponse> request = homeApi.requestHomeNavigationInfo(activity, SearchRequester.getRequestParam(null));
             if (request != null) {
-                request.enqueue(new HomeNavigationRequestCallback(requester, this));
+                request.execute(new SearchRequester.ResponseAdapter<HomeNavigationResponse>(requester, this));
             }
         }
         if (valueSelectEvent != null) {
@@ -1325,6 +1325,43 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             } else if (msgId == 4) {
                 fragment.bindRegions();
             }
+        }
+    }
+
+    /**
+     * Hands the image root path of the system config reply (key MEDIA.SERVER.IMAGE.ROOT.PATH, the
+     * one requestRootPath asks for) to the callback as a String; no path counts as an error.
+     */
+    private static final class RootPathRequestCallback implements RequestFactory.Callback2<SystemConfigResponse> {
+        private static final String ROOT_PATH_KEY = "MEDIA.SERVER.IMAGE.ROOT.PATH";
+        private final CommonCallback callback;
+
+        RootPathRequestCallback(SearchRequester requester, CommonCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onComplete(Throwable error, SystemConfigResponse result) {
+            if (callback == null) {
+                return;
+            }
+            if (error != null) {
+                callback.onResponseError("-1", error.getMessage());
+                return;
+            }
+            String rootPath = null;
+            if (result != null && result.getSystemConfigInfoList() != null) {
+                for (SystemConfigResponse.InfoBean info : result.getSystemConfigInfoList().values()) {
+                    if (info != null && ROOT_PATH_KEY.equals(info.getSystemConfigKey())) {
+                        rootPath = info.getSystemConfigValue();
+                    }
+                }
+            }
+            if (rootPath == null) {
+                callback.onResponseError("-1", "root path missing");
+                return;
+            }
+            callback.onResponseSucceed(rootPath);
         }
     }
 }

@@ -214,7 +214,7 @@ public final class HttpDownloader2 {
         // Reached only when no item was acted on. A media scan of the download folder then runs,
         // and scanAllowed keeps it to one at a time until MediaScanTask sets the flag back.
         this.pendingRefresh = true;
-        String downloadPath = DownloadPathHelper.getDownloadPath(context);
+        String downloadPath = com.huawei.hilinkcomp.common.ui.utils.FileUtil.getDownloadPath(context);
         if (this.scanAllowed) {
             this.scanAllowed = false;
             ThreadPoolUtils2.execute(new MediaScanTask(this, downloadPath, context));
@@ -335,7 +335,7 @@ public final class HttpDownloader2 {
         HttpURLConnection httpURLConnection = null;
         InputStream inputStream = null;
         try {
-            String downloadPath = DownloadPathHelper.getDownloadPath(context);
+            String downloadPath = com.huawei.hilinkcomp.common.ui.utils.FileUtil.getDownloadPath(context);
             String stringBuilder = new StringBuilder().append(downloadPath).append(transferItem.originName).toString();
             CommonLibUtils.formatStringByStar(stringBuilder);
             // If a file with originName already exists in the download folder, targetName gets a
@@ -389,7 +389,7 @@ public final class HttpDownloader2 {
         File file = null;
         OutputStream outputStream = null;
         try {
-            String downloadPath = DownloadPathHelper.getDownloadPath(context);
+            String downloadPath = com.huawei.hilinkcomp.common.ui.utils.FileUtil.getDownloadPath(context);
             CommonLibUtils.formatStringByStar(downloadPath);
             File downloadDir = FileUtils.getFile(downloadPath);
             if (downloadDir.exists()) {
@@ -578,7 +578,7 @@ public final class HttpDownloader2 {
     }
 
     private static boolean hasEnoughSpace(Context context, double fileSize) {
-        StatFs statFs = new StatFs(DownloadPathHelper.getDownloadRootPath(context));
+        StatFs statFs = new StatFs(com.huawei.hilinkcomp.common.ui.utils.FileUtil.getDownloadRootPath(context));
         // Both factors are widened to long before multiplying so large volumes do not overflow
         // int. For example, 1,000,000 blocks × 4096 bytes = 4,096,000,000. The size must be
         // strictly greater than fileSize.

@@ -193,7 +193,7 @@ public final class HttpUploader {
      * anything else fails the item. Codes 1 and other failures move on to the next item.
      */
     private void checkAndUpload(final FileTransferItem fileTransferItem) {
-        SdCardChecker.getInstance("HttpUploader").checkUploadFile(fileTransferItem, new SdCardChecker.UploadResultListener() {
+        UploadDispatcher.getInstance("HttpUploader").checkSdCardState(fileTransferItem, new UploadDispatcher.UploadResultListener() {
             @Override
             public final void onResult(int i, FileTransferItem fileTransferItem) {
                 Integer.valueOf(i);
@@ -276,9 +276,9 @@ public final class HttpUploader {
             String str3 = null;
             long uploadedLength = 0L;
             try {
-                openUploadConnection = UploadUtils.openUploadConnection(str);
-                byte[] bytes = UploadUtils.buildUploadBody(fileTransferItem).getBytes("UTF-8");
-                byte[] bytes2 = UploadUtils.buildTimestampPart().getBytes("UTF-8");
+                openUploadConnection = UploadUtils.createUploadConnection(str);
+                byte[] bytes = UploadUtils.buildUploadHeader(fileTransferItem).getBytes("UTF-8");
+                byte[] bytes2 = UploadUtils.buildUploadTimeFields().getBytes("UTF-8");
                 File file = FileUtils.getFile(fileTransferItem.originPath);
                 long length = file.length();
                 // An empty source file is failed instead of being sent.
@@ -512,7 +512,7 @@ public final class HttpUploader {
                     deleteRemoteFile(z, fileTransferItem);
                     return;
                 }
-                Entity.getCurrentImpl().requestCancelUpload(new ResponseCallback4() {
+                Entity.getCurrentImpl().cancelSdCardUpload(new ResponseCallback4() {
                     @Override
                     public final void onResponse(BaseEntityModel baseEntityModel) {
                         if (baseEntityModel != null && baseEntityModel.errorCode == 0) {

@@ -1275,7 +1275,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             return;
         }
         // 仅颜色，或颜色与色温都有且执行设备中为颜色指令时，按颜色初始化，否则按色温初始化
-        if (dialogType == 1 || (dialogType != 2 && SceneRuleUtils.hasColorCommand(cmdList))) {
+        if (dialogType == 1 || (dialogType != 2 && SceneRuleUtils.isContainColorAction2(cmdList))) {
             initRgbActionSelectedStatus(entity, cmdList, groupCmdEntityList);
         } else {
             initCctActionSelectedStatus2(entity, cmdList, groupCmdEntityList);

@@ -17,6 +17,64 @@ public interface InternalSocketListener extends IInterface {
 
     void onStatus(int i) throws RemoteException;
 
+    /**
+     * The channel-create request handed over by createChannel (binder interface
+     * com.huawei.nearbysdk.IInternalChannelCreateRequest); only its binder travels here.
+     */
+    interface ChannelRequest extends IInterface {
+        abstract class Stub extends Binder implements ChannelRequest {
+            public Stub() {
+                attachInterface(this, "com.huawei.nearbysdk.IInternalChannelCreateRequest");
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this;
+            }
+
+            /**
+             * Remote request: wraps the binder it came in.
+             */
+            static final class Proxy implements ChannelRequest {
+                private IBinder mRemote;
+
+                Proxy(IBinder remote) {
+                    this.mRemote = remote;
+                }
+
+                @Override
+                public IBinder asBinder() {
+                    return this.mRemote;
+                }
+            }
+        }
+    }
+
+    /**
+     * The connected peer handed over by onConnected; only its binder travels here.
+     */
+    interface Endpoint2 extends IInterface {
+        final class Factory {
+            private Factory() {
+            }
+
+            /**
+             * Wraps a received binder; null stays null.
+             */
+            public static Endpoint2 fromBinder(final IBinder binder) {
+                if (binder == null) {
+                    return null;
+                }
+                return new Endpoint2() {
+                    @Override
+                    public IBinder asBinder() {
+                        return binder;
+                    }
+                };
+            }
+        }
+    }
+
     public static abstract class Stub extends Binder implements InternalSocketListener {
         /**
          * The descriptor must match the token callers write, or enforceInterface rejects the call.

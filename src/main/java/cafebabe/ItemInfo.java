@@ -4,7 +4,7 @@ public final class ItemInfo {
     /**
      * Public mutable fields with no checks; any of them may be null.
      */
-    public String title;
+    public String mTitle;
 
     /**
      * item描述

@@ -237,7 +237,7 @@ public class LightControlViewFactory extends ControlButtonFactory5 {
                             }
                         }
                     }
-                    this.modeButton.setModeList(names, iconIds, values);
+                    this.modeButton.setItemsWithIcons(names, iconIds, values);
                     return this.modeButton;
                 }
             }

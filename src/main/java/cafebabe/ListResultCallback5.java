@@ -10,7 +10,7 @@ final class ListResultCallback5 implements ResultCallback17 {
     public final void onResult(int i, String str, Object obj) {
         List list2 = (List) obj;
         if (i == 0) {
-            SecurityShareManager.access$9800(this.owner, i, list2, this.key);
+            this.owner.handleOwnerHomeMembers(i, list2, this.key);
         }
     }
 

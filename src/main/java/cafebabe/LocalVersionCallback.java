@@ -33,7 +33,7 @@ final class LocalVersionCallback implements DownloadUtil.DownloadCallback {
     }
 
     @Override
-    public final void onFailure2() {
+    public final void onFailure() {
         // 下载失败不处理
     }
 

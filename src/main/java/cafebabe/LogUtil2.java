@@ -57,6 +57,11 @@ public final class LogUtil2 {
         }
     }
 
+    /** A log line at the default (info) level. */
+    public static void log(boolean z, String str, Object... objArr) {
+        info(z, str, objArr);
+    }
+
     /**
      * Always printed to the console; when z is true the same arguments are also queued for the log
      * file.

@@ -9,7 +9,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiTestWanEntityModel;
  * Resends the status report after a relogin with the already raised attempt count. A failed login
  * sets loginFailed, so a later 100003 is retried without logging in again.
  */
-final class LoginRetryCallback implements LoginManager.LoginCallback {
+final class LoginRetryCallback implements NetworkModeSwitch.LoginCallback {
     final WifiTestWanEntityModel model;
 
     final int attempt;

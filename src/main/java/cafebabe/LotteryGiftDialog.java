@@ -319,9 +319,9 @@ public class LotteryGiftDialog implements View.OnClickListener {
             if (TextUtils.equals(awardInfo.mAwardType, "1")) {
                 Intent orderIntent = new Intent(mActivity, LotteryOrderEnsureActivity.class);
                 orderIntent.putExtra("extra_key_award_id", awardInfo.mAwardId);
-                orderIntent.putExtra("extra_key_picture_url", awardInfo.mPictureUrl);
+                orderIntent.putExtra("extra_key_picture_url", awardInfo.productCode);
                 orderIntent.putExtra("extra_key_award_name", awardInfo.mProductName);
-                orderIntent.putExtra("extra_key_award_description", awardInfo.mAwardDescription);
+                orderIntent.putExtra("extra_key_award_description", awardInfo.exchangeDesc);
                 // The order screen uses request code 1 and the store page uses 2, so the host
                 // activity can tell their results apart.
                 mActivity.startActivityForResult(orderIntent, 1);
@@ -351,7 +351,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
                 giftBgdLayout.setBackgroundResource(R.drawable.lottery_winning_gift_bgd);
                 productNameView.setText(shareInfoBean.mProductName);
                 productPicView.setVisibility(View.VISIBLE);
-                AppInitializer.setImageWithDefault(productPicView, shareInfoBean.mPictureUrl);
+                AppInitializer.setImageWithDefault(productPicView, shareInfoBean.productCode);
                 couponContentView = giftView.findViewById(R.id.layout_coupon_content_view);
                 couponContentView.setVisibility(View.GONE);
                 bottomTitleView.setVisibility(View.VISIBLE);
@@ -406,8 +406,8 @@ public class LotteryGiftDialog implements View.OnClickListener {
                 // 隐藏提示语
                 TextView bottomTextView = giftView.findViewById(R.id.lottery_gift_bottom_title);
                 bottomTextView.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(shareInfoBean.mAwardDescription)) {
-                    productNameView.setText(shareInfoBean.mAwardDescription);
+                if (!TextUtils.isEmpty(shareInfoBean.exchangeDesc)) {
+                    productNameView.setText(shareInfoBean.exchangeDesc);
                 }
                 progressBar = giftView.findViewById(R.id.lottery_progress_bar);
                 progressBar.setVisibility(View.GONE);

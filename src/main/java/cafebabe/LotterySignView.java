@@ -38,6 +38,10 @@ public class LotterySignView implements View.OnClickListener {
      * 顶部背景层
      */
     public RelativeLayout headRoot;
+    /**
+     * 头部下方的抽奖面板
+     */
+    public View lotteryPanelView;
     @NonNull
     public Activity mActivity;
 
@@ -52,6 +56,7 @@ public class LotterySignView implements View.OnClickListener {
         myScoresView = activity.findViewById(R.id.lottery_my_scores);
         costOnceView = activity.findViewById(R.id.lottery_cost_once);
         headRoot = activity.findViewById(R.id.lottery_sign_head_root);
+        lotteryPanelView = activity.findViewById(R.id.lottery_rv_panel);
         String screenLayoutMode = ScreenLayoutUtils.getScreenLayoutMode(mActivity);
         if (StringUtils3.isEquals(screenLayoutMode, "pad_land")) {
             // Landscape tablet header height is the original header height in dip plus the screen

@@ -53,6 +53,12 @@ public final class MbbAutoLoginHelper {
      * Set once the flow hands off, either to the network-type check or to the main activity.
      */
     public boolean autoLoginStarted = false;
+
+    /**
+     * A domain check of the outer CPE guide is running (set by the guide before it starts the
+     * check, cleared when the check ends), so its results are counted.
+     */
+    public boolean mIsStartCheckDomain = false;
     /**
      * Zeroed and cleared after either login outcome. While null, login takes the password from the
      * activity provider.

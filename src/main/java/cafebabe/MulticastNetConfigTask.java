@@ -180,7 +180,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         }
         coapHolder = new CoapSender();
         mWifiDeviceParser = WifiDeviceScanner3.getInstance();
-        mWifiManager = WifiUtils2.getWifiManager();
+        mWifiManager = BaseUtil2.getWifiManager();
         if (mWifiManager != null && mWifiManager.getConnectionInfo() != null) {
             // Remembered so the OnePlus pause can reconnect to this network.
             preLinkedNWID = mWifiManager.getConnectionInfo().getNetworkId();
@@ -220,13 +220,13 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                         task.cleanup();
                         if (task.mIsStartFlag) {
                             task.mIsStartFlag = false;
-                            task.mCallback.onSuccess(result);
+                            task.mCallback.onResult4(result);
                         }
                     } else {
                         task.cleanup();
                         if (task.mIsStartFlag) {
                             task.mIsStartFlag = false;
-                            task.mCallback.onFailure(errorCode);
+                            task.mCallback.onError(errorCode);
                         }
                     }
                 } catch (IndexOutOfBoundsException e) {
@@ -247,20 +247,20 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 }
                 task.cleanup();
                 NetworkUtil2.resetCommChannel();
-                task.mCallback.onFailure(errorCode);
+                task.mCallback.onError(errorCode);
                 break;
             case MSG_RECEIVE_ERROR:
                 String errorStatus = task.buildStatusCode();
                 LogUtil2.debug(true, TAG, "error occurred when receiving UDP\uff0creport the result to UI ", errorStatus);
                 task.cleanup();
                 NetworkUtil2.resetCommChannel();
-                task.mCallback.onFailure(errorCode);
+                task.mCallback.onError(errorCode);
                 break;
             case MSG_PAUSE_TASK:
                 // The pause at 60 s stops sending and releases the multicast lock. The UDP server
                 // keeps listening and MSG_CONFIG_FAILED at 90 s is still pending, so a result can
                 // still arrive.
-                task.mCallback.onStatusChanged(103);
+                task.mCallback.onProgress(103);
                 // Only on OnePlus are Wi-Fi scans stopped here, with a reconnect to the network
                 // active at construction. Elsewhere scans go on until cleanup.
                 if (task.mIsOnePlus && task.mWifiManager != null) {

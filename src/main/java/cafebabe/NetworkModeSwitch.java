@@ -11,7 +11,6 @@ import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.RsaEncryptor;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
-import com.huawei.hilinkcomp.hilink.entity.entity.Entity$3;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.json.user.UserLoginProofBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.builder.xml.user.UserManagerLoginBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceBasicInfoEntityModel;
@@ -299,7 +298,7 @@ public final class NetworkModeSwitch {
     public static void autoLogin(LoginCallback loginCallback) {
         LoginRequestEntityModel loginRequestEntityModel = new LoginRequestEntityModel();
         loginRequestEntityModel.setName(getLoginUserName());
-        loginRequestEntityModel.setPassword(UrlUtils.getCipherString());
+        loginRequestEntityModel.setPassword(RestfulUtil.getCipherPassword());
         loginHome(Entity.getInstance(), App.getAppContext(), loginRequestEntityModel, new LoginCallback() {
 
             @Override // cafebabe.NetworkModeSwitch.LoginCallback
@@ -588,7 +587,7 @@ public final class NetworkModeSwitch {
         // password exists.
         boolean z = deviceBasicInfoEntityModel != null && deviceBasicInfoEntityModel.getRestoreDefaultStatus() == 1;
         if (TextUtils.isEmpty(decryptCbcMode)) {
-            decryptCbcMode = UrlUtils.getCipherString();
+            decryptCbcMode = RestfulUtil.getCipherPassword();
             Logger3.writeLog(4, "LoginManager", Logger3.joinArgs("RestfulService getCipherString is Empty ? ", Boolean.valueOf(TextUtils.isEmpty(decryptCbcMode))));
         }
         // The default password comes from ActivityHolder. Without an instance it is "".
@@ -876,7 +875,7 @@ public final class NetworkModeSwitch {
         // Timeout of 10000 ms, which is 10 s.
         entity.currentBuilder.setTimeout(10000);
         if (Entity.requestSender != null) {
-            Entity.requestSender.sendRequest(entity.currentBuilder, new Entity$3(entity, responseCallback));
+            Entity.requestSender.applyPartial(entity.currentBuilder, responseCallback);
             return;
         }
         // Without a request sender, an empty response is built and handled at once, on the calling

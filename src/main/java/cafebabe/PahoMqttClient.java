@@ -47,7 +47,7 @@ public final class PahoMqttClient {
     public MqttAsyncClient client = null;
     /**
      * Set only after a connect call is issued. In the shown code it is cleared only by
-     * access$9700. While it is set, connect returns true without a new attempt.
+     * onConnectAttemptEnded. While it is set, connect returns true without a new attempt.
      */
     volatile boolean connecting = false;
 
@@ -201,7 +201,7 @@ public final class PahoMqttClient {
     /**
      * With no listener set, the intent is dropped.
      */
-    static void access$9600(PahoMqttClient pahoMqttClient, Intent intent) {
+    static void dispatchIntent(PahoMqttClient pahoMqttClient, Intent intent) {
         IntentListener intentListener = pahoMqttClient.intentListener;
         if (intentListener != null) {
             intentListener.handleIntent(intent);
@@ -267,7 +267,7 @@ public final class PahoMqttClient {
     /**
      * Always returns false. It clears connecting so the next connect call tries again.
      */
-    static boolean access$9700(PahoMqttClient pahoMqttClient) {
+    static boolean onConnectAttemptEnded(PahoMqttClient pahoMqttClient) {
         pahoMqttClient.connecting = false;
         return false;
     }
@@ -459,7 +459,7 @@ public final class PahoMqttClient {
                         intent.putExtra("mqtt_message", message.getPayload());
                         PahoMqttClient pahoMqttClient = this.clientRef.get();
                         if (pahoMqttClient != null) {
-                            PahoMqttClient.access$9600(pahoMqttClient, intent);
+                            PahoMqttClient.dispatchIntent(pahoMqttClient, intent);
                         }
 
                         LogUtil2.debug(true, "PahoMqttApi", "mqtt message buffsize: ", Integer.valueOf(this.messageQueue.size()), "; process");

@@ -7,7 +7,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginStatusEntityModel;
  * Repeating task that drives one DeviceInfoPoller query cycle per tick at the period given on
  * construction.
  */
-final class PollingTimerTask extends RollingManager.RollingTask {
+final class PollingTimerTask extends TaskScheduler.TimedTask {
         final DeviceInfoPoller poller;
 
         PollingTimerTask(DeviceInfoPoller poller,long period) {

@@ -111,8 +111,13 @@ public class ProtocolPluginDialog extends Dialog {
         dialog.deletePopup.showAtView(v);
     }
 
+    /**
+     * The adapter's link back to the dialog that owns its list.
+     */
     public final class PluginAdapterListener {
-
+        public ProtocolPluginDialog getDialog() {
+            return ProtocolPluginDialog.this;
+        }
     }
 
 }

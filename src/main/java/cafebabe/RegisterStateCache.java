@@ -136,7 +136,7 @@ public final class RegisterStateCache {
         map.put("etype", "statics");
         map.put("happentime", this.happenTime);
         map.put("param", new JSONObject(params));
-        CallbackRegistry.getInstance().handlers.get(10005);
+        CallbackRegistry.getInstance().callbackMap.get(10005);
         return new JSONObject(map).toString();
     }
 }

@@ -112,7 +112,7 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
         AddDeviceManager2.sendVerifyCode(addDeviceManager2, coapSessionInfo);
         // The multicast confirmation step runs only when no reregistration has happened yet.
         if (!this.addDeviceManager.hasReregistered) {
-            AddDeviceManager2.confirmMulticastStep(this.addDeviceManager);
+            this.addDeviceManager.confirmMulticastStep();
         }
     }
 

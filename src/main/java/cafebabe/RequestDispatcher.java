@@ -66,7 +66,7 @@ public class RequestDispatcher implements BuilderApplyListener {
             RemoteRequestManager.getInstance().sendRequest(method, baseBuilder, callback);
         } else if (connectType == 2) {
             if ("POST".equals(method)) {
-                RestfulService.enqueueRequest(baseBuilder, callback);
+                RestfulService.postRequest(baseBuilder, callback);
             } else {
                 RestfulService.getRequest(baseBuilder, callback);
             }

@@ -1597,7 +1597,7 @@ public final class RouterFragmentAid {
     /**
      * An index outside the array gives 0 instead of throwing.
      */
-    public static int getSignalThreshold(int i) {
+    public static int getItemName(int i) {
         int[] titleResIds = ToolItemList.getTitleResIds();
         return (i < 0 || i >= titleResIds.length) ? 0 : titleResIds[i];
     }
@@ -1605,7 +1605,7 @@ public final class RouterFragmentAid {
     /**
      * An index outside the array gives 0 instead of throwing.
      */
-    public static int getSignalThresholdAlt(int i) {
+    public static int getItemIcon(int i) {
         int[] iconResIds = ToolItemList.getIconResIds();
         return (i < 0 || i >= iconResIds.length) ? 0 : iconResIds[i];
     }

@@ -328,9 +328,9 @@ public final class RouterStatusPresenter {
      * and waits for its lifecycle events; when enabled, it posts message 1 at once.
      */
     private void checkBluetoothEnabled() {
-        HuaweiWearableDeviceImpl deviceImpl = this.wearableManager.deviceImpl;
+        HuaweiWearableDeviceImpl deviceImpl = this.wearableManager.bluetoothImpl;
         Boolean.valueOf(deviceImpl.bluetoothAdapter != null && deviceImpl.bluetoothAdapter.isEnabled());
-        HuaweiWearableDeviceImpl currentImpl = this.wearableManager.deviceImpl;
+        HuaweiWearableDeviceImpl currentImpl = this.wearableManager.bluetoothImpl;
         if (!(currentImpl.bluetoothAdapter != null && currentImpl.bluetoothAdapter.isEnabled())) {
             this.wearableManager.registerStateListener(this.bluetoothCallback);
         } else {

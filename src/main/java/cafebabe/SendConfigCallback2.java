@@ -12,7 +12,7 @@ final class SendConfigCallback2 extends StatusCallback {
     @Override
     public final void onStatusChanged(String str, int i) {
         if (TextUtils.isEmpty(str)) {
-            LogUtil2.warn(BleSpekeConfigTask2.TAG3, "send config data, response is null");
+            LogUtil2.warn(BleSpekeConfigTask2.TAG, "send config data, response is null");
         }
     }
 

@@ -13,7 +13,7 @@ final class SessionRecreateCallback implements ResultCallback {
      */
     @Override
     public final void onResult(int i, String str, Object obj) {
-        UpdateDeviceTask.onSessionRecreateFinished(this.owner);
+        this.owner.sessionDone = true;
         this.owner.sessionResult = i;
         this.owner.checkFinish();
         CoapLogUtil.info(true, UpdateDeviceTask.TAG, "device recreate session finish", " code:", i);

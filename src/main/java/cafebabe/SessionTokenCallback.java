@@ -27,8 +27,8 @@ final class SessionTokenCallback implements ResponseListener {
             WebServerSessionTokenInfoEntityModel webServerSessionTokenInfoEntityModel = (WebServerSessionTokenInfoEntityModel) baseEntityModel;
             // Both values are stored before the listener runs, so a request sent from the listener
             // is sent after them.
-            HttpClient.setTokenInfo(webServerSessionTokenInfoEntityModel.getTokInfo());
-            HttpClient.setSessionInfo(webServerSessionTokenInfoEntityModel.getSesInfo());
+            HttpClient.setToken(webServerSessionTokenInfoEntityModel.getTokInfo());
+            HttpClient.setSession(webServerSessionTokenInfoEntityModel.getSesInfo());
             Object[] logParts = {"getSesTokInfo success, token:", CommonLibUtil.formatStringByStar(webServerSessionTokenInfoEntityModel.getTokInfo()), " ssession:", CommonLibUtil.formatStringByStar(webServerSessionTokenInfoEntityModel.getSesInfo())};
             Logger.writeLog(SessionTokenRequests.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.recordLog(SessionTokenRequests.TAG, logParts);

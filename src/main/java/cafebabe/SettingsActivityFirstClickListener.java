@@ -5,7 +5,8 @@ import android.view.View;
 import com.huawei.smarthome.mine.SettingsActivity;
 
 /**
- * Forwards clicks to SettingsActivity.handleFirstClick and holds the activity strongly for as long
+ * The sound switch: forwards clicks to SettingsActivity.syncSoundSwitch and holds the activity
+ * strongly for as long
  * as the view keeps this listener.
  */
 public final class SettingsActivityFirstClickListener implements View.OnClickListener {
@@ -17,6 +18,6 @@ public final class SettingsActivityFirstClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity.handleFirstClick(this.activity);
+        SettingsActivity.syncSoundSwitch(this.activity);
     }
 }

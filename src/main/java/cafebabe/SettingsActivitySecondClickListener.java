@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.smarthome.mine.SettingsActivity;
 
 /**
- * Forwards clicks to SettingsActivity.handleSecondClick and holds the activity strongly for as
+ * The push switch: forwards clicks to SettingsActivity.syncPushSwitch and holds the activity strongly for as
  * long as the view keeps this listener.
  */
 public final class SettingsActivitySecondClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class SettingsActivitySecondClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity.handleSecondClick(this.activity);
+        SettingsActivity.syncPushSwitch(this.activity);
     }
 }

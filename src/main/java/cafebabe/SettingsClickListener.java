@@ -13,7 +13,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ignores the clicked view and forwards to the static handler with the held activity.
-        SettingsActivity.onSettingsClick(settingsActivity);
+        // The vibrate switch: its new state is saved (the click has toggled it already).
+        SettingsActivity.syncVibrateSwitch(settingsActivity);
     }
 }

@@ -28,7 +28,7 @@ final class ShareCardDownloadCallback implements DownloadUtil.DownloadCallback {
     @Override
     public final void onFailure() {
         String filePath = BaseUtil2.getAppContext().getCacheDir().getPath() + "/operation/lottery/share_card_bg/";
-        FileUtil.deleteDirectory(filePath);
+        FileUtils.deleteDirectory(filePath);
         String tag = LotteryPreloadManager.TAG;
     }
 }

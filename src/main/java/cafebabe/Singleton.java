@@ -28,6 +28,16 @@ public class Singleton {
         return sAwardDataLoadThread;
     }
 
+    /**
+     * Runs callback.doInSubThread on a worker thread, then continueInMainThread on the main thread
+     * (an AwardDataLoadTask).
+     */
+    public void runInMainThread(ThreadSwitchCallback callback) {
+        if (callback != null) {
+            ThreadUtils.execute(new AwardDataLoadTask(this, callback));
+        }
+    }
+
     public interface ThreadSwitchCallback {
         void doInSubThread();
         void continueInMainThread();

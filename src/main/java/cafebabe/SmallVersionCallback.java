@@ -29,7 +29,7 @@ final class SmallVersionCallback implements ResultCallback20 {
                 DeviceVersionDao.deleteDeviceProfile(this.productId);
             }
             DeviceVersionDao.insertDeviceVersion(this.productId, "");
-            IftttHelper.setIftttDisabled(this.productId);
+            DeviceProductGroups.setIftttDisabled(this.productId);
         } else {
             Logger.printError(true, DeviceConfigManager.TAG, "version info (small version) down load fail");
         }

@@ -47,9 +47,10 @@ final class SoftApRegisterCallback implements AddDeviceManager2.RegisterCallback
         // Removing first leaves at most one message 0 queued.
         this.manager.mHandler.removeMessages(0);
         this.manager.mHandler.sendEmptyMessage(0);
-        // Code 229 is reported after message 0 is queued, and only if a callback is set.
+        // Progress step 229 (after 226-228) is reported after message 0 is queued, and only if a
+        // callback is set.
         if (this.manager.mCallback != null) {
-            this.manager.mCallback.onRegisterError(229);
+            this.manager.mCallback.onProgress(229);
         }
     }
 

@@ -28,4 +28,16 @@ public final class StubUtils {
     public static void onFailure() {
 
     }
+
+    public static void onError() {
+
+    }
+
+    public static void onSkipped() {
+
+    }
+
+    public static void onReport() {
+
+    }
 }

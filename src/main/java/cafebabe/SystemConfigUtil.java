@@ -1,5 +1,7 @@
 package cafebabe;
 
+import android.text.TextUtils;
+
 import java.io.File;
 
 public final class SystemConfigUtil {
@@ -9,10 +11,10 @@ public final class SystemConfigUtil {
     public static String readSystemConfig(String key) {
         String value = "";
         try {
-            value = SystemPropertiesEx.get(key);
+            value = DeviceProperties.get(key, "");
         } catch (Throwable ignored) {
         }
-        if (StringUtil2.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return FileUtil2.readFile(".SystemConfig" + File.separator + key);
         }
         return value;

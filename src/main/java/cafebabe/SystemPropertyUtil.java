@@ -41,6 +41,22 @@ public final class SystemPropertyUtil {
     }
 
     /**
+     * A boolean system property (SystemProperties.getBoolean with default false); false when the
+     * reflective call fails.
+     *
+     * @param key key
+     * @return value
+     */
+    public static boolean getBooleanProperty(String key) {
+        try {
+            Object response = ReflectionUtil.invoke(GET_BOOLEAN_METHOD, new Object[]{key, false});
+            return response instanceof Boolean && (Boolean) response;
+        } catch (UnsupportedOperationException unused) {
+            return false;
+        }
+    }
+
+    /**
      * 判断是否是EMUI版本
      *
      * @return true if it is EMUI version

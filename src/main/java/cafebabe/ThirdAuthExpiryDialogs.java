@@ -102,7 +102,7 @@ public final class ThirdAuthExpiryDialogs
                     onAccept(false);
                 }
             });
-        cancelBuilder.mPositiveButtonTextColor = R.color.emui_feed_botton_color;
+        cancelBuilder.mPositiveButtonColor = R.color.emui_feed_botton_color;
         cancelBuilder.mPositiveButtonColor = R.color.emui_feed_botton_color;
         CustomDialog.Builder agreeBuilder = cancelBuilder.setPositiveButton(
             R.string.smarthome_third_auth_expiry_notice_agree, new DialogInterface.OnClickListener()

@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Plain mutable holder. All three fields default to zero.
+ * Plain mutable holder. All fields default to zero.
  */
 public final class TimeoutParams {
     public int first;
@@ -9,4 +9,7 @@ public final class TimeoutParams {
     public int second;
 
     public int third;
+
+    /** Delay before a reconnect after the link dropped, in ms (BleGattBaseController). */
+    public int fourth;
 }

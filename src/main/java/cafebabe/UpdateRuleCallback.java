@@ -86,12 +86,12 @@ public class UpdateRuleCallback extends ResponseHelper implements ResultCallback
         String currentHomeId = DataBaseApi.getCurrentHomeId();
         // Only scene rules are written locally here; a non-scene rule is returned to the caller
         // without being stored.
-        if (isSceneRule(parseRuleInfo, internalStorage, currentHomeId)) {
+        if (RuleInfoUtils.isSceneRule(parseRuleInfo, internalStorage, currentHomeId)) {
             // Keep the shortcut flag from the submitted rule when the response omits it.
             if (parseRuleInfo.getAddShortCutToMyHome() == null) {
                 parseRuleInfo.setAddShortCutToMyHome(this.ruleInfo.getAddShortCutToMyHome());
             }
-            SceneDataBaseApi.updateRuleInfo(toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo));
+            SceneDataBaseApi.updateRuleInfo(RuleInfoUtils.toRuleInfoTable(internalStorage, currentHomeId, parseRuleInfo));
         }
         ResultCallback resultCallback = this.mCallback;
         if (resultCallback != null) {

@@ -24,7 +24,7 @@ public final class UpgradeUtil {
      * returned. Elsewhere the stored overseas version name is compared with the installed name.
      */
     public static boolean checkUpgrade(Context context) {
-        if (App.isChinaArea()) {
+        if (App.isChinaCountry()) {
             String storage = DataBaseApi.getInternalStorage("KEY_APP_NEW_VERSION_CODE");
             if (TextUtils.isEmpty(storage)) {
                 return false;

@@ -14,12 +14,12 @@ public final class VerifyCodeDeleteListener implements DeleteEditText.OnDeleteCl
     public final void onDeleteClick() {
         // Removes the last entered character, then refreshes the views. An empty code is left
         // unchanged and nothing is redrawn.
-        int length = VerifyCodeInputView.readCode(this.view).length();
+        int length = VerifyCodeInputView.getCode(this.view).length();
         if (length == 0) {
             return;
         }
         VerifyCodeInputView verifyCodeInputView = this.view;
-        VerifyCodeInputView.writeCode(verifyCodeInputView, VerifyCodeInputView.readCode(verifyCodeInputView).substring(0, length - 1));
-        VerifyCodeInputView.refreshViews(this.view);
+        VerifyCodeInputView.setCode(verifyCodeInputView, VerifyCodeInputView.getCode(verifyCodeInputView).substring(0, length - 1));
+        VerifyCodeInputView.refresh(this.view);
     }
 }

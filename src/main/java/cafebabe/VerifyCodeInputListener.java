@@ -16,6 +16,6 @@ final class VerifyCodeInputListener implements VerifyCodeInputView.VerifyCodeCha
         this.dialog.verifyCode = str;
         SecurityVerifyDialog securityVerifyDialog = this.dialog;
         // Confirm is enabled only for exactly six characters. Null or empty input disables it.
-        securityVerifyDialog.setConfirmEnabled(!TextUtils.isEmpty(securityVerifyDialog.verifyCode) && this.dialog.verifyCode.length() == 6);
+        securityVerifyDialog.setOkButtonEnabled(!TextUtils.isEmpty(securityVerifyDialog.verifyCode) && this.dialog.verifyCode.length() == 6);
     }
 }

@@ -15,8 +15,8 @@ public final class VerifyCodeRequestClickListener implements View.OnClickListene
     public final void onClick(View v) {
         VerifyCodeRequestView verifyCodeRequestView = this.view;
         // Clicks are ignored while the view has no callback set.
-        if (VerifyCodeRequestView.getCallbackOf(verifyCodeRequestView) != null) {
-            VerifyCodeRequestView.getCallbackOf(verifyCodeRequestView).handleClick();
+        if (VerifyCodeRequestView.getCallback(verifyCodeRequestView) != null) {
+            VerifyCodeRequestView.getCallback(verifyCodeRequestView).onResendRequested();
         }
     }
 

@@ -13,7 +13,7 @@ public final class VerifyDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every click, whatever the view, goes to the dialog's button handler.
-        this.dialog.onButtonClick();
+        // The OK button (VerifyCodeDialog sets this listener on it) confirms the dialog.
+        this.dialog.performConfirm();
     }
 }

@@ -76,7 +76,7 @@ public final class WifiKeyEncoder {
             } else {
                 WifiKeyEncoder.isEncryptSuccess = false;
                 if (wifiKeyEncoder.stateListener != null) {
-                    wifiKeyEncoder.stateListener.onStateChanged("ENCRYPTION_FAIL");
+                    wifiKeyEncoder.stateListener.onError("ENCRYPTION_FAIL");
                 }
                 ssid = "";
             }

@@ -49,6 +49,18 @@ public abstract class BaseWiFiConfig {
         callback.onConnectAp(success, msg);
     }
 
+    public static void dispatchConfigFailed(BaseWiFiConfig config, String deviceUuid) {
+        config.notifyConfigFailed(deviceUuid);
+    }
+
+    public static void dispatchConfigBind(BaseWiFiConfig config, String subDeviceUuid, String mainDeviceUuid, int code) {
+        config.notifyConfigBind(subDeviceUuid, mainDeviceUuid, code);
+    }
+
+    public static void dispatchConnectAp(BaseWiFiConfig config, boolean success, String msg) {
+        config.notifyConnectAp(success, msg);
+    }
+
     public String getProductUuid() {
         return configParam != null ? configParam.getProductUuid() : "";
     }

@@ -36,7 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 
 import cafebabe.ActivityStackUtil;
-import cafebabe.AppUtil;
+import cafebabe.BaseUtil2;
 import cafebabe.AppContextHolder;
 import cafebabe.DeviceUtils2;
 import cafebabe.BleAdvertiser;
@@ -1150,7 +1150,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                     && this.mIsOnResume && this.canShowLocationDialog) {
                 if (this.promptDialog == null && this.bluetoothDialog == null) {
                     if (NetworkUtils2.isWifiConnected(AppContextHolder.getAppContext())
-                            && DeviceWifiConnector.isLocationRequired()
+                            && DeviceWifiConnector.isGpsEnabled()
                             && !DeviceWifiConnector.hasLocationPermission()) {
                         this.canShowLocationDialog = false;
                         Object[] dialogArgs = {"show location permission dialog"};
@@ -1481,7 +1481,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionUtils.getInstance();
             if (!PermissionUtils.hasPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
-                if (AppUtil.isPermissionRequestable()) {
+                if (BaseUtil2.canRequestPermission()) {
                     requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                     return;
                 }

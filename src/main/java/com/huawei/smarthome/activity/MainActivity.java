@@ -1364,13 +1364,14 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Refreshes the devices view of the home page on a touch down.
+     * Closes the home page's device action popup (it is not focusable, so it does not close
+     * itself on outside touches) on a touch down.
      *
      * @param event MotionEvent
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Every touch-down refreshes the home devices view before dispatch, wherever the touch
+        // Every touch-down closes the home devices view's action popup before dispatch, wherever the touch
         // lands. Each link in the chain may be absent and is checked.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (pagerAdapter != null) {
@@ -1384,7 +1385,7 @@ public class MainActivity extends BaseActivity
                         if (homeFragment.devicesWidget != null) {
                             DevicesWidget devicesWidget = homeFragment.devicesWidget;
                             if (devicesWidget.devicesView != null) {
-                                devicesWidget.devicesView.refresh();
+                                devicesWidget.devicesView.dismissPopWindow();
                             }
                         }
                     }

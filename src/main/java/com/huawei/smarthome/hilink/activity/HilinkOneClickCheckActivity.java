@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.BezierInterpolator;
-import cafebabe.FireWallResponseCallback;
+import cafebabe.OpenFirewallCallback;
 import cafebabe.GlobalCapabilityProvider;
 import cafebabe.Logger3;
 import cafebabe.ObjectConvertUtils2;
@@ -738,7 +738,7 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
         model.setSetLevel("Low");
         model.setCurrentLevel("Low");
         Entity entity = presenter.entity;
-        FireWallResponseCallback callback = new FireWallResponseCallback(presenter);
+        OpenFirewallCallback callback = new OpenFirewallCallback(presenter);
         // This replaces the builder on the presenter's shared entity before sending, so that
         // entity afterwards holds the firewall request.
         entity.builder = new FireWallBuilder(model);

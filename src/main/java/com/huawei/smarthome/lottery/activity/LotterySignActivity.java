@@ -265,7 +265,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
             }
             if (ScreenLayoutUtils.isMateX()) {
                 if (ScreenLayoutUtils.isScreenSpreaded(lotteryPanel.mActivity)) {
-                    lotteryPanel.applySpreadedLayout(true);
+                    lotteryPanel.applyMateXLayout(true);
                 } else if (lotteryPanel.mActivity != null) {
                     LotterySignActivity panelActivity = lotteryPanel.mActivity;
                     int barWidth = pxToDip(panelActivity,
@@ -273,7 +273,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     ScreenLayoutUtils.setViewWidth(lotteryPanel.mMarqueeView, barWidth, true);
                     // Existing decorations are removed first so repeated configuration changes do
                     // not stack spacing.
-                    LotterySignController.removeItemDecorations(lotteryPanel.mPanelRecyclerView);
+                    LotterySignController.clearItemDecorations(lotteryPanel.mPanelRecyclerView);
                     int spacing = DensityUtils2.dipToPx(lotteryPanel.mActivity, 4);
                     ScreenLayoutUtils.setViewWidth(lotteryPanel.mPanelRecyclerView, -1.0f, false);
                     lotteryPanel.mPanelRecyclerView.addItemDecoration(new SpacesItemDecoration(spacing));
@@ -283,7 +283,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     lotteryPanel.mPrizesRecyclerView.setAdapter(lotteryPanel.mPrizesRecyclerView.getAdapter());
                     lotteryPanel.mDrawAgainLayout.setBackgroundResource(R.drawable.lottery_sign_draw_again_bgd);
                 }
-                lotteryPanel.refreshLayout();
+                lotteryPanel.refreshGiftCard();
             }
             if (ScreenLayoutUtils.isMateX()) {
                 if (ScreenLayoutUtils.isScreenSpreaded(advertBanner.activity)) {

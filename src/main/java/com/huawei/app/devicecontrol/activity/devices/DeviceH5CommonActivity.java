@@ -48,7 +48,7 @@ import cafebabe.AppUtils;
 import cafebabe.ClassResolver;
 import cafebabe.ReportSender;
 import cafebabe.DeviceH5Bridge;
-import cafebabe.BitmapUtil;
+import com.huawei.hilinkcomp.common.ui.utils.WxShareUtil;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
 import cafebabe.HomeCloudApi;
@@ -524,7 +524,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
             inputStream = getContentResolver().openInputStream(Uri.fromFile(new File(mImagePath)));
             if (inputStream != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                resultStr = BitmapUtil.bitmapToBase64(bitmap);
+                resultStr = WxShareUtil.bitmapToString(bitmap);
             }
         } catch (FileNotFoundException error) {
             Logger.printError(true, TAG, "File not found");

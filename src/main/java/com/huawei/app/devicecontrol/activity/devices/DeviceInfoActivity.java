@@ -35,7 +35,6 @@ import cafebabe.EventLogger;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
-import cafebabe.ModuleSwitchUtil;
 import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
@@ -494,7 +493,8 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
         itemPairs.add(new ItemPair(factoryItemView, factoryLineView));
         refreshMargins();
 
-        GlobalModuleSwitchEntityModel moduleSwitch = ModuleSwitchUtil.getModuleSwitch();
+        GlobalModuleSwitchEntityModel moduleSwitch = ConfigUtil.get("module-switch") instanceof GlobalModuleSwitchEntityModel
+            ? (GlobalModuleSwitchEntityModel) ConfigUtil.get("module-switch") : null;
         if (moduleSwitch != null && moduleSwitch.isSupportDoublePass()) {
             supportDoublePass = true;
         }
@@ -514,13 +514,15 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                 // cached "device-info" capabilities, or failing those the global module switch,
                 // support it.
                 if ("001".equals(deviceInfoEntity.getDeviceType())) {
-                    DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new DeviceInfoResponseCallback(false));
+                    // The proxy's checkOnlineUpdate(listener) is its device-info GET (DeviceInfoBuilder).
+                    DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new DeviceInfoResponseCallback(false));
                     BaseEntityModel entity = ConfigUtil.get("device-info");
                     if (entity instanceof DeviceInfoResponseEntityModel) {
                         DeviceInfoResponseEntityModel responseEntityModel = (DeviceInfoResponseEntityModel) entity;
                         GlobalModuleSwitchEntityModel capabilityEntityModel = responseEntityModel.getCapFromDevice();
                         if (capabilityEntityModel == null) {
-                            capabilityEntityModel = ModuleSwitchUtil.getModuleSwitch();
+                            capabilityEntityModel = ConfigUtil.get("module-switch") instanceof GlobalModuleSwitchEntityModel
+                                ? (GlobalModuleSwitchEntityModel) ConfigUtil.get("module-switch") : null;
                         }
                         boolean isSupportNetRatio = capabilityEntityModel != null
                             && capabilityEntityModel.isSupportNetRatio();
@@ -570,12 +572,12 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     // SIM fields are requested only when the device is not "offline". The
                     // online-time and network rows are hidden for this type in any case.
                     if (!"offline".equalsIgnoreCase(mDeviceEntity.getStatus())) {
-                        DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new DeviceInfoResponseCallback(true));
+                        DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new DeviceInfoResponseCallback(true));
                     }
                     hideDetailItems();
                 } else if (DeviceUtils.isHuaweiRepeter(deviceInfoEntity.getDeviceType(), deviceInfoEntity.getManu())) {
                     hideDetailItems();
-                    DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new DeviceInfoResponseCallback(false));
+                    DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new DeviceInfoResponseCallback(false));
                 } else {
                     hideDetailItems();
                 }
@@ -597,7 +599,7 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
             }
             if (CustCommUtil.isGlobalRegion() || CustCommUtil.isOverseaRegion()) {
                 macItemView.setVisibility(View.GONE);
-                DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new DeviceInfoResponseCallback(false));
+                DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new DeviceInfoResponseCallback(false));
             }
         }
         // Divider lines follow the final visibility of their rows. So this pass must come after
@@ -1735,7 +1737,8 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     DeviceInfoFacade.getInstance();
                     DeviceInfoFacade.getMultiInternetInfo(listCallback);
                 } else {
-                    DeviceInfoFacade.getProxyForDeviceType().getMonitoringStatus(new MonitoringStatusCallback());
+                    // The proxy's login(listener) is its monitoring-status GET (MonitoringStatusBuilder).
+                    DeviceInfoFacade.getProxyForDeviceType().login(new MonitoringStatusCallback());
                 }
             } else {
                 showDeviceInfoUnknown();

@@ -45,7 +45,6 @@ import cafebabe.Logger;
 import cafebabe.Logger3;
 import cafebabe.ObjectConverter;
 import cafebabe.PromptDialogBuilder;
-import cafebabe.ReflectionHelper;
 import cafebabe.ResultCallback16;
 import cafebabe.ResultCallback20;
 import cafebabe.RoomUtils;
@@ -1670,7 +1669,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
      */
     private static Object invokeFuzzyData(String value) {
         try {
-            // The class is resolved through ReflectionHelper and fuzzyData is called as a static
+            // The class is resolved through ClassResolver and fuzzyData is called as a static
             // method with a null receiver. Method.invoke wraps whatever fuzzyData throws in an
             // InvocationTargetException, so the cause is unwrapped and rethrown as is. When there
             // is no cause, for example a missing class or method, the reflective exception itself

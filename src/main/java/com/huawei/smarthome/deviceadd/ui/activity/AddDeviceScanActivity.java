@@ -40,22 +40,21 @@ import cafebabe.DeviceScanPresenter$2;
 import cafebabe.DeviceScanPresenter$5;
 import cafebabe.DisplayUtils2;
 import cafebabe.EventCenter;
+import cafebabe.HilinkApi;
 import cafebabe.HmsAccountManager;
-import cafebabe.HomeDeviceApi;
 import cafebabe.IoUtils3;
 import cafebabe.LocaleUtil;
 import cafebabe.LogUtil;
 import cafebabe.Logger3;
-import cafebabe.MbbDeviceApi;
 import cafebabe.NormalListItem;
 import cafebabe.PermissionUtils;
 import cafebabe.AppInitializer;
 import cafebabe.QrCodeUtils;
 import cafebabe.ClassResolver;
-import cafebabe.ScanItemClickHelper$1;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
 import cafebabe.WifiHelper;
+import cafebabe.WifiInfoFetcher;
 
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -311,10 +310,10 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (DataBaseApi.getHilinkLoginState()) {
             if (DeviceTypeUtils.getDeviceType() == DeviceTypeUtils.DeviceType.HOME) {
                 LogUtil.printInfo(true, DeviceScanPresenter.TAG, "getHiLinkWifiSettings home device");
-                HomeDeviceApi.getWifiSettings(new DeviceScanPresenter$2(presenter));
+                WifiInfoFetcher.getAllWifiInfo(new DeviceScanPresenter$2(presenter));
             } else if (DeviceTypeUtils.getDeviceType() == DeviceTypeUtils.DeviceType.MBB) {
                 LogUtil.printInfo(true, DeviceScanPresenter.TAG, "getHiLinkWifiSettings mbb device");
-                MbbDeviceApi.getWifiSettings(new DeviceScanPresenter$5(presenter));
+                HilinkApi.getWifiInfo(new DeviceScanPresenter$5(presenter));
             } else {
                 LogUtil.printLog(true, DeviceScanPresenter.TAG, "None HiLink home or mbb device");
             }
@@ -334,7 +333,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         this.mScanCodeAddBtn.setOnClickListener(this);
         this.mRetryScanWhenNoFindText.setOnClickListener(this);
         this.mRetryScanWhenFindDeviceView.findViewById(R.id.tv_retry_scan_devices).setOnClickListener(this);
-        this.mScanResultListView.setOnItemClickListener(new ScanItemClickHelper$1(this));
+        this.mScanResultListView.setOnItemClickListener(this);
         this.mHandAddScanBtn.setOnClickListener(this);
         this.mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override

@@ -262,7 +262,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             loadingBuilder.mLoadingView.startAnimation(loadingBuilder.mLoadingAnimation);
         }
         showOrHideLoadingDialog(loadingDialog, true);
-        CommControl.getInstance().queryDeviceVoice(true, null, mDeviceId, new ResultCallback20() {
+        CommControl.getInstance().getSingleDevice(true, null, mDeviceId, new ResultCallback20() {
             @Override
             public void onResult(int resultCode, String message, @Nullable Object data) {
                 // The query result is handled through runOnUiThread, so list and view updates

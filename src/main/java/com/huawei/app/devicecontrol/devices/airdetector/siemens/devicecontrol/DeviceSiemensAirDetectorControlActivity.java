@@ -846,7 +846,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
         String displayName = city.getName();
         // The name shown in the picker is converted to the form the device expects before it is
         // sent.
-        String dataCityName = CityHelper.getInstance().toDataCityName(displayName);
+        String dataCityName = CityHelper.getCityCode(displayName);
         Map<String, String> properties = new HashMap<>(1);
         properties.put("city", dataCityName);
         sendControlAction("city", properties);
