@@ -150,7 +150,7 @@ public class AbilityTracker {
             return;
         }
         BiAgent agent = analytics.biAgent;
-        DeviceUtils2.printMethodLog("onAppStart");
+        DeviceUtils2.logInfo("onAppStart");
         // appStarted guards against double counting. It is set before the engine checks below, so
         // a call made while the engine is absent or not ready still uses up the one start for this
         // agent.

@@ -114,7 +114,7 @@ public class AdImageDownloader {
                         // Read and write access is limited to the owner.
                         file.setReadable(true, true);
                         file.setWritable(true, true);
-                        os = AssetTextReader.openOutputStream(file);
+                        os = FileStreams.openOutputStream(file);
                         if (response.body() != null) {
                             os.write(response.body().bytes());
                             os.flush();

@@ -61,8 +61,8 @@ final class AddDeviceClickListener implements View.OnClickListener {
         planSetting.setAction("create");
         // The loading dialog is shown before the request; AddChildResponseHandler closes it.
         navigator.showLoadingDialog();
-        ChildSafeRequestManager.getInstance();
-        ChildSafeRequestManager.setPlanSetting(planSetting, new AddChildResponseHandler(navigator, model));
+        HilinkEntitySender.getInstance();
+        HilinkEntitySender.sendChildSafePlanSetting(planSetting, new AddChildResponseHandler(navigator, model));
         ChildBiUtils.childBiEvent("add_child_device", "Detail");
     }
 }

@@ -367,7 +367,7 @@ public class AppUtils {
         if (activity == null) {
             return;
         }
-        if (BaseUtil2.checkPermission()) {
+        if (BaseUtil2.canRequestPermission()) {
             ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.RECORD_AUDIO}, 101);
         }

@@ -769,12 +769,12 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
         }
         TableEditCustomDialog.Builder builder = new TableEditCustomDialog.Builder(mContext)
                 .setDialogTitle(mContext.getString(R.string.scenemgr_ui_sdk_name_scene));
-        builder.initialText = sceneName;
+        builder.mInitialText = sceneName;
         TableEditCustomDialog.Builder notCancelableBuilder = builder.setNotCancelable();
         // Names are limited to 32 characters with the special-character check on, and the dialog
         // cannot be cancelled by touching outside.
-        notCancelableBuilder.maxTextLength = MAX_SCENE_NAME_LENGTH;
-        notCancelableBuilder.isNeedSpecialCharacterCheck = true;
+        notCancelableBuilder.mMaxLength = MAX_SCENE_NAME_LENGTH;
+        notCancelableBuilder.mCheckSpecialChars = true;
         TableEditCustomDialog.Builder buttonBuilder = notCancelableBuilder
                 .setCancelButton(mContext.getString(R.string.IDS_common_cancel))
                 .setPositiveButton2(mContext.getString(R.string.IDS_common_ok),
@@ -892,9 +892,9 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                                 }
                             }
                         });
-        buttonBuilder.textLineMargin = DensityUtils2.dipToPx(BaseUtil2.getAppContext(), 8);
-        buttonBuilder.isNeedInputFocus = true;
-        Dialog dialog = buttonBuilder.createDialog();
+        buttonBuilder.contentBottomMargin = DensityUtils2.dipToPx(BaseUtil2.getAppContext(), 8);
+        buttonBuilder.needsInputFocus = true;
+        Dialog dialog = buttonBuilder.create();
         dialog.show();
         dialogWindow = dialog.getWindow();
     }

@@ -35,7 +35,7 @@ public final class BluetoothDeviceMatcher {
      */
     private Set<BluetoothDevice> loadBondedDevices() {
         if (this.bluetoothAdapter == null) {
-            Context context = AppContextProvider.getContext();
+            Context context = AppContextHolder.ensureAppContext();
             BluetoothAdapter bluetoothAdapter2 = this.bluetoothAdapter;
             if (bluetoothAdapter2 == null) {
                 BluetoothManager bluetoothManager2 = this.bluetoothManager;

@@ -55,7 +55,7 @@ public class CaptureUiLogTask implements Runnable {
         OutputStream outputStream = null;
         try {
             FeedbackUtil.deleteZipFile(feedbackUIFile);
-            outputStream = AssetTextReader.openOutputStream(feedbackUIFile);
+            outputStream = FileStreams.openOutputStream(feedbackUIFile);
             writer = new BufferedWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8));
             writer.append(content);
             writer.append(System.lineSeparator());

@@ -22,12 +22,12 @@ public class CloudHostChecker {
         // host server.
         if (TextUtils.equals(UriConstants.getCommercialAppCloudHostName(),
             IotHostManager.getInstance().getCloudHostServer())) {
-            DebugLog.printLog(true, TAG, "you are in COMMERCIAL_APP_CLOUD_HOST_NAME, do not toast "
+            Logger.printLog(true, TAG, "you are in COMMERCIAL_APP_CLOUD_HOST_NAME, do not toast "
                 + "devices_find_new");
         }
         if (TextUtils.equals(UriConstants.getGrayAppCloudHostName(),
             IotHostManager.getInstance().getCloudHostServer())) {
-            DebugLog.printLog(true, TAG, "you are in GRAY_APP_CLOUD_HOST_NAME, do not toast "
+            Logger.printLog(true, TAG, "you are in GRAY_APP_CLOUD_HOST_NAME, do not toast "
                 + "devices_find_new");
         }
     }

@@ -79,7 +79,7 @@ public class ConditionItemBuilder {
                 } else if (TextUtils.equals(secondItemType, "LIST_ENUM_EXTEND")) {
                     List<EnumInfoEntity> enumInfoList = uiInfo.getEnumInfo();
                     if (enumInfoList != null && !enumInfoList.isEmpty()) {
-                        EnumInfoEntity itemInfo = EnvironmentChecker.getItem(enumInfoList, 0);
+                        EnumInfoEntity itemInfo = ListUtil.getItem(enumInfoList, 0);
                         if (itemInfo != null) {
                             deviceSetItemEntity.setSecondItemNames(new String[]{itemInfo.getEnumName()});
                         }

@@ -18,13 +18,13 @@ final class CradleStatusListener implements ResponseListener {
     @Override // cafebabe.ResponseListener
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            DeviceInfoFacade.getProxyForDeviceType().getMonitoringStatus(new MonitoringStatusListener(this.callback));
+            DeviceInfoFacade.getProxyForDeviceType().login(new MonitoringStatusListener(this.callback));
         } else if (!(baseEntityModel instanceof CradleStatusInfoOutputEntityModel)) {
             Logger.printError(true, RouterHelper2.TAG, "getMobileIsConnect() Type conversion failed");
         } else {
             CradleStatusInfoOutputEntityModel cradleStatusInfoOutputEntityModel = (CradleStatusInfoOutputEntityModel) baseEntityModel;
             if (cradleStatusInfoOutputEntityModel.getCradleStatus() != 1 || cradleStatusInfoOutputEntityModel.getConnectStatus() != 901) {
-                DeviceInfoFacade.getProxyForDeviceType().getMonitoringStatus(new MonitoringStatusListener(this.callback));
+                DeviceInfoFacade.getProxyForDeviceType().login(new MonitoringStatusListener(this.callback));
             } else {
                 this.callback.onResult(0, "OK", baseEntityModel);
             }

@@ -103,8 +103,8 @@ public class DeviceH5Bridge extends WebViewBridge {
             }
         }
 
-        webPageLoader.mWebView.setWebViewClient(new WebPageLoader.PageWebViewClient(webPageLoader));
-        webPageLoader.mWebView.setWebChromeClient(webPageLoader.new PageChromeClient((byte) 0));
+        webPageLoader.mWebView.setWebViewClient(new WebPageLoader$2(webPageLoader));
+        webPageLoader.mWebView.setWebChromeClient(webPageLoader.new ChromeClient());
         if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -224,7 +224,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void startApp(String packageName, String callback) {
-        DeviceJumpHelper.startApp(this, packageName, callback);
+        DeviceJumpHelper.launchThirdPartyApp(this, packageName, callback);
     }
 
     /**
@@ -414,7 +414,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             return;
         }
 
-        DeviceFacade.getInstance().sendCloudRequest(deviceId, serviceId, character, new ResultCallback20() {
+        DeviceFacade.deleteDeviceHistory(deviceId, serviceId, character, new ResultCallback20() {
             @Override
             public final void onResult(int ret, String msg, @Nullable Object obj) {
                 Logger.writeLog(TAG,
@@ -568,7 +568,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void jumpTo(String productId, String callback) {
         // 跳转页面
-        DeviceJumpHelper.jumpTo(this, productId, callback);
+        DeviceJumpHelper.jumpToActivity(this, productId, callback);
     }
 
     /**
@@ -615,7 +615,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void timerDiag(String days, String callback) {
-        DeviceJumpHelper.timerDiag(this, days, callback);
+        DeviceJumpHelper.jumpToDeviceDialogActivity(this, days, callback);
     }
 
     /**
@@ -887,7 +887,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getVersion(String cb) {
         // 获取app的version
-        AppUtils.getVersion(this, cb);
+        AppUtils.sendDeviceInfoToJs(this, cb);
     }
 
     /**
@@ -1296,7 +1296,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void gotoNative(String unKnown, String callback) {
         // 跳转页面
-        DeviceJumpHelper.gotoNative(this, unKnown, callback);
+        DeviceJumpHelper.sendPageMessage(this, unKnown, callback);
     }
 
     /**
@@ -2343,7 +2343,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void gotoVmall(String goodsId) {
-        DeviceJumpHelper.gotoVmall(this, goodsId);
+        DeviceJumpHelper.jumpToVmallDetail(this, goodsId);
     }
 
     /**

@@ -697,7 +697,7 @@ public final class DeviceScanner
             bleDeviceInfo.setProductId(productId);
             final String deviceName = scanRecord.getDeviceName();
             bleDeviceInfo.setFactoryId(mainHelpEntity.getManufacturerId());
-            bleDeviceInfo.setBleName(deviceName);
+            bleDeviceInfo.setLocalName(deviceName);
             bleDeviceInfo.setDeviceNameSpreading(DeviceUtils5.getLocalizedSpreadingName(mainHelpEntity));
             bleDeviceInfo.setFactoryName(DeviceUtils5.getManufacturerName3(mainHelpEntity));
             bleDeviceInfo.setDeviceTypeCode(mainHelpEntity.getDeviceModel());
@@ -708,8 +708,8 @@ public final class DeviceScanner
             // system locale.
             bleDeviceInfo.setDeviceId(device.getAddress().toUpperCase(LanguageHelper.getSystemLocale()));
             bleDeviceInfo.setRssi(scanResult.getRssi());
-            bleDeviceInfo.setScanRecord(scanRecord.getBytes());
-            bleDeviceInfo.setUuids(device.getUuids());
+            bleDeviceInfo.setAdvertisData(scanRecord.getBytes());
+            bleDeviceInfo.setAdvertisServiceUuids(device.getUuids());
             bleDeviceInfo.setDeviceTypeId(mainHelpEntity.getDeviceTypeId());
             bleDeviceInfo.setDeviceTypeName(DeviceUtils5.getLocalizedDeviceTypeName(mainHelpEntity));
             bleDeviceInfo.setSourceType("ble_device");

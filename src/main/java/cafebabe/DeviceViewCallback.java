@@ -197,4 +197,18 @@ public interface DeviceViewCallback {
     default void showNetworkOffTip() {
         showError();
     }
+
+    /**
+     * 设备是否可控制
+     *
+     * @return 可控制时为true
+     */
+    boolean isControlEnabled();
+
+    /**
+     * 设置标题栏背景色
+     *
+     * @param color 颜色值
+     */
+    void setTitleBackgroundColor(String color);
 }

@@ -63,6 +63,13 @@ public final class Logger2 {
     }
 
     /**
+     * The same coded failure log under the name error, as several callers write it.
+     */
+    public static void error(String tag, int errorCode, Object... parts) {
+        logFailure(tag, errorCode, parts);
+    }
+
+    /**
      * info log from message parts, as info(String, String) with the parts joined.
      *
      * @param tag tag

@@ -126,7 +126,7 @@ public class LoginManager implements RefreshListener2 {
         // The device type is read once here and passed to every onFailure call in this flow,
         // including those from later async responses.
         final DeviceType deviceType = DeviceTypeUtils.getDeviceType();// 开始进行登录，登录的时候已经知道自己的类型
-        DeviceInfoFacade.getDefaultProxy().getLoginStatus(new ResponseListener() {
+        DeviceInfoFacade.getDefaultProxy().logout(new ResponseListener() {
             @Override
             public void onResponse(final BaseEntityModel response) {
                 if (response == null) {
@@ -256,7 +256,7 @@ public class LoginManager implements RefreshListener2 {
                     final String firstNonce = userChallengeLoginInput.getFirstNonce();
                     // Sets the encryption mode field of the challenge request to 1.
                     userChallengeLoginInput.setEncryptMode(1);
-                    DeviceInfoFacade.getDefaultProxy().setUserChallengeLogin(userChallengeLoginInput, new
+                    DeviceInfoFacade.getDefaultProxy().loginWithChallenge(userChallengeLoginInput, new
                         ResponseListener() {
                         @Override
                         public void onResponse(BaseEntityModel response) {
@@ -413,7 +413,7 @@ public class LoginManager implements RefreshListener2 {
                                     // password itself is not sent on this path.
                                     userAuthLoginInput.setFinalNonce(ScramAuthState.getFinalNonce());
                                     userAuthLoginInput.setClientProof(ScramAuthState.getClientProof());
-                                    DeviceInfoFacade.getDefaultProxy().setUserAuthLogin(userAuthLoginInput, new
+                                    DeviceInfoFacade.getDefaultProxy().loginWithAuth(userAuthLoginInput, new
                                         ResponseListener() {
                                         @Override
                                         public void onResponse(BaseEntityModel response) {
@@ -516,7 +516,7 @@ public class LoginManager implements RefreshListener2 {
                     Logger.printError(true, TAG, "postMbbLoginResult callback is null");
                     return;
                 }
-                DeviceInfoFacade.getDefaultProxy().setUserLogin(finalModel, new ResponseListener() {
+                DeviceInfoFacade.getDefaultProxy().loginWithPassword(finalModel, new ResponseListener() {
                     @Override
                     public void onResponse(BaseEntityModel response) {
                         if (!localLogin) {

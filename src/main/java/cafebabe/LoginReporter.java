@@ -210,7 +210,7 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
             return;
         }
         BiEventReporter3 instance = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
-        instance.mReportParams.deviceId = LogUtil3.getSafeDeviceId();
+        instance.eventCache.code = LogUtil3.getSafeDeviceId();
         // The error event is sent without parameters; start and end carry the map built in
         // buildReportJson.
         if (EVENT_ERROR.equals(mEventId)) {
@@ -233,12 +233,12 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
      */
     private static void collectEvent(BiEventReporter3 reporter, LinkedHashMap<String, String> paramMap,
             String eventId) {
-        if (reporter.mCollectorEngine != null) {
-            CollectorEngine engine = reporter.mCollectorEngine;
-            BiReportParams params = reporter.mReportParams;
-            // A null mReportParams is replaced by an empty BiReportParams. Without a collector
+        if (reporter.engine != null) {
+            CollectorEngine engine = reporter.engine;
+            FaultEvent params = reporter.eventCache;
+            // A null eventCache is replaced by an empty FaultEvent. Without a collector
             // engine the event is dropped without a log line.
-            engine.ı(paramMap, params == null ? new BiReportParams() : params, eventId);
+            engine.reportEvent(paramMap, params == null ? new FaultEvent() : params, eventId);
         }
     }
 
@@ -367,7 +367,7 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
             return;
         }
         // A result of Integer.MIN_VALUE is logged but never recorded as a failure step.
-        int errorCode = ObjectParser.parseInt(event.payload);
+        int errorCode = CommonUtils3.toIntOrMinValue(event.payload);
         logStep(STEP_HMS_INIT, String.valueOf(errorCode));
         // This only marks the pending event as loginEnd and records the step; nothing is sent
         // until onLoginInterrupted runs.

@@ -67,7 +67,7 @@ public class LotteryApi {
                     // countName. Whether the count is lowered between attempts is decided there,
                     // so a countName of 0 or less means no retry from here.
                     if (errorCode == -2 && countName > 0) {
-                        CloudManager.getInstance().queryLotteryInfo(resultCallback, countName);
+                        TaskExecutor.execute(new CommControl$8(CommControl.getInstance(), resultCallback, countName));
                     } else {
                         LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                     }
@@ -120,7 +120,7 @@ public class LotteryApi {
                     Object[] objArr = {Integer.valueOf(i)};
                     int errorCode = i == 0 ? -2 : i;
                     if (errorCode == -2 && countName > 0) {
-                        CloudManager.getInstance().queryPersonalInfo(resultCallback, countName);
+                        TaskExecutor.execute(new CommControl$10(CommControl.getInstance(), resultCallback, countName));
                     } else {
                         LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                     }
@@ -267,7 +267,7 @@ public class LotteryApi {
                         Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().doTask(model, resultCallback, countName);
+                            CloudManager.getInstance().doTask2(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -307,7 +307,7 @@ public class LotteryApi {
                         Logger.printLog(true, TAG, "statusCode = ", i);
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().queryActivityInfo(activityTag, resultCallback, countName);
+                            CommControl.getInstance().queryActivityInfo2(activityTag, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -358,7 +358,7 @@ public class LotteryApi {
                         Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().queryAwardInfoList(lotteryId, resultCallback, countName);
+                            CloudManager.getInstance().queryAwardInfoList3(lotteryId, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -409,7 +409,7 @@ public class LotteryApi {
                         Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().drawAward(model, resultCallback, countName);
+                            CommControl.getInstance().drawAward2(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -460,7 +460,7 @@ public class LotteryApi {
                         Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().queryAwardRecords(lotteryId, resultCallback, countName);
+                            CloudManager.getInstance().queryAwardRecords3(lotteryId, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -515,7 +515,7 @@ public class LotteryApi {
                         if (errorCode == -2 && countName > 0) {
                             // The retry passes the caller's pageIndex, not the adjusted page, so
                             // it is clamped again on the next attempt.
-                            CloudManager.getInstance().queryMyAwards(lotteryId, model, pageIndex, resultCallback, countName);
+                            CloudManager.getInstance().queryMyAwards2(lotteryId, model, pageIndex, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -569,7 +569,7 @@ public class LotteryApi {
                         Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().exchangeAward(model, resultCallback, countName);
+                            CloudManager.getInstance().exchangeAward3(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }

@@ -515,13 +515,13 @@ public class LotteryGiftDialog implements View.OnClickListener {
         mActivity.startActivityForResult(intent, 2);
         isJumping = false;
         // After launching, the spinner is reset and the overlay removed. On the host sign
-        // activity, its layout is then adjusted when isMateXLandscape() is true.
+        // activity, the foreground overlay is then added (as for a banner jump) when isMateXLandscape() is true.
         setProgressShown(false);
         close();
         if (mActivity instanceof LotterySignActivity) {
             LotterySignActivity signActivity = (LotterySignActivity) mActivity;
             if (ScreenLayoutUtils.isMateXLandscape(signActivity)) {
-                signActivity.mLayoutController.adjustLayout(signActivity);
+                signActivity.tipHelper.addForegroundOverlay(signActivity);
             }
         }
     }

@@ -436,7 +436,7 @@ public final class MainDeviceInfoQuery {
                                     // may come from an earlier pass, because the month request of
                                     // this pass runs concurrently.
                                     long currentDayUsed = ((MonitoringMonthStatisticsEntityModel) monthStatModel).getCurrentDayUsed();
-                                    long dailyTrafficMaxLimit = latestDataLimitOEntityModel.dailyTrafficMaxLimit;
+                                    double dailyTrafficMaxLimit = latestDataLimitOEntityModel.dailyTrafficMaxLimit;
                                     if (context != null) {
                                         String scrollText = context.getString(R.string.IDS_mbb_plugin_statistics_overrun_today);
                                         String title = context.getString(R.string.IDS_mbb_plugin_statistics_overrun_today);

@@ -2092,7 +2092,7 @@ public class MainEventHandler {
                                     Handler handler = eventHandler.mHandler;
                                     if (handler != null) {
                                         Message message =
-                                                handler.obtainMessage(HomeMainPresenter.getDeviceMessageType(deviceInfo));
+                                                handler.obtainMessage(HomeMainPresenter.getDeviceNoticeCode(deviceInfo));
                                         Bundle bundle = new Bundle();
                                         bundle.putString("hwv", hardwareVersion);
                                         message.setData(bundle);
@@ -2298,7 +2298,7 @@ public class MainEventHandler {
         }
         if ("stop_current_mbb_loop".equals(action)) {
             Logger.printLog(true, TAG, "FIND_CURRENT_MBB_DEVICE_FAIL");
-            HomeMainPresenter.stopMbbLoop();
+            HomeMainPresenter.stopQueryDeviceInfo();
             // The query service is stopped only for an MBB device. The loop stops in every case.
             if (DeviceTypeUtils.isMbbDevice()) {
                 eventHandler.activity.stopService(new Intent(eventHandler.activity, QueryMbbDeviceInfoService.class));

@@ -108,7 +108,7 @@ public class MbbDeviceHelper {
      * @param routeId 来源标识，仅为unconfig_router时处理
      * @param deviceInfo 设备信息
      */
-    public final void setHomeMbbDeviceInfoFromRouter(String routeId, AddDeviceInfo deviceInfo) {
+    public final void trySetHomeMbbCardInfo(String routeId, AddDeviceInfo deviceInfo) {
         if (deviceInfo == null) {
             Logger.printLog(true, TAG, "Home&&Mbb deviceInfo is null");
             return;

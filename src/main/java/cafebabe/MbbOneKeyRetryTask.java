@@ -36,7 +36,7 @@ final class MbbOneKeyRetryTask implements Runnable {
             presenter.nextMbbDeviceInfo(mbbItems, callback);
         } else {
             DeviceInfoFacade.getDefaultProxy()
-                .getOnlineUpgradeStatus("all", new MbbOneKeyStatusListener(presenter, mbbItems, callback, item, outputItems),
+                .queryAccountWithToken("all", new MbbOneKeyStatusListener(presenter, mbbItems, callback, item, outputItems),
                     item.getDeviceId());
         }
     }

@@ -140,9 +140,9 @@ public class MqttDisconnectEvent extends StatisticsEvent
     {
         // The stored disconnect values are cleared on every call, before the report check. A later
         // event or a repeated call sees them empty.
-        LogFiles.putString("far_mqttdisconnected_time", "");
-        LogFiles.putString("far_mqttdisconnected_reason", "");
-        LogFiles.putString("last_mqttdisconnected_time", "");
+        LogFiles.setSetting("far_mqttdisconnected_time", "");
+        LogFiles.setSetting("far_mqttdisconnected_reason", "");
+        LogFiles.setSetting("last_mqttdisconnected_time", "");
         if (!this.mIsReport)
         {
             // An empty string means nothing is reported.
@@ -177,12 +177,12 @@ public class MqttDisconnectEvent extends StatisticsEvent
         {
             BiEventReporter3 reporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
             String safeDeviceId = LogUtil3.getSafeDeviceId();
-            reporter.commonParams.uuid = safeDeviceId;
-            if (reporter.collectorEngine != null)
+            reporter.eventCache.code = safeDeviceId;
+            if (reporter.engine != null)
             {
-                CollectorEngine engine = reporter.collectorEngine;
-                BiCommonParams params = reporter.commonParams;
-                engine.ı(map, params == null ? new BiCommonParams() : params, "980000006");
+                CollectorEngine engine = reporter.engine;
+                FaultEvent params = reporter.eventCache;
+                engine.reportEvent(map, params == null ? new FaultEvent() : params, "980000006");
             }
         }
 

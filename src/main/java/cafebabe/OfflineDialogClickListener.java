@@ -22,8 +22,8 @@ public final class OfflineDialogClickListener implements DialogInterface.OnClick
         if (dialog != null) {
             dialog.dismiss();
         }
-        DialogOwnerActivity.getShownDialogs().remove("offline_dialog");
+        DialogOwnerActivity.getActivityMap().remove("offline_dialog");
         activity.finish();
-        DialogOwnerActivity.onOwnerFinished();
+        DialogOwnerActivity.clearOfflineDialog();
     }
 }

@@ -20,8 +20,8 @@ public final class OverLimitDialogListener implements DialogInterface.OnClickLis
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
-        DialogOwnerActivity.getShowingDialogs().remove("over_limit_dialog");
+        DialogOwnerActivity.getActivityMap().remove("over_limit_dialog");
         this.activity.finish();
-        DialogOwnerActivity.onOwnerFinished();
+        DialogOwnerActivity.clearOverLimitDialog();
     }
 }

@@ -406,7 +406,7 @@ public class OverseaMainActivityHelper {
                     Logger.record(TAG, deniedLogs);
                     String deviceScanLocatTitle = activity.getResources()
                         .getString(com.huawei.app.login.R.string.dialog_area_title);
-                    permissionDialog = new PromptDialogBuilder(deviceScanLocatTitle, null);
+                    permissionDialog = new PromptDialogBuilder(deviceScanLocatTitle, (String) null);
                     permissionDialog.disableAutoDismiss();
                     permissionDialog.setSubtitle(AppContextHolder.getString(
                         com.huawei.app.login.R.string.phone_permission_denied_setting));
@@ -449,7 +449,7 @@ public class OverseaMainActivityHelper {
                             DataBaseApi.setInternalStorage("hasCheckPermissions", "true");
                         }
                     });
-                    DialogHelper.showPromptDialog(activity, permissionDialog);
+                    DialogHelper2.showPromptDialog((androidx.fragment.app.FragmentActivity) activity, permissionDialog);
                 } else {
                     Object[] notFragmentLogs = {"!(mActivity instanceof FragmentActivity)"};
                     Logger.print(TAG, Logger.join(notFragmentLogs, "|"));
@@ -549,8 +549,8 @@ public class OverseaMainActivityHelper {
                         Logger.info(true, DeviceAddEntryHelper.TAG, "It's not Repeater");
                         isShownRecently = false;
                     } else {
-                        String saveSsid = PreferenceUtils.getString(activityHelper.activity,
-                            "wifi_extender_ssid", "", new boolean[0]);
+                        String saveSsid = com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil.getStringSharedPre(
+                            activityHelper.activity, "wifi_extender_ssid", "");
                         Object fuzzySsid;
                         try {
                             // The reflected call is used only for the log line. Any failure is
@@ -645,8 +645,8 @@ public class OverseaMainActivityHelper {
         dialogBuilder.mStyle = CustomDialog.Style.NORMAL_RENEW;
         dialogBuilder.mIsCancelable = false;
         dialogBuilder.mMessage = dialogMessage;
-        dialogBuilder.mDeviceIconUrl = showType == 2 ? null : mbbUrl;
-        dialogBuilder.mRegion = region;
+        dialogBuilder.deviceTitle = showType == 2 ? null : mbbUrl;
+        dialogBuilder.region = region;
         CustomDialog.Builder builder = dialogBuilder
                 .setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
                     @Override

@@ -20,13 +20,13 @@ public final class OwnerDialogCancelListener implements DialogInterface.OnClickL
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
-        DialogOwnerActivity.getShowingDialogs().remove("request_tip_dialog");
+        DialogOwnerActivity.getActivityMap().remove("request_tip_dialog");
         this.activity.finish();
         // The callback is cleared after onCancel so it fires at most once per dialog.
-        if (DialogOwnerActivity.getCallback() != null) {
-            DialogOwnerActivity.getCallback().onCancel();
-            DialogOwnerActivity.clearCallback();
+        if (DialogOwnerActivity.getRequestCallback() != null) {
+            DialogOwnerActivity.getRequestCallback().onCancel();
+            DialogOwnerActivity.clearRequestCallback();
         }
-        DialogOwnerActivity.onDialogClosed();
+        DialogOwnerActivity.clearRequestTipDialog();
     }
 }

@@ -20,14 +20,14 @@ public final class OwnerDialogDismissListener implements DialogInterface.OnClick
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
-        DialogOwnerActivity.getShowingDialogs().remove("request_tip_dialog");
+        DialogOwnerActivity.getActivityMap().remove("request_tip_dialog");
         this.activity.finish();
-        // The shared callback gets onConfirm at most once here, because it is cleared right after
+        // The shared callback gets onAction at most once here, because it is cleared right after
         // the call.
-        if (DialogOwnerActivity.getCallback() != null) {
-            DialogOwnerActivity.getCallback().onConfirm();
-            DialogOwnerActivity.clearCallback();
+        if (DialogOwnerActivity.getRequestCallback() != null) {
+            DialogOwnerActivity.getRequestCallback().onAction();
+            DialogOwnerActivity.clearRequestCallback();
         }
-        DialogOwnerActivity.onDialogClosed();
+        DialogOwnerActivity.clearRequestTipDialog();
     }
 }

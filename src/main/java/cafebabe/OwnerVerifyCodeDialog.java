@@ -15,32 +15,41 @@ public final class OwnerVerifyCodeDialog extends VerifyCodeDialog {
     public VerifyCodeRequestView requestView;
 
     public static void dismissDialog() {
-        DialogOwnerActivity.dismissDialog();
+        DialogOwnerActivity.dismissVerifyRequestDialog();
     }
 
+    /**
+     * The code shown to the owner (the pin the share request checks).
+     */
     public static String getOwnerName() {
-        return DialogOwnerActivity.getOwnerName();
+        return DialogOwnerActivity.getVerifyCode();
     }
 
     public static OwnerVerifyCodeDialog create(Context context) {
         return new OwnerVerifyCodeDialog(context, R.style.CustomDialog);
     }
 
-    public static void registerCallback(String str, VerifyCodeDialog.ButtonListener buttonListener) {
-        DialogOwnerActivity.registerCallback(str, buttonListener);
+    public static void showDialog(String str, VerifyCodeDialog.ButtonListener buttonListener) {
+        DialogOwnerActivity.showVerifyRequestDialog(str, buttonListener);
     }
 
     @Override // com.huawei.iotplatform.appcommon.securitycontrol.ui.VerifyCodeDialog
-    public final View getCustomView() {
+    public final View createContentView() {
         return this.requestView;
     }
 
     private OwnerVerifyCodeDialog(Context context, int i) {
         super(context, i);
-        this.requestView = new VerifyCodeRequestView(this.dialogContext);
+        this.requestView = new VerifyCodeRequestView(getContext());
     }
 
-    @Override // com.huawei.iotplatform.appcommon.securitycontrol.ui.VerifyCodeDialog
+    /**
+     * The OK button asks for a new code: it stays off until the shown code expires.
+     */
+    public final void setCodeExpired(boolean isExpired) {
+        setOkButtonEnabled(isExpired);
+    }
+
     public final void refreshVerifyCode() {
         if (this.buttonListener != null && this.requestView != null) {
             VerifyCodeRequestView verifyCodeRequestView = this.requestView;
@@ -49,8 +58,8 @@ public final class OwnerVerifyCodeDialog extends VerifyCodeDialog {
             verifyCodeRequestView.leftTimeView.setTextColor(ContextCompat.getColor(verifyCodeRequestView.context, R.color.bsp_text_color_primary_light));
             verifyCodeRequestView.timer.cancel();
             verifyCodeRequestView.timer.start();
-            this.buttonListener.onRefreshClick(this, this.requestInfo, this.extraInfo);
-            setRefreshEnabled(false);
+            performConfirm();
+            setOkButtonEnabled(false);
         }
     }
 

@@ -12,15 +12,15 @@ public final class OwnerVerifyCodeListener implements VerifyCodeDialog.ButtonLis
     @Override
     public final void onCancel(VerifyCodeDialog verifyCodeDialog, View view, String str) {
         // The external listener is optional; cancellation cleanup runs whether or not it is set.
-        if (DialogOwnerActivity.getVerifyCodeListener() != null) {
-            DialogOwnerActivity.getVerifyCodeListener().onCancel(verifyCodeDialog, view, str);
+        if (DialogOwnerActivity.getVerifyRequestCallback() != null) {
+            DialogOwnerActivity.getVerifyRequestCallback().onCancel(verifyCodeDialog, view, str);
         }
         // Cleanup runs in this order: the external listener first, then the dialog record, the
         // activity, and finally the shared state.
-        DialogOwnerActivity.getShowingDialogs().remove("verify_request_dialog");
+        DialogOwnerActivity.getActivityMap().remove("verify_request_dialog");
         this.activity.finish();
-        DialogOwnerActivity.onDialogFinished();
-        DialogOwnerActivity.clearDialogState();
+        DialogOwnerActivity.clearVerifyRequestCallback();
+        DialogOwnerActivity.clearVerifyRequestDialog();
     }
 
     public OwnerVerifyCodeListener(DialogOwnerActivity dialogOwnerActivity) {
@@ -30,6 +30,6 @@ public final class OwnerVerifyCodeListener implements VerifyCodeDialog.ButtonLis
     @Override
     public final void onConfirm(VerifyCodeDialog verifyCodeDialog, View view, String str) {
         // All confirm handling is delegated, including whether the activity finishes.
-        DialogOwnerActivity.handleVerifyCodeConfirm(this.activity, verifyCodeDialog, view, str);
+        DialogOwnerActivity.handleVerifyRequestConfirm(this.activity, verifyCodeDialog, view, str);
     }
 }

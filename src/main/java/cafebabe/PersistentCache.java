@@ -18,14 +18,14 @@ public abstract class PersistentCache<T> {
      */
     static void persist(Object value, String key) {
         if (value == null) {
-            DeviceStorage.init();
+            DeviceStorage.initEditor();
             if (!TextUtils.isEmpty(key) && DeviceStorage.editor != null) {
                 DeviceStorage.editor.remove(key);
                 DeviceStorage.editor.commit();
             }
             return;
         }
-        DeviceStorage.putString(key, SecureKeyStore.encrypt(JSON.toJSONString(value)));
+        DeviceStorage.saveString(key, SecureKeyStore.encrypt(JSON.toJSONString(value)));
     }
 
     protected abstract String cacheKey();
@@ -43,7 +43,7 @@ public abstract class PersistentCache<T> {
             return;
         }
         T t = this.cachedValue;
-        ThreadPoolUtil.execute(new CacheUploadTask(t, cacheKey));
+        ThreadPoolUtil.execute(() -> persist(t, cacheKey));
     }
 
     public final void set(T t) {

@@ -20,6 +20,7 @@ import com.huawei.mw.plugin.app.market.PluginDataSourceService;
 import com.huawei.smarthome.common.db.DataBaseApi;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 插件 安装
@@ -236,7 +237,7 @@ public class PluginInstallManager {
      *
      */
     public final void matchPluginInTab() {
-        ArrayList<DataList> dataListAll = tabDetailModel.getDataList();
+        List<DataList> dataListAll = tabDetailModel.getDataList();
         if (dataListAll != null) {
             for (DataList dataList : dataListAll) {
                 // Only the first entry whose package name matches is loaded.

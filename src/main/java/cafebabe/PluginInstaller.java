@@ -32,6 +32,7 @@ import com.huawei.smarthome.homecommon.ui.view.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -86,7 +87,7 @@ public class PluginInstaller {
             public void onClick(DialogInterface dialogInterface, int which) {
                 PluginInstaller.this.dialogHelper.dismissCustomDailog();
                 DeviceDialogManager manager = PluginInstaller.this.dialogHelper;
-                DeviceDialogManager.mHandler.post(new DialogDismissRunnable(manager));
+                DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(manager));
             }
         });
         okBuilder.mMessage = this.errorMessage;
@@ -274,7 +275,7 @@ public class PluginInstaller {
         if (packageName == null) {
             Logger.printLog(true, PluginInstallManager.TAG, "pkgName is null");
             pluginInstallManager.isMatching = false;
-            pluginInstallManager.callback.onPluginNotFound();
+            pluginInstallManager.listener.onPluginNotFound();
         } else {
             pluginInstallManager.mPkgName = packageName;
             if (pluginInstallManager.isMatching) {
@@ -321,7 +322,7 @@ public class PluginInstaller {
         }
         this.dialogHelper.dismissCustomDailog();
         DeviceDialogManager deviceDialogManager = this.dialogHelper;
-        DeviceDialogManager.mHandler.post(new DialogDismissRunnable(deviceDialogManager));
+        DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(deviceDialogManager));
         Logger.printLog(true, "MainActivity_plugin", "showdialog: cancel");
     }
 
@@ -438,7 +439,7 @@ public class PluginInstaller {
     final void sendPermissionRequest(final String packageName, String perms, final int state) {
         TabDetailModel tabDetailModel = this.installService.tabDetailModel;
         if (tabDetailModel != null) {
-            ArrayList<DataList> dataList = tabDetailModel.getDataList();
+            List<DataList> dataList = tabDetailModel.getDataList();
             if (dataList == null) {
                 Logger.printError(true, TAG, "get dataListsArray is null");
                 return;

@@ -52,7 +52,7 @@ final class RefreshRoomCallback implements ResultCallback20 {
             settingInfo.setDeviceInfo(entity);
             DeviceAddPresenter.DeviceSettingEvent settingEvent =
                     new DeviceAddPresenter.DeviceSettingEvent("devicechange");
-            settingEvent.mSettingInfo = settingInfo;
+            settingEvent.settingInfo = settingInfo;
             EventDispatcher.post(settingEvent);
         }
     }

@@ -29,13 +29,13 @@ public final class RefuseDialogClickListener implements DialogInterface.OnClickL
         if (dialog != null) {
             dialog.dismiss();
         }
-        DialogOwnerActivity.getShowingDialogs().remove("refuse_dialog");
+        DialogOwnerActivity.getActivityMap().remove("refuse_dialog");
         activity.finish();
-        if (DialogOwnerActivity.getRefuseListener() != null) {
-            DialogOwnerActivity.getRefuseListener().onRefuse();
-            DialogOwnerActivity.clearRefuseListener();
+        if (DialogOwnerActivity.getRequestCallback() != null) {
+            DialogOwnerActivity.getRequestCallback().onAction();
+            DialogOwnerActivity.clearRequestCallback();
         }
         // Runs whether or not a refuse listener was set.
-        DialogOwnerActivity.onRefuseDialogClosed();
+        DialogOwnerActivity.clearRefuseDialog();
     }
 }

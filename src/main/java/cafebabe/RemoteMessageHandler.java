@@ -94,9 +94,9 @@ public final class RemoteMessageHandler extends RemoteHandlerBase
                     if (matchEntity != null)
                     {
                         // Keep at most 128 entries by dropping the oldest ones.
-                        while (remoteServiceInst.dataMatchSet.size() >= 128)
+                        while (remoteServiceInst.dataMatchEntities.size() >= 128)
                         {
-                            Iterator<DataMatchEntity> iterator = remoteServiceInst.dataMatchSet.iterator();
+                            Iterator<DataMatchEntity> iterator = remoteServiceInst.dataMatchEntities.iterator();
                             if (iterator.hasNext())
                             {
                                 iterator.next();
@@ -105,13 +105,13 @@ public final class RemoteMessageHandler extends RemoteHandlerBase
                         }
                         CommonLibUtil.fuzzyData(matchEntity.toString());
                         // Only messages not seen before are forwarded.
-                        if (remoteServiceInst.dataMatchSet.add(matchEntity))
+                        if (remoteServiceInst.dataMatchEntities.add(matchEntity))
                         {
                             RemoteService.sendEventMessage("remote_hilink_msg", value);
                         }
                         else
                         {
-                            remoteServiceInst.dataMatchSet.remove(matchEntity);
+                            remoteServiceInst.dataMatchEntities.remove(matchEntity);
                         }
                     }
                 }
@@ -130,13 +130,13 @@ public final class RemoteMessageHandler extends RemoteHandlerBase
                     JsonUtil4.parseObject(resMsgEntity.getPayload(), HilinkWanStatusEntity.class);
             if (wanStatusEntity == null
                     || TextUtils.isEmpty(wanStatusEntity.getConnStatus())
-                    || RemoteService.remoteMessageHandler == null)
+                    || RemoteService.mqttHandler == null)
             {
                 return;
             }
-            Message handlerMsg = RemoteService.remoteMessageHandler.obtainMessage(5);
+            Message handlerMsg = RemoteService.mqttHandler.obtainMessage(5);
             handlerMsg.obj = wanStatusEntity.getConnStatus();
-            RemoteService.remoteMessageHandler.sendMessageDelayed(handlerMsg, 2000);
+            RemoteService.mqttHandler.sendMessageDelayed(handlerMsg, 2000);
         }
     }
 }

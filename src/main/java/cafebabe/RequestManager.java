@@ -110,7 +110,7 @@ public class RequestManager {
      * the url comes from DeviceSupportUtils.
      */
     private static String getBaseUrl() {
-        if (DeviceRouteSwitcher.isShouldBeLocalIp()) {
+        if (com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isShouldBeLocalIp()) {
             String httpTag = DomainConfig.getInstance().getHttpsTag() + "://";
             if (requestType == 1) {
                 httpTag = DomainConfig.getInstance().getHttpTag() + "://";
@@ -212,7 +212,7 @@ public class RequestManager {
             url = DomainConfig.getInstance().getHttpTag() + "://" + RestfulServiceConfig.getIp() + builder.mUri;
         }
         CommonLibUtil.fuzzyData(url);
-        if (!IoUtils3.checkUri(url)) {
+        if (!UriUtils.checkUri(url)) {
             BaseEntityModel entity = new BaseEntityModel();
             entity.errorCode = -1;
 
@@ -441,7 +441,7 @@ public class RequestManager {
     private static void sendPostRequest(String reqStream, final RequestParams httpClientParams,
         final ResponseListener callback, final BaseBuilder builder) {
         String url = httpClientParams.mUri;
-        if (!IoUtils3.checkUri(url)) {
+        if (!UriUtils.checkUri(url)) {
             BaseEntityModel entity = new BaseEntityModel();
             entity.errorCode = -1;
             deliverResult(callback, entity);

@@ -881,7 +881,7 @@ public final class RouterFragmentAid {
      * a Wi-Fi connection status of 901 the VSIM-stopped state is shown.
      */
     private void refreshOffloadStatus() {
-        if (NetworkModeSwitch.getScramLoginSupported() || !isDeviceAvailableAndLoggedIn()) {
+        if (NetworkModeSwitch.isScramLoginSupported() || !isDeviceAvailableAndLoggedIn()) {
             Logger3.writeLog(5, "MbbRouterFragmentViewAid", Logger3.joinArgs("Not login, stop get offload status."));
             return;
         }

@@ -83,11 +83,11 @@ public class RouterHelper2 {
                     callback.onResult(0, "OK", Boolean.valueOf(isHilink));
                     return;
                 }
-                // Timed out: retry unless the same request is already pending
+                // Timed out: retry (a null callback is only logged)
                 CloudManager cloudManager = CloudManager.getInstance();
-                String requestKey = BaseCloudManager.TAG + "_052_getRouteType";
-                if (!ResponseHelper.isRequestPending(requestKey, callback)) {
-                    TaskExecutor.execute(new GetRouteTypeTask(cloudManager, callback, retryCount, requestKey));
+                String requestKey = CloudRequester.TAG + "_052_getRouteType";
+                if (!ResponseHelper.checkCallbackAndParams(requestKey, callback)) {
+                    TaskExecutor.execute(new GlobalModuleSwitchTask(cloudManager, callback, retryCount, requestKey));
                 }
             }
         });
@@ -359,10 +359,10 @@ public class RouterHelper2 {
         if (DeviceTypeUtils.isMbbDevice()) {
             GlobalModuleSwitchEntityModel switchModel = ObjectConverter.convertTo(ConfigUtil.getConfigValue("module-switch"), GlobalModuleSwitchEntityModel.class);
             if (switchModel == null || switchModel.cradle_enabled != 1) {
-                DeviceInfoFacade.getProxyForDeviceType().getMonitoringStatus(new MonitoringStatusListener(callback));
+                DeviceInfoFacade.getProxyForDeviceType().login(new MonitoringStatusListener(callback));
                 return;
             }
-            DeviceInfoFacade.getProxyForDeviceType().getCradleStatusInfo(new CradleStatusListener(callback));
+            DeviceInfoFacade.getProxyForDeviceType().clearSession(new CradleStatusListener(callback));
             return;
         }
         RequestManager.getRequestWithDefaults(new WandetectInfoBuilder(), new ResponseListener() {

@@ -86,7 +86,7 @@ public class RouterRegisterChecker extends ResponseHelper {
                 }
 
                 // 此处命令字请求超时，立即再次探测，注意进行最大重试次数控制
-                CloudManager.getInstance().queryRouterRegisterState(mCallback, mRetryCount);
+                CloudManager.getInstance().getRouteRegister(mCallback, mRetryCount);
                 needRedetect = true;
             }
         }
@@ -213,7 +213,7 @@ public class RouterRegisterChecker extends ResponseHelper {
                 Logger.printLog(true, TAG, "downloadFlag false -> ", mRetryCount, " try detect home or mbb");
                 if (mRetryCount > 0) {
                     // downloadFlag为false时，进行异常保护重试
-                    CloudManager.getInstance().queryRouterRegisterState(mCallback, mRetryCount);
+                    CloudManager.getInstance().getRouteRegister(mCallback, mRetryCount);
                 }
                 return true;
             }
@@ -261,7 +261,7 @@ public class RouterRegisterChecker extends ResponseHelper {
                         }
                     }
                     callback.onResult(0, mGatewayId, mIsRegister);
-                    ReportLogger.info(TAG, "msg=", 2004L, "| getRouterRegisterState success ");
+                    Logger3.info(TAG, "msg=", 2004L, "| getRouterRegisterState success ");
                     ErrorCounter.recordResult(2004L, 0L);
                     isReturn = true;
                 } else {
@@ -281,7 +281,7 @@ public class RouterRegisterChecker extends ResponseHelper {
                                 handler.sendEmptyMessage(10001);
                             }
                             callback.onResult(0, mGatewayId, mIsRegister);
-                            ReportLogger.info(TAG, model.errorCode, "msg=", 2004L, "| getRouterRegisterState success");
+                            Logger3.info(TAG, model.errorCode, "msg=", 2004L, "| getRouterRegisterState success");
                             ErrorCounter.recordResult(2004L, 0L);
                             Logger.printLog(true, TAG, "softwareCapability is not SOFTWARE_CAPABILITY_VALUE_3");
                             Logger.printLog(true, RESPONSE_TAG, "detectHomeMbbDevice ", prodId, " cloudManagerPrompt");

@@ -2544,7 +2544,7 @@ public final class RouterRequestDispatcher implements EntityService
         }
         // Ownership of the builder and callback passes to the listener; this class keeps only
         // currentBuilder.
-        builderApplyListener.requestGet(baseBuilder, responseCallback3);
+        builderApplyListener.applyFinal(baseBuilder, responseCallback3);
     }
 
     /**
@@ -2562,7 +2562,7 @@ public final class RouterRequestDispatcher implements EntityService
             responseCallback3.onResponse(baseBuilder.makeResponseEntity(""));
             return;
         }
-        builderApplyListener.requestPost(baseBuilder, responseCallback3);
+        builderApplyListener.applyPartial(baseBuilder, responseCallback3);
     }
 
     /**

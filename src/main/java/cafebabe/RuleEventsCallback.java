@@ -83,15 +83,15 @@ public class RuleEventsCallback extends ResponseHelper {
             long currentPage = this.page;
             ResultCallback callback = this.mCallback;
             int retryCount = this.mRetryCount;
-            String requestTag = RuleCloudApi.TAG + "_033_getHomeRuleEvents";
-            if (!BaseCloudCallback.checkCallbackAndParams(requestTag, callback, homeId)) {
+            String requestTag = CloudRequester.TAG + "_033_getHomeRuleEvents";
+            if (!ResponseHelper.checkCallbackAndParams(requestTag, callback, homeId)) {
                 if (currentPage < 0) {
-                    Logger.printLog(true, RuleCloudApi.TAG, "page = ", Long.valueOf(currentPage));
+                    Logger.printLog(true, CloudRequester.TAG, "page = ", Long.valueOf(currentPage));
                     callback.onResult(-1, "Error", "getHomeRuleEvents");
                     return;
                 }
                 // The repeated request runs on the thread pool, not inside this callback.
-                ThreadPoolUtil.execute(new RuleCloudApi.HomeRuleEventsTask(cloudManager, homeId, currentPage, callback, retryCount, requestTag));
+                ThreadPoolUtil.execute(new RuleEventsRetryTask(cloudManager, homeId, currentPage, callback, retryCount, requestTag));
             }
             return;
         }

@@ -30,7 +30,7 @@ public final class SdkInitializer {
      * Service cache
      *
      */
-    public Map<String, ServiceRegistry.ServiceHolder> callbacks = new ConcurrentHashMap<>();
+    public Map<String, AddDeviceContract.ServiceHolder> callbacks = new ConcurrentHashMap<>();
 
     /**
      * Thread pool Helper
@@ -42,19 +42,19 @@ public final class SdkInitializer {
      *  config
      *
      */
-    public ServiceRegistry.KitConfig kitConfig;
+    public AddDeviceContract.KitConfig kitConfig;
 
     /**
      *  sessionholder
      *
      */
-    public ServiceRegistry.SessionHolder sessionHolder;
+    public AddDeviceContract.SessionHolder sessionHolder;
 
     /**
      *  ServiceHandle
      *
      */
-    public ServiceRegistry.ServiceHandle serviceHandle;
+    public AddDeviceContract.ServiceHandle serviceHandle;
 
     /**
      * Whether it has been initialized

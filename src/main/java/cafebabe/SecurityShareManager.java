@@ -603,7 +603,7 @@ public final class SecurityShareManager {
         pendingRequestIds.clear();
         // Reported only when a share request is stored.
         if (resultCallback != null && shareRequest != null) {
-            resultCallback.onResult(-1, "Error", shareRequest.requestId);
+            resultCallback.onResult(-1, "Error", shareRequest.uuid);
         }
     }
 
@@ -716,16 +716,16 @@ public final class SecurityShareManager {
                 request.gatewayId = byId.getGatewayId();
                 request.homeId = byId.getHomeId();
                 request.controlType = 1;
-                request.productId = byId.getProdId();
+                request.proId = byId.getProdId();
                 request.userId = AppInfoUtil.getUserId();
                 request.serviceId = "e2eCtrlState";
-                request.requestId = UUID.randomUUID().toString();
+                request.uuid = UUID.randomUUID().toString();
                 request.commandType = 1;
             }
         }
         Map map = new HashMap<>(2);
         map.put("addAuthInfo", authInfo);
-        request.params = map;
+        request.extras = map;
         DeviceControlManager.getInstance().modifyDeviceProperty(1, request, new AuthInfoResultCallback(this, queue));
     }
 

@@ -78,6 +78,6 @@ final class SoftApRegisterCallback implements AddDeviceManager2.RegisterCallback
         ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
         String tag = AddSoftApDeviceManager.TAG;
-        CallbackRegistry.getInstance().handlers.get(10001);
+        CallbackRegistry.getInstance().callbackMap.get(10001);
     }
 }

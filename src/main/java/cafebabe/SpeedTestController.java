@@ -732,7 +732,7 @@ public class SpeedTestController {
     private void retryLogin(WifiTestWanEntityModel wanEntityModel, int attempt) {
         // guideLoginEntity is static and set through setGuideLoginEntity, so all instances share
         // it.
-        LoginManager.login(Entity.getInstance(), context, guideLoginEntity,
+        NetworkModeSwitch.loginHome(Entity.getInstance(), context, guideLoginEntity,
                 new LoginRetryCallback(this, wanEntityModel, attempt));
     }
 

@@ -50,7 +50,7 @@ final class VerifyCodeWriteCallback implements EntityCallback {
                 Boolean bool = Boolean.FALSE;
                 String str = AddDeviceManager2.TAG;
                 Long l = 1003L;
-                CallbackRegistry.getInstance().handlers.get(10001);
+                CallbackRegistry.getInstance().callbackMap.get(10001);
                 ProductCheck.isSupportedDevice(l.longValue(), 0L);
             } else {
                 AddDeviceManager2.access$10300(owner, model);

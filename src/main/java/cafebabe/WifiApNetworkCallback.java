@@ -7,13 +7,13 @@ final class WifiApNetworkCallback implements ResultCallback<Object> {
 
     final AddDeviceInfo deviceInfo;
 
-    final ConfigResultCallback connectListener;
+    final StateListener2 connectListener;
 
     final String ssid;
 
     final String password;
 
-    WifiApNetworkCallback(AddDeviceManager2 owner, String ssid, String password, AddDeviceInfo deviceInfo, ConfigResultCallback connectListener) {
+    WifiApNetworkCallback(AddDeviceManager2 owner, String ssid, String password, AddDeviceInfo deviceInfo, StateListener2 connectListener) {
         this.owner = owner;
         this.ssid = ssid;
         this.password = password;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.WorkerThread;
 
 import cafebabe.AppContextHolder;
-import cafebabe.CertStreams;
+import cafebabe.CertAssetLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,7 +31,7 @@ public class cp implements X509TrustManager {
     protected List<X509TrustManager> trustManagers;
 
     /**
-     * Store order: the CertStreams stream first; if it fails to load, the context stream; if
+     * Store order: the CertAssetLoader stream first; if it fails to load, the context stream; if
      * neither loaded or no stream was available, the bundled asset. Only failures from the asset
      * load propagate.
      */
@@ -45,7 +45,7 @@ public class cp implements X509TrustManager {
         if (context != null) {
             AppContextHolder.appContext = context.getApplicationContext();
         }
-        InputStream stream = CertStreams.openStream();
+        InputStream stream = CertAssetLoader.openStream();
         boolean loaded = true;
         if (stream != null) {
             try {
@@ -67,7 +67,7 @@ public class cp implements X509TrustManager {
                 loadTrustManagers = loaded;
             } else {
                 // First store failed, fall back to the context-provided store
-                stream = CertStreams.openContextStream(context);
+                stream = CertAssetLoader.openContextStream(context);
                 if (stream != null) {
                     try {
                         loadTrustManagers(stream);

@@ -397,10 +397,10 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 onBackPressed();
             }
         });
-        PackageChecker.init();
+        PackageChecker.getInstance();
         // Package state 1 chooses the device-update title. Overseas builds then override it by
         // EMUI version.
-        if (PackageChecker.getPackageState("com.huawei.appmarket") == 1) {
+        if (PackageChecker.checkPackageInstalled("com.huawei.appmarket") == 1) {
             appBar.setTitle(R.string.device_update);
         } else {
             appBar.setTitle(R.string.version_update);

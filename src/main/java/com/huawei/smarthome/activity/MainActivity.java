@@ -1820,7 +1820,7 @@ public class MainActivity extends BaseActivity
                 }
                 String currentDeviceAddedId = safeIntent.getStringExtra("deviceadd_done_deviceid");
                 if (!TextUtils.isEmpty(currentDeviceAddedId)) {
-                    CommControl.getInstance().queryHomeDevices(true, DataBaseApi.getCurrentHomeId(),
+                    CommControl.getInstance().getHomeHilinkDevices(true, DataBaseApi.getCurrentHomeId(),
                             new DeviceInfoCallback(this, currentDeviceAddedId), 3, false);
                 }
                 // This runs after pageNo is applied, so the switch to FIRST_PAGE_VMALL overrides

@@ -710,7 +710,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                         };
                         CommControl commControl = CommControl.getInstance();
                         deviceFacade.homeId = DataBaseApi.getCurrentHomeId();
-                        commControl.getAllRooms(deviceFacade.homeId, callback, 3);
+                        commControl.getAllRoom(deviceFacade.homeId, callback, 3);
                     }
                     HomeEventBus.post(new HomeEventBus.Event2("roomDeleted"));
                     if (TextUtils.isEmpty(newRoomId))

@@ -45,6 +45,7 @@ import cafebabe.SceneRuleUtils;
 import cafebabe.ScoreManager;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.Singleton;
+import cafebabe.AwardDataLoadTask;
 import cafebabe.StringUtils3;
 import cafebabe.ThirdAuthExpiryDialogs;
 import cafebabe.ThirdPartyAccountManager;
@@ -207,7 +208,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                         updateFamilyDesc(sceneCount, deviceCount);
                     }
                 };
-                ThreadUtils.execute(new Singleton.AwardDataLoadTask(singleton, refreshCallback));
+                ThreadUtils.execute(new AwardDataLoadTask(singleton, refreshCallback));
             }
             else if ("hw_account_state_changed".equals(action))
             {
@@ -899,7 +900,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                         updateFamilyDesc(sceneCount, deviceCount);
                     }
                 };
-                ThreadUtils.execute(new Singleton.AwardDataLoadTask(singleton, refreshCallback));
+                ThreadUtils.execute(new AwardDataLoadTask(singleton, refreshCallback));
             }
         }
         guideHelper = new MineGuide();

@@ -36,7 +36,7 @@ import cafebabe.RouterHelper;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.MessageLayout;
 import cafebabe.ResultCallback3;
-import cafebabe.CloudManager;
+import cafebabe.DeviceFacade;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
@@ -452,7 +452,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
                         }
                         // The router query runs asynchronously and its result arrives in onResult.
                         // The button action is carried out only there, after the router is bound.
-                        CloudManager.getInstance().queryRouterDevice(routerDeviceId, this);
+                        DeviceFacade.getDeviceProperty(false, DataBaseApi.getCurrentHomeId(), routerDeviceId, this);
                         return;
                     }
                     List<FeedButtonEntity> feedButtonList = feedInfo.getFormat().getButtons();
@@ -938,7 +938,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
      * 控件样式变更
      */
     public void setStyle() {
-        HomeWallpaperManager.colorInit();
+        HomeWallpaperManager.getInstance();
         int textId = HomeWallpaperManager.getSelectedTextColor();
         setTextColor(textId);
         int backGroundId = HomeWallpaperManager.getSelectedMessageCardBg();

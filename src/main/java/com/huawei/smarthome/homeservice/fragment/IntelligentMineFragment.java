@@ -21,7 +21,7 @@ import cafebabe.CommControl;
 import cafebabe.CommControl$6;
 import cafebabe.DeepLinkState;
 import cafebabe.EventBus;
-import cafebabe.GuideHelper;
+import cafebabe.SceneMineGuide;
 import cafebabe.HmsAccountManager;
 import cafebabe.HomeController;
 import cafebabe.Logger;
@@ -154,7 +154,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
      * Created in onCreateView. It stays null until the view exists, so readers must check it
      * first.
      */
-    public GuideHelper guideHelper;
+    public SceneMineGuide guideHelper;
 
     Context mContext;
 
@@ -444,8 +444,8 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
                 return true;
             }
         });
-        guideHelper = new GuideHelper();
-        guideHelper.showGuide(getActivity(), addSceneButton);
+        guideHelper = new SceneMineGuide();
+        guideHelper.init(getActivity(), addSceneButton);
         // 适配pad
         if (addSceneButton != null && mContext != null) {
             ViewGroup.LayoutParams layoutParams = addSceneButton.getLayoutParams();

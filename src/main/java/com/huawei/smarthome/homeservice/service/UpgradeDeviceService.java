@@ -351,8 +351,8 @@ public class UpgradeDeviceService extends Service
             DevNewVersionInfo devNewVersionInfo = new DevNewVersionInfo();
             devNewVersionInfo.deviceId = upgradeItem.getDeviceId();
             devNewVersionInfo.gatewayId = upgradeItem.getGatewayId();
-            ProfileAutoUpdateEntityModel model = DeviceUpgradeHelper.getProfileAutoUpdateModel();
-            DevNewVersionInfo localVersionInfo = model != null ? DeviceUpgradeHelper.toDevNewVersionInfo(model) : null;
+            ProfileAutoUpdateEntityModel model = DeviceUpgradeHelper.getLocalProfileUpgradeStatus();
+            DevNewVersionInfo localVersionInfo = model != null ? DeviceUpgradeHelper.switch2DevNewVersionInfo(model) : null;
             String curGatewayId = DataBaseApi.getInternalStorage("current_gateway_id");
             // The cache must belong to the gateway stored as current before it is compared with
             // the item's gateway below. Otherwise a stale cache from a previously selected gateway
@@ -747,7 +747,7 @@ public class UpgradeDeviceService extends Service
         // Only deviceId, serviceId and online state are required. gatewayId and homeId are put
         // into the map even when null.
         if (deviceId != null && serviceId != null && isOnline) {
-            Map<String, String> params = CommControl.createParamMap();
+            Map<String, String> params = CommControl.createQueryMap();
             params.put("gatewayId", gatewayId);
             params.put("homeId", currentHomeId);
             params.put("deviceId", deviceId);

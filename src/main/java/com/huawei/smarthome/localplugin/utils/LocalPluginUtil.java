@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import cafebabe.AppExecutor;
 import cafebabe.BaseUtil2;
-import cafebabe.CommonLibUtil;
+import cafebabe.CommonUtils3;
 import cafebabe.DeviceHelper;
 import cafebabe.JsonUtil2;
 import cafebabe.LogUtil;
@@ -159,7 +159,7 @@ public class LocalPluginUtil {
         LogUtil.printInfo(TAG, LogUtil.join(versionArgs, "|"));
         LogUtil.recordInfo(TAG, versionArgs);
         if (!StringUtil.isEmpty(pluginConfigOnAppVersion)
-            && CommonLibUtil.getInteger(pluginConfigOnAppVersion) == 1) {
+            && CommonUtils3.getInteger(pluginConfigOnAppVersion) == 1) {
             return;
         }
         PluginInfoTable localPluginTable = getPluginInfoFromConfig(productId, getLocalPluginConfigTypeName(productId));
@@ -333,7 +333,7 @@ public class LocalPluginUtil {
             LogUtil.w(true, TAG, "getLocalPluginVersionCode pluginDataInfoList == null");
             return -1;
         }
-        PluginDataInfo pluginDataInfo = CommonLibUtil.getItem(pluginInfoList, 0);
+        PluginDataInfo pluginDataInfo = CommonUtils3.getItem(pluginInfoList, 0);
         if (pluginDataInfo == null) {
             LogUtil.w(true, TAG, "getLocalPluginVersionCode pluginDataInfo == null");
             return -1;

@@ -29,8 +29,6 @@ import cafebabe.AbilityTracker;
 import cafebabe.BackgroundExecutor;
 import cafebabe.CloudManager;
 import cafebabe.DismissListener;
-import cafebabe.ExchangeAwardCallback;
-import cafebabe.LotteryManager;
 import cafebabe.Logger;
 import cafebabe.PackageChecker;
 import cafebabe.ResultCallback3;
@@ -359,8 +357,9 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                             exchangeEntity.setFillings(attrList);
 
                             request.setExchange(exchangeEntity);
-                            ExchangeAwardCallback callback = new ExchangeAwardCallback(LotteryManager.getInstance(),
-                                new ResultCallback3() {
+                            // The exchange result goes straight to this callback, as LotteryManager's own
+                            // exchange calls pass theirs.
+                            ResultCallback3 callback = new ResultCallback3() {
                                     @Override
                                     public void onResult(int errorCode, String jsonResult, @Nullable Object obj) {
                                         Logger.printLog(true, TAG, " errorCode = ", errorCode);
@@ -375,7 +374,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                                             submitHandler.sendEmptyMessage(SubmitHandler.MSG_SUBMIT_FAIL);
                                         }
                                     }
-                                });
+                                };
                             CloudManager.getInstance().exchangeAward3(request, callback, 3);
                         }
                     });

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cafebabe.AbilityTracker;
 import cafebabe.AppContextHolder;
 import cafebabe.BiEventReporter;
-import cafebabe.CancelClickListener;
-import cafebabe.DeleteClickListener;
 import cafebabe.DialogListener;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
@@ -42,6 +40,7 @@ import com.huawei.smarthome.homecommon.ui.base.BaseActivity;
 import com.huawei.smarthome.homecommon.ui.view.CustomDialog;
 import com.huawei.smarthome.homeservice.manager.network.NetworkUtil;
 import com.huawei.smarthome.message.adapter.MessageCenterDetailAdapter;
+import com.huawei.smarthome.message.adapter.MessageCenterListAdapter;
 import com.huawei.smarthome.message.bean.MessageCenterDetailInfoBean;
 import com.huawei.smarthome.message.bean.MessageCenterDetailInfoBiEntity;
 import com.huawei.smarthome.message.view.MessageCenterDetailRecyclerView;
@@ -447,11 +446,11 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             builder.mMessage = AppContextHolder.getString(R.string.message_center_delete_selected_msg_notice);
             builder.mIsCancelable = true;
             builder = builder.setNegativeButton(R.string.cancel,
-                new CancelClickListener(clearMsgOrDeviceDataDialog, listener));
+                new MessageCenterListAdapter.DialogButtonListener(listener, false));
             builder.mStyle = CustomDialog.Style.NORMAL_NEW_NO_TITLE;
             builder.mGravity = 1;
             builder = builder.setPositiveButton(R.string.tv_delete,
-                new DeleteClickListener(clearMsgOrDeviceDataDialog, listener));
+                new MessageCenterListAdapter.DialogButtonListener(listener, true));
             builder.positiveTextColor = R.color.dialog_red_text;
             builder.negativeTextColor = R.color.dialog_blue_text;
             CustomDialog dialog;

@@ -405,11 +405,11 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
      * A delete dialog button, as the buttons of MessageCenterDialogs: confirm or cancel goes to the
      * listener, then the dialog is dismissed.
      */
-    private static final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public static final class DialogButtonListener implements DialogInterface.OnClickListener {
         private final DialogListener listener;
         private final boolean isConfirm;
 
-        DialogButtonListener(DialogListener listener, boolean isConfirm) {
+        public DialogButtonListener(DialogListener listener, boolean isConfirm) {
             this.listener = listener;
             this.isConfirm = isConfirm;
         }

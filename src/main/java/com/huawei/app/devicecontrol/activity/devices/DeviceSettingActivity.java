@@ -1973,6 +1973,26 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         }
     }
 
+    /**
+     * The privacy protection row (MBB devices with GDPR version 1): opens the router's privacy
+     * protection settings, as the MBB menu does.
+     */
+    static final class PrivacyClickListener implements View.OnClickListener {
+        private final DeviceSettingActivity activity;
+
+        PrivacyClickListener(DeviceSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent();
+            intent.setClassName(activity.getPackageName(),
+                "com.huawei.smarthome.hilink.activity.MbbSettingPrivacyProtectionActivity");
+            activity.startActivity(intent);
+        }
+    }
+
     final class IndicatorLightListener implements CompoundButton.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

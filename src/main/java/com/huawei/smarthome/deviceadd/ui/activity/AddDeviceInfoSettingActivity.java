@@ -35,7 +35,6 @@ import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DialogHelper2;
 import cafebabe.DisplayUtils2;
 import cafebabe.EditDialogConfig;
-import cafebabe.HomeCloudApi;
 import cafebabe.IconUtils;
 import cafebabe.IoUtils3;
 import cafebabe.JsonUtil2;
@@ -637,7 +636,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
             };
             // The current home id is stored on the facade before the refresh call.
             facade.currentHomeId = DataBaseApi.getCurrentHomeId();
-            DeviceFacade.refreshDeviceInfoFromCloud(false, facade.currentHomeId, deviceId, refreshCallback);
+            DeviceFacade.getDeviceProperty(false, facade.currentHomeId, deviceId, refreshCallback);
         } else {
             autoUpgradeTopLine.setVisibility(View.GONE);
             autoUpgradeLayout.setVisibility(View.GONE);
@@ -962,10 +961,10 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
                 });
             }
         };
-        HomeCloudApi cloudApi = CommControl.getInstance();
+        CommControl cloudApi = CommControl.getInstance();
         facade.currentHomeId = DataBaseApi.getCurrentHomeId();
         // The create request is sent for the current home id, which is stored on the facade first.
-        cloudApi.createRoom(facade.currentHomeId, RoomUtils.buildCreateRoomParam(roomName), callback, 3);
+        cloudApi.createRoom(facade.currentHomeId, RoomUtils.getRecommendRoomInfo(roomName), callback, 3);
     }
 
     /**

@@ -16,7 +16,6 @@ import cafebabe.BaseUtil2;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback20;
 import cafebabe.CommControl;
-import cafebabe.HomeCloudApi;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -232,7 +231,7 @@ public class DeviceControlWrap {
         if (historyDataEntity == null) {
             historyDataEntity = new GetDeviceHistoryDataEntity();
         }
-        HomeCloudApi homeCloudApi = CommControl.getInstance();
+        CommControl homeCloudApi = CommControl.getInstance();
         DeviceFacade deviceFacade = DeviceFacade.getInstance();
         // The current home id is written into the shared DeviceFacade field before the call, and
         // other users of DeviceFacade see the change.

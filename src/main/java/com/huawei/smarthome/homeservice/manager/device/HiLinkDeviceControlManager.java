@@ -126,7 +126,7 @@ public class HiLinkDeviceControlManager {
             invokeFuzzy("fuzzyData", uuid), " deviceId = ", invokeFuzzy("fuzzyData", deviceId), " serviceId = ",
             trueServiceId);
 
-        ErrorCounter.recordProductId(3005L, modifyEntity.getProductId());
+        ErrorCounter.recordResultFor(3005L, modifyEntity.getProductId());
         // The device is marked as under control before the request is sent; the listener clears
         // the mark when the reply arrives. devOta is excluded on both sides.
         requestStartSetStatus(modifyEntity.getUserId(), modifyEntity.getHomeId(), deviceId, trueServiceId);
@@ -155,7 +155,7 @@ public class HiLinkDeviceControlManager {
         // 记录保存控制信息
         deviceControlInfo.extras = modifyEntity.getMap();
         RequestReporter.saveRequest(deviceControlInfo);
-        Map<String, Object> map = modifyEntity.getMap();
+        Map<String, ?> map = modifyEntity.getMap();
         ModifyDevicePropertyBuilder cloudBuilder =
             new ModifyDevicePropertyBuilder(deviceId, trueServiceId, map);
         RequestManager.postRequestWithDefaults(cloudBuilder,
@@ -349,7 +349,7 @@ public class HiLinkDeviceControlManager {
             if (cloudDevice == null) {
                 return;
             }
-            CommControl.getInstance().getCloudSingleDevice(true, cloudDevice.getHomeId(), deviceId,
+            CommControl.getInstance().getSingleDevice(true, cloudDevice.getHomeId(), deviceId,
                 new ResultCallback20() {
                 /**
                  * onResult

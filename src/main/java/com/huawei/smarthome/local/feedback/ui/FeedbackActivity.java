@@ -53,7 +53,7 @@ import cafebabe.CoapLogCollector;
 import cafebabe.CustRegionChecks;
 import cafebabe.DateUtils3;
 import cafebabe.DensityUtils2;
-import cafebabe.DeviceLogHelper;
+import cafebabe.DeviceLogger;
 import cafebabe.DeviceVisibilityFilter;
 import cafebabe.DialogConfig;
 import cafebabe.DialogHelper2;
@@ -1426,9 +1426,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     if (feedbackInfo.isLogcat() && isDeviceIssue) {
                         File deviceLogFile;
                         if (mDevices != null && mDevices.size() > mSelectIndex && mSelectIndex >= 0) {
-                            deviceLogFile = DeviceLogHelper.getDeviceLogFile(mDevices.get(mSelectIndex).getDeviceId());
+                            deviceLogFile = DeviceLogger.findLogFile(mDevices.get(mSelectIndex).getDeviceId());
                         } else if (this.selectedDevice != null) {
-                            deviceLogFile = DeviceLogHelper.getDeviceLogFile(this.selectedDevice.getDeviceId());
+                            deviceLogFile = DeviceLogger.findLogFile(this.selectedDevice.getDeviceId());
                         } else {
                             Logger.printLog(true, LOG_HEAD, "submitTask mDevices or selectedDevice is null");
                             deviceLogFile = null;

@@ -23,7 +23,7 @@ import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
 import cafebabe.SimpleDate;
-import cafebabe.TextCodecUtils;
+import cafebabe.HexCipher;
 import cafebabe.WeakRefHandler;
 import cafebabe.DateUtils3;
 
@@ -156,7 +156,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
         Serializable serializableExtra = safeIntent.getSerializableExtra("send_hilink_device_entity_key");
         String jsonStr = safeIntent.getStringExtra("send_hilink_device_json_key");
         // When decryption yields an empty string, the raw extra is used as is.
-        String encrypted = TextCodecUtils.decrypt(jsonStr);
+        String encrypted = HexCipher.decrypt(jsonStr);
         jsonStr = TextUtils.isEmpty(encrypted) ? jsonStr : encrypted;
         if (serializableExtra == null && TextUtils.isEmpty(jsonStr)) {
             return;
@@ -171,7 +171,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
         }
 
         jsonStr = safeIntent.getStringExtra("ifttt_list_device_rules");
-        encrypted = TextCodecUtils.decrypt(jsonStr);
+        encrypted = HexCipher.decrypt(jsonStr);
         jsonStr = TextUtils.isEmpty(encrypted) ? jsonStr : encrypted;
         if (!TextUtils.isEmpty(jsonStr)) {
             deviceRules = JsonUtil2.parseArray(jsonStr, RuleInfoEntity.class);
@@ -427,7 +427,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
             handler.removeMessages(ERROR_HAPPENS);
             handler.sendEmptyMessageDelayed(ERROR_HAPPENS, DELAY);
         }
-        CommControl.getInstance().getRuleEvents(httpParam, new ResultCallback20() {
+        CommControl.getInstance().getHomeRuleEvents(httpParam, new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMessage, Object result) {
                 long responseTime = System.currentTimeMillis();

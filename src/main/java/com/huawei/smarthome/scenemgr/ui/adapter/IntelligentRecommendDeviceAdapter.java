@@ -20,7 +20,7 @@ import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.Singleton;
 import cafebabe.SmartHomeRouter;
-import cafebabe.TextCodecUtils;
+import cafebabe.HexCipher;
 
 import com.huawei.smarthome.common.domain.DomainConfig;
 import com.huawei.smarthome.common.lib.utils.ToastUtil;
@@ -106,9 +106,9 @@ public class IntelligentRecommendDeviceAdapter extends RecyclerView.Adapter<Recy
                     }
                     // vmallUrl is expanded here at click time, unlike imageUrl, which is expanded
                     // in the constructor. It is sent encrypted under extra_vmall_url, so the
-                    // receiver must decode it with the matching TextCodecUtils routine.
+                    // receiver must decode it with the matching HexCipher routine (VmallDetailActivity does).
                     String vmallUrl = SceneRuleUtils.toFullVmallUrl(recommendDeviceInfo.vmallUrl);
-                    intent.putExtra("extra_vmall_url", TextCodecUtils.encrypt(vmallUrl));
+                    intent.putExtra("extra_vmall_url", HexCipher.encrypt(vmallUrl));
                     mContext.startActivity(intent);
                 } else {
                     ToastUtil.showShortToast(mContext, R.string.msg_no_network);

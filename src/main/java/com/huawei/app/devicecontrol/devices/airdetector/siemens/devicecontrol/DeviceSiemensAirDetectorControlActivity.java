@@ -256,7 +256,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
             List<ServiceEntity> services = mDeviceInfo.getServices();
             presenter.updateAirDetectorValues(ServiceParser.parseAirDetector(services));
             presenter.refreshCity(ServiceParser.parseCity(services));
-            presenter.updateCube(presenter.cube);
+            presenter.onCubeEntity(ServiceParser.parseCube(services));
         }
 
         // 获取cube信息
