@@ -238,6 +238,21 @@ public class BaseUtil2 {
         BaseUtil2.currentCode = currentCode;
     }
 
+    /**
+     * Left and right safe insets (px) of the display side regions, set by the activity that
+     * reads them from the window insets; screen layout code subtracts them from dialog widths.
+     */
+    public static final class LayoutConfig {
+        public int gutterStart;
+        public int gutterEnd;
+    }
+
+    private static final LayoutConfig LAYOUT_CONFIG = new LayoutConfig();
+
+    public static LayoutConfig getLayoutConfig() {
+        return LAYOUT_CONFIG;
+    }
+
     public static BaseUtil2 getInstance() {
         // Always the same instance, which is also the one whose handlers the dispatcher listener
         // uses.

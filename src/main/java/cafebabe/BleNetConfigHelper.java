@@ -44,7 +44,7 @@ public class BleNetConfigHelper {
                 } else {
                     ContextHolder contextHolder = ContextHolder.InstanceHolder.getInstance();
                     if (appContext != null) {
-                        contextHolder.contextReference = new WeakReference<>(appContext);
+                        contextHolder.contextRef = new WeakReference<>(appContext);
                     }
                     Context applicationContext = appContext.getApplicationContext();
                     int i2 = 0;
@@ -67,10 +67,10 @@ public class BleNetConfigHelper {
                             return;
                         }
                         sInstance.mBluetoothAdapter = bluetoothManager.getAdapter();
-                        // Every successful init replaces scanManager, so controllers registered in
+                        // Every successful init replaces mBleDeviceManager, so controllers registered in
                         // the earlier manager are no longer reachable through sInstance.
-                        sInstance.scanManager = new BleDeviceManager();
-                        BackgroundExecutor.execute(new BluetoothManager2.UrlUpdateTask(sInstance, i, url));
+                        sInstance.mBleDeviceManager = new BleDeviceManager();
+                        BackgroundExecutor.execute(new UrlUpdateTask(sInstance, i, url));
                         Logger2.debug("initNetConfig");
                         // Created only once; later inits keep the existing values, which
                         // startBleDeviceConfig passes to connect.
@@ -83,13 +83,14 @@ public class BleNetConfigHelper {
                         }
                     } else {
                         Logger2.warn(BluetoothManager2.TAG, "not Support Ble");
-                        // On this path scanManager is left as it was, so without an earlier BLE
+                        // On this path mBleDeviceManager is left as it was, so without an earlier BLE
                         // init startBleDeviceConfig logs "ble gatt is empty" and returns.
-                        HttpClientManager2.getInstance().pendingUrl = ServerConfigManager.getConfig().pendingUrl;
-                        HttpClientManager2.getInstance().mCloudUrl = ServerConfigManager.getConfig().mCloudUrl;
-                        HttpClientManager2.getInstance().pendingIotUrl = ServerConfigManager.getConfig().pendingIotUrl;
-                        HttpClientManager2.getInstance().pendingBaiduUrl = ServerConfigManager.getConfig().pendingBaiduUrl;
-                        HttpClientManager2.getInstance().updateUrls();
+                        // The commercial urls, the same default UrlUpdateTask falls back to.
+                        HttpClientManager2.getInstance().pendingUrl = ServerConfigManager.getConfig().iotUrl;
+                        HttpClientManager2.getInstance().mCloudUrl = ServerConfigManager.getConfig().iomCommercialUrl;
+                        HttpClientManager2.getInstance().pendingIotUrl = ServerConfigManager.getConfig().vosUrlCommercialApp;
+                        HttpClientManager2.getInstance().pendingBaiduUrl = ServerConfigManager.getConfig().vosUrlCommercialDevice;
+                        HttpClientManager2.getInstance().refreshClients();
                     }
                 }
             }
@@ -97,7 +98,7 @@ public class BleNetConfigHelper {
     }
 
     /**
-     * With a null listener nothing is stored or reported. Valid info replaces gattManager and
+     * With a null listener nothing is stored or reported. Valid info replaces mGattManager and
      * reports true; invalid info reports false and keeps the previously stored info.
      */
     public static void setBleDeviceConfigInfo(final ProvisionInfo provisionInfo, final ToggleListener toggleListener) {
@@ -112,7 +113,7 @@ public class BleNetConfigHelper {
                     ProvisionInfo provisionInfo2 = provisionInfo;
                     Logger2.info(BluetoothManager2.TAG, "setBleDeviceConfigInfo");
                     if (provisionInfo2 != null) {
-                        sInstance.gattManager = provisionInfo2;
+                        sInstance.mGattManager = provisionInfo2;
                     } else {
                         Logger2.info(BluetoothManager2.TAG, "OnBleDeviceConfigInfoCallback is null");
                     }
@@ -125,7 +126,7 @@ public class BleNetConfigHelper {
     }
 
     /**
-     * Needs scanManager from initNetConfig; otherwise it returns without calling the listener.
+     * Needs mBleDeviceManager from initNetConfig; otherwise it returns without calling the listener.
      * Uses the provision info from the last valid setBleDeviceConfigInfo, which is null if that
      * never succeeded.
      */
@@ -140,18 +141,18 @@ public class BleNetConfigHelper {
                 if (deviceInfo52 != null) {
                     // The device's connected flag is copied into initialized before any controller
                     // is looked up.
-                    sInstance.initialized = deviceInfo52.connected;
+                    sInstance.isInit = deviceInfo52.connected;
                     Logger2.debug("do nothing");
-                    ProvisionInfo provisionInfo = sInstance.gattManager;
+                    ProvisionInfo provisionInfo = sInstance.mGattManager;
                     Logger2.info(BluetoothManager2.TAG, "startBleNetConfig");
-                    if (sInstance.scanManager == null) {
+                    if (sInstance.mBleDeviceManager == null) {
                         Logger2.error(BluetoothManager2.TAG, "ble gatt is empty");
                         return;
                     } else if (deviceInfo52 == null) {
                         Logger2.error(BluetoothManager2.TAG, "ble device is null");
                         return;
                     } else {
-                        BleDeviceManager bleDeviceManager = sInstance.scanManager;
+                        BleDeviceManager bleDeviceManager = sInstance.mBleDeviceManager;
                         String str = BleDeviceManager.TAG;
                         Logger2.debug("buildConnectingBle");
                         BleGattController bleGattController;
@@ -208,16 +209,16 @@ public class BleNetConfigHelper {
     }
 
     /**
-     * Runs at once without waiting for SDK init; a null device or missing scanManager only logs a
+     * Runs at once without waiting for SDK init; a null device or missing mBleDeviceManager only logs a
      * warning.
      */
     public static void stopBleNetConfig(DeviceInfo5 deviceInfo5) {
         BluetoothManager2 sInstance = BluetoothManager2.getInstance();
         Logger2.info(BluetoothManager2.TAG, "stopBleNetConfig");
-        if (deviceInfo5 == null || sInstance.scanManager == null) {
+        if (deviceInfo5 == null || sInstance.mBleDeviceManager == null) {
             Logger2.warn(BluetoothManager2.TAG, "BleDevice or MultipleBleGattController is null");
         } else {
-            sInstance.scanManager.removeBleGattController(deviceInfo5);
+            sInstance.mBleDeviceManager.removeBleGattController(deviceInfo5);
         }
     }
 
@@ -237,7 +238,7 @@ public class BleNetConfigHelper {
                         Logger2.warn(DeviceLocationHelper.TAG, "send fail, device id is null.");
                         return;
                     }
-                    instance.callback = errorCallback;
+                    instance.errorCallback = errorCallback;
                     // The handler thread is started on first use and reused by later calls.
                     if (instance.handler == null) {
                         instance.mHandlerThread = new HandlerThread("locationData");

@@ -86,8 +86,8 @@ public class DeviceBindingActivityHelper {
                     if (ref.dialogBuilder != null && ref.bindingDialog.isShowing()) {
                         // 刷新进度框圆圈下方的进度
                         CustomDialog.Builder builder = ref.dialogBuilder;
-                        if (builder.mProgressText != null && countdown != null) {
-                            builder.mProgressText.setText(countdown);
+                        if (builder.bindingText != null && countdown != null) {
+                            builder.bindingText.setText(countdown);
                         }
                     }
                     break;
@@ -130,7 +130,7 @@ public class DeviceBindingActivityHelper {
                     }
                     String deviceId = statusNotifyEntity.getDeviceId();
                     if (deviceId != null
-                            && TextUtils.equals(DeviceIdUtil.getProductIdForDevice(deviceId), ref.productId)) {
+                            && TextUtils.equals(DeviceUtils2.getProductIdForDevice(deviceId), ref.productId)) {
                         ref.scheduleResultTimeout();
                     }
                     break;
@@ -345,8 +345,8 @@ public class DeviceBindingActivityHelper {
                     this.dialogBuilder.createItemChooser() : this.dialogBuilder.create();
         }
         CustomDialog.Builder builder = this.dialogBuilder;
-        if (builder.mProgressAnimation != null && builder.mProgressImage != null) {
-            builder.mProgressImage.startAnimation(builder.mProgressAnimation);
+        if (builder.mLoadingAnimation != null && builder.mLoadingView != null) {
+            builder.mLoadingView.startAnimation(builder.mLoadingAnimation);
         }
         if (this.bindingDialog != null && !this.bindingDialog.isShowing()) {
             this.bindingDialog.show();

@@ -616,7 +616,7 @@ public class DeviceDialogManager {
             }
             this.accountSwitchDialog.mMessage = grsAccountErrorMessage;
             this.accountSwitchDialog.setCancelable(false);
-            this.accountSwitchDialog.mButtonClickListener = new HwCustomButtonAlertDialog.OnButtonClickListener() {
+            this.accountSwitchDialog.listener = new HwCustomButtonAlertDialog.OnButtonClickListener() {
                 public final void onFirstButtonClick() {
                     if (NetworkUtil.isNetworkAvailable(DeviceDialogManager.this.activity)) {
                         HmsAccountManager.initCloudAccount(DeviceDialogManager.this.activity);
@@ -693,7 +693,7 @@ public class DeviceDialogManager {
         CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(this.activity);
         dialogBuilder.mIsCancelable = false;
         dialogBuilder.mStyle = CustomDialog.Style.NORMAL_NEW;
-        dialogBuilder.mIsCompact = true;
+        dialogBuilder.compact = true;
         dialogBuilder.mMessage = DeviceAddHelper.buildCountryCodeMismatchMessage(this.activity);
         dialogBuilder.mIsCancelable = false;
         dialogBuilder.mCheckedChangeListener = null;
@@ -767,7 +767,7 @@ public class DeviceDialogManager {
             CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(this.activity);
             dialogBuilder.mIsCancelable = false;
             dialogBuilder.mStyle = CustomDialog.Style.NORMAL_NEW;
-            dialogBuilder.mIsCompact = true;
+            dialogBuilder.compact = true;
             dialogBuilder.mMessage = BaseUtil2.getString(R.string.grs_register_country_code_empty);
             dialogBuilder.mIsCancelable = false;
             dialogBuilder.mCheckedChangeListener = null;
@@ -911,10 +911,10 @@ public class DeviceDialogManager {
         dialogBuilder.mStyle = CustomDialog.Style.NORMAL_NEW;
         dialogBuilder.mIsCancelable = false;
         dialogBuilder.mMessage = string;
-        dialogBuilder.mTextColor = ContextCompat.getColor(this.activity, R.color.emui_color_text_primary);
+        dialogBuilder.contentTextColor = ContextCompat.getColor(this.activity, R.color.emui_color_text_primary);
         dialogBuilder.mGravity = 1;
-        dialogBuilder.mDeviceTitle = imageUrl;
-        dialogBuilder.mColorResId = com.huawei.app.login.R.color.material_rad_color;
+        dialogBuilder.deviceTitle = imageUrl;
+        dialogBuilder.mPositiveButtonColor = com.huawei.app.login.R.color.material_rad_color;
         final CustomDialog.Builder positiveButton = dialogBuilder.setNegativeButton(str3, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 try {
@@ -1164,8 +1164,8 @@ public class DeviceDialogManager {
             dialogBuilder.mIsCancelable = false;
             dialogBuilder.mMessage = params.message;
             // deviceTitle is null, so showType 2 shows no image.
-            dialogBuilder.mDeviceTitle = showType2 != 2 ? params.mUrl : deviceTitle;
-            dialogBuilder.mRegionType = regionType;
+            dialogBuilder.deviceTitle = showType2 != 2 ? params.mUrl : deviceTitle;
+            dialogBuilder.region = regionType;
             final CustomDialog.Builder builder = dialogBuilder
                     .setNegativeButton(negativeTextId, new DialogInterface.OnClickListener() {
                         @Override

@@ -99,14 +99,14 @@ public class DeviceFaqManager {
                     FaqCategoryPresenter faqCategoryPresenter = categoryPresenter;
                     FaqSearchViewExtended searchView = callback;
                     if (searchView instanceof FaqSearchViewExtended) {
-                        faqCategoryPresenter.mFaqView = (FaqSearchViewExtended) searchView;
+                        faqCategoryPresenter.viewCallback = (FaqSearchViewExtended) searchView;
                     }
                     categoryPresenter.mProductCategoryCode = productCategoryCode;
                     FaqCategoryPresenter presenter = categoryPresenter;
                     // No return follows, so with no network both the 405 failure and the classify
                     // request below take place.
                     if (!NetworkUtils2.isNetworkAvailable(presenter.mContext)) {
-                        presenter.notifyRequestFail(405, 100);
+                        presenter.onRequestError(405, 100);
                     }
                     presenter.mIsDeviceRequest = true;
                     // An empty category code reports 400 with category 103 instead of calling the
@@ -115,7 +115,7 @@ public class DeviceFaqManager {
                         FaqApi.getInstance().getFaqClassify(presenter.mProductCategoryCode, presenter);
                         return;
                     }
-                    presenter.notifyRequestFail(400, 103);
+                    presenter.onRequestError(400, 103);
                     Logger.printLog(true, FaqCategoryPresenter.TAG, "mProductCategoryCode is null");
                 }
             } else if (category == 103 && (response instanceof FaqClassifyResponse)) {
@@ -213,7 +213,7 @@ public class DeviceFaqManager {
                 if (detailPresenter == null) {
                     detailPresenter = new FaqDetailPresenter(mContext);
                 }
-                detailPresenter.mFaqCallback = callback;
+                detailPresenter.viewCallback = callback;
                 detailPresenter.mKnowledgeId = mKnowledgeId;
                 FaqDetailPresenter faqDetailPresenter = detailPresenter;
                 FaqApi.getInstance().getFaqDetail(faqDetailPresenter.mKnowledgeId, faqDetailPresenter);
@@ -379,10 +379,10 @@ public class DeviceFaqManager {
         if (this.proxyPresenter == null) {
             this.proxyPresenter = new FaqProxyPresenter(this.mContext);
         }
-        this.proxyPresenter.mFaqCallback = this.callback;
-        this.proxyPresenter.mCategoryCode = this.productCategoryCode;
+        this.proxyPresenter.viewCallback = this.callback;
+        this.proxyPresenter.categoryCode = this.productCategoryCode;
         this.proxyPresenter.mOfferingCode = this.mOfferingCode;
-        this.proxyPresenter.requestData();
+        this.proxyPresenter.execute();
     }
 
     final void showMainFaq() {
@@ -393,11 +393,11 @@ public class DeviceFaqManager {
         FaqMainPresenter faqMainPresenter = this.mainPresenter;
         FaqSearchViewExtended faqSearchView = this.callback;
         if (faqSearchView instanceof FaqSearchViewExtended) {
-            faqMainPresenter.mFaqView = (FaqSearchViewExtended) faqSearchView;
+            faqMainPresenter.viewCallback = (FaqSearchViewExtended) faqSearchView;
         }
-        this.mainPresenter.mCategoryCode = this.productCategoryCode;
+        this.mainPresenter.categoryCode = this.productCategoryCode;
         this.mainPresenter.mOfferingCode = this.mOfferingCode;
-        this.mainPresenter.requestData();
+        this.mainPresenter.execute();
     }
 
     private void showCategoryFaq() {
@@ -421,9 +421,9 @@ public class DeviceFaqManager {
         FaqCategoryPresenter faqCategoryPresenter = this.categoryPresenter;
         FaqSearchViewExtended faqSearchView = this.callback;
         if (faqSearchView instanceof FaqSearchViewExtended) {
-            faqCategoryPresenter.mFaqView = (FaqSearchViewExtended) faqSearchView;
+            faqCategoryPresenter.viewCallback = (FaqSearchViewExtended) faqSearchView;
         }
-        this.categoryPresenter.requestClassify();
+        this.categoryPresenter.execute();
     }
 
     private void openCategoryActivity() {

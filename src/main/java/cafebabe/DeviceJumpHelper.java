@@ -480,7 +480,7 @@ public class DeviceJumpHelper {
         }
         // 跳转至子设备详情
         Class<?> activityClass =
-            DeviceActivityResolver.getActivityClass(deviceEntity.getDeviceInfo().getDeviceType(), deviceEntity);
+            DeviceActivityResolver.resolveActivity(deviceEntity.getDeviceInfo().getDeviceType(), deviceEntity);
         // If no activity class resolves, nothing happens. Neither path here notifies callBack.
         if (activityClass != null) {
             Intent intent = new Intent();

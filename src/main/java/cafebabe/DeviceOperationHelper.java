@@ -690,7 +690,7 @@ public class DeviceOperationHelper {
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(activity);
         builder.setContentText(activity.getString(R.string.delete_device));
         builder.contentMessage = builder.mContext.getString(R.string.hw_otherdevices_delete_share_device_tips);
-        builder.setRightButtonRes(R.string.hw_otherdevices_setting_delete_device, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setPositiveButtonResId(R.string.hw_otherdevices_setting_delete_device, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String source) {
                 if (dialog != null && dialog.isShowing()) {
@@ -732,7 +732,7 @@ public class DeviceOperationHelper {
                         new DeleteDeviceCallback3(deviceEntityUnmodified, handler, activity));
             }
         });
-        builder.setLeftButtonRes(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
+        builder.setNegativeButtonResId(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String source) {
                 if (dialog != null) {
@@ -1081,4 +1081,15 @@ public class DeviceOperationHelper {
         }
     }
 
+    /**
+     * The cancel button of the delete-device dialogs: only closes the dialog.
+     */
+    static final class CancelClickListener implements android.content.DialogInterface.OnClickListener {
+        @Override
+        public final void onClick(android.content.DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
 }

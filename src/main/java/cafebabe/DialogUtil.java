@@ -190,7 +190,7 @@ public class DialogUtil {
         if (fragment == null) {
             return;
         }
-        fragment.mOkText = chooseRoomActivity.getString(R.string.homecommon_sdk_dialog_ok_text);
+        fragment.okText = chooseRoomActivity.getString(R.string.homecommon_sdk_dialog_ok_text);
         fragment.resultListener = textResultListener;
         fragment.changeListener = changeListener;
         fragment.whitespaceListener = whitespaceListener;
@@ -326,7 +326,7 @@ public class DialogUtil {
             return;
         }
         EditTextDialog editTextDialog = EditTextDialog.newInstance();
-        editTextDialog.mOkText = activity.getResources().getString(R.string.dialog_ok);
+        editTextDialog.okText = activity.getResources().getString(R.string.dialog_ok);
         editTextDialog.mInputChangeListener = inputChangeListener;
         editTextDialog.mConfirmListener = confirmListener;
         String title = bundle.getString("dialog_title");

@@ -595,7 +595,7 @@ public class FeedManager {
                             if (!FeedDataUtil.isFeedTableIgnored(dataTable)) {
                                 MessageManager messageManager = MessageManager.getInstance();
                                 if (feedInfo != null && messageManager.messageLayout != null) {
-                                    Message msg = messageManager.messageHandler.obtainMessage(104);
+                                    Message msg = messageManager.handler.obtainMessage(104);
                                     msg.obj = feedInfo;
                                     msg.sendToTarget();
                                     continue;

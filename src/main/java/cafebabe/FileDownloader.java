@@ -371,7 +371,7 @@ public class FileDownloader {
         // Returns null when the final file already exists with the expected length. Otherwise
         // returns the stored task if there is one, else the given data. forceNew deletes both the
         // final and the temp file first.
-        DownloadData localTask = downloadStore.get2(data.mUrl);
+        DownloadData localTask = downloadStore.get(data.mUrl);
         File localFile = new File(data.mPath, data.mName);
         File localTempFile = new File(data.mPath, data.mName + ".temp");
         try {

@@ -80,7 +80,7 @@ public final class FileListUtils {
         } else {
             extension = fileName.substring(fileName.lastIndexOf("."));
             baseName = fileName.substring(0, fileName.lastIndexOf("."));
-            FileLogger.log("FileUtil", new Object[]{"---异常后执行了吗？fileNameTemp : "
+            FileLogger.logInfo("FileUtil", new Object[]{"---异常后执行了吗？fileNameTemp : "
                     + CommonLibUtils.formatStringByStar(baseName)});
         }
         new StringBuilder("---异常后执行了吗？fileNameTemp : ").append(CommonLibUtils.formatStringByStar(baseName));

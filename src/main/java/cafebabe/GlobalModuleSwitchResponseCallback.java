@@ -18,7 +18,7 @@ final class GlobalModuleSwitchResponseCallback implements ResponseCallback3 {
             HilinkApi.sGlobalModuleSwitchIoEntityModel = (GlobalModuleSwitchIoEntityModel) entityModel;
             HilinkApi.sDualWan = HilinkApi.sGlobalModuleSwitchIoEntityModel.getDualWanEnable();
         } else {
-            Logger.writeLog(5, "CompHilinkApi", Logger.joinArgs(new Object[]{"mbbModuleSwitchModel is init failed"}));
+            FileLogger.writeLog(5, "CompHilinkApi", FileLogger.joinArgs(new Object[]{"mbbModuleSwitchModel is init failed"}));
         }
         // Counted even on failure so the round can still complete.
         HilinkApi.notifyWhenAllLoaded(callback);

@@ -510,7 +510,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 IndicatorLayout indicatorLayout = (IndicatorLayout) adsView.findViewById(R.id.home_ads_dot);
                 adBannerCard.bannerPager.setIndicatorLayout(indicatorLayout);
                 adBannerCard.bannerPager.updateLayoutSize();
-                ((RelativeLayout) adsView.findViewById(R.id.top_ads_layout)).setOnTouchListener(new BannerTouchListener(adBannerCard));
+                ((RelativeLayout) adsView.findViewById(R.id.top_ads_layout)).setOnTouchListener(new AdBannerTouchListener(adBannerCard));
                 Button leftButton = (Button) adsView.findViewById(R.id.left_view);
                 Button rightButton = (Button) adsView.findViewById(R.id.right_view);
                 // 仅平板或展开态显示左右切换按钮
@@ -1277,10 +1277,10 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             }
         }
         if (valueSelectEvent != null) {
-            valueSelectEvent.imageRootPath = pageName;
+            valueSelectEvent.imageBaseUrl = pageName;
         }
         if (topAdsEvent != null) {
-            String rootPath = topAdsEvent.imageRootPath = pageName;
+            String rootPath = topAdsEvent.tabId = pageName;
             if (topAdsEvent.pagerAdapter != null) {
                 topAdsEvent.pagerAdapter.imageUrlPrefix = rootPath;
             }

@@ -59,7 +59,7 @@ public class HttpRequestUtil {
         clientBuilder = new OkHttpClient.Builder();
 
         // 创建DISPATCHER和设置CLIENT
-        clientBuilder.dispatcher(DispatcherFactory.createDispatcher("RestfulUtil OkHttp Dispatcher"));
+        clientBuilder.dispatcher(DispatcherFactory.getDispatcher("RestfulUtil OkHttp Dispatcher"));
 
         // 支持SSL活动
         final SSLSocketFactory sslSocketFactory = CertificateUtil3.getSslSocketFactory();

@@ -312,8 +312,8 @@ public class LauncherIntentHandler {
     private void showNoRecommendDialog(Context context) {
         // A one-button dialog whose button only dismisses it.
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(context);
-        builder.mContentText = builder.mContext.getString(R.string.no_recommend_device_tip);
-        builder.setRightButtonRes(R.string.device_i_known,
+        builder.contentText = builder.mContext.getString(R.string.no_recommend_device_tip);
+        builder.setPositiveButtonResId(R.string.device_i_known,
             new BaseCustomDialog.OnButtonClickListener() {
                 @Override
                 public void onButtonClick(Dialog dialog, View view, String tag) {

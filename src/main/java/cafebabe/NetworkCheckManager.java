@@ -182,7 +182,7 @@ public class NetworkCheckManager {
         }
 
         @Override
-        public final void handleMessage4(Object obj, Message message) {
+        public final void onMessage(Object obj, Message message) {
             NetworkCheckManager networkCheckManager = (NetworkCheckManager) obj;
             if (networkCheckManager == null || message == null) {
                 return;

@@ -121,7 +121,7 @@ public class ResidentCardPresenter implements ResidentCardContract.Presenter {
                 return;
             }
             String url = CloudConfig.getCloudUrl() + "/smart-life/v2/" + "hag/cards";
-            CloudHttpClient.getRequestAlt(url, cardsEntity, callback);
+            CloudHttpClient.getRequest(url, cardsEntity, callback);
         }
     }
 
@@ -198,7 +198,7 @@ public class ResidentCardPresenter implements ResidentCardContract.Presenter {
                     }
                     return "";
                 }
-            }, new TaskResultCallback() {
+            }, new ResultCallback10() {
                 @Override
                 public final void onResult(Object obj) {
                     if (ResidentCardPresenter.this.view != null) {

@@ -13,9 +13,10 @@ final class RouteCheckCallback implements ResultCallback17<Object> {
         // Acts only when both secondCheckState and registerState equal 1; any other pair just logs
         // and waits for a later callback.
         if (this.owner.secondCheckState == 1 && this.owner.registerState == 1) {
-            NetworkCheckManager.resetRouteStates(this.owner);
-            NetworkCheckManager.reportNetworkType(this.owner);
-            NetworkCheckManager.onRouteResult(str, obj);
+            // As in HilinkCheckCallback: both states go to 2 (done), then the result goes out.
+            this.owner.registerState = 2;
+            this.owner.secondCheckState = 2;
+            NetworkCheckManager.checkHilinkRegisterCallbackCommon(str, obj);
         }
     }
 }

@@ -1154,7 +1154,7 @@ public final class RouterFragmentAid {
             MbbRouterFragmentView mbbRouterFragmentView = this.routerFragmentView;
             int i = this.lastNetworkTypeLevel;
             int i2 = this.lastSignalIcon;
-            mbbRouterFragmentView.signalPresenter.setSignalImage(mbbRouterFragmentView.signal5gImage, i, i2);
+            mbbRouterFragmentView.signalPresenter.updateSignalIcon(mbbRouterFragmentView.signal5gImage, i, i2);
             mbbRouterFragmentView.signal5gImage.setVisibility(0);
             return;
         }

@@ -75,7 +75,7 @@ final class SoftApRegisterCallback implements AddDeviceManager2.RegisterCallback
         // is built from it.
         RegisterStateCache.getInstance().regEndTime = System.currentTimeMillis();
         RegisterStateCache.getInstance().errCode = "a0001000002";
-        ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
+        ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
         String tag = AddSoftApDeviceManager.TAG;
         CallbackRegistry.getInstance().callbackMap.get(10001);

@@ -45,7 +45,7 @@ final class VerifyCodeWriteCallback implements EntityCallback {
             if (model.errorCode == 0) {
                 LogUtil2.info(true, AddDeviceManager2.TAG, "registerDeviceWriteVerifyCode: success write");
                 if (owner.registerCallback != null) {
-                    owner.registerCallback.onSuccess();
+                    owner.registerCallback.onRegisterSuccess();
                 }
                 Boolean bool = Boolean.FALSE;
                 String str = AddDeviceManager2.TAG;
@@ -53,12 +53,12 @@ final class VerifyCodeWriteCallback implements EntityCallback {
                 CallbackRegistry.getInstance().callbackMap.get(10001);
                 ProductCheck.isSupportedDevice(l.longValue(), 0L);
             } else {
-                AddDeviceManager2.access$10300(owner, model);
+                AddDeviceManager2.onWriteVerifyCodeFailure(owner, model);
             }
         } else {
             // A null model is handled apart from an error code. The same request is handed on with
             // one less count, e.g. 3 becomes 2.
-            AddDeviceManager2.access$10400(owner, this.retryCount - 1, this.request);
+            AddDeviceManager2.onWriteVerifyCodeNoResponse(owner, this.retryCount - 1, this.request);
         }
     }
 }

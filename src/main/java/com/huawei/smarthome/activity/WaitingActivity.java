@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import cafebabe.AppContextHolder;
 import cafebabe.CloudManager;
 import cafebabe.DeepLinkState;
+import cafebabe.CommControl;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceQueryCallback;
 import cafebabe.EventBus;
@@ -1020,7 +1021,7 @@ public class WaitingActivity extends Activity {
                     }
                     Logger.i(true, LauncherPushHandler.TAG,
                             "handleHilinkSportsMsg : cloud pull device information then jump");
-                    DeviceFacade.getInstance().loadDevices(true, currentHomeId,
+                    CommControl.getInstance().getHomeHilinkDevices(true, currentHomeId,
                             new DeviceQueryCallback(pushReplyHandler, callback, deviceId, conditionId), 3, true);
                     return;
                 }

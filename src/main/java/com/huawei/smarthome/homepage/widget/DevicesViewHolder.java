@@ -28,7 +28,6 @@ import cafebabe.DeviceGroupManager;
 import cafebabe.DeviceHelper;
 import cafebabe.DeviceInfoUtils;
 import cafebabe.DeviceListUtils;
-import cafebabe.DeviceResultCallback;
 import cafebabe.DeviceStatusHelper;
 import cafebabe.DragSwapUtils;
 import cafebabe.FeedbackPlayer;
@@ -39,6 +38,7 @@ import cafebabe.NetworkUtils2;
 import cafebabe.AppInitializer;
 import cafebabe.ClassResolver;
 import cafebabe.ResultCallback16;
+import cafebabe.ResultCallback20;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.ScreenSleepUtils;
 import cafebabe.SecurityDeviceController;
@@ -1325,7 +1325,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 clearNewFlag(deviceNodeTable);
                 DeviceGroupManager deviceGroupManager = DeviceGroupManager.getInstance();
                 String id = deviceNodeTable.getId();
-                DeviceResultCallback callback = new DeviceResultCallback() {
+                ResultCallback20 callback = new ResultCallback20() {
                     @Override
                     public void onResult(int errorCode, String msg, @Nullable Object result) {
                         // Results that are not a HiLinkDeviceEntity are ignored silently.

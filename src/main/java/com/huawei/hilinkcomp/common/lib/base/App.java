@@ -64,6 +64,36 @@ public class App extends Application {
     private boolean stateFlagI = false;
 
     /**
+     * Whether cur_hilink_info is kept for a device not yet in the local table (RestfulService).
+     * Reads the App's state flag; nothing sets it yet, so it answers false.
+     *
+     * @return true to keep the stored hilink info
+     */
+    public static boolean isHilinkInfoKept() {
+        return getInstance().stateFlagH;
+    }
+
+    /**
+     * Whether settings are blocked outside the local network (FunctionSearchActivity).
+     * Reads the App's state flag; nothing sets it yet, so it answers false.
+     *
+     * @return true when the remote limit is on
+     */
+    public static boolean isRemoteLimitEnabled() {
+        return getInstance().stateFlagJ;
+    }
+
+    /**
+     * Whether the app runs in the local environment (MbbRouterFragmentView device image).
+     * Reads the App's state flag; nothing sets it yet, so it answers false.
+     *
+     * @return true in the local environment
+     */
+    public static boolean isLocalEnvironment() {
+        return getInstance().stateFlagI;
+    }
+
+    /**
      * App construction function
      */
     private App() {

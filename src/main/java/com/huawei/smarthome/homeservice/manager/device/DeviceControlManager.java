@@ -405,7 +405,7 @@ public class DeviceControlManager {
         }
 
         CommControl.getInstance();
-        int commChannelType = CommControl.getCommType();
+        int commChannelType = CommControl.getCommChannel();
         HiLinkDeviceControlManager hiLinkDeviceControlManager = HiLinkDeviceControlManager.getInstance();
         int commType = hiLinkDeviceControlManager.getDeviceControlCheckNetworkType(devicePropertyEntity,
             resultCallback20, commChannelType);
@@ -542,7 +542,7 @@ public class DeviceControlManager {
         String serviceId = Normalizer.normalize(devicePropertyEntity.getServiceId(), Normalizer.Form.NFKC);
         String trueServiceId = getTrueServiceId(serviceId);
         CommControl.getInstance();
-        int commType = checkNetworkType(CommControl.getCommType(), devicePropertyEntity.getGatewayId());
+        int commType = checkNetworkType(CommControl.getCommChannel(), devicePropertyEntity.getGatewayId());
         switch (commType) {
             // The REST read uses the id with the suffix cut off. The proxy path passes the full
             // normalized id, and modifyDeviceProperty then cuts it itself.

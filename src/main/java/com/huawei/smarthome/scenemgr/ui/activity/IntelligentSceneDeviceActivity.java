@@ -232,7 +232,7 @@ public class IntelligentSceneDeviceActivity extends BaseIftttActivity implements
         ResultDispatchCallback ruleCallback = new ResultDispatchCallback(ruleManager, callback);
         // The local entity's status changes only in onSuccess2. On failure it keeps its old value
         // and the list is redrawn.
-        CommControl.getInstance().updateRuleStatus(ruleId, status, ruleCallback);
+        CommControl.getInstance().controlRuleActive(ruleId, status, ruleCallback);
     }
 
     @Override
