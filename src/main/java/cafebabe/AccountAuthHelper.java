@@ -282,7 +282,7 @@ public class AccountAuthHelper {
         Object[] logParts = {"getHmsCode | currentActivity = ", currentActivity.getLocalClassName()};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
-        sHmsAuthClient.init2(currentActivity);
+        sHmsAuthClient.init(currentActivity);
         HmsSignInManager hmsAuthClient = sHmsAuthClient;
         // The listener is attached before connect() so that results produced by connecting have a
         // receiver.
@@ -333,7 +333,7 @@ public class AccountAuthHelper {
                     }
                     HmsSignInManager currentClient = sHmsAuthClient;
                     if (currentClient != null) {
-                        currentClient.mIsConnecting = false;
+                        currentClient.mIsSignInConnecting = false;
                         if (currentClient.mHmsService != null) {
                             currentClient.mHmsService.signOut();
                         }
@@ -391,7 +391,7 @@ public class AccountAuthHelper {
         }
         HmsSignInManager currentClient = sHmsAuthClient;
         if (currentClient != null) {
-            currentClient.mIsConnecting = false;
+            currentClient.mIsSignInConnecting = false;
             if (currentClient.mHmsService != null) {
                 currentClient.mHmsService.signOut();
             }

@@ -168,14 +168,14 @@ public class AddDeviceDispatcher {
         // Both prompts inflate the same layout with the message hidden; only the title text
         // differs.
         View view = inflater.inflate(R.layout.permission_goto_setting, null);
-        ((HwTextView) view.findViewById(androidx.media.R.id.title))
+        ((HwTextView) view.findViewById(R.id.title))
             .setText(activity.getString(R.string.app_permission_wifi_and_bt_reason));
-        ((HwTextView) view.findViewById(com.huawei.hicarsdk.R.id.message)).setVisibility(View.GONE);
-        CustomDialogBuilder builder = new CustomDialogBuilder();
+        ((HwTextView) view.findViewById(R.id.message)).setVisibility(View.GONE);
+        PromptDialogBuilder builder = new PromptDialogBuilder("", (String) null);
         builder.setCustomView(view);
-        builder.setPositiveButtonText(activity.getString(R.string.IDS_device_common_open));
-        builder.setNegativeButtonText(activity.getString(R.string.IDS_device_common_cancel));
-        builder.setButtonClickListeners(helper.new WifiConfirmListener(), helper.new WifiCancelListener());
+        builder.setSubtitle(activity.getString(R.string.IDS_device_common_open));
+        builder.setButtonText(activity.getString(R.string.IDS_device_common_cancel));
+        builder.setListeners(helper.new WifiConfirmListener(), helper.new WifiCancelListener());
         // The dialog is posted to the helper's handler, so it appears after this method returns,
         // not during it.
         helper.mHandler.post(helper.new ShowWifiDialogTask(builder, activity));
@@ -197,14 +197,14 @@ public class AddDeviceDispatcher {
             return;
         }
         View view = inflater.inflate(R.layout.permission_goto_setting, null);
-        ((HwTextView) view.findViewById(androidx.media.R.id.title))
+        ((HwTextView) view.findViewById(R.id.title))
             .setText(activity.getString(R.string.app_permission_bt_reason));
-        ((HwTextView) view.findViewById(com.huawei.hicarsdk.R.id.message)).setVisibility(View.GONE);
-        CustomDialogBuilder builder = new CustomDialogBuilder();
+        ((HwTextView) view.findViewById(R.id.message)).setVisibility(View.GONE);
+        PromptDialogBuilder builder = new PromptDialogBuilder("", (String) null);
         builder.setCustomView(view);
-        builder.setPositiveButtonText(activity.getString(R.string.IDS_device_common_open));
-        builder.setNegativeButtonText(activity.getString(R.string.IDS_device_common_cancel));
-        builder.setButtonClickListeners(helper.new BluetoothConfirmListener(), helper.new BluetoothCancelListener());
+        builder.setSubtitle(activity.getString(R.string.IDS_device_common_open));
+        builder.setButtonText(activity.getString(R.string.IDS_device_common_cancel));
+        builder.setListeners(helper.new BluetoothConfirmListener(), helper.new BluetoothCancelListener());
         helper.mHandler.post(helper.new ShowBluetoothDialogTask(builder, activity));
     }
 
@@ -260,7 +260,7 @@ public class AddDeviceDispatcher {
                 Logger.printError(true, TAG, "configureHiLink handler is null");
                 return;
             }
-            boolean isEnableCustomDialog = mainActivity.dialogManager.checkLoginState(false);
+            boolean isEnableCustomDialog = mainActivity.dialogManager.tryIntercept(false);
             Message message = Message.obtain();
             // The what code and the "isEnableCustomDialog" key must match what MainActivity's
             // handler reads.

@@ -1,15 +1,20 @@
 package cafebabe;
 
 import android.bluetooth.BluetoothManager;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.huawei.smarthome.common.ui.dialog.BaseDialogFragment;
 import com.huawei.smarthome.deviceadd.ui.activity.AddDeviceScanActivity;
+import com.huawei.smarthome.deviceadd.ui.activity.AddDeviceStatusActivity;
 
 public class AddDeviceHelper {
     private static final Object lock = new Object();
@@ -109,5 +114,113 @@ public class AddDeviceHelper {
             ActivityStackManager.getInstance().currentActivity().startActivityForResult(intent, 1234);
         }
         Logger.printLog(true, TAG, "startBtForAddDevice at API 28");
+    }
+
+    /**
+     * Declining the Wi-Fi or Bluetooth prompt still opens the scan screen as a single-task
+     * activity; with no current activity nothing happens.
+     */
+    private static void startScanOnDeny() {
+        String str = TAG;
+        Object[] objArr = new Object[]{"user deny open wifi and bluetooth"};
+        Logger.writeLog(str, Logger.joinLogParts(objArr, "|"));
+        Logger.writeLogFile(str, objArr);
+        Activity activity = AppContextHolder.getCurrentActivity();
+        if (activity != null) {
+            ActivityStackManager.getInstance().startSingleTaskActivity(activity, AddDeviceScanActivity.class.getName(), null);
+        }
+    }
+
+    /**
+     * Confirm of the Wi-Fi prompt: enables Wi-Fi, then runs the Bluetooth step when Bluetooth is
+     * off, or opens the status screen.
+     */
+    public final class WifiConfirmListener implements PromptDialogBuilder.ConfirmListener {
+        @Override
+        public final void onConfirm() {
+            WifiManager wifiManager = AppContextHolder.getWifiManager();
+            boolean z = false;
+            if (wifiManager != null) {
+                // The result only feeds the log; the flow goes on even if Wi-Fi could not be enabled.
+                z = wifiManager.setWifiEnabled(true);
+            }
+            Object[] objArr = new Object[]{"the wifi state is ", Boolean.valueOf(z)};
+            Logger.writeLog(TAG, Logger.joinLogParts(objArr, "|"));
+            Logger.writeLogFile(TAG, objArr);
+            Activity activity = AppContextHolder.getCurrentActivity();
+            if (activity != null) {
+                if (!BluetoothHelper.isBluetoothEnabled(activity)) {
+                    startBtForAddDevice(activity);
+                } else {
+                    ActivityStackManager.getInstance().startSingleTaskActivity(activity, AddDeviceStatusActivity.class.getName(), null);
+                }
+            }
+        }
+    }
+
+    public final class WifiCancelListener implements PromptDialogBuilder.CancelListener {
+        @Override
+        public final void onCancel() {
+            startScanOnDeny();
+        }
+    }
+
+    /**
+     * Confirm of the Bluetooth prompt: starts the Bluetooth step on the current activity.
+     */
+    public final class BluetoothConfirmListener implements PromptDialogBuilder.ConfirmListener {
+        @Override
+        public final void onConfirm() {
+            Activity activity = AppContextHolder.getCurrentActivity();
+            if (activity != null) {
+                startBtForAddDevice(activity);
+            }
+        }
+    }
+
+    public final class BluetoothCancelListener implements PromptDialogBuilder.CancelListener {
+        @Override
+        public final void onCancel() {
+            startScanOnDeny();
+        }
+    }
+
+    /**
+     * Shows the Wi-Fi prompt and keeps it in wifiDialog for later configuration updates; the
+     * activity must be a FragmentActivity.
+     */
+    public final class ShowWifiDialogTask implements Runnable {
+        private final PromptDialogBuilder builder;
+        private final Activity activity;
+
+        public ShowWifiDialogTask(PromptDialogBuilder builder, Activity activity) {
+            this.builder = builder;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void run() {
+            wifiDialog = DialogHelper2.createPromptDialog(builder);
+            DialogHelper2.showDialogFragment((FragmentActivity) activity, wifiDialog);
+        }
+    }
+
+    /**
+     * Shows the Bluetooth prompt and keeps it in bluetoothDialog.
+     */
+    public final class ShowBluetoothDialogTask implements Runnable {
+        private final PromptDialogBuilder builder;
+        private final Activity activity;
+
+        public ShowBluetoothDialogTask(PromptDialogBuilder builder, Activity activity) {
+            this.builder = builder;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void run() {
+            bluetoothDialog = DialogHelper2.createPromptDialog(builder);
+            DialogHelper2.showDialogFragment((FragmentActivity) activity, bluetoothDialog);
+        }
     }
 }

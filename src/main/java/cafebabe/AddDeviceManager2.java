@@ -414,7 +414,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         verifyCodeParams.forceRefresh = true;
         String accessToken = AppConfig2.getProductName();
         Logger4.info(true, DeviceSender.TAG, "getVerifyCode enter, At = ", DataFuzzer.fuzzyHalfData(accessToken), ", userId = ",
-                DataFuzzer.fuzzyHalfData(AppConfig2.getUserId()), ", homeId = ", DataFuzzer.fuzzyHalfData(AppConfig2.getBuildNumber()));
+                DataFuzzer.fuzzyHalfData(AppConfig2.getProductKey()), ", homeId = ", DataFuzzer.fuzzyHalfData(AppConfig2.getBuildNumber()));
         new GetVerifyCodeTask(currentHomeId, verifyCodeParams, new DeviceSender.VerifyCodeCallback(verifyCodeCallback)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
 
@@ -449,7 +449,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             String cloudUrl = NetworkUtil2.getCloudAppId();
             if (TextUtils.isEmpty(cloudUrl)) {
                 Logger4.info(true, ConnectionManager.LOG_TAG, "deviceCloudUrl is null");
-                cloudUrl = CloudHostResolver.getCloudUrl(connectionManager.sessionId);
+                cloudUrl = CloudHostResolver.getAddDeviceCloudHost(connectionManager.sessionId);
             }
             coapIdentifyCodeEntity.setCloudUrl(cloudUrl);
             Logger4.info(true, ConnectionManager.LOG_TAG, "writeVerifyCode to ", DataFuzzer.fuzzyHalfData(coapIdentifyCodeEntity.getCloudUrl()));
@@ -474,7 +474,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 sessionParam.setSerialNumber1(snStr32);
                 sessionParam.setSerialNumber2(str2);
                 sessionParam.setSessionId(coapSessionInfo.token);
-                sessionParam.setSequence(coapSessionInfo.sequenceFromDevice);
+                sessionParam.setSequence((int) coapSessionInfo.sequenceFromDevice);
                 sessionParam.setSequence(coapSessionInfo.sequenceToDevice);
                 CoapSender.writeIdentifyCode(deviceIp, coapIdentifyCodeEntity, sessionParam, identifyCodeCallback);
             } else {
@@ -599,7 +599,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         String cloudUrl = NetworkUtil2.getCloudAppId();
         if (TextUtils.isEmpty(cloudUrl)) {
             Logger4.info(true, TAG, "deviceCloudUrl is null");
-            cloudUrl = CloudHostResolver.getCloudUrl("");
+            cloudUrl = CloudHostResolver.getAddDeviceCloudHost("");
         }
         registerInfo.mCloudUrl = cloudUrl;
         registerInfo.mDevicePin = NetworkUtil2.getDevicePin();

@@ -22,7 +22,7 @@ public final class AppContextHolder2 {
     private static long lastTime = 0;
     private static boolean flagF = false;
     private static boolean flagE = false;
-    private static List<String> permissionList = UnitConverter.getStringList();
+    private static List<String> permissionList = CommonUtils3.newEmptyArrayList();
     private static Class<?> sampleAppClass;
 
     static {

@@ -47,7 +47,7 @@ public final class AppManager3 {
             // The callback records the chosen channel type and the sent properties before the
             // request is dispatched.
             CommonControlCallback commonCallback = new CommonControlCallback(deviceId, serviceId, callback);
-            commonCallback.channelType = channel.getChannelType();
+            commonCallback.channel = channel.getChannelType();
             commonCallback.characteristics = properties;
             channel.modifyDeviceProperty(new DevicePropertyRequest(deviceId, serviceType, properties, commonCallback));
         }

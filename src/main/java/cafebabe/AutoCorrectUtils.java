@@ -144,13 +144,13 @@ public final class AutoCorrectUtils {
                     // getCorrectSmsInfo reads back.
                     SharedPreferences csContext = context.getSharedPreferences("ye_netflow", 0);
                     if (csContext != null && csContext.edit() != null) {
-                        PrefsUtil.apply(csContext.edit().putString("correct_sms_number", phoneNumber));
+                        SharedPreferencesCompat.apply(csContext.edit().putString("correct_sms_number", phoneNumber));
                     }
                 }
                 if (context != null) {
                     SharedPreferences saveContext = context.getSharedPreferences("ye_netflow", 0);
                     if (saveContext != null && saveContext.edit() != null) {
-                        PrefsUtil.apply(saveContext.edit().putString("correct_sms_body", body));
+                        SharedPreferencesCompat.apply(saveContext.edit().putString("correct_sms_body", body));
                     }
                 }
             }

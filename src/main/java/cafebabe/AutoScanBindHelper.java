@@ -170,7 +170,7 @@ public class AutoScanBindHelper {
             Logger.info(TAG, logItems);
             // Any other binder type is ignored, and then the scan never starts.
             if (iBinder != null && iBinder instanceof AutoScanDeviceService.LocalBinder) {
-                CallbackRequest request = ((AutoScanDeviceService.LocalBinder) iBinder).callbackRequest;
+                CallbackRequest request = ((AutoScanDeviceService.LocalBinder) iBinder).getService();
                 // The callback is attached before execute so that no early result finds the
                 // request without one.
                 request.setCallback(scanHelper);

@@ -199,7 +199,7 @@ public class BaseConfigTask extends BaseDeviceRegister {
             // 状态归零
             retryCount = 0;
             // 不连接音箱了
-            speakerMode = false;
+            bleCallback.enabled = false;
             configCallback = null;
             spekeResult = null;
         }

@@ -163,7 +163,7 @@ public abstract class BaseDeviceRegister {
         this.addDeviceInfo = addDeviceInfo;
         this.bleConfigInfo = bleConfigInfo;
         this.bleConfigCallback = listener;
-        listener.onStatusChanged(1);
+        listener.onProgress(1);
     }
 
     /**

@@ -275,7 +275,9 @@ public abstract class BaseHmsLoginClient {
                         }
                     } else {
                         try {
-                            aiLifeService.initSecuritySdk(userId, phoneAccountId, accessToken);
+                            // The core service's initSecuritySdk transaction (its binder runs
+                            // SecuritySdkManager.initSecuritySdk) stands under this AIDL name.
+                            aiLifeService.setUserPublicKey(userId, phoneAccountId, accessToken);
                         } catch (RemoteException e) {
                             Object[] objArr6 = {"RemoteException exception"};
                             if (GlobalHolder.logger != null) {
@@ -296,7 +298,7 @@ public abstract class BaseHmsLoginClient {
             Object[] objArr = {"syncAppSettingSwitchStatus"};
             Logger.writeLog(TAG, Logger.joinLogParts(objArr, "|"));
             Logger.writeLogFile(TAG, objArr);
-            AppSettingSequence.fetchAppSettingsFromCloud();
+            SequenceManager.fetchAppSettingsFromCloud();
         }
     }
 
@@ -353,8 +355,8 @@ public abstract class BaseHmsLoginClient {
             Logger3.log(TAG, objArr);
             // Order matters: the old account is logged out and its E2E identity destroyed before
             // the new account's data is written below.
-            HmsLogoutManager.prepareLogout();
-            HmsLogoutManager.logout(-7, true);
+            HmsAccountManager2.getInstance();
+            HmsAccountManager2.logout(-7, true);
             sendErrorMessage(-1, BaseUtil2.getString(R.string.hms_user_changed));
             GdprManager gdprManager = GdprManager.getInstance();
             Object[] objArr1 = {"setOldUserId()"};
@@ -416,7 +418,7 @@ public abstract class BaseHmsLoginClient {
                 hmsLoginInfo.setGrantedScopes(loginInfoEntity.getScope());
                 DataBaseApi.setHmsLoginInfo(hmsLoginInfo);
                 E2eSecurity.updateToken(loginInfoEntity.getAccessToken());
-                GrsManager.setCountryCode(userInfo2.getNationalCode());
+                GrsManager.saveCountryCode(userInfo2.getNationalCode());
             }
             EventBus.post(new EventBus.Event2("speaker_bluetooth_device_register", loginInfoEntity));
             LoginInfoTable loginInfo = DataBaseApi.getLoginInfo();
@@ -478,8 +480,8 @@ public abstract class BaseHmsLoginClient {
         DomainConfig.getInstance().clearDomainsInfoCache();
         DeviceAnalyticsUtil.setReportEnabled(false);
         BiEventReporter3 biEventReporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
-        if (biEventReporter.reportSettings != null) {
-            biEventReporter.reportSettings.reportEnabled = false;
+        if (biEventReporter.engine != null) {
+            biEventReporter.engine.reportEnabled = false;
         }
         SharedPrefsHelper.cleanSharedPreference(BaseUtil2.getAppContext());
         Object[] objArr4 = {"shared_prefs delete finish"};

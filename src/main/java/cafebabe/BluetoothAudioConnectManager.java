@@ -25,6 +25,21 @@ public class BluetoothAudioConnectManager
     public BluetoothAdapter mBluetoothAdapter;
     public ConnectHandler mHandler;
     public AudioConnectCallback connectProcess = null;
+
+    /**
+     * Told the outcome of an audio connect (the connect result code, the play result: 0 played,
+     * -1 not playing, -2 failed, and the error message) and the profile service state.
+     */
+    public interface AudioConnectCallback {
+        void onConnectResult(int connectResult, int playResult, String errorMsg);
+
+        /**
+         * Told when the profile services connect (0) or disconnect (-1), with whether the A2DP and
+         * headset proxies are held.
+         */
+        void onProfileServiceStateChanged(int state, boolean hasA2dpProxy, boolean hasHeadsetProxy);
+    }
+
     public boolean a2dpConnected = false;
     /**
      * Starts true while a2dpConnected starts false. Until a headset state of 0 arrives, every

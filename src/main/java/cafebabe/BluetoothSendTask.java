@@ -419,7 +419,7 @@ public final class BluetoothSendTask {
             rawData[1] = (byte) (crc & 0xFF);
 
             // 开始base64
-            String base64Value = Base64Encoder.encode(rawData);
+            String base64Value = Base642.encode(rawData);
             if (!TextUtils.isEmpty(base64Value)) {
                 AppLog2.info(LOG_TAG, " base64Value size: " + base64Value.length());
             }

@@ -266,7 +266,7 @@ public class BluetoothTransport {
                     }
                 }
                 ssidTotal[1] = (byte) (i_crc & 255);
-                String base64Value = Base64Encoder.encode(ssidTotal);
+                String base64Value = Base642.encode(ssidTotal);
                 if (!TextUtils.isEmpty(base64Value)) {
                     Logger2.debug(" base64Value size: " + base64Value.length());
                 }

@@ -56,6 +56,6 @@ public final class CipherUtils {
         byte[] res = new byte[iv.length + encryptedBytes.length];
         System.arraycopy(iv, 0, res, 0, iv.length);
         System.arraycopy(encryptedBytes, 0, res, iv.length, encryptedBytes.length);
-        return HexEncoder.encode(res);
+        return HexUtils.bytesToHex(res);
     }
 }

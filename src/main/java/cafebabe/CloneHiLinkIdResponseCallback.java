@@ -24,7 +24,7 @@ final class CloneHiLinkIdResponseCallback implements EntityCallback {
             return;
         }
 
-        SecurityNegotiateManager.CloneHiLinkIdCallback.access$9600(securityNegotiator,
+        SecurityNegotiateManager.CloneHiLinkIdCallback.processCloneHiLinkIdResponse(securityNegotiator,
             ((CoapCloneHiLinkIdEntityModel) baseEntityModel).getResponseBody());
     }
 }

@@ -108,7 +108,7 @@ public class ControlButtonFactory4 extends ControlButtonFactory5 {
             DeviceBottomControlButton deviceBottomControlButton = new DeviceBottomControlButton(context, str, characteristicInfo);
             deviceBottomControlButton.setStyle(2);
             String[] stringArray = context.getResources().getStringArray(R.array.device_kitchenventilator_mode);
-            List<Object> list = new ArrayList<>(Arrays.asList(stringArray));
+            List<String> list = new ArrayList<>(Arrays.asList(stringArray));
             List<Object> list2 = new ArrayList<>(Arrays.asList(this.modeIndexes));
             List<EnumInfo> enumList = characteristicInfo.getEnumList();
             List arrayList = new ArrayList(10);

@@ -9,7 +9,7 @@ import java.util.Locale;
  *
  */
 public final class DebugLog {
-    private static LogPrinter.Marker logger;
+    private static LogPrinter logger;
 
     /**
      * Any Throwable is swallowed, so this never throws to the caller.

@@ -3,8 +3,8 @@ package cafebabe;
 import org.json.JSONObject;
 
 /**
- * Holds the arguments of one notifyJsCallback call so the call can run later, wherever this
- * Runnable is posted.
+ * Holds the arguments of one showInputDialog call (the verification-code dialog) so the call can
+ * run later, wherever this Runnable is posted (SecurityShareManager posts it to the main thread).
  */
 final class DeferredNotifier implements Runnable {
     final boolean enabled;
@@ -23,6 +23,6 @@ final class DeferredNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.notifyJsCallback(this.payload, this.key, this.enabled, this.message);
+        this.owner.showInputDialog(this.payload, this.key, this.enabled, this.message);
     }
 }

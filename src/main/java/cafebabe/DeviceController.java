@@ -105,8 +105,8 @@ public class DeviceController implements IntentListener {
     }
 
     static void refreshDeviceInfo(DeviceController controller, HiLinkDeviceEntity entity) {
-        DeviceManager3.getInstance();
-        DeviceManager3.getDeviceInfo(ContextHolder.getContext(), entity.getDeviceId(), new DeviceInfoCallback(controller));
+        // The added device is fetched again; DeviceOwnerCallback marks it owner and saves it.
+        DeviceManager3.fetchDeviceInfo(entity.getHomeId(), entity.getDeviceId(), new DeviceOwnerCallback(controller));
     }
 
     /**
@@ -145,7 +145,7 @@ public class DeviceController implements IntentListener {
                 if (reason == 2 || reason == 32109) {
                     // The reconnect is scheduled 2000 ms later, before callback is told about the
                     // disconnect.
-                    controller.handler.postDelayed(new ReconnectRunnable(controller), 2000L);
+                    controller.handler.postDelayed(new ClearDeviceTask(controller), 2000L);
                 }
                 ResultCallback18<Object> resultCallback18 = controller.callback;
                 if (resultCallback18 != null) {
@@ -244,7 +244,7 @@ public class DeviceController implements IntentListener {
                     Logger4.warn(true, TAG, "dealDeviceDataChange entity is null");
                     return;
                 }
-                HiLinkDeviceTable.getInstance().updateDeviceData(deviceDataChangeEntity);
+                HiLinkDeviceTable.getInstance().mergeServices(deviceDataChangeEntity);
                 resultCallback18 = controller.callback;
                 if (resultCallback18 != null) {
                     resultCallback18.onResult(notifyType, message, deviceDataChangeEntity);
@@ -257,7 +257,7 @@ public class DeviceController implements IntentListener {
                     Logger4.warn(true, TAG, "dealDeviceDataChange entity is null");
                     return;
                 }
-                HiLinkDeviceTable.getInstance().deleteByKey(deviceDataChangeEntity.getDeviceId());
+                HiLinkDeviceTable.getInstance().delete(deviceDataChangeEntity.getDeviceId());
                 resultCallback18 = controller.callback;
                 if (resultCallback18 != null) {
                     resultCallback18.onResult(notifyType, message, deviceDataChangeEntity);
@@ -298,13 +298,13 @@ public class DeviceController implements IntentListener {
                 }
                 // The callback is told first. The follow-up work then runs on the thread pool, off
                 // the main thread.
-                ThreadPoolUtil.execute(new DeviceAddedRunnable(controller, notifyType, message, hiLinkDeviceEntity));
+                ThreadPoolUtil.execute(new DeviceUpdateTask(controller, notifyType, message, hiLinkDeviceEntity));
                 return;
             }
             case "ruleExecuted": {
                 // Only the "eventObject" field is parsed. Unlike the device cases, a null result
                 // is still passed to the callback.
-                RuleEventEntity ruleEventEntity = JsonUtil.parseObjectField(body, "eventObject", RuleEventEntity.class);
+                RuleEventEntity ruleEventEntity = JsonUtil.parseObjectByKey(body, "eventObject", RuleEventEntity.class);
                 resultCallback18 = controller.callback;
                 if (resultCallback18 != null) {
                     resultCallback18.onResult(notifyType, message, ruleEventEntity);
@@ -348,10 +348,10 @@ public class DeviceController implements IntentListener {
             case "duplicateLogin": {
                 String clientId = JsonUtil.getString(body, "mqttClientid");
                 if (!TextUtils.isEmpty(clientId)) {
-                    MqttConnection connection = controller.controlChannel.connection;
+                    PahoMqttClient connection = controller.controlChannel.mqttClient;
                     // only react when the duplicate login refers to this client
-                    if (TextUtils.equals(clientId, connection.client != null ? connection.client.getClientId() : "")) {
-                        if (!controller.controlChannel.connection.disconnectMqtt()) {
+                    if (TextUtils.equals(clientId, connection != null && connection.client != null ? connection.client.getClientId() : "")) {
+                        if (!controller.controlChannel.disconnectMqtt()) {
                             Logger4.warn(true, "MqttControlChannel", "disconnectMqtt fail");
                         }
                         resultCallback18 = controller.callback;
@@ -367,7 +367,7 @@ public class DeviceController implements IntentListener {
                 return;
             }
             case "serviceTokenUpdated": {
-                Integer sceneId = JsonUtil.getIntegerValue(body, "sceneId");
+                Integer sceneId = JsonUtil.getIntValue(body, "sceneId");
                 resultCallback18 = controller.callback;
                 if (resultCallback18 != null) {
                     resultCallback18.onResult(notifyType, message, sceneId);
@@ -430,7 +430,7 @@ public class DeviceController implements IntentListener {
                         }
                     }
                     deviceDataChangeEntity.setDeviceId(members2.getDeviceId());
-                    HiLinkDeviceCache deviceCache = HiLinkDeviceTable.getInstance();
+                    HiLinkDeviceTable deviceCache = HiLinkDeviceTable.getInstance();
                     String deviceId = members2.getDeviceId();
                     Object cached;
                     // An empty device id is treated as not cached, so the method returns without
@@ -440,7 +440,7 @@ public class DeviceController implements IntentListener {
                     } else {
                         // The table is loaded before the devices map is read directly.
                         deviceCache.ensureLoaded();
-                        cached = deviceCache.devices.get(deviceId);
+                        cached = deviceCache.cacheMap.get(deviceId);
                     }
                     HiLinkDeviceEntity findOne = (HiLinkDeviceEntity) cached;
                     if (findOne == null) {

@@ -14,6 +14,6 @@ final class DeviceEntityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DeviceEventListener.access$9600(deviceEntity);
+        DeviceEventListener.handleDeviceChange(deviceEntity);
     }
 }

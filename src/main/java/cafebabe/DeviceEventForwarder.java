@@ -1,6 +1,6 @@
 package cafebabe;
 
-public final class DeviceEventForwarder implements SendListener {
+public final class DeviceEventForwarder implements WifiAwareSendThread.SendListener {
     final NanPairingManager manager;
 
     @Override
@@ -12,13 +12,12 @@ public final class DeviceEventForwarder implements SendListener {
     }
 
     @Override
-    public final void onSend(String str, int i, String str2, String str3, RequestCallback2 requestCallback2) {
+    public final void onSend(String str, int i, String str2, String str3, DeviceEventListener2 sendParams) {
         // The instance is checked and used under the same lock, so it cannot be cleared in
-        // between. With no instance, the message is dropped and requestCallback2 is never called.
-        synchronized (NanPairingManager.sLock) {
+        // between. With no instance, the message is dropped and sendParams is never called.
+        synchronized (NanPairingManager.instanceLock) {
             if (NanPairingManager.instance != null) {
-                NanPairingManager nanPairingManager = NanPairingManager.instance;
-                NanPairingManager.sendMessage(str, i, str2, str3, requestCallback2);
+                NanPairingManager.sendMessage(str, i, str2, str3, sendParams);
             }
         }
     }

@@ -20,7 +20,7 @@ final class DeviceInfoResponseCallback implements ResponseCallback3 {
             CommonLibUtils.formatStringByStar(HilinkApi.deviceInfoEntity.getSecondWanIpAddress());
             CommonLibUtils.formatStringByStar(HilinkApi.deviceInfoEntity.getWanIpAddress());
         } else {
-            Logger.writeLog(5, "CompHilinkApi", Logger.joinArgs(new Object[]{"deviceInfoEntity is init failed"}));
+            FileLogger.writeLog(5, "CompHilinkApi", FileLogger.joinArgs(new Object[]{"deviceInfoEntity is init failed"}));
         }
         // Counted even on failure, so the WAN callback still fires once all three responses
         // arrive.

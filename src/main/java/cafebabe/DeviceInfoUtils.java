@@ -171,7 +171,7 @@ public class DeviceInfoUtils {
         if (deviceInfoResponseEntityModel != null) {
             if (CustCommUtil.isCustomRegion()) {
                 DataBaseApi.setInternalStorage("key_router_serial_number",
-                        TextCodecUtils.encrypt(deviceInfoResponseEntityModel.getSerialNumber()));
+                        HexCipher.encrypt(deviceInfoResponseEntityModel.getSerialNumber()));
             } else if (isNewVersion) {
                 DataBaseApi.setInternalStorage("key_router_serial_number",
                         AesCryptUtils.aesEncrypt(deviceInfoResponseEntityModel.getSerialNumber()));
@@ -282,7 +282,7 @@ public class DeviceInfoUtils {
      * Truncates to at most 8 characters. Example: "0123456789" gives "01234567". Shorter input is
      * kept whole.
      */
-    private static String getSubHashSerialNumber(String sn) {
+    public static String getSubHashSerialNumber(String sn) {
         if (TextUtils.isEmpty(sn)) {
             Logger.printLog(true, TAG, "Home&&Mbb:getSubHashSerialNumber sn is empty");
             return "";

@@ -855,7 +855,7 @@ public class DeviceListUtils {
         ArrayList<RuleInfoEntity> results = new ArrayList<>(tables.size());
         for (RuleInfoTable ruleInfoTable : tables) {
             // Null rows and rows whose conversion yields null are dropped.
-            RuleInfoEntity infoEntity = ruleInfoTable == null ? null : RuleInfoConverter.toEntity(ruleInfoTable.getRuleInfo());
+            RuleInfoEntity infoEntity = ruleInfoTable == null ? null : RuleInfoConverter.parseRuleInfo(ruleInfoTable.getRuleInfo());
             if (infoEntity != null) {
                 results.add(infoEntity);
             }

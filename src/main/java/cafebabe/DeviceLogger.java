@@ -104,7 +104,7 @@ public class DeviceLogger {
         }
         // Each call replaces the pending callback; every callback flushes whatever the current
         // buffer holds, so whichever one runs writes all records buffered so far.
-        logHandler.mPendingCallback = flushCallback;
+        logHandler.thirdTask = flushCallback;
         logHandler.mHandler.sendEmptyMessageDelayed(2, checkInterval);
     }
 

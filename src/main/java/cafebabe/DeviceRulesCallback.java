@@ -51,7 +51,7 @@ public class DeviceRulesCallback extends ResponseHelper {
         }
         // Rules are stored before the callback fires, so a listener reading the device rule store
         // sees the new set.
-        DeviceRuleInfoManager.setRules(toRuleInfoTables(this.mUserId, this.mHomeId, array));
+        DeviceRuleInfoManager.setRules(RuleInfoUtils.toRuleInfoTables(this.mUserId, this.mHomeId, array));
         ResultCallback resultCallback = this.mCallback;
         if (resultCallback != null) {
             resultCallback.onResult(0, "OK", array);

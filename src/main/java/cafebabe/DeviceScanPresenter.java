@@ -41,6 +41,11 @@ public class DeviceScanPresenter {
     public AddDeviceScanActivity scanActivity;
     public ArrayList<WifiInfoEntityModel> wifiInfoList;
     public WifiManager mWifiManager;
+    /**
+     * Wi-Fi scan receiver, created once by AddDeviceScanActivity before it calls
+     * mWifiManager.startScan(). Nothing in the tree registers it.
+     */
+    public ScanReceiver mScanReceiver;
     private String deviceId;
     public EventBus.EventListener mEventCall = new EventBus.EventListener() {
         // Only two actions are handled. Any other action, or a null event, is logged or ignored
@@ -342,7 +347,7 @@ public class DeviceScanPresenter {
                 stopScanning();
                 AddDeviceScanActivity activity = this.scanActivity;
                 AddDeviceNavigator.reportAddDeviceAction(info);
-                AddDeviceNavigator.startThirdDeviceAddActivity(activity, info);
+                AddDeviceNavigator.startThirdDeviceOauthActivity(activity, info);
                 return;
             }
             if (TextUtils.equals("unknown", sourceType)) {
@@ -556,6 +561,22 @@ public class DeviceScanPresenter {
 
         UpdateRunnable(DeviceScanPresenter deviceScanPresenter) {
             super(deviceScanPresenter);
+        }
+    }
+
+    /**
+     * Receiver for the Wi-Fi scan results. The presenter reads the results from mWifiManager
+     * when it needs them, so this only logs that fresh results are there.
+     */
+    public final class ScanReceiver extends android.content.BroadcastReceiver {
+        @Override
+        public void onReceive(android.content.Context context, android.content.Intent intent) {
+            if (intent == null) {
+                return;
+            }
+            if (WifiManager.SCAN_RESULTS_AVAILABLE_ACTION.equals(intent.getAction())) {
+                Logger.printLog(true, TAG, "wifi scan results available, discoveryFinished ", discoveryFinished);
+            }
         }
     }
 }

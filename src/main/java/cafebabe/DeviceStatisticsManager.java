@@ -347,7 +347,7 @@ public class DeviceStatisticsManager implements DeviceDataManager2 {
             kitContext.mMainThreadExecutor.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    statCallback.onStatResult(deviceId, type, statMode, statDataSet);
+                    statCallback.onStatData(deviceId, type, statMode, statDataSet);
                 }
             });
         }

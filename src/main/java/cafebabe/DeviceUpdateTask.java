@@ -20,7 +20,7 @@ final class DeviceUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Hands the entity to DeviceController.access$9600 on whichever thread runs this task.
-        DeviceController.access$9600(this.controller, this.entity);
+        // Fetches the added device again on whichever thread runs this task.
+        DeviceController.refreshDeviceInfo(this.controller, this.entity);
     }
 }

@@ -484,15 +484,8 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                 DeviceWifiConnector.this.handler.sendEmptyMessage(i);
             }
         };
-        // The connect task is attached only when a client exists after connectRemote.
-        if (remoteControlManager.webSocketClient != null) {
-            remoteControlManager.webSocketClient.setConnectTask(new Runnable() {
-                @Override
-                public final void run() {
-                    remoteControlManager.reconnect();
-                }
-            });
-        }
+        // No reconnect task is attached to the client: its reconnect control (SecureWebSocketClient
+        // message 7, no pong in time) calls RemoteControlManager.reconnect() itself.
         RemoteControlManager.getInstance().reconnect();
         return true;
     }

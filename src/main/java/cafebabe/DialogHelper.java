@@ -311,7 +311,7 @@ public class DialogHelper {
         // becomes the secondary message.
         if (!TextUtils.isEmpty(updateExtraInfo)) {
             builder.mMessage = BaseUtil2.getString(R.string.new_device_version_found_with_special_hint);
-            builder.mSecondaryMessage = updateExtraInfo;
+            builder.secondaryMessage = updateExtraInfo;
         }
         mUpgradeDialog = TextUtils.equals("", "choose") ? builder.createItemChooser() : builder.create();
         mUpgradeDialog.show();

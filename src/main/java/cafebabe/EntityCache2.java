@@ -133,7 +133,12 @@ public abstract class EntityCache2<T> {
                 valuesList.add(values);
             }
         }
-        SqlHelper.insertAll(cache.getDatabase(), cache.getTableName(), valuesList);
+        // One insert per row, each on the same database and table.
+        SQLiteDatabase database = cache.getDatabase();
+        String tableName = cache.getTableName();
+        for (ContentValues values : valuesList) {
+            SqlHelper.insert(database, tableName, values);
+        }
     }
 
     // Updates the row when the key already exists, otherwise inserts a new one

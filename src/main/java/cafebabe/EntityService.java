@@ -5217,6 +5217,34 @@ public interface EntityService {
     }
 
     /**
+     * The Wi-Fi password rule (the guest network screen logs "getCipherRule" for this same
+     * request): the user rule, whose reply carries the Wi-Fi rule.
+     */
+    default void getCipherRule(ResponseCallback3 arg0) {
+        getUserRule(arg0);
+    }
+
+    /**
+     * Removing a saved Wi-Fi offload profile: the caller gives no profile (index/ssid), so which
+     * one to remove through /api/wlan/wifiprofile is not known: answers with a failed reply.
+     */
+    default void deleteWifiProfile(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * Custom Wi-Fi password settings (WifiPasswordSetCustomIoEntityModel): no builder for this
+     * request in the tree: answers with a failed reply.
+     */
+    default void getWifiPasswordSetCustom(ResponseCallback3 arg0) {
+        if (arg0 != null) {
+            arg0.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
      * Wi-Fi switch states (2.4G/5G/guest): the guest status switch settings.
      */
     default void getWlanStatusSwitchSettings(ResponseCallback3 arg0) {

@@ -138,7 +138,7 @@ public class EventLogReporter extends StatisticsEvent {
                     failTimes += value;
                 }
             } catch (JSONException e) {
-                LogUtil3.warn(true, TAG, "get failTimes failed");
+                LogUtil2.warn(true, TAG, "get failTimes failed");
                 // On a parse error, failnum becomes 0 and drops the timeouts too, while timeout is
                 // still reported. Any errcd entries already written stay in the map.
                 failTimes = 0;
@@ -163,7 +163,7 @@ public class EventLogReporter extends StatisticsEvent {
             // is "".
             messageNumber = Long.parseLong(eventLogEntity.getMessageNumber());
         } catch (NumberFormatException e) {
-            LogUtil3.warn(false, TAG, "get message number failed");
+            LogUtil2.warn(false, TAG, "get message number failed");
         }
         // Ranges are open below and closed above: 1000 gives "", 1001 and 2000 give R1-DEV, 2001
         // gives R1-GW(REST). Anything above 8000 gives "".

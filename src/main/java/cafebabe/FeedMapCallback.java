@@ -31,11 +31,11 @@ public final class FeedMapCallback implements DataCallback {
             return;
         }
         feedManager.feedInfoMap.clear();
-        Map<Object, Object> tmpFeedRuleMap = ObjectConverter.convertToObjectMap(data);
-        for (Map.Entry<Object, Object> mapItem : tmpFeedRuleMap.entrySet()) {
+        Map<String, Object> tmpFeedRuleMap = ObjectConverter.convertToObjectMap(data);
+        for (Map.Entry<String, Object> mapItem : tmpFeedRuleMap.entrySet()) {
             if (mapItem != null) {
                 List<FeedInfo> feedInfoList = ObjectConverter.convertToList(mapItem.getValue(), FeedInfo.class);
-                feedManager.feedInfoMap.put((String) mapItem.getKey(), feedInfoList);
+                feedManager.feedInfoMap.put(mapItem.getKey(), feedInfoList);
             }
         }
         // Devices are fetched only when a home is selected, and type 0 means no BI report follows.

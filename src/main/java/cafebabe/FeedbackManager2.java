@@ -171,7 +171,7 @@ public class FeedbackManager2 {
                         }
                         deviceInfo.setDeviceType(safeIntent.getStringExtra("devType"));
                         BleManager.getInstance()
-                            .connectDevice(deviceInfo, new BleStateListener() {
+                            .connect(deviceInfo, new BleStateListener() {
                                 @Override
                                 public void onStateChanged(boolean isConnect) {
                                 }
@@ -202,7 +202,7 @@ public class FeedbackManager2 {
                                         // checks before it shows the submit toast.
                                         session = new BleServiceInfo("smartspeaker", jsonObject.toJSONString(),
                                                 (byte) 0, (byte) 2);
-                                        BleManager.getInstance().connect(session, bleCallback);
+                                        BleManager.getInstance().sendData(session, bleCallback::onResult);
                                     }
                                     if (progress == 2) {
                                         BleManager.getInstance().disconnect();
@@ -253,12 +253,12 @@ public class FeedbackManager2 {
                 case 26:
                 case 27:
                     if (!TextUtils.isEmpty(mDeviceId)) {
-                        BleManager.getInstance().disconnectDevice(mDeviceId);
+                        BleManager.getInstance().disconnect();
                     }
                     return;
                 default:
                     // 其他返回码时重新发送
-                    BleManager.getInstance().connect(session, bleCallback);
+                    BleManager.getInstance().sendData(session, bleCallback::onResult);
                     break;
             }
             // This blocks the callback's thread for 2 seconds before it drops the link. It also

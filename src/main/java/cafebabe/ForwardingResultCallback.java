@@ -13,6 +13,6 @@ final class ForwardingResultCallback implements ResultCallback17<Object> {
     public final void onResult(int i, String str, Object obj) {
         // Code, message and payload are forwarded unchanged to dispatchResult with the stored
         // listener.
-        AiLifeCoreServiceBinder.dispatchResult(this.listener, i, str, obj);
+        AiLifeCoreServiceBinder.dispatchCallbackResult(this.listener, i, str, obj);
     }
 }

@@ -30,7 +30,7 @@ final class GattCallback3 extends BluetoothGattCallback {
         Logger4.info(true, BleConnector.TAG, "onCharacteristicChanged");
         synchronized (this.lock) {
             if (this.gattManager.callback != null) {
-                this.gattManager.callback.onNotify(characteristic);
+                this.gattManager.callback.onCharacteristicChanged(characteristic);
             }
         }
     }
@@ -56,7 +56,7 @@ final class GattCallback3 extends BluetoothGattCallback {
             // Status 0 is BluetoothGatt.GATT_SUCCESS; a failed MTU change is only logged and the
             // callback never hears of it.
             if (status == 0 && this.gattManager.callback != null) {
-                this.gattManager.callback.onMtuSet();
+                this.gattManager.callback.onMtuChanged();
             }
         }
     }

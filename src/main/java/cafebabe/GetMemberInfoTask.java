@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class GetMemberInfoTask extends BackgroundTask {
     private static final String TAG = GetMemberInfoTask.class.getSimpleName();
-    private TaskResultCallback<List<MemberDeviceEntity>> callback;
+    private ResultCallback<List<MemberDeviceEntity>> callback;
     private String homeId;
 
-    public GetMemberInfoTask(String homeId, TaskResultCallback<List<MemberDeviceEntity>> callback) {
+    public GetMemberInfoTask(String homeId, ResultCallback<List<MemberDeviceEntity>> callback) {
         this.homeId = homeId;
         this.callback = callback;
     }
@@ -26,14 +26,14 @@ public class GetMemberInfoTask extends BackgroundTask {
     public ApiResult<List<MemberDeviceEntity>> createTask() {
         // An empty home id fails with -1 and no request is sent.
         if (TextUtils.isEmpty(this.homeId)) {
-            CommonLogUtil.warn(true, TAG, "invalid parameter");
+            Logger4.warn(true, TAG, "invalid parameter");
             return new ApiResult<>(-1, "invalid parameter data");
         }
         boolean isSuccess;
         String targetHomeId = this.homeId;
         // The path is the app key followed by /home-manager/v1/homes/<homeId>/memberInfo; homeId
         // "h1" ends in /homes/h1/memberInfo.
-        StringBuilder sb = new StringBuilder(CloudConfig.getAppKey());
+        StringBuilder sb = new StringBuilder(AppContextHolder2.getAppKey());
         sb.append("/home-manager/v1/homes/");
         sb.append(targetHomeId);
         sb.append("/memberInfo");
@@ -55,10 +55,11 @@ public class GetMemberInfoTask extends BackgroundTask {
         return new ApiResult<>(0, " GetMemberInfoTask success", memberDevices);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     protected void onPostExecute(Object result) {
         // Nothing is reported when there is no callback or no result.
-        ApiResult apiResult = (ApiResult) result;
+        ApiResult<List<MemberDeviceEntity>> apiResult = (ApiResult<List<MemberDeviceEntity>>) result;
         if (this.callback != null && apiResult != null) {
             this.callback.onResult(apiResult.code, apiResult.message, apiResult.data);
         }

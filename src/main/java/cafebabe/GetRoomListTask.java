@@ -54,8 +54,10 @@ public class GetRoomListTask extends BaseAsyncTask<List<RoomCloudEntity>> {
         return new ApiResult<>(0, " GetRoomListTask success", parseArray);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    protected void onPostExecute(ApiResult<List<RoomCloudEntity>> apiResult) {
+    protected void onPostExecute(Object object) {
+        ApiResult<List<RoomCloudEntity>> apiResult = (ApiResult<List<RoomCloudEntity>>) object;
         ResultCallback<List<RoomCloudEntity>> resultCallback = this.callback;
         if (resultCallback != null && apiResult != null) {
             resultCallback.onResult(apiResult.code, apiResult.message, apiResult.data);

@@ -271,7 +271,7 @@ public class HandleProcess {
                                                 Logger.writeLogFile(TAG, mbbConfigureLog);
                                                 // For MBB products the 5G CPE scan is finished
                                                 // instead of starting the generic MBB configuration.
-                                                if (DeviceAccessHelper.isMbbProduct(hiLinkDeviceEntity.getProdId())) {
+                                                if (com.huawei.hilinkcomp.common.ui.utils.Utils.isMbbFromDeviceListManager(hiLinkDeviceEntity.getProdId())) {
                                                     DeviceConnectHelper.finishScan5gCpe(hiLinkDeviceEntity.getProdId(), mbbHelper.activity);
                                                     return;
                                                 } else {

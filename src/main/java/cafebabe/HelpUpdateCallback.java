@@ -14,8 +14,8 @@ public final class HelpUpdateCallback implements ResultCallback {
         // obj must be a Boolean and must not be null when the code is 0.
         Boolean bool = (Boolean) obj;
         if (i == 0 && bool.booleanValue()) {
-            DeviceControl deviceControl = DeviceControl.getInstance();
-            deviceControl.mqttChannel.sendEvent("mainHelpUpdate", "", "");
+            AppManager3 deviceControl = DeviceControl.getInstance();
+            deviceControl.mqttChannel.notifyListener("mainHelpUpdate", "", "");
         }
         // The wrapped callback, if set, always gets the same result whether or not the event was
         // sent.

@@ -31,7 +31,7 @@ public final class HiCarCardViewBuilder {
             return null;
         }
         int priority = entity.getCardPriority();
-        CardBuilder builder = new HiCarInfoCardBuilder(AppContextHolder.getAppContext(), priority).setTitle(AppContextHolder.getAppContext().getString(R.string.IDS_common_app_name)).setAction(entity.getMainText()).setSubtitle(entity.getSubText());
+        CardBuilder builder = new ContextBinder$1(AppContextHolder.getAppContext(), priority).setTitle(AppContextHolder.getAppContext().getString(R.string.IDS_common_app_name)).setAction(entity.getMainText()).setSubtitle(entity.getSubText());
         // Category 0 gets the back icon. Any other category gets the leave icon.
         if (entity.getRuleCategory() == 0) {
             builder.setImage(com.huawei.smarthome.R.drawable.hicar_ic_back, ConstantEx.InfoImageStyle.ICON);
@@ -51,18 +51,18 @@ public final class HiCarCardViewBuilder {
                 buttonStyle = ConstantEx.ButtonStyle.CHIPS;
             }
             int tempStyle = buttonStyle.getValue();
-            buttonBuilder.YC.putInt("style", tempStyle);
+            buttonBuilder.extras.putInt("style", tempStyle);
             String text = AppContextHolder.getString(R.string.scenemgr_ui_sdk_intelligent_scene_done);
-            buttonBuilder.YC.putString("text", text);
+            buttonBuilder.extras.putString("text", text);
             ConstantEx.ButtonStyle buttonStyle2 = ConstantEx.ButtonStyle.CHIPS;
             if (buttonStyle2 == null) {
                 buttonStyle2 = ConstantEx.ButtonStyle.CHIPS;
             }
             tempStyle = buttonStyle2.getValue();
-            buttonBuilder.YC.putInt("style", tempStyle);
-            buttonBuilder.YC.putParcelable("action", bundle);
-            buttonBuilder.YC.putInt("index", 0);
-            builder.setExtras(buttonBuilder.YC);
+            buttonBuilder.extras.putInt("style", tempStyle);
+            buttonBuilder.extras.putParcelable("action", bundle);
+            buttonBuilder.extras.putInt("index", 0);
+            builder.setExtras(buttonBuilder.extras);
             builder.setVisible(entity.getIsRebuild());
         } else {
             builder.setVisible(true);

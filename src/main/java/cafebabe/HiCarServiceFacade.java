@@ -69,9 +69,9 @@ public final class HiCarServiceFacade {
                 Bundle bundle = new Bundle();
                 bundle.putInt("cardType", cardBuilder.getCardType());
                 bundle.putInt("priority", cardBuilder.getPriority());
-                int cardId = HiCarServiceFacade.proxy.requestCardId(context.getPackageName(), bundle);
+                int cardId = HiCarServiceFacade.proxy.invokeService(context.getPackageName(), bundle);
                 RemoteCardConnection remoteConnection = HiCarServiceFacade.proxy;
-                Bundle cardData = cardBuilder.toBundle();
+                Bundle cardData = cardBuilder.getExtras();
                 if (remoteConnection.mRemoteService != null) {
                     try {
                         remoteConnection.mRemoteService.updateCard(cardId, null, cardData);
@@ -80,15 +80,15 @@ public final class HiCarServiceFacade {
                 }
                 // Called even if the update could not be sent.
                 if (stateCallback != null) {
-                    stateCallback.onCardIdReceived(cardId);
+                    stateCallback.onStateChanged(cardId);
                 }
             }
 
             @Override
             public final void release() {
-                // stateCallback learns of release through onRelease.
+                // stateCallback learns of release through onComplete.
                 if (stateCallback != null) {
-                    stateCallback.onRelease();
+                    stateCallback.onComplete();
                 }
             }
         });
@@ -111,7 +111,7 @@ public final class HiCarServiceFacade {
             public final void execute() {
                 RemoteCardConnection remoteConnection = HiCarServiceFacade.proxy;
                 int i = cardId;
-                Bundle bundle = cardBuilder.toBundle();
+                Bundle bundle = cardBuilder.getExtras();
                 if (remoteConnection.mRemoteService != null) {
                     try {
                         remoteConnection.mRemoteService.updateCard(i, null, bundle);

@@ -134,7 +134,7 @@ public class HiLinkDeviceUtils {
                     // Device filled in, even when they do not match this id.
                     boolean isMatchDevice = TextUtils.equals("001", deviceType)
                             || TextUtils.equals("061", deviceType)
-                            || (infoEntity != null && DeviceTypeUtils.isHuaweiRepeter(deviceType,
+                            || (infoEntity != null && com.huawei.smarthome.common.entity.sdk.DeviceUtils.isHuaweiRepeter(deviceType,
                             infoEntity.getManu()));
                     boolean isReady = "online".equalsIgnoreCase(deviceEntity.getStatus());
                     if (isMatchDevice && isReady) {
@@ -199,7 +199,7 @@ public class HiLinkDeviceUtils {
                     }
                     boolean isDevice = TextUtils.equals("001", deviceType)
                             || TextUtils.equals("061", deviceType)
-                            || DeviceTypeUtils.isHuaweiRepeter(deviceType, manu);
+                            || com.huawei.smarthome.common.entity.sdk.DeviceUtils.isHuaweiRepeter(deviceType, manu);
                     if (!isDevice) {
                         forwardDeviceList.add(entity);
                     } else if ("online".equalsIgnoreCase(entity.getStatus())) {

@@ -23,7 +23,7 @@ final class HiLinkIdSyncCallback implements SyncHiLinkIdCallback {
                 this.owner.listener.onSuccess(1, "", null);
             }
 
-            DeviceControl.getInstance().mqttChannel.report("Security_SyncHiLinkIdSuccess", "", "");
+            DeviceControl.getInstance().mqttChannel.notifyListener("Security_SyncHiLinkIdSuccess", "", "");
         } else if (this.owner.listener != null) {
             this.owner.listener.onFailure(result, "", null);
         }
@@ -32,7 +32,7 @@ final class HiLinkIdSyncCallback implements SyncHiLinkIdCallback {
     @Override
     public final boolean deleteDevices(Set<String> set) {
         String json = JSON.toJSONString(set);
-        DeviceControl.getInstance().mqttChannel.report("Security_DeleteDevices", json, "");
+        DeviceControl.getInstance().mqttChannel.notifyListener("Security_DeleteDevices", json, "");
         return true;
     }
 

@@ -26,7 +26,7 @@ public class HomeHeartbeat {
             }
             UserSessionEntityModel userSessionEntityModel = new UserSessionEntityModel();
             userSessionEntityModel.setKeep(1);
-            Entity.getCurrentImpl().sendRequest(userSessionEntityModel, new ResponseCallback4() {
+            Entity.getCurrentImpl().setUserSession(userSessionEntityModel, new ResponseCallback4() {
 
                 @Override
                 public final void onResponse(BaseEntityModel baseEntityModel) {

@@ -14,7 +14,7 @@ final class HomeIdCallback5 implements ResultCallback17<Object> {
         // Code 0 passes the result string and the captured home id on; any other code reports -1
         // with "no home id", if a result callback is set.
         if (i == 0) {
-            NetworkCheckManager.handleHomeId(this.owner, str, this.homeId);
+            NetworkCheckManager.getSingleDevice(this.owner, str, this.homeId);
         } else if (this.owner.resultCallback != null) {
             this.owner.resultCallback.onResult(-1, "no home id", "");
         }

@@ -387,7 +387,7 @@ public class HomeLoginManager extends DeviceJumpBase
         if (DeviceTypeUtils.isMbbDevice()) {
             LogoutInputEntityModel logoutInputEntityModel = new LogoutInputEntityModel();
             logoutInputEntityModel.setLogout(1);
-            DeviceInfoFacade.getProxyForDeviceType().logout(logoutInputEntityModel, new ResponseListener() {
+            DeviceInfoFacade.getProxyForDeviceType().logoutWithEntity(logoutInputEntityModel, new ResponseListener() {
                 @Override
                 public final void onResponse(BaseEntityModel baseEntityModel) {
                 }

@@ -62,10 +62,10 @@ final class HomeNetworkCallback extends ConnectivityManager.NetworkCallback {
         } else {
             owner.pendingIds.remove(network.hashCode());
         }
-        if (!FeatureConfig.getInstance().autoScanEnabled) {
+        if (!BaseUtil2.getInstance().autoScanEnabled) {
             return;
         }
-        LocalControlManager localChannel = DeviceControl.getInstance().localChannel;
+        LocalControlManager3 localChannel = DeviceControl.getInstance().localChannel;
         if (localChannel == null) {
             return;
         }

@@ -129,7 +129,7 @@ public class HomePresenter {
         DeviceGroupManager2.getSceneInfos(new RuleLoadCallback(this));
         CommControl.getInstance().getGroupBean(true, new DeviceDataCallback2(this));
         CommControl.getInstance().getDeviceStatisticData(new DeviceNumberCallback(this));
-        HomeUtils.queryHomeInfo(new ShowTitleCallback(this));
+        HomeUtils.getHomeNameFromCloud(new ShowTitleCallback(this));
         SequenceManager.fetchSceneSequenceFromCloud(new RefreshRuleCallback(this));
 
         handler.post(new NetworkViewTask(this));
@@ -245,7 +245,7 @@ public class HomePresenter {
                         switch (act) {
                             case "hw_account_state_changed":
                             case "hw_account_info_changed": {
-                                HomeUtils.queryHomeInfo(new ShowTitleCallback(HomePresenter.this));
+                                HomeUtils.getHomeNameFromCloud(new ShowTitleCallback(HomePresenter.this));
                                 HomePresenter.this.handler.post(new ViewRefreshTask(HomePresenter.this));
                                 break;
                             }

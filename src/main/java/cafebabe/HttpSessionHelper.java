@@ -57,8 +57,8 @@ public final class HttpSessionHelper {
         @Override
         public final Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
             Socket realSocket = null;
-            if (this.sslContext.getSocketFactory() != null) {
-                realSocket = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+            if (this.mSslContext.getSocketFactory() != null) {
+                realSocket = this.mSslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
             }
             if (realSocket instanceof SSLSocket) {
                 SSLSocket sslSocket = (SSLSocket) realSocket;
@@ -73,8 +73,8 @@ public final class HttpSessionHelper {
         @Override
         public final Socket createSocket() throws IOException {
             Socket socket = null;
-            if (this.sslContext.getSocketFactory() != null) {
-                socket = this.sslContext.getSocketFactory().createSocket();
+            if (this.mSslContext.getSocketFactory() != null) {
+                socket = this.mSslContext.getSocketFactory().createSocket();
             }
             if (socket instanceof SSLSocket) {
                 SSLSocket sslSocket = (SSLSocket) socket;

@@ -32,6 +32,23 @@ public final class IdleTimer {
     }
 
     /**
+     * closes the scan screen once it stayed idle for the timeout
+     *
+     */
+    static final class ActivityTimeoutTask implements Runnable {
+        private final Activity activity;
+
+        ActivityTimeoutTask(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void run() {
+            activity.finish();
+        }
+    }
+
+    /**
      * creates daemon threads
      *
      */

@@ -158,10 +158,10 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                             presenter.mIsClickGuestNetwork = true;
                             // Polling is paused only around the check call and turned back on only
                             // if it was on before, so its earlier state is kept.
-                            if (LoginManager3.isPollingEnabled()) {
-                                LoginManager3.setPollingEnabled(false);
+                            if (DeviceInfoPoller.isLoopEnabled()) {
+                                DeviceInfoPoller.setLoopEnabled(false);
                                 presenter.checkGuestNetwork();
-                                LoginManager3.setPollingEnabled(true);
+                                DeviceInfoPoller.setLoopEnabled(true);
                             } else {
                                 presenter.checkGuestNetwork();
                             }
@@ -176,7 +176,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                     BaseEntityModel baseEntityModel2 = EntityCache.getEntityModel("module-switch");
                     GlobalModuleSwitchIoEntityModel globalModuleSwitchEntityModel = baseEntityModel2 instanceof GlobalModuleSwitchIoEntityModel ? (GlobalModuleSwitchIoEntityModel) baseEntityModel2 : null;
                     if (globalModuleSwitchEntityModel != null) {
-                        intent.putExtra("is_location_recommend_show_red_point", presenter.routerFragmentView.isLocationRecommendShowRedPoint);
+                        intent.putExtra("is_location_recommend_show_red_point", presenter.routerFragmentView.mIsShowLocationRedPoint);
                         // External product flag 1 takes precedence over the location switches and
                         // opens the guide with the settings origin marked.
                         if (globalModuleSwitchEntityModel.getExternalProductFlag() == 1) {

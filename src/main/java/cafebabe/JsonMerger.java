@@ -34,7 +34,7 @@ public final class JsonMerger {
             try {
                 StringWriter writer = new StringWriter();
                 exception.printStackTrace(new PrintWriter(writer));
-                DebugLog.logError(writer.toString());
+                DebugLog.logWithTimestamp(writer.toString());
             } catch (Throwable th) {
             }
         }

@@ -3,6 +3,7 @@ package cafebabe;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
+import com.huawei.hilinkcomp.common.lib.utils.Pbkdf2CipherUtil;
 import com.huawei.iotplatform.security.whitebox.openapi.TypeEnum;
 import com.huawei.iotplatform.security.whitebox.openapi.WhiteBox;
 
@@ -53,7 +54,7 @@ public class KeyStore2 {
             // The salt comes from json_keys field "Y". An empty XOR result skips derivation
             // instead of deriving from no key.
             return secretKeyBytes.length == 0 ? new byte[0]
-                    : KeyDerivation.derive(secretKeyBytes, StringUtils5.utf8Bytes(getSalt()), 10000, 128);
+                    : Pbkdf2CipherUtil.deriveKey(secretKeyBytes, StringUtils5.utf8Bytes(getSalt()), 10000, 128);
         } catch (JSONException e) {
             Logger4.error(true, TAG, "getRootKey JSONException");
             return new byte[0];
@@ -465,7 +466,7 @@ public class KeyStore2 {
         if (length == 0) {
             return QuickMenuHelper.emptyByteArray();
         }
-        return KeyDerivation.derive(key, dataBytes, 1, 32);
+        return Pbkdf2CipherUtil.deriveKey(key, dataBytes, 1, 32);
     }
 
     // Rethrows any throwable without declaring it.

@@ -196,7 +196,7 @@ public class MainEventHandler {
                             .getString(com.huawei.app.about.R.string.IDS_plugin_update_prompt_title);
                     builder.mIsCancelable = false;
                     builder.mMessage = message;
-                    CustomDialog.Builder confirmBuilder = builder.setConfirmButton(
+                    CustomDialog.Builder confirmBuilder = builder.setPositiveButton(
                             com.huawei.app.about.R.string.IDS_plugin_harddisk_storage_notice,
                             new ResetPendingClickListener(dialogManager));
                     DeviceDialogManager.mHandler.post(new DonotConfigTask(dialogManager, confirmBuilder));
@@ -575,7 +575,7 @@ public class MainEventHandler {
         StartDeviceSettingGuideActivityIntent intent = new StartDeviceSettingGuideActivityIntent(activity);
         // The same flag value is used when handleOtherEvent returns to MainActivity.
         intent.setFlags(603979776);
-        intent.setMainHelpEntity(entity);
+        intent.putDeviceEntity(entity);
         intent.putExtra("pinCode", pinCode);
         if (!TextUtils.isEmpty(deviceLastSn)) {
             intent.putExtra("deviceLastSn", deviceLastSn);
@@ -2001,7 +2001,7 @@ public class MainEventHandler {
                         }
                     }
                     if (DataBaseApi.getHmsLoginState() != 1) {
-                        DevicePinManager.getInstance().clearPinData();
+                        DevicePinManager.getInstance().clearDevicePinData();
                         Logger.printInfo(true, TAG, "dealDevicePinData hms not login");
                     } else {
                         ThreadUtils.execute(new DevicePinDataTask(eventHandler));

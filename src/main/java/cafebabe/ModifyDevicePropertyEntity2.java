@@ -34,6 +34,12 @@ public final class ModifyDevicePropertyEntity2 {
 
     public Map<String, ?> extras;
 
+    /** Control type of the request; the e2e share auth (SecurityShareManager) sets 1. */
+    public int controlType;
+
+    /** Command type of the request; the e2e share auth (SecurityShareManager) sets 1. */
+    public int commandType;
+
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();

@@ -91,16 +91,16 @@ public class OverseaSpeakerManager {
                     "sendOverseaSpeakerControlData, input is null");
                 return;
             }
-            if (overseaController.mDeviceBluetoothTask != null) {
+            if (overseaController.packageSender != null) {
                 Logger.writeLog(BleOverseaDeviceController.TAG, Logger.joinLogParts(
                     new Object[]{"mDeviceBluetoothTask. ", speakerControlRequest.size()}, "|"));
-                DeviceBluetoothTask bluetoothTask = overseaController.mDeviceBluetoothTask;
-                if (bluetoothTask.mHandler != null) {
+                DeviceBluetoothTask bluetoothTask = overseaController.packageSender;
+                if (bluetoothTask.mSendHandler != null) {
                     // 每个数据包作为一条消息交给蓝牙任务发送
                     for (byte[] packet : speakerControlRequest) {
                         // Each packet becomes a separate message with code 1 on the task's
                         // handler. The handler queue delivers them in list order.
-                        Message message = bluetoothTask.mHandler.obtainMessage(1, packet);
+                        Message message = bluetoothTask.mSendHandler.obtainMessage(1, packet);
                         if (message != null) {
                             message.sendToTarget();
                         }

@@ -477,9 +477,9 @@ public class PluginLauncher {
             dialogConfig.setSubtitle(activity.getString(R.string.app_allow));
             dialogConfig.setButtonText(activity.getString(R.string.app_refuse));
             dialogConfig.disableAutoDismiss();
-            dialogConfig.setOnClickListeners(new DialogConfig.ConfirmCallback() {
+            dialogConfig.setCallbacks(new DialogConfig.ConfirmCallback() {
                 @Override
-                public void onDialogClick() {
+                public void onConfirm() {
                     ActivityCompat.requestPermissions(activity, new String[] {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -4,18 +4,18 @@ public final class ProductCheck {
     public static boolean isProductTypeSupported(String prdType) {
         // Support depends only on service 10003 being a DefaultService; prdType never affects the
         // result.
-        if (!(ServiceRegistry.getInstance().services.get(10003) instanceof DefaultService)) {
+        if (!(CallbackRegistry.getInstance().callbackMap.get(10003) instanceof DefaultService)) {
             return false;
         }
         return true;
     }
 
     public static boolean isProductSupported(long prdId, long devTypeId) {
-        ServiceRegistry registry = ServiceRegistry.getInstance();
+        CallbackRegistry registry = CallbackRegistry.getInstance();
         Long.valueOf(prdId);
         Long.valueOf(devTypeId);
         // Only service 10004's type decides the result; prdId and devTypeId do not affect it.
-        if (!(registry.services.get(10004) instanceof DefaultService)) {
+        if (!(registry.callbackMap.get(10004) instanceof DefaultService)) {
             return false;
         }
         return true;

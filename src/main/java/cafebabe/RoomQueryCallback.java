@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
  *
  */
 final class RoomQueryCallback implements ResultCallback20 {
-    final CreateRoomCallback createRoomCallback;
+    final CreateRoomCallback2 createRoomCallback;
 
-    RoomQueryCallback(CreateRoomCallback createRoomCallback) {
+    RoomQueryCallback(CreateRoomCallback2 createRoomCallback) {
         this.createRoomCallback = createRoomCallback;
     }
 

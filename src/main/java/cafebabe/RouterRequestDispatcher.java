@@ -373,7 +373,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.home.IndboxDeviceApproveEntityM
  * built model. Apart from the few methods that check for null, every path ends in exactly one
  * onResponse call on the caller's callback, or in none when the callback is null.
  */
-public final class RouterRequestDispatcher implements EntityService
+public final class RouterRequestDispatcher implements HiLinkRequestApi
 {
     /**
      * Static, so one setRequestAdapter call takes effect for every instance of this class. While
@@ -437,11 +437,11 @@ public final class RouterRequestDispatcher implements EntityService
         currentBuilder = new WifiSecuritySettingsBuilder();
         // Both conditions are checked on every call, so a change in locality or SCRAM support
         // applies to the next request without rebuilding anything.
-        if (HomeDeviceManager.isbLocal() && DeviceFeatureUtils.isScramSupported()) {
+        if (HomeDeviceManager.isbLocal() && CommonScramInfoUtil.isSupportScramLoginSwitch()) {
             // The helper gets the shared listener, the builder, the caller's callback, the "wlan"
             // tag and false. getWifiMultiBasicSettings passes true here instead; keep each flag
             // with its own method.
-            SecureRequestHelper.requestSensitiveInfo(requestAdapter, currentBuilder, callback, "wlan", false);
+            CommonScramInfoUtil.requestWifiSecuritySettings(requestAdapter, currentBuilder, callback, "wlan", false);
             // This return keeps the request from also going out through the plain GET below, which
             // would answer the callback twice.
             return;
@@ -492,8 +492,8 @@ public final class RouterRequestDispatcher implements EntityService
     public final void getWifiMultiBasicSettings(ResponseCallback3 callback) {
         // Assigned before the branch so both paths send the same builder.
         currentBuilder = new WifiMultiBasicSettingsBuilder();
-        if (HomeDeviceManager.isbLocal() && DeviceFeatureUtils.isScramSupported()) {
-            SecureRequestHelper.requestSensitiveInfo(requestAdapter, currentBuilder, callback, "wlan", true);
+        if (HomeDeviceManager.isbLocal() && CommonScramInfoUtil.isSupportScramLoginSwitch()) {
+            CommonScramInfoUtil.requestWifiSecuritySettings(requestAdapter, currentBuilder, callback, "wlan", true);
             // Return so the plain GET below is not sent as well.
             return;
         }
@@ -899,7 +899,7 @@ public final class RouterRequestDispatcher implements EntityService
         UserPasswordBuilder builder = new UserPasswordBuilder(model);
         // Checked on every call. Only SCRAM-capable devices get the _scram endpoint; the others
         // keep the builder's default URI.
-        if (DeviceFeatureUtils.isScramSupported()) {
+        if (CommonScramInfoUtil.isSupportScramLoginSwitch()) {
             // The URI must be set before dispatchBuilderAsync so the POST goes to the _scram path.
             builder.setUri("/api/user/password_scram");
         }

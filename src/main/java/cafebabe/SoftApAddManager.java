@@ -393,17 +393,17 @@ public class SoftApAddManager {
                     }
                     // The hash index built from the MAC keys both the in-memory cache and the
                     // table row.
-                    String hashIndex = DevicePinManager.buildHashIndex(mac);
+                    String hashIndex = DevicePinManager.getHashIndex(mac);
                     if (TextUtils.isEmpty(hashIndex)) {
                         Logger.error(true, DevicePinManager.TAG, "updateLocalDevicePin hashIndex is null");
                         return;
                     }
                     // The cache is filled before encryption. If encryption fails below, the cache
                     // keeps the pin but no table row is written.
-                    DevicePinManager.PinInfo pinInfo = new DevicePinManager.PinInfo(devicePin, deviceId, 0);
-                    // pinCache is guarded by pinManager.pinCacheLock, not by LOCK.
-                    synchronized (pinManager.pinCacheLock) {
-                        pinManager.pinCache.put(hashIndex, pinInfo);
+                    DevicePinManager.DevicePinEntry pinInfo = new DevicePinManager.DevicePinEntry(devicePin, deviceId, 0);
+                    // mDevicePinMap is guarded by pinManager.mMapLock, not by LOCK.
+                    synchronized (pinManager.mMapLock) {
+                        pinManager.mDevicePinMap.put(hashIndex, pinInfo);
                     }
                     // 以 "deviceId:pin" 形式加密保存
                     StringBuilder builder = new StringBuilder(64);
@@ -414,7 +414,7 @@ public class SoftApAddManager {
                     if (devicePin != null && devicePin.length() <= 16) {
                         builder.append(devicePin);
                     }
-                    String encryptedPin = DevicePinManager.encryptPin(builder.toString());
+                    String encryptedPin = DevicePinManager.encryptLocal(builder.toString());
                     if (TextUtils.isEmpty(encryptedPin)) {
                         Logger.error(true, DevicePinManager.TAG, "updateLocalDevicePin encrypt fail");
                         return;

@@ -31,8 +31,8 @@ public final class StateMonitor {
             // Holder lists are changed under the holder's own lock, after LIST_LOCK is released,
             // so the two locks never nest.
             AbstractBaseEntity abstractBaseEntity = this.handlers.get(baseConfig3.id);
-            if (abstractBaseEntity instanceof ItemListHolder) {
-                ItemListHolder itemListHolder = (ItemListHolder) abstractBaseEntity;
+            if (abstractBaseEntity instanceof StateListenerHolder) {
+                StateListenerHolder itemListHolder = (StateListenerHolder) abstractBaseEntity;
                 synchronized (itemListHolder.lock) {
                     // The config is also recorded in pending when no handler exists yet.
                     itemListHolder.items.add(baseConfig3);
@@ -54,8 +54,8 @@ public final class StateMonitor {
                 list.remove(baseConfig3);
             }
             AbstractBaseEntity abstractBaseEntity = this.handlers.get(baseConfig3.id);
-            if (abstractBaseEntity instanceof ItemListHolder) {
-                ItemListHolder itemListHolder = (ItemListHolder) abstractBaseEntity;
+            if (abstractBaseEntity instanceof StateListenerHolder) {
+                StateListenerHolder itemListHolder = (StateListenerHolder) abstractBaseEntity;
                 synchronized (itemListHolder.lock) {
                     itemListHolder.items.remove(baseConfig3);
                 }

@@ -182,6 +182,6 @@ public final class UrlUpdateTask implements Runnable {
         }
         // Runs only after pendingUrl, mCloudUrl, pendingIotUrl and pendingBaiduUrl have all been
         // assigned. Calling it earlier would refresh before this task's values are in place.
-        HttpClientManager2.getInstance().refreshUrls();
+        HttpClientManager2.getInstance().refreshClients();
     }
 }

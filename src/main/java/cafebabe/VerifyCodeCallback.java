@@ -10,17 +10,17 @@ final class VerifyCodeCallback implements ResultCallback17<Object> {
     public final void onResult(int i, String str, Object obj) {
         LogUtil2.info(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: errorCode is ", Integer.valueOf(i), ", msg is ", str);
         // Success requires both code 0 and a GetVerifyCodeEntity payload; anything else goes to
-        // the failure path with the attempt count.
+        // the failure path (AddDeviceManager2.retryGetVerifyCode) with the attempt count and the error code.
         if (i != 0 || !(obj instanceof GetVerifyCodeEntity)) {
             LogUtil2.warn(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: getVerifyCode failed errorCode:", Integer.valueOf(i));
-            AddDeviceManager2.onGetVerifyCodeFailed(this.owner, this.attempt);
+            this.owner.retryGetVerifyCode(this.attempt, i);
             return;
         }
         GetVerifyCodeEntity getVerifyCodeEntity = (GetVerifyCodeEntity) obj;
         LogUtil2.info(true, AddDeviceManager2.TAG, "registerDeviceGetVerifyCode: getVerifyCode succeed");
         // With no registered callback, a received code is dropped.
         if (this.owner.registerCallback != null) {
-            this.owner.registerCallback.onVerifyCodeReceived(getVerifyCodeEntity);
+            this.owner.registerCallback.onVerifyCodeResult(getVerifyCodeEntity);
         }
     }
 

@@ -4,9 +4,9 @@ import com.huawei.iotplatform.appcommon.securitycontrol.ui.VerifyCodeRequestView
 
 final class VerifyRequestListener implements VerifyCodeRequestView.RequestCallback {
 
-    final VerifyCodeController owner;
+    final OwnerVerifyCodeDialog owner;
 
-    VerifyRequestListener(VerifyCodeController owner) {
+    VerifyRequestListener(OwnerVerifyCodeDialog owner) {
         this.owner = owner;
     }
 
