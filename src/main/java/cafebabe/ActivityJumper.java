@@ -131,6 +131,13 @@ public class ActivityJumper {
                 "com.huawei.app.devicecontrol.activity.devices.securitygateway.DeviceInfaredActivity");
         activityNameMap.put(DeviceTemperatureHumidityActivity.class,
                 "com.huawei.app.devicecontrol.activity.devices.securitygateway.DeviceTemperatureHumidityActivity");
+        // The security-gateway sensor codes 04E/018/03E also arrive under these shorter key names.
+        activityNameMap.put(TemperatureHumidityActivity.class,
+                "com.huawei.app.devicecontrol.activity.devices.securitygateway.DeviceTemperatureHumidityActivity");
+        activityNameMap.put(DoorActivity.class,
+                "com.huawei.app.devicecontrol.activity.devices.securitygateway.DeviceDoorActivity");
+        activityNameMap.put(InfraredActivity.class,
+                "com.huawei.app.devicecontrol.activity.devices.securitygateway.DeviceInfaredActivity");
         activityNameMap.put(DeviceSiemensAirDetectorControlActivity2.class,
                 "com.huawei.app.devicecontrol.devices.airdetector.siemens.devicecontrol."
                         + "DeviceSiemensAirDetectorControlActivity");
@@ -432,6 +439,39 @@ public class ActivityJumper {
     }
 
     // Placeholder classes used only as keys of activityNameMap
+    static class DeviceOppleLightActivity {
+    }
+
+    static class DeviceOppleOldDeskLampActivity {
+    }
+
+    static class DeviceType04FActivity {
+    }
+
+    static class DeviceType031Activity {
+    }
+
+    static class DeviceType035Activity {
+    }
+
+    static class DeviceType04DActivity {
+    }
+
+    static class DeviceType052Activity {
+    }
+
+    static class TemperatureHumidityActivity {
+    }
+
+    static class DoorActivity {
+    }
+
+    static class InfraredActivity {
+    }
+
+    static class DeviceWaterActivity3 {
+    }
+
     static class DeviceSiemensAirDetectorControlActivity2 {
     }
 

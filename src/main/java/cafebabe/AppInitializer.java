@@ -89,24 +89,18 @@ public class AppInitializer {
             if (executor == null) {
                 throw new IllegalArgumentException("Executor service must not be null.");
             }
-            if (builder.fZV != null) {
-                throw new IllegalStateException("Executor service already set.");
-            }
-            builder.fZV = executor;
+            builder.executor(executor);
             // 52428800 bytes = 50 * 1024 * 1024, i.e. 50 MiB. The disk cache below uses the same
             // size.
             LruCache memoryCache = new LruCache(52428800);
-            if (builder.fZE != null) {
-                throw new IllegalStateException("Memory cache already set.");
-            }
-            builder.fZE = memoryCache;
+            builder.memoryCache(memoryCache);
             // RGB_565 stores 2 bytes per pixel instead of 4, which halves decoded bitmap memory
             // but drops alpha. loadImageWithCallback asks for ARGB_8888 per request.
             Bitmap.Config config = Bitmap.Config.RGB_565;
             if (config == null) {
                 throw new IllegalArgumentException("Bitmap config must not be null.");
             }
-            builder.gaJ = config;
+            builder.defaultBitmapConfig(config);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // All three timeouts read the same "timeout" key. Only the second argument differs:
             // 15000 ms for connect, 20000 ms for read and write.
@@ -138,10 +132,7 @@ public class AppInitializer {
             }
             OkHttpClient client = clientBuilder.build();
             OkHttp3Downloader downloader = new OkHttp3Downloader(client);
-            if (builder.fZY != null) {
-                throw new IllegalStateException("Downloader already set.");
-            }
-            builder.fZY = downloader;
+            builder.downloader(downloader);
             // `initialized` flips only after this instance is installed, so a throw anywhere above
             // leaves it false.
             ImageLoader2.setPicassoInstance(builder.build());
@@ -507,7 +498,7 @@ public class AppInitializer {
     public static void setImageByUrlDefault(ImageView imageView, String str, int i, int i2) {
         // A null view yields a request without a view target, which setImageByUrlWithLogic
         // replaces with EMPTY_TARGET.
-        setImageByUrlWithLogic(str, i, i2, new ImageRequest2(new DefaultTransformation(), imageView == null ? null : new ImageViewTarget(imageView)));
+        setImageByUrlWithLogic(str, i, i2, new ImageRequest2(new DefaultShape(), imageView == null ? null : new ImageViewTarget(imageView)));
     }
 
     private static void setImageByUrlWithLogic(final String str, final int i, final int i2, final ImageRequest2 imageRequest) {
@@ -523,9 +514,9 @@ public class AppInitializer {
                     BitmapTarget target;
                     // The target is stored as the view's tag so it stays reachable for as long as
                     // the view does.
-                    if (imageRequest.logic != null && imageRequest.viewTarget != null) {
-                        target = new ImageRequestTarget(imageRequest, imageRequest.logic, imageRequest.viewTarget);
-                        View view = (View) imageRequest.viewTarget.mReference.get();
+                    if (imageRequest.transformation != null && imageRequest.target != null) {
+                        target = new ImageRequestTarget(imageRequest, imageRequest.transformation, imageRequest.target);
+                        View view = (View) imageRequest.target.mReference.get();
                         if (view != null) {
                             view.setTag(target);
                         }
@@ -669,7 +660,7 @@ public class AppInitializer {
     }
 
     public static void setRoundedImageByUrl(int i, ImageView imageView, String str) {
-        ImageLoader2.loadBitmap(str, new RoundedBitmapCallback(i, imageView));
+        ImageLoader2.loadBitmapAsync(str, new RoundedBitmapCallback(i, imageView));
     }
 
     public static void setImageWithPolicy(final ImageView imageView, final String str, final int i, final int i2, final NetworkPolicy networkPolicy) {

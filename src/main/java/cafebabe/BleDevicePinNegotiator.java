@@ -281,7 +281,7 @@ public class BleDevicePinNegotiator
             Logger.printInfo(TAG, requestLogArgs);
             // 数据转发
             BleServiceInfo bleServiceInfo = new BleServiceInfo("sts", request, (byte) 0, (byte) 0);
-            bleChannel.sendPackage(bleServiceInfo, new ErrorListener() {
+            bleChannel.sendData(bleServiceInfo, new ErrorListener() {
                 @Override
                 public final void onError(int responseCode, String test, String message) {
                     Object[] responseLogArgs = {"sendPackage2BleDevice responseCode = ", responseCode};

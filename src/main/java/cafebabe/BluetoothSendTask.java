@@ -166,7 +166,7 @@ public final class BluetoothSendTask {
                 }
                 task.packetWriter.stopRequested = false;
                 TaskExecutor5.getInstance();
-                Future future = TaskExecutor5.submit(task.packetWriter);
+                Future future = TaskExecutor5.submit2(task.packetWriter);
                 if (future != null && future.isDone()) {
                     AppLog2.info(LOG_TAG, "submit isDone");
                 }

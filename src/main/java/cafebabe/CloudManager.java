@@ -43,6 +43,10 @@ public final class CloudManager extends CloudRequester {
         CommControl.getInstance().doTask2(doTaskRequest, resultCallback20, i);
     }
 
+    public void doTask(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
+        doTask2(doTaskRequest, resultCallback20, i);
+    }
+
     public void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().exchangeAward3(awardExchangeRequest, resultCallback20, i);
     }

@@ -20,7 +20,7 @@ final class CoapSpekeCallback implements ControlCallback {
         if (!(baseEntityModel instanceof CoapSpekeEntityModel)) {
             Logger4.error(true, "SecurityNegotiateManager", "CoapSpekeCallback response is invalid");
         } else {
-            SecurityNegotiateManager.SpekeCallback.handleResponseBody(this.spekeCallback,
+            SecurityNegotiateManager.SpekeCallback.processSpekeResponse(this.spekeCallback,
                     ((CoapSpekeEntityModel) baseEntityModel).getResponseBody());
         }
     }

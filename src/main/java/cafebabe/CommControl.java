@@ -1054,6 +1054,10 @@ public class CommControl extends CloudRequester {
      * Starts the service whose class name is the entity's action, passing a JSON string extra
      * built from the bundle map. A null entity or an empty map starts nothing.
      */
+    public static void startHostRemoteControlService(LauncherDataEntity launcherDataEntity) {
+        startHostRemoteControlService2(launcherDataEntity);
+    }
+
     public static void startHostRemoteControlService2(LauncherDataEntity launcherDataEntity) {
         Logger.printLog(true, TAG, "startHostRemoteControlService()");
         if (launcherDataEntity == null) {

@@ -27,7 +27,7 @@ final class DeviceSendTask implements Runnable {
         modifyDevicePropertyEntity.requestId = UUID.randomUUID().toString();
         modifyDevicePropertyEntity.msgType = 1;
         modifyDevicePropertyEntity.productKey = AppConfig2.getProductKey();
-        HiLinkDeviceTable deviceTable = DeviceDataManager.getHiLinkDeviceTable();
+        HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         String lookupId = modifyDevicePropertyEntity.deviceId;
         Object cachedEntity;
         // An empty device id skips the table. Otherwise the table is loaded before its map is
@@ -36,7 +36,7 @@ final class DeviceSendTask implements Runnable {
             cachedEntity = null;
         } else {
             deviceTable.ensureLoaded();
-            cachedEntity = deviceTable.deviceMap.get(lookupId);
+            cachedEntity = deviceTable.cacheMap.get(lookupId);
         }
         HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) cachedEntity;
         // homeId is set only when the device is already in the cached table. Otherwise it stays

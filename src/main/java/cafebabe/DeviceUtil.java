@@ -58,14 +58,14 @@ public final class DeviceUtil {
         if (!TextUtils.isEmpty(deviceType)) {
             return deviceType;
         }
-        HiLinkDeviceTable deviceTable = DeviceDataManager.getDeviceTable();
+        HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         Object deviceObject;
         if (TextUtils.isEmpty(gat)) {
             deviceObject = null;
         } else {
             // The table is loaded before its map is read.
             deviceTable.ensureLoaded();
-            deviceObject = deviceTable.deviceMap.get(gat);
+            deviceObject = deviceTable.cacheMap.get(gat);
         }
         HiLinkDeviceEntity linkDeviceEntity = (HiLinkDeviceEntity) deviceObject;
         if (linkDeviceEntity == null) {
@@ -224,7 +224,7 @@ public final class DeviceUtil {
                             // There is no break, so every source entry with this id is updated.
                             if (sourceService != null && TextUtils.equals(sourceService.getServiceId(), serviceId)) {
                                 String sourceJson = sourceService.getData();
-                                String mergeJson = JsonUtil.ɩǃ(sourceJson, serviceJson);
+                                String mergeJson = JsonUtil.mergeJson(sourceJson, serviceJson);
                                 // An empty source payload is replaced outright. A merge that
                                 // yields nothing leaves the source payload as it was.
                                 if (TextUtils.isEmpty(sourceJson)) {
@@ -232,7 +232,7 @@ public final class DeviceUtil {
                                 } else if (!TextUtils.isEmpty(mergeJson)) {
                                     sourceService.setData(mergeJson);
                                 } else {
-                                    CommonLogUtil.error(true, "DeviceUtil", "sourceData and serviceData is empty");
+                                    Logger.error(true, "DeviceUtil", "sourceData and serviceData is empty");
                                 }
                                 // The timestamp is only overwritten by a non-empty one.
                                 if (!TextUtils.isEmpty(service.getTimeStamp())) {

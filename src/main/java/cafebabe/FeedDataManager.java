@@ -266,8 +266,8 @@ public class FeedDataManager {
                 String newDisplayTime = newTable.getDispalyTime();
                 String existingDisplayTime = existingTable.getDispalyTime();
                 // Among equal priorities, a feed displayed later stays in front.
-                if (FeedTimeUtils.isValidTime(newDisplayTime) && FeedTimeUtils.isValidTime(existingDisplayTime)
-                        && FeedTimeUtils.parseTime(existingDisplayTime) > FeedTimeUtils.parseTime(newDisplayTime)) {
+                if (FeedDataUtil.isValidTimeFormat(newDisplayTime) && FeedDataUtil.isValidTimeFormat(existingDisplayTime)
+                        && FeedDataUtil.getTimeOffsetMillis(existingDisplayTime) > FeedDataUtil.getTimeOffsetMillis(newDisplayTime)) {
                     continue;
                 }
             }

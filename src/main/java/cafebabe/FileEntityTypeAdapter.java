@@ -39,15 +39,15 @@ public final class FileEntityTypeAdapter extends TypeAdapter implements ControlM
 
         jsonWriter.beginObject();
 
-        if (other != other.mFileKey) {
+        if (other.mFileKey != null) {
             callback.writeBody(jsonWriter, 15);
             jsonWriter.value(other.mFileKey);
         }
-        if (other != other.mFileName) {
+        if (other.mFileName != null) {
             callback.writeBody(jsonWriter, 117);
             jsonWriter.value(other.mFileName);
         }
-        if (other != other.mFile) {
+        if (other.mFile != null) {
             callback.writeBody(jsonWriter, 171);
             // The File value is handed to whatever adapter Gson resolves for File.
             GsonAdapterUtil.resolveClassAdapter(gson, File.class, other.mFile).write(jsonWriter, other.mFile);

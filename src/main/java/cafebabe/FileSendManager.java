@@ -89,7 +89,7 @@ public class FileSendManager {
                 // the sender holds.
                 FileSender manager = new FileSender(params, historyList, handler);
                 Logger3.writeLog(4, FileSender.TAG, Logger3.joinArgs("Create Socket"));
-                manager.sendTask = manager.new SendTask();
+                manager.sendTask = new FileSender.SendFileRunnable(manager);
                 ThreadPoolHelper.getInstance().execute(manager.sendTask);
             }
         };

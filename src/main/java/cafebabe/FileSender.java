@@ -90,7 +90,7 @@ public class FileSender {
 
         private boolean running = true;
 
-        private SendFileRunnable(@NonNull FileSender owner) {
+        SendFileRunnable(@NonNull FileSender owner) {
             this.owner = owner;
         }
 

@@ -31,7 +31,7 @@ final class GlobalModuleSwitchCallback implements ResponseListener {
             if (responseEntityModel instanceof GlobalModuleSwitchEntityModel) {
                 GlobalModuleSwitchEntityModel globalModuleSwitchEntityModel = (GlobalModuleSwitchEntityModel) responseEntityModel;
                 if (DataStoreHolder.dataStore != null) {
-                    DataStoreHolder.dataStore.put("module-switch", globalModuleSwitchEntityModel);
+                    DataStoreHolder.dataStore.putObject("module-switch", globalModuleSwitchEntityModel);
                 }
                 // The shared query object is created the first time a response succeeds.
                 if (HomeMainPresenter.queryDeviceInfoBiz == null) {

@@ -17,7 +17,7 @@ public final class GlobalModuleSwitchResponseListener implements ResponseCallbac
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if ((baseEntityModel instanceof GlobalModuleSwitchIoEntityModel) && baseEntityModel.errorCode == 0) {
-            this.presenter.routerFragmentView.handleGlobalModuleSwitch((GlobalModuleSwitchIoEntityModel) baseEntityModel);
+            this.presenter.routerFragmentView.updateUpDownRateView((GlobalModuleSwitchIoEntityModel) baseEntityModel);
         }
     }
 }

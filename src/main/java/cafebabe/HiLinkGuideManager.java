@@ -456,7 +456,7 @@ public class HiLinkGuideManager {
             }
         }
         if (HmsAccountManager.isHmsLoggedIn()) {
-            CloudLoginHelper.prepareLogin();
+            CloudLoginHelper.getInstance();
             CloudLoginHelper.loginCloud();
         } else {
             HmsAccountManager.startLoginFlow(mActivity, true);
@@ -662,7 +662,7 @@ public class HiLinkGuideManager {
         dismissNewRouterDialog();
         LoginDialogManager.getInstance().dismissLoginEndDialog();
         if (isMoveToMain) {
-            CloudLoginHelper.prepareLogin();
+            CloudLoginHelper.getInstance();
             CloudLoginHelper.loginCloud();
         }
         if (isCheckNetWork) {
@@ -833,7 +833,7 @@ public class HiLinkGuideManager {
                             if (isMatched) {
                                 SmartConnectionManager.getInstance().startCheckNetworkTypeNoDelay(null);
                                 if (TextUtils.equals(str2, "true")) {
-                                    CloudLoginHelper.prepareLogin();
+                                    CloudLoginHelper.getInstance();
                                     CloudLoginHelper.loginCloud();
                                 }
                                 return;

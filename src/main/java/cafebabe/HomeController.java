@@ -151,14 +151,19 @@ public class HomeController {
             AiLifeService aiLifeService = proxy.aiLifeService;
             if (aiLifeService == null) {
                 Object[] serviceLog = {"getHomes, aiLifeService is null"};
-                if (LogProxy.sDelegate != null) {
-                    LogProxy.sDelegate.e(true, "AiLifeProxy", serviceLog);
+                if (GlobalHolder.sharedState != null) {
+                    GlobalHolder.sharedState.logError(true, "AiLifeProxy", serviceLog);
                 }
                 homesCallback.onResult(-1, "aiLifeService is null", null);
                 return;
             }
             try {
-                aiLifeService.getHomes(new AiLifeProxy.GetHomesCallback(proxy, homesCallback));
+                aiLifeService.getHomes(new CommCallback.Stub() {
+                    @Override
+                    public final void notifyEvent(String sessionId, int status, String message, String response) throws RemoteException {
+                        homesCallback.onResult(status, message, JsonUtil3.parseArray(response, HomeInfoEntity.class));
+                    }
+                });
             } catch (RemoteException e) {
                 homesCallback.onResult(-1, "getHomes exception", null);
             }

@@ -448,10 +448,10 @@ public class HomeEventHandler {
                     builder.mIsCancelable = false;
                     builder.mMessage = message;
                     CustomDialog.Builder okBuilder = builder.setPositiveButton(
-                            R.string.hw_common_ui_custom_dialog_btn_ok, new ReloginClickListener(dialogController));
+                            R.string.hw_common_ui_custom_dialog_btn_ok, new ReinitAccountClickListener(dialogController));
                     // Showing is posted to the dialog manager's handler instead of being done
                     // inline.
-                    DeviceDialogManager.mHandler.post(new DialogShowTask(dialogController, okBuilder));
+                    DeviceDialogManager.mHandler.post(new ShowBuilderDialogTask2(dialogController, okBuilder));
                 }
                 break;
             default:
@@ -623,9 +623,9 @@ public class HomeEventHandler {
         CustomDialog.Builder typeBuilder = builder.setDeviceType(dialogController.activity, deviceType);
         // Unlike the relogin dialog, this one can be cancelled by the user.
         typeBuilder.mIsCancelable = true;
-        CustomDialog.Builder okBuilder = typeBuilder.setConfirmButton(com.huawei.app.login.R.string.dialog_ok,
-                new OfflineConfirmListener(dialogController));
-        DeviceDialogManager.mHandler.post(new OfflineDialogShowTask(dialogController, okBuilder, deviceId));
+        CustomDialog.Builder okBuilder = typeBuilder.setPositiveButton(com.huawei.app.login.R.string.dialog_ok,
+                new DismissDialogClickListener(dialogController));
+        DeviceDialogManager.mHandler.post(new ShowOfflineDialogTask(dialogController, okBuilder, deviceId));
     }
 
     @SuppressWarnings("unchecked")

@@ -20,8 +20,8 @@ public final class HomeIdCallback2 implements ResultCallback {
         }
 
         // The device list is fetched only for a successful, non-empty home id.
-        DeviceListCallback callback = DeviceListCallback.INSTANCE;
+        DeviceListCallback4 callback = DeviceListCallback4.INSTANCE;
         DeviceManager3 deviceManager3 = DeviceManager3.getInstance();
-        deviceManager3.fetchDeviceList(str, callback);
+        deviceManager3.getAllDevices(str, callback);
     }
 }

@@ -82,7 +82,7 @@ public class HomeLoginPresenter implements ActivityDragCallbacks.ActivityLifecyc
         view.onDragPrepare();
         // The view is prepared now and again when the home info answers. errCode and result are
         // ignored, so a failed query still triggers the second refresh.
-        HomeUtils.queryHomeInfo(new ResultCallback20() {
+        HomeUtils.getHomeNameFromCloud(new ResultCallback20() {
             /**
              * 结果
              *
@@ -134,7 +134,7 @@ public class HomeLoginPresenter implements ActivityDragCallbacks.ActivityLifecyc
 
         // Unlike onActivityPaused, start does not call onDragRestored before preparing the view.
         view.onDragPrepare();
-        HomeUtils.queryHomeInfo(new ResultCallback20() {
+        HomeUtils.getHomeNameFromCloud(new ResultCallback20() {
             /**
              * 结果
              *
@@ -215,7 +215,7 @@ public class HomeLoginPresenter implements ActivityDragCallbacks.ActivityLifecyc
                     HomeLoginPresenter.this.view.onDragPrepare();
                     // Same pattern as in start: prepare now, then prepare again on the UI thread
                     // once the query answers, regardless of its error code.
-                    HomeUtils.queryHomeInfo(new ResultCallback20() {
+                    HomeUtils.getHomeNameFromCloud(new ResultCallback20() {
                         /**
                          * 结果
                          *

@@ -608,7 +608,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         }
         if (rollingMenuAdapter != null && mRecyclerView != null) {
             rollingMenuAdapter.menuList = menuList;
-            rollingMenuAdapter.updateIndicator();
+            rollingMenuAdapter.addPublicSurveyItem();
             rollingMenuAdapter.notifyDataSetChanged();
             if (mRecyclerView.getLayoutManager() instanceof CustomVmallLinearLayoutManager && !CommonUtils2.isListEmpty(menuList)) {
                 ((CustomVmallLinearLayoutManager) mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(0, 0);

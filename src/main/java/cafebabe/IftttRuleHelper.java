@@ -169,7 +169,7 @@ public class IftttRuleHelper {
                 return;
             }
             // The success event is posted only after the rule is stored.
-            EventBus.post(new EventBus.ActionEvent("action_download_ifttt_info_success"));
+            EventBus.post(new EventBus.Event2("action_download_ifttt_info_success"));
         });
     }
 
@@ -297,10 +297,10 @@ public class IftttRuleHelper {
                 DeviceProductGroups.setDefaultIftttStatus(productId, false);
             }
         };
-        // The key is the same for every product; productId is passed to merge separately.
+        // The key is the same for every product; productId is passed to the check separately.
         String requestKey = CommControl.TAG + "_098_downloadDeviceIfttt";
-        // a request with the same key that is already running takes the callback instead
-        if (!RequestMerger.merge(requestKey, callback, productId)) {
+        // an empty productId reports -1 to the callback and starts no task
+        if (!ResponseHelper.checkCallbackAndParams(requestKey, callback, productId)) {
             TaskExecutor.execute(new CommControl$27(commControl, productId, version, isDefaultUrl, callback,
                 requestKey));
         }

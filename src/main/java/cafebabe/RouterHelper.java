@@ -163,7 +163,7 @@ public class RouterHelper {
      */
     public static ActionController newTask(Context context, Handler handler) {
         if (context != null && handler != null) {
-            return ActionController.create(context, 2, handler);
+            return ActionController.create2(context, 2, handler);
         }
         return null;
     }

@@ -165,7 +165,7 @@ public final class SecurityMqttControl
         // Other devices get one keyed by their own device id with an empty second key.
         if (SensitiveDeviceManager.isGatewayRouted(entity))
         {
-            getHomeCenterStsSession(retry, force, entity, new HomeCenterResultCallback(this, callback, entity));
+            getHomeCenterStsSession(retry, force, entity, new SessionResultCallback(this, callback, entity));
         }
         else
         {
@@ -549,7 +549,7 @@ public final class SecurityMqttControl
             && errorCode == ErrorInfo.STS_PEER_VERIFY_FAILED.getErrorCode())
         {
             Logger4.info(true, TAG, "special Exception to retriger");
-            TaskExecutor.execute(new StsRetryTask(control, deviceId, callback, errorCode, entity));
+            TaskExecutor.execute(new ErrorReportRunnable(control, deviceId, callback, errorCode, entity));
             return;
         }
         // The gateway id is refreshed from the current device table so the retry routes through

@@ -150,7 +150,7 @@ public class SecuritySdkManager {
             return null;
         }
         DeviceManager3.getInstance();
-        HiLinkDeviceEntity deviceEntity = DeviceManager3.getHiLinkDevice(str);
+        HiLinkDeviceEntity deviceEntity = DeviceManager3.getCachedDevice(str);
         SensitiveDeviceManager.getInstance();
         return SensitiveDeviceManager.buildControlRequest(deviceEntity, str2, str3, str4);
     }
@@ -213,7 +213,7 @@ public class SecuritySdkManager {
 
     public static void queryAuthorization(String str, String str2, ResultCallback<Object> resultCallback17) {
         SensitiveDeviceManager.getInstance();
-        SensitiveDeviceManager.notifyDeviceDeleteUserKey(str, str2, resultCallback17);
+        SensitiveDeviceManager.notifyDeviceDeleteUserPublicKey(str, str2, resultCallback17);
     }
 
     public static boolean isAuthorized(String str) {

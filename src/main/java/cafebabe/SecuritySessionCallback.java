@@ -42,12 +42,12 @@ final class SecuritySessionCallback implements SessionCallback {
     @Override
     public final void onFailure(SessionException sessionException) {
         // The retry count is handed on so the failure handler can decide whether to retry.
-        SecurityMqttControl.handleSessionFailure(this.control, sessionException, this.retryCount, this.callback, this.propertyEntity);
+        SecurityMqttControl.dealStsFailure(this.control, sessionException, this.retryCount, this.callback, this.propertyEntity);
     }
 
     @Override
     public final boolean sendMsg(@NonNull IdentityInfo identityInfo, @NonNull JSONObject jsonObject) {
-        SecurityMqttControl.sendSessionMessage(this.control, jsonObject, this.propertyEntity);
+        SecurityMqttControl.dealSessionData(this.control, jsonObject, this.propertyEntity);
         return true;
     }
 }

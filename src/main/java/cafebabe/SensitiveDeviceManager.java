@@ -91,6 +91,14 @@ public class SensitiveDeviceManager {
         return null;
     }
 
+    /**
+     * Keeps the cipher of a negotiated session for the device; code 1 marks a home center session
+     * (generateSensitiveData then signs with the gateway id), 2 an end-to-end one.
+     */
+    public static void setSessionCipher(int code, SecurityCipher cipher, String deviceId, String gatewayId) {
+        sessionCiphers.put(deviceId, new KeyAgreementResult(code, gatewayId, cipher));
+    }
+
     private static void removeSensitiveSessionCipher(String deviceId) {
         Logger4.info(true, tag, "removeSensitiveSessionSecurityCipher mapSize = ", sessionCiphers.size());
         sessionCiphers.remove(deviceId);

@@ -123,7 +123,7 @@ public final class StatReportTask implements RunnableTask {
         JSONObject json;
         try {
             // If serialisation fails, the event is dropped.
-            json = event.toJsonWithEncryptedProperties();
+            json = event.toEncryptedJson();
         } catch (JSONException e) {
             StubUtils.onFailure();
             return;

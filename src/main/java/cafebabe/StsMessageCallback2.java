@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class StsMessageCallback2 implements ResultCallback17<Object> {
-    final DeviceMqttSession session;
+    final SessionDataTask session;
 
-    StsMessageCallback2(DeviceMqttSession deviceMqttSession) {
-        this.session = deviceMqttSession;
+    StsMessageCallback2(SessionDataTask sessionDataTask) {
+        this.session = sessionDataTask;
     }
 
     @Override

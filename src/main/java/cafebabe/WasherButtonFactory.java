@@ -336,7 +336,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
 
         @Override
         public final void onItemSelected(Object value) {
-            BaseControlButton.Callback callback = this.button.getCallback();
+            BaseControlButton.Callback2 callback = this.button.getCallback();
             if (callback != null) {
                 callback.onAction(this.button, this.button.getServiceId(), this.mCharacteristicName, value);
             }
@@ -377,7 +377,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
 
         @Override
         public final void onValueSelected(Object value) {
-            BaseControlButton.Callback callback = this.button.getCallback();
+            BaseControlButton.Callback2 callback = this.button.getCallback();
             if (callback != null && value != null) {
                 callback.onAction(this.button, this.button.getServiceId(), this.mCharacteristicName, value);
             }

@@ -52,7 +52,6 @@ import cafebabe.LoginDelegate;
 import cafebabe.LoginManager;
 import cafebabe.NetworkUtils2;
 import cafebabe.PermissionUtils;
-import cafebabe.PicassoHelper;
 import cafebabe.AppInitializer;
 import cafebabe.PicturePreloader;
 import cafebabe.PluginManagerUtils;
@@ -627,7 +626,7 @@ public class SmartHomeApp extends App {
                             }
                             throw sneakyThrow(e);
                         }
-                        PicassoHelper.setup(BaseUtil2.getAppContext());
+                        AppInitializer.init();
                     }
 
                     @Override // cafebabe.TimedRunnable

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import cafebabe.DeviceBindCallback;
+import cafebabe.BindingCallback;
 import cafebabe.DeviceBindingActivityHelper;
 import cafebabe.EventBus;
 import cafebabe.Logger;
@@ -33,7 +33,7 @@ import java.io.Serializable;
  * BridgeDeviceManager. DeviceBindingActivityHelper drives the countdown, the dialog and bind
  * events, and onRefresh opens BluetoothMeshFailureActivity.
  */
-public class BluetoothMeshPinActivity extends BaseActivity implements DeviceBindCallback {
+public class BluetoothMeshPinActivity extends BaseActivity implements BindingCallback {
     private static final String TAG = BluetoothMeshPinActivity.class.getSimpleName();
 
     private Context mContext;

@@ -2251,6 +2251,17 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         }
     }
 
+    /**
+     * 软AP配网成功: SoftApAddManager has already moved the progress on (80 to 100) and passes the
+     * device info parsed from the device; the app then registers the device.
+     */
+    public final void handleSoftApSuccess(AddDeviceInfo scanDeviceInfo) {
+        if (scanDeviceInfo == null) {
+            return;
+        }
+        startDeviceRegister(scanDeviceInfo);
+    }
+
     // 登录路由器
     private void startLoginRouter(AddDeviceInfo scanDeviceInfo, String wifiName, String wifiPassword) {
         String[] logArgs = new String[] {"start login router..."};

@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cafebabe.AbilityTracker;
 import cafebabe.AppContextHolder;
+import cafebabe.BaseUtil2;
 import cafebabe.DarkModeUtils;
 import cafebabe.DeviceProperties;
 import cafebabe.EventBus;
@@ -331,14 +332,14 @@ public abstract class BaseActivity extends FragmentActivity {
             Method getSafeInsets = Class.forName(DISPLAY_SIDE_REGION_EXTENDED).getMethod(GET_SAFE_INSETS_METHOD);
             Object safeInsets = getSafeInsets.invoke(displaySideRegion);
             if (safeInsets instanceof Rect) {
-                // Stored both here and on AppContextHolder, so code outside this activity can read
-                // the latest left and right safe insets.
+                // Stored both here and in BaseUtil2's layout config, so code outside this activity can
+                // read the latest left and right safe insets.
                 mSafeInsets = (Rect) safeInsets;
                 mLeftWidth = mSafeInsets.left;
                 mRightWidth = mSafeInsets.right;
-                AppContextHolder appContextHolder = AppContextHolder.getInstance();
-                appContextHolder.safeInsetLeft = mLeftWidth;
-                appContextHolder.safeInsetRight = mRightWidth;
+                BaseUtil2.LayoutConfig layoutConfig = BaseUtil2.getLayoutConfig();
+                layoutConfig.gutterStart = mLeftWidth;
+                layoutConfig.gutterEnd = mRightWidth;
                 // Reapplies the stored fixed paddings plus the new insets, so a root view or app
                 // bar registered before the insets arrived still gets them. Unregistered views are
                 // null and are skipped.
