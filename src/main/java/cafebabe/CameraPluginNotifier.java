@@ -44,7 +44,7 @@ public class CameraPluginNotifier {
         CloudManager.getInstance();
         // The device list arrives in a callback, so this method returns before the plugin is
         // called.
-        CloudManager.getAllHilinkDevicesFromLocal(new ResultCallback3() {
+        CommControl.getAllHilinkDevicesFromLocal(new ResultCallback3() {
             @Override
             public void onResult(int resultCode, String message, @Nullable Object object) {
                 Object[] devicesLog = {"get devices errorCode = ", resultCode};
