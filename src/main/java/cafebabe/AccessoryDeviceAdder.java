@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.MainHelpEntity;
 import com.huawei.perrier.goer.CompGoerApi;
-import com.huawei.perrier.goer.CompGoerApi$1;
+import com.huawei.perrier.ota.spp.entity.DeviceVersion;
 import com.huawei.perrier.ota.spp.protocol.ProtocolAPI;
 import com.huawei.smarthome.common.db.DataBaseApi;
 import com.huawei.smarthome.common.db.dbtable.devicetable.DeviceListManager;
@@ -205,18 +205,18 @@ public class AccessoryDeviceAdder {
         Logger.printInfo(TAG, logArgs);
         if (InterconnectDeviceManager.getInstance().isAccessory(productId)) {
             BluetoothSppManager.getInstance();
-            SppSocketUtil.closeSocket(plaintextMac);
+            BluetoothConnector.disconnect(plaintextMac);
         } else if (InterconnectDeviceManager.getInstance().isEyeWear(productId)) {
             CompGoerApi goerApi = CompGoerApi.getInstance();
             Logger5.info(CompGoerApi.TAG, "closeSppSocket");
             boolean hasManager = false;
-            if (GoerSppService.manager != null) {
+            if (ManagerFacade.manager != null) {
                 hasManager = true;
             } else {
                 Logger5.error("manager is null! you need start Service first!");
             }
             if (hasManager) {
-                GoerSppService.manager.disconnect();
+                ManagerFacade.manager.disconnectDevice();
             }
             // Dropping the connect callback stops further status reports from reaching this adder
             // after the disconnect.
@@ -404,8 +404,8 @@ public class AccessoryDeviceAdder {
             }
             // Stops through the adder the activity currently holds, which may differ from the one
             // passed in here.
-            if (activity.accessoryDeviceAdder != null) {
-                activity.accessoryDeviceAdder.stopScan();
+            if (activity.mAccessoryConnectHelper != null) {
+                activity.mAccessoryConnectHelper.stopScan();
             }
             activity.isScanningLeDevice = false;
         }
@@ -424,8 +424,8 @@ public class AccessoryDeviceAdder {
             if (activity == null || adder.scanFailed) {
                 return;
             }
-            if (activity.accessoryDeviceAdder != null) {
-                activity.accessoryDeviceAdder.stopScan();
+            if (activity.mAccessoryConnectHelper != null) {
+                activity.mAccessoryConnectHelper.stopScan();
             }
             activity.isScanningLeDevice = false;
         }
@@ -480,7 +480,7 @@ public class AccessoryDeviceAdder {
         Object[] logArgs = {"try refresh device"};
         Logger.writeToFile(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
-        DeviceRepository.getHomeHilinkDevices(1, homeId, new DataResultCallback() {
+        DeviceRepository.getHomeHilinkDevices(1, homeId, new ResultCallback20() {
             @Override
             public final void onResult(int errorCode, String errorMsg, @Nullable Object response) {
                 // Any nonzero errorCode counts as a failed refresh and is reported as FAIL.
@@ -755,7 +755,7 @@ public class AccessoryDeviceAdder {
             StatusListener statusListener = new SppConnectCallback(adder);
             Logger5.info(CompGoerApi.TAG, "connSppSocket start");
             // An invalid MAC posts nothing here, so only the 30 s timeout ends the attempt.
-            if (GoerMacUtil.isValidMac(plaintextMac)) {
+            if (DeviceUtils4.isValidMacAddress(plaintextMac)) {
                 goerApi.pendingEvents.clear();
                 // If the device is already connected, success is reported through the same
                 // listener without reconnecting.
@@ -818,23 +818,44 @@ public class AccessoryDeviceAdder {
             BluetoothSppManager sppManager = BluetoothSppManager.getInstance();
             BtInfoCallback infoCallback = new BtInfoCallback(adder);
             if (BluetoothAdapter.checkBluetoothAddress(plaintextMac)) {
-                BtLog.info("queryDeviceInfo setQueryInfoSuccess ");
+                AppLog.info("queryDeviceInfo setQueryInfoSuccess ");
                 // Resets the stored model before the query so an earlier device's model is not
                 // reused.
-                BtDeviceInfoStore.Holder.INSTANCE.setQueryInfoSuccess(true);
-                BtDeviceInfoStore.Holder.INSTANCE.deviceModel = "";
-                sppManager.sppClient.queryDeviceInfo(plaintextMac,
-                    new BluetoothSppManager$3(sppManager, infoCallback, plaintextMac));
+                BluetoothBondMonitor.Holder.INSTANCE.setRegistered(true);
+                BluetoothBondMonitor.Holder.INSTANCE.deviceModel = "";
+                sppManager.connection.queryDeviceInfo(plaintextMac,
+                    new FamilyJoinCallback(sppManager, infoCallback, plaintextMac));
             }
         } else if (InterconnectDeviceManager.getInstance().isEyeWear(adder.productId)) {
             CompGoerApi goerApi = CompGoerApi.getInstance();
             GoerInfoCallback infoCallback = new GoerInfoCallback(adder);
-            if (GoerMacUtil.isValidMac(plaintextMac)) {
+            if (DeviceUtils4.isValidMacAddress(plaintextMac)) {
                 goerApi.versionCallback = infoCallback;
                 // The info callback is stored before the query starts, so the result has somewhere
                 // to go.
                 goerApi.querying = true;
-                ProtocolAPI.getInstance().queryDeviceInfo(new CompGoerApi$1(goerApi));
+                // The version reply goes to the stored info callback as firmware, hardware and
+                // serial number; a failed query reports all three null (the timeout case).
+                final CompGoerApi api = goerApi;
+                ProtocolAPI.getInstance().getDeviceVersion(new ResultListener2() {
+                    @Override
+                    public void onFailed(int code) {
+                        api.querying = false;
+                        if (api.versionCallback != null) {
+                            api.versionCallback.onResult(null, null, null);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Object data) {
+                        api.querying = false;
+                        if (api.versionCallback != null && data instanceof DeviceVersion) {
+                            DeviceVersion version = (DeviceVersion) data;
+                            api.versionCallback.onResult(version.getDevice_soft_version(),
+                                version.getDevice_version(), version.getDevice_sn());
+                        }
+                    }
+                });
             }
         } else {
             Logger.printLog(true, TAG, "queryDeviceInfo other type");
@@ -974,15 +995,16 @@ public class AccessoryDeviceAdder {
             Object[] logArgs = {"update animation view: scan device"};
             Logger.writeToFile(HandDeviceAddActivity.TAG, Logger.joinArgs(logArgs, "|"));
             Logger.printInfo(HandDeviceAddActivity.TAG, logArgs);
-            if (activity.animationView != null) {
-                AddDeviceAnimationView animationView = activity.animationView;
-                // Restarts the animation from step 0 of 20 with a 120 dp radius.
+            if (activity.mAnimationView != null) {
+                AddDeviceAnimationView animationView = activity.mAnimationView;
+                // Restarts the scan animation (20 ms frames from frame 0) with a 120 dp radius,
+                // as HandDeviceAddActivity's scan step does.
                 animationView.mState = 1;
-                animationView.mStepCount = 20;
-                animationView.mCurrentStep = 0;
-                animationView.mRotateAngle = 0;
+                animationView.frameDelay = 20;
+                animationView.radarFrame = 0;
+                animationView.shrinkFrame = 0;
                 animationView.mCircleRadius = ScreenLayoutUtils.dipToPx(animationView.getContext(), 120.0F);
-                animationView.post(animationView.mAnimationRunnable);
+                animationView.post(animationView.frameRunnable);
             }
         }
         if (adder.bleManager == null) {
@@ -1011,7 +1033,7 @@ public class AccessoryDeviceAdder {
                 return;
             }
             AddDeviceManager.sAddBleDeviceManager.clearAccessoryData();
-            BleScanParam scanParam = new BleScanParam();
+            ScanStats scanParam = new ScanStats();
             // Both scan paths run for 8000 ms.
             scanParam.scanTime = 8000;
             scanParam.scanType = 2;
@@ -1124,7 +1146,7 @@ public class AccessoryDeviceAdder {
         reportInfo.mDeviceModel = adder.mDeviceModel;
         reportInfo.mDeviceSn = adder.mSerialNumber;
         reportInfo.mCauseCode = code;
-        AddDeviceReporter.reportAddDeviceResult(reportInfo);
+        AbilityTracker.reportAddDeviceResult(reportInfo);
     }
 
     static void handleOneKeyRegisterResult(AccessoryDeviceAdder adder, Object obj) {

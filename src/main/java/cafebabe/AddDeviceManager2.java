@@ -1219,7 +1219,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             }
             if (speakerBleDeviceManager.bleManager == null) {
                 Logger4.info(true, SpeakerBleDeviceManager.TAG, "create speaker manager in register.");
-                speakerBleDeviceManager.bleManager = SpeakerBleManagerFactory.create(addDeviceInfo);
+                speakerBleDeviceManager.bleManager = BleManagerFactory.create(addDeviceInfo);
             }
             speakerBleDeviceManager.bleManager.registerDevice(addDeviceInfo, bleConfigInfo, listener);
             return;
@@ -1257,7 +1257,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         SpeakerBleDeviceManager speakerBleDeviceManager = this.speakerBleManager;
         if (speakerBleDeviceManager.bleManager == null) {
             Logger4.info(true, SpeakerBleDeviceManager.TAG, "create speaker manager in connect.");
-            speakerBleDeviceManager.bleManager = SpeakerBleManagerFactory.create(addDeviceInfo);
+            speakerBleDeviceManager.bleManager = BleManagerFactory.create(addDeviceInfo);
         }
         speakerBleDeviceManager.bleManager.connectDevice(addDeviceInfo, configListener);
         if (!speakerBleDeviceManager.isInitialized && SpeakerBleHelper.needInit(addDeviceInfo)) {

@@ -133,7 +133,7 @@ public class AddDevicePopupWindow extends PopupWindow
         super.showAtLocation(parent, gravity, x, y);
         // The red dot is re-evaluated every time the window is shown, so the guide state never
         // goes stale between openings.
-        boolean versions = ThirdPartyGuideManager.hasThirdPartyNeedingGuide();
+        boolean versions = ThirdPartyManager.hasThirdPartyNeedingGuide();
         if (redDot != null) {
             redDot.setVisibility(versions ? View.VISIBLE : View.GONE);
         }

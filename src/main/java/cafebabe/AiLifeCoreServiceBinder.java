@@ -1616,10 +1616,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 resultcallback.onResult(-1, "", "");
                 return;
             }
-            if (networkconfigbean != null && networkconfigbean.networkConfig != null && wificonnector.wifiStatus != null)
+            if (networkconfigbean != null && networkconfigbean.networkConfig != null && wificonnector.asyncCallbacks != null)
             {
                 wificonnector.configEntity = networkconfigbean;
-                wificonnector.resultHolder = resultcallback;
+                wificonnector.mOnConnectDeviceResponse = resultcallback;
                 NetworkConfigBean.NetworkConfig2 networkconfig2 = networkconfigbean.networkConfig;
                 NetworkConfigBean.NetworkConfig2 networkconfig3 = networkconfigbean.networkConfig;
                 String s3;
@@ -1653,7 +1653,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 if (!TextUtils.isEmpty(s4))
                 {
                     LogUtil2.info(true, WifiConnector.TAG, "configNetworkDevice request ", CommonLibUtil2.fuzzyData(s4));
-                    AsyncCallbacks asynccallbacks = wificonnector.wifiStatus;
+                    AsyncCallbacks asynccallbacks = wificonnector.asyncCallbacks;
                     byte[] abyte1 = CommonLibUtil2.stringToBytes(s4, "UTF-8");
                     byte[] abyte2;
                     // Encryption needs the spekeResult produced by the negotiation that

@@ -220,7 +220,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
             } else if (TextUtils.equals(deviceType, "061")) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
-            } else if (DeviceTypeUtils.isHuaweiRepeter(deviceInfo.getDeviceType(), deviceInfo.getManu())) {
+            } else if (com.huawei.smarthome.common.entity.sdk.DeviceUtils.isHuaweiRepeter(deviceInfo.getDeviceType(), deviceInfo.getManu())) {
                 filter = true;
                 Logger.printLog(true, TAG, " filter router device");
             } else if (TextUtils.equals(deviceType, "04B")) {

@@ -1,12 +1,12 @@
 package cafebabe;
 
-public final class AnalyticsConfigAdapter implements AnalyticsConfigProvider {
-    private AnalyticsConfig config;
+public final class AnalyticsConfigAdapter implements AnalyticsSessionSource {
+    private BaseRecord config;
 
     /**
      * config is not null-checked, and every method dereferences it.
      */
-    public AnalyticsConfigAdapter(AnalyticsConfig mConfig) {
+    public AnalyticsConfigAdapter(BaseRecord mConfig) {
         config = mConfig;
     }
 

@@ -274,9 +274,9 @@ public final class AutoCorrectUtils {
         SharedPreferences saveContext;
         CarrierSmsInfo.Payload payload = new CarrierSmsInfo.Payload();
         if (context != null) {
-            int offset = AttributionProvider.getOffset(context);
-            int sequence = AttributionProvider.getSequence(context);
-            int size = AttributionProvider.getSize(context);
+            int offset = AttributionProvider.getProvinceIndex(context);
+            int sequence = AttributionProvider.getProviderIndex(context);
+            int size = AttributionProvider.getBrandIndex(context);
             String str = "";
             // With nothing saved, both token and body come back null rather than empty, since null
             // is the default passed to getString.

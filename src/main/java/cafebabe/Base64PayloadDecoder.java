@@ -14,7 +14,7 @@ public class Base64PayloadDecoder {
             if (!TextUtils.isEmpty(base64Key)) {
                 if (!(iv == null || iv.length == 0)) {
                     try {
-                        return PayloadCipher.encryptPkcs7Padding(data, Base64.decode(base64Key, 0), iv);
+                        return AesCbcCryptUtils.encryptPkcs7Padding(data, Base64.decode(base64Key, 0), iv);
                     } catch (IllegalStateException e) {
                         Logger4.error(true, TAG, "got IllegalStateException");
                     } catch (ArrayIndexOutOfBoundsException e) {

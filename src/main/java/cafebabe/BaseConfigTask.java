@@ -262,7 +262,7 @@ public class BaseConfigTask extends BaseDeviceRegister {
             // Other codes report 500006 and schedule the speaker registration stop.
             if (errorCode == -1) {
                 Logger.w(true, TAG2, "speke on failure retry");
-                CountryUtil.initSecurity();
+                BleDeviceScanner2.initSecurity();
                 startSpeke();
             } else {
                 if (bleConfigCallback != null) {

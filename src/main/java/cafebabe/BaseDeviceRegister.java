@@ -99,7 +99,7 @@ public abstract class BaseDeviceRegister {
                 new LocationReportListener(this));
         } else {
             BleConfigApi.getSpeakerDeviceId(
-                iotDeviceId, new SpeakerIdCallback(this, iotDeviceId));
+                iotDeviceId, new SpeakerIdCallback2(this, iotDeviceId));
         }
     }
 

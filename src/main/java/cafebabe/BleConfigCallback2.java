@@ -39,7 +39,7 @@ final class BleConfigCallback2 implements BooleanCallback {
         this.controller.bleCallback.enabled = DeviceUtils5
                 .isSpeakerType(this.controller.addDeviceInfo.getDeviceTypeId(),
                         this.controller.addDeviceInfo.getFactoryId());
-        BleConfigApi.startBleDeviceConfig(this.controller.bleCallback, this.controller.new SpeakerConfigListener((byte) 0));
+        BleConfigApi.startBleDeviceConfig(this.controller.bleCallback, this.controller.new SpeakerBleCallback((byte) 0));
     }
 
     BleConfigCallback2(SpeakerBleRegister2 speakerController) {

@@ -55,7 +55,7 @@ public final class BleManagerFactory {
             c = 1;
         }
         if (c == 0) {
-            return new BleSpeakerConfigTask();
+            return new BaseCloudConfigTask();
         }
         if (c != 1) {
             return new SpeakerBleRegister2();

@@ -9,11 +9,11 @@ public final class BluetoothResultListener implements DiscoveryListener {
 
     @Override
     public final void onScanFinished() {
-        // The end of the scan counts as failure. The callback gets onRegisterResult(false, null)
-        // and then notifyFailure with code 16. Nothing is reported when no callback is set.
+        // The end of the scan counts as failure. The callback gets onDeviceInfo(false, null)
+        // and then onError with code 16. Nothing is reported when no callback is set.
         if (this.bluetoothManager.callback != null) {
-            this.bluetoothManager.callback.onRegisterResult(false, null);
-            this.bluetoothManager.callback.notifyFailure(16, "get register fail.", null, null);
+            this.bluetoothManager.callback.onDeviceInfo(false, null);
+            this.bluetoothManager.callback.onError(16, "get register fail.", null, null);
         }
     }
 
@@ -32,7 +32,7 @@ public final class BluetoothResultListener implements DiscoveryListener {
             cloudPortalConfig.name = name;
         }
         if (this.bluetoothManager.callback != null) {
-            this.bluetoothManager.callback.onRegisterResult(true, registerInfo);
+            this.bluetoothManager.callback.onDeviceInfo(true, registerInfo);
         }
     }
 }

@@ -114,7 +114,7 @@ public class BluetoothSppManager
                 } else {
                     // The listener is attached before any message is posted, so the handler can
                     // report to it.
-                    connection.handler.haltListener = listener;
+                    connection.handler.stateListener = listener;
                     Message msgFactory = new Message();
                     // The handler gets the MAC through obj.
                     msgFactory.obj = mac;

@@ -155,7 +155,7 @@ public class BluetoothTransport {
                 return;
             }
             byte[] ivBytes = new byte[16];
-            String key = ByteArrayPool.getKeyString();
+            String key = ByteBufferUtils.getKey();
             byte[] extraInfoByteArray =
                 deviceInfo.extraInfo != null ? deviceInfo.extraInfo.getBytes(StandardCharsets.UTF_8) : null;
             byte[] encryptedExtraInfo = AesCryptUtils.encrypt(extraInfoByteArray, key, ivBytes);

@@ -112,9 +112,9 @@ public class BtCheckStatusHandler extends BaseProtocolHandler {
             bytes[i] = arrayList.get(i).byteValue();
         }
         DataChannelManager instance = DataChannelManager.getInstance();
-        DataChannel4 dataChannel4 = instance.currentChannel;
+        PayloadHandler dataChannel4 = instance.currentChannel;
         if (dataChannel4 != null) {
-            return dataChannel4.sendData(bytes);
+            return dataChannel4.handle(bytes);
         }
         return false;
     }

@@ -328,10 +328,10 @@ public class CloudRequester {
                     return;
                 }
                 try {
-                    // On success, the answer arrives later through DeviceProfileCallback. A
+                    // On success, the answer arrives later through the remote callback. A
                     // RemoteException from this remote call is reported as -1 through the wrapper
                     // instead.
-                    aiLifeService.getDeviceProfile(deviceId, new DeviceProfileCallback(aiLifeProxy, stringCallback));
+                    aiLifeService.getDeviceProfile(deviceId, new StringResultCallback4(aiLifeProxy, stringCallback));
                 } catch (RemoteException e) {
                     stringCallback.onResult(-1, "getDeviceProfile exception", null);
                 }

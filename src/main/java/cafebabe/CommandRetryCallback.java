@@ -15,7 +15,7 @@ final class CommandRetryCallback implements CommandResultCallback<Object> {
     public final void onResult(int i, String str, Object obj) {
         CoapLogUtil.info(true, "LocalControl-CoapCommandTask", "RefreshDeviceAuthInfoTask", i, "sendCommadRetry ：",
                 this.task.retryCount);
-        LocalControlManager.getInstance();
-        LocalControlManager.sendCommandWithRetry(this.task.commandId, this.task.params, this.task.resultCallback, this.task.retryCount);
+        LocalControlManager2.getInstance();
+        LocalControlManager2.sendCommandWithRetry(this.task.commandId, this.task.params, this.task.resultCallback, this.task.retryCount);
     }
 }

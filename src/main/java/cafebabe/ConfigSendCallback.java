@@ -10,7 +10,7 @@ final class ConfigSendCallback extends StatusCallback {
     /**
      * 外部类
      */
-    final BleSpeakerConfigTask owner;
+    final BaseCloudConfigTask owner;
 
     /**
      * An empty response is only logged; owner is not notified and the status code is ignored.
@@ -18,11 +18,11 @@ final class ConfigSendCallback extends StatusCallback {
     @Override
     public final void onStatusChanged(String str, int status) {
         if (TextUtils.isEmpty(str)) {
-            Logger4.warn(BleSpeakerConfigTask.TAG4, "send config data, response is null");
+            Logger4.warn(BaseCloudConfigTask.TAG4, "send config data, response is null");
         }
     }
 
-    ConfigSendCallback(BleSpeakerConfigTask owner) {
+    ConfigSendCallback(BaseCloudConfigTask owner) {
         this.owner = owner;
     }
 }

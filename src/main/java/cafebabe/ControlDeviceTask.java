@@ -15,12 +15,12 @@ public final class ControlDeviceTask extends BackgroundTask {
 
     private ResultCallback<Object> callback;
 
-    private ControlRequest request = null;
+    private DevicePropertyRequest request = null;
 
-    public ControlDeviceTask(@NonNull ControlRequest controlRequest) {
+    public ControlDeviceTask(@NonNull DevicePropertyRequest controlRequest) {
         this.request = controlRequest;
         // The callback is taken once here; onPostExecute reports only to this one.
-        ControlRequest savedRequest = this.request;
+        DevicePropertyRequest savedRequest = this.request;
         if (savedRequest != null) {
             this.callback = savedRequest.callback;
         }
@@ -28,7 +28,7 @@ public final class ControlDeviceTask extends BackgroundTask {
 
     @Override // cafebabe.BackgroundTask
     public final ApiResult<Object> createTask() {
-        ControlRequest controlRequest = this.request;
+        DevicePropertyRequest controlRequest = this.request;
         // Without a request the task returns code -1 and never sends anything.
         if (controlRequest == null) {
             ApiResult<Object> apiResult = new ApiResult<>(-1, "control parameter invalid");
@@ -53,7 +53,7 @@ public final class ControlDeviceTask extends BackgroundTask {
             str = sb.toString();
         }
         hashMap.put("sid", str);
-        Map<String, Object> map = controlRequest.properties;
+        Map<String, ? extends Object> map = controlRequest.properties;
         Method method = Method.POST;
         // A null or empty property map makes the operation GET with no "data" field; otherwise it
         // is POST carrying the map.

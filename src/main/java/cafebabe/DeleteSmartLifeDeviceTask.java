@@ -29,7 +29,7 @@ public final class DeleteSmartLifeDeviceTask extends BackgroundTask {
         ApiResult sendDefaultRequest = HttpRequestUtil.sendDefaultRequest(Method.DELETE, append.toString(), "");
         // The local table entry is removed only after the server returns code 0.
         if (sendDefaultRequest.code == 0) {
-            DeviceDataManager.getHiLinkDeviceTable().delete(this.deviceId);
+            HiLinkDeviceTable.getInstance().delete(this.deviceId);
         }
         // Only code and message are passed on, so the callback always gets null data.
         return new ApiResult<>(sendDefaultRequest.code, sendDefaultRequest.msg);

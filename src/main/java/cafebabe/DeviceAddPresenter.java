@@ -1045,7 +1045,7 @@ public class DeviceAddPresenter {
             modifyDeviceName(modifyDeviceNameEntity);
             return;
         }
-        DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new ResponseListener() {
+        DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null) {
@@ -1452,9 +1452,9 @@ public class DeviceAddPresenter {
                             DataBaseApi.setInternalStorage("current_gateway_id", deviceId);
                             DataBaseApi.setInternalStorage("current_hilink_device_id", deviceId);
                         }
-                        // The parser cache is cleared before the gateway refresh, so the refresh
-                        // does not reuse stale parsed data.
-                        JsonParser.clearCache();
+                        // The old gateway's CSRF token and session key are cleared before the
+                        // gateway refresh, so the refresh does not reuse them.
+                        JsonParser.clearCsrf();
                         GatewayRefresher.setCallback(null);
                         GatewayRefresher.refresh();
                         presenter.tryToHideHomeMbbDevice();
@@ -1480,7 +1480,7 @@ public class DeviceAddPresenter {
                     }
                     intent = presenter.buildResultIntent();
                 } else {
-                    DeviceInfoResponseEntityModel routerInfo = RouterInfoUtils.getDeviceInfo();
+                    DeviceInfoResponseEntityModel routerInfo = DeviceInfoUtils.getDeviceInfo();
                     boolean isSuitRouter;
                     if (routerInfo == null) {
                         Logger.printLog(true, TAG, "isSuitRouterGuide routerInfo is null!");

@@ -201,7 +201,7 @@ public class DeviceConfigManager {
             }
         };
         // Lottery config is fetched on every call. Its result is only logged.
-        AsyncRunner.execute(new DownloadLotteryConfigTask(commControl, lotteryCallback, 3));
+        BackgroundExecutor.execute(new CommControl$8(commControl, lotteryCallback, 3));
         flipCounter = (flopCounter + 17) % 128;
     }
 
@@ -497,7 +497,7 @@ public class DeviceConfigManager {
         // Result handling: a network error sets the download flag to false. A remote versionCode
         // higher than the local one, or an empty local one, fetches the full list. Config
         // follow-up runs whenever the response is a String, even an empty one.
-        CommControl.getInstance().downloadDeviceListVersion(new ResultCallback20() {
+        CommControl.getInstance().downloadConfigVersion(new ResultCallback20() {
             @Override
             public final void onResult(int errCode, String s, Object obj) {
                 boolean restKeepDeviceConfigSubFlow = false;
@@ -518,7 +518,7 @@ public class DeviceConfigManager {
                                     // trigger a download, while remote 101 does not.
                                     if (TextUtils.isEmpty(listVersionCode) || CommonUtils3.parseInt(listVersionCode) < i) {
                                         Logger.printLog(true, DeviceConfigManager.TAG, "global check, oldVersionCode < newVersionCode, should update config");
-                                        CommControl.getInstance().getMainHelpList(new ResultCallback16() {
+                                        CommControl.getInstance().downloadMainHelpList(new ResultCallback16() {
                                             @Override
                                             public final void onResult(int errCode, String s, Object obj) {
                                                 List list = (List) obj;
@@ -665,11 +665,10 @@ public class DeviceConfigManager {
                 }
             }
         };
-        // The request key is fixed per method, so a second call while one is pending does not
-        // start another task.
-        String requestKey = new StringBuilder().append(CloudRequestApi.TAG).append("_062_downloadDomains").toString();
-        if (!PendingRequests.isPending(requestKey, domainsCallback)) {
-            AsyncRunner.execute(new DownloadDomainsTask(commControl, channel, version, domainsCallback, requestKey));
+        // The task is started unless the callback check fails, as every CloudRequester download.
+        String requestKey = new StringBuilder().append(CloudRequester.TAG).append("_062_downloadDomains").toString();
+        if (!ResponseHelper.checkCallbackAndParams(requestKey, domainsCallback)) {
+            BackgroundExecutor.execute(new DownloadDomainsTask(commControl, channel, version, domainsCallback, requestKey));
         }
     }
 
@@ -679,7 +678,7 @@ public class DeviceConfigManager {
     public static void updateMainHelpOnChange() {
         // Global-region builds ignore change notifications.
         if (!CustCommUtil.isGlobalRegion()) {
-            CommControl.getInstance().getMainHelpList(new ResultCallback16() {
+            CommControl.getInstance().downloadMainHelpList(new ResultCallback16() {
                 @Override
                 public final void onResult(int errCode, String s, Object obj) {
                     List list = (List) obj;
@@ -822,7 +821,7 @@ public class DeviceConfigManager {
                 }
             }
             // Runs for every stored product, whether or not it supports multiple versions.
-            HomeCloudApi.isDownloadIotCloudForBeta(str);
+            CloudConfig.isDownloadIotCloudForBeta(str);
         }
     }
 
@@ -937,10 +936,10 @@ public class DeviceConfigManager {
         for (String str : prodIdList) {
             if (supportMultipleVersion(str)) {
                 Logger.printLog(true, TAG, "config file update flow, down versionInfo");
-                CommControl.getInstance().downloadVersionInfoList(str, new VersionInfoCallback(str));
+                CommControl.getInstance().downloadDeviceVersionInfo(str, new VersionInfoCallback(str));
             } else {
                 Logger.printLog(true, TAG, "update device version, adapter old step");
-                CommControl.getInstance().downloadSmallVersion(str, new SmallVersionCallback(str));
+                CommControl.getInstance().downloadDeviceConfigVersion(str, new SmallVersionCallback(str));
             }
             EventBus.post(new EventBus.Event2("plugin_info_changed", str));
         }
@@ -954,11 +953,11 @@ public class DeviceConfigManager {
     public static void downloadDeviceVersion(String proId) {
         if (supportMultipleVersion(proId)) {
             Logger.printLog(true, TAG, "config file update flow, down versionInfo");
-            CommControl.getInstance().downloadVersionInfoList(proId, new VersionInfoCallback(proId));
+            CommControl.getInstance().downloadDeviceVersionInfo(proId, new VersionInfoCallback(proId));
             return;
         }
         Logger.printLog(true, TAG, "update device version, adapter old step");
-        CommControl.getInstance().downloadSmallVersion(proId, new SmallVersionCallback(proId));
+        CommControl.getInstance().downloadDeviceConfigVersion(proId, new SmallVersionCallback(proId));
     }
 
     /**
@@ -970,7 +969,7 @@ public class DeviceConfigManager {
         downloadDeviceIcons(prodId);
         FeedDataTableDao.downloadFeed(prodId, version);
         IftttRuleHelper.downloadIftttInfo(prodId, version);
-        CommControl.getInstance().downloadDeviceProfile(prodId, new DeviceProfileCallback(prodId, "", version));
+        CommControl.getInstance().downloadDeviceProfile2(prodId, new DeviceProfileCallback(prodId, "", version));
         IftttRuleHelper.downloadDeviceIfttt(prodId, version, false);
     }
 
@@ -1015,7 +1014,7 @@ public class DeviceConfigManager {
     }
 
     public static void refreshDeviceVersion(String str) {
-        CommControl.getInstance().downloadDeviceProfile(str, new DeviceProfileCallback(str, "", getDeviceVersion(str)));
+        CommControl.getInstance().downloadDeviceProfile2(str, new DeviceProfileCallback(str, "", getDeviceVersion(str)));
     }
 
     /**

@@ -28,6 +28,14 @@ public final class DeviceConfigManager3 {
     }
 
     /**
+     * Drops the cached versions and profiles of every language (account cleared).
+     */
+    public static void clear() {
+        instance.profileCache.clear();
+        instance.versionCache.clear();
+    }
+
+    /**
      * Returns false only when text1 (the device id) is empty. A part that does not parse is
      * skipped, and the call still returns true.
      */

@@ -78,6 +78,9 @@ public final class DeviceControlEvent extends StatisticsEvent
     // 设备控制发出类型
     public int deviceControlType;
 
+    // 请求重试次数 (RequestReporter sets it; not part of the reported content)
+    public int mRetryCount;
+
     /**
      * 获取上报内容具体值
      *

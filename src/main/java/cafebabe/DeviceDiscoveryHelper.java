@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Message;
@@ -115,8 +116,20 @@ public class DeviceDiscoveryHelper
             // Not cancelable, so it only closes through the OK button.
             builder.mIsCancelable = false;
             builder.mMessage = string;
-            CustomDialog.Builder positiveButton = builder.setPositiveButton(R.string.hw_common_ui_custom_dialog_btn_ok, new DeviceDialogManager$38(deviceDialogManager));
-            DeviceDialogManager.mHandler.post(new DeviceDialogManager$37(deviceDialogManager, positiveButton));
+            // OK signs in to the HMS account again; the dialog closes itself after the click.
+            final CustomDialog.Builder positiveButton = builder.setPositiveButton(R.string.hw_common_ui_custom_dialog_btn_ok, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    HmsAccountManager.initCloudAccount(deviceDialogManager.activity);
+                }
+            });
+            DeviceDialogManager.mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    deviceDialogManager.currentDialog = positiveButton.create();
+                    deviceDialogManager.currentDialog.show();
+                }
+            });
         }
     }
 
@@ -366,7 +379,7 @@ public class DeviceDiscoveryHelper
                                         addDeviceInfo = new AddDeviceInfo();
                                         if (newDeviceEntity == null) {
                                             Logger.printLog(true, DeviceInfoFactory2.TAG, "getDeviceInfoFromNotify: entity is null");
-                                        } else if (!DeviceInfoFactory2.isInvalidMac(newDeviceEntity.getMac())) {
+                                        } else if (!DeviceInfoFactory2.isLastConnectedMac(newDeviceEntity.getMac())) {
                                             String ssid = newDeviceEntity.getSsid();
                                             // Only HiLink SSIDs longer than 19 characters are
                                             // parsed; shorter ones leave the info empty.
@@ -416,7 +429,7 @@ public class DeviceDiscoveryHelper
                                                             addDeviceInfo.setSourceType("inbox_router");
                                                         }
                                                     } else if (!CustCommUtil.isGlobalRegion()) {
-                                                        deviceInfoFactory.setUnknownDeviceInfo(addDeviceInfo, ssid, productId);
+                                                        deviceInfoFactory.createUnsupportedDevice(addDeviceInfo, ssid, productId);
                                                         Logger.printLog(true, DeviceInfoFactory2.TAG, "getDeviceInfoFromNotify: checkSsid is Unknown");
                                                     } else {
                                                         Logger.printLog(true, DeviceInfoFactory2.TAG, "getDeviceInfoFromNotify: checkSsid is Unknown BUILD_TYPE_GLOBAL");
@@ -504,8 +517,19 @@ public class DeviceDiscoveryHelper
                                         builder.mMessage = String.format(deviceDialogManager3.activity.getString(com.huawei.smarthome.R.string.update_new_version_dialog_message_router), str3);
                                         builder.mIsCancelable = false;
                                         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.update_new_version_ok, new DeviceDialogManager$12(deviceDialogManager3));
-                                        CustomDialog.Builder positiveButton = negativeButton.setPositiveButton(com.huawei.smarthome.R.string.IDS_common_cancel, new DeviceDialogManager$6(deviceDialogManager3));
-                                        DeviceDialogManager.mHandler.post(new DeviceDialogManager$14(deviceDialogManager3, positiveButton));
+                                        final CustomDialog.Builder positiveButton = negativeButton.setPositiveButton(com.huawei.smarthome.R.string.IDS_common_cancel,  new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+                                        DeviceDialogManager.mHandler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                deviceDialogManager3.currentDialog = positiveButton.create();
+                                                deviceDialogManager3.currentDialog.show();
+                                            }
+                                        });
                                         return;
                                     }
                                 }
@@ -520,8 +544,8 @@ public class DeviceDiscoveryHelper
                                     LauncherIntentHandler launcherIntentHandler = LauncherIntentHandler.getInstance();
                                     // The lock is held for the whole branch, so reading the
                                     // connect type and acting on it both happen under
-                                    // LauncherIntentHandler.LOCK.
-                                    synchronized (LauncherIntentHandler.LOCK) {
+                                    // LauncherIntentHandler.lock.
+                                    synchronized (LauncherIntentHandler.lock) {
                                         int connectType = DataBaseApi.getConnectType();
                                         String region = CustCommUtil.getRegion();
                                         boolean isHmsLoggedIn = LoginChecker.isHmsLoggedIn();
@@ -539,16 +563,16 @@ public class DeviceDiscoveryHelper
                                                 // handled.
                                                 if (HomeMbbDeviceControlManager.isEnableDomesticLocalManager()) {
                                                     if (connectType == 2) {
-                                                        LauncherIntentHandler.onLocalRouterConnected(this, z4);
+                                                        LauncherIntentHandler.checkUnconfigRouter(this, z4);
                                                     } else if (connectType == 4) {
-                                                        launcherIntentHandler.updateHomeMbbStatus("un_bind");
+                                                        launcherIntentHandler.setHomeMbbDeviceInfo("un_bind");
                                                     } else if (connectType == 3 || connectType == 5) {
                                                         String launcherTag = LauncherIntentHandler.TAG;
                                                         Object[] registeredLog = {"Home&&Mbb router has registered"};
                                                         Logger.writeLogFile(launcherTag, Logger.joinArgs(registeredLog, "|"));
                                                         Logger.logInfo(launcherTag, registeredLog);
                                                         if (!isHmsLoggedIn) {
-                                                            launcherIntentHandler.updateHomeMbbStatus("online");
+                                                            launcherIntentHandler.setHomeMbbDeviceInfo("online");
                                                         } else {
                                                             Logger.printLog(true, LauncherIntentHandler.TAG, "Home&&Mbb handleHomeMbbDomesticBranch HmsLogin is true");
                                                         }
@@ -556,17 +580,17 @@ public class DeviceDiscoveryHelper
                                                         Logger.printLog(true, LauncherIntentHandler.TAG, "Home&&Mbb handleHomeMbbDomesticBranch connectType is other type");
                                                     }
                                                 } else if (2 == connectType) {
-                                                    LauncherIntentHandler.onLocalRouterConnected(this, z4);
+                                                    LauncherIntentHandler.checkUnconfigRouter(this, z4);
                                                 } else {
                                                     Logger.printLog(true, LauncherIntentHandler.TAG, "Home&&Mbb handleHomeMbbDomesticBranch: local manage not enable");
                                                 }
                                                 break;
                                             case "FOREIGNCLOUD":
-                                                launcherIntentHandler.handleForeignCloudConnection(connectType, this, z4);
+                                                launcherIntentHandler.handleHomeMbbCloudOverseaBranch(connectType, this, z4);
                                                 break;
                                             case "OVERSEA":
                                                 if (2 == connectType) {
-                                                    LauncherIntentHandler.onLocalRouterConnected(this, z4);
+                                                    LauncherIntentHandler.checkUnconfigRouter(this, z4);
                                                 }
                                                 break;
                                             default:
@@ -627,7 +651,7 @@ public class DeviceDiscoveryHelper
                                     return;
                                 case 40:
                                     Logger.printLog(true, TAG, "handleMessage: MSG_DEVICE_STOP_MQTT");
-                                    MqttManager.stopMqtt();
+                                    MqttManager.getInstance().disconnectTask.run();
                                     return;
                                 default:
                                     switch (i) {
@@ -668,8 +692,26 @@ public class DeviceDiscoveryHelper
                                                 String string = deviceDialogManager4.activity.getResources().getString(com.huawei.smarthome.R.string.login_account_denial_relogin);
                                                 CustomDialog.Builder denialBuilder = new CustomDialog.Builder(deviceDialogManager4.activity);
                                                 denialBuilder.mIsCancelable = false;
-                                                CustomDialog.Builder cancelable = denialBuilder.setMessage(string).setPositiveButton(com.huawei.smarthome.R.string.IDS_plugin_guide_app_go_on_use, new DeviceDialogManager$26(deviceDialogManager4)).setNegativeButton(com.huawei.smarthome.R.string.IDS_plugin_guide_app_stop_use, new DeviceDialogManager$29(deviceDialogManager4));
-                                                DeviceDialogManager.mHandler.post(new DeviceDialogManager$34(deviceDialogManager4, cancelable));
+                                                // "Go on using" only closes the dialog; "stop using" leaves the app.
+                                                // A button needs a listener to be clickable at all.
+                                                final CustomDialog.Builder cancelable = denialBuilder.setMessage(string).setPositiveButton(com.huawei.smarthome.R.string.IDS_plugin_guide_app_go_on_use,  new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                }).setNegativeButton(com.huawei.smarthome.R.string.IDS_plugin_guide_app_stop_use, new DialogInterface.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(DialogInterface dialog, int which) {
+                                                        deviceDialogManager4.activity.exit();
+                                                    }
+                                                });
+                                                DeviceDialogManager.mHandler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        deviceDialogManager4.currentDialog = cancelable.create();
+                                                        deviceDialogManager4.currentDialog.show();
+                                                    }
+                                                });
                                                 return;
                                             } catch (Resources.NotFoundException unused) {
                                                 Logger.printError(true, TAG, " MSG_DENIAL show NotFoundException");
@@ -685,8 +727,25 @@ public class DeviceDiscoveryHelper
                                             String string2 = deviceDialogManager5.activity.getResources().getString(com.huawei.smarthome.R.string.login_account_unsubscribe_relogin);
                                             CustomDialog.Builder unsubscribeBuilder = new CustomDialog.Builder(deviceDialogManager5.activity);
                                             unsubscribeBuilder.mIsCancelable = false;
-                                            CustomDialog.Builder cancelable2 = unsubscribeBuilder.setMessage(string2).setPositiveButton(com.huawei.smarthome.R.string.Login, new DeviceDialogManager$32(deviceDialogManager5)).setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle, new DeviceDialogManager$31(deviceDialogManager5));
-                                            DeviceDialogManager.mHandler.post(new DeviceDialogManager$33(deviceDialogManager5, cancelable2));
+                                            // Login signs in to the HMS account again; cancel only closes the dialog.
+                                            final CustomDialog.Builder cancelable2 = unsubscribeBuilder.setMessage(string2).setPositiveButton(com.huawei.smarthome.R.string.Login, new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+                                                    HmsAccountManager.initCloudAccount(deviceDialogManager5.activity);
+                                                }
+                                            }).setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle,  new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+                                            DeviceDialogManager.mHandler.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    deviceDialogManager5.currentDialog = cancelable2.create();
+                                                    deviceDialogManager5.currentDialog.show();
+                                                }
+                                            });
                                             return;
                                         }
                                         default:
@@ -791,7 +850,7 @@ public class DeviceDiscoveryHelper
                                                             invokeStatic("fuzzyData", DeviceManager.getInstance().getDeviceId());
                                                             invokeStatic("fuzzyData", DataBaseApi.getAccessToken());
                                                             invokeStatic("fuzzyData", DataBaseApi.getServerAuthCode());
-                                                            CloudSessionManager sessionManager = CloudSessionManager.getInstance();
+                                                            CommControl sessionManager = CommControl.getInstance();
                                                             String deviceId = DeviceManager.getInstance().getDeviceId();
                                                             String accessToken = DataBaseApi.getAccessToken();
                                                             String serverAuthCode = DataBaseApi.getServerAuthCode();
@@ -809,9 +868,9 @@ public class DeviceDiscoveryHelper
                                                             // validator accepts the tag, callback, device id and
                                                             // access token. The callback reports success only
                                                             // for error code 0.
-                                                            String requestTag = CloudSessionManager.TAG + "_079_getSession";
-                                                            if (!ParamValidator.isInvalid(requestTag, sessionCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils2.execute(new CloudSessionManager$7(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
+                                                            String requestTag = CommControl.TAG + "_079_getSession";
+                                                            if (!ResponseHelper.checkCallbackAndParams(requestTag, sessionCallback, deviceId, accessToken)) {
+                                                                ThreadPoolUtils2.execute(new CommControl$7(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
                                                             }
                                                             return;
                                                         }
@@ -831,7 +890,7 @@ public class DeviceDiscoveryHelper
                                                                 return;
                                                             }
                                                             String prodId = DeviceManager.getInstance().getDeviceEntity().getProdId();
-                                                            CloudSessionManager sessionManager = CloudSessionManager.getInstance();
+                                                            CommControl sessionManager = CommControl.getInstance();
                                                             String deviceId = DeviceManager.getInstance().getDeviceId();
                                                             String accessToken = DataBaseApi.getAccessToken();
                                                             String serverAuthCode = DataBaseApi.getServerAuthCode();
@@ -846,16 +905,16 @@ public class DeviceDiscoveryHelper
                                                                 }
                                                             };
                                                             // Uses the same request tag as message 81.
-                                                            String requestTag = CloudSessionManager.TAG + "_079_getSession";
-                                                            if (!ParamValidator.isInvalid(requestTag, registerCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils2.execute(new CloudSessionManager$9(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
+                                                            String requestTag = CommControl.TAG + "_079_getSession";
+                                                            if (!ResponseHelper.checkCallbackAndParams(requestTag, registerCallback, deviceId, accessToken)) {
+                                                                ThreadPoolUtils2.execute(new CommControl$9(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
                                                             }
                                                             return;
                                                         }
                                                         case 84: {
                                                             boolean isEnableCustomDialog = msg.getData().getBoolean("isEnableCustomDialog");
                                                             LauncherIntentHandler.getInstance();
-                                                            LauncherIntentHandler.doNetWorkChanged(this, TAG, isEnableCustomDialog);
+                                                            LauncherIntentHandler.checkToShowUnconfigRouterDialog(this, TAG, isEnableCustomDialog);
                                                             return;
                                                         }
                                                         case 85:
@@ -1103,7 +1162,7 @@ public class DeviceDiscoveryHelper
                                                                             // Message 36 is sent 1500 ms later, and only outside
                                                                             // the global region.
                                                                             if (!CustCommUtil.isGlobalRegion()) {
-                                                                                mainActivity.messageHandler.sendEmptyMessageDelayed(36, 1500L);
+                                                                                mainActivity.handler.sendEmptyMessageDelayed(36, 1500L);
                                                                             }
                                                                             ThreadPoolUtils2.execute(new ServiceInitTask(mainActivity));
                                                                             ServiceStarter.startCoreServices();
@@ -1140,10 +1199,10 @@ public class DeviceDiscoveryHelper
                                                                                     HomeMainPresenter.modifyDeviceSetting(((DeviceSettingActivity.DeviceSettingEvent) event).modifyInfo);
                                                                                     return;
                                                                                 }
-                                                                                if (event instanceof UserNameSettingActivity.UserNameSettingEvent) {
+                                                                                if (event instanceof UserNameSettingActivity.DeviceChangeEvent) {
                                                                                     // The user-name setting data is converted into
                                                                                     // ModifyDeviceSettingInfo through a JSON round trip.
-                                                                                    HomeMainPresenter.modifyDeviceSetting(JsonUtil.parseObject(JSON.toJSONString(((UserNameSettingActivity.UserNameSettingEvent) event).settingData), ModifyDeviceSettingInfo.class));
+                                                                                    HomeMainPresenter.modifyDeviceSetting(JsonUtil.parseObject(JSON.toJSONString(((UserNameSettingActivity.DeviceChangeEvent) event).settingInfo), ModifyDeviceSettingInfo.class));
                                                                                     return;
                                                                                 }
                                                                                 if (event instanceof DeviceAddPresenter.DeviceSettingEvent) {

@@ -841,7 +841,7 @@ public class DeviceFacade {
     }
 
     public static void fetchDeviceList(String homeId, String deviceId, ResultCallback callback) {
-        CommControl.getInstance().fetchDeviceList(homeId, deviceId, callback);
+        CommControl.getInstance().controlRuleActive(homeId, deviceId, callback);
     }
 
     public static RuleInfoEntity getRuleInfo(String ruleId) {
@@ -863,7 +863,7 @@ public class DeviceFacade {
     }
 
     public static void fetchDevicesByHome(String homeId, ResultCallback callback) {
-        CommControl.getInstance().fetchDevicesByHome(homeId, callback, 3);
+        CommControl.getInstance().getSingleRule(homeId, callback, 3);
     }
 
     public static void updateRule(RuleInfoEntity ruleInfo, ResultCallback callback) {
@@ -877,7 +877,7 @@ public class DeviceFacade {
      * @param resultCallback resultCallback
      */
     public static void uploadSerializable(Serializable baseEntity, ResultCallback resultCallback) {
-        CommControl.getInstance().uploadSerializable(baseEntity, resultCallback, 3);
+        CommControl.getInstance().getHomeRuleEvents(baseEntity, resultCallback, 3);
     }
 
     /**
@@ -956,7 +956,7 @@ public class DeviceFacade {
         helper.mDeviceId = deviceId;
         helper.callback = toCallback20(callback);
         helper.initData();
-        DeviceRepository.getProductInfo(helper.mProductId, new VirtualInfoCallback(helper));
+        DeviceRepository.downloadVirtualSubDeviceFile(helper.mProductId, new VirtualInfoCallback(helper));
     }
 
     /**

@@ -83,7 +83,7 @@ public class DeviceHeartBeatUtil {
     public static void handleLoginResult(boolean loginResult) {
         if (loginResult) {
             if (DeviceTypeUtils.isMbbDevice()) {
-                DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new DeviceInfoCallback());
+                DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new DeviceInfoCallback());
             } else {
                 BaseEntityModel baseEntityModel = ConfigUtil.getModel("device-info");
                 if (baseEntityModel instanceof DeviceInfoResponseEntityModel) {

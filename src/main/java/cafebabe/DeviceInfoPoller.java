@@ -524,7 +524,7 @@ public class DeviceInfoPoller {
                 if (statisticsModel instanceof MonitoringMonthStatisticsEntityModel) {
                     MonitoringMonthStatisticsEntityModel statisticsEntity =
                         (MonitoringMonthStatisticsEntityModel) statisticsModel;
-                    long dailyLimited = dataLimitEntity.dailyTrafficMaxLimit;
+                    long dailyLimited = (long) dataLimitEntity.dailyTrafficMaxLimit;
                     long daily = statisticsEntity.getCurrentDayUsed();
                     String todayContent = context.getString(R.string.IDS_mbb_plugin_statistics_overrun_today);
                     String todayContentBottomTip = context.getString(R.string.IDS_mbb_plugin_statistics_overrun_today);

@@ -176,7 +176,7 @@ public class DeviceManager3 {
             hiLinkDeviceEntity.setServices(list);
             return hiLinkDeviceEntity;
         }
-        List<ServiceEntity> mergeServices = DeviceModelChecker.mergeServices(services, list);
+        List<ServiceEntity> mergeServices = DeviceUtil.mergeServices(services, list);
         // An empty merge result keeps the existing services rather than clearing them.
         if (mergeServices.isEmpty()) {
             return hiLinkDeviceEntity;

@@ -43,7 +43,7 @@ public final class DeviceMorePopup extends PopupWindow implements View.OnClickLi
                     // The firmware version is stored under a hash of the MAC with its colons
                     // removed, with "" when nothing is stored. It is cached in the static
                     // DeviceInfo9.swVersion before being passed as an extra.
-                    DeviceInfo9.swVersion = SharedPreferenceUtils.getString(HashUtil.digest(recordMac.replace(":", ""), ""), "");
+                    DeviceInfo9.swVersion = DomainCache.getDomainFromPrefs(HashUtil.digest(recordMac.replace(":", ""), ""));
                     Logger5.logInfo("DeviceInfo", "sw version is " + DeviceInfo9.swVersion);
                     settingsIntent.putExtra("FirmwareVersion", DeviceInfo9.swVersion);
                     // The result of the settings screen comes back to the activity with request
@@ -81,12 +81,8 @@ public final class DeviceMorePopup extends PopupWindow implements View.OnClickLi
                 if (context == null) {
                     Logger5.logError("SharedPreferenceUtils", "hostContext is null");
                 } else {
-                    // The preferences are created lazily on the first club click and then kept in
-                    // the shared static field. Mode 0 is private.
-                    if (SharedPreferenceUtils.sharedPrefs == null) {
-                        SharedPreferenceUtils.sharedPrefs = context.getSharedPreferences("ailife_domains", 0);
-                    }
-                    SharedPreferences prefs = SharedPreferenceUtils.sharedPrefs;
+                    // The domain preferences are opened on the club click. Mode 0 is private.
+                    SharedPreferences prefs = context.getSharedPreferences("ailife_domains", 0);
                     if (prefs == null) {
                         Logger5.logError("SharedPreferenceUtils", "mSmartHomeSharePrefs is null");
                     } else {

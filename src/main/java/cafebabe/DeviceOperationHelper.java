@@ -82,7 +82,7 @@ public class DeviceOperationHelper {
         boolean isMinibox = TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getDeviceType(), "001")
                 || TextUtils.equals(hiLinkDeviceEntity.getDeviceInfo().getDeviceType(), "061");
 
-        return isMinibox && DeviceInfoUtils.isSupportedDeviceId(hiLinkDeviceEntity.getDeviceId());
+        return isMinibox && !DeviceInfoUtils.isLocalCardId(hiLinkDeviceEntity.getDeviceId());
     }
 
     public static boolean isViewVisible(View view) {
@@ -652,7 +652,7 @@ public class DeviceOperationHelper {
             return;
         }
 
-        DeviceInfoFacade.getProxyForDeviceType().getDeviceInfo(new ResponseListener() {
+        DeviceInfoFacade.getProxyForDeviceType().checkOnlineUpdate(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel != null && baseEntityModel instanceof DeviceInfoResponseEntityModel

@@ -14,7 +14,6 @@ import androidx.annotation.RequiresApi;
 
 import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
 import com.huawei.iotplatform.appcommon.deviceadd.device.BleDeviceInfo;
-import com.huawei.iotplatform.appcommon.deviceadd.logic.ServiceDataParser;
 import com.huawei.iotplatform.appcommon.homebase.ble.base.entity.DeviceInfoEntity;
 import com.huawei.iotplatform.appcommon.homebase.openapi.entity.MainHelpEntity;
 import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
@@ -30,7 +29,7 @@ import java.util.regex.Pattern;
 public final class DeviceScanner
 {
     public static final String logTag = "a";
-    static final String logPrefix = logTag + "||" + ServiceDataParser.TAG;
+    static final String logPrefix = logTag + "||" + com.huawei.smarthome.deviceadd.protocol.InterconnectProtocol.TAG;
     private static final Object threadLock = new Object();
     private static volatile HandlerThread scanHandlerThread;
     public List<String> registeredMacList;
@@ -153,7 +152,7 @@ public final class DeviceScanner
                 }
                 if (TextUtils.equals((CharSequence)deviceInfo.getProtType(), (CharSequence)"4")) {
                     BluetoothDeviceMatcher.getInstance();
-                    if (BluetoothDeviceMatcher.isMacIdentifiedProduct(entity.getProdId())) {
+                    if (BluetoothDeviceMatcher.isSpecialDevice(entity.getProdId())) {
                         final String mac = deviceInfo.getMac();
                         if (!TextUtils.equals((CharSequence)mac, (CharSequence)entity.getDeviceId())) {
                             LogUtil2.info(true, DeviceScanner.logTag, "setBleDeviceMacAddressList: ", CommonLibUtil2.fuzzyData(mac));
@@ -234,7 +233,7 @@ public final class DeviceScanner
             final boolean registered = this.isRegistered(address);
             final boolean bonded = isBonded(address);
             BluetoothDeviceMatcher.getInstance();
-            final boolean known = BluetoothDeviceMatcher.isKnownDevice(address);
+            final boolean known = BluetoothDeviceMatcher.isDeviceExisted(address);
             // A reported device is always skipped. Otherwise a bonded device is processed even
             // when it is registered or known, and only a non-bonded registered or known device is
             // skipped.
@@ -247,7 +246,7 @@ public final class DeviceScanner
         // The help list is loaded lazily from the cache and fetched again on each result while it
         // stays empty.
         if (this.localHelpEntities.isEmpty()) {
-            this.localHelpEntities = MainHelpCache.getMainHelpList();
+            this.localHelpEntities = MainHelpManager.getInstance().getAll();
         }
         if (this.localHelpEntities.isEmpty()) {
             LogUtil2.warn(true, DeviceScanner.logPrefix, " no mainHelp info");
@@ -265,7 +264,7 @@ public final class DeviceScanner
             return;
         }
         final List<MainHelpEntity> list = new ArrayList<MainHelpEntity>();
-        final String productId = ServiceDataParser.getProductId(serviceData);
+        final String productId = com.huawei.smarthome.deviceadd.protocol.InterconnectProtocol.getNewModelId(serviceData);
         LogUtil2.info(true, DeviceScanner.logPrefix, " productId ", productId);
         // Without a product id, candidates come from model-id matching against the local help list
         // and may number more than one. With a product id, there is at most one candidate.
@@ -492,7 +491,7 @@ public final class DeviceScanner
      * skipped with a log.
      */
     final void filterMatchingEntities(final SparseArray<byte[]> array, final List<MainHelpEntity> list) {
-        final String modelId = ServiceDataParser.getModelId(array);
+        final String modelId = com.huawei.smarthome.deviceadd.protocol.InterconnectProtocol.getOldModelId(array);
         if (TextUtils.isEmpty((CharSequence)modelId)) {
             LogUtil2.warn(true, DeviceScanner.logPrefix, " both new and old modelId abnormal");
             return;

@@ -20,13 +20,14 @@ final class DeviceSendTask implements Runnable {
         JSONObject message = this.payload;
         // The callback holds this task so it can reach the device info when the response arrives.
         ResultCallback<Object> stsMessageCallback = new StsMessageCallback(this);
-        ModifyDevicePropertyEntity modifyDevicePropertyEntity = new ModifyDevicePropertyEntity();
+        ModifyDevicePropertyEntity2 modifyDevicePropertyEntity = new ModifyDevicePropertyEntity2();
         modifyDevicePropertyEntity.deviceId = deviceId;
-        modifyDevicePropertyEntity.peerId = peerId;
+        // The peer is the gateway the STS command is routed through.
+        modifyDevicePropertyEntity.gatewayId = peerId;
         // Each run sends with a new random request id.
-        modifyDevicePropertyEntity.requestId = UUID.randomUUID().toString();
-        modifyDevicePropertyEntity.msgType = 1;
-        modifyDevicePropertyEntity.productKey = AppConfig2.getProductKey();
+        modifyDevicePropertyEntity.uuid = UUID.randomUUID().toString();
+        modifyDevicePropertyEntity.status = 1;
+        modifyDevicePropertyEntity.proId = AppConfig2.getProductKey();
         HiLinkDeviceTable deviceTable = HiLinkDeviceTable.getInstance();
         String lookupId = modifyDevicePropertyEntity.deviceId;
         Object cachedEntity;

@@ -30,4 +30,11 @@ public final class DeviceState2 {
     public String deviceName;
 
     public String deviceType;
+
+    public String roomName;
+
+    /** The device's role is "family". */
+    public boolean isFamily;
+
+    public String iconUrl;
 }

@@ -121,7 +121,7 @@ public class DeviceTimeDelayUtils {
             return;
         }
         // 获取设备延时配置信息
-        Map<String, String> param = HomeCloudApi.createQueryMap();
+        Map<String, String> param = CloudRequester.createQueryMap();
         param.put("gatewayId", deviceInfo.getGatewayId());
         DeviceFacade instance = DeviceFacade.getInstance();
         // This writes the current home id into the shared DeviceFacade instance as a side effect
@@ -353,7 +353,7 @@ public class DeviceTimeDelayUtils {
             return;
         }
         // 获取设备定时配置信息
-        Map<String, String> param = HomeCloudApi.createQueryMap();
+        Map<String, String> param = CloudRequester.createQueryMap();
         param.put("gatewayId", deviceInfo.getGatewayId());
         DeviceFacade instance = DeviceFacade.getInstance();
         instance.currentHomeId = DataBaseApi.getCurrentHomeId();

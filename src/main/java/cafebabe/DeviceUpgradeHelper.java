@@ -244,7 +244,7 @@ public class DeviceUpgradeHelper {
         Object[] logParts = {"getUpgradeDevicesHilink() enter ------ homeId = ", fuzzyHomeId};
         Logger.writeLog(TAG, Logger.joinParts(logParts, "|"));
         Logger.printInfo(TAG, logParts);
-        CommControl.getInstance().queryHomeUpgradeDevices(isRefresh, homeId, new HomeUpgradeDevicesCallback(callback),
+        CommControl.getInstance().getHomeHilinkDevices(isRefresh, homeId, new HomeUpgradeDevicesCallback(callback),
                 3, false);
     }
 
@@ -266,7 +266,7 @@ public class DeviceUpgradeHelper {
             throw rethrow(thrown);
         }
         // The auto-check query always asks for a refreshed list.
-        CommControl.getInstance().queryHomeUpgradeDevices(true, homeId, new AutoCheckDevicesCallback(callback),
+        CommControl.getInstance().getHomeHilinkDevices(true, homeId, new AutoCheckDevicesCallback(callback),
                 3, false);
     }
 
@@ -404,7 +404,7 @@ public class DeviceUpgradeHelper {
                 }
             }
             String loginType = DataStoreHolder.dataStore != null
-                    ? DataStoreHolder.dataStore.getValue("login-status") : "";
+                    ? DataStoreHolder.dataStore.getString("login-status") : "";
             boolean isAuthenticated = "0".equals(loginType);
             boolean isLocalMode = HomeDeviceManager.isbLocal();
             // This is the same as !isLocalMode || isAuthenticated. In local mode the one-key
@@ -479,7 +479,7 @@ public class DeviceUpgradeHelper {
             // When the switch model is missing or the flag is not 1, the checkPassword path is
             // used and its answer is handled by MbbRouterVersionCallback.
             if (globalModuleSwitch != null && globalModuleSwitch.hilink_online_update_enabled == 1) {
-                mClient.getOnlineState("all",
+                mClient.queryAccountWithToken("all",
                         new OnlineStateCallback(mDeviceId, mCallback, mItemList, mClient, mItemCount), mDeviceId);
             } else {
                 mClient.checkPassword(
@@ -827,7 +827,7 @@ public class DeviceUpgradeHelper {
         final int count = index + 1;
         Logger.printLog(true, TAG, "hasMbbRouterNewVersion itemCount = ", (count));
         AccountOperations client = DeviceInfoFacade.getDefaultProxy();
-        client.checkOnlineUpdate(new GlobalSwitchCallback(items, callback, client, deviceId, count), deviceId);
+        client.requestSmsCode(new GlobalSwitchCallback(items, callback, client, deviceId, count), deviceId);
     }
 
     static final class MbbRouterVersionCallback implements ResponseListener {
@@ -867,7 +867,7 @@ public class DeviceUpgradeHelper {
             } else if (upgradeEntityModel.getCurrentComponentStatus() != 30) {
                 boolean isLocalMode = HomeDeviceManager.isbLocal();
                 String loginType = DataStoreHolder.dataStore != null
-                        ? DataStoreHolder.dataStore.getValue("login-status") : "";
+                        ? DataStoreHolder.dataStore.getString("login-status") : "";
                 boolean isAuthenticated = "0".equals(loginType);
                 // mClient is not final so that a missing client can fall back to the default proxy
                 // before the request is sent.
@@ -1109,7 +1109,7 @@ public class DeviceUpgradeHelper {
             return;
         }
         AccountOperations client = DeviceInfoFacade.getDefaultProxy();
-        client.getOnlineState("all", new OneKeyUpdateStatusCallback(count, items, callback, deviceId), deviceId);
+        client.queryAccountWithToken("all", new OneKeyUpdateStatusCallback(count, items, callback, deviceId), deviceId);
     }
 
     static final class OneKeyUpdateStatusCallback implements ResponseListener {

@@ -1072,7 +1072,7 @@ public class DeviceUpgradePresenter {
         mbbItemIndex++;
         final List<OnlineUpdateStatusOutputEntityModel> outputItems =
             new ArrayList<OnlineUpdateStatusOutputEntityModel>(10);
-        DeviceInfoFacade.getDefaultProxy().getGlobalModuleSwitch(new DeviceResponseListener() {
+        DeviceInfoFacade.getDefaultProxy().requestSmsCode(new DeviceResponseListener() {
             @Override
             public void onResponse(BaseEntityModel data) {
                 if (data == null || data.getErrorCode() != 0) {
@@ -1087,7 +1087,7 @@ public class DeviceUpgradePresenter {
                 if (switchEntity.getHiLinkOnlineUpdateEnabled() == 1) {
                     item.setIsSupportOneKeyUpgrade(true);
                     DeviceInfoFacade.getDefaultProxy()
-                        .getOnlineUpgradeStatus("all", new DeviceResponseListener() {
+                        .queryAccountWithToken("all", new DeviceResponseListener() {
                             @Override
                             public void onResponse(BaseEntityModel baseEntityModel) {
                                 if (baseEntityModel == null ||
@@ -1150,7 +1150,7 @@ public class DeviceUpgradePresenter {
                                                                 callback);
                                                         } else {
                                                             DeviceInfoFacade.getDefaultProxy()
-                                                                .getOnlineUpgradeStatus("all",
+                                                                .queryAccountWithToken("all",
                                                                     new MbbOneKeyStatusListener(
                                                                         DeviceUpgradePresenter.this,
                                                                         mbbItems, callback, item, outputItems),
@@ -1184,7 +1184,7 @@ public class DeviceUpgradePresenter {
                 } else {
                     // Without one-key support, the single-device status decides the next step.
                     item.setIsSupportOneKeyUpgrade(false);
-                    DeviceInfoFacade.getDefaultProxy().getOnlineUpdateStatus(new DeviceResponseListener() {
+                    DeviceInfoFacade.getDefaultProxy().checkPassword(new DeviceResponseListener() {
                         @Override
                         public void onResponse(BaseEntityModel statusData) {
                             if (statusData != null && statusData.getErrorCode() == 0) {
@@ -1236,7 +1236,7 @@ public class DeviceUpgradePresenter {
                     messageHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            DeviceInfoFacade.getDefaultProxy().getOnlineUpdateConfiguration(
+                            DeviceInfoFacade.getDefaultProxy().verifyCode(
                                 new DeviceResponseListener() {
                                     @Override
                                     public void onResponse(BaseEntityModel configData) {
@@ -1296,7 +1296,7 @@ public class DeviceUpgradePresenter {
             nextMbbDeviceInfo(mbbItems, onResult);
             return;
         }
-        DeviceInfoFacade.getDefaultProxy().getOnlineUpdateStatus(new DeviceResponseListener() {
+        DeviceInfoFacade.getDefaultProxy().checkPassword(new DeviceResponseListener() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 Object[] responseArgs = {"2:getMbbOnlineUpdateStatus -> getOnlineUpdateStatus on Response"};

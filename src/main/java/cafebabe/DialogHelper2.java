@@ -90,16 +90,16 @@ public class DialogHelper2 {
             editTextDialog.setContentText(dialogConfig.mContentText);
         }
         if (!TextUtils.isEmpty(dialogConfig.mInputText)) {
-            editTextDialog.mInputText = dialogConfig.mInputText;
+            editTextDialog.invalidInputHint = dialogConfig.mInputText;
         }
         if (!TextUtils.isEmpty(dialogConfig.mSubTitleText)) {
-            editTextDialog.mSubTitleText = dialogConfig.mSubTitleText;
+            editTextDialog.warningMessage = dialogConfig.mSubTitleText;
         }
         // The OK button label comes from the config's mSubtitle, not from mButtonText.
         editTextDialog.okText = dialogConfig.mSubtitle;
         editTextDialog.resultListener = textResultCall;
         editTextDialog.changeListener = changeListener;
-        editTextDialog.mKeyDownListener = keyDownListener;
+        editTextDialog.whitespaceListener = keyDownListener;
         editTextDialog.show(activity.getSupportFragmentManager(), "ConfirmDialog");
     }
 

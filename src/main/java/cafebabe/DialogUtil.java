@@ -316,19 +316,19 @@ public class DialogUtil {
      *
      * @param activity                  Activity
      * @param bundle                    bundle键值对
-     * @param inputChangeListener      输入框中内容变化监听事件
-     * @param confirmListener          确认按钮事件回调
+     * @param resultListener           确认按钮事件回调（输入结果）
+     * @param cancelListener           取消按钮事件回调
      */
     public static void showColorEditDialog(FragmentActivity activity, Bundle bundle,
-                                           EditTextDialog.OnInputChangeListener inputChangeListener,
-                                           EditTextDialog.OnConfirmListener confirmListener) {
+                                           EditTextDialog.ResultListener resultListener,
+                                           EditTextDialog.CancelListener cancelListener) {
         if (activity == null) {
             return;
         }
         EditTextDialog editTextDialog = EditTextDialog.newInstance();
         editTextDialog.okText = activity.getResources().getString(R.string.dialog_ok);
-        editTextDialog.mInputChangeListener = inputChangeListener;
-        editTextDialog.mConfirmListener = confirmListener;
+        editTextDialog.resultListener = resultListener;
+        editTextDialog.cancelListener = cancelListener;
         String title = bundle.getString("dialog_title");
         editTextDialog.mTitleText = title;
         String content = bundle.getString("dialog_content");

@@ -3,7 +3,7 @@ package cafebabe;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 
 /**
- * Handles the disconnect ack for a NanPairingManager. Only code 0 acts: it calls access$9800 on
+ * Handles the disconnect ack for a NanPairingManager. Only code 0 acts: it calls updateCurrentState on
  * the connection, then reports -1 with empty strings to callback. Other codes are only logged, and
  * callback is not called.
  */
@@ -20,7 +20,7 @@ public final class DisconnectAckListener implements DeviceEventListener2 {
     public final void onDisconnectAck(int errCode, AckMessage response) {
         LogUtil2.info(true, NanPairingManager.TAG, "receive DisconnectCommand ack, code is ", Integer.valueOf(errCode));
         if (errCode == 0) {
-            NanPairingManager.access$9800(this.connection);
+            NanPairingManager.updateCurrentState(this.connection);
             ResultCallback resultCallback17 = this.callback;
             if (resultCallback17 != null) {
                 resultCallback17.onResult(-1, "", "");

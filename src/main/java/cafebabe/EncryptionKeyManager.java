@@ -43,7 +43,7 @@ public class EncryptionKeyManager {
         if (gatewayId == null || !gatewayId.equals(DataBaseApi.getInternalStorage("current_gateway_id"))) {
             return;
         }
-        DeviceInfoFacade.getProxyForDeviceType().getEncPubKey(new ResponseListener() {
+        DeviceInfoFacade.getProxyForDeviceType().refreshToken(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 // A response of any other type leaves the stored key unchanged but still goes

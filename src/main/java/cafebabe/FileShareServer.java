@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.huawei.hilinkcomp.common.ui.utils.FileUtil;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.FileUtils;
 import com.huawei.hilinkcomp.common.lib.utils.IoCloseUtils;
@@ -227,7 +228,7 @@ public class FileShareServer extends Thread {
                 if (fileName != null && fileSize > 0) {
                     //创建接收文件
                     boolean isExistName = false;
-                    File dir = FileUtils.getFile(DOWNLOAD_PATH_HOLDER.downloadPath);
+                    File dir = FileUtils.getFile(FileUtil.getDownloadPath(context));
                     if (dir != null && !dir.exists()) {
                         if (!dir.mkdirs()) {
                             Logger3.writeLog(Log.WARN, TAG, Logger3.joinArgs("createFile create File is fail"));
@@ -264,7 +265,7 @@ public class FileShareServer extends Thread {
                     HistoryItemModel model = new HistoryItemModel();
                     model.setType("1");
                     model.setBeginTime(CommonLibUtils.getSystemTime());
-                    model.setFilePath(DOWNLOAD_PATH_HOLDER.downloadPath + "/" + fileName);
+                    model.setFilePath(FileUtil.getDownloadPath(context) + "/" + fileName);
                     model.setFileName(fileName);
                     model.setProgress(realProgress);
                     model.setStatus(0);

@@ -105,7 +105,7 @@ public class GdprManager2 {
         if (!ResponseHelper.checkCallbackAndParams(handerName, callback2, signData)) {
             // Passes the current branch id lists, which are still null until a query or sign has
             // created them. The task starts only when checkCallbackAndParams returns false.
-            ThreadUtils.execute(new HomeCloudApi.SignGdprTask(commControl, userAgreementBranchIds, privacyBranchIds, signData, callback2, handerName));
+            ThreadUtils.execute(new SignAgreementsTask(commControl, userAgreementBranchIds, privacyBranchIds, signData, callback2, handerName));
         }
     }
 
@@ -152,7 +152,7 @@ public class GdprManager2 {
             };
             String handerName = HomeCloudApi.TAG + "_040_getGdprVersion";
             if (!ResponseHelper.checkCallbackAndParams(handerName, callback2, gdprVer)) {
-                ThreadUtils.execute(new HomeCloudApi.QueryGdprVersionTask(commControl, gdprVer, callback2, handerName));
+                ThreadUtils.execute(new QueryAgreementInfoTask(commControl, gdprVer, callback2, handerName));
             }
         }
     }

@@ -39,10 +39,10 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         headers.put("x-phoneOs", AppInfoUtil.getEmuiVersion());
         headers.put("x-appVersion", AppInfoUtil.getAppVersion());
         headers.put("x-requestId", UUID.randomUUID().toString());
-        headers.put("x-appId", CloudConfig.getAppId());
+        headers.put("x-appId", AppConfig2.getDeviceId());
         // A null huid is sent as an empty header value.
-        headers.put("x-huid", CloudConfig.getHuid() == null ? "" : CloudConfig.getHuid());
-        String language = CloudConfig.getLanguage();
+        headers.put("x-huid", AppConfig2.getProductKey() == null ? "" : AppConfig2.getProductKey());
+        String language = AppConfig2.getAppChannel();
         Locale locale;
         // getLocales() exists only from API 24; older releases read the single locale field.
         if (Build.VERSION.SDK_INT < 24) {
@@ -79,7 +79,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         for (HiLinkDeviceEntity entity : deviceList) {
             // Devices whose product has no main help are left out of both the result and the
             // cache.
-            if (!MainHelpManager.getInstance().hasMainHelp(entity.getProdId())) {
+            if (!MainHelpManager.getInstance().hasDevice(entity.getProdId())) {
                 LogUtil2.warn(true, TAG, "MainHelpStore not exist, productId:", entity.getProdId());
                 continue;
             }
@@ -89,24 +89,24 @@ public class GetAllDevicesTask extends BaseAsyncTask {
             if (!productIds.contains(entity.getProdId())) {
                 productIds.add(entity.getProdId());
                 // When a refresh is not due, only products with no stored profile are fetched.
-                if (!needUpdateProfile && ProfileManager.getInstance().getProfile(entity.getProdId()) != null) {
+                if (!needUpdateProfile && DeviceConfigManager3.getInstance().getDeviceProfile(entity.getProdId()) != null) {
                     continue;
                 }
-                new UpdateProfileTask(entity.getProdId()).executeOnExecutor(ThreadPoolUtil.getExecutor(), new Void[0]);
+                new ProfileVersionTask(entity.getProdId()).executeOnExecutor(ThreadPoolUtil.getExecutor(), new Void[0]);
             }
         }
         // The timestamp is saved once the update tasks are started, not when they finish.
         if (needUpdateProfile) {
-            BaseDataManager dataManager = InternalManager.getInstance();
+            InternalManager dataManager = InternalManager.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
             InternalManager.InternalInfo updatedInfo = (InternalManager.InternalInfo) dataManager.get();
             if (updatedInfo == null) {
                 updatedInfo = new InternalManager.InternalInfo();
             }
             updatedInfo.setLastUpdateProfileTime(currentTimeMillis);
-            dataManager.save(updatedInfo);
+            dataManager.set(updatedInfo);
         }
-        DeviceCacheManager.getInstance().saveDevices(filteredList);
+        BondedDeviceRepo.getInstance().saveDevices(filteredList);
         LogUtil2.info(true, TAG, "getAllDeviceFromCloud, after main help filter size:", filteredList.size());
         return new ApiResult<>(0, "getAllDeviceFromCloud success", filteredList);
     }

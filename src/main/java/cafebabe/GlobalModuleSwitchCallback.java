@@ -58,7 +58,7 @@ final class GlobalModuleSwitchCallback implements ResponseListener {
                         // set.
                         MainDeviceInfoQuery.setTimerTask(MainDeviceInfoQuery.timerTask != null
                                 ? MainDeviceInfoQuery.timerTask
-                                : new QueryLoopTask(queryBiz, MainDeviceInfoQuery.queryInterval));
+                                : new QueryLoopTask(queryBiz, MainDeviceInfoQuery.refreshInterval));
                         MainDeviceInfoQuery.timer.addTasks(MainDeviceInfoQuery.getTimerTask());
                         com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel entity2 = EntityCache.getEntity("module-switch");
                         GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel = null;

@@ -136,12 +136,12 @@ public class HandDeviceNetworkConfig {
         Logger.debug(TAG, logArgs);
         WifiDeviceScanner.getInstance().mIsConfiguring = false;
         PromptDialogFragment.PromptContent promptContent = new PromptDialogFragment.PromptContent();
-        promptContent.mPrimaryText = mActivity.getString(R.string.deviceadd_sdk_add_device_register_fail);
-        promptContent.mFirstTipText = String.format(
+        promptContent.primaryText = mActivity.getString(R.string.deviceadd_sdk_add_device_register_fail);
+        promptContent.secondText1 = String.format(
             LocaleUtil.getLocale(),
             mActivity.getString(R.string.deviceadd_sdk_add_device_outh_err_tip_1),
             1);
-        promptContent.mSecondTipText = String.format(
+        promptContent.secondText2 = String.format(
             LocaleUtil.getLocale(),
             mActivity.getString(R.string.deviceadd_sdk_add_device_avoid_distance_too_far),
             2);
@@ -186,9 +186,9 @@ public class HandDeviceNetworkConfig {
             Logger.printLog(true, TAG, "reportAddDeviceResultOauth info is null!");
             return;
         }
-        AddDeviceReportInfo reportInfo = AddDeviceReporter.buildReportInfo(info, null);
-        reportInfo.mErrorInfo = "";
-        reportInfo.mFailReason = "";
+        ReportInfo reportInfo = AbilityTracker.buildAddDeviceInfo(info, null);
+        reportInfo.errorMessage = "";
+        reportInfo.eventName = "";
         switch (errorCode) {
             case 121:
                 reportInfo.mCauseCode = "NO_RECEIVE_CRC_ACK";
@@ -206,7 +206,7 @@ public class HandDeviceNetworkConfig {
                 reportInfo.mCauseCode = "OTHTER";
                 break;
         }
-        AddDeviceReporter.report(reportInfo);
+        AbilityTracker.reportAddDeviceResult(reportInfo);
     }
 
     /**

@@ -220,7 +220,7 @@ public class HandDeviceScanner {
         // the discovery listener.
         if (this.mConnectType == 3) {
             DeviceAddManager2 deviceAddManager2 = this.hiLinkManager;
-            SafeRequest.request(new InboxDeviceListBuilder(), new DeviceListQueryTask(deviceAddManager2, new HiLinkResultCallback(this)));
+            RequestManager.getRequestWithDefaults(new InboxDeviceListBuilder(), new DeviceListQueryTask(deviceAddManager2, new HiLinkResultCallback(this)));
         }
         Object[] logArgs = {"initData: Router type is normal or not register"};
         Logger.writeLog(TAG, Logger.joinLogParts(logArgs, "|"));

@@ -374,7 +374,7 @@ public class HandleProcess {
                         // stored Home/MBB info, and any other value is only logged.
                         if (connectType != 2) {
                             if (connectType == 4) {
-                                AddDeviceInfo homeMbbInfo = MbbDeviceHelper.getDeviceInfo();
+                                AddDeviceInfo homeMbbInfo = MbbDeviceHelper.createDeviceInfo();
                                 if (homeMbbInfo == null) {
                                     Logger.printLog(true, MbbDeviceHelper.TAG,
                                             "setHomeMbbDeviceInfo getDeviceInfo addDeviceInfo is null!");

@@ -167,7 +167,7 @@ public class HealthAppJumper {
 
         CommCustomDialog.Builder dialogBuilder = new CommCustomDialog.Builder(activity);
         dialogBuilder.contentText = BaseUtil.getString(R.string.download_health_app_message);
-        dialogBuilder.setRightButtonRes(R.string.go_to_download, new BaseCustomDialog.OnButtonClickListener() {
+        dialogBuilder.setPositiveButtonResId(R.string.go_to_download, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public void onButtonClick(Dialog dialog, View view, String checkBoxStatus) {
                 if (dialog != null && dialog.isShowing()) {
@@ -180,15 +180,15 @@ public class HealthAppJumper {
                         .setPackage("com.huawei.appmarket");
                 context.startActivity(marketIntent);
             }
-        }).setLeftButtonRes(R.string.scenemgr_ui_sdk_cancel, new BaseCustomDialog.OnButtonClickListener() {
+        }).setNegativeButtonResId(R.string.scenemgr_ui_sdk_cancel, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public void onButtonClick(Dialog dialog, View view, String checkBoxStatus) {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
-        }).setIconRes(ContextCompat.getColor(context, R.color.custom_dialog_ok_text))
-                .setContentColor(ContextCompat.getColor(context, R.color.custom_dialog_ok_text))
+        }).setPositiveTextColor(ContextCompat.getColor(context, R.color.custom_dialog_ok_text))
+                .setNegativeTextColor(ContextCompat.getColor(context, R.color.custom_dialog_ok_text))
                 .getCommCustomDialog().show();
     }
 

@@ -10,7 +10,7 @@ final class HelpEntryCallback implements ResultCallback17 {
     public final void onResult(int i, String str, Object obj) {
         // The result object is cast to MainHelpEntity; a null passes through, any other type
         // throws ClassCastException.
-        AiLifeCoreServiceBinder.access$9900(this.callback, i, str, (MainHelpEntity) obj);
+        AiLifeCoreServiceBinder.dispatchCallbackResult(this.callback, i, str, (MainHelpEntity) obj);
     }
 
     HelpEntryCallback(AiLifeCoreServiceBinder aiLifeCoreServiceBinder, CommCallback commCallback) {

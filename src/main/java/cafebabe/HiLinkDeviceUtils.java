@@ -235,7 +235,7 @@ public class HiLinkDeviceUtils {
         if (entity == null) {
             return;
         }
-        DeviceInfoModel deviceInfoModel = new DeviceInfoModel();
+        DeviceInfo8 deviceInfoModel = new DeviceInfo8();
         deviceInfoModel.mDeviceId = entity.getDeviceInfo().getSn();
         deviceInfoModel.mDeviceName = entity.getDeviceName();
         deviceInfoModel.mFriendlyName = entity.getDeviceName();

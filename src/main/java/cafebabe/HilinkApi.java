@@ -9,12 +9,12 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.huawei.hilinkcomp.common.lib.base.App;
-import com.huawei.hilinkcomp.common.lib.base.App$2;
 import com.huawei.hilinkcomp.common.lib.utils.AesCbcKeyManager;
 import com.huawei.hilinkcomp.common.lib.utils.BaseUtil;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.ProcessUtils;
+import com.huawei.hilinkcomp.common.lib.utils.SecretKeyUtils;
 import com.huawei.hilinkcomp.common.lib.utils.SharedPreferencesUtil;
 import com.huawei.hilinkcomp.common.lib.utils.TrafficNotificationUtils;
 import com.huawei.hilinkcomp.common.lib.utils.WiFiConnectManager;
@@ -28,11 +28,11 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceInfoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.DeviceUrlEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.GlobalModuleSwitchIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.MonitoringStatusEntityModel;
-import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiInfoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.inspection.activity.MbbDefenseViolentActivity;
 import com.huawei.mw.plugin.settings.activity.SecurityDetailActivity;
 import com.huawei.smarthome.hilink.about.model.PushNotifyManager;
+import com.huawei.smarthome.hilink.entity.entity.model.WifiInfoEntityModel;
 import com.huawei.smarthome.hilink.activity.MbbGuideOuterCpePowerActivity;
 import com.huawei.smarthome.hilink.activity.QrCodeConnectWifiActivity;
 import com.huawei.smarthome.hilink.activity.RouterConnectWifiActivity;
@@ -109,8 +109,8 @@ public final class HilinkApi {
      * @param context 上下文
      * @return IEntity
      */
-    public static IEntity getEntity(Context context) {
-        return EntityFactory.create(context, Entity.getCurrentImpl());
+    public static MainDeviceInfoQuery getEntity(Context context) {
+        return new MainDeviceInfoQuery(context, Entity.getCurrentImpl());
     }
 
     /**
@@ -123,7 +123,7 @@ public final class HilinkApi {
         App.getInstance().init(application);
         App app = App.getInstance();
         InitManager.getInstance().init();
-        DeviceManagerSingPool.getInstance().execute(new App$2(app));
+        DeviceManagerSingPool.getInstance().execute(() -> SecretKeyUtils.initWhiteBox(app));
         // The plugin repair runs only in the main process; other processes skip it.
         if (ProcessUtils.isMainProcess(application)) {
             DeviceManagerSingPool.getInstance().execute(new RepairPluginTask());
@@ -161,7 +161,7 @@ public final class HilinkApi {
         HostMessageHolder.hostMessageListener = new HostMessageHolder.HostMessageListener() {
             @Override
             public void setHostMessage(int index) {
-                AppRuntime appRuntime = AppRuntime.getInstance();
+                IotHostManager2 appRuntime = AppRuntime.getInstance();
                 // The IoT keys are set up before the host message for the index is updated.
                 AppRuntime.initSelectIotKeys();
                 appRuntime.updateHostMessageWithIndex(index);

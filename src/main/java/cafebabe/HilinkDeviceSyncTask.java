@@ -717,7 +717,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
     static void handleCloudDeviceList(HilinkDeviceSyncTask syncTask, int statusCode, Object response, String logTag) {
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
         if (statusCode == 200 && response instanceof List) {
-            List<HiLinkDeviceEntity> cloudDevices = ListCastUtils.castList(response, HiLinkDeviceEntity.class);
+            List<HiLinkDeviceEntity> cloudDevices = ObjectConvertUtils2.convertToList(response, HiLinkDeviceEntity.class);
             String tag = TAG;
             Object[] objArr = {"Could--onRequestSuccess() Get the number of devices= ", Integer.valueOf(cloudDevices.size())};
             Logger.writeLog(tag, Logger.joinLogParts(objArr, "|"));

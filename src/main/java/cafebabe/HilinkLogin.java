@@ -289,8 +289,8 @@ public class HilinkLogin extends LoginBase {
                     LoginInputEntityModel loginInput = new LoginInputEntityModel();
                     loginInput.setName(userId);
                     loginInput.setPassWord(hilinkLoginInfo.getServiceToken());
-                    RouterLoginApi.login(AppContextHolder.getAppContext(), loginInput,
-                            new HomeLoginManager.LoginResponseCallback(loginCallback, (byte) 0));
+                    LoginManager.login(AppContextHolder.getAppContext(), loginInput,
+                            new HomeLoginManager.DeviceLoginCallback(loginCallback));
                     return;
                 }
                 DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.HOME);

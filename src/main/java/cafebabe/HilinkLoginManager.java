@@ -114,9 +114,9 @@ public class HilinkLoginManager extends LoginBase {
                             // Only the stored value "1" selects SCRAM; null or any other value
                             // uses the plain login call.
                             if (TextUtils.equals("1", isScram)) {
-                                HomeLoginManager.loginByScram(new HomeLoginManager.ScramLoginCallback(callback, (byte) 0), model);
+                                HomeLoginManager.requestLoginNonce(new HomeLoginManager.ScramLoginCallback(callback), model);
                             } else {
-                                LoginApi.getInstance().login(model, new HomeLoginManager.LoginCallback(callback, (byte) 0), 3);
+                                CommControl.getInstance().loginHilink(model, new HomeLoginManager.LoginResultCallback(callback), 3);
                             }
                         } else {
                             model.setPassword(CryptoUtils4.bytesToString(passwordBytes));
@@ -130,11 +130,11 @@ public class HilinkLoginManager extends LoginBase {
                         return;
                     case 2:
                         Logger.printLog(true, HilinkLoginManager.TAG, "hilink refresh token!", Integer.valueOf(HilinkLoginManager.mCount));
-                        HomeLoginManager.getInstance().refreshToken(HilinkLoginManager.refreshTokenCallback);
+                        HomeLoginManager.sendHeartbeat(HilinkLoginManager.refreshTokenCallback);
                         return;
                     case 5:
                         Logger.printLog(true, HilinkLoginManager.TAG, "hilink refresh csrf!");
-                        HomeLoginManager.getInstance().refreshCsrf();
+                        HomeLoginManager.getGlobalModuleSwitch();
                         return;
                     case 6:
                         Logger.printLog(true, HilinkLoginManager.TAG, "MSG_LOGIN_HILINK_DELAY");

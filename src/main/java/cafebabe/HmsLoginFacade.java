@@ -146,7 +146,7 @@ public final class HmsLoginFacade {
                 return;
             }
             DataBaseApi.setForceLogin(true);
-            LoginManager2.getInstance().refreshLogin();
+            LoginManager2.getInstance().loginAccount2();
         }
 
         /**
@@ -177,7 +177,7 @@ public final class HmsLoginFacade {
             // here.
             if (loginManager.serviceConnection != null && loginManager.serviceConnection.service != null) {
                 try {
-                    loginManager.serviceConnection.service.getSignInResult();
+                    loginManager.serviceConnection.service.refresh();
                 } catch (RemoteException e) {
                     Logger.printLog(false, LoginManager2.TAG, "getSignInResultFromHms exception");
                 }
@@ -208,7 +208,7 @@ public final class HmsLoginFacade {
             }
             if (loginManager.serviceConnection != null && loginManager.serviceConnection.service != null) {
                 try {
-                    loginManager.serviceConnection.service.getAdditionalData();
+                    loginManager.serviceConnection.service.release();
                 } catch (RemoteException e) {
                     Logger.printLog(false, LoginManager2.TAG, "getAdditionalDataFromHwId exception:");
                 }

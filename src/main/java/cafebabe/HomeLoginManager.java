@@ -85,7 +85,7 @@ public class HomeLoginManager extends DeviceJumpBase
     static final class ScramLoginCallback implements ResultCallback20 {
         private final ResultCallback mCallback;
 
-        private ScramLoginCallback(ResultCallback resultCallback20) {
+        ScramLoginCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 
@@ -203,7 +203,7 @@ public class HomeLoginManager extends DeviceJumpBase
     static final class DeviceLoginCallback implements LoginManager.LoginCallback {
         private final ResultCallback mCallback;
 
-        private DeviceLoginCallback(ResultCallback resultCallback20) {
+        DeviceLoginCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 
@@ -729,7 +729,7 @@ public class HomeLoginManager extends DeviceJumpBase
     static final class LoginResultCallback implements ResultCallback20 {
         private final ResultCallback mCallback;
 
-        private LoginResultCallback(ResultCallback resultCallback20) {
+        LoginResultCallback(ResultCallback resultCallback20) {
             this.mCallback = resultCallback20;
         }
 

@@ -148,15 +148,15 @@ public class HomeMemberManager {
             return;
         }
         CloudManager cloudManager = CloudManager.getInstance();
-        String requestKey = CloudRequestManager.TAG + "_043_addMember";
+        String requestKey = CloudRequester.TAG + "_043_addMember";
         // When isIntercepted returns true, nothing is scheduled here. The same requestKey is then
         // handed to the task, so both refer to the same request.
-        if (!RequestInterceptor.isIntercepted(requestKey, callback, memberInfo)) {
+        if (!ResponseHelper.checkCallbackAndParams(requestKey, callback, memberInfo)) {
             if (TextUtils.isEmpty(homeid)) {
                 callback.onResult(201803, "Error", "");
                 return;
             }
-            TaskExecutor.execute(new CloudRequestManager$38(cloudManager, homeid, memberInfo, callback, requestKey));
+            TaskExecutor.execute(new AddMemberTask3(cloudManager, homeid, memberInfo, callback, requestKey));
         }
     }
 
@@ -238,13 +238,13 @@ public class HomeMemberManager {
         }
         CloudManager cloudManager = CloudManager.getInstance();
         ResultCallback lookupCallback = new OwnerMemberLookupCallback(homeId, callback);
-        String requestKey = CloudRequestManager.TAG + "_042_getAllMemberFromCloud";
-        if (!RequestInterceptor.isIntercepted(requestKey, lookupCallback)) {
+        String requestKey = CloudRequester.TAG + "_042_getAllMemberFromCloud";
+        if (!ResponseHelper.checkCallbackAndParams(requestKey, lookupCallback)) {
             if (TextUtils.isEmpty(homeId)) {
                 lookupCallback.onResult(201803, "Error", "");
                 return;
             }
-            TaskExecutor.execute(new CloudRequestManager$34(cloudManager, homeId, lookupCallback, requestKey));
+            TaskExecutor.execute(new GetAllMemberFromCloudTask(cloudManager, homeId, lookupCallback, requestKey));
         }
     }
 

@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * the argument order.
  */
 public interface INearbyBroadcaster extends IInterface {
-    void registerCallback(ScanResultCallback scanResultCallback, int i, int i2, int i3) throws RemoteException;
+    void registerCallback(IBroadcastScanResultCallback scanResultCallback, int i, int i2, int i3) throws RemoteException;
 
     boolean sendPayload(int i, int i2, byte[] bArr) throws RemoteException;
 
@@ -68,7 +68,7 @@ public interface INearbyBroadcaster extends IInterface {
             }
 
             @Override
-            public final void registerCallback(ScanResultCallback scanResultCallback, int i, int i2, int i3) throws RemoteException {
+            public final void registerCallback(IBroadcastScanResultCallback scanResultCallback, int i, int i2, int i3) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -187,7 +187,7 @@ public interface INearbyBroadcaster extends IInterface {
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             IBroadcastAdvResultCallback iBroadcastAdvResultCallback = null;
-            ScanResultCallback scanResultCallback = null;
+            IBroadcastScanResultCallback scanResultCallback = null;
             IInterface queryLocalInterface;
             switch (i) {
                 case 1:
@@ -202,10 +202,10 @@ public interface INearbyBroadcaster extends IInterface {
                         // An in-process caller gets its own callback object back, while a remote
                         // binder is wrapped in a proxy.
                         queryLocalInterface = readStrongBinder.queryLocalInterface("com.huawei.nearbysdk.IBroadcastScanResultCallBack");
-                        if (queryLocalInterface == null || !(queryLocalInterface instanceof ScanResultCallback)) {
-                            scanResultCallback = new ScanResultCallback.Stub.Proxy(readStrongBinder);
+                        if (queryLocalInterface == null || !(queryLocalInterface instanceof IBroadcastScanResultCallback)) {
+                            scanResultCallback = new IBroadcastScanResultCallback.Stub.Proxy(readStrongBinder);
                         } else {
-                            scanResultCallback = (ScanResultCallback) queryLocalInterface;
+                            scanResultCallback = (IBroadcastScanResultCallback) queryLocalInterface;
                         }
                     }
                     registerCallback(scanResultCallback, parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -240,7 +240,7 @@ public interface INearbyBroadcaster extends IInterface {
                     if (readStrongBinder2 != null) {
                         queryLocalInterface = readStrongBinder2.queryLocalInterface("com.huawei.nearbysdk.IBroadcastAdvResultCallBack");
                         if (queryLocalInterface == null || !(queryLocalInterface instanceof IBroadcastAdvResultCallback)) {
-                            iBroadcastAdvResultCallback = new IBroadcastAdvResultCallback.Stub.Proxy(readStrongBinder2);
+                            iBroadcastAdvResultCallback = new IBroadcastAdvResultCallback.Stub.Proxy2(readStrongBinder2);
                         } else {
                             iBroadcastAdvResultCallback = (IBroadcastAdvResultCallback) queryLocalInterface;
                         }

@@ -19,7 +19,7 @@ final class IdentifyCallback implements DeviceEventListener2 {
         // further identify messages go out. Other codes are only logged.
         if (i == 0) {
             this.owner.stopSendIdentifyThread();
-            NanPairingManager.access$9700(this.owner, stationResponse, this.deviceId);
+            NanPairingManager.onDeviceDiscovered(this.owner, stationResponse, this.deviceId);
         }
     }
 

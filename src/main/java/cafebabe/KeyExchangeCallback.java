@@ -27,26 +27,31 @@ public final class KeyExchangeCallback implements ExchangeCallback {
     static void sendExchangeMessage(KeyExchangeCallback exchangeCallback, JSONObject object) {
         ModifyDevicePropertyEntity2 session = exchangeCallback.session;
         String params = object.toString();
-        ExchangeResponseCallback responseCallback = new ExchangeResponseCallback(exchangeCallback);
+        SpekeResultCallback responseCallback = new SpekeResultCallback(exchangeCallback);
         // Each outgoing message gets a fresh random request id.
         String requestId = UUID.randomUUID().toString();
         String deviceId = session.deviceId;
         Map map = new HashMap<>(10);
         map.put("sensitiveParams", params);
-        SensitiveParamsRequester.init();
-        SensitiveParamsRequester.request(new SensitiveParamsRequest(session.serviceId, requestId, deviceId,
-                session.characteristic, "speke"), map, responseCallback);
+        SecurityMqttControl.getInstance();
+        SecurityMqttControl.setDeviceControl(new ServiceCommand(session.status, requestId, deviceId,
+                session.gatewayId, "speke"), map, responseCallback);
     }
 
     @Override
     public final void onFinished(int resultCode) {
-        ThreadUtil.execute(new FinishedTask(this, resultCode));
+        // The key exchange result goes to the caller; 0 (ErrorInfo.SUCCESS) means the device is bound.
+        ThreadUtil.execute(() -> {
+            if (this.callback != null) {
+                this.callback.onResult(resultCode, "", this.session.deviceId);
+            }
+        });
     }
 
     @Override
     public final boolean sendMsg(JSONObject message) {
         // The send is handed to ThreadUtil, so true only means it was queued, not delivered.
-        ThreadUtil.execute(new SendMsgTask(this, message));
+        ThreadUtil.execute(() -> sendExchangeMessage(this, message));
         return true;
     }
 

@@ -21,7 +21,7 @@ public class LauncherChecker {
      * @return true or false
      */
     public static boolean hasLauncher(@NonNull Context context) {
-        Logger.writeLog(4, TAG, Logger.joinArgs("hasTheme() enter"));
+        FileLogger.writeLog(4, TAG, FileLogger.joinArgs("hasTheme() enter"));
         PackageManager manager = context.getPackageManager();
         try {
             manager.getApplicationInfo("com.huawei.launcher", PackageManager.GET_META_DATA);

@@ -15,6 +15,6 @@ final class ListResultCallback implements ResultCallback17 {
     public final void onResult(int i, String str, Object obj) {
         // Unchecked cast: a non-List payload throws ClassCastException here, while null passes
         // through.
-        AiLifeCoreServiceBinder.dispatchListResult(this.listener, i, str, (List) obj);
+        AiLifeCoreServiceBinder.onDeviceListResult(this.listener, i, str, (List) obj);
     }
 }

@@ -17,6 +17,6 @@ final class ListResultCallback3 implements ResultCallback17 {
 
     @Override
     public final void onResult(int i, String str, Object obj) {
-        AiLifeCoreServiceBinder.access$9900(this.resultCallback, i, str, (List) obj);
+        AiLifeCoreServiceBinder.dispatchCallbackResult(this.resultCallback, i, str, (List) obj);
     }
 }

@@ -16,6 +16,6 @@ final class ListUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        EntityCache2.reset(this.owner, this.items);
+        this.owner.reset(this.items);
     }
 }

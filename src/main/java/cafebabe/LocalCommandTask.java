@@ -18,7 +18,7 @@ public final class LocalCommandTask extends BackgroundTask {
 
     private CoapBaseBuilder commandBuilder;
 
-    private DeviceLocalControlTable deviceInfo;
+    private DeviceLocalControlTable2 deviceInfo;
 
     private String deviceId = "";
 
@@ -28,7 +28,7 @@ public final class LocalCommandTask extends BackgroundTask {
      * deviceId holds the device IP and is used as the send target. An unknown command type reports
      * 9200 at once and leaves the builder null, so createTask then returns -1.
      */
-    public LocalCommandTask(String str, DeviceLocalControlTable deviceLocalControlTable, Map<String, ? extends Object> map, ResultCallback<Object> resultCallback2) {
+    public LocalCommandTask(String str, DeviceLocalControlTable2 deviceLocalControlTable, Map<String, ? extends Object> map, ResultCallback<Object> resultCallback2) {
         this.deviceInfo = deviceLocalControlTable;
         if (deviceLocalControlTable != null) {
             this.deviceId = deviceLocalControlTable.deviceIp;
@@ -76,10 +76,10 @@ public final class LocalCommandTask extends BackgroundTask {
                 LocalDeviceDataManager instance = LocalDeviceDataManager.getInstance();
                 String str = this.deviceInfo.deviceId;
                 if (!TextUtils.isEmpty(str)) {
-                    DeviceLocalControlTable device = instance.getDevice(str);
+                    DeviceLocalControlTable2 device = instance.getDevice(str);
                     if (device != null) {
-                        device.sequence = 0;
-                        device.ackSequence = 0;
+                        device.appReqNo = 0;
+                        device.deviceReqNo = 0;
                         device.sessionId = "";
                         device.setSessionInfo("");
                         device.sn1 = "";
@@ -91,7 +91,7 @@ public final class LocalCommandTask extends BackgroundTask {
                 return new ApiResult<>(errorCode, "", baseEntityModel);
             }
             this.retryCount++;
-            new UpdateDeviceTask(this.deviceInfo.deviceId, true, new CommandRetryCallback(this)).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
+            new UpdateDeviceTask(this.deviceInfo.deviceId, true, new CommandRetryCallback(this)::onResult).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
             // 9206 marks a resend in flight. onPostExecute reports nothing for it, leaving the
             // callback to the resent command.
             errorCode = 9206;
@@ -100,8 +100,8 @@ public final class LocalCommandTask extends BackgroundTask {
         // reported sequence if that is not lower. Example: sequence 7, ack 3, reply "5" gives 8
         // and 6. A wrap past Integer.MAX_VALUE is clamped to 0.
         if (errorCode != 4 && this.deviceInfo != null) {
-            int i = this.deviceInfo.sequence;
-            int i2 = this.deviceInfo.ackSequence;
+            int i = this.deviceInfo.appReqNo;
+            int i2 = this.deviceInfo.deviceReqNo;
             if (baseEntityModel != null) {
                 String responseData = baseEntityModel.getResponseData();
                 if (!TextUtils.isEmpty(responseData)) {
@@ -125,8 +125,8 @@ public final class LocalCommandTask extends BackgroundTask {
             if (i4 < 0) {
                 i4 = 0;
             }
-            this.deviceInfo.sequence = i3;
-            this.deviceInfo.ackSequence = i4;
+            this.deviceInfo.appReqNo = i3;
+            this.deviceInfo.deviceReqNo = i4;
             CoapLogUtil.info(true, "LocalControl-CoapCommandTask", "update seq:", i3, "-", i4);
             LocalDeviceDataManager.getInstance().updateDevice(this.deviceInfo);
         }

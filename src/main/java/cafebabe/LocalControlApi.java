@@ -89,7 +89,7 @@ public final class LocalControlApi {
     public static void stopScan(String type, ResultCallback<Object> callback) {
         LogUtil2.info(true, TAG, "stopScan", type);
         LocalScanManager.getInstance();
-        LocalScanManager.stopScan(type, callback);
+        LocalScanManager.stopScanner(type, callback);
     }
 
     /**

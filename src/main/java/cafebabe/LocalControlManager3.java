@@ -64,14 +64,14 @@ public class LocalControlManager3 implements ControlChannel {
         HiLinkControlResponse hiLinkControlResponse = (HiLinkControlResponse) result;
         DeviceDataChangeEntity deviceDataChangeEntity = new DeviceDataChangeEntity();
         String deviceId = hiLinkControlResponse.getDeviceId();
-        HiLinkDeviceCache deviceCache = HiLinkDeviceTable.getInstance();
+        HiLinkDeviceTable deviceCache = HiLinkDeviceTable.getInstance();
         Object cachedDevice;
         // Without a device id the cache is not loaded, and prodId falls back to "".
         if (TextUtils.isEmpty(deviceId)) {
             cachedDevice = null;
         } else {
-            deviceCache.loadIfNeeded();
-            cachedDevice = deviceCache.deviceMap.get(deviceId);
+            deviceCache.ensureLoaded();
+            cachedDevice = deviceCache.cacheMap.get(deviceId);
         }
         HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) cachedDevice;
         String prodId = hiLinkDeviceEntity == null ? "" : hiLinkDeviceEntity.getProdId();
@@ -80,7 +80,7 @@ public class LocalControlManager3 implements ControlChannel {
         List<ServiceEntity> services;
         // A null parse still produces a message with an empty service list.
         if (parseArray == null) {
-            services = CompatUtil2.emptyArrayList();
+            services = CompatUtil2.emptyList();
         } else {
             services = new ArrayList<>(parseArray.size());
             if (!StringUtils5.isListEmpty(parseArray)) {
@@ -116,13 +116,10 @@ public class LocalControlManager3 implements ControlChannel {
         MqttResMsgEntity mqttResMsgEntity = new MqttResMsgEntity();
         mqttResMsgEntity.setHeader(mqttResHeaderEntity);
         mqttResMsgEntity.setBody(body);
-        DeviceControl deviceControl = DeviceControl.getInstance();
+        AppManager3 deviceControl = DeviceControl.getInstance();
         String messageJson = JSON.toJSONString(mqttResMsgEntity);
-        MsgResultDispatcher dispatcher = deviceControl.channelHolder.resultDispatcher;
         // With no listener the message is still returned to the caller.
-        if (dispatcher.msgListener != null) {
-            dispatcher.msgListener.onMsgResult("deviceDataChanged", messageJson, deviceDataChangeEntity);
-        }
+        deviceControl.mqttChannel.notifyListener("deviceDataChanged", messageJson, deviceDataChangeEntity);
         return mqttResMsgEntity;
     }
 

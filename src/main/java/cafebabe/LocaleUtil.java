@@ -81,6 +81,17 @@ public final class LocaleUtil {
         return getCountry();
     }
 
+    /** The app locale as a BCP 47 tag, e.g. "zh-CN" or "zh-Hans-CN". */
+    public static String getLanguageTag() {
+        return getLocale().toLanguageTag();
+    }
+
+    /** The BCP 47 tag of the app locale when it names a script (e.g. "zh-Hans-CN"), else "". */
+    public static String getScriptLanguageTag() {
+        Locale locale = getLocale();
+        return TextUtils.isEmpty(locale.getScript()) ? "" : locale.toLanguageTag();
+    }
+
     /**
      * Whether the app language is Chinese.
      */

@@ -84,7 +84,7 @@ public class LogUploadController {
                     if (context != null) {
                         // In the background the work goes to BackgroundExecutor instead of
                         // starting a service.
-                        if (AppStateUtils.isBackground(context, context.getPackageName())) {
+                        if (BaseUtil2.isBackground(context, context.getPackageName())) {
                             BackgroundExecutor.init();
                             BackgroundExecutor.execute(new UploadStartTask(this));
                             return accepted;
@@ -94,14 +94,14 @@ public class LogUploadController {
                             if (context1 != null) {
                                 Intent intent = new Intent();
                                 intent.setClassName(context1, uploadServiceClass);
-                                if (Build.VERSION.SDK_INT >= 26 && AppStateUtils.isBackground(context1, context1.getPackageName())) {
+                                if (Build.VERSION.SDK_INT >= 26 && BaseUtil2.isBackground(context1, context1.getPackageName())) {
                                     return accepted;
                                 }
-                                AppStateUtils.startService(intent);
+                                AppContextHolder.startService(intent);
                             }
                             return accepted;
                         } catch (IllegalStateException e) {
-                            AppLogger.warn(true, TAG, "Not allowed to start service");
+                            LogUtil2.warn(true, TAG, "Not allowed to start service");
                             return accepted;
                         }
                     }

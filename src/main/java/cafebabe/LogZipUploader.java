@@ -99,7 +99,7 @@ public class LogZipUploader {
             if (this.logUploadInfo == null) {
                 uploadStatus = 101;
             } else {
-                uploadStatus = PolicyChainFactory.getInstance().buildChain(this.logUploadInfo).upload(this.logUploadInfo);
+                uploadStatus = PolicyChainFactory.getInstance().buildChain(this.logUploadInfo).runChain(this.logUploadInfo);
                 if (uploadStatus == 0) {
                     // On success the upload count rises by 1 and the archive size is added to the
                     // stored Wi-Fi data total.
@@ -124,7 +124,7 @@ public class LogZipUploader {
             if (uploadStatus == 107) {
                 retryNum2++;
             } else {
-                LogUploadController.getInstance().pending = true;
+                LogUploadController.getInstance().pendingUpload = true;
                 return false;
             }
         }

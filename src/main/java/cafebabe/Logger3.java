@@ -186,7 +186,7 @@ public class Logger3 {
                     }
                 });
             } else {
-                logHandler.mDelayedTask = task;
+                logHandler.secondTask = task;
                 logHandler.mHandler.sendEmptyMessageDelayed(1, delay);
             }
         }
@@ -262,7 +262,7 @@ public class Logger3 {
                 }
             }
             if (errorCodeRecord != null) {
-                LogFiles.put("error_code_key", errorCodeRecord);
+                LogFiles.setSetting("error_code_key", errorCodeRecord);
             }
         }
     }

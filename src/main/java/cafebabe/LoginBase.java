@@ -81,7 +81,7 @@ public abstract class LoginBase {
                         DataBaseApi.setHilinkLoginState(Boolean.FALSE);
                         EventBus.Event2 heartBeatSuccessEvent =
                                 new EventBus.Event2("hilink_login_state_changed");
-                        EventBus.postEvent(heartBeatSuccessEvent);
+                        EventBus.post(heartBeatSuccessEvent);
 
                         // 发送登录登出的广播
                         Intent broadcast = new Intent();

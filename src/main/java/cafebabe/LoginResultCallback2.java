@@ -28,7 +28,7 @@ final class LoginResultCallback2 implements ResultCallback17 {
         }
         // The auth time is recorded only after a successful login.
         owner.authTime = System.currentTimeMillis();
-        UserEntity currentEntity = (UserEntity) UserManager2.getInstance().get();
+        UserEntity currentEntity = UserManager2.getUserCache().get();
         String userId;
         if (currentEntity == null) {
             userId = "";
@@ -45,15 +45,15 @@ final class LoginResultCallback2 implements ResultCallback17 {
         if (FeatureConfig.getInstance().securitySdkInit) {
             ThreadUtil.execute(new SecuritySdkInitTask(this, userInfo));
         }
-        UserEntityStore userStore = UserManager2.getInstance();
+        PersistentCache<UserEntity> userStore = UserManager2.getUserCache();
         String uid = userInfo.getUid();
-        UserEntity userEntity = (UserEntity) userStore.get();
+        UserEntity userEntity = userStore.get();
         // On first login no entity is stored yet, so a new one is created.
         if (userEntity == null) {
             userEntity = new UserEntity();
         }
         userEntity.setUserId(uid);
-        userStore.save(userEntity);
+        userStore.set(userEntity);
         SmartHomeSdk.setAccessToken(userInfo.getAccessToken());
         SmartHomeSdk.setUserId(userInfo.getUid());
         SmartHomeSdk.setAccountName(userInfo.getDisplayName());
@@ -75,7 +75,7 @@ final class LoginResultCallback2 implements ResultCallback17 {
             // The cloud load is skipped when no home id callback is set.
             if (homeIdCallback != null) {
                 HomeOwnerCallback callback = new HomeOwnerCallback(owner, homeIdCallback);
-                DeviceManager3.getInstance().loadHomeData(callback);
+                DeviceManager3.getHomeList(callback);
             }
         }
     }

@@ -128,7 +128,7 @@ public class LoginWebManager {
                                         loginWebManager.webView.loadUrl(casLoginPath);
                                     }
                                 } else {
-                                    String packageName = ProcessUtils.getProcessName(BaseUtil.getAppContext());
+                                    String packageName = ProcessUtils2.getProcessName(BaseUtil.getAppContext());
                                     // Only in a process whose name contains "vmall" is a repeated
                                     // logout suppressed. Other processes load the logout page
                                     // every time.
@@ -196,7 +196,7 @@ public class LoginWebManager {
                                     // Reached only when a non-empty account was recorded.
                                     // lastAccountName is reset to "" afterwards, even when the
                                     // logout was skipped as already pending.
-                                    String packageName = ProcessUtils.getProcessName(BaseUtil.getAppContext());
+                                    String packageName = ProcessUtils2.getProcessName(BaseUtil.getAppContext());
                                     boolean isVmallProcess = packageName != null && packageName.contains("vmall");
                                     // The logout is skipped only when this is the vmall process
                                     // and a logout is already pending.
@@ -286,7 +286,7 @@ public class LoginWebManager {
                     EventBus.post(new EventBus.Event2("calogin_state_changed"));
                 } else if (TextUtils.equals(urlPath, UriConstants.getUrlCasLoginError())) {
                     Logger.printError(true, TAG, "login error");
-                    HwAccountManager.AccountHelper.getAdditionalData();
+                    HmsLoginFacade.HmsLoginActions.getAdditionalData();
                 } else {
                     Logger.printLog(true, LoginWebManager.TAG, "unexpected url");
                 }
@@ -348,7 +348,7 @@ public class LoginWebManager {
         public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
             Logger.printLog(true, TAG, "onReceivedSslError");
             if (error != null) {
-                CertificateUtil.verifyWebViewCertificate(handler, error, BaseUtil.getAppContext());
+                CertificateUtil2.verifyWebViewCertificate(handler, error, BaseUtil.getAppContext());
             }
         }
 
@@ -421,7 +421,7 @@ public class LoginWebManager {
      * stays null and no client is set.
      */
     private LoginWebManager() {
-        ProcessUtils.setWebViewDataSuffix(BaseUtil.getAppContext());
+        ProcessUtils2.setWebViewDataSuffix(BaseUtil.getAppContext());
         try {
             webView = new WebView(BaseUtil.getAppContext());
         } catch (AndroidRuntimeException mRuntimeException) {

@@ -46,7 +46,7 @@ final class LotteryConfigCallback2 implements ResultCallback20 {
                             // pictureSrc, with no separator added.
                             String spaceUrl = new StringBuilder().append(IotHostManager.getInstance().getCloudUrlRootPath())
                                     .append(pictureSrc).toString();
-                            Picasso.get().Ιʃ(spaceUrl);
+                            Picasso.get().load(spaceUrl).fetch();
                         } catch (IllegalArgumentException e) {
                             Logger.printError(true, LotteryPreloadManager.TAG, "loadingBannerPicture illegalArgument");
                         }
@@ -69,9 +69,9 @@ final class LotteryConfigCallback2 implements ResultCallback20 {
                                         .append(shareCardUrl).toString();
                                 if (!TextUtils.isEmpty(url)) {
                                     String filePath = BaseUtil2.getAppContext().getCacheDir().getPath() + "/operation/lottery/share_card_bg/";
-                                    String fileName = FileUtil.getFileName(url);
+                                    String fileName = FileUtils.getFileName(url);
                                     if (!TextUtils.isEmpty(fileName)) {
-                                        String localFilePath = FileUtil.resolveCanonicalPath(new StringBuilder().append(filePath)
+                                        String localFilePath = FileUtils.resolveCanonicalPath(new StringBuilder().append(filePath)
                                                 .append(fileName).toString());
                                         String isDownloaded = DataBaseApi.getInternalStorage("lottery_share_background_download_success");
                                         // 本地无背景图或上次未下载成功时重新下载
@@ -79,7 +79,7 @@ final class LotteryConfigCallback2 implements ResultCallback20 {
                                             // The directory is cleared and the marker set to
                                             // "false" before downloading, so an interrupted
                                             // download is never treated as complete.
-                                            boolean deleted = FileUtil.deleteDirectory(filePath);
+                                            boolean deleted = FileUtils.deleteDirectory(filePath);
                                             Logger.printLog(true, LotteryPreloadManager.TAG, "delete share card filePath result = ", deleted);
                                             manager.shareCardDownloading = true;
                                             DataBaseApi.setInternalStorage("lottery_share_background_download_success", "false");

@@ -126,10 +126,10 @@ public class MainEventHandler {
         this.pluginHelper = pluginHelper;
         // This applies only to the local version. The switch dialog is shown when
         // isSwitchToNewLocalVersion holds and either no "isGooglePlayEnable" value has been stored
-        // yet or the Google Play state changed. initGooglePlayState runs before the stored value
+        // yet or the Google Play state changed. loadOverseaUpgradeFromGrs runs before the stored value
         // and the change check are read.
         if (CustCommUtil.isLocalVersion()) {
-            DomainLoadUtils.initGooglePlayState();
+            DomainLoadUtils.loadOverseaUpgradeFromGrs();
             Logger.printInfo(true, TAG, "showSwitchToNewLocalVersionDialog: isGooglePlayUnable: ",
                     DataBaseApi.getInternalStorage("isGooglePlayEnable"));
             if (DomainLoadUtils.isOtherLocalVersionInstalled()
@@ -473,13 +473,13 @@ public class MainEventHandler {
     };
 
     /**
-     * Runs only after a Hivision scan, and is called on iot_cloud_login_success. isHivisionScan is
+     * Runs only after a Hivision scan, and is called on iot_cloud_login_success. isFromHivison is
      * cleared only when no MainHelpEntity can be built. An empty parse result or a handled scan
      * leaves it set.
      */
     public final void handleHivision() {
-        if (activity.isHivisionScan) {
-            HashMap<String, String> map = QrCodeParser.parseQrCode(activity.hivisionScanResult);
+        if (activity.isFromHivison) {
+            HashMap<String, String> map = QrCodeParser.parseQrCode(activity.qrCode);
             if (StringUtils3.isMapEmpty(map)) {
                 Logger.printLog(true, TAG, "handleHivison result is null and return ");
                 return;
@@ -489,7 +489,7 @@ public class MainEventHandler {
                 Logger.printLog(true, TAG, "handleHivison deviceTable is null");
                 ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                         com.huawei.app.about.R.string.scan_device_not_supported);
-                activity.isHivisionScan = false;
+                activity.isFromHivison = false;
                 return;
             }
             handleScanResult(map, entity);
@@ -506,7 +506,7 @@ public class MainEventHandler {
             Message message = Message.obtain();
             message.what = 17;
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isEnableCustomDialog", dialogHelper.isCustomDialogEnabled(false));
+            bundle.putBoolean("isEnableCustomDialog", dialogHelper.tryIntercept(false));
             message.setData(bundle);
             mHandler.sendMessage(message);
         }
@@ -656,7 +656,7 @@ public class MainEventHandler {
             }
             // The control sid is cleared before the property change is sent.
             DeviceManager.getInstance().clearControlSid();
-            DeviceFacade.getInstance().modifyDeviceProperty(DeviceManager.getInstance().getDeviceEntity(), "hwaccount",
+            DeviceFacade.getInstance().modifyDeviceProperty2(DeviceManager.getInstance().getDeviceEntity(), "hwaccount",
                     map, new ResultCallback() {
                         @Override
                         public final void onResult(int errorCode, String message, @Nullable Object response) {
@@ -777,7 +777,7 @@ public class MainEventHandler {
             // The payload must be the device id as a String. Anything else is logged and dropped
             // before any cloud call.
             String deviceId = (String) payload;
-            CloudManager.getInstance().getDeviceDetail(true, null, deviceId,
+            CloudManager.getInstance().getSingleDevice(true, null, deviceId,
                     new PluginDownloadCallback(eventHandler, deviceId), 3);
             return;
         }
@@ -877,9 +877,9 @@ public class MainEventHandler {
                     return;
                 }
                 if (!TextUtils.isEmpty(tDeviceId)) {
-                    // clickTime is "" when CacheManager has no instance.
-                    String clickTime = CacheManager.sInstance != null
-                            ? CacheManager.sInstance.getString("home_card_click_time") : "";
+                    // clickTime is "" when no DataStore is set.
+                    String clickTime = DataStoreHolder.dataStore != null
+                            ? DataStoreHolder.dataStore.getString("home_card_click_time") : "";
                     MainActivity mainActivity = presenter.mainActivity;
                     IntentBuilder builder = new IntentBuilder(presenter.mainActivity,
                             IntentBuilder.ActivityEnum.HOME_ROUTER_FRAGMENT_VIEW_BY_H5);
@@ -1063,14 +1063,14 @@ public class MainEventHandler {
         Object[] logParts = {" user setBackground start"};
         Logger.writeLog(MainActivity.TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(MainActivity.TAG, logParts);
-        WallpaperHelper.loadWallpaperConfig();
-        WallpaperHelper.refreshWallpaper();
-        int position = WallpaperHelper.getWallpaperPosition();
+        HomeWallpaperManager.resetBackgroundDrawable();
+        HomeWallpaperManager.initBackground();
+        int position = HomeWallpaperManager.getPosition();
         Bundle bundle = new Bundle();
         bundle.putInt("wallpaper_position", position);
         EventBus.post(new EventBus.Event2("set_home_text_color", bundle));
-        mainActivity.setHomeBackground(WallpaperHelper.getWallpaperDrawable());
-        mainActivity.homeBackgroundView.invalidate();
+        mainActivity.setMainLayerBackground(HomeWallpaperManager.getBackgroundDrawable());
+        mainActivity.mainLayer.invalidate();
     }
 
     static void jumpToVmallOrMine(MainEventHandler eventHandler, String action) {
@@ -1160,9 +1160,9 @@ public class MainEventHandler {
         if (1 != DataBaseApi.getHmsLoginState()) {
             HomeMainPresenter presenter = eventHandler.mainActivityHelper;
             MyHomeViewPager viewPager = presenter.mainActivity.viewPager;
-            UserGuideManager userGuideManager = presenter.mainActivity.userGuideManager;
+            MainGuide userGuideManager = presenter.mainActivity.userGuideManager;
             if (viewPager != null && presenter.mHandler != null && userGuideManager != null) {
-                presenter.mHandler.post(new ShowUserGuideRunnable(presenter, viewPager, userGuideManager));
+                presenter.notifyFirstPageVisible();
             }
         }
     }
@@ -1220,7 +1220,7 @@ public class MainEventHandler {
      * triggered the load.
      */
     static void loadHomeDevices(MainEventHandler eventHandler, String action) {
-        CloudManager.getInstance().getHomeDevices(false, DataBaseApi.getCurrentHomeId(),
+        CloudManager.getInstance().getHomeHilinkDevices(false, DataBaseApi.getCurrentHomeId(),
                 new HomeDevicesCallback(eventHandler, action), 1, true);
     }
 
@@ -1469,7 +1469,7 @@ public class MainEventHandler {
                         Logger.printLog(true, PluginDeviceNotifier.TAG, "hiLinkDeviceEntity is null");
                         return;
                     }
-                    CloudManager.getInstance().getDeviceName(movedDevice.getDeviceId(),
+                    CommControl.getInstance().getSingleHilinkDeviceEntityById(movedDevice.getDeviceId(),
                             new DeviceMovedCallback(notifier, movedDevice));
                 }
                 return;
@@ -1968,9 +1968,9 @@ public class MainEventHandler {
                     // refreshVmallData gets "".
                     if (1 == DataBaseApi.getHmsLoginState()) {
                         Logger.printLog(true, TAG, "Login Success!");
-                        OperationLogger.info(TAG, "msgno=", 7001L, "| hwaccount login sucess ");
-                        OperationReporter.report(7001L, 0L);
-                        MessagePushHelper.register(eventHandler.activity);
+                        Logger.info(TAG, "msgno=", 7001L, "| hwaccount login sucess ");
+                        ErrorCounter.recordResult(7001L, 0L);
+                        PushManager.requestAaId(eventHandler.activity);
                         if ("true".equals(DataBaseApi.getInternalStorage("permission_phone_has_checked"))) {
                             eventHandler.mainActivityHelper.handlePhonePermission();
                         }
@@ -1989,11 +1989,11 @@ public class MainEventHandler {
                         if (1 == DataBaseApi.getHmsLoginState()) {
                             LocalControlScanManager.getInstance().startScanTask(true);
                         } else {
-                            // The lock guards discoveredDevices. The saved discovery time, IP and
+                            // The lock guards deviceInfoMap. The saved discovery time, IP and
                             // SSID are reset to 0, "" and "".
-                            LocalDeviceCache deviceCache = LocalDeviceCache.getInstance();
-                            synchronized (LocalDeviceCache.LOCK) {
-                                deviceCache.discoveredDevices.clear();
+                            LocalControlManager deviceCache = LocalControlManager.getInstance();
+                            synchronized (LocalControlManager.LOCK) {
+                                deviceCache.deviceInfoMap.clear();
                             }
                             DataBaseApi.setInternalStorage("saved_discover_time", String.valueOf(Long.valueOf(0L)));
                             DataBaseApi.setInternalStorage("saved_wifi_ip", "");
@@ -2108,7 +2108,7 @@ public class MainEventHandler {
                         HomeMainPresenter presenter = eventHandler.mainActivityHelper;
                         String currentDeviceId = DeviceManager.getInstance().getDeviceId();
                         String currentHomeId = DataBaseApi.getCurrentHomeId();
-                        CloudManager.getInstance().getDeviceDetail(false, currentHomeId, currentDeviceId,
+                        CloudManager.getInstance().getSingleDevice(false, currentHomeId, currentDeviceId,
                                 new DeviceHardwareVersionCallback(presenter), 3);
                     }
                     // Message 211 is sent 500 ms later while the first load isn't done.
@@ -2271,7 +2271,7 @@ public class MainEventHandler {
                     Logger.printLog(true, TAG, "CREATE_HOME_SUCCESS_TO_OWNER : create home Success");
                     String currentHomeId = DataBaseApi.getCurrentHomeId();
                     if (!TextUtils.isEmpty(currentHomeId) && !TextUtils.isEmpty(eventHandler.devId)) {
-                        CloudManager.getInstance().queryDeviceById(eventHandler.devId, currentHomeId,
+                        CloudManager.getInstance().checkDevIdValidAndBindHomeToUid(eventHandler.devId, currentHomeId,
                                 new CreateHomeDeviceCallback(eventHandler), 3);
                         return;
                     }
@@ -2333,7 +2333,7 @@ public class MainEventHandler {
             Object[] logParts = {"refreshInterconnectData when app start"};
             Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(TAG, logParts);
-            InterconnectManager.getInstance().refreshInterconnectData();
+            InterconnectDeviceManager.getInstance().refreshInterconnectData();
         }
     }
 
@@ -2366,7 +2366,7 @@ public class MainEventHandler {
                     String deviceId = entity.getDeviceId();
                     // The control device id comes from HomeMbbDeviceControlManager, while the
                     // status update uses the bound entity's id.
-                    DeviceControlService.setControlDeviceId(HomeMbbDeviceControlManager.getDeviceId());
+                    DeviceControlService.setDeviceTag(HomeMbbDeviceControlManager.getDeviceId());
                     Object fuzzyDeviceId;
                     try {
                         Object[] args = {deviceId};
@@ -2523,7 +2523,7 @@ public class MainEventHandler {
             // check_devid_load_device_fail instead.
             if (!TextUtils.isEmpty(DataBaseApi.getCurrentHomeId()) && !TextUtils.isEmpty(eventHandler.devId)) {
                 String currentHomeId = DataBaseApi.getCurrentHomeId();
-                CloudManager.getInstance().getHomeDevices(true, currentHomeId,
+                CloudManager.getInstance().getHomeHilinkDevices(true, currentHomeId,
                         new CheckDevIdDevicesCallback(eventHandler), 3, true);
                 return;
             }

@@ -28,7 +28,7 @@ public class MainHelpRequest extends DeviceNameFiller {
         // Anything but a 200 String body is an error. The listener still gets an empty list, and
         // the real status is reported.
         if (statusCode == 200 && result instanceof String) {
-            List<MainHelpEntity> helpEntities = JsonArrayParser.parseArray((String) result, MainHelpEntity.class);
+            List<MainHelpEntity> helpEntities = JsonUtil2.parseArray((String) result, MainHelpEntity.class);
             resultListener.onResult(0, "OK", helpEntities);
             reportError(methodName, 6010L, 0);
         } else {

@@ -145,9 +145,9 @@ public class MbbDeviceHelper {
         // overrides it with "un_configured". If neither applies, status stays empty.
         int connectType = DataBaseApi.getConnectType();
         // 获取设备配置后的状态
-        String status = (connectType == 4 || RouterHelper2.getRouteState() == 4) ? HomeMbbDeviceControlManager.
+        String status = (connectType == 4 || RouterHelper2.getRegisterState() == 4) ? HomeMbbDeviceControlManager.
             getStatusAfterHomeMbbConfigured() : "";
-        if (connectType == 2 || RouterHelper2.getRouteState() == 2) {
+        if (connectType == 2 || RouterHelper2.getRegisterState() == 2) {
             status = "un_configured";
         }
         String ssid = deviceInfo.getSsid();
@@ -170,15 +170,26 @@ public class MbbDeviceHelper {
         if (TextUtils.isEmpty(status)) {
             return;
         }
-        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new ResultCallback20() {
-            @Override
-            public final void onResult(int errorCode, String errorStr, @Nullable Object responseObj) {
-                Object[] logArgs2 = {"setHomeMbbDeviceInfo success: show unConfigured"};
-                Logger.writeLog(TAG, Logger.join(logArgs2, "|"));
-                Logger.writeLogFile(TAG, logArgs2);
-                EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
-            }
-        }, false);
+        HomeMbbDeviceControlManager.setHomeMbbDeviceInfo(status, ssid, new HomeMbbDeviceInfoCallback(this), false);
+    }
+
+    /**
+     * Result of setHomeMbbDeviceInfo: logs and posts DataBaseApi_Device_Change whatever the code.
+     */
+    public static final class HomeMbbDeviceInfoCallback implements ResultCallback20 {
+        final MbbDeviceHelper helper;
+
+        public HomeMbbDeviceInfoCallback(MbbDeviceHelper helper) {
+            this.helper = helper;
+        }
+
+        @Override
+        public final void onResult(int errorCode, String errorStr, @Nullable Object responseObj) {
+            Object[] logArgs2 = {"setHomeMbbDeviceInfo success: show unConfigured"};
+            Logger.writeLog(TAG, Logger.join(logArgs2, "|"));
+            Logger.writeLogFile(TAG, logArgs2);
+            EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
+        }
     }
 
     /**

@@ -127,7 +127,7 @@ public class MemberManager
                     String memberJson = JSON.toJSONString(memberInfo);
                     try {
                         aiLifeService.addMember(family1, memberJson,
-                            new AiLifeProxy.AddMemberListener(aiLifeProxy, addMemberCallback));
+                            new MemberInfoCallback2(aiLifeProxy, addMemberCallback));
                     } catch (RemoteException e) {
                         // A binder failure is reported as -1; otherwise the listener delivers the
                         // reply.
@@ -270,7 +270,7 @@ public class MemberManager
                     String memberJson = JSON.toJSONString(memberInfo);
                     try {
                         aiLifeService.updateMember(homeId, memberId, memberJson,
-                            new AiLifeProxy.UpdateMemberListener(aiLifeProxy, updateMemberCallback));
+                            new MemberInfoCallback2(aiLifeProxy, updateMemberCallback));
                     } catch (RemoteException e) {
                         updateMemberCallback.onResult(-1, "update member exception", null);
                     }
@@ -323,7 +323,7 @@ public class MemberManager
                     }
                     try {
                         aiLifeService.deleteMember(homeId, memberId,
-                            new AiLifeProxy.DeleteMemberListener(aiLifeProxy, deleteMember));
+                            new StringResultCallback4(aiLifeProxy, deleteMember));
                     } catch (RemoteException e) {
                         deleteMember.onResult(-1, "delete member exception", null);
                     }
@@ -386,7 +386,7 @@ public class MemberManager
                 }, retryCount);
                 // The device change event is posted once the refresh returns, whatever its
                 // errorCode.
-                CloudManager.getInstance().refreshDevices(true, ownerId, (errorCode, msgRefresh, object) -> {
+                CloudManager.getInstance().getHomeHilinkDevices(true, ownerId, (errorCode, msgRefresh, object) -> {
                     Logger.writeLog(TAG, Logger
                         .joinLogParts(new Object[] {"refresh devices errorCode = ", errorCode}, "|"));
                     Logger.writeLogFile(TAG, "refresh devices errorCode = ", errorCode);
@@ -417,7 +417,7 @@ public class MemberManager
             String shareInfoJson = JSON.toJSONString(shareInfo);
             try {
                 aiLifeService.addToFamilyGroup(ownerId, shareInfoJson,
-                    new AiLifeProxy.AddToFamilyGroupListener(aiLifeProxy, addToFamilyCallback));
+                    new StringResultCallback4(aiLifeProxy, addToFamilyCallback));
             } catch (RemoteException e) {
                 addToFamilyCallback.onResult(-1, "add to family group exception", null);
             }
@@ -478,7 +478,7 @@ public class MemberManager
             String shareInfoJson = JSON.toJSONString(shareInfoEntity);
             try {
                 aiLifeService.shareToMember(familyGroupId, shareInfoJson, memberId,
-                    new AiLifeProxy.ShareToMemberListener(aiLifeProxy, familyShareCallback));
+                    new StringResultCallback4(aiLifeProxy, familyShareCallback));
             } catch (RemoteException e) {
                 familyShareCallback.onResult(-1, "share to member exception", null);
             }
@@ -540,7 +540,7 @@ public class MemberManager
             String unShareInfoJson = JSON.toJSONString(unShareInfoEntity);
             try {
                 aiLifeService.cancelShareFromMember(familyGroupId, unShareInfoJson,
-                    new AiLifeProxy.CancelShareListener(aiLifeProxy, shareCancelCallback));
+                    new StringResultCallback4(aiLifeProxy, shareCancelCallback));
             } catch (RemoteException e) {
                 shareCancelCallback.onResult(-1, "cancel share from member exception", null);
             }

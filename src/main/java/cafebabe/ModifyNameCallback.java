@@ -16,14 +16,14 @@ final class ModifyNameCallback implements ResultCallback20 {
     @Override
     public void onResult(int errorCode, String errorMsg, @Nullable Object object) {
         // Only code 0 is success. Every other code is passed with its value to
-        // onDeviceNameModifyFailed.
+        // onModifyDeviceNameFail.
         if (errorCode == 0) {
             Object[] logArgs = {"modifyDeviceName modify device name success"};
             Logger.writeLog(DeviceAddPresenter.TAG, Logger.joinArgs(logArgs, "|"));
             Logger.debug(DeviceAddPresenter.TAG, logArgs);
-            DeviceAddPresenter.onDeviceNameModified(presenter);
+            presenter.onModifyDeviceNameSuccess();
         } else {
-            DeviceAddPresenter.onDeviceNameModifyFailed(presenter, errorCode);
+            presenter.onModifyDeviceNameFail(errorCode);
         }
     }
 }

@@ -16,7 +16,7 @@ final class MonitoringStatusResponseCallback implements ResponseCallback3 {
         if (entityModel != null && entityModel.errorCode == 0) {
             HilinkApi.sMonitoringStatusEntityModel = (MonitoringStatusEntityModel) entityModel;
         } else {
-            Logger.writeLog(5, "CompHilinkApi", Logger.joinArgs(new Object[]{"monitorEntity is init failed"}));
+            FileLogger.writeLog(5, "CompHilinkApi", FileLogger.joinArgs(new Object[]{"monitorEntity is init failed"}));
         }
         // Counted regardless of outcome so the third response triggers the callback.
         HilinkApi.notifyWhenAllLoaded(callback);

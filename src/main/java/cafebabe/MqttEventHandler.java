@@ -22,7 +22,7 @@ final class MqttEventHandler implements ResultCallback18<Object> {
             return;
         }
         // The global device callback gets every non-empty event before the per-topic clients.
-        this.manager.deviceCallback.onEvent(event, payload, data);
+        this.manager.deviceCallback.onResult(event, payload, data);
         List list = (List) this.manager.deviceTopics.get(event);
         if (list == null || list.isEmpty()) {
             return;

@@ -40,7 +40,7 @@ public final class MsdpLocalControlAdaptor implements CoapRequestBuilder {
         }
         // Auth, session, sn and sequence values come from the stored device record, so a control
         // request needs a prior local entry for that id.
-        LocalDeviceTable2 device = LocalDeviceDataManager.getInstance().getDevice(str2);
+        DeviceLocalControlTable2 device = LocalDeviceDataManager.getInstance().getDevice(str2);
         if (device == null) {
             Logger4.error(true, "LocalControl-MsdpLocalControlAdaptor", "device not store", Logger4.maskSensitive(str2));
             return null;

@@ -149,7 +149,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
 
     MulticastSendWorker sendWorker;
 
-    private NetworkConfigTask.UdpServer mServer2;
+    private NetworkConfigTask.UdpServer2 mServer2;
 
     // 辅助Coap配置的相关变量
     final CoapSender coapHolder;
@@ -161,7 +161,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
     int[][] hiddenData;
 
     public MulticastNetConfigTask(@NonNull Context context, IntArrayHolder data, @NonNull StateListener2 callback) {
-        mHandler = new MulticastTaskHandler(this, Looper.getMainLooper());
+        mHandler = new RequestHandler(this, Looper.getMainLooper());
         this.mContext = context;
         this.mCallback = callback;
 
@@ -170,13 +170,13 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         ssid = data.name;
         bssid = data.value;
 
-        broadcastIpData = BroadcastDataEncoder.encode(mIpData);
+        broadcastIpData = BitEncoder.encode(mIpData);
         sendWorker = new MulticastSendWorker();
         // The second value goes to the UDP server. Fewer than two values pass -1.
         if (mIpData != null && mIpData.length > 1) {
-            mServer2 = new NetworkConfigTask.UdpServer(bssid, mIpData[1]);
+            mServer2 = new NetworkConfigTask.UdpServer2(bssid, mIpData[1]);
         } else {
-            mServer2 = new NetworkConfigTask.UdpServer(bssid, -1);
+            mServer2 = new NetworkConfigTask.UdpServer2(bssid, -1);
         }
         coapHolder = new CoapSender();
         mWifiDeviceParser = WifiDeviceScanner3.getInstance();
@@ -283,7 +283,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 task.sendWorker.setSendType(1);
                 break;
             case MSG_SCAN_WIFI:
-                ThreadPoolUtil.execute(new WifiScanRunnable(task));
+                ThreadPoolUtil.execute(() -> scanByWifiManager(task));
                 // Reposts itself every 2 s. It is removed only by cleanup or by the OnePlus pause.
                 task.mHandler.sendEmptyMessageDelayed(MSG_SCAN_WIFI, 2000L);
                 break;
@@ -301,10 +301,10 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 task.mScanCounts--;
                 LogUtil2.info(true, TAG, "startScanDeviceCoap onTick");
                 CoapDeviceInfoEntityModel model = new CoapDeviceInfoEntityModel();
-                model.setRandomNumber(RandomUtils.getRandomNumber());
+                model.setRandomNumber(ByteBufferUtils.getRandomNumber());
                 model.setHiLinkVersion("1.0");
                 CoapSender sender = task.coapHolder;
-                CoapScanCallback scanCallback = new CoapScanCallback(task);
+                EntityCallback scanCallback = response -> handleCoapScanResponse(task, response, task.ssid, task.bssid);
                 sender.builder = new CoapDeviceInfoBuilder(model);
                 CoapClientManager.setIpAddress("238.238.238.238");
                 CoapClientManager.getCloudInfo(sender.builder, scanCallback);
@@ -334,7 +334,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 for (int i = 0; i < task.hiddenData.length; i++) {
                     byte[] bytes = CommonLibUtil2.intArrayToBytes(task.hiddenData[i]);
                     WifiConfiguration configuration =
-                            WifiUtils.createWifiConfiguration(new String(bytes, Charset.forName("UTF-8")));
+                            WifiHelper.createHiddenConfig(new String(bytes, Charset.forName("UTF-8")));
                     int networkId = task.mWifiManager.addNetwork(configuration);
                     task.mHiddenNetworks[i] = networkId;
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -484,7 +484,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
             }
         }
         // Cleared so a server stopped by an earlier cleanup runs again.
-        mServer2.isStopped = false;
+        mServer2.stopped = false;
         ThreadPoolUtil.execute(mServer2);
         // First Wi-Fi scan: 40 s later on OnePlus, 15 s later on Xiaomi when sending is allowed,
         // otherwise immediately.
@@ -537,7 +537,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         // 结束发数据
         sendWorker.isWorking = true;
         // 结束监听本机端口
-        mServer2.stop();
+        mServer2.stop2();
         // Guarded so running after stopListening does not release the lock a second time, which
         // MulticastLock rejects.
         if (mLock != null && mLock.isHeld()) {

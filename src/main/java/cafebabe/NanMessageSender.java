@@ -2,7 +2,7 @@ package cafebabe;
 
 import android.text.TextUtils;
 
-import com.huawei.smarthome.deviceadd.nan.NanServiceMgmt;
+import com.huawei.iotplatform.appcommon.deviceadd.aware.AwareDiscovery;
 
 /**
  * Singleton that sends a text message to a NAN peer as bytes. It does this when a scan event
@@ -14,8 +14,8 @@ public class NanMessageSender implements ScanEventListener {
     private static final Object sendLock = new Object();
     private static String deviceAddTag;
     private static volatile NanMessageSender instance;
-    private NanServiceMgmt nanServiceMgmt;
-    private DeviceAddStateMarker stateListener = new DeviceAddStateMarker() {
+    private AwareDiscovery nanServiceMgmt;
+    private DeviceAddMarker2 stateListener = new DeviceAddMarker2() {
     };
     private DeviceAddMarker messageListener = new DeviceAddMarker() {
     };
@@ -72,9 +72,9 @@ public class NanMessageSender implements ScanEventListener {
                 }
                 // Nothing is sent until nanServiceMgmt has been set; the message is dropped with a
                 // log instead.
-                NanServiceMgmt serviceMgmt = this.nanServiceMgmt;
+                AwareDiscovery serviceMgmt = this.nanServiceMgmt;
                 if (serviceMgmt != null) {
-                    NanServiceMgmt.sendMessage(str, messageBytes);
+                    AwareDiscovery.sendMessage(str, messageBytes);
                 } else {
                     LogUtil2.info(true, TAG, "mNanServiceManagement is null when sendMessage");
                 }

@@ -14,12 +14,14 @@ import androidx.annotation.RequiresApi;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.huawei.android.os.BuildEx;
 import com.huawei.iotplatform.appcommon.base.openapi.utils.JsonUtil;
 import com.huawei.iotplatform.appcommon.deviceadd.device.AddDeviceInfo;
 import com.huawei.iotplatform.appcommon.deviceadd.entity.GetDeviceActiveStatusEntity;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
+import com.huawei.smarthome.homeservice.localcontrol.wifiaware.UltraShortDistanceControlEntity;
+import com.huawei.smarthome.homeservice.localcontrol.wifiaware.UltraShortDistanceControlServiceEntity;
+import com.huawei.smarthome.homeservice.localcontrol.wifiaware.UltraShortDistanceServiceStatusEntity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 @RequiresApi(api = Build.VERSION_CODES.O)
-public class NanPairingManager implements ControlChannel {
+public class NanPairingManager {
     /**
      * Singleton instance.
      */
@@ -133,7 +135,7 @@ public class NanPairingManager implements ControlChannel {
     /**
      * Response to device status change callback functions.
      */
-    private StateListener stateListener = new StateListenerImpl(this);
+    private BaseConfig3 stateListener = new ServiceHolder(this);
 
     /**
      * Room ID of the device.
@@ -295,10 +297,10 @@ public class NanPairingManager implements ControlChannel {
      * @param networkConfig networkConfig.
      * @return wifiPassword.
      */
-    public static String getWifiPassword(WifiConfig.NetworkConfig2 networkConfig) {
+    public static String getWifiPassword(NetworkConfigBean.NetworkConfig2 networkConfig) {
         String wifiPassword = networkConfig.mPassword;
         if (networkConfig.isDefaultPassword && TextUtils.isEmpty(wifiPassword)) {
-            wifiPassword = PasswordUtil.getWpaSuppValue(networkConfig.mSsid);
+            wifiPassword = WifiUtils2.getWpaSuppValue(networkConfig.mSsid);
         }
         return wifiPassword;
     }
@@ -315,7 +317,7 @@ public class NanPairingManager implements ControlChannel {
     }
 
     static void sendMessage(String peerIdString, int messageId, String messageType, String content,
-                                    RequestCallback2 callBack) {
+                                    DeviceEventListener2 callBack) {
         if (TextUtils.isEmpty(peerIdString)) {
             Logger4.warn(true, TAG, "peerIdString is empty");
             return;
@@ -323,7 +325,7 @@ public class NanPairingManager implements ControlChannel {
         Logger4.debug(true, TAG, new Object[] {
                 "sendMessage peerIdString ", peerIdString, " messageType ", messageType });
 
-        Random generate = DeviceSender.createSecureRandom();
+        Random generate = AppUtils.createSecureRandom();
         byte[] randomIvByte = new byte[12];
 
         // Generate per-message Iv
@@ -427,7 +429,7 @@ public class NanPairingManager implements ControlChannel {
      * @param messageId     messageId
      * @param messageType   messageType.
      */
-    private static void addRequestCallback(RequestCallback2 callBack, String peerIdString, int messageId,
+    private static void addRequestCallback(DeviceEventListener2 callBack, String peerIdString, int messageId,
                                            String messageType) {
         if (callBack == null) {
             Logger4.warn(true, TAG, "send request callback no need callback messageType ", messageType);
@@ -713,7 +715,7 @@ public class NanPairingManager implements ControlChannel {
 
                 int messageId3 = ackMsgEntity.mMsgId;
                 String mapKey3 = peerIdString + "_" + messageId3;
-                RequestCallback2 requestCallback2 = null;
+                DeviceEventListener2 requestCallback2 = null;
                 RequestCallbackHolder holder2 = removeRequestCallback(mapKey3);
                 if (holder2 != null) {
                     requestCallback2 = holder2.callback;
@@ -721,34 +723,34 @@ public class NanPairingManager implements ControlChannel {
                 Logger4.info(true, TAG, "receive ack callback is ", mapKey3, ", msgType ", msgType);
 
                 if (requestCallback2 != null) {
-                    requestCallback2.onResponse(ackMsgEntity.mErrcode, ackMsgEntity);
+                    requestCallback2.onIdentifyResult(ackMsgEntity.mErrcode, ackMsgEntity);
                 }
 
                 break;
             case "6":
-                ControlServiceEntity controlServiceEntity = JsonUtil.parseObject(contentMsgEntity.mContent,
-                        ControlServiceEntity.class);
+                UltraShortDistanceControlServiceEntity controlServiceEntity = JsonUtil.parseObject(
+                        contentMsgEntity.mContent, UltraShortDistanceControlServiceEntity.class);
 
                 if (controlServiceEntity == null) {
                     Logger4.warn(true, TAG, "updateDeviceServiceData controlServiceEntity is null");
                     return;
                 }
 
-                List<ServiceStatusEntity> statusEntities = controlServiceEntity.services;
-                Logger4.info(true, TAG, "updateDataInfo ", controlServiceEntity.messageId);
+                List<UltraShortDistanceServiceStatusEntity> statusEntities = controlServiceEntity.getServices();
+                Logger4.info(true, TAG, "updateDataInfo ", controlServiceEntity.getMessageId());
 
                 if (statusEntities == null || statusEntities.isEmpty()) {
                     return;
                 }
 
-                for (ServiceStatusEntity serviceStatusEntity : statusEntities) {
+                for (UltraShortDistanceServiceStatusEntity serviceStatusEntity : statusEntities) {
                     if (serviceStatusEntity == null) {
                         Logger4.warn(true, TAG, "serviceStatusEntity is null");
                         continue;
                     }
 
-                    if (TextUtils.equals("rawDataChannel", serviceStatusEntity.serviceId)) {
-                        JSONObject jsonObject = JsonUtil.parseObject(serviceStatusEntity.data);
+                    if (TextUtils.equals("rawDataChannel", serviceStatusEntity.getServiceId())) {
+                        JSONObject jsonObject = JsonUtil.parseObject(serviceStatusEntity.getData());
                         if (jsonObject == null) {
                             Logger4.warn(true, TAG, "jsonObject is null");
                             continue;
@@ -774,7 +776,7 @@ public class NanPairingManager implements ControlChannel {
                 }
 
                 // Acknowledge the status message
-                int sendMsgId = controlServiceEntity.messageId;
+                int sendMsgId = controlServiceEntity.getMessageId();
                 AckMessage ackEntity = new AckMessage();
                 ackEntity.mMsgId = sendMsgId;
                 ackEntity.mErrcode = 0;
@@ -924,7 +926,7 @@ public class NanPairingManager implements ControlChannel {
                     if (value.callback != null) {
                         BaseEntityModel result = new BaseEntityModel();
                         result.setErrorCode(-1);
-                        value.callback.onResponse(result);
+                        value.callback.onEntityReceived(result);
                     }
 
                     iterator.remove();
@@ -992,7 +994,7 @@ public class NanPairingManager implements ControlChannel {
                 int messageId = nextMessageId();
                 heartbeatMessage.mMessageId = messageId;
 
-                RequestCallback2 callBack = new HeartbeatCallback(nanPairingManager, messageId, uuid);
+                DeviceEventListener2 callBack = new HeartbeatCallback(messageId, uuid);
                 sendMessage(getPeerId(uuid), messageId, messageType, JSONObject.toJSONString(heartbeatMessage),
                         callBack);
             } else {
@@ -1048,11 +1050,11 @@ public class NanPairingManager implements ControlChannel {
      */
     static void checkDeviceOnlineStatus(NanPairingManager nanPairingManager) {
         String deviceId = nanPairingManager.addDeviceInfo.getDeviceId();
-        String roomId = DeviceSender.getRoomId();
+        String roomId = LocationUtils.getHomeId();
         if (TextUtils.isEmpty(roomId) || TextUtils.isEmpty(deviceId)) {
             Logger4.warn(true, TAG, "roomId or deviceId is empty");
         }
-        DeviceActiveStatusApi.getDeviceActiveStatus(roomId, deviceId, nanPairingManager.new RegisterStatusCallback());
+        DeviceSender.getDeviceRegStatus(roomId, deviceId, nanPairingManager.new RegisterStatusCallback());
     }
 
     /**
@@ -1062,8 +1064,7 @@ public class NanPairingManager implements ControlChannel {
      * @param commandEntity commandEntity.
      * @param callback      callback.
      */
-    @Override
-    public final void sendControlCommandMessage(String uuid, ControlCommandEntity commandEntity,
+    public final void sendControlCommandMessage(String uuid, UltraShortDistanceControlEntity commandEntity,
                                                 ControlCallback callback) {
         if (TextUtils.isEmpty(uuid)) {
             Logger4.warn(true, TAG, "uuid is empty");
@@ -1079,14 +1080,14 @@ public class NanPairingManager implements ControlChannel {
         if (TextUtils.isEmpty(peerId)) {
             BaseEntityModel result = new BaseEntityModel();
             result.setErrorCode(-1);
-            callback.onResult(result);
+            callback.onResponse(result);
             Logger4.warn(true, TAG, "peerId is empty");
             return;
         }
 
         int messageId = nextMessageId();
-        commandEntity.messageId = messageId;
-        RequestCallback2 callBack = new ControlCommandCallback(this, messageId, callback);
+        commandEntity.setMessageId(messageId);
+        DeviceEventListener2 callBack = new ControlSendCallback(this, messageId, callback);
         sendMessage(peerId, messageId, "5", JSONObject.toJSONString(commandEntity), callBack);
     }
 
@@ -1219,7 +1220,7 @@ public class NanPairingManager implements ControlChannel {
             synchronized (instanceLock) {
                 if (instance == null) {
                     instance = new NanPairingManager();
-                    if (AppContextHolder2.isHuaweiDevice() && BuildEx.VERSION.EMUI_SDK_INT >= 25) {
+                    if (AppContextHolder2.isHuaweiDevice() && SystemInfo.EmuiVersion.EMUI_SDK_INT >= 25) {
                         wifiAwareInterface = SoftnetConnector.getInstance();
                     } else {
                         wifiAwareInterface = WifiAwareManager2.getInstance();
@@ -1328,13 +1329,39 @@ public class NanPairingManager implements ControlChannel {
      * Request callback with the time it was registered.
      */
     static final class RequestCallbackHolder {
-        RequestCallback2 callback;
+        DeviceEventListener2 callback;
 
         long timestamp;
 
-        RequestCallbackHolder(RequestCallback2 callback) {
+        RequestCallbackHolder(DeviceEventListener2 callback) {
             this.callback = callback;
             this.timestamp = System.currentTimeMillis();
+        }
+    }
+
+    /**
+     * Ack of one heartbeat message: an answer with code 0 renews the heartbeat time of the uuid's
+     * session; a timed-out heartbeat is left to handleHeartbeat, which drops the session.
+     */
+    static final class HeartbeatCallback implements DeviceEventListener2 {
+        final int messageId;
+        final String uuid;
+
+        HeartbeatCallback(int messageId, String uuid) {
+            this.messageId = messageId;
+            this.uuid = uuid;
+        }
+
+        @Override
+        public void onIdentifyResult(int code, AckMessage stationResponse) {
+            Logger4.info(true, TAG, "heartbeat messageId ", messageId, " code is ", code);
+            if (code == 0) {
+                updateSessionHeartbeatTime(uuid);
+            }
+        }
+
+        @Override
+        public void onEntityReceived(BaseEntityModel baseEntityModel) {
         }
     }
 

@@ -51,7 +51,7 @@ public interface NearbyAdapter2 extends IInterface {
     /**
      * Transaction code 8. A null configuration is sent as presence flag 0 with no body.
      */
-    boolean configure(int accessToken, int socketKey, NearbyConfiguration nearbyConfiguration, ConfigListener configListener) throws RemoteException;
+    boolean configure(int accessToken, int socketKey, NearbyConfiguration nearbyConfiguration, NearbyConfigListener configListener) throws RemoteException;
 
     /**
      * Transaction code 10. connectTimeout goes before the device and timeout after it; the two
@@ -109,7 +109,7 @@ public interface NearbyAdapter2 extends IInterface {
     /**
      * Transaction code 9.
      */
-    boolean removeConfigListener(ConfigListener configListener) throws RemoteException;
+    boolean removeConfigListener(NearbyConfigListener configListener) throws RemoteException;
 
     /**
      * Transaction code 7.
@@ -347,7 +347,7 @@ public interface NearbyAdapter2 extends IInterface {
                         } else {
                             nearbyConfiguration = null;
                         }
-                        boolean result7 = configure(_arg04, _arg14, nearbyConfiguration, ConfigListener.Stub.asInterface(data.readStrongBinder()));
+                        boolean result7 = configure(_arg04, _arg14, nearbyConfiguration, NearbyConfigListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         if (!result7) {
                             challenge_result = false;
@@ -356,7 +356,7 @@ public interface NearbyAdapter2 extends IInterface {
                         return true;
                     case 9:
                         data.enforceInterface(DESCRIPTOR);
-                        boolean result8 = removeConfigListener(ConfigListener.Stub.asInterface(data.readStrongBinder()));
+                        boolean result8 = removeConfigListener(NearbyConfigListener.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         if (!result8) {
                             challenge_result = false;
@@ -840,7 +840,7 @@ public interface NearbyAdapter2 extends IInterface {
             }
 
             @Override // cafebabe.NearbyAdapter2
-            public boolean configure(int accessToken, int socketKey, NearbyConfiguration configuration, ConfigListener callback) throws RemoteException {
+            public boolean configure(int accessToken, int socketKey, NearbyConfiguration configuration, NearbyConfigListener callback) throws RemoteException {
                 boolean challenge_result = true;
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
@@ -868,7 +868,7 @@ public interface NearbyAdapter2 extends IInterface {
             }
 
             @Override // cafebabe.NearbyAdapter2
-            public boolean removeConfigListener(ConfigListener callback) throws RemoteException {
+            public boolean removeConfigListener(NearbyConfigListener callback) throws RemoteException {
                 boolean challenge_result = true;
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();

@@ -195,7 +195,7 @@ public class NetFlowManagerImpl implements NetFlowListener {
         if (provinceContext != null) {
             SharedPreferences sharedPreferences = provinceContext.getSharedPreferences("ye_netflow", 0);
             if (sharedPreferences != null && sharedPreferences.edit() != null) {
-                PreferencesEditorUtil.apply(sharedPreferences.edit().putInt("province_index", provinceIndex));
+                SharedPreferencesCompat.apply(sharedPreferences.edit().putInt("province_index", provinceIndex));
             }
         }
         Context providerContext = this.mAppContext;
@@ -203,7 +203,7 @@ public class NetFlowManagerImpl implements NetFlowListener {
         if (providerContext != null) {
             SharedPreferences sharedPreferences = providerContext.getSharedPreferences("ye_netflow", 0);
             if (sharedPreferences != null && sharedPreferences.edit() != null) {
-                PreferencesEditorUtil.apply(sharedPreferences.edit().putInt("provider_index", providerIndex));
+                SharedPreferencesCompat.apply(sharedPreferences.edit().putInt("provider_index", providerIndex));
             }
         }
         Context brandContext = this.mAppContext;
@@ -211,7 +211,7 @@ public class NetFlowManagerImpl implements NetFlowListener {
         if (brandContext != null) {
             SharedPreferences sharedPreferences = brandContext.getSharedPreferences("ye_netflow", 0);
             if (sharedPreferences != null && sharedPreferences.edit() != null) {
-                PreferencesEditorUtil.apply(sharedPreferences.edit().putInt("brand_index", brandIndex));
+                SharedPreferencesCompat.apply(sharedPreferences.edit().putInt("brand_index", brandIndex));
             }
         }
         // Runs after the three indexes are written to "ye_netflow".

@@ -94,9 +94,8 @@ public class NetworkCheckManager {
     static void getSingleDevice(NetworkCheckManager networkCheckManager, String homeId, String deviceId) {
         Logger4.debug(true, "NetworkCheckManager", " getSingleDevice", " curHomeId:", DataFuzzer.fuzzyData(homeId),
                 " deviceId: ", DataFuzzer.fuzzyData(deviceId));
-        SingleDeviceCallback callback = new SingleDeviceCallback(networkCheckManager);
-        new SingleDeviceRequest();
-        DeviceQueryApi.getSingleDevice(homeId, deviceId, callback);
+        ActiveStatusCallback callback = new ActiveStatusCallback(networkCheckManager);
+        DeviceSender.getDeviceRegStatus(homeId, deviceId, callback);
     }
 
     private static void initNetworkType(NetworkCheckManager networkCheckManager) {
@@ -112,7 +111,7 @@ public class NetworkCheckManager {
      * after 10 s. Any other type is stored directly as the network type.
      */
     private static void checkSmartConnectionType() {
-        int type = NetworkUtils3.getSmartConnectionType(AppContextHolder2.getContext());
+        int type = NetworkUtils3.getNetworkType(AppContextHolder2.getContext());
         Logger4.info(true, "NetworkCheckManager", " checkSmartConnectionType() enter:", Integer.valueOf(type));
         if (type == 1) {
             handler.sendEmptyMessage(1);
@@ -129,14 +128,14 @@ public class NetworkCheckManager {
     private static void checkHilinkRegistered(NetworkCheckManager networkCheckManager, boolean isFirst) {
         if (isFirst) {
             networkCheckManager.registerState = 1;
-            DeviceManager2.queryHilinkRegisterState(networkCheckManager.hilinkCheckCallback, 0);
+            DeviceManager2.getRouterRegisterState(networkCheckManager.hilinkCheckCallback, 0);
             return;
         }
         // The second check runs only while registerState is still 1. When the timeout fires first
         // it sets the state to 2, which stops the second check.
         if (networkCheckManager.registerState == 1) {
             networkCheckManager.secondCheckState = 1;
-            DeviceManager2.queryHilinkRegisterState(networkCheckManager.secondCheckCallback, 0);
+            DeviceManager2.getRouterRegisterState(networkCheckManager.secondCheckCallback, 0);
             return;
         }
         Logger4.debug(true, "NetworkCheckManager", "netchange check is hilink registered | isSecend，stop！");

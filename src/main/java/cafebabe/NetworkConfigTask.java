@@ -71,7 +71,7 @@ public abstract class NetworkConfigTask {
                     }
                     // byte 0 carries the CRC, bytes 1..4 the product id
                     int receivedCrc = buffer[0] & 0xff;
-                    payload = ByteStringUtil.bytesToString(buffer);
+                    payload = CryptoUtils4.bytesToString(buffer);
                     receivedProductId = payload.substring(1, 5);
                     boolean equals = TextUtils.equals(this.productId, receivedProductId);
                     LogUtil2.info(true, this.tag, "receiveProductId:", receivedProductId, "mProductId:", this.productId);

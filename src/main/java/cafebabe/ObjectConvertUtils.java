@@ -22,8 +22,8 @@ public final class ObjectConvertUtils<T> {
         // Null or non-Map input returns null. An empty map returns an empty map.
         if (object == null) {
             Object[] logParts = {"convertToMapInteger object is null"};
-            if (LogConfig.logger != null) {
-                LogConfig.logger.print(true, "ObjectConvertUtils", logParts);
+            if (GlobalHolder.logger != null) {
+                GlobalHolder.logger.printLog(true, "ObjectConvertUtils", logParts);
             }
             return null;
         }
@@ -61,8 +61,8 @@ public final class ObjectConvertUtils<T> {
                 return valueType.cast(object);
             } catch (ClassCastException excep) {
                 Object[] logParts = {"ClassCastException convert excep"};
-                if (LogConfig.logger != null) {
-                    LogConfig.logger.print(true, "ObjectConvertUtils", logParts);
+                if (GlobalHolder.logger != null) {
+                    GlobalHolder.logger.printLog(true, "ObjectConvertUtils", logParts);
                 }
             }
         }

@@ -81,7 +81,7 @@ public class OverseaEventDispatcher {
                                 if (!TextUtils.isEmpty("transfer_device_info_flag") && builder.intent != null) {
                                     builder.intent.putExtra("transfer_device_info_flag", deviceJsonStr);
                                 }
-                                ActivityJumpUtils.startActivity(entryActivity, builder);
+                                ActivityNavigator.startActivity(entryActivity, builder);
                             } else {
                                 Logger.printLog(true, DeviceAddEntryHelper.TAG,
                                     "startDiagnoseHiLinkScanSuit parameter check fail");
@@ -105,7 +105,7 @@ public class OverseaEventDispatcher {
                                 if (!TextUtils.isEmpty("transfer_device_info_flag") && builder.intent != null) {
                                     builder.intent.putExtra("transfer_device_info_flag", deviceJsonStr);
                                 }
-                                ActivityJumpUtils.startActivity(entryActivity, builder);
+                                ActivityNavigator.startActivity(entryActivity, builder);
                             } else {
                                 Logger.printLog(true, DeviceAddEntryHelper.TAG,
                                     "moveToHomeRouterMainActivity parameter check fail");

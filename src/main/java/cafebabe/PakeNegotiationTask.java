@@ -74,7 +74,7 @@ public final class PakeNegotiationTask extends TaskBase {
         try {
             if (this.returnKeyLength > 0) {
                 // Replaces secret with a key derived from it, using salt and RETURN_KEY_INFO.
-                this.secret = KeyDerivationUtils.hkdf(this.secret, this.salt, RETURN_KEY_INFO, this.returnKeyLength);
+                this.mSecret = KeyDerivationUtils.hkdf(this.mSecret, this.salt, RETURN_KEY_INFO, this.returnKeyLength);
             } else {
                 LogUtil.error("TaskBase", "return key length invalid");
             }
@@ -93,8 +93,8 @@ public final class PakeNegotiationTask extends TaskBase {
             // next 16 to kcfKey. For example, a 16-byte secret uses all 32. secret.length plus 16
             // must not exceed 32, or the copy throws.
             derivedMaterial = KeyDerivationUtils.hkdf(sharedKeyMaterial, this.salt, SESSION_KEY_INFO, 32);
-            System.arraycopy(derivedMaterial, 0, this.secret, 0, this.secret.length);
-            System.arraycopy(derivedMaterial, this.secret.length, this.kcfKey, 0, this.kcfKey.length);
+            System.arraycopy(derivedMaterial, 0, this.mSecret, 0, this.mSecret.length);
+            System.arraycopy(derivedMaterial, this.mSecret.length, this.kcfKey, 0, this.kcfKey.length);
         } catch (NoSuchAlgorithmException e) {
             throw new NegotiateException(-268435444, "no support for HKDF");
         } catch (InvalidKeyException unused) {
@@ -135,7 +135,7 @@ public final class PakeNegotiationTask extends TaskBase {
         JSONObject params = new JSONObject();
         try {
             params.put("version", buildVersionJson());
-            params.put("operationCode", com.huawei.iotplatform.security.pin.b.c.AUTH_KEY_AGREEMENT.c);
+            params.put("operationCode", com.huawei.iotplatform.security.pin.model.AuthType.AUTH_KEY_AGREEMENT.code);
             params.put("support256mod", true);
             sendPassThroughData(1, params);
         } catch (JSONException unused) {
@@ -175,7 +175,7 @@ public final class PakeNegotiationTask extends TaskBase {
                     } else {
                         if (passThroughData == null) {
                             LogUtil.error("TaskBase", "handleInformMessage payload is null");
-                            this.transport.reportError(-268435445);
+                            this.mTransport.onError(-268435445);
                             return;
                         }
                         int errorCode;
@@ -189,7 +189,7 @@ public final class PakeNegotiationTask extends TaskBase {
                         LogUtil.info("TaskBase", "ReturnCode from peer : " + String.format(Locale.ENGLISH, " 0x%08x", new Object[]{Integer.valueOf(errorCode)}));
                         // The peer code is reported with bits 0x0f000000 set, e.g. 0x12 becomes
                         // 0x0f000012.
-                        this.transport.reportError(errorCode | 0xf000000);
+                        this.mTransport.onError(errorCode | 0xf000000);
                         return;
                     }
                     if (!Arrays.equals(computeConfirmation(this.peerChallenge, this.challenge), rawData)) {

@@ -11,7 +11,7 @@ import com.huawei.app.devicecontrol.utils.PluginUtil;
  * Binder entry point for plugins. Every incoming call goes through the caller check in onTransact
  * first.
  */
-public final class PluginBinderStub extends HostRemoteControl.Stub {
+public final class PluginBinderStub extends HostRemoteControl.HostRemoteControlStub {
     @Override
     public final void unregisterListener(String subDeviceType, RemoteControlCallback remoteCallback)
             throws RemoteException {

@@ -216,7 +216,7 @@ public class PluginConnector
     private boolean isBindPluginService(String pluginName, String binderAction)
     {
         boolean isBind = PluginServiceBridge.bindService(AppContextHolder.getAppContext(),
-                PluginIntentFactory.createIntent(pluginName, binderAction), this.serviceConnection);
+                RePluginDelegate.createIntent(pluginName, binderAction), this.serviceConnection);
         Object[] logParts = {"bindRemoteService bind = ", isBind};
         Logger.printDebug(TAG, Logger.join(logParts, "|"));
         Logger.recordDebug(TAG, logParts);
@@ -391,7 +391,7 @@ public class PluginConnector
             @Override
             public final void run()
             {
-                boolean isBind = PluginServiceBridge.bindService(AppContextHolder.getAppContext(), PluginIntentFactory.createIntent(pluginName, binderAction), serviceConnection);
+                boolean isBind = PluginServiceBridge.bindService(AppContextHolder.getAppContext(), RePluginDelegate.createIntent(pluginName, binderAction), serviceConnection);
                 Object[] bindParts = {"threadBindService bind = ", isBind};
                 Logger.printDebug(TAG, Logger.join(bindParts, "|"));
                 Logger.recordDebug(TAG, bindParts);

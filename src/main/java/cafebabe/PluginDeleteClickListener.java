@@ -24,7 +24,7 @@ final class PluginDeleteClickListener implements View.OnClickListener {
         dataList.setAppId(plugin.getAppId());
         dataList.setPackageName(plugin.getPkgName());
         dataList.setName(plugin.getName());
-        PluginUninstallManager.getInstance().uninstallPlugin(dialog.getContext(), dataList);
+        AppManager2.getInstance().uninstallPlugin(dialog.getContext(), dataList);
         // Relies on showDeletePopup having stored the popup before this click.
         dialog.deletePopup.dismiss();
     }

@@ -253,8 +253,8 @@ public class PluginDeviceManager {
                                             // Remember which plugin package owns this access id
                                             AppContextHolder.getPlugins().put(accessId, installedPluginInfo.getPackageName());
                                         }
-                                        launcher.startPluginActivity(AppContextHolder.getAppContext(), intent,
-                                                PluginLauncher.getStartParam(hiLinkDeviceEntity));
+                                        launcher.startRepluginActivity(AppContextHolder.getAppContext(), intent,
+                                                PluginLauncher.getDeviceType(hiLinkDeviceEntity));
                                     }
                                     return;
                                 }

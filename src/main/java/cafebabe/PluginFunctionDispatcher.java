@@ -40,6 +40,7 @@ import com.huawei.smarthome.common.entity.entity.model.device.ModifyDeviceSettin
 import com.huawei.smarthome.common.lib.constants.PluginApi;
 import com.huawei.smarthome.common.lib.constants.ServiceIdConstants;
 import com.huawei.smarthome.cust.CustCommUtil;
+import com.huawei.smarthome.homeservice.manager.device.DeviceControlManager;
 import com.huawei.smarthome.homeservice.manager.selfupgrade.device.HilinkUpgrade;
 
 import java.text.Format;
@@ -730,7 +731,7 @@ public class PluginFunctionDispatcher {
                 HiLinkDeviceEntity deviceEntity = DeviceListUtils.convertDeviceInfoTable2HilinkDeviceEntity(
                         DataBaseApi.getSingleDevice(deviceObject.getString("deviceId")));
                 // Sets the "update" property to {"autoUpdateOn": 0 or 1}.
-                DeviceControlManager.getInstance().modifyDeviceProperty(deviceEntity, "update", propertyMap, new AutoUpdateStatusCallback(callback));
+                DeviceControlManager.getInstance().modifyDeviceProperty(deviceEntity.getDeviceId(), "update", null, propertyMap, new AutoUpdateStatusCallback(callback));
                 return;
             }
             // pluginEvent and pluginVoipEvent build the same event and differ only in name.
@@ -818,8 +819,8 @@ public class PluginFunctionDispatcher {
                             biData.mEventMap.put("param", paramObject);
                             eventJson = new JSONObject(biData.mEventMap).toString();
                         }
-                        BiReporter.reportEvent(eventJson);
-                        // Success is replied once the event has been handed to BiReporter. The
+                        EventLogger.recordEventString(eventJson);
+                        // Success is replied once the event has been handed to EventLogger. The
                         // reporter's outcome is not checked here.
                         callback.onResultReceived(0, "operation success", null);
                         return;
@@ -999,8 +1000,8 @@ public class PluginFunctionDispatcher {
                     if (errorCode == 0) {
                         VoipNotificationHandler.getInstance();
                         if (!TextUtils.isEmpty(deviceId)
-                                && SharedPreferenceUtil.getInt(BaseUtil2.getAppContext(), VoipNotificationHandler.getSwitchKey(deviceId), 0) != 0) {
-                            SharedPreferenceUtil.setInt(BaseUtil2.getAppContext(), VoipNotificationHandler.getSwitchKey(deviceId), 0);
+                                && SharedPrefsHelper.getInt(BaseUtil2.getAppContext(), VoipNotificationHandler.getSwitchKey(deviceId), 0) != 0) {
+                            SharedPrefsHelper.putInt(BaseUtil2.getAppContext(), VoipNotificationHandler.getSwitchKey(deviceId), 0);
                         }
                         // Camera products in this list keep alarm rules under their own keys.
                         // Other products take their rule keys from the first resource array for
@@ -1013,8 +1014,8 @@ public class PluginFunctionDispatcher {
                             } else {
                                 String ownerDeviceId = deviceEntity.getDeviceId();
                                 if (TextUtils.equals(deviceEntity.getRole(), "owner") && !TextUtils.isEmpty(ownerDeviceId)) {
-                                    for (String ruleKey : CameraPushRuleManager.alarmRuleKeys) {
-                                        DataBaseApi.setInternalStorage(CameraPushRuleManager.getStorageKey(ruleKey, ownerDeviceId), "");
+                                    for (String ruleKey : CameraPushRuleManager.pushRuleNames) {
+                                        DataBaseApi.setInternalStorage(CameraPushRuleManager.buildRuleName(ruleKey, ownerDeviceId), "");
                                     }
                                 }
                             }
@@ -1028,12 +1029,12 @@ public class PluginFunctionDispatcher {
                             } else {
                                 String ownerDeviceId = deviceEntity.getDeviceId();
                                 if (TextUtils.equals(deviceEntity.getRole(), "owner") && !TextUtils.isEmpty(ownerDeviceId)) {
-                                    String[] ruleKeys = BaseUtil2.getStringArray(PushRuleManager.getRuleArrayIds(deviceEntity.getProdId())[0]);
+                                    String[] ruleKeys = BaseUtil2.getStringArray(PushRuleManager.getPushResourceIds(deviceEntity.getProdId())[0]);
                                     if (ruleKeys.length != 0) {
                                         for (String ruleKey : ruleKeys) {
                                             if (!TextUtils.isEmpty(ruleKey)) {
-                                                PushRuleKeyHelper.getInstance();
-                                                DataBaseApi.setInternalStorage(PushRuleKeyHelper.getStorageKey(ruleKey, ownerDeviceId), "");
+                                                RuleHelper.getInstance();
+                                                DataBaseApi.setInternalStorage(RuleHelper.combineTitle(ruleKey, ownerDeviceId), "");
                                             }
                                         }
                                     }

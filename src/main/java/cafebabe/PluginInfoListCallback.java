@@ -56,7 +56,7 @@ final class PluginInfoListCallback implements ResultCallback20 {
             PluginManager.processCallbackResult(callback, 1006, "pluginInfo download fail");
             return;
         }
-        List<PluginInfoTable> pluginInfoTableList = ObjectConverter.toList(object, PluginInfoTable.class);
+        List<PluginInfoTable> pluginInfoTableList = ObjectConverter.convertToList(object, PluginInfoTable.class);
         if (pluginInfoTableList == null || pluginInfoTableList.isEmpty()) {
             Logger.printLog(true, PluginManager.TAG, "pluginInfoTableList is null or isEmpty");
             PluginManager.processCallbackResult(callback, 1006, "pluginInfo download fail");

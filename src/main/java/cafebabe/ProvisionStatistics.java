@@ -72,16 +72,16 @@ public class ProvisionStatistics {
      */
     public final String buildReport() {
         // LinkedHashMap keeps the report keys in insertion order.
-        LinkedHashMap<String, Object> reportMap = new LinkedHashMap<>(20);
+        LinkedHashMap<String, String> reportMap = new LinkedHashMap<>(20);
         reportMap.put("cfgtype", cfgType);
         reportMap.put("devnet", devNet);
         reportMap.put("devtypeid", mDeviceTypeId);
         reportMap.put("hiroute", hiRoute);
         reportMap.put("errcd", mErrorCode);
         // The helper class is resolved at runtime and its methods are called by name
-        Object fuzzyRouteMac;
+        String fuzzyRouteMac;
         try {
-            fuzzyRouteMac = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
+            fuzzyRouteMac = (String) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class)
                     .invoke(null, new Object[]{routeMac});
         } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -94,7 +94,7 @@ public class ProvisionStatistics {
         if (!TextUtils.isEmpty(mRouterSsid)) {
             // The SSID is normalized before the check, and the check's result selects which
             // conversion is stored.
-            mRouterSsid = StringHelper.normalize(mRouterSsid, "");
+            mRouterSsid = NetworkUtil2.unquoteWithDelimiter(mRouterSsid, "");
             boolean ssidCheckPassed;
             try {
                 ssidCheckPassed = (Boolean) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
@@ -201,7 +201,7 @@ public class ProvisionStatistics {
         // while engine is null.
         if (CustCommUtil.isBiReportEnabled() || BiEventReporter3.isInitialized()) {
             BiEventReporter3 instance2 = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
-            String code = ReportCodeProvider.getCode();
+            String code = LogUtil3.getSafeDeviceId();
             instance2.eventCache.code = code;
             if (instance2.engine != null) {
                 CollectorEngine collectorEngine = instance2.engine;

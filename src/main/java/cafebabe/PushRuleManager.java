@@ -231,7 +231,7 @@ public class PushRuleManager {
                 }
                 // The template is reloaded and parsed for each entry, so every rule is a separate
                 // object.
-                String ruleString = ruleHelper.loadRuleTemplate();
+                String ruleString = ruleHelper.loadAlarmMessageJson();
                 RuleInfo templateRuleInfo;
                 if (TextUtils.isEmpty(ruleString)) {
                     Logger.printLog(true, RuleHelper.TAG, "ruleString is empty");
@@ -263,7 +263,7 @@ public class PushRuleManager {
                     if (deviceInfo == null) {
                         break buildRule;
                     }
-                    ruleHelper.fillConditionDeviceInfo(hiLinkDeviceEntity, condition, deviceInfo, path);
+                    ruleHelper.fillDeviceInfo(hiLinkDeviceEntity, condition, deviceInfo, path);
                 }
                 List<Action> actions = templateRuleInfo.getActions();
                 if (actions == null || actions.isEmpty()) {
@@ -280,7 +280,7 @@ public class PushRuleManager {
                         || pushInfo.getClickAction().getParameter() == null) {
                         break buildRule;
                     }
-                    ruleHelper.fillClickParameter(hiLinkDeviceEntity, path, pushInfo.getClickAction().getParameter());
+                    ruleHelper.buildIntentUrl(hiLinkDeviceEntity, path, pushInfo.getClickAction().getParameter());
                     pushInfo.setContentTemplate(ruleHelper.buildContentTemplate(title));
                     action.setPushInfo(pushInfo);
                 }

@@ -40,18 +40,18 @@ final class RegisterResponseHandler implements EntityCallback {
             } else {
                 // An empty decrypt result counts as an invalid reply (-2), the same as a missing
                 // or empty body.
-                byte[] decryptDatas = CryptUtil.decrypt(deviceConfigNetworkTask.sessionKey, Base64.decode(responseBody, 0));
+                byte[] decryptDatas = SpekeHelper.decryptData(deviceConfigNetworkTask.sessionKey, Base64.decode(responseBody, 0));
                 if (decryptDatas.length != 0) {
-                    String params = CommonLibUtil2.resToString(decryptDatas, "UTF-8");
+                    String params = CommonLibUtil2.bytesToString(decryptDatas, "UTF-8");
                     RegisterInfoResponseEntity entity = JsonUtil.parseObject(params, RegisterInfoResponseEntity.class);
                     if (entity != null) {
-                        // The device's last step and error go into the shared BindStatusManager
+                        // The device's last step and error go into the shared RegisterStateCache
                         // even when the error code is nonzero.
                         int lastStep = entity.getLastStep();
                         int lastError = entity.getLastError();
-                        BindStatusManager statusManager = BindStatusManager.getInstance();
+                        RegisterStateCache statusManager = RegisterStateCache.getInstance();
                         statusManager.lastStep = lastStep;
-                        statusManager.lastError = lastError;
+                        statusManager.lastErrorCode = lastError;
                     }
                     LogUtil2.info(true, DeviceConfigNetworkTask2.TAG, "processRegisterResponse params:", params);
                     // If the JSON does not parse into an entity the result is -1, which maps to
@@ -61,7 +61,7 @@ final class RegisterResponseHandler implements EntityCallback {
                         iProcessRegisterResponse = entity.getErrorCode();
                     }
                     // Wipe the decrypted payload once it has been parsed
-                    CommonLibUtil2.clear(decryptDatas);
+                    CommonLibUtil2.clearBytes(decryptDatas);
                 } else {
                     LogUtil2.error(true, DeviceConfigNetworkTask2.TAG, "processRegisterResponse decryptDatas is null");
                     iProcessRegisterResponse = -2;

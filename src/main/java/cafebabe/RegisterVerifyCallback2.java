@@ -70,9 +70,9 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
                 addDeviceManager2.timerHandler.sendEmptyMessage(1009);
             }
         } else if (AddDeviceManager2.isBleDevice(addDeviceManager2.deviceInfo)) {
-            AddDeviceManager2.connectWithPsk(addDeviceManager2, this.mVerifyCode, this.mDeviceId, this.mPsk);
+            AddDeviceManager2.writeRegisterSpekeCoap(addDeviceManager2, this.mVerifyCode, this.mDeviceId, this.mPsk);
         } else {
-            AddDeviceManager2.stopScanDeviceTimer(addDeviceManager2);
+            addDeviceManager2.stopScanDeviceTimer();
             String str = this.mVerifyCode;
             String str2 = this.mDeviceId;
             String str3 = this.mPsk;
@@ -81,7 +81,7 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
             // The PSK is carried in the deviceType field of the session info.
             coapSessionInfo.deviceType = str3;
             coapSessionInfo.verifyCode = str;
-            AddDeviceManager2.startSessionHandshake(addDeviceManager2, coapSessionInfo);
+            AddDeviceManager2.startCreateSession(addDeviceManager2, coapSessionInfo);
         }
         Logger4.info(true, AddDeviceManager2.TAG, "deviceType ", sourceType, ", handshake");
     }
@@ -109,7 +109,7 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
         String str = coapSessionInfo.deviceId;
         AddDeviceManager2 addDeviceManager2 = this.addDeviceManager;
         addDeviceManager2.deviceInfo.setDeviceId(str);
-        AddDeviceManager2.sendVerifyCode(addDeviceManager2, coapSessionInfo);
+        AddDeviceManager2.startWriteVerifyCode(addDeviceManager2, coapSessionInfo);
         // The multicast confirmation step runs only when no reregistration has happened yet.
         if (!this.addDeviceManager.hasReregistered) {
             this.addDeviceManager.confirmMulticastStep();
@@ -126,7 +126,7 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
         // The handshake is retried only when shouldRetry allows it and the code, device id and PSK
         // from the last verify-code result are all non-empty. Otherwise the failure is reported
         // with the same type.
-        if (AddDeviceManager2.shouldRetry(this.addDeviceManager, type) && !TextUtils.isEmpty(this.mVerifyCode) &&
+        if (AddDeviceManager2.shouldRetryRegister(this.addDeviceManager, type) && !TextUtils.isEmpty(this.mVerifyCode) &&
                 !TextUtils.isEmpty(this.mDeviceId) && !TextUtils.isEmpty(this.mPsk)) {
             AddDeviceManager2 addDeviceManager2 = this.addDeviceManager;
             String str4 = this.mVerifyCode;
@@ -136,9 +136,9 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
             coapSessionInfo.deviceId = str5;
             coapSessionInfo.deviceType = str6;
             coapSessionInfo.verifyCode = str4;
-            AddDeviceManager2.startSessionHandshake(addDeviceManager2, coapSessionInfo);
+            AddDeviceManager2.startCreateSession(addDeviceManager2, coapSessionInfo);
         } else if (this.addDeviceManager.deviceRegisterCallback != null) {
-            this.addDeviceManager.deviceRegisterCallback.notifyRegisterFailed(type);
+            this.addDeviceManager.deviceRegisterCallback.onFailure(Integer.valueOf(type));
         }
     }
 

@@ -33,7 +33,7 @@ public class RemoteWebSocketClient2 extends SecureWebSocketClient {
         Logger.writeLogFile(TAG, logArgs);
         // Messages are dispatched by prefix. A null message would throw at startsWith.
         if (message.startsWith("current") || message.startsWith("max") || message.startsWith("screen")) {
-            if (callback == null) {
+            if (resultCallback == null) {
                 return;
             }
             if (!TextUtils.isEmpty(message)) {

@@ -85,7 +85,7 @@ public final class RepeatOptionClickListener implements ListDialogFragment.OnDia
                 listFragment.mTitleText = activity.getString(R.string.hw_custom);
                 // The callback holds the new fragment, so its dismiss closes the day dialog, not
                 // this one.
-                listFragment.mDialogListener = new WeekRepeatCallback(this.activity, listFragment, mFragmentManager, textResultListener);
+                listFragment.listener = new WeekRepeatCallback(this.activity, listFragment, mFragmentManager, textResultListener);
                 listFragment.show(transaction, "RepeatAddDialog");
             }
             return;

@@ -16,7 +16,7 @@ public final class ResultControlCallback implements ControlCallback {
         // A missing response is reported as code -1 with two empty strings and never reaches
         // handleResponse.
         if (baseEntityModel == null) {
-            IotLogger.warn(true, ResponseHandler2.LOG_TAG, "response is null");
+            Logger4.warn(true, ResponseHandler2.LOG_TAG, "response is null");
             this.resultCallback.onResult(-1, "", "");
             return;
         }

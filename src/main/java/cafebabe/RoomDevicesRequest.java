@@ -85,7 +85,7 @@ public class RoomDevicesRequest extends DeviceNameFiller {
         List<DeviceInfoTable> filterDeviceInfoTable = DeviceListUtils.convertHilinkDeviceList(mUserId, deviceList, mHomeId);
         // The filtered list is stored for the room before names are filled, and the caller gets
         // the named list.
-        DataBaseApi.setDeviceInfo(mUserId, mHomeId, ParseUtils.parseLong(mRoomId), filterDeviceInfoTable);
+        DataBaseApi.setDeviceInfo(mUserId, mHomeId, CommonUtils3.parseLong(mRoomId), filterDeviceInfoTable);
         deviceList = fillDeviceNames(TAG, deviceList);
         mCallback.onResult(0, "OK", deviceList);
         reportError(methodName, 5019L, 0);
@@ -122,7 +122,7 @@ public class RoomDevicesRequest extends DeviceNameFiller {
 
         // Every timeout retry is logged, but it is counted under 2018 only when mRetryCount is 1.
         if (baseEntity != null && baseEntity.errorCode == -2 && mRetryCount > 0) {
-            EventLogger.info(TAG, "msg=", 2018L, "| get DeviceByRoomId failed ,timeout retry");
+            Logger3.info(TAG, "msg=", 2018L, "| get DeviceByRoomId failed ,timeout retry");
             if (mRetryCount == 1) {
                 ErrorCounter.recordResult(2018L, -2L);
             }
@@ -142,7 +142,7 @@ public class RoomDevicesRequest extends DeviceNameFiller {
                 // the room, then names are filled for the caller.
                 deviceEntityList.addAll(filterPluginList);
                 List<DeviceInfoTable> filterDeviceInfoTable = DeviceListUtils.convertHilinkDeviceList(mUserId, deviceEntityList, mHomeId);
-                DataBaseApi.setDeviceInfo(mUserId, mHomeId, ParseUtils.parseLong(mRoomId), filterDeviceInfoTable);
+                DataBaseApi.setDeviceInfo(mUserId, mHomeId, CommonUtils3.parseLong(mRoomId), filterDeviceInfoTable);
                 deviceEntityList = fillDeviceNames(TAG, deviceEntityList);
                 mCallback.onResult(0, "OK", deviceEntityList);
                 reportError(methodName, 2018L, 0);

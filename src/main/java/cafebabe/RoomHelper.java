@@ -99,7 +99,7 @@ public class RoomHelper {
                     return;
                 }
                 try {
-                    aiLifeService.getRooms(homeId, new AiLifeProxy$18(aiLifeProxy, aiCallback));
+                    aiLifeService.getRooms(homeId, new RoomCloudListCallback(aiLifeProxy, aiCallback::onResult));
                 } catch (RemoteException e) {
                     aiCallback.onResult(-1, "getRooms exception", null);
                 }
@@ -203,7 +203,7 @@ public class RoomHelper {
         // The room data is sent to the service as a fastjson string.
         String roomJson = JSON.toJSONString(roomEntityList);
         try {
-            aiLifeService.updateRoom(homeId, roomId, roomJson, new AiLifeProxy$8(aiLifeProxy, aiCallback));
+            aiLifeService.updateRoom(homeId, roomId, roomJson, new RoomCloudCallback(aiLifeProxy, aiCallback::onResult));
         } catch (RemoteException e) {
             aiCallback.onResult(-1, "update room exception", null);
         }
@@ -262,7 +262,12 @@ public class RoomHelper {
             return;
         }
         try {
-            aiLifeService.deleteRoom(homeId, roomId, new AiLifeProxy$9(aiLifeProxy, aiCallback));
+            aiLifeService.deleteRoom(homeId, roomId, new CommCallback.Stub() {
+                @Override
+                public void notifyEvent(String sessionId, int status, String info, String data) {
+                    aiCallback.onResult(status, info, data);
+                }
+            });
         } catch (RemoteException e) {
             aiCallback.onResult(-1, "delete room exception", null);
         }
@@ -328,7 +333,12 @@ public class RoomHelper {
         // 0-to-200 mapping.
         String deviceJson = JSON.toJSONString(deviceList);
         try {
-            aiLifeService.addDeviceToRoom(homeId, roomId, deviceJson, new AiLifeProxy$11(aiLifeProxy, aiCallback));
+            aiLifeService.addDeviceToRoom(homeId, roomId, deviceJson, new CommCallback.Stub() {
+                @Override
+                public void notifyEvent(String sessionId, int status, String info, String data) {
+                    aiCallback.onResult(status, info, data);
+                }
+            });
         } catch (RemoteException e) {
             aiCallback.onResult(-1, "add device to room exception", null);
         }

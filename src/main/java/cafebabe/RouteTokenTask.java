@@ -25,6 +25,6 @@ public final class RouteTokenTask extends Task {
 
     @Override
     public final void doRun() {
-        NetworkStateHelper.getRouteTokenByCloud2(this.clientId, this.deviceId);
+        RouterHelper2.getRouteTokenByCloud(this.clientId, this.deviceId);
     }
 }

@@ -20,7 +20,7 @@ public final class RouterCapTask extends Task {
 
     @Override
     public final void doRun() {
-        NetworkStateHelper.getRouterCapStatus2(this.clientId, this.deviceId);
+        RouterHelper2.getRouterCapStatus(this.clientId, this.deviceId);
     }
 
     @Override

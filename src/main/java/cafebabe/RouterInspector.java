@@ -316,7 +316,7 @@ public class RouterInspector {
                 // 网络连接状态
                 if (isDoubleNetCheck) {
                     Logger3.writeLog(4, TAG, Logger3.joinArgs("start double net connect check"));
-                    entity.getMultiWanInfo(RouterInspector.this::showWanResult);
+                    entity.getMultiWanInfoList(RouterInspector.this::showWanResult);
                 } else {
                     Logger3.writeLog(4, TAG, Logger3.joinArgs("start net connect check"));
                     entity.builder = new MonitoringStatusBuilder();

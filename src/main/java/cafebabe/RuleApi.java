@@ -126,7 +126,12 @@ public class RuleApi {
         }
         String ruleJson = JSON.toJSONString(ruleInfoEntity);
         try {
-            aiLifeService.modifyRule(ruleJson, new AiLifeProxy.ModifyRuleStub(aiLifeProxy, updateRuleCallback));
+            aiLifeService.modifyRule(ruleJson, new CommCallback.Stub() {
+                @Override
+                public void notifyEvent(String sessionId, int status, String info, String data) {
+                    updateRuleCallback.onResult(status, info, data);
+                }
+            });
         } catch (RemoteException e) {
             updateRuleCallback.onResult(-1, "modifyRule exception", null);
         }
@@ -281,7 +286,12 @@ public class RuleApi {
             try {
                 // A RemoteException from the service call is turned into -1 on the same callback,
                 // so the caller is still answered.
-                aiLifeService.getRules(2, homeId, new AiLifeProxy.GetRulesStub(aiLifeProxy, resultCallback));
+                aiLifeService.getRules(2, homeId, new CommCallback.Stub() {
+                    @Override
+                    public void notifyEvent(String sessionId, int status, String info, String data) {
+                        resultCallback.onResult(status, info, JsonUtil3.parseArray(data, RuleInfoEntity.class));
+                    }
+                });
             } catch (RemoteException e) {
                 resultCallback.onResult(-1, "getRules exception", null);
             }
@@ -329,7 +339,12 @@ public class RuleApi {
                 return;
             }
             try {
-                aiLifeService.getSingleRule(ruleId, new AiLifeProxy.GetSingleRuleStub(aiLifeProxy, resultCallback));
+                aiLifeService.getSingleRule(ruleId, new CommCallback.Stub() {
+                    @Override
+                    public void notifyEvent(String sessionId, int status, String info, String data) {
+                        resultCallback.onResult(status, info, JsonUtil3.parseObject(data, RuleInfoEntity.class));
+                    }
+                });
             } catch (RemoteException e) {
                 resultCallback.onResult(-1, "getSingleRule exception", null);
             }

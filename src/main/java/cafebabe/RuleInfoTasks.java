@@ -45,7 +45,7 @@ public final class RuleInfoTasks {
 
     public static void release() {
         // Clears the shared RuleCache and touches no task that is still running.
-        RuleCache.getInstance().clear();
+        RuleCache.getInstance().clearAll();
     }
 
     public static RuleInfoTasks getInstance() {

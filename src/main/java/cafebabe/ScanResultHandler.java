@@ -88,7 +88,7 @@ public class ScanResultHandler implements ResultCallback16 {
                 // to the BLE manager's handler and no filtering happens here.
                 if (TextUtils.equals(addDeviceInfos.get(0).getSourceType(), "ble_device")) {
                     BleHiLinkDeviceManager deviceManager = BleHiLinkDeviceManager.getInstance();
-                    deviceManager.mHandler.post(new BleHiLinkDeviceManager$5(deviceManager, str, callback));
+                    deviceManager.mHandler.post(new BleCoreServiceResultTask(deviceManager, str, callback));
                     return;
                 }
                 List<AddDeviceInfo> addInfos;

@@ -102,10 +102,10 @@ public class ScoreRuleParser {
                         mTaskInfo.mTaskType = taskDetailObject.getInt("taskType");
                     }
                     if (taskDetailObject.has("delta")) {
-                        mTaskInfo.mDelta = taskDetailObject.getInt("delta");
+                        mTaskInfo.taskStatus = taskDetailObject.getInt("delta");
                     }
                     if (taskDetailObject.has("datetime")) {
-                        mTaskInfo.mDateTime = taskDetailObject.getString("datetime");
+                        mTaskInfo.taskExtra = taskDetailObject.getString("datetime");
                     }
                     if (taskDetailObject.has("desc")) {
                         mTaskInfo.mDescription = taskDetailObject.getString("desc");

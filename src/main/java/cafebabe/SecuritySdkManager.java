@@ -30,7 +30,7 @@ public class SecuritySdkManager {
         SensitiveDeviceManager.initSecuritySdk(str, AppConfig2.getVersion(), str3);
         // Routes incoming MQTT data to ShareResultCallback. It handles negotiation messages itself
         // and passes everything else on.
-        DeviceControl.getInstance().mqttChannel.dataReceiver.callback = shareResultCallback;
+        DeviceControl.getInstance().mqttChannel.requestManager.msgCallback = shareResultCallback;
     }
 
     /**

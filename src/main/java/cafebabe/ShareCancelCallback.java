@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Reports -1 with the pending share payload, but only when both the result callback and the share
+ * Reports -1 with the pending share request id, but only when both the result callback and the share
  * request exist. Cancel does nothing.
  */
 final class ShareCancelCallback implements DialogActionCallback {
@@ -10,7 +10,7 @@ final class ShareCancelCallback implements DialogActionCallback {
     @Override
     public final void onAction() {
         if (!(this.task.owner.resultCallback == null || this.task.owner.shareRequest == null)) {
-            this.task.owner.resultCallback.onResult(-1, "Error", this.task.owner.shareRequest.payload);
+            this.task.owner.resultCallback.onResult(-1, "Error", this.task.owner.shareRequest.uuid);
         }
     }
 

@@ -11,7 +11,7 @@ final class ShareCodeCallback implements ResultCallback {
         // A null result passes the cast; any other type throws ClassCastException before the
         // result is forwarded.
         ShareCodeReturn codeReturn = (ShareCodeReturn) object;
-        AiLifeCoreServiceBinder.access$9900(this.resultCallback, errCode, message, codeReturn);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.resultCallback, errCode, message, codeReturn);
     }
 
     ShareCodeCallback(AiLifeCoreServiceBinder aiLifeCoreServiceBinder, CommCallback commCallback) {

@@ -119,7 +119,7 @@ final class ShareResultCallback implements ResultCallback17 {
             }
         } else {
             SensitiveDeviceManager.handleE2eControlRsp(decryptSensitiveRsp);
-            DeviceControl.getInstance().mqttChannel.dataReceiver.handleData(decryptSensitiveRsp);
+            DeviceControl.getInstance().mqttChannel.requestManager.dealDeviceControlCommand(decryptSensitiveRsp);
         }
     }
 }

@@ -43,7 +43,7 @@ import com.huawei.smarthome.ecologicaldevice.entity.ColorTemperatureEntity;
 import com.huawei.smarthome.ecologicaldevice.entity.ColourEntity;
 import com.huawei.smarthome.ecologicaldevice.ui.ColorTempRegulateView;
 import com.huawei.smarthome.ecologicaldevice.ui.LightBrightnessView;
-import com.huawei.smarthome.ecologicaldevice.ui.LightBrightnessView$2;
+import com.huawei.smarthome.ecologicaldevice.ui.LightBrightnessDownAnimationRunnable;
 import com.huawei.smarthome.ecologicaldevice.ui.RingColorPickerView;
 import com.huawei.smarthome.ecologicaldevice.ui.viewpager.MyViewPager;
 import com.huawei.smarthome.experience.R;
@@ -708,7 +708,7 @@ public class SmartLightPage implements LightBrightnessView.OnProgressValueChange
                             showBrightnessMode(((CommonButton) buttonsByServiceId.get("brightness")));
                             // 在独立线程中执行亮度下降动画
                             Thread thread = new Thread(
-                                new LightBrightnessView$2(brightnessView, brightnessValue, SmartLightPage.this));
+                                new LightBrightnessDownAnimationRunnable(brightnessView, brightnessValue, SmartLightPage.this));
                             thread.setName("runSetBrightnessAnimationDown_thread");
                             thread.start();
                             brightnessView.isDownAnimating = true;
@@ -1001,7 +1001,7 @@ public class SmartLightPage implements LightBrightnessView.OnProgressValueChange
         mOnGlobalLayoutListener = new GlobalLayoutListener(this);
 
         ControlButtonFactory controlButtonFactory = new ControlButtonFactory();
-        controlButtons = controlButtonFactory.createControlButtons((Activity) rootView.getContext(), profileConfig);
+        controlButtons = controlButtonFactory.buildButtons((Activity) rootView.getContext(), profileConfig);
         if (controlButtons != null) {
             int initialCapacity = controlButtons.size();
             CommonButton brightnessBtn = null;

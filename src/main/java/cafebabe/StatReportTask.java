@@ -46,52 +46,52 @@ public final class StatReportTask implements RunnableTask {
         DeviceItem4 item = group != null ? group.getItem("oper") : null;
         if (item != null ? item.enabled : false) {
             // True only when the registry instance is still null, so it is initialised before use.
-            if (!((ManagerRegistry.instance == null) == false)) {
-                ManagerRegistry.init();
+            if (!((SessionManager2.instance == null) == false)) {
+                SessionManager2.createInstance();
             }
-            CacheBucket bucket = ManagerRegistry.instance.getManager(serviceTag);
-            if (bucket.update == null) {
+            SessionData2 bucket = SessionManager2.instance.getOrCreateSession(serviceTag);
+            if (bucket.sessionStart == null) {
                 StubUtils.onStop();
-                bucket.update = bucket.new CacheUpdate(time);
+                bucket.sessionStart = bucket.new SessionStart(time);
             } else {
-                CacheBucket.CacheUpdate update = bucket.update;
+                SessionData2.SessionStart update = bucket.sessionStart;
                 // A forced new session wins over the timeout check and is consumed by this event.
-                if (bucket.forceNewSession) {
-                    bucket.forceNewSession = false;
-                    update.startSession(time);
-                } else if (time - update.lastEventTime < bucket.sessionTimeout) {
+                if (bucket.ignoreNextFlush) {
+                    bucket.ignoreNextFlush = false;
+                    update.restart(time);
+                } else if (time - update.startTime < 1800000L) {
                     // continue the session only within the same day
                     Calendar last = Calendar.getInstance();
-                    last.setTimeInMillis(update.lastEventTime);
+                    last.setTimeInMillis(update.startTime);
                     Calendar current = Calendar.getInstance();
                     current.setTimeInMillis(time);
                     // Example: events at 23:59 and 00:01 fall inside a short timeout but on
                     // different days, so a new session starts.
                     if (last.get(Calendar.YEAR) == current.get(Calendar.YEAR)
                             && last.get(Calendar.DAY_OF_YEAR) == current.get(Calendar.DAY_OF_YEAR)) {
-                        update.lastEventTime = time;
-                        update.reported = false;
+                        update.startTime = time;
+                        update.isNewSession = false;
                     } else {
-                        update.startSession(time);
+                        update.restart(time);
                     }
                 } else {
                     // A gap at or beyond the timeout starts a new session.
-                    update.startSession(time);
+                    update.restart(time);
                 }
             }
             String currentSessionId = null;
-            if (bucket.update == null) {
+            if (bucket.sessionStart == null) {
                 StubUtils.onFailure();
                 currentSessionId = "";
             } else {
-                currentSessionId = bucket.update.sessionId;
+                currentSessionId = bucket.sessionStart.sessionId;
             }
             this.sessionId = currentSessionId;
             boolean reported = false;
-            if (bucket.update == null) {
+            if (bucket.sessionStart == null) {
                 StubUtils.onFailure();
             } else {
-                reported = bucket.update.reported;
+                reported = bucket.sessionStart.isNewSession;
             }
             // firstSessionEvent carries the bucket's reported flag as it stands after this update.
             this.firstSessionEvent = Boolean.valueOf(reported);

@@ -160,7 +160,7 @@ public class SubDialog extends Dialog implements SubDialogCallback {
         }
         BitmapBlurrer blurrer = BitmapBlurrer.getInstance();
         int colorFilter = ContextCompat.getColor(getContext(), R.color.sub_dialog_background);
-        Drawable drawable = new BitmapDrawable(AppContextHolder.getAppContext().getResources(), blurrer.mergeGapBlurredBitmap);
+        Drawable drawable = new BitmapDrawable(AppContextHolder.getAppContext().getResources(), blurrer.blurredBitmap);
         drawable.setColorFilter(new PorterDuffColorFilter(colorFilter, PorterDuff.Mode.MULTIPLY));
         // Show builds fresh animators: a 0 to 1 animator that feeds setAnimation, plus a
         // FolderAnimator that shrinks and fades the content views over the same progress. Types 1

@@ -19,7 +19,8 @@ final class SwitchSyncCallback implements ResultCallback3 {
             if (this.helper.callback != null) {
                 this.helper.callback.onResult(0, "OK", response);
             }
-            DeviceFacade.getInstance().updateDevicesRoom(this.helper.subDeviceIds, this.helper.mRoomName, new LogCallback(this.helper));
+            DeviceFacade.getInstance();
+            DeviceFacade.modifyDeviceLocationWithRoomName(this.helper.subDeviceIds, this.helper.mRoomName, new LogCallback(this.helper));
             return;
         }
         if (this.helper.callback != null) {

@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Runnable wrapper so the table call can be posted to another thread.
+ * Runnable wrapper so clearAll can delete every table row on another thread.
  */
 final class TableSyncTask implements Runnable {
     private final EntityCache2 table;
@@ -12,6 +12,6 @@ final class TableSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        EntityCache2.access$9600(table);
+        EntityCache2.deleteAllRows(table);
     }
 }

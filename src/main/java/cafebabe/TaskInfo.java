@@ -22,9 +22,12 @@ public final class TaskInfo {
     public String mDescription;
 
     /**
-     * task状态
+     * Points of the task ("delta")
      */
     public int taskStatus;
 
+    /**
+     * Time the task was done ("datetime")
+     */
     public String taskExtra;
 }

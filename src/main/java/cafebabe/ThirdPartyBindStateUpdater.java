@@ -128,8 +128,8 @@ public class ThirdPartyBindStateUpdater
                             .getPackageName();
                         if (isNoticeDue && !StringUtils.isEmpty(packageName))
                         {
-                            AppInstallChecker.getInstance();
-                            if (AppInstallChecker.isPackageInstalled(packageName))
+                            PackageInfoHelper.getInstance();
+                            if (PackageInfoHelper.isPackageInstalled(packageName))
                             {
                                 unbindBrands.add(
                                     (partyInfo.thirdPartyInfo == null) ? "" : partyInfo.thirdPartyInfo.getBrandName());

@@ -14,7 +14,7 @@ public final class ThousandsValueFormatter extends FloatFormatter {
     public DecimalFormat decimalFormat = new DecimalFormat(this.pattern);
 
     @Override
-    public final String formatFloatWithContext(float f, u371 axis) {
+    public final String formatFloatWithContext(float f, AxisBase axis) {
         String format;
         // DecimalFormat is not thread-safe; the static lock makes every instance format one call
         // at a time.

@@ -149,9 +149,9 @@ public class TomatoHelper {
                     Logger.writeLogFile(TAG, finishArgs);
                     // onFinish builds a script such as "javascript:cb('')" and posts it to the
                     // activity's UI thread.
-                    DeviceH5Wrapper wrapper = context;
+                    DeviceH5Bridge wrapper = context;
                     String script = buildJsCall(resultCallback, "");
-                    wrapper.mActivity.runOnUiThread(new DeviceH5Wrapper$2(wrapper, script));
+                    wrapper.mActivity.runOnUiThread(new JsCallTask(wrapper, script));
                 }
             };
             countDownTimer.start();

@@ -13,17 +13,17 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.CoapQueryDeviceModel
  *
  */
 final class VendorResponseCallback implements EntityCallback {
-    final SpekeNegotiateRunnable viewHolder;
+    final WifiConnector.SpekeNegotiateRunnable viewHolder;
 
-    VendorResponseCallback(SpekeNegotiateRunnable viewHolder) {
+    VendorResponseCallback(WifiConnector.SpekeNegotiateRunnable viewHolder) {
         this.viewHolder = viewHolder;
     }
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         Handler handler = this.viewHolder.wifiConnector.handler;
-        SpekeNegotiateRunnable holder = this.viewHolder;
-        SpekeNegotiate spekeNegotiate = holder.wifiConnector.spekeNegotiate;
+        WifiConnector.SpekeNegotiateRunnable holder = this.viewHolder;
+        AsyncCallbacks spekeNegotiate = holder.wifiConnector.asyncCallbacks;
         // The result stays empty on every failure path, so the handler always gets message 2. On
         // failure it carries an empty string.
         String result = "";
@@ -40,7 +40,7 @@ final class VendorResponseCallback implements EntityCallback {
                 if (decodedBytes == null) {
                     LogUtil2.warn(true, WifiConnector.TAG, "queryVendor response decode fail");
                 } else {
-                    byte[] decryptedBytes = holder.wifiConnector.spekeNegotiate.decrypt(decodedBytes);
+                    byte[] decryptedBytes = spekeNegotiate.decrypt(decodedBytes);
                     // An empty array from decrypt is taken to mean that decryption failed.
                     if (decryptedBytes.length == 0) {
                         LogUtil2.warn(true, WifiConnector.TAG, "queryVendor decryptData fail");

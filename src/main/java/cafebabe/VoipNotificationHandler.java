@@ -229,9 +229,9 @@ public class VoipNotificationHandler {
             Logger.printLog(true, TAG, "uuid is empty");
             return;
         }
-        CloudManager.getInstance();
+        CommControl.getInstance();
         // The callback records the rule in shared preferences when the server reports it created.
-        CloudManager.createVoipRule(entity.getDeviceId(), uuid, entity.getDeviceInfo().getProductId(),
+        CommControl.createVoipHaiQueIftttRule(entity.getDeviceId(), uuid, entity.getDeviceInfo().getProductId(),
                 new VoipRuleCreateCallback(this, entity));
     }
 

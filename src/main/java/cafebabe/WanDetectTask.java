@@ -18,7 +18,7 @@ public final class WanDetectTask extends Task {
 
     @Override
     public final void doRun() {
-        NetworkStateHelper.getWanDetectInfo(this.callback);
+        RouterHelper2.getWanDetect(this.callback);
     }
 
     @Override

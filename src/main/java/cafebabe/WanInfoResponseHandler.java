@@ -33,13 +33,13 @@ final class WanInfoResponseHandler implements ResponseCallback3 {
                     ToastUtil.showLongToast(this.navigator.activity, R.string.home_child_bridged_remind);
                     return;
                 }
-                ChildSafeRequestManager.getInstance();
-                ChildSafeRequestManager.requestAllData(
+                HilinkEntitySender.getInstance();
+                HilinkEntitySender.sendChildSafeMainMessage(
                         new ChildMessagesResponseHandler(this.navigator, this.deviceModel));
             } else {
                 FileLogger.writeLog(4, "ChildDataRemoveUtil", FileLogger.joinArgs("response else"));
-                ChildSafeRequestManager.getInstance();
-                ChildSafeRequestManager.requestAllData(
+                HilinkEntitySender.getInstance();
+                HilinkEntitySender.sendChildSafeMainMessage(
                         new ChildMessagesResponseHandler(this.navigator, this.deviceModel));
             }
         }

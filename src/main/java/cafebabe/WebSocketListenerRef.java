@@ -4,6 +4,8 @@ import com.huawei.hilinkcomp.common.lib.websocket.RemoteWebSocket;
 
 import java.lang.ref.WeakReference;
 
+import org.java_websocket.handshake.ServerHandshake;
+
 /**
  * Holds its target only weakly so that registration does not keep it alive. After the target is
  * collected, events are logged and dropped.
@@ -16,7 +18,7 @@ public abstract class WebSocketListenerRef<T> implements RemoteWebSocket.OnRemot
     }
 
     @Override
-    public void onOpen(bjl handshake) {
+    public void onOpen(ServerHandshake handshake) {
         // The handle* hooks run only while the target is still reachable.
         if (this.mWeakReference.get() == null) {
             FileLogger.writeLog(6, "OnWebSocketConnectStateChangeListener", FileLogger.joinArgs("onOpen: return obj == null"));

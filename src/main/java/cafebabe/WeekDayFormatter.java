@@ -11,7 +11,7 @@ import java.util.Date;
  * 星期格式定义
  *
  */
-public final class WeekDayFormatter extends u131u24d {
+public final class WeekDayFormatter extends FloatFormatter {
     private Date date;
 
     /**
@@ -28,11 +28,11 @@ public final class WeekDayFormatter extends u131u24d {
     }
 
     @Override
-    public final String ɩ(float value, u371 axis) {
+    public final String formatFloatWithContext(float value, AxisBase axis) {
         if (axis == null) {
             return "";
         }
-        float min = axis.ɿІ;
+        float min = axis.axisMinimum;
         if (this.date == null) {
             this.date = new Date();
         }

@@ -228,9 +228,9 @@ public class WeixinShareHelper {
      * @param shareType 1为微信好友，2为微信朋友圈
      * @param bean 图片分享的数据
      * @param type true为分享图片，false为分享网页
-     * @param result WeixinShareCallback
+     * @param result ResultCallback2 (onSuccess / onFailure of the share)
      */
-    public final void shareToWX(int shareType, ShareBean bean, boolean type, final WeixinShareCallback result) {
+    public final void shareToWX(int shareType, ShareBean bean, boolean type, final ResultCallback2 result) {
         // Without a callback nothing is shared, not even the not-installed toast.
         if (result == null) {
             Logger.printError(true, TAG, "shareToWX shareCallback is null");

@@ -11,7 +11,7 @@ final class WifiAwareCallbackImpl implements WifiAwareCallback {
     public final void onEvent(String event, Object data) {
         // Only MessageEnvelope payloads reach the owner; events with any other data are dropped.
         if (data instanceof MessageEnvelope) {
-            NanPairingManager.access$9600(this.owner, event, (MessageEnvelope) data);
+            NanPairingManager.parseReceive(this.owner, event, (MessageEnvelope) data);
         }
     }
 }

@@ -13,6 +13,7 @@ public final class WifiConnector {
     public ResultCallback<String> mOnConnectDeviceResponse;
     public String deviceIp;
     public String deviceMac;
+    public String random;
     public SpekeNegotiateRunnable spekeNegotiateTask = new SpekeNegotiateRunnable();
     DeviceOnlineRunnable deviceOnlineTask = new DeviceOnlineRunnable((byte) 0);
     CoapSender deviceHttpClient = new CoapSender();
@@ -122,6 +123,8 @@ public final class WifiConnector {
      */
     public final class SpekeNegotiateRunnable implements Runnable {
         public boolean running;
+
+        public final WifiConnector wifiConnector = WifiConnector.this;
 
         SpekeNegotiateRunnable() {
         }

@@ -317,7 +317,7 @@ public final class WifiDeviceScanner3 {
                         // Unsupported health devices and the device matched by
                         // isRecentlyAddedDevice are left out. An unknown product id still gets an
                         // "unknown" entry.
-                        if (DeviceModelChecker.isUnsupportedHealthDevice(str3)) {
+                        if (DeviceModelChecker.isUnsupportedDevice(str3)) {
                             Logger4.warn(true, TAG, "getAddDeviceInfosByAllResult isUnsupportedHealthDevice :", str3);
                         } else {
                             MainHelpEntity device = MainHelpManager.getInstance().getDevice(str3);
@@ -560,7 +560,7 @@ public final class WifiDeviceScanner3 {
      * id falls through to an "unknown" entry.
      */
     private void parseScanResult(ScanResult scanResult, String str4, String str5, int i3, List<AddDeviceInfo> arrayList) {
-        if (DeviceModelChecker.isUnsupportedHealthDevice(str4)) {
+        if (DeviceModelChecker.isUnsupportedDevice(str4)) {
             Logger4.warn(true, TAG, "parseScanResult isUnsupportedHealthDevice\uff1a", str4);
             return;
         }

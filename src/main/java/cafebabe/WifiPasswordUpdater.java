@@ -224,7 +224,7 @@ public class WifiPasswordUpdater {
                             return;
                         } else {
                             WifiPasswordUpdater.update2gWifiPassword(baseEntityModel, sensitiveValue);
-                            GlobalModuleSwitchEntityModel switchModel = IoUtils3.getGlobalModuleSwitch();
+                            GlobalModuleSwitchEntityModel switchModel = DeviceCapabilityManager.getGlobalCap();
                             // Without the global 5G switch, the 2.4 GHz result is returned as is.
                             if (switchModel == null || !switchModel.getSupport5GenerationWifi()) {
                                 Logger.printLog(true, WifiPasswordUpdater.TAG, "the network only support 2gwifi");

@@ -6,7 +6,10 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
+import com.huawei.iotplatform.appcommon.deviceadd.device.WifiNetworkInfo;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -85,5 +88,51 @@ public final class WifiUtils2 {
     public static int getWifiNetworkId(WifiManager wifiManager, String wifiName, String wifiEntry, String deviceSsid,
         int preNetworkId) {
         return WifiHelper.getNetworkId2(wifiManager, wifiName, wifiEntry, deviceSsid);
+    }
+
+    /**
+     * Saved password (pre-shared key) of this SSID as the system hands it out; "" when there is none
+     * or it is hidden from the app.
+     */
+    public static String getWpaSuppValue(String ssid) {
+        WifiManager wifiManager = getWifiManager();
+        List<WifiConfiguration> configs = wifiManager == null ? null : wifiManager.getConfiguredNetworks();
+        if (configs == null || TextUtils.isEmpty(ssid)) {
+            return "";
+        }
+        for (WifiConfiguration config : configs) {
+            if (config != null && TextUtils.equals(WifiHelper.stripQuotes(config.SSID), ssid)) {
+                String key = WifiHelper.stripQuotes(config.preSharedKey);
+                return TextUtils.isEmpty(key) || "*".equals(key) ? "" : key;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The scanned Wi-Fi networks, one per SSID, connected one first, then those with a saved
+     * password, then by signal.
+     */
+    public static List<WifiNetworkInfo> getWifiList() {
+        List<WifiNetworkInfo> list = new ArrayList<>();
+        WifiManager wifiManager = getWifiManager();
+        String currentSsid = wifiManager == null || wifiManager.getConnectionInfo() == null ? ""
+            : WifiHelper.stripQuotes(wifiManager.getConnectionInfo().getSSID());
+        for (ScanResult scanResult : getScanResults()) {
+            if (!isValidScanResult(scanResult)) {
+                continue;
+            }
+            int frequency = scanResult.frequency;
+            int channel = frequency > 4900 ? (frequency - 5000) / 5 : (frequency - 2407) / 5;
+            WifiNetworkInfo info = new WifiNetworkInfo(scanResult.SSID,
+                !TextUtils.isEmpty(getWpaSuppValue(scanResult.SSID)),
+                String.valueOf(NetworkUtils3.getWifiSecurityType(scanResult.capabilities)), scanResult.level, channel);
+            info.connected = TextUtils.equals(currentSsid, scanResult.SSID);
+            if (!list.contains(info)) {
+                list.add(info);
+            }
+        }
+        Collections.sort(list);
+        return list;
     }
 }

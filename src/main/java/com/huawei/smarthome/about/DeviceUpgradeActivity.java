@@ -1377,7 +1377,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                     activity.getString(R.string.gateway_and_child_device_not_upgrade));
                 return;
             }
-            if (DeviceUpgradeHelper.isLowBattery(DeviceUpgradeHelper.getBatteryLevel(device.getDeviceId()))) {
+            if (DeviceUpgradeHelper.isLowBattery(DeviceUpgradeHelper.getHilinkDeviceEntity(device.getDeviceId()))) {
                 DialogManager.getInstance(activity).showTipDialog(
                     activity.getString(R.string.low_battery_cannot_upgrade));
                 return;

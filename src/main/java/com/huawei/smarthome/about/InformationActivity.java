@@ -430,7 +430,7 @@ public class InformationActivity extends BaseSmarthomeWebviewActivity {
                 configuration1.setToDefaults();
                 configuration1.fontScale = LanguageUtils.getFontScale();
                 configuration1.setLocale(LanguageUtils.defaultLocale(
-                    LocaleUtil.getDefaultLanguage()));
+                    LocaleUtil.getDefaultLocale()));
                 createConfigurationContext(configuration1);
             }
         }

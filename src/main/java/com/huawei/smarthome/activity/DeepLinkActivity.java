@@ -15,7 +15,6 @@ import cafebabe.ActivityStackManager;
 import cafebabe.BaseUtil2;
 import cafebabe.ClickGuard;
 import cafebabe.Conditions;
-import cafebabe.DeepLinkEventCallback;
 import cafebabe.DeepLinkManager;
 import cafebabe.DeepLinkRunnable;
 import cafebabe.DeepLinkWhitelist;
@@ -40,7 +39,8 @@ import com.huawei.smarthome.login.LauncherActivity;
 public class DeepLinkActivity extends FragmentActivity {
     private static final String TAG = DeepLinkActivity.class.getSimpleName();
 
-    private EventBus.EventListener mEventBusCallback = new DeepLinkEventCallback(this);
+    // Hands the sign-in result events to handleSignInResult.
+    private EventBus.EventListener mEventBusCallback = event -> handleSignInResult(this, event);
 
     /**
      * 加载框

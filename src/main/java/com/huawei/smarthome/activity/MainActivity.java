@@ -1198,6 +1198,18 @@ public class MainActivity extends BaseActivity
     }
 
     /**
+     * Called by DeviceAddHelper when the permission check is over (granted, or the dialog
+     * cancelled): goes on as after a return from the permission settings page, with the welcome
+     * guide and, when fine location is granted, the auto-scan service.
+     */
+    public final void onPermissionCheckDone() {
+        showWelcomeGuide();
+        if (PermissionUtils.getInstance().hasPermissions(this, PermissionUtils.fineLocationPermissions)) {
+            autoScanManager.bindAutoScanService();
+        }
+    }
+
+    /**
      * OnActivityResult
      *
      * @param requestCode requestCode
@@ -1485,7 +1497,7 @@ public class MainActivity extends BaseActivity
 
     /**
      * Only BACK is handled here, and the order matters. The first check and a deep-link launch
-     * exit at once, a disallowed login consumes the key without exiting, and only after these is a
+     * exit at once, a first press only shows the exit toast and consumes the key, and only after these is a
      * log upload considered.
      */
     @Override
@@ -1507,8 +1519,9 @@ public class MainActivity extends BaseActivity
                 exit();
                 return true;
             }
-            // Returns true, so BACK does nothing while login is not allowed.
-            if (!BaseUtil2.isLoginAllowed()) {
+            // A first press shows the "again to exit" toast and is consumed; a second one within
+            // 2 s goes on to exit.
+            if (!BaseUtil2.canExit()) {
                 return true;
             }
             BaseUtil2 baseUtil = BaseUtil2.getInstance();
@@ -1674,7 +1687,7 @@ public class MainActivity extends BaseActivity
                         dialogParams.setCustomView(view);
                         dialogParams.setPositiveText(getString(com.huawei.app.login.R.string.app_go_to_seting));
                         dialogParams.setNegativeText(getString(com.huawei.app.login.R.string.app_cancel));
-                        dialogParams.useCustomLayout();
+                        dialogParams.disableAutoDismiss();
                         dialogParams.setCallbacks(new DialogHelper$3(dialogHelper, this), null);
                         dialogHelper.dialogFragment = PromptDialogFragment.newInstance(dialogParams);
                         DialogHelper2.showDialogFragment((FragmentActivity) this, dialogHelper.dialogFragment);
@@ -1800,10 +1813,10 @@ public class MainActivity extends BaseActivity
                                     boolean isIntelligentMineGuideCompleted = TextUtils.equals("done",
                                             DataBaseApi.getInternalStorage("guide_my_scene_state_key"));
 
-                                    // The mine guide shows only after both scene guide keys are
-                                    // stored as done.
+                                    // The add-scene dialog asked for by the "dialog" extra opens
+                                    // only after both scene guide keys are stored as done.
                                     if (isSceneGuideCompleted && isIntelligentMineGuideCompleted) {
-                                        intelligentFragment.mineFragment.showGuide();
+                                        intelligentFragment.mineFragment.onAddSceneClick();
                                     } else {
                                         Logger.printLog(true, IntelligentFragment.TAG, "isSceneGuideCompleted = ",
                                                 isSceneGuideCompleted, " isIntelligentMineGuideCompleted");

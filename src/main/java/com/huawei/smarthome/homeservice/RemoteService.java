@@ -611,8 +611,8 @@ public class RemoteService extends Service {
         // The duplicate-login flag is set before logging out.
         BaseUtil.getAppState().duplicateLogin = true;
         if (DataBaseApi.getHilinkLoginState()) {
-            LoginDelegate.setRemoteBinder(null);
-            LoginDelegate.logoutWebsocket();
+            LoginDelegate.getInstance(null);
+            LoginDelegate.logout();
             Logger.printLog(true, TAG, "Logout Websocket ...");
         }
 
@@ -885,8 +885,8 @@ public class RemoteService extends Service {
             if (TextUtils.isEmpty(mStringToken)) {
                 Logger.printLog(true, TAG,
                     " | RouterLoginManagerDecorator | mStringToken is null so reHilinkLogin ! ");
-                LoginDelegate.setRemoteBinder(binder);
-                LoginDelegate.reHilinkLogin();
+                LoginDelegate.getInstance(binder);
+                LoginDelegate.onLoginRequired();
             }
             EventBus.post(new EventBus.Event2("iot_cloud_login_success"));
         }

@@ -13,6 +13,10 @@ public class BatteryPercent {
         return arrayBattery;
     }
 
+    public void setArrayBattery(int[] arrayBattery) {
+        this.arrayBattery = arrayBattery;
+    }
+
     public int getMinBattery() {
         return minBattery;
     }

@@ -2,6 +2,7 @@ package com.huawei.smarthome.coap.builder;
 
 import android.text.TextUtils;
 
+import cafebabe.AesCryptoUtil;
 import cafebabe.AesUtil;
 import cafebabe.CommonUtils;
 import cafebabe.JsonUtil;
@@ -176,7 +177,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         // 使用AES加密消息
         byte[] encryptResult = null;
         try {
-            encryptResult = AesUtil.encryptPkcs5Padding(jsonString, mPskKey, sn);
+            encryptResult = AesCryptoUtil.encryptAes(jsonString, mPskKey, sn);
             if (encryptResult == null) {
                 Logger.printError(true, TAG, "encryptResult is null!");
                 return CommonUtils.emptyByteArray();

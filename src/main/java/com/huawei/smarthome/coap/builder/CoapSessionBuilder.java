@@ -71,7 +71,7 @@ public class CoapSessionBuilder extends CoapBaseBuilder {
         requestMap.put(KEY_SN, String.valueOf(mEntityModel.getSerialNumber1()));
         requestMap.put(KEY_SEQ, mEntityModel.getSeq());
 
-        String requestStream = JsonParser.mapToJson(requestMap).toString();
+        String requestStream = JsonParser.mapToJsonObject(requestMap).toString();
         return requestStream;
     }
 

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import cafebabe.ActivityNavigator;
 import cafebabe.AppUpdateDialogs;
 import cafebabe.AppUpgradeManager;
-import cafebabe.AppVersionChecker;
+import cafebabe.DeviceUpgradeHelper;
 import cafebabe.BaseUtil2;
 import cafebabe.CustRegionChecks;
 import cafebabe.DebugUtil;
@@ -641,7 +641,7 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
     private void updateRedDots() {
         // With a newer version both dots are shown, since isUpgradeReminderExit stays false.
         // Nothing in this branch hides a dot.
-        if (AppVersionChecker.hasNewAppVersion2(this)) {
+        if (DeviceUpgradeHelper.hasNewAppVersion(this)) {
             boolean isUpgradeReminderExit = false;
             if (softwareUpgradeRedDot != null && softwareUpgradeRedDot.getVisibility() != View.VISIBLE) {
                 softwareUpgradeRedDot.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class HandDeviceItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The click is dropped only when a device manager exists and reports the
                         // entity's platform unavailable. With no manager, the click goes through.
                         if (HandThirdDeviceAddPresenter.getDeviceManager() != null
-                            && !HandThirdDeviceAddPresenter.getDeviceManager().isPlatformAvailable(
+                            && !HandThirdDeviceAddPresenter.getDeviceManager().isSupported(
                                 mContext, entity.getPlatform())) {
                             return;
                         }

@@ -629,7 +629,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
     }
 
     private void unsharedToMemberAction(final List<HiLinkDeviceEntity> devices) {
-        HomeMemberManager.getInstance().unshareDevices(userId, memberId, devices, new ResultCallback20() {
+        HomeMemberManager.getInstance().unshareToMember(userId, memberId, devices, new ResultCallback20() {
             @Override
             public final void onResult(int errCode, String errMsg, @Nullable Object obj) {
                 if (errCode == 0) {
@@ -648,7 +648,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
     }
 
     private void removeReceivedDevicesAction(final List<HiLinkDeviceEntity> devices) {
-        HomeMemberManager.getInstance().removeReceivedDevices(userId, memberId, homeId, devices,
+        HomeMemberManager.getInstance().memberUnshareDevices(userId, memberId, homeId, devices,
             new ResultCallback20() {
                 @Override
                 public final void onResult(int errCode, String errMsg, @Nullable Object obj) {
@@ -693,7 +693,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         }
         Logger.logInfo(true, TAG, "memberUnsShareDevices success cameraEntityList");
         if (!supportedDevices.isEmpty()) {
-            PluginDeviceManager.getInstance().handleUnsharedDevices(supportedDevices);
+            PluginDeviceManager.getInstance().notifyShareCameraDeleted(supportedDevices);
         }
     }
 
@@ -1030,7 +1030,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
      * failure only a toast is shown.
      */
     private void share(final List<HiLinkDeviceEntity> devices, final List<MemberInfoEntity> members) {
-        HomeMemberManager.getInstance().shareDevicesToMembers(devices, members, 0, new ResultCallback20() {
+        HomeMemberManager.getInstance().shareAllResToMember(devices, members, 0, new ResultCallback20() {
             @Override
             public final void onResult(int errCode, String errMsg, @Nullable Object obj) {
                 if (errCode == 0) {

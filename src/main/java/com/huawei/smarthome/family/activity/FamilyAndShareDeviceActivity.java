@@ -31,7 +31,7 @@ import cafebabe.CommonUtils3;
 import cafebabe.DeviceProductGroups;
 import cafebabe.DeviceUtils2;
 import cafebabe.DialogHelper2;
-import cafebabe.EditDialogOption;
+import cafebabe.EditDialogConfig;
 import cafebabe.EventBus;
 import cafebabe.HiLinkDeviceUtils;
 import cafebabe.HomeMemberManager;
@@ -603,7 +603,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
             CharSequence charSequence = nickNameText.getText();
             String familyName = charSequence == null ? "" : charSequence.toString();
 
-            EditDialogOption editDialogOption = new EditDialogOption(
+            EditDialogConfig editDialogOption = new EditDialogConfig(
                     getString(R.string.smarthome_family_editmembername));
             editDialogOption.setContentText(familyName);
             editDialogOption.setInputTextAndAutoDismiss(getString(R.string.common_ui_naming_prompt));

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import cafebabe.BaseUtil2;
 import cafebabe.ClickGuard;
 import cafebabe.CommonUtils3;
-import cafebabe.DeviceSorter;
+import cafebabe.DeviceProductGroups;
 import cafebabe.DialogConfig;
 import cafebabe.DialogHelper2;
 import cafebabe.EventBus;
@@ -585,7 +585,7 @@ public class FamilyFragment extends Fragment implements View.OnClickListener {
                             familyFragment.customDialog.show();
                             break;
                         }
-                        ArrayList<HiLinkDeviceEntity> deviceEntityList = DeviceSorter.sortDevices(deviceList);
+                        ArrayList<HiLinkDeviceEntity> deviceEntityList = DeviceProductGroups.sortDevices(deviceList);
                         final String hasDeviceTip = context.getString(R.string.share_device_add_member_has_device_tip, info.getName());
                         // The share dialog is shown only while the fragment is still attached to
                         // an activity.

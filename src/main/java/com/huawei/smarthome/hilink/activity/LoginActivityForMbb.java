@@ -402,7 +402,8 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 && (NetworkModeSwitch.getSessionNonceState() == 0 || isDefaultCipher(pwd))) {
                 EntityCache.putCache("need_modify_login_password", LoginActivityForMbb.TRUE);
             }
-            MeshRouterUtils.getQueryDeviceInfo(this, Entity.getCurrentImpl()).refresh();
+            // Polling stops before the guide opens, as in HiLinkMainActivity's same guide jump.
+            MeshRouterUtils.getQueryDeviceInfo(this, Entity.getCurrentImpl()).stopPolling();
             this.jumpActivity(this, MbbGuideWelcomeActivity.class, true);
             return;
         }

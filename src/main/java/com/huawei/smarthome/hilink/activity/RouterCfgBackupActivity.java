@@ -3415,7 +3415,8 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         ResponseCallback3 dhcpReponseCallBack = new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel response) {
-                RouterCfgBackupActivity.this.wanDetectController.startDhcpDetect();
+                // As RouterBackUpWanModifyActivity after its DHCP write: the WAN type scan.
+                RouterCfgBackupActivity.this.wanDetectController.startWanTypeScan();
             }
         };
         entity.requestBuilder = new DefaultWanInfoBuilder(model);
@@ -3437,7 +3438,8 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             @Override
             public void onResponse(BaseEntityModel response) {
                 "PPPOE connect response--".concat(String.valueOf(response));
-                RouterCfgBackupActivity.this.wanDetectController.startPppoeDetect();
+                // As RouterBackUpWanModifyActivity after its PPPoE write: a forced detection.
+                RouterCfgBackupActivity.this.wanDetectController.startForcedWanDetect();
             }
         };
         entity.requestBuilder = new DefaultWanInfoBuilder(model);

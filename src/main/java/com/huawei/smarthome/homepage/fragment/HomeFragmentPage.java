@@ -35,11 +35,11 @@ import cafebabe.AppInitializer;
 import cafebabe.BaseUtil2;
 import cafebabe.CloudDataSync;
 import cafebabe.CommControl;
+import cafebabe.CommControl$26;
 import cafebabe.DarkModeUtils;
 import cafebabe.DeepLinkState;
 import cafebabe.DeviceDataManager;
 import cafebabe.DeviceListUtils;
-import cafebabe.DeviceListManager;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DisplayUtils2;
 import cafebabe.EventBus;
@@ -68,6 +68,7 @@ import cafebabe.ResultCallback;
 import cafebabe.ResultCallback10;
 import cafebabe.SceneCreateDialog;
 import cafebabe.SceneDataManager;
+import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenColumns;
 import cafebabe.ScreenLayoutUtils;
@@ -309,7 +310,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             return;
         }
 
-        if (subRoomGuide.guideView == null ? true : !subRoomGuide.guideView.isShowing) {
+        if (subRoomGuide.guideWindow == null ? true : !subRoomGuide.guideWindow.guideShown) {
             writeLog(TAG, "isGuideShowing is false");
             return;
         }
@@ -323,7 +324,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             public void run() {
                 DevicesWidget widget = devicesWidget;
                 if (widget.devicesView != null) {
-                    widget.devicesView.sceneGuide.refreshGuideView();
+                    subRoomGuide.refresh();
                 }
             }
         }, 800L);
@@ -1203,7 +1204,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         }
         // The shareable list is kept for the add-member entry, which refuses to open when the list
         // is null or empty. In that case the share entry is greyed out and disabled.
-        ArrayList<HiLinkDeviceEntity> shareableDevices = DeviceListManager.getShareableDevices();
+        ArrayList<HiLinkDeviceEntity> shareableDevices = HiLinkDeviceUtils.getShareableDeviceList();
         deviceEntityList = shareableDevices;
         if (shareableDevices != null && !shareableDevices.isEmpty()) {
             addViewPopup.setShareTextColor(BaseUtil2.getAppContext(), R.color.emui_color_text_primary);
@@ -1272,7 +1273,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                         new StringBuilder().append(CommControl.TAG).append("_064_addDeviceNodeTable").toString();
                     // Binding starts only when no request with the same key is already running.
                     if (!RequestDeduplicator.isRequesting(requestKey, callback)) {
-                        ThreadUtils.execute(new CommControl.AddDeviceNodeTask(commControl, tables, callback,
+                        ThreadUtils.execute(new CommControl$26(commControl, tables, callback,
                             requestKey));
                     }
                 }
@@ -1394,7 +1395,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
 
                     // Scene creation is refused when the rule count reaches 99 or
                     // isProgressComplete returns true.
-                    if (NetworkUtils2.isProgressComplete() || SceneRuleUtils.getRuleCount() >= 99) {
+                    if (SceneRecommendHelper.isProgressComplete() || SceneRuleUtils.getRuleCount() >= 99) {
                         ToastUtil.showShortToast(mainActivity, getString(R.string.scenemgr_ui_sdk_scene_num_limit));
                         return;
                     }

@@ -743,7 +743,7 @@ public class HomeLoginFragment extends Fragment
             hmsErrorView.setStyle();
         }
         if (jumpButton != null) {
-            int[] jumpTextColorIds = HomeWallpaperManager.getJumpTextColorIds();
+            int[] jumpTextColorIds = HomeWallpaperManager.getJumpButtonColorIds();
             final int textColor = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, jumpTextColorIds.length)
                     ? jumpTextColorIds[HomeWallpaperManager.currentPosition] : jumpTextColorIds[0];
             int buttonTextColor = DarkModeUtils.isDarkMode() ? R.color.common_emui_text_primary_activated_color : textColor;
@@ -756,7 +756,7 @@ public class HomeLoginFragment extends Fragment
             int narrowIconRes = DarkModeUtils.isDarkMode() ? R.drawable.ic_narrow_white : imageId;
             homeInfoIcon.setImageResource(narrowIconRes);
         }
-        int[] statusBarStyles = HomeWallpaperManager.getStatusBarStyles();
+        int[] statusBarStyles = HomeWallpaperManager.getStyleIds();
         int style = HomeWallpaperManager.isInRange(HomeWallpaperManager.currentPosition, statusBarStyles.length)
                 ? statusBarStyles[HomeWallpaperManager.currentPosition] : statusBarStyles[0];
         boolean isStyleBlack = style != 1;

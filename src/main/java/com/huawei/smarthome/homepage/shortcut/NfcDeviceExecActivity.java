@@ -53,7 +53,7 @@ public class NfcDeviceExecActivity extends Activity {
             finish();
             return;
         }
-        if (!HmsAccountManager.isAccountLoggedIn()) {
+        if (!HmsAccountManager.isHmsLoggedIn()) {
             goToMainActivity(0);
             finish();
             return;

@@ -1374,7 +1374,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
         } else {
             updateCard(adapterPosition, childPosition);
         }
-        DeviceGroupManager.getInstance().onDeviceCardClick(deviceNodeTable);
+        DeviceGroupManager.getInstance().onItemControlClick(deviceNodeTable);
         String clickTime = Long.toString(System.currentTimeMillis());
         if (DataStoreHolder.dataStore != null) {
             DataStoreHolder.dataStore.putString("home_card_click_time", clickTime);

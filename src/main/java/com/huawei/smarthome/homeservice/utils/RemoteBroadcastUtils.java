@@ -14,7 +14,7 @@ import cafebabe.ConfigUtil;
 import cafebabe.DeviceInfoUtils;
 import cafebabe.DeviceUtils2;
 import cafebabe.EventCenter;
-import cafebabe.JsonArrayUtils;
+import cafebabe.CommonUtils3;
 import cafebabe.JsonUtil;
 import cafebabe.Logger;
 import com.huawei.hilinkcomp.common.lib.utils.DelayStatisticsUtils;
@@ -301,7 +301,7 @@ public class RemoteBroadcastUtils {
                         if (parseObject != null) {
                             JSONArray jsonArray = parseObject.getJSONArray("services");
                             if (jsonArray != null && !jsonArray.isEmpty()) {
-                                JSONObject serviceObject = JsonArrayUtils.getFirstObject(jsonArray);
+                                JSONObject serviceObject = CommonUtils3.firstJsonObject(jsonArray);
                                 if (serviceObject == null) {
                                     Logger.printError(true, RemoteService.TAG, "getSceneResult jsonObject is null");
                                 } else {

@@ -383,7 +383,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
 
         advertBanner = new LotteryBanner(this);
         advertBanner.setAdvertisementSpaceList(LotteryPreloadManager.getInstance().getAdvertisementSpaceList());
-        advertBanner.adapter.itemClickListener = new BannerViewPager.OnItemClickListener() {
+        advertBanner.adapter.listener = new BannerViewPager.OnItemClickListener() {
             @Override
             public final void onItemClick(Object item) {
                 AdvertisementSpaceEntity bannerBean = (AdvertisementSpaceEntity) item;
@@ -426,7 +426,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
                     // The pager's selected index can exceed the item count, so it is reduced
                     // modulo the count; for example, index 7 with 3 ads reports "1". A count of 0
                     // reports "0" and avoids division by zero.
-                    int advertisementSpaceNum = advertBanner.adapter.itemCount;
+                    int advertisementSpaceNum = advertBanner.adapter.dataCount;
                     advertBiEntity.setAdvertisingIndex(String.valueOf(advertisementSpaceNum == 0
                         ? 0 : advertBanner.bannerViewPager.getSelectedIndex() % advertisementSpaceNum));
                     advertBiEntity.setSubOpenId("play");

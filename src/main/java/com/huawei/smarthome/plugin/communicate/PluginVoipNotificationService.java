@@ -60,7 +60,7 @@ public class PluginVoipNotificationService extends Service {
                 final String binderAction = intent.getStringExtra("binderAction");
                 final String jsonObject = intent.getStringExtra("jsonObject");
                 PluginConnector pluginConnector = new PluginConnector();
-                pluginConnector.bindService(pluginPkg, binderAction, new ResultCallback20() {
+                pluginConnector.bindPluginWithCallback(pluginPkg, binderAction, new ResultCallback20() {
                     @Override
                     public void onResult(int resultCode, String resultDesc, @Nullable Object obj) {
                         Object[] messages = {" bindRemoteService errorCode = ", resultCode};

@@ -1958,6 +1958,20 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     }
 
     /**
+     * The H5 page's message (MessageHelper.addMessage): type and key as in showDetectionText.
+     */
+    public final void showMessage(Integer type, Integer key, int iconRes, int iconColor, String msg) {
+        showDetectionText(type, key, iconRes, iconColor, msg);
+    }
+
+    /**
+     * Removes the H5 page's message of this type (MessageHelper.removeMessage).
+     */
+    public final void removeMessageType(Integer type) {
+        this.mTextSwitcher.removeEntityByType(type);
+    }
+
+    /**
      * Adds or replaces the entry for currentType with one text item under itemType and makes it
      * active; null text becomes "", and iconColor -1 selects the constructor without a colour.
      * itemType 2 also routes the custom click to the filter-replacement page.

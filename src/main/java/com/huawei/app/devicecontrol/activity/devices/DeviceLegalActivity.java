@@ -13,6 +13,7 @@ import cafebabe.ForegroundOverlayHelper;
 import cafebabe.AppUpdateDialogs;
 import cafebabe.ConfigUtil;
 import cafebabe.EntityService;
+import cafebabe.DeviceCapabilityManager;
 import cafebabe.IoUtils3;
 import cafebabe.LanguageUtils;
 import cafebabe.Logger;
@@ -279,7 +280,8 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                         capability = responseModel.getCapFromDevice();
                     }
                     if (capability == null) {
-                        capability = IoUtils3.loadDefaultCapability();
+                        // The cached global capability, as QueryMbbDeviceInfoService falls back to it.
+                        capability = DeviceCapabilityManager.getGlobalCap();
                     }
                     if (capability != null) {
                         if (capability.isSupportHotaUpgrade()) {

@@ -27,7 +27,7 @@ import cafebabe.ActivityNavigator;
 import cafebabe.AppUtils;
 import cafebabe.DeviceProductGroups;
 import cafebabe.BaseUtil;
-import cafebabe.BaseUtils;
+import cafebabe.AppContextHolder;
 import cafebabe.AbilityTracker;
 import cafebabe.BluetoothDeviceManager;
 import cafebabe.CommonUtils2;
@@ -38,7 +38,10 @@ import cafebabe.DeviceExitClickListener;
 import cafebabe.DeviceFacade;
 import cafebabe.DeviceInfoUtils;
 import cafebabe.DeviceListUtils;
+import cafebabe.DeviceCapabilityManager;
+import cafebabe.DeviceDeleteManager;
 import cafebabe.DeviceOperationHelper;
+import cafebabe.ScreenSleepUtils;
 import cafebabe.DeviceSettingClickListener;
 import cafebabe.DeviceSettingHandler;
 import cafebabe.DeviceStatusHelper;
@@ -48,7 +51,6 @@ import cafebabe.ForegroundOverlayHelper;
 import cafebabe.HmsAccountManager;
 import cafebabe.JsonUtil;
 import cafebabe.LanguageUtils;
-import cafebabe.LinkedDeviceHelper;
 import cafebabe.LocationDialog;
 import cafebabe.Logger;
 import cafebabe.LogoutCancelListener;
@@ -67,6 +69,7 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.TrustCircleHelper;
 import cafebabe.WeakRefHandler;
 
+import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.app.devicecontrol.activity.devices.settings.InputMethodResultReceiver;
 import com.huawei.app.devicecontrol.view.SettingItemView;
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
@@ -274,7 +277,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             }
             if (TextUtils.equals(action, "manual_check_app_version")) {
                 DeviceOperationHelper.dismissIfShowing(upgradeProgressDialog);
-                BaseUtils.checkAppUpdate(null);
+                // The finished manual check holds no context (as SettingsActivity).
+                AppContextHolder.setUpdateCheckContext(null);
                 Context context = DeviceSettingActivity.this;
                 ToastUtil.showShortToast(context, context.getString(R.string.update_not_find_new_version));
             }
@@ -601,7 +605,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         }
         // 设备信息中没有能力数据时使用默认能力数据
         if (deviceCapModel == null) {
-            deviceCapModel = MbbDeviceHelper.getDefaultCapModel();
+            // The cached global capability, as QueryMbbDeviceInfoService falls back to it.
+            deviceCapModel = DeviceCapabilityManager.getGlobalCap();
         }
 
         if (deviceCapModel != null) {
@@ -1422,9 +1427,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                 return;
             }
             mIsCheckingUpdate = true;
-            // The flag blocks repeated taps while a check is pending, and the check itself runs
-            // 500 ms later on the update handler. For MBB devices a router task bound to the same
-            // handler is created and enabled as well.
+            // The flag blocks repeated taps until UpdateCheckRunnable runs 500 ms later on the
+            // update handler; it then starts the router task that MBB devices create here.
             updateHandler.postDelayed(new UpdateCheckRunnable(this), AUTO_UPDATE_DELAY_TIME);
 
             boolean isMbb = DeviceTypeUtils.isMbbDevice();
@@ -1486,7 +1490,8 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                 upgradeProgressDialog.show();
             }
             // 手动检查更新
-            BaseUtils.checkAppUpdate(mContext);
+            // The context is kept for the running check, as SettingsActivity does.
+            AppContextHolder.setUpdateCheckContext(mContext);
             AppUtils.checkAppVersion(mContext);
         } else if (view.getId() == R.id.hw_otherdevice_setting_device_create_shortcut) {
             // The shortcut helper is static and set from outside. When it has not been set,
@@ -1604,10 +1609,10 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
             } else {
                 DeviceFacade.getInstance().deleteDevice(mDeviceEntity.getDeviceId(), operationCallback);
             }
-            // A linked device also gets a linked-device delete that uses the same callback, so the
-            // callback can report more than once for a single tap.
-            if (DeviceOperationHelper.isLinkedDevice(mDeviceEntity)) {
-                LinkedDeviceHelper.deleteLinkedDevice(mDeviceEntity, operationCallback);
+            // A cube device also gets the delete of its linked cube, as DeviceDeleteManager does,
+            // with the same callback, so the callback can report more than once for a single tap.
+            if (DeviceDeleteManager.isCubeDevice(mDeviceEntity)) {
+                ScreenSleepUtils.queryDeviceId(mDeviceEntity, operationCallback);
             }
         }
         deleteStartTime = System.currentTimeMillis();
@@ -1993,6 +1998,24 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         }
     }
 
+    /**
+     * Runs 500 ms after a tap on the device update row: clears the tap guard and asks the update
+     * handler to start the update task (none for non-MBB devices).
+     */
+    static final class UpdateCheckRunnable implements Runnable {
+        private final DeviceSettingActivity activity;
+
+        UpdateCheckRunnable(DeviceSettingActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.mIsCheckingUpdate = false;
+            activity.updateHandler.sendEmptyMessage(START_UPDATE_INTERVAL);
+        }
+    }
+
     final class IndicatorLightListener implements CompoundButton.OnCheckedChangeListener {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -2117,12 +2140,12 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                                 .buildDeleteResultIntent(modifyInfo, activity.mDeviceEntity, activity.deleteStartTime);
                         activity.setResult(20, deleteIntent);
                         DeviceOperationHelper.onDeviceDeleted(activity.mContext, activity.mDeviceEntity, modifyInfo);
-                        // The Wi-Fi extender resets app state and sets a result code instead of
-                        // closing this screen. Every other device marks the router flag and
+                        // The Wi-Fi extender dispatches app message 190001 (as the MBB settings
+                        // screens do) instead of closing this screen. Every other device marks the router flag and
                         // finishes.
                         if (activity.isHuaweiWifiExtender) {
-                            BaseUtils.resetAppState();
-                            BaseUtils.setResultCode(190001);
+                            App.getInstance();
+                            App.dispatchMessage(190001);
                         } else {
                             activity.setIsRouter(true);
                             activity.finish();

@@ -1057,7 +1057,9 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
         if (!mIsUserExperience && !TextUtils.equals(mStatus, "offline")) {
             // 非体验模式且设备在线时初始化设备数据
             enablePresenterFlag();
-            startRefresh();
+            // The refreshing status query (queryDeviceStatus(true)); the other device pages make
+            // the same two presenter calls when they start online.
+            disablePresenterFlag();
         }
         // Listeners are attached last, after initView has found both views.
         startImage.setOnClickListener(this);

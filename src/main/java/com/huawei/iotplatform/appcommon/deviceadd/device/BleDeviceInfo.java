@@ -41,6 +41,15 @@ public class BleDeviceInfo extends AddDeviceInfo implements Serializable {
 
     private String extraInfo;
 
+    /**
+     * How the scan matched this device (DeviceScanner sets 3 for a name matched by pattern).
+     */
+    private int matchType;
+
+    public void setMatchType(int matchType) {
+        this.matchType = matchType;
+    }
+
     public String getMacAddress() {
         return macAddress;
     }

@@ -52,7 +52,7 @@ import cafebabe.NpsRequester;
 import cafebabe.ResultListener2;
 import cafebabe.ServerUrls;
 import cafebabe.StatusBarHelper;
-import cafebabe.TimeHelper;
+import cafebabe.CoapPayloads;
 import cafebabe.ToastUtil2;
 
 import com.huawei.perrier.R;
@@ -1361,7 +1361,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                             }
                         };
                         Logger.i("ProtocolAPI", "setTime");
-                        ProtocolAPI.sendBytes(TimeHelper.getTimeData());
+                        ProtocolAPI.sendBytes(CoapPayloads.buildTimeSync());
 
                         Logger.i(LOG_TAG, "updateLanguageSetting");
                         if (ConnectHelper.getPreference("LANGUAGE_FOLLOW_SYSTEM", true)) {

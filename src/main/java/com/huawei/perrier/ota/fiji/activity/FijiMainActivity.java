@@ -55,7 +55,7 @@ import cafebabe.NpsRequester;
 import cafebabe.ResultListener2;
 import cafebabe.ServerUrls;
 import cafebabe.StatusBarHelper;
-import cafebabe.TimeHelper;
+import cafebabe.CoapPayloads;
 import cafebabe.ToastUtil2;
 
 import com.huawei.perrier.R;
@@ -950,7 +950,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                             }
                         };
                         Logger5.info("ProtocolAPI", "setTime");
-                        ProtocolAPI.sendBytes(TimeHelper.getTimeData());
+                        ProtocolAPI.sendBytes(CoapPayloads.buildTimeSync());
                         Logger5.info("FijiMainActivity", "updateLanguageSetting");
                         boolean followSystem = ConnectHelper.getPreference("LANGUAGE_FOLLOW_SYSTEM", Boolean.FALSE);
                         if (followSystem) {

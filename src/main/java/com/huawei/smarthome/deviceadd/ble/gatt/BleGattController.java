@@ -546,7 +546,7 @@ public class BleGattController extends BleGattBaseController
             return;
         }
         if (dataSender == null) {
-            dataSender = new BluetoothTransport(multicastInfo, regMessage, gattClient.getGatt(),
+            dataSender = new BluetoothTransport(multicastInfo, regMessage, gattClient.getBluetoothGatt(),
                     primaryCharacteristic);
         }
         dataSender.assemblePackets();

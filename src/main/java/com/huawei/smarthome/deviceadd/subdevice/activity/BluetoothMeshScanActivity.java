@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import cafebabe.DeviceBindingActivityHelper;
-import cafebabe.DeviceCallback3;
+import cafebabe.BindingCallback;
 import cafebabe.EventBus;
 import cafebabe.Logger;
 import cafebabe.QrCodeScanner;
@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  *
  */
 public class BluetoothMeshScanActivity extends AddDeviceQrCodeScanActivity
-    implements DeviceCallback3 {
+    implements BindingCallback {
     private static final String TAG = BluetoothMeshScanActivity.class.getSimpleName();
 
     private DeviceBindingActivityHelper presenter;
@@ -75,7 +75,7 @@ public class BluetoothMeshScanActivity extends AddDeviceQrCodeScanActivity
     }
 
     @Override
-    public final void onQrCodeScanned(Result rawResult) {
+    public final void onResult(Result rawResult) {
         if (rawResult == null) {
             return;
         }

@@ -327,6 +327,8 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
      * 扫描到同层设备
      */
     public volatile boolean mIsBleAccessoryFound;
+    /** Cleared by AccessoryDeviceAdder when the accessory BLE scan finishes or fails. */
+    public boolean isScanningLeDevice;
 
     /**
      * 跳转入网添加发现设备的flag

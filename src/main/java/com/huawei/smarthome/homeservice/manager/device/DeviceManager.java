@@ -273,7 +273,7 @@ public class DeviceManager implements DeviceManagerApi {
         // This does not update the fields. It serializes the entity and hands it to
         // DeviceSyncManager under "HilinkDeviceEntity"; a null entity is serialized too.
         DeviceSyncManager.getInstance();
-        DeviceSyncManager.dataDistribution("HilinkDeviceEntity", JSON.toJSONString(deviceEntity));
+        DeviceSyncManager.dispatchData("HilinkDeviceEntity", JSON.toJSONString(deviceEntity));
     }
 
     /**

@@ -732,7 +732,7 @@ public class LocalControlScanManager {
                 return;
             }
             helper.sessionBuilder = new CoapSessionBuilder(model);
-            CoapClientManager2.setDeviceIp(ip);
+            CoapClientManager2.setLocalAddress(ip);
 
             Object[] ipMsg = new Object[2];
             ipMsg[0] = "createLocalControlSession: ip = ";
@@ -751,7 +751,7 @@ public class LocalControlScanManager {
             ipMsg[1] = fuzzyIp;
             Logger.writeLog(CoapSessionHelper.TAG, Logger.joinArgs(ipMsg, "|"));
             Logger.writeLogFile(CoapSessionHelper.TAG, ipMsg);
-            CoapClientManager2.sendRequest((CoapBaseBuilder) helper.sessionBuilder, listener);
+            CoapClientManager2.postLocal((CoapBaseBuilder) helper.sessionBuilder, listener);
         } catch (Throwable throwable) {
             // Checked throwables from the reflective calls leave this method unchanged, without
             // being declared and without being wrapped.

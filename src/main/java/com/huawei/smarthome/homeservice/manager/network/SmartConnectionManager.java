@@ -551,13 +551,13 @@ public class SmartConnectionManager {
     private void checkHilinkRegister(boolean isFirst) {
         if (isFirst) {
             mFirstGetRouteState = CHECK_ROUTE_STATE_DOING;
-            CommControl.getInstance().checkRouterRegister(mCheckHilinkRegisterCallback1,
+            CommControl.getInstance().getRouteRegister(mCheckHilinkRegisterCallback1,
                 MSG_CHECK_HILINK_REGISTER_RETRY_COUNT);
         } else {
             // 首次仍在检查中时，触发二次请求
             if (mFirstGetRouteState == CHECK_ROUTE_STATE_DOING) {
                 mSecendGetRouteState = CHECK_ROUTE_STATE_DOING;
-                CommControl.getInstance().checkRouterRegister(mCheckHilinkRegisterCallback2,
+                CommControl.getInstance().getRouteRegister(mCheckHilinkRegisterCallback2,
                     MSG_CHECK_HILINK_REGISTER_RETRY_COUNT);
             }
         }
@@ -936,7 +936,7 @@ public class SmartConnectionManager {
                     obj.checkHilinkRegisterError();
                     break;
                 case MSG_CHECK_HILINK_BACK:
-                    CommControl.getInstance().checkRouterRegister(obj.mCheckHilinkRegisterAgainCallback,
+                    CommControl.getInstance().getRouteRegister(obj.mCheckHilinkRegisterAgainCallback,
                         MSG_CHECK_HILINK_BACK_RETRY_COUNT);
                     break;
                 case MSG_WRITE_CONNECTION_TYPE:

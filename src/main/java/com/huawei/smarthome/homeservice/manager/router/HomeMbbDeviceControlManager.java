@@ -330,7 +330,7 @@ public class HomeMbbDeviceControlManager {
     public static boolean isHiLinkWifiConnected() {
         boolean isWifiConnected = NetworkUtils2.isWifiConnected(BaseUtil2.getAppContext());
         boolean isHmsLogin = HmsAccountManager.isHmsLoggedIn();
-        int isRegister = RouterHelper2.getRouteState();
+        int isRegister = RouterHelper2.getRegisterState();
         // Route state 1 never counts as a HiLink router. While an HMS account is logged in, state
         // 3 is excluded too. For example, state 3 gives true when logged out and false when logged
         // in.

@@ -29,6 +29,9 @@ public class FaqCategoryPresenter extends FaqBasePresenter {
 
     public String mOfferingCode;
 
+    /** Set by DeviceFaqManager when it starts the device (category) knowledge requests. */
+    public boolean mIsDeviceRequest;
+
     private boolean classifyCallbackFailed = false;
 
     private boolean hotCallbackFailed = false;

@@ -61,6 +61,8 @@ import cafebabe.EventLogger;
 import cafebabe.FaqBehaviorTracker;
 import cafebabe.FeedbackDeviceManager;
 import cafebabe.FeedbackImageManager;
+import cafebabe.CancelDialogListener;
+import cafebabe.RemovePictureListener;
 import cafebabe.FeedbackLauncher;
 import cafebabe.FeedbackManager;
 import cafebabe.FeedbackUtil;
@@ -1517,9 +1519,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 builder.mTitle = builder.mContext.getString(R.string.feedback_dialog_title);
                 builder.mMessage = BaseUtil2.getString(R.string.homecommon_sdk_feedback_delete_pic_message);
                 CustomDialog.Builder dialogBuilder = builder
-                    .setNegativeButton(R.string.feedback_cancel, new FeedbackImageManager.DeleteCancelListener(imageManager))
+                    .setNegativeButton(R.string.feedback_cancel, new CancelDialogListener(imageManager))
                     .setPositiveButton(R.string.feedback_ok,
-                        new FeedbackImageManager.DeleteConfirmListener(imageManager, currentItem));
+                        new RemovePictureListener(imageManager, currentItem));
                 imageManager.mDeleteDialog = TextUtils.equals("", "choose")
                     ? dialogBuilder.createItemChooser() : dialogBuilder.create();
                 if (!imageManager.mDeleteDialog.isShowing()) {

@@ -193,7 +193,7 @@ public class DeepLinkDispatcher {
         boolean hasDeviceProfile = DeviceProfileManager.getDeviceProfile(productId) != null;
         Intent intent = new Intent();
         // 未满足条件时回到首页，否则按设备信息是否齐全进入控制页或未配网页
-        if (!HmsAccountManager.isLogin()) {
+        if (!HmsAccountManager.isHmsLoggedIn()) {
             intent.setClassName(activity.getPackageName(), "com.huawei.smarthome.activity.MainActivity");
         } else if (hasDeviceTable && hasDeviceProfile) {
             intent.setClassName(activity.getPackageName(),

@@ -159,6 +159,13 @@ public class SPPClientManager extends ProfileStore {
         }
     }
 
+    /**
+     * The form NotificationUtils calls when it has no context yet: the same as init.
+     */
+    public final boolean startService(Context context2) {
+        return init(context2);
+    }
+
     public final void selfRestartService() {
         if (this.context != null) {
             try {

@@ -26,6 +26,7 @@ public class WifiInfoEntityModel extends BaseEntityModel {
     private int mChannel;
     private int mStatus;
     private boolean mIsEnabled;
+    private String mWifiBasicEncryptionModes;
 
     public String getWifiSsid() {
         return mWifiSsid;
@@ -152,5 +153,16 @@ public class WifiInfoEntityModel extends BaseEntityModel {
      */
     public void setWifiMode(String wifiMode) {
         this.mWifiMode = wifiMode;
+    }
+
+    /**
+     * The basic encryption modes of the Wi-Fi, as in the hilinkcomp WifiInfoEntityModel.
+     */
+    public String getWifiBasicEncryptionModes() {
+        return mWifiBasicEncryptionModes;
+    }
+
+    public void setWifiBasicEncryptionModes(String wifiBasicEncryptionModes) {
+        this.mWifiBasicEncryptionModes = wifiBasicEncryptionModes;
     }
 }

@@ -8,12 +8,12 @@ import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
  * Handles the device info lookup and passes the device on to createDeviceRules with the stored
  * state and callback.
  */
-final class PushRuleManager$2 implements ResultCallback20 {
+final class NotificationSwitchCallback implements ResultCallback20 {
     final PushRuleManager manager;
     final String enableState;
     final RemoteControlCallback callback;
 
-    PushRuleManager$2(PushRuleManager pushRuleManager, String str, RemoteControlCallback remoteControlCallback) {
+    NotificationSwitchCallback(PushRuleManager pushRuleManager, String str, RemoteControlCallback remoteControlCallback) {
         this.manager = pushRuleManager;
         this.enableState = str;
         this.callback = remoteControlCallback;
