@@ -1637,7 +1637,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 WifiCredentials wificredentials = new WifiCredentials();
                 wificredentials.mSsid = networkconfigbean.networkConfig.mSsid;
                 wificredentials.mPassword = networkconfigbean.networkConfig.mPassword;
-                wificredentials.random = wificonnector.t = ByteBufferUtils.generateRandom();
+                wificredentials.random = wificonnector.random = ByteBufferUtils.generateRandom();
                 byte[] abyte0 = CommonLibUtil2.stringToBytes(networkconfigbean.vendorData, "UTF-8");
                 // vendorData is attached only when its UTF-8 bytes are non-empty. Base64 flag 0 is
                 // Base64.DEFAULT, which inserts line breaks into long output.
@@ -1859,7 +1859,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         }
         Map map = new HashMap();
         map.put("c", cloudsessiondata.vendorData);
-        ControlCommand controlcommand = new ControlCommand();
+        JsonMessage controlcommand = new JsonMessage();
         controlcommand.sid = "rawDataChannel";
         controlcommand.data = map;
         ResponseHandler2 responsehandler2 = ResponseHandler2.getInstance();

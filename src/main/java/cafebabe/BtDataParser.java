@@ -62,11 +62,13 @@ final class BtDataParser {
                 if (end || type != 2 || data.length < 3) {
                     return;
                 }
+                int[] levels = new int[3];
                 int min = 255;
                 for (int i = 0; i < 3; i++) {
-                    int level = data[i] & 0xff;
-                    min = Math.min(min, level);
+                    levels[i] = data[i] & 0xff;
+                    min = Math.min(min, levels[i]);
                 }
+                percent.setArrayBattery(levels);
                 percent.setMinBattery(min);
             }
         });

@@ -328,4 +328,38 @@ public class CloudAccountApi {
             CloudHttpClient.sendRequest(CloudConfig.getCloudUrl() + "/account-manager/v1/user", listener);
         }
     }
+
+    /**
+     * Adapts the login ResultCallback to RequestCallback, with the retry rule of getToken: status 0
+     * counts as -2 and is retried through login while retries are left; the callback gets the
+     * original status otherwise.
+     */
+    private static final class ResponseListenerLogin implements RequestCallback {
+        private final LoginEntity model;
+        private final ResultCallback callback;
+        private final int retryTimes;
+
+        ResponseListenerLogin(LoginEntity model, ResultCallback callback, int retryTimes) {
+            this.model = model;
+            this.callback = callback;
+            this.retryTimes = retryTimes;
+        }
+
+        @Override
+        public void onRequestSuccess(int statusCode, Object data) {
+            Logger.printInfo(TAG, new Object[]{"login success"});
+            callback.onResult(statusCode, "OK", data);
+        }
+
+        @Override
+        public void onRequestFailure(int statusCode, Object data) {
+            Logger.printLog(true, TAG, "login fail, statusCode: ", statusCode);
+            int errorCode = (statusCode == 0 ? -2 : statusCode);
+            if (errorCode == -2 && retryTimes > 0) {
+                login(model, callback, retryTimes - 1);
+            } else {
+                callback.onResult(statusCode, "Error", data);
+            }
+        }
+    }
 }

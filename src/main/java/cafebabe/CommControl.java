@@ -670,7 +670,7 @@ public class CommControl extends CloudRequester {
         RuleInfo ruleInfo = new RuleInfo();
         // The rule name comes from the device id, and the author is the current home id. Rule type
         // 2 is the ifttt type that queryRuleList filters on.
-        ruleInfo.setName(StringUtils3.toRuleName(str4));
+        ruleInfo.setName(StringUtils3.truncateRuleName(str4));
         ruleInfo.setAuthor(DataBaseApi.getCurrentHomeId());
         ruleInfo.setConditions(arrayList);
         ruleInfo.setActions(arrayList2);

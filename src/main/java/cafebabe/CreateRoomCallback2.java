@@ -55,11 +55,11 @@ final class CreateRoomCallback2 implements ResultCallback20 {
             // Code 201999 is not treated as failure. The rooms of the current home are queried
             // again, and RoomQueryCallback then posts 8 or 23.
             RoomQueryCallback queryCallback = new RoomQueryCallback(this);
-            RoomCloudService roomService = CloudServiceFactory.getRoomService();
+            CommControl roomService = CommControl.getInstance();
             // Reloads the current home id from the database before querying, so the query uses the
             // stored home.
             deviceFacade.mCurrentHomeId = DataBaseApi.getCurrentHomeId();
-            roomService.queryRooms(deviceFacade.mCurrentHomeId, queryCallback, 3);
+            roomService.getAllRoom(deviceFacade.mCurrentHomeId, queryCallback, 3);
         } else {
             presenter.mHandler.sendEmptyMessage(23);
         }

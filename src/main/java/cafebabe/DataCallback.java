@@ -4,6 +4,7 @@ package cafebabe;
 /**
  * Callback of its callers: onResult.
  */
-public interface DataCallback {
+public interface DataCallback extends ResultCallback<Object> {
+    @Override
     void onResult(int errorCode, String errorMsg, Object data);
 }

@@ -466,7 +466,7 @@ public class DeepLinkHandler {
         CustomDialog.Builder builder = new CustomDialog.Builder(mActivity);
         builder.mContentView = view;
         builder.mTitle = mActivity.getString(R.string.device_is_offline);
-        CustomDialog.Builder chainedBuilder = builder.setDeviceOfflinePrompt(new CustomDialogActions.OnOkCallback() {
+        CustomDialog.Builder chainedBuilder = builder.setDeviceOfflinePrompt(new ClickableGuideSpan.ClickListener() {
                     @Override
                     public void onClick() {
                         Intent intent = new Intent();

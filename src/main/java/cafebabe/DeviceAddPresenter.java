@@ -330,7 +330,7 @@ public class DeviceAddPresenter {
          */
         @Override
         public final void onSuccess(Object obj) {
-            AddDeviceStatus.getInstance().isRegistering = false;
+            InterconnectDeviceManager.getInstance().isRegistering = false;
             DeviceAddPresenter deviceAddPresenter = this.mReference.get();
             if (deviceAddPresenter == null || !(obj instanceof String)) {
                 Logger.printLog(true, DeviceAddPresenter.TAG,
@@ -469,7 +469,7 @@ public class DeviceAddPresenter {
          */
         @Override
         public final void onFailure(Object obj) {
-            AddDeviceStatus.getInstance().isRegistering = false;
+            InterconnectDeviceManager.getInstance().isRegistering = false;
             DeviceAddPresenter deviceAddPresenter = this.mReference.get();
             if (deviceAddPresenter == null) {
                 Logger.printLog(true, DeviceAddPresenter.TAG, "DeviceRegisterCallback onFailure presenter is null");
@@ -745,7 +745,7 @@ public class DeviceAddPresenter {
                 Logger.printLog(true, TAG, "modifyInterconnectDeviceName userId is empty");
                 return;
             }
-            CommControl.modifyDeviceName(currentHomeId, this.mAddDeviceId, modifyDeviceNameEntity, new AnnotationModifyNameCallback(this));
+            CommControl.modifyDeviceName(currentHomeId, this.mAddDeviceId, modifyDeviceNameEntity, new ModifyNameCallback(this));
             return;
         }
         DeviceFacade.getInstance();
@@ -962,7 +962,7 @@ public class DeviceAddPresenter {
                     String deviceId = this.mDeviceEntity.getDeviceId();
                     String prodId = this.mDeviceEntity.getProdId();
                     CommControl.getInstance();
-                    CommControl.createVoipHaiQueIftttRule(deviceId, str, prodId, new CreateVoipRuleCallback(this));
+                    CommControl.createVoipHaiQueIftttRule(deviceId, str, prodId, new VoipRuleCallback(this));
                     return;
                 }
                 // When a creation is already in progress, this branch only resets skipNextVoipRule
@@ -1287,7 +1287,7 @@ public class DeviceAddPresenter {
         // The control sid is cleared before the property change is sent.
         instance.clearControlSid();
         DeviceControlManager.getInstance().modifyDeviceProperty(this.deviceInfo.getDeviceId(), "hwaccount", null,
-                hashMap, new AnnotationPropertyModifyCallback(this));
+                hashMap, new PropertyModifyCallback(this));
     }
 
     void onModifyDeviceNameSuccess() {
@@ -1305,7 +1305,7 @@ public class DeviceAddPresenter {
     }
 
     void getDeviceListFromCloud(String homeId) {
-        CommControl.getInstance().getDevices(false, homeId, new DeviceListCallback(this), 3, false);
+        CommControl.getInstance().getDevices(false, homeId, new DeviceRegisterCallback(this), 3, false);
     }
 
     /**
@@ -1532,7 +1532,7 @@ public class DeviceAddPresenter {
                 }
                 AddDeviceInfo info = presenter.deviceInfo;
                 // isRegistering stays true until onSuccess or onFailure clears it.
-                AddDeviceStatus.getInstance().isRegistering = true;
+                InterconnectDeviceManager.getInstance().isRegistering = true;
                 if (DeviceUtils.isBleSpeakerDevice(info.getProductId())) {
                     DeviceAddManager3 manager = DeviceAddManager3.getInstance();
                     manager.mBleConfigurator = BleConfiguratorFactory.create(BaseUtil2.getAppContext());

@@ -155,7 +155,7 @@ public final class DeviceCommunicateControl {
             if (AwardActivityApi.checkRequest(asyncRequest, true, new String[]{homeId, deviceId})) {
                 IotHostManager2 hostManager = IotHostManager2.getInstance();
                 String cloudUrl = "https://" + hostManager.mCloudHostServer + ":" + hostManager.mCloudHostPort;
-                RestfulService2.sendGetRequest(String.format(Locale.ROOT, "%s/userApp/v1.2.0/homes/%s/devices/%s",
+                RestfulService2.get(String.format(Locale.ROOT, "%s/userApp/v1.2.0/homes/%s/devices/%s",
                     cloudUrl, homeId, deviceId), asyncRequest);
             }
         } else {
@@ -268,7 +268,7 @@ public final class DeviceCommunicateControl {
         }
         // The URL is kept on the shared AwardActivityApi instance, not in a local, so it outlives
         // this call.
-        RestfulService2.sendGetRequest(awardActivityApi.pluginConfigUrl, requestCallback);
+        RestfulService2.get(awardActivityApi.pluginConfigUrl, requestCallback);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class DeviceCommunicateControl {
             return;
         }
         // 下载权限列表
-        RestfulService2.sendGetRequest(IotHostManager2.getInstance().getCloudUrlRootPath()
+        RestfulService2.get(IotHostManager2.getInstance().getCloudUrlRootPath()
                 + "pluginconfig/pluginperms.json", requestCallback);
     }
 
@@ -321,7 +321,7 @@ public final class DeviceCommunicateControl {
     private static List<HilinkDeviceEntity> getCachedDevices(String userId, String homeId) {
         List<String> allDeviceString = Collections.emptyList();
         if (DeviceControlHolder.deviceControl != null) {
-            allDeviceString = DeviceControlHolder.deviceControl.getDeviceJsonList(userId, homeId);
+            allDeviceString = DeviceControlHolder.deviceControl.queryDeviceList(userId, homeId);
         }
         if (allDeviceString == null || allDeviceString.isEmpty()) {
             return Collections.emptyList();

@@ -976,10 +976,10 @@ public class DeviceDialogManager {
     private void startAutoScanAddDevice(final AddDeviceInfo info) {
         if (ScanDialogManager.checkScanPrerequisites(this.activity) && !ScanDialogManager.checkDeviceLimit(this.activity)) {
             if (DeviceHelper.isHealthDevice(info.getProductId())) {
-                CustomDialog dialog = PrivacyDialogFactory.createStatementDialog(this.activity.getString(com.huawei.app.about.R.string.deviceadd_ui_sdk_service_statement),
+                CustomDialog dialog = PrivacyDialogHelper.createPrivacyDialog(this.activity.getString(com.huawei.app.about.R.string.deviceadd_ui_sdk_service_statement),
                         this.activity.getString(com.huawei.app.about.R.string.deviceadd_ui_sdk_show_privace_statement),
                         this.activity.getString(com.huawei.app.about.R.string.user_permission_ok), this.activity,
-                        new PrivacyDialogFactory.StatementCallback() {
+                        new PrivacyDialogHelper.PrivacyListener() {
                             public final void onAgree() {
                                 String str = DeviceDialogManager.TAG;
                                 Object[] objArr = new Object[1];
@@ -989,7 +989,7 @@ public class DeviceDialogManager {
                                 DeviceDialogManager.this.routeNewDevice(info);
                             }
 
-                            public final void onReject() {
+                            public final void onCancel() {
                                 String str = DeviceDialogManager.TAG;
                                 Object[] objArr = new Object[1];
                                 objArr[0] = "showHealthDevicePrivacyStatement reject";

@@ -447,7 +447,7 @@ public class DeviceDiscoveryHelper
                                     if (this.outer.dialogManager.tryIntercept(needTryIntercept) && addDeviceInfo != null && !AutoScanDeviceService.isSsidRejected(addDeviceInfo.getSsid()) && networkType == 1) {
                                         HomeMainPresenter homeMainPresenter = this.outer.homeMainPresenter;
                                         if (DataBaseApi.getHilinkLoginState() && !homeMainPresenter.mainActivity.isFinishing()) {
-                                            MainThreadHelper.post(new HomeMainPresenter$4(homeMainPresenter, addDeviceInfo));
+                                            ThreadUtils.postToMainThread(new HomeMainPresenter$4(homeMainPresenter, addDeviceInfo));
                                         }
                                         Logger.printLog(true, TAG, "handleMessage: MSG_FIND_NEW_DEVICE show auto scan dialog");
                                         // The found device is re-sent as message 8 rather than
@@ -1120,8 +1120,8 @@ public class DeviceDiscoveryHelper
                                                                             if (HomeMainPresenter.isLocalNetworkReady() && hilinkLoginState || networkType == 2) {
                                                                                 // The cache flags are set before the refresh starts,
                                                                                 // so they are already in place when it calls back.
-                                                                                GlobalCache.put("is_device_available", "TRUE");
-                                                                                GlobalCache.put("login-status", "0");
+                                                                                EntityCache.put("is_device_available", "TRUE");
+                                                                                EntityCache.put("login-status", "0");
                                                                                 HomeMainPresenter homeMainPresenter = this.outer.homeMainPresenter;
                                                                                 DeviceRefreshManager.getInstance().refreshDevices(new HomeMainPresenter$5(homeMainPresenter));
                                                                                 return;

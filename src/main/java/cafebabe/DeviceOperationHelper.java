@@ -128,7 +128,7 @@ public class DeviceOperationHelper {
 
     /**
      * True only when the device lists a service with id "netInfo". Devices that
-     * DeviceCapabilityUtils reports as supported always get false, whatever services they list.
+     * isSupportedDevice reports as supported always get false, whatever services they list.
      */
     public static boolean hasNetInfoService(HiLinkDeviceEntity deviceEntity) {
         if (deviceEntity == null) {
@@ -137,7 +137,7 @@ public class DeviceOperationHelper {
 
         // A true result here means "no net info" for this screen, so it short-circuits before the
         // service scan.
-        boolean noNetInfo = DeviceCapabilityUtils.isSupportedDevice(deviceEntity);
+        boolean noNetInfo = isSupportedDevice(deviceEntity);
         if (noNetInfo) {
             return false;
         }
@@ -535,12 +535,12 @@ public class DeviceOperationHelper {
         ActivityStackManager.getInstance().startSingleTaskActivity(context, activityName, bundle);
     }
 
-    public static void notifyResultWithData(ResultDataCallback resultCallback, Context context) {
+    public static void notifyResultWithData(ResultCallback<Object> resultCallback, Context context) {
         if (context == null) {
             return;
         }
 
-        resultCallback.onResult(0, "", RoomUtils.getRoomNameList(context));
+        resultCallback.onResult(0, "", RoomUtils.getCurrentCloudRoomNameList(context));
     }
 
     public static boolean isDeviceOnline(HiLinkDeviceEntity deviceEntity) {
@@ -689,7 +689,7 @@ public class DeviceOperationHelper {
         int redColor = R.color.water_temperature_red;
         CommCustomDialog.Builder builder = new CommCustomDialog.Builder(activity);
         builder.setContentText(activity.getString(R.string.delete_device));
-        builder.contentMessage = builder.mContext.getString(R.string.hw_otherdevices_delete_share_device_tips);
+        builder.contentText = builder.mContext.getString(R.string.hw_otherdevices_delete_share_device_tips);
         builder.setPositiveButtonResId(R.string.hw_otherdevices_setting_delete_device, new BaseCustomDialog.OnButtonClickListener() {
             @Override
             public final void onButtonClick(Dialog dialog, View view, String source) {
@@ -740,7 +740,7 @@ public class DeviceOperationHelper {
                 }
             }
         });
-        builder.setContentColor(ContextCompat.getColor(activity, redColor));
+        builder.contentTextColor = ContextCompat.getColor(activity, redColor);
         CommCustomDialog dialog = builder.getCommCustomDialog();
 
         // Dialog attributes are adjusted only on a spread (unfolded) screen.
@@ -1057,7 +1057,7 @@ public class DeviceOperationHelper {
         Map<String, Object> attrs = new HashMap<>(1);
         attrs.put("autoUpdateOn", autoUpdateOn ? 1 : 0);
 
-        DeviceFacade.getInstance().modifyDeviceProperty(deviceEntityUnmodified, "update", attrs,
+        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntityUnmodified, "update", attrs,
                 new AutoUpdateCallback(activity, autoUpdateOn));
     }
     /**
@@ -1078,6 +1078,33 @@ public class DeviceOperationHelper {
             } else {
                 ToastUtil.showShortToastById(R.string.hw_common_ui_close_device_fail_tip);
             }
+        }
+    }
+
+    /**
+     * Result of the auto-update switch change of the settings screen: shown on its switch on the UI
+     * thread through onSwitchResult.
+     */
+    static final class AutoUpdateCallback implements ResultCallback20 {
+        final DeviceSettingActivity activity;
+        final boolean autoUpdateOn;
+
+        AutoUpdateCallback(DeviceSettingActivity activity, boolean autoUpdateOn) {
+            this.activity = activity;
+            this.autoUpdateOn = autoUpdateOn;
+        }
+
+        @Override
+        public final void onResult(final int errorCode, String msg, @Nullable Object object) {
+            if (this.activity == null) {
+                return;
+            }
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onSwitchResult(errorCode, AutoUpdateCallback.this.activity.autoUpgradeSwitch, AutoUpdateCallback.this.autoUpdateOn);
+                }
+            });
         }
     }
 

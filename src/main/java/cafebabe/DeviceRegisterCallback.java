@@ -19,6 +19,6 @@ final class DeviceRegisterCallback implements ResultCallback20 {
             return;
         }
         List<HiLinkDeviceEntity> entities = ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);
-        DeviceAddPresenter.handleDeviceRegisterList(presenter, entities);
+        presenter.checkDeviceRegisterSuccess(entities);
     }
 }

@@ -103,7 +103,7 @@ public final class EventReporter2 {
         // 开关要求仅WiFi上报时，非WiFi网络不上报。
         if (wifiSwitch) {
             // The context must be set before a Wi-Fi-only event is submitted.
-            if (!"WIFI".equals(NetworkTypeUtil.getNetworkType(context))) {
+            if (!"WIFI".equals(DeviceUtils2.getNetworkType(context))) {
                 StubUtils.onSkipped();
                 return;
             }

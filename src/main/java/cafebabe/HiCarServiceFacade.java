@@ -38,7 +38,7 @@ public final class HiCarServiceFacade {
                     }
                     if (remoteConnection.mRemoteService != null) {
                         try {
-                            remoteConnection.mRemoteService.subscribeCard(i);
+                            remoteConnection.mRemoteService.setCardState(i);
                         } catch (RemoteException e) {
                         }
                     }

@@ -380,7 +380,7 @@ public final class HilinkApi {
                     wifiInfo.put("status", model.getStatus());
                     wifiInfo.put("isEnabled", model.isEnabled());
                     wifiInfo.put("wifiBasicEncryptionModes", model.getWifiBasicEncryptionModes());
-                    String result = ResponseJsonUtil.toJson(wifiInfo, false);
+                    String result = XmlParser.mapToXmlEnvelope(wifiInfo, false);
                     if (callback != null) {
                         callback.onResult(result);
                     }
@@ -389,7 +389,7 @@ public final class HilinkApi {
                 Map<String, Object> errorInfo = new LinkedHashMap<>();
                 errorInfo.put("code", "100001");
                 errorInfo.put("message", "");
-                String result = ResponseJsonUtil.toJson(errorInfo, true);
+                String result = XmlParser.mapToXmlEnvelope(errorInfo, true);
                 if (callback != null) {
                     callback.onResult(result);
                 }
@@ -495,7 +495,7 @@ public final class HilinkApi {
      * @param context 上下文
      */
     public static void showHomePage(Context context) {
-        HomePageLauncher.Holder.getInstance().launch(context, false, true, "");
+        MbbAutoLoginHelper.SingletonHolder.getInstance().checkDeviceAndLogin(context, false, true, "");
     }
 
     /**

@@ -776,7 +776,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                     urlBuilder.append("/home-manager/v1/homes/");
                     urlBuilder.append(homeId);
                     urlBuilder.append("/joined-members");
-                    CloudRequestClient.get(urlBuilder.toString(), membersCallback);
+                    CloudHttpClient.get(urlBuilder.toString(), membersCallback);
                 }
             }
             return;

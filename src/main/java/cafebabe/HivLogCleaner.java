@@ -29,7 +29,7 @@ public final class HivLogCleaner {
         }
         // Only a chain result of 0 counts as success. The file and its upload record are deleted
         // only then, and feedback uploads report "3"/"100" on success or "2"/"45" otherwise.
-        int result = PolicyChainFactory.getInstance().buildChain(uploadInfo).execute(uploadInfo);
+        int result = PolicyChainFactory.getInstance().buildChain(uploadInfo).runChain(uploadInfo);
         File uploadedFile = null;
         if (uploadInfo.getFilePath() != null) {
             uploadedFile = new File(uploadInfo.getFilePath());

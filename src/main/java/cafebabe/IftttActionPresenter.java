@@ -174,9 +174,9 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             List<ActionUiInfo> actionUiInfos = ruleUIEntity.getActionUiInfo();
             if (actionUiInfos != null && !actionUiInfos.isEmpty()) {
                 itemList = new ArrayList<>(10);
-                // parseActionUiInfos fills this mutable list. It has to be mutable because
+                // buildDeviceActions fills this mutable list. It has to be mutable because
                 // addCameraVisitPointItem later clears and refills mEntityList.
-                builder.parseActionUiInfos(actionUiInfos, itemList, mHiLinkDeviceEntity);
+                builder.buildDeviceActions(actionUiInfos, itemList, mHiLinkDeviceEntity);
             } else {
                 Logger.printLog(true, DeviceActionSetBuilder.TAG, "actionUIInfos is null or actionUIInfos is empty");
                 itemList = Collections.emptyList();

@@ -135,7 +135,7 @@ public class LanSpeedTester {
      */
     public final ShellCommand startIperfServer(String iperfPath, int port) {
         ShellCommand helper = new ShellCommand(25000);
-        helper.listener = new ShellResultCallback() {
+        helper.listener = new ResultCallback9() {
             public final void onResult(int i, int i2, String str) {
                 String str2 = LanSpeedTester.TAG;
                 Integer.valueOf(port);
@@ -416,7 +416,7 @@ public class LanSpeedTester {
      */
     public final void startPingTest() {
         ShellCommand helper = new ShellCommand(3000);
-        helper.listener = new ShellResultCallback() {
+        helper.listener = new ResultCallback9() {
             public final void onResult(int i, int i2, String str) {
                 if (i == 1) {
                     if (str == null || !str.contains("avg")) {

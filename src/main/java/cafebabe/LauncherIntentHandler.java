@@ -234,7 +234,7 @@ public class LauncherIntentHandler {
             return;
         }
 
-        LocalEventBus.post(new LocalEventBus.Event("jump_to_vmall_fragment"));
+        EventBus.post(new EventBus.Event2("jump_to_vmall_fragment"));
     }
 
     private static void dealWithIftttRule(Context context, LauncherDataEntity launcherDataEntity) {

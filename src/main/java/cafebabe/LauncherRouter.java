@@ -97,7 +97,7 @@ public class LauncherRouter {
                         Boolean.valueOf(activity.iftttEntry);
                         // 需要清空顶部其它页面而打开的新页面
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    } else if (ActivityStackManager.getInstance().pushJumpState && activity.mIsFromPush) {
+                    } else if (ActivityStackManager.getInstance().mPushJumpEnabled && activity.mIsFromPush) {
                         // 推送跳转时不添加清栈标记
                     } else {
                         // 需要清空顶部其它页面而打开的新页面
@@ -111,7 +111,7 @@ public class LauncherRouter {
                         // Push jumps start from the activity. Everything else starts from the
                         // Application context, which needs FLAG_ACTIVITY_NEW_TASK; both non-push
                         // flag branches set it.
-                        if (ActivityStackManager.getInstance().pushJumpState && activity.mIsFromPush) {
+                        if (ActivityStackManager.getInstance().mPushJumpEnabled && activity.mIsFromPush) {
                             Logger.debug(true, LauncherActivity.TAG, "isClickCameraAlarmNotification()");
                             boolean isClickCameraAlarm = activity.launcherData != null && TextUtils.equals(
                                     activity.launcherData.getAction(),

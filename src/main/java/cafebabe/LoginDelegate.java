@@ -13,7 +13,7 @@ public final class LoginDelegate {
 
     private LoginDelegate(RemoteService3 config) {
         if (CustCommUtil.isWebsocketLoginMode()) {
-            sDelegate = new WebsocketLogin(config);
+            sDelegate = new HilinkLogin(config);
         } else {
             sDelegate = new HilinkLoginManager();
         }

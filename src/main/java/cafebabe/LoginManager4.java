@@ -81,7 +81,7 @@ public class LoginManager4 {
                     String resultStr = (String) data;
                     IotHostManager2.getInstance();
                     HostConfig hostConfig = JsonUtil4.parseObject(resultStr, HostConfig.class);
-                    IotHostManager2.applyHostConfig(hostConfig, true);
+                    IotHostManager2.updateCloudHost(hostConfig, true);
                     RestfulService2.refreshClient();
                     if (!keepValidity) {
                         scheduleLoginRefresh();

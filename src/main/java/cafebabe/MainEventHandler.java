@@ -371,8 +371,8 @@ public class MainEventHandler {
                                 String prodId = event.mBundle.getString("download_device_feed_prodid");
                                 if (!TextUtils.isEmpty(prodId) && !TextUtils.isEmpty(prodId)) {
                                     CloudManager cloudManager = CloudManager.getInstance();
-                                    FeedInfoCallback callback = new FeedInfoCallback(feedManager, prodId);
-                                    String methodName = CloudRequestHelper.TAG + "_036_getSingleFeedInfo";
+                                    FeedListCallback callback = new FeedListCallback(feedManager, prodId);
+                                    String methodName = CloudRequester.TAG + "_036_getSingleFeedInfo";
                                     // The cloud request is started on a worker thread only when
                                     // this check returns false.
                                     if (!ResponseHelper.checkCallbackAndParams(methodName, callback, prodId)) {
@@ -457,7 +457,7 @@ public class MainEventHandler {
                         }
                     }
                 } else if (!TextUtils.isEmpty(DataBaseApi.getCurrentHomeId())) {
-                    DeviceFacade.getInstance().getAllDevices(false, new FeedRefreshCallback(feedManager, 1));
+                    DeviceFacade.getInstance().getAllDevices(false, new DeviceListCallback3(feedManager, 1));
                 }
             }
             handleDeviceEvent(MainEventHandler.this, event, mAction, deviceEntity);
@@ -846,7 +846,7 @@ public class MainEventHandler {
         Intent mIntent = event.mIntent;
         if ("action_download_hilink_dialog".equals(mAction)) {
             DeviceDialogManager dialogManager = eventHandler.dialogHelper;
-            DeviceDialogManager.mHandler.post(new ShowHilinkDialogRunnable(dialogManager));
+            DeviceDialogManager.mHandler.post(new ShowDownloadHilinkTask(dialogManager));
             return;
         }
         if ("action_to_hilink_main_activity".equals(mAction)) {
@@ -904,7 +904,7 @@ public class MainEventHandler {
             if (DataBaseApi.getHilinkLoginState() && DeviceTypeUtils.isHomeDevice()) {
                 DeviceDialogManager dialogManager = installer.dialogHelper;
                 if (!(dialogManager.currentDialog != null && dialogManager.currentDialog.isShowing())) {
-                    HiLinkLoginCallback hiLinkLoginCallback = new HiLinkLoginCallback(installer);
+                    PluginInfoResponseListener hiLinkLoginCallback = new PluginInfoResponseListener(installer);
                     DeviceInfoFacade.getInstance();
                     DeviceInfoFacade.getThirdbundleDevice(hiLinkLoginCallback);
                 }
@@ -1453,8 +1453,8 @@ public class MainEventHandler {
                         Logger.printLog(true, PluginDeviceNotifier.TAG, "hiLinkDeviceEntity is null");
                         return;
                     }
-                    CloudManager.getInstance().getDeviceName(updatedDevice.getDeviceId(),
-                            new DeviceNameUpdateCallback(notifier, updatedDevice));
+                    CommControl.getInstance().getSingleHilinkDeviceEntityById(updatedDevice.getDeviceId(),
+                            new DeviceNameChangedCallback(notifier, updatedDevice));
                 }
                 return;
             }

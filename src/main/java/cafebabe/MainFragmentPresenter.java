@@ -232,7 +232,7 @@ public class MainFragmentPresenter implements ItemActionCallbacks.ItemStateListe
                                 }
                                 if (!isHomeNameQueried) {
                                     isHomeNameQueried = true;
-                                    HomeUtils.queryHomeInfo(new ResultCallback20() {
+                                    HomeUtils.getHomeNameFromCloud(new ResultCallback20() {
                                         @Override
                                         public void onResult(int errCode, String errorMsg, @Nullable Object object) {
                                             Object[] logArgs = {"query home title end, errCode = ", errCode};

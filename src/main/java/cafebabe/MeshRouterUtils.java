@@ -111,7 +111,7 @@ public final class MeshRouterUtils {
      * @param entityListener entityListener
      * @return MainDeviceInfoQuery
      */
-    public static MainDeviceInfoQuery getPresenter(Context context, EntityService entityListener) {
+    public static MainDeviceInfoQuery getPresenter(Context context, HiLinkRequestApi entityListener) {
         // Same pattern and the same LOCKS object as getQueryDeviceInfo, but the two instances are
         // independent.
         if (routerPresenter == null) {

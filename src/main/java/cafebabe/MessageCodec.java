@@ -30,7 +30,7 @@ public final class MessageCodec {
      */
     public MessageCodec(boolean encrypted) {
         this.encrypted = encrypted;
-        sessionKey = KeyGenerator2.generateKey(24);
+        sessionKey = com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils.generateRandom(24);
     }
 
     /**

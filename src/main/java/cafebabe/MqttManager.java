@@ -54,8 +54,8 @@ public final class MqttManager {
      * MqttManager
      */
     private MqttManager() {
-        // Routes login results from the activate helper to this manager's MqttEventHandler.
-        DeviceControl.getInstance().mqttChannel.activateHelper.loginCallback = loginCallback;
+        // Routes the MQTT channel events (DeviceController dispatch) to this manager's MqttEventHandler.
+        DeviceControl.getInstance().mqttChannel.requestManager.callback = loginCallback;
     }
 
     /**

@@ -194,7 +194,11 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
             mIsOnePlus = true;
         }
 
-        hiddenData = WifiUtils.buildHiddenData(mIpData);
+        hiddenData = WifiUtils.splitConfigs(mIpData);
+    }
+
+    void handleMessage(Message message) {
+        processHandlerMessage(this, message);
     }
 
     /**
@@ -246,14 +250,14 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                     task.mSendType++;
                 }
                 task.cleanup();
-                NetworkUtil2.resetCommChannel();
+                NetworkUtil2.switchMulticastPrefix();
                 task.mCallback.onError(errorCode);
                 break;
             case MSG_RECEIVE_ERROR:
                 String errorStatus = task.buildStatusCode();
                 LogUtil2.debug(true, TAG, "error occurred when receiving UDP\uff0creport the result to UI ", errorStatus);
                 task.cleanup();
-                NetworkUtil2.resetCommChannel();
+                NetworkUtil2.switchMulticastPrefix();
                 task.mCallback.onError(errorCode);
                 break;
             case MSG_PAUSE_TASK:
@@ -509,7 +513,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
     @Override
     public final void stopListening() {
         LogUtil2.debug(true, TAG, "pauseTask");
-        WifiUtils.resetNetworks(mContext);
+        WifiUtils.removeNetworks(mContext);
         sendWorker.isWorking = true;
         if (mLock != null && mLock.isHeld()) {
             mLock.release();
@@ -532,7 +536,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         mHandler.removeMessages(MSG_HIDDEN_TIMEOUT);
         mHandler.removeMessages(MSG_SCAN_WIFI);
 
-        WifiUtils.resetNetworks(mContext);
+        WifiUtils.removeNetworks(mContext);
 
         // 结束发数据
         sendWorker.isWorking = true;

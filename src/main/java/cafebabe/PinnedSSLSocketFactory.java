@@ -68,7 +68,7 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
     private PinnedSSLSocketFactory(Context context) throws IOException, KeyManagementException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         if (context != null) {
             this.appContext = context.getApplicationContext();
-            this.sslContext = SslSocketUtil.createSslContext();
+            this.sslContext = SocketUtil.createSslContext();
             this.trustManager = TrustManagerUtil.getHiAnalytics(context);
             this.sslContext.init(null, new X509TrustManager[]{this.trustManager}, new SecureRandom());
         }
@@ -84,21 +84,21 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
         if (strArr == null || strArr.length == 0) {
             String[] strArr2 = this.ciphers;
             if (strArr2 == null || strArr2.length == 0) {
-                SslSocketUtil.applyDefaultSettings((SSLSocket) socket);
+                SocketUtil.applyDefaultPreferences((SSLSocket) socket);
                 return;
             }
         }
         SSLSocket sSLSocket = (SSLSocket) socket;
-        SslSocketUtil.prepareSocket(sSLSocket);
+        SocketUtil.applySafeDefaults(sSLSocket);
         String[] strArr3 = this.protocols;
         // z stays true when protocols is null or empty.
         if (strArr3 != null && strArr3.length != 0) {
             z = false;
         }
         if (!z) {
-            SslSocketUtil.setProtocols(sSLSocket, this.protocols);
+            SocketUtil.applyPreferredProtocols(sSLSocket, this.protocols);
         } else {
-            SslSocketUtil.setCipherSuites(sSLSocket, this.ciphers);
+            SocketUtil.applyPreferredCiphers(sSLSocket, this.ciphers);
         }
     }
 

@@ -27,7 +27,7 @@ public final class PluginListManager$9 implements Runnable {
         FileLogger.writeLog(4, PluginDataSourceService.TAG, FileLogger.joinArgs(new Object[]{"getUpgradeInfo enter"}));
         if (pluginInfoList != null && handler != null) {
             dataSourceService.refreshSessionIfNeeded();
-            PluginUpgradeModel upgradeModel = UpgradeModelParser.parse(dataSourceService.getUpgradeInfo(0, pluginInfoList));
+            PluginUpgradeModel upgradeModel = UpgradeModelParser.parseUpgradeInfo(dataSourceService.getUpgradeInfo(0, pluginInfoList));
             Message message = handler.obtainMessage();
             message.what = 20000;
             message.obj = upgradeModel;

@@ -202,7 +202,7 @@ public class PluginManager2 {
                         PluginVersionCallback2 pluginVersionCallback = new PluginVersionCallback2(resultCallback2);
                         if (CloudConfig.checkRequest(pluginVersionCallback, false)) {
                             CloudConfig.isDownloadIotCloudForBeta(productId);
-                            CloudHttpClient.headRequestAlt(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfo.json"), pluginVersionCallback);
+                            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfo.json"), pluginVersionCallback);
                             Object[] logParts = {"checkPluginInfoFile, productId is ", productId};
                             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
                             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -219,7 +219,7 @@ public class PluginManager2 {
         };
         if (CloudConfig.checkRequest(requestCallback, false)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequestAlt(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
             Object[] logParts = {"checkPluginInfoV2File, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -274,7 +274,7 @@ public class PluginManager2 {
         // top.
         if (CloudConfig.checkRequest(requestCallback, false) && !TextUtils.isEmpty(productId)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequestAlt(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginConfig.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginConfig.json"), requestCallback);
             Object[] logParts = {"checkPluginConfigFile, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);

@@ -28,7 +28,7 @@ public class PluginManagerUtils {
                 Logger.printMessage(TAG, Logger.joinArgs(installLog, "|"));
                 Logger.printArgs(TAG, installLog);
 
-                String serviceNames = DiagnosticServiceLoader.getDiagnosticServiceNames();
+                List<String> serviceNames = DiagnosticServiceLoader.getDiagnosticServiceNames();
                 // Every non-null loaded service is only logged by its toString.
                 List<PluginService> pluginServices = DiagnosticServiceLoader.loadTargets(serviceNames, PluginService.class);
                 for (PluginService service : pluginServices) {

@@ -89,7 +89,11 @@ final class PluginStatisticsManager$1 implements ResponseCallback4 {
                     List<PluginStatisticsEntityModel.PluginStatisticsCount> pluginStatisticsCounts =
                         PluginStatisticsManager.buildPluginStatisticsCounts(statisticsDataModel.packageName);
                     pluginStatisticsModel.setPluginStatisticsCounts(pluginStatisticsCounts);
-                    pluginStatisticsEntityModel.setPluginStatistics(pluginStatisticsModel);
+                    // Each package's entry is added to the report list.
+                    if (pluginStatisticsEntityModel.getPluginStatistics() == null) {
+                        pluginStatisticsEntityModel.setPluginStatistics(new ArrayList<>(10));
+                    }
+                    pluginStatisticsEntityModel.getPluginStatistics().add(pluginStatisticsModel);
                 }
             }
         }

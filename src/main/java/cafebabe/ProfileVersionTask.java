@@ -316,9 +316,9 @@ public class ProfileVersionTask extends BackgroundTask {
             // The update event goes out only when a new version was detected and the task returned
             // code 0.
             if (this.hasNewVersion && apiResult.code == 0) {
-                DeviceControl deviceControl = DeviceControl.getInstance();
+                AppManager3 deviceControl = DeviceControl.getInstance();
                 String prodId = this.prodId;
-                deviceControl.mqttChannel.sendEvent("deviceProfileUpdate", prodId, prodId);
+                deviceControl.mqttChannel.notifyListener("deviceProfileUpdate", prodId, prodId);
             }
         }
     }

@@ -23,6 +23,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.huawei.smarthome.R;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -56,20 +57,16 @@ public class QrCodeHelper {
             @Override
             public void run() {
                 try {
-                    ImageRequest imageRequest = Picasso.get().load(logoUrl);
+                    RequestCreator imageRequest = Picasso.get().load(logoUrl);
                     CropCircleTransform transform = new CropCircleTransform();
-                    imageRequest.requestConfig.transform(transform);
-                    imageRequest.requestConfig.resize(800, 800);
-                    ImageRequestConfig.Builder builder = imageRequest.requestConfig;
+                    imageRequest.transform(transform);
+                    imageRequest.resize(800, 800);
                     // onlyScaleDown needs a resize target. If none is set, the
                     // IllegalStateException thrown here is caught below and only logged.
-                    if (builder.targetWidth == 0 && builder.targetHeight == 0) {
-                        throw new IllegalStateException("onlyScaleDown can not be applied without resize");
-                    }
-                    builder.onlyScaleDown = true;
+                    imageRequest.onlyScaleDown();
                     // A null logo skips the QR step, so no image is shown at all rather than a
                     // code without a logo.
-                    Bitmap bitMap = imageRequest.loadBitmap();
+                    Bitmap bitMap = imageRequest.get();
                     if (activity != null && !TextUtils.isEmpty(content) && imageView != null && bitMap != null) {
                         final Bitmap qrBitMap = createQrBitmap(content, bitMap);
                         if (qrBitMap != null) {

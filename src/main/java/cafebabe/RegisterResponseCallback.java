@@ -24,7 +24,7 @@ public final class RegisterResponseCallback implements EntityCallback {
         // Stays -1 when no negotiator exists or the decrypted JSON does not parse; -2 marks a
         // missing, empty or undecryptable response body.
         int errorCode = -1;
-        AsyncCallbacks negotiate = this.wifiConnector.wifiStatus;
+        AsyncCallbacks negotiate = this.wifiConnector.asyncCallbacks;
         if (negotiate == null) {
             LogUtil2.warn(true, WifiConnector.TAG, "mSpekeNegotiate null");
         } else if (!(baseEntityModel instanceof CoapRegisterEntityModel)) {
@@ -38,7 +38,7 @@ public final class RegisterResponseCallback implements EntityCallback {
             } else {
                 // Flag 0 is Base64.DEFAULT. An empty decrypt result is treated as failure, not as
                 // an empty payload.
-                byte[] decrypt = this.wifiConnector.wifiStatus.decrypt(Base64.decode(responseBody, 0));
+                byte[] decrypt = this.wifiConnector.asyncCallbacks.decrypt(Base64.decode(responseBody, 0));
                 if (decrypt.length == 0) {
                     LogUtil2.warn(true, WifiConnector.TAG, "processRegisterResponse decryptDatas is null");
                     errorCode = -2;

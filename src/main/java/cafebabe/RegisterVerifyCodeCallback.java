@@ -25,7 +25,8 @@ final class RegisterVerifyCodeCallback implements ResponseListener {
             registerCallback.onFailure(500001);
             return;
         }
-        // Code 0 continues registration through onSuccess after recording the result.
+        // Code 0 continues registration through onScanStart (verify code written) after recording
+        // the result.
         if (baseEntityModel.errorCode == 0) {
             Object[] logArgs = {"registerDeviceWriteVerifyCode: success write"};
             Logger.writeLog(DeviceAddPresenter.TAG, Logger.joinArgs(logArgs, "|"));
@@ -33,7 +34,7 @@ final class RegisterVerifyCodeCallback implements ResponseListener {
             ErrorCounter.recordResult(2022L, baseEntityModel.errorCode);
             Logger2.info(DeviceAddPresenter.TAG, "msgno=", 2022L, "| route register verifyCode success ");
             ErrorCounter.recordResult(2022L, baseEntityModel.errorCode);
-            registerCallback.onSuccess();
+            registerCallback.onScanStart();
             return;
         }
         Logger.printError(true, DeviceAddPresenter.TAG,

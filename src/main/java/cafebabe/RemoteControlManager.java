@@ -304,4 +304,21 @@ public class RemoteControlManager implements MessageCallback2 {
         // undeclared. This method never returns normally.
         throw (T) thrown;
     }
+
+    /**
+     * Hands the web socket status messages to onMessage2 on the main looper, keeping only a weak
+     * reference to the manager (same shape as SecureWebSocketClient.ConnectHandler).
+     */
+    static final class ConnectHandler extends WeakReferenceHandler<RemoteControlManager> {
+        ConnectHandler(RemoteControlManager manager, Looper looper) {
+            super(manager, looper);
+        }
+
+        @Override
+        public final void handleMessage(RemoteControlManager manager, Message message) {
+            if (manager != null && message != null) {
+                manager.onMessage2(message);
+            }
+        }
+    }
 }

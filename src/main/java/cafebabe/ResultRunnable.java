@@ -14,6 +14,6 @@ final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PersistentCache.access$9600(callback, result);
+        PersistentCache.persist(callback, result);
     }
 }

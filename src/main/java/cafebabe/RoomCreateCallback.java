@@ -59,7 +59,7 @@ final class RoomCreateCallback implements ResultCallback20 {
             Logger.printLog(true, DeviceServiceStub.TAG, "ROOM_NAME_REPEATED");
             DeviceFacade instance = DeviceFacade.getInstance();
             RoomRetryCallback roomRetryCallback = new RoomRetryCallback(this);
-            HomeCloudApi instance2 = CommControl.getInstance();
+            CommControl instance2 = CommControl.getInstance();
             instance.currentHomeId = DataBaseApi.getCurrentHomeId();
             instance2.getAllRoom(instance.currentHomeId, roomRetryCallback, 3);
         } else {

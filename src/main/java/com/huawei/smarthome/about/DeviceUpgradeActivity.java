@@ -44,8 +44,8 @@ import cafebabe.PresenterInitCallback;
 import cafebabe.ClassResolver;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.StringUtils3;
-import cafebabe.UpgradeRecord;
-import cafebabe.UpgradeRecordReporter;
+import cafebabe.DeviceControlRecord;
+import cafebabe.EventLogger;
 import cafebabe.UpgradeServiceLauncher;
 import cafebabe.UpgradeUtils;
 
@@ -1000,17 +1000,17 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 }
                 index = onlineAndNewDataItems.indexOf(model);
                 boolean isSuccess = result == 6;
-                UpgradeRecord record = new UpgradeRecord();
-                record.mIsUpgrade = true;
+                DeviceControlRecord record = new DeviceControlRecord();
+                record.isEnabled = true;
                 record.mUuid = "";
                 record.mDeviceTypeId = model.getProductId();
                 record.mDeviceId = model.getDeviceId();
-                // mUpgradeResult is 0 for success and 1 for failure.
-                record.mUpgradeResult = isSuccess ? 0 : 1;
-                record.mErrorCode = errorCode;
-                record.mOldVersion = model.getRawVersionName();
-                record.mNewVersion = model.getVersionName();
-                UpgradeRecordReporter.report(record);
+                // updateResult is 0 for success and 1 for failure.
+                record.updateResult = isSuccess ? 0 : 1;
+                record.failedReason = errorCode;
+                record.ruleVersion = model.getRawVersionName();
+                record.ruleName = model.getVersionName();
+                EventLogger.reportDeviceUpgrade(record);
                 if (result == 6) {
                     UpgradeUtils.reportUpgradeEvent(this, model, "SUCCESS", allTimes, "");
                 }

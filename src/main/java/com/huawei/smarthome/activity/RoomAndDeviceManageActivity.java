@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.BaseCommControl;
+import cafebabe.CloudRequester;
 import cafebabe.CommControl;
 import cafebabe.CommonUtils3;
 import cafebabe.DeviceFacade;
@@ -33,7 +33,7 @@ import cafebabe.ObjectConverter;
 import cafebabe.RecommendRoom;
 import cafebabe.ResponseHelper;
 import cafebabe.ResultCallback20;
-import cafebabe.RoomUpdateTask;
+import cafebabe.UpdateRoomTask2;
 import cafebabe.RoomUtils;
 import cafebabe.RuleDisplayUtils;
 import cafebabe.ScreenLayoutUtils;
@@ -443,14 +443,14 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                             deviceFacade.homeId = DataBaseApi.getCurrentHomeId();
                             String homeId = deviceFacade.homeId;
                             RecommendRoom room = RoomUtils.createDefaultRoom(roomName);
-                            String requestKey = BaseCommControl.TAG + "_061_updateRoom";
+                            String requestKey = CloudRequester.TAG + "_061_updateRoom";
                             // 相同请求正在处理时不再重复发起
-                            if (!ResponseHelper.isRequestPending(requestKey, updateCallback)) {
+                            if (!ResponseHelper.checkCallbackAndParams(requestKey, updateCallback)) {
                                 if (TextUtils.isEmpty(homeId)) {
                                     updateCallback.onResult(201803, "Error", "");
                                     return;
                                 }
-                                ThreadUtils.execute(new RoomUpdateTask(commControl, homeId, roomId, room, updateCallback, requestKey));
+                                ThreadUtils.execute(new UpdateRoomTask2(commControl, homeId, roomId, room, updateCallback, requestKey));
                             }
                         }
                     },

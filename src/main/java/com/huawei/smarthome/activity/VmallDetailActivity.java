@@ -80,6 +80,7 @@ import cafebabe.StringUtils3;
 import cafebabe.ThreadUtils;
 import cafebabe.UrlOpener;
 import cafebabe.VmallAdShareManager;
+import cafebabe.VmallAdShareManager$3;
 import cafebabe.WeakRefHandler;
 import cafebabe.WebViewScripts;
 import cafebabe.WeixinShareHelper;
@@ -310,8 +311,8 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         };
         CloudConfig.getInstance();
         String advertisementShareData = UriConstants.getAdvertisementShareData();
-        VmallAdShareManager.AdShareDataCallback adShareDataCallback =
-                new VmallAdShareManager.AdShareDataCallback(shareManager, url, shareDataCallback);
+        VmallAdShareManager$3 adShareDataCallback =
+                new VmallAdShareManager$3(shareManager, url, shareDataCallback);
         if (CloudConfig.checkRequest(adShareDataCallback, false, advertisementShareData)) {
             CloudHttpClient.headRequest(advertisementShareData, adShareDataCallback);
         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import cafebabe.BitmapUtil;
+import com.huawei.hilinkcomp.common.ui.utils.WxShareUtil;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SharedPrefsHelper;
 
@@ -164,7 +164,7 @@ public class SmartCardView extends FrameLayout {
     public void setSnapBlurView(View view) {
         // Null views are ignored. The snapshot and the title row are both dimmed to alpha 0.31.
         if (view != null) {
-            Bitmap bitmap = BitmapUtil.viewToBitmap(view);
+            Bitmap bitmap = WxShareUtil.getCacheBitmap(view);
             snapshotView.setImageBitmap(bitmap);
             snapshotView.setAlpha(0.31f);
             cardTitleLayout.setAlpha(0.31f);
@@ -176,7 +176,7 @@ public class SmartCardView extends FrameLayout {
     public void setSnapView(View view) {
         // Alpha is left as is, so after setSnapBlurView a plain snapshot still shows at 0.31.
         if (view != null) {
-            Bitmap bitmap = BitmapUtil.viewToBitmap(view);
+            Bitmap bitmap = WxShareUtil.getCacheBitmap(view);
             snapshotView.setImageBitmap(bitmap);
         }
     }

@@ -90,7 +90,8 @@ public class HuaweiWearableDeviceManager {
                         stateMachine.stateHandler = stateMachine.new StateHandler(looper);
                     }
                 }
-                stateMachine.connectionMode = stateMachine.sliceSender.getConnectionMode();
+                // getState() of the services answers their slice size (BLE 20, classic 64)
+                stateMachine.maxSliceSize = stateMachine.sliceSender.getState();
                 stateMachine.sliceSender.connect(device);
             }
             return;

@@ -44,6 +44,7 @@ import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DisplayUtils2;
 import cafebabe.EventBus;
 import cafebabe.FeedManager;
+import cafebabe.FeedMapCallback;
 import cafebabe.GuideStatus;
 import cafebabe.HiLinkDeviceUtils;
 import cafebabe.HmsAccountManager;
@@ -63,7 +64,8 @@ import cafebabe.NetworkUtils2;
 import cafebabe.ObjectConverter;
 import cafebabe.OperateInterceptor;
 import cafebabe.PackageInfoHelper;
-import cafebabe.RequestDeduplicator;
+import cafebabe.QueryAllFeedInfoTask;
+import cafebabe.ResponseHelper;
 import cafebabe.ResultCallback;
 import cafebabe.ResultCallback10;
 import cafebabe.SceneCreateDialog;
@@ -505,14 +507,14 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             messageManager.messageLayout.setMessageLayoutVisiable(false);
         }
         CommControl.getInstance().loadFeedState();
-        // Query all feed info unless the same request is already running.
+        // Query all feed info.
         FeedManager feedManager = FeedManager.getInstance();
         CommControl commControl = CommControl.getInstance();
-        FeedManager.FeedQueryCallback feedCallback = new FeedManager.FeedQueryCallback(feedManager);
+        FeedMapCallback feedCallback = new FeedMapCallback(feedManager);
         String feedRequestKey = new StringBuilder().append(HomeCloudApi.TAG).append("_037_getAllFeedInfo").toString();
-        // The feed query starts only when no request with this key is running.
-        if (!RequestDeduplicator.isRequesting(feedRequestKey, feedCallback)) {
-            ThreadUtils.execute(new HomeCloudApi.FeedRequestTask(commControl, feedCallback, feedRequestKey));
+        // As in CloudRequester, checkCallbackAndParams stops the request (true) for a null callback.
+        if (!ResponseHelper.checkCallbackAndParams(feedRequestKey, feedCallback)) {
+            ThreadUtils.execute(new QueryAllFeedInfoTask(commControl, feedCallback, feedRequestKey));
         }
         updateNetworkViews(deviceStatisticsView, homeEnvView, homeNetworkView);
         refreshLotteryView();
@@ -1271,8 +1273,8 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     HomePresenter.AddDeviceCallback callback = new HomePresenter.AddDeviceCallback(presenter);
                     String requestKey =
                         new StringBuilder().append(CommControl.TAG).append("_064_addDeviceNodeTable").toString();
-                    // Binding starts only when no request with the same key is already running.
-                    if (!RequestDeduplicator.isRequesting(requestKey, callback)) {
+                    // As in CloudRequester, checkCallbackAndParams stops the binding (true) for a null callback.
+                    if (!ResponseHelper.checkCallbackAndParams(requestKey, callback)) {
                         ThreadUtils.execute(new CommControl$26(commControl, tables, callback,
                             requestKey));
                     }

@@ -25,6 +25,7 @@ import cafebabe.CommControl;
 import cafebabe.DataStoreHolder;
 import cafebabe.DensityUtils2;
 import cafebabe.DeviceGroupManager;
+import cafebabe.DeviceResultCallback4;
 import cafebabe.DeviceHelper;
 import cafebabe.DeviceInfoUtils;
 import cafebabe.DeviceListUtils;
@@ -1346,8 +1347,8 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                         }
                     }
                 };
-                CommControl.getInstance().getDeviceEntity(id,
-                    new DeviceGroupManager.DeviceEntityCallback(deviceGroupManager, callback));
+                CommControl.getInstance().getSingleHilinkDeviceEntityById(id,
+                    new DeviceResultCallback4(deviceGroupManager, callback));
             }
         }
         // Set for every switch tap, including the null-bean and no-network cases.

@@ -19,7 +19,7 @@ import cafebabe.FuzzyHalfDataCache;
 import cafebabe.HivLogCleaner;
 import cafebabe.LogUploadController;
 import cafebabe.LogUploadDao;
-import cafebabe.LogUploadTask;
+import cafebabe.FeedbackSubmitTask;
 import cafebabe.Logger;
 import cafebabe.NetworkTypeUtils;
 import cafebabe.SettingsStore;
@@ -83,7 +83,7 @@ public class LogUploadService extends Service {
             if (args == null) {
                 return START_NOT_STICKY;
             }
-            TaskExecutor.getInstance().execute(new LogUploadTask(args, this));
+            TaskExecutor.getInstance().execute(new FeedbackSubmitTask(args, this));
         }
         // 收到网络恢复的广播
         else if ("com.huawei.lcagent.RESUME_UPLOAD".equals(action)) {

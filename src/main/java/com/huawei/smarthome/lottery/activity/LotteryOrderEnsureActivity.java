@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.AddressPickerTask;
+import cafebabe.SceneAddressPicker$5;
 import cafebabe.AppContextHolder;
 import cafebabe.AppInitializer;
 import cafebabe.AppStoreNavigator;
@@ -178,7 +178,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // The picker data loads off the main thread. When the picker task reports a dismiss, the
         // address form is shown again.
         AwardDataLoadTask task = new AwardDataLoadTask(Singleton.getInstance(),
-            new AddressPickerTask(SceneAddressPicker.getInstance(), this, new DismissListener() {
+            new SceneAddressPicker$5(SceneAddressPicker.getInstance(), this, new DismissListener() {
                 @Override
                 public void onDismiss() {
                     showAddressDialog();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cafebabe.CloudConfig;
 import cafebabe.CloudAssetManager;
-import cafebabe.CloudAssetManager$1;
+import cafebabe.CloudAssetDeleteCallback;
 import cafebabe.CommonUtils3;
 import cafebabe.JsonUtil2;
 import cafebabe.Logger;
@@ -151,7 +151,7 @@ public class SecurityHomeGatewayDeviceHlcSettingActivity extends BaseActivity {
                         Logger.printLog(true, CloudAssetManager.TAG, "deleteFromCloud failed ");
                         return;
                     }
-                    CloudConfig.getInstance().deleteAssetsFromCloud("hldSwitch", asset.getKey(), new CloudAssetManager$1(instance, deleteCallback));
+                    CloudConfig.getInstance().deleteAssetsFromCloud("hldSwitch", asset.getKey(), new CloudAssetDeleteCallback(instance, deleteCallback));
                 }
             }
         });

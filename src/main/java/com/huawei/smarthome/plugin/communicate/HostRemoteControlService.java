@@ -12,7 +12,7 @@ import cafebabe.JsonUtil2;
 import cafebabe.Logger;
 import cafebabe.PluginBinderStub;
 import cafebabe.PluginDeviceManager;
-import cafebabe.PluginDeviceManagerCallback;
+import cafebabe.AlarmMessageCallback;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
@@ -80,8 +80,8 @@ public class HostRemoteControlService extends Service {
                         Logger.printLog(true, PluginDeviceManager.TAG, "jsonObject or from or baseCallback = null");
                     } else {
                         String deviceId = jsonObject.getString("deviceId");
-                        CloudManager.getInstance().requestDeviceInfo(false, null, deviceId,
-                                new PluginDeviceManagerCallback(pluginDeviceManager, "clickNotification", jsonObject), 3);
+                        CloudManager.getInstance().getSingleDevice(false, null, deviceId,
+                                new AlarmMessageCallback(pluginDeviceManager, "clickNotification", jsonObject), 3);
                     }
                     break;
                 default:

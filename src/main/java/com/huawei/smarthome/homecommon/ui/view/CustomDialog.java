@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
 
 import cafebabe.AppContextHolder;
 import cafebabe.AppInitializer;
-import cafebabe.CustomDialogActions;
+import cafebabe.ClickableGuideSpan;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.LanguageUtils;
 import cafebabe.LocaleUtil;
@@ -608,7 +608,7 @@ public class CustomDialog extends Dialog {
          * @param errorCode    error code
          * @return builder
          */
-        public final Builder setDeviceOfflinePrompt(CustomDialogActions.OnOkCallback onOkCallback, String errorCode) {
+        public final Builder setDeviceOfflinePrompt(ClickableGuideSpan.ClickListener onOkCallback, String errorCode) {
             // Needs a content view holding dialog_device_offline_prompt set beforehand; otherwise
             // the call does nothing.
             if (mContentView == null || mContext == null || onOkCallback == null) {
@@ -625,7 +625,7 @@ public class CustomDialog extends Dialog {
                 SpannableString linkSps = new SpannableString(mContext.getString(R.string.common_device_offline_prompt_1, linkStr));
                 // The span covers the first occurrence of the link text in the formatted string.
                 int index = linkSps.toString().indexOf(linkStr);
-                linkSps.setSpan(new CustomDialogActions(onOkCallback, errorCode), index, index + linkStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                linkSps.setSpan(new ClickableGuideSpan(onOkCallback, errorCode), index, index + linkStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 offlinePromptTv.setText(linkSps);
                 // LinkMovementMethod is what delivers taps to clickable spans in a TextView.
                 offlinePromptTv.setMovementMethod(LinkMovementMethod.getInstance());

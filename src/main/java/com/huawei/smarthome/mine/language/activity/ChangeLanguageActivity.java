@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import cafebabe.DeviceListUtils;
-import cafebabe.LanguageUpdateTask;
+import cafebabe.UpdateLanguageTypeTask;
 import cafebabe.CloudManager;
 import cafebabe.CloudRequester;
 import cafebabe.LanguageUtils;
@@ -206,7 +206,7 @@ public class ChangeLanguageActivity extends BaseActivity {
             // The upload is handed to ThreadUtils.execute only when this check returns false. The
             // restart below does not wait for it.
             if (!ResponseHelper.checkCallbackAndParams(requestTag, callback, entity)) {
-                ThreadUtils.execute(new LanguageUpdateTask(cloudManager, entity, callback, requestTag));
+                ThreadUtils.execute(new UpdateLanguageTypeTask(cloudManager, entity, callback, requestTag));
             }
             Intent intent = new Intent();
             intent.setClassName(getPackageName(), MainActivity.class.getName());

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.ListDialogConfig;
-import cafebabe.ListDialogHelper;
+import cafebabe.DialogHelper2;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.SceneDeviceActionContract;
 import cafebabe.SceneDeviceActionPresenter;
@@ -91,7 +91,7 @@ public class HandSceneActionDeviceListActivity extends IntelligentBaseActivity
             // calls onSearch.
             ListDialogConfig roomDialogConfig = new ListDialogConfig(getResources().getString(R.string.scenemgr_ui_sdk_scene_set_action_filter_room), presenter.getSelectedIds(), presenter.getSelectedIds(), filterIndex);
             roomDialogConfig.mResultListener = new DeviceFilterListener(this);
-            ListDialogHelper.showListDialog(this, roomDialogConfig, true);
+            DialogHelper2.showListEnumDialog2(this, roomDialogConfig, true);
         }
     }
 

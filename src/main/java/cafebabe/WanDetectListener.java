@@ -6,8 +6,8 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 /**
  * 探测结果的callback，未联网时触发上网探测
  */
-public final class WanDetectManager$1 implements ResponseCallback4 {
-    public WanDetectManager$1(WanDetectManager wanDetectManager) {
+public final class WanDetectListener implements ResponseCallback4 {
+    public WanDetectListener(WanDetectManager wanDetectManager) {
         this.wanDetectManager = wanDetectManager;
     }
 
