@@ -63,6 +63,8 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
     BaseConfig3 reregisterListener;
     StateListener2 scanCallback;
     boolean hasReregistered;
+    /** Cleared by AddSoftApDeviceManager before it requests a new verify code. */
+    boolean isCanceled;
     AddDeviceInfo multicastDeviceInfo;
     private WifiKeyEncoder multicastManager;
     private WifiDeviceScanner3 wifiScanHelper;
@@ -128,7 +130,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         // Multicast config is stopped only when the scanner reports no status for
                         // the selected AP after 30 s. If a status exists, multicast keeps running.
                         if (manager.multicastManager != null && TextUtils.isEmpty(statusMsg)) {
-                            NetworkConfigTask2 configTask2 = manager.multicastManager.configTask;
+                            NetworkConfigTask configTask2 = manager.multicastManager.configTask;
                             if (configTask2 instanceof MulticastNetConfigTask) {
                                 MulticastNetConfigTask multicastNetConfigTask = (MulticastNetConfigTask) configTask2;
                                 Logger4.debug(true, MulticastNetConfigTask.TAG, "stopMulticastConfig");
@@ -320,12 +322,12 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         Logger4.info(true, TAG, "multicastConnectDevice: start");
         if (addDeviceInfo != null) {
             MulticastInfo multicastInfo = new MulticastInfo();
-            multicastInfo.currentWifi = currentWifi;
-            multicastInfo.token = token;
+            multicastInfo.ssid = currentWifi;
+            multicastInfo.deviceMac = token;
             multicastInfo.deviceSn = addDeviceInfo.getDeviceSn();
             multicastInfo.encryptMode = addDeviceInfo.getEncryptMode();
-            multicastInfo.ssid = addDeviceInfo.getSsid();
-            multicastInfo.productId = addDeviceInfo.getProductId();
+            multicastInfo.deviceSsid = addDeviceInfo.getSsid();
+            multicastInfo.deviceId = addDeviceInfo.getProductId();
             this.multicastDeviceInfo = addDeviceInfo;
             MulticastCallback callback = this.multicastCallback = new MulticastCallback(this, stateListener);
             this.multicastManager = new WifiKeyEncoder(this.context, multicastInfo, callback);
@@ -337,13 +339,13 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             this.multicastManager.configStatus = 0;
             WifiKeyEncoder encoder = this.multicastManager;
             Logger4.info(true, WifiKeyEncoder.TAG, "startMulticast");
-            if (!WifiKeyEncoder.multicastEnabled) {
+            if (!WifiKeyEncoder.isEncryptSuccess) {
                 Logger4.warn(true, WifiKeyEncoder.TAG, "startMulticast: multicast failed");
             } else if (encoder.multicastInfo == null) {
                 Logger4.warn(true, WifiKeyEncoder.TAG, "no valid multicast info");
             } else {
                 TaskExecutor.getInstance();
-                Future<?> future = TaskExecutor.submit(encoder.new MulticastTask());
+                Future<?> future = TaskExecutor.submit(encoder.new EncodeTask((byte) 0));
                 // isDone is only logged, and the submit result is not otherwise used.
                 if (future != null && future.isDone()) {
                     Logger4.info(true, WifiKeyEncoder.TAG, "submit isDone");
@@ -361,8 +363,8 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         // originalDeviceId is cleared before the registered-device query by MAC runs off the
         // caller's thread.
         this.originalDeviceId = null;
-        RegisteredDeviceQuery registeredDeviceQuery = new RegisteredDeviceQuery(this, mac);
-        ThreadUtil.execute(new SafeRunnable(registeredDeviceQuery));
+        OriginalDeviceIdCallback originalDeviceIdCallback = new OriginalDeviceIdCallback(this, mac);
+        ThreadUtil.execute(() -> com.huawei.smarthome.common.entity.sdk.GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(originalDeviceIdCallback));
     }
 
     /**
@@ -393,7 +395,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
     }
 
     final void registerDeviceGetVerifyCode(int maxCount) {
-        String currentHomeId = NetworkUtil2.getHomeId();
+        String currentHomeId = NetworkUtil2.getClientId();
         Logger4.info(true, TAG, "registerDeviceGetVerifyCode: max ", Integer.valueOf(maxCount));
         if (TextUtils.isEmpty(currentHomeId)) {
             Logger4.info(true, TAG, "registerDeviceGetVerifyCode: homeId is empty");
@@ -409,9 +411,9 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             this.cloudCoapHelper.sessionId = this.deviceInfo.getProductId();
         }
         VerifyCodeCallback verifyCodeCallback = new VerifyCodeCallback(this, maxCount);
-        VerifyCodeParams verifyCodeParams = new VerifyCodeParams();
-        verifyCodeParams.mode = 0;
-        verifyCodeParams.forceRefresh = true;
+        VerifyCodeEntity verifyCodeParams = new VerifyCodeEntity();
+        verifyCodeParams.registryType = 0;
+        verifyCodeParams.uniDevId = true;
         String accessToken = AppConfig2.getProductName();
         Logger4.info(true, DeviceSender.TAG, "getVerifyCode enter, At = ", DataFuzzer.fuzzyHalfData(accessToken), ", userId = ",
                 DataFuzzer.fuzzyHalfData(AppConfig2.getProductKey()), ", homeId = ", DataFuzzer.fuzzyHalfData(AppConfig2.getBuildNumber()));
@@ -437,7 +439,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             deviceIp = getDeviceIp(this.deviceInfo, this.context);
         }
         ConnectionManager connectionManager = this.cloudCoapHelper;
-        IdentifyCodeCallback identifyCodeCallback = new IdentifyCodeCallback(this, i, coapSessionInfo);
+        VerifyCodeWriteCallback identifyCodeCallback = new VerifyCodeWriteCallback(this, i, coapSessionInfo);
         if (!(deviceIp == null || coapSessionInfo == null)) {
             CoapIdentifyCodeEntity coapIdentifyCodeEntity = new CoapIdentifyCodeEntity();
             coapIdentifyCodeEntity.setCode(coapSessionInfo.verifyCode);
@@ -573,7 +575,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             registerDeviceGetVerifyCode(10);
             return;
         }
-        RegisterHomeIdCallback registerHomeIdCallback = new RegisterHomeIdCallback(this);
+        HomeIdCallback registerHomeIdCallback = new HomeIdCallback(this);
         HomeIdCallback4 homeIdCallback4 = new HomeIdCallback4(registerHomeIdCallback);
         new GetHomeListTask2(homeIdCallback4).executeOnExecutor(ThreadUtil.getThreadPoolExecutor(), new Void[0]);
     }
@@ -592,7 +594,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      */
     static void writeRegisterSpekeCoap(AddDeviceManager2 manager, String registerCode, String deviceId, String registerPsk) {
         Logger4.info(true, TAG, "write register to speke coap.");
-        DeviceConfigNetworkTask2.RegisterInfo registerInfo = new DeviceConfigNetworkTask2.RegisterInfo();
+        DeviceConfigNetworkTask2.DeviceEntity2 registerInfo = new DeviceConfigNetworkTask2.DeviceEntity2();
         registerInfo.mDeviceId = deviceId;
         registerInfo.mRegisterCode = registerCode;
         registerInfo.mRegisterPsk = registerPsk;
@@ -602,13 +604,13 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             cloudUrl = CloudHostResolver.getAddDeviceCloudHost("");
         }
         registerInfo.mCloudUrl = cloudUrl;
-        registerInfo.mDevicePin = NetworkUtil2.getDevicePin();
+        registerInfo.mDevicePin = NetworkUtil2.getCloudDomain();
         DeviceConfigNetworkTask2 configTask = new DeviceConfigNetworkTask2(registerInfo, manager.deviceInfo.getMac(), null,
-                getDeviceIp(manager.deviceInfo, manager.context), new SpekeConfigCallback(manager));
+                getDeviceIp(manager.deviceInfo, manager.context), new RegisterStatusCallback2(manager));
         manager.spekeCoapManager = configTask;
         int strategy = configTask.strategy = manager.deviceInfo.getStrategy();
         configTask.configInfo.strategy = strategy;
-        manager.spekeCoapManager.start(AppConfig2.getContext());
+        manager.spekeCoapManager.init(AppConfig2.getContext());
         // Polling starts only if no 1009 tick is pending, so repeated calls keep a single 5 s poll
         // chain.
         if (!manager.timerHandler.hasMessages(1009)) {
@@ -673,7 +675,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         String status = entity.getStatus();
                         Logger4.info(true, TAG, "device info in list: mac = ", DataFuzzer.fuzzyData(deviceInfoEntity.getMac()),
                                 ", device status :", status);
-                        if (mac.equalsIgnoreCase(NetworkUtil2.normalizeMac(deviceInfoEntity.getMac())) && TextUtils.equals("online", status)) {
+                        if (mac.equalsIgnoreCase(NetworkUtil2.removeColons(deviceInfoEntity.getMac())) && TextUtils.equals("online", status)) {
                             Logger4.info(true, TAG, "checkDeviceRegisterStatus, device mac matched, deviceId is: ",
                                     DataFuzzer.fuzzyData(deviceId));
                             if (TextUtils.equals(manager.originalDeviceId, deviceId)) {
@@ -1259,7 +1261,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             Logger4.info(true, SpeakerBleDeviceManager.TAG, "create speaker manager in connect.");
             speakerBleDeviceManager.bleManager = BleManagerFactory.create(addDeviceInfo);
         }
-        speakerBleDeviceManager.bleManager.connectDevice(addDeviceInfo, configListener);
+        speakerBleDeviceManager.bleManager.onAddDeviceInfo(addDeviceInfo, configListener);
         if (!speakerBleDeviceManager.isInitialized && SpeakerBleHelper.needInit(addDeviceInfo)) {
             speakerBleDeviceManager.isInitialized = true;
             SpeakerBleHelper.init();

@@ -91,7 +91,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
     private String mWifiName;
     Context mContext;
     WorkflowHandler mHandler;
-    private StateListener2 mConfigCallback;
+    private ScanDeviceCallback mConfigCallback;
     private AddDeviceManager2 mSoftApManager;
     private RegisterInfoHelper mConfigHelper;
     private DeviceConfigNetworkTask2.DeviceEntity2 mRegisterInfo;
@@ -111,8 +111,8 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
     private final CoapSender mCoapDiscoverer;
     private ConnectivityManager mConnectivityManager;
     private ReportEntity mReportEntity;
-    private BaseConfig3 mWifiStateCallback = new SoftApWifiStateCallback(this);
-    private AddDeviceManager2.RegisterCallback mRegisterInfoCallback = new RegisterInfoCallback(this);
+    private BaseConfig3 mWifiStateCallback = new RegisterTask(this);
+    private AddDeviceManager2.RegisterCallback mRegisterInfoCallback = new SoftApRegisterCallback(this);
     private ConnectivityManager.NetworkCallback mNetworkCallback;
 
     private AddSoftApDeviceManager(@NonNull Context context) {
@@ -132,7 +132,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                 LogUtil2.info(true, TAG, "initData old network id: ", mPreWifiNetworkId);
             }
         }
-        CallbackRegistry.getInstance().addCallback(mWifiStateCallback);
+        CallbackRegistry.getInstance().register(mWifiStateCallback);
         mCoapDiscoverer = new CoapSender();
         mNetworkCallback = new SoftApNetworkCallback(this);
     }
@@ -145,7 +145,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
             mHandler.removeMessages(1004);
         }
         mCoapDiscoverer.stopServer();
-        LogUtil2.log(TAG, Boolean.TRUE, "stop Scan timer");
+        LogUtil2.log(true, TAG, "stop Scan timer");
         if (mIsScanTimerStarted) {
             mIsScanTimerStarted = false;
             Handler scanHandler = mHandler;
@@ -179,15 +179,15 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         softApManager.registerCallback = mRegisterInfoCallback;
         // Hands this attempt's device info and callback to the shared manager and clears its
         // cancel flag and retry count before requesting.
-        softApManager.addDeviceInfo = mAddDeviceInfo;
+        softApManager.deviceInfo = mAddDeviceInfo;
         softApManager.isCanceled = false;
         softApManager.retryCount = 0;
-        softApManager.requestRegisterInfo();
+        softApManager.requestVerifyCode();
     }
 
     private void startConnectPreWifiAp() {
         LogUtil2.info(true, TAG, "startConnectPreWifiAp enter");
-        RegisterStateCache.getInstance().preWifiConnectTime = System.currentTimeMillis();
+        RegisterStateCache.getInstance().cfgEndTime = System.currentTimeMillis();
         int preWifiNetworkId = getPreWifiNetworkId();
         if (preWifiNetworkId >= 0) {
             boolean isSuccess = WifiHelper.connectByNetworkId(mWifiManager, preWifiNetworkId);
@@ -199,7 +199,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
 
     private void releaseAll() {
         stopTimers();
-        CallbackRegistry.getInstance().removeCallback(mWifiStateCallback);
+        CallbackRegistry.getInstance().unregister(mWifiStateCallback);
         if (mIsNetworkReceiverRegistered) {
             mIsNetworkReceiverRegistered = false;
             ConnectivityManager connectivityManager = mConnectivityManager;
@@ -214,8 +214,8 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         mHandler.removeCallbacksAndMessages(null);
         // On release the home Wi-Fi password, register message and register secrets are cleared,
         // so none outlive the attempt.
-        SensitiveDataUtil.clear(mWifiEntry);
-        SensitiveDataUtil.clear(mRegisterMessage);
+        AesCbcCryptUtils.clearString(mWifiEntry);
+        AesCbcCryptUtils.clearString(mRegisterMessage);
         DeviceConfigNetworkTask2.DeviceEntity2 registerInfo = mRegisterInfo;
         if (registerInfo != null) {
             registerInfo.mRegisterCode = null;
@@ -256,7 +256,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                 } else {
                     RegisterStateCache.getInstance().errCode = "a0001000011";
                 }
-                ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
+                ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
                 Boolean result = Boolean.FALSE;
                 CallbackRegistry.getInstance().callbackMap.get(10001);
                 releaseAll();
@@ -308,7 +308,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         }
         mRegisterInfo.mWifiEntry = mWifiEntry;
         mRegisterInfo.mWifiSsid = mIsNoWifi ? "" : mWifiName;
-        mRegisterInfo.mDevicePin = NetworkUtil2.getDevicePin();
+        mRegisterInfo.mDevicePin = NetworkUtil2.getCloudDomain();
     }
 
     static void handleConnectivityAction(Context context) {
@@ -483,8 +483,8 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                     } else {
                         LogUtil2.debug(true, TAG, "startDeviceApConnection mWifiName = ", CommonLibUtil2.fuzzyHalfData(manager.mWifiName), " mAddDeviceInfo = ", manager.mAddDeviceInfo, " mRegisterMessage = ", CommonLibUtil2.fuzzyHalfData(manager.mRegisterMessage));
                         MulticastInfo multicastInfo = new MulticastInfo();
-                        multicastInfo.wifiSsid = manager.mIsNoWifi ? "" : manager.mWifiName;
-                        multicastInfo.wifiEntry = manager.mWifiEntry;
+                        multicastInfo.ssid = manager.mIsNoWifi ? "" : manager.mWifiName;
+                        multicastInfo.deviceMac = manager.mWifiEntry;
                         multicastInfo.deviceSn = manager.mAddDeviceInfo.getDeviceSn();
                         multicastInfo.encryptMode = manager.mAddDeviceInfo.getEncryptMode();
                         multicastInfo.deviceSsid = manager.mAddDeviceInfo.getSsid();
@@ -694,7 +694,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                         HomeDeviceListCallback homeDeviceListCallback = new HomeDeviceListCallback(manager);
                         String buildNumber = AppConfig2.getBuildNumber();
                         LogUtil2.info(true, DeviceSender.TAG, "getDevicesFromCloud");
-                        new GetDevicesFromCloudTask(buildNumber, homeDeviceListCallback).executeOnExecutor(ThreadPoolUtil.getExecutor(), new Void[0]);
+                        new GetAllDevicesTask2(buildNumber, homeDeviceListCallback).executeOnExecutor(ThreadPoolUtil.getExecutor(), new Void[0]);
                     }
                     manager.mGetDeviceInfoCount = 0;
                 }
@@ -732,7 +732,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
             RegisterStateCache.getInstance().devSwv = manager.mDeviceEntity.getDeviceInfo().getSoftwareVersion();
             RegisterStateCache.getInstance().devFwv = manager.mDeviceEntity.getDeviceInfo().getFirmwareVersion();
         }
-        ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
+        ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
         CallbackRegistry.getInstance().callbackMap.get(10001);
         manager.releaseAll();
@@ -834,7 +834,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         manager.mHandler.removeMessages(1002);
         RegisterStateCache.getInstance().regEndTime = System.currentTimeMillis();
         RegisterStateCache.getInstance().errCode = "a0001000005";
-        ProductCheck.isSupportedProduct(RegisterStateCache.getInstance().buildReportJson());
+        ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
         Boolean result = Boolean.FALSE;
         CallbackRegistry.getInstance().callbackMap.get(10001);
         boolean isNetworkConnected = NetworkUtils3.isNetworkConnected(manager.mContext);
@@ -890,7 +890,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         int pinType;
         // The pin type is looked up only for soft AP version "1". Every other version runs without
         // a pin.
-        if (!"1".equals(NetworkUtil2.getSoftApVersion(addDeviceInfo.getSsid()))) {
+        if (!"1".equals(NetworkUtil2.getSoftApMode(addDeviceInfo.getSsid()))) {
             pinType = 0;
         } else {
             LogUtil2.info(true, TAG, "isSupportDevicePin version one");
@@ -1078,7 +1078,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
             // it, and return -1.
             if (TextUtils.isEmpty(mWifiName)) {
                 LogUtil2.info(true, TAG, "disconnect current device ssid.");
-                NetworkUtils3.bindProcessToNetwork(mContext, null);
+                ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).bindProcessToNetwork(null);
                 WifiUtils2.disconnectNetwork(mWifiManager, sDeviceSsid);
                 return -1;
             }
@@ -1101,7 +1101,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         LogUtil2.info(true, TAG, "stopDeviceApConnection enter");
         ContextInitializer deviceApConnection = mDeviceApConnection;
         if (deviceApConnection != null) {
-            deviceApConnection.stop();
+            deviceApConnection.release();
             mDeviceApConnection = null;
         }
     }
@@ -1123,7 +1123,28 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         releaseAll();
     }
 
-    static final class ScanDeviceCallback extends WeakRefCallback {
+    /**
+     * Re-checks on every Wi-Fi network change whether the phone is on the device AP.
+     */
+    static final class SoftApNetworkCallback extends ConnectivityManager.NetworkCallback {
+        private final AddSoftApDeviceManager manager;
+
+        SoftApNetworkCallback(AddSoftApDeviceManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onAvailable(android.net.Network network) {
+            handleConnectivityAction(manager.mContext);
+        }
+
+        @Override
+        public void onLost(android.net.Network network) {
+            handleConnectivityAction(manager.mContext);
+        }
+    }
+
+    static final class ScanDeviceCallback extends WeakRefCallback implements ConfigResultCallback {
         ScanDeviceCallback(AddSoftApDeviceManager addSoftApDeviceManager) {
             super(addSoftApDeviceManager);
         }

@@ -230,7 +230,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             ListResultCallback2 listresultcallback2 = new ListResultCallback2(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.getHomes(listresultcallback2);
+            DeviceManager3.getHomeList(listresultcallback2);
             return;
         }
     }
@@ -269,7 +269,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         if (i == 0)
         {
             DeviceManager3.getInstance();
-            resultcallback.onResult(0, "", DeviceManager3.getNearbyDevices());
+            resultcallback.onResult(0, "", DeviceManager3.getCachedDevices());
         } else
         if (TextUtils.isEmpty(s))
         {
@@ -277,8 +277,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             resultcallback.onResult(-1, "invalid homeId", new ArrayList<HiLinkDeviceEntity>());
         } else
         {
-            ListResultCallback listresultcallback = new ListResultCallback(resultcallback);
-            DeviceManager3.getInstance().fetchDeviceInfo(s, listresultcallback);
+            DeviceManager3.getInstance().getAllDevices(s, resultcallback);
             return;
         }
     }
@@ -344,7 +343,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            ResultCallback<Object> resultcallback = new OperationCallback2(this, commcallback);
+            ResultCallback<Object> resultcallback = new ResultForwarderA(this, commcallback);
             AppManager3 devicecontrol = DeviceControl.getInstance();
             if (hilinkdeviceentity == null)
             {
@@ -380,7 +379,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             DeviceResultForwarder deviceresultforwarder = new DeviceResultForwarder(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.fetchPropertyValue(s, s1, deviceresultforwarder);
+            DeviceManager3.fetchDeviceInfo(s, s1, deviceresultforwarder);
             return;
         }
     }
@@ -463,7 +462,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             LogUtil2.info(true, "AiLifeCoreServiceBinder", "normal control");
-            DeviceControlCallback devicecontrolcallback = new DeviceControlCallback(this, commcallback);
+            ResultForwarderA devicecontrolcallback = new ResultForwarderA(this, commcallback);
             DeviceControl.getInstance().sendDeviceControlCommand(s, s1, hashmap, devicecontrolcallback);
             return;
         }
@@ -483,7 +482,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return "";
         }
         DeviceManager3.getInstance();
-        return DeviceManager3.getDeviceFlags(hilinkdeviceentity) == null ? "" : JSON.toJSONString(hilinkdeviceentity);
+        return DeviceManager3.toDeviceState(hilinkdeviceentity) == null ? "" : JSON.toJSONString(hilinkdeviceentity);
     }
 
     @Override
@@ -1923,7 +1922,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 for (HiLinkDeviceEntity hilinkdeviceentity : (List<HiLinkDeviceEntity>) list)
                 {
                     DeviceManager3.getInstance();
-                    DeviceCardEntity devicecardentity = DeviceManager3.getDeviceFlags(hilinkdeviceentity);
+                    DeviceState2 devicecardentity = DeviceManager3.toDeviceState(hilinkdeviceentity);
                     if (devicecardentity != null)
                     {
                         list1.add(devicecardentity);

@@ -26,7 +26,7 @@ public class CoapSender {
      * An invalid IP answers the callback with null at once and nothing is sent. Otherwise the
      * request goes over DTLS using the builder's own encryption.
      */
-    public static void writeAdvancedIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, int i, ControlCallback controlCallback) {
+    public static void writeAdvancedIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, int i, EntityCallback controlCallback) {
         if (!DataFuzzer.isValidIpAddress(str)) {
             Logger4.warn(true, TAG, "writeAdvancedIdentifyCode input error");
             controlCallback.onResponse(null);
@@ -72,7 +72,7 @@ public class CoapSender {
      * An invalid IP answers the callback with null. This request goes through getLocalInfo rather
      * than a port post.
      */
-    public static void writeIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, ControlCallback controlCallback) {
+    public static void writeIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, EntityCallback controlCallback) {
         if (!DataFuzzer.isValidIpAddress(str)) {
             Logger4.warn(true, TAG, "writeIdentifyCode input error");
             controlCallback.onResponse(null);

@@ -506,7 +506,7 @@ public class DataManager {
                 final String tempHomeId = entry.getKey();
                 if (deviceCount < 0) {
                     // 设备数为-1的家庭需要从云端获取设备
-                    CrownCommandApi.getInstance().getHomeHilinkDevicesFromCloud(tempHomeId, new ResultCallback20() {
+                    BackgroundExecutor.execute(new HomeDevicesFromCloudTask(CommControl.getInstance(), tempHomeId, new ResultCallback20() {
                         @Override
                         public void onResult(int errCode, String errMsg, @Nullable Object object) {
                             Logger.printLog(true, TAG, "errCode = ", errCode, " tempHomeid = ",
@@ -517,7 +517,7 @@ public class DataManager {
                                     ArrayList<HiLinkDeviceEntity> deviceList =
                                             ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);
                                     if (deviceList != null) {
-                                        List<HiLinkDeviceEntity> filteredList = DeviceFilterUtils.filterDevices(deviceList);
+                                        List<HiLinkDeviceEntity> filteredList = DeviceVisibilityFilter.filterHiddenEntities(deviceList);
                                         // The stored count is the device count after filtering,
                                         // and that count is what getMaxDeviceHomeId compares.
                                         ownerHomeMap.put(tempHomeId, filteredList.size());
@@ -533,7 +533,7 @@ public class DataManager {
                                 Logger3.error(TAG, errCode, " getHomeHilinkDevicesFromCloud fail");
                             }
                         }
-                    });
+                    }, CloudRequester.TAG + "_getHomeHilinkDevicesFromCloud"));
                     isRequesting = true;
                 }
             }
@@ -635,7 +635,7 @@ public class DataManager {
                         }
                     }
                 };
-                deviceFacade.mCommandApi.deleteHome(deleteHomeId, deleteHomeCallback);
+                BackgroundExecutor.execute(new DeleteHomeTask(deviceFacade.deviceRepository, deleteHomeId, deleteHomeCallback, CloudRequester.TAG + "_deleteHome"));
             }
         }
     }
@@ -700,7 +700,7 @@ public class DataManager {
             MemberInfoEntity modifyEntity = new MemberInfoEntity();
             modifyEntity.setAccountName(ownerMember.getAccountName());
             modifyEntity.setName(ownerMember.getName());
-            CrownCommandApi.getInstance().modifyMemberInfo(curHomeId, ownerMember.getMemberId(), modifyEntity,
+            CommControl.getInstance().updateMember(curHomeId, ownerMember.getMemberId(), modifyEntity,
                     new ResultCallback20() {
                         @Override
                         public void onResult(int errCode, String errMsg, @Nullable Object object) {
@@ -788,7 +788,7 @@ public class DataManager {
                     CloudManager.getInstance().getAllRoom(homeId, mRoomInfoCallback, 3);
                     CloudManager.getInstance().getAllShareDevices(homeId, mMemberInfoCallback, 3);
                     CloudManager.getInstance().getHomeRules(homeId, mRuleInfoCallback, 3);
-                    CrownCommandApi.getInstance().getCreditSum(mCreditSumCallback, 3);
+                    ThreadUtils.execute(new CommControl$10(CommControl.getInstance(), mCreditSumCallback, 3));
                     List<String> taskId = new ArrayList<>(10);
                     taskId.add("r8dr9gldx2x011lplq2s");
                     CloudManager.getInstance().queryTask(taskId, mTaskCallback, 3);
@@ -870,7 +870,7 @@ public class DataManager {
             Logger.printLog(true, TAG, "data update home");
             String userId = DataBaseApi.getInternalStorage("last_id");
             LoginInfoTable loginInfo = LoginInfoManager.get(userId);
-            List<HomeInfoEntity> homeInfoEntities = HomeUtils.toHomeInfoEntities(DataBaseApi.getHomeInfo(userId));
+            List<HomeInfoEntity> homeInfoEntities = HomeUtils.parseHomeInfoList(DataBaseApi.getHomeInfo(userId));
             if (loginInfo == null || homeInfoEntities == null || homeInfoEntities.isEmpty()) {
                 Logger.printLog(true, TAG, " loginInfo or homeInfoEntities is invalid");
                 return;

@@ -12,7 +12,7 @@ public final class DataStreamUtils {
             return dataInputStream.readInt();
         } catch (IOException e) {
             e.getLocalizedMessage();
-            LogConfig2.noOpFirst();
+            LogConfig2.debug();
             return -1;
         }
     }
@@ -22,7 +22,7 @@ public final class DataStreamUtils {
             return dataInputStream.readInt();
         } catch (IOException e) {
             e.getLocalizedMessage();
-            LogConfig2.noOpFirst();
+            LogConfig2.debug();
             return -1;
         }
     }
@@ -32,7 +32,7 @@ public final class DataStreamUtils {
             return dataInputStream.readByte();
         } catch (IOException e) {
             e.getLocalizedMessage();
-            LogConfig2.noOpFirst();
+            LogConfig2.debug();
             return -1;
         }
     }

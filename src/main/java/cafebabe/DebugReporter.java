@@ -232,14 +232,14 @@ public class DebugReporter {
             BiEventReporter3 reporter = BiEventReporter3.getInstance(BaseUtil2.getAppContext());
             String deviceId = LogUtil3.getSafeDeviceId();
             // The device id is refreshed on every call, before the common info is serialized.
-            reporter.commonInfo.deviceId = deviceId;
+            reporter.eventCache.code = deviceId;
             if (reporter.engine != null) {
                 CollectorEngine engine = reporter.engine;
-                EventCommonInfo commonInfo = reporter.commonInfo;
+                FaultEvent commonInfo = reporter.eventCache;
                 if (engine.reportEnabled && engine.reporter != null) {
                     // A null common info is replaced with a default one, so the event always has a
                     // base map.
-                    AbstractMap eventMap = (commonInfo == null ? new EventCommonInfo() : commonInfo).toMap();
+                    AbstractMap eventMap = (commonInfo == null ? new FaultEvent() : commonInfo).toMap();
                     if (!linkedHashMap.isEmpty()) {
                         // the request id is sent at the top level, the rest as nested parameters
                         if (linkedHashMap.containsKey("requestid")) {
@@ -253,8 +253,7 @@ public class DebugReporter {
                     // under "dcevent".
                     eventParams.put("dcevent", JSON.toJSONString(eventMap));
                     if (engine.reportEnabled && engine.reporter != null) {
-                        CollectorEngine.initContext(engine.mContext);
-                        engine.initEngine(engine.mContext);
+                        AnalyticsHelper.getInstance(engine.mContext);
                         EventDispatcher.dispatch(1, "980000007", eventParams);
                     }
                 }
@@ -266,7 +265,7 @@ public class DebugReporter {
      * Passes the report's fileName and errorMessage through unchanged.
      */
     static void uploadLog(CrashReportInfo crashReportInfo) {
-        LogFiles.recordFailure(crashReportInfo.fileName, crashReportInfo.errorMessage);
+        LogFiles.setSetting(crashReportInfo.fileName, crashReportInfo.errorMessage);
     }
 
     /**

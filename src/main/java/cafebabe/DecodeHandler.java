@@ -56,7 +56,7 @@ final class DecodeHandler extends Handler {
                 }
                 CameraManager cameraManager = CameraManager.getInstance();
                 // Computed once and stored on the CameraManager; later frames reuse it.
-                if (cameraManager.framingRectInPreview == null) {
+                if (cameraManager.previewRect == null) {
                     Rect framingRect = cameraManager.getFramingRect();
                     Rect rect;
                     if (framingRect != null) {
@@ -75,9 +75,9 @@ final class DecodeHandler extends Handler {
                         rect.top = rect.top * cameraResolution.x / screenResolution.y;
                         rect.bottom = rect.bottom * cameraResolution.x / screenResolution.y;
                     }
-                    cameraManager.framingRectInPreview = rect;
+                    cameraManager.previewRect = rect;
                 }
-                Rect framingRectInPreview = cameraManager.framingRectInPreview;
+                Rect framingRectInPreview = cameraManager.previewRect;
                 int previewFormat = cameraManager.configManager.previewFormat;
                 String previewFormatString = cameraManager.configManager.previewFormatString;
                 Result rawResult = null;

@@ -4,11 +4,11 @@ package cafebabe;
  * 延时任务
  */
 final class DeferredRunnable implements Runnable {
-    final NetConfigDispatcher dispatcher;
+    final SecurityShareManager dispatcher;
 
     final boolean flag;
 
-    final DeferredDisconnectCallback callback;
+    final ModifyDevicePropertyEntity2 callback;
 
     /**
      * 构造方法
@@ -18,9 +18,9 @@ final class DeferredRunnable implements Runnable {
      * @param flag
      *            标志位
      * @param deferredCallback
-     *            回调
+     *            控制指令实体
      */
-    DeferredRunnable(NetConfigDispatcher dispatcher, boolean flag, DeferredDisconnectCallback deferredCallback) {
+    DeferredRunnable(SecurityShareManager dispatcher, boolean flag, ModifyDevicePropertyEntity2 deferredCallback) {
         this.dispatcher = dispatcher;
         this.flag = flag;
         this.callback = deferredCallback;
@@ -28,10 +28,7 @@ final class DeferredRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Silent mode is turned off before the device is unregistered. Both calls get the same
-        // flag.
-        dispatcher.disableSilentMode(this.flag);
-
-        dispatcher.unregisterDevice(this.callback, this.flag);
+        // The deferred control request is dispatched on the main thread; flag marks another user.
+        dispatcher.dispatchRequest(this.callback, this.flag);
     }
 }

@@ -36,7 +36,7 @@ public final class DeleteHostCallback implements ResponseCallback {
                 }
             }
             ToastUtil.showShortToast(this.presenter.activity, R.string.IDS_common_success);
-            this.presenter.activity.killFlowBlock(true);
+            this.presenter.activity.sendConnectedUserBroadcast(true);
             this.presenter.activity.finish();
         } else {
             ToastUtil.showShortToast(this.presenter.activity, R.string.IDS_plugin_settings_profile_delete_fail);

@@ -1305,7 +1305,7 @@ public class DeviceAddPresenter {
     }
 
     void getDeviceListFromCloud(String homeId) {
-        CommControl.getInstance().getDevices(false, homeId, new DeviceRegisterCallback(this), 3, false);
+        CommControl.getInstance().getHomeHilinkDevices(false, homeId, new DeviceRegisterCallback(this), 3, false);
     }
 
     /**
@@ -1474,8 +1474,8 @@ public class DeviceAddPresenter {
                         invokeStringUtil("fuzzyData", presenter.mAddDeviceId);
                         presenter.deviceInfo.toString();
                         String currentHomeId = DataBaseApi.getCurrentHomeId();
-                        CommControl.getInstance().getDevices(true, currentHomeId,
-                                new GatewayDeviceListCallback(presenter), 3, false);
+                        CommControl.getInstance().getHomeHilinkDevices(true, currentHomeId,
+                                new SmartLockInfoCallback(presenter), 3, false);
                         return;
                     }
                     intent = presenter.buildResultIntent();
@@ -1721,10 +1721,10 @@ public class DeviceAddPresenter {
                 DeviceFacade deviceFacade = DeviceFacade.getInstance();
                 String newRoomName = presenter.mDeviceRoomName;
                 CreateRoomCallback2 createRoomCallback = new CreateRoomCallback2(presenter);
-                CloudDeviceService cloudDeviceService = CommControl.getInstance();
+                CommControl cloudDeviceService = CommControl.getInstance();
                 // The current home id is refreshed on the facade before the room is created.
                 deviceFacade.currentHomeId = DataBaseApi.getCurrentHomeId();
-                cloudDeviceService.createRoom(deviceFacade.currentHomeId, RoomUtils.buildRoomInfo(newRoomName),
+                cloudDeviceService.createRoom(deviceFacade.currentHomeId, RoomUtils.getRecommendRoomInfo(newRoomName),
                         createRoomCallback, 3);
                 return;
             }

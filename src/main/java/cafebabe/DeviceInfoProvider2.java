@@ -20,11 +20,11 @@ public abstract class DeviceInfoProvider2 {
      * replaced by the fallback value. An empty result is looked up again on the next call.
      */
     public static String getSerialNumber(Context context) {
-        DeviceCache deviceInfo = ComponentRegistry.getInstance().deviceInfo;
+        DeviceCache deviceInfo = ComponentRegistry.getInstance().config;
         if (TextUtils.isEmpty(deviceInfo.serialNumber)) {
             String serial = Build.SERIAL;
             if (TextUtils.isEmpty(serial) || serial.equalsIgnoreCase("unknown")) {
-                serial = SerialNumberFallback.getFallbackSerial(context);
+                serial = DeviceIdUtils.getSerialFallback(context);
             }
             deviceInfo.serialNumber = serial;
         }

@@ -363,9 +363,9 @@ public class DeviceJumpHelper {
         BaseDeviceActivity activity = deviceWebBridge.deviceActivity;
         Intent intent = new Intent();
         intent.setClassName(activity, SubDeviceOfflineHelpActivity.class.getName());
-        // The entity is looked up by id through the activity. hotline is not checked and may be
+        // The entity is looked up by id in the device table. hotline is not checked and may be
         // empty.
-        intent.putExtra("otherDevice", DeviceEntityHelper.getDeviceEntity(activity, deviceId));
+        intent.putExtra("otherDevice", DeviceUtils2.getSingleDeviceEntity(deviceId));
         intent.putExtra("hotline", hotline);
         activity.startActivity(intent);
     }
@@ -396,7 +396,7 @@ public class DeviceJumpHelper {
         intent.setClassName(activity, SubDeviceOfflineHelpActivity.class.getName());
         // This is the same target as the offline help jump, but it carries "helpMessage" instead
         // of "hotline".
-        intent.putExtra("otherDevice", DeviceEntityHelper.getDeviceEntity(activity, deviceId));
+        intent.putExtra("otherDevice", DeviceUtils2.getSingleDeviceEntity(deviceId));
         intent.putExtra("helpMessage", message);
         activity.startActivity(intent);
     }

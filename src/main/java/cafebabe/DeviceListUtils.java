@@ -829,6 +829,14 @@ public class DeviceListUtils {
     }
 
     /**
+     * Key of a device's reading in the home-page environment maps: its room name ("" without one,
+     * which DeviceStatistics skips).
+     */
+    public static String getStatisticsKey(DeviceInfoTable table) {
+        return table == null || TextUtils.isEmpty(table.getRoomName()) ? "" : table.getRoomName();
+    }
+
+    /**
      * -2 maps to the timeout message, and any value other than -2 and -3 to the generic delete
      * failure. For -3 the message depends on whether network initialization has finished.
      */

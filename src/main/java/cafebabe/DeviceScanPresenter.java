@@ -392,7 +392,7 @@ public class DeviceScanPresenter {
                     macLog[1] = fuzzyMac;
                     Logger.writeLog(TAG, Logger.joinLogParts(macLog, "|"));
                     Logger.writeLogFile(TAG, macLog);
-                    DeviceRegistryManager registryManager = DeviceRegistryManager.getInstance();
+                    BleHiLinkDeviceManager registryManager = BleHiLinkDeviceManager.getInstance();
                     // Without a registry the bonded shortcut is skipped and the manual-add screen
                     // opens.
                     if (registryManager != null) {
@@ -408,7 +408,7 @@ public class DeviceScanPresenter {
                         if ((isRegistered || isLocalExisted)
                                 && TextUtils.equals(bleDeviceInfo.getInterconnectDiscoverType(), "bluetooth_bonded")) {
                             InterconnectDeviceManager.getInstance();
-                            InterconnectDeviceManager.connectBondedDevice(bleDeviceInfo);
+                            InterconnectDeviceManager.moveToInterconnectDetailActivity(bleDeviceInfo);
                             this.scanActivity.finish();
                             return;
                         }

@@ -200,7 +200,7 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
         Logger.printLog(true, TAG, str4, " is not exist, create this room");
         DeviceFacade instance = DeviceFacade.getInstance();
         RoomCreateCallback roomCreateCallback = new RoomCreateCallback(this, str, str2, str3, externalControlCallback, str4);
-        HomeCloudApi homeCloudApi = CommControl.getInstance();
+        CommControl homeCloudApi = CommControl.getInstance();
         // The room is created in the current home read here, not in the home passed as str.
         instance.currentHomeId = DataBaseApi.getCurrentHomeId();
         homeCloudApi.createRoom(instance.currentHomeId, RoomUtils.getRecommendRoomInfo(str4), roomCreateCallback, 3);

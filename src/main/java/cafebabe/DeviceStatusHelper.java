@@ -1134,7 +1134,7 @@ public class DeviceStatusHelper {
         // Only device types 001 and 061 are logged out. Success is logged only when errorCode is
         // 0, and failures are not reported.
         if ("001".equals(deviceInfoTable.getDeviceType()) || "061".equals(deviceInfoTable.getDeviceType())) {
-            DeviceInfoFacade.getProxyForDeviceType().logout(new LogoutInputEntityModel(), new ResponseListener() {
+            DeviceInfoFacade.getProxyForDeviceType().logoutWithEntity(new LogoutInputEntityModel(), new ResponseListener() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
@@ -1207,7 +1207,7 @@ public class DeviceStatusHelper {
             return false;
         }
 
-        if (DeviceClassifier.isSubDevice(deviceId) || DeviceClassifier.isShareExcludedProduct(deviceId)) {
+        if (DeviceProductGroups.isSubDevice(deviceId) || DeviceProductGroups.isInProductListB(deviceId)) {
             return false;
         }
 
@@ -1594,7 +1594,7 @@ public class DeviceStatusHelper {
             resourcesList.add(resources);
         }
         memberUnshareInfoEntities.getMemberUnshareInfoList().add(memberUnshareInfoEntity);
-        CloudManager.getInstance().unshareMemberDevices(curHomeId, memberUnshareInfoEntities, callback, 3);
+        CloudManager.getInstance().memberUnshare(curHomeId, memberUnshareInfoEntities, callback, 3);
     }
 
     /**

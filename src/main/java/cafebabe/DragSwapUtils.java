@@ -172,7 +172,7 @@ public class DragSwapUtils {
      * @return 可以与之交换位置的view的集合
      */
     public static List<View> findSwapTargets(int viewLeft, int viewTop, View dragView, SafeLayoutRecyclerView recyclerView,
-        ItemDragCallback callBacks) {
+        DragSortCallback callBacks) {
         // Bad input returns null. An empty list means no child overlaps.
         if (callBacks == null || dragView == null || recyclerView == null) {
             Logger.printError(true, TAG, "findSwapTargets view or callBack recyclerView is null");
@@ -344,7 +344,7 @@ public class DragSwapUtils {
      * @param callBack 实现拖动功能的类
      * @param recyclerView 需要设备移动的页面
      */
-    public static void notifyDragCancel(ItemDragCallback callBack, SafeLayoutRecyclerView recyclerView) {
+    public static void notifyDragCancel(DragSortCallback callBack, SafeLayoutRecyclerView recyclerView) {
         if (callBack == null || recyclerView == null) {
             Logger.printError(true, TAG, "notifyDragCancel callBack or recyclerView is null");
             return;
@@ -429,7 +429,7 @@ public class DragSwapUtils {
             return;
         }
         // With haptics supported, the platform Vibrator is not used at all.
-        if (FeedbackPlayer.getInstance().isHapticSupported) {
+        if (FeedbackPlayer.getInstance().hapticSupported) {
             VibratorUtils.enableHwVibrator();
             return;
         }

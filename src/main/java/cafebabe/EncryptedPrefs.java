@@ -29,7 +29,7 @@ public class EncryptedPrefs {
                     if (StringUtil.isEmpty(encrypted)) {
                         return null;
                     }
-                    str = CryptoUtils.decrypt(CryptoUtils.getKey(), encrypted);
+                    str = CryptoUtils.decrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), encrypted);
                 } catch (Throwable th) {
                 }
                 return str;
@@ -53,7 +53,7 @@ public class EncryptedPrefs {
                 return;
             }
             try {
-                String encrypt = CryptoUtils.encrypt(CryptoUtils.getKey(), fieldValue);
+                String encrypt = CryptoUtils.encrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), fieldValue);
                 Map<String, String> map = new HashMap<>();
                 map.put(fieldName, encrypt);
                 SharedPrefsUtil.writePreferences(context, fileName, map);

@@ -352,6 +352,15 @@ public class GlobalCapabilityProvider {
     }
 
     /**
+     * Whether an open ("None") network keeps its pre-shared key (FeatureSupport, IoUtils3). No
+     * capability model here carries such a flag, so it answers false and the key reads as empty,
+     * as every other reader of a "None" beacon takes it.
+     */
+    public static boolean isPskKeptInNoneMode() {
+        return false;
+    }
+
+    /**
      * Does nothing when no device is bound.
      */
     public static void setSecondCapability(WlanModeCapResponseEntityModel wlanModeCapResponseEntityModel) {

@@ -91,4 +91,30 @@ final class GlobalModuleSwitchCallback implements ResponseListener {
         }
         Logger.printLog(true, HomeMainPresenter.TAG, "--response fail");
     }
+
+    /**
+     * The main device info polling task: one query round per tick, removed from the timer on
+     * timeout (as the task MainDeviceInfoQuery.switchRefreshInterval builds, without its counter
+     * poll).
+     */
+    static final class QueryLoopTask extends TaskScheduler.TimedTask {
+        private final MainDeviceInfoQuery query;
+
+        QueryLoopTask(MainDeviceInfoQuery query, long interval) {
+            super(interval);
+            this.query = query;
+        }
+
+        @Override
+        public void onTimeout() {
+            if (MainDeviceInfoQuery.timer != null) {
+                MainDeviceInfoQuery.timer.removeTask(this);
+            }
+        }
+
+        @Override
+        public void onTick() {
+            query.queryMainDeviceInfo();
+        }
+    }
 }

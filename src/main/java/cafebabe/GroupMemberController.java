@@ -31,7 +31,7 @@ public class GroupMemberController extends DeviceExtendDataHelper {
         // request; others answer -3.
         if (connectType == 0 || connectType == 1) {
             CloudConfig.getInstance();
-            RequestCallback listener = new UpdateGroupMemberDeviceListener(homeId, groupId, callback);
+            RequestCallback listener = new GroupMemberDeviceRequest(homeId, groupId, callback);
             // An empty groupId is caught here and reported through the listener's failure path
             // with -1.
             if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(groupId) && !StringUtils3.isListEmpty(groupMemberDeviceModels)) {

@@ -229,9 +229,9 @@ public final class HomeCurrentDeviceUtils {
      * @return 注册状态
      */
     public static boolean isRouterRegister() {
-        // Registration needs all three: the app-level switch, a current cloud device whose ID is a
-        // registered ID, and a signed-in account ID.
-        if (!App.isRegisterAvailable()) {
+        // Registration needs all three: the app-level gate (China country), a current cloud device
+        // whose ID is a registered ID, and a signed-in account ID.
+        if (!App.isChinaCountry()) {
             return false;
         }
 

@@ -479,7 +479,7 @@ public final class HttpUploader {
      * connection and counts a retry, and the caller must restart the upload.
      */
     private boolean handleTokenExpired(FileTransferItem fileTransferItem, HttpURLConnection httpURLConnection, OutputStream outputStream) {
-        if (Entity.getDeviceType() != Entity.DEVICE_TYPE.MBB || TokenUtils.isValidToken(UploadUtils.getUploadToken())) {
+        if (Entity.getDeviceType() != Entity.DEVICE_TYPE.MBB || HttpSessionHelper.isTokenAbsent(UploadUtils.getUploadToken())) {
             return false;
         }
         FileLogger.writeLog(6, "HttpUploader", FileLogger.joinArgs("---token.error-reUpload---"));

@@ -13,6 +13,6 @@ final class ListForwardCallback implements CoreResultCallback {
     public final void onResult(int errCode, String message, Object object) {
         // A null result passes the cast; any non-List object throws ClassCastException.
         List listResult = (List) object;
-        AiLifeCoreServiceBinder.access$9800(this.callback, errCode, message, listResult);
+        AiLifeCoreServiceBinder.onCloudDeviceListResult(this.callback::onResult, errCode, message, listResult);
     }
 }

@@ -873,7 +873,7 @@ public class MainEventHandler {
                 // Without a current device entity, the router guide flag is cleared and no page
                 // opens.
                 if (DeviceManager.getInstance().getDeviceEntity() == null) {
-                    RouterStateHelper.setRouterGuide(false);
+                    IoUtils3.setJumpFlag(false);
                     return;
                 }
                 if (!TextUtils.isEmpty(tDeviceId)) {
@@ -2395,7 +2395,7 @@ public class MainEventHandler {
                 // The router guide flag is cleared before the device info check. Message 92
                 // replaces any pending one.
                 if (serializable != null && serializable instanceof HiLinkDeviceEntity) {
-                    RouterStateHelper.setRouterGuide(false);
+                    IoUtils3.setJumpFlag(false);
                     HiLinkDeviceEntity entity = (HiLinkDeviceEntity) serializable;
                     if (entity.getDeviceInfo() != null) {
                         Handler handler = eventHandler.mHandler;

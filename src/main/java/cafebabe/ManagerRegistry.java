@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class ManagerRegistry {
     public static ManagerRegistry instance;
-    private volatile Map<String, CacheBucket> managers = new HashMap();
+    private volatile Map<String, SessionData2> managers = new HashMap();
 
     private ManagerRegistry() {
     }
@@ -20,12 +20,12 @@ public final class ManagerRegistry {
     }
 
     /**
-     * A key seen for the first time gets a new empty CacheBucket, so callers receive a stored
+     * A key seen for the first time gets a new empty SessionData2, so callers receive a stored
      * bucket rather than null.
      */
-    public final CacheBucket getManager(String key) {
+    public final SessionData2 getManager(String key) {
         if (!this.managers.containsKey(key)) {
-            this.managers.put(key, new CacheBucket());
+            this.managers.put(key, new SessionData2());
         }
         return this.managers.get(key);
     }

@@ -137,11 +137,11 @@ public class RequestReporter {
         // 设备Id
         statisticsEvent.mDeviceId = fuzzyData(deviceId);
         // 命中标记
-        statisticsEvent.mHitFlag = hitFlags.containsKey(requestId) ? hitFlags.get(requestId) : -1;
+        statisticsEvent.resendFlag = hitFlags.containsKey(requestId) ? hitFlags.get(requestId) : -1;
         // 状态码
-        statisticsEvent.mStatusCode = statusCodes.containsKey(requestId) ? statusCodes.get(requestId) : -1;
+        statisticsEvent.responseRevFlag = statusCodes.containsKey(requestId) ? statusCodes.get(requestId) : -1;
         // 失败标记
-        statisticsEvent.mFailFlag = failFlags.containsKey(requestId) ? failFlags.get(requestId) : -1;
+        statisticsEvent.responseResendFlag = failFlags.containsKey(requestId) ? failFlags.get(requestId) : -1;
         // 错误码
         statisticsEvent.mErrorCode = errorCodes.containsKey(requestId) ? errorCodes.get(requestId) : "";
 
@@ -158,7 +158,7 @@ public class RequestReporter {
                 requestCost = (int) (System.currentTimeMillis() - startTime);
             }
         }
-        statisticsEvent.mRequestCost = requestCost;
+        statisticsEvent.requestResendDelay = requestCost;
         // 确认到上报的耗时
         int ackCost = -1;
         if (ackTimes.containsKey(requestId)) {
@@ -172,7 +172,7 @@ public class RequestReporter {
                 ackCost = (int) (System.currentTimeMillis() - endTime);
             }
         }
-        statisticsEvent.mAckCost = ackCost;
+        statisticsEvent.responseResendDelay = ackCost;
         // 请求开始到上报的耗时
         int totalCost = -1;
         if (startTimes.containsKey(requestId)) {
@@ -204,7 +204,7 @@ public class RequestReporter {
         // 设备控制类型
         statisticsEvent.mControlType = controlTypes.containsKey(requestId) ? controlTypes.get(requestId) : -1;
         // Extra code defaults to 0, unlike the other numeric fields, which default to -1.
-        statisticsEvent.mExtraCode = extraCodes.containsKey(requestId) ? extraCodes.get(requestId) : 0;
+        statisticsEvent.deviceControlType = extraCodes.containsKey(requestId) ? extraCodes.get(requestId) : 0;
         // 设备处理时延耗时
         statisticsEvent.mDeviceDelay = deviceDelays.containsKey(requestId)
                 ? deviceDelays.get(requestId) : -1;

@@ -59,6 +59,8 @@ import cafebabe.EventBus;
 import cafebabe.ExternalLinkHandler;
 import cafebabe.ForegroundOverlayHelper;
 import cafebabe.GdprManager;
+import cafebabe.HmsAccountManager;
+import cafebabe.GdprManager2;
 import cafebabe.SignCheckTask;
 import cafebabe.HexCipher;
 import cafebabe.HmsLoginFacade;
@@ -1559,7 +1561,9 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
 
         @Override
         public void run() {
-            boolean isAgreed = GdprManager.getInstance().isTermsAgreed(this.mTerms);
+            // The local agreement record, keyed by the account id when signed in (as GdprManager.showSignDialog reads it).
+            String userId = HmsAccountManager.isHuaweiIdLoggedIn() ? DataBaseApi.getInternalStorage("last_id") : null;
+            boolean isAgreed = TextUtils.equals(GdprManager2.checkLocalAuthorize2(this.mTerms, userId), "true");
             int what;
             if (isAgreed) {
                 what = 10001;

@@ -505,7 +505,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                                                         message.arg1 = position;
                                                         message.sendToTarget();
                                                     }
-                                                    BiEventReporter2.reportThirdPartyResult(mUserId, deviceEntities);
+                                                    BiEventReporter2.reportUnshareDevices(mUserId, deviceEntities);
                                                 } else {
                                                     if (activityHandler != null) {
                                                         activityHandler.sendEmptyMessage(DELETE_FAIL);

@@ -2251,7 +2251,6 @@ public class ClassifyView extends FrameLayout
         // inherit the previous drag's deltas and scroll offset.
         rawStartY = event.getRawY();
         dragOffsetY = 0.0F;
-        DragSwapUtils.resetSwapTargets();
         selectedPosition = adapterPosition;
         selectedLeft = pressedView.getLeft();
         selectedTop = pressedView.getTop();
@@ -2538,7 +2537,6 @@ public class ClassifyView extends FrameLayout
         }
         dragOffsetY = 0.0F;
         rawStartY = event.getRawY();
-        DragSwapUtils.resetSwapTargets();
         selectedPosition = adapterPosition;
         selectedLeft = pressedView.getLeft();
         selectedTop = pressedView.getTop();

@@ -135,8 +135,7 @@ public class DeviceStatisticsView extends LinearLayout {
         resourceList.add(R.drawable.ic_home_devicestatic_light);
         resourceList.add(R.drawable.ic_home_devicestatic_deep);
         resourceList.add(R.drawable.ic_home_devicestatic_deep);
-        int devicesIconResId = HomeWallpaperManager.getIconResId(
-            HomeWallpaperManager.selectByPosition(HomeWallpaperManager.toIntArray(resourceList)));
+        int devicesIconResId = HomeWallpaperManager.selectByPosition(HomeWallpaperManager.toIntArray(resourceList));
         // 深色模式下使用深色图标
         devicesIconResId = DarkModeUtils.isDarkMode() ? R.drawable.ic_home_devicestatic_deep : devicesIconResId;
         setDevicesIcon(devicesIconResId);

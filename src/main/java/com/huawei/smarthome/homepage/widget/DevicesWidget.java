@@ -81,6 +81,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
     private boolean firstLaunch = true;
     private boolean canMergeGroups = true;
     private boolean mIsScrolling;
+    private boolean switchClicked;
     private boolean refreshPending;
     private boolean supportsSpreadLayout;
     private HomePageLayoutView listener = null;
@@ -472,6 +473,13 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
 
     public void setIsScrolling(boolean z) {
         this.mIsScrolling = z;
+    }
+
+    /**
+     * Marks that a device card's switch was tapped (DevicesViewHolder sets it on every switch tap).
+     */
+    public void setSwitchClicked(boolean isSwitchClicked) {
+        this.switchClicked = isSwitchClicked;
     }
 
     @Override

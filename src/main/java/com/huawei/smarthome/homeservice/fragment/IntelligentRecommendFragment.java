@@ -271,9 +271,8 @@ public class IntelligentRecommendFragment extends Fragment implements RuleListCo
                         mIsLoading = false;
                     }
                 };
-                // The page number is advanced first so the request fetches the new page.
-                presenter.setCurrentPage(presenter.currentPage + 1);
-                presenter.requestScenes(false, presenter.currentPage,
+                // currentPage is the next page to load; the wrapper advances it once the page has arrived.
+                presenter.loadPage(false, presenter.currentPage,
                     new RecommendSceneLoader$5(presenter, callback));
             }
         }, 500);

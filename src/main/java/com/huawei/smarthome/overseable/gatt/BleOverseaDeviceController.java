@@ -53,14 +53,14 @@ public class BleOverseaDeviceController extends BleGattBaseController {
             dataCallback.onResult(false);
         }
         // The base calls this before stop(), so device is still set.
-        OverseaSpeakerManager.getInstance().bleGattController.onDeviceFailed(device);
+        OverseaSpeakerManager.getInstance().mMultipleBleGattController.removeController(device);
     }
 
     @Override
     protected final void onSendDataTimeOut(int type) {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"handleSendDataAndConnectTimeOut: " + type}, "|"));
         // This must run before stop(), which clears device.
-        OverseaSpeakerManager.getInstance().bleGattController.onDeviceFailed(device);
+        OverseaSpeakerManager.getInstance().mMultipleBleGattController.removeController(device);
         stop();
     }
 
@@ -150,7 +150,7 @@ public class BleOverseaDeviceController extends BleGattBaseController {
             Object[] parts = {"notifyCloseConnect"};
             Logger.writeLog(TAG, Logger.joinLogParts(parts, "|"));
             Logger.printParts(TAG, parts);
-            dataCallback.onConnectClosed();
+            dataCallback.onStart();
         }
     }
 }

@@ -178,7 +178,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
             if (isLocationSwitchOn()) {
                 if (PermissionUtils.getInstance().hasLocationPermission()) {
                     onGetPermissionSuccess();
-                } else if (BaseUtil2.shouldRequestPermissionDirectly()) {
+                } else if (BaseUtil2.canRequestPermission()) {
                     requestLocationPermission();
                 } else {
                     showLocationPermissionReasonDialog();

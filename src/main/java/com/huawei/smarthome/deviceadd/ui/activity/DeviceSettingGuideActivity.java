@@ -1231,7 +1231,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             startActivity(intent);
         } else if (DeviceUtils.isHuaweiRepeter(this.mDeviceType, this.mManufacturerId)) {
             gotoAddDeviceScan();
-        } else if (this.bleScanType == 5 && !BaseUtil2.hasBluetoothPermission()) {
+        } else if (this.bleScanType == 5 && !BaseUtil2.isBluetoothEnabled()) {
             DialogConfig config = new DialogConfig(null, getString(R.string.app_permission_bt_reason));
             config.setSubtitle(getString(R.string.IDS_device_common_open));
             config.setCallbacks(new DialogConfig.ConfirmCallback() {

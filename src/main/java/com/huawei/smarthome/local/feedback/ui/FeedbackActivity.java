@@ -306,7 +306,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             Logger.writeLogFile(LOG_HEAD, new Object[] {logItem});
             String storageSwitch = DataBaseApi.getInternalStorage("storage_permission_tip_switch");
             if (TextUtils.equals(storageSwitch, "true")) {
-                if (BaseUtil2.needsPermissionRationale()) {
+                if (BaseUtil2.canRequestPermission()) {
                     // Request code 4098 is handled in onRequestPermissionsResult, which only
                     // reacts to a denial.
                     FeedbackUtil.requestPermissions(this, permissions, 4098);
