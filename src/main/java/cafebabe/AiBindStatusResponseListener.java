@@ -60,8 +60,8 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
                 } else {
                     String serialNumberHash = CommonLibUtils.sha256(serialNumber);
                     ((CheckBox) view.findViewById(R.id.checkbox_is_show_again))
-                            .setOnCheckedChangeListener(new ShowAgainCheckedListener(statusPresenter, serialNumberHash));
-                    Fragment fragment = statusPresenter.fragment;
+                            .setOnCheckedChangeListener(new RouterStatusPresenter$1(statusPresenter, serialNumberHash));
+                    Fragment fragment = statusPresenter.routerFragmentView;
                     // The dialog only appears when the fragment is hosted by HiLinkMainActivity.
                     // Otherwise activity stays null and the dialog is skipped.
                     if (fragment.getActivity() instanceof HiLinkMainActivity) {
@@ -75,7 +75,7 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
                         dialogInfo.setPositiveButtonMsg(
                                 statusPresenter.mContext.getString(R.string.IDS_mbb_plugin_AICube_go_to_add_aicube));
                         dialogInfo.setNegativeClick(statusPresenter.mNegativeButtonClick);
-                        dialogInfo.setPositiveClick(statusPresenter.positiveButtonClick);
+                        dialogInfo.setPositiveClick(statusPresenter.amazonLoginListener);
                         activity.createConfirmDialogBase(dialogInfo);
                         // The created dialog is checked for null before the inflated view is
                         // attached and shown.
@@ -85,7 +85,7 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
                         }
                     }
                 }
-                this.presenter.onAiBindChecked();
+                this.presenter.aiGuideChecked = true;
                 return;
             }
         } else {

@@ -699,7 +699,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             ForwardingResultCallback3 forwardingresultcallback3 = new ForwardingResultCallback3(this, commcallback);
             DeviceManager3.getInstance();
-            DeviceManager3.deleteRoom(s, s1, forwardingresultcallback3);
+            CommControl.getInstance().deleteRoom(s, s1, forwardingresultcallback3);
             return;
         }
     }
@@ -1005,7 +1005,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             ForwardingResultCallback forwardingresultcallback = new ForwardingResultCallback(this, commcallback);
             DeviceShareManager.getInstance();
-            DeviceShareManager.addShare(s, s1, forwardingresultcallback);
+            DeviceShareManager.deleteShare(s, s1, forwardingresultcallback);
             return;
         }
     }
@@ -1165,7 +1165,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             resultcallback.onResult(-1, "", "");
             return;
         }
-        DeviceRegisterBean deviceregisterbean = JsonUtil.parseObject(s, DeviceRegisterBean.class);
+        DeviceConfigInfo deviceregisterbean = JsonUtil.parseObject(s, DeviceConfigInfo.class);
         if (deviceregisterbean == null)
         {
             resultcallback.onResult(-1, "", "");
@@ -1320,7 +1320,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         {
             AddDeviceInfo adddeviceinfo = JsonUtil.parseObject(s, AddDeviceInfo.class);
             SdkInitializer sdkinitializer = SdkInitializer.Holder.getInstance();
-            SpeakerConnectCallback speakerconnectcallback = new SpeakerConnectCallback(resultcallback);
+            ResultCallbackAdapter speakerconnectcallback = new ResultCallbackAdapter(resultcallback);
             if (sdkinitializer.serviceHandle == null)
             {
                 sdkinitializer.serviceHandle = AddDeviceManager2.getInstance(AppConfig2.getContext());
@@ -1414,7 +1414,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             }
             NanPairingManager nanpairingmanager = NanPairingManager.getInstance();
             int i = scanstats.scanTime;
-            DeviceAddCallback deviceaddcallback = new NanScanCallback(sdkinitializer, resultcallback);
+            DeviceAddCallback deviceaddcallback = new DiscoveryCallback(resultcallback);
             LogUtil2.info(true, NanPairingManager.TAG, "startScanDevice scanTime", Integer.valueOf(i));
             // scanTime must lie between 0 and 100 seconds. A value outside that range calls
             // onFinish at once and never reports a failure code.
@@ -1462,7 +1462,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 {
                     flag = false;
                 }
-                wificonfig.usePassword = flag;
+                wificonfig.mUsePassword = flag;
                 wificonfig.mSsid = scanresult.SSID;
                 hashset.add(wificonfig);
             }
@@ -1871,7 +1871,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            SessionResponseCallback sessionresponsecallback = new SessionResponseCallback(responsehandler2, resultcallback);
+            ResultControlCallback sessionresponsecallback = new ResultControlCallback(responsehandler2, resultcallback);
             LogUtil2.info(true, ResponseHandler2.LOG_TAG, "sendDeviceControlCommand uuid", CommonLibUtil2.fuzzyData(s1));
             controlcommand.method = 2;
             if (responsehandler2.callback != null)
@@ -1978,6 +1978,32 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         return SecuritySdkManager.isTrustCircleSupported();
     }
 
+    /**
+     * Trust-circle result of registerTrustCircleCallback: both outcomes go to the CommCallback
+     * with their code, message and payload.
+     */
+    static final class RegisterTrustCircleCallback implements OperationCallback2
+    {
+        private final CommCallback callback;
+
+        RegisterTrustCircleCallback(AiLifeCoreServiceBinder binder, CommCallback commcallback)
+        {
+            this.callback = commcallback;
+        }
+
+        @Override
+        public final void onFailure(int code, String message, Object data)
+        {
+            sendCallbackResult(this.callback, code, message, data);
+        }
+
+        @Override
+        public final void onSuccess(int code, String message, Object data)
+        {
+            sendCallbackResult(this.callback, code, message, data);
+        }
+    }
+
     @Override
     public final void registerTrustCircleCallback(CommCallback commcallback)
     {
@@ -2052,7 +2078,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             return;
         } else
         {
-            SecuritySdkManager.deleteUserPublicKey(s, s1, new ResultForwarderB(this, commcallback));
+            SecuritySdkManager.queryAuthorization(s, s1, new ResultForwarderB(this, commcallback));
             return;
         }
     }

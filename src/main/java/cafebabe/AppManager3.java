@@ -31,7 +31,7 @@ public final class AppManager3 {
         } else {
             // An empty type means the deviceId/serviceId pair did not resolve. The resolved type,
             // not the raw serviceId, goes into the request.
-            String serviceType = DeviceModelChecker.resolveDeviceType(deviceId, serviceId);
+            String serviceType = DeviceUtil.getServiceType(deviceId, serviceId);
             if (TextUtils.isEmpty(serviceType)) {
                 Logger4.error(true, "DeviceControlImpl", "serviceId error");
                 callback.onResult(-4, "invalid serviceId", "");
@@ -133,7 +133,7 @@ public final class AppManager3 {
         instance = appManagerImpl;
     }
 
-    public static QuickMenuContent convertDeviceEntity(HiLinkDeviceEntity devEntity) {
+    public static ScanFilter2 convertDeviceEntity(HiLinkDeviceEntity devEntity) {
         return QuickMenuUtil.getDeviceContent(devEntity);
     }
 }

@@ -46,7 +46,7 @@ public final class AutoDownloadTask implements Runnable {
         // Only the exact string "true" enables downloads; null or any other value logs "not open
         // switch".
         if ("true".equals(internalStorage)) {
-            CommControl.getInstance().getHomeDevices(false, DataBaseApi.getCurrentHomeId(), new ResultCallback20() {
+            CommControl.getInstance().getHomeHilinkDevices(false, DataBaseApi.getCurrentHomeId(), new ResultCallback20() {
                 @Override
                 public final void onResult(int i, String str, @Nullable Object obj) {
                     // Each qualifying product ID is collected once, so devices sharing a product
@@ -61,7 +61,7 @@ public final class AutoDownloadTask implements Runnable {
                                 String prodId = hiLinkDeviceEntity.getProdId();
                                 // Empty, filtered or already collected product IDs are skipped
                                 // before the plugin checks.
-                                if (!TextUtils.isEmpty(prodId) && !DeviceVisibilityFilter.isFiltered(prodId, PluginAutoDownloader.TAG) && !hashSet.contains(prodId)) {
+                                if (!TextUtils.isEmpty(prodId) && !DeviceVisibilityFilter.isHiddenPlugin(prodId, PluginAutoDownloader.TAG) && !hashSet.contains(prodId)) {
                                     // only plugin devices that pass every check are downloaded
                                     boolean z = false;
                                     // Checks run in order and stop at the first failure, logging

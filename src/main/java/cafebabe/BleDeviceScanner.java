@@ -177,9 +177,9 @@ public class BleDeviceScanner {
          */
         private boolean isSpeakerBleDevice(ScanResult result, List<String> registeredMacs) {
             BluetoothDevice device = result.getDevice();
-            String realManufacturerData = SpeakerBleRegister.getRealManufacturerData(result);
+            String realManufacturerData = SpeakerBleRegister.getDeviceManufacturerData(result);
             if (TextUtils.isEmpty(realManufacturerData)
-                || !SpeakerBleRegister.isSpeakerManufacturerData(realManufacturerData)) {
+                || !SpeakerBleRegister.isManufacturerDataValid(realManufacturerData)) {
                 return false;
             }
             saveAndPrintLog("AddSpeakerBleDeviceScan", "isSpeakerBleDevice realManufacturerData :",
@@ -197,8 +197,8 @@ public class BleDeviceScanner {
                 subType = matcher.group(2);
             }
             // A null device or an already registered address is never treated as a speaker.
-            if (device != null && !SpeakerBleRegister.containsMac(registeredMacs, device.getAddress())) {
-                return SpeakerBleRegister.isSupportedSpeaker(productId, subType);
+            if (device != null && !SpeakerBleRegister.containsIgnoreCase(registeredMacs, device.getAddress())) {
+                return SpeakerBleRegister.isSpeakerRegionSupported(productId, subType);
             }
             return false;
         }
@@ -218,7 +218,7 @@ public class BleDeviceScanner {
                 LogUtil.warn(true, "AddSpeakerBleDeviceScan", "handScanResult param is empty");
                 return;
             }
-            String realData = SpeakerBleRegister.getRealManufacturerData(result);
+            String realData = SpeakerBleRegister.getDeviceManufacturerData(result);
             if (TextUtils.isEmpty(realData)) {
                 LogUtil.warn(true, "AddSpeakerBleDeviceScan", "realData is empty");
                 return;
@@ -248,7 +248,7 @@ public class BleDeviceScanner {
                 if (helpEntity == null || !TextUtils.equals(productId, helpEntity.getDeviceId())) {
                     continue;
                 }
-                SpeakerBleRegister.fillDeviceInfo(bleDeviceInfo, device, rssi, bytes, helpEntity);
+                SpeakerBleRegister.fillBleDeviceInfo(bleDeviceInfo, device, rssi, bytes, helpEntity);
                 break;
             }
             fuzzyData(bleDeviceInfo.getSsid());
@@ -666,7 +666,7 @@ public class BleDeviceScanner {
         // With several candidates the local name must pick one. If it picks none, or one without
         // BT info, nothing is reported.
         if (!TextUtils.isEmpty(name)) {
-            MainHelpEntity matchedEntity = InterconnectDeviceManager.getInstance().matchEntityByLocalName(name,
+            MainHelpEntity matchedEntity = BluetoothDeviceMatcher.findEntityByName(name,
                 matchingEntities);
             if (matchedEntity != null && matchedEntity.getBtDevInfo() != null) {
                 LogUtil.info(true, TAG, "iConnect matched unUnique productId: ", fuzzyData(address),
@@ -994,7 +994,7 @@ public class BleDeviceScanner {
             saveAndPrintLog(TAG, "reportAccessoryBluetoothDevice add deviceInfo: ", reportedDevices.size());
             scanCallback.onDevicesFound(devices);
         } else {
-            List<AddDeviceInfo> reportBleDeviceList = DeviceFilterUtil2.getNewBtDevices(reportedDevices, devices);
+            List<AddDeviceInfo> reportBleDeviceList = LocationUtils.getNewBtDevices(reportedDevices, devices);
             saveAndPrintLog(TAG, "reportAccessoryBluetoothDevice reportBleDeviceList: ", reportBleDeviceList.size());
             if (!reportBleDeviceList.isEmpty()) {
                 reportedDevices.addAll(reportBleDeviceList);

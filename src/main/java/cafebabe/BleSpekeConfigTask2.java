@@ -162,8 +162,8 @@ public final class BleSpekeConfigTask2 extends BaseConfigTask {
             LogUtil2.warn(true, TAG, "ble device is null, save prep code fail.");
             return;
         }
-        // The pin is stored under "devicePin" plus the device id, which requires getDefaultMessage
+        // The pin is stored under "devicePin" plus the device MAC, which requires getDefaultMessage
         // to have set pinCode.
-        DeviceStorage.saveString("devicePin" + this.bleCallback.deviceId, Aes128Encryptor.encrypt(this.pinCode));
+        DeviceStorage.saveString("devicePin" + this.bleCallback.address, HexCipher.encrypt(this.pinCode));
     }
 }

@@ -131,7 +131,7 @@ public class CameraPluginNotifier {
                     Logger.printMessage(TAG, Logger.joinArgs(sizeLog, "|"));
                     Logger.printArgs(TAG, sizeLog);
                     // Both callbacks only log, and no result reaches the caller.
-                    pluginConnector.call(jsonObject.toString(),
+                    pluginConnector.registerCallback(jsonObject.toString(),
                             new RemoteControlCallback.RemoteControlCallbackStub() {
                                 @Override
                                 public void onResultReceived(int resultCode, String message,

@@ -145,7 +145,7 @@ public class CameraPushRuleManager {
         if (ruleInfoEntity == null) {
             Logger.printLog(true, TAG, "ruleInfoEntity == null");
         } else {
-            RuleHelper.getInstance().createRule(ruleInfoEntity, resultCallback20);
+            RuleHelper.saveRule(ruleInfoEntity, resultCallback20);
         }
     }
 
@@ -247,7 +247,7 @@ public class CameraPushRuleManager {
      */
     static void createAllCameraAlarmPushRule(CameraPushRuleManager manager, String status, String deviceId) {
         Logger.printLog(true, TAG, "createAllCameraAlarmPushRule()");
-        String ruleTemplate = RuleHelper.getInstance().getPushRuleTemplate();
+        String ruleTemplate = RuleHelper.loadAlarmMessageJson();
         if (!TextUtils.isEmpty(ruleTemplate) && pushTitleResIds.length == pushRuleNames.length) {
             for (int i = 0; i < pushTitleResIds.length; i++) {
                 String title = AppContextHolder.getAppContext().getString(pushTitleResIds[i]);
@@ -331,7 +331,7 @@ public class CameraPushRuleManager {
                         throw e;
                     }
                     Logger.printInfo(true, TAG, "createSingleCameraAlarmPushRule path = ", fuzzyPath);
-                    String ruleTemplate = RuleHelper.getInstance().getPushRuleTemplate();
+                    String ruleTemplate = RuleHelper.loadAlarmMessageJson();
                     if (!TextUtils.isEmpty(ruleTemplate)) {
                         // buildPushRuleInfo may return null here. createPushRule ignores a null
                         // rule.

@@ -42,10 +42,10 @@ final class ConnectionHandler extends Handler {
             // receives encryptMode only when it is 3.
             if (appBindInfo.configStatus != 2) {
                 appBindInfo.configTask = new MulticastNetConfigTask(appBindInfo.context, intArrayHolder, appBindInfo.stateListener);
-                ((MulticastNetConfigTask) appBindInfo.configTask).longWaitEnabled = NetworkUtil2.isCommChannelCloud();
+                ((MulticastNetConfigTask) appBindInfo.configTask).isLongDelay = NetworkUtil2.isCommChannelCloud();
                 int i2 = appBindInfo.configMode;
                 if (i2 == 3) {
-                    ((MulticastNetConfigTask) appBindInfo.configTask).configMode = i2;
+                    ((MulticastNetConfigTask) appBindInfo.configTask).mConfigMode = i2;
                 }
             } else {
                 appBindInfo.configTask = new WifiNetworkTask(appBindInfo.context, intArrayHolder, appBindInfo.stateListener);

@@ -2,13 +2,13 @@ package cafebabe;
 
 import com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel;
 
-final class ControlSendCallback implements RequestCallback2 {
+final class ControlSendCallback implements DeviceEventListener2 {
     final ControlCallback callback;
     final int messageId;
     final NanPairingManager manager;
 
     @Override
-    public final void onFailure(int i, AckMessage ackMessage) {
+    public final void onIdentifyResult(int i, AckMessage ackMessage) {
         // The ack message is ignored. Only the code reaches the caller.
         Logger4.info(true, NanPairingManager.TAG, "sendMessage messageId ", Integer.valueOf(this.messageId), " code is ", Integer.valueOf(i));
         // A failure is reported through onResponse as a model carrying just the error code.
@@ -25,7 +25,7 @@ final class ControlSendCallback implements RequestCallback2 {
     }
 
     @Override
-    public final void onResponse(BaseEntityModel baseEntityModel) {
+    public final void onEntityReceived(BaseEntityModel baseEntityModel) {
         this.callback.onResponse(baseEntityModel);
     }
 }

@@ -58,6 +58,10 @@ public final class DataFuzzer {
         return CommonLibUtil2.toUnsignedInts(intArray);
     }
 
+    public static byte[] toBytes(int[] value) {
+        return CommonLibUtil2.intArrayToBytes(value);
+    }
+
     public static byte[] whiteBoxEncrypt(int encryKeyType, byte[] key, String content) {
         return CommonLibUtil2.whiteBoxEncrypt(encryKeyType, key, content);
     }

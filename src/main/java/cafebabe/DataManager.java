@@ -74,7 +74,7 @@ public class DataManager {
      */
     static final Object LOCK = new Object();
     private static volatile DataManager sInstance;
-    private static RemoteService mRemoteService;
+    private static RemoteService3 mRemoteService;
     /**
      * These flags are only ever set to true, so each guarded event happens at most once per
      * process.
@@ -187,7 +187,7 @@ public class DataManager {
     /**
      * A null service keeps the previously stored static value.
      */
-    private DataManager(RemoteService remoteService) {
+    private DataManager(RemoteService3 remoteService) {
         if (remoteService != null) {
             mRemoteService = remoteService;
         }
@@ -199,7 +199,7 @@ public class DataManager {
      * @param remoteService remoteService对象
      * @return DataManager
      */
-    public static DataManager getInstance(RemoteService remoteService) {
+    public static DataManager getInstance(RemoteService3 remoteService) {
         // All setup runs once under LOCK: the handler thread is started and the listener
         // registered only when sInstance is first created. Later calls return the same instance
         // and ignore their argument.
@@ -1774,7 +1774,7 @@ public class DataManager {
 
                 try {
                     if (mRemoteService != null) {
-                        mRemoteService.notifyDataChanged("device_changed");
+                        mRemoteService.removeDevice("device_changed");
                     }
                 } catch (RemoteException e) {
                     Logger.printError(false, TAG, "GetAllShareDevices RemoteException ");

@@ -504,7 +504,7 @@ public final class DataTransferStateMachine {
     }
 
     public final class DataTransferCallback implements ResponseCallback5 {
-        private DataTransferCallback() {
+        public DataTransferCallback() {
         }
 
         @Override
@@ -542,7 +542,7 @@ public final class DataTransferStateMachine {
     }
 
     public final class DeviceStateCallback implements ProgressCallback {
-        private DeviceStateCallback() {
+        public DeviceStateCallback() {
         }
 
         @Override

@@ -198,6 +198,13 @@ public class DeepLinkRouter {
     }
 
     /**
+     * The stored device for a deep link's mac, matched against the stored serial as findDeviceBySn does.
+     */
+    public static HiLinkDeviceEntity getDeviceEntityByMac(String mac) {
+        return findDeviceBySn(mac);
+    }
+
+    /**
      * Forwards devId and action unchanged. Either may be null when the uri lacks it.
      */
     public static void handleNfcHomeMbb(@NonNull Activity activity, @NonNull Bundle bundle) {

@@ -1362,6 +1362,28 @@ public class DeviceAddPresenter {
     }
 
     /**
+     * A failed room setting marks the location as not set on the result screen, as a failed room
+     * creation does (message 23).
+     */
+    static void onSetLocationFailed(DeviceAddPresenter presenter) {
+        presenter.isModifyNameFailed = true;
+    }
+
+    /**
+     * Reads the home's devices again; RefreshRoomCallback puts the new room on the added device.
+     */
+    static void refreshRoomLocation(DeviceAddPresenter presenter, String homeId) {
+        CommControl.getInstance().getHomeHilinkDevices(false, homeId, new RefreshRoomCallback(presenter), 3, false);
+    }
+
+    /**
+     * The VoIP rule request has answered, so a new one may be sent.
+     */
+    static void refreshVoipRuleState(DeviceAddPresenter presenter) {
+        presenter.isCreatingVoipRule = false;
+    }
+
+    /**
      * The key is "voipV2_" followed by the id, and the value is always 1.
      */
     void saveVoipRuleFlag(String id) {
@@ -1544,8 +1566,8 @@ public class DeviceAddPresenter {
                     }
                     return;
                 }
-                DeviceRegisterManager.getInstance();
-                DeviceRegisterManager.startRegister(info, presenter.skipRouterPin, presenter.mRegisterCallback);
+                DeviceAddManager.getInstance();
+                DeviceAddManager.startDeviceRegister(info, presenter.skipRouterPin, presenter.mRegisterCallback);
                 return;
             }
             // Several sources can report success for the same device: onSuccess, bind_Device,
@@ -1739,8 +1761,8 @@ public class DeviceAddPresenter {
                 return;
             }
             case 22:
-                DeviceFacade.getInstance().addDevicesToRoom(Arrays.asList(new String[]{presenter.mAddDeviceId}),
-                        presenter.mRoomId, new AddToRoomCallback(presenter));
+                DeviceFacade.getInstance().modifyDeviceLocation(Arrays.asList(new String[]{presenter.mAddDeviceId}),
+                        presenter.mRoomId, new SetLocationCallback(presenter));
                 return;
             case 23: {
                 Object[] failArgs = {"createRoomFailed enter"};

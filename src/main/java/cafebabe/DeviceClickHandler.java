@@ -99,7 +99,7 @@ public class DeviceClickHandler {
                             Serializable serializable = message.getData().getSerializable("entityKey");
                             if (serializable instanceof HiLinkDeviceEntity) {
                                 HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) serializable;
-                                PluginDeleteManager deleteManager = PluginDeleteManager.getInstance();
+                                PluginDeviceManager deleteManager = PluginDeviceManager.getInstance();
                                 String deviceId = hiLinkDeviceEntity.getDeviceId();
                                 // A device whose id is on the delete list is ignored while its
                                 // plugin is being deleted. An empty id or an empty list never
@@ -130,7 +130,7 @@ public class DeviceClickHandler {
                     // Item clicks carry the entity itself in message.obj, not in the data bundle.
                     if (message.obj != null && (message.obj instanceof HiLinkDeviceEntity)) {
                         HiLinkDeviceEntity hiLinkDeviceEntity3 = (HiLinkDeviceEntity) message.obj;
-                        PluginDeleteManager deleteManager = PluginDeleteManager.getInstance();
+                        PluginDeviceManager deleteManager = PluginDeviceManager.getInstance();
                         String deviceId = hiLinkDeviceEntity3.getDeviceId();
                         if (!TextUtils.isEmpty(deviceId) && !deleteManager.deleteDeviceList.isEmpty()
                                 ? deleteManager.deleteDeviceList.contains(deviceId) : false) {

@@ -106,7 +106,7 @@ public final class DeviceCommunicateControl {
             // Host and port are read from IotHostManager2 on each call, so a change there applies
             // to the next request.
             String cloudUrl = "https://" + hostManager.mCloudHostServer + ":" + hostManager.mCloudHostPort;
-            RestfulService2.sendBodyRequest(String.format(Locale.ROOT, "%s/userApp/v1.2.0/homes/%s/devices/%s",
+            RestfulService2.putJson(String.format(Locale.ROOT, "%s/userApp/v1.2.0/homes/%s/devices/%s",
                 cloudUrl, homeId, deviceId), entity, asyncRequest);
         }
     }

@@ -259,7 +259,7 @@ public class DeviceDeleteManager {
      * A cube needs both device type "006" and a product id from CUBE_PRODUCT_IDS. A null entity or
      * null device info is never a cube.
      */
-    private static boolean isCubeDevice(HiLinkDeviceEntity hiLinkDeviceEntity) {
+    public static boolean isCubeDevice(HiLinkDeviceEntity hiLinkDeviceEntity) {
         if (hiLinkDeviceEntity == null) {
             return false;
         }

@@ -2164,7 +2164,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             case 1:
                 AudioRecorder recorder = AudioRecorder.getInstance();
                 if (recorder.recordThread != null) {
-                    recorder.recordThread.isStopped = true;
+                    recorder.recordThread.keepPcm = true;
                     recorder.recordThread.interrupt();
                 }
 

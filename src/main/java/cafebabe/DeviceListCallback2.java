@@ -27,9 +27,9 @@ final class DeviceListCallback2 implements ResultCallback<Object> {
             }
             // Colons are stripped from the key before it is handed over.
             String str = NetworkUtil2.removeColons(this.spKey);
-            AddDeviceManager2.access$10200(this.addDeviceManager2, hiLinkDeviceEntities, str);
+            AddDeviceManager2.checkDeviceRegisterStatus(this.addDeviceManager2, hiLinkDeviceEntities, str);
             return;
         }
-        StateMonitor.getInstance().taskMap.get(10002);
+        StateMonitor.getInstance().handlers.get(10002);
     }
 }

@@ -51,7 +51,7 @@ public class DeviceManager3 {
         new CreateRoomTask(str, str2, resultCallback).executeOnExecutor(ThreadPoolUtil.getThreadPoolExecutor(), new Void[0]);
     }
 
-    public static void updateRoom(String str, String str2, RoomUpdateEntity roomUpdateEntity, ResultCallback<Object> resultCallback) {
+    public static void updateRoom(String str, String str2, RoomEntity roomUpdateEntity, ResultCallback<Object> resultCallback) {
         new UpdateRoomTask(str, str2, roomUpdateEntity, resultCallback).executeOnExecutor(ThreadPoolUtil.getThreadPoolExecutor(), new Void[0]);
     }
 

@@ -48,8 +48,7 @@ public class DeviceManagerImpl implements DeviceDataManager2 {
             if (deviceInfoTables == null) {
                 deviceEntityList = Collections.emptyList();
             } else {
-                deviceEntityList = DeviceRepository.toHiLinkDevices(
-                    DeviceTableConverter.convertTables(deviceInfoTables));
+                deviceEntityList = DeviceRepository.toHiLinkDevices(deviceInfoTables);
             }
             if (deviceEntityList != null) {
                 for (HiLinkDeviceEntity device : deviceEntityList) {

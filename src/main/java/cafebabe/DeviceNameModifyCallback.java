@@ -42,7 +42,7 @@ final class DeviceNameModifyCallback implements RequestCallback2 {
                     long roomId = deviceEntity.getRoomId();
                     String jsonTxt = JSON.toJSONString(deviceEntity);
                     if (DeviceControlHolder.deviceControl != null) {
-                        DeviceControlHolder.deviceControl.updateDevice(lastId, homeId, id, roomId, jsonTxt);
+                        DeviceControlHolder.deviceControl.recordDeviceEvent(lastId, homeId, id, roomId, jsonTxt);
                     }
                 }
             }

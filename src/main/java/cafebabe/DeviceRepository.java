@@ -514,7 +514,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 return;
             }
             String name = modifyDeviceNameEntity.getName();
-            ResultCallback<Object> nameCallback = new DeviceNameTask(homeId, callback, lastLngAccId, deviceId, modifyDeviceNameEntity);
+            ResultCallback<Object> nameCallback = new ModifyDeviceNameTask2(homeId, callback, lastLngAccId, deviceId, modifyDeviceNameEntity);
             // Only the name can be empty at this point; the ids were checked above.
             if (!TextUtils.isEmpty(homeId) && !TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(name)) {
                 AiLifeService aiLifeService = proxy.aiLifeService;
@@ -527,7 +527,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                     return;
                 }
                 try {
-                    aiLifeService.modifyDeviceName(homeId, deviceId, name, new ModifyDeviceNameCallback(proxy, nameCallback));
+                    aiLifeService.modifyDeviceName(homeId, deviceId, name, new StringResultCallback4(proxy, nameCallback));
                 } catch (RemoteException e) {
                     nameCallback.onResult(-1, "modifyDeviceName exception", null);
                 }
@@ -694,18 +694,18 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             Logger3.info(TAG, "msg=", 5020L, "| get SingleDevice devId=", LogFiles.fuzzyData(deviceId));
             CloudManager.getInstance();
             int netType = CloudManager.getCommChannel();
-            SingleDeviceRequest requestTask = new SingleDeviceRequest(homeId, deviceId, callback, requestType);
+            DeviceSnapshotRequest requestTask = new DeviceSnapshotRequest(homeId, deviceId, callback, requestType);
             if (netType == 0 || netType == 1) {
                 AiLifeProxy proxy = BaseUtil2.getAiLifeProxy();
                 if (proxy == null) {
                     callback.onResult(-1, "AiLifeProxyError", "getDeviceSnapshot");
                 } else {
-                    proxy.getDeviceSnapshot(homeId, deviceId, requestTask);
+                    proxy.getDeviceProperty(homeId, deviceId, requestTask);
                 }
             } else if (netType != 2) {
                 callback.onResult(-3, "Error", "getDeviceSnapshot");
             } else {
-                // The channel 2 path requests the whole device list; SingleDeviceRequest receives
+                // The channel 2 path requests the whole device list; DeviceSnapshotRequest receives
                 // the response.
                 RequestManager.getRequestWithDefaults(new HilinkDeviceListEntityBuilder(), requestTask);
             }

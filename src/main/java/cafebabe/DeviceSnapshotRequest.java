@@ -105,7 +105,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
             if (errorCode == -2 && mRetryCount > 0) {
                 reportError(methodName, 5020L, -2);
                 String homeId = TextUtils.isEmpty(mHomeId) ? DataBaseApi.getDeviceHomeId(mDeviceId) : mHomeId;
-                CloudManager.getInstance().getDeviceSnapshot(true, homeId, mDeviceId, mCallback, mRetryCount);
+                CloudManager.getInstance().getSingleDevice(true, homeId, mDeviceId, mCallback, mRetryCount);
                 return;
             }
             mCallback.onResult(errorCode, "Error", "getDeviceSnapshot");
@@ -122,7 +122,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
 
         // A timeout in the parsed model is retried with the same callback and count.
         if (result != null && result.errorCode == -2 && mRetryCount > 0) {
-            CloudManager.getInstance().getDeviceSnapshot(true, mHomeId, mDeviceId, mCallback, mRetryCount);
+            CloudManager.getInstance().getSingleDevice(true, mHomeId, mDeviceId, mCallback, mRetryCount);
             return;
         }
 

@@ -106,4 +106,20 @@ public final class DownloadStatus {
         Map<String, HiLinkDeviceEntity> devices = DEVICES.get(key);
         return devices == null ? new ArrayList<>() : new ArrayList<>(devices.values());
     }
+
+    /**
+     * Marks the plugin downloaded from this url as finished for every product that saved it.
+     */
+    public static void markFinished(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        for (Map.Entry<String, String> entry : DOWNLOAD_URLS.entrySet()) {
+            if (url.equals(entry.getValue())) {
+                TaskProgress state = new TaskProgress();
+                state.errCode = CODE_SUCCESS;
+                STATES.put(entry.getKey(), state);
+            }
+        }
+    }
 }

@@ -3838,13 +3838,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The AI speaker account sign-out (MbbAiSoundBoxMenuActivity unbinds the Amazon account with it).
      */
     default void requestOperation112(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        aiSignOut(responseCallback4);
     }
 
     /**

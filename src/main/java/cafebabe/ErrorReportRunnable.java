@@ -18,6 +18,6 @@ final class ErrorReportRunnable implements Runnable {
     @Override
     public final void run() {
         SensitiveDeviceManager.deleteDevicePublicKey(true, this.deviceId);
-        this.callback.onResult(this.errorCode, "Error", this.entity.result);
+        this.callback.onResult(this.errorCode, "Error", this.entity.uuid);
     }
 }

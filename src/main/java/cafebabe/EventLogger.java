@@ -44,7 +44,7 @@ public class EventLogger {
     /**
      * Content that is null or empty is dropped, so no blank line enters the buffer.
      */
-    public static void recordEventData(final ReportSource content) {
+    public static void recordEventData(final StatisticsEvent content) {
         if (!LogUploadController.getInstance().enabled) {
             return;
         }

@@ -148,10 +148,10 @@ public final class HilinkApi {
             appContext.registerReceiver(new WifiStateReceiver(), wifiStateFilter);
         }
 
-        DataCache dataCache = DataCache.getInstance();
-        DataClearedListener dataListener = new DataClearedListener();
-        // The listener list is shared, so it is changed only while holding DataCache.LOCK.
-        synchronized (DataCache.LOCK) {
+        StringEventDispatcher dataCache = StringEventDispatcher.getInstance();
+        HilinkDeviceListener dataListener = new HilinkDeviceListener();
+        // The listener list is shared, so it is changed only while holding the dispatcher's LOCK.
+        synchronized (StringEventDispatcher.LOCK) {
             dataCache.listeners.add(dataListener);
         }
         DeviceCache.statusCompletedListener = new HomeDeviceStatusListener();

@@ -33,7 +33,7 @@ public abstract class HmacSha256Utils {
             SecretKeySpec secretKeySpec = new SecretKeySpec(password, "HmacSHA256");
             Mac mac = Mac.getInstance(secretKeySpec.getAlgorithm());
             mac.init(secretKeySpec);
-            return HexUtils6.byteArrayToHex(mac.doFinal(data.getBytes("UTF-8")));
+            return HexUtils3.bytesToHex(mac.doFinal(data.getBytes("UTF-8")));
         } catch (UnsupportedEncodingException | InvalidKeyException | NoSuchAlgorithmException e) {
             // Errors are swallowed and reported only as an empty string.
             e.getMessage();

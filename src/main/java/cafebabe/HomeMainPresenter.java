@@ -88,6 +88,21 @@ public class HomeMainPresenter {
     public boolean whiteListUpdated;
 
     /**
+     * Set by DeviceDiscoveryHelper once the background services are launched.
+     */
+    public boolean isServiceReady;
+
+    /**
+     * Whether the first home data load is done; MainEventHandler sends message 211 while false.
+     */
+    public boolean isFirstLoadDone;
+
+    /**
+     * Time of the last Home&MBB bind click; DeviceDialogManager drops clicks within a second.
+     */
+    public long lastBindClickTime = 0L;
+
+    /**
      * Set when an auto check starts and cleared by the upgrade callbacks on each of their final
      * paths.
      */

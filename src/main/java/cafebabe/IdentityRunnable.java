@@ -5,8 +5,9 @@ import com.huawei.iotplatform.security.e2esecurity.openapi.keyagreement.entity.I
 import java.util.concurrent.BlockingQueue;
 
 /**
- * Defers SecurityShareManager.processIdentity to whatever thread runs it; all arguments are
- * captured at construction, and the manager instance comes from the outer callback's this$0 field.
+ * Defers SecurityShareManager.addAuthInfo to whatever thread runs it; all arguments are
+ * captured at construction, and the manager is the SecurityShareManager singleton that owns the
+ * outer callback.
  */
 final class IdentityRunnable implements Runnable {
     final SecurityShareManager.OtherUserProcessCallback outer;
@@ -27,6 +28,6 @@ final class IdentityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SecurityShareManager.processIdentity(this.outer.this$0, this._queue, this._identityInfo, this._key);
+        SecurityShareManager.getInstance().addAuthInfo(this._queue, this._identityInfo, this._key);
     }
 }

@@ -43,7 +43,8 @@ public final class IoUtils3 {
     }
 
     /**
-     * Sets the capability provider's initialized flag (MainActivity clears it at start).
+     * Sets the capability provider's initialized flag, the pending Wi-Fi disconnect the
+     * WifiStateReceivers set and report (MainActivity clears it at start).
      */
     public static void setInitFlag(boolean isInit) {
         GlobalCapabilityProvider.setInitialized(isInit);

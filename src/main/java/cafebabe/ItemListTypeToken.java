@@ -4,8 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+
 /**
- * Subclassing keeps List<ItemGroup.Item> available at runtime despite erasure, so Gson can create
- * the items.
+ * Subclassing keeps List<MultipartBody.Part> (the parts MultipartTypeAdapter reads and writes)
+ * available at runtime despite erasure, so Gson can create the items.
  */
-public final class ItemListTypeToken extends TypeToken<List<ItemGroup.Item>> {}
+public final class ItemListTypeToken extends TypeToken<List<MultipartBody.Part>> {}

@@ -62,7 +62,7 @@ public class KeyDataProvider {
         // Null, empty, or longer than 64 gives defaultBytes. The cap keeps the highest index below
         // 1024.
         if (sDes != null && sDes.length != 0 && sDes.length <= 64) {
-            byte[] buffer = ByteArrayPool.acquire(1024);
+            byte[] buffer = ByteBufferUtils.createBytes(1024);
             // sDes is reversed in place, so the caller's array is changed.
             for (int i = 0; i < sDes.length / 2; i++) {
                 byte temp = sDes[i];
@@ -76,12 +76,12 @@ public class KeyDataProvider {
             buffer[0] = (byte) sDes.length;
             return buffer;
         }
-        return ByteArrayDefaults.defaultBytes();
+        return QuickMenuHelper.emptyByteArray();
     }
 
     public static byte[] packBytesWithNoise(byte[] sDes) {
         if (sDes != null && sDes.length != 0 && sDes.length <= 64) {
-            byte[] buffer = ByteArrayPool.acquire(1024);
+            byte[] buffer = ByteBufferUtils.createBytes(1024);
             for (int i = 0; i < sDes.length / 2; i++) {
                 byte temp = sDes[i];
                 // This also changes sDes in place.
@@ -101,7 +101,7 @@ public class KeyDataProvider {
             buffer[0] = (byte) sDes.length;
             return buffer;
         }
-        return ByteArrayDefaults.defaultBytes();
+        return QuickMenuHelper.emptyByteArray();
     }
 
     public static byte[] loadHexKey() {

@@ -2109,7 +2109,7 @@ public class MainEventHandler {
                         String currentDeviceId = DeviceManager.getInstance().getDeviceId();
                         String currentHomeId = DataBaseApi.getCurrentHomeId();
                         CloudManager.getInstance().getSingleDevice(false, currentHomeId, currentDeviceId,
-                                new DeviceHardwareVersionCallback(presenter), 3);
+                                new DeviceInfoCallback(presenter), 3);
                     }
                     // Message 211 is sent 500 ms later while the first load isn't done.
                     if (!eventHandler.mainActivityHelper.isFirstLoadDone) {
@@ -2506,8 +2506,9 @@ public class MainEventHandler {
             // Returns to MainActivity page 0 only when the open DeviceSettingActivity shows the
             // device named in the intent.
             if (intent != null && eventHandler.activity != null && activityInstance instanceof DeviceSettingActivity
+                    && ((DeviceSettingActivity) activityInstance).mDeviceEntity != null
                     && TextUtils.equals(intent.getStringExtra("delete_device_name"),
-                    DeviceNameUtils.getDeviceName(((DeviceSettingActivity) activityInstance).mDeviceEntity))) {
+                    ((DeviceSettingActivity) activityInstance).mDeviceEntity.getDeviceName())) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageNo", 0);
                 Intent mainIntent = new Intent();

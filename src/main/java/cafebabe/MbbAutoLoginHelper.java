@@ -243,6 +243,14 @@ public final class MbbAutoLoginHelper {
     }
 
     /**
+     * Starts the domain check wait: the outdoor CPE check results (outdoor_cpe_check_* events, after
+     * the network type check) must arrive before the loading timeout; each result cancels it.
+     */
+    public final void startCheckDomain() {
+        startLoadingTimeout();
+    }
+
+    /**
      * cancel timeout loading
      */
     public final void cancelLoadingTimeout() {

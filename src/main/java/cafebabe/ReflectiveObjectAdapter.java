@@ -77,7 +77,7 @@ public final class ReflectiveObjectAdapter implements JsonConverter2, ValueConve
                             field.setAccessible(true);
                             // Each value is converted using the field's generic type, not just its
                             // raw class.
-                            field.set(newInstance, JsonValueMapper.invokeRemote(jsonObject.a(name), genericType));
+                            field.set(newInstance, JsonConverter.convert(jsonObject.a(name), genericType));
                         }
                     }
                 }

@@ -89,7 +89,7 @@ public class RemoteServiceManager {
         public final void onBinderConnected(IBinder service) {
             // The same binder goes to DataManager, RemoteMsgDispatcher and LoginDelegate.
             // LoginDelegate receives it even when the calls above fail with RemoteException.
-            IRemoteService iRemoteService = IRemoteService.Stub.asInterface(service);
+            RemoteService3 iRemoteService = RemoteService3.Stub.asInterface(service);
             if (iRemoteService != null) {
                 try {
                     DataManager.getInstance(iRemoteService);

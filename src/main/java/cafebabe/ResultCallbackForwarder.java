@@ -11,6 +11,6 @@ final class ResultCallbackForwarder implements ResultCallback17<Object> {
 
     @Override // cafebabe.ResultCallback
     public final void onResult(int resultCode, String description, Object data) {
-        AiLifeCoreServiceBinder.access$9900(this.context, resultCode, description, data);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.context, resultCode, description, data);
     }
 }

@@ -8,7 +8,7 @@ final class ResultForwarder3 implements ResultCallback17 {
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
         String str2 = (String) obj;
-        AiLifeCoreServiceBinder.access$9900(this.context, i, str, str2);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.context, i, str, str2);
     }
 
     ResultForwarder3(AiLifeCoreServiceBinder owner, CommCallback context) {

@@ -4,9 +4,9 @@ import java.util.List;
 
 final class RulesResultCallback implements ResultCallback17 {
     final AiLifeCoreServiceBinder binder;
-    final V0CallbackTask task;
+    final CommCallback task;
 
-    RulesResultCallback(AiLifeCoreServiceBinder aILifeCoreServiceBinder, V0CallbackTask cobbelCallbackTask) {
+    RulesResultCallback(AiLifeCoreServiceBinder aILifeCoreServiceBinder, CommCallback cobbelCallbackTask) {
         this.binder = aILifeCoreServiceBinder;
         this.task = cobbelCallbackTask;
     }
@@ -17,6 +17,6 @@ final class RulesResultCallback implements ResultCallback17 {
         // Null passes through the cast to List unchanged; any non-list payload throws
         // ClassCastException before the handler runs.
         LogUtil2.log(true, "AiLifeCoreServiceBinder", "getRules, errCode:", i);
-        AiLifeCoreServiceBinder.handleRulesResult(this.task, i, str, list);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.task, i, str, list);
     }
 }

@@ -34,7 +34,7 @@ public final class TaskRunner2 {
      * returned task instead of being thrown to the caller.
      */
     public final <TResult> AuthResult<TResult> execute(final Executor executor, final Callable<TResult> callable) {
-        final ResultSource source = new ResultSource();
+        final CompletionSource<TResult> source = new CompletionSource<>();
         try {
             executor.execute(new Runnable() {
                 @Override

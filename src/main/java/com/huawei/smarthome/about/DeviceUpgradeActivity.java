@@ -1382,11 +1382,11 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                     activity.getString(R.string.low_battery_cannot_upgrade));
                 return;
             }
-            // Devices in CONTROL_IN_UPGRADE_LIST without a valid raw version are checked first.
+            // Devices in CONTROL_IN_UPGRADE_LIST still on the test version (ending 1.0.0.111) are checked first.
             // The upgrade then starts from onNewVersionLoadedUi through toCheckItem.
             if (Constants.CONTROL_IN_UPGRADE_LIST.contains(device.getProductId())) {
                 activity.toCheckItem = device;
-                if (!UpgradeUtils.isValidVersion(device.getRawVersionName())) {
+                if (UpgradeUtils.isTestVersion(device.getRawVersionName())) {
                     // 先检查新版本，检查完成后再开始升级
                     DeviceUpgradePresenter upgradePresenter = activity.presenter;
                     if (upgradePresenter.activity != null && device != null) {

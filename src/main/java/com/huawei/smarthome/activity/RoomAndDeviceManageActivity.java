@@ -423,7 +423,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                         // a refresh it is posted whatever errorCode comes back.
                                         if (mDeviceDatas != null && mDeviceDatas.size() > 0) {
                                             String currentHomeId = DataBaseApi.getCurrentHomeId();
-                                            CommControl.getInstance().updateDeviceRoom(currentHomeId, mRoomId, new ResultCallback20() {
+                                            CommControl.getInstance().getRoomDevices(currentHomeId, mRoomId, new ResultCallback20() {
                                                 @Override
                                                 public void onResult(int errorCode, String message, @Nullable Object result) {
                                                     Logger.printLog(true, TAG, "updateDeviceRoom errCode is ", errorCode);

@@ -507,7 +507,7 @@ public class WaitingActivity extends Activity {
                     }
                     MessageCenterCallback messageCenterCallback =
                             new MessageCenterCallback(pushReplyHandler, callback);
-                    MessageCenterManager.getInstance().queryMessages("", "0", null, messageCenterCallback);
+                    MessageCenterManager.getInstance().getMessageListInfo("", "0", null, messageCenterCallback);
                 }
             } else {
                 Logger.i(true, TAG, "no action or exception is matched, no processing is done");

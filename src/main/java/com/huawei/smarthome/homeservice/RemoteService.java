@@ -773,6 +773,14 @@ public class RemoteService extends Service {
         }
     }
 
+    /**
+     * Tells the bound clients that app data changed (DataManager sends "device_changed" after the
+     * home device list is refreshed), as an app message like "network_changed".
+     */
+    public final void notifyDataChanged(String payload) throws RemoteException {
+        sendEventBroadcast("remote_app_msg", payload);
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {

@@ -45,7 +45,7 @@ import cafebabe.LogCleaner;
 import cafebabe.Logger;
 import cafebabe.Logger2;
 import cafebabe.LoginDialogManager;
-import cafebabe.LoginDialogManager$1;
+import cafebabe.ClearAreaSelectDialogListener;
 import cafebabe.HostOkListener;
 import cafebabe.HostTipsCheckListener;
 import cafebabe.LoginReporter;
@@ -766,7 +766,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             itemsBuilder.mIsCancelable = false;
             itemsBuilder.mCheckedChangeListener = new HostTipsCheckListener(loginDialogManager);
             CustomDialog.Builder itemPositiveAndNegativeBuilder = itemsBuilder
-                .setNegativeButton("退出", new LoginDialogManager$1(loginDialogManager, this))
+                .setNegativeButton("退出", new ClearAreaSelectDialogListener(loginDialogManager, this))
                 .setPositiveButton("确认", new HostOkListener(loginDialogManager, this));
             loginDialogManager.areaSelectDialog = TextUtils.equals("", "choose") ?
                 itemPositiveAndNegativeBuilder.createItemChooser() : itemPositiveAndNegativeBuilder.create();

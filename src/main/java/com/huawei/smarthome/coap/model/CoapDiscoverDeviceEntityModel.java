@@ -2,7 +2,6 @@ package com.huawei.smarthome.coap.model;
 
 import cafebabe.ClassResolver;
 
-import cafebabe.ReflectiveResourceLoader;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;

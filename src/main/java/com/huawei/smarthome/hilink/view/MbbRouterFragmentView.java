@@ -641,7 +641,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"intent.getAction:", safeIntent.getAction()}));
             // After a data refresh, monthly volume -1 or 0 shows the "clear flow" text. A value of
             // 1 reloads the month start date. Any other value is logged and nothing is refreshed.
-            // Every path that refreshes first sets queryRetryCount to 0.
+            // Every path that refreshes first sets pinRequestCount to 0: the PIN and SIM-lock replies
+            // and the PLMN reply make 3, and onRequestFinished then calls updateView.
             if ("com.huawei.mw.action.REFRESH_DATA_COMPLETED".equals(safeIntent.getAction())) {
                 RouterFragmentAid presenter = functionPresenter;
                 GlobalModuleSwitchIoEntityModel moduleSwitchModel = null;
@@ -654,8 +655,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 // Without a cached switch model the monthly-volume check is skipped and traffic
                 // and PLMN are refreshed directly.
                 if (presenter.mModuleSwitchModel == null) {
-                    presenter.queryRetryCount = 0;
-                    presenter.refreshTrafficData();
+                    presenter.pinRequestCount = 0;
+                    presenter.refreshPinStatus();
                     presenter.mEntity.getNetPlmn(new NetPlmnResponseListener(presenter));
                     return;
                 }
@@ -672,15 +673,15 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     if (!isNeedRefresh() && presenter.routerFragmentView.getActivity() != null) {
                         MeshRouterUtils.resetTrafficReviseDifference2(presenter.routerFragmentView.getActivity());
                     }
-                    presenter.queryRetryCount = 0;
-                    presenter.refreshTrafficData();
+                    presenter.pinRequestCount = 0;
+                    presenter.refreshPinStatus();
                     presenter.mEntity.getNetPlmn(new NetPlmnResponseListener(presenter));
                     return;
                 }
                 presenter.routerFragmentView.showStatisticsText(
                         presenter.routerFragmentView.getString(R.string.IDS_mbb_plugin_main_clear_flow));
-                presenter.queryRetryCount = 0;
-                presenter.refreshTrafficData();
+                presenter.pinRequestCount = 0;
+                presenter.refreshPinStatus();
                 presenter.mEntity.getNetPlmn(new NetPlmnResponseListener(presenter));
             } else if ("com.huawei.mw.action.MBB_START_QUERY".equals(safeIntent.getAction())) {
                 handleQuery();
@@ -1582,7 +1583,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         wifiStateLayout.setVisibility(View.VISIBLE);
         RouterFragmentAid presenter = functionPresenter;
         if (moduleSwitchModel != null && moduleSwitchModel.getDualWanEnable() == 1) {
-            presenter.queryWanStatus();
+            presenter.showStaticRouteWan();
             presenter.refreshWanRate();
             return;
         }
@@ -1871,11 +1872,11 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             mIsFirstUpdate = false;
             mMsgHandler.sendEmptyMessageDelayed(6, 1000L);
         }
-        RouterFragmentAid.refreshStatus();
+        RouterFragmentAid.clearSimState();
         GlobalModuleSwitchIoEntityModel moduleSwitchModel = getModuleSwitchModel();
         RouterFragmentAid presenter = functionPresenter;
         if (moduleSwitchModel != null && moduleSwitchModel.getDualWanEnable() == 1) {
-            presenter.queryWanStatus();
+            presenter.showStaticRouteWan();
             presenter.refreshWanRate();
         } else {
             presenter.showRateSpeed(0, 0);

@@ -39,6 +39,9 @@ import cafebabe.CommControl$26;
 import cafebabe.DarkModeUtils;
 import cafebabe.DeepLinkState;
 import cafebabe.DeviceDataManager;
+import cafebabe.SequenceManager;
+import cafebabe.HomeEndTimeCallback;
+import cafebabe.DeviceSequenceCallback;
 import cafebabe.DeviceListUtils;
 import cafebabe.DeviceUpgradeHelper;
 import cafebabe.DisplayUtils2;
@@ -572,10 +575,12 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     presenter.dataReady = false;
                     SceneDataManager.loadScenes(new HomePresenter.SceneLoadCallback(presenter));
                     presenter.handler.sendMessageDelayed(presenter.handler.obtainMessage(111), 6000L);
-                    HomePresenter.prepareRefresh();
-                    DeviceDataManager.loadDevices(new HomePresenter.DeviceLoadCallback(presenter));
-                    SceneDataManager.loadRules(new HomePresenter.RuleLoadCallback(presenter));
-                    ThirdPartyManager.refreshThirdPartyDevices();
+                    HomePresenter.refreshAssetSync();
+                    // The device sequence first, then the home's devices; DeviceSequenceCallback sets isDataReady again.
+                    SequenceManager.fetchDeviceSequenceFromCloud(new DeviceSequenceCallback(presenter));
+                    // The scene sequence first, then the home's rules (HomeEndTimeCallback).
+                    SequenceManager.fetchSceneSequenceFromCloud(new HomeEndTimeCallback(presenter));
+                    ThirdPartyManager.refreshThirdPartyInfo();
                     CloudDataSync.syncUserConfig();
                     CloudDataSync.syncHomeInfo();
                     CloudDataSync.syncMessages();
@@ -706,9 +711,9 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
     @Override
     public void onStop() {
         super.onStop();
-        // stopRefresh is static and is called only once a presenter exists.
+        // refreshAssetStatus (stores the device sequence) is static and is called only once a presenter exists.
         if (homePresenter != null) {
-            HomePresenter.stopRefresh();
+            HomePresenter.refreshAssetStatus();
         }
     }
 

@@ -17,7 +17,6 @@ import cafebabe.DeviceParams;
 import cafebabe.GetTaskManager;
 import cafebabe.HttpClientManager2;
 import cafebabe.Logger2;
-import cafebabe.ProgressBar1;
 import cafebabe.ProvisionInfo;
 import cafebabe.ResultCallback7;
 import cafebabe.SessionData;
@@ -307,7 +306,7 @@ public class BleGattController extends BleGattBaseController
                         stop();
                     }
                 };
-                BackgroundExecutor.execute(new ProgressBar1(instance, hostId, callback));
+                BackgroundExecutor.execute(new DeviceIdRepository.DeviceInfoTask(instance, hostId, callback));
                 return;
             case "900":
                 stateCode = 95;

@@ -24,7 +24,6 @@ import cafebabe.DialogConfig;
 import cafebabe.DialogHelper2;
 import cafebabe.EventBus;
 import cafebabe.Logger;
-import cafebabe.ReflectionHelper;
 import cafebabe.SafeHandler;
 import cafebabe.WifiHelper;
 

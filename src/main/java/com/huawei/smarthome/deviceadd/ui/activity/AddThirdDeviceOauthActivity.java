@@ -35,6 +35,8 @@ import cafebabe.EventBus;
 import cafebabe.LocaleUtil;
 import cafebabe.Logger;
 import cafebabe.PluginManager;
+import cafebabe.PluginManager2;
+import cafebabe.DeviceResponseListener;
 import cafebabe.ResponseListener;
 import cafebabe.ScreenLayoutUtils;
 import cafebabe.WebResourceInterceptor;
@@ -362,7 +364,7 @@ public class AddThirdDeviceOauthActivity extends BaseSmarthomeWebviewActivity {
             return;
         }
         mRegisterCount++;
-        PluginManager.setDevicePluginAdd(mThirdDevice, new ResponseListener() {
+        PluginManager2.setDevicePluginAdd(mThirdDevice, new DeviceResponseListener() {
             @Override
             public void onResponse(BaseEntityModel response) {
                 // The timeout message is gone once registration has timed out

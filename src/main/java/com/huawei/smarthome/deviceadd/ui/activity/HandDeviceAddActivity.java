@@ -2466,7 +2466,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             DataBaseApi.setInternalStorage("registing_gateway_id", "");
             WifiDeviceScanner.getInstance().discovering = false;
             EventBus.unregisterAll(mDeviceRegisterManager.mEventBusCallback);
-            EventBus.unregisterAll(mDeviceRegisterManager.mDeviceCallback);
+            EventBus.unregisterAll(mDeviceRegisterManager.mAppEventBusCallback);
             // BLE speakers stop their add task. All other devices stop every scan and shut down
             // the home center configuration task, if one is running.
             if (DeviceUtils.isBleSpeakerDevice(mDeviceRegisterManager.deviceInfo.getProductId())) {

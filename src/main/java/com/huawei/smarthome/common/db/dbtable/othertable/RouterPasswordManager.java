@@ -11,7 +11,6 @@ import androidx.annotation.RequiresApi;
 import cafebabe.BaseUtil;
 import cafebabe.DatabaseAccess;
 import cafebabe.HexCipher;
-import cafebabe.ReflectiveResourceLoader;
 import cafebabe.StringUtils;
 
 import com.huawei.smarthome.common.db.DataBaseApi;

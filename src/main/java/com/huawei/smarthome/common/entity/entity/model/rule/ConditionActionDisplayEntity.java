@@ -4,7 +4,6 @@ import cafebabe.ClassResolver;
 
 import androidx.annotation.NonNull;
 
-import cafebabe.ReflectiveResourceLoader;
 
 import com.huawei.hilink.framework.kit.entity.rule.BaseActionEntity;
 import com.huawei.hilink.framework.kit.entity.rule.BaseConditionEntity;
