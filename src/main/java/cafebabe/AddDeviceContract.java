@@ -59,4 +59,37 @@ public final class AddDeviceContract {
 
         void stop();
     }
+
+    /**
+     * A scan session over the add-device kit's DeviceScanner (startDeviceScan of AiLifeCoreServiceBinder):
+     * the count-based scans are its Wi-Fi AP scans (the oversea one off the compatible package), the
+     * time-based scan is its BLE scan.
+     */
+    public static final class ScannerHolder implements ServiceHolder {
+        private final DeviceScanManager.Scanner scanner;
+
+        public ScannerHolder(DeviceScanManager.Scanner scanner) {
+            this.scanner = scanner;
+        }
+
+        @Override
+        public void startScanDevice(int scanCount, DeviceAddCallback callback) {
+            scanner.scanOverseaDeviceWifiAp(scanCount, callback);
+        }
+
+        @Override
+        public void startScan(int scanCount, DeviceAddCallback callback) {
+            scanner.scanDeviceWifiAp(scanCount, callback);
+        }
+
+        @Override
+        public void startScan(DeviceAddCallback callback, long scanTime) {
+            scanner.scanBleDevice(callback, (int) scanTime);
+        }
+
+        @Override
+        public void stop() {
+            scanner.stopScan();
+        }
+    }
 }

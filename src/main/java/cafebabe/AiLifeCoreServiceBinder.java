@@ -613,7 +613,8 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             hashmap = JsonUtil.fromJsonObject(s, "");
         }
         LocalControlApi.getInstance();
-        LocalControlApi.startScan(hashmap, new DeviceDiscoveryCallback(SdkInitializer.Holder.getInstance(), new StringResultForwarder(this, commcallback)));
+        // The LAN scan reports lists (scan id, found devices); the caller takes them as JSON text.
+        LocalControlApi.startScan(hashmap, (code, msg, list) -> sendCallbackResult(commcallback, code, msg, list == null ? "" : JSON.toJSONString(list)));
     }
 
     /**
@@ -1101,7 +1102,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                 discoverycallback.onFinish();
                 return;
             }
-            AddDeviceContract.ServiceHolder serviceholder = new DeviceScanner(AppConfig2.getContext());
+            AddDeviceContract.ServiceHolder serviceholder = new AddDeviceContract.ScannerHolder(new DeviceScanner(AppConfig2.getContext()));
             String s1 = UUID.randomUUID().toString().replace("-", "");
             discoverycallback.onDeviceFound(s1);
             sdkinitializer.callbacks.put(s1, serviceholder);
@@ -1729,7 +1730,10 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         } else
         {
             NanPairingManager nanpairingmanager = NanPairingManager.getInstance();
-            ResponseHandler2.getInstance().callback = nanpairingmanager;
+            // The pairing manager's Wi-Fi Aware control send; JsonMessage and the control entity carry the same JSON keys.
+            ResponseHandler2.getInstance().callback = (sessionId, message, entityCallback) ->
+                nanpairingmanager.sendControlCommandMessage(sessionId, JSON.parseObject(JSON.toJSONString(message),
+                    com.huawei.smarthome.homeservice.localcontrol.wifiaware.UltraShortDistanceControlEntity.class), entityCallback::onResponse);
             nanpairingmanager.deviceDataCallback = resultcallback;
             return;
         }

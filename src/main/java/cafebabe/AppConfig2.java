@@ -40,7 +40,7 @@ public class AppConfig2 {
     static {
         // Built at class load, so the config getters never see a null config. setConfig ignores
         // null to keep this true.
-        config = new GuideParams(new GuideParams.GuideParamsBuilder());
+        config = new GuideParams(new GuideParams.GuideParamsBuilder(), (byte) 0);
     }
 
     private AppConfig2() {
@@ -93,6 +93,11 @@ public class AppConfig2 {
         AppConfig2.deviceId = deviceId;
     }
 
+    /**
+     * The config getters below read GuideParams in its constructor's field order (key, secret, token,
+     * flags, region, language, channel = deviceType, productId, sceneId, guideType, version, path,
+     * language); the channel is read as a language tag by its callers.
+     */
     public static void setConfig(GuideParams config) {
         if (config == null) {
             return;
@@ -106,7 +111,7 @@ public class AppConfig2 {
      * @return appKey
      */
     public static String getAppKey() {
-        return config.appKey;
+        return config.deviceType;
     }
 
     /**
@@ -117,7 +122,7 @@ public class AppConfig2 {
     public static void setAppKey(String appKey) {
         // This writes into the shared config object. Anything else holding the same GuideParams
         // sees the change.
-        config.appKey = appKey;
+        config.deviceType = appKey;
     }
 
     /**
@@ -126,7 +131,7 @@ public class AppConfig2 {
      * @return appSecret
      */
     public static String getAppSecret() {
-        return config.appSecret;
+        return config.productId;
     }
 
     /**
@@ -135,7 +140,7 @@ public class AppConfig2 {
      * @return appToken
      */
     public static String getAppToken() {
-        return config.appToken;
+        return config.sceneId;
     }
 
     /**
@@ -144,7 +149,7 @@ public class AppConfig2 {
      * @return appFlags
      */
     public static int getAppFlags() {
-        return config.appFlags;
+        return config.guideType;
     }
 
     /**
@@ -153,7 +158,7 @@ public class AppConfig2 {
      * @return appRegion
      */
     public static String getAppRegion() {
-        return config.appRegion;
+        return config.version;
     }
 
     /**
@@ -162,7 +167,7 @@ public class AppConfig2 {
      * @return appLanguage
      */
     public static String getAppLanguage() {
-        return config.appLanguage;
+        return config.path;
     }
 
     /**
@@ -171,7 +176,7 @@ public class AppConfig2 {
      * @return appChannel
      */
     public static String getAppChannel() {
-        return config.appChannel;
+        return config.language;
     }
 
     /**

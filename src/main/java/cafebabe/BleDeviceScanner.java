@@ -666,7 +666,7 @@ public class BleDeviceScanner {
         // With several candidates the local name must pick one. If it picks none, or one without
         // BT info, nothing is reported.
         if (!TextUtils.isEmpty(name)) {
-            MainHelpEntity matchedEntity = BluetoothDeviceMatcher.findEntityByName(name,
+            MainHelpEntity matchedEntity = InterconnectDeviceManager.findEntityByBtDevName(name,
                 matchingEntities);
             if (matchedEntity != null && matchedEntity.getBtDevInfo() != null) {
                 LogUtil.info(true, TAG, "iConnect matched unUnique productId: ", fuzzyData(address),

@@ -24,7 +24,7 @@ public final class BluetoothResultListener implements DiscoveryListener {
             LogUtil2.warn(BleConfigManager.TAG, "get bluetooth data entity is null.");
             return;
         }
-        CloudPortalConfig cloudPortalConfig = CloudPortalConfig.SingletonHolder.getInstance();
+        KeyPair cloudPortalConfig = KeyPair.SingletonHolder.getInstance();
         String name = registerInfo.name;
         // A non-null name is stored in the shared config before the callback runs, so the callback
         // sees it.

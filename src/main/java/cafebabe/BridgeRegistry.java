@@ -341,13 +341,13 @@ public class BridgeRegistry {
             dispatcher.listeners.add(baseEventListener2);
         }
 
-        ProviderHolder.provider = new ProviderMarker() {
+        ProviderHolder.PROVIDER = new ProviderMarker() {
         };
 
         SharedStateHolder.sharedState = new SharedStateMarker() {
         };
 
-        PluginHolder.plugin = new PluginMarker() {
+        PluginHolder.PLUGIN = new PluginMarker() {
         };
 
         ActivityHolder.activityProvider = new ActivityHolder.ActivityProvider() {

@@ -66,7 +66,7 @@ public final class DataReporter implements DataReportService2 {
      */
     @Override
     public final boolean checkResponse(String content) throws JSONException {
-        if (StringUtil2.isEmpty(content)) {
+        if (StringUtils5.isEmpty(content)) {
             return false;
         }
         BugTrackMessageService service = bugTrackService;
@@ -77,7 +77,7 @@ public final class DataReporter implements DataReportService2 {
                 result = service.logCollect(StringUtil2.toRequestContent(content));
             } catch (Throwable th) {
             }
-            if (!StringUtil2.isEmpty(result)) {
+            if (!StringUtils5.isEmpty(result)) {
                 // Throws JSONException when the reply is not JSON or lacks success, and
                 // ClassCastException when success is not a Boolean.
                 return (Boolean) new JSONObject(result).get("success");

@@ -139,7 +139,7 @@ public class DeviceAddManager {
         // picked up.
         deviceConfigInfo.mDevicePin = DataBaseApi.getInternalStorage("devicePin");
         String configJson = JsonUtil2.toJsonText(deviceConfigInfo);
-        AiLifeCallback<String> callback = new NetworkConfigResultHandler(scanCallback2);
+        ResultCallback<String> callback = new NetworkConfigResultHandler(scanCallback2);
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"startNetworkConfig, aiLifeService is null"};
@@ -152,7 +152,7 @@ public class DeviceAddManager {
             return;
         }
         try {
-            aiLifeService.startNetworkConfig(configJson, new AiLifeProxy.AnonymousClass27(aiLifeProxy, callback));
+            aiLifeService.startNetworkConfig(configJson, new StringResultCallback4(aiLifeProxy, callback));
         } catch (RemoteException unused) {
             Object[] logArgs = {"startNetworkConfig RemoteException exception"};
             if (GlobalHolder.logger != null) {
@@ -214,7 +214,7 @@ public class DeviceAddManager {
         deviceConfig.mDevicePin = DataBaseApi.getInternalStorage("devicePin");
         deviceConfig.mDeviceCloudUrl = CloudHostUtil.getAddDeviceCloudHost(addDeviceInfo.getProductId());
         String configJson = JsonUtil2.toJsonText(deviceConfig);
-        AiLifeCallback<String> callback = new DeviceRegisterResultHandler(scanStateListener);
+        ResultCallback<String> callback = new DeviceRegisterResultHandler(scanStateListener);
         AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
         if (aiLifeService == null) {
             Object[] logArgs = {"startDeviceRegister, aiLifeService is null"};
@@ -225,7 +225,7 @@ public class DeviceAddManager {
             return;
         }
         try {
-            aiLifeService.startDeviceRegister(configJson, new AiLifeProxy.AnonymousClass33(aiLifeProxy, callback));
+            aiLifeService.startDeviceRegister(configJson, new StringResultCallback4(aiLifeProxy, callback));
         } catch (RemoteException unused) {
             Object[] logArgs = {"startDeviceRegister RemoteException exception"};
             if (GlobalHolder.logger != null) {

@@ -540,6 +540,27 @@ public final class DeviceScanner
         }
     }
     
+    /**
+     * Runs on the scan thread: hands a result with a scan record to the callback's matching.
+     */
+    @RequiresApi(api = 21)
+    static final class ScanResultPoster implements Runnable {
+        private final BleScanCallback2 callback;
+        private final ScanResult scanResult;
+
+        ScanResultPoster(BleScanCallback2 callback, ScanResult scanResult) {
+            this.callback = callback;
+            this.scanResult = scanResult;
+        }
+
+        @Override
+        public void run() {
+            if (scanResult != null && scanResult.getScanRecord() != null) {
+                callback.matchScanRecord(scanResult, scanResult.getScanRecord(), scanResult.getDevice());
+            }
+        }
+    }
+
     @RequiresApi(api = 21)
     public final class BleScanCallback2 extends ScanCallback
     {

@@ -2157,13 +2157,10 @@ public interface EntityService {
     // Requests under the names the screens call them (declared first in HiLinkRequestApi).
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The app control of a device by app type (MbbChildAppControlByTypeActivity reads AppsByTypeControlModel).
      */
     default void sendTextWithCode(ResponseCallback3 responseCallback4, String str, int i) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getAppsControlByType(responseCallback4, str, i);
     }
 
     default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback3 responseCallback4) {
@@ -2840,13 +2837,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The SMS send status (SmsSenderReceiver polls it and reads SmsSendStatusEntityModel).
      */
     default void requestOperation46(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getSmsSendStatus(responseCallback4);
     }
 
     /**
@@ -2921,13 +2915,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The allowed apps of a device (MbbChildAppManagerActivity reads AppsChildControlModel).
      */
     default void updateText(ResponseCallback3 responseCallback4, String str) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getAppsControl(responseCallback4, str);
     }
 
     default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback3 responseCallback4) {
@@ -3936,13 +3927,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The child URL limit of a device (MbbChildUrlManagerActivity reads ChildUrlLimitEntity).
      */
     default void requestText2(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getChildUrlLimit(str, responseCallback4);
     }
 
     /**
@@ -3956,13 +3944,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The factory restore of a home router (MainDeviceInfoActivity sends it for HOME devices).
      */
     default void requestOperation124(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        restoreDevice(responseCallback4);
     }
 
     /**
@@ -4138,13 +4123,10 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * The free-control / new-device-add support (HilinkDeviceListActivity reads HiLinkIsSupportFreeControlEntityModel).
      */
     default void requestOperation143(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
+        getHiLinkIsSupportFreeControl(responseCallback4);
     }
 
     /**

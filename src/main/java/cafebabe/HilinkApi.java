@@ -154,7 +154,7 @@ public final class HilinkApi {
         synchronized (StringEventDispatcher.LOCK) {
             dataCache.listeners.add(dataListener);
         }
-        DeviceCache.statusCompletedListener = new HomeDeviceStatusListener();
+        HomeDeviceStatusListener.statusCompletedListener = new HomeDeviceStatusListener();
         WiFiConnectManager.newInstance(App.getAppContext());
         AppEventRegistry.registerEventBus();
 
@@ -203,9 +203,9 @@ public final class HilinkApi {
     }
 
     public static void releaseResources() {
-        // The invalid directory is removed before the delayed domain request is scheduled.
-        DomainRequestManager.deleteInvalidDirectory();
-        DomainRequestManager.requestDomainDelay();
+        // The unused domain table is removed before the domain request is checked.
+        DomainRequestManager.deleteUnusedDatabase(App.getAppContext());
+        DomainRequestManager.requestDomainIfNeeded();
     }
 
     /**
@@ -268,9 +268,9 @@ public final class HilinkApi {
      */
     public static void requestSecurityInfo(Activity context) {
         TrafficNotifyManager trafficNotifyManager = TrafficNotifyManager.getInstance();
-        // Skipped while a request is in progress, so repeated calls do not stack callbacks.
-        if (!TrafficNotifyManager.isRequesting()) {
-            trafficNotifyManager.mEntity.getDefenseInfo(new SecurityInfoCallback(trafficNotifyManager, context));
+        // Skipped when the router reports no mobile data switch; the reply picks the monthly dialog.
+        if (!TrafficNotifyManager.isDataSwitchDisabled()) {
+            trafficNotifyManager.mEntity.getDialupMobileDataSwitch(new TrafficConfirmCallback(trafficNotifyManager, context));
         }
     }
 
@@ -281,10 +281,20 @@ public final class HilinkApi {
      */
     public static void requestMbbSecurityInfo(Activity context) {
         TrafficNotifyManager trafficNotifyManager = TrafficNotifyManager.getInstance();
-        if (!TrafficNotifyManager.isRequesting()) {
-            // Same in-progress guard as requestSecurityInfo, with the MBB callback.
-            trafficNotifyManager.mEntity.getDefenseInfo(new MbbSecurityInfoCallback(trafficNotifyManager, context));
+        if (!TrafficNotifyManager.isDataSwitchDisabled()) {
+            // Same guard as requestSecurityInfo, with the MBB daily-limit callback.
+            trafficNotifyManager.mEntity.getDialupMobileDataSwitch(new DailyTrafficConfirmCallback(trafficNotifyManager, context));
         }
+    }
+
+    /**
+     * Serves RouterHelper.pauseActivity (DeviceDialogManager showConfirmDialog): the monthly
+     * traffic confirm dialog of requestSecurityInfo.
+     *
+     * @param context Activity上下文
+     */
+    public static void pauseActivity(Activity context) {
+        requestSecurityInfo(context);
     }
 
     /**

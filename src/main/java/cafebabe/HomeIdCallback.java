@@ -20,7 +20,7 @@ final class HomeIdCallback implements ResultCallback<Object> {
         Logger4.debug(true, AddDeviceManager2.TAG, "registerDeviceGetHomeId: get homeId failed");
         if (this.registrar.registerCallback != null) {
             Logger4.error(true, AddDeviceManager2.TAG, "DEVICE_REGISTER_ERROR errorCode ", 10002006);
-            this.registrar.registerCallback.onError(500002);
+            this.registrar.registerCallback.onRegisterError(500002);
         }
     }
 }

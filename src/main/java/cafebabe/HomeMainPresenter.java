@@ -103,6 +103,12 @@ public class HomeMainPresenter {
     public long lastBindClickTime = 0L;
 
     /**
+     * Guide that binds a configured Home&MBB device (DeviceDialogManager creates it lazily under
+     * LOCK, as loginConfiguredRouter does connectHelper).
+     */
+    public HiLinkGuideManager registerHelper;
+
+    /**
      * Set when an auto check starts and cleared by the upgrade callbacks on each of their final
      * paths.
      */

@@ -33,6 +33,14 @@ public class InitManager {
         return new File[0];
     }
 
+    /**
+     * Serves HilinkApi.init3 (after App init): gives the log uploader the app context, so
+     * LogUtil3 reads the package version and debug state (until then they fail closed).
+     */
+    public final void init() {
+        LogUtil3.setContext(com.huawei.hilinkcomp.common.lib.base.App.getAppContext());
+    }
+
     public final boolean initialize() {
         EventLogger.recordEventData(new StatisticsReport());
         EventLogger.recordEventData(new EventLogReporter());

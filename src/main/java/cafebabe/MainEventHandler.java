@@ -1912,7 +1912,7 @@ public class MainEventHandler {
                     DomainConfig.getInstance().setInitState(1001);
                     DomainLoadUtils.loadDomainsFromGrsAndCloud();
                     DomainLoadUtils.loadKnowledgeDomainsFromGrs();
-                    DomainLoadUtils.resetDomainConfig();
+                    DomainLoadUtils.loadHaDomainFromGrs();
                     // This inverts the current privacy switch state rather than setting a fixed
                     // value.
                     PrivacySwitchUtils.setSwitchState(!PrivacySwitchUtils.getSwitchState(BaseUtil2.getAppContext()));
@@ -2018,7 +2018,7 @@ public class MainEventHandler {
                 return;
             }
             if ("iot_cloud_login_fail".equals(action)) {
-                LoginFailHandler.getInstance().execute();
+                RefreshManager.getInstance().execute();
                 return;
             }
             if ("msg_hms_disconnect".equals(action)) {

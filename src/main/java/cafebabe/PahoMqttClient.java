@@ -213,7 +213,7 @@ public final class PahoMqttClient {
         // The primary URI stays first, so it is tried before the resolved addresses. Only IPv4
         // results are added. If the lookup throws, setServerURIs is not called here.
         try {
-            List<InetAddress> uris = NetworkGlobals.dnsResolver.lookup(host);
+            List<InetAddress> uris = okhttp3.Dns.SYSTEM.lookup(host);
             List<String> uriList = new ArrayList<>(uris.size() + 1);
             uriList.add(serverUri);
             for (InetAddress inetAddress : uris) {

@@ -322,7 +322,7 @@ public class TrustCircleHelper {
                             callback.onResult(-1, "service not ready", "");
                         } else {
                             try {
-                                instance.aiLifeService.deleteUserPublicKey(deviceId, userId, new AiLifeProxy.DeleteKeyCallback(instance, callback));
+                                instance.aiLifeService.deleteUserPublicKey(deviceId, userId, new DeleteKeyCallback(instance, callback));
                             } catch (RemoteException e) {
                                 Object[] logParams = {"notifyDeviceDeleteUserPublicKey, RemoteException"};
                                 if (GlobalHolder.sLogger != null) {
@@ -416,7 +416,7 @@ public class TrustCircleHelper {
             return;
         }
         try {
-            service.openTrustCircle(new AiLifeProxy.OpenTrustCircleCallback(instance, callback));
+            service.openTrustCircle(new OpenTrustCircleCallback(instance, callback));
         } catch (RemoteException e) {
             callback.onResult(-1, "RemoteException exception", null);
         }
@@ -784,7 +784,7 @@ public class TrustCircleHelper {
             return;
         }
         try {
-            service.openSensitiveProtectedSwitch(deviceId, securityCode, new AiLifeProxy.OpenSwitchCallback(instance, callback));
+            service.openSensitiveProtectedSwitch(deviceId, securityCode, new OpenSwitchCallback(instance, callback));
         } catch (RemoteException e) {
             callback.onResult(-1, "RemoteException exception", null);
         }
@@ -829,7 +829,7 @@ public class TrustCircleHelper {
             return;
         }
         try {
-            service.closeSensitiveProtectedSwitch(deviceId, new AiLifeProxy.CloseSwitchCallback(instance, callback));
+            service.closeSensitiveProtectedSwitch(deviceId, new CloseSwitchCallback(instance, callback));
         } catch (RemoteException e) {
             callback.onResult(-1, "RemoteException exception", null);
         }

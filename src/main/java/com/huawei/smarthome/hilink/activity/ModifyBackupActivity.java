@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.CloudBackupUtils;
+import cafebabe.CloudBackupManager;
 import cafebabe.CommonUtil2;
 import cafebabe.EntityCache;
 import cafebabe.FileLogger;
@@ -567,7 +567,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
                 };
                 // The cloud delete is fired and the local uuid row is removed straight away,
                 // without waiting for the result. The callbacks only log.
-                CloudBackupUtils.deleteBackup(recordId, request);
+                CloudBackupManager.deleteBackup(recordId, request);
                 manager.deleteForUuid(routerUuid, hwId);
             }
         }
@@ -760,7 +760,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
                 dismissWaitingDialogBase();
             }
         };
-        CloudBackupUtils.deleteBackup(recordId, request);
+        CloudBackupManager.deleteBackup(recordId, request);
     }
 
     private void initOnChangeListener() {

@@ -60,7 +60,6 @@ import cafebabe.NameTextWatcher;
 import cafebabe.OperateInterceptor;
 import cafebabe.ReportSender;
 import cafebabe.ResultCallback;
-import cafebabe.RoomListCallback;
 import cafebabe.RoomNameAdapter;
 import cafebabe.RoomUtils;
 import cafebabe.RouterHelper;
@@ -842,7 +841,9 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         initNameDialog();
         roomAdapter = new RoomNameAdapter();
         roomListDialog = DeviceOperationHelper.createListDialog(this, roomAdapter);
-        DeviceOperationHelper.queryRoomList(new RoomListCallback(this), mContext);
+        // The current home's room names (default rooms plus the home's rooms, as the device-add
+        // room picker lists them) go to the handler's MSG_ROOM_LIST case.
+        activityHandler.obtainMessage(MSG_ROOM_LIST, RoomUtils.getCurrentCloudRoomNameList(mContext)).sendToTarget();
         EventBus.register(mEventCall, 2, "app_version", "manual_check_app_version");
         deleteDeviceItem.setOnClickListener(this);
         moreSettingItem.setOnClickListener(this);
