@@ -15,7 +15,8 @@ public final class ActivityHolder {
      * 活动提供者
      */
     public interface ActivityProvider {
-        String getCurrentPageName();
+        /** The router's default login password (NetworkModeSwitch's MBB login default request). */
+        String getDefaultPassword();
 
         /**
          * 获取当前活动

@@ -42,6 +42,9 @@ public class ActivityStackManager
      */
     public boolean mPushJumpEnabled = false;
 
+    /** Set by LauncherIntentHandler when the app was opened by a launcher (shortcut/widget) intent. */
+    public boolean isFromLauncherIntent = false;
+
     private ActivityStackManager()
     {
     }

@@ -639,6 +639,13 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * (counts 1, 2, 3) and the fourth stops. From 2, as set by message 7, exactly one more retry
      * is allowed. Sources of type unregister_router never retry.
      */
+    /**
+     * RegisterVerifyCallback2: a BLE device ("ble_device" source) gets its register info over speke CoAP.
+     */
+    static boolean isBleDevice(AddDeviceInfo addDeviceInfo) {
+        return addDeviceInfo != null && TextUtils.equals(addDeviceInfo.getSourceType(), "ble_device");
+    }
+
     static boolean shouldRetryRegister(AddDeviceManager2 manager, int errorCode) {
         AddDeviceInfo addDeviceInfo = manager.deviceInfo;
         if (addDeviceInfo != null) {

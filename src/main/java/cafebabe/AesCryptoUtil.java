@@ -151,7 +151,7 @@ public final class AesCryptoUtil {
     /**
      * Any failure returns an empty array, which decryptAes turns into an empty string.
      */
-    private static byte[] decrypt(byte[] data, byte[] key, byte[] iv) {
+    public static byte[] decrypt(byte[] data, byte[] key, byte[] iv) {
         if (data != null && !(data.length == 0) && key != null && key.length >= 16 && iv != null && iv.length >= 16) {
             try {
                 SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");

@@ -2120,6 +2120,15 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         SecuritySdkManager.requestDhcpAuthorization(s, s1, new CallbackAdapter2(this, commcallback));
     }
 
+    /**
+     * TrustCircleHelper.openSensitiveProtectedSwitch: switches the device's protection on with its secret key.
+     */
+    @Override
+    public final void openSensitiveProtectedSwitch(String s, String s1, CommCallback commcallback)
+    {
+        SecuritySdkManager.refreshAuthorization(s, s1, new CallbackAdapter2(this, commcallback));
+    }
+
     @Override
     public final void unshareDevice(String s, CommCallback commcallback)
     {

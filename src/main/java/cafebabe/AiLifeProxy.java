@@ -53,6 +53,22 @@ public class AiLifeProxy {
      * Reports the bind outcome through callback: 0 for matching versions, 1 when the client is
      * older, 2 when the service is older or getVersion failed, and -2 for no permission.
      */
+    /**
+     * SecurityServiceHelper.turnOnSecurityService: hands the service's answer (status, info, data) to the callback.
+     */
+    public final class SecurityServiceCallback extends CommCallback.Stub {
+        final ResultCallback callback;
+
+        public SecurityServiceCallback(ResultCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void notifyEvent(String sessionId, int status, String info, String data) throws RemoteException {
+            callback.onResult(status, info, data);
+        }
+    }
+
     final class AiLifeConnection implements ServiceConnection {
         private ResultCallback<Object> callback;
 

@@ -168,6 +168,39 @@ public interface AiLifeService extends IInterface {
 
     int getFlags() throws RemoteException;
 
+    /** TrustCircleHelper: deletes the user's public key on the device (the same call as notifyDeviceDeleteUserPublicKey). */
+    default void deleteUserPublicKey(String deviceId, String userId, CommCallback commcallback) throws RemoteException {
+        notifyDeviceDeleteUserPublicKey(deviceId, userId, commcallback);
+    }
+
+    /** TrustCircleHelper: opens the trust circle (registerTrustCircleCallback runs SensitiveDeviceManager.openTrustCircle). */
+    default void openTrustCircle(CommCallback commcallback) throws RemoteException {
+        registerTrustCircleCallback(commcallback);
+    }
+
+    /** TrustCircleHelper: uploads the calibrated device key lists (updateDeviceList runs SensitiveDeviceManager.uploadDeviceKeys). */
+    default void calibratePublicKey(List<String> list, List<String> list1) throws RemoteException {
+        updateDeviceList(list, list1);
+    }
+
+    /** TrustCircleHelper: switches the device's sensitive protection on with its security code. */
+    void openSensitiveProtectedSwitch(String deviceId, String securityCode, CommCallback commcallback) throws RemoteException;
+
+    /** TrustCircleHelper: switches the device's sensitive protection off (unshareDevice runs SecuritySdkManager.cancelAuthorization). */
+    default void closeSensitiveProtectedSwitch(String deviceId, CommCallback commcallback) throws RemoteException {
+        unshareDevice(deviceId, commcallback);
+    }
+
+    /** SecurityServiceHelper: starts the device's security service with its pin (shareDeviceWithUser runs the pin key exchange). */
+    default void turnOnSecurityService(String deviceId, String pinCodes, CommCallback commcallback) throws RemoteException {
+        shareDeviceWithUser(deviceId, pinCodes, commcallback);
+    }
+
+    /** RuleApi.updateRule: the binder's createRule stores the rule through RuleInfoTasks.modifyRule (create or update). */
+    default void modifyRule(String ruleJson, CommCallback commcallback) throws RemoteException {
+        createRule(ruleJson, commcallback);
+    }
+
     /**
      * Binder side: unparcels each call and hands it to the implementation.
      */
@@ -251,6 +284,7 @@ public interface AiLifeService extends IInterface {
         static final int TRANSACTION_isTrustCircleOpenedFor = IBinder.FIRST_CALL_TRANSACTION + 75;
         static final int TRANSACTION_isTrustCircleSupportedFor = IBinder.FIRST_CALL_TRANSACTION + 76;
         static final int TRANSACTION_getFlags = IBinder.FIRST_CALL_TRANSACTION + 77;
+        static final int TRANSACTION_openSensitiveProtectedSwitch = IBinder.FIRST_CALL_TRANSACTION + 78;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -926,6 +960,15 @@ public interface AiLifeService extends IInterface {
                     int result = getFlags();
                     reply.writeNoException();
                     reply.writeInt(result);
+                    return true;
+                }
+                case TRANSACTION_openSensitiveProtectedSwitch: {
+                    data.enforceInterface(DESCRIPTOR);
+                    String arg0 = data.readString();
+                    String arg1 = data.readString();
+                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    openSensitiveProtectedSwitch(arg0, arg1, arg2);
+                    reply.writeNoException();
                     return true;
                 }
                 default:
@@ -2084,6 +2127,23 @@ public interface AiLifeService extends IInterface {
                     parcelData.writeString(s);
                     parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
                     remote.transact(TRANSACTION_stopDiscovery, parcelData, parcelReply, 0);
+                    parcelReply.readException();
+                } finally {
+                    parcelReply.recycle();
+                    parcelData.recycle();
+                }
+            }
+
+            @Override
+            public void openSensitiveProtectedSwitch(String s, String s1, CommCallback commcallback) throws RemoteException {
+                Parcel parcelData = Parcel.obtain();
+                Parcel parcelReply = Parcel.obtain();
+                try {
+                    parcelData.writeInterfaceToken(DESCRIPTOR);
+                    parcelData.writeString(s);
+                    parcelData.writeString(s1);
+                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    remote.transact(TRANSACTION_openSensitiveProtectedSwitch, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
                     parcelReply.recycle();

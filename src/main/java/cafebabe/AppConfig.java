@@ -10,6 +10,9 @@ import android.net.wifi.WifiManager;
 public final class AppConfig {
     private static final AppConfig INSTANCE = new AppConfig();
 
+    /** Suffix of the "preferences" file MyApplication opens for ConnectHelper; none by default. */
+    public static String preferenceSuffix = "";
+
     public String appId;
 
     public String deviceId;

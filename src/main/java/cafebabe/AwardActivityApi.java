@@ -1,5 +1,6 @@
 package cafebabe;
 
+import com.huawei.hilinkcomp.hilink.entity.entity.model.MarkExchangeModel;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -150,6 +151,17 @@ public final class AwardActivityApi {
 
     public static void requestExchange(String exchangeInfo, RequestCallback2 callback) {
         exchangeAward(exchangeInfo, callback);
+    }
+
+    /**
+     * AwardHelper.markAwardsExchanged: marks the given awards as exchanged in the cloud. No request
+     * for it exists in this tree, so it answers a failure (AwardHelper keeps the awards to retry).
+     */
+    public static void markAwardExchanged(MarkExchangeModel model, RequestCallback2 callback) {
+        FileLogger.logError(TAG, "markAwardExchanged: no cloud request for it");
+        if (callback != null) {
+            callback.onRequestFailure(-1, "");
+        }
     }
 
     /**

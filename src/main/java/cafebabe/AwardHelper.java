@@ -164,7 +164,7 @@ public final class AwardHelper {
         }
 
         MarkExchangeModel model = new MarkExchangeModel(allMarkAwardSet);
-        AwardActivityApi.getInstance().markAwardExchanged(model, new MarkExchangedCallback(new IPluginCallback() {
+        AwardActivityApi.getInstance().markAwardExchanged(model, new ActivityInfoCallback2(new IPluginCallback() {
             @Override
             public <T> void onResult(int errorCode, @Nullable T result) {
                 // On success, all stored failures are cleared. On any error, the whole merged set

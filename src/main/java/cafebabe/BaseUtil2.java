@@ -1148,6 +1148,16 @@ public class BaseUtil2 {
         BaseUtil2.policyFlag = flag;
     }
 
+    /**
+     * DebugReporter.buildReportId: the ML tokens of the app; a non-empty list prefixes the crash report id
+     * with "ml_". Nothing adds to it in this tree.
+     */
+    public static List<String> getMlTokens() {
+        return mlTokens;
+    }
+
+    private static final List<String> mlTokens = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static List<String> getPermissionList() {
         // Returns the shared list itself, so changes by callers are seen by everyone.
         return permissionList;

@@ -46,50 +46,62 @@ public class BleHiLinkDeviceManager {
         // The same list is assigned to mLocalDeviceIds right after the query starts and is filled
         // by the callback. Until the callback adds entries, isRegistered returns false.
         final ArrayList<String> deviceIds = new ArrayList<>();
-        GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(new ResultCallback20() {
-            @Override
-            public final void onResult(int errorCode, String errorMsg, Object object) {
-                // On error or a non-list result the list stays empty.
-                if (errorCode != 0 || !(object instanceof List)) {
-                    Logger.printLog(true, TAG, "getBleRegisteredDevice onResult fail");
-                    return;
-                }
-                Object[] logArgs = {"getBleRegisteredDevice"};
-                Logger.writeLog(TAG, Logger.join(logArgs, "|"));
-                Logger.writeLogFile(TAG, logArgs);
-                List convertToList = ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);
-                try {
-                    if (convertToList == null) {
-                        Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceEntityList is null");
+        GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(new LocalIdsCallback(deviceIds));
+        this.mLocalDeviceIds = deviceIds;
+    }
+
+    /**
+     * Fills the list with the ids of the locally registered BLE (protType 4) devices: the constructor's
+     * query and DeviceAddManager's re-read.
+     */
+    public static final class LocalIdsCallback implements ResultCallback20 {
+        private final List<String> deviceIds;
+
+        public LocalIdsCallback(List<String> deviceIds) {
+            this.deviceIds = deviceIds;
+        }
+
+                @Override
+                public final void onResult(int errorCode, String errorMsg, Object object) {
+                    // On error or a non-list result the list stays empty.
+                    if (errorCode != 0 || !(object instanceof List)) {
+                        Logger.printLog(true, TAG, "getBleRegisteredDevice onResult fail");
                         return;
                     }
-                    for (HiLinkDeviceEntity next : (List<HiLinkDeviceEntity>) convertToList) {
-                        if (next == null) {
-                            Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceEntity is null");
-                        } else {
-                            DeviceInfoEntity deviceInfo = next.getDeviceInfo();
-                            if (deviceInfo == null) {
-                                Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceInfoEntity is null");
-                            } else if (TextUtils.equals(deviceInfo.getProtType(), "4")) {
-                                InterconnectDeviceManager.getInstance();
-                                if (!InterconnectDeviceManager.isInterconnectDevice(next.getProdId())) {
-                                    deviceIds.add(deviceInfo.getSn());
-                                } else {
-                                    String mac = deviceInfo.getMac();
-                                    if (!TextUtils.equals(mac, next.getDeviceId())) {
-                                        Logger.debug(true, TAG, "setBleDeviceMacAddressList: ", fuzzyData(mac));
-                                        deviceIds.add(mac);
+                    Object[] logArgs = {"getBleRegisteredDevice"};
+                    Logger.writeLog(TAG, Logger.join(logArgs, "|"));
+                    Logger.writeLogFile(TAG, logArgs);
+                    List convertToList = ObjectConverter.convertToList(object, HiLinkDeviceEntity.class);
+                    try {
+                        if (convertToList == null) {
+                            Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceEntityList is null");
+                            return;
+                        }
+                        for (HiLinkDeviceEntity next : (List<HiLinkDeviceEntity>) convertToList) {
+                            if (next == null) {
+                                Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceEntity is null");
+                            } else {
+                                DeviceInfoEntity deviceInfo = next.getDeviceInfo();
+                                if (deviceInfo == null) {
+                                    Logger.printLog(true, TAG, "setBleDeviceMacAddressList deviceInfoEntity is null");
+                                } else if (TextUtils.equals(deviceInfo.getProtType(), "4")) {
+                                    InterconnectDeviceManager.getInstance();
+                                    if (!InterconnectDeviceManager.isInterconnectDevice(next.getProdId())) {
+                                        deviceIds.add(deviceInfo.getSn());
+                                    } else {
+                                        String mac = deviceInfo.getMac();
+                                        if (!TextUtils.equals(mac, next.getDeviceId())) {
+                                            Logger.debug(true, TAG, "setBleDeviceMacAddressList: ", fuzzyData(mac));
+                                            deviceIds.add(mac);
+                                        }
                                     }
                                 }
                             }
                         }
+                    } catch (ClassCastException e) {
+                        Logger.printError(true, TAG, "setBleDeviceMacAddressList occur exception");
                     }
-                } catch (ClassCastException e) {
-                    Logger.printError(true, TAG, "setBleDeviceMacAddressList occur exception");
                 }
-            }
-        });
-        this.mLocalDeviceIds = deviceIds;
     }
 
     public static BleHiLinkDeviceManager getInstance() {

@@ -334,7 +334,8 @@ public class BridgeRegistry {
         DeviceSyncManager deviceSyncManager = DeviceSyncManager.getInstance();
         StringEventDispatcher dispatcher = StringEventDispatcher.getInstance();
 
-        DeviceSyncManager.BaseEventListener2 baseEventListener2 = new DeviceSyncManager.BaseEventListener2(deviceSyncManager);
+        // The sync manager's string-event listener (applies "HilinkDeviceEntity" events).
+        DeviceSyncManager$2 baseEventListener2 = new DeviceSyncManager$2(deviceSyncManager);
         // The dispatcher's listener collection is changed under StringEventDispatcher.LOCK; adding
         // without that lock could race with other code touching the collection.
         synchronized (StringEventDispatcher.LOCK) {
@@ -352,8 +353,8 @@ public class BridgeRegistry {
 
         ActivityHolder.activityProvider = new ActivityHolder.ActivityProvider() {
             @Override
-            public final String getCurrentPageName() {
-                return AppInfoUtils.getDefaultPassword();
+            public final String getDefaultPassword() {
+                return LoginManager.getDefaultPassword();
             }
 
             @Override

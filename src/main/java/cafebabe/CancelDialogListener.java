@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Closes the delete dialog and clears the field, so the next delete click builds a fresh one.
  */
-final class CancelDialogListener implements DialogInterface.OnClickListener {
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
 
     private final FeedbackImageManager mManager;
 
-    CancelDialogListener(FeedbackImageManager feedbackImageManager) {
+    public CancelDialogListener(FeedbackImageManager feedbackImageManager) {
         this.mManager = feedbackImageManager;
     }
 

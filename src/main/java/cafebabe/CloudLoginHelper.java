@@ -42,9 +42,9 @@ public class CloudLoginHelper {
             DataBaseApi.setInternalStorage("IsNeedCheckDevicesControlStatus", "1");
             DeviceStatusManager statusManager = DeviceStatusManager.getInstance();
             RemoteService.ControlStatusCallback callback = service.new ControlStatusCallback();
-            ThreadPoolManager.execute(new DeviceStatusManager.CheckControlStatusTask(statusManager, callback));
+            ThreadPoolManager.getInstance().execute(new DeviceStatusManager.CheckControlStatusTask(statusManager, callback));
             Logger.printDebug(RemoteService.TAG, " iot connect mqtt the end time");
-            MessageTracker.record(4001L, 0L);
+            ErrorCounter.recordResult(4001L, 0L);
         } else {
             Logger.printLog(true, TAG, "at is not available, shut down.");
         }

@@ -9,7 +9,7 @@ import com.huawei.iotplatform.appcommon.homebase.coap.builder.CoapQueryDeviceBui
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.CoapRegisterBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.builder.CoapSpekeBuilder;
 import com.huawei.iotplatform.appcommon.homebase.coap.model.CoapIdentifyCodeEntity;
-import com.huawei.iotplatform.appcommon.homebase.coap.model.a_2;
+import com.huawei.iotplatform.appcommon.homebase.coap.model.CoapSessionParam;
 
 /**
  * Sends CoAP requests to a device by IP. Each send sets the client manager's IP first and then
@@ -26,13 +26,13 @@ public class CoapSender {
      * An invalid IP answers the callback with null at once and nothing is sent. Otherwise the
      * request goes over DTLS using the builder's own encryption.
      */
-    public static void writeAdvancedIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, int i, EntityCallback controlCallback) {
+    public static void writeAdvancedIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, CoapSessionParam coapParams, int i, EntityCallback controlCallback) {
         if (!DataFuzzer.isValidIpAddress(str)) {
             Logger4.warn(true, TAG, "writeAdvancedIdentifyCode input error");
             controlCallback.onResponse(null);
             return;
         }
-        CoapIdentifyAdvancedCodeBuilder coapIdentifyAdvancedCodeBuilder = new CoapIdentifyAdvancedCodeBuilder(coapIdentifyCodeEntity, coapParams.a(), coapParams.b());
+        CoapIdentifyAdvancedCodeBuilder coapIdentifyAdvancedCodeBuilder = new CoapIdentifyAdvancedCodeBuilder(coapIdentifyCodeEntity, coapParams.getSerialNumber1(), coapParams.getSerialNumber2());
         CoapClientManager.setIpAddress(str);
         Logger4.info(true, TAG, "writeAdvancedIdentifyCode: ip = ", DataFuzzer.fuzzyData(str));
         CoapClientManager.postDtls(coapIdentifyAdvancedCodeBuilder, i, coapIdentifyAdvancedCodeBuilder.getCoapEncrypt(), controlCallback);
@@ -72,13 +72,13 @@ public class CoapSender {
      * An invalid IP answers the callback with null. This request goes through getLocalInfo rather
      * than a port post.
      */
-    public static void writeIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, a_2 coapParams, EntityCallback controlCallback) {
+    public static void writeIdentifyCode(String str, CoapIdentifyCodeEntity coapIdentifyCodeEntity, CoapSessionParam coapParams, EntityCallback controlCallback) {
         if (!DataFuzzer.isValidIpAddress(str)) {
             Logger4.warn(true, TAG, "writeIdentifyCode input error");
             controlCallback.onResponse(null);
             return;
         }
-        CoapIdentifyCodeBuilder coapIdentifyCodeBuilder = new CoapIdentifyCodeBuilder(coapParams.a(), coapParams.b(), coapParams.c(), coapParams.d(), coapParams.e());
+        CoapIdentifyCodeBuilder coapIdentifyCodeBuilder = new CoapIdentifyCodeBuilder(coapParams.getSerialNumber1(), coapParams.getSerialNumber2(), coapParams.getSessionId(), coapParams.getSequence());
         coapIdentifyCodeBuilder.setCoapIdentifyCodeEntity(coapIdentifyCodeEntity);
         CoapClientManager.setIpAddress(str);
         Logger4.info(true, TAG, "writeIdentifyCode: ip = ", DataFuzzer.fuzzyData(str));

@@ -8,6 +8,8 @@ public final class ConnectConfig {
     public String path;
     public String region;
     public String token;
+    /** Release channel, read once by ChannelHelper.getChannel. */
+    public String sign;
     String deviceId;
     String deviceName;
     public Context appContext;

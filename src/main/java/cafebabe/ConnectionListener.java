@@ -8,4 +8,44 @@ public interface ConnectionListener {
     void onSuccess(Object result);
 
     void onFailure(Object error);
+
+    /** The verify code of the device was fetched from the cloud. */
+    void onGetVerifyCodeSuccess();
+
+    /** The device id (verify-code entity) the cloud gave the device. */
+    void onData(Object data);
+
+    /** A register stage (600 speaker wait, 601 session ready). */
+    void onStatus(int status);
+
+    /** The CoAP session with the device was created. */
+    void onCreateSessionSuccess();
+
+    /** The verify code was written to the device. */
+    void onWriteVerifyCodeSuccess();
+
+    /** RegisterVerifyCallback2, when the verify code arrives. */
+    default void reset() {
+        onGetVerifyCodeSuccess();
+    }
+
+    /** RegisterVerifyCallback2: hands on the verify-code entity (device id). */
+    default void setVerifyCodeEntity(Object verifyCodeEntity) {
+        onData(verifyCodeEntity);
+    }
+
+    /** RegisterVerifyCallback2: the register stage. */
+    default void setStage(int stage) {
+        onStatus(stage);
+    }
+
+    /** RegisterVerifyCallback2.onSessionCreated. */
+    default void markSessionReady() {
+        onCreateSessionSuccess();
+    }
+
+    /** RegisterVerifyCallback2.onRegisterSuccess (its log: "onWriteVerifyCodeSuccess"). */
+    default void notifyRegisterSuccess() {
+        onWriteVerifyCodeSuccess();
+    }
 }

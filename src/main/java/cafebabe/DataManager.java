@@ -1407,7 +1407,7 @@ public class DataManager {
                     EventBus.post(new Event2("device_authorize_change", intent));
                 }
 
-                DeviceStatusHelper.normalizeStatus(hiLinkDeviceEntityInDb);
+                DeviceStatusHelper.hideOrDisplaySiemensCube(hiLinkDeviceEntityInDb);
                 DeviceInfoTable deviceInfoTable = DeviceListUtils.convertHilinkDeviceEntity2DeviceInfoTable(
                         devInfoTableBefore.getHomeId(), hiLinkDeviceEntityInDb);
                 // msgType comes from the message_type extra and is 0 unless set, and deviceMoved

@@ -445,6 +445,15 @@ public class DeviceAddHelper
     }
 
     /**
+     * MainEventHandler (action_logout_reinitialize): true when the stored service country code differs from
+     * the GRS country code, the comparison MainActivity makes for "hms_and_select_area_disagree".
+     */
+    static boolean isCountryCodeChanged(String countryCode)
+    {
+        return !TextUtils.equals(GrsManager.getCountryCode(), countryCode);
+    }
+
+    /**
      * 判断国家码是否允许登录后使用
      *
      * @param countryCode 国家码

@@ -17,6 +17,22 @@ public class DeviceAddManager3 {
     public Context mContext;
 
     /**
+     * DeviceAddPresenter (BLE speaker register) sets and starts it; HandDeviceAddActivity stops it.
+     */
+    public BleConfigurator mBleConfigurator;
+
+    /**
+     * The BLE speaker network configurator: started with the Wi-Fi name and password, the device and the
+     * presenter's register listener; stopped when the add page is left.
+     */
+    public interface BleConfigurator {
+        void startConfig(String wifiName, String wifiPassword, com.huawei.smarthome.common.entity.device.AddDeviceInfo info,
+            ScanStateListener listener);
+
+        void stop();
+    }
+
+    /**
      * Private so the only instance is the holder's, created on the first getInstance call. Its
      * public fields are shared by all callers.
      */

@@ -60,10 +60,10 @@ public class DeviceClickHandler {
     }
 
     /**
-     * Writes the jump flag on the shared PluginDeviceManager, not on this class.
+     * Writes the jump flag on the shared DeviceJumpManager, not on this class.
      */
     public static void setCheckFlag(boolean z) {
-        PluginDeviceManager.getInstance().isDeviceJumping = z;
+        DeviceJumpManager.getInstance().isDeviceJumping = z;
     }
 
     /**
@@ -155,8 +155,8 @@ public class DeviceClickHandler {
      */
     protected static void startDeviceAdd(HiLinkDeviceEntity hiLinkDeviceEntity, ActionCallback actionCallback) {
         RequestReporter.markStart(UUID.randomUUID().toString());
-        PluginDeviceManager.getInstance();
-        PluginDeviceManager.isNeedDownloadProfile(hiLinkDeviceEntity);
+        DeviceJumpManager.getInstance();
+        DeviceJumpManager.isNeedDownloadProfile(hiLinkDeviceEntity);
         if (DeviceStatusHelper.modifySwitchProperty(hiLinkDeviceEntity, actionCallback)) {
             return;
         }
@@ -218,7 +218,7 @@ public class DeviceClickHandler {
             AppLog.info(TAG, "click device card, AT expire");
             BaseHmsLoginClient.recordHmsLoginError(106);
         }
-        PluginDeviceManager.getInstance().jumpToDeviceControlPage(hiLinkDeviceEntity, 0, new JumpResultCallback() {
+        DeviceJumpManager.getInstance().jumpToDeviceControlPage(hiLinkDeviceEntity, 0, new JumpResultCallback() {
             @Override
             public final void onResult(int i, String str, @Nullable Object obj) {
                 // Result 1 opens the offline help page, and any result other than 1 or 2 only
@@ -328,7 +328,7 @@ public class DeviceClickHandler {
         Object[] objArr = {"msgOnItemClick"};
         Logger.writeLog(str, Logger.join(objArr, "|"));
         Logger.printLog(str, objArr);
-        PluginDeviceManager.getInstance().jumpToDeviceControlPage(hiLinkDeviceEntity, 1, new JumpResultCallback() {
+        DeviceJumpManager.getInstance().jumpToDeviceControlPage(hiLinkDeviceEntity, 1, new JumpResultCallback() {
             @Override
             public final void onResult(int i, String str, @Nullable Object obj) {
                 // Result codes and device types map to pages exactly as in handleItemClick.

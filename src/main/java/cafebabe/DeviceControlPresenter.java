@@ -515,7 +515,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         if (TextUtils.equals(this.mDeviceView.getDeviceId_2(), device.getDeviceId())) {
             if (device.isDeleted()) {
                 if (this.mDeviceView != null
-                        && !TextUtils.equals(DeviceFacade.getInstance().currentDeviceId, device.getDeviceId())) {
+                        && !TextUtils.equals(DeviceFacade.getInstance().deletingDeviceId, device.getDeviceId())) {
                     this.mHandler.obtainMessage(1).sendToTarget();
                     ToastUtil.showShortToast(BaseUtil2.getAppContext(), R.string.homecommon_sdk_msg_delete_device_from_other_phone);
                 }

@@ -197,6 +197,22 @@ public class DeviceDialogManager {
     }
 
     /**
+     * Monthly / daily traffic-over notice of DeviceDiscoveryHelper messages 138 and 139 ("trafice_over",
+     * "daily_trafice_over"): title and message, one button that dismisses.
+     */
+    public final void showTrafficOverDialog(int titleId, int messageId) {
+        if (this.activity.isDestroyed() || this.activity.isFinishing()) {
+            return;
+        }
+        dismissCustomDailog();
+        CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(this.activity);
+        dialogBuilder.mTitle = this.activity.getString(titleId);
+        dialogBuilder.mMessage = this.activity.getString(messageId);
+        this.currentDialog = dialogBuilder.setPositiveButton(R.string.IDS_common_ok, (dialog, which) -> dismissCustomDailog()).create();
+        this.currentDialog.show();
+    }
+
+    /**
      * The app-update check of the main screen once the stored "is_app_update_checked" flag is not
      * set: it shows the upgrade dialog.
      */
@@ -573,15 +589,17 @@ public class DeviceDialogManager {
                     // concurrent callers share one instance.
                     synchronized (HomeMainPresenter.LOCK) {
                         if (presenter.registerHelper == null) {
-                            presenter.registerHelper = HomeMbbRegisterHelper.create(presenter.mainActivity);
+                            presenter.registerHelper = HiLinkGuideManager.create(presenter.mainActivity);
                         }
-                        HomeMbbRegisterHelper registerHelper = presenter.registerHelper;
-                        String helperTag = HomeMbbRegisterHelper.TAG;
+                        HiLinkGuideManager registerHelper = presenter.registerHelper;
+                        String helperTag = HiLinkGuideManager.TAG;
                         Object[] registerLog = new Object[1];
                         registerLog[0] = "Home&&Mbb startHomeMbbRegister";
                         Logger.writeLog(helperTag, Logger.setLogText(registerLog, "|"));
                         Logger.writeLogFile(helperTag, registerLog);
-                        registerHelper.startHomeMbbRegister(entity);
+                        // The register of a configured home router is the router authorization page, as
+                        // HomeMainPresenter.loginConfiguredRouter opens it.
+                        registerHelper.moveToAddRouterOauth(entity);
                     }
                 }
             });

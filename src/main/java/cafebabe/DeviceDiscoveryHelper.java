@@ -399,7 +399,7 @@ public class DeviceDiscoveryHelper
                                                     productId = matcher.group(3);
                                                     deviceCode = matcher.group(4);
                                                 }
-                                                if (HealthDeviceUtils.isUnsupportedHealthDevice(productId)) {
+                                                if (UnsupportedProductChecker.isProductUnsupported(productId)) {
                                                     Logger.printLog(true, DeviceInfoFactory2.TAG, "getDeviceInfoFromNotify isUnsupportedHealthDevice:", productId);
                                                 } else {
                                                     MainHelpEntity mainHelpEntity = DeviceListManager.getDeviceListTableByDeviceId(productId);
@@ -460,7 +460,7 @@ public class DeviceDiscoveryHelper
                                 }
                                 case 4:
                                     Logger.printLog(true, TAG, "handleMessage: MSG_FIND_NEW_DEVICE_VERSION show red tips");
-                                    RedDotHelper.setNewVersionRedDot("true");
+                                    DeviceUpgradeHelper.setDeviceHasNewVersion("true");
                                     return;
                                 case 11:
                                     this.outer.autoScanManager.startAutoScanByWifi();
@@ -516,7 +516,7 @@ public class DeviceDiscoveryHelper
                                         builder.mTitle = deviceDialogManager3.activity.getString(com.huawei.hicarsdk.R.string.app_name) + deviceDialogManager3.activity.getString(com.huawei.app.login.R.string.update);
                                         builder.mMessage = String.format(deviceDialogManager3.activity.getString(com.huawei.smarthome.R.string.update_new_version_dialog_message_router), str3);
                                         builder.mIsCancelable = false;
-                                        CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.update_new_version_ok, new DeviceDialogManager$12(deviceDialogManager3));
+                                        CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.update_new_version_ok, (dialog, which) -> deviceDialogManager3.dismissCustomDailog());
                                         final CustomDialog.Builder positiveButton = negativeButton.setPositiveButton(com.huawei.smarthome.R.string.IDS_common_cancel,  new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1036,7 +1036,7 @@ public class DeviceDiscoveryHelper
                                                                             Logger.printLog(true, TAG, "Home&&Mbb handleMbbDevice start MBB configure");
                                                                             // 5G CPEs finish the scan instead of starting the
                                                                             // MBB configuration.
-                                                                            if (ProductUtils.is5gCpe(hiLinkDeviceEntity3.getProdId())) {
+                                                                            if (DeviceAccessHelper.isOutdoorCpe(hiLinkDeviceEntity3.getProdId())) {
                                                                                 HomeMainPresenter homeMainPresenter3 = this.outer.homeMainPresenter;
                                                                                 DeviceConnectHelper.finishScan5gCpe(hiLinkDeviceEntity3.getProdId(), homeMainPresenter3.mainActivity);
                                                                                 return;
@@ -1117,7 +1117,7 @@ public class DeviceDiscoveryHelper
                                                                             // the local network is ready and HiLink is logged
                                                                             // in, or when the network type is 2 regardless of
                                                                             // login.
-                                                                            if (HomeMainPresenter.isLocalNetworkReady() && hilinkLoginState || networkType == 2) {
+                                                                            if (HomeMainPresenter.hasValidNetworkType() && hilinkLoginState || networkType == 2) {
                                                                                 // The cache flags are set before the refresh starts,
                                                                                 // so they are already in place when it calls back.
                                                                                 EntityCache.put("is_device_available", "TRUE");
@@ -1131,12 +1131,12 @@ public class DeviceDiscoveryHelper
                                                                         }
                                                                         case 138: {
                                                                             DeviceDialogManager deviceDialogManager7 = this.outer.dialogManager;
-                                                                            deviceDialogManager7.activity.runOnUiThread(new DeviceDialogManager$39(deviceDialogManager7));
+                                                                            deviceDialogManager7.activity.runOnUiThread(() -> deviceDialogManager7.showTrafficOverDialog(com.huawei.smarthome.R.string.IDS_plugin_statistics_traffic_month_threshold, com.huawei.smarthome.R.string.IDS_plugin_statistics_traffic_exceeded_alert));
                                                                             return;
                                                                         }
                                                                         case 139: {
                                                                             DeviceDialogManager deviceDialogManager8 = this.outer.dialogManager;
-                                                                            deviceDialogManager8.activity.runOnUiThread(new DeviceDialogManager$36(deviceDialogManager8));
+                                                                            deviceDialogManager8.activity.runOnUiThread(() -> deviceDialogManager8.showTrafficOverDialog(com.huawei.smarthome.R.string.IDS_plugin_statistics_traffic_day_threshold, com.huawei.smarthome.R.string.IDS_plugin_statistics_traffic_day_threshold_notify_message));
                                                                             return;
                                                                         }
                                                                         case 140:
@@ -1156,7 +1156,7 @@ public class DeviceDiscoveryHelper
                                                                             // Until message 210 has run, installService is null
                                                                             // and message 124 skips cancelling it.
                                                                             pluginInstaller.installService = new PluginInstallManager(pluginInstaller.activity, pluginInstaller.new InstallCallback());
-                                                                            AppInitManager.getInstance().init();
+                                                                            InitManager.getInstance().init();
                                                                             StartupHelper.initModules(mainActivity.mContext);
                                                                             mainActivity.autoScanManager.initAutoScan();
                                                                             // Message 36 is sent 1500 ms later, and only outside
@@ -1399,7 +1399,12 @@ public class DeviceDiscoveryHelper
                 promptDialogBuilder.disableAutoDismiss();
                 promptDialogBuilder.setSubtitle(deviceDialogManager.activity.getString(com.huawei.smarthome.R.string.notice_overseas_agree));
                 promptDialogBuilder.setButtonText(deviceDialogManager.activity.getString(com.huawei.smarthome.R.string.notice_overseas_cancel));
-                promptDialogBuilder.setButtonListeners(new DeviceDialogManager$30(deviceDialogManager), new DeviceDialogManager$27(deviceDialogManager));
+                // Agree signs again (GdprManager.reAuthorizeAgree); cancel clears the agreement and exits, as
+                // the launcher's increment-agreement prompt does.
+                promptDialogBuilder.setButtonListeners(() -> GdprManager.getInstance().reAuthorizeAgree(), () -> {
+                    UserAgreementUtils.clearAgreementData();
+                    EventBus.post(new EventBus.Event2("action_kill_all_process"));
+                });
                 // The prompt is shown only when the activity is a FragmentActivity. Otherwise the
                 // old dialog is already gone and nothing replaces it.
                 if (deviceDialogManager.activity instanceof FragmentActivity) {

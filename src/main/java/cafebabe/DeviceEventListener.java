@@ -278,11 +278,11 @@ public class DeviceEventListener implements ResultCallback18<Object> {
                 }
                 SensitiveDeviceManager.refreshDeviceKey(null);
                 HomeManager homeManager = HomeManager.SingletonHolder.getInstance();
-                HomeDeviceObserver observer = HomeDeviceObserver.instance;
+                HomeIdCallback2 observer = HomeIdCallback2.INSTANCE;
                 if (observer != null) {
-                    HomeDeviceRefreshCallback callback = new HomeDeviceRefreshCallback(homeManager, observer);
+                    HomeOwnerCallback callback = new HomeOwnerCallback(homeManager, observer);
                     DeviceManager3.getInstance();
-                    DeviceManager3.queryDevices(callback);
+                    DeviceManager3.getHomeList(callback);
                 }
                 return;
             }
@@ -305,22 +305,22 @@ public class DeviceEventListener implements ResultCallback18<Object> {
                     }
                 }
                 HomeManager homeManager = HomeManager.SingletonHolder.getInstance();
-                HomeDeviceObserver observer = HomeDeviceObserver.instance;
+                HomeIdCallback2 observer = HomeIdCallback2.INSTANCE;
                 if (observer != null) {
-                    HomeDeviceRefreshCallback callback = new HomeDeviceRefreshCallback(homeManager, observer);
+                    HomeOwnerCallback callback = new HomeOwnerCallback(homeManager, observer);
                     DeviceManager3.getInstance();
-                    DeviceManager3.queryDevices(callback);
+                    DeviceManager3.getHomeList(callback);
                 }
                 return;
             }
             // mainHelpUpdate re-queries the device list, but only if an observer is registered.
             case 14: {
                 HomeManager homeManager = HomeManager.SingletonHolder.getInstance();
-                HomeDeviceObserver observer = HomeDeviceObserver.instance;
+                HomeIdCallback2 observer = HomeIdCallback2.INSTANCE;
                 if (observer != null) {
-                    HomeDeviceRefreshCallback callback = new HomeDeviceRefreshCallback(homeManager, observer);
+                    HomeOwnerCallback callback = new HomeOwnerCallback(homeManager, observer);
                     DeviceManager3.getInstance();
-                    DeviceManager3.queryDevices(callback);
+                    DeviceManager3.getHomeList(callback);
                 }
                 return;
             }
@@ -363,6 +363,6 @@ public class DeviceEventListener implements ResultCallback18<Object> {
      */
     static void handleDeviceChange(HiLinkDeviceEntity entity) {
         SensitiveDeviceManager.getInstance();
-        SensitiveDeviceManager.onDeviceChanged(entity);
+        SensitiveDeviceManager.refreshSensitiveDevice(entity);
     }
 }

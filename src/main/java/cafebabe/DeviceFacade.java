@@ -72,7 +72,11 @@ public class DeviceFacade {
 
     public String mCurrentHomeId;
 
-    public String currentDeviceId;
+    /**
+     * Id of the device deleteDevice last sent a delete for (HomeEventHandler shows no offline dialog for it,
+     * DeviceControlPresenter no "deleted from another phone" toast).
+     */
+    public String deletingDeviceId;
 
     /**
      * Each map holds a listener and the one id it watches. The event callback iterates these maps
@@ -213,7 +217,7 @@ public class DeviceFacade {
     }
 
     /**
-     * currentDeviceId is recorded before the request is sent, whatever the outcome.
+     * deletingDeviceId is recorded before the request is sent, whatever the outcome.
      */
     public final void deleteDevice(String deviceId, ResultCallback callback) {
         if (callback == null) {
@@ -228,7 +232,7 @@ public class DeviceFacade {
         }
 
         writeLogAndFile(TAG, "deleteDevice delete device...");
-        currentDeviceId = deviceId;
+        deletingDeviceId = deviceId;
         CommControl.getInstance().deleteDevice(deviceId, toCallback20(callback));
     }
 

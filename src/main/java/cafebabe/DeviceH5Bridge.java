@@ -1168,7 +1168,9 @@ public class DeviceH5Bridge extends WebViewBridge {
             deviceId = deviceActivity.mDeviceInfo.getDeviceId();
         }
 
-        DeviceFacade.setRecommendInfo(deviceId, "timerID", param, callback);
+        // The timer id and its recommended template go to the timer cache of the device (the
+        // "timerNum"/"recommendNum" pair TimerDataUtil.addTimerId keeps under deviceId|timerID).
+        TimerDataUtil.addTimerId(deviceId, "timerID", param, callback);
     }
 
     /**

@@ -439,4 +439,14 @@ public class DeviceH5TitleBar {
                 || activity.deviceActivity.mDeviceInfo == null ? "" : activity.deviceActivity.mDeviceInfo.getProdId())
                 + "/h5_001" + url;
     }
+
+    /**
+     * DeviceH5Bridge.showTitleBarIcons / showUIplusAppBar: the device page's title bar has no custom
+     * icon set (only visibility, colour and the room icon messages), so error 12 is answered.
+     */
+    public static void showTitleBarIcons(DeviceH5Bridge activity, String visibilityInfo, String shareType, boolean isShow,
+        String callback) {
+        Logger.printLog(true, TAG, "showTitleBarIcons: not supported, shareType ", shareType);
+        activity.commErrCode(12, callback);
+    }
 }

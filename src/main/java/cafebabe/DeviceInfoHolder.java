@@ -16,6 +16,21 @@ public final class DeviceInfoHolder {
     public static DeviceInfoProvider deviceInfoProvider = null;
 
     /**
+     * NetworkModeSwitch.getDefaultLoginRequest reads the gateway login record through this holder.
+     */
+    public static final GatewayLoginRecord instance = new GatewayLoginRecord();
+
+    /**
+     * The gateway login record (GatewayLoginTable of "last_id" / "current_gateway_id") as JSON, which the
+     * provider hands out as getDeviceSerial(); "" without a provider or a record.
+     */
+    public static final class GatewayLoginRecord {
+        public String getDeviceInfo() {
+            return deviceInfoProvider != null ? deviceInfoProvider.getDeviceSerial() : "";
+        }
+    }
+
+    /**
      * 设备信息提供者
      */
     public interface DeviceInfoProvider {

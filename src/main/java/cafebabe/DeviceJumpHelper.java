@@ -466,7 +466,7 @@ public class DeviceJumpHelper {
             // skip the offline page and fall through to the detail page.
             boolean isSkipOfflinePage = DeviceTypeUtils.isSpecialOfflineDevice(deviceEntity)
                 || DeviceTypeUtils.isCustomOfflineDevice(deviceEntity)
-                || !offlinePageManager.isOfflinePageSupported(DeviceActivityResolver.getDeviceCategory(deviceEntity),
+                || !offlinePageManager.isOfflinePageSupported(DeviceActivityResolver.getUiCategory(deviceEntity),
                     deviceEntity.getProdId())
                 || DeviceTypeUtils.isNoOfflinePageProduct(deviceEntity.getProdId());
             if (!isSkipOfflinePage) {

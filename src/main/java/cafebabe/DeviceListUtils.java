@@ -563,7 +563,7 @@ public class DeviceListUtils {
         // Order matters here. Status, fault code and switch support are read before this call,
         // while switch state and online state are read after it. The JSON stored above is taken
         // before it too. Moving the call changes which values each of these sees.
-        DeviceStatusHelper.normalizeEntityStatus(device);
+        DeviceStatusHelper.hideOrDisplaySiemensCube(device);
         if (DeviceStatusHelper.isSwitchOn(device)) {
             deviceInfoTable.setFastSwitchStatus(1);
         } else {
@@ -826,6 +826,14 @@ public class DeviceListUtils {
                 }
             }
         }
+    }
+
+    /**
+     * HomeFragmentPage.showAutoScanDialog (debug entry, home "moc"): the experience devices loaded from the
+     * bundled device list (DeviceListManager2), a new list on each call.
+     */
+    public static List<HiLinkDeviceEntity> getScannedDevices() {
+        return DeviceListManager2.getDeviceList();
     }
 
     /**

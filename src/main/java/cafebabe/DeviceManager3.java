@@ -35,6 +35,26 @@ public class DeviceManager3 {
     }
 
     /**
+     * Hands a request result to the binder client (ServiceResponseCallback, SpeakerResultCallback,
+     * ForwardingResultCallback2, DeviceResultCallback), as AiLifeCoreServiceBinder.sendCallbackResult does
+     * for a CommCallback: codes 401 and 200201 refresh the account first, a non-String result goes as JSON.
+     */
+    static void sendCallbackResult(DeviceRequest client, int code, String msg, Object data) {
+        if (code == 401 || code == 200201) {
+            HomeManager.SingletonHolder.getInstance().onAuthExpiry();
+        }
+        if (client == null) {
+            return;
+        }
+        String content = data == null ? "" : data instanceof String ? (String) data : com.alibaba.fastjson.JSON.toJSONString(data);
+        try {
+            client.notifyEvent(TAG, code, msg, content);
+        } catch (android.os.RemoteException e) {
+            Logger4.error(true, TAG, "sendCallbackResult, RemoteException");
+        }
+    }
+
+    /**
      * Clears the device cache together with the stored host and MQTT records.
      */
     public static void clearLocalData() {

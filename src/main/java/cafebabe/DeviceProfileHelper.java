@@ -27,6 +27,16 @@ public class DeviceProfileHelper {
     }
 
     /**
+     * HomePresenter on "ACTION_DOWNLOAD_DEVICE_PROFILE": new profiles arrived, so the cached related
+     * fields are dropped and refilled per product by cacheRelatedFields.
+     */
+    public static void onProfileDownloaded() {
+        if (enumRelatedFields != null) {
+            enumRelatedFields.clear();
+        }
+    }
+
+    /**
      * cacheRelatedFields
      *
      * @param productId productId

@@ -119,4 +119,30 @@ public final class DeviceQueryHelper {
         // Backslashes and single quotes are escaped so the text stays whole in the JS string.
         bridge.runJs(callback, text.replace("\\", "\\\\").replace("'", "\\'"));
     }
+
+    /**
+     * DeviceH5Bridge.getWeatherTemperature: no weather-temperature request exists for the device page
+     * (only the city-name search), so the page is answered with error 12.
+     */
+    public static void getWeatherTemperature(DeviceH5Bridge bridge, String callback) {
+        Logger.printLog(true, TAG, "getWeatherTemperature: no request");
+        bridge.commErrCode(12, callback);
+    }
+
+    /**
+     * DeviceH5Bridge.getWeatherAirQuality: no air-quality request exists, so error 12 is answered.
+     */
+    public static void getWeatherAirQuality(DeviceH5Bridge bridge, String callback) {
+        Logger.printLog(true, TAG, "getWeatherAirQuality: no request");
+        bridge.commErrCode(12, callback);
+    }
+
+    /**
+     * DeviceH5Bridge.requestThirdPartConfig(productId, callback): no third-party config request by
+     * product id exists (BleJsManager's takes a full request config), so error 12 is answered.
+     */
+    public static void requestThirdPartConfig(DeviceH5Bridge bridge, String productId, String callback) {
+        Logger.printLog(true, TAG, "requestThirdPartConfig: no request for ", productId);
+        bridge.commErrCode(12, callback);
+    }
 }

@@ -803,6 +803,14 @@ public class DeviceRepository extends DeviceExtendDataHelper {
     }
 
     /**
+     * TimerDataUtil.ensureDeviceExtendData: loads the device's extend data of this key from the cloud
+     * (getDeviceExtendData).
+     */
+    public static void downloadDeviceExtendData(String deviceId, String key, ResultCallback callback) {
+        getDeviceExtendData(deviceId, key, callback);
+    }
+
+    /**
      * Same channel rule as getDeviceHistory. After each post completes, the task re-posts with
      * retryCount - 1 while retryCount is above 0. If onComplete fires once per post, retryCount 2
      * gives at most 3 posts. Each retry re-runs every check here and may end in -3 instead.

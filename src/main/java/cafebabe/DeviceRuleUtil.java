@@ -580,4 +580,24 @@ public class DeviceRuleUtil {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * DeviceH5Bridge.deleteInfraredHubDevice: removes the hub's sub-devices whose ids the page hands
+     * as a JSON array, one device delete each (as deleteDevice2); the page gets no callback.
+     */
+    public static void deleteInfraredHubDevice(DeviceH5Bridge manager, String companyId, String removeDeviceIds) {
+        List<String> deviceIds = TextUtils.isEmpty(removeDeviceIds) ? null : JsonUtil2.parseArray(removeDeviceIds, String.class);
+        if (deviceIds == null) {
+            Logger.printLog(true, TAG, "deleteInfraredHubDevice param Invalid");
+            return;
+        }
+        for (String deviceId : deviceIds) {
+            DeviceFacade.getInstance().deleteDevice(deviceId, new ResultCallback20() {
+                @Override
+                public void onResult(int resultCode, String msg, @Nullable Object object) {
+                    Logger.printLog(true, TAG, "deleteInfraredHubDevice onResult errorCode = ", resultCode);
+                }
+            });
+        }
+    }
 }

@@ -199,7 +199,7 @@ public class DeviceScanPresenter {
                     if (TextUtils.equals(info.getDeviceTypeId(), "061")) {
                         DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.MBB);
                         String routerSsid = resolveRouterSsid(info);
-                        MbbDeviceAddHelper.startAddMbbDevice(this.scanActivity, info, routerSsid);
+                        DeviceConnectHelper.handleAddMbbInfo(this.scanActivity, info, routerSsid);
                         return;
                     }
                     // When Wi-Fi is needed but unavailable, the user is sent to enable it and this

@@ -187,7 +187,7 @@ public final class DeviceUtil {
             return "";
         }
         List<ServiceInfo> services;
-        DeviceProfile profile = DeviceProfileManager.getInstance().getDeviceProfile(deviceId);
+        DeviceProfile profile = DeviceConfigManager3.getInstance().getDeviceProfile(deviceId);
         if (profile == null || (services = profile.getServices()) == null || services.isEmpty()) {
             return "";
         }

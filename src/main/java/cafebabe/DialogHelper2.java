@@ -117,7 +117,7 @@ public class DialogHelper2 {
         dialog.cancelText = checkBoxConfig.mNegativeText;
         dialog.confirmListener = confirmListener;
         dialog.mTitleText = checkBoxConfig.mTitleName;
-        dialog.mCheckBoxText = checkBoxConfig.mWarning;
+        dialog.getArguments().putString("checkBoxText", checkBoxConfig.mWarning);
         dialog.buttonListener = buttonListener;
         dialog.setCancelable(true);
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), checkBoxConfig.mTitleName);

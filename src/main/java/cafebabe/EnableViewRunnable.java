@@ -5,11 +5,11 @@ import android.view.View;
 final class EnableViewRunnable
         implements Runnable {
 
-    final ViewHolder owner;
+    final WidgetClickListener owner;
 
     final View view;
 
-    EnableViewRunnable(ViewHolder owner, View paramView) {
+    EnableViewRunnable(WidgetClickListener owner, View paramView) {
         this.owner = owner;
         this.view = paramView;
     }

@@ -24,6 +24,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkControlEntityModel
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkLedStatusRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkWifiConfigEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HostInfoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHostInfoRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LedInfoModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LogoutEntityModel;
@@ -3520,13 +3521,44 @@ public interface EntityService {
     }
 
     /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
+     * Sends the request of the model its callers pass: host info (HiLinkMainActivityAid) -> setHostInfo; the
+     * host delete of TopologyActivity/ConnectedUserInformationMBBActivity -> deleteDevice (HOME's
+     * DeleteDeviceEntityModel) or setLanHostInfo (the other routers' WifiHostInfoRequestEntityModel).
      */
     default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+        if (baseEntityModel instanceof HostInfoEntityModel) {
+            setHostInfo((HostInfoEntityModel) baseEntityModel, responseCallback4);
+        } else if (baseEntityModel instanceof WifiHostInfoRequestEntityModel) {
+            setLanHostInfo(baseEntityModel, responseCallback4);
+        } else {
+            deleteDevice(baseEntityModel, responseCallback4);
         }
+    }
+
+    /**
+     * Logs in again with the stored user and password (NetworkModeSwitch.autoLogin); hilinkcomp RemoteService calls
+     * it after a POST answered errorCode 1 with a fresh CSRF pair. The reply or the failure code goes to the callback.
+     */
+    default void reLogin(ResponseCallback3 responseCallback) {
+        NetworkModeSwitch.autoLogin(new NetworkModeSwitch.LoginCallback() {
+            @Override
+            public void loginFail(com.huawei.hilinkcomp.hilink.entity.entity.Entity.DEVICE_TYPE deviceType, int code) {
+                if (responseCallback != null) {
+                    BaseEntityModel failure = new BaseEntityModel();
+                    failure.errorCode = code;
+                    responseCallback.onResponse(failure);
+                }
+            }
+
+            @Override
+            public void loginSuccess(com.huawei.hilinkcomp.hilink.entity.entity.Entity.DEVICE_TYPE deviceType,
+                LoginRequestEntityModel request,
+                com.huawei.hilinkcomp.hilink.entity.entity.model.LoginResponseEntityModel response) {
+                if (responseCallback != null) {
+                    responseCallback.onResponse(response);
+                }
+            }
+        });
     }
 
     default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 responseCallback4) {

@@ -111,4 +111,37 @@ public class FaqIntentHelper {
         }
         intent.putExtra("2stIssueType", issueDevice);
     }
+
+    /**
+     * Serves HandDeviceAddActivity$11: the device type and name extras, as putIssueExtras puts
+     * them.
+     */
+    public static void putDeviceExtras(Intent intent, String deviceType, String deviceName) {
+        putIssueExtras(intent, deviceType, deviceName);
+    }
+
+    /**
+     * Serves HandDeviceAddActivity (help links of the add flow): the FAQ name of a product is its
+     * device name.
+     */
+    public static String getFaqNameByProductId(String productId) {
+        return com.huawei.smarthome.common.entity.sdk.GetDeviceInfoUtils.getDeviceNameByProductId(productId);
+    }
+
+    /**
+     * Serves HandDeviceAddActivity (help links of the add flow): the FAQ detail screen of the add
+     * flow for the product, the FAQ name and the issue text as its two issue types.
+     */
+    public static Intent getFaqIntentWithProIdAndDesc(String faqName, Context context, String productId, String desc) {
+        if (context == null) {
+            return null;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context.getPackageName(), "com.huawei.smarthome.local.faq.ui.FaqDetailActivity");
+        intent.putExtra("whereToDetail", "addDevice");
+        intent.putExtra("prodId", productId);
+        intent.putExtra("1stIssueType", faqName);
+        intent.putExtra("2stIssueType", desc);
+        return intent;
+    }
 }

@@ -19,4 +19,12 @@ public final class FeatureConfig {
     public static FeatureConfig getInstance() {
         return INSTANCE;
     }
+
+    /**
+     * Serves UploadInfoTask (plain upload branch), which calls it like the bare getInstance()
+     * calls of the tree and drops the result: the one instance.
+     */
+    public static FeatureConfig check() {
+        return INSTANCE;
+    }
 }

@@ -325,6 +325,24 @@ public class FeedManager {
     }
 
     /**
+     * Serves MainEventHandler (device data change): the feed rules of the device, as
+     * getFeedRulesForDevice gives them.
+     */
+    public final List<FeedInfo> getDeviceFeed(HiLinkDeviceEntity deviceEntity) {
+        return getFeedRulesForDevice(deviceEntity);
+    }
+
+    /**
+     * Serves MainEventHandler (device data change): stores and shows the feed matched for the
+     * changed service through notifyFeedDataItems; a null feed (no match) does nothing.
+     */
+    public final void updateDeviceFeed(FeedInfo feedInfo) {
+        if (feedInfo != null) {
+            notifyFeedDataItems(java.util.Collections.singletonList(feedInfo));
+        }
+    }
+
+    /**
      * Returns a new list with the product rules first, then the global rules. A null or empty
      * productId yields only the global rules, which is how MSG_ADD_CLOUD_FEED uses it.
      */

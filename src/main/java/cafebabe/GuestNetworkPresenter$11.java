@@ -69,7 +69,7 @@ final class GuestNetworkPresenter$11 implements ResponseCallback3 {
             }
             this.this$0.lastGuestResult = (GuestNetworkIoEntityModel) baseEntityModel;
             new StringBuilder("!HomeDeviceManager.isbLocal():").append(!HomeDeviceManager.isbLocal()).toString();
-            GuestNetworkPresenter.access$9800(this.this$0);
+            GuestNetworkPresenter.handleSaveSuccess(this.this$0);
             return;
         }
         // On a duplicate, only the waiting state is cleared, so the page stays open with the error

@@ -20,7 +20,7 @@ final class GuestNetworkPresenter$13 implements ResponseCallback3 {
             this.this$0.checkSaveDataTimer = null;
         }
         if (baseEntityModel.errorCode == 0 || baseEntityModel.errorCode == -1 || baseEntityModel.errorCode == -2) {
-            GuestNetworkPresenter.access$9800(this.this$0);
+            GuestNetworkPresenter.handleSaveSuccess(this.this$0);
             return;
         }
         this.this$0.activity.dismissWaitingDialogBase();

@@ -385,7 +385,7 @@ public class HandleProcess {
                                 if (DeviceUtils.isHomeOrMbbOrRepeaterDevice(homeMbbInfo.getDeviceTypeId(),
                                         homeMbbInfo.getFactoryId())) {
                                     HomeMbbDeviceControlManager.setHomeMbbDeviceInfo("online_oversea",
-                                            homeMbbInfo.getSsid(), new HomeMbbDeviceInfoCallback(mbbDeviceHelper), false);
+                                            homeMbbInfo.getSsid(), new MbbDeviceHelper.HomeMbbDeviceInfoCallback(mbbDeviceHelper), false);
                                     return;
                                 }
                                 Logger.printLog(true, MbbDeviceHelper.TAG, "Home&&Mbb setHomeMbbDeviceInfo is not Home Mbb");

@@ -42,8 +42,8 @@ public final class HeadsetConnectCallback implements HaltListener
             };
             EventDispatcher.Holder.INSTANCE.batteryCallbacks.put("battaryCallbak", batteryCallback);
             DeviceCardManager deviceCardManager = DeviceCardManager.getInstance();
-            // Throws NullPointerException if controllerMap has no entry for currentDeviceKey.
-            deviceCardManager.controllerMap.get(deviceCardManager.currentDeviceKey).queryDeviceBattery();
+            // Throws NullPointerException if deviceHandlers has no entry for currentDeviceType.
+            deviceCardManager.deviceHandlers.get(deviceCardManager.currentDeviceType).checkBattery();
         }
     }
 }

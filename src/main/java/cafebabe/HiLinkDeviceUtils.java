@@ -322,4 +322,16 @@ public class HiLinkDeviceUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Serves HomeFragmentPage.showAutoScanDialog: a scanned device is new when the current home
+     * of the signed-in user has no stored device of its id.
+     */
+    public static boolean isNewDevice(HiLinkDeviceEntity entity) {
+        if (entity == null || TextUtils.isEmpty(entity.getDeviceId())) {
+            return false;
+        }
+        return DataBaseApi.getDeviceInfo(DataBaseApi.getInternalStorage("last_id"), DataBaseApi.getCurrentHomeId(),
+            entity.getDeviceId()) == null;
+    }
 }

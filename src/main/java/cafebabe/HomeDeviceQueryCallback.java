@@ -1,6 +1,6 @@
 package cafebabe;
 
-import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
+import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
 
 import java.util.ArrayList;
 

@@ -8,8 +8,22 @@ import androidx.annotation.Nullable;
 final class HomeDeviceRefreshCallback implements ResultCallback {
     final String mac;
 
+    final HomeManager homeManager;
+    final HomeDeviceObserver observer;
+
     HomeDeviceRefreshCallback(String str) {
         this.mac = str;
+        this.homeManager = null;
+        this.observer = null;
+    }
+
+    /**
+     * Serves DeviceEventListener (device re-query for the registered observer).
+     */
+    HomeDeviceRefreshCallback(HomeManager homeManager, HomeDeviceObserver observer) {
+        this.mac = "";
+        this.homeManager = homeManager;
+        this.observer = observer;
     }
 
     @Override
@@ -17,6 +31,10 @@ final class HomeDeviceRefreshCallback implements ResultCallback {
         // Any nonzero code is a failure, and no event is posted.
         if (i != 0) {
             Logger.printLog(true, BluetoothDeviceManager.TAG, "refreshInterconnectDevice fail");
+            return;
+        }
+        if (this.observer != null) {
+            this.observer.onDevicesRefreshed(obj);
             return;
         }
         Object[] logs = {"refreshInterconnectDevice success ", BluetoothDeviceManager.fuzzyData(this.mac)};

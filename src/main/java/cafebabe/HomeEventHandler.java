@@ -620,7 +620,7 @@ public class HomeEventHandler {
         CustomDialog.Builder builder = new CustomDialog.Builder(dialogController.activity);
         builder.mContentView = view;
         builder.mTitle = dialogController.activity.getString(R.string.common_device_offline_title);
-        CustomDialog.Builder typeBuilder = builder.setDeviceType(dialogController.activity, deviceType);
+        CustomDialog.Builder typeBuilder = builder.setDeviceOfflinePrompt(dialogController.activity, deviceType);
         // Unlike the relogin dialog, this one can be cancelled by the user.
         typeBuilder.mIsCancelable = true;
         CustomDialog.Builder okBuilder = typeBuilder.setPositiveButton(com.huawei.app.login.R.string.dialog_ok,

@@ -863,6 +863,64 @@ public class HomeMainPresenter {
     }
 
     /**
+     * Serves DeviceDiscoveryHelper (message 137): the local network is ready when the stored
+     * network and connect types are both known, the check hasValidNetworkType makes.
+     */
+    public static boolean isLocalNetworkReady() {
+        return hasValidNetworkType();
+    }
+
+    /**
+     * Serves LoginStateLoader (stored HiLink login state true): runs the device version check
+     * that logs "isHilink" on entry.
+     */
+    public final void onHilinkLoggedIn() {
+        autoCheckDeviceVersion();
+    }
+
+    /**
+     * Serves MainEventHandler (iot_cloud_login_success, homes_changed): reloads the home list of
+     * the account from the cloud (HomeController.getAllHome, forced).
+     */
+    public final void refreshHomes() {
+        HomeController.getAllHome(1, new ResultCallback() {
+            @Override
+            public void onResult(int errorCode, String msg, Object data) {
+                Logger.printLog(true, TAG, "refreshHomes errorCode = ", Integer.valueOf(errorCode));
+            }
+        });
+    }
+
+    /**
+     * Serves DeviceDiscoveryHelper (message 210, start-up): loads the home list, from the local
+     * cache when there is one (HomeController.getAllHome, not forced).
+     */
+    public final void initData() {
+        HomeController.getAllHome(0, new ResultCallback() {
+            @Override
+            public void onResult(int errorCode, String msg, Object data) {
+                Logger.printLog(true, TAG, "initData getAllHome errorCode = ", Integer.valueOf(errorCode));
+            }
+        });
+    }
+
+    /**
+     * Serves DeviceDiscoveryHelper (message 9001): the pending new-router dialog, shown when its
+     * conditions hold (handleShowNewRouteDialog).
+     */
+    public final void handlePendingAction() {
+        handleShowNewRouteDialog();
+    }
+
+    /**
+     * Serves MainEventHandler (HMS login success while "permission_phone_has_checked" is
+     * "true"): the permission flow already ran, so only its state is logged.
+     */
+    public final void handlePhonePermission() {
+        Logger.printLog(true, TAG, "handlePhonePermission: phone permission already checked");
+    }
+
+    /**
      * Rethrows a throwable without declaring it.
      */
     @SuppressWarnings("unchecked")

@@ -381,6 +381,29 @@ public class HomePresenter {
         }
     }
 
+    /**
+     * Serves HomeFragmentPage.onDetach, which replaces it with an empty list before ReleaseTask
+     * runs.
+     */
+    public List<Runnable> pendingTasks = new ArrayList<>(10);
+
+    /**
+     * Serves HomeFragmentPage.onDetach (posted at the front of the handler queue): drops the
+     * messages and tasks still queued on the presenter's handler.
+     */
+    public static final class ReleaseTask implements Runnable {
+        final HomePresenter presenter;
+
+        public ReleaseTask(HomePresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void run() {
+            presenter.handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     public static void refreshAssetSync() {
         SequenceManager.fetchAppSettingsFromCloud();
     }

@@ -657,4 +657,22 @@ public final class HomeRouterUtils {
         }
         activity.startActivity(intent);
     }
+
+    /**
+     * Serves AccessDevicesTip (ignore button): reply of the auth-mode switch request; the tip is
+     * already closed, so the reply is only logged.
+     */
+    public static final class AuthModeCallback implements ResponseCallback3 {
+        final HomeRouterUtils utils;
+
+        public AuthModeCallback(HomeRouterUtils utils) {
+            this.utils = utils;
+        }
+
+        @Override
+        public void onResponse(BaseEntityModel response) {
+            Logger3.writeLog(4, "HomeRouterUtils", Logger3.joinArgs("setAuthMode errorCode ",
+                response == null ? null : Integer.valueOf(response.errorCode)));
+        }
+    }
 }

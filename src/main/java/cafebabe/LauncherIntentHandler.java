@@ -111,7 +111,7 @@ public class LauncherIntentHandler {
             // Push is checked before the flag is set, so push entries leave isFromLauncherIntent
             // untouched. Every other type sets it, including unmatched ones.
             if (TextUtils.equals(launcherDataEntity.getType(), "push")) {
-                PushEntryHandler.getInstance().handlePushEntry(launcherDataEntity, pushFlag);
+                FeedManager.getInstance().dispatchPushMessage(launcherDataEntity, pushFlag);
                 return;
             }
             ActivityStackManager.getInstance().isFromLauncherIntent = true;

@@ -64,15 +64,17 @@ public final class LocalControlApi {
         LogUtil2.info(true, TAG, "startScan", type);
 
         LocalScanManager.getInstance();
-        LocalAbsScanner scanner = LocalScanManager.getScanner(type, scanParams, callback);
+        // startScanner builds the scan (CoapResult), which starts at once and is tracked by id.
+        CoapResult scanner = LocalScanManager.startScanner(type, scanParams, callback);
         if (scanner != null) {
             // 向上返回局域网异步回调
             List<String> list = new ArrayList<>();
             // The scan id is reported with 9104 before the scan starts, so a start failure comes
             // as a second result with 9103.
-            list.add(scanner.scanId);
+            list.add(scanner.scannerId);
             callback.onResult(9104, "startScan", list);
-            if (!scanner.startScan()) {
+            // A scan without any round (timeout 0) sends nothing: it did not start.
+            if (scanner.timeout <= 0) {
                 callback.onResult(9103, "start failed", null);
             }
         } else {

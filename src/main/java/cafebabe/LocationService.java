@@ -366,6 +366,9 @@ public final class LocationService {
         AppLog2.info(TAG, "get info start");
         String[] strArr2 = new String[]{""};
         String apiKey = getApiKey();
+        if (TextUtils.isEmpty(apiKey)) {
+            return strArr2;
+        }
         Headers.Builder builder = new Headers.Builder();
         String str2 = "Content-Type";
         String str3 = "application/json";
@@ -439,6 +442,9 @@ public final class LocationService {
     private static String requestCityName(String str) {
         JSONObject jSONObject;
         String apiKey = getApiKey();
+        if (TextUtils.isEmpty(apiKey)) {
+            return "";
+        }
         String str2 = new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/reverse_geocoding/v3/?ak=").append(apiKey).append("&output=json&coordtype=wgs84ll&location=").append(str).toString();
         Request.Builder requestBuilder = new Request.Builder().url(str2).method("GET", null);
         Request request2 = requestBuilder.build();
@@ -487,15 +493,34 @@ public final class LocationService {
         byte[] seed = Base64.decode(Base64.encodeToString(encryptedSeed, 0), 0);
         // The 32-byte key is assembled from three stored parts.
         byte[] key = new byte[32];
-        byte[] keyPrefix = AppLog2.keyPrefix;
+        byte[] keyPrefix = getKeyPrefix();
+        if (keyPrefix.length == 0) {
+            AppLog2.warn(TAG, "map key prefix is not set");
+            return "";
+        }
         // The three parts are copied in order. Their lengths must total at most 32 or arraycopy
         // throws IndexOutOfBoundsException.
         System.arraycopy(keyPrefix, 0, key, 0, keyPrefix.length);
-        System.arraycopy(ByteConstants.BYTE_VALUES, 0, key, AppLog2.keyPrefix.length, ByteConstants.BYTE_VALUES.length);
-        System.arraycopy(keySuffix, 0, key, AppLog2.keyPrefix.length + ByteConstants.BYTE_VALUES.length, keySuffix.length);
+        System.arraycopy(ByteConstants.BYTE_VALUES, 0, key, keyPrefix.length, ByteConstants.BYTE_VALUES.length);
+        System.arraycopy(keySuffix, 0, key, keyPrefix.length + ByteConstants.BYTE_VALUES.length, keySuffix.length);
         byte[] result = WhiteBox.whiteBoxEncrypt(TypeEnum.TYPE_LOCAL_MASTER_KEY, seed, key);
         // The result bytes are read as UTF-8 text to form the key used in map URLs.
         return new String(Base64.decode(Base64.encodeToString(result, 0), 0), Charset.forName("utf-8"));
+    }
+
+    /**
+     * The first part of the map key (getApiKey), Base64 in the "location_service" preference
+     * "map_key_prefix": a setting, empty by default, so no key and no map request without it.
+     */
+    private static byte[] getKeyPrefix() {
+        Context context = AppConfig2.getContext();
+        String value = context == null ? "" : context.getSharedPreferences("location_service", Context.MODE_PRIVATE)
+            .getString("map_key_prefix", "");
+        try {
+            return TextUtils.isEmpty(value) ? new byte[0] : Base64.decode(value, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return new byte[0];
+        }
     }
 
     /**

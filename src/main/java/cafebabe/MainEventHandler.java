@@ -377,7 +377,7 @@ public class MainEventHandler {
                                     // this check returns false.
                                     if (!ResponseHelper.checkCallbackAndParams(methodName, callback, prodId)) {
                                         ThreadUtils.execute(
-                                                new SingleFeedInfoRunnable(cloudManager, prodId, callback, methodName));
+                                                new QueryFeedInfoTask(cloudManager, prodId, callback, methodName));
                                     }
                                 }
                             }
@@ -451,7 +451,7 @@ public class MainEventHandler {
                                         }
                                     }
                                 }
-                                feedManager.updateDeviceFeed(FeedBuilder.buildFeed(
+                                feedManager.updateDeviceFeed(FeedInfoUtil.getMatchedFeedDataForDevice(
                                         feedManager.getDeviceFeed(cachedDevice), serviceId, cachedDevice));
                             }
                         }
@@ -479,12 +479,12 @@ public class MainEventHandler {
      */
     public final void handleHivision() {
         if (activity.isFromHivison) {
-            HashMap<String, String> map = QrCodeParser.parseQrCode(activity.qrCode);
+            HashMap<String, String> map = QrCodeUtils.parseQueryParams(activity.qrCode);
             if (StringUtils3.isMapEmpty(map)) {
                 Logger.printLog(true, TAG, "handleHivison result is null and return ");
                 return;
             }
-            MainHelpEntity entity = QrCodeParser.getMainHelpEntity(map);
+            MainHelpEntity entity = QrCodeUtils.getHelpEntity(map);
             if (entity == null) {
                 Logger.printLog(true, TAG, "handleHivison deviceTable is null");
                 ToastUtil.showShortToast(BaseUtil2.getAppContext(),
@@ -524,13 +524,14 @@ public class MainEventHandler {
     }
 
     /**
-     * The order of checks matters. Web links are opened first. Then type "061" opens the QR Wi-Fi
+     * The order of checks matters. A valid query (t, s and b set) is handed to
+     * QrCodeUtils.handleScanResult first, as OverseaMainActivity does. Then type "061" opens the QR Wi-Fi
      * page. Anything that is neither a router nor a repeater goes to the setting guide, which
      * needs a network. Routers and repeaters fall through to the router page.
      */
     private void handleScanResult(HashMap<String, String> map, MainHelpEntity entity) {
-        if (QrCodeParser.isWebLink(map)) {
-            QrCodeParser.openWebLink(map, BaseUtil2.getCurrentActivity());
+        if (QrCodeUtils.isValidQuery(map)) {
+            QrCodeUtils.handleScanResult(map, BaseUtil2.getCurrentActivity());
             return;
         }
         if (TextUtils.equals(entity.getDeviceTypeId(), "061")) {
@@ -1799,7 +1800,7 @@ public class MainEventHandler {
                     }
                     NetworkStateHelper.refreshNetworkType();
                     NetworkStateHelper.notifyNetworkChanged();
-                    CloudConnectManager.Connection.connect();
+                    MqttManager.getInstance().connectTask.run();
                     return;
                 }
                 if ("scantype_changed".equals(action)) {
@@ -2022,7 +2023,7 @@ public class MainEventHandler {
                 return;
             }
             if ("msg_hms_disconnect".equals(action)) {
-                CloudConnectManager.Connection.disconnect();
+                MqttManager.getInstance().disconnectTask.run();
                 HmsAccountManager.disconnect();
                 return;
             }
@@ -2051,7 +2052,7 @@ public class MainEventHandler {
                     return;
                 }
                 if (TextUtils.equals(action, "msg_show_oversea_dialog")) {
-                    OverseaDialogUtils.showOverseaDialog(eventHandler.activity, false);
+                    ToastDialogHelper.showOverSeaUpgradeDialog(eventHandler.activity, false);
                     return;
                 }
                 if ("unsubscribe".equals(action)) {
@@ -2097,8 +2098,8 @@ public class MainEventHandler {
                                         bundle.putString("hwv", hardwareVersion);
                                         message.setData(bundle);
                                         message.sendToTarget();
-                                        CloudConnectManager.Connection.disconnect();
-                                        CloudConnectManager.Connection.connect();
+                                        MqttManager.getInstance().disconnectTask.run();
+                                        MqttManager.getInstance().connectTask.run();
                                         return;
                                     }
                                 }
@@ -2118,8 +2119,8 @@ public class MainEventHandler {
                             handler.sendEmptyMessageDelayed(211, 500L);
                         }
                     }
-                    CloudConnectManager.Connection.disconnect();
-                    CloudConnectManager.Connection.connect();
+                    MqttManager.getInstance().disconnectTask.run();
+                    MqttManager.getInstance().connectTask.run();
                     return;
                 }
                 if ("hms_get_sign_in_result_fail".equals(action)) {
@@ -2577,8 +2578,10 @@ public class MainEventHandler {
             return;
         }
         if ("task_status_changed".equals(action)) {
-            TaskCenterManager taskCenterManager = TaskCenterManager.getInstance();
-            taskCenterManager.queryTaskStatus(TaskRequestBuilder.build(), new TaskStatusCallback(taskCenterManager));
+            // The task list is reloaded as ScoreMainActivity does on the same event; TaskKeyCallback
+            // caches it under score_task_key and posts credit_task_changed.
+            ScoreManager taskCenterManager = ScoreManager.getInstance();
+            taskCenterManager.getTaskInfo(TaskIdConfig.getTaskIds(), new TaskKeyCallback(taskCenterManager));
             return;
         }
         if (TextUtils.equals(action, "device_Data_Changed")) {

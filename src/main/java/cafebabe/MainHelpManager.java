@@ -53,6 +53,30 @@ public class MainHelpManager {
     }
 
     /**
+     * Loads the help table into the cache off the main thread (initAsync) and answers true when it
+     * holds any help entry.
+     */
+    static final class AsyncQueryTask extends android.os.AsyncTask<Void, Void, Boolean> {
+        private final ResultCallback<Boolean> callback;
+
+        AsyncQueryTask(ResultCallback<Boolean> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... voids) {
+            return Boolean.valueOf(!getInstance().getAll().isEmpty());
+        }
+
+        @Override
+        protected void onPostExecute(Boolean hasHelp) {
+            if (callback != null) {
+                callback.onResult(0, "OK", hasHelp);
+            }
+        }
+    }
+
+    /**
      * Returns null for a null or empty map, a missing content key, or a non-string content value.
      */
     private static MainHelpEntity parseEntity(Map<String, Object> map) {

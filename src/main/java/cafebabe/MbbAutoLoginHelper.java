@@ -284,7 +284,7 @@ public final class MbbAutoLoginHelper {
         }
         char[] passwordChars = this.password;
         if (passwordChars == null) {
-            loginRequestEntityModel.setPassword(ActivityHolder.activityProvider != null ? ActivityHolder.activityProvider.getPassword() : "");
+            loginRequestEntityModel.setPassword(ActivityHolder.activityProvider != null ? RestfulUtil.getCipherPassword() : "");
         } else {
             loginRequestEntityModel.setPassword(new String(passwordChars));
         }

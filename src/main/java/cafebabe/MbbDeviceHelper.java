@@ -39,6 +39,22 @@ public class MbbDeviceHelper {
     }
 
     /**
+     * Serves DeviceSettingActivity (update row and red dot): true for the build without cloud use,
+     * CustCommUtil.isLocalVersion.
+     */
+    public static boolean isCloudDisabled() {
+        return com.huawei.smarthome.cust.CustCommUtil.isLocalVersion();
+    }
+
+    /**
+     * Serves DeviceSettingActivity: the stored network and connect types are both known, the
+     * check HomeMainPresenter.hasValidNetworkType makes (DeviceDialogManager uses it for MBB too).
+     */
+    public static boolean isNetworkReady() {
+        return HomeMainPresenter.hasValidNetworkType();
+    }
+
+    /**
      * getInstance
      *
      * @return MbbDeviceHelper

@@ -28,6 +28,16 @@ public final class MessageCodec {
      * Each instance makes its own 24-character session key. Encrypted bodies can only be decrypted
      * by the same instance that encrypted them.
      */
+    /**
+     * The RSA public key (Base64) that encode wraps the session key with: the "message_codec"
+     * preference "public_key", a setting that is empty by default (encode then gives null).
+     */
+    private static String getPublicKey() {
+        android.content.Context context = AppConfig2.getContext();
+        return context == null ? "" : context.getSharedPreferences("message_codec", android.content.Context.MODE_PRIVATE)
+            .getString("public_key", "");
+    }
+
     public MessageCodec(boolean encrypted) {
         this.encrypted = encrypted;
         sessionKey = com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils.generateRandom(24);
@@ -60,9 +70,13 @@ public final class MessageCodec {
 
         byte[] newMessage;
         if (encrypted) {
+            String publicKey = getPublicKey();
+            if (publicKey.isEmpty()) {
+                return null;
+            }
             // The encrypted layout is three length-prefixed fields: header, the session key
             // encrypted with the RSA public key, then the body encrypted with the session key.
-            newMessage = pack(header, RsaUtils.encrypt(sessionKey, CipherConfig.publicKey),
+            newMessage = pack(header, RsaUtils.encrypt(sessionKey, publicKey),
                 CipherUtil2.encryptData(sessionKey, body, iv));
         } else {
             newMessage = pack(header, body);

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.huawei.iotplatform.appcommon.deviceadd.logic.NetworkConfigResult;
+
 /**
  * Main-looper handler of WifiNetworkTask. Its messages are the ones MulticastNetConfigTask handles
  * alike: 1 = the UDP server's reply (a NetworkConfigResult), 2 = the 90 s deadline, 3 = a UDP

@@ -745,6 +745,20 @@ public class SmartHomeApp extends App {
         DomainConfig.getInstance().loadProperties();
     }
 
+    /**
+     * MainEventHandler, on "domain_refreshded" (the domains were loaded again): the region, country
+     * and domain properties setup of onCreate (initCustomData) runs again on the app executor.
+     */
+    public static void initAfterDomainRefresh(App app) {
+        AppExecutor.getInstance();
+        AppExecutor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                SmartHomeApp.initCustomData();
+            }
+        });
+    }
+
     public static void initVideoCache(Context context) {
         VideoCacheManager.getInstance().init(context);
     }

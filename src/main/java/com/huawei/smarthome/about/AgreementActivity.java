@@ -483,7 +483,8 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
             EventBus.post(new EventBus.Event2("action_kill_all_process"));
         } else if (viewId == R.id.useragreement_start) {
             if (nextButton != null) {
-                boolean isAgree = BaseUtil2.isPermissionNoticeAgreed();
+                // PermissionNoticeActivity.handleAgreement clears the claim once the notice is agreed.
+                boolean isAgree = !UserAgreementUtils.isAgreementClaim();
                 // Until the permission notice is agreed, Next forwards this same intent, extras
                 // included, to PermissionNoticeActivity instead of recording the signature.
                 if (!isAgree) {

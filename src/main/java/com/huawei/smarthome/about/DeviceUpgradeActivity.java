@@ -1351,11 +1351,12 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         activity.getString(R.string.feedback_no_network_connection_prompt));
                     return;
                 }
-                // If the app is already downloading, the existing download is taken over by its
-                // URL instead of starting a new one.
+                // If the app is already downloading, the download is asked for again by its URL
+                // without the 4G dialog: the downloader reports a running task of that URL as a
+                // repeat and restarts a paused one.
                 if (activity.presenter.upgradingIds.contains("app")) {
                     if (activity.appUpgradeInfo != null) {
-                        ApkDownloader.handleDownloadingApk(activity.appUpgradeInfo.getDownurl_());
+                        ApkDownloader.downloadApp(activity.appUpgradeInfo.getDownurl_(), "SmartHome.apk");
                     }
                 } else {
                     UpgradeServiceLauncher.startDownloadApk(activity.appUpgradeInfo);

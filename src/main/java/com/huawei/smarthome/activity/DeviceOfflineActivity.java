@@ -339,7 +339,7 @@ public class DeviceOfflineActivity extends BaseActivity implements View.OnClickL
         } else if(!TextUtils.isEmpty(mDeviceEntity.getThirdPartyId())) {
             MainHelpEntity device = DeviceStatusHelper.getDeviceListTable(mDeviceEntity.getProdId());
             if (device != null) {
-                clickable = DeviceStatusHelper.isThirdPartyFeatureC(device.getPlatform());
+                clickable = DeviceStatusHelper.isThirdScenarioSupported(device.getPlatform());
             } else {
                 clickable = false;
             }

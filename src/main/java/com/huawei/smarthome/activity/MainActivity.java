@@ -2022,14 +2022,14 @@ public class MainActivity extends BaseActivity
     }
 
     /**
-     * Only update_white_list equal to 1 resets both white lists and marks the presenter as
-     * updated.
+     * Only update_white_list equal to 1 (sent after a language change) reloads both white lists
+     * for the new language and marks the presenter as updated.
      */
     static void updateWhiteListIfNeeded(MainActivity activity) {
         Intent intent = activity.getIntent();
         if (intent != null && new SafeIntent(intent).getIntExtra("update_white_list", 0) == 1) {
-            DeviceConfigManager.resetWhiteList();
-            RecommendScene.resetWhiteList();
+            DeviceConfigManager.loadDefaultWhiteList();
+            RecommendScene.fetchRemoteScenes();
             activity.homeMainPresenter.whiteListUpdated = true;
         }
     }

@@ -150,6 +150,21 @@ public class RemoteService extends Service {
     private final Object mLock = new Object();
 
     /**
+     * Result of the devices' control-status check CloudLoginHelper.loginCloud queues after the
+     * cloud (MQTT) login with "IsNeedCheckDevicesControlStatus" set to "1": a finished check
+     * (code 0) clears that flag.
+     */
+    public final class ControlStatusCallback implements ResultCallback {
+        @Override
+        public void onResult(int resultCode, String result, Object obj) {
+            Logger.printLog(true, TAG, "check devices control status result: ", resultCode);
+            if (resultCode == 0) {
+                DataBaseApi.setInternalStorage("IsNeedCheckDevicesControlStatus", "0");
+            }
+        }
+    }
+
+    /**
      * 网络类型检测回调
      */
     public ResultCallback networkChangeCallback = new ResultCallback() {

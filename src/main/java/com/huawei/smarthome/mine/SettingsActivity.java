@@ -467,7 +467,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 // 运营埋点
                 BiEventReporter2.reportMineSettings("setting_scan", true, "null");
 
-                RouterHelper.prepareForScan();
+                RouterHelper.init();
 
                 Intent codeIntent = new Intent();
                 codeIntent.setClassName(this.getPackageName(), HomeGroupQrCodeActivity.class.getName());

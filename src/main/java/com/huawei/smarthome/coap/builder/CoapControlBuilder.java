@@ -239,7 +239,8 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         byte[] sn = new byte[SN_LEN];
         System.arraycopy(bArr, rspLen, sn, 0, SN_LEN);
         System.arraycopy(bArr, 0, rsp, 0, rspLen);
-        String deData = AesUtil.decryptPkcs5Padding(rsp, mPskKey, sn);
+        // AES/CBC/PKCS5Padding with the PSK and the SN as IV, the reverse of the request's encryptAes.
+        String deData = new String(AesCryptoUtil.decrypt(rsp, mPskKey, sn), StandardCharsets.UTF_8);
 
         CoapControlResponse coapControlResponse = null;
         try {

@@ -359,7 +359,9 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         }
 
         DomainLoadUtils.loadOverseaUpgradeFromGrs();
-        ApkDownloader.loadUpdateInfo(BaseUtil2.getAppContext());
+        // The market update info (cached as gp_update_info; posts msg_show_oversea_dialog, which
+        // this page listens to, when Google Play is not enabled).
+        ApkDownloader.checkTargetAppUpdate(BaseUtil2.getAppContext());
 
         Object[] logParts = {"showSwitchToNewLocalVersionDialog: isGooglePlayUnable: ",
                 DataBaseApi.getInternalStorage("isGooglePlayEnable")};

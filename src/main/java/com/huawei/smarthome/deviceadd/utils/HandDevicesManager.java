@@ -203,7 +203,7 @@ public class HandDevicesManager {
             // Removed devices are taken out of deviceList itself, so they are missing from both
             // the category buckets and the all-devices list.
             if ((DeviceStatusHelper.isPlatformSupported(platform)
-                    && !DeviceStatusHelper.isThirdPartyFeatureC(platform)) || isCategShow || isUnsupportedDevice) {
+                    && !DeviceStatusHelper.isThirdScenarioSupported(platform)) || isCategShow || isUnsupportedDevice) {
                 Logger.printLog(true, TAG, "not support manual add");
                 iterator.remove();
                 continue;

@@ -72,7 +72,7 @@ import cafebabe.ResponseHelper;
 import cafebabe.ResultCallback;
 import cafebabe.ResultCallback10;
 import cafebabe.SceneCreateDialog;
-import cafebabe.SceneDataManager;
+import cafebabe.RuleLoadCallback;
 import cafebabe.SceneRecommendHelper;
 import cafebabe.SceneRuleUtils;
 import cafebabe.ScreenColumns;
@@ -80,6 +80,10 @@ import cafebabe.ScreenLayoutUtils;
 import cafebabe.StatusBarHelper;
 import cafebabe.SubRoomGuide;
 import cafebabe.TaskExecutor;
+import cafebabe.DeviceGroupManager2;
+import cafebabe.CalibrationTask;
+import cafebabe.DeviceGroupLoadCallback;
+import cafebabe.LogResultCallback;
 import cafebabe.ThirdPartyAccountManager;
 import cafebabe.ThirdPartyManager;
 import cafebabe.ThreadUtils;
@@ -223,7 +227,8 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
      */
     HwSwipeRefreshLayout refreshLayout;
 
-    HomePresenter homePresenter = null;
+    // Public for MainEventHandler.refreshDeviceWidget (message 113 of its handler).
+    public HomePresenter homePresenter = null;
 
     HomeHmsView mHomeHmsView;
 
@@ -569,11 +574,13 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     HomePresenter presenter = homePresenter;
                     Logger.logPerformance(HomePresenter.TAG, "refresh the start time");
                     TaskExecutor.getInstance();
-                    TaskExecutor.execute(new HomePresenter.RefreshTask(presenter));
+                    // The asset calibration (HiLinkAssetSync.startCalibration) at the start of the pull.
+                    TaskExecutor.execute(new CalibrationTask(presenter));
                     // This is cleared before the loads start. Another pull is accepted only after
                     // isDataReady becomes true again.
                     presenter.dataReady = false;
-                    SceneDataManager.loadScenes(new HomePresenter.SceneLoadCallback(presenter));
+                    // The scene list reload of HomePresenter's own constructor.
+                    DeviceGroupManager2.getSceneInfos(new RuleLoadCallback(presenter));
                     presenter.handler.sendMessageDelayed(presenter.handler.obtainMessage(111), 6000L);
                     HomePresenter.refreshAssetSync();
                     // The device sequence first, then the home's devices; DeviceSequenceCallback sets isDataReady again.
@@ -584,7 +591,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     CloudDataSync.syncUserConfig();
                     CloudDataSync.syncHomeInfo();
                     CloudDataSync.syncMessages();
-                    CommControl.getInstance().refreshFeed(new HomePresenter.FeedLoadCallback(presenter));
+                    CommControl.getInstance().refreshFeed(new LogResultCallback(presenter));
                     Logger.logPerformance(HomePresenter.TAG, "refresh the end time");
                 }
                 // The spinner is ended right after the loads are started, not when they finish.
@@ -1275,7 +1282,8 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 if (homePresenter != null) {
                     HomePresenter presenter = homePresenter;
                     CommControl commControl = CommControl.getInstance();
-                    HomePresenter.AddDeviceCallback callback = new HomePresenter.AddDeviceCallback(presenter);
+                    // Takes CommControl$26's group-node reply into presenter.groupList.
+                    DeviceGroupLoadCallback callback = new DeviceGroupLoadCallback(presenter);
                     String requestKey =
                         new StringBuilder().append(CommControl.TAG).append("_064_addDeviceNodeTable").toString();
                     // As in CloudRequester, checkCallbackAndParams stops the binding (true) for a null callback.
@@ -1482,13 +1490,13 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
             Logger.printError(true, TAG, "setAddViewLocation the location is null");
             return;
         }
-        // Extra horizontal offset taken from the app config.
-        int extraOffset = BaseUtil2.getAppConfig().extraOffset;
+        // Extra horizontal offset: the end-side safe inset BaseActivity stores in the layout config.
+        int extraOffset = BaseUtil2.getLayoutConfig().gutterEnd;
         int start;
         int screenWidth = ScreenLayoutUtils.getScreenWidth(mContext);
         // The inset from the right edge depends on screen width. From 840 it is 64 dp converted
         // here. From 600 it is the cs_64_dp dimension. Above 360 it is cs_41_dp, and otherwise 33
-        // dp. The app config's extraOffset is added on top.
+        // dp. The end-side safe inset (extraOffset) is added on top.
         if (screenWidth >= 840) {
             start = ScreenLayoutUtils.dipToPxAppContext(64.0F);
         } else if (screenWidth >= 600 && ScreenLayoutUtils.isMateX()) {

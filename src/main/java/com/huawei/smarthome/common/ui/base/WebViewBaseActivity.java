@@ -556,7 +556,9 @@ public class WebViewBaseActivity extends CustomBaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            BaseUtil2.flushPending();
+            // As the hilinkcomp WebViewBaseActivity: the holder instance, then message 210002
+            // (page translation finished) to the registered handlers.
+            BaseUtil2.getInstance();
             BaseUtil2.recordEventId(210002);
 
             // hasExpirationCache returns true here, so saveCacheTime only runs in subclasses that

@@ -170,7 +170,11 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
     /**
      * 登录路由器辅助类
      */
-    private HandDeviceRouterLogin mRouterLoginHelper;
+    /**
+     * Router login step; set only in the router add flow (startLoginRouter). HandDeviceNetworkConfig
+     * reads it to tell a router add.
+     */
+    public HandDeviceRouterLogin mRouterLoginHelper;
 
     /**
      * 注册辅助类
@@ -2264,6 +2268,28 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         startDeviceRegister(scanDeviceInfo);
     }
 
+    /**
+     * Remote verification (the failure dialog's confirm when triggerByRemoteVerify is set): opens
+     * the verify page as AddDeviceNavigator/SoftApAddManager do (below Android N
+     * DeviceVerifyActivity, else AddDeviceQrCodeScanGuide) with this page's extras, the device and
+     * the start type; the caller finishes this page.
+     */
+    private static void startRemoteVerify(HandDeviceAddActivity activity, AddDeviceInfo deviceInfo,
+        String startType) {
+        Intent intent = new Intent(activity.getIntent());
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (deviceInfo != null) {
+            intent.putExtra("addScanDeviceInfoKey", deviceInfo);
+        }
+        intent.putExtra("startType", startType);
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
+            intent.setClassName(activity.getPackageName(), DeviceVerifyActivity.class.getName());
+        } else {
+            intent.setClassName(activity.getPackageName(), AddDeviceQrCodeScanGuide.class.getName());
+        }
+        activity.startActivity(intent);
+    }
+
     // 登录路由器
     private void startLoginRouter(AddDeviceInfo scanDeviceInfo, String wifiName, String wifiPassword) {
         String[] logArgs = new String[] {"start login router..."};
@@ -2467,15 +2493,17 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
             WifiDeviceScanner.getInstance().discovering = false;
             EventBus.unregisterAll(mDeviceRegisterManager.mEventBusCallback);
             EventBus.unregisterAll(mDeviceRegisterManager.mAppEventBusCallback);
-            // BLE speakers stop their add task. All other devices stop every scan and shut down
-            // the home center configuration task, if one is running.
+            // BLE speakers stop the configurator DeviceAddPresenter started for them. All other
+            // devices stop the registration it started and shut down the home center configuration
+            // task, if one is running.
             if (DeviceUtils.isBleSpeakerDevice(mDeviceRegisterManager.deviceInfo.getProductId())) {
                 DeviceAddManager3 deviceAddManager = DeviceAddManager3.getInstance();
-                if (deviceAddManager.mAddTask != null) {
-                    deviceAddManager.mAddTask.stop();
+                if (deviceAddManager.mBleConfigurator != null) {
+                    deviceAddManager.mBleConfigurator.stop();
                 }
             } else {
-                DeviceAddManager.getInstance().stopAllScan();
+                DeviceAddManager.getInstance();
+                DeviceAddManager.stopDeviceRegister();
                 if (mDeviceRegisterManager.routerWriter != null) {
                     HomeCenterEnabler homeCenterEnabler = mDeviceRegisterManager.routerWriter;
                     if (homeCenterEnabler.registerTask != null) {

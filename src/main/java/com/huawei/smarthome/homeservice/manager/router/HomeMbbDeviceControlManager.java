@@ -1021,7 +1021,9 @@ public class HomeMbbDeviceControlManager {
      * 获取当前路由器的全局模块开关能力
      */
     public static void getCurrentMbbDeviceCapability() {
-        DeviceInfoFacade.getDefaultProxy().getGlobalModuleSwitch(new ResponseListener() {
+        // AccountOperations.cancelRequest is the call that sends GlobalModuleSwitchBuilder (both
+        // implementations) and answers a GlobalModuleSwitchEntityModel.
+        DeviceInfoFacade.getDefaultProxy().cancelRequest(new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null) {

@@ -64,6 +64,12 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
      */
     public OnItemBoundListener itemBoundListener;
 
+    /**
+     * Drag start hook SceneHighPriorEditActivity sets (ItemTouchHelper.startDrag); rows are also
+     * dragged by a long press (SimpleItemTouchHelperCallback.isLongPressDragEnabled).
+     */
+    public OnStartDragListener dragListener;
+
     private boolean pendingRefresh = false;
 
     /**
@@ -382,6 +388,18 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
             scaleAnimation.setDuration(10L);
             scaleAnimation.setFillAfter(true);
         }
+    }
+
+    /**
+     * Drag start of a row.
+     */
+    public interface OnStartDragListener {
+        /**
+         * Starts dragging the row (SceneHighPriorEditActivity: itemTouchHelper.startDrag).
+         *
+         * @param viewHolder viewHolder
+         */
+        void onStartDrag(RecyclerView.ViewHolder viewHolder);
     }
 
     /**

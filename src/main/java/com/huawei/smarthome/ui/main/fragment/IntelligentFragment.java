@@ -446,9 +446,10 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
                 {
                     setSelectedRtl(position);
                 }
+                // A tab switch resets select-all, as IntelligentMineFragment.onPause does on leaving.
                 if (mineFragment.presenter != null)
                 {
-                    mineFragment.presenter.updateState(false);
+                    mineFragment.presenter.setSelectAll(false);
                 }
                 // While a deep link is pending, guides are neither stopped nor resumed.
                 if (DeepLinkState.getInstance().hasDeepLink())
