@@ -640,10 +640,19 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * is allowed. Sources of type unregister_router never retry.
      */
     /**
-     * RegisterVerifyCallback2: a BLE device ("ble_device" source) gets its register info over speke CoAP.
+     * RegisterVerifyCallback2: a speaker registered over BLE (SpeakerBleRegister marks its devices with
+     * the "ble_device" source) waits for the device's own cloud register.
+     */
+    static boolean isSpeakerDevice(String sourceType) {
+        return TextUtils.equals(sourceType, "ble_device");
+    }
+
+    /**
+     * RegisterVerifyCallback2: a strategy-1 (speke) device gets its register info over speke CoAP
+     * (writeRegisterSpekeCoap copies that strategy).
      */
     static boolean isBleDevice(AddDeviceInfo addDeviceInfo) {
-        return addDeviceInfo != null && TextUtils.equals(addDeviceInfo.getSourceType(), "ble_device");
+        return isStrategyOne(addDeviceInfo);
     }
 
     static boolean shouldRetryRegister(AddDeviceManager2 manager, int errorCode) {
@@ -1220,17 +1229,17 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         ConnectionListener listener = this.deviceRegisterCallback;
         if (addDeviceInfo != null && bleConfigInfo != null && listener != null) {
             Logger4.info(true, SpeakerBleDeviceManager.TAG, "add speaker ble device mgr, registerSpeakerBleDevice.");
-            // SpeakerBleHelper.init runs at most once per SpeakerBleDeviceManager, guarded by
-            // isInitialized.
-            if (!speakerBleDeviceManager.isInitialized && SpeakerBleHelper.needInit(addDeviceInfo)) {
+            // The speke security init of AI-cloud speakers (BleSpekeConfigTask2) runs at most once per
+            // SpeakerBleDeviceManager, guarded by isInitialized.
+            if (!speakerBleDeviceManager.isInitialized && BleDeviceScanner2.isAiCloudDevice(addDeviceInfo)) {
                 speakerBleDeviceManager.isInitialized = true;
-                SpeakerBleHelper.init();
+                BleDeviceScanner2.initSecurity();
             }
             if (speakerBleDeviceManager.bleManager == null) {
                 Logger4.info(true, SpeakerBleDeviceManager.TAG, "create speaker manager in register.");
                 speakerBleDeviceManager.bleManager = BleManagerFactory.create(addDeviceInfo);
             }
-            speakerBleDeviceManager.bleManager.registerDevice(addDeviceInfo, bleConfigInfo, listener);
+            speakerBleDeviceManager.bleManager.setup(addDeviceInfo, bleConfigInfo, listener);
             return;
         }
         Logger4.warn(true, SpeakerBleDeviceManager.TAG, "inputs is null.");
@@ -1269,9 +1278,9 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             speakerBleDeviceManager.bleManager = BleManagerFactory.create(addDeviceInfo);
         }
         speakerBleDeviceManager.bleManager.onAddDeviceInfo(addDeviceInfo, configListener);
-        if (!speakerBleDeviceManager.isInitialized && SpeakerBleHelper.needInit(addDeviceInfo)) {
+        if (!speakerBleDeviceManager.isInitialized && BleDeviceScanner2.isAiCloudDevice(addDeviceInfo)) {
             speakerBleDeviceManager.isInitialized = true;
-            SpeakerBleHelper.init();
+            BleDeviceScanner2.initSecurity();
         }
     }
 

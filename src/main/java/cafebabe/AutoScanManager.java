@@ -188,6 +188,17 @@ public class AutoScanManager {
         this.isBound = false;
     }
 
+    /**
+     * DeviceDiscoveryHelper (message 210, start-up): binds the auto-scan service when fine location is
+     * granted, as MainActivity does on return from the permission settings.
+     */
+    public final void initAutoScan() {
+        if (this.activity != null && PermissionUtils.getInstance().hasPermissions(this.activity,
+                PermissionUtils.fineLocationPermissions)) {
+            bindAutoScanService();
+        }
+    }
+
     public final void bindAutoScanService() {
         Logger.logPerformance(TAG, "Device AutoBind the start time");
         // The callback must exist before binding, because onServiceConnected installs it on the

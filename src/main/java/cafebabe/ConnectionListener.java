@@ -4,7 +4,7 @@ package cafebabe;
  * Result of registering a device with the cloud after its network configuration: the registered
  * device on success, an error code on failure.
  */
-public interface ConnectionListener {
+public interface ConnectionListener extends ConfigListener {
     void onSuccess(Object result);
 
     void onFailure(Object error);
@@ -13,6 +13,7 @@ public interface ConnectionListener {
     void onGetVerifyCodeSuccess();
 
     /** The device id (verify-code entity) the cloud gave the device. */
+    @Override
     void onData(Object data);
 
     /** A register stage (600 speaker wait, 601 session ready). */
@@ -23,6 +24,39 @@ public interface ConnectionListener {
 
     /** The verify code was written to the device. */
     void onWriteVerifyCodeSuccess();
+
+    /** BaseDeviceRegister (speaker BLE register, via AddDeviceManager2.registerSpeakerBleDevice): a result is a success. */
+    @Override
+    default void onResult4(Object object) {
+        onSuccess(object);
+    }
+
+    /** BaseDeviceRegister: an error code is a failure. */
+    @Override
+    default void onError(Object object) {
+        onFailure(object);
+    }
+
+    /** BaseDeviceRegister: the config progress is reported as the register status. */
+    @Override
+    default void onProgress(int percent) {
+        onStatus(percent);
+    }
+
+    /** ConfigListener lifecycle; the register result has no counterpart for it. */
+    @Override
+    default void onStart() {
+    }
+
+    /** ConfigListener lifecycle; the register result has no counterpart for it. */
+    @Override
+    default void onStop() {
+    }
+
+    /** ConfigListener lifecycle; the register result has no counterpart for it. */
+    @Override
+    default void onRelease() {
+    }
 
     /** RegisterVerifyCallback2, when the verify code arrives. */
     default void reset() {

@@ -427,9 +427,9 @@ public class DeviceConfigNetworkTask {
                 }
                 AbstractMap hashMap = new LinkedHashMap(1);
                 hashMap.put("data", registerEntity);
-                // Produces {"data": <entity>}, with RegisterInfoFilter controlling which entity
+                // Produces {"data": <entity>}, with WifiConfigPropertyFilter controlling which entity
                 // fields are written. The single-entry LinkedHashMap keeps that one key.
-                jsonString = JSONObject.toJSONString(hashMap, new RegisterInfoFilter(), new SerializerFeature[0]);
+                jsonString = JSONObject.toJSONString(hashMap, new WifiConfigPropertyFilter(), new SerializerFeature[0]);
                 // clear() runs only after serialization and still under the lock, so jsonString
                 // already holds the entity's values.
                 registerEntity.clear();

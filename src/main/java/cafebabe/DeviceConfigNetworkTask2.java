@@ -363,7 +363,7 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
             int i = DeviceConfigNetworkTask2.this.requestType;
             // Passes each SPEKE handshake message to the device over CoAP; SpekeResponseCallback
             // handles the reply.
-            coapSender.spekeHandshake(str, jSONObject2, i, new SpekeResponseCallback(this));
+            coapSender.spekeHandshake(str, jSONObject2, i, new SpekeResponseCallback(this)::onResponse);
         }
     }
 }

@@ -1158,7 +1158,7 @@ public class DeviceDiscoveryHelper
                                                                             pluginInstaller.installService = new PluginInstallManager(pluginInstaller.activity, pluginInstaller.new InstallCallback());
                                                                             InitManager.getInstance().init();
                                                                             StartupHelper.initModules(mainActivity.mContext);
-                                                                            mainActivity.autoScanManager.initAutoScan();
+                                                                            mainActivity.autoScanManager.bindAutoScanService();
                                                                             // Message 36 is sent 1500 ms later, and only outside
                                                                             // the global region.
                                                                             if (!CustCommUtil.isGlobalRegion()) {

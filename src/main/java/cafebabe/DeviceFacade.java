@@ -866,6 +866,14 @@ public class DeviceFacade {
         CommControl.getInstance().createRule(ruleInfo, toCallback20(callback));
     }
 
+    /**
+     * DeviceAddPresenter (register timeout, message 9): the user's homes, from the cloud when fromCloud,
+     * else the stored ones (HomeController.getAllHome, as GetAllHomeTask asks it).
+     */
+    public final void queryHomes(boolean fromCloud, ResultCallback callback) {
+        HomeController.getAllHome(fromCloud ? 1 : 0, callback);
+    }
+
     public static void fetchDevicesByHome(String homeId, ResultCallback callback) {
         CommControl.getInstance().getSingleRule(homeId, callback, 3);
     }

@@ -1663,7 +1663,8 @@ public class DeviceUpgradePresenter {
                         itemInList.setIsUpgrading(false);
                     }
                     if (presenter.activity != null) {
-                        presenter.activity.mHandler.post(presenter.activity.new NoUpgradeDeviceRunnable());
+                        // The device now shows no new version: the list and the no-update tip are redrawn.
+                        presenter.activity.mHandler.post(presenter.activity::refreshRecyclerView2);
                     }
                     break;
                 case 8:

@@ -24,7 +24,6 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkControlEntityModel
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkLedStatusRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HiLinkWifiConfigEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.HostInfoEntityModel;
-import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHostInfoRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LedInfoModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LoginRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.LogoutEntityModel;
@@ -103,6 +102,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiAddProfileRequestEnt
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiBasicSettingsIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiDialRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHandoverSettingIoEntityModel;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiHostInfoRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMacFilterIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiManualCloseRequestEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiBasicSettingsIoEntityModel;

@@ -13,7 +13,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * 事件上报任务 (EventReporter2.submitReport): posts the events StatReportTask cached in "stat_v2_1" for one tag
  * and type ("alltype": every configured tag) with StatReportUploader, which caches them again when the post fails.
- * The collect URL is the setting "collect_url" of the "global_v2" prefs, empty by default: then nothing is sent.
+ * The collect URL is ReportConfig.getCollectUrl (a setting, empty by default): then nothing is sent.
  */
 public final class EventReportTask implements RunnableTask {
     private final String serviceTag;
@@ -29,7 +29,7 @@ public final class EventReportTask implements RunnableTask {
     @Override
     public final void run() {
         Context context = ComponentRegistry.getInstance().config.context;
-        String url = HmsSharedPrefs.getString(context, "global_v2", "collect_url", "");
+        String url = ReportConfig.getCollectUrl(context);
         if (TextUtils.isEmpty(url)) {
             StubUtils.onSkipped();
             return;

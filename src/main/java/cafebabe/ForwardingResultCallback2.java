@@ -12,6 +12,6 @@ final class ForwardingResultCallback2 implements ResultCallback<Object> {
     @Override
     public final void onResult(int i, String str, Object obj) {
         // Code, message and result are passed on unchanged, unlike StringResultCallback2.
-        DeviceManager3.access$9900(callback, i, str, obj);
+        DeviceManager3.sendCallbackResult(callback, i, str, obj);
     }
 }

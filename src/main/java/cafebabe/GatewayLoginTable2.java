@@ -3,6 +3,11 @@ package cafebabe;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
 
 public class GatewayLoginTable2 {
+    /**
+     * The stored gateway login record (smarthome GatewayLoginTable, NetworkModeSwitch) names it
+     * "serviceToken".
+     */
+    @com.alibaba.fastjson.annotation.JSONField(alternateNames = {"serviceToken"})
     public String securityToken;
 
     private int mId;

@@ -319,8 +319,10 @@ public class HandDeviceNetworkConfig {
             }
             boolean isRouterAdd = false;
             HandDeviceAddActivity activity = HandDeviceNetworkConfig.this.mActivity;
-            if (activity.mDeviceAddHelper != null) {
-                isRouterAdd = activity.mDeviceAddHelper.mIsRouterAdd;
+            // The router add is the scanned device of source type "unregister_router" (the
+            // activity's startLoginRouter path).
+            if (activity.mScanDeviceInfo != null) {
+                isRouterAdd = "unregister_router".equals(activity.mScanDeviceInfo.getSourceType());
                 Object[] logArgs = {"isRouterAdd:", isRouterAdd};
                 Logger.writeLog(HandDeviceAddActivity.TAG, Logger.joinArgs(logArgs, "|"));
                 Logger.debug(HandDeviceAddActivity.TAG, logArgs);

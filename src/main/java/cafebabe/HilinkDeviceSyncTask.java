@@ -731,9 +731,11 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
             updateHomeMbbLocalDevice(supportedDevices);
             updateUltraShortDistanceLocalDevice(supportedDevices);
             syncTask.saveDeviceInfo(internalStorage, supportedDevices);
-            if (CloudSyncConfig.isEnabled()) {
+            // The cloud guide H5 of the Wi-Fi extender is used outside the global region only
+            // (DeviceOperationHelper), so only there is it updated.
+            if (!com.huawei.smarthome.cust.CustCommUtil.isGlobalRegion()) {
                 SyncExecutor.init();
-                SyncExecutor.execute(new CloudDeviceListRunnable(supportedDevices));
+                SyncExecutor.execute(new GuideH5Updater(supportedDevices));
             }
             List<HiLinkDeviceEntity> namedDevices = fillDeviceNames(TAG, supportedDevices);
             updateDevicesControlStatus(internalStorage, syncTask.mHomeId, supportedDevices);

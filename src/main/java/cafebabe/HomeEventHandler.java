@@ -734,7 +734,7 @@ public class HomeEventHandler {
             // Duplicate login handling needs an Activity. For a plain Context only the stack and
             // pager reset take place.
             if (mContext instanceof Activity) {
-                AccountLoginHelper.getInstance().handleDuplicateLogin((Activity) mContext);
+                LoginDialogManager.getInstance().showSixDeviceLoginDialog((Activity) mContext);
             }
         }
     }

@@ -852,11 +852,12 @@ public class HomeMainPresenter {
     }
 
     /**
-     * A null or empty list is only logged.
+     * The shared cameras already removed (event "delete_share_device") are reported to their
+     * plugins. A null or empty list is only logged.
      */
     public static void deleteShareDevices(List<HiLinkDeviceEntity> list) {
         if (list != null && !list.isEmpty()) {
-            ShareDeviceManager.getInstance().deleteShareDevices(list);
+            PluginDeviceManager.getInstance().notifyShareCameraDeleted(list);
             return;
         }
         Logger.printLog(true, TAG, "deleteShareDevicesCall entityList is null");

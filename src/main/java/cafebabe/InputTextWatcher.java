@@ -2,17 +2,16 @@ package cafebabe;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import androidx.core.content.ContextCompat;
+import android.widget.EditText;
 
 import com.huawei.app.devicecontrol.activity.devices.sonoff.DeviceSonoffExpandSettingActivity;
 import com.huawei.smarthome.devicecontrol.R;
-import com.huawei.smarthome.homecommon.ui.view.CustomNewDialog;
 
 /**
- * Watches the pulse-length input of the delay dialog (DeviceSonoffExpandSettingActivity): the
- * range hint turns red while the text is outside 1..3600 seconds, the rule the confirm button
- * applies, and back to the default colour otherwise (the buttons reset it the same way).
+ * Watches the pulse-length input of the delay dialog (DeviceSonoffExpandSettingActivity, whose
+ * public mEditText is the dialog's input when the watcher is added): while the text is outside
+ * 1..3600 seconds, the rule the confirm button applies, the field shows the range hint as its
+ * error; valid or empty text clears it.
  */
 public final class InputTextWatcher implements TextWatcher {
     final DeviceSonoffExpandSettingActivity activity;
@@ -34,13 +33,12 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        CustomNewDialog.Builder builder = activity.dialogBuilder;
-        if (builder == null || editable == null) {
+        EditText editText = activity.mEditText;
+        if (editText == null || editable == null) {
             return;
         }
         String text = editable.toString().trim();
         boolean isValid = text.isEmpty() || (text.matches("^([1-9]\\d{0,3}|3600)$") && Integer.parseInt(text) <= 3600);
-        builder.showWarningForId(R.string.pulse_length_hint);
-        builder.showWarningWithColor(ContextCompat.getColor(activity, isValid ? R.color.black : R.color.emui_functional_red));
+        editText.setError(isValid ? null : activity.getString(R.string.pulse_length_hint));
     }
 }

@@ -76,6 +76,14 @@ public final class ProfileLoader {
     }
 
     /**
+     * Empties the stored product configs (HomeManager's clearAccountData on leaving the account).
+     */
+    public static void reset() {
+        int count = SqlHelper.delete(MainHelpManager.getDatabase(), TABLE, null, new String[0]);
+        LogUtil2.info(true, TAG, "reset config table ", count);
+    }
+
+    /**
      * Log line for the fields: product id, language and which texts are present (no content).
      */
     public static String describe(TextFields fields) {

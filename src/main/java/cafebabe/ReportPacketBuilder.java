@@ -126,16 +126,16 @@ public final class ReportPacketBuilder {
         DeviceIdSource deviceInfo = new HiAnalyticsInstance.DeviceInfo(tag, type);
         Context instanceContext = instance.context;
         String deviceId = deviceInfo.getDeviceId();
-        DeviceInfoProvider identifier;
+        DeviceIdentifier identifier;
         // Pick a single device identifier (UDID, IMEI or SN) depending on what is available
         resolve:
         {
             if (!TextUtils.isEmpty(deviceId)) {
-                identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.UDID, deviceId);
+                identifier = new DeviceIdentifier(com.huawei.hianalytics.l.UDID, deviceId);
             } else {
                 String deviceName = deviceInfo.getDeviceName();
                 if (!TextUtils.isEmpty(deviceName)) {
-                    identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.IMEI, deviceName);
+                    identifier = new DeviceIdentifier(com.huawei.hianalytics.l.IMEI, deviceName);
                 } else {
                     ConnectConfig connectConfig = AppInstance.getInstance().connectConfig;
                     if (TextUtils.isEmpty(connectConfig.host)) {
@@ -148,10 +148,10 @@ public final class ReportPacketBuilder {
                     String deviceType = deviceInfo.getDeviceType();
                     if (!TextUtils.isEmpty(deviceType)) {
                         if (isEmui) {
-                            identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.SN, deviceType);
+                            identifier = new DeviceIdentifier(com.huawei.hianalytics.l.SN, deviceType);
                         } else {
                             String property = deviceInfo.getDeviceProperty(deviceType);
-                            identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.UDID, property);
+                            identifier = new DeviceIdentifier(com.huawei.hianalytics.l.UDID, property);
                         }
                     } else if (isEmui) {
                         int deviceStatus = deviceInfo.getDeviceStatus();
@@ -166,7 +166,7 @@ public final class ReportPacketBuilder {
                             }
                             value = idCache.deviceName;
                             if (!TextUtils.isEmpty(value)) {
-                                identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.UDID, value);
+                                identifier = new DeviceIdentifier(com.huawei.hianalytics.l.UDID, value);
                                 break resolve;
                             }
                         } else {
@@ -179,7 +179,7 @@ public final class ReportPacketBuilder {
                             }
                             value = idCache.deviceId;
                             if (!TextUtils.isEmpty(value)) {
-                                identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.IMEI, value);
+                                identifier = new DeviceIdentifier(com.huawei.hianalytics.l.IMEI, value);
                                 break resolve;
                             }
                         }
@@ -196,9 +196,9 @@ public final class ReportPacketBuilder {
                                 idCache.productId = buildSerial;
                             }
                             String productId = idCache.productId;
-                            identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.SN, productId);
+                            identifier = new DeviceIdentifier(com.huawei.hianalytics.l.SN, productId);
                         } else {
-                            identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.EMPTY, value);
+                            identifier = new DeviceIdentifier(com.huawei.hianalytics.l.EMPTY, value);
                         }
                     } else {
                         int deviceStatus = deviceInfo.getDeviceStatus();
@@ -214,7 +214,7 @@ public final class ReportPacketBuilder {
                                 idCache.productId = buildSerial;
                             }
                             String property = deviceInfo.getDeviceProperty(idCache.productId);
-                            identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.UDID, property);
+                            identifier = new DeviceIdentifier(com.huawei.hianalytics.l.UDID, property);
                         } else {
                             String value;
                             // With bit 1 alone, a non-empty serial wins over the IMEI. With bit 2
@@ -230,7 +230,7 @@ public final class ReportPacketBuilder {
                                 }
                                 value = idCache.productId;
                                 if (!TextUtils.isEmpty(value)) {
-                                    identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.SN, value);
+                                    identifier = new DeviceIdentifier(com.huawei.hianalytics.l.SN, value);
                                     break resolve;
                                 }
                             } else {
@@ -242,9 +242,9 @@ public final class ReportPacketBuilder {
                                     idCache.deviceId = DeviceIdUtils.getImei(instanceContext);
                                 }
                                 String imeiValue = idCache.deviceId;
-                                identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.IMEI, imeiValue);
+                                identifier = new DeviceIdentifier(com.huawei.hianalytics.l.IMEI, imeiValue);
                             } else {
-                                identifier = new DeviceInfoProvider(com.huawei.hianalytics.l.EMPTY, value);
+                                identifier = new DeviceIdentifier(com.huawei.hianalytics.l.EMPTY, value);
                             }
                         }
                     }

@@ -395,6 +395,17 @@ public class RequestReporter {
     }
 
     /**
+     * Records the device-reported control type of a reply, reported as "devicectltype"
+     * (homeservice RemoteService, MQTT replies).
+     */
+    public static void setControlType(String requestId, int type) {
+        if (requestId == null) {
+            return;
+        }
+        extraCodes.put(requestId, type);
+    }
+
+    /**
      * 重试次数
      *
      * @param requestId 请求Id

@@ -86,6 +86,12 @@ public final class RouterFragmentAid {
     public int lastMaxSignal = -1;
     public GlobalModuleSwitchIoEntityModel mModuleSwitchModel;
     public boolean isDialogShowing = false;
+
+    /**
+     * Set once AiBindStatusResponseListener has checked the AI-cube bind status; read by
+     * MbbRouterFragmentView before it queries again.
+     */
+    public boolean aiGuideChecked = false;
     public PinStatusEntityModel pinStatus;
     /**
      * Static, so it is shared across instances. It is reset to 10 by refreshWifiMacFilter.

@@ -1,14 +1,8 @@
 package cafebabe;
 
 /**
- * Shared-state holder, beside ProviderHolder and PluginHolder.
+ * Process-wide shared state slot, null until BridgeRegistry sets it (like ProviderHolder/PluginHolder).
  */
 public final class SharedStateHolder {
-    /**
-     * Process-wide slot that stays null until BridgeRegistry assigns it; callers check for null first.
-     */
     public static SharedStateMarker sharedState = null;
-
-    private SharedStateHolder() {
-    }
 }

@@ -1,7 +1,8 @@
 package cafebabe;
 
 /**
- * Marker of the shared-state slot in SharedStateHolder (set by BridgeRegistry), like ProviderMarker.
+ * Marker of the shared state slot (SharedStateHolder.sharedState), set by BridgeRegistry like
+ * ProviderMarker and PluginMarker.
  */
 public interface SharedStateMarker {
 }

@@ -6,7 +6,7 @@ public final class SpeakerBleDeviceManager {
     static final String TAG = "g";
     private static volatile SpeakerBleDeviceManager instance;
     private static final Object lock = new Object();
-    BleManager bleManager;
+    BaseDeviceRegister bleManager;
     boolean isInitialized = false;
 
     private SpeakerBleDeviceManager(Context context) {

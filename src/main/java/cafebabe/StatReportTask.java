@@ -128,7 +128,7 @@ public final class StatReportTask implements RunnableTask {
             StubUtils.onFailure();
             return;
         }
-        String key = CacheKeyUtil.buildKey(this.serviceTag, this.eventType);
+        String key = EventKeys.buildCacheKey(this.serviceTag, this.eventType);
         String cached = HmsSharedPrefs.getString(this.context, "stat_v2_1", key, "");
         JSONArray array;
         try {

@@ -36,7 +36,7 @@ public class UploadInfoTask extends UploadTask {
         super(uploadTransport);
         int i;
         if (!CustCommUtil.isSecureUploadEnabled() && !CustCommUtil.isSecureUploadForced()) {
-            FeatureConfig.check();
+            LogHelper.warn();
             i = 0;
         } else {
             i = 1;
@@ -56,7 +56,7 @@ public class UploadInfoTask extends UploadTask {
         int i = 0;
         boolean enabled = true;
         if (!CustCommUtil.isSecureUploadEnabled() && !CustCommUtil.isSecureUploadForced()) {
-            FeatureConfig.check();
+            LogHelper.warn();
             enabled = false;
         }
         if (!enabled) {

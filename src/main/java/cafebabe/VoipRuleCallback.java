@@ -16,11 +16,12 @@ final class VoipRuleCallback implements RequestCallback {
         Object[] logArgs = {"createVoipRule voip rule create success statusCode = ", statusCode};
         Logger.writeLog(DeviceAddPresenter.TAG, Logger.joinArgs(logArgs, "|"));
         Logger.debug(DeviceAddPresenter.TAG, logArgs);
-        // Only 201 counts as created. Other success codes are logged and change nothing.
+        // Only 201 counts as created: the "voipV2_" flag of the device is stored, as
+        // VoipRuleCreateCallback does. Other success codes are logged and change nothing.
         if (statusCode == 201) {
             presenter.skipNextVoipRule = true;
             DeviceAddPresenter.refreshVoipRuleState(presenter);
-            DeviceAddPresenter.queryDeviceRegisterStatus(presenter, presenter.mDeviceEntity.getDeviceId());
+            presenter.saveVoipRuleFlag(presenter.mDeviceEntity.getDeviceId());
         }
     }
 

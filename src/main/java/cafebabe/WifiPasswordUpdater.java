@@ -148,7 +148,7 @@ public class WifiPasswordUpdater {
      */
     private static SensitiveInfoInputEntityModel buildSensitiveInfoInput(String nonce, String salt, String module) {
         String plainNonce = new StringBuilder().append(nonce).append(salt).toString();
-        String encryptedNonce = DeviceTypeUtils.isMbbDevice() ? MbbRsaEncryptor.base64AndRsaEncrypt(plainNonce, PublicKeyStore.getPublicKey())
+        String encryptedNonce = DeviceTypeUtils.isMbbDevice() ? RsaEncryptHelper.base64AndRsaEncrypt(plainNonce, PublicKeyStore.getPublicKey())
                 : RsaEncryptor2.base64AndRsaEncrypt(plainNonce, PublicKeyStore.getPublicKey());
         SensitiveInfoInputEntityModel sensitiveInfoInputEntityModel = new SensitiveInfoInputEntityModel();
         sensitiveInfoInputEntityModel.setModule(module);

@@ -542,6 +542,18 @@ public class ConfigSession {
         }
     }
 
+    /**
+     * cafebabe.UpdateRunnable: the receive work startListenTask hands to the executor, on the
+     * session's transport (0 TCP, else UDP).
+     */
+    public final void update() {
+        if (transportMode == 0) {
+            receiveTcpLoop();
+        } else {
+            receiveUdpLoop();
+        }
+    }
+
     public final void startListenTask() {
         executorService.execute(() -> {
             if (transportMode == 0) {

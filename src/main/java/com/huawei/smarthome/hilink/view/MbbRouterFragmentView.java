@@ -1073,7 +1073,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         marketingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                mainPresenter.clickMarketing();
+                // The marketing button opens the plugin market (MbbRouterFragmentView$2 is this listener).
+                pluginPresenter.jumpToPluginManager();
             }
         });
         if (DensityUtils.isPad(mContext) && DensityUtils.isMagicWindowEnable(mContext)) {

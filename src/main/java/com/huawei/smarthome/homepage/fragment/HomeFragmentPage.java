@@ -33,7 +33,10 @@ import cafebabe.AddDeviceDispatcher;
 import cafebabe.AddDevicePopupWindow;
 import cafebabe.AppInitializer;
 import cafebabe.BaseUtil2;
-import cafebabe.CloudDataSync;
+import cafebabe.HomeUtils;
+import cafebabe.ShowTitleCallback;
+import cafebabe.MessageCenterManager;
+import cafebabe.LogResultCallback;
 import cafebabe.CommControl;
 import cafebabe.CommControl$26;
 import cafebabe.DarkModeUtils;
@@ -83,7 +86,6 @@ import cafebabe.TaskExecutor;
 import cafebabe.DeviceGroupManager2;
 import cafebabe.CalibrationTask;
 import cafebabe.DeviceGroupLoadCallback;
-import cafebabe.LogResultCallback;
 import cafebabe.ThirdPartyAccountManager;
 import cafebabe.ThirdPartyManager;
 import cafebabe.ThreadUtils;
@@ -514,7 +516,8 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         if (messageManager.messageLayout != null) {
             messageManager.messageLayout.setMessageLayoutVisiable(false);
         }
-        CommControl.getInstance().loadFeedState();
+        // The global feed configuration (request 038, next to the 037 query below).
+        CommControl.getInstance().downloadGlobalFeed();
         // Query all feed info.
         FeedManager feedManager = FeedManager.getInstance();
         CommControl commControl = CommControl.getInstance();
@@ -588,10 +591,21 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                     // The scene sequence first, then the home's rules (HomeEndTimeCallback).
                     SequenceManager.fetchSceneSequenceFromCloud(new HomeEndTimeCallback(presenter));
                     ThirdPartyManager.refreshThirdPartyInfo();
-                    CloudDataSync.syncUserConfig();
-                    CloudDataSync.syncHomeInfo();
-                    CloudDataSync.syncMessages();
-                    CommControl.getInstance().refreshFeed(new LogResultCallback(presenter));
+                    // App settings, the home name and the message list are fetched again, as
+                    // SequenceManager, HomePresenter and MainPageChangeListener fetch them.
+                    SequenceManager.refreshAppSettings();
+                    HomeUtils.getHomeNameFromCloud(new ShowTitleCallback(presenter));
+                    if (!CustCommUtil.isGlobalRegion()) {
+                        MessageCenterManager.getInstance().getMessageListInfo("", "0", null,
+                            new LogResultCallback(presenter));
+                    }
+                    // The feed area is queried again as in onViewCreated (all feed info into FeedManager).
+                    FeedMapCallback feedRefreshCallback = new FeedMapCallback(FeedManager.getInstance());
+                    String feedRefreshKey = HomeCloudApi.TAG + "_037_getAllFeedInfo";
+                    if (!ResponseHelper.checkCallbackAndParams(feedRefreshKey, feedRefreshCallback)) {
+                        ThreadUtils.execute(new QueryAllFeedInfoTask(CommControl.getInstance(), feedRefreshCallback,
+                            feedRefreshKey));
+                    }
                     Logger.logPerformance(HomePresenter.TAG, "refresh the end time");
                 }
                 // The spinner is ended right after the loads are started, not when they finish.

@@ -31,7 +31,7 @@ import cafebabe.HomeMemberManager;
 import cafebabe.FeedDataUtil;
 import cafebabe.FeedManager;
 import cafebabe.FeedInfoUtil;
-import cafebabe.RemoteSwitchManager;
+import cafebabe.DeviceRouteSwitcher;
 import cafebabe.RouterHelper;
 import cafebabe.HomeWallpaperManager;
 import cafebabe.MessageLayout;
@@ -1013,13 +1013,15 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
                 Logger.printLog(true, TAG, "found_router ,begin bind");
                 // 绑定路由器
                 DeviceListUtils.updateLocalDeviceState(result);
-                RemoteSwitchManager.init();
+                // The hilink sdk is set up first (incl. CloudApiHolder.cloudApi, which the bind below needs).
+                RouterHelper.ensureInit();
                 Device device = result.getDevice();
                 if (device == null) {
                     Logger.printError(true, TAG, "router deviceinfo is null");
                 } else {
                     device.getDeviceInfo().setFriendlyName(result.getDeviceName());
-                    RemoteSwitchManager.bindDevice(device);
+                    // The router device crosses to HomeDeviceManager as JSON (DeviceRouteSwitcher).
+                    DeviceRouteSwitcher.setCurrentDevice(device);
                     Logger.printLog(true, TAG, "router bind finish");
                     // The feed is read again when the result arrives, so the first button used is
                     // that of whichever feed is at the head at that moment.

@@ -371,7 +371,7 @@ public class JDSoftApConfig extends BaseWiFiConfig {
         return ready;
     }
 
-    private boolean handleMessage(Message message) {
+    public boolean handleMessage(Message message) {
         switch (message.what) {
             case MSG_SEND_SCAN:
                 if (null != wifiConnector && null != wifiConnector.wifiManager) {

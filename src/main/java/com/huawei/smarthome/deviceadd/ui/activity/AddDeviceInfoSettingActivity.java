@@ -1616,9 +1616,10 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
                     // configuration is sent or a connection is started.
                     manager.handler.removeMessages(2);
                 }
-                // 已有连接时直接下发配网信息，否则先建立连接
-                if (manager.mConnection != null) {
-                    manager.sendNetworkConfig(wifiName, password, configInfo, manager.mConnection);
+                // 已有连接时直接下发配网信息，否则先建立连接 (a connection has already given the
+                // manager its verify code entity, sendNetworkConfig's fourth argument)
+                if (manager.verifyCodeEntity != null) {
+                    manager.sendNetworkConfig(wifiName, password, configInfo, manager.verifyCodeEntity);
                 } else {
                     WifiAwareConnectManager.getInstance(BaseUtil2.getAppContext())
                         .connect(configInfo, new UltraShortDistanceManager.ConnectCallback(manager, wifiName, password));

@@ -662,6 +662,25 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
         }
     }
 
+    /**
+     * For toggleSwitch and modifySwitchName: gives every switch service of the profile ("switch",
+     * "switch1", ...) a BinarySwitchEntity in mServiceTypeMap until the device reports one, so a tap
+     * before the first report has an entity to change.
+     */
+    void initEntities() {
+        List<ServiceInfo> services = deviceProfileConfig == null ? null : deviceProfileConfig.getServices();
+        if (services == null) {
+            return;
+        }
+        for (ServiceInfo serviceInfo : services) {
+            if (serviceInfo != null && serviceInfo.getServiceId() != null
+                    && serviceInfo.getServiceId().startsWith("switch")
+                    && !mServiceTypeMap.containsKey(serviceInfo.getServiceId())) {
+                mServiceTypeMap.put(serviceInfo.getServiceId(), new BinarySwitchEntity());
+            }
+        }
+    }
+
     private void refreshAndSync(String serviceId, BaseServiceTypeEntity entity, Map<String, Object> parameters) {
         // The screen is updated first. A control command is sent only outside user experience
         // mode.

@@ -22,7 +22,8 @@ public class CoapIdentifyAdvancedCodeBuilder extends BaseBuilder {
     private final CoapIdentifyCodeEntity mEntity;
 
     /**
-     * CoapSender.writeAdvancedIdentifyCode: what is written and the session's two serials.
+     * CoapSender.writeAdvancedIdentifyCode: what is written and the session's two serials (inputs
+     * of the missing key derivation, unused here).
      */
     public CoapIdentifyAdvancedCodeBuilder(CoapIdentifyCodeEntity entity, String sn1, String sn2) {
         super();

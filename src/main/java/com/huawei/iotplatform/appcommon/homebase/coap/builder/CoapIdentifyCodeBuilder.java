@@ -33,8 +33,8 @@ public class CoapIdentifyCodeBuilder extends BaseBuilder {
     private CoapIdentifyCodeEntity mEntity;
 
     /**
-     * CoapSender.writeIdentifyCode: the session's two serials (sn1 sent, sn2 answered), its id and
-     * the phone's sequence toward the device.
+     * CoapSender.writeIdentifyCode: the session's two serials (sn1 sent, sn2 answered; inputs of a
+     * key derivation the tree does not hold, so unused here), its id and the phone's sequence.
      */
     public CoapIdentifyCodeBuilder(String sn1, String sn2, String sessionId, int sequence) {
         super();
