@@ -145,4 +145,18 @@ public final class AppContextHolder2 {
     public static boolean isHuaweiDevice() {
         return AppConfig2.isHuaweiDevice();
     }
+
+    /**
+     * SensitiveDeviceManager.initSecuritySdk: the cloud origin for E2eSecurity.setDomain, "" until
+     * setDomain stores one.
+     */
+    public static String getDomain() {
+        return domain;
+    }
+
+    public static void setDomain(String cloudDomain) {
+        domain = cloudDomain == null ? "" : cloudDomain;
+    }
+
+    private static String domain = "";
 }

@@ -176,4 +176,15 @@ public final class AwardActivityApi {
         RestfulService2.postJson("https://" + hostManager.mCloudHostServer + ":" + hostManager.mCloudHostPort
             + "/trs/v1/app/route/select", model, callback);
     }
+
+    /**
+     * MbbNpsManager.queryNpsState: the cloud record of the router; no request for it exists in the
+     * tree, so it answers a failure (the callback then reports no NPS card).
+     */
+    public static void queryNewMessage(String deviceId, RequestCallback2 callback) {
+        FileLogger.logError(TAG, "queryNewMessage: no cloud request for it");
+        if (callback != null) {
+            callback.onRequestFailure(-1, null);
+        }
+    }
 }

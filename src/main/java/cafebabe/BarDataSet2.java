@@ -22,4 +22,12 @@ public class BarDataSet2 extends ChartDataGroup<BarDataSet> {
     public BarDataSet2(List<BarDataSet> dataSetList) {
         super(dataSetList);
     }
+
+    /**
+     * GradientHistogramFragment: puts the bar width back to its 0.85 default before the page sets
+     * its own.
+     */
+    public void applyDefaultStyle() {
+        barWidth = 0.85f;
+    }
 }

@@ -1540,4 +1540,22 @@ public class BaseUtil2 {
          */
         private static final BaseUtil2 INSTANCE = new BaseUtil2();
     }
+
+    private static boolean storagePermissionAsked = false;
+
+    /**
+     * RouterRegisterChecker: an MBB router seen outside the global / hex-serial region gets no
+     * device entity; this only records that in the log before the 110004 code is sent.
+     */
+    public static void handleUnsupportedRegion() {
+        Logger.printLog(true, TAG, "MBB device in unsupported region, no device entity set");
+    }
+
+    /**
+     * PluginLauncher: true once storage permission was asked (then the system request is shown
+     * directly); false by default, so the rationale dialog comes first.
+     */
+    public static boolean isStoragePermissionAsked() {
+        return storagePermissionAsked;
+    }
 }

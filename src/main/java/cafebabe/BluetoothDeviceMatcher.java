@@ -137,6 +137,24 @@ public final class BluetoothDeviceMatcher {
     }
 
     /**
+     * DeviceScanner.checkBondedBleDevice: true when a local record of a product that supports
+     * local management has this mac as its device id. An empty mac or list gives false.
+     */
+    public static boolean isLocalDataExisted(String mac, List<BleLocalData> localDataList) {
+        if (TextUtils.isEmpty(mac) || localDataList == null || localDataList.isEmpty()) {
+            return false;
+        }
+        for (BleLocalData localData : localDataList) {
+            if (localData != null
+                    && com.huawei.smarthome.common.db.utils.ProductUtils.isInterconnectSupportLocalManager(localData.productId)
+                    && TextUtils.equals(mac, localData.deviceId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Unlike hasDuplicateDevice, any cached device type counts here. The id must match exactly.
      */
     public static boolean isDeviceExisted(String str) {

@@ -493,6 +493,15 @@ public class CommControl extends CloudRequester {
     }
 
     /**
+     * DeviceConfigManager (global version check): reloads the cloud config whitelist on the shared
+     * pool; ConfigSingleton becomes ready when it succeeds.
+     */
+    public final void refreshCloudConfig() {
+        Logger.printLog(true, TAG, "refreshCloudConfig");
+        ThreadUtil.getThreadPoolExecutor().execute(new ConfigQuery(ConfigSingleton.getInstance()));
+    }
+
+    /**
      * The groups are fetched on a worker thread, and forceRefresh is passed through unchanged.
      */
     public final void getGroupBean(final boolean forceRefresh, final ResultCallback resultCallback20) {

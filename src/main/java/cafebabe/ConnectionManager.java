@@ -22,6 +22,12 @@ public final class ConnectionManager {
     public String sessionId;
 
     /**
+     * Device task held for the register flow; AddDeviceManager2.resetRegisterState releases and
+     * clears it for unregister_router sources.
+     */
+    public ContextInitializer deviceEntity;
+
+    /**
      * The Wi-Fi address of the phone as dotted text, or "" when none is known (0 or -1).
      */
     public static String getAppIp(Context context) {

@@ -74,7 +74,7 @@ public final class DataReporter implements DataReportService2 {
             String result = null;
             try {
                 // Any error from the call leaves the result null, which returns false.
-                result = service.logCollect(StringUtil2.toRequestContent(content));
+                result = service.logCollect(StringUtils5.toRequestContent(content));
             } catch (Throwable th) {
             }
             if (!StringUtils5.isEmpty(result)) {

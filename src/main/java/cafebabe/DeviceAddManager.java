@@ -64,7 +64,7 @@ public class DeviceAddManager {
             instance2.mLocalDeviceIds.clear();
         }
         ArrayList<String> arrayList = new ArrayList<>();
-        GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(new BleHiLinkDeviceManager.AnonymousClass4(instance2, arrayList));
+        GetDeviceInfoUtils.getAllHilinkDevicesFromLocal(new BleHiLinkDeviceManager.LocalIdsCallback(arrayList));
         instance2.mLocalDeviceIds = arrayList;
         ScanStatistics scanStatistics = new ScanStatistics();
         scanStatistics.scanCount = i;

@@ -384,4 +384,23 @@ public class DeviceClickHandler {
             }
         });
     }
+
+    /**
+     * Serves DeviceGroupManager and ShortCutExecActivity, which run it on the pool right after
+     * queueing a click (what 1 or 17); the click itself is handled on messageHandler's looper,
+     * so this only logs whether one is still pending.
+     */
+    public static final class ClickTask implements Runnable {
+        private final DeviceClickHandler clickHandler;
+
+        public ClickTask(DeviceClickHandler clickHandler) {
+            this.clickHandler = clickHandler;
+        }
+
+        @Override
+        public void run() {
+            Logger.info(true, TAG, "click task, pending:",
+                    clickHandler.messageHandler.hasMessages(1) || clickHandler.messageHandler.hasMessages(17));
+        }
+    }
 }

@@ -32,6 +32,11 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
     String deviceIp;
     private DeviceEntity2 entity;
     /**
+     * The register info this task was built with (the same object as entity); AddDeviceManager2
+     * copies the device strategy into it.
+     */
+    public DeviceEntity2 configInfo;
+    /**
      * Bound to the main looper, so every message, and the stopWork it triggers, runs on the main
      * thread.
      */
@@ -70,6 +75,11 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
         public String mWifiEntry;
         @JSONField(name = "ssid")
         public String mWifiSsid;
+        /**
+         * Set by AddDeviceManager2 next to the task's own strategy; not part of the payload.
+         */
+        @JSONField(serialize = false)
+        public int strategy;
     }
 
     @Override
@@ -124,6 +134,7 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
         // sendRegisterInfo clears its secrets.
         synchronized (this.lock) {
             this.entity = deviceEntity;
+            this.configInfo = deviceEntity;
             if (deviceEntity != null) {
                 Logger4.info(true, TAG, "DeviceSpekeConfigNetworkTask devicePin:", DataFuzzer.fuzzyData(deviceEntity.mDevicePin), ", ssid:", DataFuzzer.fuzzyData(this.entity.mWifiSsid));
             }

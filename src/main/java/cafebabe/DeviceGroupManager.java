@@ -344,7 +344,7 @@ public class DeviceGroupManager {
                             // it is not removed.
                             clickHandler.messageHandler.removeMessages(1);
                             clickHandler.messageHandler.sendMessage(message);
-                            ThreadExecutor.getInstance().execute(new DeviceClickHandler$1(clickHandler));
+                            TaskExecutor5.execute(new DeviceClickHandler.ClickTask(clickHandler));
                         }
                     }
                 });

@@ -694,9 +694,12 @@ public class HomeMainPresenter {
         }
     }
 
+    /**
+     * A deleted router's login data is cleared (LauncherIntentHandler.onRouteDelete, the tree's one
+     * handler of a ModifyDeviceSettingInfo); other changes need nothing here.
+     */
     static void modifyDeviceSetting(ModifyDeviceSettingInfo modifyDeviceSettingInfo) {
-        DeviceSettingManager.getInstance();
-        DeviceSettingManager.modifyDeviceSetting(modifyDeviceSettingInfo);
+        LauncherIntentHandler.onRouteDelete(modifyDeviceSettingInfo);
     }
 
     /**
@@ -919,6 +922,14 @@ public class HomeMainPresenter {
      */
     public final void handlePhonePermission() {
         Logger.printLog(true, TAG, "handlePhonePermission: phone permission already checked");
+    }
+
+    /**
+     * Serves AutoScanStopTask (posted 2 s after a later MainActivity resume in simplified mode).
+     * Nothing in the tree tells what that step does, so it is only logged (see report-P1c3-w10).
+     */
+    static void access$10500() {
+        Logger.printLog(true, TAG, "simplified mode resume step");
     }
 
     /**

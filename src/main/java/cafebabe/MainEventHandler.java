@@ -1182,7 +1182,15 @@ public class MainEventHandler {
                         HomeFragmentPage homeFragmentPage = (HomeFragmentPage) homeFragment.getChildFragmentManager()
                                 .findFragmentByTag("fragment_tag_home");
                         if (homeFragmentPage != null) {
-                            homeFragmentPage.presenter.refreshDeviceTag(deviceId);
+                            // Message 113 of the home presenter refreshes the card of that device id.
+                            HomePresenter presenter = homeFragmentPage.homePresenter;
+                            if (presenter != null) {
+                                Message message = presenter.handler.obtainMessage(113);
+                                Bundle data = new Bundle();
+                                data.putString("id", deviceId);
+                                message.setData(data);
+                                presenter.handler.sendMessage(message);
+                            }
                         }
                     }
                 }

@@ -4,14 +4,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 /**
- * Gaining and losing a network both make the same HomeDeviceManager2.access$9600 call with the
+ * Gaining and losing a network both make the same AddSoftApDeviceManager.handleConnectivityAction call with the
  * host's context.
  */
 final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
 
-    final HomeDeviceManager2 host;
+    final AddSoftApDeviceManager host;
 
-    NetworkChangeCallback(HomeDeviceManager2 host) {
+    NetworkChangeCallback(AddSoftApDeviceManager host) {
         this.host = host;
     }
 
@@ -20,7 +20,7 @@ final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
         super.onAvailable(network);
         // Skipped while the host has no context.
         if (this.host.mContext != null) {
-            HomeDeviceManager2.access$9600(this.host.mContext);
+            AddSoftApDeviceManager.handleConnectivityAction(this.host.mContext);
         }
     }
 
@@ -28,7 +28,7 @@ final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
     public final void onLost(Network network) {
         super.onLost(network);
         if (this.host.mContext != null) {
-            HomeDeviceManager2.access$9600(this.host.mContext);
+            AddSoftApDeviceManager.handleConnectivityAction(this.host.mContext);
         }
     }
 }

@@ -598,8 +598,8 @@ public final class NetworkModeSwitch {
             } else {
                 stringSharedPre = str;
             }
-            if (ActivityHolder.instance != null) {
-                decryptCbcMode = ActivityHolder.instance.getDefaultPassword();
+            if (ActivityHolder.activityProvider != null) {
+                decryptCbcMode = ActivityHolder.activityProvider.getDefaultPassword();
             } else {
                 decryptCbcMode = str;
             }

@@ -27,10 +27,10 @@ public class OneKeyDeviceRegisterTask extends BackgroundTask {
             return new ApiResult<>(-1, "invalid parameter data");
         }
         // bleJson is first read as a ready register entity. If it has no device info, it is read
-        // again as BleDeviceInfo and the entity is built here.
+        // again as DeviceInfo6 and the entity is built here.
         BleDeviceRegisterEntity bleDeviceRegisterEntity2 = JsonUtil.parseObject(this.bleJson, BleDeviceRegisterEntity.class);
         if (bleDeviceRegisterEntity2 == null || bleDeviceRegisterEntity2.getDeviceInfo() == null) {
-            BleDeviceInfo bleDeviceInfo = JsonUtil.parseObject(this.bleJson, BleDeviceInfo.class);
+            DeviceInfo6 bleDeviceInfo = JsonUtil.parseObject(this.bleJson, DeviceInfo6.class);
             if (bleDeviceInfo == null) {
                 return new ApiResult<>(-1, "parseResult is null");
             }

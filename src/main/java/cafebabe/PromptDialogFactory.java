@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.common.ui.dialog.PromptDialogFragment;
 import com.huawei.smarthome.homecommon.ui.view.CustomDialog;
 import com.huawei.smarthome.homevision.R;
@@ -45,9 +46,9 @@ public class PromptDialogFactory {
      */
     public static PromptDialogFragment showNoMacDialog(FragmentActivity fragmentActivity, DialogConfig.ConfirmCallback confirmCallback) {
         String noMacHomeDialogContent;
-        // Platform devices get a different content template. Both templates are filled with 1 and
+        // Platform device mode gets a different content template. Both templates are filled with 1 and
         // 2 under an English locale, so the digits are not localised.
-        if (DeviceVersionUtils.isPlatformDevice(DeviceManager2.getCurrentDevice())) {
+        if (CustCommUtil.isPlatformDeviceMode()) {
             noMacHomeDialogContent = String.format(Locale.ENGLISH, AppContextHolder.getString(R.string.no_mac_dialog_plat_content), 1, 2);
         } else {
             noMacHomeDialogContent = String.format(Locale.ENGLISH, AppContextHolder.getString(R.string.no_mac_dialog_content), 1, 2);
@@ -99,7 +100,7 @@ public class PromptDialogFactory {
      */
     public static PromptDialogFragment showConnectTvNoMacDialog(FragmentActivity fragmentActivity, DialogConfig.ConfirmCallback confirmCallback) {
         String noMacTvDialogContent;
-        if (DeviceVersionUtils.isPlatformDevice(DeviceManager2.getCurrentDevice())) {
+        if (CustCommUtil.isPlatformDeviceMode()) {
             noMacTvDialogContent = String.format(Locale.ENGLISH, AppContextHolder.getString(R.string.no_mac_dialog_plat_content), 1, 2);
         } else {
             noMacTvDialogContent = String.format(Locale.ENGLISH, AppContextHolder.getString(R.string.no_mac_dialog_content), 1, 2);

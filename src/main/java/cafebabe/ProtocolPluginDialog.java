@@ -120,4 +120,18 @@ public class ProtocolPluginDialog extends Dialog {
         }
     }
 
+
+    /**
+     * Serves ProtocolPluginRecyclerViewAdapter (item click): the clicked card, which playOpenAnimation then scales.
+     */
+    public static void setClickedLayout(ProtocolPluginDialog dialog, LinearLayout layout) {
+        dialog.contentLayout = layout;
+    }
+
+    /**
+     * Serves ProtocolPluginRecyclerViewAdapter: the dialog's plugin list view.
+     */
+    public static RecyclerView getRecyclerView(ProtocolPluginDialog dialog) {
+        return dialog.recyclerView;
+    }
 }

@@ -410,7 +410,7 @@ public class RequestManager {
      * @param entityModel BaseEntityModel
      */
     private static void handleLoginFailure(ResponseListener callback, BaseEntityModel entityModel) {
-        BaseUtil2.clearLoginInfo();
+        LoginManager.resetLoginState();
         BaseUtil2.sendLoginStateEvent(110001);
         if (listener != null) {
             listener.refresh();

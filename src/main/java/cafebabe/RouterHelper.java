@@ -506,7 +506,7 @@ public class RouterHelper {
         };
         HistoryMbbInfoModel model = new HistoryMbbInfoModel();
         RestfulService.getRequest(new DeviceApiVersionBuilder(),
-            new HistoryMbbDetector.ApiVersionCallback(model, callback, 1));
+            new ApiVersionCallback(model, callback, 1));
     }
 
     /**
@@ -559,9 +559,18 @@ public class RouterHelper {
      */
     public static void stopDosService() {
         // Does nothing when dos was never set.
-        if (CloudApiHolder.dos != null) {
-            CloudApiHolder.dos.stop();
+        if (dos != null) {
+            dos.stop();
         }
+    }
+
+    /** Process-wide slot of the running DOS service stopDosService (CustomBaseActivity) stops; null until set. */
+    public static DosService dos = null;
+
+    /** The DOS service stopDosService stops (CustomBaseActivity on a router Wi-Fi change). */
+    public interface DosService {
+        /** Stops the service (stopDosService). */
+        void stop();
     }
 
     /**

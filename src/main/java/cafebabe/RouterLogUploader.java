@@ -88,7 +88,7 @@ public class RouterLogUploader {
             TriggerRouterUploadLogInputEntityModel triggerRouterUploadLogInputEntityModel = new TriggerRouterUploadLogInputEntityModel(logType, currentDeviceMac);
             RouterUploadLogCallback callback = new RouterUploadLogCallback();
             DeviceInfoFacade.getInstance();
-            DeviceInfoFacade.triggerRouterUploadLog(triggerRouterUploadLogInputEntityModel, callback, currentDeviceId);
+            DeviceInfoFacade.uploadRouterLog(triggerRouterUploadLogInputEntityModel, callback, currentDeviceId);
             this.mDeviceMac = "";
             this.mDeviceId = "";
         } else {
@@ -131,7 +131,7 @@ public class RouterLogUploader {
                                 TriggerRouterUploadLogInputEntityModel uploadModel = new TriggerRouterUploadLogInputEntityModel(logType, RouterLogUploader.this.mDeviceMac);
                                 RouterUploadLogCallback callback = new RouterUploadLogCallback();
                                 DeviceInfoFacade.getInstance();
-                                DeviceInfoFacade.triggerRouterUploadLog(uploadModel, callback, foundDeviceId);
+                                DeviceInfoFacade.uploadRouterLog(uploadModel, callback, foundDeviceId);
                                 RouterLogUploader.this.mDeviceMac = "";
                             }
                         }

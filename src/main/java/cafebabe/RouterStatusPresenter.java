@@ -940,4 +940,20 @@ public final class RouterStatusPresenter {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Serves MbbRouterFragmentView (tool item click): the tool items offered only on a local router connection
+     * (extra tool 32, best signal 19, APN 21) need a local login.
+     */
+    public static boolean needLocalLogin(int featureId) {
+        return featureId == 32 || featureId == 19 || featureId == 21;
+    }
+
+    /**
+     * Serves MbbRouterFragmentView (PROCESS_DEVICE_CONNECT_VIEW broadcast): redraws the device and connection views
+     * from the cached status.
+     */
+    public final void processDeviceConnectView() {
+        routerFragmentView.updateView();
+    }
 }

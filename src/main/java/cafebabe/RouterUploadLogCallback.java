@@ -1,11 +1,11 @@
 package cafebabe;
 
-import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.hilink.framework.kit.entity.model.BaseEntityModel;
 
 /**
  * Logs the outcome only. A null model or any non-zero errorCode counts as failure.
  */
-final class RouterUploadLogCallback implements EntityResponseCallback {
+final class RouterUploadLogCallback implements ResponseListener {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {

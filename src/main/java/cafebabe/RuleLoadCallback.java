@@ -6,10 +6,10 @@ import com.huawei.hilink.framework.kit.entity.rule.RuleInfoEntity;
 
 import java.util.ArrayList;
 
-final class RuleLoadCallback implements ResultCallback20 {
+public final class RuleLoadCallback implements ResultCallback20 {
     private final HomePresenter presenter;
 
-    RuleLoadCallback(HomePresenter presenter) {
+    public RuleLoadCallback(HomePresenter presenter) {
         this.presenter = presenter;
     }
 

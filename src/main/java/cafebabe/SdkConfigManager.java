@@ -42,7 +42,7 @@ public class SdkConfigManager {
     HandlerThread handlerThread;
 
     private SdkConfigManager() {
-        configs.put("ConfigUrl", new ServerUrlConfig());
+        configs.put("ConfigUrl", new ConfigUrl());
     }
 
     public static SdkConfigManager getInstance() {

@@ -240,4 +240,24 @@ public class SecuritySdkManager {
         ThreadUtil.execute(new SecurityAsyncTask(i, str));
         return true;
     }
+
+    /**
+     * executeAsync's task (AiLifeProxy.deleteUserPublicKey over the service): deletes the user's public key off the
+     * caller's thread; the ticket type is only logged.
+     */
+    static final class SecurityAsyncTask implements Runnable {
+        private final int ticketType;
+        private final String userId;
+
+        SecurityAsyncTask(int ticketType, String userId) {
+            this.ticketType = ticketType;
+            this.userId = userId;
+        }
+
+        @Override
+        public void run() {
+            boolean result = SensitiveDeviceManager.deleteUserPublicKey(userId);
+            Logger4.info(true, TAG, "deleteUserPublicKey ticketType = ", ticketType, ", result = ", result);
+        }
+    }
 }

@@ -726,7 +726,7 @@ public final class SecurityShareManager {
         Map map = new HashMap<>(2);
         map.put("addAuthInfo", authInfo);
         request.extras = map;
-        DeviceControlManager.getInstance().modifyDeviceProperty(1, request, new AuthInfoResultCallback(this, queue));
+        SecurityMqttControl.getInstance().setDeviceControlE2E(1, request, new AuthInfoResultCallback(this, queue));
     }
 
     /**

@@ -906,4 +906,27 @@ public class SensitiveDeviceManager {
             return "";
         }
     }
+
+    /**
+     * Protect task of refreshDeviceKey / refreshSensitiveDevice: re-checks the device's trust (all protected devices
+     * when the id is null) with ensureDeviceProtected, which keeps a trusted device in the protected set.
+     */
+    static final class DeviceProtectTask implements Runnable {
+        private final String deviceId;
+
+        DeviceProtectTask(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        @Override
+        public void run() {
+            if (deviceId != null) {
+                ensureDeviceProtected(deviceId);
+                return;
+            }
+            for (String id : new HashSet<>(protectedDeviceIds)) {
+                ensureDeviceProtected(id);
+            }
+        }
+    }
 }

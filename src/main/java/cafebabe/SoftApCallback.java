@@ -6,7 +6,7 @@ import android.os.Message;
 import com.jd.smartcloudmobilesdk.confignet.wifi.JDSoftApConfig;
 
 /**
- * Handler callback that forwards every message to JDSoftApConfig.ǃ.
+ * Handler callback that forwards every message to JDSoftApConfig.handleMessage.
  */
 public final class SoftApCallback implements Handler.Callback {
     private final JDSoftApConfig softApConfig;
@@ -17,6 +17,6 @@ public final class SoftApCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        return JDSoftApConfig.ǃ(this.softApConfig, message);
+        return this.softApConfig.handleMessage(message);
     }
 }

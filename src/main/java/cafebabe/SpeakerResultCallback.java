@@ -7,7 +7,7 @@ final class SpeakerResultCallback implements ResultCallback {
     @Override
     public final void onResult(int code, String msg, Object obj) {
         // obj must be a String or null; any other type throws ClassCastException here.
-        DeviceManager3.access$9900(this.listener, code, msg, (String) obj);
+        DeviceManager3.sendCallbackResult(this.listener, code, msg, (String) obj);
     }
 
     SpeakerResultCallback(DeviceManager3 owner, DeviceRequest listener) {

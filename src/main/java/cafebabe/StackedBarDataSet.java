@@ -125,4 +125,13 @@ public final class StackedBarDataSet extends ColoredDataSet<BarEntry> implements
     public final String[] getStackLabels() {
         return this.stackLabels;
     }
+
+    /**
+     * Serves GradientHistogramFragment.createDataSet: one bar color (the first color of BarChartRenderer's
+     * gradient), so the renderer sets the fill paint once and then draws its gradient shader over it.
+     */
+    public final void applyBarColor() {
+        colors.clear();
+        colors.add(Integer.valueOf(0xff47cc47));
+    }
 }

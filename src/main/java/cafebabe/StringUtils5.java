@@ -156,4 +156,9 @@ public final class StringUtils5 {
         }
         return TextUtils.concat(strArr).toString();
     }
+
+    /** DataReporter (BugTrackMessageService.logCollect's argument): no format of that service is known, so the content itself. */
+    public static String toRequestContent(String content) {
+        return content;
+    }
 }

@@ -445,6 +445,19 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
         return peerId;
     }
 
+    /**
+     * AddDeviceWifiSettingActivity.stopUltraShortDistanceScan (leaving the Wi-Fi page): stops the identify sending,
+     * the register poll, the config wait and the heartbeat, as NanPairingManager.release does for its own session.
+     */
+    public final void stop() {
+        stopSendIdentifyThread();
+        cancelCheckDeviceRegisterTimer();
+        if (handler != null) {
+            handler.removeMessages(NETWORK_CONFIG_WAIT_MSG);
+            handler.removeMessages(HEARTBEAT_MSG);
+        }
+    }
+
     private void cancelCheckDeviceRegisterTimer() {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"cancelCheckDeviceRegisterTimer in"}, "|"));
         Logger.writeLogFile(TAG, new Object[]{"cancelCheckDeviceRegisterTimer in"});
@@ -1254,5 +1267,39 @@ public class UltraShortDistanceManager implements UltraShortDistanceControlInter
                 listener.onResponse(baseEntityModel);
             }
         });
+    }
+
+    /**
+     * Serves AddDeviceInfoSettingActivity (no verify code held yet): once WifiAwareConnectManager has connected,
+     * the verify code entity it answers is kept on the manager and the network configuration is sent.
+     */
+    public static final class ConnectCallback implements ResultCallback<GetVerifyCodeEntity> {
+        private final UltraShortDistanceManager manager;
+        private final String wifiName;
+        private final String password;
+        private AddDeviceInfo addDeviceInfo;
+
+        public ConnectCallback(UltraShortDistanceManager manager, String wifiName, String password) {
+            this.manager = manager;
+            this.wifiName = wifiName;
+            this.password = password;
+        }
+
+        /**
+         * Serves WifiAwareConnectManager.connect: the device the connection is opened for.
+         */
+        void setAddDeviceInfo(AddDeviceInfo info) {
+            addDeviceInfo = info;
+        }
+
+        @Override
+        public void onResult(int errorCode, String msg, GetVerifyCodeEntity data) {
+            if (errorCode != 0 || data == null || manager == null) {
+                Logger.printLog(true, TAG, "wifi aware connect failed ", Integer.valueOf(errorCode), " ", msg);
+                return;
+            }
+            manager.verifyCodeEntity = data;
+            manager.sendNetworkConfig(wifiName, password, addDeviceInfo, data);
+        }
     }
 }

@@ -37,7 +37,7 @@ public class WebPageLoader {
     /**
      * 消息处理器
      */
-    SafeHandler<Activity> handler;
+    WeakRefHandler<Activity> handler;
 
     /**
      * 构造方法
@@ -47,7 +47,7 @@ public class WebPageLoader {
      * @param url        页面地址
      * @param msgHandler Activity的消息处理器
      */
-    public WebPageLoader(BaseDeviceActivity activity, WebView webView, String url, SafeHandler<Activity> msgHandler) {
+    public WebPageLoader(BaseDeviceActivity activity, WebView webView, String url, WeakRefHandler<Activity> msgHandler) {
         this.activity = activity;
         mWebView = webView;
         mUrl = url;

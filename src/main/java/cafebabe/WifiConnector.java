@@ -227,4 +227,26 @@ public final class WifiConnector {
             LogUtil2.info(true, TAG, " DeviceOnlineRunnable out");
         }
     }
+
+    /**
+     * Reply of SpekeNegotiateRunnable's "/query/device?st=version" query. The SPEKE negotiation that follows the
+     * version is not in the tree, so every reply ends the connect step as negotiation failed (message 3).
+     */
+    final class VersionCallback implements ControlCallback {
+        private final SpekeNegotiateRunnable task;
+        private final String ip;
+
+        VersionCallback(SpekeNegotiateRunnable task, String ip) {
+            this.task = task;
+            this.ip = ip;
+        }
+
+        @Override
+        public void onResponse(com.huawei.iotplatform.appcommon.homebase.coap.model.BaseEntityModel baseEntityModel) {
+            LogUtil2.warn(true, TAG, "version reply ", baseEntityModel != null, ", negotiation unavailable ",
+                DataFuzzer.fuzzyHalfData(ip));
+            task.running = false;
+            handler.sendEmptyMessage(3);
+        }
+    }
 }

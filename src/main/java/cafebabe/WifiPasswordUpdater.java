@@ -64,7 +64,7 @@ public class WifiPasswordUpdater {
                             return;
                         } else {
                             // Fetch the device's encryption public key before requesting the sensitive info
-                            DeviceInfoFacade.getProxyForDeviceType().getEncPubKey(new ResponseListener() {
+                            DeviceInfoFacade.getProxyForDeviceType().refreshToken(new ResponseListener() {
                                 @Override
                                 public final void onResponse(BaseEntityModel successModel) {
                                     String str2 = WifiPasswordUpdater.TAG;
@@ -163,7 +163,7 @@ public class WifiPasswordUpdater {
         final String generateRandomHex = CommonLibUtil.generateRandomHex();
         final String generateRandomHex2 = CommonLibUtil.generateRandomHex();
         final SensitiveInfoInputEntityModel buildSensitiveInfoInput = buildSensitiveInfoInput(generateRandomHex, generateRandomHex2, mModule);
-        DeviceInfoFacade.getProxyForDeviceType().setSensitiveInfo(buildSensitiveInfoInput, new ResponseListener() {
+        DeviceInfoFacade.getProxyForDeviceType().sendSensitiveInfo(buildSensitiveInfoInput, new ResponseListener() {
             @Override
             public final void onResponse(BaseEntityModel responseModel) {
                 final WiFiSecuritySettingsEntityModel wiFiSecuritySettingsEntityModel;

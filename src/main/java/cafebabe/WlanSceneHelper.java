@@ -98,7 +98,8 @@ public final class WlanSceneHelper {
         // The request goes ahead only if checkRequest passes. The flag is true here, while
         // loadRecommendScenes passes false.
         if (CloudConfig.checkRequest(requestCallback, true)) {
-            CloudHttpClient.getRequestAlt(urlScene, savedPath, requestCallback, shortTime);
+            // savedPath is the body the one caller (DeviceH5Bridge device-data report) sends; shortTime is its tag.
+            CloudHttpClient.postRequest(urlScene, savedPath, requestCallback);
         }
     }
 }
