@@ -13,7 +13,7 @@ comm -23 "$OUT.all" "$OUT.bad" > "$OUT.set"
 find target/generated-sources/r -name '*.java' > "$OUT.r"
 for round in $(seq 1 40); do
   rm -rf "$OUT"; mkdir -p "$OUT"
-  javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 1000000 \
+  javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -processorpath "$(tr : "\n" < target/classpath.txt | grep /lombok-)" -Xmaxerrs 1000000 \
     -cp "$(cat target/classpath.txt):target/aar-classes" -d "$OUT" @"$OUT.r" @"$OUT.set" > "$OUT.log" 2>&1
   grep -oE '^[^: ]+\.java' "$OUT.log" | grep -v generated-sources | sort -u > "$OUT.bad"
   n=$(wc -l < "$OUT.bad")

@@ -13,7 +13,7 @@ while :; do
   for slot in 1 2 3 4; do
     exec 9>"/tmp/whole-tree.lock.$slot"
     if flock -n 9; then
-      javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 1000000 -Xmaxwarns 0 \
+      javac -J-Xmx${JAVAC_HEAP:-6g} -nowarn -encoding UTF-8 -processorpath "$(tr : "\n" < target/classpath.txt | grep /lombok-)" -Xmaxerrs 1000000 -Xmaxwarns 0 \
         -cp "$(cat target/classpath.txt):target/aar-classes" -d "$OUT" @"$OUT/sources.txt" > "$LOG" 2>&1
       echo "whole tree: $(grep -c ': error:' "$LOG") errors in $(grep -o '^[^:]*\.java' "$LOG" | sort -u | wc -l) files (log: $LOG)"
       exit 0

@@ -1273,4 +1273,42 @@ public class CommControl extends CloudRequester {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * RemoteService (device info changed): no cloud request for a device info update exists in
+     * this tree, so the change is only logged.
+     */
+    public final void updateDeviceInfo(String sysVer, String macAddress, String from) {
+        Logger.printLog(true, TAG, "updateDeviceInfo: no cloud request in this tree, from ", from);
+    }
+
+    /**
+     * RemoteService (device info added): no cloud request for adding device info exists in this
+     * tree, so the addition is only logged.
+     */
+    public final void addDeviceInfo(String devType, String sysVer, String macAddress, String from) {
+        Logger.printLog(true, TAG, "addDeviceInfo: no cloud request in this tree, from ", from);
+    }
+
+    /**
+     * UpgradeDeviceService (downloaded-version check): no cloud request for a device's upgrade info
+     * exists in this tree, so the callback is answered with a failure.
+     */
+    public final void queryDeviceUpgradeInfo(boolean isCloud, String homeId, String deviceId,
+        ResultCallback20 callback, int retryCount) {
+        if (callback != null) {
+            callback.onResult(-1, "Error", "queryDeviceUpgradeInfo");
+        }
+    }
+
+    /**
+     * UpgradeDeviceService (new-version check): no cloud request for a device's new version exists
+     * in this tree, so the callback is answered with a failure.
+     */
+    public final void queryNewVersion(boolean isCloud, Map<String, String> params, ResultCallback20 callback,
+        int retryCount) {
+        if (callback != null) {
+            callback.onResult(-1, "Error", "queryNewVersion");
+        }
+    }
 }

@@ -1119,4 +1119,12 @@ public class DeviceOperationHelper {
             }
         }
     }
+
+    /**
+     * DeviceSettingActivity (hides the rename item): no device kind of that name is described in
+     * this tree, so no device counts as one.
+     */
+    public static boolean isWifiPlusDevice(HiLinkDeviceEntity entity) {
+        return false;
+    }
 }

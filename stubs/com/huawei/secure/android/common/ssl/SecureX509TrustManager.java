@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -26,10 +27,22 @@ public class SecureX509TrustManager implements X509TrustManager {
 
     public SecureX509TrustManager(Context context)
         throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException {
-        this(context.getAssets().open(ROOT_STORE), "");
+        delegate = trustManagerOf(context.getAssets().open(ROOT_STORE), "");
     }
 
-    public SecureX509TrustManager(InputStream keyStoreStream, String password)
+    /**
+     * Trusts the roots of the given store; a store that cannot be read fails with
+     * IllegalArgumentException.
+     */
+    public SecureX509TrustManager(InputStream keyStoreStream, String password) {
+        try {
+            delegate = trustManagerOf(keyStoreStream, password);
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalArgumentException("key store not readable", e);
+        }
+    }
+
+    private static X509TrustManager trustManagerOf(InputStream keyStoreStream, String password)
         throws IOException, NoSuchAlgorithmException, CertificateException, KeyStoreException {
         KeyStore keyStore = null;
         try (InputStream in = keyStoreStream) {
@@ -41,17 +54,12 @@ public class SecureX509TrustManager implements X509TrustManager {
         }
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init(keyStore);
-        X509TrustManager found = null;
         for (TrustManager manager : factory.getTrustManagers()) {
             if (manager instanceof X509TrustManager) {
-                found = (X509TrustManager) manager;
-                break;
+                return (X509TrustManager) manager;
             }
         }
-        if (found == null) {
-            throw new KeyStoreException("no X509 trust manager");
-        }
-        delegate = found;
+        throw new KeyStoreException("no X509 trust manager");
     }
 
     @Override

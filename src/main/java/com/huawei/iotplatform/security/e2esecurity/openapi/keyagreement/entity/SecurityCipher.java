@@ -68,9 +68,10 @@ public class SecurityCipher {
     /**
      * Opens a device's reply to a sealed command.
      *
-     * @return the reply's plain data, or an empty text when it does not open
+     * @return the reply's plain data, or an empty text when it is not sealed JSON
+     * @throws CipherException when the sealed data does not open with the session key
      */
-    public String parseSensitiveCommandRsp(String response) {
+    public String parseSensitiveCommandRsp(String response) throws CipherException {
         if (TextUtils.isEmpty(response)) {
             return "";
         }
@@ -81,7 +82,7 @@ public class SecurityCipher {
             }
             byte[] plain = Cipher.aesDecrypt(Base64.decode(data, Base64.NO_WRAP), sessionKey);
             return new String(plain, StandardCharsets.UTF_8);
-        } catch (CipherException | JSONException | IllegalArgumentException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             LogUtil.error(TAG, "parseSensitiveCommandRsp failed");
             return "";
         }
