@@ -1111,6 +1111,15 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
     }
 
     /**
+     * Serves AddDeviceResponseListener (a found-device answer). Nothing in the tree tells what
+     * that step does, so it is only logged.
+     */
+    static void handleDeviceResponse(AddDeviceManager2 manager,
+        com.huawei.hilink.framework.kit.entity.model.BaseEntityModel model) {
+        Logger4.info(true, TAG, "handleDeviceResponse: ", model == null ? "null" : "found");
+    }
+
+    /**
      * The context from the first call is kept, and later arguments are ignored.
      */
     public static AddDeviceManager2 getInstance(Context context) {

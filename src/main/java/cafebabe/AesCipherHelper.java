@@ -114,7 +114,7 @@ public final class AesCipherHelper {
     }
     public final String encrypt(byte[] plainBytes) {
         Logger5.info("AES","plaint test is "+plainBytes);
-        return ByteEncoder.encode(aesEncrypt(this.transformation, this.secretKey, this.ivSpec, plainBytes));
+        return Base642.encode(aesEncrypt(this.transformation, this.secretKey, this.ivSpec, plainBytes));
     }
     private static byte[] aesEncrypt(String transformationName, SecretKey key, IvParameterSpec ivParameterSpec, byte[] input) {
         try {
@@ -130,7 +130,7 @@ public final class AesCipherHelper {
         if (cipherText == null) {
             return null;
         }
-        byte[] cipherBytes = ByteDecoder.decode(cipherText);
+        byte[] cipherBytes = Base642.decode(cipherText);
         byte[] plainBytes = aesDecrypt(this.transformation, this.secretKey, this.ivSpec, cipherBytes);
         if (plainBytes == null) {
             return null;

@@ -29,7 +29,7 @@ public final class AnonymousIdCache {
                     analyticsSession.propKey = analyticsSession.computePropKey();
                 }
                 String propKey = analyticsSession.propKey;
-                String storedValue = SharedPrefUtils.getString(GlobalConfigManager.getInstance().config.context, "global_v2", "common_prop", "");
+                String storedValue = HmsSharedPrefs.getString(AppGlobals.application, "global_v2", "common_prop", "");
                 this.cachedId = com.huawei.hianalytics.ab.bc.ab.bc.Іͻ().ı(com.huawei.hianalytics.ab.bc.ab.bc.ab.AES).ґ(propKey, storedValue);
             }
             str = this.cachedId;

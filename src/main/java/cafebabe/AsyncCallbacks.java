@@ -43,6 +43,15 @@ public final class AsyncCallbacks {
     }
 
     /**
+     * The outcome of a negotiation step.
+     */
+    interface Callback2<T> {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    /**
      * The peer (device id) a negotiation runs with.
      */
     static class PeerRequest {

@@ -9,8 +9,8 @@ import org.json.JSONObject;
  */
 public final class CashierJsonProvider extends BaseRequest2 {
     @Override
-    public final JSONObject buildJson() throws JSONException {
+    public final JSONObject buildRequestData() throws JSONException {
         // The arguments are fixed, so every instance builds the same cashier request.
-        return BaseRequest2.buildParams("cashier", "main");
+        return BaseRequest2.createActionJson("cashier", "main");
     }
 }

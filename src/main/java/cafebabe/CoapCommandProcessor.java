@@ -13,7 +13,7 @@ import java.util.Map;
 public interface CoapCommandProcessor {
     Object parseResponse(BaseEntityModel model);
 
-    TaskHandle execute(Map<String, Object> params, BaseCallback<List<String>> callback);
+    CoapResult execute(Map<String, Object> params, BaseCallback<List<String>> callback);
 
     CoapBaseBuilder buildRequest(Map<String, ? extends Object> params);
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 命令绘制工厂
  */
-public class ControlButtonFactory2 extends ControlButtonFactory {
+public class ControlButtonFactory2 extends ControlButtonFactory5 {
     /**
      * 打印日志专用
      */

@@ -1,6 +1,7 @@
 package cafebabe;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.huawei.smarthome.homeservice.localcontrol.wifiaware.UltraShortDistanceServiceStatusEntity;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
 public class ControlServiceEntity {
 
     @JSONField(name = "services")
-    public List<ServiceStatusEntity> services;
+    public List<UltraShortDistanceServiceStatusEntity> services;
 
     @JSONField(name = "msgId")
     public int msgId;

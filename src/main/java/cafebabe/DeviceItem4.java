@@ -19,4 +19,9 @@ public final class DeviceItem4 {
      * Extra request headers of the type's uploads.
      */
     public Map<String, String> headers;
+
+    /**
+     * The value of the type as a property (DevicePropertyUtil); null when none is set.
+     */
+    public PropertyValue propertyValue;
 }

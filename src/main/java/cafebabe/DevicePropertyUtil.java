@@ -10,7 +10,7 @@ public abstract class DevicePropertyUtil {
         if (group == null) {
             return "";
         }
-        DeviceItem4 childByName = group.findItem(propertyName);
+        DeviceItem4 childByName = group.getItem(propertyName);
         if (childByName != null) {
             propertyValue = childByName.propertyValue;
         } else {

@@ -5,21 +5,21 @@ package cafebabe;
  * cannot tell which of the two callbacks fired.
  */
 final class LogForwarder implements OperationCallback2 {
-    final DeviceManagerV6 manager;
+    final DeviceManager3 manager;
     final DeviceRequest request;
 
-    LogForwarder(DeviceManagerV6 deviceManagerV6, DeviceRequest deviceRequest) {
+    LogForwarder(DeviceManager3 deviceManagerV6, DeviceRequest deviceRequest) {
         this.manager = deviceManagerV6;
         this.request = deviceRequest;
     }
 
     @Override
     public final void onSuccess(int i, String str, Object obj) {
-        DeviceManagerV6.access$9900(this.request, i, str, obj);
+        DeviceManager3.sendCallbackResult(this.request, i, str, obj);
     }
 
     @Override
     public final void onFailure(int i, String str, Object obj) {
-        DeviceManagerV6.access$9900(this.request, i, str, obj);
+        DeviceManager3.sendCallbackResult(this.request, i, str, obj);
     }
 }

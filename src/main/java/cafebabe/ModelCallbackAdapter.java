@@ -14,6 +14,6 @@ final class ModelCallbackAdapter implements EntityCallback {
 
     @Override // cafebabe.EntityCallback
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        AddSoftApDeviceManager.handleModel(this.owner, baseEntityModel);
+        AddSoftApDeviceManager.dealWithScanSoftApDevice(this.owner, baseEntityModel);
     }
 }

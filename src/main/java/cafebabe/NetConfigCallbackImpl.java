@@ -5,7 +5,7 @@ final class NetConfigCallbackImpl implements DomainResultListener {
 
     @Override
     public final void onSuccess(String str) {
-        NetConfigManager.access$9600(this.owner, str);
+        this.owner.applyConfigString(str);
         AppLog2.info(NetConfigManager.TAG, "netConfigString success");
     }
 
@@ -13,7 +13,7 @@ final class NetConfigCallbackImpl implements DomainResultListener {
     public final void onFailure(String str) {
         // Failure takes the same path as success: the string goes to the owner's handler either
         // way, and only the log line differs.
-        NetConfigManager.access$9600(this.owner, str);
+        this.owner.applyConfigString(str);
         AppLog2.info(NetConfigManager.TAG, "localCache success");
     }
 

@@ -1,5 +1,10 @@
 package cafebabe;
 
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 
 /**
@@ -38,5 +43,27 @@ public final class NetConfigManager {
 
     public void prepare(SuccessCallback callback) {
         runWhenReady(callback);
+    }
+
+    /**
+     * Reads a downloaded or cached config text into the registry, as SdkConfigManager does: each
+     * registered ServerUrlConfig whose key the text holds is updated in place. Empty or malformed
+     * text changes nothing.
+     */
+    public void applyConfigString(String configString) {
+        if (TextUtils.isEmpty(configString)) {
+            Logger2.warn(TAG, "configString is empty");
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(configString);
+            for (Map.Entry<String, BaseConfig2> entry : registry.entrySet()) {
+                if (jsonObject.has(entry.getKey()) && entry.getValue() instanceof ServerUrlConfig) {
+                    ((ServerUrlConfig) entry.getValue()).parseFrom(jsonObject.getJSONObject(entry.getKey()));
+                }
+            }
+        } catch (JSONException e) {
+            Logger2.error(TAG, "parser config json error.");
+        }
     }
 }

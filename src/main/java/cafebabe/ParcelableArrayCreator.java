@@ -3,21 +3,21 @@ package cafebabe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.huawei.iotplatform.appcommon.deviceadd.model.DeviceAddParcelable;
+import com.huawei.iotplatform.appcommon.deviceadd.aware.DeviceEntity;
 
 /**
  * 通过CREATOR 重写parcelable实现类
  */
-public final class ParcelableArrayCreator implements Parcelable.Creator<DeviceAddParcelable> {
+public final class ParcelableArrayCreator implements Parcelable.Creator<DeviceEntity> {
     @Override
-    public final DeviceAddParcelable createFromParcel(Parcel parcel) {
-        return new DeviceAddParcelable(parcel);
+    public final DeviceEntity createFromParcel(Parcel parcel) {
+        return new DeviceEntity(parcel);
     }
 
     @Override
-    public final DeviceAddParcelable[] newArray(int size) {
+    public final DeviceEntity[] newArray(int size) {
         // Zero or negative sizes give an empty array instead of throwing
         // NegativeArraySizeException.
-        return size > 0 ? new DeviceAddParcelable[size] : new DeviceAddParcelable[0];
+        return size > 0 ? new DeviceEntity[size] : new DeviceEntity[0];
     }
 }

@@ -69,7 +69,7 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
         if (context != null) {
             this.appContext = context.getApplicationContext();
             this.sslContext = SocketUtil.createSslContext();
-            this.trustManager = TrustManagerUtil.getHiAnalytics(context);
+            this.trustManager = TrustManagerHolder.getTrustManager(context);
             this.sslContext.init(null, new X509TrustManager[]{this.trustManager}, new SecureRandom());
         }
     }

@@ -75,7 +75,7 @@ public final class ReportPacketBuilder {
         AppInstance.getInstance();
         ConfigGroup group = AppInstance.getConfigGroup(tag);
         SessionParams params;
-        AnalyticsConfig analyticsConfig;
+        TrackOptions analyticsConfig;
         if (group != null && (params = group.getSessionParams(type)) != null) {
             analyticsConfig = params.crypto;
         } else {
@@ -88,7 +88,7 @@ public final class ReportPacketBuilder {
             AppInstance.getInstance();
             ConfigGroup configGroup = AppInstance.getConfigGroup(tag);
             SessionParams sessionParams;
-            AnalyticsConfig config;
+            TrackOptions config;
             if (configGroup != null && (sessionParams = configGroup.getSessionParams(type)) != null) {
                 config = sessionParams.crypto;
             } else {
@@ -104,7 +104,7 @@ public final class ReportPacketBuilder {
             AppInstance.getInstance();
             ConfigGroup configGroup = AppInstance.getConfigGroup(tag);
             SessionParams sessionParams;
-            AnalyticsConfig config;
+            TrackOptions config;
             if (configGroup != null && (sessionParams = configGroup.getSessionParams(type)) != null) {
                 config = sessionParams.crypto;
             } else {
@@ -123,7 +123,7 @@ public final class ReportPacketBuilder {
             }
         }
         HiAnalyticsInstance instance = HiAnalyticsInstance.getInstance();
-        DeviceIdSource deviceInfo = new HiAnalyticsInstance.DeviceInfo(tag, type);
+        DeviceInfoProvider deviceInfo = new HiAnalyticsInstance.DeviceInfo(tag, type);
         Context instanceContext = instance.context;
         String deviceId = deviceInfo.getDeviceId();
         DeviceIdentifier identifier;

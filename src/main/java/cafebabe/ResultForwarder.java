@@ -5,16 +5,16 @@ package cafebabe;
  * request.
  */
 final class ResultForwarder implements ResultCallback17<Object> {
-    final DeviceManagerV6 manager;
+    final DeviceManager3 manager;
     final DeviceRequest request;
 
-    ResultForwarder(DeviceManagerV6 deviceManagerV6, DeviceRequest deviceRequest) {
+    ResultForwarder(DeviceManager3 deviceManagerV6, DeviceRequest deviceRequest) {
         this.manager = deviceManagerV6;
         this.request = deviceRequest;
     }
 
     @Override
     public final void onResult(int i, String str, Object obj) {
-        DeviceManagerV6.access$9900(this.request, i, str, obj);
+        DeviceManager3.sendCallbackResult(this.request, i, str, obj);
     }
 }

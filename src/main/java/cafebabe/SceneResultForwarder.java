@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Passes the scene result through HomeDeviceAdapter.access$9900 to the stored ResultCallback; the
+ * Passes the scene result through HomeDeviceAdapter.forwardResult to the stored ResultCallback; the
  * adapter field is not read here.
  */
 final class SceneResultForwarder implements BaseCallback<Object> {
@@ -15,6 +15,6 @@ final class SceneResultForwarder implements BaseCallback<Object> {
 
     @Override
     public final void onResult(int i, String s, Object o) {
-        HomeDeviceAdapter.access$9900(resultCallback, i, s, o);
+        HomeDeviceAdapter.forwardResult(resultCallback, i, s, o);
     }
 }

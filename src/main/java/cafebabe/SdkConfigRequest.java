@@ -8,8 +8,8 @@ import org.json.JSONObject;
  */
 public final class SdkConfigRequest extends BaseRequest2 {
     @Override // cafebabe.BaseRequest2
-    public final JSONObject getRequestBody() throws JSONException {
-        return BaseRequest2.buildRequest("sdkConfig", "obtain");
+    public final JSONObject buildRequestData() throws JSONException {
+        return BaseRequest2.createActionJson("sdkConfig", "obtain");
     }
 
     @Override // cafebabe.BaseRequest2

@@ -13,7 +13,7 @@ public final class SecurePreferenceSaver {
     public static synchronized void saveEncryptedValue(Context context, String str, String str2, String str3) {
         if (!StringUtils3.isEmpty(str) && !StringUtils3.isEmpty(str2) && context != null) {
             try {
-                String encrypt = CryptoUtils.encrypt(CryptoUtils.getKey(), str3);
+                String encrypt = CryptoUtils.encrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), str3);
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put(str2, encrypt);
                 SharedPrefsUtil.writePreferences(context, str, hashMap);

@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Declares nothing beyond SecurityBaseListener; implementers get only the base callbacks.
+ * Declares nothing beyond RunnableTask; implementers get only the base callbacks.
  */
-public interface SecurityEventListener extends SecurityBaseListener {
+public interface SecurityEventListener extends RunnableTask {
 }

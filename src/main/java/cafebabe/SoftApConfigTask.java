@@ -14,6 +14,6 @@ public final class SoftApConfigTask implements Runnable {
 
     @Override
     public final void run() {
-        JDSoftApConfig.b.a(this.config);
+        this.config.disconnectAp();
     }
 }

@@ -9,16 +9,16 @@ import com.jd.smartcloudmobilesdk.confignet.wifi.JDSoftApConfig;
  * executes this task.
  */
 public final class SoftApNetworkTask implements Runnable {
-    private final JDSoftApConfig.b listener;
+    private final JDSoftApConfig.WifiNetworkCallback listener;
     private final Network network;
 
-    public SoftApNetworkTask(JDSoftApConfig.b wifiNetworkCallback, Network network) {
+    public SoftApNetworkTask(JDSoftApConfig.WifiNetworkCallback wifiNetworkCallback, Network network) {
         this.listener = wifiNetworkCallback;
         this.network = network;
     }
 
     @Override
     public final void run() {
-        JDSoftApConfig.b.ι(this.listener, this.network);
+        this.listener.handleNetwork(this.network);
     }
 }

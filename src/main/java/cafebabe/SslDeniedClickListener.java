@@ -3,20 +3,20 @@ package cafebabe;
 import android.content.DialogInterface;
 
 final class SslDeniedClickListener implements DialogInterface.OnClickListener {
-    final DialogHost host;
+    final SslDialogHost host;
 
-    SslDeniedClickListener(DialogHost dialogHost) {
+    SslDeniedClickListener(SslDialogHost dialogHost) {
         this.host = dialogHost;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.host.sslDialog.cancel();
-        NetReporter holderReporter = this.host.reporterHolder.reporter;
+        NetReporter holderReporter = com.alipay.sdk.widget.j.ɩ(this.host.dialogHost);
         if (holderReporter != null) {
             holderReporter.statistics.record("net", "SSLDenied", "1");
         }
         PayResultParser.handle(PayResultParser.build());
-        this.host.activity.finish();
+        this.host.dialogHost.activity.finish();
     }
 }

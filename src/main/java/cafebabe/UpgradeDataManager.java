@@ -33,7 +33,7 @@ public final class UpgradeDataManager {
         if (instanceData != null && instanceData.size() > 0) {
             // The task keeps the inner map itself. Removing the key afterwards only detaches it
             // from upgradeData, and the queued report still sees every entry.
-            TaskExecutor3.execute(new UpgradeEventsTask(instanceData, spKey, upgradeTag));
+            TaskExecutor6.getNormalInstance().threadPool.execute(new TaskExecutor6.SafeRunnable(new UpgradeEventsTask(instanceData, spKey, upgradeTag)));
             AnalyticsLogger.info(TAG, "remove instance data , spkey: " + spKey);
             upgradeData.remove(spKey);
         } else {
@@ -66,7 +66,7 @@ public final class UpgradeDataManager {
     /**
      * 升级事件的异步任务，将升级事件上报
      */
-    public static final class UpgradeEventsTask implements SecurityBaseListener {
+    public static final class UpgradeEventsTask implements RunnableTask {
 
         private Map<String, List<BaseRecord>> instanceData;
 

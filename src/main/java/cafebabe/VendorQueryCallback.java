@@ -4,11 +4,11 @@ package cafebabe;
  * WLAN设备Vendor查询回调
  *
  */
-final class VendorQueryCallback implements SpekeNegotiate.Callback2<Object> {
-    final SpekeNegotiateRunnable viewHolder;
+final class VendorQueryCallback implements AsyncCallbacks.Callback2<Object> {
+    final WifiConnector.SpekeNegotiateRunnable viewHolder;
     final String deviceId;
 
-    VendorQueryCallback(SpekeNegotiateRunnable viewHolder, String deviceId) {
+    VendorQueryCallback(WifiConnector.SpekeNegotiateRunnable viewHolder, String deviceId) {
         this.viewHolder = viewHolder;
         this.deviceId = deviceId;
     }
@@ -18,7 +18,7 @@ final class VendorQueryCallback implements SpekeNegotiate.Callback2<Object> {
         // The vendor is queried only when a connect entity exists and asks for it. Otherwise
         // message 2 is sent at once, the same message the vendor response path sends.
         if (this.viewHolder.wifiConnector.connectEntity != null
-            && this.viewHolder.wifiConnector.connectEntity.needQueryVendor) {
+            && this.viewHolder.wifiConnector.connectEntity.needVendor) {
             CoapSender.sendPinData(deviceId, "", "/query/device?st=vendor",
                 new VendorResponseCallback(this.viewHolder));
         } else {

@@ -12,7 +12,7 @@ import com.huawei.iotplatform.appcommon.homebase.coap.model.CoapQueryDeviceModel
  * Vendor查询的响应回调
  *
  */
-final class VendorResponseCallback implements EntityCallback {
+final class VendorResponseCallback implements ControlCallback {
     final WifiConnector.SpekeNegotiateRunnable viewHolder;
 
     VendorResponseCallback(WifiConnector.SpekeNegotiateRunnable viewHolder) {

@@ -1302,6 +1302,23 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
     }
 
     /**
+     * Marks the page as the error page with the WebView hidden, as onWebResourceError does before
+     * the no-network view is put on top.
+     */
+    static void showNoNetworkView(VmallDetailActivity activity) {
+        activity.webView.setVisibility(4);
+        activity.isErrorPage = true;
+    }
+
+    /**
+     * A refused or failed terms signing. The page still goes on (the caller sends 10001 and 21);
+     * nothing in the tree tells of more to do, so it is only logged.
+     */
+    static void handleSignFailure(VmallDetailActivity activity) {
+        Logger.printLog(true, TAG, "showSignDialog failed");
+    }
+
+    /**
      * Runs on the 12 s init timeout (message 15). The blank page lets onKeyDown and onRetryNetwork
      * detect the error state through "about:blank".
      */

@@ -78,6 +78,13 @@ public class ImageOpenActivity extends HiLinkBaseActivity {
         }
     }
 
+    /**
+     * Drops the static pager adapter; refreshAdapter does nothing until the next initView.
+     */
+    static void clearImageCache() {
+        sPagerAdapter = null;
+    }
+
     @Override
     public void initComplete() {
 

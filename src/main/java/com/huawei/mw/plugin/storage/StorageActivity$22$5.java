@@ -21,12 +21,12 @@ final class StorageActivity$22$5
     {
       if (CommonLibUtils.getUsbShowStatus())
       {
-        this.this$1.this$0.usbSuperSpeedView.setVisibility(0);
+        this.this$1.this$0.usbInfoTipsLayout.setVisibility(0);
         return;
       }
-      this.this$1.this$0.usbSuperSpeedView.setVisibility(8);
+      this.this$1.this$0.usbInfoTipsLayout.setVisibility(8);
       return;
     }
-    this.this$1.this$0.usbSuperSpeedView.setVisibility(8);
+    this.this$1.this$0.usbInfoTipsLayout.setVisibility(8);
   }
 }

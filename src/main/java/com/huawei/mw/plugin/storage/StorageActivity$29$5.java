@@ -26,11 +26,11 @@ final class StorageActivity$29$5
     if ((model instanceof SdCardDetailResponseEntityModel) && (model.errorCode == 0))
     {
       SdCardDetailResponseEntityModel detailModel = (SdCardDetailResponseEntityModel)this.val$response;
-      // An IllegalArgumentException from showFileDetail ends in the same failure toast as a bad
+      // An IllegalArgumentException from showFileAttributesDialog ends in the same failure toast as a bad
       // response.
       try
       {
-        this.this$1.this$0.showFileDetail(detailModel);
+        this.this$1.this$0.showFileAttributesDialog(detailModel);
         return;
       }
       catch (IllegalArgumentException e)

@@ -356,6 +356,11 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
      */
     int usbMode = 0;
 
+    /**
+     * UsbSuperSpeedFlag of the last USB mode answer
+     */
+    int usbSuperSpeedFlag = 0;
+
     private RelativeLayout placeholderLayout = null;
 
     AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -2040,7 +2045,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
      * Type 1 shows the file type line. Other types show the contained file and folder counts
      * instead, and the time label changes to match.
      */
-    private void showFileAttributesDialog(SdCardDetailResponseEntityModel detailModel) {
+    void showFileAttributesDialog(SdCardDetailResponseEntityModel detailModel) {
         if (selectedItems.isEmpty() || selectedItems.get(0) == null) {
             return;
         }

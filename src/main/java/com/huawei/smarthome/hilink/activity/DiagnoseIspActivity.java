@@ -148,7 +148,7 @@ public class DiagnoseIspActivity extends HiLinkBaseActivity implements ListViewA
         if (ispModel == null) {
             return;
         }
-        holder.ispPhoneText.setText(ispList.get(position).getIspDes());
+        holder.ispPhoneText.setText(ispList.get(position).getIspPhone());
     }
 
     private void setIspDes(ViewHolder holder, int position) {
@@ -159,7 +159,7 @@ public class DiagnoseIspActivity extends HiLinkBaseActivity implements ListViewA
         if (ispModel == null) {
             return;
         }
-        holder.ispDesText.setText(ispList.get(position).getIspPhone());
+        holder.ispDesText.setText(ispList.get(position).getIspDes());
     }
 
     static class ViewHolder {

@@ -438,7 +438,7 @@ public class JDSoftApConfig extends BaseWiFiConfig {
             super.onUnavailable();
         }
 
-        private void handleNetwork(@NonNull Network network) {
+        public void handleNetwork(@NonNull Network network) {
             JDSoftApConfig.this.onNetworkConnected(network);
         }
     }

@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cafebabe.EventBus;
+import cafebabe.FileContent;
 import cafebabe.Logger;
+import cafebabe.LyricLineInfo;
 import cafebabe.ResponseHandler;
 import cafebabe.SpeakerDevicePresenter;
 
@@ -64,6 +66,8 @@ public class DeviceSmartSpeakerActivity extends BaseActivity {
     private TextView mBatteryView;
 
     private TextView mBluetoothView;
+
+    private TextView mLyricView;
 
     private SpeakerDevicePresenter mPresenter;
 
@@ -122,6 +126,7 @@ public class DeviceSmartSpeakerActivity extends BaseActivity {
         mSingerNameView = addText(root, 14);
         mBatteryView = addText(root, 14);
         mBluetoothView = addText(root, 14);
+        mLyricView = addText(root, 14);
         return root;
     }
 
@@ -167,5 +172,16 @@ public class DeviceSmartSpeakerActivity extends BaseActivity {
      */
     public void setBluetoothUiState(int connectState, int playState) {
         mBluetoothView.setText(connectState == 3 ? "\u2713" : "\u2715");
+    }
+
+    /** Lyric of the current song (FileLoadRunnable, on its download thread): one line a row. */
+    public void displayLyric(FileContent lyric) {
+        StringBuilder text = new StringBuilder();
+        if (lyric != null && lyric.lyricLines != null) {
+            for (LyricLineInfo line : lyric.lyricLines) {
+                text.append(line.lyricContent).append('\n');
+            }
+        }
+        runOnUiThread(() -> mLyricView.setText(text.toString().trim()));
     }
 }

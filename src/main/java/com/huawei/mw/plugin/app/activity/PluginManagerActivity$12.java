@@ -27,14 +27,14 @@ final class PluginManagerActivity$12 implements ResponseCallback4
         final AutoUpGradeEntityModel autoUpGradeEntityModel = (AutoUpGradeEntityModel)baseEntityModel;
         // State 33 stores "PLUGIN_BREAK" and does not reschedule polling.
         if (autoUpGradeEntityModel.getUpdateState() == 33) {
-            PluginManagerActivity.access$15300(this.activity);
+            this.activity.showUpdatingTip();
             EntityCache.put("plugin_auto_up_grade", "PLUGIN_BREAK");
-            PluginManagerActivity.access$15400(this.activity);
+            this.activity.requestPluginRepair();
             return;
         }
         // States 32 and 35 store "PLUGIN_UPDATEING" and keep polling every 3 seconds.
         if (autoUpGradeEntityModel.getUpdateState() == 32 || autoUpGradeEntityModel.getUpdateState() == 35) {
-            PluginManagerActivity.access$15300(this.activity);
+            this.activity.showUpdatingTip();
             EntityCache.put("plugin_auto_up_grade", "PLUGIN_UPDATEING");
             this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;

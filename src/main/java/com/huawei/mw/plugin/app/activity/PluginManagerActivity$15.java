@@ -24,10 +24,10 @@ final class PluginManagerActivity$15 implements ResponseCallback4
     
     @Override
     public final void onResponse(final BaseEntityModel baseEntityModel) {
-        // A wrong reply type, an error, or a destroyed activity calls access$15600 and retries
+        // A wrong reply type, an error, or a destroyed activity shows the initializing tip and retries
         // after 3 seconds.
         if (!(baseEntityModel instanceof DevInfoIoEntityModel) || baseEntityModel.errorCode != 0 || this.activity.isDestroyed) {
-            PluginManagerActivity.access$15600(this.activity);
+            this.activity.showInitializingTip();
             this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
             return;
         }
@@ -40,7 +40,7 @@ final class PluginManagerActivity$15 implements ResponseCallback4
             // initialization.
             this.activity.mHandler.removeCallbacks(this.activity.destroyCheckRunnable);
             this.activity.isInitialized = true;
-            PluginManagerActivity.access$13100(this.activity);
+            this.activity.result = 0;
             final PluginListManager presenter = this.activity.presenter;
             // Config info is set on the presenter before initData and requestPluginInfoByState
             // run.
@@ -50,7 +50,7 @@ final class PluginManagerActivity$15 implements ResponseCallback4
             return;
         }
         // An empty level retries in the same way as an error.
-        PluginManagerActivity.access$15600(this.activity);
+        this.activity.showInitializingTip();
         this.activity.mHandler.postDelayed(this.activity.destroyCheckRunnable, 3000L);
     }
 }

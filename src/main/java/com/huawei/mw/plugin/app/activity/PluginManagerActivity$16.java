@@ -20,10 +20,10 @@ final class PluginManagerActivity$16 implements ResponseCallback4
     public final void onResponse(final BaseEntityModel baseEntityModel) {
         if (baseEntityModel instanceof PluginGetAutoUpgradeEntityModel && baseEntityModel.errorCode == 0) {
             this.activity.getAutoUpgradeModel = (PluginGetAutoUpgradeEntityModel)baseEntityModel;
-            // access$15700 runs only when isFirst and enable are both 0. Errors and other values
+            // The auto-update dialog opens only when isFirst and enable are both 0. Errors and other values
             // do nothing and are not retried.
             if (this.activity.getAutoUpgradeModel.getIsFirst() == 0 && this.activity.getAutoUpgradeModel.getEnable() == 0) {
-                PluginManagerActivity.access$15700(this.activity);
+                this.activity.showAutoUpdateDialog();
             }
         }
     }

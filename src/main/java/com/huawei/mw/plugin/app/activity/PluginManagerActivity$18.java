@@ -23,8 +23,8 @@ final class PluginManagerActivity$18 implements ResponseCallback4
     
     @Override
     public final void onResponse(final BaseEntityModel baseEntityModel) {
-        // access$11900 runs first on every reply.
-        PluginManagerActivity.access$11900(this.activity);
+        // The request is marked done first on every reply.
+        this.activity.isOnGetInstallQueue = false;
         if (baseEntityModel instanceof PluginInfoEntityModel && baseEntityModel.errorCode == 0) {
             for (final PluginInfoEntityModel.InnerPluginInfoIoEntityModel info : ((PluginInfoEntityModel)baseEntityModel).getPluginInfos()) {
                 if (info != null) {
@@ -48,7 +48,7 @@ final class PluginManagerActivity$18 implements ResponseCallback4
             this.pluginInfo.setInstallTime("");
             this.pluginInfo.setVersionCode(-1);
         }
-        // access$15800 runs on every path.
-        PluginManagerActivity.access$15800(this.activity);
+        // The lists are refreshed on every path.
+        this.activity.refreshPluginLists();
     }
 }

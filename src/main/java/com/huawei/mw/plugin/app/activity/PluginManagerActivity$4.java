@@ -29,7 +29,7 @@ final class PluginManagerActivity$4 implements ResponseCallback4
             this.activity.collectRemovedQueuePackages(queueInfoModel.getInfos());
             this.activity.queueInfoModel = queueInfoModel;
         }
-        // access$14900 runs on every path.
-        PluginManagerActivity.access$14900(this.activity);
+        // Installed info is requested again and polling resumes on every path.
+        this.activity.requestInstalledPluginInfo();
     }
 }

@@ -22,7 +22,7 @@ final class PluginManagerActivity$6 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        PluginManagerActivity.access$10300(this.this$0);
+        this.this$0.isOnGetInstallQueue = false;
         List pluginInfoList = this.this$0.presenter.pluginInfoList;
         // On failure the list is dropped only during initialization; otherwise the old list stays
         // shown.
@@ -52,10 +52,10 @@ final class PluginManagerActivity$6 implements ResponseCallback4 {
             }
             this.this$0.presenter.pluginInfoList = arrayList;
             // Queue entries are appended to the existing queueInfoModel rather than replacing it,
-            // and access$15200 runs only when there is at least one entry.
+            // and the installing list is filled only when there is at least one entry.
             if (!pluginAllInfoEntityModel.getPluginQueueInfos().isEmpty()) {
                 this.this$0.queueInfoModel.getInfos().addAll(pluginAllInfoEntityModel.getPluginQueueInfos());
-                PluginManagerActivity.access$15200(this.this$0);
+                this.this$0.fillInstallingList();
             }
             FileLogger.logInfo(this.this$0.TAG, "getPluginQueueInfo all success", this.this$0.queueInfoModel.toString());
         }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Handles a plugin-list reply. It sends no handler message itself; access$15100 runs on both
- * success and failure.
+ * Handles a plugin-list reply. It ends as PluginInfoHandler does, on both success and
+ * failure.
  */
 final class PluginManagerActivity$7 implements ResponseCallback4 {
     final PluginManagerActivity this$0;
@@ -46,6 +46,9 @@ final class PluginManagerActivity$7 implements ResponseCallback4 {
             pluginInfos.clear();
             this.this$0.presenter.pluginInfoList = arrayList;
         }
-        PluginManagerActivity.access$15100(this.this$0);
+        // As PluginInfoHandler does: the plugin-info step is done and checkLoadFinished re-checks.
+        this.this$0.isGetAllPlugin = true;
+        this.this$0.isOnGetInstallQueue = false;
+        this.this$0.handler.sendEmptyMessage(30002);
     }
 }

@@ -10,7 +10,7 @@ import com.huawei.mw.plugin.app.bean.DataList;
 import java.util.List;
 
 /**
- * Handles the install-queue reply. access$10300 runs first, whatever the outcome.
+ * Handles the install-queue reply. The queue request is marked done first, whatever the outcome.
  */
 final class PluginManagerActivity$8 implements ResponseCallback4 {
     final PluginManagerActivity this$0;
@@ -22,7 +22,7 @@ final class PluginManagerActivity$8 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         FileLogger.writeLog(4, this.this$0.TAG, FileLogger.joinArgs("getPluginQueueInfo"));
-        PluginManagerActivity.access$10300(this.this$0);
+        this.this$0.isOnGetInstallQueue = false;
         if ((baseEntityModel instanceof PluginQueueInfoIoEntityModel) && baseEntityModel.errorCode == 0) {
             // Replaces the whole queue model, so queue entries appended earlier are discarded.
             this.this$0.queueInfoModel = (PluginQueueInfoIoEntityModel) baseEntityModel;

@@ -2416,7 +2416,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
      * The lists are refreshed only when the reply has the plugin-info type. Polling resumes in
      * every case.
      */
-    private void requestInstalledPluginInfo()
+    void requestInstalledPluginInfo()
     {
         entity.getPluginInfo("", new EntityResponseCallback()
         {
@@ -2467,7 +2467,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
     /**
      * Appends to the list without clearing it. The queue status is stored as the download state.
      */
-    private void fillInstallingList()
+    void fillInstallingList()
     {
         if (installingDataList != null)
         {
@@ -2484,7 +2484,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
     }
 
-    private void showUpdatingTip()
+    void showUpdatingTip()
     {
         updateWaitLayout.setVisibility(View.VISIBLE);
         updateWaitText.setVisibility(View.VISIBLE);
@@ -2495,7 +2495,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
      * The reply is not checked. The updating tip is shown and the state check is retried after 3
      * s.
      */
-    private void requestPluginRepair()
+    void requestPluginRepair()
     {
         AutoUpGradeEntityModel model = new AutoUpGradeEntityModel();
         model.setItem("openee_repair");
@@ -2525,7 +2525,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         handleNormalState();
     }
 
-    private void showInitializingTip()
+    void showInitializingTip()
     {
         updateWaitLayout.setVisibility(View.VISIBLE);
         updateWaitText.setVisibility(View.VISIBLE);

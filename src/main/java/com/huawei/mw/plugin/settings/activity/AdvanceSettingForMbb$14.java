@@ -12,6 +12,6 @@ final class AdvanceSettingForMbb$14 implements SlipButtonView.OnChangedListener 
     @Override // com.huawei.hilinkcomp.common.ui.button.SlipButtonView.OnChangedListener
     public final void onChanged(boolean z) {
         // The new state is passed straight through, with no confirmation step in either direction.
-        AdvanceSettingForMbb.access$18800(this.activity, z);
+        this.activity.onMobileDataSwitchChanged(z);
     }
 }

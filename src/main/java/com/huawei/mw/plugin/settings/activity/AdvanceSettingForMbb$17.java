@@ -28,6 +28,6 @@ final class AdvanceSettingForMbb$17 implements ResponseCallback4 {
             EntityCache.put("pin-status", this.activity.pinStatusModel);
         }
         // This runs whether or not the request succeeded.
-        AdvanceSettingForMbb.access$19200(this.activity);
+        this.activity.requestSimLockStatus();
     }
 }

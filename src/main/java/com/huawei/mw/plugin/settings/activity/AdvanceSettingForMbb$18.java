@@ -30,6 +30,6 @@ final class AdvanceSettingForMbb$18 implements ResponseCallback4 {
             this.activity.moduleSwitchModel = (GlobalModuleSwitchIoEntityModel) baseEntityModel;
         }
         // This step also runs on failure, with the stored model unchanged.
-        AdvanceSettingForMbb.access$19100(this.activity);
+        this.activity.requestPinStatus();
     }
 }

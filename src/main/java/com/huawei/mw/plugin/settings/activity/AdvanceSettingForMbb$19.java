@@ -24,6 +24,6 @@ final class AdvanceSettingForMbb$19 implements ResponseCallback4 {
             EntityCache.put("wifi-feature-switch", this.activity.mWifiFeatureSwitch);
         }
         // This runs on success and failure alike.
-        AdvanceSettingForMbb.access$19300(this.activity);
+        this.activity.getMultiWlanSetting();
     }
 }

@@ -26,7 +26,7 @@ final class AdvanceSettingForMbb$30 implements ResponseCallback4 {
             this.activity.mWifiMultiSecuritySettingsExModel = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
             if (baseEntityModel.errorCode == 0) {
                 FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"response success"}));
-                AdvanceSettingForMbb.access$20000(this.activity);
+                this.activity.requestWifiMultiBasicSettings();
                 return;
             }
             FileLogger.writeLog(4, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"response fail"}));

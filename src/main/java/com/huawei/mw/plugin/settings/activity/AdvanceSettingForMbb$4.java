@@ -26,18 +26,18 @@ final class AdvanceSettingForMbb$4 implements ResponseCallback4 {
             this.activity.wifi6Layout.setVisibility(8);
         } else {
             this.activity.wifiSecuritySettingsModel = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
-            if (AdvanceSettingForMbb.isWifiMultiSecurityEnabled(this.activity.wifiSecuritySettingsModel)) {
+            if (AdvanceSettingForMbb.isWifi6Supported(this.activity.wifiSecuritySettingsModel)) {
                 // 0 is VISIBLE.
                 this.activity.wifi6Layout.setVisibility(0);
                 this.activity.wpsSettingLayout.setVisibility(0);
                 this.activity.wpsDivider.setVisibility(0);
-                AdvanceSettingForMbb.setupWifiSecurity(this.activity, this.activity.wifiSecuritySettingsModel);
+                this.activity.updateWifi6Switches(this.activity.wifiSecuritySettingsModel);
             } else {
                 this.activity.wpsDivider.setVisibility(8);
                 this.activity.wifi6Layout.setVisibility(8);
             }
         }
         // Runs on every path, so follow-up work never waits on a successful response.
-        AdvanceSettingForMbb.onWifiSecurityLoaded(this.activity);
+        this.activity.refreshWpsEntry();
     }
 }

@@ -1713,7 +1713,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         }
     }
 
-    private void getMultiWlanSetting() {
+    void getMultiWlanSetting() {
         BaseEntityModel baseEntityModel = DeviceCacheUtils.getModel("wifi-feature-switch");
         if (baseEntityModel instanceof WifiFeatureSwitchEntityModel) {
             mWifiFeatureSwitch = (WifiFeatureSwitchEntityModel) baseEntityModel;
@@ -2800,7 +2800,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         wpsSettingLayout.setEnabled(true);
     }
 
-    private static boolean isWifi6Supported(WifiMultiSecuritySettingsIoEntityModel model) {
+    static boolean isWifi6Supported(WifiMultiSecuritySettingsIoEntityModel model) {
         // Only the first SSID's mode list is checked for "ax". An empty or null SSID list counts
         // as no Wi-Fi 6 support.
         if (model.getSsidList() != null && !model.getSsidList().isEmpty() && model.getSsidList().get(0) != null) {
@@ -2809,7 +2809,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         return false;
     }
 
-    private void updateWifi6Switches(WifiMultiSecuritySettingsIoEntityModel model) {
+    void updateWifi6Switches(WifiMultiSecuritySettingsIoEntityModel model) {
         if (model.getSsidList() == null) {
             return;
         }
@@ -2834,7 +2834,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         }
     }
 
-    private void refreshWpsEntry() {
+    void refreshWpsEntry() {
         BaseEntityModel model = DeviceCacheUtils.getModel("wifi-feature-switch");
         if (model instanceof WifiFeatureSwitchEntityModel) {
             mWifiFeatureSwitch = (WifiFeatureSwitchEntityModel) model;
@@ -2865,7 +2865,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
      * The row stays greyed until a reply or a cancel enables it again. dataSwitchChecked keeps the
      * requested state for the dialog listeners.
      */
-    private void onMobileDataSwitchChanged(boolean isChecked) {
+    void onMobileDataSwitchChanged(boolean isChecked) {
         dataSwitchChecked = isChecked;
         setItemEnabled(false, false, mobileDataLayout, mobileDataSwitch, mobileDataText);
         dataLimit = 0L;
@@ -2996,7 +2996,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         });
     }
 
-    private void requestSimLockStatus() {
+    void requestSimLockStatus() {
         mEntity.getSimLockStatus(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -3099,7 +3099,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         }
     }
 
-    private void requestWifiMultiBasicSettings() {
+    void requestWifiMultiBasicSettings() {
         mEntity.getWifiMultiBasicSettings(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {

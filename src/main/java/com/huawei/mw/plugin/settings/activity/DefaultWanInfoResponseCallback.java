@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import cafebabe.CommonUtil2;
 import cafebabe.DeviceSupportUtil;
@@ -11,7 +12,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
  * Fills the LAN settings screen from a default WAN info response. A response that is not a
- * DefaultWanInfoEntityModel, or has a nonzero errorCode, only passes null to updateWanInfoState;
+ * DefaultWanInfoEntityModel, or has a nonzero errorCode, only passes null to handleSmallSystemWanInfo;
  * no field is touched.
  */
 final class DefaultWanInfoResponseCallback implements ResponseCallback4
@@ -26,9 +27,9 @@ final class DefaultWanInfoResponseCallback implements ResponseCallback4
     @Override
     public final void onResponse(BaseEntityModel baseentitymodel)
     {
-        // The start and end hooks run on the callback's thread. runOnUiThread queues the UI work
-        // when called off the UI thread, so the end hook can run before the fields are filled.
-        LanSettingActivity.handleWanInfoResponseStart(activity);
+        // Message 2 dismisses any waiting dialog and resets the retry count. The options are
+        // unlocked last, on the UI thread, after the queued UI work, as loadDefaultWanInfo does.
+        activity.handler.sendEmptyMessage(2);
         if (!(baseentitymodel instanceof DefaultWanInfoEntityModel) || baseentitymodel.errorCode != 0)
         {
             activity.runOnUiThread(new Runnable() {
@@ -36,7 +37,7 @@ final class DefaultWanInfoResponseCallback implements ResponseCallback4
                 @Override
                 public final void run()
                 {
-                    LanSettingActivity.updateWanInfoState(activity, null);
+                    activity.handleSmallSystemWanInfo(null);
                 }
             });
         } else
@@ -79,15 +80,15 @@ final class DefaultWanInfoResponseCallback implements ResponseCallback4
                         activity.dhcpRadioButton.setChecked(true);
                         activity.pppoeRadioButton.setChecked(false);
                     }
-                    LanSettingActivity.refreshWanTypeView(activity);
-                    LanSettingActivity.showWanInfo(activity, activity.defaultWanInfo);
+                    activity.pppoeInputLayout.setVisibility(activity.pppoeRadioButton.isChecked() ? View.VISIBLE : View.GONE);
+                    activity.showVlanInfo(activity.defaultWanInfo);
                     // Read after the radio buttons are set, so the pending flag is true exactly
                     // when DHCP is selected.
                     activity.isSwitchPending = activity.dhcpRadioButton.isChecked();
-                    LanSettingActivity.updateWanInfoState(activity, activity.defaultWanInfo);
+                    activity.handleSmallSystemWanInfo(activity.defaultWanInfo);
                 }
             });
         }
-        LanSettingActivity.handleWanInfoResponseEnd(activity);
+        activity.runOnUiThread(activity::enableConnectionOptions);
     }
 }

@@ -20,7 +20,7 @@ final class DeviceUpdateActivity$15 implements Runnable {
     public final void run() {
         // Progress is refreshed from the model before the remaining time and the upgrading message
         // are shown.
-        activity.refreshUpgradeProcess(model);
+        activity.showDownloadProgress(model);
         activity.showRemainTime(240);
         activity.progressView.setIsShowProgress();
         activity.progressView.setShowMessage(activity.getString(R.string.IDS_plugin_setting_device_upgrading));

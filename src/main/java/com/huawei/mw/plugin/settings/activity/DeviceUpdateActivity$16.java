@@ -41,7 +41,7 @@ final class DeviceUpdateActivity$16 implements ResponseCallback4 {
                     FileLogger.writeLog(4, "DeviceUpdateActivity",
                             FileLogger.joinArgs("upGradeList.size:", activity.upgradeList.size()));
                     activity.updateDeviceList(activity.upgradeList);
-                    activity.updateDisplay(refresh, activity.upgradeList, CheckAll);
+                    activity.handleUpgradeCheckResult(refresh, activity.upgradeList, CheckAll);
                 }
             });
         } else if (baseEntityModel instanceof OnlineUpdateStatusEntityModel) {
@@ -51,11 +51,11 @@ final class DeviceUpdateActivity$16 implements ResponseCallback4 {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    // The button state is refreshed before the progress and the display, and the
+                    // The bound device's info is filled in before the progress and the display, and the
                     // display is redrawn with the list already held by the activity.
-                    activity.refreshBtnStatus(refresh, statusEntityModel);
-                    activity.refreshUpgradeProcess(statusEntityModel);
-                    activity.updateDisplay(refresh, activity.upgradeList, CheckAll);
+                    DeviceUpdateActivity.fillBindDeviceInfo(statusEntityModel);
+                    activity.showDownloadProgress(statusEntityModel);
+                    activity.handleUpgradeCheckResult(refresh, activity.upgradeList, CheckAll);
                 }
             });
         } else {

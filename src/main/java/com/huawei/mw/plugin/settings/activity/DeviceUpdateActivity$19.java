@@ -25,7 +25,7 @@ final class DeviceUpdateActivity$19 implements Runnable {
     public final void run() {
         // Progress is refreshed from the model first, so the last known value stays visible under
         // the not-connected message.
-        activity.refreshUpgradeProcess(model);
+        activity.showDownloadProgress(model);
         activity.progressView.setIsShowProgress();
         activity.progressView.setIsAnimationStop(true);
         activity.progressView.setShowMessage(activity.getString(R.string.IDS_plugin_internet_not_connect));

@@ -16,11 +16,11 @@ final class DeviceUpdateActivity$20 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // A null response and a non-zero errorCode both lead to noUpgrade.
+        // A null response and a non-zero errorCode both lead to onUpgradeFailed.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            activity.noUpgrade();
+            activity.onUpgradeFailed();
         } else {
-            activity.updateWaiting();
+            activity.onUpgradeStarted();
         }
     }
 }

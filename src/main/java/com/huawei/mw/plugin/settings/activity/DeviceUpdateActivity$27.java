@@ -38,15 +38,15 @@ final class DeviceUpdateActivity$27 implements ResponseCallback4 {
                 // The list is replaced by this single model.
                 activity.upgradeList.clear();
                 activity.upgradeList.add(onlineUpdateStatusEntityModel);
-                activity.sendUpgradeSuccessBroadcast(onlineUpdateStatusEntityModel);
-                // State 19 with the download at 100 stops polling and moves on to the firmware
-                // status. Any other state stops polling and sends 1003. State 19 below 100 only
+                activity.showDownloadProgress(onlineUpdateStatusEntityModel);
+                // State 19 with the download at 100 stops polling and finishes the upgrade
+                // display. Any other state stops polling and sends 1003. State 19 below 100 only
                 // logs, and the rolling task keeps running.
                 if (onlineUpdateStatusEntityModel.getUpdateState() == 19 && onlineUpdateStatusEntityModel
                         .getDownloadProcess() == 100) {
                     activity.stopRollingTask();
                     activity.showRemainTime(240);
-                    activity.getFirmwareUpdateStatus();
+                    activity.onUpgradeFinished();
                 } else if (onlineUpdateStatusEntityModel.getUpdateState() != 19) {
                     activity.stopRollingTask();
                     activity.countdownHandler.sendEmptyMessage(1003);

@@ -28,7 +28,7 @@ final class DeviceUpdateActivity$30 implements ResponseCallback4 {
             return;
         }
         HiLinkOnlineUpdateStatusEntityModel hiLinkOnlineUpdateStatusEntityModel = (HiLinkOnlineUpdateStatusEntityModel) baseEntityModel;
-        // processUpgradeStatusModel fills this map. The 10 is only an initial capacity.
+        // updateDownloadState fills this map. The 10 is only an initial capacity.
         Map<String, Boolean> hashMap = new HashMap<>(10);
         activity.upgradeList = hiLinkOnlineUpdateStatusEntityModel.getOnlineUpgradeList();
         for (OnlineUpdateStatusEntityModel onlineUpdateStatusEntityModel : hiLinkOnlineUpdateStatusEntityModel
@@ -37,15 +37,15 @@ final class DeviceUpdateActivity$30 implements ResponseCallback4 {
                 // The lock is taken once per entry, so other holders can run between entries. Null
                 // entries are skipped.
                 synchronized (DeviceUpdateActivity.lock) {
-                    activity.processUpgradeStatusModel(hashMap, onlineUpdateStatusEntityModel);
+                    activity.updateDownloadState(hashMap, onlineUpdateStatusEntityModel);
                 }
             }
         }
         synchronized (DeviceUpdateActivity.lock) {
-            activity.refreshUpgradeList();
+            activity.showCheckedDeviceProgress();
         }
         // An empty map stops polling and sends 1003. Any false value keeps polling. All true stops
-        // polling, shows remainTime and asks for the firmware status.
+        // polling, shows remainTime and finishes the upgrade display.
         if (hashMap.isEmpty() || hashMap.containsValue(Boolean.FALSE)) {
             if (hashMap.isEmpty()) {
                 activity.stopRollingTask();
@@ -57,7 +57,7 @@ final class DeviceUpdateActivity$30 implements ResponseCallback4 {
         } else {
             activity.stopRollingTask();
             activity.showRemainTime(activity.remainTime);
-            activity.getFirmwareUpdateStatus();
+            activity.onUpgradeFinished();
         }
     }
 }

@@ -6,6 +6,7 @@ import cafebabe.FileLogger;
 
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 // 重连超时
@@ -25,9 +26,13 @@ final class DeviceUpdateActivity$32 extends TimerTask {
         Looper.prepare();
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs(new Object[]{"handleReconnectTimeOut TimeOut"}));
         this.activity.dismissWaitingDialogBase();
-        DeviceUpdateActivity.hideReconnectDialog(this.activity);
+        this.activity.isShowingWaitingDialog = false;
         HiLinkBaseActivity.setReconnecting(false);
-        DeviceUpdateActivity.resetConnectionState(this.activity);
+        Timer timer = this.activity.reconnectTimer;
+        if (timer != null) {
+            timer.cancel();
+            this.activity.reconnectTimer = null;
+        }
         // On the SSID-change path the list is cleared and message 1004 is not sent.
         if (this.activity.mIsConnectModifySsid) {
             this.activity.clearListOnReconnectFail();

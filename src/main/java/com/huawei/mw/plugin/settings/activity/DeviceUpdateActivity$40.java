@@ -11,11 +11,11 @@ final class DeviceUpdateActivity$40 extends TaskScheduler.TimedTask {
     }
 
     /**
-     * Each tick checks for a reconnect timeout, and timing out stops the rolling task.
+     * Each tick queries the upgrade state, and timing out stops the rolling task.
      */
     @Override
     public final void onTick() {
-        DeviceUpdateActivity.checkReconnectTimeout(this.deviceActivity);
+        this.deviceActivity.queryRollingUpgradeState();
     }
 
     @Override

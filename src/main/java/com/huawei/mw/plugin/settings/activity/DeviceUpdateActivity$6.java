@@ -9,7 +9,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.settings.R;
 
 /**
- * Reads the default WAN state and passes it to handleOnlineCheck with the flags it was built with.
+ * Reads the default WAN state and passes it to onNetworkStateChecked with the flags it was built with.
  */
 final class DeviceUpdateActivity$6 implements ResponseCallback4 {
     final DeviceUpdateActivity deviceActivity;
@@ -17,7 +17,7 @@ final class DeviceUpdateActivity$6 implements ResponseCallback4 {
     final boolean showDialog;
 
     /**
-     * z becomes showDialog and z2 becomes retry, matching the argument order of handleOnlineCheck.
+     * z becomes showDialog and z2 becomes retry, matching the argument order of onNetworkStateChecked.
      */
     DeviceUpdateActivity$6(DeviceUpdateActivity activity, boolean z, boolean z2) {
         this.deviceActivity = activity;
@@ -37,11 +37,11 @@ final class DeviceUpdateActivity$6 implements ResponseCallback4 {
                     ToastUtil.showLongToast(this.deviceActivity, R.string.IDS_plugin_setting_hilink_current_disconnect_network);
                 }
             }
-            DeviceUpdateActivity.handleOnlineCheck(this.deviceActivity, isConnected, this.showDialog, this.retry);
+            this.deviceActivity.onNetworkStateChecked(isConnected, this.showDialog, this.retry);
             return;
         }
         // A failed or mistyped response counts as offline, and no toast is shown.
         FileLogger.writeLog(4, "---- ErrorCode is Other!--->", FileLogger.getStackInfo());
-        DeviceUpdateActivity.handleOnlineCheck(this.deviceActivity, false, this.showDialog, this.retry);
+        this.deviceActivity.onNetworkStateChecked(false, this.showDialog, this.retry);
     }
 }

@@ -38,12 +38,12 @@ final class DeviceUpdateActivity$9 implements ResponseCallback4 {
                     ToastUtil.showLongToast(this.deviceActivity, R.string.IDS_plugin_setting_hilink_current_disconnect_network);
                 }
             }
-            DeviceUpdateActivity.handleOnlineCheck(this.deviceActivity, isConnected, this.showDialog, this.retry);
+            this.deviceActivity.onNetworkStateChecked(isConnected, this.showDialog, this.retry);
             return;
         }
         // A null response, a response of another type or a non-zero errorCode counts as offline,
         // and no toast is shown.
         FileLogger.writeLog(4, "---- ErrorCode is Other!--->", FileLogger.getStackInfo());
-        DeviceUpdateActivity.handleOnlineCheck(this.deviceActivity, false, this.showDialog, this.retry);
+        this.deviceActivity.onNetworkStateChecked(false, this.showDialog, this.retry);
     }
 }

@@ -120,7 +120,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     private TextView versionListText;
     private TaskScheduler.TimedTask rollingTask;
     private OnlineUpdateStatusEntityModel currentClickModel;
-    private Timer reconnectTimer;
+    Timer reconnectTimer;
     CircleProgressView progressView;
     private CustomTitle customTitle;
     private boolean isSupportDouble;
@@ -934,7 +934,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * A refresh that follows an upgrade (isSend) ends the updating flag first. Gateways with
      * one-key upgrade use the multi-device query; others use the single-device status.
      */
-    private void onNetworkStateChecked(final boolean isConnect, final boolean isSend, boolean showLatestToast) {
+    void onNetworkStateChecked(final boolean isConnect, final boolean isSend, boolean showLatestToast) {
         if (isSend) {
             this.isDeviceUpdating = false;
             FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("DeviceUpdateInfo, isDeviceUpdating = false"));
@@ -1900,7 +1900,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * an earlier one. Any state 19 takes precedence over state 18 when deciding between
      * "upgrading" and "new version available".
      */
-    private void handleUpgradeCheckResult(boolean isSend, List<OnlineUpdateStatusEntityModel> list, boolean showLatestToast) {
+    void handleUpgradeCheckResult(boolean isSend, List<OnlineUpdateStatusEntityModel> list, boolean showLatestToast) {
         Map<String, Integer> upgradeStateMap = new HashMap<>(10);
         int downloadingCount;
         boolean isDownloading;
@@ -2014,7 +2014,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * Local sessions poll the download state. Remote ones cannot, so every checked row is marked
      * through message 29 and a 240-second countdown starts.
      */
-    private void onUpgradeStarted() {
+    void onUpgradeStarted() {
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -2060,7 +2060,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void onUpgradeFailed() {
+    void onUpgradeFailed() {
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -2072,7 +2072,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void showDownloadProgress(final OnlineUpdateStatusEntityModel model) {
+    void showDownloadProgress(final OnlineUpdateStatusEntityModel model) {
         if (HomeDeviceManager.isbLocal()) {
             this.isSingleDeviceProgress = true;
             runOnUiThread(new Runnable() {
@@ -2094,7 +2094,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void onUpgradeFinished() {
+    void onUpgradeFinished() {
         SharedPreferencesUtil.setLongSharedPre(this, "last_home_device_update_app_time", System.currentTimeMillis());
         CommonUtil2.setHasNewVersion(false);
         runOnUiThread(new Runnable() {
@@ -2113,7 +2113,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * success only for 19 at 100. State 21 on the local main device also counts as success. Other
      * states record nothing for that serial number.
      */
-    private void updateDownloadState(Map<String, Boolean> map, OnlineUpdateStatusEntityModel statusModel) {
+    void updateDownloadState(Map<String, Boolean> map, OnlineUpdateStatusEntityModel statusModel) {
         for (OnlineUpdateStatusEntityModel model : this.checkedDeviceList) {
             if (model.getSn().equals(statusModel.getSn())) {
                 Message message = this.progressHandler.obtainMessage();
@@ -2139,7 +2139,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
      * Mirrors showUpgradeProgress. More than one checked device shows a generic message, exactly
      * one shows its percentage, and none changes nothing. Remote sessions always show "upgrading".
      */
-    private void showCheckedDeviceProgress() {
+    void showCheckedDeviceProgress() {
         FileLogger.logInfo("DeviceUpdateActivity", new StringBuilder("mCheckeDeviceList.Size:").append(this.checkedDeviceList.size()).toString());
         if (HomeDeviceManager.isbLocal()) {
             if (this.checkedDeviceList.size() > 1) {
@@ -2177,7 +2177,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void queryRollingUpgradeState() {
+    void queryRollingUpgradeState() {
         if (CommonUtil2.getDeviceCapability() != null && CommonUtil2.getDeviceCapability().isSupportOneKeyUpgrade()) {
             Entity entity2 = this.entity;
             ResponseCallback4 callback = new ResponseCallback4() {

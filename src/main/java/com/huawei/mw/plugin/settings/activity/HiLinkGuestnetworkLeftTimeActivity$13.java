@@ -19,13 +19,13 @@ final class HiLinkGuestnetworkLeftTimeActivity$13 implements ResponseCallback4 {
         // A null response counts as a failure here, the same as a nonzero error code.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             // The waiting dialog is dismissed here only on failure; the success path leaves it to
-            // access$12600.
+            // loadGuestWifiTime.
             this.activity.dismissWaitingDialogBase();
             ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getString(R.string.IDS_common_failed));
         } else {
-            HiLinkGuestnetworkLeftTimeActivity.access$12600(this.activity);
+            this.activity.loadGuestWifiTime(false);
         }
         // Runs on both the success and the failure path.
-        HiLinkGuestnetworkLeftTimeActivity.access$12400(this.activity);
+        this.activity.isAddTimeInProgress = false;
     }
 }

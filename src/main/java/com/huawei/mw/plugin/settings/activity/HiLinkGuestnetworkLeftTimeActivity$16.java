@@ -21,7 +21,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$16 implements ResponseCallback4 {
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // These two steps run before the type check, so they happen even when the response is not
         // basic settings.
-        HiLinkGuestnetworkLeftTimeActivity.access$18300(this.activity);
+        this.activity.cancelLoadDataTimer();
         this.activity.dismissLoadingDialog();
         if (!(baseEntityModel instanceof WifiBasicSettingsIoEntityModel)) {
             return;
@@ -60,9 +60,9 @@ final class HiLinkGuestnetworkLeftTimeActivity$16 implements ResponseCallback4 {
                 }
                 break;
             }
-            // access$19800 runs only when access$19700 accepts the band's enable state.
-            if (HiLinkGuestnetworkLeftTimeActivity.access$19700(this.activity, wifiEnabled)) {
-                HiLinkGuestnetworkLeftTimeActivity.access$19800(this.activity);
+            // The disabled tip is shown only when the 2.4 GHz band is off and 5 GHz guest is unsupported.
+            if (this.activity.isGuest5gUnsupported(wifiEnabled)) {
+                this.activity.showGuestNetworkDisabledTip();
             }
         } else {
             // A nonzero error code shows the fetch error and grays out the controls.

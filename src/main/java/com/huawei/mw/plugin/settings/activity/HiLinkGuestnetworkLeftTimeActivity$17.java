@@ -18,7 +18,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$17 extends TimerTask {
         if (this.activity.restTime == 0) {
             if (this.activity.timer != null) {
                 this.activity.timer.cancel();
-                HiLinkGuestnetworkLeftTimeActivity.access$12200(this.activity);
+                this.activity.timer = null;
             }
             this.activity.handler.sendEmptyMessage(7);
         }

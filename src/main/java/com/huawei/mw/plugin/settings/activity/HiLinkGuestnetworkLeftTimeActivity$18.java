@@ -7,6 +7,7 @@ import cafebabe.ResponseCallback3;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.GuestNetworkIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
@@ -32,13 +33,14 @@ final class HiLinkGuestnetworkLeftTimeActivity$18 implements ResponseCallback4 {
         if (baseEntityModel instanceof GuestNetworkIoEntityModel) {
             this.activity.guestNetworkSetting = (GuestNetworkIoEntityModel) baseEntityModel;
         }
-        HiLinkGuestnetworkLeftTimeActivity.access$14600(this.activity);
+        this.activity.cancelLoadDataTimer();
         ArrayList<GuestNetworkIoEntityModel.GuestNetworkItem> list = null;
         if (this.activity.guestNetworkSetting == null || this.activity.guestNetworkSetting.errorCode != 0) {
             this.activity.setGrayOrNot(false);
             this.activity.showGuestDisabledTip(null);
         } else {
-            HiLinkGuestnetworkLeftTimeActivity.access$16200(this.activity);
+            this.activity.guestPasswordView.loadArguments(this.activity.buildSaveBundle());
+            this.activity.guestPasswordView.initComplete();
             // A guest list that is not an ArrayList leaves list null, and the error toast below is
             // shown.
             try {
@@ -70,7 +72,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$18 implements ResponseCallback4 {
                         }
                         this.activity.setTimeRuleFromOffTime(next.getValidTime());
                         if (next.isEnableFrequency()) {
-                            HiLinkGuestnetworkLeftTimeActivity.access$19500(this.activity);
+                            this.activity.showExtendRestTime();
                             // A validity of 3 or 0 shows a rest time with no limit, but only where
                             // supportsExtendRestTime is set.
                             if (this.activity.supportsExtendRestTime && (next.getValidTime() == 3 || next.getValidTime() == 0)) {
@@ -88,7 +90,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$18 implements ResponseCallback4 {
                         // The countdown starts only with the band enabled, a validity other than 3
                         // or 0, and time still left.
                         if (next.isEnableFrequency() && next.getValidTime() != 3 && next.getValidTime() != 0 && this.activity.restTime > 0) {
-                            HiLinkGuestnetworkLeftTimeActivity.access$19200(this.activity);
+                            this.activity.initResttimeUpdate();
                         }
                         break;
                     }
@@ -101,9 +103,9 @@ final class HiLinkGuestnetworkLeftTimeActivity$18 implements ResponseCallback4 {
                 this.activity.showGuestDisabledTip(null);
             }
         }
-        // A refresh finishes with access$19600; the first load only closes the loading dialog.
+        // A refresh finishes by clearing the reconnecting flag; the first load only closes the loading dialog.
         if (this.val$fromRefresh) {
-            HiLinkGuestnetworkLeftTimeActivity.access$19600(this.activity);
+            HiLinkBaseActivity.setReconnecting(false);
         } else {
             this.activity.dismissLoadingDialog();
         }

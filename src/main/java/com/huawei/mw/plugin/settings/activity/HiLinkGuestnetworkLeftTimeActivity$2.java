@@ -22,14 +22,14 @@ final class HiLinkGuestnetworkLeftTimeActivity$2 implements ResponseCallback4 {
         // as disabled with the offload message.
         if ((baseEntityModel instanceof WifiHandoverSettingIoEntityModel) && baseEntityModel.errorCode == 0 && ((WifiHandoverSettingIoEntityModel) baseEntityModel).getHandover() == 2) {
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"wifiHand.getHandover() == 2"}));
-            HiLinkGuestnetworkLeftTimeActivity.access$18200(this.activity);
+            this.activity.setGrayOrNot(false);
             this.activity.showGuestDisabledTip(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_guest_network_wifi_offload_message)));
-            HiLinkGuestnetworkLeftTimeActivity.access$18300(this.activity);
+            this.activity.cancelLoadDataTimer();
             this.activity.dismissLoadingDialog();
             return;
         }
         // Any other result, including a failed or wrongly typed response, goes on with
-        // access$18500.
-        HiLinkGuestnetworkLeftTimeActivity.access$18500(this.activity);
+        // loadSecuritySettings.
+        this.activity.loadSecuritySettings();
     }
 }

@@ -29,11 +29,11 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
     public final void onResponse(BaseEntityModel model) {
         boolean isResponseOk;
         boolean check_2_4G;
-        isResponseOk = com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.isResponseOk(model);
+        isResponseOk = com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.isSaveSuccess(model);
         if (!isResponseOk) {
             // The save failed, so put the switch back to the state it had before the user's tap.
             this.activity.guestSwitchButton.setChecked(!this.isCheckState);
-            FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "2.4g = ", this.activity.guest24gInfo);
+            FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "2.4g = ", this.activity.guestBasicSettings);
             ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
             this.activity.dismissWaitingDialogBase();
             this.activity.dismissWaitingDialogBase();
@@ -43,7 +43,8 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
             check_2_4G = false;
             // True only when multi-SSID is off and the multi-switch model has been loaded; the
             // null check keeps the setter below from running on a missing model.
-            if (!this.activity.isMultiSsidEnabled && this.activity.multiSwitchSettings != null) {
+            if (!(this.activity.multiSwitchSettings != null && this.activity.multiSwitchSettings.getMultiSsidStatus() == 1)
+                    && this.activity.multiSwitchSettings != null) {
                 check_2_4G = true;
             }
 
@@ -53,17 +54,17 @@ final class HiLinkGuestnetworkLeftTimeActivity$22 implements EntityResponseCallb
                 this.activity.multiSwitchSettings.setMultiSsidStatus(1);
                 this.activity.saveMultiSwitchSettings(this.activity.multiSwitchSettings, this.isCheckState);
             } else {
-                if (this.activity.needSetResult) {
+                if (this.activity.isMoreGuestNetwork) {
                     Intent intent = new Intent();
-                    intent.putExtra("key_index", this.activity.guestIndex);
-                    intent.putExtra("key_model", this.activity.guestModel);
+                    intent.putExtra("key_index", this.activity.moreGuestIndex);
+                    intent.putExtra("key_model", this.activity.guestBasicSettings);
                     // Pass the edited guest entry back to the caller only when this screen was
                     // opened for a result.
                     this.activity.setResult(-10, intent);
                 }
                 this.activity.dismissWaitingDialogBase();
                 this.activity.setGrayOrNot(this.isCheckState);
-                com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.refreshGuestUi(this.activity);
+                this.activity.onGuestNetworkSaved();
             }
         }
     }

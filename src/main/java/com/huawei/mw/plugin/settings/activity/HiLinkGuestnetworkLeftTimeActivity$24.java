@@ -34,17 +34,17 @@ final class HiLinkGuestnetworkLeftTimeActivity$24 implements EntityResponseCallb
             this.activity.dismissWaitingDialogBase();
             FileLogger.logInfo("HiLinkGuestnetworkLeftTimeActivity", "setWlanMultiBasicSettings failed");
             HiLinkBaseActivity.setReconnecting(false);
-        } else if (this.activity.skipMultiSwitchSave) {
+        } else if ((this.activity.wifiRestarting || this.activity.multiSwitchSettings == null)) {
             this.activity.dismissWaitingDialogBase();
-            if (this.activity.needSetResult) {
+            if (this.activity.isMoreGuestNetwork) {
                 Intent intent = new Intent();
-                intent.putExtra("key_index", this.activity.guestIndex);
-                intent.putExtra("key_model", this.activity.guestModel);
+                intent.putExtra("key_index", this.activity.moreGuestIndex);
+                intent.putExtra("key_model", this.activity.guestBasicSettings);
                 this.activity.setResult(-10, intent);
             }
 
             this.activity.setGrayOrNot(this.isCheckState);
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.refreshGuestUi(this.activity);
+            this.activity.onGuestNetworkSaved();
         } else {
             // Chains into the multi-switch save with the same requested state, which handles its
             // own success and failure.

@@ -64,16 +64,16 @@ final class HiLinkGuestnetworkLeftTimeActivity$27 implements EntityResponseCallb
                 HiLinkBaseActivity.setReconnecting(false);
                 ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
             } else {
-                this.activity.guestNetworkModel = (GuestNetworkIoEntityModel) model;
+                this.activity.guestNetworkResult = (GuestNetworkIoEntityModel) model;
                 StringBuilder sb = new StringBuilder("!HomeDeviceManager.isbLocal():");
                 sb.append(!HomeDeviceManager.isbLocal()).toString();
-                com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.refreshGuestUi(this.activity);
+                this.activity.onGuestNetworkSaved();
             }
         } else {
             HiLinkBaseActivity.setReconnecting(false);
             // With a marker instead of real data, guest info is loaded again only while the switch
             // is on and loading is wanted; otherwise the flow just ends.
-            if (this.activity.guestSwitchButton.getChecked() && this.activity.needLoadGuestInfo) {
+            if (this.activity.guestSwitchButton.getChecked() && this.activity.supportsExtendRestTime) {
                 this.activity.loadGuestWifiInfo();
             } else {
                 this.activity.dismissWaitingDialogBase();

@@ -25,16 +25,16 @@ final class HiLinkGuestnetworkLeftTimeActivity$3 implements EntityResponseCallba
             this.activity.cipherRuleEnable = model.getRuleEnable();
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"getCipherRuleStatus success cipherRuleEnable:", Integer.valueOf(this.activity.cipherRuleEnable)}));
             // Only a rule enable value of 1 loads the rule; any other value, or a failed response,
-            // hides the rule and marks the load finished so the screen does not wait on it.
+            // sets the minimum length 8 and goes on to the guest status switch.
             if (this.activity.cipherRuleEnable == 1) {
                 this.activity.loadCipherRule();
             } else {
-                this.activity.cipherRuleVisibility = 8;
-                com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.finishCipherRuleLoad(this.activity);
+                this.activity.wifiMinLen = 8;
+                this.activity.loadGuestStatusSwitch();
             }
         } else {
-            this.activity.cipherRuleVisibility = 8;
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.finishCipherRuleLoad(this.activity);
+            this.activity.wifiMinLen = 8;
+            this.activity.loadGuestStatusSwitch();
         }
     }
 }

@@ -26,7 +26,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$30 implements EntityResponseCallb
         // This dereferences model without a null check, so callers must never pass null.
         if (model.errorCode == 0 || model.errorCode == (-1) || model.errorCode == (-2)) {
             this.activity.setGrayOrNot(this.isCheckState);
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.refreshGuestUi(this.activity);
+            this.activity.onGuestNetworkSaved();
             return;
         }
         // On failure, put the switch back to its state before the user's tap.

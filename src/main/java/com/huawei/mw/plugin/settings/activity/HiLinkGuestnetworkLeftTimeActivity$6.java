@@ -24,7 +24,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$6 implements EntityResponseCallba
             final WifiHostListResponseEntityModel hostListModel = (WifiHostListResponseEntityModel) model;
             // A full page of 32 hosts means more entries may follow, so request again
             if (32 == hostListModel.getHostList().size()) {
-                // The first page is captured in the closure, so handleHostListResult gets both
+                // The first page is captured in the closure, so mergeHostList gets both
                 // pages together.
                 this.activity.requestManager.request(new EntityResponseCallback() {
                     @Override
@@ -33,7 +33,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$6 implements EntityResponseCallba
                         // Set on every path, failure included, so the flag never stays false after
                         // a response.
                         HiLinkGuestnetworkLeftTimeActivity$6.this.activity.canGetMbbUserInfo = true;
-                        com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.handleHostListResult(HiLinkGuestnetworkLeftTimeActivity$6.this.activity, hostListModel, nextModel);
+                        HiLinkGuestnetworkLeftTimeActivity$6.this.activity.mergeHostList(hostListModel, nextModel);
                     }
                 });
                 return;

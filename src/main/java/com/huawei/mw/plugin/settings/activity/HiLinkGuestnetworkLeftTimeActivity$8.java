@@ -22,16 +22,16 @@ final class HiLinkGuestnetworkLeftTimeActivity$8 implements EntityResponseCallba
         if ((model instanceof WifiMultiSwitchSettingsIoEntityModel) && model.errorCode == 0) {
             this.activity.multiSwitchSettings = (WifiMultiSwitchSettingsIoEntityModel) model;
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"getWlanMultiSwitchSettings", Integer.valueOf(this.activity.multiSwitchSettings.getMultiSsidStatus())}));
-            // The model must be stored before parsing and before loading the next settings, since
-            // both read it from the activity.
+            // The model must be stored before parsing, since parsing reads it from the
+            // activity; the features then count as loaded.
             this.activity.parseMultiBasicSettings();
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.loadNextSettings(this.activity);
+            this.activity.isFeatureLoaded = true;
         } else {
             FileLogger.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity", FileLogger.joinArgs(new Object[]{"initSwitchButtonData is initSwitchButtonData"}));
             // On failure the screen shows the disabled tip, resets the switch and closes the
             // loading dialog instead of going on.
             this.activity.showGuestDisabledTip(null);
-            com.huawei.mw.plugin.settings.activity.HiLinkGuestnetworkLeftTimeActivity.resetSwitchState(this.activity);
+            this.activity.setGrayOrNot(false);
             this.activity.dismissLoadingDialog();
         }
     }

@@ -1253,7 +1253,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
      * Loads the Wi-Fi security settings of MBB devices, then the basic settings, the cipher rule and
      * the guest switch state.
      */
-    private void loadSecuritySettings() {
+    void loadSecuritySettings() {
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -1839,6 +1839,16 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
      * Load timeout: message 3 shows loading at once, and after 60 s message 5 shows a local or
      * remote failure toast. Each end of the load chains cancels mCheckLoadDataTimer.
      */
+    /**
+     * Cancels the load timeout started by checkLoadDataTimerOut.
+     */
+    void cancelLoadDataTimer() {
+        if (mCheckLoadDataTimer != null) {
+            mCheckLoadDataTimer.cancel();
+            mCheckLoadDataTimer = null;
+        }
+    }
+
     private void checkLoadDataTimerOut() {
         handler.sendEmptyMessage(3);
 
@@ -1921,7 +1931,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
     /**
      * Starts updating the remaining time of the guest network every second.
      */
-    private void initResttimeUpdate() {
+    void initResttimeUpdate() {
         if (timer == null) {
             timer = new Timer();
         }
@@ -2003,7 +2013,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
     /**
      * Treats 0, -1 and -2 as a successful save.
      */
-    private static boolean isSaveSuccess(BaseEntityModel model) {
+    static boolean isSaveSuccess(BaseEntityModel model) {
         if (model == null) {
             return false;
         }

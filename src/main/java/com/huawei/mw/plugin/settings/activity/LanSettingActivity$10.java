@@ -55,9 +55,9 @@ final class LanSettingActivity$10 implements ResponseCallback4 {
                     } else {
                         activity.pppoePasswordEdit.setText(activity.cradleBasicInfo.getPppoePwd());
                     }
-                    // Connect and detect state are refreshed only after the fields are filled.
-                    LanSettingActivity.refreshConnectState(activity);
-                    LanSettingActivity.refreshDetectState(activity);
+                    // The initial state is saved and the options unlocked only after the fields are filled.
+                    activity.saveInitialState();
+                    activity.enableConnectionOptions();
                 }
             });
             return;

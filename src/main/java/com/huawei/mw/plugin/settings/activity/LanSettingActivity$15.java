@@ -8,7 +8,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
  * Handles the default-WAN reply. A null reply, a reply of another type, or a failed reply all end
- * in handleWanError.
+ * in handleDetectError.
  */
 final class LanSettingActivity$15 implements ResponseCallback4 {
     final LanSettingActivity activity;
@@ -20,7 +20,7 @@ final class LanSettingActivity$15 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (baseEntityModel == null) {
-            LanSettingActivity.handleWanError(this.activity);
+            this.activity.handleDetectError(baseEntityModel);
             return;
         }
         if (baseEntityModel instanceof DefaultWanInfoEntityModel) {
@@ -32,11 +32,11 @@ final class LanSettingActivity$15 implements ResponseCallback4 {
                     this.activity.onWanConnected();
                     return;
                 } else {
-                    LanSettingActivity.onWanNotConnected(this.activity, model);
+                    this.activity.handleWanNotConnected(model);
                     return;
                 }
             }
         }
-        LanSettingActivity.handleWanError(this.activity);
+        this.activity.handleDetectError(baseEntityModel);
     }
 }

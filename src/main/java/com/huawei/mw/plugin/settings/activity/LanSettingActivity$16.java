@@ -1,7 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 /**
- * Posted task that polls the WAN status again through checkWanStatus.
+ * Posted task that runs WAN detection again through requestDetectWanStatus.
  */
 final class LanSettingActivity$16 implements Runnable {
     final LanSettingActivity activity;
@@ -12,6 +12,6 @@ final class LanSettingActivity$16 implements Runnable {
 
     @Override
     public final void run() {
-        LanSettingActivity.checkWanStatus(this.activity);
+        this.activity.requestDetectWanStatus();
     }
 }

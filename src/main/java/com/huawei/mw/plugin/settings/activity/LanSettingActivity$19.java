@@ -1,7 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 /**
- * Posted task that calls retryConnect for another connection attempt.
+ * Posted task that calls retryMbbStatusQuery for another status query.
  */
 final class LanSettingActivity$19 implements Runnable {
     final LanSettingActivity activity;
@@ -12,6 +12,6 @@ final class LanSettingActivity$19 implements Runnable {
 
     @Override
     public final void run() {
-        LanSettingActivity.retryConnect(this.activity);
+        this.activity.retryMbbStatusQuery();
     }
 }

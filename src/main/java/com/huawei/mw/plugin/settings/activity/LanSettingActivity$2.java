@@ -21,12 +21,12 @@ final class LanSettingActivity$2 implements TextWatcher {
 
     /**
      * This field and editVlanId must both be non-empty before onVlanIdChanged runs. If either is
-     * empty, the VLAN state is reset.
+     * empty, the save button is enabled.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
         if (TextUtils.isEmpty(editable.toString()) || TextUtils.isEmpty(this.activity.editVlanId.getText().toString())) {
-            LanSettingActivity.resetVlanState(this.activity);
+            this.activity.enableMenuButton();
         } else {
             this.activity.onVlanIdChanged(editable);
         }

@@ -1,7 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 /**
- * Posted task that refreshes the VLAN connection state through refreshVlanConnect.
+ * Posted task that reads the WAN connection state again through requestWanConnectStatus.
  */
 final class LanSettingActivity$20 implements Runnable {
     final LanSettingActivity activity;
@@ -12,6 +12,6 @@ final class LanSettingActivity$20 implements Runnable {
 
     @Override
     public final void run() {
-        LanSettingActivity.refreshVlanConnect(this.activity);
+        this.activity.requestWanConnectStatus();
     }
 }

@@ -19,11 +19,11 @@ final class LanSettingActivity$25 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // A wrong type or a non-zero error code sends message 2, resets the progress, and shows
+        // A wrong type or a non-zero error code sends message 2, cancels the timeout, and shows
         // the generic failure toast on the UI thread.
         if (!(baseEntityModel instanceof CradleStatusInfoEntityModel) || baseEntityModel.errorCode != 0) {
             this.activity.handler.sendEmptyMessage(2);
-            LanSettingActivity.resetConnectProgress(this.activity);
+            this.activity.cancelTimeoutTimer();
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
@@ -34,20 +34,20 @@ final class LanSettingActivity$25 implements ResponseCallback4 {
         }
         CradleStatusInfoEntityModel statusInfoEntityModel = (CradleStatusInfoEntityModel) baseEntityModel;
         Integer.valueOf(statusInfoEntityModel.getCradleStatus());
-        // A non-zero cradle status is reported by showConnectFailedByMode when connection mode is
-        // 3, and otherwise by connect status.
+        // A non-zero cradle status is reported by handleMbbStatus when connection mode is 3 (DHCP),
+        // and otherwise by handleMbbPppoeStatus.
         if (statusInfoEntityModel.getCradleStatus() != 0) {
             Integer.valueOf(statusInfoEntityModel.getConnectStatus());
             if (statusInfoEntityModel.getConnectionMode() == 3) {
-                LanSettingActivity.showConnectFailedByMode(this.activity, statusInfoEntityModel.getConnectStatus());
+                this.activity.handleMbbStatus(statusInfoEntityModel.getConnectStatus());
             } else {
-                LanSettingActivity.showConnectFailedByStatus(this.activity, statusInfoEntityModel.getConnectStatus());
+                this.activity.handleMbbPppoeStatus(statusInfoEntityModel.getConnectStatus());
             }
         } else {
             // Status 0 shows the diagnose tips, then ends progress the same way as the error path.
             this.activity.showDiagnoseTips();
             this.activity.handler.sendEmptyMessage(2);
-            LanSettingActivity.resetConnectProgress(this.activity);
+            this.activity.cancelTimeoutTimer();
         }
     }
 }

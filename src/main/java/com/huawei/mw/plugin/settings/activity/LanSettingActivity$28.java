@@ -8,10 +8,10 @@ final class LanSettingActivity$28 implements Runnable {
     }
 
     /**
-     * Posted task that shows the PPPoE error state on the activity.
+     * Posted task that shows the WAN error reason on the activity.
      */
     @Override
     public final void run() {
-        LanSettingActivity.showPppoeError(this.activity);
+        this.activity.showWanErrorReason();
     }
 }

@@ -24,6 +24,6 @@ final class LanSettingActivity$31 implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        LanSettingActivity.updateSaveButtonState(this.activity);
+        this.activity.checkPppoeInputChanged();
     }
 }

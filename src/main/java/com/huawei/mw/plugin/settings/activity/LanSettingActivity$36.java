@@ -20,15 +20,15 @@ final class LanSettingActivity$36 implements TextWatcher {
     }
 
     /**
-     * This field and editVlanIp must both be non-empty before onVlanIpChanged runs. If either is
-     * empty, the VLAN state is reset.
+     * This field and editVlanIp must both be non-empty before onVlanPriorityChanged runs. If either is
+     * empty, the save button is enabled.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
         if (TextUtils.isEmpty(editable.toString()) || TextUtils.isEmpty(this.activity.editVlanIp.getText().toString())) {
-            LanSettingActivity.resetVlanState(this.activity);
+            this.activity.enableMenuButton();
         } else {
-            LanSettingActivity.onVlanIpChanged(this.activity, editable);
+            this.activity.onVlanPriorityChanged(editable);
         }
     }
 }

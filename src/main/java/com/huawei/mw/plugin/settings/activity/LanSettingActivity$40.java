@@ -22,21 +22,21 @@ final class LanSettingActivity$40 implements SlipButtonView.OnChangedListener {
         } else {
             this.activity.isShowVlanIdLayout.setVisibility(8);
         }
-        // Saved off, now off, and isSwitchPending equal to the DHCP radio state: the saved
-        // settings are reloaded.
+        // Saved off, now off, and isSwitchPending equal to the DHCP radio state: the save
+        // button is disabled.
         if (!this.activity.savedVlanSwitchState && !z && this.activity.isSwitchPending == this.activity.dhcpRadioButton.isChecked()) {
-            LanSettingActivity.refreshVlanSettings(this.activity);
+            this.activity.disableMenuButton();
             return;
         }
-        // Saved on and now on: reload only when the id and priority fields match the saved values.
-        // Every other combination resets.
+        // Saved on and now on: disable save only when the id and priority fields match the saved
+        // values. Every other combination enables it.
         if (this.activity.savedVlanSwitchState && z) {
             if (this.activity.savedVlanId == NumberParser2.parseStringNum(this.activity.editVlanId.getText().toString())
                     && this.activity.savedVlanPriority == NumberParser2.parseStringNum(this.activity.editVlanIp.getText().toString())) {
-                LanSettingActivity.refreshVlanSettings(this.activity);
+                this.activity.disableMenuButton();
             }
         } else {
-            LanSettingActivity.resetVlanState(this.activity);
+            this.activity.enableMenuButton();
         }
     }
 }

@@ -17,7 +17,7 @@ final class LanSettingActivity$5 implements RadioGroup.OnCheckedChangeListener {
      */
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        LanSettingActivity.updateSaveButtonState(this.activity);
+        this.activity.checkPppoeInputChanged();
         this.activity.errorTip.setVisibility(8);
         if (i == this.activity.pppoeRadioButton.getId()) {
             FileLogger.writeLog(4, "LanSettingActivity", FileLogger.joinArgs(new Object[]{"click pppoeRaiodBtn"}));

@@ -8,7 +8,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
  * Handles the WAN detection reply. A wrong type, or a non-zero error code on a device that is not
- * a small system, goes to onDetectWanFailed.
+ * a small system, goes to handleDetectError.
  */
 final class LanSettingActivity$7 implements ResponseCallback4 {
     final LanSettingActivity activity;
@@ -20,16 +20,16 @@ final class LanSettingActivity$7 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         if (!(baseEntityModel instanceof DetectWanStatusEntityModel)) {
-            LanSettingActivity.onDetectWanFailed(this.activity, baseEntityModel);
+            this.activity.handleDetectError(baseEntityModel);
         } else if (baseEntityModel.errorCode == 0 || DeviceSupportUtil.isSmallSystemSupported()) {
             this.activity.detectWanStatus = (DetectWanStatusEntityModel) baseEntityModel;
             LanSettingActivity lanSettingActivity = this.activity;
-            // retryCount is raised before onDetectWanSuccess runs, so that handler sees the
+            // retryCount is raised before requestWanConnectStatus runs, so the WAN read sees the
             // incremented count.
             lanSettingActivity.retryCount = lanSettingActivity.retryCount + 1;
-            LanSettingActivity.onDetectWanSuccess(this.activity);
+            this.activity.requestWanConnectStatus();
         } else {
-            LanSettingActivity.onDetectWanFailed(this.activity, baseEntityModel);
+            this.activity.handleDetectError(baseEntityModel);
         }
     }
 }

@@ -1446,7 +1446,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 检测WAN口状态
      */
-    private void requestDetectWanStatus() {
+    void requestDetectWanStatus() {
         // Detection runs first, so its error reason is available if the following WAN read is not
         // connected.
         ResponseCallback4 listener = new ResponseCallback4() {
@@ -1482,7 +1482,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 根据检测到的失败原因提示用户
      */
-    private void showWanErrorReason() {
+    void showWanErrorReason() {
         // detectWanStatus is set by a successful detection before this runs. "ErrNoAnswer" has its
         // own text on devices with WAN/LAN self-adaption.
         handler.sendEmptyMessage(CANCEL_WAITING_DIALOG_ONLY);
@@ -1509,12 +1509,12 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         }
     }
 
-    private void disableMenuButton() {
+    void disableMenuButton() {
         title.setMenuBtnEnable(false);
         title.setMenuBtnAlpha(false);
     }
 
-    private void enableMenuButton() {
+    void enableMenuButton() {
         title.setMenuBtnEnable(true);
         title.setMenuBtnAlpha(true);
     }
@@ -1542,7 +1542,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * Same rule as onVlanIdChanged, with the two fields swapped.
      */
-    private void onVlanPriorityChanged(Editable editable) {
+    void onVlanPriorityChanged(Editable editable) {
         if (savedVlanPriority == NumberParser2.parseStringNum(editable.toString())
             && savedVlanId == NumberParser2.parseStringNum(editVlanId.getText().toString())) {
             if (TextUtils.isEmpty(savedVlanMode) || vlanOperator.getText() == null) {
@@ -1559,7 +1559,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 与进入时保存的拨号参数比较，决定保存按钮是否可用
      */
-    private void checkPppoeInputChanged() {
+    void checkPppoeInputChanged() {
         // Recomputes the save button from scratch on each edit. A check that finds a change
         // enables the button and returns. A check that finds no change disables it and falls
         // through, so the connection-type and VLAN-switch checks at the end decide when the
@@ -1606,7 +1606,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 保存进入时的拨号参数并监听修改
      */
-    private void saveInitialState() {
+    void saveInitialState() {
         // Snapshot that the save button is compared against.
         savedUserName = pppoeUserNameEdit.getText().toString();
         savedPassword = getEditTextChars(pppoePasswordEdit);
@@ -1643,7 +1643,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         });
     }
 
-    private void enableConnectionOptions() {
+    void enableConnectionOptions() {
         dhcpRadioButton.setEnabled(true);
         pppoeRadioButton.setEnabled(true);
         vlanSwitchButton.setEnabled(true);
@@ -1662,7 +1662,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         });
     }
 
-    private void showVlanInfo(DefaultWanInfoEntityModel model) {
+    void showVlanInfo(DefaultWanInfoEntityModel model) {
         if (model == null || model.getLinkData() == null) {
             return;
         }
@@ -1711,7 +1711,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 小系统模式下：已联网则检查升级，否则显示连接界面
      */
-    private void handleSmallSystemWanInfo(DefaultWanInfoEntityModel model) {
+    void handleSmallSystemWanInfo(DefaultWanInfoEntityModel model) {
         // In small-system mode, a connected WAN goes straight to the update check. A null or
         // unconnected one reveals the form with the Wi-Fi dial switch off.
         if (isSmallSystem) {
@@ -1730,7 +1730,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * Nulls the field as well as cancelling the Timer; startTimeout relies on this to build a new
      * one.
      */
-    private void cancelTimeoutTimer() {
+    void cancelTimeoutTimer() {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
             timeoutTimer = null;
@@ -1744,7 +1744,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 检测后重新获取WAN连接状态
      */
-    private void requestWanConnectStatus() {
+    void requestWanConnectStatus() {
         // Each not-connected read increments retryCount before the limits in handleWanNotConnected
         // are applied.
         ResponseCallback4 listener = new ResponseCallback4() {
@@ -1773,7 +1773,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * any other code fails at once. retryCount is shared with handleWanNotConnected, so both kinds
      * of miss count toward the same limit.
      */
-    private boolean handleDetectError(BaseEntityModel model) {
+    boolean handleDetectError(BaseEntityModel model) {
         if (model != null && model.errorCode == -1) {
             if (++retryCount < MAX_DETECT_COUNT) {
                 handler.sendEmptyMessageDelayed(CANCEL_WAITING_DIALOG, DETECT_INTERVAL);
@@ -1831,7 +1831,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * repeats every 2 s until the tenth attempt, which adds at least 18 s of delays before a final
      * verdict.
      */
-    private boolean handleWanNotConnected(DefaultWanInfoEntityModel model) {
+    boolean handleWanNotConnected(DefaultWanInfoEntityModel model) {
         String errReason = detectWanStatus.getErrReason();
         boolean isKnownReason;
         if (retryCount >= MAX_RETRY_COUNT) {
@@ -1891,7 +1891,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * Same codes as handleMbbPppoeStatus, but 904 to 909 all show the generic failure.
      */
-    private void handleMbbStatus(int status) {
+    void handleMbbStatus(int status) {
         switch (status) {
             case 900:
             case 902:
@@ -1921,7 +1921,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * 900, 902 and 903 poll again after 2 s, and 901 is success. 904 only dismisses the waiting
      * dialog, with no message. Unknown codes poll again at once.
      */
-    private void handleMbbPppoeStatus(int status) {
+    void handleMbbPppoeStatus(int status) {
         switch (status) {
             case 900:
             case 902:
@@ -1966,7 +1966,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
     /**
      * 未超时则重新查询MBB连接状态，否则提示失败
      */
-    private void retryMbbStatusQuery() {
+    void retryMbbStatusQuery() {
         // Queries again at once while under the timeout. Once isTimedOut is set, the dialog is
         // dismissed and a failure toast is shown.
         if (!isTimedOut) {

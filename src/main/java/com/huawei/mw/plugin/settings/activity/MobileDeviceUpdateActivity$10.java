@@ -47,8 +47,8 @@ final class MobileDeviceUpdateActivity$10 implements ResponseCallback4 {
      */
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // There is no filtering here. Null and failed models reach handleUpdateResponse as
+        // There is no filtering here. Null and failed models reach handleCheckResult as
         // received.
-        MobileDeviceUpdateActivity.handleUpdateResponse(activity, model, showLoading, showError);
+        activity.handleCheckResult(model, showLoading, showError);
     }
 }

@@ -37,6 +37,6 @@ final class MobileDeviceUpdateActivity$11 extends TaskScheduler.TimedTask {
      */
     @Override
     public final void onTick() {
-        MobileDeviceUpdateActivity.retryFetch(activity);
+        activity.queryUpgradeProgress();
     }
 }

@@ -30,6 +30,6 @@ final class MobileDeviceUpdateActivity$22 implements View.OnClickListener {
     public final void onClick(View view) {
         // All refresh handling lives in the outer class. This listener only forwards the click
         // with its bound activity.
-        MobileDeviceUpdateActivity.handleRefreshClick(activity);
+        activity.onAllUpdateClick();
     }
 }

@@ -47,8 +47,8 @@ final class MobileDeviceUpdateActivity$4 implements ResponseCallback4 {
      */
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // There is no filtering here. Null and failed models reach handleStatusResponse unchanged,
+        // There is no filtering here. Null and failed models reach handleCradleStatusResponse unchanged,
         // so the outer method must cope with them.
-        MobileDeviceUpdateActivity.handleStatusResponse(activity, model, showLoading, showError);
+        activity.handleCradleStatusResponse(model, showLoading, showError);
     }
 }

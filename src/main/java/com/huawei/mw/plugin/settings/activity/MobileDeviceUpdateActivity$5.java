@@ -66,7 +66,7 @@ final class MobileDeviceUpdateActivity$5 implements ResponseCallback4 {
             activity.handleOnlineUpdateStatus(entityModel,
                 checkOnly, showLoading, showError);
         } else {
-            MobileDeviceUpdateActivity.handleNoUpdateStatus(activity);
+            activity.showCheckFailed();
         }
     }
 }

@@ -38,7 +38,7 @@ final class MobileDeviceUpdateActivity$6 implements ResponseCallback4 {
             HiLinkOnlineUpdateStatusEntityModel entityModel = (HiLinkOnlineUpdateStatusEntityModel)
                 model;
             // Only a checked, successful status model reaches the outer handler.
-            MobileDeviceUpdateActivity.handleUpdateStatusModel(activity, entityModel);
+            activity.handleUpgradeProgress(entityModel);
         }
     }
 }

@@ -24,7 +24,7 @@ final class MobileDeviceUpdateActivity$7 implements Runnable {
      */
     @Override
     public final void run() {
-        // This only triggers reloadStatus on the bound activity whenever the runnable is run.
-        MobileDeviceUpdateActivity.reloadStatus(activity);
+        // This only triggers startUpgradeProgress on the bound activity whenever the runnable is run.
+        activity.startUpgradeProgress();
     }
 }

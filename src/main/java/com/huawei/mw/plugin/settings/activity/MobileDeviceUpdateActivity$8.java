@@ -30,8 +30,7 @@ final class MobileDeviceUpdateActivity$8 implements ResponseCallback4 {
      */
     @Override
     public final void onResponse(BaseEntityModel model) {
-        // Null and error models are passed to handleResponseModel unchanged, so the outer method
-        // must check them.
-        MobileDeviceUpdateActivity.handleResponseModel(activity, model);
+        // As the outer auto-upgrade config callback does: null or an error hides the menu button.
+        activity.customTitle.setMenuBtnInvisible(model == null || model.errorCode != 0);
     }
 }

@@ -31,11 +31,11 @@ final class MobileDeviceUpdateActivity$9 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel model) {
         // Any non-null model with errorCode 0 counts as success, whatever its type. Null or a
-        // nonzero errorCode goes to onFailedLoad.
+        // nonzero errorCode goes to onStartUpdateFailed.
         if (model != null && model.errorCode == 0) {
-            MobileDeviceUpdateActivity.onSuccessLoad(activity);
+            activity.onStartUpdateSuccess();
         } else {
-            MobileDeviceUpdateActivity.onFailedLoad(activity);
+            activity.onStartUpdateFailed();
         }
     }
 }

@@ -1501,7 +1501,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         }
     }
 
-    private void onAllUpdateClick() {
+    void onAllUpdateClick() {
         // The button label decides the action: the one-click label starts an upgrade of the
         // checked devices, and any other label reruns the check with the latest-version toast
         // enabled.
@@ -1537,7 +1537,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         });
     }
 
-    private void handleCradleStatusResponse(BaseEntityModel baseEntityModel, boolean isJustBootup, boolean triggerRefresh) {
+    void handleCradleStatusResponse(BaseEntityModel baseEntityModel, boolean isJustBootup, boolean triggerRefresh) {
         if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
             CradleStatusInfoEntityModel model = null;
             if (baseEntityModel instanceof CradleStatusInfoEntityModel) {
@@ -1619,7 +1619,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         allUpdateButton.setText(getString(R.string.IDS_plugin_setting_device_upgrading));
     }
 
-    private void showCheckFailed() {
+    void showCheckFailed() {
         onlineUpgradeList.clear();
         adapter.statusList.clear();
         adapter.statusList.addAll(onlineUpgradeList);
@@ -1636,7 +1636,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         dismissLoadingDialog();
     }
 
-    private void handleCheckResult(BaseEntityModel model, boolean isRefToast, boolean showLatestToast) {
+    void handleCheckResult(BaseEntityModel model, boolean isRefToast, boolean showLatestToast) {
         if (model != null && model instanceof HiLinkOnlineUpdateStatusEntityModel) {
             handleUpdateStatus((HiLinkOnlineUpdateStatusEntityModel) model);
             List<OnlineUpdateStatusEntityModel> statusList = onlineUpgradeList;
@@ -1783,7 +1783,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         allUpdateButton.setText(getString(R.string.IDS_plugin_setting_hilink_upgrade_check_update));
     }
 
-    private void onStartUpdateSuccess() {
+    void onStartUpdateSuccess() {
         allUpdateButton.setText(getString(R.string.IDS_plugin_storage_down_label_downloading));
         // Progress tracking starts 2 s after the upgrade request is accepted.
         updateItemHandler.postDelayed(new Runnable() {
@@ -1795,7 +1795,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         allUpdateButton.setTextColor(ContextCompat.getColor(context, R.color.plugin_qos_20alpha_handcheck));
     }
 
-    private void onStartUpdateFailed() {
+    void onStartUpdateFailed() {
         ToastUtil.showLongToast(this, getResources().getString(R.string.IDS_plugin_appmng_operator_failed_1,
                 getString(R.string.IDS_plugin_setting_one_click_upgrade)));
         updateAllowed = true;
@@ -1803,7 +1803,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         setWifiPromptVisible(false);
     }
 
-    private void startUpgradeProgress() {
+    void startUpgradeProgress() {
         // A local connection polls the real status. Remote rows are marked through message 29 and
         // a fixed 360-tick countdown runs.
         if (HomeDeviceManager.isbLocal()) {
@@ -1835,7 +1835,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         allUpdateButton.setText(getString(R.string.IDS_plugin_setting_device_upgrading));
     }
 
-    private void handleUpgradeProgress(HiLinkOnlineUpdateStatusEntityModel model) {
+    void handleUpgradeProgress(HiLinkOnlineUpdateStatusEntityModel model) {
         onlineUpgradeList = model.getOnlineUpgradeList();
         List<OnlineUpdateStatusEntityModel> statusList = onlineUpgradeList;
         adapter.statusList.clear();
@@ -1890,7 +1890,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         FileLogger.logInfo("MobileDeviceUpdateActivity", "handleStopLoop");
     }
 
-    private void queryUpgradeProgress() {
+    void queryUpgradeProgress() {
         entity.getHiLinkOnlineUpdateStatus("all", new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {

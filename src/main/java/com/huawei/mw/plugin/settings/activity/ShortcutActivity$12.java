@@ -11,7 +11,7 @@ final class ShortcutActivity$12 implements SlipButtonView.OnChangedListener {
 
     @Override
     public final void onChanged(boolean z) {
-        this.activity.isRoamingHandleStatistics = z;
-        ShortcutActivity.updateRoamingStatistics(this.activity);
+        this.activity.roamingRequested = z;
+        this.activity.onDataRoamingSwitchChanged();
     }
 }

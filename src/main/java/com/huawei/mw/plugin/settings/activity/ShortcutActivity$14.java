@@ -3,6 +3,7 @@ package com.huawei.mw.plugin.settings.activity;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.settings.R;
 
@@ -18,15 +19,16 @@ final class ShortcutActivity$14 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         ShortcutActivity.cancelTimer(this.activity.dataFlowTimer);
-        ShortcutActivity.onDataFlowRequestFinished(this.activity);
+        this.activity.dataFlowTimer = null;
         this.activity.setItemState(false, true, this.activity.dataFlowLayout, this.activity.dataFlowSwitch, this.activity.dataFlowText);
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"Slide switch setting failed"}));
             int resId = this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail;
-            ShortcutActivity.onDataFlowSwitchFailed(this.activity, this.activity.dataFlowSwitch, this.isCheckState, resId);
+            this.activity.dataFlowSwitch.setChecked(!this.isCheckState);
+            ToastUtil.showShortToast(this.activity.mContext, resId);
             return;
         }
         FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"Slide switch setting is successful"}));
-        ShortcutActivity.onDataFlowSwitchSuccess(this.activity, this.isCheckState);
+        this.activity.clearTrafficNotifications(this.isCheckState);
     }
 }

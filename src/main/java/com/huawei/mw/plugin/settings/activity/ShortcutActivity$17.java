@@ -19,7 +19,7 @@ final class ShortcutActivity$17 implements ResponseCallback4 {
             if (baseEntityModel.errorCode == 0) {
                 this.activity.pinStatus = (PinStatusEntityModel) baseEntityModel;
                 EntityCache.put("pin-status", this.activity.pinStatus);
-                ShortcutActivity.updatePinView(this.activity);
+                this.activity.updateRoamingByPinStatus();
                 return;
             }
         }

@@ -29,7 +29,7 @@ final class ShortcutActivity$24 implements ResponseCallback4 {
             return;
         }
         if (this.activity.moduleSwitch != null && this.activity.moduleSwitch.getMonthlyVolumeEnabled() == 1) {
-            ShortcutActivity.refreshMonthStatistics(this.activity);
+            this.activity.queryMonthStatistics();
         }
         CommonLibUtils.setIsHandleStatistics(this.activity, false);
         NotificationUtil.cancelNotification(this.activity.getApplicationContext(), 3);

@@ -14,7 +14,7 @@ final class ShortcutActivity$28 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        ShortcutActivity.onVsimSwitchFinished(this.activity);
+        this.activity.setUssdEnabled(true);
         if (baseEntityModel instanceof SkytoneOperateSwitchVsimEntityModel) {
             if (baseEntityModel.errorCode == 0) {
                 this.activity.skytoneSwitch = (SkytoneOperateSwitchVsimEntityModel) baseEntityModel;

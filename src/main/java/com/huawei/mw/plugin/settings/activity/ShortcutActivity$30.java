@@ -11,6 +11,6 @@ final class ShortcutActivity$30 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShortcutActivity.onShortcutItemClick(this.activity);
+        this.activity.onClick(view);
     }
 }

@@ -18,7 +18,7 @@ final class ShortcutActivity$7 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        ShortcutActivity.onLedRequestFinished(this.activity);
+        this.activity.ledSwitchAllowed = true;
         this.activity.ledSwitch.setEnableTouch(true);
         this.activity.ledSwitchLayout.setEnabled(true);
         this.activity.ledSwitch.setAlpha(1.0f);

@@ -17,7 +17,7 @@ final class ShortcutActivity$9 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        ShortcutActivity.onShopAssistRequestFinished(this.activity);
+        this.activity.shopAssistAllowed = true;
         ToastUtil.cancelToast();
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             this.activity.shopAssistSwitch.setChecked(!this.isCheckState);

@@ -1900,7 +1900,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         setDataFlow(checkState);
     }
 
-    private void onDataRoamingSwitchChanged() {
+    void onDataRoamingSwitchChanged() {
         // Turning roaming off is sent at once. Turning it on first asks the user to accept roaming
         // charges.
         setItemState(false, false, dataRoamingLayout, dataRoamingSwitch, dataRoamingText);
@@ -1937,7 +1937,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         });
     }
 
-    private void clearTrafficNotifications(boolean checkState) {
+    void clearTrafficNotifications(boolean checkState) {
         // Notification id 3 is always cancelled. When enabling with turnOffDataFlag == 1, only the
         // net-cut send flag is reset; otherwise the monthly and daily traffic notification flags
         // are cleared.
@@ -2004,7 +2004,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         restartTimeoutTimer = null;
     }
 
-    private void updateRoamingByPinStatus() {
+    void updateRoamingByPinStatus() {
         // Reached after the PIN status fetch. Without a status, roaming stays disabled and
         // unsupported.
         if (pinStatus != null) {
@@ -2015,7 +2015,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         dataRoamingSupported = false;
     }
 
-    private void queryMonthStatistics() {
+    void queryMonthStatistics() {
         entityService.getMonthStatistics(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {

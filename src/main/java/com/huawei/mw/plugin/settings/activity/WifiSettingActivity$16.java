@@ -12,6 +12,6 @@ final class WifiSettingActivity$16 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click reloads the guest network status; the clicked view is not used.
-        WifiSettingActivity.reloadWlanGuestStatus(this.outer);
+        this.outer.activateWifi();
     }
 }

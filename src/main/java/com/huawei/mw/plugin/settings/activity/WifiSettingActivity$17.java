@@ -20,7 +20,7 @@ final class WifiSettingActivity$17 implements ResponseCallback4 {
         // Success is decided by response type alone.
         if (baseEntityModel instanceof WlanGuestStatusSwitchSettingsIoEntityMode) {
             this.activity.guestStatusSettings = (WlanGuestStatusSwitchSettingsIoEntityMode) baseEntityModel;
-            WifiSettingActivity.applyWlanGuestStatus(this.activity);
+            this.activity.enableWlanSwitches();
             return;
         }
         // A null or other response logs a warning, closes the waiting dialog and shows a failure

@@ -29,6 +29,6 @@ final class WifiSettingActivity$20 implements ResponseCallback4 {
         // On success the timing layout is hidden and the main content shown again.
         this.activity.wifiTimingLayout.setVisibility(8);
         this.activity.contentScrollView.setVisibility(0);
-        WifiSettingActivity.showWlanTimingContent(this.activity);
+        this.activity.loadWlanSettings();
     }
 }

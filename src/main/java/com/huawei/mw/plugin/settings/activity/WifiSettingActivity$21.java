@@ -11,7 +11,7 @@ final class WifiSettingActivity$21 implements SlipButtonView.OnChangedListener {
 
     @Override
     public final void onChanged(boolean z) {
-        // Passes the guest switch's new state straight to onGuestSwitchChanged.
-        WifiSettingActivity.onGuestSwitchChanged(this.outer, z);
+        // Passes the guest switch's new state straight to onWlanPowerChanged.
+        this.outer.onWlanPowerChanged(z);
     }
 }

@@ -20,9 +20,9 @@ final class WifiSettingActivity$3 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Runs on every edit: cipher limits are updated first, then the save button state is
+        // Runs on every edit: the password strength is updated first, then the save button state is
         // recomputed.
-        WifiSettingActivity.updateCipherLimits(this.activity);
+        this.activity.updatePasswordStrength();
         this.activity.updateMenuButtonState();
     }
 }

@@ -15,10 +15,10 @@ final class WifiSettingActivity$31 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // The loading flag is reset while the dialog is dismissed and set again afterwards.
-        WifiSettingActivity.resetLoadingFlag(this.outer);
+        // The load timer is cancelled around the dialog dismissal.
+        this.outer.cancelLoadDataTimer();
         this.outer.dismissLoadingDialog();
-        WifiSettingActivity.setLoadingFlag(this.outer);
+        this.outer.cancelLoadDataTimer();
         // Only a successful WifiBasicSettingsIoEntityModel replaces mWifiBasicSetting; otherwise
         // the failure toast receives the previous value.
         if ((baseEntityModel instanceof WifiBasicSettingsIoEntityModel) && baseEntityModel.errorCode == 0) {

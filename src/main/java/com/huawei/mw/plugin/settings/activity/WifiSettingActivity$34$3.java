@@ -13,11 +13,11 @@ final class WifiSettingActivity$34$3 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // Flag set, dialog dismissed, flag reset, in that order; then the result is handled
+        // The load timer is cancelled around the dialog dismissal; then the result is handled
         // whatever it is.
-        WifiSettingActivity.setLoadingFlag(this.parent.outer);
+        this.parent.outer.cancelLoadDataTimer();
         this.parent.outer.dismissLoadingDialog();
-        WifiSettingActivity.resetLoadingFlag(this.parent.outer);
+        this.parent.outer.cancelLoadDataTimer();
         this.parent.outer.handleSingleSsidSaveResult(baseEntityModel);
     }
 }

@@ -16,7 +16,7 @@ final class WifiSettingActivity$34 implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // A successful response is stored, then a second load runs; dialog and flag cleanup happen
+        // A successful response is stored, then a second load runs; dialog and timer cleanup happen
         // in its callback.
         if ((baseEntityModel instanceof WifiBasicSettingsIoEntityModel) && baseEntityModel.errorCode == 0) {
             this.outer.mWifiBasicSetting = (WifiBasicSettingsIoEntityModel) baseEntityModel;
@@ -25,7 +25,7 @@ final class WifiSettingActivity$34 implements ResponseCallback4 {
         }
         // Any other response ends the load here with a profile-load failure toast.
         this.outer.dismissLoadingDialog();
-        WifiSettingActivity.resetLoadingFlag(this.outer);
+        this.outer.cancelLoadDataTimer();
         ToastUtil.showShortToast(this.outer.activityContext, R.string.IDS_plugin_settings_profile_load_fail);
     }
 }

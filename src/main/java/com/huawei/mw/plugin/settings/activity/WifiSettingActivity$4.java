@@ -25,10 +25,10 @@ final class WifiSettingActivity$4 implements ResponseCallback4 {
         UserWebFeatureSwitchEntityModel userWebFeatureSwitchEntityModel = (UserWebFeatureSwitchEntityModel) baseEntityModel;
         this.activity.ruleEnable = userWebFeatureSwitchEntityModel.getRuleEnable();
         Integer.valueOf(this.activity.ruleEnable);
-        // Only ruleEnable 1 goes to showCipherRule, which skips these loads here; any other value
+        // Only ruleEnable 1 goes to getCustomCipherRule, which skips these loads here; any other value
         // uses the 8 default.
         if (this.activity.ruleEnable == 1) {
-            WifiSettingActivity.showCipherRule(this.activity);
+            this.activity.getCustomCipherRule();
             return;
         }
         this.activity.wifiPwdMinLength = 8;

@@ -33,11 +33,11 @@ final class WifiSettingActivity$5 implements ResponseCallback4 {
             this.activity.getWlanFeature();
             return;
         }
-        // On failure the loads are skipped: flag set, dialog dismissed, flag reset, then a toast
+        // On failure the loads are skipped: load timer cancelled around the dialog dismissal, then a toast
         // and a log.
-        WifiSettingActivity.setLoadingFlag(this.activity);
+        this.activity.cancelLoadDataTimer();
         this.activity.dismissLoadingDialog();
-        WifiSettingActivity.resetLoadingFlag(this.activity);
+        this.activity.cancelLoadDataTimer();
         ToastUtil.showShortToast(this.activity.activityContext, R.string.IDS_plugin_settings_profile_load_fail);
         FileLogger.writeLog(5, "WifiSettingActivity", FileLogger.joinArgs(new Object[]{"getCipherRule fail"}));
     }

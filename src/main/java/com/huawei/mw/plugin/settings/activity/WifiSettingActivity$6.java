@@ -26,7 +26,7 @@ final class WifiSettingActivity$6 implements ResponseCallback4 {
         // Anything but a successful LoginStatusEntityModel ends the flow: failure handling, dialog
         // dismissed, generic failure toast.
         if (!(baseEntityModel instanceof LoginStatusEntityModel) || baseEntityModel.errorCode != 0) {
-            WifiSettingActivity.onLoginFailed(this.activity);
+            this.activity.cancelSaveDataTimer();
             this.activity.dismissWaitingDialogBase();
             ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getString(R.string.IDS_common_failed));
             return;

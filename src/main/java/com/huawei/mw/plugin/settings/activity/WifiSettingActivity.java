@@ -1695,7 +1695,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }, 10000L);
     }
 
-    private void cancelLoadDataTimer()
+    void cancelLoadDataTimer()
     {
         if (mCheckLoadDataTimer != null)
         {
@@ -1704,7 +1704,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
     }
 
-    private void cancelSaveDataTimer()
+    void cancelSaveDataTimer()
     {
         if (mCheckSaveDataTimer != null)
         {
@@ -1897,7 +1897,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         });
     }
 
-    private void loadWlanSettings()
+    void loadWlanSettings()
     {
         BaseEntityModel model = EntityCache.getModel("user_web_feature_switch");
         if (model instanceof UserWebFeatureSwitchEntityModel)
@@ -1939,7 +1939,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         });
     }
 
-    private void getCustomCipherRule()
+    void getCustomCipherRule()
     {
         // getWlanSetting and getWlanFeature run whatever the rule request returns.
         mEntity.getCipherRule(new ResponseCallback4()
@@ -2581,7 +2581,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
     }
 
-    private void activateWifi()
+    void activateWifi()
     {
         setWaitingDialogCancelableBase(false);
         showWaitingDialogBase(getString(R.string.IDS_mbb_plugin_wifi_timing_waiting_dialog_text));
@@ -2614,7 +2614,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
      * Switches every entry on with "1" and asks for a restart. On success it shows the form and
      * loads the settings as queryMonitoringStatus does.
      */
-    private void enableWlanSwitches()
+    void enableWlanSwitches()
     {
         if (guestStatusSettings.getGuestStatusSwitchSettingList() == null)
         {
@@ -2658,7 +2658,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         });
     }
 
-    private void onWlanPowerChanged(boolean isChecked)
+    void onWlanPowerChanged(boolean isChecked)
     {
         FileLogger.writeLog(4, TAG,
                 FileLogger.joinArgs(new Object[] { "wlanPowerClick , checkState is :", isChecked }));

@@ -12,6 +12,6 @@ final class WifiOffloadActivity$10 implements Runnable {
 
         @Override
         public final void run() {
-            this.activity.checkWifiStatus();
+            this.activity.checkConnectStatus();
         }
     }

@@ -60,7 +60,7 @@ final class WifiOffloadActivity$11 implements ResponseCallback4 {
                     i++;
                 }
                 // Sends the request built above, with the matched entry set as its SSID list.
-                this.activity.applyWifiProfile(wifiOffloadProfileRequestEntityModel);
+                this.activity.setOffloadProfile(wifiOffloadProfileRequestEntityModel);
             }
         }
     }

@@ -30,7 +30,7 @@ final class WifiOffloadActivity$12 implements ResponseCallback4 {
             // Home devices need only the Wi-Fi info; other devices also need the cached monitoring
             // status.
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-                this.activity.handleHomeWifiInfo(wifiStationInformationEntityModel);
+                this.activity.handleStationInfo(wifiStationInformationEntityModel);
                 return;
             }
             BaseEntityModel baseEntityModel2 = EntityCache.get("monitoring-status");
@@ -42,6 +42,6 @@ final class WifiOffloadActivity$12 implements ResponseCallback4 {
             }
             String tag3 = WifiOffloadActivity.TAG;
             Integer.valueOf(monitoringStatusEntityModel.getWifiConnectionStatus());
-            this.activity.handleMonitoringStatus(monitoringStatusEntityModel, wifiStationInformationEntityModel);
+            this.activity.handleConnectionStatus(monitoringStatusEntityModel, wifiStationInformationEntityModel);
         }
     }

@@ -23,18 +23,18 @@ final class WifiOffloadActivity$17 implements ResponseCallback4 {
                 String tag = WifiOffloadActivity.TAG;
             } else if (baseEntityModel == null || (baseEntityModel.errorCode != 117001 && baseEntityModel.errorCode != 117002)) {
                 String tag2 = WifiOffloadActivity.TAG;
-                Boolean.valueOf(this.activity.isConnectFailed);
+                Boolean.valueOf(this.activity.isConnectFailed());
                 // Once isConnectFailed is set, retries stop: reconnecting is cleared and the
                 // connect-failed error is shown.
-                if (this.activity.isConnectFailed) {
+                if (this.activity.isConnectFailed()) {
                     HiLinkBaseActivity.setReconnecting(false);
                     String tag3 = WifiOffloadActivity.TAG;
                     this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_plugin_settings_wifi_connect_failed));
                     return;
                 }
-                // Otherwise retryRunnable is posted again after 3000 ms (3 s).
-                this.activity.scheduleRetry();
-                this.activity.mHandler.postDelayed(this.activity.retryRunnable, 3000);
+                // Otherwise connectPollTask is posted again after 3000 ms (3 s).
+                this.activity.mHandler.removeCallbacks(this.activity.connectPollTask);
+                this.activity.mHandler.postDelayed(this.activity.connectPollTask, 3000);
             } else {
                 String tag4 = WifiOffloadActivity.TAG;
                 this.activity.closeConnectWaitingDialog(this.activity.getString(R.string.IDS_main_login_error_invalid_password));

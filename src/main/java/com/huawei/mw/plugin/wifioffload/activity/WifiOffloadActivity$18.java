@@ -6,7 +6,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.wifioffload.R;
 
 /**
- * Callback for a connect request; error code 0 continues with onWifiConnected, and anything else
+ * Callback for a connect request; error code 0 continues with onConnectSuccess, and anything else
  * shows the connect-failed error.
  */
 final class WifiOffloadActivity$18 implements ResponseCallback4 {
@@ -20,7 +20,7 @@ final class WifiOffloadActivity$18 implements ResponseCallback4 {
         public final void onResponse(BaseEntityModel baseEntityModel) {
             if (baseEntityModel.errorCode == 0) {
                 String tag = WifiOffloadActivity.TAG;
-                this.activity.onWifiConnected();
+                this.activity.onConnectSuccess();
                 return;
             }
             String tag2 = WifiOffloadActivity.TAG;

@@ -41,17 +41,17 @@ final class WifiOffloadActivity$19 implements ResponseCallback4 {
                     this.activity.closeConnectWaitingDialog(null);
                     // When launched from diagnose, home or settings, the activity reports diagnose
                     // finished and closes; otherwise it moves to the next step.
-                    if (this.activity.isFromDiagnose || this.activity.isFromHome || this.activity.isFromSetting) {
-                        this.activity.onDiagnoseFinished();
+                    if (this.activity.isFromDiagnose || this.activity.smallSystem || this.activity.fromSkytone) {
+                        this.activity.setConnectedResult();
                         this.activity.finish();
                         return;
                     }
-                    this.activity.navigateToNext();
+                    this.activity.onConnectSuccess();
                     return;
                 // Status 904 retries the connection unless isConnectFailed is already set.
                 case 904:
-                    if (!this.activity.isConnectFailed) {
-                        this.activity.retryConnection();
+                    if (!this.activity.isConnectFailed()) {
+                        this.activity.dialSelectedWifi();
                         return;
                     }
                     return;

@@ -21,16 +21,16 @@ final class WifiOffloadActivity$2 implements ResponseCallback4 {
             if (!this.activity.isFinishing()) {
                 if (!(baseEntityModel instanceof WifiStaSimRelationEntityModel) || baseEntityModel.errorCode != 0) {
                     String tag = WifiOffloadActivity.TAG;
-                } else if (this.activity.handleStaSimRelation((WifiStaSimRelationEntityModel) baseEntityModel)) {
+                } else if (this.activity.isSimUnavailable((WifiStaSimRelationEntityModel) baseEntityModel)) {
                     return;
                 }
                 // A missing switch model, or a 5 GHz offload flag other than 0, goes to the
                 // general fallback.
-                if (this.activity.wifiOffloadSwitch == null || this.activity.wifiOffloadSwitch.getWifi5gOffloadEnable() != 0) {
-                    this.activity.handleOffloadFallback();
+                if (this.activity.wifiFeatureSwitch == null || this.activity.wifiFeatureSwitch.getWifi5gOffloadEnable() != 0) {
+                    this.activity.getHandoverSetting();
                     return;
                 } else {
-                    this.activity.onWifi5gOffloadDisabled();
+                    this.activity.enableSwitch();
                     return;
                 }
             }

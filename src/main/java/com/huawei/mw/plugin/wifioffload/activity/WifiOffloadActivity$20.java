@@ -31,8 +31,8 @@ final class WifiOffloadActivity$20 implements ResponseCallback4 {
             // For an open network ("NONE", case-insensitive), the cipher flag in the list is not
             // updated.
             if ("NONE".equalsIgnoreCase(this.activity.selectedWifi.getWifiSecMode())) {
-                this.activity.onWifiSettingsApplied();
-                this.activity.setConnectingState(false);
+                this.activity.scanWifi(false);
+                this.activity.connectRequested = false;
                 return;
             }
             int i = 0;
@@ -47,8 +47,8 @@ final class WifiOffloadActivity$20 implements ResponseCallback4 {
                 }
                 i++;
             }
-            // Both paths end with onWifiSettingsApplied and then setConnectingState(false).
-            this.activity.onWifiSettingsApplied();
-            this.activity.setConnectingState(false);
+            // Both paths end with a rescan without the loading layout, then clear connectRequested.
+            this.activity.scanWifi(false);
+            this.activity.connectRequested = false;
         }
     }

@@ -21,7 +21,7 @@ final class WifiOffloadActivity$21 implements ResponseCallback4 {
         public final void onResponse(BaseEntityModel baseEntityModel) {
             // An invalid response or a non-zero error code goes to the general fallback.
             if (!(baseEntityModel instanceof WifiMultiSecuritySettingsIoEntityModel) || baseEntityModel.errorCode != 0) {
-                this.activity.handleOffloadFallback();
+                this.activity.getHandoverSetting();
                 return;
             }
             String wifiMode = ((WifiMultiSecuritySettingsIoEntityModel) baseEntityModel).getWifiMode();
@@ -30,10 +30,10 @@ final class WifiOffloadActivity$21 implements ResponseCallback4 {
                 // Any other mode, including null, stops loading and shows the manual-connect tip
                 // instead of continuing.
                 this.activity.dismissLoadingDialog();
-                this.activity.tipLayout.setVisibility(0);
-                this.activity.tipText.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_wifi_manual_connect)));
+                this.activity.exceptionLayout.setVisibility(0);
+                this.activity.exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_wifi_manual_connect)));
             } else {
-                this.activity.handleOffloadFallback();
+                this.activity.getHandoverSetting();
             }
         }
     }

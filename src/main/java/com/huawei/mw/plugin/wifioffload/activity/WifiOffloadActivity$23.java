@@ -6,8 +6,8 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiMultiSecuritySetting
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
- * Callback for security settings; a valid response goes to handleMultiSecurity, and anything else,
- * including null, goes to handleOffloadFallback.
+ * Callback for security settings; a valid response goes to getBasicSettings, and anything else,
+ * including null, goes to getHandoverSetting.
  */
 final class WifiOffloadActivity$23 implements ResponseCallback4 {
         final WifiOffloadActivity activity;
@@ -19,9 +19,9 @@ final class WifiOffloadActivity$23 implements ResponseCallback4 {
         @Override
         public final void onResponse(BaseEntityModel baseEntityModel) {
             if (baseEntityModel instanceof WifiMultiSecuritySettingsIoEntityModel && baseEntityModel.errorCode == 0) {
-                this.activity.handleMultiSecurity((WifiMultiSecuritySettingsIoEntityModel) baseEntityModel);
+                this.activity.getBasicSettings((WifiMultiSecuritySettingsIoEntityModel) baseEntityModel);
                 return;
             }
-            this.activity.handleOffloadFallback();
+            this.activity.getHandoverSetting();
         }
     }

@@ -8,7 +8,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 
 /**
  * Callback for basic settings; it keeps the security settings from the earlier query so
- * handleMultiBasic receives both.
+ * checkFiveGhzConflict receives both.
  */
 final class WifiOffloadActivity$24 implements ResponseCallback4 {
         final WifiMultiSecuritySettingsIoEntityModel securitySettings;
@@ -21,11 +21,11 @@ final class WifiOffloadActivity$24 implements ResponseCallback4 {
 
         @Override
         public final void onResponse(BaseEntityModel baseEntityModel) {
-            // A null, wrongly typed or failed response goes to handleOffloadFallback.
+            // A null, wrongly typed or failed response goes to getHandoverSetting.
             if (baseEntityModel instanceof WifiMultiBasicSettingsIoEntityModel && baseEntityModel.errorCode == 0) {
-                this.activity.handleMultiBasic((WifiMultiBasicSettingsIoEntityModel) baseEntityModel, this.securitySettings);
+                this.activity.checkFiveGhzConflict((WifiMultiBasicSettingsIoEntityModel) baseEntityModel, this.securitySettings);
                 return;
             }
-            this.activity.handleOffloadFallback();
+            this.activity.getHandoverSetting();
         }
     }

@@ -33,19 +33,19 @@ final class WifiOffloadActivity$26 implements ResponseCallback4 {
                 // The tip needs both the cached "module-switch" MultSsidEnable and the response's
                 // MultiSsidStatus to equal 1; a missing cache entry counts as disabled.
                 if (globalModuleSwitchIoEntityModel == null || globalModuleSwitchIoEntityModel.getMultSsidEnable() != 1 || wifiMultiSwitchSettingsIoEntityModel.getMultiSsidStatus() != 1) {
-                    this.activity.handleMultiSsidDisabled();
+                    this.activity.getSimRelation();
                 } else {
                     String tag2 = WifiOffloadActivity.TAG;
-                    // The tip text is set after showMultiSsidTip, and the loading dialog is
+                    // The tip text is set after setEnabledState(false), and the loading dialog is
                     // dismissed last.
-                    this.activity.showMultiSsidTip();
-                    this.activity.tipText.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_offload_multip_ssid_message)));
+                    this.activity.setEnabledState(false);
+                    this.activity.exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_offload_multip_ssid_message)));
                     this.activity.dismissLoadingDialog();
                 }
             } else {
                 // Errors are logged and then handled the same way as multi-SSID being disabled.
                 FileLogger.writeLog(5, WifiOffloadActivity.TAG, FileLogger.joinArgs(new Object[]{"getWlanMultiSwitchSettings return error"}));
-                this.activity.handleMultiSsidDisabled();
+                this.activity.getSimRelation();
             }
         }
     }

@@ -46,13 +46,13 @@ final class WifiOffloadActivity$29 implements ResponseCallback4 {
                     bindDevice.setDeviceSecondCapability(deviceInfoEntityModel.getWlanModelFromDevice());
                 }
                 GlobalModuleSwitchIoEntityModel homeCap = deviceInfoEntityModel.getHomeCap();
-                // updateHomeCapability is called even when getHomeCap() returns null.
-                this.activity.updateHomeCapability(homeCap);
+                // updateTitle is called even when getHomeCap() returns null.
+                this.activity.updateTitle(homeCap);
                 // The cable tip appears when the home capability supports repeater config or Utils
                 // reports a Wi-Fi extender; its text joins two strings with a comma.
                 if ((homeCap != null && homeCap.isSupportRepeaterConfig()) || Utils.isHuaweiWiFiExTender()) {
-                    this.activity.tipLayout.setVisibility(0);
-                    this.activity.tipText.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_lansetting_plugged_cable) + "," + this.activity.getString(R.string.IDS_plugin_offload_offload_disenable_home)));
+                    this.activity.exceptionLayout.setVisibility(0);
+                    this.activity.exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_lansetting_plugged_cable) + "," + this.activity.getString(R.string.IDS_plugin_offload_offload_disenable_home)));
                 }
             }
         }

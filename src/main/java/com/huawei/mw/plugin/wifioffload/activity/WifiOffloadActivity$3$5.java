@@ -3,7 +3,7 @@ package com.huawei.mw.plugin.wifioffload.activity;
 import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
 
 /**
- * Switch listener that passes the new checked state to setOffloadEnabled on the outer activity.
+ * Switch listener that passes the new checked state to onSwitchChanged on the outer activity.
  */
 final class WifiOffloadActivity$3$5 implements SlipButtonView.OnChangedListener {
         final WifiOffloadActivity$3 parent;
@@ -14,6 +14,6 @@ final class WifiOffloadActivity$3$5 implements SlipButtonView.OnChangedListener 
 
         @Override
         public final void onChanged(boolean checked) {
-            WifiOffloadActivity.setOffloadEnabled(this.parent.activity, checked);
+            this.parent.activity.onSwitchChanged(checked);
         }
     }

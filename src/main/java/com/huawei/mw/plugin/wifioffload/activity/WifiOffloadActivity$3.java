@@ -28,18 +28,18 @@ final class WifiOffloadActivity$3 implements ResponseCallback4 {
                 WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel = (WifiHandoverSettingIoEntityModel) baseEntityModel;
                 // Handover value 2 means the feature is switched on
                 if (wifiHandoverSettingIoEntityModel.getHandover() == 2) {
-                    this.activity.isHandoverEnabled = true;
-                    this.activity.updateHandoverState(true);
+                    this.activity.switchOn = true;
+                    this.activity.scanWifi(true);
                 } else {
-                    this.activity.isHandoverEnabled = false;
+                    this.activity.switchOn = false;
                     String unused2 = WifiOffloadActivity.TAG;
-                    this.activity.resetScanState();
+                    this.activity.dismissAllDialogs();
                 }
-                this.activity.refreshView();
+                this.activity.refreshSwitchState();
                 // The switch becomes touchable and gets its listener only after a successful read,
                 // so the user cannot toggle handover before its current state is known.
-                this.activity.handoverSwitch.setEnableTouch(true);
-                this.activity.handoverSwitch.setOnChangedListener(new WifiOffloadActivity$3$5(this));
+                this.activity.switchButton.setEnableTouch(true);
+                this.activity.switchButton.setOnChangedListener(new WifiOffloadActivity$3$5(this));
                 return;
             }
             String unused3 = WifiOffloadActivity.TAG;
@@ -48,6 +48,6 @@ final class WifiOffloadActivity$3 implements ResponseCallback4 {
         }
         // A wrong model type or a non-zero error code ends here. The scan state is reset and the
         // switch stays as it was.
-        this.activity.resetScanState();
+        this.activity.dismissAllDialogs();
     }
 }

@@ -22,14 +22,14 @@ final class WifiOffloadActivity$6 implements ResponseCallback4 {
         }
         // The view refresh and scan reset run before the result is checked, so the scanning state
         // clears on success and on failure alike.
-        this.activity.refreshView();
+        this.activity.refreshSwitchState();
         String unused2 = WifiOffloadActivity.TAG;
-        this.activity.resetScanState();
+        this.activity.dismissAllDialogs();
         if (baseEntityModel instanceof WifiScanResultEntityModel) {
             int i = baseEntityModel.errorCode;
             if (i == 0) {
                 this.activity.handleScanResult((WifiScanResultEntityModel) baseEntityModel);
-                WifiOffloadActivity.refreshWifiList(this.activity);
+                this.activity.getStationInfo();
                 return;
             }
             String unused3 = WifiOffloadActivity.TAG;

@@ -36,13 +36,13 @@ final class WifiOffloadActivity$7 implements ResponseCallback4 {
                 BaseActivity.setReconnecting(false);
                 WifiOffloadActivity wifiOffloadActivity = this.activity;
                 wifiOffloadActivity.showToast(wifiOffloadActivity.getString(R.string.IDS_common_system_busy));
-                this.activity.resetScanState();
-                this.activity.refreshView();
+                this.activity.dismissAllDialogs();
+                this.activity.refreshSwitchState();
             }
         } else {
             // The local flag takes the requested value only after the device answers with error
             // code 0. On any failure it keeps its previous value.
-            this.activity.isHandoverEnabled = this.settingModel.getHandover() == 2;
+            this.activity.switchOn = this.settingModel.getHandover() == 2;
         }
     }
 }

@@ -24,19 +24,19 @@ final class WifiOffloadActivity$9 implements ResponseCallback4 {
                 WifiScanIoEntityModel wifiScanIoEntityModel = (WifiScanIoEntityModel) baseEntityModel;
                 // 0: scan finished, 1: scan still running, poll again later
                 if (wifiScanIoEntityModel.getWifiScan() == 0) {
-                    WifiOffloadActivity.requestScanResult(this.activity);
+                    this.activity.getScanResult();
                     return;
                 } else if (wifiScanIoEntityModel.getWifiScan() == 1) {
                     // Polls again after 1000 ms through the activity's runnable on the shared
                     // handler. Polling goes on for as long as the device keeps reporting 1.
-                    WifiOffloadActivity.handler.postDelayed(this.activity.queryScanStatusRunnable, 1000);
+                    WifiOffloadActivity.scanHandler.postDelayed(this.activity.scanTask, 1000);
                     return;
                 } else {
                     // Any other scan status stops polling and returns the screen to its idle
                     // state.
                     String unused2 = WifiOffloadActivity.TAG;
-                    this.activity.resetScanState();
-                    this.activity.refreshView();
+                    this.activity.dismissAllDialogs();
+                    this.activity.refreshSwitchState();
                     return;
                 }
             } else {
@@ -47,7 +47,7 @@ final class WifiOffloadActivity$9 implements ResponseCallback4 {
         }
         // A non-zero error code or an unexpected model type also stops polling and resets the scan
         // UI.
-        this.activity.resetScanState();
-        this.activity.refreshView();
+        this.activity.dismissAllDialogs();
+        this.activity.refreshSwitchState();
     }
 }

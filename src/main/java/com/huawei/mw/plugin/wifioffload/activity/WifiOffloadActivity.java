@@ -971,7 +971,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * Skipped entirely on extenders. MBB devices combine the reply with the cached monitoring
      * status; other devices match by BSSID.
      */
-    private void getStationInfo() {
+    void getStationInfo() {
         if (!Utils.isHuaweiWiFiExTender()) {
             entity.getWifiStationInformation(new ResponseCallback4() {
                 @Override
@@ -997,7 +997,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * A failed reply keeps the previous switchOn. Off closes the dialogs and shows the off layout;
      * on starts a scan.
      */
-    private void getHandoverSetting() {
+    void getHandoverSetting() {
         entity.getWifiHandoverSetting(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1017,7 +1017,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
     /**
      * Dialogs close before parsing, so the timeout cannot fire after a reply.
      */
-    private void getScanResult() {
+    void getScanResult() {
         entity.getWifiScanResult(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1069,6 +1069,13 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * Stops both the poll and the 60 s failure task before closing. The toast uses the application
      * context.
      */
+    /**
+     * The attempt has ended once closeConnectWaitingDialog has closed the connect dialog.
+     */
+    boolean isConnectFailed() {
+        return connectWaitingDialog == null || !connectWaitingDialog.isShowing();
+    }
+
     void closeConnectWaitingDialog(String msg) {
         mHandler.removeCallbacks(connectPollTask);
         mHandler.removeCallbacks(connectFailTask);
@@ -1093,7 +1100,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * Polls every 3 s until the state reads "Connected". It stops once connectFailTask closes the
      * dialog and removes the pending poll.
      */
-    private void checkConnectStatus() {
+    void checkConnectStatus() {
         entity.getWifiStationInformation(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1109,7 +1116,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         });
     }
 
-    private void getSimRelation() {
+    void getSimRelation() {
         entity.getWifiStaSimRelation(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1122,7 +1129,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         });
     }
 
-    private void enableSwitch() {
+    void enableSwitch() {
         setEnabledState(true);
         entity.getGlobalModuleSwitch(new ResponseCallback4() {
             @Override
@@ -1135,7 +1142,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         });
     }
 
-    private void updateTitle(GlobalModuleSwitchIoEntityModel model) {
+    void updateTitle(GlobalModuleSwitchIoEntityModel model) {
         title.setTitleLabel(WifiUtil2.getInternetWlanLabel(this, model));
     }
 
@@ -1144,7 +1151,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * 260 and 261 each pick a message. State 257 blocks only when the cached sim lock has enable
      * 1. A true result ends the MBB setup chain after closing the loading dialog.
      */
-    private boolean isSimUnavailable(WifiStaSimRelationEntityModel model) {
+    boolean isSimUnavailable(WifiStaSimRelationEntityModel model) {
         if (model.getSimRelation() != 1) {
             return false;
         }
@@ -1209,7 +1216,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * Sends handover 0 to turn off and 2 to turn on. It sends nothing when the state already
      * matches.
      */
-    private void onSwitchChanged(boolean isChecked) {
+    void onSwitchChanged(boolean isChecked) {
         WifiHandoverSettingIoEntityModel model = new WifiHandoverSettingIoEntityModel();
         if (switchOn && !isChecked) {
             switchPromptText.setText(CommonUtil2.getMbbAdaptChineseString(
@@ -1391,7 +1398,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * marked connected and moved to the front, and the old first entry is unmarked. With no match,
      * only the first entry is unmarked.
      */
-    private void handleStationInfo(WifiStationInformationEntityModel model) {
+    void handleStationInfo(WifiStationInformationEntityModel model) {
         if (wifiList.size() > 0) {
             if ("Connected".equals(model.getConnState()) && !TextUtils.isEmpty(model.getSsid())) {
                 WifiScanResultBean first = wifiList.get(0);
@@ -1430,7 +1437,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * name and the security mode is copied to the front. If none matches, a placeholder built from
      * station info is inserted there.
      */
-    private void handleConnectionStatus(MonitoringStatusEntityModel statusModel,
+    void handleConnectionStatus(MonitoringStatusEntityModel statusModel,
             WifiStationInformationEntityModel stationModel) {
         if (wifiList.size() > 1) {
             WifiScanResultBean first = wifiList.get(0);
@@ -1488,7 +1495,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         }
     }
 
-    private void setOffloadProfile(WifiOffloadProfileRequestEntityModel model) {
+    void setOffloadProfile(WifiOffloadProfileRequestEntityModel model) {
         entity.fetchWifiOffloadProfileRequest(model, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1504,7 +1511,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
     /**
      * The phone's current wifi config and SSID are captured before the device dials (action 1).
      */
-    private void dialSelectedWifi() {
+    void dialSelectedWifi() {
         mCurrentWifiConfig = CommonLibUtils.getCurrentWificonfig(this);
         mCurrentSsid = CommonLibUtils.getCurrentSSID(this);
         WifiDialRequestEntityModel model = new WifiDialRequestEntityModel();
@@ -1537,7 +1544,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         });
     }
 
-    private void setConnectedResult() {
+    void setConnectedResult() {
         Intent intent = new Intent();
         intent.putExtra("status", -1593835520);
         setResult(11, intent);
@@ -1546,7 +1553,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
     /**
      * Marks the selected network as needing no password, then rescans without the loading layout.
      */
-    private void onConnectSuccess() {
+    void onConnectSuccess() {
         for (int i = 0; i < wifiList.size(); i++) {
             if (wifiList.get(i) != null
                     && TextUtils.equals(wifiList.get(i).getWifiSsid(), selectedWifi.getWifiSsid())) {
@@ -1560,7 +1567,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         scanWifi(false);
     }
 
-    private void getBasicSettings(final WifiMultiSecuritySettingsIoEntityModel securityModel) {
+    void getBasicSettings(final WifiMultiSecuritySettingsIoEntityModel securityModel) {
         entity.getWifiMultiBasicSettings(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -1577,7 +1584,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
      * A 5 GHz conflict ends setup with a message. Without it the handover setting is read. If
      * either model or list is null, nothing further happens.
      */
-    private void checkFiveGhzConflict(WifiMultiBasicSettingsIoEntityModel basicModel,
+    void checkFiveGhzConflict(WifiMultiBasicSettingsIoEntityModel basicModel,
             WifiMultiSecuritySettingsIoEntityModel securityModel) {
         if (basicModel != null && securityModel != null && basicModel.getSsidList() != null
                 && securityModel.getSsidList() != null) {

@@ -3,7 +3,7 @@ package com.huawei.mw.plugin.wifiuser.activity;
 import android.view.View;
 
 /**
- * Forwards any click to clickTargetView, so both views behave the same way.
+ * Forwards any click to ignoreWeakSwitch, so both views behave the same way.
  */
 final class ConnectedUserInformationActivity$9 implements View.OnClickListener {
     final ConnectedUserInformationActivity activity;
@@ -14,6 +14,6 @@ final class ConnectedUserInformationActivity$9 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.clickTargetView.performClick();
+        activity.ignoreWeakSwitch.performClick();
     }
 }

@@ -21,7 +21,7 @@ final class ConnectDeviceActivity$13 implements ResponseCallback4 {
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             ToastUtil.showShortToast(this.this$0, this.this$0.getResources().getString(R.string.edit_double_save_failed));
         } else {
-            ConnectDeviceActivity.onDeleteSucceeded(this.this$0);
+            this.this$0.removeDeletedHostFromCache();
         }
     }
 }

@@ -24,6 +24,6 @@ final class ConnectDeviceActivity$15 implements ResponseCallback4 {
             ToastUtil.showShortToast(this.this$0, this.this$0.getResources().getString(R.string.edit_double_save_failed));
             return;
         }
-        ConnectDeviceActivity.onDeleteSucceeded(this.this$0);
+        this.this$0.removeDeletedHostFromCache();
     }
 }

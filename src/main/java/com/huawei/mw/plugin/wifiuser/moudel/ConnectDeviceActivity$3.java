@@ -28,7 +28,7 @@ final class ConnectDeviceActivity$3 implements ResponseCallback4 {
         // The cache is written only after a successful response. It uses the model captured when
         // this callback was created, not the response body.
         EntityCache.put("mac_filter_enhance", this.val$filterModel);
-        ConnectDeviceActivity.onFilterSaved(this.this$0);
+        this.this$0.markSelectedHostInactive();
         this.this$0.refreshHostInfo();
     }
 }

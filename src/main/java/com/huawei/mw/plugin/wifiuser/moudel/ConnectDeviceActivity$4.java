@@ -25,8 +25,8 @@ final class ConnectDeviceActivity$4 implements ResponseCallback4 {
         // request leaves the cache untouched.
         EntityCache.put("mac_filter_2g", this.this$0.wlanFilter2g);
         EntityCache.put("mac_filter_5g", this.this$0.wlanFilter5g);
-        ConnectDeviceActivity.onFilterSaved(this.this$0);
-        // Only the refresh is posted to the UI thread; the cache writes and onFilterSaved run on
+        this.this$0.markSelectedHostInactive();
+        // Only the refresh is posted to the UI thread; the cache writes and markSelectedHostInactive run on
         // the callback's thread.
         this.this$0.runOnUiThread(new Runnable() {
             @Override

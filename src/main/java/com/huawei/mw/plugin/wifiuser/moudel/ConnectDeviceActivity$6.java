@@ -14,12 +14,13 @@ final class ConnectDeviceActivity$6 implements ConnectPopupWindow.OnDeleteClickL
     public final void onDeleteClick() {
         this.this$0.popupWindow.dismiss();
         this.this$0.showWaitingDialogBase(this.this$0.getString(R.string.IDS_plugin_settings_wifi_save_configure));
-        // popupFromBlock chooses the unblock path. The popup closes and the waiting dialog appears
+        // isOfflineDevice chooses between deleting the offline device and deleting its auth mode.
+        // The popup closes and the waiting dialog appears
         // before either request starts.
-        if (this.this$0.popupFromBlock) {
-            ConnectDeviceActivity.unblockHybridDevice(this.this$0);
+        if (this.this$0.isOfflineDevice) {
+            this.this$0.deleteOfflineDevice();
         } else {
-            ConnectDeviceActivity.unblockDevice(this.this$0);
+            this.this$0.deleteDeviceAuthMode();
         }
     }
 }

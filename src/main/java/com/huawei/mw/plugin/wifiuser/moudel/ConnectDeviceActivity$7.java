@@ -18,16 +18,16 @@ final class ConnectDeviceActivity$7 implements ResponseCallback4 {
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // A wrong model type, a non-zero error code, or a null or empty config list all fall back
-        // to onWifiModeUnavailable.
+        // to showUnknownWifiMode.
         if (baseEntityModel instanceof WifiBasicSettingsIoEntityModel) {
             if (baseEntityModel.errorCode != 0) {
-                ConnectDeviceActivity.onWifiModeUnavailable(this.this$0);
+                this.this$0.showUnknownWifiMode();
                 return;
             }
             // Only the first config item decides the displayed mode; later entries are ignored.
             List<WifiBasicSettingsIoEntityModel.WifiBasicItem> wifiBasicConfigList = ((WifiBasicSettingsIoEntityModel) baseEntityModel).getWifiBasicConfigList();
             if (wifiBasicConfigList == null || wifiBasicConfigList.isEmpty()) {
-                ConnectDeviceActivity.onWifiModeUnavailable(this.this$0);
+                this.this$0.showUnknownWifiMode();
             } else if (wifiBasicConfigList.get(0).getTransmitPower() == 50) {
                 // A transmit power of 50 is shown as the low-power Wi-Fi mode
                 if (this.this$0.isDomestic) {
@@ -48,7 +48,7 @@ final class ConnectDeviceActivity$7 implements ResponseCallback4 {
                 this.this$0.wifiModeInfoText.setText(this.this$0.getString(R.string.connect_device_tip_wifi_mode_weak_oversea));
             }
         } else {
-            ConnectDeviceActivity.onWifiModeUnavailable(this.this$0);
+            this.this$0.showUnknownWifiMode();
         }
     }
 }

@@ -1521,7 +1521,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
      * Marks the first host matching selectedMac, ignoring case, as inactive in every active flag.
      * The next classification then lists it as offline rather than online.
      */
-    private void markSelectedHostInactive() {
+    void markSelectedHostInactive() {
         WlanHostInfoIoEntityModel hostInfoModel = (WlanHostInfoIoEntityModel) EntityCache.getEntityNow("host_info_active");
         if (hostInfoModel != null && hostInfoModel.getWlanHostList() != null) {
             for (int i = 0; i < hostInfoModel.getWlanHostList().size(); i++) {
@@ -1538,7 +1538,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         }
     }
 
-    private void showUnknownWifiMode() {
+    void showUnknownWifiMode() {
         wifiModeText.setText(getString(R.string.IDS_common_unknown));
         // Domestic and overseas builds use different weak-signal tips.
         if (isDomestic) {
@@ -1595,7 +1595,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.getEntityNow("device-info"), callback);
     }
 
-    private void deleteOfflineDevice() {
+    void deleteOfflineDevice() {
         DeleteDeviceEntityModel deleteModel = new DeleteDeviceEntityModel();
         deleteModel.setId(targetId);
         deleteModel.setMacAddress(targetMac);
@@ -1612,7 +1612,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         Entity.requestPost(entity.builder, callback);
     }
 
-    private void deleteDeviceAuthMode() {
+    void deleteDeviceAuthMode() {
         DeviceAuthModeEntityModel authModel = new DeviceAuthModeEntityModel(true);
         authModel.setMac(targetMac);
         // The shown code only sets this flag together with the MAC of the selected blocked host.
@@ -1634,7 +1634,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
      * Drops the first host whose MAC equals targetMac exactly, then redraws from the updated
      * cache.
      */
-    private void removeDeletedHostFromCache() {
+    void removeDeletedHostFromCache() {
         BaseEntityModel cachedModel = EntityCache.getEntityNow("host_info_active");
         if (cachedModel instanceof WlanHostInfoIoEntityModel) {
             WlanHostInfoIoEntityModel hostInfoModel = (WlanHostInfoIoEntityModel) cachedModel;

@@ -36,7 +36,7 @@ final class DeviceDetailActivity$10 implements ResponseCallback4 {
             return;
         }
         FileLogger.writeLog(4, "DeviceDetailActivity", FileLogger.joinArgs(new Object[]{"setWlanHostInfo success"}));
-        DeviceDetailActivity.access$16600(this.activity);
+        DeviceDetailActivity.updateHostInfoCache(this.activity);
         this.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {

@@ -34,7 +34,7 @@ final class DeviceDetailActivity$11 implements ResponseCallback4 {
                 @Override // java.lang.Runnable
                 public final void run() {
                     // The list view is refreshed only after the local list has dropped the entry.
-                    DeviceDetailActivity.access$16900(DeviceDetailActivity$11.this.activity);
+                    DeviceDetailActivity.refreshTimeModelList(DeviceDetailActivity$11.this.activity);
                     ToastUtil.showShortToast(DeviceDetailActivity$11.this.activity, DeviceDetailActivity$11.this.activity.getResources().getString(R.string.IDS_common_delete_successfull));
                 }
             });

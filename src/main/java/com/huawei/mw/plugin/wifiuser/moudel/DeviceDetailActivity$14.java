@@ -47,6 +47,6 @@ final class DeviceDetailActivity$14 implements ResponseCallback4 {
         });
         // This runs on both paths and is called on the callback's thread, not through
         // runOnUiThread.
-        DeviceDetailActivity.access$17100(this.activity);
+        DeviceDetailActivity.requestMacFilter(this.activity);
     }
 }

@@ -30,12 +30,12 @@ final class DeviceDetailActivity$17 implements ResponseCallback4 {
         }
         // These follow-up queries run on every path, so they always run after deviceLabel is set.
         if (this.detailActivity.isSupportWifiTribandGame || this.detailActivity.isSupportGameV2) {
-            DeviceDetailActivity.access$17400(this.detailActivity);
+            DeviceDetailActivity.requestGameList(this.detailActivity);
         } else if (this.detailActivity.isSupportGameSwitch) {
-            DeviceDetailActivity.access$17500(this.detailActivity);
+            DeviceDetailActivity.requestGameAccelerateStatus(this.detailActivity);
         }
         if (this.detailActivity.isSupportGreenChannel) {
-            DeviceDetailActivity.access$17600(this.detailActivity);
+            DeviceDetailActivity.requestGreenChannelInfo(this.detailActivity);
         }
     }
 }

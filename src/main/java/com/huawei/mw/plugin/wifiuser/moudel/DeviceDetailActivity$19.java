@@ -41,19 +41,19 @@ final class DeviceDetailActivity$19 implements ResponseCallback4 {
             // lists of 3 and 2 devices give 5.
             this.detailActivity.totalCountModels = macFilterList.size();
             for (int i = 0; i < macFilterList.size(); i++) {
-                List list = DeviceDetailActivity.access$17200(macFilterList.get(i).getDevices());
+                List list = DeviceDetailActivity.toUpperCaseList(macFilterList.get(i).getDevices());
                 this.detailActivity.macCount = this.detailActivity.macCount + macFilterList.get(i).getDevices().size();
                 // The MAC is upper-cased with Locale.ENGLISH so the user's locale cannot change
                 // the letters. Only lists containing this device are kept.
                 if (list.contains(this.detailActivity.macAddress.toUpperCase(Locale.ENGLISH))) {
-                    DeviceDetailActivity.access$17300(macFilterList.get(i));
+                    DeviceDetailActivity.setTimeModeDefaultValue(macFilterList.get(i));
                     this.detailActivity.macFilterList.add(macFilterList.get(i));
                 }
             }
             this.detailActivity.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    DeviceDetailActivity.access$16900(DeviceDetailActivity$19.this.detailActivity);
+                    DeviceDetailActivity.refreshTimeModelList(DeviceDetailActivity$19.this.detailActivity);
                 }
             });
         }

@@ -36,7 +36,7 @@ final class DeviceDetailActivity$20 implements ResponseCallback4 {
             }
             // Nothing is processed without a MAC or a game list.
             if (!TextUtils.isEmpty(str) && gameList != null) {
-                DeviceDetailActivity.access$17700(this.activity, gameListModel.getGameList(), str);
+                DeviceDetailActivity.updateGameAccelerate(this.activity, gameListModel.getGameList(), str);
             }
         }
     }

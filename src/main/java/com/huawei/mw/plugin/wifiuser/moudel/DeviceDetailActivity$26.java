@@ -29,13 +29,13 @@ final class DeviceDetailActivity$26 implements SlipButtonView.OnChangedListener
         // MAC control state is checked first, then whether the device is this one; each case has
         // its own handler.
         if (!this.this$0.isMacControlEnabled) {
-            DeviceDetailActivity.access$15500(this.this$0);
+            DeviceDetailActivity.showWlanControlClosedDialog(this.this$0);
             return;
         }
         if (this.this$0.isSelf) {
-            DeviceDetailActivity.access$15600(this.this$0);
+            DeviceDetailActivity.showDisableSelfDialog(this.this$0);
             return;
         }
-        DeviceDetailActivity.access$15700(this.this$0);
+        DeviceDetailActivity.showBlockConfirmDialog(this.this$0);
     }
 }

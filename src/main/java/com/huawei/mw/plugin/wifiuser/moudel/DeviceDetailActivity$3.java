@@ -19,10 +19,10 @@ final class DeviceDetailActivity$3 implements EntityResponseCallback
     @Override
     public final void onResponse(final BaseEntityModel baseEntityModel) {
         this.this$0.dismissWaitingDialogBase();
-        DeviceDetailActivity.access$10500(this.this$0);
+        DeviceDetailActivity.clearDialogShowing(this.this$0);
         // On a null or failed response the cache and the switch are left unchanged.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            DeviceDetailActivity.access$16100(this.this$0);
+            DeviceDetailActivity.showBlockFailedToast(this.this$0);
             return;
         }
         // The cache stores the model captured when the request was made, not the response.

@@ -16,10 +16,10 @@ final class DeviceDetailActivity$5 implements EntityResponseCallback
     @Override
     public final void onResponse(final BaseEntityModel baseEntityModel) {
         this.this$0.dismissWaitingDialogBase();
-        DeviceDetailActivity.access$10500(this.this$0);
+        DeviceDetailActivity.clearDialogShowing(this.this$0);
         // A null or failed response skips both cache writes and the UI update.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
-            DeviceDetailActivity.access$16100(this.this$0);
+            DeviceDetailActivity.showBlockFailedToast(this.this$0);
             return;
         }
         // Both filters held by the activity are cached together, and only after the request

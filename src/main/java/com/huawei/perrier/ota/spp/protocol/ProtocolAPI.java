@@ -478,7 +478,7 @@ public class ProtocolAPI {
 
     public final void getDoubleClickAction(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getDoubleClickAction");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{1, 32, 1, 0, 2, 0});
         buildFrames.payload = resultListener;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -526,7 +526,7 @@ public class ProtocolAPI {
 
     public final void getSavingMode(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getSavingMode");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 29, 1, 0});
         buildFrames.payload = resultListener;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -534,7 +534,7 @@ public class ProtocolAPI {
 
     public final void getGreetSetting(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getGreetSetting");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 15, 1, 0});
         buildFrames.payload = resultListener;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -542,7 +542,7 @@ public class ProtocolAPI {
 
     public final void getWearSetting(ResultListener2 resultListener) {
         Logger5.i("ProtocolAPI", "getWearSetting");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 17, 1, 0});
         buildFrames.payload = resultListener;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -752,7 +752,7 @@ public class ProtocolAPI {
 
     public final void setGreetEnable(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setGreetEnable");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 14, 1, 1, (byte) (z ? 1 : 0)});
         buildFrames.payload = resultListener2;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -760,7 +760,7 @@ public class ProtocolAPI {
 
     public final void setWearEnable(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setWearEnable");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 16, 1, 1, (byte) (z ? 1 : 0)});
         buildFrames.payload = resultListener2;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);
@@ -768,7 +768,7 @@ public class ProtocolAPI {
 
     public final void setSavingMode(boolean z, ResultListener2 resultListener2) {
         Logger5.i("ProtocolAPI", "setSavingMode");
-        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[0]);
+        CommandFrame buildFrames = LinkDataHandleHelper.getInstance().buildFrames(new byte[]{43, 28, 1, 1, (byte) (z ? 1 : 0)});
         buildFrames.payload = resultListener2;
         buildFrames.timeOut = 3000;
         enqueueCommand(buildFrames);

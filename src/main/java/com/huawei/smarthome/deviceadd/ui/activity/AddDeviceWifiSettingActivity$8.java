@@ -11,9 +11,9 @@ final class AddDeviceWifiSettingActivity$8 implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Both helpers run before finish. access$11700 is static and takes no activity.
-        AddDeviceWifiSettingActivity.access$11600(this.activity);
-        AddDeviceWifiSettingActivity.access$11700();
+        // Both helpers run before finish. stopUltraShortDistanceScan is static and takes no activity.
+        this.activity.dismissUltraShortWaitDialog();
+        AddDeviceWifiSettingActivity.stopUltraShortDistanceScan();
         this.activity.finish();
     }
 }

@@ -2133,14 +2133,14 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         }
     }
 
-    private void dismissUltraShortWaitDialog() {
+    void dismissUltraShortWaitDialog() {
         if (ultraShortWaitDialog != null) {
             ultraShortWaitDialog.dismiss();
             ultraShortWaitDialog = null;
         }
     }
 
-    private static void stopUltraShortDistanceScan() {
+    static void stopUltraShortDistanceScan() {
         // stop is called only from Android 8.0 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             UltraShortDistanceManager.getInstance().stop();

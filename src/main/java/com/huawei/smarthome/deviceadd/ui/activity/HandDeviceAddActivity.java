@@ -1664,6 +1664,34 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
         activity.navigateToMain();
     }
 
+    /**
+     * Restarts the whole add flow, as the retry button of the failure dialogs does.
+     */
+    static void retryAddFlow(HandDeviceAddActivity activity) {
+        activity.startProcess();
+    }
+
+    /**
+     * Connects the accessory device again.
+     */
+    static void retryConnection(HandDeviceAddActivity activity) {
+        activity.startAccessoryConnectProcess();
+    }
+
+    /**
+     * Leaves a failed network config for the Wi-Fi password check of the given error code.
+     */
+    static void handleConfigFailed(HandDeviceAddActivity activity, String errorCode) {
+        activity.openCheckWifiPassword(errorCode);
+    }
+
+    /**
+     * Adds the help area to a failure dialog's view.
+     */
+    static void setupPromptContent(HandDeviceAddActivity activity, View view, String title) {
+        activity.addDialogExtendView(view, title);
+    }
+
     final void navigateToMain() {
         MainHelpEntity helpEntity = HandDevicesManager.getInstance().findDeviceById(mProductId);
         if (helpEntity != null) {

@@ -201,9 +201,9 @@ public class CategoryActivity extends VmallBaseActivity implements CommonCallbac
                     .parseObject(json, CategoryInfoResponse.class);
             //缓存当前数据
             SecurePrefs.getInstance(CategoryActivity.this).putString("category_cache",
-                    new Gson().toJson(categoryInfoResponse));
-            // The cache holds the Gson form of the wrapped object, so loadCacheOrShowNotice can
-            // parse it without wrapping it again.
+                    JsonUtil2.toJsonText(categoryInfoResponse));
+            // The cache holds the fastjson form of the wrapped object (the names
+            // loadCacheOrShowNotice reads), so it parses without wrapping it again.
             showCategories(categoryInfoResponse);
         } catch (JsonParseException exception) {
             Logger.error(TAG, "Error: onResponseSucceed()");

@@ -199,7 +199,8 @@ public class CoapDeviceInfoBuilder extends BaseBuilder {
             }
             String[] sidArrays = sidStr.split(SERVICE_INFO_CONTENT_SPLIT_FLAG);
             if (sidArrays.length > SERVICE_INFO_SPLITS_FIRST) {
-                serviceMap.put(sidArrays[SERVICE_INFO_SPLITS_FIRST].trim(), "");
+                serviceMap.put(sidArrays[SERVICE_INFO_SPLITS_FIRST].trim(),
+                    sidArrays.length > SERVICE_INFO_SPLITS_SECOND ? sidArrays[SERVICE_INFO_SPLITS_SECOND].trim() : "");
             }
             if (serviceMap.containsKey(SERVICE_INFO_KEY_ST)
                 && serviceMap.get(SERVICE_INFO_KEY_ST) instanceof String) {

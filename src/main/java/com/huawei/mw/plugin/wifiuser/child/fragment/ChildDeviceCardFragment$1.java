@@ -11,6 +11,6 @@ final class ChildDeviceCardFragment$1 implements ChildDialogs.OnConfirmListener 
 
     @Override
     public final void onConfirm() {
-        ChildDeviceCardFragment.access$12200(this.finalCardFragment);
+        this.finalCardFragment.deleteDevice();
     }
 }

@@ -30,7 +30,9 @@ final class ChildDeviceCardFragment$16 implements ResponseCallback4 {
         if (!this.finalCardFragment.isAdded()) {
             return;
         }
-        ChildDeviceCardFragment.access$12700(this.finalCardFragment);
+        if (this.finalCardFragment.mainView != null) {
+            this.finalCardFragment.mainView.dismissLoading();
+        }
         // A null model counts as a failure, the same as a non-zero errorCode. The switch at
         // position is reverted: enable 0 if it had been turned on, 1 if off. The frame views are
         // then redrawn.
@@ -41,10 +43,12 @@ final class ChildDeviceCardFragment$16 implements ResponseCallback4 {
             this.finalCardFragment.refreshFrames();
         }
         else {
-            ChildDeviceCardFragment.access$12800(this.finalCardFragment);
+            this.finalCardFragment.refreshFrames();
             final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
-            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.mainMessage.getAddress());
-            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+            if (finalCardFragment.mainView != null) {
+                finalCardFragment.mainView.showMessage(finalCardFragment.mainMessage.getAddress());
+            }
+            this.finalCardFragment.refreshNoNetTip();
         }
     }
 }

@@ -18,7 +18,9 @@ final class ChildDeviceCardFragment$17 implements ResponseCallback4 {
         if (!this.finalCardFragment.isAdded()) {
             return;
         }
-        ChildDeviceCardFragment.access$12000(this.finalCardFragment);
+        if (this.finalCardFragment.mainView != null) {
+            this.finalCardFragment.mainView.dismissLoading();
+        }
         // A null model is treated as a failure, the same as a non-zero errorCode.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
@@ -26,11 +28,11 @@ final class ChildDeviceCardFragment$17 implements ResponseCallback4 {
         else {
             // read the flag before the update below may change it
             boolean hasNoNetFlag = this.finalCardFragment.mainMessage.getNoNetFlag() > 0;
-            ChildDeviceCardFragment.access$12600(this.finalCardFragment);
+            this.finalCardFragment.onDailyTimeAwarded();
 
             // The follow-up step runs only when the flag was set before the update.
             if (hasNoNetFlag) {
-                ChildDeviceCardFragment.access$12100(this.finalCardFragment);
+                ToastUtil.showShortToast(this.finalCardFragment.context, R.string.home_network_change_ok);
             }
         }
     }

@@ -25,17 +25,21 @@ final class ChildDeviceCardFragment$19 implements ResponseCallback4 {
         if (!this.finalCardFragment.isAdded()) {
             return;
         }
-        ChildDeviceCardFragment.access$12700(this.finalCardFragment);
+        if (this.finalCardFragment.mainView != null) {
+            this.finalCardFragment.mainView.dismissLoading();
+        }
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             // isChecked true restores enable 0; false restores 1.
             this.val$frame.setEnable(!this.val$isChecked ? 1 : 0);
             ToastUtil.showShortToast(this.finalCardFragment.context, R.string.IDS_common_settings_fail);
             this.finalCardFragment.refreshFrames();
         } else {
-            ChildDeviceCardFragment.access$12800(this.finalCardFragment);
+            this.finalCardFragment.refreshFrames();
             final ChildDeviceCardFragment finalCardFragment = this.finalCardFragment;
-            ChildDeviceCardFragment.access$12900(finalCardFragment, finalCardFragment.mainMessage.getAddress());
-            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+            if (finalCardFragment.mainView != null) {
+                finalCardFragment.mainView.showMessage(finalCardFragment.mainMessage.getAddress());
+            }
+            this.finalCardFragment.refreshNoNetTip();
         }
     }
 }

@@ -11,6 +11,6 @@ final class ChildDeviceCardFragment$6 implements ChildDialogs.OnConfirmListener 
 
     @Override
     public final void onConfirm() {
-        this.finalCardFragment.handleDialogConfirm();
+        this.finalCardFragment.openAppManager();
     }
 }

@@ -19,14 +19,16 @@ final class ChildDeviceCardFragment$8 implements ResponseCallback4 {
         if (!this.finalCardFragment.isAdded()) {
             return;
         }
-        ChildDeviceCardFragment.access$12000(this.finalCardFragment);
-        // Success requires a non-null model with errorCode 0. The card owner is told to refresh
-        // only when a callback is set. Otherwise the generic failure toast is shown.
+        if (this.finalCardFragment.mainView != null) {
+            this.finalCardFragment.mainView.dismissLoading();
+        }
+        // Success requires a non-null model with errorCode 0. The host view is told to refresh
+        // only when it is set. Otherwise the generic failure toast is shown.
         if (deviceModel != null && deviceModel.errorCode == 0) {
-            if (this.finalCardFragment.cardCallback != null) {
-                this.finalCardFragment.cardCallback.onCardRefresh();
+            if (this.finalCardFragment.mainView != null) {
+                this.finalCardFragment.mainView.refreshView();
             }
-            ChildDeviceCardFragment.access$12300(this.finalCardFragment);
+            this.finalCardFragment.refreshNoNetTip();
         }
         else {
             ToastUtil.showShortToast(this.finalCardFragment.context,

@@ -607,7 +607,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         ChildBiUtils.childBiEvent("award_time_key", "AwardTen");
     }
 
-    private void onDailyTimeAwarded() {
+    void onDailyTimeAwarded() {
         if (this.mainMessage == null) {
             return;
         }
@@ -667,7 +667,7 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         }
     }
 
-    private void deleteDevice() {
+    void deleteDevice() {
         if (this.mainMessage == null) {
             ToastUtil.showShortToast(this.context, getString(R.string.IDS_common_failed));
             return;

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * A named channel of a ChannelProvider.
+ */
+public interface Channel {
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * A message in the queue of a ChannelManager.
+ */
+public final class Message {
+}

@@ -1,0 +1,7 @@
+package cafebabe;
+
+/**
+ * The listener a RemoteCallbackStub is created for.
+ */
+public interface RemoteCallbackListener {
+}

@@ -1,0 +1,27 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
+import com.huawei.mw.plugin.FakeRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job B-29: the LED screen asks each online HiLink satellite router for its LED state, and skips other devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RouterLEDControlActivityTest {
+    @Test
+    public void asksEachOnlineSatelliteForItsLed() {
+        FakeRouter router = FakeRouter.install(Entity.DEVICE_TYPE.HOME).reply("/api/system/HostInfo", "["
+            + "{\"IconType\":\"repeater\",\"Active\":true,\"HiLinkDevice\":true,\"MACAddress\":\"AA:BB:CC:00:00:01\",\"ActualName\":\"Hall\"},"
+            + "{\"IconType\":\"router\",\"Active\":false,\"HiLinkDevice\":true,\"MACAddress\":\"AA:BB:CC:00:00:02\"},"
+            + "{\"IconType\":\"phone\",\"Active\":true,\"HiLinkDevice\":false,\"MACAddress\":\"AA:BB:CC:00:00:03\"}]");
+        Robolectric.buildActivity(RouterLEDControlActivity.class).setup();
+        assertEquals("[/api/system/HostInfo, /api/hilink/ledstatus?devid=AA:BB:CC:00:00:01]", router.uris.toString());
+    }
+}

@@ -1,0 +1,38 @@
+package com.huawei.mw.plugin.settings.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+
+import cafebabe.EntityCache;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
+import com.huawei.mw.plugin.FakeRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job B-10: a scanned Wi-Fi label QR code makes the phone join that network.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeActivityTest {
+    @Test
+    public void scannedWifiLabelJoinsThatNetwork() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        QrCodeActivity activity = Robolectric.buildActivity(QrCodeActivity.class).setup().get();
+        assertTrue(activity.handleScanResult(new Result("WIFI:S:MyRouter;T:WPA;P:pass1234;;", null, null, BarcodeFormat.QR_CODE)));
+        assertEquals("MyRouter", EntityCache.get("qrcode_result"));
+        WifiConfiguration added = wifi.getConfiguredNetworks().get(0);
+        assertEquals("\"MyRouter\"", added.SSID);
+    }
+}

@@ -1,0 +1,74 @@
+package com.huawei.smarthome.deviceadd.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import cafebabe.AppContextHolder;
+import cafebabe.EventBus;
+import cafebabe.LanguageUtils;
+
+import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
+import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
+import com.huawei.smarthome.common.entity.entity.model.home.DevicePluginAddEntityModel;
+import com.huawei.smarthome.deviceadd.subdevice.activity.AddBridgeDeviceFailureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Job D-11: the partner page calls hilink.registerThirdDevice; without the device showing up the
+ * registration gives up after 30 s and opens the failure page; when the cloud reports the new
+ * device of that product, the screen returns to the home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddThirdDeviceOauthActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(app);
+    }
+
+    private AddThirdDeviceOauthActivity register() {
+        DevicePluginAddEntityModel device = new DevicePluginAddEntityModel();
+        device.setProductId("T001");
+        AddThirdDeviceOauthActivity activity = Robolectric.buildActivity(AddThirdDeviceOauthActivity.class,
+            new Intent().putExtra("sendThirdDeviceInfoKey", device)).setup().get();
+        activity.registerThirdDevice("{\"code\":\"abc\"}");
+        return activity;
+    }
+
+    @Test
+    public void noDeviceWithinThirtySecondsOpensTheFailurePage() {
+        AddThirdDeviceOauthActivity activity = register();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertEquals(AddBridgeDeviceFailureActivity.class.getName(),
+            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reportedDeviceReturnsToTheHome() {
+        AddThirdDeviceOauthActivity activity = register();
+        DeviceInfoEntity info = new DeviceInfoEntity();
+        info.setProductId("T001");
+        HiLinkDeviceEntity added = new HiLinkDeviceEntity();
+        added.setDeviceInfo(info);
+        EventBus.post(new EventBus.Event2("device_Added", new Intent().putExtra("entity_key", added)));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("com.huawei.smarthome.activity.MainActivity",
+            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
