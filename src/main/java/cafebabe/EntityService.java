@@ -5141,7 +5141,7 @@ public interface EntityService {
     }
 
     default void getUssdResult(ResponseCallback3 arg0) {
-        getUssdContent(arg0);
+        getUssd(arg0);
     }
 
     default void getStaticRouting(ResponseCallback3 arg0) {

@@ -359,7 +359,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
                 return;
             }
 
-            this.setValue(value.toString());
+            this.setValue(value);
         }
     }
 

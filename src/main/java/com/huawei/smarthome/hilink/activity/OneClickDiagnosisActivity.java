@@ -404,7 +404,7 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel instanceof DialupConnectionIoEntityModel) {
-                    if (baseEntityModel.errorCode == 1) {
+                    if (baseEntityModel.errorCode == 0) {
                         DialupConnectionIoEntityModel dialupConnectionIoEntityModel =
                                 (DialupConnectionIoEntityModel) baseEntityModel;
                         // Connect mode 0 marks auto dial, which alone decides whether

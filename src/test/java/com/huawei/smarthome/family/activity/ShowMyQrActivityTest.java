@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.charset.StandardCharsets;
 
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
  * key, so the QR builder is called directly.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowMyQrActivityTest {
     @Test
     public void showsNameAndQrCarriesAccount() throws Exception {

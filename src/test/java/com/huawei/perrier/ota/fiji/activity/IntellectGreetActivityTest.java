@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.spp.protocol.FakeSppLink;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntellectGreetActivityTest {
+    @After
+    public void unlink() {
+        FakeSppLink.uninstall();
+    }
+
     @Test
     public void showsGreetingAndLanguagesFromGlasses() throws Exception {
         FakeSppLink link = FakeSppLink.install();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.spp.protocol.FakeSppLink;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntellectWearActivityTest {
+    @After
+    public void unlink() {
+        FakeSppLink.uninstall();
+    }
+
     @Test
     public void switchFollowsTheGlasses() throws Exception {
         FakeSppLink link = FakeSppLink.install();

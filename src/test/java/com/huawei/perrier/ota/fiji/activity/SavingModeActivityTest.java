@@ -11,6 +11,7 @@ import cafebabe.AppGlobals;
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.spp.protocol.FakeSppLink;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavingModeActivityTest {
+    @After
+    public void unlink() {
+        FakeSppLink.uninstall();
+    }
+
     @Test
     public void refusedChangeKeepsSwitchAndShowsError() throws Exception {
         AppGlobals.application = RuntimeEnvironment.getApplication();

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.huawei.perrier.R;
 import com.huawei.perrier.ota.spp.protocol.FakeSppLink;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TouchSettingsActivityTest {
+    @After
+    public void unlink() {
+        FakeSppLink.uninstall();
+    }
+
     @Test
     public void showsTabsAndTicksValuesReadFromGlasses() {
         FakeSppLink link = FakeSppLink.install();

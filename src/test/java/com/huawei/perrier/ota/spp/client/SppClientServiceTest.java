@@ -29,5 +29,6 @@ public class SppClientServiceTest {
 
         service.reportSession();
         assertEquals(0, SppClientService.uploadState);
+        SppClientService.isPsiUpload = false;
     }
 }

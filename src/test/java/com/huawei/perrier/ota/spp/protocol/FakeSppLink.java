@@ -3,6 +3,7 @@ package com.huawei.perrier.ota.spp.protocol;
 import cafebabe.ManagerFacade;
 import cafebabe.ProfileStore;
 
+import com.huawei.perrier.ota.spp.client.function.SPPClientManager;
 import com.huawei.perrier.ota.spp.protocol.main.AppParseDataHandleHelper;
 
 import java.util.Arrays;
@@ -21,6 +22,13 @@ public final class FakeSppLink extends ProfileStore {
         ManagerFacade.manager = link;
         DataHandleHelper.getInstance().startExecutors();
         return link;
+    }
+
+    /** Takes the link away again and drops queued commands, so later tests start unconnected. */
+    public static void uninstall() {
+        ManagerFacade.manager = null;
+        SPPClientManager.sppService = null;
+        ProtocolAPI.getInstance().clearQueue();
     }
 
     /** Waits for the writer thread and returns the last payload sent (frame without head, length, flag, CRC). */

@@ -62,5 +62,7 @@ public class NPSActivityTest {
         assertFalse(submit.isEnabled());
         ((NpsAdapter) activity.recyclerView.getAdapter()).onAnswerSubmitted("q2", new NpsSubmitBean.AnswerBean());
         assertTrue(submit.isEnabled());
+        NpsRequester.npsBean = null;
+        NpsRequester.questionList = null;
     }
 }

@@ -361,8 +361,6 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
         if (loadDialog == null) {
             loadDialog = new LoadDialog(this);
         }
-        // 初始化界面
-        initData();
         // When the caller passes the current delay list, no query is made. Otherwise the screen
         // queries it and runs initData again with the result.
         Serializable serializable = intent.getSerializableExtra("transfer_device_delay_info");
@@ -389,6 +387,8 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
                 });
             });
         }
+        // 初始化界面
+        initData();
         updateConfirmButtons();
     }
 
