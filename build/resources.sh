@@ -21,8 +21,11 @@ for aar in "$T"/aar/*.aar; do
 done
 cp -a "$T/aar-classes/." "$T/classes/"
 # AARs whose res are linked (others lack res, or Debian's aapt can't read theirs)
+# Debian's aapt takes an <attr> that names an android: attribute with a format as a second
+# definition of it (constraintlayout's res does so); the format is dropped there.
 for name in $(grep -v '^#' build/aar-res.txt); do
   [ -d "$T/aar/$name/res" ] && res_args+=(-S "$T/aar/$name/res")
+  [ -f "$T/aar/$name/res/values/values.xml" ] && sed -i -E 's/<attr format="[a-z|]+" name="android:/<attr name="android:/g' "$T/aar/$name/res/values/values.xml"
 done
 extra=$(grep -v '^#' build/r-packages.txt | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -5089,7 +5089,7 @@ public interface EntityService {
     }
 
     default void startDiagnose(ResponseCallback3 arg0) {
-        getSkyToneDiagnose(arg0);
+        startSkyToneDiagnose(arg0);
     }
 
     default void startOnlineUpgrade(ResponseCallback3 arg0) {
@@ -5161,7 +5161,7 @@ public interface EntityService {
     }
 
     default void getDiagnoseInfo(ResponseCallback3 arg0) {
-        getWifiDiagnosisInfo(arg0);
+        getSkyToneDiagnose(arg0);
     }
 
     default void getCurrentDeviceUpgradeState(ResponseCallback3 arg0) {

@@ -10,6 +10,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class AppSettingActivityTest {
     public void switchingOffStoresTheChoice() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         AppSettingActivity page = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
         CompoundButton check = page.findViewById(R.id.settings_security_check).findViewById(R.id.switch_widget);
         assertTrue(check.isChecked());

@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import cafebabe.AppContextHolder;
+import cafebabe.ClickGuard;
 import cafebabe.LanguageUtils;
 
+import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.login.LauncherActivity;
 
 import org.junit.Test;
@@ -27,6 +29,8 @@ public class DeepLinkActivityTest {
     public void unroutedLinkGoesToLauncher() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
+        ClickGuard.lastClickTime = 0;
         Uri link = Uri.parse("hilink://unknown.route/open?deviceId=d1");
         DeepLinkActivity page = Robolectric.buildActivity(DeepLinkActivity.class,
             new Intent(Intent.ACTION_VIEW, link)).setup().get();

@@ -13,6 +13,7 @@ import com.huawei.app.devicecontrol.activity.devices.DeviceSettingActivity;
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class DeviceOfflineActivityTest {
     public void settingsIconOpensDeviceSettings() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         DeviceInfoEntity info = new DeviceInfoEntity();
         info.setProductId("P001");
         HiLinkDeviceEntity device = new HiLinkDeviceEntity();

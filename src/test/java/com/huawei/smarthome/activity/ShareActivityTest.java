@@ -10,6 +10,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class ShareActivityTest {
     public void copyLinkPutsTitleAndUrlOnClipboard() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         Intent intent = new Intent().putExtra("title", "Smart lamp tips").putExtra("url", "https://example.com/a/1");
         ShareActivity page = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_copy_url).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import cafebabe.AppContextHolder;
+import cafebabe.ClickGuard;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.cust.CustCommUtil;
@@ -29,6 +30,7 @@ public class VmallDetailActivityTest {
     public void termsAreAskedFirstAndDeclineCloses() throws InterruptedException {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        ClickGuard.lastClickTime = 0;
         CustCommUtil.setRegion("ZH");
         VmallDetailActivity page = Robolectric.buildActivity(VmallDetailActivity.class).setup().get();
         Intent notice = null;

@@ -13,6 +13,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class ExperienceActivityTest {
     public void robotDemoOpensFromThePager() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         ExperienceActivity page = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
         ViewPager pager = page.findViewById(R.id.device_viewpager);
         assertEquals(2, pager.getAdapter().getCount());

@@ -33,6 +33,7 @@ public class LauncherActivityTest {
     public void setUp() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.resetCountryInfo();
     }
 
     @Test

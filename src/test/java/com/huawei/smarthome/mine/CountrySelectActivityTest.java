@@ -11,6 +11,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class CountrySelectActivityTest {
     public void launcherPickReturnsCountryCode() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         Intent intent = new Intent().putExtra("launcher_flag", "LAUNCHER").putExtra("country_code", "CN");
         CountrySelectActivity page = Robolectric.buildActivity(CountrySelectActivity.class, intent).setup().get();
         ListView list = page.findViewById(R.id.country_list_view);

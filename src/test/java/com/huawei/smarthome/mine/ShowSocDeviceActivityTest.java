@@ -11,6 +11,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class ShowSocDeviceActivityTest {
     public void loadsOnlyACheckedLink() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         ShowSocDeviceActivity page = Robolectric.buildActivity(ShowSocDeviceActivity.class,
             new Intent().putExtra("soc_device_url", "https://example.com/device/42")).setup().get();
         WebView web = page.findViewById(R.id.main_web_view);

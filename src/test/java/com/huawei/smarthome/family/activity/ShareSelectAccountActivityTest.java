@@ -12,6 +12,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ public class ShareSelectAccountActivityTest {
     public void typedNumberGoesOnWithTheDevices() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         HiLinkDeviceEntity lamp = new HiLinkDeviceEntity();
         lamp.setDeviceId("lamp-1");
         ArrayList<HiLinkDeviceEntity> devices = new ArrayList<>();

@@ -15,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,6 +39,7 @@ public class ShowMyQrActivityTest {
     public void showsNameAndQrCarriesAccount() throws Exception {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         Intent intent = new Intent().putExtra("USER_NAME", "Ann");
         ShowMyQrActivity page = Robolectric.buildActivity(ShowMyQrActivity.class, intent).setup().get();
         assertEquals("Ann", ((TextView) page.findViewById(R.id.user_name_qr)).getText().toString());

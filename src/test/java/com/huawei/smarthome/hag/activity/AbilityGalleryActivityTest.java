@@ -11,6 +11,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ public class AbilityGalleryActivityTest {
     public void abilityListIsShownAndCached() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         AbilityGalleryActivity page = Robolectric.buildActivity(AbilityGalleryActivity.class).setup().get();
         page.onResult(-1, "", null);
         ShadowLooper.idleMainLooper();

@@ -10,6 +10,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.KeyHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class DiagnoseGuideActivityTest {
         HiLinkTestEnv.prepare();
         // A test key in place of the app's hidden one; the screen stores its own AES key with it.
         KeyHolder.setKey(new byte[] {16});
+    }
+
+    @After
+    public void tearDown() {
+        KeyHolder.setKey(null);
     }
 
     @Test

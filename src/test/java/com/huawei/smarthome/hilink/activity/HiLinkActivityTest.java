@@ -12,6 +12,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.HilinkDeviceManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class HiLinkActivityTest {
     @Before
     public void setUp() {
         HiLinkTestEnv.prepare();
+    }
+
+    @After
+    public void tearDown() {
+        HilinkDeviceManager.getInstance().deviceEntity = null;
     }
 
     @Test

@@ -32,6 +32,7 @@ public class HiLinkMainActivityTest {
 
     @After
     public void tearDown() {
+        KeyHolder.setKey(null);
         Entity.setDeviceType(Entity.DEVICE_TYPE.HOME);
     }
 

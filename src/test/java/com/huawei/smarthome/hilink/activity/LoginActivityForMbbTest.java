@@ -12,6 +12,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.KeyHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class LoginActivityForMbbTest {
         HiLinkTestEnv.prepare();
         // A test key in place of the app's hidden one; the screen stores its own AES key with it.
         KeyHolder.setKey(new byte[] {16});
+    }
+
+    @After
+    public void tearDown() {
+        KeyHolder.setKey(null);
     }
 
     @Test

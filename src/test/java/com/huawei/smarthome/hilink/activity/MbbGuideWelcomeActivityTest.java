@@ -9,6 +9,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.DeviceCacheUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class MbbGuideWelcomeActivityTest {
     @Before
     public void setUp() {
         HiLinkTestEnv.prepare();
+    }
+
+    @After
+    public void tearDown() {
+        DeviceCacheUtils.remove("device-mbb-basic");
     }
 
     @Test

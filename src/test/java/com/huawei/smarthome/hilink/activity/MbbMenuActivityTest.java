@@ -9,6 +9,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.EntityCache;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,12 @@ public class MbbMenuActivityTest {
     @Before
     public void setUp() {
         HiLinkTestEnv.prepare();
+    }
+
+    @After
+    public void tearDown() {
+        EntityCache.remove("is_device_available");
+        EntityCache.remove("login-status");
     }
 
     @Test

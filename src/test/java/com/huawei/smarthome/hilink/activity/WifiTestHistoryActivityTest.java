@@ -14,6 +14,7 @@ import com.huawei.smarthome.hilink.R;
 
 import cafebabe.HilinkDeviceManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class WifiTestHistoryActivityTest {
     @Before
     public void setUp() {
         HiLinkTestEnv.prepare();
+    }
+
+    @After
+    public void tearDown() {
+        HilinkDeviceManager.getInstance().deviceEntity = null;
     }
 
     @Test

@@ -13,6 +13,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class HomeBackgroundViewActivityTest {
     public void useReturnsTheShownWallpaper() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         Intent intent = new Intent().putExtra("KEY_LOCAL_POSITION", 1).putExtra("KEY_FAMILY_NAME", "My home")
             .putExtra("HOME_BACKGROUND", new String[] {"bg_a", "bg_b", "bg_c"});
         HomeBackgroundViewActivity page =

@@ -8,6 +8,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class MyAwardListActivityTest {
     public void awardsAreCountedPerTab() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         MyAwardListActivity page = Robolectric.buildActivity(MyAwardListActivity.class).setup().get();
         page.onResult(0, "", "["
             + "{\"exchange_status\":\"not_exchange\",\"award_type\":\"1\"},"

@@ -10,9 +10,11 @@ import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import cafebabe.AppContextHolder;
+import cafebabe.ClickGuard;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ public class SecurityGuardGuideActivityTest {
     public void addDeviceNeedsTheTrustCircle() throws InterruptedException {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
+        ClickGuard.lastClickTime = 0;
         ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);

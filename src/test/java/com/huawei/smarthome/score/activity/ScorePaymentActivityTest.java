@@ -12,6 +12,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class ScorePaymentActivityTest {
     public void historyPageShowsRecordsAndFailureShowsError() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         ScorePaymentActivity page = Robolectric.buildActivity(ScorePaymentActivity.class).setup().get();
         page.onResult(-1, "", null);
         ShadowLooper.idleMainLooper();

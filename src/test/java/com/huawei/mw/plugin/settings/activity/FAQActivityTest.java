@@ -23,11 +23,16 @@ public class FAQActivityTest {
     @Test
     public void opensFaqOnConfiguredCloudHost() {
         FakeRouter.install(Entity.DEVICE_TYPE.HOME);
-        IotHostManager2.getInstance().mCloudHostServer = "localhost";
-        IotHostManager2.getInstance().mCloudHostPort = 8443;
+        IotHostManager2 host = IotHostManager2.getInstance();
+        String server = host.mCloudHostServer;
+        int port = host.mCloudHostPort;
+        host.mCloudHostServer = "localhost";
+        host.mCloudHostPort = 8443;
         FAQActivity activity = Robolectric.buildActivity(FAQActivity.class).setup().get();
         ShadowWebView web = Shadows.shadowOf(activity.mWebView);
         assertEquals("https://localhost:8443/device/guide/routerFaqAILife/index.html", web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("ajaxAction"));
+        host.mCloudHostServer = server;
+        host.mCloudHostPort = port;
     }
 }

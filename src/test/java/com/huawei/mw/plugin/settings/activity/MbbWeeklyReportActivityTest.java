@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 public class MbbWeeklyReportActivityTest {
     @Test
     public void loadsReportOrShowsError() {
+        String server = IotHostManager2.getInstance().mCloudHostServer;
         IotHostManager2.getInstance().mCloudHostServer = "localhost";
         FakeRouter.install(Entity.DEVICE_TYPE.MBB).reply("/api/app/weeklyreport", "{\"errcode\":0,\"Time\":\"2024-03-01\"}");
         MbbWeeklyReportActivity activity = Robolectric.buildActivity(MbbWeeklyReportActivity.class).setup().get();
@@ -31,5 +32,6 @@ public class MbbWeeklyReportActivityTest {
         FakeRouter.install(Entity.DEVICE_TYPE.MBB).reply("/api/app/weeklyreport", "{\"errcode\":100002}");
         activity = Robolectric.buildActivity(MbbWeeklyReportActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.exceptionLayout.getVisibility());
+        IotHostManager2.getInstance().mCloudHostServer = server;
     }
 }

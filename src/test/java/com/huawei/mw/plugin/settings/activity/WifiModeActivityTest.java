@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job B-06: the Wi-Fi signal-mode screen; a HOME router (not an extender) is handed to the HOME signal page.
+ * Job B-06: the Wi-Fi signal-mode screen shows the MBB router's current mode; a HOME router (not an extender) is
+ * handed to the HOME signal page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiModeActivityTest {
@@ -27,5 +28,15 @@ public class WifiModeActivityTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.huawei.smarthome.hilink.activity.HilinkWifiSignalActivity", next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mbbRouterShowsItsSignalMode() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB).reply("/api/wlan/multi-security-settings",
+            "<?xml version=\"1.0\"?><response><WifiPowerMode>2</WifiPowerMode></response>");
+        WifiModeActivity activity = Robolectric.buildActivity(WifiModeActivity.class,
+            new Intent().putExtra("devType", "061")).setup().get();
+        assertEquals(2, activity.mMode);
+        assertEquals(2, activity.originalMode);
     }
 }

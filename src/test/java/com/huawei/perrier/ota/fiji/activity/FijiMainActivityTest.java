@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs F-01, F-09, F-10 on the glasses' main page: connected glasses show their battery (weaker
- * side); with Bluetooth off it asks to turn it on; "find
+ * side); with Bluetooth off it asks to turn it on; back goes to the app's main page; "find
  * glasses" opens the phone-finder app; "help" shows a loading dialog that closes after 15 s at most;
  * the "more" menu opens the device settings page.
  */
@@ -60,6 +60,15 @@ public class FijiMainActivityTest {
         page.findViewById(R.id.find_glasses).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("com.huawei.android.findmyphone", next.getPackage());
+    }
+
+    @Test
+    public void backGoesToTheAppMainPage() {
+        FijiMainActivity domestic = Robolectric.buildActivity(FijiMainActivity.class,
+            new Intent().putExtra("productId", "ZC02").putExtra("mac", MAC).putExtra("region", "domestic")).setup().get();
+        domestic.onBackPressed();
+        Intent next = shadowOf(domestic).getNextStartedActivity();
+        assertEquals("com.huawei.smarthome.activity.MainActivity", next.getComponent().getClassName());
     }
 
     @Test

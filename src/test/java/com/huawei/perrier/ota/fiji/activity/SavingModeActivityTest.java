@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job F-06: the power-saving switch asks the glasses for the opposite state; when the glasses refuse,
- * the switch stays and the error toast shows.
+ * or no glasses are linked, the switch stays and the error toast shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavingModeActivityTest {
@@ -42,6 +42,17 @@ public class SavingModeActivityTest {
         activity.findViewById(R.id.saving_mode_button).performClick();
         assertArrayEquals(new byte[]{43, 28, 1, 1, 1}, link.lastSent());
         link.answer(43, 28, 127, 4, 0, 0, 0, 1);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.savingMode);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.message);
+        assertEquals(activity.getString(R.string.error_setting_msg), toast.getText().toString());
+    }
+
+    @Test
+    public void withoutLinkTheChangeFailsAtOnce() {
+        AppGlobals.application = RuntimeEnvironment.getApplication();
+        SavingModeActivity activity = Robolectric.buildActivity(SavingModeActivity.class).setup().get();
+        activity.findViewById(R.id.saving_mode_button).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.savingMode);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.message);

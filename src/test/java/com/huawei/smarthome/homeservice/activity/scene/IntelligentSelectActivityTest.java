@@ -11,6 +11,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.homeservice.fragment.IntelligentMineFragment;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class IntelligentSelectActivityTest {
     public void pickedSceneIsHandedBack() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         IntelligentSelectActivity page = Robolectric.buildActivity(IntelligentSelectActivity.class).setup().get();
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.intelligent_select_fragment_container)
             instanceof IntelligentMineFragment);

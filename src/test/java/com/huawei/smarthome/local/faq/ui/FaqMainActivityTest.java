@@ -10,6 +10,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class FaqMainActivityTest {
     public void loadsAndOpensMyDeviceQuestions() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         FaqMainActivity page = Robolectric.buildActivity(FaqMainActivity.class).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.faq_notice_view).getVisibility());
 

@@ -10,6 +10,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class MobileDataDownloadSelectActivityTest {
     public void choiceIsStoredAndReturned() {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         MobileDataDownloadSelectActivity page =
             Robolectric.buildActivity(MobileDataDownloadSelectActivity.class).setup().get();
         ListView list = page.findViewById(R.id.language_list_view);

@@ -8,6 +8,7 @@ import cafebabe.AppContextHolder;
 import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
+import com.huawei.smarthome.cust.CustCommUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class ThirdPartManagerActivityTest {
     public void failedRefreshWithoutCacheShowsNoNetwork() throws InterruptedException {
         LanguageUtils.getFontScale();
         AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
         ThirdPartManagerActivity page = Robolectric.buildActivity(ThirdPartManagerActivity.class).setup().get();
         View noNetwork = page.findViewById(R.id.no_network_layout);
         for (int i = 0; i < 50 && noNetwork.getVisibility() != View.VISIBLE; i++) {

@@ -1,0 +1,55 @@
+package com.huawei.smarthome.hilink.about.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.huawei.hilinkcomp.common.lib.base.App;
+import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
+import com.huawei.smarthome.plugin_hilink_about.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Job A-51: with no stored messages and no router answer, the message list says there are no
+ * messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageListActivityTest {
+    @Before
+    public void setUp() {
+        // As in the app's start (HilinkApi.init3) and on a device: app context, main page alive, own task.
+        Context app = RuntimeEnvironment.getApplication();
+        App.getInstance().init(RuntimeEnvironment.getApplication());
+        CommonLibUtils.setHiLinkIsAlive("true");
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, "com.huawei.smarthome.activity.MainActivity");
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+            .setTasks(Collections.singletonList(task));
+    }
+
+    @Test
+    public void emptyListSaysNoMessages() {
+        PushMessageListActivity activity = Robolectric.buildActivity(PushMessageListActivity.class, new Intent())
+            .setup().get();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        TextView empty = activity.findViewById(R.id.empty_tx);
+        assertEquals(activity.getString(R.string.IDS_plugin_setting_push_no_message), empty.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.message_list_layout).getVisibility());
+    }
+}
