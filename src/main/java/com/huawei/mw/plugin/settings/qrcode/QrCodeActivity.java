@@ -265,8 +265,8 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
         }
         FeatureInfo[] systemAvailableFeatures;
         systemAvailableFeatures = getPackageManager().getSystemAvailableFeatures();
-        // The flash button is shown only if the device reports a camera flash. The list may be null.
-        for (FeatureInfo featureInfo : systemAvailableFeatures == null ? new FeatureInfo[0] : systemAvailableFeatures) {
+        // The flash button is shown only if the device reports a camera flash.
+        for (FeatureInfo featureInfo : systemAvailableFeatures) {
             if (PackageManager.FEATURE_CAMERA_FLASH.equals(featureInfo.name)) {
                 mCustomTitle.setMenuBtnVisible(true);
                 break;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import cafebabe.AppContextHolder;
+import cafebabe.LanguageUtils;
+
 import com.huawei.app.devicecontrol.view.SettingItemView;
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job E-09: the socket's settings show its power-on memory state.
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SocketSettingActivityTest {
     @Test
     public void showsPowerOnMemory() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
         CommonLibUtil.setHiLinkIsAlive("true");
         DeviceInfoEntity info = new DeviceInfoEntity();
         info.setProductId("1001");

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.message.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cafebabe.EntityCache;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job B-18: the router SMS inbox is gated by the SIM state; a PIN-locked SIM closes it with a tip and reads nothing.
+ * Job B-18: the router SMS inbox lists the SIM's messages; a PIN-locked SIM closes it with a tip and reads nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -30,5 +31,19 @@ public class MessageActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertTrue(router.uris.isEmpty());
+    }
+
+    @Test
+    public void inboxListsRouterMessages() {
+        String message = "<Message><Smstat>%d</Smstat><Index>%d</Index><Phone>10086</Phone><Content>Hi %d</Content>"
+            + "<Date>2024-03-01 10:00:00</Date><SmsType>1</SmsType></Message>";
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB)
+            .reply("/api/sms/sms-count", "<?xml version=\"1.0\"?><response><LocalUnread>1</LocalUnread><LocalMax>500</LocalMax>"
+                + "<LocalInbox>2</LocalInbox></response>")
+            .reply("/api/sms/sms-list", "<?xml version=\"1.0\"?><response><Count>2</Count><Messages>"
+                + String.format(message, 0, 40001, 1) + String.format(message, 1, 40002, 2) + "</Messages></response>");
+        EntityCache.put("is_device_available", "TRUE");
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        assertEquals(2, activity.messageItems.size());
     }
 }

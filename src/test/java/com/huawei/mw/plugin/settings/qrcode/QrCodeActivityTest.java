@@ -2,7 +2,10 @@ package com.huawei.mw.plugin.settings.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.FeatureInfo;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
@@ -29,6 +32,9 @@ public class QrCodeActivityTest {
         FakeRouter.install(Entity.DEVICE_TYPE.MBB);
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         wifi.setWifiEnabled(true);
+        FeatureInfo flash = new FeatureInfo();
+        flash.name = PackageManager.FEATURE_CAMERA_FLASH;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(flash);
         QrCodeActivity activity = Robolectric.buildActivity(QrCodeActivity.class).setup().get();
         assertTrue(activity.handleScanResult(new Result("WIFI:S:MyRouter;T:WPA;P:pass1234;;", null, null, BarcodeFormat.QR_CODE)));
         assertEquals("MyRouter", EntityCache.get("qrcode_result"));
