@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.Feature;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -38,6 +39,22 @@ public final class JsonUtil4 extends JsonUtil2<Object> {
     }
 
     /**
+     * Parses text into the class, private fields without setters included; null for a null class
+     * or when it does not parse.
+     */
+    public static <T> T parseObject(String jsonText, Class<T> clazz) {
+        if (clazz == null) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(jsonText, clazz, Feature.SupportNonPublicField);
+        } catch (JSONException e) {
+            FileLogger.logError(TAG, "parseObject JSONException");
+            return null;
+        }
+    }
+
+    /**
      * Parses text into the given type (a class or a parameterized type); null when it does not
      * parse.
      */
@@ -46,7 +63,7 @@ public final class JsonUtil4 extends JsonUtil2<Object> {
             return null;
         }
         try {
-            return JSON.parseObject(jsonText, type);
+            return JSON.parseObject(jsonText, type, Feature.SupportNonPublicField);
         } catch (JSONException e) {
             FileLogger.logError(TAG, "parseTypedObject JSONException");
             return null;

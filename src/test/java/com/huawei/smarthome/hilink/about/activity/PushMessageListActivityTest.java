@@ -7,10 +7,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
+import com.huawei.smarthome.hilink.about.model.PushMessage;
+import com.huawei.smarthome.hilink.about.model.PushMessageDb;
 import com.huawei.smarthome.plugin_hilink_about.R;
 
 import org.junit.Before;
@@ -26,8 +29,8 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job A-51: with no stored messages and no router answer, the message list says there are no
- * messages.
+ * Job A-51: a stored push message (as the app stores it) is listed with the text of its notify
+ * bean, both read from the beans' private fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageListActivityTest {
@@ -44,12 +47,17 @@ public class PushMessageListActivityTest {
     }
 
     @Test
-    public void emptyListSaysNoMessages() {
+    public void storedMessageIsListedWithItsText() {
+        // In the form HiLinkMainActivityAid.parseMsg builds and onPushMsg stores (event quotes as \').
+        String stored = "{\"notifyContent\":\"{\\'MsgType\\':1001,\\'msgDescription\\':\\'Update\\',"
+            + "\\'msgUrl\\':\\'u\\'}\",\"cmd\":3,\"sessionID\":\"11078214\"}";
+        PushMessageDb.getInstance(RuntimeEnvironment.getApplication()).saveMsg(new PushMessage(stored));
         PushMessageListActivity activity = Robolectric.buildActivity(PushMessageListActivity.class, new Intent())
             .setup().get();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-        TextView empty = activity.findViewById(R.id.empty_tx);
-        assertEquals(activity.getString(R.string.IDS_plugin_setting_push_no_message), empty.getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.message_list_layout).getVisibility());
+        ListView list = activity.findViewById(R.id.message_list);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.message_list_layout).getVisibility());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Update:u", ((TextView) row.findViewById(R.id.item_tx)).getText().toString());
     }
 }
