@@ -481,6 +481,8 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                 (RelativeLayout) presenterActivity.findViewById(R.id.guest_network_pwonoroff);
         guestPasswordView.showPasswordCheckBox = (CheckBox) presenterActivity.findViewById(R.id.showPw);
         guestPasswordView.ssidTitle = (TextView) presenterActivity.findViewById(R.id.wifi_name_lable);
+        guestPasswordView.ssidSubTitle = (TextView) presenterActivity.findViewById(R.id.hide_ssid_tx);
+        guestPasswordView.ssidOptionCheckBox = (CheckBox) presenterActivity.findViewById(R.id.hide_ssid_checkbox);
         guestPasswordView.passwordTipText = (TextView) presenterActivity.findViewById(R.id.pwdtip);
         guestPasswordView.ssidEditText = (EditText) presenterActivity.findViewById(R.id.wifi_name);
         guestPasswordView.cipherEditText = (EditText) presenterActivity.findViewById(R.id.password);
