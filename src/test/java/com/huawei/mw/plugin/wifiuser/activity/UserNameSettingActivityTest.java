@@ -39,4 +39,15 @@ public class UserNameSettingActivityTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals("Kid Phone", Shadows.shadowOf(activity).getResultIntent().getStringExtra("userNameOK"));
     }
+
+    /** Job B-38: a name made from an owner and a device type preselects both wheels (the owner's format holds the type). */
+    @Test
+    public void generatedNamePreselectsOwnerAndType() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME);
+        UserNameSettingActivity activity = Robolectric.buildActivity(UserNameSettingActivity.class, new Intent()
+            .putExtra("current_device_mac", "AA:BB:CC:00:00:09")
+            .putExtra("deviceName", "Wifiuser name array 13 Wifiuser device type array 2")).setup().get();
+        assertEquals(12, activity.mOwnerWheel.getSelectedIndex());
+        assertEquals(1, activity.mDeviceTypeWheel.getSelectedIndex());
+    }
 }
