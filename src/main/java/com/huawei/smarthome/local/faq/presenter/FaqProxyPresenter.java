@@ -16,7 +16,7 @@ import com.huawei.smarthome.local.faq.model.response.FaqOfferingKnowledgeRespons
 
 /**
  * Loads hot knowledge for a category or offering knowledge for an offering code, fetching the
- * server address first when it is unknown. The loading itself happens in loadKnowledge.
+ * server address first when it is unknown. Online, execute hands the loading to loadKnowledge.
  */
 public class FaqProxyPresenter extends FaqBasePresenter {
     static final String TAG = FaqProxyPresenter.class.getSimpleName();
@@ -33,8 +33,8 @@ public class FaqProxyPresenter extends FaqBasePresenter {
 
     @Override
     public final void execute() {
-        // Online, execute sends no request. Offline, the view gets (2, 405), or the log line runs
-        // when there is no view.
+        // Online, execute loads the knowledge. Offline, the view gets (2, 405), or the log line
+        // runs when there is no view.
         if (!NetworkUtils2.isNetworkAvailable(mContext)) {
             BackgroundExecutor.postToMainThread(
                 new Runnable() {
@@ -62,6 +62,8 @@ public class FaqProxyPresenter extends FaqBasePresenter {
                         }
                     }
                 });
+        } else {
+            loadKnowledge();
         }
     }
 

@@ -3,6 +3,7 @@ package com.huawei.perrier.ota.fiji.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cafebabe.AppContextHolder;
 import cafebabe.AppGlobals;
 
 import com.huawei.perrier.R;
@@ -20,6 +22,9 @@ import com.huawei.perrier.ota.base.network.HOTAService;
 import com.huawei.perrier.ota.spp.client.SppClientService;
 import com.huawei.perrier.ota.spp.client.function.SPPClientManager;
 import com.huawei.perrier.ota.spp.protocol.FakeSppLink;
+import com.huawei.smarthome.common.db.DataBaseApi;
+import com.huawei.smarthome.cust.CustCommUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,13 +36,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Jobs F-01, F-09, F-10 on the glasses' main page: connected glasses show their battery (weaker
  * side); with Bluetooth off it asks to turn it on; back goes to the app's main page; "find
- * glasses" opens the phone-finder app; "help" shows a loading dialog that closes after 15 s at most;
- * the "more" menu opens the device settings page.
+ * glasses" opens the phone-finder app; "help" shows a loading dialog and asks the knowledge service
+ * for its address, whose answer stops at the hidden class key (so the dialog closes after 15 s with
+ * no FAQ page); the "more" menu opens the device settings page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FijiMainActivityTest {
@@ -72,12 +86,52 @@ public class FijiMainActivityTest {
     }
 
     @Test
-    public void helpShowsLoadingUntilTimeout() {
-        page.findViewById(R.id.help).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
-        assertFalse(loading.isShowing());
+    public void helpAsksTheKnowledgeServiceThenStopsAtTheHiddenKey() throws Exception {
+        // Outside China the knowledge service's address is a setting; the service runs here.
+        CustCommUtil.setRegion("OVERSEA");
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        DataBaseApi.setInternalStorage("grs_host_knowledge_url", host);
+        List<String> requests = new CopyOnWriteArrayList<>();
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath() + " "
+                + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = ("{\"responseData\":{\"itemList\":[{\"countryCode\":\"US\",\"mdAddress\":\""
+                + host + "\"}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        AtomicReference<Throwable> stop = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> stop.set(thrown));
+        server.start();
+        try {
+            page.findViewById(R.id.help).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            for (long end = System.currentTimeMillis() + 10000; stop.get() == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+            }
+            assertEquals(Collections.singletonList(
+                "/ccpcmd/services/dispatch/secured/CCPC/EN/ccpc/queryRoutesInfo/3000 {\"country\":\"US\",\"lang\":\"en-US\"}"),
+                requests);
+            // The answer's log line names the OkHttp thread, whose name holds the URL: the thread
+            // name's masking is reached only through the hidden class key.
+            StackTraceElement[] trace = stop.get().getStackTrace();
+            assertEquals("cafebabe.ClassResolver.resolve", trace[0].getClassName() + "." + trace[0].getMethodName());
+            assertEquals("cafebabe.CommonUtils3.getThreadName", trace[1].getClassName() + "." + trace[1].getMethodName());
+            assertTrue(Arrays.toString(trace), Arrays.toString(trace).contains("FaqApi.parseFaqSerUrlData"));
+            ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+            assertFalse(loading.isShowing());
+            assertNull(shadowOf(page).getNextStartedActivity());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            server.stop(0);
+            CustCommUtil.setRegion(null);
+        }
     }
 
     @Test
