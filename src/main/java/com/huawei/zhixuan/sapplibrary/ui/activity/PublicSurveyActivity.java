@@ -12,7 +12,7 @@ import com.huawei.smarthome.common.ui.view.HwAppBar;
 import com.huawei.zhixuan.sapplibrary.R;
 
 /**
- * Shows the survey layout. It loads no data, and the right app bar icon does nothing.
+ * Shows the survey fragment, which loads the survey page; the right app bar icon does nothing.
  */
 public class PublicSurveyActivity extends VmallBaseActivity {
 
