@@ -28,6 +28,9 @@ public class ControlSettingsActivityTest {
         ControlSettingsActivity activity = Robolectric.buildActivity(ControlSettingsActivity.class).setup().get();
         NewSwitchButton vibrate = activity.findViewById(R.id.setting_btn_remote_control_vibrate_switch);
         assertTrue(vibrate.isChecked());
+        // The thumb's slide re-posts itself until its scroller ends; Robolectric's clock stands still while the
+        // looper idles, so the slide is made instant.
+        vibrate.setDuration(0);
         vibrate.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         long now = SystemClock.uptimeMillis();
