@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job B-15: unlocking the SIM with its PUK refuses a confirmation that differs from the new PIN, and the
- * mismatch tip shows its words.
+ * mismatch tip, hidden as the page opens, shows its words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PukUnlockActivityTest {
@@ -29,11 +29,12 @@ public class PukUnlockActivityTest {
             + "<SimState>261</SimState><PinOptState>258</PinOptState><SimPinTimes>0</SimPinTimes><SimPukTimes>10</SimPukTimes></response>");
         EntityCache.put("is_device_available", "TRUE");
         PukUnlockActivity activity = Robolectric.buildActivity(PukUnlockActivity.class).setup().get();
+        TextView tip = activity.findViewById(R.id.confirm_new_pin_err);
+        assertEquals(View.GONE, tip.getVisibility());
         ((EditText) activity.findViewById(R.id.puk_code_edit)).setText("12345678");
         ((EditText) activity.findViewById(R.id.new_pin_code_edit)).setText("1234");
         ((EditText) activity.findViewById(R.id.confirm_new_pin_code_edit)).setText("4321");
         activity.onSaveClick(null);
-        TextView tip = activity.findViewById(R.id.confirm_new_pin_err);
         assertEquals(View.VISIBLE, tip.getVisibility());
         assertEquals(activity.getString(com.huawei.smarthome.hilinkapi.R.string.IDS_plugin_settings_pin_confirm_and_new_same), tip.getText().toString());
     }
