@@ -172,7 +172,7 @@ public class ApiRequest
           stringBuilder.append( URLEncoder.encode( bodyJson.getString( key ) ) );
           stringBuilder.append( "&" );
         }
-        String param = stringBuilder.substring( 0, stringBuilder.length() - 1 );
+        String param = stringBuilder.length() == 0 ? "" : stringBuilder.substring( 0, stringBuilder.length() - 1 );
 
         if ( !param.equals( "" ) )
         {
