@@ -226,14 +226,26 @@ public class HttpRequestTask implements Runnable
       File file = new File( saveDir + File.separator + request.fileName );
       // An existing file with the same name is overwritten.
       OutputStream outputStream = new FileOutputStream( file );
-      // Copies in 10240-byte chunks, writing only the len bytes each read returned.
-      byte[] buffer = new byte[10240];
-      int len = -1;
-      while ( ( len = inputStream.read( buffer ) ) != -1 )
+      boolean complete = false;
+      try
       {
-        outputStream.write( buffer, 0, len );
+        // Copies in 10240-byte chunks, writing only the len bytes each read returned.
+        byte[] buffer = new byte[10240];
+        int len = -1;
+        while ( ( len = inputStream.read( buffer ) ) != -1 )
+        {
+          outputStream.write( buffer, 0, len );
+        }
+        complete = true;
       }
-      outputStream.close();
+      finally
+      {
+        outputStream.close();
+        if ( !complete )
+        {
+          file.delete();
+        }
+      }
       handler.sendMessage( Message.obtain( handler, 2, file.getAbsolutePath() ) );
     }
     else
