@@ -53,8 +53,12 @@ public final class PostCallback extends ResponseCallback
     }
     catch ( JSONException e )
     {
-      // If the response is not JSON, the caller's callback gets neither success nor failure.
+      // If the response is not JSON, the caller's callback gets a failure.
       e.printStackTrace();
+      if ( callback != null )
+      {
+        callback.onFailure( e.getMessage() );
+      }
     }
   }
 
