@@ -50,8 +50,12 @@ public final class PostSignCallback extends ResponseCallback
     }
     catch ( JSONException e)
     {
-      // If the response is not JSON, the caller's callback gets neither success nor failure.
+      // If the response is not JSON, the caller's callback is told of the failure.
       e.printStackTrace();
+      if (callback != null)
+      {
+        callback.onFailure( e.getMessage() );
+      }
     }
   }
 
