@@ -546,6 +546,9 @@ public class SmartConfigUtils {
                     }
                 } catch (Exception exc) {
                     exc.printStackTrace();
+                    if (authCallback != null) {
+                        authCallback.onFailure(json);
+                    }
                 }
             }
 
@@ -955,7 +958,7 @@ public class SmartConfigUtils {
         qrCodeString += addressString;
         qrCodeString += addressString;
         for(int i = 0; i < multicastArray.length; ++i) {
-            hexIp = String.format("229.1.%d.%d", i + 1, multicastArray[i]);
+            hexIp = String.format("229.1.%d.%d", i + 1, multicastArray[i] & 0xFF);
             long ipAddr = ipToLong(hexIp);
             addressString = String.format("%s:%d,0,%d\r\n", Long.toHexString(ipAddr), Integer.valueOf(8080), Integer.valueOf(40));
             qrCodeString += addressString;
@@ -1024,7 +1027,7 @@ public class SmartConfigUtils {
         bytes = byteArray.toArray(new Byte[byteArray.size()]);
         int size = bytes.length / 2;
         for(int i = 0; i < size; ++i) {
-            payload = String.format("%s:%d,0,%d\r\n", Long.toHexString(ipToLong("239.126." + bytes[i * 2 + 0] + "." + bytes[i * 2 + 1])), Integer.valueOf(10000), Integer.valueOf(i + 0x14));
+            payload = String.format("%s:%d,0,%d\r\n", Long.toHexString(ipToLong("239.126." + (bytes[i * 2 + 0] & 0xFF) + "." + (bytes[i * 2 + 1] & 0xFF))), Integer.valueOf(10000), Integer.valueOf(i + 0x14));
             qrString += payload;
         }
 
