@@ -364,7 +364,9 @@ public class BleGattManager implements BleStateListener, ConnectionListener {
                     ServiceWrapper service = ((BleGattManager) worker.gattManager)
                             .findService(device.getAddress(), BleUuids.SERVICE_UUID);
                     if (service == null) {
-                        new ClassCastException("ble gatt service is empty");
+                        worker.log("ble gatt service is empty");
+                        bleService.a(device.getAddress(), BleRequest.RequestType.DISCOVER_SERVICE, false);
+                        return;
                     } else {
                         CharacteristicWrapper indicateCharacteristic =
                                 service.getCharacteristic(BleUuids.INDICATE_CHARACTERISTIC_UUID);
@@ -378,7 +380,9 @@ public class BleGattManager implements BleStateListener, ConnectionListener {
                         }
                         if ((worker.writeCharacteristic =
                                 service.getCharacteristic(BleUuids.WRITE_CHARACTERISTIC_UUID)) == null) {
-                            new ClassCastException("ble write character is empty");
+                            worker.log("ble write character is empty");
+                            bleService.a(device.getAddress(), BleRequest.RequestType.DISCOVER_SERVICE, false);
+                            return;
                         } else if (worker.config.encryptType == 2) {
                             byte[] publicKey = JDSmartConfig.getInstance().getPublicKey();
                             if (publicKey != null) {
