@@ -452,23 +452,24 @@ public class ConfigSession {
     private void sendPacket(byte[] body) {
         if (transportMode == 0) {
             connectTcp();
-            if (tcpSocket != null) {
+            Socket socket = tcpSocket;
+            if (socket != null) {
                 try {
-                    OutputStream outputStream = tcpSocket.getOutputStream();
+                    OutputStream outputStream = socket.getOutputStream();
                     outputStream.write(body);
                     outputStream.flush();
                     toHex(body);
                     Log.getInstance()
-                            .log("send:" + "type=" + body[4] + " localIp=" + tcpSocket.getLocalAddress()
-                                    + " remoteIp=" + tcpSocket.getInetAddress());
+                            .log("send:" + "type=" + body[4] + " localIp=" + socket.getLocalAddress()
+                                    + " remoteIp=" + socket.getInetAddress());
                 } catch (Exception e) {
                     Log.getInstance().log("send:type=" + body[4] + " localIp="
-                            + tcpSocket.getLocalAddress() + " remoteIp="
-                            + tcpSocket.getInetAddress() + " e=" + e);
+                            + socket.getLocalAddress() + " remoteIp="
+                            + socket.getInetAddress() + " e=" + e);
                 }
-
-                scheduleMessage(2, null, 2000L);
             }
+
+            scheduleMessage(2, null, 2000L);
         } else {
             createUdpSocket();
             if (udpSocket != null && body != null) {
@@ -505,7 +506,10 @@ public class ConfigSession {
         while ((socket = tcpSocket) != null && socket.isConnected()) {
             try {
                 byte[] data = new byte[512];
-                int length = tcpSocket.getInputStream().read(data);
+                int length = socket.getInputStream().read(data);
+                if (length < 0) {
+                    break;
+                }
                 if (length > 0) {
                     byte[] payload = new byte[length];
                     System.arraycopy(data, 0, payload, 0, length);
@@ -513,7 +517,8 @@ public class ConfigSession {
                     onReceive(payload);
                 }
             } catch (Exception ignored) {
-                // ignore receive errors
+                // stop on receive errors
+                break;
             }
         }
     }
@@ -598,8 +603,16 @@ public class ConfigSession {
                 bindNetwork(mNetwork, tcpSocket);
                 tcpSocket.connect(new InetSocketAddress(getGatewayAddress(), 3000));
             }
-        } catch (Exception ignored) {
-            // ignore connect errors
+        } catch (Exception e) {
+            Log.getInstance().log("connectTcp" + " e:" + e.toString());
+            try {
+                if (tcpSocket != null) {
+                    tcpSocket.close();
+                }
+            } catch (IOException closeError) {
+                // ignore close errors
+            }
+            tcpSocket = null;
         }
 
     }
