@@ -14,6 +14,8 @@ import com.jd.smartcloudmobilesdk.confignet.wifi.WiFiScanCallback;
 import com.jd.smartcloudmobilesdk.confignet.wifi.WiFiScanDevice;
 import com.jd.smartcloudmobilesdk.utils.JLog;
 
+import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +93,7 @@ public class DeviceScanner {
     public final void setChallenge(String defVal) {
         if (TextUtils.isEmpty(defVal)) {
             String timestamp = System.currentTimeMillis() + "";
-            String ran = new Random().nextInt(9999) + "";
+            String ran = new BigInteger(128, new SecureRandom()).toString(16);
             challenge = HashUtils.hash(timestamp + ran).substring(0, 32);
         } else {
             challenge = defVal;
