@@ -710,6 +710,9 @@ public class AbilityTracker {
         LinkedHashMap<String, String> map;
         try {
             LinkedHashMap<Object, Object> obj = JSON.parseObject(reportContent, LinkedHashMap.class);
+            if (obj == null) {
+                return;
+            }
             map = new LinkedHashMap<>(obj.size());
             Set<Map.Entry<Object, Object>> entrys = obj.entrySet();
             for (Map.Entry<Object, Object> entry : entrys) {
@@ -1072,7 +1075,7 @@ public class AbilityTracker {
         ActivityStackManager.getInstance();
         Activity activity = ActivityStackManager.currentActivity();
         LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
-        map.put("admin_id", adminId);
+        map.put("admin_id", StringMaskUtils.maskSensitive(adminId));
         Analytics.getInstance(activity).onEventWithParam("key_quit_family_group", 1, map);
     }
 
@@ -1380,6 +1383,9 @@ public class AbilityTracker {
     public static void reportH5EventWithSn(String biKey, String h5Info, String sn, String deviceModel, String productId) {
         try {
             JSONObject h5InfoObj = JSONObject.parseObject(h5Info);
+            if (h5InfoObj == null) {
+                return;
+            }
             h5InfoObj.put("device_sn", StringMaskUtils.maskSensitive(sn));
             if (!TextUtils.isEmpty(deviceModel)) {
                 h5InfoObj.put("device_model", deviceModel);
