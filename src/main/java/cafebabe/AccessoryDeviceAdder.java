@@ -1013,6 +1013,7 @@ public class AccessoryDeviceAdder {
         if (adder.scanCallback == null) {
             adder.scanCallback = new AccessoryScanCallback(adder);
         }
+        adder.scanFailed = false;
         AddDeviceManager manager = adder.bleManager;
         ScanListener listener = adder.scanCallback;
         if (ProductUtils.isEnableAiLifeCoreService()) {
@@ -1060,8 +1061,8 @@ public class AccessoryDeviceAdder {
     private static void onScanAccessoryDeviceFailure(AccessoryDeviceAdder adder) {
         Logger.printLog(true, TAG, "scanAccessoryDeviceFailure: in");
         // Marks the failure so scan callbacks that are already queued do nothing.
-        adder.scanFailed = true;
         adder.stopScan();
+        adder.scanFailed = true;
         if (adder.activity != null) {
             final String tips = adder.activity.getString(R.string.homecommon_sdk_add_device_bind_failure);
             adder.activity.updateProcessFailureViewWithFlag(tips, null, false);
