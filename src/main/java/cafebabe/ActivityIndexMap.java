@@ -54,9 +54,9 @@ public final class ActivityIndexMap {
             put("class com.huawei.mw.plugin.app.activity.PluginManagerActivity", 39);
             put("class com.huawei.mw.plugin.app.activity.PluginDetailActivity", 40);
             put("class com.huawei.mw.plugin.app.activity.PluginHtmlActivity", 41);
-            // Unlike the other keys, this one has no "class " prefix, so it matches only the bare
-            // class name.
-            put("com.huawei.smarthome.hilink.activity.DiagnoseHiLinkSuitCompletedNoHwAccountActivity", 42);
+            // Like the other keys, this one has the "class " prefix, so it matches the
+            // Class.toString() form.
+            put("class com.huawei.smarthome.hilink.activity.DiagnoseHiLinkSuitCompletedNoHwAccountActivity", 42);
         }
     };
 
