@@ -58,6 +58,12 @@ public class AdImageDownloader {
 
     }
 
+    private static void closeBody(Response response) {
+        if (response != null && response.body() != null) {
+            response.body().close();
+        }
+    }
+
     /**
      * 使用okhttp的image下载机制
      *
@@ -102,12 +108,18 @@ public class AdImageDownloader {
 
                     // No cache dir or no URL leaves the path empty, so nothing is written.
                     if (TextUtils.isEmpty(imagePath)) {
+                        closeBody(response);
                         return;
                     }
                     OutputStream os = null;
+                    boolean isWriteSuccess = false;
                     try {
                         File file = new File(imagePath);
                         if (!file.exists()) {
+                            File parent = file.getParentFile();
+                            if (parent != null && !parent.exists()) {
+                                parent.mkdirs();
+                            }
                             file.createNewFile();
                         }
 
@@ -119,6 +131,7 @@ public class AdImageDownloader {
                             os.write(response.body().bytes());
                             os.flush();
                         }
+                        isWriteSuccess = true;
                     } catch (IOException ioException) {
                         Logger.printError(true, TAG, "download image operate exception.");
                     } finally {
@@ -128,16 +141,19 @@ public class AdImageDownloader {
                                 // The row is stored only after the stream closes, and only if no
                                 // row has this picture URL, so repeated downloads add no
                                 // duplicates.
-                                if (!FirstScreenManager.getInstance().isPictureExists(table.getPictureUrl())) {
+                                if (isWriteSuccess
+                                    && !FirstScreenManager.getInstance().isPictureExists(table.getPictureUrl())) {
                                     FirstScreenManager.getInstance().insert(table);
                                 }
                             }
                         } catch (IOException ioException) {
                             Logger.printError(true, TAG, "download image close exception");
                         }
+                        closeBody(response);
                     }
                 } else {
                     Logger.printLog(true, TAG, "onResponse downloadImage onBitmapFailed");
+                    closeBody(response);
                 }
             }
         });
