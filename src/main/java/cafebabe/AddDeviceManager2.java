@@ -179,8 +179,8 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                     AddDeviceInfo addDeviceInfo = manager.multicastDeviceInfo;
                     manager.scanCallback = null;
                     manager.multicastDeviceInfo = addDeviceInfo;
-                    manager.timerHandler.sendEmptyMessage(1008);
                     manager.scanCountdown = 12;
+                    manager.timerHandler.sendEmptyMessage(1008);
                 }
                 this.callback.onProgress(status);
             }
@@ -930,6 +930,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :password error");
                         manager.multicastCallback.onProgress(501);
                         manager.timerHandler.removeMessages(1008);
+                        manager.scanCountdown = 0;
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
                             break;
@@ -939,6 +940,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :can't connect router Wifi，timeout");
                         manager.multicastCallback.onProgress(502);
                         manager.timerHandler.removeMessages(1008);
+                        manager.scanCountdown = 0;
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
                             break;
@@ -948,6 +950,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                         Logger4.info(true, AddDeviceManager2.TAG, "Status :can't connect router Wifi，not found Ssid");
                         manager.multicastCallback.onProgress(501);
                         manager.timerHandler.removeMessages(1008);
+                        manager.scanCountdown = 0;
                         if (manager.multicastManager != null) {
                             manager.multicastManager.handler.sendEmptyMessage(2);
                             break;
@@ -974,6 +977,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                     Logger4.info(true, AddDeviceManager2.TAG, "scan the Ssid");
                     manager.scanTickCount = 0;
                     manager.timerHandler.removeMessages(1008);
+                    manager.scanCountdown = 0;
                     if (manager.multicastManager != null) {
                         manager.multicastManager.handler.sendEmptyMessage(2);
                     }
