@@ -220,9 +220,10 @@ public final class AddDeviceNavigator {
             return;
         }
 
-        // A fresh AddDeviceInfo carries only the six copied fields to the rescan page; any other
-        // state of the scanned device is dropped.
-        AddDeviceInfo newInfo = new AddDeviceInfo();
+        // A fresh AddDeviceInfo carries only the six copied fields, plus the MAC list for routers,
+        // to the rescan page; any other state of the scanned device is dropped.
+        AddDeviceInfo newInfo = addDeviceInfo instanceof AddRouterDeviceInfo
+            ? new AddRouterDeviceInfo() : new AddDeviceInfo();
         newInfo.setDeviceTypeCode(addDeviceInfo.getDeviceTypeCode());
         newInfo.setDeviceTypeId(addDeviceInfo.getDeviceTypeId());
         newInfo.setFactoryId(addDeviceInfo.getFactoryId());
@@ -234,7 +235,7 @@ public final class AddDeviceNavigator {
             AddRouterDeviceInfo addRouterDeviceInfo = (AddRouterDeviceInfo) addDeviceInfo;
             List<String> macs = addRouterDeviceInfo.getMacs();
             if (macs != null) {
-                addRouterDeviceInfo.setMacs(macs);
+                ((AddRouterDeviceInfo) newInfo).setMacs(macs);
             }
         }
         Bundle bundle = new Bundle();
