@@ -79,12 +79,13 @@ public class AddDevicePopupWindow extends PopupWindow
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 141.0F, dm));
         final int space = Math.round(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 55.0F, dm));
-        // measureTextWidth returns 0 for items that are not visible, so hidden rows never widen
-        // the window.
+        // The text of a hidden row counts as 0, so hidden rows never widen the window.
         int addDeviceWidth = Math.round(measureTextWidth(R.id.tv_add_device_text));
         int addIftttWidth = Math.round(measureTextWidth(R.id.tv_add_ifttt_text));
-        int shareDevicesWidth = Math.round(measureTextWidth(R.id.tv_share_devices));
-        int connectedThirdWidth = Math.round(measureTextWidth(R.id.tv_connected_third));
+        int shareDevicesWidth = addMemberItem.getVisibility() == View.VISIBLE
+            ? Math.round(measureTextWidth(R.id.tv_share_devices)) : 0;
+        int connectedThirdWidth = connectedToThirdItem.getVisibility() == View.VISIBLE
+            ? Math.round(measureTextWidth(R.id.tv_connected_third)) : 0;
 
         // 判断文本长度
         int maxTextWidth = addDeviceWidth > addIftttWidth ? addDeviceWidth : addIftttWidth;
