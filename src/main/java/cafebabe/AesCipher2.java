@@ -123,13 +123,13 @@ public class AesCipher2 {
         if (TextUtils.isEmpty(str) || bArr == null || bArr.length == 0) {
             return new char[0];
         }
-        byte[] decode = Base64.decode(str, 0);
         SecretKeySpec secretKeySpec = new SecretKeySpec(bArr, "AES");
         IvParameterSpec ivParameterSpec = new IvParameterSpec(bArr2);
         byte[] bArr3 = null;
         ByteBuffer byteBuffer = null;
         CharBuffer charBuffer = null;
         try {
+            byte[] decode = Base64.decode(str, 0);
             Cipher instance = Cipher.getInstance("AES/CBC/PKCS7Padding");
             instance.init(2, secretKeySpec, ivParameterSpec);
             bArr3 = instance.doFinal(decode);
