@@ -91,7 +91,7 @@ public final class AesCipherHelper {
         this.secretKey = new SecretKeySpec(keyBytes, "AES");
 
         String ivFirst = ContextHolder2.appContext.getSharedPreferences("iv_parameters_file", 0).getString("iv_parameters", null);
-        String ivSecond = ContextHolder2.appContext.getSharedPreferences("iv_parameters_file", 0).getString("iv_parameters", null);
+        String ivSecond = ContextHolder2.appContext.getSharedPreferences("iv_parameters_file", 0).getString("iv_parameters_2", ivFirst);
 
         //操作SharedPreference
         if (ivFirst == null || ivFirst.length() != 8 || ivSecond == null || ivSecond.length() != 8) {
@@ -100,7 +100,7 @@ public final class AesCipherHelper {
             ivEdit.putString("iv_parameters", ivSeed.substring(0, 8));
             ivEdit.commit();
             SharedPreferences.Editor secondIvEdit = ContextHolder2.appContext.getSharedPreferences("iv_parameters_file", 0).edit();
-            secondIvEdit.putString("iv_parameters", ivSeed.substring(8, 16));
+            secondIvEdit.putString("iv_parameters_2", ivSeed.substring(8, 16));
             secondIvEdit.commit();
         } else {
             StringBuilder ivBuilder = new StringBuilder();
