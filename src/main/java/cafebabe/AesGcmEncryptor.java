@@ -38,7 +38,7 @@ public class AesGcmEncryptor {
             return cipherBytes;
         }
         if (Build.VERSION.SDK_INT < 19) {
-            return data;
+            return cipherBytes;
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
