@@ -39,7 +39,7 @@ public class AesGcmUtil2 {
             return result;
         }
         if (Build.VERSION.SDK_INT < 19) {
-            return data;
+            return result;
         }
         try {
             Cipher decipher = Cipher.getInstance("AES/GCM/NoPadding");
