@@ -32,7 +32,7 @@ public class AesUtils {
     }
 
     private static byte[] decryptAes(byte[] decodeData, byte[] key) {
-        if (decodeData == null || key == null) {
+        if (decodeData == null || key == null || decodeData.length < IV_LEN) {
             return CommonUtils.emptyByteArray();
         }
         int aesLength = decodeData.length;
