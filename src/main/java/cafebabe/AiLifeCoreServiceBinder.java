@@ -552,6 +552,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         if (commcallback == null)
         {
             LogUtil2.warn(true, "AiLifeCoreServiceBinder", "callback == null");
+            return;
         }
         if (TextUtils.isEmpty(s))
         {
