@@ -179,10 +179,20 @@ public class AiLifeProxy {
             if (GlobalHolder.sharedState != null) {
                 GlobalHolder.sharedState.logVerbose(true, "AiLifeProxy", objArr);
             }
-            // close only unbinds while aiLifeService is non-null. The rebind reuses the stored
-            // context and flags, creates a fresh connection, and may sleep up to 1000 ms on this
-            // thread.
-            AiLifeProxy.this.close();
+            // This dead connection is unbound even when aiLifeService is already null. The rebind
+            // reuses the stored context and flags, creates a fresh connection, and may sleep up to
+            // 1000 ms on this thread.
+            AiLifeProxy.this.aiLifeService = null;
+            try {
+                AiLifeProxy.this.mContext.unbindService(this);
+                lastUnbindTime = SystemClock.elapsedRealtime();
+            } catch (IllegalArgumentException e) {
+                objArr = new Object[1];
+                objArr[0] = "onBindingDied, unbindService Exception";
+                if (GlobalHolder.sharedState != null) {
+                    GlobalHolder.sharedState.logWarning(true, "AiLifeProxy", objArr);
+                }
+            }
             bindServices(AiLifeProxy.this.mContext, AiLifeProxy.this.mFlag, this.callback);
         }
 
