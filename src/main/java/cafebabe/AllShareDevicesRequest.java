@@ -123,6 +123,7 @@ public class AllShareDevicesRequest extends DeviceNameFiller implements ResultCa
                 // 过滤当前的成员设备
                 List<HiLinkDeviceEntity> additionalMembers1 = new ArrayList<HiLinkDeviceEntity>(10);
                 filterShareDevices(additionalMembers1, memberInfo, memberDevices, curUserId);
+                receiveDevices.addAll(additionalMembers1);
 
                 sharedMembers.add(memberInfo);
 
