@@ -88,8 +88,8 @@ public class AnchorPopupWindow extends PopupWindow {
                     // 水平方向调整x，左侧至少预留10
                     if (spaceRight < MIN_DISTANCE) {
                         // Shift left by the overflow plus 10, e.g. screen 1080, anchor 300, x 800:
-                        // spaceRight is -20, so x becomes 790.
-                        xInScreen += spaceRight + MIN_DISTANCE;
+                        // spaceRight is -20, so x becomes 770.
+                        xInScreen += spaceRight - MIN_DISTANCE;
                     }
                     if (xInScreen < MIN_DISTANCE) {
                         xInScreen = MIN_DISTANCE;
