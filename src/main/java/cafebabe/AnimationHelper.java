@@ -44,7 +44,8 @@ public class AnimationHelper {
         long forward = 1500;
         // The four run together after a 1500 ms delay; setDuration on the set gives each of them
         // 500 ms, replacing the 200 ms on alpha.
-        animatorSet.play(alpha).with(rotation).with(scaleX).with(scaleY).after(forward);
+        animatorSet.play(alpha).with(rotation).with(scaleX).with(scaleY);
+        animatorSet.setStartDelay(forward);
 
         animatorSet.setInterpolator(new DecelerateInterpolator());
         animatorSet.addListener(adapter);
