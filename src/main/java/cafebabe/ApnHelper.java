@@ -40,7 +40,8 @@ public class ApnHelper {
                 apnInfo.name = query.getString(query.getColumnIndex("name"));
                 // The APN is lowercased here, so the "wap" check in isWapApn is effectively
                 // case-insensitive.
-                apnInfo.apn = query.getString(query.getColumnIndex("apn")).toLowerCase(Locale.ENGLISH);
+                String apn = query.getString(query.getColumnIndex("apn"));
+                apnInfo.apn = apn == null ? null : apn.toLowerCase(Locale.ENGLISH);
             }
         } catch (SQLException unused) {
             Logger3.writeLog(6, TAG, Logger3.joinArgs("getDefaultApn failed, an exception occur."));
@@ -65,7 +66,7 @@ public class ApnHelper {
     public static boolean isWapApn(Context context) {
         ApnInfo queryDefaultApn = queryDefaultApn(context);
         ApnInfo apnInfo = queryDefaultApn;
-        if (apnInfo != null) {
+        if (apnInfo != null && apnInfo.apn != null) {
             // NFKC folds compatibility characters, such as full-width letters, to their plain
             // forms before the substring test.
             String normalize = Normalizer.normalize(apnInfo.apn, Normalizer.Form.NFKC);
