@@ -880,9 +880,13 @@ public class AppInitializer {
             Logger.printLog(true, TAG, "dbTypeIconMap is null! ");
             return "";
         }
+        String iconPath = deviceTypeIdIconMap.get(str);
+        if (iconPath == null) {
+            return "";
+        }
         StringBuilder sb = new StringBuilder();
         sb.append(IotHostManager.getInstance().getCloudUrlRootPath());
-        sb.append(deviceTypeIdIconMap.get(str));
+        sb.append(iconPath);
         return sb.toString();
     }
 
@@ -892,9 +896,13 @@ public class AppInitializer {
         }
         Map<String, String> deviceIconMap = HomeDataBaseApi.getDeviceIconMap();
         if (deviceIconMap != null) {
+            String iconPath = deviceIconMap.get(str);
+            if (iconPath == null) {
+                return "";
+            }
             StringBuilder sb = new StringBuilder();
             sb.append(IotHostManager.getInstance().getCloudUrlRootPath());
-            sb.append(deviceIconMap.get(str));
+            sb.append(iconPath);
             return sb.toString();
         }
         Logger.printLog(true, TAG, "dbTypeIconMap is null! ");
