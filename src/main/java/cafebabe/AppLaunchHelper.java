@@ -141,6 +141,7 @@ public final class AppLaunchHelper {
                 String url = CommonLibUtil.getStringResource(R.string.mbb_url_open_google_play) + "/store/apps/details?id="
                         + packageName;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(intent);
                 }
