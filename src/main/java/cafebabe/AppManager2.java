@@ -298,9 +298,12 @@ public class AppManager2 {
         if (this.supportSmallPlugin) {
             loadPluginConfig();
             PluginConfigInfo configInfo = this.pluginConfigInfo;
-            // Without a supported plugin list, this returns with the package still in the wait
-            // list and no request sent. Handlers have already received what 1000 with null.
+            // Without a supported plugin list, this removes the package from the wait list and
+            // returns with no request sent. Handlers then receive what 1000 with FALSE.
             if ((configInfo == null ? null : configInfo.getSupportedPluginInfoList()) == null) {
+                dataList.setDownLoading(-1);
+                updateWaitList(false, dataList);
+                notifyHandlers(1000, Boolean.FALSE);
                 return;
             }
             loadPluginConfig();
