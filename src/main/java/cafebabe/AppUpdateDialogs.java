@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -162,12 +163,16 @@ public class AppUpdateDialogs {
                         public void onClick(DialogInterface dialog, int which) {
                             // 以下是进入商店，下载App
                             Intent intent = new Intent();
-                            // Opens the store URL from the version checker; startActivity throws
-                            // ActivityNotFoundException if no app handles it.
+                            // Opens the store URL from the version checker; if no app handles it,
+                            // ActivityNotFoundException is logged.
                             intent.setData(Uri.parse(AppVersionChecker.getStoreUrl()));
                             intent.setAction(Intent.ACTION_VIEW);
                             // The listener holds this context for as long as the dialog lives.
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Logger.error(true, TAG, "showAppNewVersionDialog(): no store activity");
+                            }
                         }
                     });
 
