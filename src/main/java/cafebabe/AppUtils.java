@@ -247,7 +247,7 @@ public class AppUtils {
      */
     @TargetApi(Build.VERSION_CODES.M)
     public static boolean hasCameraPermission(Activity context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && context != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null) {
             if (context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 Logger.printLog(true, TAG, "is not have permission");
                 return false;
