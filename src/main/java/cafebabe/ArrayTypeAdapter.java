@@ -9,11 +9,11 @@ import java.util.List;
 public final class ArrayTypeAdapter implements JsonConverter2, ValueConverter {
     @Override
     public final Object convert(Object value) {
-        // Accepts only object arrays. A primitive array fails this cast.
-        Object[] objArray = (Object[])value;
+        // Accepts object arrays and primitive arrays alike.
+        int length = Array.getLength(value);
         List list = new ArrayList();
-        for (Object object : objArray) {
-            list.add(JsonUtils.unwrap(object));
+        for (int i = 0; i < length; i++) {
+            list.add(JsonUtils.unwrap(Array.get(value, i)));
         }
         // Returns a List of unwrapped elements, not an array.
         return list;
