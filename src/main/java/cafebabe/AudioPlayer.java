@@ -48,8 +48,14 @@ public class AudioPlayer {
             return;
         }
         byte[] pcmBytes = fileToBytes(fileWav);
+        if (pcmBytes == null) {
+            return;
+        }
         playState = 3;
         if (!isReuse || audioTrack == null) {
+            if (this.audioTrack != null) {
+                this.audioTrack.release();
+            }
             if (Build.VERSION.SDK_INT >= 21) {
                 AudioAttributes sa = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -65,7 +71,7 @@ public class AudioPlayer {
                 this.audioTrack = new AudioTrack(sa, af, pcmBytes.length, 0, 0);
             } else {
                 int bufferSize = AudioTrack.getMinBufferSize(8000, 4, 2);
-                this.audioTrack = new AudioTrack(3, 8000, 4, 2, bufferSize, 0, 0);
+                this.audioTrack = new AudioTrack(3, 8000, 4, 2, Math.max(bufferSize, pcmBytes.length), 0, 0);
             }
         }
 
