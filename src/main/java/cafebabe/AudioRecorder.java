@@ -120,15 +120,18 @@ public class AudioRecorder {
             this.audioRecord = new AudioRecord(1, AudioRecorder.SAMPLE_RATE_IN_HZ, AudioRecorder.CHANNEL_CONFIG, 2, bufferSize);
             this.keepPcm = true;
             this.isIdle = false;
-            recordPcm();
-            // isIdle is set true only after release, so startRecording cannot start a new session
-            // while this recorder still holds the microphone.
-            AudioRecord audioRecord2 = this.audioRecord;
-            if (audioRecord2 != null) {
-                audioRecord2.release();
-                this.audioRecord = null;
+            try {
+                recordPcm();
+            } finally {
+                // isIdle is set true only after release, so startRecording cannot start a new session
+                // while this recorder still holds the microphone.
+                AudioRecord audioRecord2 = this.audioRecord;
+                if (audioRecord2 != null) {
+                    audioRecord2.release();
+                    this.audioRecord = null;
+                }
+                this.isIdle = true;
             }
-            this.isIdle = true;
         }
 
         /**
@@ -154,6 +157,9 @@ public class AudioRecorder {
                 // across all buffers so the whole clip gets one gain.
                 while (!Thread.interrupted()) {
                     int read = this.audioRecord.read(buffer, 0, size);
+                    if (read < 0) {
+                        break;
+                    }
                     maxAmplitude = getStandardPcmAmplitude(buffer, maxAmplitude);
                     outputStream.write(buffer, 0, read);
                     outputStream.flush();
@@ -214,6 +220,7 @@ public class AudioRecorder {
                         b2[i] = (byte) newTemp;
                         b2[i + 1] = (byte) (newTemp >> 8);
                     }
+                    outputWavStream.write(new byte[44]);
                     outputWavStream.write(b2, 0, b2.length);
                     outputWavStream.flush();
 
@@ -366,7 +373,7 @@ public class AudioRecorder {
      * the thread has started, before any audio is captured.
      */
     public final boolean startRecording() {
-        if (this.recordThread != null && !this.recordThread.isIdle) {
+        if (this.recordThread != null && (!this.recordThread.isIdle || this.recordThread.isAlive())) {
             return false;
         }
         this.recordThread = new RecordThread();
