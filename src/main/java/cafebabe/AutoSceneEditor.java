@@ -373,12 +373,12 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
         Intent intent = new Intent();
         intent.setClassName(mContext.getPackageName(), IftttAutoEffectiveTimeActivity.class.getName());
 
-        // A loaded rule's range takes precedence over timeRange, even if timeRange was changed on
-        // this screen.
-        if (ruleInfo != null) {
-            intent.putExtra("key_transfer_time_range_entity", ruleInfo.getTimeRange());
-        } else if (timeRange != null) {
+        // The current timeRange takes precedence; a loaded rule's stored range is used only when
+        // timeRange is not set.
+        if (timeRange != null) {
             intent.putExtra("key_transfer_time_range_entity", timeRange);
+        } else if (ruleInfo != null) {
+            intent.putExtra("key_transfer_time_range_entity", ruleInfo.getTimeRange());
         }
         // This flag tells the time screen whether any timer condition exists.
         intent.putExtra("timer_condition", isNeedTipMessage);
