@@ -238,8 +238,9 @@ public final class AwardHelper {
                 return currentTimeMillis;
             }
             conn = (HttpURLConnection) uc;
-            // The 6000 ms limit bounds only the connect step.
+            // The 6000 ms limit bounds the connect step and the read of the response.
             conn.setConnectTimeout(6000);
+            conn.setReadTimeout(6000);
             conn.connect();
             currentTimeMillis = conn.getDate();
             if (currentTimeMillis > 0) {
@@ -247,7 +248,8 @@ public final class AwardHelper {
                 // This is the device wall-clock time of the sync. AwardQueryCallback adds the time
                 // passed since then to netTimeMillis.
                 lastSyncElapsedMillis = System.currentTimeMillis();
-                FileLogger.logInfo(TAG, "currentNetTime=", dateFormat.format(new Date(currentTimeMillis)));
+                DateFormat logFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                FileLogger.logInfo(TAG, "currentNetTime=", logFormat.format(new Date(currentTimeMillis)));
             }
         } catch (MalformedURLException exp) {
             FileLogger.logWarn(TAG, "getCurrentNetTime, form exception!");
