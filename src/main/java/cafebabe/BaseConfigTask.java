@@ -121,6 +121,8 @@ public class BaseConfigTask extends BaseDeviceRegister {
 
     protected Object spekeResult = null;
 
+    private boolean spekeRetried = false;
+
     protected void handleRegisterInfo(RegisterInfo info) {
     }
 
@@ -202,6 +204,7 @@ public class BaseConfigTask extends BaseDeviceRegister {
             bleCallback.enabled = false;
             configCallback = null;
             spekeResult = null;
+            spekeRetried = false;
         }
     }
 
@@ -245,6 +248,7 @@ public class BaseConfigTask extends BaseDeviceRegister {
 
         @Override
         public void onResult(Object object) {
+            spekeRetried = false;
             // A null result is only logged; no error callback fires.
             if (object == null) {
                 Logger.w(true, TAG2, "speke fail, object is null.");
@@ -258,13 +262,15 @@ public class BaseConfigTask extends BaseDeviceRegister {
         @Override
         public void onError(int errorCode, String message) {
             Logger.w(true, TAG2, "speke on failure.");
-            // Every -1 error reinitialises security and restarts negotiation from startSpeke.
-            // Other codes report 500006 and schedule the speaker registration stop.
-            if (errorCode == -1) {
+            // A first -1 error reinitialises security and restarts negotiation from startSpeke.
+            // Other codes, and a repeated -1, report 500006 and schedule the speaker registration stop.
+            if (errorCode == -1 && !spekeRetried) {
                 Logger.w(true, TAG2, "speke on failure retry");
+                spekeRetried = true;
                 BleDeviceScanner2.initSecurity();
                 startSpeke();
             } else {
+                spekeRetried = false;
                 if (bleConfigCallback != null) {
                     bleConfigCallback.onError(500006);
                 }
