@@ -31,8 +31,9 @@ public abstract class BaseHandler<T> extends Handler {
         // Messages that arrive after the target is collected are dropped without calling
         // onMessage.
         WeakReference<T> weakReference = this.reference;
-        if (weakReference != null && weakReference.get() != null) {
-            onMessage(this.reference.get(), message);
+        T target = weakReference != null ? weakReference.get() : null;
+        if (target != null) {
+            onMessage(target, message);
         }
     }
 }
