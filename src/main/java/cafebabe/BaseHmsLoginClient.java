@@ -437,8 +437,9 @@ public abstract class BaseHmsLoginClient {
             DataBaseApi.setHmsLoginState(1);
             if (!isSilentSignIn) {
                 if (CustCommUtil.isFeatureEnabled("push") && !CustCommUtil.isGlobalRegion()) {
-                    if (this.mActivity != null) {
-                        PushManager.requestAaId(this.mActivity);
+                    Activity activity = this.mActivity;
+                    if (activity != null) {
+                        PushManager.requestAaId(activity);
                     } else {
                         Logger.printLog(true, TAG, "connectPushToken mActivity is null");
                     }
