@@ -57,7 +57,7 @@ public abstract class BaseRequest implements DeviceDataCallback {
      * @param secret result data of the finished task
      */
     @Override
-    public final void onData(@NonNull byte[] secret) {
+    public final synchronized void onData(@NonNull byte[] secret) {
         LogUtil.info(TAG, "on task finished");
         // Callbacks after the request has ended are dropped, so the sender gets only one response.
         if (status.isFinished() || status.isCancelled()) {
@@ -126,6 +126,9 @@ public abstract class BaseRequest implements DeviceDataCallback {
     }
 
     public final void cancelRequest() {
+        if (status.isFinished() || status.isCancelled()) {
+            return;
+        }
         // The same code is logged and then sent to the sender.
         LogUtil.info(TAG, "request is canceled: current ReturnCode: " + String.format(Locale.ENGLISH, " 0x%08x", -2147483646)
             + String.format(Locale.ENGLISH, " current status = 0x%04x", status.getStatusCode()));
@@ -262,19 +265,21 @@ public abstract class BaseRequest implements DeviceDataCallback {
         public final void run() {
             LogUtil.info(TAG, "request timeout");
             // Acts only if no other path has already ended the request.
-            if (!status.isFinished() && !status.isCancelled()) {
-                status.stop();
-                if (currentTask != null) {
-                    currentTask.cancelTask();
-                }
+            synchronized (BaseRequest.this) {
+                if (!status.isFinished() && !status.isCancelled()) {
+                    status.stop();
+                    if (currentTask != null) {
+                        currentTask.cancelTask();
+                    }
 
-                AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
-                if (!TextUtils.isEmpty(requestId)) {
-                    registry.requests.remove(requestId);
+                    AuthKeyRegistry registry = AuthKeyRegistry.getInstance();
+                    if (!TextUtils.isEmpty(requestId)) {
+                        registry.requests.remove(requestId);
+                    }
+                    // The timeout path reports its own code with an empty result.
+                    sender.onResponse(requestId, -268435453, new byte[0]);
+                    LogUtil.info(TAG, "release task success");
                 }
-                // The timeout path reports its own code with an empty result.
-                sender.onResponse(requestId, -268435453, new byte[0]);
-                LogUtil.info(TAG, "release task success");
             }
         }
     }
