@@ -227,7 +227,7 @@ public class BaseUtil2 {
      * @param context 上下文
      */
     public static void setOverrideContext(Context context) {
-        BaseUtil2.presetContext = context;
+        BaseUtil2.overrideContext = context;
     }
 
     public static int getCurrentCode() {
