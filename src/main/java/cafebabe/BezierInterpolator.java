@@ -10,8 +10,8 @@ import android.view.animation.Interpolator;
  */
 public final class BezierInterpolator implements Interpolator {
     /**
-     * Sample index where the previous search stopped; the search resumes here, so time is expected
-     * not to decrease until the curve ends and this resets.
+     * Sample index where the previous search stopped; the search resumes here, and restarts from
+     * zero when time moves back before this sample.
      */
     private int lastIndex = 0;
 
@@ -38,6 +38,9 @@ public final class BezierInterpolator implements Interpolator {
     @Override
     public final float getInterpolation(float time) {
         float x = time;
+        if (lastIndex > 0 && time <= cubicBezier((lastIndex - 1) * 1f / 4096, startControl.x, endControl.x)) {
+            lastIndex = 0;
+        }
         // Finds the first of 4096 parameter samples, 1/4096 apart, whose x reaches time; if none
         // does, x stays at 4095/4096.
         for (int i = lastIndex; i < 4096; i++) {
