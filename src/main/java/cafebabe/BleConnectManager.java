@@ -238,7 +238,7 @@ public class BleConnectManager {
     }
 
     /**
-     * Keeps mBluetoothGatt so reconnect can reuse it; only destroy closes and clears it.
+     * Keeps mBluetoothGatt so reconnect can reuse it; destroy or the next doConnect closes it.
      */
     public final synchronized void disconnect() {
         String str = TAG;
@@ -297,6 +297,9 @@ public class BleConnectManager {
         Object[] logs = {"destroy"};
         Logger.info(str, Logger.join(logs, "|"));
         Logger.writeLogFile(str, logs);
+        stopScan();
+        this.mHandler.removeMessages(1013);
+        this.mHandler.removeMessages(1014);
         refreshDeviceCache();
         if (this.mBluetoothGatt == null) {
             Object[] nullLogs = {"mBluetoothGatt is null"};
@@ -421,6 +424,10 @@ public class BleConnectManager {
             Logger.printLog(true, TAG, "bluetooth deivce is null");
         } else {
             Logger.printLog(true, TAG, "doConnect");
+            if (this.mBluetoothGatt != null) {
+                this.mBluetoothGatt.close();
+                this.mBluetoothGatt = null;
+            }
             if (Build.VERSION.SDK_INT >= 23) {
                 Object[] logs = {"ble connect with transport ble"};
                 Logger.info(TAG, Logger.join(logs, "|"));
