@@ -127,8 +127,10 @@ public class BleConnector {
             return;
         }
         LogUtil2.info(true, TAG, "start find device");
-        // A fresh callback per call: stopScan only stops the scan started by the most recent
-        // connect.
+        // A fresh callback per call; the scan of an earlier connect is stopped first.
+        if (scanCallback != null) {
+            stopScan();
+        }
         scanCallback = new BleScanCallback2(address);
         List<ScanFilter> scanFilters = new ArrayList<>(1);
         ScanFilter.Builder builder = new ScanFilter.Builder();
@@ -207,12 +209,15 @@ public class BleConnector {
             LogUtil2.warn(true, TAG, "bluetooth deivce is null");
             return;
         }
+        if (this.gatt != null) {
+            this.gatt.close();
+        }
         // On API 23 and up, transport 2 (TRANSPORT_LE) forces a LE connection; older releases let
         // the stack choose.
         if (Build.VERSION.SDK_INT >= 23) {
             LogUtil2.info(true, TAG, "ble connect with transport ble");
-            // autoConnect is false, so this is a direct connection attempt. Each call replaces the
-            // stored gatt without closing the previous one.
+            // autoConnect is false, so this is a direct connection attempt. Each call closes and
+            // replaces the stored gatt.
             this.gatt = remoteDevice.connectGatt(this.context, false, this.gattCallback, 2);
             return;
         }
