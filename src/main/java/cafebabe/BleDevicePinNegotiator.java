@@ -148,7 +148,8 @@ public class BleDevicePinNegotiator
             Logger.printError(true, TAG, "mac is empty");
             return false;
         }
-        // This restart does not change retryCount.
+        // This restart uses up one retry from retryCount.
+        negotiator.retryCount.incrementAndGet();
         negotiator.startNegotiation(negotiator.mMacAddress);
         return true;
     }
@@ -237,7 +238,7 @@ public class BleDevicePinNegotiator
             Logger.printLog(true, TAG, "negotiateCallback onFailure, errorCode : ", errCode);
 
             // 第一步：错误码为-1时，重新初始化并重新协商
-            if (errCode == -1 && reInitBindDevice(BleDevicePinNegotiator.this)) {
+            if (errCode == -1 && retryCount.get() < 2 && reInitBindDevice(BleDevicePinNegotiator.this)) {
                 Object[] retryLogArgs = {"retry NegotiateSpeke"};
                 Logger.saveLog(TAG, Logger.joinArgs(retryLogArgs, "|"));
                 Logger.printInfo(TAG, retryLogArgs);
