@@ -958,6 +958,7 @@ public class BleDeviceScanner {
                 return;
             }
             LogUtil.info(true, TAG, "checkBondedBleDevice: ", bondedDeviceList.size());
+            reportDevices(bondedDeviceList);
         }
     }
 
