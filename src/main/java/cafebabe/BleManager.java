@@ -627,6 +627,7 @@ public class BleManager {
                         }
                     });
                     byte[] decrypted = concatPayloads(list);
+                    packageBuffers.remove(bleControlInfoEntity.mToken);
                     Logger.debug(true, TAG, "decrypt type is ", bleControlInfoEntity2.mEncryptedType);
                     if (bleControlInfoEntity2.mEncryptedType == 1) {
                         if (spekeCipher == null) {
@@ -659,7 +660,7 @@ public class BleManager {
                     }
                     int i2 = bleControlInfoEntity2.mMessageType;
                     int i3 = bleControlInfoEntity2.mToken;
-                    // The token's buffer is dropped here, after decrypting and parsing.
+                    // The token's buffer was already dropped once its chunks were joined.
                     packageBuffers.remove(i3);
                     int i5 = bleControlInfoEntity2.mResponseCode;
                     if (i2 == 1) {
