@@ -42,11 +42,9 @@ public class BluetoothAudioConnectManager
 
     public boolean a2dpConnected = false;
     /**
-     * Starts true while a2dpConnected starts false. Until a headset state of 0 arrives, every
-     * success check that ORs the two flags passes as soon as either proxy exists, and
-     * parseProfileConnectFailResult reports no failure while the headset proxy is set.
+     * Starts false like a2dpConnected, and is set only by headset connection state events.
      */
-    public boolean headsetConnected = true;
+    public boolean headsetConnected = false;
     private BluetoothProfile.ServiceListener mServiceListener = new BluetoothProfile.ServiceListener()
     {
         @Override
@@ -195,16 +193,15 @@ public class BluetoothAudioConnectManager
             Logger.writeLogFile(str4, objArr3);
             return false;
         }
-        // Needs at least one proxy, because a missing proxy counts as connected in the checks that
-        // follow.
+        // Needs at least one proxy to check the connection state.
         if (this.headsetProxy == null && this.a2dpProxy == null)
         {
             Logger.printLog(true, TAG, "isConnectedDevice() Profile null false");
             return false;
         }
-        // A missing profile proxy counts as connected; 2 is BluetoothProfile.STATE_CONNECTED
-        boolean z = true;
-        boolean z2 = true;
+        // A missing profile proxy counts as not connected; 2 is BluetoothProfile.STATE_CONNECTED
+        boolean z = this.headsetProxy != null;
+        boolean z2 = this.a2dpProxy != null;
         if (this.a2dpProxy != null)
         {
             if (this.a2dpProxy.getConnectionState(bluetoothDevice) != 2)
@@ -401,8 +398,8 @@ public class BluetoothAudioConnectManager
         Logger.writeLog(str, Logger.joinLogParts(objArr, "|"));
         Logger.writeLogFile(str, objArr);
         // A failure result (-5) goes out only when no profile has both a proxy and its flag set.
-        // With the headset proxy present and headsetConnected still at its initial true, an A2DP
-        // disconnect sends no failure.
+        // With the headset proxy present and headsetConnected set, an A2DP disconnect sends no
+        // failure.
         boolean z = this.headsetProxy != null && this.headsetConnected;
         if ((this.a2dpProxy != null && this.a2dpConnected) || z)
         {
@@ -574,7 +571,7 @@ public class BluetoothAudioConnectManager
                                     Integer.valueOf(i2);
                                     break;
                             }
-                            // Because headsetConnected starts true, a connecting or disconnecting
+                            // While headsetConnected is set, a connecting or disconnecting
                             // headset event (1 or 3) can also send a success result when a proxy
                             // exists.
                             if (connectManager.headsetConnected)
