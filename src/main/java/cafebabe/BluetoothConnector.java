@@ -375,7 +375,9 @@ public class BluetoothConnector implements ResultListener {
             } else {
                 BatteryPercent batterypercent = (BatteryPercent)(new Gson()).fromJson(
                     deviceresult.result, BatteryPercent.class);
-                batterypercent.setTimestamp(System.currentTimeMillis());
+                if (batterypercent != null) {
+                    batterypercent.setTimestamp(System.currentTimeMillis());
+                }
                 notifyBattery(batterypercent, listener);
                 return;
             }
