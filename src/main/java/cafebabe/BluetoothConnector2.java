@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class BluetoothConnector2 {
     private final String TAG = "BluetoothThreat";
     public final String clientType = "CLIENT";
-    private static BluetoothConnector2 instance = null;
+    private static volatile BluetoothConnector2 instance = null;
     private BluetoothAdapter bluetoothAdapter;
     private Map<String, Integer> deviceStates;
     private List<HaltListener> listeners;
@@ -140,6 +140,10 @@ public class BluetoothConnector2 {
      */
     public void connect2(final String mac) {
         this.mac = mac;
+        synchronized (this) {
+            a2dpState = 0;
+            hfpState = 0;
+        }
 
         if (bluetoothAdapter == null) {
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -254,11 +258,14 @@ public class BluetoothConnector2 {
             return; // 等待两个服务都结束状态
         }
         AppLog.info("HFP连接状态 " + hfpState + " , A2DP连接状态 " + a2dpState);
+        boolean anyConnected = a2dpState == 1 || hfpState == 1;
+        a2dpState = 0;
+        hfpState = 0;
         isConnectingWalrus = false;
         mainHandler.removeCallbacks(connectTimeoutTask);
         // One connected profile is enough to try the socket. connectDevice is posted to the main
         // thread instead of running on the callback's thread.
-        if (a2dpState == 1 || hfpState == 1) {
+        if (anyConnected) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
