@@ -233,7 +233,7 @@ public class BluetoothDeviceManager {
         }
         if (!CustCommUtil.isGlobalRegion() && !str.contains(":")) {
             String deviceMac = getDeviceMac(DataBaseApi.getSingleDevice(str));
-            return isIntegerConnected(deviceMac, connectedStates.get(deviceMac));
+            return !TextUtils.isEmpty(deviceMac) && isIntegerConnected(deviceMac, connectedStates.get(deviceMac));
         }
         Integer num2 = connectedStates.get(str);
         if (num2 == null) {
@@ -342,6 +342,7 @@ public class BluetoothDeviceManager {
             String str2 = "BatteryLevel" + DeviceUtils2.encryptPrivateInfo(str);
             BatteryPercent batteryPercent = new BatteryPercent();
             batteryPercent.setMinBattery(batteryLevel);
+            batteryPercent.setTimestamp(System.currentTimeMillis());
             SharedPrefsHelper.putAppString(str2, JSON.toJSONString(batteryPercent));
         }
         return batteryLevel;
@@ -797,7 +798,11 @@ public class BluetoothDeviceManager {
         if (TextUtils.isEmpty(str)) {
             return str;
         }
-        for (DeviceInfoTable deviceInfoTable : DataBaseApi.getDeviceInfo()) {
+        List<DeviceInfoTable> deviceInfoTables = DataBaseApi.getDeviceInfo();
+        if (deviceInfoTables == null) {
+            return str;
+        }
+        for (DeviceInfoTable deviceInfoTable : deviceInfoTables) {
             if (deviceInfoTable != null) {
                 String deviceInfo = deviceInfoTable.getDeviceInfo();
                 if (!TextUtils.isEmpty(deviceInfo)) {
