@@ -62,6 +62,9 @@ public final class BluetoothLeService extends BluetoothConnectServiceBase {
             }
             // With autoConnect false this is a direct connection attempt. Its result arrives in
             // onConnectionStateChange.
+            if (this.mBluetoothGatt != null) {
+                this.mBluetoothGatt.close();
+            }
             this.mBluetoothGatt = bluetoothDevice.connectGatt(this.mContext, false, this.mGattCallback);
             setState(1);
             if (this.stateListener != null) {
@@ -181,7 +184,7 @@ public final class BluetoothLeService extends BluetoothConnectServiceBase {
                 return;
             }
             // 16 is BluetoothGattCharacteristic.PROPERTY_NOTIFY.
-            if ((BluetoothLeService.this.writeCharacteristic.getProperties() | 16) > 0) {
+            if ((BluetoothLeService.this.writeCharacteristic.getProperties() & 16) > 0) {
                 BluetoothLeService.this.mBluetoothGatt.setCharacteristicNotification(BluetoothLeService.this.writeCharacteristic, true);
                 // 0x2902 is the standard Client Characteristic Configuration descriptor.
                 // setCharacteristicNotification only enables delivery on this side. Writing
