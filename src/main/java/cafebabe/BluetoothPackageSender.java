@@ -72,16 +72,18 @@ public class BluetoothPackageSender {
                     return;
                 }
                 byte[] bArr = (byte[]) obj;
-                if (BluetoothPackageSender.this.bluetoothGatt == null || BluetoothPackageSender.this.characteristic == null) {
+                BluetoothGatt gatt = BluetoothPackageSender.this.bluetoothGatt;
+                BluetoothGattCharacteristic dataCharacteristic = BluetoothPackageSender.this.characteristic;
+                if (gatt == null || dataCharacteristic == null) {
                     LogUtil2.warn(true, BluetoothPackageSender.logTag, "mBluetoothGatt or mDataCharacteristic is null.");
                     return;
                 }
-                BluetoothPackageSender.this.characteristic.setValue(bArr);
+                dataCharacteristic.setValue(bArr);
                 // Only on API level 22 is the write type forced to 1, WRITE_TYPE_NO_RESPONSE.
                 if (Build.VERSION.SDK_INT == 22) {
-                    BluetoothPackageSender.this.characteristic.setWriteType(1);
+                    dataCharacteristic.setWriteType(1);
                 }
-                boolean writeCharacteristic = BluetoothPackageSender.this.bluetoothGatt.writeCharacteristic(BluetoothPackageSender.this.characteristic);
+                boolean writeCharacteristic = gatt.writeCharacteristic(dataCharacteristic);
                 LogUtil2.info(true, BluetoothPackageSender.logTag, "send package size: ", Integer.valueOf(bArr.length), " isWriteCharacteristic: ", Boolean.valueOf(writeCharacteristic));
                 // A failed write is put back at the front of the queue, so packet order holds;
                 // retries go on until a write succeeds or stop clears the queue.
