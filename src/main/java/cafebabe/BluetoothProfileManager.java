@@ -96,7 +96,13 @@ public final class BluetoothProfileManager {
                     // The state comes from the profile proxy, not from the intent extras. It is -1
                     // while the headset proxy is unbound, and that read also starts a bind.
                     final int state = getHeadsetState(BluetoothBondMonitor.Holder.INSTANCE.mContext, address);
-                    ArrayList<HeadsetStateListener> list = headsetListeners.get(address);
+                    ArrayList<HeadsetStateListener> list;
+                    synchronized (BluetoothProfileManager.class) {
+                        list = headsetListeners.get(address);
+                        if (list != null) {
+                            list = new ArrayList<>(list);
+                        }
+                    }
                     if (list != null) {
                         for (HeadsetStateListener listener : list) {
                             listener.onHeadsetStateChanged(state);
@@ -126,7 +132,13 @@ public final class BluetoothProfileManager {
                     String address = device.getAddress();
                     // As with the headset branch, -1 is delivered while the A2DP proxy is unbound.
                     final int state = getA2dpState(BluetoothBondMonitor.Holder.INSTANCE.mContext, address);
-                    ArrayList<A2dpStateListener> list = a2dpListeners.get(address);
+                    ArrayList<A2dpStateListener> list;
+                    synchronized (BluetoothProfileManager.class) {
+                        list = a2dpListeners.get(address);
+                        if (list != null) {
+                            list = new ArrayList<>(list);
+                        }
+                    }
                     if (list != null) {
                         for (A2dpStateListener listener : list) {
                             listener.onA2dpStateChanged(state);
@@ -334,7 +346,7 @@ public final class BluetoothProfileManager {
 
     /**
      * Keyed by device address. Each list collects listeners added while a connect is pending. add
-     * and remove hold the class lock; onReceive reads the map without it.
+     * and remove hold the class lock; onReceive copies a list under it before calling listeners.
      */
     private static Map<String, ArrayList<A2dpStateListener>> a2dpListeners = new HashMap<>();
 
@@ -470,6 +482,8 @@ public final class BluetoothProfileManager {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+            listener.onA2dpStateChanged(-1);
+            removeA2dpListener(addr);
         }
     }
 
@@ -605,6 +619,8 @@ public final class BluetoothProfileManager {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+            listener.onHeadsetStateChanged(-1);
+            removeHeadsetListener(addr);
         }
     }
 }
