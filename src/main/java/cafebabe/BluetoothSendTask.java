@@ -98,7 +98,9 @@ public final class BluetoothSendTask {
             // packets are resent from packet 1 after packet 4.
             while (!stopRequested) {
                 // 判空操作
-                if (bluetoothGatt == null || characteristic == null) {
+                BluetoothGatt gatt = bluetoothGatt;
+                BluetoothGattCharacteristic gattCharacteristic = characteristic;
+                if (gatt == null || gattCharacteristic == null) {
                     AppLog2.error(LOG_TAG, "mBluetoothGatt or mWifiCharacteristic is null.");
                     continue;
                 }
@@ -106,12 +108,12 @@ public final class BluetoothSendTask {
                 // before the writer runs.
                 String packet = packets.get(packetIndex);
                 if (!TextUtils.isEmpty(packet)) {
-                    characteristic.setValue(packet);
+                    gattCharacteristic.setValue(packet);
                     // SDK 22及以上设置写入类型
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
+                        gattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                     }
-                    boolean isWriteCharacteristic = bluetoothGatt.writeCharacteristic(characteristic);
+                    boolean isWriteCharacteristic = gatt.writeCharacteristic(gattCharacteristic);
                     AppLog2.info(LOG_TAG, "send pkg " + packetIndex + ", size: " + packet.length()
                         + " isWriteCharacteristic: " +  isWriteCharacteristic);
                     // The index only advances after a non-empty packet, so an empty entry is
@@ -160,10 +162,12 @@ public final class BluetoothSendTask {
             // 写数据
             if (msgId == 1010 && task.status == 1) {
                 // 判断蓝牙写线程是否已经存在，不存在则进行创建
-                if (task.packetWriter == null) {
-                    // One writer is reused, so its packetIndex carries over between submissions.
-                    task.packetWriter = task.new PacketWriter();
+                if (task.packetWriter != null) {
+                    // The writer is already running, so it is not submitted again.
+                    AppLog2.info(LOG_TAG, "send package data thread already running");
+                    return;
                 }
+                task.packetWriter = task.new PacketWriter();
                 task.packetWriter.stopRequested = false;
                 TaskExecutor5.getInstance();
                 Future future = TaskExecutor5.submit2(task.packetWriter);
@@ -212,11 +216,14 @@ public final class BluetoothSendTask {
      */
     public final void startSending() {
         // 数据已组包
-        if (packets.size() == 3) {
-            // Assembly is skipped only when exactly three packets are stored. Any other count
+        if (packets.size() == 4) {
+            // Assembly is skipped only when exactly four packets are stored. Any other count
             // assembles again.
             AppLog2.info(LOG_TAG, "has packet, go to send data.");
-            handler.sendEmptyMessage(1010);
+            TaskHandler taskHandler = handler;
+            if (taskHandler != null) {
+                taskHandler.sendEmptyMessage(1010);
+            }
             return;
         }
         // 数据组包操作
@@ -444,7 +451,10 @@ public final class BluetoothSendTask {
                 }
             }
             // 开始发送数据
-            handler.sendEmptyMessage(1010);
+            TaskHandler taskHandler = handler;
+            if (taskHandler != null) {
+                taskHandler.sendEmptyMessage(1010);
+            }
             AppLog2.info(LOG_TAG, "AssembleDataPackage leave");
             // The intermediate arrays are cleared once the packets exist. The list keeps only the
             // Base64 strings.
