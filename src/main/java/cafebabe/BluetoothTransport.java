@@ -57,9 +57,12 @@ public class BluetoothTransport {
     }
 
     public final void assemblePackets() {
-        if (this.packets.size() == 3) {
+        if (this.packets.size() == 4) {
             Logger2.debug("has packet, go to send data.");
-            this.handler.sendEmptyMessage(1010);
+            TransportHandler transportHandler = this.handler;
+            if (transportHandler != null) {
+                transportHandler.sendEmptyMessage(1010);
+            }
             return;
         }
         Logger2.debug("go to packet.");
@@ -116,10 +119,11 @@ public class BluetoothTransport {
             switch (msg.what) {
                 case 1010:
                     if (task.mStrategy == 1) {
-                        if (task.sendThread == null) {
-                            task.sendThread = task.new PacketSendRunnable();
+                        if (task.sendThread != null) {
+                            Logger2.debug("send package data thread already running");
+                            return;
                         }
-                        task.sendThread.mIsExit = false;
+                        task.sendThread = task.new PacketSendRunnable();
                         Future<?> submit = AppExecutor.getInstance().submit(task.sendThread);
                         if (submit != null && submit.isDone()) {
                             Logger2.debug("submit isDone");
@@ -321,16 +325,18 @@ public class BluetoothTransport {
         @Override
         public final void run() {
             while (!mIsExit) {
-                if (mBluetoothGatt == null || characteristic == null) {
+                BluetoothGatt gatt = mBluetoothGatt;
+                BluetoothGattCharacteristic gattCharacteristic = characteristic;
+                if (gatt == null || gattCharacteristic == null) {
                     Logger2.warn(TAG, "mBluetoothGatt or mWifiCharacteristic is null.");
                 } else {
                     String packetValue = packets.get(packetIndex);
                     if (!TextUtils.isEmpty(packetValue)) {
-                        characteristic.setValue(packetValue);
+                        gattCharacteristic.setValue(packetValue);
                         if (Build.VERSION.SDK_INT >= 22) {
-                            characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
+                            gattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                         }
-                        boolean characteristic1 = mBluetoothGatt.writeCharacteristic(characteristic);
+                        boolean characteristic1 = gatt.writeCharacteristic(gattCharacteristic);
                         Logger2.debug(
                             "send pkg " + packetIndex + ", size: " + packetValue.length() + " isWriteCharacteristic: "
                             + characteristic1);
