@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.HiLinkDeviceEntity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,17 +29,20 @@ public final class BondedDeviceRepo {
      * Replaces the cache with the given devices; entries without a device id are skipped.
      */
     public synchronized void saveDevices(List<HiLinkDeviceEntity> devices) {
-        deviceCache.clear();
+        Map<String, DeviceCacheItem> fresh = new HashMap<>();
         if (devices == null) {
+            deviceCache.clear();
             return;
         }
         for (HiLinkDeviceEntity device : devices) {
             if (device == null || device.getDeviceId() == null) {
                 continue;
             }
-            deviceCache.put(device.getDeviceId(),
+            fresh.put(device.getDeviceId(),
                 new DeviceCacheItem(device.getDeviceId(), device.getDeviceType(), JSON.toJSONString(device)));
         }
+        deviceCache.putAll(fresh);
+        deviceCache.keySet().retainAll(fresh.keySet());
     }
 
     public List<DeviceCacheItem> getCachedDevices() {
