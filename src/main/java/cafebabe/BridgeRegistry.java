@@ -170,9 +170,12 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_DEVICE_OUTH_ACTIVITY", "context or info is null");
                     return;
                 }
-                // addDeviceInfo is dereferenced directly here, so the string must parse to a
-                // non-null AddDeviceInfo.
+                // A string that does not parse to an AddDeviceInfo starts nothing.
                 AddDeviceInfo addDeviceInfo = (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class);
+                if (addDeviceInfo == null) {
+                    Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_DEVICE_OUTH_ACTIVITY", "info parse failed");
+                    return;
+                }
                 AddDeviceNavigator.startWifiSettingActivity(context, addDeviceInfo, addDeviceInfo.getWifiInfo());
             }
         });
