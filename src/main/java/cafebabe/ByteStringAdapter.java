@@ -61,7 +61,8 @@ public final class ByteStringAdapter extends TypeAdapter<ByteString> implements 
                             jsonReader.skipValue();
                             break;
                         }
-                        continue;
+                        jsonReader.skipValue();
+                        break;
                     }
                     // field code 55 carries the byte payload
                     if (z) {
@@ -73,6 +74,8 @@ public final class ByteStringAdapter extends TypeAdapter<ByteString> implements 
                     }
                     break;
                 }
+                jsonReader.skipValue();
+                break;
             }
         }
         jsonReader.endObject();
