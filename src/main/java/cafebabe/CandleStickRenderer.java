@@ -324,7 +324,7 @@ public final class CandleStickRenderer extends GridLinePainter {
 
             CandleDataSet set = (CandleDataSet) candleData.getDataSetByIndex(high.dataSetIndex);
 
-            if (set == null || !set.isDrawValuesEnabled()) {
+            if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
 
