@@ -61,9 +61,9 @@ public interface CarOperateMgr extends IInterface {
                 }
             } else {
                 parcel.enforceInterface("com.huawei.hicarsdk.ICarOperateMgr");
-                sync();
+                boolean result = sync();
                 parcel2.writeNoException();
-                parcel2.writeInt(0);
+                parcel2.writeInt(result ? 1 : 0);
                 return true;
             }
         }
