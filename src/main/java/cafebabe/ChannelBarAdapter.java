@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +37,7 @@ public final class ChannelBarAdapter extends BaseAdapter {
         TextView channelText;
         TextView rightText;
         ProgressBar progressBar;
+        ColorStateList channelTextColors;
 
         ViewHolder() {
         }
@@ -82,6 +84,7 @@ public final class ChannelBarAdapter extends BaseAdapter {
             viewHolder.channelText = (TextView) view.findViewById(R.id.channel_tv);
             viewHolder.rightText = (TextView) view.findViewById(R.id.right_tv);
             viewHolder.progressBar = (ProgressBar) view.findViewById(R.id.progress_all);
+            viewHolder.channelTextColors = viewHolder.channelText.getTextColors();
             view.setTag(viewHolder);
         } else {
             Object tag = view.getTag();
@@ -112,6 +115,7 @@ public final class ChannelBarAdapter extends BaseAdapter {
             viewHolder.channelText.setTextColor(ContextCompat.getColor(this.context, R.color.blue_100alpha));
         } else {
             viewHolder.rightText.setVisibility(4);
+            viewHolder.channelText.setTextColor(viewHolder.channelTextColors);
         }
         // Progress is ten times the entry value: value 7 sets progress 70. Values must be non-null
         // because they are unboxed here.
