@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps a touch given in data values to the nearest highlighted entry. getHighlight is the entry
+ * Maps a touch given in pixels to the nearest highlighted entry. getHighlight is the entry
  * point and returns null when no entry lies within the chart's maximum highlight distance.
  */
 public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
@@ -26,20 +26,20 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
     @Override
     public Highlight getHighlight(float x, float y)
     {
-        // Only the left axis transformer is used for the x pixel, whichever axis the data sets
+        // Only the left axis transformer is used for the x value, whichever axis the data sets
         // depend on.
         Transformer2 trans = chart.getAxis(YAxis.AxisDependency.LEFT);
 
         PointD pos = PointD.obtain(0.0, 0.0);
-        trans.pointValuesToPixel(x, y, pos);
+        trans.getValuesByTouchPoint(x, y, pos);
 
-        float xPixel = (float) pos.x;
+        float xVal = (float) pos.x;
 
         // The pooled point must be recycled once x is read. Reading it afterwards could see values
         // written by another user of the pool.
         PointD.recycle(pos);
 
-        return getClosestHighlight(xPixel, x, y);
+        return getClosestHighlight(xVal, x, y);
     }
 
     /**
@@ -115,8 +115,8 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
         for (int i = 0; i < dataSetCount; i++) {
             final LineDataSetContract dataSet = data.getDataSetByIndex(i);
 
-            // Data sets with value drawing disabled never take part in highlighting.
-            if (!dataSet.isDrawValuesEnabled()) {
+            // Data sets with highlighting disabled never take part in highlighting.
+            if (!dataSet.isHighlightEnabled()) {
                 continue;
             }
 
