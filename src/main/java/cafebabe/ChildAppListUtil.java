@@ -53,7 +53,7 @@ public final class ChildAppListUtil {
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.home_color_007dff));
         int indexOf = format.indexOf(str2);
         int length = str2.length() + indexOf;
-        if (format.length() >= length) {
+        if (indexOf >= 0 && format.length() >= length) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either edge of the
             // span is not coloured.
             spannableStringBuilder.setSpan(foregroundColorSpan, indexOf, length, 33);
