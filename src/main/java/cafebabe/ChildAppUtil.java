@@ -1115,7 +1115,7 @@ public final class ChildAppUtil {
                 // and replaces its extras with this call's exec_id.
                 PendingIntent shortcutCallbackIntent =
                         PendingIntent.getBroadcast(context, 0, secondIntent,
-                                PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 if (shortcutCallbackIntent == null) {
                     return 0;
                 }
