@@ -112,7 +112,9 @@ public final class ChildNetworkStatusDialog extends Dialog {
         this.dialog.addContentView(dialogView, new WindowManager.LayoutParams(-1, -2));
         this.dialog.setContentView(dialogView);
         DensityUtils.setPickerDialogAttributes(this.dialog.getWindow(), this.context);
-        this.dialog.show();
+        if (statusEntity.getNoNetFlag() <= 3) {
+            this.dialog.show();
+        }
     }
 
     private void setFrameVisible(boolean visible) {
