@@ -112,6 +112,9 @@ public class ClickListenerHook {
             if (this.mOnClickListener != null) {
                 this.mOnClickListener.onItemClick(parent, view, position, id);
             }
+
+            // feedback
+            FeedbackPlayer.getInstance().playFeedback(true, 1);
         }
     }
 
