@@ -197,7 +197,7 @@ public class CloudAccountApi {
             callback.onResult(-1, "Error", "refreshAccessToken");
             return;
         }
-        String identify = TAG + "_getUserLoginInfo";
+        String identify = TAG + "_refreshAccessToken";
         ThreadUtils.execute(new TimedRunnable() {
             @Override
             public void doRun() {
