@@ -283,8 +283,8 @@ public class CloudConfig {
             path = IotHostManager.getInstance().getCloudUrlRootPath()
                     + IotHostManager.getBranchVersion() + "feeds/" + languageDir + "feed.json";
         } else if (TextUtils.isEmpty(subVersion)) {
-            path = IotHostManager.getInstance().getCloudUrlRootPath() + productId + languageDir
-                    + "/" + "feed.json";
+            path = IotHostManager.getInstance().getCloudUrlRootPath() + productId + "/" + languageDir
+                    + "feed.json";
         } else {
             path = IotHostManager.getInstance().getCloudUrlRootPath() + productId + "/version/"
                     + subVersion + "/" + languageDir + "feed.json";
@@ -757,6 +757,7 @@ public class CloudConfig {
             return;
         } else if (TextUtils.isEmpty(type) && !TextUtils.isEmpty(key)) {
             Logger.printLog(true, TAG, "getAssetsFromCloud error type or key");
+            requestAgent.onRequestFailure(-1, "");
             return;
         }
         StringBuilder path = new StringBuilder();
