@@ -118,7 +118,7 @@ public class CloudDeviceApi {
             } else {
                 Logger3.error(CloudDeviceApi.TAG, i, "messageCode = ", 5014L, "| request= failed , get VerifyCode failed: ".concat(String.valueOf(i)));
             }
-            ErrorCounter.recordResult(5014L, i);
+            ErrorCounter.recordResult(5014L, resultCode);
         }
     }
 
