@@ -50,6 +50,7 @@ public class CoapClientManager {
     static final Object broadcastLock;
     static final Object dtlsLock;
     static final Object cloneLock;
+    static final Object defaultLock;
     /**
      * Both addresses are read and written only under baseLock.
      */
@@ -66,6 +67,7 @@ public class CoapClientManager {
         dtlsLock = new Object();
         baseLock = new Object();
         cloneLock = new Object();
+        defaultLock = new Object();
     }
 
     static void createDefaultClient(BaseBuilder baseBuilder, int port) {
@@ -88,8 +90,11 @@ public class CoapClientManager {
      * discovery URI gets the peer address and port attached to the entity.
      */
     static BaseEntityModel getResource(BaseBuilder baseBuilder) {
-        createDefaultClient(baseBuilder, 5683);
-        CoapResponse holder = CoapClientManager.defaultClient.get();
+        CoapResponse holder;
+        synchronized (defaultLock) {
+            createDefaultClient(baseBuilder, 5683);
+            holder = CoapClientManager.defaultClient.get();
+        }
         if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.advanced().getCode())) {
             return null;
         }
@@ -139,8 +144,11 @@ public class CoapClientManager {
      * if makeResponseEntity returns null.
      */
     static BaseEntityModel getResourceOrEmpty(BaseBuilder baseBuilder) {
-        createDefaultClient(baseBuilder, 5683);
-        CoapResponse holder = CoapClientManager.defaultClient.get();
+        CoapResponse holder;
+        synchronized (defaultLock) {
+            createDefaultClient(baseBuilder, 5683);
+            holder = CoapClientManager.defaultClient.get();
+        }
         if (holder == null || !CoAP.ResponseCode.CONTENT.equals(holder.advanced().getCode())) {
             LogUtil2.warn(true, logTag, "response is null or ResponseCode is not content");
             return new BaseEntityModel();
@@ -288,6 +296,9 @@ public class CoapClientManager {
             client.setDestinationContext(null);
             client.setURI(uri);
             dtlsClient.setTimeout(baseBuilder.defaultTimeout);
+            if (dtlsEndpoint != null) {
+                dtlsEndpoint.destroy();
+            }
             // dtlsEndpoint is null when cryptoParams is null.
             CoapEndpoint endpoint = dtlsEndpoint = createDtlsEndpoint(cryptoParams);
             dtlsClient.setEndpoint(endpoint);
