@@ -43,6 +43,7 @@ public class CoapClientManager2 {
     static CoapClient cloneIdClient = null;
     static final Object cloneIdLock = new Object();
     private static CoapClient defaultClient = null;
+    static final Object defaultLock = new Object();
     private static final StringBuilder uriPattern = new StringBuilder("coap://").append(Patterns.IP_ADDRESS).append(":[0-9]{1,4}");
     private static String localAddress = "";
     private static String broadcastAddress = "";
@@ -288,8 +289,11 @@ public class CoapClientManager2 {
      */
     private static BaseEntityModel getDefaultEntity(BaseBuilder baseBuilder) {
         try {
-            startDefaultClient(baseBuilder, 5683);
-            CoapResponse coapExchangeResult = defaultClient.get();
+            CoapResponse coapExchangeResult;
+            synchronized (defaultLock) {
+                startDefaultClient(baseBuilder, 5683);
+                coapExchangeResult = defaultClient.get();
+            }
             if (coapExchangeResult == null || !CoAP.ResponseCode.CONTENT.equals(coapExchangeResult.advanced().getCode())) {
                 return null;
             }
@@ -372,8 +376,11 @@ public class CoapClientManager2 {
             ThreadUtils.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    CoapClientManager2.startDefaultClient(baseBuilder, 5683);
-                    CoapResponse result = CoapClientManager2.defaultClient.getWithSequence(key, Long.valueOf(sequence));
+                    CoapResponse result;
+                    synchronized (CoapClientManager2.defaultLock) {
+                        CoapClientManager2.startDefaultClient(baseBuilder, 5683);
+                        result = CoapClientManager2.defaultClient.getWithSequence(key, Long.valueOf(sequence));
+                    }
                     if (result != null && CoAP.ResponseCode.CONTENT.equals(result.advanced().getCode())) {
                         bytesListener.onBytes(result.advanced().getPayload());
                     }
@@ -394,10 +401,13 @@ public class CoapClientManager2 {
                 public final void run() {
                     try {
                         BaseEntityModel baseEntityModel = null;
-                        CoapClientManager2.startDefaultClient(baseBuilder, port);
-                        // The response code is not checked; any payload that comes back is handed
-                        // to the builder.
-                        CoapResponse response = CoapClientManager2.defaultClient.post(baseBuilder.makeRequestStream(), 50);
+                        CoapResponse response;
+                        synchronized (CoapClientManager2.defaultLock) {
+                            CoapClientManager2.startDefaultClient(baseBuilder, port);
+                            // The response code is not checked; any payload that comes back is handed
+                            // to the builder.
+                            response = CoapClientManager2.defaultClient.post(baseBuilder.makeRequestStream(), 50);
+                        }
                         if (response == null) {
                             Logger.printError(true, CoapClientManager2.TAG, "post: response is null");
                         } else {
@@ -454,9 +464,9 @@ public class CoapClientManager2 {
             @Override
             public final void run() {
                 CoapResponse result;
-                // Start and send both hold LOCK so another request cannot retarget the default
-                // client in between. Parsing happens after release.
-                synchronized (CoapClientManager2.LOCK) {
+                // Start and send both hold defaultLock so another request cannot retarget the
+                // default client in between. Parsing happens after release.
+                synchronized (CoapClientManager2.defaultLock) {
                     CoapClientManager2.startDefaultClient(baseBuilder, 5683);
                     result = CoapClientManager2.defaultClient.postBytes(baseBuilder);
                 }
@@ -502,7 +512,9 @@ public class CoapClientManager2 {
                     } else {
                         result = client.sendRequestSync(request);
                     }
-                    coapBaseBuilder.setMaintanceData();
+                    if (coapBaseBuilder != null) {
+                        coapBaseBuilder.setMaintanceData();
+                    }
                     int i;
                     if (result == null) {
                         i = 4;
@@ -638,11 +650,11 @@ public class CoapClientManager2 {
             @Override
             public final void run() {
                 try {
-                    CoapClientManager2.createPinClient(baseBuilder, port);
                     CoapResponse response;
                     // pinLock serializes pin posts with the pin idle stop, so the endpoint is not
                     // stopped mid-request.
                     synchronized (CoapClientManager2.pinLock) {
+                        CoapClientManager2.createPinClient(baseBuilder, port);
                         response = CoapClientManager2.pinClient.post(baseBuilder.makeRequestStream(), 50);
                     }
                     BaseEntityModel baseEntityModel = null;
@@ -746,6 +758,9 @@ public class CoapClientManager2 {
                 secureClient.setDestinationContext(null);
                 secureClient.setURI(uri);
                 secureClient.setTimeout(baseBuilder.mDefaultTimeout);
+                if (secureEndpoint != null) {
+                    secureEndpoint.destroy();
+                }
                 CoapEndpoint endpoint = secureEndpoint = createSecureEndpoint(pskCredentials2);
                 secureClient.setEndpoint(endpoint);
             }
@@ -874,12 +889,24 @@ public class CoapClientManager2 {
             Logger.writeLog(tag, Logger.formatArgs(args, "|"));
             Logger.writeLogFile(tag, args);
             int what = message.what;
-            // Codes 1 and 2 stop on the main thread under LOCK. Codes 3 to 5 are handed to worker
-            // threads because their locks are held for whole requests.
+            // All codes are handed to worker threads because their locks are held for whole
+            // requests.
             if (what == 1) {
-                CoapClientManager2.stopClient(CoapClientManager2.defaultClient);
+                ThreadUtils.execute(new Runnable() {
+                    @Override
+                    public final void run() {
+                        synchronized (CoapClientManager2.defaultLock) {
+                            CoapClientManager2.stopClient(CoapClientManager2.defaultClient);
+                        }
+                    }
+                });
             } else if (what == 2) {
-                CoapClientManager2.stopClient(CoapClientManager2.localClient);
+                ThreadUtils.execute(new Runnable() {
+                    @Override
+                    public final void run() {
+                        CoapClientManager2.stopClient(CoapClientManager2.localClient);
+                    }
+                });
             } else if (what == 3) {
                 CoapClientManager2.stopPinClientPort();
             } else if (what == 4) {
