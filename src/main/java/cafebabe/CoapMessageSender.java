@@ -22,7 +22,7 @@ public final class CoapMessageSender {
     public final BaseEntityModel sendMessage(String deviceAddress, CoapBaseBuilder coapBaseBuilder) {
         int errorCode;
         if (coapBaseBuilder != null) {
-            // The client is created once and reused across calls.
+            // The client is created when none is held, and reused until its endpoint is destroyed.
             if (this.coapClient == null) {
                 this.coapClient = new CoapClient();
             }
@@ -89,6 +89,7 @@ public final class CoapMessageSender {
                 LogUtil2.info(true, "LocalControl-CoapMessageSender", "closeEndPoint");
                 // The endpoint is destroyed after every request.
                 activeEndpoint.destroy();
+                this.coapClient = null;
             }
         }
         LogUtil2.info(true, "LocalControl-CoapMessageSender", "sendCoapMessageToDevice ", Integer.valueOf(errorCode));
