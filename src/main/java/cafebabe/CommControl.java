@@ -192,6 +192,7 @@ public class CommControl extends CloudRequester {
                 if (ResponseHelper.getErrorCode(i) == -2) {
                     if (retryCount > 0) {
                         getInstance().storeCustomerData(key, value, retryCount - 1, callback);
+                        return;
                     }
                 }
 
@@ -240,6 +241,7 @@ public class CommControl extends CloudRequester {
                 Logger.writeLogFile(TAG, failureLog);
                 if (ResponseHelper.getErrorCode(i) == -2 && retryCount > 0) {
                     getInstance().getCustomerData(str, callback, retryCount - 1);
+                    return;
                 }
 
                 callback.onResult(-1, "onRequestFailure", null);
