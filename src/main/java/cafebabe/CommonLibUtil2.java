@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 /**
@@ -818,6 +819,7 @@ public final class CommonLibUtil2 {
     public static String getUtcTimestamp() {
         Date currentDate = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormatUTC = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        simpleDateFormatUTC.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormatUTC.format(currentDate);
     }
 }
