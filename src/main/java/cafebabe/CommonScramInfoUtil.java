@@ -139,7 +139,7 @@ public final class CommonScramInfoUtil {
                     @Override
                     public void onResponse(BaseEntityModel entityModel2) {
                         SensitiveInfoResponseEntityModel rspModel = null;
-                        if (entityModel2 instanceof SensitiveInfoResponseEntityModel) {
+                        if (entityModel2 instanceof SensitiveInfoResponseEntityModel && entityModel2.errorCode == 0) {
                             rspModel = (SensitiveInfoResponseEntityModel) entityModel2;
                             if (rspModel.errorCode == 0) {
                                 Logger3.writeLog(4, TAG,
@@ -492,9 +492,9 @@ public final class CommonScramInfoUtil {
                                         }
                                     }
                                 }
-                                if (ssidCallback != null) {
-                                    ssidCallback.onResponse(entity);
-                                }
+                            }
+                            if (ssidCallback != null) {
+                                ssidCallback.onResponse(entity);
                             }
                         } else {
                             WifiSecuritySettingsIoEntityModel entity = new WifiSecuritySettingsIoEntityModel();
@@ -515,9 +515,9 @@ public final class CommonScramInfoUtil {
                                         entity.setWifiWpaPsk(sensitiveModel.getWifiWpaPsk());
                                     }
                                 }
-                                if (ssidCallback != null) {
-                                    ssidCallback.onResponse(entity);
-                                }
+                            }
+                            if (ssidCallback != null) {
+                                ssidCallback.onResponse(entity);
                             }
                         }
                     } else {
@@ -679,9 +679,8 @@ public final class CommonScramInfoUtil {
     }
 
     /**
-     * Returns true only when the key response succeeded but N or E is empty. The stored key is
-     * then cleared and the caller stops without sending the sensitive request or calling back. In
-     * every other case it returns false and the caller goes on. On a failed response or a
+     * When the key response succeeded but N or E is empty, the stored key is cleared. In every
+     * case it returns false and the caller goes on. On a failed response or a
      * key-building error, the stored key is cleared before returning false.
      */
     static boolean handleEncPubKey(BaseEntityModel entityModel) {
@@ -693,7 +692,7 @@ public final class CommonScramInfoUtil {
         if (TextUtils.isEmpty(keyEntityModel.getEncPubKeyN())
                 || TextUtils.isEmpty(keyEntityModel.getEncPubKeyE())) {
             GlobalCapabilityProvider.clearPublicKey();
-            return true;
+            return false;
         }
 
         try {
@@ -819,11 +818,11 @@ public final class CommonScramInfoUtil {
                                     if (wlanCallback != null) {
                                         wlanCallback.onResponse(wifiBasicSettingEntity);
                                     }
+                                    return;
                                 }
-                                return;
                             }
-                            // A response of an unexpected type still calls back with the settings
-                            // model, which already holds the 2.4G password.
+                            // A failed response or one of an unexpected type still calls back with
+                            // the settings model, which already holds the 2.4G password.
                             if (wlanCallback != null) {
                                 wlanCallback.onResponse(entityModel);
                             }
