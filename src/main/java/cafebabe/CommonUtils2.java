@@ -176,11 +176,11 @@ public class CommonUtils2 {
             position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager gridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            // Staggered grids report one position per span, and the largest is used for both first
-            // and last, e.g. spans [3, 4] give 4.
+            // Staggered grids report one position per span, and the smallest is used for first,
+            // e.g. spans [3, 4] give 3.
             int[] lastPositions = new int[gridLayoutManager.getSpanCount()];
             gridLayoutManager.findFirstVisibleItemPositions(lastPositions);
-            position = maxValue(lastPositions);
+            position = minValue(lastPositions);
         }
         return position;
     }
@@ -222,6 +222,20 @@ public class CommonUtils2 {
             }
         }
         return max;
+    }
+
+    private static int minValue(int[] array) {
+        // Zero spans give 0.
+        if (array.length == 0) {
+            return 0;
+        }
+        int min = array[0];
+        for (int value : array) {
+            if (value < min) {
+                min = value;
+            }
+        }
+        return min;
     }
 
     /**
