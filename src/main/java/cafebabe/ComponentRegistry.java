@@ -30,7 +30,7 @@ public final class ComponentRegistry {
         return entries.keySet();
     }
 
-    private static ComponentRegistry instance;
+    private static volatile ComponentRegistry instance;
 
     private static synchronized void createInstance() {
         if (instance == null) {
