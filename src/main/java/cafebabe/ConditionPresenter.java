@@ -288,6 +288,9 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
         ConditionDeviceDataEntity conditionDeviceDataEntity = conditionDeviceData;
         if (!(conditionDeviceDataEntity == null || list == null || (transInfoEntity = conditionDeviceDataEntity.getTransparentInfo()) == null)) {
             String label = transInfoEntity.getLabel();
+            if (label == null) {
+                return -1;
+            }
             int size = list.size();
             int bestIndex = -1;
             int bestLength = 0;
