@@ -71,7 +71,7 @@ public final class ConfigStringProvider extends ConfigProvider {
     private static String normalizePath(String path) {
         int start = 0;
         if (path.length() > 0) {
-            for (int pos = 0; path.charAt(pos) == '/'; pos++) {
+            for (int pos = 0; pos < path.length() && path.charAt(pos) == '/'; pos++) {
                 start++;
             }
         }
