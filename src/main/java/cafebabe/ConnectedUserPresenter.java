@@ -530,7 +530,7 @@ public final class ConnectedUserPresenter {
             wlanFilter2g = new WlanFilterResponseEntityModel();
         }
 
-        if (wlanFilter5g != null) {
+        if (wlanFilter5g != null && wlanFilter5g.getMacAddress() != null) {
             wlanFilter5g.getMacAddress().clear();
         } else {
             wlanFilter5g = new WlanFilterResponseEntityModel();
@@ -1072,10 +1072,11 @@ public final class ConnectedUserPresenter {
      * @param isClick Click parent control
      */
     public final void refreshDeviceInfo(final boolean isClick) {
-        // Does not return: the device info request below is still sent.
+        // Returns early: without a device ID no device info request is sent.
         if (isClick && TextUtils.isEmpty(mDeviceId)) {
             // No device ID yet, open parent control directly
             openParentControl();
+            return;
         }
         if (isClick && activity != null) {
             activity.showLoadingDialog();
