@@ -48,7 +48,7 @@ public abstract class ControlButtonBuilder {
             if (TextUtils.equals("cct", service.getServiceId())
                     && button instanceof CCTButton) {
                 List<CharacteristicInfo> infos = service.getCharacteristics();
-                for (CharacteristicInfo info : infos) {
+                for (CharacteristicInfo info : infos == null ? new ArrayList<CharacteristicInfo>(0) : infos) {
                     if (info != null && TextUtils.equals(
                             "colorTemperature", info.getCharacteristicName())) {
                         CCTButton cctButton = (CCTButton) button;
