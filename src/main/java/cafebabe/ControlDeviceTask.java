@@ -37,7 +37,7 @@ public final class ControlDeviceTask extends BackgroundTask {
         // The same requestId goes into the command and into the built response header, tying the
         // two together.
         String uuid = UUID.randomUUID().toString();
-        String formatNow = StringUtils5.formatNow("yyyyMMdd'T'HHmmss'Z'");
+        String formatNow = CommonLibUtil2.getUtcTimestamp();
         HashMap hashMap = new HashMap();
         hashMap.put("mode", "ACK");
         hashMap.put("requestId", uuid);
@@ -85,7 +85,7 @@ public final class ControlDeviceTask extends BackgroundTask {
         // The reply is wrapped as a "commandRsp" message from the device's service path to the
         // user path.
         MqttResHeaderEntity mqttResHeaderEntity = new MqttResHeaderEntity();
-        mqttResHeaderEntity.setMethod((controlRequest.properties == null ? Method.GET : Method.POST).toString());
+        mqttResHeaderEntity.setMethod(method.toString());
         mqttResHeaderEntity.setCategory("device");
         mqttResHeaderEntity.setNotifyType("commandRsp");
         mqttResHeaderEntity.setRequestId(uuid);
