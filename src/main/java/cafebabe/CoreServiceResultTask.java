@@ -72,12 +72,12 @@ final class CoreServiceResultTask implements Runnable {
             } else if (ProductUtils.isBleRegisterNetConfigType(productId)) {
                 // 已注册或已绑定时不再处理
                 if (isRegistered || isBonded) {
-                    return;
+                    continue;
                 }
             } else if (isRegistered) {
                 // 非互联设备已注册
                 LogUtil.warn(true, BleDeviceScanner.TAG, "handleCoreServiceResult registered, return");
-                return;
+                continue;
             }
 
             // A missing profile only triggers a refresh here. The entry is still reported, unlike
