@@ -68,4 +68,10 @@ public final class CroppedLuminanceSource extends LuminanceSource {
     public final boolean isCropSupported() {
         return true;
     }
+
+    @Override // com.google.zxing.LuminanceSource
+    public final LuminanceSource crop(int left, int top, int width, int height) {
+        return new CroppedLuminanceSource(this.data,
+                new int[]{this.dataWidth, this.dataHeight, this.mLeft + left, this.mTop + top}, width, height);
+    }
 }
