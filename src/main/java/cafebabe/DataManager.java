@@ -520,7 +520,9 @@ public class DataManager {
                                         List<HiLinkDeviceEntity> filteredList = DeviceVisibilityFilter.filterHiddenEntities(deviceList);
                                         // The stored count is the device count after filtering,
                                         // and that count is what getMaxDeviceHomeId compares.
-                                        ownerHomeMap.put(tempHomeId, filteredList.size());
+                                        synchronized (LOCK) {
+                                            ownerHomeMap.put(tempHomeId, filteredList.size());
+                                        }
                                     }
                                     // Each response pushes the comparison back to one second after
                                     // the latest response, so it usually runs once after all
@@ -631,7 +633,9 @@ public class DataManager {
                         Logger.printLog(true, TAG, "DataManager004 compareOwnerHomes() deleteHome errCode = ", errCode,
                                 " deletehomeid = ", fuzzyData(deleteHomeId), " curhomeId = ", fuzzyData(curHomeId));
                         if (errCode == CODE_SUCCESS) {
-                            ownerHomeMap.remove(deleteHomeId);
+                            synchronized (LOCK) {
+                                ownerHomeMap.remove(deleteHomeId);
+                            }
                         }
                     }
                 };
@@ -786,7 +790,7 @@ public class DataManager {
                     String homeId = DataBaseApi.getCurrentHomeId();
                     CloudManager.getInstance().getHomeHilinkDevices(true, homeId, mDeviceInfoCallback, 3, true);
                     CloudManager.getInstance().getAllRoom(homeId, mRoomInfoCallback, 3);
-                    CloudManager.getInstance().getAllShareDevices(homeId, mMemberInfoCallback, 3);
+                    CloudManager.getInstance().getAllShareDevices(homeId, mDeviceInfoCallback, 3);
                     CloudManager.getInstance().getHomeRules(homeId, mRuleInfoCallback, 3);
                     ThreadUtils.execute(new CommControl$10(CommControl.getInstance(), mCreditSumCallback, 3));
                     List<String> taskId = new ArrayList<>(10);
