@@ -9,6 +9,10 @@ import java.io.StringWriter;
 final class DataReportRunnable implements Runnable {
     final DataReporter owner;
     final DataReportRequest request;
+    /**
+     * Set once by run; report polls it and stops waiting once it is non-null.
+     */
+    volatile DataReportResult result;
 
     DataReportRunnable(DataReporter reporter, DataReportRequest request2) {
         this.owner = reporter;
@@ -16,21 +20,21 @@ final class DataReportRunnable implements Runnable {
     }
 
     /**
-     * Stores the outcome in the shared static lastResult. Any Throwable is replaced by a failure
+     * Stores the outcome in result. Any Throwable is replaced by a failure
      * result whose resultCode holds a prefix plus the full stack trace.
      */
     @Override
     public final void run() {
         try {
-            DataReporter.lastResult = this.owner.dataReportService.reportData(this.request);
+            this.result = this.owner.dataReportService.reportData(this.request);
         } catch (Throwable th) {
-            DataReporter.lastResult = new DataReportResult();
-            DataReporter.lastResult.success = false;
-            DataReportResult lastResult = DataReporter.lastResult;
+            DataReportResult lastResult = new DataReportResult();
+            lastResult.success = false;
             StringBuilder sb = new StringBuilder("static data rpc upload error, ");
             StringWriter stringWriter = new StringWriter();
             th.printStackTrace(new PrintWriter(stringWriter));
             lastResult.resultCode = sb.append(stringWriter.toString()).toString();
+            this.result = lastResult;
             StringWriter stringWriter2 = new StringWriter();
             th.printStackTrace(new PrintWriter(stringWriter2));
         }
