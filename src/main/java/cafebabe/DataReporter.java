@@ -19,12 +19,6 @@ import org.json.JSONObject;
 public final class DataReporter implements DataReportService2 {
     DataReportService dataReportService = null;
 
-    /**
-     * Shared by all callers. report clears it before starting a worker and stops waiting once it
-     * is non-null.
-     */
-    static DataReportResult lastResult;
-
     private com.alipay.android.phone.mrpc.core.w rpcClient = null;
 
     private BugTrackMessageService bugTrackService = null;
@@ -97,20 +91,21 @@ public final class DataReporter implements DataReportService2 {
         if (params == null) {
             return null;
         }
+        // Each call waits on the result of its own worker.
+        DataReportRunnable runnable = new DataReportRunnable(this, params);
         if (dataReportService != null) {
-            lastResult = null;
-            Thread thread = new Thread(new DataReportRunnable(this, params));
+            Thread thread = new Thread(runnable);
             thread.start();
             // 超时5分钟
             int timeout = 300000;
             // Polls every 50 ms for up to 300000 ms, about 6000 checks. On timeout the worker is
-            // not stopped and whatever lastResult holds is returned, normally null.
-            while (lastResult == null && timeout >= 0) {
+            // not stopped and null is returned.
+            while (runnable.result == null && timeout >= 0) {
                 int interval = 50;
                 Thread.sleep(interval);
                 timeout = timeout - interval;
             }
         }
-        return lastResult;
+        return runnable.result;
     }
 }
