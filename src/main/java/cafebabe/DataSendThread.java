@@ -15,7 +15,7 @@ public class DataSendThread implements Runnable {
     /**
      * mIsExit bool attribute
      */
-    public boolean mIsExit = false;
+    public volatile boolean mIsExit = false;
 
     /**
      * remaining send attempts
@@ -85,6 +85,8 @@ public class DataSendThread implements Runnable {
                 Thread.sleep(SEND_INTERVAL);
             } catch (InterruptedException e) {
                 Logger.printError(true, TAG, "WifiAwareSendDataThread socket failed for interrupt");
+                Thread.currentThread().interrupt();
+                mIsExit = true;
             }
         }
     }
