@@ -295,7 +295,9 @@ public final class DataTransferStateMachine {
                         dataCallback.onString(1, "Receiving respond data timeout.");
                     }
                     retryCount = 0;
-                    resetState();
+                    if (dataCallback == null) {
+                        resetState();
+                    }
                     return;
                 default:
                     Logger3.writeLog(5, LOG_TAG, Logger3.joinArgs(new Object[]{"ReceivingState data is other"}));
@@ -327,9 +329,10 @@ public final class DataTransferStateMachine {
             if (resendCount >= maxRetries) {
                 Integer.valueOf(maxRetries);
                 resendCount = 0;
-                resetState();
                 if (dataCallback != null) {
                     dataCallback.onString(2, "send data slice error.");
+                } else {
+                    resetState();
                 }
                 return true;
             }
@@ -412,7 +415,9 @@ public final class DataTransferStateMachine {
                             DataTransferStateMachine.this.dataCallback.onString(1, "Send slice data not respond");
                         }
                         Logger3.writeLog(5, DataTransferStateMachine.LOG_TAG, Logger3.joinArgs(new Object[]{"Slice send respond time out, drop this command."}));
-                        DataTransferStateMachine.this.resetState();
+                        if (DataTransferStateMachine.this.dataCallback == null) {
+                            DataTransferStateMachine.this.resetState();
+                        }
                         return;
                     }
                     if (DataTransferStateMachine.this.mStates != null) {
