@@ -63,7 +63,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         synchronized (lock) {
             if (openCount.incrementAndGet() == 1) {
                 // Opening new database
-                database = getWritableDatabase();
+                try {
+                    database = getWritableDatabase();
+                } catch (SQLException exception) {
+                    openCount.decrementAndGet();
+                    throw exception;
+                }
             }
             db = database;
         }
@@ -101,6 +106,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         } catch (SQLException exception) {
             Logger4.error(true, TAG, "createTables sql exception");
+            throw exception;
         }
     }
 
