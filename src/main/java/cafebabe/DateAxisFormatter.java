@@ -31,9 +31,10 @@ public final class DateAxisFormatter extends FloatFormatter {
         }
         int floatToInt = ObjectConverter.floatToInt(f - f2);
         Calendar instance = Calendar.getInstance();
+        instance.setTime(this.date);
         dateFormat = new SimpleDateFormat("MM/dd");
-        // Field 5 is Calendar.DAY_OF_MONTH, counted from the current day: with f - axisMaximum = 3 the
-        // label is today plus three days, as "MM/dd".
+        // Field 5 is Calendar.DAY_OF_MONTH, counted from the stored date: with f - axisMaximum = 3 the
+        // label is the stored date plus three days, as "MM/dd".
         instance.add(5, floatToInt);
         return dateFormat.format(instance.getTime());
     }
