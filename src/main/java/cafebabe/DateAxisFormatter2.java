@@ -31,9 +31,10 @@ public final class DateAxisFormatter2 extends FloatFormatter {
             this.startDate = new Date();
         }
         // The hour offset is the value's distance from the axis minimum. Field 10 is
-        // Calendar.HOUR, so that many hours are added to a calendar set to now.
+        // Calendar.HOUR, so that many hours are added to a calendar set to the start date.
         int hourOffset = ObjectConverter.floatToInt(f - minimum);
         Calendar calendar = Calendar.getInstance();
+        calendar.setTime(this.startDate);
         String pattern = BaseUtil2.getAppContext().getResources().getString(R.string.IDS_device_hour_pattern);
         DateFormat dateFormat = new SimpleDateFormat(pattern);
         calendar.add(10, hourOffset);
