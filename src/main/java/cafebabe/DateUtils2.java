@@ -257,11 +257,11 @@ public class DateUtils2 {
 
     /**
      * Turns a UTC timestamp into its local day key. A 23:30 UTC entry on a UTC+8 device lands on
-     * the next day's key. Returns null for empty input and "" when parsing fails.
+     * the next day's key. Returns "" for empty input and when parsing fails.
      */
     private static String toDayKey(String historyDate) {
         if (TextUtils.isEmpty(historyDate)) {
-            return null;
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         String dayKey = "";
