@@ -201,6 +201,10 @@ public class DateUtils3 {
         instance.setFirstDayOfWeek(1);
         instance.setTime(date);
         instance.set(7, instance.getFirstDayOfWeek());
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
         Date time = instance.getTime();
         if ((time != null ? time.getTime() : 0) > j) {
             String str5 = "MM-dd HH:mm";
