@@ -166,9 +166,10 @@ public class DateUtils4 {
             return "";
         }
 
-        // Parsing uses the default zone; the Z in the pattern is a literal and is not read as a
+        // Parsing uses UTC; the Z in the pattern is a literal and is not read as a
         // zone.
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String retDate = "";
         SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
@@ -192,6 +193,7 @@ public class DateUtils4 {
         }
 
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String retDate = "";
         SimpleDateFormat outFormat = new SimpleDateFormat("MM/dd");
         try {
@@ -214,6 +216,7 @@ public class DateUtils4 {
         }
 
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String retDate = "";
         SimpleDateFormat outFormat = new SimpleDateFormat("MM/dd HH:mm");
         try {
@@ -237,6 +240,7 @@ public class DateUtils4 {
         }
 
         SimpleDateFormat utcFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date retDate = new Date();
         try {
             retDate = utcFormat.parse(utcTime);
