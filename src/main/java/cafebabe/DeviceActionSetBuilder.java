@@ -383,29 +383,29 @@ public class DeviceActionSetBuilder {
                             LogUtil.printLog(true, TAG, "propertyEntity Type error");
                         }
                     }
-                    // A skipped property bypasses the command building below.
+                    // A skipped property bypasses the log below.
                     if (needSkip) {
                         continue;
                     }
                     LogUtil.printLog(true, TAG, "body no need to setting");
                 }
-                // This check sits inside the property loop, so it runs after every property that
-                // was not skipped. The body accumulates across the properties of one command.
-                if (body.isEmpty()) {
-                    LogUtil.printLog(true, TAG, "setDevActCmdSetByListActionType : body is empty, sid = ",
-                            fuzzy("fuzzyHalfData", sid));
-                } else {
-                    CmdEntity cmdEntity = new CmdEntity();
-                    cmdEntity.setMessageType("POST");
-                    cmdEntity.setServiceId(sid);
-                    cmdEntity.setMessageBody(body);
-                    cmdEntityList.add(cmdEntity);
-                    delayList.add(deviceCmdEntity.getDelay());
-                    GroupCmdEntity groupCmdEntity = new GroupCmdEntity();
-                    groupCmdEntity.setGroupId(deviceCmdEntity.getGroup());
-                    groupCmdEntity.setCmdEntity(cmdEntity);
-                    groupCmdEntityList.add(groupCmdEntity);
-                }
+            }
+            // This check runs once per command, after all of its properties. The body
+            // accumulates across the properties of one command.
+            if (body.isEmpty()) {
+                LogUtil.printLog(true, TAG, "setDevActCmdSetByListActionType : body is empty, sid = ",
+                        fuzzy("fuzzyHalfData", sid));
+            } else {
+                CmdEntity cmdEntity = new CmdEntity();
+                cmdEntity.setMessageType("POST");
+                cmdEntity.setServiceId(sid);
+                cmdEntity.setMessageBody(body);
+                cmdEntityList.add(cmdEntity);
+                delayList.add(deviceCmdEntity.getDelay());
+                GroupCmdEntity groupCmdEntity = new GroupCmdEntity();
+                groupCmdEntity.setGroupId(deviceCmdEntity.getGroup());
+                groupCmdEntity.setCmdEntity(cmdEntity);
+                groupCmdEntityList.add(groupCmdEntity);
             }
             // The same list objects are set on every pass, so the item ends up holding every
             // command built so far. If every command is skipped, these setters never run and the
