@@ -1639,6 +1639,7 @@ public class DeviceAddPresenter {
                             && (presenter.mAddDeviceId.equals(entity.getDeviceId())
                             || presenter.mAddDeviceId.equals(entity.getVerifyCodeDeviceId()))) {
                         presenter.mAddDeviceId = entity.getDeviceId();
+                        presenter.deviceInfo.setDeviceId(entity.getDeviceId());
                         presenter.mHandler.sendEmptyMessage(6);
                         if (entity == null) {
                             Logger.printLog(true, TAG, "sendBindDeviceSuccessMsg device entity invalid!");
