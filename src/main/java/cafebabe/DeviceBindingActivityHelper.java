@@ -93,6 +93,7 @@ public class DeviceBindingActivityHelper {
                     break;
                 case 1002:
                     // update page ui
+                    mCount = 60;
                     if (ref.bindingDialog != null && ref.bindingDialog.isShowing()) {
                         ref.bindingDialog.dismiss();
                     }
