@@ -411,11 +411,15 @@ public class DeviceButtonFactory extends ControlButtonFactory5 {
                             DeviceButtonFactory.KEY_ON, Integer.valueOf(i2));
                 }
             } else if (TextUtils.equals(this.mType, DeviceButtonFactory.KEY_STR_AUTO)) {
-                // Auto and sleep only ever select. A click on an already selected button is
-                // ignored.
+                // Selecting auto or sleep clears the other. A click on an already selected button
+                // is ignored.
                 if (this.factory.autoModeButton.getCallback() != null && !this.factory.autoModeButton.isSelected()) {
                     this.factory.autoModeButton.setSelected(true);
                     this.factory.autoModeButton.bindData(1);
+                    if (this.factory.sleepModeButton != null) {
+                        this.factory.sleepModeButton.setSelected(false);
+                        this.factory.sleepModeButton.bindData(0);
+                    }
                     // The lookup by autoModeText always finds a value, because this button is
                     // built only from an enum whose description equals that text. The same holds
                     // for sleep below.
@@ -427,6 +431,10 @@ public class DeviceButtonFactory extends ControlButtonFactory5 {
                 if (this.factory.sleepModeButton.getCallback() != null && !this.factory.sleepModeButton.isSelected()) {
                     this.factory.sleepModeButton.setSelected(true);
                     this.factory.sleepModeButton.bindData(1);
+                    if (this.factory.autoModeButton != null) {
+                        this.factory.autoModeButton.setSelected(false);
+                        this.factory.autoModeButton.bindData(0);
+                    }
                     this.factory.sleepModeButton.getCallback().onAction(this.factory.sleepModeButton,
                             this.factory.sleepModeButton.getServiceId(), "mode",
                             this.factory.chineseDescToValue.get(this.factory.sleepModeText));
