@@ -27,7 +27,7 @@ public class DeviceButtonFactory2 extends ControlButtonFactory5 implements View.
     private DeviceBottomControlButton timerButton;
 
     /**
-     * Top button showing a string value with a unit chosen by its type. Type 9 uses "kW.h", 7 and
+     * Top button showing a string value with a unit chosen by its type. Type 9 uses "W", 7 and
      * 8 use the degree string resource, and any other type is logged and gets an empty unit.
      */
     static final class EnergyTopButton extends DeviceTopControlButton {
@@ -48,7 +48,7 @@ public class DeviceButtonFactory2 extends ControlButtonFactory5 implements View.
                 int i = this.mButtonType;
                 String unit;
                 if (i == 9) {
-                    unit = "kW.h";
+                    unit = "W";
                 } else if (i != 7 && i != 8) {
                     Logger.printLog(true, DeviceButtonFactory2.TAG, "updateButtonView unknown button type");
                     unit = "";
