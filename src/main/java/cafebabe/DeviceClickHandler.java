@@ -227,6 +227,7 @@ public class DeviceClickHandler {
                     if (i == 1) {
                         Intent intent = new Intent();
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
+                        intent.addFlags(268435456);
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
                         Logger.info(true, DeviceClickHandler.TAG, "click finished");
@@ -336,6 +337,7 @@ public class DeviceClickHandler {
                     if (i == 1) {
                         Intent intent = new Intent();
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
+                        intent.addFlags(268435456);
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
                         Logger.info(true, DeviceClickHandler.TAG, "click finished");
