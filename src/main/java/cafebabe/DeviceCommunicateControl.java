@@ -251,11 +251,12 @@ public final class DeviceCommunicateControl {
             if (entityModel instanceof DeviceInfoEntityModel) {
                 awardActivityApi.switchEntityModel = ((DeviceInfoEntityModel) entityModel).getCapFromDevice();
                 // When the device reports no capability, the one from CommonUtil2 is stored
-                // instead. pluginConfigUrl is left unchanged in this call, so the request uses the
-                // URL already held by awardActivityApi.
+                // instead, and pluginConfigUrl is then chosen from that capability.
                 if (awardActivityApi.switchEntityModel == null) {
                     awardActivityApi.switchEntityModel = CommonUtil2.getDeviceCapability();
-                } else if (awardActivityApi.switchEntityModel.isSupportSmallPlugin()) {
+                }
+                if (awardActivityApi.switchEntityModel != null
+                        && awardActivityApi.switchEntityModel.isSupportSmallPlugin()) {
                     awardActivityApi.pluginConfigUrl = IotHostManager2.getInstance().getCloudUrlRootPath()
                             + "pluginconfig/virtualpluginlist_new.json";
                 } else {
