@@ -672,7 +672,7 @@ public class DeviceConfigNetworkTask {
                         }
                         // Falls through once connected. Failure to start negotiation is reported
                         // as 104.
-                        if (!connected || !startBindDevice()) {
+                        if (!mIsExit && (!connected || !startBindDevice())) {
                             Logger.debug(true, TAG, "startBindDevice fail");
                             handler.sendEmptyMessage(CONFIG_NETWORK_FAIL);
                         }
