@@ -476,7 +476,7 @@ public class DeviceContentParser {
                 } else {
                     int decimal = Integer.parseInt(decimalPlace);
                     float value = 1.0f * Integer.parseInt(valueObj.toString()) / Float.parseFloat(formatType);
-                    BigDecimal decimalValue = new BigDecimal(value);
+                    BigDecimal decimalValue = new BigDecimal(Float.toString(value));
                     formatContent = decimalValue.setScale(decimal, BigDecimal.ROUND_HALF_UP).toString();
                 }
             }
