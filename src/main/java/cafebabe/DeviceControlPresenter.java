@@ -439,9 +439,13 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         if (serviceMap != null && oldServiceMap != null) {
             BaseServiceTypeEntity entity = serviceMap.get(serviceId);
             if (entity != null) {
-                // The backup receives the same instance, not a clone, so later changes to the live
-                // entry also show in the backup.
-                oldServiceMap.put(serviceId, entity);
+                // The backup receives a clone, so later changes to the live entry do not show in
+                // the backup.
+                try {
+                    oldServiceMap.put(serviceId, entity.clone());
+                } catch (CloneNotSupportedException e) {
+                    Logger.printError(true, TAG, "deviceOldEntity clone fail!");
+                }
             }
 
         }
@@ -1039,8 +1043,8 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
 
         int today = now[0];
         for (int day = today; day <= 7; day++) {
-            if (weekFlags[day - 1] == 1 && day == today
-                    && !((float) hour + (float) minute * 1.0F / 60.0F < (float) now[1] + (float) now[2] * 1.0F / 60.0F)) {
+            if (weekFlags[day - 1] == 1 && (day != today
+                    || !((float) hour + (float) minute * 1.0F / 60.0F < (float) now[1] + (float) now[2] * 1.0F / 60.0F))) {
                 weekday = day;
                 break;
             }
