@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * Singleton that decides whether a home-grid cell, addressed by (mainPosition, subPosition), may
  * be dragged or deleted, and runs the delete flow. The device being deleted is kept in
- * mDeviceEntity, and the dialog listeners and result callbacks read that field, so each new
- * deleteSubPositionDevice call replaces what they act on.
+ * mDeviceEntity, and the dialog listeners read that field, so each new deleteSubPositionDevice
+ * call replaces what they act on. Each delete result callback keeps the entity it was made for.
  */
 public class DeviceDeleteManager {
     private static final String[] CUBE_PRODUCT_IDS = {"108M", "108Q", "108R"};
@@ -465,8 +465,9 @@ public class DeviceDeleteManager {
             Logger.writeLog(tag, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(tag, logParts);
         }
-        // The dialog is built only when none is held. Both button listeners set the field back to
-        // null on click, so the next call builds one for the current device.
+        // A new dialog is built on every call, so it always belongs to the current screen and
+        // device. Both button listeners set the field back to null on click.
+        this.confirmDialog = null;
         if (this.confirmDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(context);
             builder.mStyle = CustomDialog.Style.NORMAL_NEW;
@@ -568,10 +569,8 @@ public class DeviceDeleteManager {
             Logger.printLog(true, TAG, "deleteDevice deviceInfoEntity is null");
             return;
         }
-        // Created once and reused for every later delete.
-        if (deviceDeleteManager.deleteCallback == null) {
-            deviceDeleteManager.deleteCallback = deviceDeleteManager.new DeleteDeviceCallback();
-        }
+        // Created for each delete, so its result applies to the device being deleted now.
+        deviceDeleteManager.deleteCallback = deviceDeleteManager.new DeleteDeviceCallback();
         if (DeviceInfoUtils.isLocalCardDevice(deviceDeleteManager.mDeviceEntity)) {
             String tag = TAG;
             Object[] logParts = {"deleteDevice localCard device"};
@@ -652,18 +651,18 @@ public class DeviceDeleteManager {
      * It disables the shortcut and shows the success toast. Accessories and eyewear lose their
      * Bluetooth bond by MAC; products matched by the ProductUtils check lose it by serial number.
      */
-    static void handleDeleteSuccess(DeviceDeleteManager deviceDeleteManager) {
+    static void handleDeleteSuccess(HiLinkDeviceEntity deviceEntity) {
         Context appContext = BaseUtil2.getAppContext();
-        if (appContext != null && deviceDeleteManager.mDeviceEntity != null && deviceDeleteManager.mDeviceEntity.getDeviceInfo() != null) {
-            ShortCutCreateManager.disableShortCut(appContext, deviceDeleteManager.mDeviceEntity.getDeviceId(), deviceDeleteManager.mDeviceEntity.getDeviceName());
+        if (appContext != null && deviceEntity != null && deviceEntity.getDeviceInfo() != null) {
+            ShortCutCreateManager.disableShortCut(appContext, deviceEntity.getDeviceId(), deviceEntity.getDeviceName());
             ToastUtil.showCenteredToast(appContext, R.string.hw_otherdevices_setting_delete_device_success);
-            if (DeviceHelper.isAccessoryOrEyeWear(deviceDeleteManager.mDeviceEntity.getProdId())) {
-                BluetoothDeviceManager.removeBondedState(deviceDeleteManager.mDeviceEntity.getDeviceInfo().getMac());
+            if (DeviceHelper.isAccessoryOrEyeWear(deviceEntity.getProdId())) {
+                BluetoothDeviceManager.removeBondedState(deviceEntity.getDeviceInfo().getMac());
             }
-            if (ProductUtils.isDingDingPaiSmartCarMount(deviceDeleteManager.mDeviceEntity.getProdId())) {
-                BluetoothDeviceManager.removeBondedState(deviceDeleteManager.mDeviceEntity.getDeviceInfo().getSn());
+            if (ProductUtils.isDingDingPaiSmartCarMount(deviceEntity.getProdId())) {
+                BluetoothDeviceManager.removeBondedState(deviceEntity.getDeviceInfo().getSn());
             }
-            TrustCircleHelper.deleteDevicePublicKeyInBackground(deviceDeleteManager.mDeviceEntity);
+            TrustCircleHelper.deleteDevicePublicKeyInBackground(deviceEntity);
         }
     }
 
@@ -698,7 +697,7 @@ public class DeviceDeleteManager {
      * as written. The duration is now minus deleteStartTime, cast to int: a start at 1000 and an
      * end at 3500 report 2500.
      */
-    static void reportDeleteResult(DeviceDeleteManager deviceDeleteManager, int errorCode) {
+    static void reportDeleteResult(DeviceDeleteManager deviceDeleteManager, HiLinkDeviceEntity deviceEntity, int errorCode) {
         String result;
         if (errorCode == 0) {
             result = "SUCCESS";
@@ -707,7 +706,7 @@ public class DeviceDeleteManager {
         } else {
             result = "OTHTER";
         }
-        BiEventReporter2.reportManageDeviceResult(BiEventReporter2.buildCommonMap("del_dev", result, (int) (System.currentTimeMillis() - deviceDeleteManager.deleteStartTime)), deviceDeleteManager.mDeviceEntity);
+        BiEventReporter2.reportManageDeviceResult(BiEventReporter2.buildCommonMap("del_dev", result, (int) (System.currentTimeMillis() - deviceDeleteManager.deleteStartTime)), deviceEntity);
     }
 
     /**
@@ -750,6 +749,8 @@ public class DeviceDeleteManager {
      * reported afterwards.
      */
     final class DeleteDeviceCallback implements ResultCallback20 {
+        private final HiLinkDeviceEntity mEntity = DeviceDeleteManager.this.mDeviceEntity;
+
         private DeleteDeviceCallback() {
         }
 
@@ -760,11 +761,11 @@ public class DeviceDeleteManager {
             Logger.writeLog(tag, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(tag, logParts);
             if (errCode == 0) {
-                DeviceDeleteManager.handleDeleteSuccess(DeviceDeleteManager.this);
+                DeviceDeleteManager.handleDeleteSuccess(this.mEntity);
             } else {
                 DeviceDeleteManager.handleDeleteFailure(errCode);
             }
-            DeviceDeleteManager.reportDeleteResult(DeviceDeleteManager.this, errCode);
+            DeviceDeleteManager.reportDeleteResult(DeviceDeleteManager.this, this.mEntity, errCode);
         }
     }
 }
