@@ -43,6 +43,7 @@ public class DeviceDiscover {
     List<AddDeviceInfo> inboxRouters;
     private EventBus.EventListener mEventBusCallback;
     private boolean wifiApEnabled;
+    private int discoverGeneration;
 
     /**
      * Each instance starts its own HandlerThread. All delayed refresh and router-login steps run
@@ -69,8 +70,10 @@ public class DeviceDiscover {
         // Stopping first means a repeated start drops the old listener, the pending messages and
         // the old callback before the new callback is stored.
         stopDiscover();
+        final int generation;
         synchronized (LOCK) {
             resultCallback = callback;
+            generation = discoverGeneration;
         }
         // When logged in, home and third-party devices are both polled from the cloud. When not
         // logged in, the softAP state follows connection and login events instead.
@@ -87,21 +90,31 @@ public class DeviceDiscover {
                     // The home device list is kept so filterInboxDevices can hide softAP devices
                     // whose SSID matches a known router.
                     ArrayList<AddDeviceInfo> routers = ObjectConverter.convertToList(data, AddDeviceInfo.class);
+                    Callbacks.ResultListener listener;
                     synchronized (LOCK) {
+                        if (generation != discoverGeneration) {
+                            return;
+                        }
                         inboxRouters = routers;
+                        listener = resultCallback;
                     }
 
-                    if (resultCallback != null) {
-                        resultCallback.onResult(data);
+                    if (listener != null) {
+                        listener.onResult(data);
                     }
                     // A fresh home device list re-enables softAP entries. The SSID check then does
                     // the filtering.
-                    setWiFiApEnableState(true);
-                    if (handler != null) {
-                        // Removing before sending keeps at most one pending message of each kind,
-                        // so repeated responses do not multiply the polling.
-                        handler.removeMessages(STATE_REQUEST_NORMAL_DEVICE);
-                        handler.sendEmptyMessageDelayed(STATE_REQUEST_NORMAL_DEVICE, DELAY_TIME);
+                    synchronized (LOCK) {
+                        if (generation != discoverGeneration) {
+                            return;
+                        }
+                        setWiFiApEnableState(true);
+                        if (handler != null) {
+                            // Removing before sending keeps at most one pending message of each kind,
+                            // so repeated responses do not multiply the polling.
+                            handler.removeMessages(STATE_REQUEST_NORMAL_DEVICE);
+                            handler.sendEmptyMessageDelayed(STATE_REQUEST_NORMAL_DEVICE, DELAY_TIME);
+                        }
                     }
                 }
             };
@@ -112,12 +125,19 @@ public class DeviceDiscover {
             loader.getThirdDeviceList(new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
-                    if (resultCallback != null) {
-                        resultCallback.onResult(data);
+                    Callbacks.ResultListener listener;
+                    synchronized (LOCK) {
+                        if (generation != discoverGeneration) {
+                            return;
+                        }
+                        listener = resultCallback;
+                        if (handler != null) {
+                            handler.removeMessages(STATE_REQUEST_OTHER_DEVICE);
+                            handler.sendEmptyMessageDelayed(STATE_REQUEST_OTHER_DEVICE, DELAY_TIME);
+                        }
                     }
-                    if (handler != null) {
-                        handler.removeMessages(STATE_REQUEST_OTHER_DEVICE);
-                        handler.sendEmptyMessageDelayed(STATE_REQUEST_OTHER_DEVICE, DELAY_TIME);
+                    if (listener != null) {
+                        listener.onResult(data);
                     }
                 }
             });
@@ -155,6 +175,7 @@ public class DeviceDiscover {
             // SoftAP entries stay hidden until discovery or an event enables them again.
             setWiFiApEnableState(false);
             resultCallback = null;
+            discoverGeneration++;
         }
     }
 
@@ -411,23 +432,37 @@ public class DeviceDiscover {
          */
         private void handleRequestNormalDevice(final DeviceDiscover reference) {
             final DeviceAddManager2 loader = reference.inboxDeviceLoader;
+            final int generation;
+            synchronized (LOCK) {
+                generation = reference.discoverGeneration;
+            }
 
             // 查询家庭设备
             Callbacks.ResultListener resultCallback3 = new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
                     ArrayList<AddDeviceInfo> routers = ObjectConverter.convertToList(data, AddDeviceInfo.class);
+                    Callbacks.ResultListener listener;
                     synchronized (LOCK) {
+                        if (generation != reference.discoverGeneration) {
+                            return;
+                        }
                         reference.inboxRouters = routers;
+                        listener = reference.resultCallback;
                     }
 
-                    if (reference.resultCallback != null) {
-                        reference.resultCallback.onResult(data);
+                    if (listener != null) {
+                        listener.onResult(data);
                     }
-                    reference.setWiFiApEnableState(true);
-                    if (reference.handler != null) {
-                        reference.handler.removeMessages(STATE_REQUEST_NORMAL_DEVICE);
-                        reference.handler.sendEmptyMessageDelayed(STATE_REQUEST_NORMAL_DEVICE, DELAY_TIME);
+                    synchronized (LOCK) {
+                        if (generation != reference.discoverGeneration) {
+                            return;
+                        }
+                        reference.setWiFiApEnableState(true);
+                        if (reference.handler != null) {
+                            reference.handler.removeMessages(STATE_REQUEST_NORMAL_DEVICE);
+                            reference.handler.sendEmptyMessageDelayed(STATE_REQUEST_NORMAL_DEVICE, DELAY_TIME);
+                        }
                     }
                 }
             };
@@ -442,17 +477,28 @@ public class DeviceDiscover {
          */
         private void handleRequestOtherDevice(final DeviceDiscover reference) {
             final DeviceAddManager2 loader = reference.inboxDeviceLoader;
+            final int generation;
+            synchronized (LOCK) {
+                generation = reference.discoverGeneration;
+            }
 
             // 触发查询第三方设备
             loader.getThirdDeviceList(new Callbacks.ResultListener() {
                 @Override
                 public final void onResult(Object data) {
-                    if (reference.resultCallback != null) {
-                        reference.resultCallback.onResult(data);
+                    Callbacks.ResultListener listener;
+                    synchronized (LOCK) {
+                        if (generation != reference.discoverGeneration) {
+                            return;
+                        }
+                        listener = reference.resultCallback;
+                        if (reference.handler != null) {
+                            reference.handler.removeMessages(STATE_REQUEST_OTHER_DEVICE);
+                            reference.handler.sendEmptyMessageDelayed(STATE_REQUEST_OTHER_DEVICE, DELAY_TIME);
+                        }
                     }
-                    if (reference.handler != null) {
-                        reference.handler.removeMessages(STATE_REQUEST_OTHER_DEVICE);
-                        reference.handler.sendEmptyMessageDelayed(STATE_REQUEST_OTHER_DEVICE, DELAY_TIME);
+                    if (listener != null) {
+                        listener.onResult(data);
                     }
                 }
             });
