@@ -87,8 +87,7 @@ public class DeviceFaqManager {
                 if (faqHotKnowledgeResponse.getResponseData() != null) {
                     mHotKnowledges = faqHotKnowledgeResponse.getResponseData().getHotKnowledge();
                     try {
-                        // A non-numeric page count keeps the previous mTotalPage, and resetState
-                        // never clears it.
+                        // A non-numeric page count leaves mTotalPage at the 0 set by resetState.
                         mTotalPage = Integer.parseInt(faqHotKnowledgeResponse.getResponseData().getTotalPage());
                     } catch (NumberFormatException e) {
                         Logger.printError(true, TAG, "total page format exception");
@@ -103,10 +102,11 @@ public class DeviceFaqManager {
                     }
                     categoryPresenter.mProductCategoryCode = productCategoryCode;
                     FaqCategoryPresenter presenter = categoryPresenter;
-                    // No return follows, so with no network both the 405 failure and the classify
-                    // request below take place.
+                    // With no network only the 405 failure is reported and the classify request
+                    // below is skipped.
                     if (!NetworkUtils2.isNetworkAvailable(presenter.mContext)) {
                         presenter.onRequestError(405, 100);
+                        return;
                     }
                     presenter.mIsDeviceRequest = true;
                     // An empty category code reports 400 with category 103 instead of calling the
@@ -442,7 +442,7 @@ public class DeviceFaqManager {
             intent.putExtra("1stIssueType", this.issueType);
             intent.putExtra("2stIssueType", buildSecondIssueType());
             intent.putExtra("prodId", this.mProdId);
-            // This is 0 until a 105 response parses, then keeps the last parsed value.
+            // This is 0 until a 105 response for the current device parses.
             intent.putExtra("totalPage", this.mTotalPage);
             intent.putExtra("productCategoryCode", this.productCategoryCode);
             intent.putExtra("device_platform", this.devicePlatform);
@@ -469,7 +469,7 @@ public class DeviceFaqManager {
     }
 
     /**
-     * The lists are cleared in place rather than replaced. mTotalPage, the device flags and the
+     * The lists are cleared in place rather than replaced. The device flags and the
      * presenters are kept. Platform and type are reassigned by startFaq.
      */
     private void resetState() {
@@ -487,5 +487,6 @@ public class DeviceFaqManager {
         this.issueType = "";
         this.productCategoryCode = "";
         this.mOfferingCode = "";
+        this.mTotalPage = 0;
     }
 }
