@@ -414,7 +414,7 @@ public class DeviceGroupManager {
         // A shallow copy, so later changes to groupBeans do not change the list handed to
         // updateGroupList.
         ArrayList<GroupBean> groupBeans = new ArrayList<>(10);
-        groupBeans.addAll(groupBeans);
+        groupBeans.addAll(this.groupBeans);
         CommControl.getInstance().updateGroupList(groupBeans, new ResultCallback20() {
             @Override
             public void onResult(int errCode, String errMsg, @Nullable Object object) {
