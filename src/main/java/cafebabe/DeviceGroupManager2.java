@@ -442,6 +442,7 @@ public class DeviceGroupManager2 {
                     hiLinkDeviceEntity.setRoomName(DeviceListUtils.getRoomNameOrDefault(singleDevice));
                 } else {
                     callback.onResult(-1, "hilinkDeviceEntity is null", "");
+                    return;
                 }
             } else {
                 hiLinkDeviceEntity = null;
