@@ -271,10 +271,12 @@ public class DeviceH5Bridge extends WebViewBridge {
         }
 
         ServiceLoopRunnable serviceLoopRunnable = serviceLoops.get(serviveId);
-        if (serviceLoopRunnable == null) {
-            serviceLoopRunnable = new ServiceLoopRunnable(serviveId, callback);
-            serviceLoops.put(serviceLoopRunnable.mServiceId, serviceLoopRunnable);
+        if (serviceLoopRunnable != null) {
+            serviceLoopRunnable.running = false;
+            sHandler.removeCallbacks(serviceLoopRunnable);
         }
+        serviceLoopRunnable = new ServiceLoopRunnable(serviveId, callback);
+        serviceLoops.put(serviceLoopRunnable.mServiceId, serviceLoopRunnable);
 
         serviceLoopRunnable.running = true;
         int len = jsonArray.size();
@@ -753,7 +755,9 @@ public class DeviceH5Bridge extends WebViewBridge {
                 JSONObject jsonObject = serviceSingle.getJSONObject(serviceId);
                 if (jsonObject == null) {
                     notifyError(12, callback);
-                    break;
+                    serviceIds.clear();
+                    serviceParams.clear();
+                    return;
                 } else {
                     serviceIds.add(serviceId);
                     serviceParams.add(toHashMap(jsonObject));
@@ -1431,6 +1435,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             public final void onRequestFailure(int statusCode, Object obj) {
                 Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"onRequestFailure statusCode = ", statusCode}, "|"));
                 Logger.writeLogFile(TAG, "onRequestFailure statusCode = ", statusCode);
+                runJs(callback, String.valueOf(statusCode));
             }
         }, tag);
     }
