@@ -144,10 +144,12 @@ public class DeviceIdRepository {
                 // Only the first entry is read. getJSONObject(0) throws when that entry is not an
                 // object.
                 String deviceId = ioTDeviceIDs.getJSONObject(0).optString("deviceID");
-                // Only a non-empty deviceID is cached on the repository and reported.
+                // Only a non-empty deviceID is cached on the repository. An empty one is reported as "".
                 if (!TextUtils.isEmpty(deviceId)) {
                     this.repository.deviceId = deviceId;
                     DeviceIdRepository.notifyResult(deviceId, this.callback);
+                } else {
+                    DeviceIdRepository.notifyResult("", this.callback);
                 }
             } catch (IOException | IllegalStateException | JSONException e) {
                 // "" is the failure value, the same as for an empty or missing response.
