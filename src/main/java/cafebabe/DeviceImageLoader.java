@@ -148,10 +148,13 @@ public class DeviceImageLoader {
             removeLoading(productId);
         } catch (IllegalArgumentException ex) {
             Logger.printError(true, TAG, "preloadImage load fail exception");
+            removeLoading(productId);
         } catch (IllegalStateException ex) {
             Logger.printError(true, TAG, "preloadImage get fail exception");
+            removeLoading(productId);
         } catch (IOException ex) {
             Logger.printError(true, TAG, "preloadImage invalid image exception");
+            removeLoading(productId);
         }
     }
 
