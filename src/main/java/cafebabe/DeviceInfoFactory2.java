@@ -363,7 +363,7 @@ public class DeviceInfoFactory2 {
             int charAt = length >= 17 ? str3.charAt(length - 6) - 'A' + 1 : 3;
             // A digit at length - 6 gives a length of zero or less, e.g. '0' - 'A' + 1 = -16. The
             // product id then stays "".
-            if (charAt > 0) {
+            if (charAt > 0 && indexOf + charAt <= length) {
                 // Example: length 3 and '1' (code 49) at length - 3 give rotation 49 % 3 = 1, so
                 // "XYZ" becomes "YZX". The length read from the SSID must not exceed the
                 // characters after the prefix.
