@@ -592,7 +592,7 @@ public class DeviceInfoPoller {
      * Sent only when logged in with a non-zero session nonce state. No event is counted for it.
      */
     private void getStaticRouteWanPath() {
-        if ("0".equals(DeviceCacheUtils
+        if (entity != null && "0".equals(DeviceCacheUtils
             .getValue("login-status")) && NetworkModeSwitch.getSessionNonceState() != 0) {
             entity.requestStaticRouteWanPath(model -> {
                 LogUtil.writeLog(4, "QueryDeviceInfoPolling", LogUtil.joinArgs(new Object[]{"getStaticRouteWanPath success"}));
@@ -609,7 +609,7 @@ public class DeviceInfoPoller {
      * Same login and nonce guard as the static route query. No event is counted for it.
      */
     private void getNetworkDoubleWanInfo() {
-        if ("0".equals(DeviceCacheUtils
+        if (entity != null && "0".equals(DeviceCacheUtils
             .getValue("login-status")) && NetworkModeSwitch.getSessionNonceState() != 0) {
             entity.requestDualWanInfo(model -> {
                 LogUtil.writeLog(4, "QueryDeviceInfoPolling", LogUtil.joinArgs(new Object[]{"getNetworkDoubleWanInfo success"}));
@@ -1157,7 +1157,7 @@ public class DeviceInfoPoller {
             wifiModel = (WifiFeatureSwitchEntityModel) DeviceCacheUtils
                 .getEntity("wifi-feature-switch");
         }
-        if (wifiModel != null
+        if (entity != null && wifiModel != null
             && wifiModel.getWifiMacFilterExtendEnable() == 1) {
             entity.requestMultiMacFilterSettingsEx(multiMacFilterModel -> {
                 LogUtil.writeLog(4, "QueryDeviceInfoPolling", LogUtil.joinArgs(new Object[]{"getWlanMultiMacFilterSettings :",
