@@ -128,6 +128,7 @@ public class DeviceJsBridge {
         }
         DeviceDataManager deviceDataManager = new DeviceDataManager();
         deviceDataManager.delete(deviceH5Bridge.deviceActivity.mDeviceInfo == null ? "" : deviceH5Bridge.deviceActivity.mDeviceInfo.getDeviceId(), keyStr);
+        deviceH5Bridge.notifyError(0, resultCallback);
     }
 
     /**
@@ -314,6 +315,9 @@ public class DeviceJsBridge {
             deviceUserTable.setDeviceId(
                 deviceH5Bridge.deviceActivity.mDeviceInfo == null ? "" : deviceH5Bridge.deviceActivity.mDeviceInfo.getDeviceId());
             DeviceUserDataManager.getInstance().update(deviceUserTable);
+        } else {
+            deviceH5Bridge.commErrCode(12, resultCallback);
+            return;
         }
         String data = "ok";
         String jsUrl = "javascript:" + resultCallback + "('" + data + "')";
