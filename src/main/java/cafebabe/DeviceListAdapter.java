@@ -495,7 +495,8 @@ public class DeviceListAdapter extends BaseAdapter {
                                 new ExpandClickListener(normalItemView, item, routerListLayout, bindText, isBlankDivider)));
                     } else if (DataBaseApi.getScanType() != 3) {
                         for (AddDeviceInfo info : item.addDeviceInfos) {
-                            if (info != null && ("3").equals(String.valueOf(info.getSsid().charAt(2)))
+                            if (info != null && info.getSsid() != null && info.getSsid().length() > 31
+                                    && ("3").equals(String.valueOf(info.getSsid().charAt(2)))
                                     && ("2").equals(String.valueOf(info.getSsid().charAt(31)))) {
                                 Intent intent = new Intent();
                                 intent.putExtra("mps_router_obj", info);
