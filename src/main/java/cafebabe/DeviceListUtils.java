@@ -62,10 +62,10 @@ public class DeviceListUtils {
     }
 
     /**
-     * The default name resource is a format with one integer argument. Candidates 1 through the
-     * group count are tried with all whitespace removed, and the first one not already used as a
-     * group name is returned. With three groups already named by candidates 1, 2 and 3, every
-     * candidate is taken, so the unformatted default name is returned.
+     * The default name resource is a format with one integer argument. Candidates 1 through one
+     * more than the group count are tried with all whitespace removed, and the first one not
+     * already used as a group name is returned. With three groups already named by candidates 1,
+     * 2 and 3, candidate 4 is returned.
      */
     public static String getDefaultFolderName(Context context, List<GroupBean> groupBeans) {
         String defaultName;
@@ -86,7 +86,7 @@ public class DeviceListUtils {
             }
         }
         String newName;
-        for (int i = 1; i <= size; i++) {
+        for (int i = 1; i <= size + 1; i++) {
             newName = String.format(Locale.ENGLISH, defaultName, Integer.valueOf(i));
             nameChanged = newName.matches(".*\\s.*");
             if (nameChanged) {
