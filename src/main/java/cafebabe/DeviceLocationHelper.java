@@ -225,7 +225,7 @@ public class DeviceLocationHelper {
         sb.append("?ak=");
         sb.append(serviceKey);
         sb.append("&output=json");
-        sb.append("&coordtype=wgs84ll");
+        sb.append("&coordtype=bd09ll");
         sb.append("&location=");
         sb.append(location);
         Request.Builder requestBuilder = new Request.Builder().url(sb.toString()).method("GET", null);
@@ -338,7 +338,7 @@ public class DeviceLocationHelper {
                         }
                         String[] converted = DeviceLocationHelper.convertCoords(position);
                         if (TextUtils.isEmpty(converted[0])) {
-                            helper.sendMessage(1003, retries - 1, converted[0]);
+                            helper.sendMessage(1003, retries - 1, position);
                             return;
                         }
                         String city = DeviceLocationHelper.reverseGeocode(converted[0]);
