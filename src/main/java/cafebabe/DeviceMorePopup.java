@@ -100,6 +100,7 @@ public final class DeviceMorePopup extends PopupWindow implements View.OnClickLi
                 intent.setData(Uri.parse(baseUrl));
                 this.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
+                Logger5.logError("popwindow", "club ActivityNotFoundException");
             }
         }
         dismiss();
