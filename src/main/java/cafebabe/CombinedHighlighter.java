@@ -32,7 +32,7 @@ public final class CombinedHighlighter extends ChartHighlighter<ICombinedDataPro
                 int i3 = 0;
                 while (i3 < entryCount) {
                     LineDataSetContract dataSetByIndex = allData.get(i).getDataSetByIndex(i3);
-                    if (dataSetByIndex.isDrawValuesEnabled()) {
+                    if (dataSetByIndex.isHighlightEnabled()) {
                         for (Highlight highlight2 : collectHighlightsForSet(dataSetByIndex, i3, x, DataSet.Rounding.CLOSEST)) {
                             highlight2.dataSetIndex = i;
                             list.add(highlight2);

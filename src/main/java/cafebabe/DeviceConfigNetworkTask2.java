@@ -267,9 +267,9 @@ public final class DeviceConfigNetworkTask2 implements ContextInitializer {
                     Logger4.info(true, TAG, " connectWork success, ip ", DataFuzzer.fuzzyData(DeviceConfigNetworkTask2.this.deviceIp));
                     break;
                 }
-                // If a stop ended the loop before connecting, message 4 is still posted and
-                // reports error 104.
-                if (!DeviceConfigNetworkTask2.this.connected || !DeviceConfigNetworkTask2.this.startBindDevice()) {
+                // A stop ends the loop without posting a failure; otherwise a failed start is
+                // reported as error 104.
+                if (!this.stopRequested && (!DeviceConfigNetworkTask2.this.connected || !DeviceConfigNetworkTask2.this.startBindDevice())) {
                     Logger4.info(true, TAG, "startBindDevice fail");
                     DeviceConfigNetworkTask2.this.handler.sendEmptyMessage(4);
                 }

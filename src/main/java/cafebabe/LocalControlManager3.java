@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -29,9 +30,13 @@ public class LocalControlManager3 implements ControlChannel {
     public long lastCheckTime = 0;
     private List<String> mExcludedServices = new ArrayList(10);
     /**
-     * T and Z are literal characters, not a zone offset; formatting uses the default time zone.
+     * T and Z are literal characters, not a zone offset; formatting uses UTC, which Z names.
      */
     SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+
+    {
+        mDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     @Override
     public final int getChannelType() {

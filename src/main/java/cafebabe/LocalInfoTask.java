@@ -23,7 +23,7 @@ final class LocalInfoTask implements Runnable {
         BaseEntityModel entityModel = null;
         if (builder != null) {
             CoapResponse response;
-            synchronized (CoapClientManager.baseLock) {
+            synchronized (CoapClientManager.defaultLock) {
                 CoapClientManager.createDefaultClient(builder, 5683);
                 response = CoapClientManager.defaultClient.postBuilder(builder);
             }

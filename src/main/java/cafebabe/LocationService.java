@@ -445,7 +445,7 @@ public final class LocationService {
         if (TextUtils.isEmpty(apiKey)) {
             return "";
         }
-        String str2 = new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/reverse_geocoding/v3/?ak=").append(apiKey).append("&output=json&coordtype=wgs84ll&location=").append(str).toString();
+        String str2 = new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/reverse_geocoding/v3/?ak=").append(apiKey).append("&output=json&coordtype=bd09ll&location=").append(str).toString();
         Request.Builder requestBuilder = new Request.Builder().url(str2).method("GET", null);
         Request request2 = requestBuilder.build();
         try {

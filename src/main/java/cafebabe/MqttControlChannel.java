@@ -78,7 +78,7 @@ public final class MqttControlChannel implements ControlChannel {
                 header.put("requestId", requestId);
                 header.put("from", from);
                 header.put("to", to);
-                header.put("timestamp", StringUtils5.formatNow("yyyyMMdd'T'HHmmss'Z'"));
+                header.put("timestamp", CommonLibUtil2.getUtcTimestamp());
                 Map<String, Object> payload = new HashMap<>();
                 payload.put("header", header);
                 // body is never null; missing properties are sent as an empty object.

@@ -28,15 +28,17 @@ final class PostRequestTask2 implements Runnable {
 
     @Override
     public void run() {
-        // Creates or refreshes the shared default client for this builder and type. This must run
-        // first because the next line reads that static client.
-        CoapClientManager.createDefaultClient(this.builder, this.type);
-
-        final CoapClient coapServer = CoapClientManager.defaultClient;
+        // Creates or refreshes the shared default client for this builder and type, and sends on
+        // it under defaultLock, so another request cannot retarget the client in between.
         BaseEntityModel responseEntity = null;
+        final CoapResponse coapResponseHolder;
+        synchronized (CoapClientManager.defaultLock) {
+            CoapClientManager.createDefaultClient(this.builder, this.type);
 
-        final String responseResult = this.builder.makeRequestStream();
-        final CoapResponse coapResponseHolder = coapServer.post(responseResult, 50);
+            final CoapClient coapServer = CoapClientManager.defaultClient;
+            final String responseResult = this.builder.makeRequestStream();
+            coapResponseHolder = coapServer.post(responseResult, 50);
+        }
         if (coapResponseHolder != null) {
             responseEntity = this.builder.makeResponseEntity(coapResponseHolder.getResponseText());
         } else {

@@ -662,10 +662,9 @@ public class SecureChannelManager {
                             // the joined body into it.
                             Collections.sort(packet, new SortComparator(SecureChannelManager.this));
                             byte[] all = concatPayloads(packet);
+                            assemblyBuffers.remove(key);
                             Logger4.info(true, TAG, "decrypt type is ", pkg.cipherType);
                             byte[] decryptData;
-                            // Failing here returns before this sequence id's buffer is removed, so
-                            // its fragments stay stored.
                             if (pkg.cipherType == 1) {
                                 if (spekeCipher == null) {
                                     Logger4.error(true, TAG, "can't get speke cipher, return");
@@ -722,8 +721,7 @@ public class SecureChannelManager {
                                 }
                                 
                                 int sequeceId = pkg.sequenceId;
-                                // The buffer is cleared only on this path, after decryption
-                                // produced data.
+                                // The buffer was already removed once its fragments were joined.
                                 assemblyBuffers.remove(sequeceId);
                                 int resultCode = pkg.resultCode;
                                 // A matched reply returns at once; an unmatched type 1 reply goes

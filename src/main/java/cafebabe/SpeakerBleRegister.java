@@ -159,6 +159,8 @@ public class SpeakerBleRegister {
     int mCount;
 
     private Object mNegotiateResult = null;
+
+    private boolean mNegotiateRetried = false;
     /**
      * Values used here: 0 after teardown, 1 while a reconnect is scheduled, 2 connected, 4
      * disabled outside state 3. A disable in state 3 reconnects at once.
@@ -567,6 +569,7 @@ public class SpeakerBleRegister {
 
         @Override
         public void onSuccess(Object devicePrivateKey) {
+            mNegotiateRetried = false;
             if (devicePrivateKey == null) {
                 Logger.printLog(true, TAG, "negotiateCallback onSuccess object null ");
                 return;
@@ -583,14 +586,16 @@ public class SpeakerBleRegister {
         @Override
         public void onFailure(int errorCode, String message) {
             Logger.printLog(true, TAG, "negotiateCallback onFailure");
-            // Error -1 re-runs region init and a new negotiation with no counter here. Every other
-            // code ends the run with 500006.
-            if (errorCode == -1) {
+            // A first error -1 re-runs region init and a new negotiation. Every other code, and a
+            // repeated -1, ends the run with 500006.
+            if (errorCode == -1 && !mNegotiateRetried) {
                 Logger.printLog(true, TAG, "negotiateCallback onFailure retry");
+                mNegotiateRetried = true;
                 prepareRegionSettings();
                 startNegotiation();
                 return;
             }
+            mNegotiateRetried = false;
             if (mConfigListener != null) {
                 mConfigListener.onFailure(500006);
             }

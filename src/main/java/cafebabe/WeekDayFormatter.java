@@ -38,7 +38,8 @@ public final class WeekDayFormatter extends FloatFormatter {
         }
         int index = ObjectConverter.floatToInt(value - min);
         Calendar calendar = Calendar.getInstance();
-        // Counts from today's DAY_OF_WEEK (1 to 7) and corrects once in each direction. Example:
+        calendar.setTime(this.date);
+        // Counts from the stored date's DAY_OF_WEEK (1 to 7) and corrects once in each direction. Example:
         // Tuesday (3) plus index 4 is 7, which wraps to 0. The index must stay within one week.
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK) + index;
         if (weekDay < 0) {

@@ -299,7 +299,8 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
                                     // The card holds at the centre for 1500 ms, then takes 500 ms
                                     // to return. It starts from scale 2.3, where the grow
                                     // animation ends.
-                                    shrinkSet.play(moveX).with(moveY).with(scaleX).with(scaleY).after(1500L);
+                                    shrinkSet.play(moveX).with(moveY).with(scaleX).with(scaleY);
+                                    shrinkSet.setStartDelay(1500L);
                                     shrinkSet.addListener(shrinkListener);
                                     shrinkSet.setDuration(500L);
                                     shrinkSet.start();

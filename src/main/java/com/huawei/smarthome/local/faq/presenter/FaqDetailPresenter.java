@@ -86,10 +86,10 @@ public class FaqDetailPresenter extends FaqBasePresenter {
                 viewCallback.onSearchError(resultFlag, 400);
             }
         } else if (resultFlag == 101) {
-            // Offline is reported as (100, 405), yet hot knowledge is still requested below when a
-            // category code is set.
+            // Offline is reported as (100, 405) and hot knowledge is not requested.
             if (!NetworkUtils2.isNetworkAvailable(mContext)) {
                 onRequestError(405, 100);
+                return;
             }
             if (!TextUtils.isEmpty(categoryCode)) {
                 FaqApi.getInstance().getHotKnowledge(categoryCode, 1, this);

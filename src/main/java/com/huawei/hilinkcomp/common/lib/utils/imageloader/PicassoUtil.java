@@ -107,7 +107,7 @@ public class PicassoUtil {
         String cloudUrlRootPath = "";
         if (!iconMap.isEmpty() && imageId != null) {
             String iconFilePath = iconMap.get(imageId);
-            if (!TextUtils.isEmpty(IotHostManager2.getInstance().mCloudHostServer)) {
+            if (iconFilePath != null && !TextUtils.isEmpty(IotHostManager2.getInstance().mCloudHostServer)) {
                 cloudUrlRootPath = new StringBuilder().append(IotHostManager2.getInstance().getCloudUrlRootPath())
                         .append(iconFilePath).toString();
             }

@@ -791,7 +791,6 @@ public class ChildDeviceCardFragment extends Fragment implements SlipButtonView.
         }
         // This fragment is the dialog's click listener, so its buttons come back through onClick.
         networkStatusDialog = new ChildNetworkStatusDialog(this.context, this.mainMessage, this);
-        networkStatusDialog.show();
     }
 
     /**

@@ -659,8 +659,8 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                 FileLogger.logWarn(TAG, "showNetStatusDetail");
                 return;
             }
-            // No detail dialog opens while the device has network.
-            if (currentEntity.getNoNetFlag() == NO_INTERNET_FLAG) {
+            // No detail dialog opens while the device has network, or for a flag with no layout.
+            if (currentEntity.getNoNetFlag() == NO_INTERNET_FLAG || currentEntity.getNoNetFlag() > 3) {
                 return;
             }
             // 网络状态详情弹框
