@@ -219,6 +219,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     private int mAppId;
 
+    private int pendingMaxNum = 9;
+
+    private int pendingType = 0;
+
     private LinearLayout routerPicContainer;
 
     private ImageView addRouterPicButton;
@@ -300,6 +304,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // When storage permission is missing, this returns without opening the chooser. The
         // rationale or settings prompt only appears once "storage_permission_tip_switch" is
         // "true", which onRequestPermissionsResult sets after a permanent denial.
+        pendingMaxNum = maxNum;
+        pendingType = type;
         if (FeedbackUtil.requestMissingPermissions(this, permissions)) {
             String logItem = "clickAddImg--PERMISSION_REQUEST_ADD_IMAGE";
             Logger.writeLog(LOG_HEAD, Logger.joinLogParts(new Object[] {logItem}, "|"));
@@ -320,8 +326,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
             return;
         }
-        // maxNum and type only reach the chooser on this direct path. A grant via request 4096
-        // reopens it with 9 and 0.
+        // maxNum and type reach the chooser on this direct path. A grant via request 4096
+        // reopens it with the same maxNum and type.
         FeedbackUtil.startFileChooser(this, maxNum, type);
     }
 
@@ -649,7 +655,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         while (itemWidth * column > ScreenLayoutUtils.dipToPxAppContext(328 - (column - 1) * 8) && --column != 0) {
             this.networkOperatorGrid.setNumColumns(column);
             // 自动适配高度。
-            int row = 7 / column;
+            int row = (7 + column - 1) / column;
             int height = ScreenLayoutUtils.dipToPxAppContext(row * 36 + 28);
             ViewGroup.LayoutParams layoutParams = this.networkOperatorGrid.getLayoutParams();
             layoutParams.height = height;
@@ -663,8 +669,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             logDetailText.setText(R.string.feedback_app_route_log_detail_upload);
         }
 
-        feedbackInfo.setAppId(mAppId);
-        feedbackInfo.setQuestionType(questionType);
         feedbackInfo.setType(0);
         feedbackInfo.setLogcat(true);
         Intent intent = getIntent();
@@ -672,6 +676,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             Intent feedbackIntent = new SafeIntent(intent);
             mAppId = feedbackIntent.getIntExtra("appId", 31);
             questionType = feedbackIntent.getStringExtra("questionType");
+            feedbackInfo.setAppId(mAppId);
+            feedbackInfo.setQuestionType(questionType);
             zipAppLogPath = feedbackIntent.getStringExtra("logfilePath");
             logWritePath = feedbackIntent.getStringExtra("logwritePath");
             dataZipFilePath = feedbackIntent.getStringExtra("FeedbackUIDataFilePathZIP");
@@ -1129,8 +1135,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
             flowTag.setText(deviceName);
             this.deviceTagGroup.addView(flowTag, checkTagLayoutParams);
-            // The listener keeps the index in the device list, which the selection code uses both
-            // as the tag's child index and as the list index.
+            // The listener keeps the index in the device list, which the selection code uses as
+            // the list index.
             flowTag.setOnClickListener(new DeviceTagClickListener(index));
         }
 
@@ -1259,9 +1265,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             // Prefers the tag the user picked, then falls back to the device
                             // passed in the intent. Both missing gives a null gateway, and
                             // buildDeviceJson is still called with it.
-                            if (feedbackDeviceManager.routerDevices != null
-                                && feedbackDeviceManager.routerDevices.size() > mSelectIndex && mSelectIndex >= 0) {
-                                gatewayDevice = feedbackDeviceManager.routerDevices.get(mSelectIndex);
+                            List<HiLinkDeviceEntity> shownRouters = filterValidDevices(feedbackDeviceManager.routerDevices);
+                            if (shownRouters != null
+                                && shownRouters.size() > mSelectIndex && mSelectIndex >= 0) {
+                                gatewayDevice = shownRouters.get(mSelectIndex);
                             } else if (feedbackDeviceManager.mainDevice != null) {
                                 gatewayDevice = feedbackDeviceManager.mainDevice;
                             } else {
@@ -1278,9 +1285,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         // Without any non-router, non-bridge device, the device branch sends no
                         // device detail, profile broadcast or device log path.
                         if (feedbackDeviceManager.hasOtherDevice) {
-                            if (feedbackDeviceManager.mDevices != null
-                                && feedbackDeviceManager.mDevices.size() > mSelectIndex && mSelectIndex >= 0) {
-                                selectedDevice = feedbackDeviceManager.mDevices.get(mSelectIndex);
+                            List<HiLinkDeviceEntity> shownDevices = filterValidDevices(feedbackDeviceManager.mDevices);
+                            if (shownDevices != null
+                                && shownDevices.size() > mSelectIndex && mSelectIndex >= 0) {
+                                selectedDevice = shownDevices.get(mSelectIndex);
                             } else if (feedbackDeviceManager.mainDevice != null) {
                                 selectedDevice = feedbackDeviceManager.mainDevice;
                             } else {
@@ -1427,8 +1435,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     ArrayList<String> devLogFileList = new ArrayList<>(2);
                     if (feedbackInfo.isLogcat() && isDeviceIssue) {
                         File deviceLogFile;
-                        if (mDevices != null && mDevices.size() > mSelectIndex && mSelectIndex >= 0) {
-                            deviceLogFile = DeviceLogger.findLogFile(mDevices.get(mSelectIndex).getDeviceId());
+                        List<HiLinkDeviceEntity> shownDevices = filterValidDevices(mDevices);
+                        if (shownDevices != null && shownDevices.size() > mSelectIndex && mSelectIndex >= 0) {
+                            deviceLogFile = DeviceLogger.findLogFile(shownDevices.get(mSelectIndex).getDeviceId());
                         } else if (this.selectedDevice != null) {
                             deviceLogFile = DeviceLogger.findLogFile(this.selectedDevice.getDeviceId());
                         } else {
@@ -1590,9 +1599,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
         // The intent's device takes priority here, unlike submit, which prefers the picked tag.
         HiLinkDeviceEntity currentDevice = selectedDevice;
-        if (currentDevice == null && mDevices != null
-            && mDevices.size() > mSelectIndex && mSelectIndex >= 0) {
-            currentDevice = mDevices.get(mSelectIndex);
+        List<HiLinkDeviceEntity> shownDevices = filterValidDevices(mDevices);
+        if (currentDevice == null && shownDevices != null
+            && shownDevices.size() > mSelectIndex && mSelectIndex >= 0) {
+            currentDevice = shownDevices.get(mSelectIndex);
         }
         BiEventReporter2.reportMineFeedback(feedbackType, createTime, currentDevice);
     }
@@ -1675,21 +1685,24 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             } else {
                 contactEmail = contactEdit.getText().toString();
             }
+        } else {
+            contactEmail = contactEdit.getText().toString();
         }
         if (!NetworkUtils2.isNetworkConnected(BaseUtil2.getAppContext())) {
             FeedbackUtil.showToast(this, getResources().getString(
                 R.string.feedback_no_network_connection_prompt));
             return false;
         }
-        // With two or more devices the user must pick a tag; -1 means no selection. This applies
-        // to any issue type, because mDevices is checked here rather than the filtered list.
-        if (mDevices != null && mDevices.size() >= 2 && mSelectIndex == -1) {
+        // With two or more devices the user must pick a tag; -1 means no selection. Router issues
+        // are checked against the router list below.
+        List<HiLinkDeviceEntity> shownDevices = isRouterIssue ? null : filterValidDevices(mDevices);
+        if (shownDevices != null && shownDevices.size() >= 2 && mSelectIndex == -1) {
             Logger.printLog(true, LOG_HEAD, "not select duplicate device");
             return false;
         }
         List<HiLinkDeviceEntity> routerDicList = null;
         if (isRouterIssue) {
-            routerDicList = FeedbackDeviceManager.getInstance().routerDevices;
+            routerDicList = filterValidDevices(FeedbackDeviceManager.getInstance().routerDevices);
         }
         if (routerDicList != null && routerDicList.size() >= 2 && mSelectIndex == -1) {
             Logger.printLog(true, LOG_HEAD, "not select duplicate router");
@@ -1857,7 +1870,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         lastFeedback.setLevelTwoIssueType(secondIssueType);
                     } else if (isRouterIssue) {
                         List<HiLinkDeviceEntity> routerDicList =
-                            FeedbackDeviceManager.getInstance().routerDevices;
+                            filterValidDevices(FeedbackDeviceManager.getInstance().routerDevices);
                         if (routerDicList != null && mSelectIndex < routerDicList.size()
                             && mSelectIndex >= 0) {
                             lastFeedback.setSelectDeviceId(
@@ -1865,10 +1878,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             );
                         }
                     } else if (isDeviceIssue) {
-                        if (mDevices != null && mSelectIndex < mDevices.size()
+                        List<HiLinkDeviceEntity> shownDevices = filterValidDevices(mDevices);
+                        if (shownDevices != null && mSelectIndex < shownDevices.size()
                             && mSelectIndex >= 0) {
                             lastFeedback.setSelectDeviceId(
-                                mDevices.get(mSelectIndex).getDeviceId()
+                                shownDevices.get(mSelectIndex).getDeviceId()
                             );
                         } else if (selectedDevice != null) {
                             lastFeedback.setSelectDeviceId(selectedDevice.getDeviceId());
@@ -2094,15 +2108,15 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         String targetMessage = "PERMISSION_REQUEST_ADD_IMAGE--is OK";
         String invalidMessage = "PERMISSION_REQUEST_ADD_IMAGE--Invalid";
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request 4096 opens the chooser for post pictures (9, type 0) on grant. Only the first
-        // result is checked.
+        // Request 4096 opens the chooser with the last requested limit and type on grant. Only
+        // the first result is checked.
         if (requestCode == 4096) {
             boolean canStartFileChooser = (grantResults != null) && (grantResults.length > 0) && (grantResults[0] == 0);
             if (canStartFileChooser) {
                 logItem = targetMessage;
                 Logger.writeLog(LOG_HEAD, Logger.joinLogParts(new Object[] {logItem}, "|"));
                 Logger.writeLogFile(LOG_HEAD, new Object[] {logItem});
-                FeedbackUtil.startFileChooser(this, 9, 0);
+                FeedbackUtil.startFileChooser(this, pendingMaxNum, pendingType);
             } else {
                 logItem = invalidMessage;
                 Logger.writeLog(LOG_HEAD, Logger.joinLogParts(new Object[] {logItem}, "|"));
@@ -2226,9 +2240,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         String sn;
         // Uses the picked device first, then the intent's device. Without a serial number, or
         // outside device issues, no collection task is started.
-        if (mDevices != null && mDevices.size() > mSelectIndex
-            && mSelectIndex >= 0 && mDevices.get(mSelectIndex).getDeviceInfo() != null) {
-            sn = mDevices.get(mSelectIndex).getDeviceInfo().getSn();
+        List<HiLinkDeviceEntity> shownDevices = filterValidDevices(mDevices);
+        if (shownDevices != null && shownDevices.size() > mSelectIndex
+            && mSelectIndex >= 0 && shownDevices.get(mSelectIndex).getDeviceInfo() != null) {
+            sn = shownDevices.get(mSelectIndex).getDeviceInfo().getSn();
         } else if (selectedDevice != null && selectedDevice.getDeviceInfo() != null) {
             sn = selectedDevice.getDeviceInfo().getSn();
         } else {
@@ -2273,17 +2288,19 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             if (isDeviceIssue || isRouterIssue) {
                 // 当点击该选项中的某一个标签时，直接设置成选中状态，将现在该标签・之前选中的标签设置成去选中状态。
                 if (mPosition == mSelectIndex) {
-                    deviceTagGroup.getChildAt(mSelectIndex).setBackground(
+                    clickView.setBackground(
                         ContextCompat.getDrawable(FeedbackActivity.this,
                             R.drawable.hwtoggle_normal_bg));
                     mSelectIndex = -1;
                 } else {
                     if (mSelectIndex >= 0) {
-                        deviceTagGroup.getChildAt(mSelectIndex).setBackground(
-                            ContextCompat.getDrawable(FeedbackActivity.this,
-                                R.drawable.hwtoggle_normal_bg));
+                        for (int index = 0; index < deviceTagGroup.getChildCount(); index++) {
+                            deviceTagGroup.getChildAt(index).setBackground(
+                                ContextCompat.getDrawable(FeedbackActivity.this,
+                                    R.drawable.hwtoggle_normal_bg));
+                        }
                     }
-                    deviceTagGroup.getChildAt(mPosition).setBackground(
+                    clickView.setBackground(
                         ContextCompat.getDrawable(FeedbackActivity.this,
                             R.drawable.hwtoggle_checked_bg));
                     // Marks the form as edited so that leaving asks for confirmation.
