@@ -77,9 +77,23 @@ public final class LocalImageHelper$1 implements Runnable {
             }
             // Videos are stored under the second key; the callback fires once the first key is present as well.
             synchronized (LocalImageHelper.LOCK_OBJECT) {
-                // mFolderMap must exist before run. putAll replaces any image list under the same
-                // folder name.
-                this.this$0.mFolderMap.putAll(folderMap);
+                // mFolderMap must exist before run. Videos are merged into any image list under
+                // the same folder name.
+                for (Map.Entry<String, List<LocalImageHelper.MediaItem>> entry : folderMap.entrySet()) {
+                    List<LocalImageHelper.MediaItem> existing = this.this$0.mFolderMap.get(entry.getKey());
+                    if (existing == null) {
+                        this.this$0.mFolderMap.put(entry.getKey(), entry.getValue());
+                        continue;
+                    }
+                    List<LocalImageHelper.MediaItem> merged = new ArrayList<>(existing.size() + entry.getValue().size());
+                    for (LocalImageHelper.MediaItem item : existing) {
+                        if (item.fileType != LocalImageHelper.FileType.FILE_TYPE_VIDEO) {
+                            merged.add(item);
+                        }
+                    }
+                    merged.addAll(entry.getValue());
+                    this.this$0.mFolderMap.put(entry.getKey(), merged);
+                }
                 if (!TextUtils.isEmpty(this.val$defaultFolder)) {
                     this.this$0.mFolderMap.put(this.val$defaultFolder, this.this$0.mVideoList);
                 }
@@ -91,6 +105,10 @@ public final class LocalImageHelper$1 implements Runnable {
                 }
             }
             cursor.close();
+        } else {
+            synchronized (LocalImageHelper.LOCK_OBJECT) {
+                this.this$0.mVideoLoading = false;
+            }
         }
     }
 }
