@@ -83,9 +83,20 @@ public final class LocalImageHelper$2 implements Runnable {
             }
             // Images are stored under the first key; the callback fires once the second key is present as well.
             synchronized (LocalImageHelper.LOCK_OBJECT) {
-                // mFolderMap must exist before run. putAll replaces any video list under the same
-                // folder name.
-                this.this$0.mFolderMap.putAll(folderMap);
+                // mFolderMap must exist before run. Items of other types already stored under the
+                // same folder name are kept.
+                for (Map.Entry<String, List<LocalImageHelper.MediaItem>> entry : folderMap.entrySet()) {
+                    List<LocalImageHelper.MediaItem> merged = new ArrayList<>(entry.getValue());
+                    List<LocalImageHelper.MediaItem> existing = this.this$0.mFolderMap.get(entry.getKey());
+                    if (existing != null) {
+                        for (LocalImageHelper.MediaItem item : existing) {
+                            if (item.fileType != LocalImageHelper.FileType.FILE_TYPE_IMAGE) {
+                                merged.add(item);
+                            }
+                        }
+                    }
+                    this.this$0.mFolderMap.put(entry.getKey(), merged);
+                }
                 if (!TextUtils.isEmpty(this.val$folderName)) {
                     this.this$0.mFolderMap.put(this.val$folderName, this.this$0.mImageList);
                 }
@@ -97,6 +108,10 @@ public final class LocalImageHelper$2 implements Runnable {
                 }
             }
             cursor.close();
+        } else {
+            synchronized (LocalImageHelper.LOCK_OBJECT) {
+                this.this$0.mImageLoading = false;
+            }
         }
     }
 }
