@@ -134,14 +134,14 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
             @Override
             public final void onLoaded(Map<String, List<LocalImageHelper.MediaItem>> map) {
                 if (map != null && !map.isEmpty()) {
-                    LocalAlbum.this.folderImages = map;
+                    final List<String> names = new ArrayList(16);
                     for (Map.Entry<String, List<LocalImageHelper.MediaItem>> entry : map.entrySet()) {
-                        LocalAlbum.this.folderNames.add((String) entry.getKey());
+                        names.add((String) entry.getKey());
                     }
                     // With two or fewer folders, the map's iteration order is kept.
-                    if (LocalAlbum.this.folderNames.size() > 2) {
+                    if (names.size() > 2) {
                         // Folders with more items come first.
-                        Collections.sort(LocalAlbum.this.folderNames, new Comparator() {
+                        Collections.sort(names, new Comparator() {
                             @Override
                             public final int compare(Object first, Object second) {
                                 String firstName = (String) first;
@@ -149,19 +149,21 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
                                 // Arguments are swapped for descending order. With sizes 5 and 12,
                                 // the 12-item folder sorts first. Every name comes from the same
                                 // map's keys, so get() finds an entry.
-                                return Integer.valueOf(((List) LocalAlbum.this.folderImages.get(secondName)).size()).compareTo(Integer.valueOf(((List) LocalAlbum.this.folderImages.get(firstName)).size()));
+                                return Integer.valueOf(((List) map.get(secondName)).size()).compareTo(Integer.valueOf(((List) map.get(firstName)).size()));
                             }
                         });
                     }
-                    AlbumFolderAdapter albumFolderAdapter = LocalAlbum.this.folderAdapter;
-                    List<String> list = LocalAlbum.this.folderNames;
-                    // The adapter now shares the activity's name list, so later edits to
-                    // folderNames show after notifyDataSetChanged.
-                    albumFolderAdapter.folderImages = map;
-                    albumFolderAdapter.folderNames = list;
                     LocalAlbum.this.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
+                            LocalAlbum.this.folderImages = map;
+                            LocalAlbum.this.folderNames = names;
+                            AlbumFolderAdapter albumFolderAdapter = LocalAlbum.this.folderAdapter;
+                            List<String> list = LocalAlbum.this.folderNames;
+                            // The adapter now shares the activity's name list, so later edits to
+                            // folderNames show after notifyDataSetChanged.
+                            albumFolderAdapter.folderImages = map;
+                            albumFolderAdapter.folderNames = list;
                             LocalAlbum.this.progressBar.clearAnimation();
                             if (LocalAlbum.this.progressBar.getParent() instanceof View) {
                                 ((View) LocalAlbum.this.progressBar.getParent()).setVisibility(8);
@@ -212,8 +214,15 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
         if (view == null) {
             Logger.printLog(true, TAG, "onclick view is null");
         } else if (view.getId() == R.id.loacal_album_camera) {
-            if (this.imageHelper.mSelectedImages.size() >= 9) {
-                ToastUtil.showShortToast(this, R.string.faq_max_selected_9_picture);
+            // Only items picked for this imageType count toward its limit, as in LocalAlbumDetail.
+            int selectedCount = 0;
+            for (LocalImageHelper.MediaItem item : this.imageHelper.mSelectedImages) {
+                if (item != null && item.mSize == this.imageType) {
+                    selectedCount++;
+                }
+            }
+            if (selectedCount >= this.maxImageCount) {
+                ToastUtil.showShortToast(this, getString(R.string.feedback_max_pictures_hit, this.maxImageCount));
             } else if (!FeedbackUtil.hasCameraPermission()) {
                 FeedbackUtil.requestPermissionIfNeeded(this, "android.permission.CAMERA");
             } else {
