@@ -984,6 +984,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                     pagerView.setVisibility(View.VISIBLE);
                     mGridView.setVisibility(View.GONE);
                     findViewById(R.id.album_title_bar).setVisibility(View.GONE);
+                    viewPager.setVisibility(View.VISIBLE);
                     MediaItem fileItem = currentFiles.get(mediaIndex);
                     if (!Objects.isNull(fileItem) && fileItem.fileType == FileType.FILE_TYPE_VIDEO && fileItem.filePath != null) {
                         viewPager.setVisibility(View.GONE);
