@@ -101,10 +101,11 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
                     View loadingView = this.loadingViewRef.get();
                     LocalViewPagerAdapter adapter = this.adapterRef.get();
                     if (it != null && loadingView != null && adapter != null) {
-                        // The bitmap already shown in this reused view is recycled before anything
-                        // else, including when the new result is later dropped.
+                        // The bitmap already shown in this reused view is recycled only when the new
+                        // result belongs to the position the view still shows.
                         BitmapDrawable drawable = it.getDrawable() instanceof BitmapDrawable ? (BitmapDrawable) it.getDrawable() : null;
-                        if (drawable != null) {
+                        if (drawable != null && bitmapDrawable instanceof PositionedDrawable
+                                && Integer.valueOf(((PositionedDrawable) bitmapDrawable).mPosition).equals(it.getTag())) {
                             Bitmap bitmap2 = drawable.getBitmap();
                             if (!(bitmap2 == null || bitmap2.isRecycled())) {
                                 bitmap2.recycle();
