@@ -55,7 +55,7 @@ public class MatrixImageView extends ImageView {
         scale = 1.0f;
         imageMatrix.reset();
         if (getScaleType() == ScaleType.MATRIX) {
-            setImageMatrix(imageMatrix);
+            setScaleType(ScaleType.FIT_CENTER);
         }
     }
 
