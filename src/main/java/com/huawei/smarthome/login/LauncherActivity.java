@@ -1068,6 +1068,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         FirstScreenAdCache.getInstance();
         this.firstScreenTables = FirstScreenAdCache.getEnabledTables(System.currentTimeMillis());
         if (this.firstScreenTables == null) {
+            skipAdAndGoNext();
             return;
         }
         int tableSize = this.firstScreenTables.size();
