@@ -42,10 +42,9 @@ public class UploadLogService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
-        // A sticky restart can deliver a null intent. It returns without starting work or
-        // stopping.
+        // A sticky restart can deliver a null intent. It is treated as a default start.
         if (intent == null) {
-            return START_NOT_STICKY;
+            intent = new Intent();
         }
         // 启动模式为1时以前台服务方式运行，并显示通知
         int type = new SafeIntent(intent).getIntExtra("service_start_mode", 0);
@@ -67,7 +66,7 @@ public class UploadLogService extends Service {
         // Initialization runs off the main thread, and the service stops itself once it returns.
         AppExecutor.execute(() -> {
             InitManager.getInstance().initialize();
-            stopSelf();
+            stopSelf(startId);
         });
         // If killed mid-work the system may restart the service with a null intent, handled above.
         return START_STICKY;
