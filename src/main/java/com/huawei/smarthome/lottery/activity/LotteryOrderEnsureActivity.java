@@ -102,6 +102,8 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
 
     private LotteryEvaluateDialog evaluateDialog;
 
+    private SceneAddressPicker.AddressCallback addressCallback;
+
     String userRegion;
 
     String userDetailAddress;
@@ -197,6 +199,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                 showAddressDialog();
             }
         };
+        addressCallback = SceneAddressPicker.getInstance().callback;
 
         // Only tablets and an unfolded MateX get special layouts. Landscape tablets put the button
         // in 1 of 4 columns with 48 margins, and an unfolded MateX or a portrait tablet uses 1 of
@@ -519,6 +522,14 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         return "ZH";
     }
 
+    @Override
+    public void onDestroy() {
+        if (SceneAddressPicker.getInstance().callback == addressCallback) {
+            SceneAddressPicker.getInstance().callback = null;
+        }
+        super.onDestroy();
+    }
+
     static final class SubmitHandler extends SafeHandler {
         private static final int MSG_SUBMIT_SUCCESS = 0;
 
@@ -629,6 +640,8 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                             activity.evaluateDialog = builder.dialog;
                         }
                         activity.evaluateDialog.show();
+                    } else {
+                        activity.finishWithResult();
                     }
                     break;
                 case MSG_SUBMIT_FAIL:
