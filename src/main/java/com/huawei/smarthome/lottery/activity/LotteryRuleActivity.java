@@ -94,7 +94,7 @@ public class LotteryRuleActivity extends BaseActivity
         LotteryConfigManager lotteryConfigManager = new LotteryConfigManager();
         LotteryConfigTable lotteryConfigTable = lotteryConfigManager.getConfig();
         if (lotteryConfigTable != null) {
-            boolean isFollowingSystem = LanguageUtils.isFollowingSystem();
+            boolean isFollowingSystem = "zh".equals(getResources().getConfiguration().locale.getLanguage());
             Logger.printLog(true, TAG, "isChineseLocale = ", Boolean.valueOf(isFollowingSystem));
             // The Cn rules are used when isFollowingSystem is true, otherwise the En rules; the
             // refresh handler applies the same choice.
@@ -164,7 +164,7 @@ public class LotteryRuleActivity extends BaseActivity
                     }
                     LotteryConfigEntity lotteryConfigEntity = (LotteryConfigEntity) message.obj;
                     List<String> lotteryRuleCn = null;
-                    boolean isFollowingSystem = LanguageUtils.isFollowingSystem();
+                    boolean isFollowingSystem = "zh".equals(lotteryRuleActivity.getResources().getConfiguration().locale.getLanguage());
                     Logger.printLog(true, LotteryRuleActivity.TAG, "MSG_REFRESH_UI isChineseLocale = ", Boolean.valueOf(isFollowingSystem));
                     if (isFollowingSystem) {
                         lotteryRuleCn = lotteryConfigEntity.getLotteryRuleCn();
