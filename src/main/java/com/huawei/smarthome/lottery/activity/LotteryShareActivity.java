@@ -223,6 +223,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
                     setShareBackgroundIfNeed(shareCardEntity);
                 }
             }
+            shareBean.setDescription(this.shareInfo.exchangeDesc);
             advertiseView.setText(this.shareInfo.exchangeDesc);
             talkerView.setText(this.shareInfo.mProductName);
         }
