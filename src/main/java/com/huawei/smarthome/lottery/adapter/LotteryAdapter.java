@@ -150,6 +150,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
             awardExchange.exchangeDesc = awardInfo.getAwardDescription();
             awardExchange.productCode = awardInfo.getItemPicture();
             awardManager.show(awardExchange);
+            notifyItemChanged(position);
             return;
         } else if (getItemViewType(position) == 2) {
             // 优惠券
