@@ -233,6 +233,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
         myHolder.awardNameTv.setText(awardEntity.getAwardName());
         // A new listener, and with it a new LotteryGiftDialog, is created on every bind, so the
         // jump flag does not carry over between rows.
+        myHolder.useBtn.setVisibility(View.VISIBLE);
         myHolder.useBtn.setOnClickListener(new AwardClickListener(mActivity, awardEntity, myHolder.useBtn, mNavHelper));
         loadAwardPicture(myHolder.awardPictureIv, awardEntity);
         // Receive rows reset the text colours and alphas to full. The used and expired binds dim
@@ -254,6 +255,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
             myHolder.awardStateIv.setLayoutParams(params);
         }
         myHolder.awardStateIv.setImageResource(R.drawable.prize_used_icon);
+        myHolder.awardStateIv.setVisibility(View.VISIBLE);
         // Used and expired rows hide the button entirely, so their listener is never replaced
         // here.
         myHolder.useBtn.setVisibility(View.GONE);
@@ -289,6 +291,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
             myHolder.awardStateIv.setLayoutParams(params);
         }
         myHolder.awardStateIv.setImageResource(R.drawable.prize_expired);
+        myHolder.awardStateIv.setVisibility(View.VISIBLE);
         myHolder.useBtn.setVisibility(View.GONE);
         String beginData;
         String endData;
