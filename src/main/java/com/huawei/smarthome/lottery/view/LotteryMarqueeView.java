@@ -159,7 +159,7 @@ public class LotteryMarqueeView extends ViewFlipper {
             return;
         }
         // 移除第一条数据
-        int childCount = getDisplayedChild();
+        int childCount = getChildCount();
         if (childCount > 1) {
             removeViewAt(0);
         }
