@@ -395,6 +395,7 @@ public abstract class MessageCenterBaseListActivity extends BaseActivity {
             // On success, messageList is replaced by a new list. Nulls are removed first, so the
             // comparator's null branch is not reached in practice.
             if (resultCode == 0 && data instanceof List) {
+                networkError = false;
                 messageList =
                     ObjectConverter.convertToList(data, MessageCenterListInfoBean.class);
                 messageList.removeAll(Collections.singleton(null));
@@ -422,7 +423,7 @@ public abstract class MessageCenterBaseListActivity extends BaseActivity {
                     }
                 });
             } else {
-                // networkError is only set here; the retry tap is what clears it.
+                // networkError is set here; a successful result or the retry tap clears it.
                 networkError = true;
             }
 
