@@ -89,7 +89,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
     boolean pullUpTriggered = true;
     // 是否滚动到最顶部
     private boolean needScrollToTop = true;
-    // 上一次手指抬起时的位置
+    // 本次拖动开始时手指按下的位置
     float mInitialTouchX;
     float mInitialTouchY;
 
@@ -197,10 +197,14 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
         {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
-                // The start point is updated only on ACTION_UP, so dx and dy are measured from
-                // where the finger last lifted, not from ACTION_DOWN.
+                // The start point is updated on ACTION_DOWN, so dx and dy are measured from
+                // where the current drag started.
                 final int action = event.getAction();
                 if (action == MotionEvent.ACTION_UP) {
+                    pullUpTriggered = false;
+                    mInitialTouchX = event.getX();
+                    mInitialTouchY = event.getY();
+                } else if (action == MotionEvent.ACTION_DOWN) {
                     pullUpTriggered = false;
                     mInitialTouchX = event.getX();
                     mInitialTouchY = event.getY();
@@ -210,10 +214,10 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                     final float dx = Math.abs(mInitialTouchX - x);
                     final float dy = Math.abs(mInitialTouchY - y);
                     // 判断是上滑还是下滑
-                    if (event.getY() > mInitialTouchY && dy > dx) {
+                    if (event.getY() < mInitialTouchY && dy > dx) {
                         recyclerView.setIsMoveUp(true);
-                        // pullUpTriggered is cleared only on ACTION_UP, so one drag triggers at
-                        // most one load. Example: with padding 48 px, a downward drag of 60 px
+                        // pullUpTriggered is cleared on ACTION_DOWN and ACTION_UP, so one drag triggers
+                        // at most one load. Example: with padding 48 px, an upward drag of 60 px
                         // with 10 px sideways triggers one load.
                         if (dy > padding && !pullUpTriggered) {
                             pullUpTriggered = true;
@@ -401,8 +405,8 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                                                             // unparsable level leaves it empty or null instead
                                                             // of stopping the report.
                                                             try {
-                                                                format = JsonUtil.parseObject(body)
-                                                                    .getJSONObject("format");
+                                                                JSONObject bodyJson = JsonUtil.parseObject(body);
+                                                                format = bodyJson == null ? null : bodyJson.getJSONObject("format");
                                                             } catch (JSONException exception) {
                                                                 Logger.error(TAG, Boolean.TRUE, "parser format json exception");
                                                                 format = null;
@@ -519,9 +523,9 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                                 }
                                 List<MessageCenterDetailInfoBean> tempMsgDetailList = ObjectConverter.convertToList(
                                     object, MessageCenterDetailInfoBean.class);
-                                // New items are appended to messageList itself, and that same list
+                                // New items are appended to a copy of messageList, and that copy
                                 // is sent to the handler, which assigns it back.
-                                List<MessageCenterDetailInfoBean> targeList = messageList;
+                                List<MessageCenterDetailInfoBean> targeList = new ArrayList<>(messageList);
                                 for (MessageCenterDetailInfoBean msgDetailInfoBean : tempMsgDetailList) {
                                     targeList.add(msgDetailInfoBean);
                                 }
@@ -647,6 +651,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             Logger.saveLog(tag, Logger.joinArgs(logArgs, "|"));
             Logger.printLog(tag, logArgs);
             firstLoad = true;
+            hasMoreData = true;
             messageList = new ArrayList<>(10);
             loadNextPage("");
         }
@@ -734,6 +739,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                     break;
 
                 case 4:
+                    look.loadingLayout.setVisibility(View.GONE);
                     look.noMessageTip.setText(R.string.message_center_list_no_message);
                     look.clearLayout.setVisibility(View.VISIBLE);
                     look.networkErrorLayout.setVisibility(View.GONE);
