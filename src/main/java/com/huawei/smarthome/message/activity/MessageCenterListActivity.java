@@ -388,9 +388,8 @@ public class MessageCenterListActivity extends BaseActivity {
                     ToastUtil.showBottomToastById(R.string.update_network_error);
                     return;
                 }
-                // loadFailed is set only by MessageLoadCallback and never cleared there. It must
-                // be reset before retrying, or the error layout would come back even after a
-                // successful load.
+                // loadFailed is set by a failed MessageLoadCallback and cleared by a successful
+                // one; it is also reset here before retrying.
                 loadFailed = false;
                 networkErrorLayout.setVisibility(View.GONE);
                 loadMessages(true, "firstPage");
@@ -509,8 +508,9 @@ public class MessageCenterListActivity extends BaseActivity {
     }
 
     /**
-     * Result of one message query. On success it rebuilds messageList from the entire local table;
-     * on failure it marks loadFailed. Both paths then post the same UI update.
+     * Result of one message query. On success it clears loadFailed and rebuilds messageList from
+     * the entire local table; on failure it marks loadFailed. Both paths then post the same UI
+     * update.
      */
     final class MessageLoadCallback implements ResultCallback20 {
         private MessageLoadCallback() {
@@ -519,6 +519,7 @@ public class MessageCenterListActivity extends BaseActivity {
         @Override
         public void onResult(int code, String message, @Nullable Object object) {
             if (code == 0) {
+                loadFailed = false;
                 String tag = TAG;
                 Object[] logArgs = {"Get the message successfully"};
                 Logger.writeLog(tag, Logger.joinArgs(logArgs, "|"));
@@ -565,7 +566,7 @@ public class MessageCenterListActivity extends BaseActivity {
                     // undoes the coming `i--`, because removing at i and inserting at 0 shifts the
                     // unchecked bean from i-1 into slot i. Both groups keep their newest-first
                     // order. Example: [A4, B, C4, D] becomes [B, D, A4, C4].
-                    for (int i = messageList.size() - 1; i > number; i--) {
+                    for (int i = messageList.size() - 1; i >= number; i--) {
                         MessageCenterListInfoBean bean = CommonUtils3.getItem(messageList, i);
                         if (bean == null) {
                             continue;
