@@ -223,7 +223,8 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         try {
             // The body must be a JSON object holding a "format" object. A JSONException leaves
             // bodyJs null, and the card falls through to the text-only branch.
-            bodyJs = JsonUtil2.parseObject(content).getJSONObject("format");
+            JSONObject contentJs = JsonUtil2.parseObject(content);
+            bodyJs = contentJs == null ? null : contentJs.getJSONObject("format");
         } catch (JSONException exception) {
             Logger.printError(false, TAG, Boolean.TRUE, "parser format json exception");
         }
@@ -278,6 +279,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 itemViewHolder.mAction.startsWith(
                         "Intent://com.huawei.mw.plugin.settings.activity.QuestionnarieActivity")) {
             bindTitleDescription(itemViewHolder);
+            itemViewHolder.iconImage.setImageDrawable(null);
             itemViewHolder.iconImage.setBackgroundResource(R.drawable.ic_questionnaire);
             itemViewHolder.iconImage.setVisibility(View.VISIBLE);
             itemViewHolder.bottomLayout.setVisibility(View.VISIBLE);
@@ -291,6 +293,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         // The remaining layouts depend on three inputs: picture present, action present and
         // buttonText present. Every branch sets iconImage and bottomLayout visibility explicitly,
         // because a recycled holder may still have them set from another layout.
+        final String picUrl = itemViewHolder.mPicUrl;
         if (!TextUtils.isEmpty(itemViewHolder.mPicUrl)) {
             // 有图片
             if (!TextUtils.isEmpty(itemViewHolder.mAction)) {
@@ -303,20 +306,19 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
-                            if (bitmap == null) {
+                            if (bitmap == null || !TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                                 return;
                             }
                             RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             AppContextHolder.getAppContext().getResources(), bitmap);
-                            bitmap.recycle();
                             roundedBitmapDrawable.setCornerRadius(32.0f);
                             itemViewHolder.iconImage.setImageDrawable(roundedBitmapDrawable);
                         }
 
                         @Override
                         public void onBitmapFailed() {
-                            if (mBitmap != null) {
+                            if (mBitmap != null && TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                                 RoundedBitmapDrawable roundedBitmapDrawable =
                                         RoundedBitmapDrawableFactory.create(
                                                 AppContextHolder.getAppContext().getResources(), mBitmap);
@@ -339,20 +341,19 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
-                            if (bitmap == null) {
+                            if (bitmap == null || !TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                                 return;
                             }
                             RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             AppContextHolder.getAppContext().getResources(), bitmap);
-                            bitmap.recycle();
                             roundedBitmapDrawable.setCornerRadius(32.0f);
                             itemViewHolder.iconImage.setImageDrawable(roundedBitmapDrawable);
                         }
 
                         @Override
                         public void onBitmapFailed() {
-                            if (mBitmap != null) {
+                            if (mBitmap != null && TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                                 RoundedBitmapDrawable roundedBitmapDrawable =
                                         RoundedBitmapDrawableFactory.create(
                                                 AppContextHolder.getAppContext().getResources(), mBitmap);
@@ -373,20 +374,19 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 PicassoManager.loadBitmapAsync(itemViewHolder.mPicUrl, new ImageLoader2.BitmapCallback() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap) {
-                        if (bitmap == null) {
+                        if (bitmap == null || !TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                             return;
                         }
                         RoundedBitmapDrawable roundedBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(
                                         AppContextHolder.getAppContext().getResources(), bitmap);
-                        bitmap.recycle();
                         roundedBitmapDrawable.setCornerRadius(32.0f);
                         itemViewHolder.iconImage.setImageDrawable(roundedBitmapDrawable);
                     }
 
                     @Override
                     public void onBitmapFailed() {
-                        if (mBitmap != null) {
+                        if (mBitmap != null && TextUtils.equals(picUrl, itemViewHolder.mPicUrl)) {
                             RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             AppContextHolder.getAppContext().getResources(), mBitmap);
@@ -480,9 +480,8 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * If both title and description are empty, neither view is touched, so the views keep whatever
-     * text and visibility a recycled holder last had. With one value present, only that value's
-     * view is shown.
+     * If both title and description are empty, both views are hidden. With one value present, only
+     * that value's view is shown.
      */
     private static void bindTitleDescription(MessageItemViewHolder holder) {
         if (TextUtils.isEmpty(holder.mTitle) || TextUtils.isEmpty(holder.mDescription)) {
@@ -493,6 +492,9 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             } else if (!TextUtils.isEmpty(holder.mTitle)) {
                 holder.titleText.setVisibility(View.VISIBLE);
                 holder.titleText.setText(holder.mTitle);
+                holder.descriptionText.setVisibility(View.GONE);
+            } else {
+                holder.titleText.setVisibility(View.GONE);
                 holder.descriptionText.setVisibility(View.GONE);
             }
         } else {
@@ -532,7 +534,7 @@ public class MessageCenterDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     // 调用回调通知选中项发生变化
                     selectionListener.onSelectionChanged();
                 }
-                return false;
+                return true;
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
