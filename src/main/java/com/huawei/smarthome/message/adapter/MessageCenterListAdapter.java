@@ -117,6 +117,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (messageCenterListItemViewHolder.itemTimeTv != null) {
                 messageCenterListItemViewHolder.itemTimeTv.setText(formatMessageTime);
             }
+            if (messageCenterListItemViewHolder.operationLayout != null) {
+                messageCenterListItemViewHolder.operationLayout.setOnClickListener(null);
+            }
             String body = messageCenterListInfoBean.getBody();
             if (!TextUtils.isEmpty(body)) {
                 try {
