@@ -106,6 +106,9 @@ public class MessageCenterDetailRecyclerView extends HwRecyclerView {
         if (adapter == null) {
             return;
         }
+        if (wrapperAdapter != null) {
+            wrapperAdapter.mAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
         wrapperAdapter = new WrapperAdapter(adapter);
         super.setAdapter(wrapperAdapter);
         // The observer goes on the inner adapter. The onChanged call then sets list visibility
@@ -219,9 +222,8 @@ public class MessageCenterDetailRecyclerView extends HwRecyclerView {
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-            // The footer and null arguments are left unbound. Non-empty payloads go to the base
-            // Adapter implementation, which calls this wrapper's two-argument bind. The inner
-            // adapter is therefore rebound in full and never receives the payloads.
+            // The footer and null arguments are left unbound. Non-empty payloads are passed on to
+            // the inner adapter.
             boolean isFooter = showFooter && position == (getItemCount() - 1);
             // 底部占位
             if (isFooter || holder == null || payloads == null || mAdapter == null) {
@@ -232,7 +234,7 @@ public class MessageCenterDetailRecyclerView extends HwRecyclerView {
                 if (payloads.isEmpty()) {
                     mAdapter.onBindViewHolder(holder, position);
                 } else {
-                    super.onBindViewHolder(holder, position, payloads);
+                    mAdapter.onBindViewHolder(holder, position, payloads);
                 }
             }
         }
@@ -355,6 +357,7 @@ public class MessageCenterDetailRecyclerView extends HwRecyclerView {
         @Override
         public final void onItemRangeInserted(int positionStart, int itemCount) {
             wrapperAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            updateVisibility();
         }
 
         @Override
@@ -367,6 +370,16 @@ public class MessageCenterDetailRecyclerView extends HwRecyclerView {
         @Override
         public final void onItemRangeRemoved(int positionStart, int itemCount) {
             wrapperAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            updateVisibility();
+        }
+
+        private void updateVisibility() {
+            int count = showFooter ? 1 : 0;
+            if (wrapperAdapter.getItemCount() == count) {
+                MessageCenterDetailRecyclerView.this.setVisibility(GONE);
+            } else {
+                MessageCenterDetailRecyclerView.this.setVisibility(VISIBLE);
+            }
         }
     }
 }
