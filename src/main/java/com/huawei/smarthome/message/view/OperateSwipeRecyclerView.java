@@ -177,7 +177,7 @@ public class OperateSwipeRecyclerView extends MessageCenterDetailRecyclerView {
         if (event == null) {
             return true;
         }
-        super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 if (mLayoutParams != null && contentView != null && swipeTv != null) {
@@ -203,7 +203,8 @@ public class OperateSwipeRecyclerView extends MessageCenterDetailRecyclerView {
                         }
                     }
                 }
-                return super.onTouchEvent(event);
+                return handled;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (mLayoutParams == null || contentView == null || swipeTv == null) {
                     break;
@@ -232,9 +233,9 @@ public class OperateSwipeRecyclerView extends MessageCenterDetailRecyclerView {
                 break;
 
             default:
-                return super.onTouchEvent(event);
+                return handled;
         }
-        return super.onTouchEvent(event);
+        return handled;
     }
 
     /**
