@@ -29,12 +29,14 @@ public class ClubNoticeActivity extends BaseActivity {
     private RelativeLayout contentLayout;
     private HwButton cancelButton;
     private HwButton okButton;
+    private int defaultContentHeight;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_club_notice);
         contentLayout = findViewById(R.id.club_notice_content_view);
+        defaultContentHeight = contentLayout.getLayoutParams().height;
         cancelButton = findViewById(R.id.club_notice_cancel_button);
         cancelButton.setOnClickListener(new ClubNoticeActivity$1(this));
 
@@ -124,6 +126,7 @@ public class ClubNoticeActivity extends BaseActivity {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
             layoutParams.width = ScreenLayoutUtils.dipToPx(this, screenWidth);
+            layoutParams.height = defaultContentHeight;
             contentLayout.setLayoutParams(layoutParams);
         }
     }
