@@ -949,7 +949,11 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
         // before super.onDestroy, so no event reaches this activity afterwards.
         AppUpdateDialogs.dismissWaitingDialog();
         AppUpdateDialogs.dismissNewVersionDialog();
-        dismissAccountSwitchDialog();
+        if (accountSwitchDialog != null && accountSwitchDialog.isShowing())
+        {
+            accountSwitchDialog.dismiss();
+            BaseHmsLoginClient.setAccountSwitchHandled(false);
+        }
         EventBus.unregisterAll(mEventCall);
         BaseUtil2.setUpgradeCheckActivity(null);
         super.onDestroy();
