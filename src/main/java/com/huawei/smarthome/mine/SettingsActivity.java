@@ -637,11 +637,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             RequestCallback callback = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int retCode, Object obj) {
+                    logCollectionSwitch.setOnCheckedChangeListener(null);
                     if ((obj instanceof String) && TextUtils.equals("true", (String) obj)) {
                         logCollectionSwitch.setChecked(true);
                     } else {
                         logCollectionSwitch.setChecked(false);
                     }
+                    logCollectionSwitch.setOnCheckedChangeListener(SettingsActivity.this);
                 }
 
                 @Override
