@@ -133,7 +133,7 @@ public class MineListAdapter extends BaseAdapter {
         int titleResId = menuItem.titleResId;
         int iconResId = menuItem.iconResId;
         MineEnum mineType = menuItem.type;
-        if (convertView == null) {
+        if (convertView == null || convertView.getTag() != menuItem) {
             // Divider rows inflate only the subheader layout and skip the icon, title, arrow and
             // red dot setup below.
             if (mineType == MineEnum.DIVIDER) {
@@ -155,12 +155,13 @@ public class MineListAdapter extends BaseAdapter {
                 }
                 View divider = convertView.findViewById(R.id.mine_divider);
                 // Each row's lower divider is hidden before the divider item and on the last row
-                // (FAQ). THIRD_DEVICE_MGR always sits just before DIVIDER. In simplified mode that
-                // row is never added, so FORUM takes its place.
+                // (FAQ). The row just before DIVIDER depends on the enabled features, so the next
+                // item is checked. In simplified mode FORUM is that row when present.
                 if (mineType != null && divider != null && position >= 0 && position < getCount()) {
                     if (CustCommUtil.isSimplifiedMode() && mineType == MineEnum.FORUM) {
                         divider.setVisibility(8);
-                    } else if (mineType == MineEnum.THIRD_DEVICE_MGR || position == getCount() - 1) {
+                    } else if ((position + 1 < getCount() && this.mData.get(position + 1).type == MineEnum.DIVIDER)
+                            || position == getCount() - 1) {
                         divider.setVisibility(8);
                     } else {
                         divider.setVisibility(0);
@@ -226,6 +227,7 @@ public class MineListAdapter extends BaseAdapter {
                     imageView6.setImageResource(R.drawable.mine_arrow_right);
                 }
             }
+            convertView.setTag(menuItem);
         }
         // Padding is applied on every call, including for recycled views and divider rows.
         ScreenLayoutUtils.setViewPaddingDefault(convertView.findViewById(R.id.tile_item_layout));
