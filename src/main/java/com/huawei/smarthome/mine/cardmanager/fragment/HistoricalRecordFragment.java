@@ -390,7 +390,11 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
                     if (startClass == null) {
                         isPlugin = true;
                     } else {
+                        CustomDialog previousDialog = customDialog;
                         parseAction(action, bundle);
+                        if (customDialog != previousDialog) {
+                            return;
+                        }
                     }
                 } catch (ClassNotFoundException e) {
                     isPlugin = true;
@@ -420,8 +424,8 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
     private void parseAction(String activityType, Bundle bundle) {
         // Only the device control and malfunction pages get this check. The device JSON in the
         // bundle is looked up by id in FeedManager's current device list. An offline device opens
-        // the offline dialog. Otherwise the bundle entry is replaced with the serialized result of
-        // that lookup.
+        // the offline dialog. Otherwise a device found there replaces the bundle entry with its
+        // serialized form.
         if (activityType.equals(BaseDeviceActivity.class.getName()) || activityType.equals(DeviceMalfunctionActivity.class.getName())) {
             String strDeviceInfo = bundle.getString("transfer_device_info_flag");
             HiLinkDeviceEntity deviceTmp = JsonUtil2.parseObject(strDeviceInfo, HiLinkDeviceEntity.class);
@@ -433,7 +437,7 @@ public class HistoricalRecordFragment extends Fragment implements FeedHistoryAda
             HiLinkDeviceEntity device = FeedDataUtil.findDeviceById(deviceManager.deviceList, deviceId);
             if (device != null && "offline".equalsIgnoreCase(device.getStatus())) {
                 showOfflineDialog(device);
-            } else {
+            } else if (device != null) {
                 bundle.putString("transfer_device_info_flag", JSON.toJSONString(device));
             }
         }
