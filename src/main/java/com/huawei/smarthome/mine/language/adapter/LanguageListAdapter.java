@@ -75,6 +75,7 @@ public final class LanguageListAdapter extends BaseAdapter {
                 }
             }
         }
+        itemView.setAlpha(1.0f);
         // 语言列表中不支持系统语言时，首项置灰
         if (adapterType == ADAPTER_TYPE.ADAPTER_TYPE_LANGUAGE) {
             // Only language lists dim their first row; country lists never do.
