@@ -87,6 +87,9 @@ public class HlcReportDetailRecyclerView extends RecyclerView {
             return;
         }
 
+        if (loadMoreAdapter != null) {
+            loadMoreAdapter.mAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
         this.loadMoreAdapter = new LoadMoreWrapperAdapter(adapter);
         super.setAdapter(loadMoreAdapter);
         adapter.registerAdapterDataObserver(dataObserver);
@@ -226,10 +229,8 @@ public class HlcReportDetailRecyclerView extends RecyclerView {
             if (payloads.isEmpty()) {
                 mAdapter.onBindViewHolder(holder, position);
             } else {
-                // RecyclerView.Adapter's default three-argument bind calls this wrapper's
-                // two-argument bind. The inner adapter therefore gets a full bind without the
-                // payloads.
-                super.onBindViewHolder(holder, position, payloads);
+                // The payloads are passed on so the inner adapter can do a partial update.
+                mAdapter.onBindViewHolder(holder, position, payloads);
             }
         }
 
@@ -426,6 +427,9 @@ public class HlcReportDetailRecyclerView extends RecyclerView {
         @Override
         public final void onItemRangeInserted(int positionStart, int itemCount) {
             loadMoreAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            if (itemCount > 0) {
+                setVisibility(VISIBLE);
+            }
         }
 
         @Override
