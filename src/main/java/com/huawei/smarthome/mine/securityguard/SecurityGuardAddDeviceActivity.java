@@ -248,6 +248,8 @@ public class SecurityGuardAddDeviceActivity extends BaseActivity {
                             mRecyclerView.setVisibility(View.GONE);
                             noDeviceView.setVisibility(View.VISIBLE);
                         } else {
+                            mRecyclerView.setVisibility(View.VISIBLE);
+                            noDeviceView.setVisibility(View.GONE);
                             deviceAdapter.mDataList.clear();
                             deviceAdapter.mDataList.addAll(addableDevices);
                             deviceAdapter.notifyDataSetChanged();
