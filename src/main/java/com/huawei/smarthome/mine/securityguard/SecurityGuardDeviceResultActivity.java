@@ -48,7 +48,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
 
     /**
      * Device named in the last delete prompt. deleteCallback removes this ID, so it is set before
-     * each prompt is shown, and a newer prompt overwrites it.
+     * each prompt is shown and again, to the closed device, just before each delete result runs.
      */
     String pendingDeleteDeviceId;
 
@@ -92,11 +92,31 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                     // Only a successful close removes the row; on failure the device stays in the
                     // list.
                     deviceAdapter.mDataList.remove(pendingDeleteDeviceId);
+                    Intent intent = getIntent();
+                    if (intent != null && TextUtils.equals(
+                            new SafeIntent(intent).getStringExtra("DEVICE_ID"), pendingDeleteDeviceId)) {
+                        intent.removeExtra("DEVICE_ID");
+                    }
                     deviceAdapter.notifyDataSetChanged();
                 }
             });
         }
     };
+
+    private ResultCallback16<Object> deleteCallbackFor(final String deviceId) {
+        return new ResultCallback16<Object>() {
+            @Override
+            public final void onResult(final int errCode, final String errMsg, @Nullable final Object o) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        pendingDeleteDeviceId = deviceId;
+                        deleteCallback.onResult(errCode, errMsg, o);
+                    }
+                });
+            }
+        };
+    }
 
     /**
      * Acts only on message 1, by dismissing and clearing the loading dialog. obj is cast to the
@@ -193,9 +213,9 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                             loadingDialog.show();
 
                                             // deleteCallback later removes pendingDeleteDeviceId,
-                                            // which was set when this prompt was built.
+                                            // which is set to this device as the result arrives.
                                             TrustCircleHelper.closeSensitiveProtectedSwitch2(
-                                                deviceId, deleteCallback);
+                                                deviceId, deleteCallbackFor(deviceId));
                                         }
                                     },
                                     new DialogConfig.ActionCallback() {
@@ -281,7 +301,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                                         loadingDialog.show();
 
                                                         TrustCircleHelper.closeSensitiveProtectedSwitch2(
-                                                            deviceId, deleteCallback);
+                                                            deviceId, deleteCallbackFor(deviceId));
                                                     }
                                                 },
                                                 new DialogConfig.ActionCallback() {
@@ -325,7 +345,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                 loadingDialog.show();
 
                                 TrustCircleHelper.closeSensitiveProtectedSwitch2(
-                                    deviceId, deleteCallback);
+                                    deviceId, deleteCallbackFor(deviceId));
                             }
                         },
                         new DialogConfig.ActionCallback() {
