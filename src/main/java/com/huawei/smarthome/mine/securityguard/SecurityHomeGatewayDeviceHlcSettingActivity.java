@@ -122,6 +122,7 @@ public class SecurityHomeGatewayDeviceHlcSettingActivity extends BaseActivity {
                     assetEntity.setValue("hldSwitchOff");
                     List<AssetEntity> assetList = new ArrayList<>();
                     assetList.add(assetEntity);
+                    SecurityHomeGatewayDeviceHlcSettingActivity.this.cloudAsset = assetEntity;
                     CloudAssetManager.getInstance().addAssetToCloudWithRetry(3, assetList, SecurityHomeGatewayDeviceHlcSettingActivity.this.addAssetCallback);
                 } else if (SecurityHomeGatewayDeviceHlcSettingActivity.this.cloudAsset == null) {
                     SecurityHomeGatewayDeviceHlcSettingActivity.this.switchState = 1;
