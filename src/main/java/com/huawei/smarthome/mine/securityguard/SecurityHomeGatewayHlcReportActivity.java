@@ -48,7 +48,7 @@ public class SecurityHomeGatewayHlcReportActivity extends BaseActivity implement
     private static final int LOAD_DATA_NETWORK_ERROR = 6;
 
     /**
-     * Starts true so no pull-up load can fire before the first ACTION_UP.
+     * Starts true so no pull-up load can fire before the first ACTION_DOWN.
      */
     boolean pullUpTriggered = true;
     boolean canUpdateView = true;
@@ -165,24 +165,24 @@ public class SecurityHomeGatewayHlcReportActivity extends BaseActivity implement
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 switch (e.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_UP:
                         pullUpTriggered = false;
-                        // The baseline for MOVE distances is the point of the last ACTION_UP, not
-                        // the start of the current gesture.
+                        // The baseline for MOVE distances is the start of the current gesture.
                         mInitialTouchX = e.getX();
                         mInitialTouchY = e.getY();
                         return false;
                     case MotionEvent.ACTION_MOVE:
                         float moveDistanceX = Math.abs(mInitialTouchX - e.getX());
                         float moveDistanceY= Math.abs(mInitialTouchY - e.getY());
-                        // This branch needs e.getY() greater than the baseline, so the finger has
-                        // moved down the screen, and the drag must be more vertical than
+                        // This branch needs e.getY() less than the baseline, so the finger has
+                        // moved up the screen, and the drag must be more vertical than
                         // horizontal.
-                        if (e.getY() > mInitialTouchY && moveDistanceY > moveDistanceX) {
+                        if (e.getY() < mInitialTouchY && moveDistanceY > moveDistanceX) {
                             recyclerView.setIsMoveUp(true);
                             // A pull-up load fires once per gesture: the vertical drag must exceed
                             // paddingPx and no load may have fired yet. pullUpTriggered is reset
-                            // only on ACTION_UP.
+                            // only on ACTION_DOWN and ACTION_UP.
                             if (moveDistanceY > paddingPx && !pullUpTriggered) {
                                 pullUpTriggered = true;
                                 recyclerView.getMoreDataByPullUp();
