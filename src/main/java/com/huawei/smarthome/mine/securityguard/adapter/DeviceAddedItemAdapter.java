@@ -74,9 +74,13 @@ public class DeviceAddedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         String deviceId = mDataList.get(position);
         HiLinkDeviceEntity deviceEntity = DeviceUtils2.getSingleDeviceEntity(deviceId);
-        // An id that resolves to no entity, or to one without device info, is skipped, so
+        // An id that resolves to no entity, or to one without device info, leaves the row blank, so
         // getDeviceInfo() is never null below.
         if (deviceEntity == null || deviceEntity.getDeviceInfo() == null) {
+            DeviceAddedViewHolder emptyHolder = (DeviceAddedViewHolder) holder;
+            emptyHolder.icon.setImageDrawable(null);
+            emptyHolder.description.setText("");
+            emptyHolder.deleteButton.setOnClickListener(null);
             return;
         }
 
