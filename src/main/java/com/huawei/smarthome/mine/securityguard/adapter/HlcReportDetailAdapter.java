@@ -108,6 +108,9 @@ public class HlcReportDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             detailItemViewHolder.titleText.setVisibility(View.VISIBLE);
             detailItemViewHolder.titleText.setText(detailItemViewHolder.mTitle);
             detailItemViewHolder.descriptionText.setVisibility(View.GONE);
+        } else {
+            detailItemViewHolder.titleText.setVisibility(View.GONE);
+            detailItemViewHolder.descriptionText.setVisibility(View.GONE);
         }
     }
 
