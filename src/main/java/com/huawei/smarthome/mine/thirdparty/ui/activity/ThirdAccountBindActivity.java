@@ -306,7 +306,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                         ? "" : activity.thirdPartyInfo.thirdPartyInfo.getAppName();
                     // primaryCode is a class name created by reflection. It needs a no-argument
                     // constructor and must be a ThirdPartyAuthHandler, or nothing starts.
-                    // Reflection errors are only logged.
+                    // Reflection errors are logged, and then the loading dialog is dismissed.
                     String mPrimaryCode = activity.thirdPartyInfo.primaryCode;
                     try {
                         Class cls = Class.forName(mPrimaryCode);
@@ -321,13 +321,18 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                                     }
                                 }
                             );
+                        } else {
+                            activity.handler.sendEmptyMessage(BIND_HANDLER_STOP_LOADING);
                         }
                     } catch (InstantiationException e) {
                         Logger.printError(true, TAG, "InstantiationException");
+                        activity.handler.sendEmptyMessage(BIND_HANDLER_STOP_LOADING);
                     } catch (IllegalAccessException e) {
                         Logger.printError(true, TAG, "IllegalAccessException");
+                        activity.handler.sendEmptyMessage(BIND_HANDLER_STOP_LOADING);
                     } catch (ClassNotFoundException e) {
                         Logger.printError(true, TAG, "NoSuchMethodException");
+                        activity.handler.sendEmptyMessage(BIND_HANDLER_STOP_LOADING);
                     }
                     break;
                 case BIND_HANDLER_STOP_LOADING:
