@@ -309,6 +309,7 @@ public abstract class ThirdBaseWebActivity extends BaseActivity implements View.
         if (webView != null) {
             // The cache is cleared again on exit, before super tears the activity down.
             webView.clearCache(true);
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -353,6 +354,10 @@ public abstract class ThirdBaseWebActivity extends BaseActivity implements View.
         @Override
         public void onReceivedError(WebView view, final int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // On these versions the request-based callback below already handles the error.
+                return;
+            }
             Logger.printLog(true, TAG, "onReceivedError errorCode : ", errorCode);
             // This is the same switch as the no_network_layout click. When offline the page is
             // blanked and hidden. When online a hidden page is shown and reloaded.
