@@ -418,6 +418,7 @@ public class ThirdDeviceActivity extends BaseActivity
         updateRootMargin();
         // The screen listens for navigation bar show and hide events so it can recompute its
         // bottom margin.
+        NavigationBarObserver.getInstance().mListeners.remove(this);
         NavigationBarObserver.getInstance().mListeners.add(this);
         findViewById(R.id.add_device_1).setOnClickListener(this);
         findViewById(R.id.add_device_2).setOnClickListener(this);
@@ -743,6 +744,7 @@ public class ThirdDeviceActivity extends BaseActivity
             }
             this.unbindDialog = null;
         }
+        NavigationBarObserver.getInstance().mListeners.remove(this);
         super.onDestroy();
     }
 
