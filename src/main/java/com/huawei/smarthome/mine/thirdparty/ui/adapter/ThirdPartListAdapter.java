@@ -145,7 +145,7 @@ public class ThirdPartListAdapter extends BaseAdapter {
             return null;
         }
         if (convertView != null) {
-            return convertView;
+            convertView = null;
         }
         int viewType = getItemViewType(position);
         switch (viewType) {
