@@ -102,7 +102,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
      */
     private byte[] mPskKey = new byte[SN_LEN];
 
-    private byte[] mHmacDigest = new byte[MAC_LEN];
+    private byte[] mHmacDigest = new byte[0];
 
     private byte[] mSalt = null;
 
@@ -515,7 +515,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
             }
 
             byte[] macCant = getCoapFrame(dataMsg);
-            if (macCant == null)
+            if (macCant == null || macCant.length == 0)
             {
                 LogUtil2.error(true, TAG, "macCant is null!");
                 return CompatUtil2.emptyByteArray();
@@ -839,9 +839,11 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
             LogUtil2.debug(true, TAG, "InvalidKeyException");
         }
 
-        // Any failure in derivation leaves digest empty, and then mPskKey is left as it was.
+        // Any failure in derivation leaves digest empty, and then mPskKey is left as it was and
+        // mSalt is cleared so no request body is produced.
         if (digest.length != DIGEST_LEN)
         {
+            mSalt = null;
             LogUtil2.error(true, TAG, "get digest error! ");
             return;
         }
