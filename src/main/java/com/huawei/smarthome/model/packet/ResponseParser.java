@@ -184,7 +184,7 @@ public class ResponseParser extends CoapBlockParser {
         if (otherDevId == null || !(otherDevId instanceof ResponseParser)) {
             return false;
         }
-        return this.devId.equals(((ResponseParser) otherDevId).getDevId());
+        return this.devId != null && this.devId.equals(((ResponseParser) otherDevId).getDevId());
     }
 
     public InetAddress getAddress() {
@@ -198,6 +198,6 @@ public class ResponseParser extends CoapBlockParser {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.devId == null ? 0 : this.devId.hashCode();
     }
 }
