@@ -40,7 +40,7 @@ public abstract class BleGattBaseController {
      * Every timer and connection step runs as a message on the main looper, so a pending step is
      * cancelled by removing its message code.
      */
-    protected Handler mMainHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+    private final Handler.Callback mHandlerCallback = new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             // Returning true consumes the message, so no step runs after stop().
@@ -86,7 +86,9 @@ public abstract class BleGattBaseController {
             }
             return false;
         }
-    });
+    };
+
+    protected Handler mMainHandler = new Handler(Looper.getMainLooper(), mHandlerCallback);
 
     /**
      * 现正连接的设备
@@ -288,6 +290,11 @@ public abstract class BleGattBaseController {
         mIsConnected = false;
         isHandling = true;
         mIsSuccess = false;
+        hasWriteCharacteristic = false;
+        hasNotifyCharacteristic = false;
+        if (mMainHandler == null) {
+            mMainHandler = new Handler(Looper.getMainLooper(), mHandlerCallback);
+        }
         if (gattClient == null) {
             gattClient = new BleConnectManager(mContext, gattCallback);
         }
@@ -339,6 +346,8 @@ public abstract class BleGattBaseController {
             // A new CONNECTED event must be seen before an MTU change counts as success.
             mIsConnected = false;
             connectRetryCount.set(count + 1);
+            hasWriteCharacteristic = false;
+            hasNotifyCharacteristic = false;
             gattClient.disconnect();
             gattClient.destroy();
             mMainHandler.sendEmptyMessageDelayed(1002, connectConfig.frameCount);
