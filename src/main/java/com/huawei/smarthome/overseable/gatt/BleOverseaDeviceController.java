@@ -72,9 +72,9 @@ public class BleOverseaDeviceController extends BleGattBaseController {
         if (mMainHandler != null) {
             mMainHandler.removeMessages(1006);
         }
-        // The sender is created only when none exists, so later MTU successes keep the first
-        // sender and the gatt and characteristic it was built with.
-        if (packageSender == null) {
+        // The sender is created when none exists or the previous one was torn down by stop(),
+        // so later MTU successes on a live connection keep the current sender.
+        if (packageSender == null || packageSender.mBluetoothGatt == null) {
             packageSender = new DeviceBluetoothTask(gattClient.getGatt(), writeCharacteristic);
         }
         if (dataCallback != null) {
