@@ -54,6 +54,7 @@ public class PluginVoipNotificationService extends Service {
                 if (downloadHandler.mNotificationManager != null) {
                     downloadHandler.mNotificationManager.cancelAll();
                 }
+                stopSelf(startId);
                 break;
             case 1001:
                 final String pluginPkg = intent.getStringExtra("pluginPkg");
@@ -74,6 +75,7 @@ public class PluginVoipNotificationService extends Service {
                             handler.mNotificationManager.cancelAll();
                         }
                         VoipNotificationHandler.getInstance().callPlugin(resultCode, pluginConnector, jsonObject);
+                        PluginVoipNotificationService.this.stopSelf(startId);
                     }
                 });
                 break;
@@ -86,6 +88,7 @@ public class PluginVoipNotificationService extends Service {
                 if (otherHandler.mNotificationManager != null) {
                     otherHandler.mNotificationManager.cancelAll();
                 }
+                stopSelf(startId);
                 return START_NOT_STICKY;
         }
         return START_STICKY;
