@@ -1134,15 +1134,6 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                 RuleInfoEntity ruleEntity = (RuleInfoEntity) result;
                 SceneBiReporter.reportSceneManageBi2(ruleEntity, "mod_scene",
                         "SUCCESS", System.currentTimeMillis() - startTime, false);
-                EventBus.post(new EventBus.Event2("rules_changed"));
-                if (TextUtils.equals(jumpTargetActivity, "com.huawei.smarthome.common.manager.DeepLinkManager")) {
-                    setResult(Activity.RESULT_CANCELED);
-                    finish();
-                } else if (!TextUtils.isEmpty(jumpTargetActivity)) {
-                    finish();
-                } else {
-                    RuleDisplayUtils.jumpToMainPage();
-                }
             }
         }
 
