@@ -138,6 +138,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                 return;
             }
             if (TextUtils.equals(event.mAction, "rule_logs_changed") && !isDateFiltered) {
+                loadDirection = 1;
                 requestLogs(createRequestEntity2(null, null, null));
             }
         }
@@ -599,7 +600,9 @@ public class IftttLogListActivity extends BaseIftttActivity {
                                             RuleEventDataEntity dataEntry = list.get(i);
                                             if (dataEntry != null) {
                                                 RuleLogEntity logEntity = activity.createLogEntity(dataEntry);
-                                                activity.logList.add(0, logEntity);
+                                                if (logEntity != null) {
+                                                    activity.logList.add(0, logEntity);
+                                                }
                                             }
                                         }
                                         RuleEventDataEntity entry = list.size() > 0 ? list.get(0) : null;
@@ -1052,6 +1055,9 @@ public class IftttLogListActivity extends BaseIftttActivity {
      * True when ruleId matches a rule in deviceRules.
      */
     private boolean containsRule(String ruleId) {
+        if (deviceRules == null) {
+            return false;
+        }
         for (RuleInfoEntity entity : deviceRules) {
             if (entity != null && TextUtils.equals(entity.getRuleId(), ruleId)) {
                 return true;
