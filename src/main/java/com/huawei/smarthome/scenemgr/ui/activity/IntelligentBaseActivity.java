@@ -55,7 +55,7 @@ public class IntelligentBaseActivity extends BaseActivity {
             builder.contentText = content;
             builder.contentTextColor = ContextCompat.getColor(this, R.color.color_dialog_title);
             builder.contentWidth = -2;
-            builder.setNegativeTextColor(ContextCompat.getColor(this, R.color.intelligent_button_blue_text));
+            builder.setNegativeTextColor(rightButtonColor);
             // The right button is always a cancel that only dismisses; the caller's text and
             // listener go on the left button.
             builder.setPositiveButton(getResources().getString(R.string.button_cancle),
@@ -68,7 +68,7 @@ public class IntelligentBaseActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 });
-            builder.setPositiveTextColor(rightButtonColor);
+            builder.setPositiveTextColor(ContextCompat.getColor(this, R.color.intelligent_button_blue_text));
             builder.setNegativeButton(rightButtonText, listener);
             commDialog = builder.getCommCustomDialog();
             commDialog.adjustTextInfoMargin();
