@@ -118,6 +118,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
     CustomVideoView videoView;
     String localVideoPath;
     boolean videoPrepared = false;
+    private boolean errorRetried = false;
     FrameLayout controlLayout;
     LoadingProgressView loadingView;
     LinearLayout netInfoTip;
@@ -417,6 +418,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                     // as soon as preparation finishes. Every play path follows this rule: start
                     // now if prepared, otherwise set autoPlay.
                     autoPlay = true;
+                    prepareVideoSource();
                 }
             }
         });
@@ -496,6 +498,10 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int arg1, int arg2) {
+                if (errorRetried) {
+                    return true;
+                }
+                errorRetried = true;
                 SmartHomeRouter.getInstance().dispatchRoute(mVideoUrl);
                 playVideo();
                 // Returning true marks the error as handled by this listener, so the player's
@@ -845,6 +851,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                 EventBus.post(new EventBus.Event2("rules_changed"));
                 RuleInfoEntity ruleEntity = (RuleInfoEntity) obj;
                 SequenceManager.appendLatestRuleId(ruleEntity.getRuleId());
+                long createDuration = System.currentTimeMillis() - startTimeMillis;
                 // Non-zero types also run the scene right after creating it. The timer is reset
                 // first, so the "set_scene" report in sceneCallback measures only the execution.
                 if (mSceneType != 0) {
@@ -854,7 +861,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                     SceneRuleManager.getInstance().executeScene(id, false, sceneCallback);
                 }
                 SceneBiReporter.reportSceneManageBi2(ruleEntity, reportType, "SUCCESS",
-                    System.currentTimeMillis() - startTimeMillis, false);
+                    createDuration, false);
             }
             Runnable runnable = new Runnable() {
                 @Override
