@@ -101,6 +101,8 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
 
     boolean isExiting = false;
 
+    private boolean errorRetried = false;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -210,6 +212,7 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
                     // ready.
                     if (!videoPrepared) {
                         shouldAutoPlay = true;
+                        resolveVideoPath();
                         return;
                     }
                     recommendVideoView.start();
@@ -293,6 +296,10 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
         recommendVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                if (errorRetried) {
+                    return true;
+                }
+                errorRetried = true;
                 SmartHomeRouter.getInstance().dispatchRoute(mVideoUrl);
                 loadVideo();
                 return true;
