@@ -221,6 +221,8 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
         if (colorDiskDialog != null) {
             colorDiskDialog.dismiss();
         }
+        ChooseFaceDialog.setSelectListener(null);
+        ChooseFaceDialog.setCancelListener(null);
         super.onDestroy();
     }
 
