@@ -96,13 +96,13 @@ public class SceneTimeConditionPickerActivity extends IntelligentBaseActivity im
         int paddingStart = ScreenLayoutUtils.dipToPxAppContext(16.0F);
         int paddingEnd = ScreenLayoutUtils.dipToPxAppContext(16.0F);
         specificTimeText.setPadding(paddingStart, specificTimeText.getPaddingTop(),
-                paddingEnd, specificTimeText.getBottom());
+                paddingEnd, specificTimeText.getPaddingBottom());
         sunriseView.setPadding(paddingStart, sunriseView.getPaddingTop(),
-                paddingEnd, sunriseView.getBottom());
+                paddingEnd, sunriseView.getPaddingBottom());
         sunsetView.setPadding(paddingStart, sunsetView.getPaddingTop(),
-                paddingEnd, sunsetView.getBottom());
+                paddingEnd, sunsetView.getPaddingBottom());
         repeatView.setPadding(paddingStart, repeatView.getPaddingTop(),
-                paddingEnd, repeatView.getBottom());
+                paddingEnd, repeatView.getPaddingBottom());
 
         mHwAppBar.setTitle(getResources().getString(R.string.scenemgr_ui_sdk_scene_condition_type_timer_title));
         specificTimeText.setText(getResources().getString(R.string.scenemgr_ui_sdk_scene_condition_specific_time));
