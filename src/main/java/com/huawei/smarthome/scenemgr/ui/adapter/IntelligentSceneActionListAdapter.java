@@ -87,8 +87,8 @@ public class IntelligentSceneActionListAdapter extends RecyclerView.Adapter<Recy
             return null;
         }
         if (viewType == TYPE_NO_ACTION_LAYOUT) {
-            viewGroup.setAlpha(0.38F);
             View view = LayoutInflater.from(activity).inflate(R.layout.item_scene_no_action, viewGroup, false);
+            view.setAlpha(0.38F);
             return new NoActionHolder(view);
         } else if (viewType == TYPE_SUB_HEADER_LAYOUT) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_scene_action_sub_header_title, viewGroup, false);
