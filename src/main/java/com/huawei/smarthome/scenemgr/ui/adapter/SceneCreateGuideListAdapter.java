@@ -134,7 +134,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
             return;
         }
         String sceneId = oneKeySceneBean.getId();
-        // Only ids "3", "13" and "4" set an image. Any other id sets no background here.
+        // Only ids "3", "13" and "4" set an image. Any other id clears the background.
         switch (sceneId) {
             case "3":
                 Drawable leaveHomeDrawable = BaseUtil.getAppContext().getDrawable(R.drawable.icon_scene_leave_home);
@@ -155,6 +155,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 break;
             default:
+                childHolder.cardImage.setBackground(null);
                 break;
         }
         String sceneName = oneKeySceneBean.getSceneName();
@@ -212,7 +213,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
             RecommendAutoSceneBean autoSceneBean = (RecommendAutoSceneBean) data;
             if (childHolder != null && autoSceneBean != null) {
                 String sceneId = autoSceneBean.getId();
-                // Only ids "11" and "15" set an image. Any other id sets no background here.
+                // Only ids "11" and "15" set an image. Any other id clears the background.
                 switch (sceneId) {
                     case "11":
                         Drawable nightAirdrawable = BaseUtil.getDrawable(R.drawable.icon_scene_purify);
@@ -227,6 +228,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
                         }
                         break;
                     default:
+                        childHolder.cardImage.setBackground(null);
                         break;
                 }
                 String sceneName = autoSceneBean.getSceneName();
