@@ -72,6 +72,8 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
     private boolean pendingRefresh = false;
 
+    private View draggedView;
+
     /**
      * Splits the flat list into index-aligned delay and action pairs. The passed list is emptied
      * in the process. With null entities, both lists stay empty and no context is kept.
@@ -125,6 +127,7 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 // Skips nulls and further delay labels until an action entity is taken.
                 do {
                     if (entities.isEmpty()) {
+                        actionEntity = null;
                         break;
                     }
                     actionEntity = CommonUtils3.getItem(entities, 0);
@@ -326,6 +329,11 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
     @Override
     public final void onError(int code) {
         Integer.valueOf(code);
+        // The drag has ended, so the row dragged in onUpdate goes back to its normal size.
+        if (code == 0 && draggedView != null) {
+            draggedView.clearAnimation();
+            draggedView = null;
+        }
         // 状态为0且位置有变化时刷新整个列表
         if (code != 0 || !pendingRefresh) {
             return;
@@ -387,6 +395,8 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 Animation.RELATIVE_TO_SELF, 0.5F);
             scaleAnimation.setDuration(10L);
             scaleAnimation.setFillAfter(true);
+            itemView.startAnimation(scaleAnimation);
+            draggedView = itemView;
         }
     }
 
