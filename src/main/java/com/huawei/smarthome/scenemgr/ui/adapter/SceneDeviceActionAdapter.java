@@ -81,6 +81,7 @@ public class SceneDeviceActionAdapter extends RecyclerView.Adapter {
         itemHolder.commonItemView.setDescribeVisibility(View.GONE);
         itemHolder.commonItemView.setRightSwitchVisibility(View.GONE);
         itemHolder.commonItemView.setShowColorRightVisible(View.GONE);
+        itemHolder.commonItemView.setLongDividerViewVisibility(View.VISIBLE);
         itemHolder.commonItemView.setName(entity.getFirstItemName());
         // An empty action item type marks a plain on/off action shown with a circle check. Any
         // other type shows the arrow and the selected value as right text.
@@ -390,6 +391,7 @@ public class SceneDeviceActionAdapter extends RecyclerView.Adapter {
         if (keyIndex == -1) {
             return;
         }
+        int parentIndex = keyIndex - 1;
         if (mAllDataList != null && !mAllDataList.isEmpty()) {
             for (int i = 0; i < mAllDataList.size(); i++) {
                 ActionDeviceSetItemEntity entity = mAllDataList.get(i);
@@ -402,6 +404,9 @@ public class SceneDeviceActionAdapter extends RecyclerView.Adapter {
                     mDataList.add(keyIndex, entity);
                     notifyItemInserted(keyIndex++);
                 }
+            }
+            if (keyIndex == mDataList.size() && keyIndex - 1 > parentIndex) {
+                notifyItemChanged(parentIndex);
             }
         }
     }
