@@ -295,10 +295,10 @@ public class IftttCommonItemView extends FrameLayout {
     public void setItemContentMarginStart(int defaultMarginStart) {
         if (contentLayout != null) {
             // The copy is built from a plain ViewGroup.LayoutParams, so only width and height
-            // carry over. Top, right and bottom margins become 0, and the value is a left margin
+            // carry over. The other margins become 0, and the value is a start margin
             // in pixels.
             FrameLayout.LayoutParams contentLayoutParams = new FrameLayout.LayoutParams(contentLayout.getLayoutParams());
-            contentLayoutParams.setMargins(defaultMarginStart, 0, 0, 0);
+            contentLayoutParams.setMarginStart(defaultMarginStart);
             contentLayout.setLayoutParams(contentLayoutParams);
         }
     }
