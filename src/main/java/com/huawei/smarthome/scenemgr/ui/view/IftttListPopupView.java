@@ -157,15 +157,14 @@ public class IftttListPopupView extends FrameLayout
      * @param index 索引
      */
     public void setCurTextByArrIndex(int index) {
-        // The index is checked against texts, while the label shown comes from the two fixed
-        // entries in valueTexts.
+        // The index is checked against texts, and the label shown is the matching entry of texts.
         if (texts == null || (index < 0) || (index >= texts.length)
                 || curTextView == null) {
             Logger.printLog(true, TAG,
                     "setNumByArrIndex() Parameter error!");
             return;
         }
-        curTextView.setText(valueTexts[index]);
+        curTextView.setText(texts[index]);
     }
 
     /**
