@@ -354,9 +354,8 @@ public class IftttLogListRecyclerView extends HwRecyclerView {
             if (payloads.isEmpty()) {
                 wrappedAdapter.onBindViewHolder(holder, position);
             } else {
-                // The base Adapter ignores payloads and calls the two-argument bind above, so the
-                // wrapped adapter gets a full rebind.
-                super.onBindViewHolder(holder, position, payloads);
+                // The payloads are passed on so the wrapped adapter can do a partial update.
+                wrappedAdapter.onBindViewHolder(holder, position, payloads);
             }
         }
 
@@ -557,6 +556,7 @@ public class IftttLogListRecyclerView extends HwRecyclerView {
             if (wrapperAdapter != null) {
                 wrapperAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
+            onChanged();
         }
 
         @Override
@@ -578,6 +578,7 @@ public class IftttLogListRecyclerView extends HwRecyclerView {
             if (wrapperAdapter != null) {
                 wrapperAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
+            onChanged();
         }
 
         @Override
