@@ -293,6 +293,7 @@ public class DailySignActivity extends BaseActivity implements View.OnClickListe
                 shareDialog.mRootView.getLocationInWindow(shareFlContentY);
                 if (touchY <= shareFlContentY[1]) {
                     resetShareView();
+                    shareInProgress = false;
                     return true; // 处理分享框以上区域触摸事件
                 }
             }
