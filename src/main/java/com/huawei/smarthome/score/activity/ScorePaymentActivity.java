@@ -330,12 +330,20 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
                     // Only the first page clears the list, which drops the rows restored from
                     // storage in onCreate. Only that page is written back under
                     // "score_payment_key".
-                    if (TextUtils.isEmpty(mPageIndex)) {
+                    final boolean isFirstPage = TextUtils.isEmpty(mPageIndex);
+                    if (isFirstPage) {
                         // 第一页数据，清除上次的数据缓存，重新再装载
-                        entries.clear();
                         DataBaseApi.setInternalStorage("score_payment_key", jsonArray.toString());
                     }
-                    entries.addAll(ScoreRuleParser.parseScorePayment(jsonArray.toString()));
+                    final List<TaskInfo> pageEntries =
+                        new ArrayList<>(ScoreRuleParser.parseScorePayment(jsonArray.toString()));
+                    // The adapter's list is changed on the main thread only.
+                    runOnUiThread(() -> {
+                        if (isFirstPage) {
+                            entries.clear();
+                        }
+                        entries.addAll(pageEntries);
+                    });
                 }
                 // Without a "cursor" key mPageIndex keeps its old value, so the next page query
                 // repeats the same cursor.
