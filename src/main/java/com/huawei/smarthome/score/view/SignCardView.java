@@ -153,6 +153,7 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
 
             // status 1: signed, 0: not signed
             if (index == 0) {
+                info.mStatus = 0;
                 // Signed today, so a streak of 1 is only today. Slot 0 counts as signed only from
                 // 2 days.
                 if (isTodaySignSuccess && signTask.getContinuousNum() > 1) {
@@ -362,6 +363,8 @@ public class SignCardView extends FrameLayout implements View.OnClickListener {
             // The first slot has no line before it.
             if (position == 0) {
                 baseSignRecordViewHolder.mLineView.setVisibility(View.GONE);
+            } else if (baseSignRecordViewHolder.mLineView != null) {
+                baseSignRecordViewHolder.mLineView.setVisibility(View.VISIBLE);
             }
             if (!(baseSignRecordViewHolder instanceof SignAnimViewHolder)) {
                 return;
