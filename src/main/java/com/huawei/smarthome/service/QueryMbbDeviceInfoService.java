@@ -137,6 +137,7 @@ public class QueryMbbDeviceInfoService extends Service {
                 // Clearing the flag lets a later state-16 result send a fresh upgrade request
                 // before polling restarts.
                 QueryMbbDeviceInfoService.this.upgradeRequested = false;
+                QueryMbbDeviceInfoService.this.handler.removeCallbacks(QueryMbbDeviceInfoService.this.checkUpdateRunnable);
                 QueryMbbDeviceInfoService.this.queryUpgradeStatus();
             } else if (intExtra == 4) {
                 String str4 = QueryMbbDeviceInfoService.TAG;
@@ -231,7 +232,14 @@ public class QueryMbbDeviceInfoService extends Service {
 
     @Override
     public void onDestroy() {
+        this.handler.removeCallbacks(this.checkUpdateRunnable);
+        if (this.mLocalBroadCast == null) {
+            super.onDestroy();
+            return;
+        }
         this.mLocalBroadCast.unregisterReceiver(this.wifiStateReceiver);
+        this.mLocalBroadCast.unregisterReceiver(this.mTrafficOverReceiver);
+        this.mLocalBroadCast.unregisterReceiver(this.dayTrafficOverReceiver);
         unregisterReceiver(this.appUpdateReceiver);
         unregisterReceiver(this.mTrafficOverReceiver);
         unregisterReceiver(this.dayTrafficOverReceiver);
