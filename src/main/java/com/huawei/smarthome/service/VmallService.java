@@ -28,6 +28,7 @@ import com.huawei.smarthome.cust.CustCommUtil;
  */
 public class VmallService extends Service {
     private static final String TAG = VmallService.class.getSimpleName();
+    private Handler mHandler;
     private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -51,10 +52,11 @@ public class VmallService extends Service {
         ProcessUtils2.setWebViewDataSuffix(this);
         if (CustCommUtil.isGlobalRegion()) {
             stopSelf();
+            return;
         }
-        final Handler handler = new Handler();
+        mHandler = new Handler();
         // Syncs once after 3000 ms, whether or not a sync broadcast ever arrives.
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LoginWebManager.getInstance().syncLoginState("terms_vmall");
@@ -75,6 +77,9 @@ public class VmallService extends Service {
 
     @Override
     public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         BroadcastUtils.unregisterSystemReceiver(BaseUtil2.getAppContext(), mBroadcastReceiver);
         mBroadcastReceiver = null;
         super.onDestroy();
