@@ -68,6 +68,7 @@ public abstract class BaseLazyFragment extends Fragment
         EventBus.unregisterAll(mEventCall);
         super.onDestroyView();
         viewCreated = false;
+        lazyLoaded = false;
     }
 
     @Override
@@ -88,8 +89,8 @@ public abstract class BaseLazyFragment extends Fragment
      */
     public final void ensureLoaded()
     {
-        // lazyLoaded is never reset, so lazyLoad runs at most once per fragment instance, even
-        // across view recreation.
+        // lazyLoaded is reset when the view is destroyed, so lazyLoad runs at most once per
+        // created view.
         if (!lazyLoaded)
         {
             lazyLoad();
