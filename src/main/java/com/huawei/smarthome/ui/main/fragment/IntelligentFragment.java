@@ -270,11 +270,11 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
                 int coolplayTabTextWidth =
                         (int) (coolplayTabPaint.measureText(mContext.getResources().getString(R.string.main_coolplay_))
                                 + coolplayTab.getPaddingLeft() + coolplayTab.getPaddingRight());
-                int recommendTabTextWidth = (int) (coolplayTabPaint
+                int recommendTabTextWidth = (int) (recommendTabPaint
                         .measureText(mContext.getResources().getString(R.string.scenemgr_ui_sdk_intelligent_recommend))
                         + recommendTab.getPaddingLeft() + recommendTab.getPaddingRight());
                 int mineTabTextWidth =
-                        (int) (coolplayTabPaint.measureText(mContext.getResources().getString(R.string.scenemgr_ui_sdk_intelligent_mine))
+                        (int) (mineTabPaint.measureText(mContext.getResources().getString(R.string.scenemgr_ui_sdk_intelligent_mine))
                                 + mineTab.getPaddingLeft() + mineTab.getPaddingRight());
                 maxTabTextWidth = coolplayTabTextWidth > recommendTabTextWidth ? coolplayTabTextWidth : recommendTabTextWidth;
                 maxTabTextWidth = maxTabTextWidth > mineTabTextWidth ? maxTabTextWidth : mineTabTextWidth;
