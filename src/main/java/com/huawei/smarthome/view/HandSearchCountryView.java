@@ -490,6 +490,15 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Object inputMethodService = getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodService instanceof InputMethodManager) {
+            inputMethodManager = (InputMethodManager) inputMethodService;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The keyboard manager reference is dropped on detach.
@@ -502,7 +511,7 @@ public class HandSearchCountryView extends FrameLayout implements View.OnClickLi
         if (searchResultView != null && searchResultView.getVisibility() == GONE) {
             return true;
         } else {
-            return super.onInterceptTouchEvent(event);
+            return super.onTouchEvent(event);
         }
     }
 
