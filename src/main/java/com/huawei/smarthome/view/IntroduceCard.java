@@ -34,6 +34,7 @@ public class IntroduceCard extends FrameLayout {
     private View mView;
     private Context mContext;
     ViewPager.OnPageChangeListener pageChangeListener;
+    private ViewPager.OnPageChangeListener innerPageListener;
     CustomViewPager viewPager;
     boolean autoScrollEnabled = true;
     /**
@@ -75,7 +76,7 @@ public class IntroduceCard extends FrameLayout {
 
         handler.removeMessages(1);
         //自动计算下一页的position
-        int nextItem = (mCurrentPosition + 1) % pageImages.length;
+        int nextItem = (mCurrentPosition + 1) % pageViews.size();
         Message msg = handler.obtainMessage(1);
         msg.arg1 = nextItem;
         handler.sendMessageDelayed(msg, 3000);
@@ -87,7 +88,10 @@ public class IntroduceCard extends FrameLayout {
         viewPager.setAdapter();
         // Opens on page 1, so the first real page shows and a copy is reachable on either side.
         viewPager.setCurrentItem(1);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (innerPageListener != null) {
+            viewPager.removeOnPageChangeListener(innerPageListener);
+        }
+        innerPageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (pageChangeListener != null) {
@@ -132,7 +136,8 @@ public class IntroduceCard extends FrameLayout {
                 }
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(innerPageListener);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         int margin = ScreenLayoutUtils.dipToPx(mContext, 3);
@@ -172,8 +177,8 @@ public class IntroduceCard extends FrameLayout {
                 updateDots(position - 1);
             }
         }
-        titleView.setText(pageTitles[position]);
-        detailView.setText(pageDescriptions[position]);
+        titleView.setText(position < pageTitles.length ? pageTitles[position] : "");
+        detailView.setText(position < pageDescriptions.length ? pageDescriptions[position] : "");
     }
 
     private TextView titleView;
@@ -224,6 +229,10 @@ public class IntroduceCard extends FrameLayout {
 
     public IntroduceCard(Context context) {
         super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
         this.mContext = context;
 
         // The local and global regions inflate different layouts. initPages also sizes pages by
@@ -265,15 +274,14 @@ public class IntroduceCard extends FrameLayout {
         initPages();
     }
 
-    /**
-     * Only the single-argument constructor inflates the card and sets up pages.
-     */
     public IntroduceCard(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public IntroduceCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void initPages() {
