@@ -45,6 +45,10 @@ public class PromptCardGlobal extends FrameLayout {
 
     public PromptCardGlobal(Context context) {
         super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
         this.mContext = context;
 
         mView = LayoutInflater.from(mContext).inflate(R.layout.sst_global_prompt_card_layout, null);
@@ -91,15 +95,17 @@ public class PromptCardGlobal extends FrameLayout {
 
     public PromptCardGlobal(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public PromptCardGlobal(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     /**
      * Only positions 0 and 1 change tab state. The text arrays have two entries, so any other
-     * position is out of range.
+     * position shows empty text.
      */
     final void setTabChecked(int position) {
         if (position == 0) {
@@ -109,8 +115,8 @@ public class PromptCardGlobal extends FrameLayout {
             rightTab.setSelected(true);
             leftTab.setSelected(false);
         }
-        titleView.setText(pageTitles[position]);
-        detailView.setText(pageDescriptions[position]);
+        titleView.setText(position < pageTitles.length ? pageTitles[position] : "");
+        detailView.setText(position < pageDescriptions.length ? pageDescriptions[position] : "");
     }
 
     private void initViewPager() {
