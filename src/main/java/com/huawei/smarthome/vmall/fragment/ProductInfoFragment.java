@@ -726,9 +726,11 @@ public class ProductInfoFragment extends LazyFragment implements View.OnClickLis
         if (delayHandler != null) {
             delayHandler.dispatchEnabled = false;
         }
-        if (webView != null) {
+        if (networkCallback != null) {
             NetworkUtil.unNegisterNetworkCallback(networkCallback);
             networkCallback = null;
+        }
+        if (webView != null) {
             chromeClient = null;
             webViewClient = null;
             // Loading is stopped and the page blanked, cleared and stripped of JavaScript before
