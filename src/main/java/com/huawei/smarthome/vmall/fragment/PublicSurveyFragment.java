@@ -810,7 +810,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
                     Logger.printError(true, PublicSurveyFragment.TAG, "intent is null");
                     return;
                 }
-                if (TextUtils.equals("com.huawei.intent.action.CLICK_STATUSBAR", intent.getAction())) {
+                if (TextUtils.equals("com.huawei.intent.action.CLICK_STATUSBAR", intent.getAction()) && webView != null) {
                     webView.scrollTo(0, 0);
                 }
             }
@@ -1145,7 +1145,7 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
 
     /**
      * Dispatch is stopped first so delayed messages cannot reach a destroyed WebView. The network
-     * callback is unregistered only when webView exists. destroy() comes last, and nulling webView
+     * callback is unregistered whenever one was registered. destroy() comes last, and nulling webView
      * makes later null checks skip.
      */
     @Override
@@ -1153,9 +1153,11 @@ public class PublicSurveyFragment extends LazyFragment implements View.OnClickLi
         if (null != timeoutHandler) {
             timeoutHandler.dispatchEnabled = false;
         }
-        if (webView != null) {
+        if (networkCallback != null) {
             NetworkUtil.unNegisterNetworkCallback(networkCallback);
             networkCallback = null;
+        }
+        if (webView != null) {
             chromeClient = null;
             webClient = null;
             webView.stopLoading();
