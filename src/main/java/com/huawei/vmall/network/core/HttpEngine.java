@@ -117,6 +117,9 @@ public class HttpEngine {
      */
     private void initConfigs(OkHttpClient.Builder builder, HttpConfigs configs) {
         initCacheFiles();
+        if (mCacheDir == null) {
+            throw new IllegalArgumentException("cache dir unavailable");
+        }
         File cacheFile = new File(mCacheDir);
         builder.cache(new Cache(cacheFile, FILE_MUCH_BIG_SIZE));
 
