@@ -130,6 +130,7 @@ public class CacheInterceptor implements Interceptor {
                 builder.code(SUCCESS_CODE);
                 builder.message(MESSAGE_FROM_CACHE);
                 builder.body(body);
+                response.close();
                 return builder.build();
             } catch (IOException e) {
                 Logger.printError(true, TAG, "cacheFileWhenExist: source io error");
@@ -141,9 +142,9 @@ public class CacheInterceptor implements Interceptor {
     }
 
     /**
-     * 将响应体写入新建的缓存文件，随后删除该文件，并返回带有响应体副本的响应
+     * 将响应体写入新建的缓存文件，写入失败时删除该文件，并返回带有响应体副本的响应
      */
-    private Response cacheFileWhenNeed(final File file, final Response response) {
+    private Response cacheFileWhenNeed(final File file, final Response response) throws IOException {
         boolean isFileCreated = false;
         try {
             // createNewFile returns false when the file already exists, and then nothing is
@@ -153,13 +154,15 @@ public class CacheInterceptor implements Interceptor {
             Logger.printError(true, TAG, "cacheFileWhenNeed: create failed");
         }
         if (isFileCreated && response.body() != null) {
+            Buffer sourceBuffer = null;
+            Buffer sinkBuffer = null;
             try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
-                Buffer sourceBuffer = new Buffer();
+                sourceBuffer = new Buffer();
                 // This drains the original body, so the returned response must carry a copy
                 // instead.
                 long size = sourceBuffer.writeAll(response.body().source());
                 // 复制一份响应体，供返回的response使用
-                Buffer sinkBuffer = new Buffer();
+                sinkBuffer = new Buffer();
                 sourceBuffer.copyTo(sinkBuffer, 0, size);
                 // Writing moves the bytes out of sourceBuffer; sinkBuffer keeps its own copy for
                 // the returned body.
@@ -171,10 +174,19 @@ public class CacheInterceptor implements Interceptor {
                 return builder.build();
             } catch (IOException e) {
                 Logger.printError(true, TAG, "cacheFileWhenNeed: bufferedSink io error");
-            } finally {
-                // The file is removed after the attempt, whether the write succeeded or failed.
+                // The file is removed when the write failed. A body that could not be read fails
+                // the call, since the network body is already partly drained.
                 if (!file.delete()) {
                     Logger.printLog(true, TAG, "cacheFileWhenNeed: fail to delete");
+                }
+                if (sinkBuffer != null) {
+                    return response.newBuilder()
+                        .body(ResponseBody.create(MediaType.parse(MEDIA_TYPE_TEXT), sinkBuffer.size(), sinkBuffer))
+                        .build();
+                }
+                if (sourceBuffer != null) {
+                    response.close();
+                    throw e;
                 }
             }
         }
