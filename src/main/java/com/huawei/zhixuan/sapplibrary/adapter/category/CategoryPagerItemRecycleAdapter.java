@@ -175,9 +175,8 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
         if (holder instanceof BigAdHolder) {
             // 大头图广告
             BigAdHolder bigAdHolder = (BigAdHolder) holder;
-            // Once a holder is filled it is not filled again, even if it is later bound to another
-            // position.
-            if (bigAdHolder.bound) {
+            // Once a holder is filled it is not filled again while it still shows the same entry.
+            if (bigAdHolder.bound && bigAdHolder.itemView.getTag() == info) {
                 return;
             }
             // 在LinearLayout中填充大头图
@@ -191,10 +190,11 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
             lp.bottomMargin = mContext.getResources().getDimensionPixelSize(R.dimen.margin_l);
             fillBigAd(subCategories.get(position), lp, linearLayout);
             bigAdHolder.bound = true;
+            bigAdHolder.itemView.setTag(info);
         } else if (holder instanceof VirtualTitleHolder) {
             // 虚拟分类
             VirtualTitleHolder virtualTitleHolder = (VirtualTitleHolder) holder;
-            if (virtualTitleHolder.bound) {
+            if (virtualTitleHolder.bound && virtualTitleHolder.itemView.getTag() == info) {
                 return;
             }
             CategoryInfo categoryInfo = subCategories.get(position);
@@ -208,6 +208,7 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
                 holder.itemView.setVisibility(View.GONE);
             }
             virtualTitleHolder.bound = true;
+            virtualTitleHolder.itemView.setTag(info);
         } else {
             Logger.warn(TAG, true, "ViewHolder not exist");
         }
@@ -369,7 +370,8 @@ public class CategoryPagerItemRecycleAdapter extends RecyclerView.Adapter<Recycl
      */
     static final class BigAdHolder extends RecyclerView.ViewHolder {
         /**
-         * Set after the first fill; onBindViewHolder returns early while it is true.
+         * Set after the first fill; onBindViewHolder returns early while it is true and the holder
+         * still shows the same entry.
          */
         boolean bound;
         LinearLayout bigAdLayout;
