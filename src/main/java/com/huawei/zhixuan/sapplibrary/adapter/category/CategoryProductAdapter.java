@@ -211,9 +211,9 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
             }
             String photoPath = searchProductInfo.getPhotoPath();
             String picName = searchProductInfo.getPhotoName();
-            // Without a path, a name or a root path, the image is not set and the view keeps what
-            // it showed before.
+            // Without a path, a name or a root path, the image is cleared and no picture is loaded.
             if (photoPath == null || picName == null || getRootPath() == null) {
+                pictureView.setImageDrawable(null);
                 return;
             }
             int width = 428;
@@ -268,7 +268,10 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
 
             //  type 0 == mode None, does not show price.
             if (searchProductInfo.getPriceMode() == 0) {
-                // do nothing
+                // hide all price views
+                moneyTagView.setVisibility(View.GONE);
+                priceView.setVisibility(View.GONE);
+                noPriceView.setVisibility(View.GONE);
                 //  type 1 == mode Price, shows price.
             } else if (searchProductInfo.getPriceMode() == 1) {
                 priceView.setText(showPrice);
@@ -295,6 +298,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
             String photoPath = searchProductInfo.getPhotoPath();
             String picName = searchProductInfo.getPhotoName();
             if (photoPath == null || picName == null || getRootPath() == null) {
+                pictureView.setImageDrawable(null);
                 return;
             }
             int width = 428;
@@ -397,7 +401,7 @@ public class CategoryProductAdapter extends RecyclerView.Adapter {
                 // Reads the position at click time rather than the bound one, so shifts after
                 // binding are followed. The size check keeps the footer slot from being reported.
                 int layoutPosition = viewHolder.getLayoutPosition();
-                if (itemClickListener != null && layoutPosition < productList.size()) {
+                if (itemClickListener != null && layoutPosition >= 0 && layoutPosition < productList.size()) {
                     itemClickListener.onIndexChanged(layoutPosition);
                 }
             }
