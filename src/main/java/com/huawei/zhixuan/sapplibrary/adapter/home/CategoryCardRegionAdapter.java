@@ -158,6 +158,8 @@ public class CategoryCardRegionAdapter extends RecyclerView.Adapter<RecyclerView
                 if (rightGoodsPosition != null) {
                     viewHolder.rightGoods.setVisibility(View.VISIBLE);
                     viewHolder.rightGoods.setData(rightGoodsPosition, diyTagPhotos);
+                } else {
+                    viewHolder.rightGoods.setVisibility(View.INVISIBLE);
                 }
             } else {
                 viewHolder.rightGoods.setVisibility(View.INVISIBLE);
