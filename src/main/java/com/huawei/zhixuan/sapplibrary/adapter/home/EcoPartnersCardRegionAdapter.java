@@ -170,7 +170,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
             }
             final AdsContent adsContent1 = datasFullTemp.get(realPosition);
             if (adsContent1 != null) {
-                if (getItemCount() == 1) {
+                if (getItemCount() >= 1) {
                     AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.leftImage, DomainCache.getInstance()
                         .getDomainFromPrefs("domain_alife_vmall_res") + "/" + "pimages"
                         + adsContent1.getImageUrl());
@@ -200,7 +200,7 @@ public class EcoPartnersCardRegionAdapter extends RecyclerView.Adapter<RecyclerV
                 partnerCardHolder.rightImage.setVisibility(View.VISIBLE);
                 final AdsContent content = datasFullTemp.get(lastIndex);
                 if (content != null) {
-                    if (getItemCount() == 1) {
+                    if (getItemCount() >= 1) {
                         AppInitializer.setRoundedImageByUrl(mRadius, partnerCardHolder.rightImage, DomainCache.getInstance()
                             .getDomainFromPrefs("domain_alife_vmall_res") + "/"
                             + "pimages" + content.getImageUrl());
