@@ -244,11 +244,12 @@ public class RollingMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (iconResMap == null) {
                 return;
             }
-            // A link with no matching key keeps no new icon and is only logged.
+            // A link with no matching key gets its icon cleared and is only logged.
             Integer iconRes = iconResMap.get(s);
             if (iconRes != null) {
                 menuHolder.mImageView.setImageResource(iconRes);
             } else {
+                menuHolder.mImageView.setImageDrawable(null);
                 Logger.info(TAG, Logger.concat(new Object[]{s}, "|"));
             }
             menuHolder.itemView.setOnClickListener(new View.OnClickListener() {
