@@ -85,6 +85,10 @@ public class CategoryProductListActivity extends VmallBaseActivity {
     private boolean sortDescending = true;
     private boolean isLoading;
     private int currentPage = 1;
+    /**
+     * Raised whenever the sort changes, so answers to requests made for an earlier sort are dropped.
+     */
+    private int sortGeneration;
     private String sortField = "time";
     private String sortOrder = "desc";
     private String categoryId = "";
@@ -141,7 +145,7 @@ public class CategoryProductListActivity extends VmallBaseActivity {
             if (lastVisiblePosition == layoutManager.getItemCount() - 1) {
                 if (adapter != null) {
                     adapter.footerState = 102;
-                    adapter.notifyItemChanged(adapter.getItemCount());
+                    adapter.notifyItemChanged(adapter.getItemCount() - 1);
                 }
                 // The page is advanced before the request. Both callbacks clear isLoading again.
                 currentPage += 1;
@@ -184,6 +188,7 @@ public class CategoryProductListActivity extends VmallBaseActivity {
             }
             // Starts from page 1 with an empty list, so the new sort does not mix with pages of
             // the old one.
+            sortGeneration++;
             currentPage = 1;
             productList.clear();
             notifyChanged();
@@ -219,6 +224,7 @@ public class CategoryProductListActivity extends VmallBaseActivity {
             if (SORT_FIELDS[2].equals(sortField)) {
                 sortOrder = sortDescending ? "desc" : "asc";
             }
+            sortGeneration++;
             currentPage = 1;
             productList.clear();
             notifyChanged();
@@ -442,6 +448,7 @@ public class CategoryProductListActivity extends VmallBaseActivity {
      */
     private void requestProductList() {
         progressBar.setVisibility(View.VISIBLE);
+        final int generation = sortGeneration;
         ArrayMap<String, Object> paraMap = new ArrayMap<>();
         paraMap.put("cid", categoryId);
         paraMap.put("cidLevel", String.valueOf(cidLevel));
@@ -453,6 +460,9 @@ public class CategoryProductListActivity extends VmallBaseActivity {
             @Override
             public void onResponseSucceed(Object data) {
                 // A null payload is treated like an error and shows the service-busy state.
+                if (generation != sortGeneration) {
+                    return;
+                }
                 CategoryProductListResponse response = (CategoryProductListResponse) data;
                 isLoading = false;
                 // Kept so the scroll listener can check whether another page exists.
@@ -482,6 +492,9 @@ public class CategoryProductListActivity extends VmallBaseActivity {
 
             @Override
             public void onResponseError(String errCode, String errMsg) {
+                if (generation != sortGeneration) {
+                    return;
+                }
                 isLoading = false;
                 showServiceBusyState();
             }
