@@ -152,6 +152,11 @@ public class SearchActivity extends VmallBaseActivity
 
     private int pageNum = 1;
 
+    /**
+     * Raised whenever the sort changes, so answers to requests made for an earlier sort are dropped.
+     */
+    private int sortGeneration;
+
     SearchResultAdapter resultAdapter;
 
     LinkWordsAdapter linkWordAdapter;
@@ -220,6 +225,7 @@ public class SearchActivity extends VmallBaseActivity
             // another tab therefore flips it to false and starts ascending; each reselection of
             // price then flips it again.
             isDescending = position != 3 || !isDescending;
+            sortGeneration++;
             lastRequestPage = 0;
             if (position != 3) {
                 // Leaving the price tab puts its icon back to the neutral arrow.
@@ -266,6 +272,7 @@ public class SearchActivity extends VmallBaseActivity
                 showLoadingView();
                 pageNum = 1;
                 isDescending = !isDescending;
+                sortGeneration++;
                 lastRequestPage = 0;
                 sortField = 1;
                 sortType = isDescending ? "desc" : "asc";
@@ -508,7 +515,7 @@ public class SearchActivity extends VmallBaseActivity
 
                 // Footer style 101 is shown while the next page loads.
                 resultAdapter.footStyle = 101;
-                resultAdapter.notifyItemChanged(resultAdapter.getItemCount());
+                resultAdapter.notifyItemChanged(resultAdapter.getItemCount() - 1);
                 CharSequence query = searchView.getQuery();
                 String keyword = query == null ? "" : query.toString();
                 requestSearchResult(isDefaultRequest, keyword);
@@ -767,7 +774,9 @@ public class SearchActivity extends VmallBaseActivity
 
         updateView();
         // Rebuilds the recommendation grid so its column count matches the new screen width.
-        showSearchResult();
+        if (resultResponse != null && resultResponse.getResultType() != 1) {
+            showSearchResult();
+        }
     }
 
     private void loadHotWords() {
@@ -1197,9 +1206,13 @@ public class SearchActivity extends VmallBaseActivity
                 searchPrefs.mSharedPreferences.getLong("app_clear_search_time", 0L);
             }
             SearchRequester requester = SearchRequester.getInstance();
+            final int generation = sortGeneration;
             CommonCallback callback = new CommonCallback() {
                 @Override
                 public void onResponseSucceed(Object object) {
+                    if (generation != sortGeneration) {
+                        return;
+                    }
                     SearchResultResponse response = (SearchResultResponse) object;
                     if (response == null) {
                         handleServiceError(1);
@@ -1255,6 +1268,9 @@ public class SearchActivity extends VmallBaseActivity
 
                 @Override
                 public void onResponseError(String ret, String msg) {
+                    if (generation != sortGeneration) {
+                        return;
+                    }
                     handleServiceError(1);
                 }
             };
