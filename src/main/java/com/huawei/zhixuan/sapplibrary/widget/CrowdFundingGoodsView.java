@@ -110,15 +110,19 @@ public class CrowdFundingGoodsView extends RelativeLayout {
         final OpenTestSbomInfo sbomInfo = info.getOpenTestSbomInfo();
         // Made visible first because a reused view may be INVISIBLE from the branch below.
         priceView.setVisibility(View.VISIBLE);
-        // Without sbom info only the texts are cleared; images and the click listener stay as last
-        // bound.
+        // Without sbom info the texts, images and the click listener are cleared.
         if (sbomInfo == null) {
             descView.setText("");
             priceView.setText("");
+            AppInitializer.setImageWithDefault(goodsImage, buildImageUrl(null, null));
+            AppInitializer.setImageWithDefault(topGoodsImage, buildImageUrl(null, null));
+            topLayout.setOnClickListener(null);
         } else {
-            // descView is never made visible again here, so a reused view keeps GONE.
+            // descView visibility follows showDesc on every bind.
             if (!showDesc) {
                 descView.setVisibility(View.GONE);
+            } else {
+                descView.setVisibility(View.VISIBLE);
             }
 
             AppInitializer.setImageWithDefault(goodsImage,
@@ -128,6 +132,7 @@ public class CrowdFundingGoodsView extends RelativeLayout {
             double priceValue = sbomInfo.getPrice();
             if ("2".equals(sbomInfo.getPriceMode())) {
                 priceView.setText(R.string.str_no_price);
+                descView.setText("");
             } else if (TextUtils.isEmpty(sbomInfo.getPromotionWord())) {
                 priceView.setVisibility(View.INVISIBLE);
                 descView.setTextColor(ContextCompat.getColor(mContext, R.color.color_cc0e11));
