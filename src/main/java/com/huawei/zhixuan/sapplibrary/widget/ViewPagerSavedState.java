@@ -32,6 +32,8 @@ public class ViewPagerSavedState extends View.BaseSavedState {
      */
     private ViewPagerSavedState(Parcel in) {
         super(in);
+        mPosition = in.readInt();
+        adapterState = in.readParcelable(getClass().getClassLoader());
     }
 
     /**
@@ -51,6 +53,8 @@ public class ViewPagerSavedState extends View.BaseSavedState {
     @TargetApi(24)
     ViewPagerSavedState(Parcel in, ClassLoader loader) {
         super(in, loader);
+        mPosition = in.readInt();
+        adapterState = in.readParcelable(loader);
     }
 
     @Override
