@@ -116,10 +116,12 @@ public class LoadFootView extends LinearLayout {
         // Only mState drives the views. Values outside 101–104 change nothing.
         switch (mState) {
             case 101:
+                setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 tipLayout.setVisibility(View.GONE);
                 break;
             case 102:
+                setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 String str = mContext.getResources().getString(R.string.pull_up_more);
                 tipsTextView.setText(str);
@@ -130,6 +132,7 @@ public class LoadFootView extends LinearLayout {
                 messageHandler.sendEmptyMessageDelayed(102, 500);
                 break;
             case 103:
+                setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 iconUp.setVisibility(View.GONE);
                 str = mContext.getResources().getString(R.string.finish_load);
