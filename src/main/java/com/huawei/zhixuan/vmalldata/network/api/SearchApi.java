@@ -122,7 +122,7 @@ public class SearchApi extends BaseWebApi {
             return null;
         }
         try {
-            keyword = URLEncoder.encode(keyword, "UTF-8");
+            keyword = URLEncoder.encode(keyword == null ? "" : keyword, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             Logger.printError(false, TAG, "error: requestSearchLinkWord");
         }
