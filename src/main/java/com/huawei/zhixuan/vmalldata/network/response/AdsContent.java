@@ -62,12 +62,11 @@ public class AdsContent implements Comparable<AdsContent> {
     }
 
     /**
-     * Lower orderNum sorts first. Equal orderNum and a null argument both give 1, and 0 is never
-     * returned.
+     * Lower orderNum sorts first. Equal orderNum gives 0, and a null argument gives 1.
      */
     @Override
     public int compareTo(@NonNull AdsContent adsContent) {
-        return adsContent == null ? COMPARE_RESULT_MORE_OR_EQUAL : this.mOrderNum < adsContent.mOrderNum ? COMPARE_RESULT_LESS : COMPARE_RESULT_MORE_OR_EQUAL;
+        return adsContent == null ? COMPARE_RESULT_MORE_OR_EQUAL : this.mOrderNum < adsContent.mOrderNum ? COMPARE_RESULT_LESS : this.mOrderNum == adsContent.mOrderNum ? 0 : COMPARE_RESULT_MORE_OR_EQUAL;
     }
 
     /**
