@@ -60,7 +60,6 @@ public class WalletPassApi {
                 if (WalletPassApi.this.service != null) {
                     WalletPassApi.this.service.asBinder().unlinkToDeath(WalletPassApi.this.deathRecipient, 0);
                     WalletPassApi.this.service = null;
-                    WalletPassApi.this.bound = false;
                 }
                 // Notifies even when nothing changed. Waiters re-check service in a loop and wait
                 // again.
@@ -170,21 +169,34 @@ public class WalletPassApi {
     }
 
     /**
-     * Unbinds only after onServiceConnected has set bound. The cached service reference is not
-     * cleared here.
+     * Unbinds only after onServiceConnected has set bound. The cached service reference is also
+     * cleared here, so the next call binds again.
      */
     public void disconnectHmsPassService() {
-        if (this.bound) {
-            this.context.unbindService(this.serviceConnection);
-            this.bound = false;
+        synchronized (LOCK) {
+            if (this.bound) {
+                this.context.unbindService(this.serviceConnection);
+                this.bound = false;
+            }
+            if (this.service != null) {
+                this.service.asBinder().unlinkToDeath(this.deathRecipient, 0);
+                this.service = null;
+            }
+        }
+    }
+
+    private static void notifyModifyError(IpassModifyNFCCardImpl callback, String message) {
+        try {
+            callback.modifyCallBack(WalletResponseFactory.errorResponse(message));
+        } catch (Exception e) {
         }
     }
 
     @Keep
     public void modifyNFCCard(String passTypeId, String passId, String extra, String cardId, String data, IpassModifyNFCCardImpl callback) {
         // Results reach the caller only through callback. When the wallet is not usable, the
-        // install response goes to the callback. An exception after binding only clears the
-        // service.
+        // install response goes to the callback. An exception clears the service and sends an
+        // error response to the callback.
         WalletPassApiResponse walletInstallResponse = WalletResponseFactory.walletInstallResponse(this.context);
         try {
             if (!"0".equals(walletInstallResponse.getReturnCode())) {
@@ -195,8 +207,10 @@ public class WalletPassApi {
             this.service.modifyNFCCard(passTypeId, passId, extra, cardId, data, callback);
         } catch (RemoteException e) {
             this.service = null;
+            notifyModifyError(callback, "unknow error to remote exception");
         } catch (Exception e) {
             this.service = null;
+            notifyModifyError(callback, "unknow error to exception");
         }
     }
 
@@ -350,6 +364,12 @@ public class WalletPassApi {
     private void bindService() {
         synchronized (LOCK) {
             if (this.service == null) {
+                // A binding kept after the service was cleared is dropped first, because binding
+                // again with the same connection would not call onServiceConnected.
+                if (this.bound) {
+                    this.context.unbindService(this.serviceConnection);
+                    this.bound = false;
+                }
                 Intent intent = new Intent();
                 intent.setAction("com.huawei.wallet.hmspass.action.CALL_AIDL_SERVICE");
                 intent.setPackage("com.huawei.wallet");
@@ -365,6 +385,8 @@ public class WalletPassApi {
                     // block.
                     LOCK.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
