@@ -246,7 +246,7 @@ public class BleDevice implements Serializable, Parcelable {
                 ", security=" + security +
                 ", chipType=" + chipType +
                 ", wifiStatus=" + wifiStatus +
-                ", sn=" + device.getName() +
+                ", sn=" + (device != null ? device.getName() : null) +
                 '}';
     }
 
