@@ -123,13 +123,18 @@ public class WiFiScanDevice implements Serializable{
     public boolean equals(Object obj) {
 
         // Two devices are equal when their mac strings match, and no other field is compared.
-        // this.mac must be non-null or this throws. A non-device argument falls back to identity
+        // Two devices without a mac are equal. A non-device argument falls back to identity
         // equality.
         if (obj instanceof WiFiScanDevice) {
             WiFiScanDevice device = (WiFiScanDevice) obj;
-            return this.mac.equals(device.mac);
+            return this.mac == null ? device.mac == null : this.mac.equals(device.mac);
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return mac != null ? mac.hashCode() : 0;
     }
 
     @Override
