@@ -244,9 +244,8 @@ public class DeviceControlManager {
      * 销毁数据
      */
     public void destroy() {
-        // Asks DeviceService to unsubscribe this feed_id, but only while the activity is not
-        // finishing. A destroy() after finish() sends nothing.
-        if (mContext != null && !mContext.isFinishing()) {
+        // Asks DeviceService to unsubscribe this feed_id, also when the activity is finishing.
+        if (mContext != null) {
             Intent intent = new Intent();
             intent.setClass(mContext, DeviceService.class);
             intent.setAction(DeviceService.UNSUB_SNAPSHOT);
