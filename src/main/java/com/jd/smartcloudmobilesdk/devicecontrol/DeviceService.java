@@ -116,11 +116,12 @@ public class DeviceService extends Service implements MessageConnection.Connecti
         } else if (action.equals(GET_SUB_SNAPSHOT)) {
             D_DETAIL = true;
         }
+        final String taskFeedId = feedId;
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 // Sending runs on the executor rather than the service's main thread.
-                connection.sendMessage(connectionMsg(feedId, action));
+                connection.sendMessage(connectionMsg(taskFeedId, action));
             }
         };
         TaskExecutor.executor.execute(task);
