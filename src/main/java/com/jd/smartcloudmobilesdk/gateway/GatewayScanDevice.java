@@ -39,12 +39,18 @@ public class GatewayScanDevice implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof GatewayScanDevice){
             // Only mac decides: two records with mac AA:BB but ports 80 and 81 are equal. If the
-            // other record's mac is null, the result is false.
-            return mac.equals(((GatewayScanDevice)obj).mac);
+            // other record's mac is null and this one is not, the result is false.
+            String otherMac = ((GatewayScanDevice)obj).mac;
+            return mac == null ? otherMac == null : mac.equals(otherMac);
         }
         // Object.equals is identity, and this object is a GatewayScanDevice, so null and every
         // other type give false.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return mac == null ? 0 : mac.hashCode();
     }
 
     public int getVersion() {
