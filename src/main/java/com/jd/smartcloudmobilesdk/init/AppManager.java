@@ -152,10 +152,11 @@ public class AppManager {
             Context context = JDSmartSDK.getInstance().getContext();
             PackageInfo packageInfo = AppInfoCache.getPackageInfo(16384);
             if (context != null && null != packageInfo) {
-                // The label is read from the resource id, so it follows the current locale at the
-                // time of the first successful call.
-                AppInfoCache.appName = context.getResources().getString(
-                        packageInfo.applicationInfo.labelRes);
+                // The label is read from the resource id when one is declared, so it follows the
+                // current locale at the time of the first successful call.
+                AppInfoCache.appName = packageInfo.applicationInfo.labelRes != 0
+                        ? context.getResources().getString(packageInfo.applicationInfo.labelRes)
+                        : packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
             }
 
             appName = AppInfoCache.appName;
