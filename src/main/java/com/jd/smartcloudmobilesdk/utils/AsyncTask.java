@@ -13,6 +13,7 @@ public abstract class AsyncTask<Params, Progress, Result> {
 
     public AsyncTask() {
         Status initialStatus = Status.PENDING;
+        this.status = initialStatus;
         // A Handler built with no Looper argument binds to the constructing thread's looper, so
         // the task must be created on a thread that has one.
         this.handler = new Handler() {
