@@ -80,10 +80,16 @@ public class CommonUtil {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);
 				}
-				// The underlying stream is closed only when reading finishes without an exception.
+				// The underlying stream is also closed in the finally block when reading fails.
 				reader.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			return sb.toString();
 		}
@@ -239,8 +245,11 @@ public class CommonUtil {
                 file.createNewFile();
             }
             OutputStream fileOutputStream = new FileOutputStream(file);
-            copyStream(inputStream, fileOutputStream);
-            fileOutputStream.close();
+            try {
+                copyStream(inputStream, fileOutputStream);
+            } finally {
+                fileOutputStream.close();
+            }
             // The modification time is stamped once the copy has completed.
             file.setLastModified(System.currentTimeMillis());
             return true;
