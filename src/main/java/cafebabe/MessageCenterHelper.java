@@ -632,7 +632,8 @@ public class MessageCenterHelper {
                     // is missing or fails to parse gives an empty description.
                     com.alibaba.fastjson.JSONObject formatObject;
                     try {
-                        formatObject = JsonUtil2.parseObject(body).getJSONObject("format");
+                        com.alibaba.fastjson.JSONObject bodyObject = JsonUtil2.parseObject(body);
+                        formatObject = bodyObject == null ? null : bodyObject.getJSONObject("format");
                     } catch (JSONException e) {
                         Logger.error(TAG, Boolean.TRUE, "parser format json exception");
                         formatObject = null;

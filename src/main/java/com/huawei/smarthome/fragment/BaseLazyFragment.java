@@ -49,13 +49,14 @@ public abstract class BaseLazyFragment extends Fragment {
         EventBus.unregisterAll(mEventCall);
         super.onDestroyView();
         viewCreated = false;
+        dataLoaded = false;
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Loads only once, and only after the view exists and the page is visible. A visible hint
-        // that arrives before onViewCreated is dropped and not replayed.
+        // Loads once per created view, and only after it exists and the page is visible. A visible
+        // hint that arrives before onViewCreated is dropped and not replayed.
         if (isVisibleToUser && viewCreated && !dataLoaded) {
             loadData();
             dataLoaded = true;
@@ -66,8 +67,8 @@ public abstract class BaseLazyFragment extends Fragment {
      * 懒加载数据
      */
     public final void lazyLoad() {
-        // dataLoaded is never reset, even in onDestroyView, so loadData runs at most once per
-        // fragment instance through either entry point.
+        // dataLoaded is reset in onDestroyView, so loadData runs at most once per created view
+        // through either entry point.
         if (!this.dataLoaded) {
             loadData();
             this.dataLoaded = true;

@@ -106,7 +106,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
     private boolean mIsDirectControl;
     private String mAuthCode;
     private byte[] mPskKey = new byte[SESSION_MAX_LEN];
-    private byte[] mHmacDigest = new byte[DIGEST_LEN];
+    private byte[] mHmacDigest = new byte[0];
     private byte[] mSalt = null;
     private byte[] mMsgId = null;
     private byte[] mToken = null;
@@ -512,6 +512,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
 
         if (digest == null || digest.length != COAP_SECURITY_DERIVE_KEY) {
+            mSalt = null;
             Logger.printError(true, TAG, "get digest error! ");
             return;
         }

@@ -570,9 +570,12 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
             Logger.printError(true, TAG, "feedButtonClick Exception");
         }
         // The bundle must be rewritten before the launch that follows. transferButtonAction may
-        // swap the device JSON for the local entity or set the device tag. If parsing failed
-        // above, the launch still happens with whatever extras were added before the failure.
-        transferButtonAction(action, bundle);
+        // swap the device JSON for the local entity or set the device tag, and stops the launch
+        // for an offline device. If parsing failed above, the launch still happens with whatever
+        // extras were added before the failure.
+        if (!transferButtonAction(action, bundle)) {
+            return;
+        }
         ActivityStackManager.getInstance().startSingleTaskActivity(this.mContext, action, bundle);
         // A dismiss value of 1 removes the feed after its action has been launched.
         if (feedButtonEntity.getDismiss() == 1) {
@@ -585,11 +588,12 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
      *
      * @param action 跳转的action
      * @param bundle Bundle 对象
+     * @return false when the device is offline and nothing is to be started
      */
-    private void transferButtonAction(String action, Bundle bundle) {
+    private boolean transferButtonAction(String action, Bundle bundle) {
         if (TextUtils.isEmpty(action)) {
             Logger.printError(true, TAG, "feedButtonTransfer action is null");
-            return;
+            return true;
         }
         try {
             // The action string is taken as a class name. It is loaded with initialize=false only
@@ -597,23 +601,25 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
             Class<?> activityClass = Class.forName(action, false, HomeMessageView.class.getClassLoader());
             if (BaseDeviceActivity.class.isAssignableFrom(activityClass)
                     || DeviceMalfunctionActivity.class.isAssignableFrom(activityClass)) {
-                // Device screens get the locally held entity with the same device id in place of
-                // the device JSON the feed carried. The local status is checked first so an
-                // offline device only shows a toast.
+                // Device screens get the locally held entity with the same device id, if any, in
+                // place of the device JSON the feed carried. The local status is checked first so
+                // an offline device only shows a toast.
                 HiLinkDeviceEntity jsonDevice = JsonUtil2.parseObject(bundle.getString(
                         "transfer_device_info_flag"), HiLinkDeviceEntity.class);
                 if (jsonDevice == null) {
                     Logger.printError(true, TAG, "feedButtonTransfer device is null");
-                    return;
+                    return true;
                 }
                 String deviceId = jsonDevice.getDeviceId();
                 HiLinkDeviceEntity localEntity = FeedDataUtil.findDeviceById(this.feedDataManager.deviceList,
                         deviceId);
                 if (localEntity != null && "offline".equalsIgnoreCase(localEntity.getStatus())) {
                     ToastUtil.showShortToast(this.mContext, R.string.smarthome_home_device_offline_tip);
-                    return;
+                    return false;
                 }
-                bundle.putString("transfer_device_info_flag", JSON.toJSONString(localEntity));
+                if (localEntity != null) {
+                    bundle.putString("transfer_device_info_flag", JSON.toJSONString(localEntity));
+                }
             } else if (DoublePassActivity.class.isAssignableFrom(activityClass)) {
                 HiLinkDeviceEntity jsonDevice = JsonUtil2.parseObject(bundle.getString(
                         "transfer_device_info_flag"), HiLinkDeviceEntity.class);
@@ -624,6 +630,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
         } catch (ClassNotFoundException exception) {
             Logger.printError(true, TAG, "catch ClassNotFoundException");
         }
+        return true;
     }
 
     private void closeCurrentNotice() {

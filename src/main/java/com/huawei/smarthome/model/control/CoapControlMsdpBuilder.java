@@ -206,7 +206,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
     /**
      * 校验 key
      */
-    private byte[] mHmacDigest = new byte[MAC_LEN];
+    private byte[] mHmacDigest = new byte[0];
 
     /**
      * session id, 用于附加到 option 部分
@@ -646,8 +646,8 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
      * @return 报文字节数据
      */
     private byte[] getRequestByte() {
-        // mSalt stays null when getKeyByAuthCode returned before building the salt, and then the
-        // request payload is empty.
+        // mSalt is null when getKeyByAuthCode returned before building the salt or failed to
+        // derive the key, and then the request payload is empty.
         if (mPskKey == null || mSalt == null) {
             return CompatUtil2.emptyByteArray();
         }
@@ -676,7 +676,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
                 return CompatUtil2.emptyByteArray();
             }
             byte[] macCant = getCoapFrame(enEncryptResult);
-            if (macCant == null) {
+            if (macCant == null || macCant.length == 0) {
                 LogUtil2.error(true, TAG, "macCant is null!");
                 return CompatUtil2.emptyByteArray();
             }
@@ -807,6 +807,7 @@ public class CoapControlMsdpBuilder extends CoapBaseBuilder {
             LogUtil2.error(true, TAG, "getKeyByAuthCode InvalidKeyException");
         }
         if (digest == null || digest.length != COAP_SECURITY_DERIVE_KEY) {
+            mSalt = null;
             LogUtil2.error(true, TAG, "get digest error! ");
             return;
         }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import cafebabe.ItemInfo;
 import cafebabe.ResultCallback;
-import cafebabe.LanguageUtils;
 import cafebabe.Logger;
 import cafebabe.ResultCallback20;
 import cafebabe.ScoreManager;
@@ -76,7 +75,8 @@ public class ScoreRuleActivity extends ScoreBaseActivity implements ResultCallba
         String scoreRule = DataBaseApi.getInternalStorage("score_rule_key");
         if ((!TextUtils.isEmpty(scoreRule))) {
             // 本地有配置文件
-            List<ItemInfo> tempList = ScoreRuleParser.parseRuleInfo(scoreRule, LanguageUtils.isFollowingSystem());
+            List<ItemInfo> tempList = ScoreRuleParser.parseRuleInfo(scoreRule,
+                "zh".equals(getResources().getConfiguration().locale.getLanguage()));
             ruleList.addAll(tempList);
             if (ruleLayout != null) {
                 // Views are built inside post so they are attached on the main thread after
@@ -177,7 +177,7 @@ public class ScoreRuleActivity extends ScoreBaseActivity implements ResultCallba
             // appended to them.
             ruleList.clear();
             List<ItemInfo> tempList = ScoreRuleParser.parseRuleInfo(object.toString(),
-                LanguageUtils.isFollowingSystem());
+                "zh".equals(getResources().getConfiguration().locale.getLanguage()));
             ruleList.addAll(tempList);
             if (ruleLayout != null) {
                 ruleLayout.post(new Runnable() {

@@ -52,7 +52,7 @@ public abstract class BleGattBaseController {
      * All messages run on the main looper. Once running is false every message is swallowed, so
      * late timers cannot act on a stopped controller.
      */
-    protected Handler mMainHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+    private final Handler.Callback mHandlerCallback = new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (!running) {
@@ -80,6 +80,8 @@ public abstract class BleGattBaseController {
                     }
                     Logger2.debug("handleConnectOvertime connect " + count);
                     connectAttempts.set(count + 1);
+                    gotPrimaryCharacteristic = false;
+                    gotSecondaryCharacteristic = false;
                     // The client is torn down and reconnected so each retry starts from a new
                     // link, then the timeout is re-armed for config.third.
                     gattClient.disconnect();
@@ -112,7 +114,9 @@ public abstract class BleGattBaseController {
 
             return false;
         }
-    });
+    };
+
+    protected Handler mMainHandler = new Handler(Looper.getMainLooper(), mHandlerCallback);
 
     private GattEventListener connectionCallback = new GattEventListener() {
         @Override
@@ -279,6 +283,11 @@ public abstract class BleGattBaseController {
         this.deviceInfo = deviceInfo;
         mIsConnected = false;
         running = true;
+        gotPrimaryCharacteristic = false;
+        gotSecondaryCharacteristic = false;
+        if (mMainHandler == null) {
+            mMainHandler = new Handler(Looper.getMainLooper(), mHandlerCallback);
+        }
 
         // The client is created lazily and reused across connect() calls until stop() releases it.
         if (gattClient == null) {
