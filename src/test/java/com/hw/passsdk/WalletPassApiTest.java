@@ -11,6 +11,7 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.huawei.wallet.hmspass.service.IpassModifyNFCCardImpl;
 import com.huawei.wallet.hmspass.service.WalletPassApiResponse;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job F-23: the lock's H5 page asks the wallet app for a pass; without the wallet the answer is
@@ -69,5 +71,39 @@ public class WalletPassApiTest {
         assertEquals("0", answer.get().getReturnCode());
         assertEquals("{\"passId\":\"pass-1\"}", answer.get().getReturnRes());
         assertEquals("pass-1", asked[0]);
+    }
+
+    @Test
+    public void modifyNFCCardFailureStillAnswersTheCallback() throws Exception {
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "com.huawei.wallet";
+        shadowOf(app.getPackageManager()).installPackage(wallet);
+        Binder failingService = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeException(new IllegalStateException("card busy"));
+                return true;
+            }
+        };
+        Intent intent = new Intent("com.huawei.wallet.hmspass.action.CALL_AIDL_SERVICE").setPackage("com.huawei.wallet");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+            new ComponentName("com.huawei.wallet", "PassService"), failingService);
+        final AtomicReference<WalletPassApiResponse> answer = new AtomicReference<>();
+        final IpassModifyNFCCardImpl callback = new IpassModifyNFCCardImpl.Stub() {
+            @Override
+            public void modifyCallBack(WalletPassApiResponse response) {
+                answer.set(response);
+            }
+        };
+
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        Future<?> call = worker.submit(() -> new WalletPassApi(app).modifyNFCCard("type", "pass-1", "", "card-1", "data", callback));
+        while (!call.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        worker.shutdown();
+        call.get();
+        assertEquals("90099", answer.get() == null ? null : answer.get().getReturnCode());
     }
 }

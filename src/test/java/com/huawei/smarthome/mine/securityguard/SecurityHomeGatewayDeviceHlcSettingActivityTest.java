@@ -45,4 +45,20 @@ public class SecurityHomeGatewayDeviceHlcSettingActivityTest {
         assertFalse(page.hlcSwitch.isChecked());
         assertEquals(2, page.switchState);
     }
+
+    @Test
+    public void switchingBackOnAsksTheCloudToDropTheOffRecord() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent().putExtra("deviceId", "sub-1").putExtra("deviceName", "Door sensor");
+        SecurityHomeGatewayDeviceHlcSettingActivity page =
+            Robolectric.buildActivity(SecurityHomeGatewayDeviceHlcSettingActivity.class, intent).setup().get();
+        page.hlcSwitch.performClick();
+        page.addAssetCallback.onRequestSuccess(200, "");
+
+        // The off record was stored; signed out, the cloud refuses to delete it, so it stays off.
+        page.hlcSwitch.performClick();
+        assertFalse(page.hlcSwitch.isChecked());
+        assertEquals(2, page.switchState);
+    }
 }
