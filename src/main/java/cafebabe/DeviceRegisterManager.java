@@ -212,6 +212,7 @@ public class DeviceRegisterManager {
             return;
         }
         this.hasGoneToLocalRegister = true;
+        this.handler.removeMessages(3);
         String tag = TAG;
         Object[] parts = {"updateDeviceAddSuccess, isRegisterSucceed:", true};
         Logger.writeLog(tag, Logger.joinLogParts(parts, "|"));
