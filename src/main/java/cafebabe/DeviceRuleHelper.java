@@ -1386,24 +1386,24 @@ public class DeviceRuleHelper {
             String tmp = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(date);
             String recordStr = formatDateLabel(context, tmp, null);
             if (TextUtils.equals(productIdTmp, "113L")) {
-                recordText = recordStr + "    " + getSwitchHistoryShow(deviceHistoryList, false);
+                recordText = recordStr + "    " + emptyIfNull(getSwitchHistoryShow(deviceHistoryList, false));
             } else {
-                recordText = recordStr + "    " + getDeviceHistoryShow(context, productIdTmp,
-                        deviceHistoryList);
+                recordText = recordStr + "    " + emptyIfNull(getDeviceHistoryShow(context, productIdTmp,
+                        deviceHistoryList));
             }
         } else {
             recordText = new SimpleDateFormat("HH:mm").format(date) + "    "
-                    + getDeviceHistoryShow(context, productIdTmp, deviceHistoryList);
+                    + emptyIfNull(getDeviceHistoryShow(context, productIdTmp, deviceHistoryList));
         }
 
         String recordTime = "";
-        Calendar present = Calendar.getInstance();
-        present.setTime(new Date(System.currentTimeMillis()));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Yesterday is detected only within the same calendar year.
-        boolean isYestoday = (calendar.get(Calendar.YEAR) == present.get(Calendar.YEAR))
-                && (calendar.get(Calendar.DAY_OF_YEAR) - present.get(Calendar.DAY_OF_YEAR) == -1);
+        // Yesterday is the calendar day before today, also across a year boundary.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        boolean isYestoday = (calendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR))
+                && (calendar.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR));
 
         if (isYestoday) {
             // formatDateLabel replaces the "yyyy/MM/dd" prefix with the today or yesterday label
@@ -1452,6 +1452,10 @@ public class DeviceRuleHelper {
         }
 
         return sevenDeviceRecord;
+    }
+
+    private static String emptyIfNull(String text) {
+        return text == null ? "" : text;
     }
 
     /**
