@@ -590,6 +590,9 @@ public final class DeviceScanner
         
         final void matchScanRecord(final ScanResult scanResult, final ScanRecord scanRecord, final BluetoothDevice bluetoothDevice) {
             final String deviceName = scanRecord.getDeviceName();
+            if (deviceName == null) {
+                return;
+            }
             final Matcher matcher = DeviceScanner.this.deviceNamePattern.matcher((CharSequence)deviceName);
             BleDeviceInfo bleDeviceInfo = null;
             if (matcher.find()) {
