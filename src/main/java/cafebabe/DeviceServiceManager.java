@@ -77,15 +77,17 @@ public class DeviceServiceManager {
                 try {
                     BaseServiceTypeEntity newInstance = cls.newInstance();
                     newInstance.parseJsonData(serviceEntity.getData());
-                    Map map = null;
-                    if (!TextUtils.isEmpty(deviceId)) {
-                        map = this.servicesByDevice.get(deviceId);
+                    synchronized (this.servicesByDevice) {
+                        Map map = null;
+                        if (!TextUtils.isEmpty(deviceId)) {
+                            map = this.servicesByDevice.get(deviceId);
+                        }
+                        if (map == null) {
+                            map = new HashMap(1);
+                            this.servicesByDevice.put(deviceId, map);
+                        }
+                        map.put(str, newInstance);
                     }
-                    if (map == null) {
-                        map = new HashMap(1);
-                        this.servicesByDevice.put(deviceId, map);
-                    }
-                    map.put(str, newInstance);
                     return;
                 } catch (InstantiationException unused) {
                     Logger.printError(true, TAG, "parse InstantiationException");
@@ -103,15 +105,17 @@ public class DeviceServiceManager {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
             return null;
         }
-        if (TextUtils.isEmpty(str)) {
-            map = null;
-        } else {
-            map = (Map) this.servicesByDevice.get(str);
+        synchronized (this.servicesByDevice) {
+            if (TextUtils.isEmpty(str)) {
+                map = null;
+            } else {
+                map = (Map) this.servicesByDevice.get(str);
+            }
+            if (map == null) {
+                return null;
+            }
+            return (BaseServiceTypeEntity) map.get(str2);
         }
-        if (map == null) {
-            return null;
-        }
-        return (BaseServiceTypeEntity) map.get(str2);
     }
 
     public final void refreshDevices(List<HiLinkDeviceEntity> list) {
@@ -132,7 +136,7 @@ public class DeviceServiceManager {
                                             DeviceServiceManager.this.parseService(hiLinkDeviceEntity, "bathHeater", BathHeaterEntity.class);
                                             DeviceServiceManager.this.parseService(hiLinkDeviceEntity, "battery", BatteryEntity.class);
                                             char c = 65535;
-                                            switch (deviceType.hashCode()) {
+                                            switch (deviceType == null ? 0 : deviceType.hashCode()) {
                                                 case 47697:
                                                     if (deviceType.equals("012")) {
                                                         c = 2;
