@@ -287,14 +287,17 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
             if (externalControlCallback == null) {
                 Logger.printLog(true, TAG, " callback == null!");
             } else if (checkNetworkAndLogin(externalControlCallback, str3)) {
-                // Runs for every result code, so the plugin is answered and the device-change
-                // event is posted even on failure. The event carries only the device id.
+                // Runs for every result code, so the plugin is always answered. The device-change
+                // event is posted only on success and carries only the device id.
                 this.pendingCallbacks.put(str3, new ResultCallback20() {
                     @Override
                     public final void onResult(int i, String msg, @Nullable Object obj) {
                         DeviceServiceStub.this.pendingCallbacks.remove(str3);
                         Logger.printLog(true, DeviceServiceStub.TAG, "deleteDevice errCode = ", Integer.valueOf(i));
                         DeviceServiceStub.notifyCallback(externalControlCallback, str3, i, msg, obj == null ? null : JSONObject.toJSONString(obj));
+                        if (i != 0) {
+                            return;
+                        }
                         ModifyDeviceSettingInfo modifyDeviceSettingInfo = new ModifyDeviceSettingInfo();
                         modifyDeviceSettingInfo.setHasModified(true);
                         modifyDeviceSettingInfo.setHasDeletedDevice(true);
