@@ -42,7 +42,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
 
     @Override
     public void onResult(int errCode, String msg, Object result) {
-        HiLinkDeviceEntity deviceEntity = (HiLinkDeviceEntity) result;
+        HiLinkDeviceEntity deviceEntity = result instanceof HiLinkDeviceEntity ? (HiLinkDeviceEntity) result : null;
         Object[] logParts = {"errCode is ", errCode, ", msg is ", msg};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
@@ -60,6 +60,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
                 // Hidden plugins are reported as -1 and are never passed to the caller or stored.
                 if (DeviceVisibilityFilter.isHiddenPlugin(deviceEntity.getProdId(), TAG)) {
                     reportError(methodName, 5020L, -1);
+                    mCallback.onResult(-1, "Error", "getDeviceSnapshot");
                     return;
                 }
                 // The caller is answered before the stored row is merged, so it does not wait on
@@ -157,7 +158,7 @@ public class DeviceSnapshotRequest extends DeviceNameFiller implements ResultCal
                     if (oldDeviceEntity != null) {
                         oldDeviceEntity.setFrom(mHomeId);
                         oldDeviceEntity.setServices(deviceInfo.getServices());
-                        DataBaseApi.updateSingleDevice(DeviceListUtils.convertHilinkDeviceEntity2DeviceInfoTable(deviceInfoTable.getHomeId(), deviceInfo));
+                        DataBaseApi.updateSingleDevice(DeviceListUtils.convertHilinkDeviceEntity2DeviceInfoTable(deviceInfoTable.getHomeId(), oldDeviceEntity));
                     }
                 }
             }
