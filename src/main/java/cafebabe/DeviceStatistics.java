@@ -89,7 +89,7 @@ public class DeviceStatistics {
                         // This re-reads the device from the database by id instead of using this
                         // table row. -1 means no usable reading.
                         int value = readServiceInt(table.getDeviceId(), "airDetector/PM25");
-                        if ("1050".equals(table.getProductId())) {
+                        if ("1050".equals(table.getProductId()) && value != -1) {
                             // The raw reading for this product is ten times the stored value and
                             // is rounded half up, e.g. 356 gives 36.
                             value = Math.round(value / 10.0F);
@@ -111,15 +111,15 @@ public class DeviceStatistics {
                     String deviceType = entity != null ? entity.getDeviceType() : "";
                     if (TextUtils.equals(deviceType, "006") && TextUtils.equals(table.getProductId(), "101N")) {
                         int value = readAirSensorServiceInt(table.getDeviceId(), "airDetector/temperature");
-                        if (!TextUtils.isEmpty(key)) {
-                            // Rounded half up, e.g. a raw 235 gives 24. No -1 check is made here,
-                            // and the read's -400 fallback becomes -40.
+                        if (!TextUtils.isEmpty(key) && value != Integer.MIN_VALUE) {
+                            // Rounded half up, e.g. a raw 235 gives 24. A missing reading is
+                            // skipped.
                             mTemperatureMap.put(key, Math.round(value / 10.0F));
                         }
                     }
                     if (TextUtils.equals(deviceType, "04E") && TextUtils.equals(table.getProductId(), "113D")) {
                         int value = readAirSensorServiceInt(table.getDeviceId(), "airDetector/temperature");
-                        if (!TextUtils.isEmpty(key)) {
+                        if (!TextUtils.isEmpty(key) && value != Integer.MIN_VALUE) {
                             // This product reports hundredths, e.g. a raw 2350 gives 24 (23.5
                             // rounded up).
                             mTemperatureMap.put(key, Math.round(value / 100.0F));
@@ -178,20 +178,20 @@ public class DeviceStatistics {
     }
 
     /**
-     * Same lookup as readServiceInt but with -400 as the fallback, so the fallback differs from
-     * -1.
+     * Same lookup as readServiceInt but with Integer.MIN_VALUE as the fallback, so the fallback
+     * differs from -1 and from any real reading.
      */
     private static int readAirSensorServiceInt(String str, String str2) {
         HiLinkDeviceEntity tableToHiLinkEntity;
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
-            return -400;
+            return Integer.MIN_VALUE;
         }
         DeviceInfoTable singleDevice = DataBaseApi.getSingleDevice(str);
         if (singleDevice == null || (tableToHiLinkEntity = DeviceRepository.tableToHiLinkEntity(singleDevice)) == null) {
-            return -400;
+            return Integer.MIN_VALUE;
         }
         Object serviceData = GetDeviceInfoUtils.getServiceData(str2, tableToHiLinkEntity.getServices());
-        return serviceData == null ? -400 : Integer.valueOf(!TextUtils.isEmpty(serviceData.toString()) ? CommonUtils3.parseIntOr(serviceData.toString(), -400) : -400).intValue();
+        return serviceData == null ? Integer.MIN_VALUE : Integer.valueOf(!TextUtils.isEmpty(serviceData.toString()) ? CommonUtils3.parseIntOr(serviceData.toString(), Integer.MIN_VALUE) : Integer.MIN_VALUE).intValue();
     }
 
     /**
