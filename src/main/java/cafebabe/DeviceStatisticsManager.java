@@ -299,6 +299,7 @@ public class DeviceStatisticsManager implements DeviceDataManager2 {
                     }
                 } catch (NumberFormatException unused) {
                     Logger.printError(true, TAG, "parse to Float error");
+                    continue;
                 }
                 // -1 marks an invalid value
                 if (currentAvg != -1.0f) {
