@@ -853,7 +853,7 @@ public class DeviceStatusHelper {
                 }
             } else {
                 String[] status = characteristic.split("%");
-                if (status.length <= 0) {
+                if (status.length < 2) {
                     return "";
                 }
                 String key = status[0];
