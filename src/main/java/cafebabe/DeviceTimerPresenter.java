@@ -684,7 +684,7 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
                 Calendar calendar = Calendar.getInstance();
                 localStartHour = calendar.get(Calendar.HOUR_OF_DAY);
                 localStartMinute = calendar.get(Calendar.MINUTE);
-                localEndHour = localStartHour + 1;
+                localEndHour = (localStartHour + 1) % 24;
                 localEndMinute = localStartMinute;
             }
             startHour = localStartHour;
@@ -791,7 +791,7 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
             } else {
                 selectedRepeat = customRepeat;
                 DeviceTimerPresenter.this.view.showTitle(buildRepeatText(selectedRepeat));
-                selectedPosition = 4;
+                selectedPosition = isOldDevice ? 3 : 4;
                 dismissRepeatDialog();
             }
         }
@@ -937,6 +937,10 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
                             message.obj = timerEntity;
                             message.sendToTarget();
                             resultStatus = "SUCCESS";
+                        } else {
+                            Handler handler = timerPresenter.handler;
+                            handler.obtainMessage(MESSAGE_DEVICE_OFFLINE).sendToTarget();
+                            resultStatus = "OTHTER";
                         }
                     }
                 } else {
