@@ -797,9 +797,11 @@ public final class DeviceUpdateController extends ActionController {
                 mainHandler.sendEmptyMessage(1004);
             }
             View inflate = inflater.inflate(R.layout.device_update_progress_layout, null);
-            progressBar = (ProgressBar) inflate.findViewById(R.id.update_progress_percent);
-            mMessageView = (TextView) inflate.findViewById(R.id.update_progress_tip);
-            progressPercentView = (TextView) inflate.findViewById(R.id.update_progress_percent_show);
+            if (downloadDialog == null) {
+                progressBar = (ProgressBar) inflate.findViewById(R.id.update_progress_percent);
+                mMessageView = (TextView) inflate.findViewById(R.id.update_progress_tip);
+                progressPercentView = (TextView) inflate.findViewById(R.id.update_progress_percent_show);
+            }
             mMessageView.setTextSize(16.0f);
             // -16777216 is 0xFF000000, opaque black.
             mMessageView.setTextColor(-16777216);
@@ -1152,8 +1154,9 @@ public final class DeviceUpdateController extends ActionController {
             // Check again once five days have passed since the last check
             boolean isOverdue = System.currentTimeMillis() - lastUpdateTime > 432000000L;
             Boolean.valueOf(isOverdue);
+            boolean needsUpdate = GlobalCapabilityProvider.isDeviceNeedUpdate();
             GlobalCapabilityProvider.setDeviceNeedUpdate(false);
-            if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && GlobalCapabilityProvider.isDeviceNeedUpdate()) || isUserInitiated) {
+            if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && needsUpdate) || isUserInitiated) {
                 FirmwareUpdateManager.startUpdateCheck(isUserInitiated, onlineStatusCallback);
             }
         }
@@ -1233,8 +1236,9 @@ public final class DeviceUpdateController extends ActionController {
         // Check again once five days have passed since the last check
         boolean isOverdue = System.currentTimeMillis() - lastUpdateTime > 432000000L;
         Boolean.valueOf(isOverdue);
+        boolean needsUpdate = GlobalCapabilityProvider.isDeviceNeedUpdate();
         GlobalCapabilityProvider.setDeviceNeedUpdate(false);
-        if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && GlobalCapabilityProvider.isDeviceNeedUpdate()) || isUserInitiated) {
+        if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && needsUpdate) || isUserInitiated) {
             requestManager.checkOnlineUpdateNewVersion(new OnlineUpdateCheckNewVersionEntityModel(), configCallback);
         }
     }
@@ -1294,8 +1298,9 @@ public final class DeviceUpdateController extends ActionController {
     void parseComponentList(List<OnlineUpdateUrlListEntityModel.UpdateComponent> componentList) {
         if (componentList != null && !componentList.isEmpty()) {
             OnlineUpdateUrlListEntityModel.UpdateComponent updateComponent = componentList.get(0);
-            // A single component with a change log replaces the size. Every other list adds each
-            // non-null component size to componentSize; example: 30 MB and 20 MB add 50 MB.
+            // A single component with a change log replaces the size. Every other list sets
+            // componentSize to the sum of its non-null component sizes; example: 30 MB and 20 MB
+            // give 50 MB.
             // Version and change log are taken only from index 0, and only when that entry is
             // non-null.
             if (componentList.size() == 1 && updateComponent != null && updateComponent.getChangeLog() != null) {
@@ -1306,6 +1311,7 @@ public final class DeviceUpdateController extends ActionController {
                 return;
             }
             List<OnlineUpdateUrlListEntityModel.UpdateComponent.ChangeLog.Language> list = null;
+            componentSize = 0;
             for (int i = 0; i < componentList.size(); i++) {
                 OnlineUpdateUrlListEntityModel.UpdateComponent updateComponent2 = componentList.get(i);
                 if (updateComponent2 != null) {
