@@ -967,7 +967,8 @@ public class DeviceUpgradeHelper {
                 if (jsonObject == null) {
                     break;
                 }
-                if (jsonObject.getInteger("level") <= 20) {
+                Integer level = jsonObject.getInteger("level");
+                if (level != null && level <= 20) {
                     return true;
                 }
             }
