@@ -536,11 +536,12 @@ public class DeviceUpgradePresenter {
 
             if (TextUtils.equals(upgradeItem.getDeviceType(), "001")) {
                 List<DeviceUpgradeItem> appendItems = new ArrayList<DeviceUpgradeItem>(10);
+                appendItems.add(upgradeItem);
                 for (DeviceUpgradeItem routerUpgradeItem : routerItems) {
                     if (routerUpgradeItem != null &&
                         TextUtils.equals(upgradeItem.getDeviceId(), routerUpgradeItem.getDeviceId())) {
                         Logger.debug(true, TAG, "Online----");
-                        appendItems.add(upgradeItem);
+                        appendItems.clear();
                     }
                 }
                 if (!appendItems.isEmpty()) {
@@ -600,6 +601,7 @@ public class DeviceUpgradePresenter {
                     DeviceUpgradeItem routerUpgradeItem = routerItems.get(i);
                     if (routerUpgradeItem != null && TextUtils.equals(deviceId, routerUpgradeItem.getDeviceId())) {
                         routerItems.remove(i);
+                        i--;
                     }
                 }
             }
@@ -609,6 +611,7 @@ public class DeviceUpgradePresenter {
                     DeviceUpgradeItem routerUpgradeItem = mbbRouterItems.get(i);
                     if (routerUpgradeItem != null && TextUtils.equals(deviceId, routerUpgradeItem.getDeviceId())) {
                         mbbRouterItems.remove(i);
+                        i--;
                     }
                 }
             }
@@ -768,7 +771,7 @@ public class DeviceUpgradePresenter {
             @Override
             public void onResponse(BaseEntityModel data) {
                 if (data == null || data.getErrorCode() != 0) {
-                    if (data instanceof HiLinkOnlineUpdateStatusOutputEntityModel) {
+                    if (data == null || data instanceof HiLinkOnlineUpdateStatusOutputEntityModel) {
                         Logger.printLog(true, TAG, "getOnlineStateInfo error");
                         nextRouterInfo(mainRouterItem, callback);
                     }
