@@ -155,7 +155,7 @@ public final class DeviceUtils4 {
         if (Build.VERSION.SDK_INT >= 21) {
             for (Network network : connectivityManager.getAllNetworks()) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
-                if (networkInfo.isConnected()) {
+                if (networkInfo != null && networkInfo.isConnected()) {
                     Logger5.logDebug("BluetoothUtils", "net work type:" + networkInfo.getType());
                     if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         networkType = 1;
