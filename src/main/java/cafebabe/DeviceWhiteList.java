@@ -131,9 +131,9 @@ public class DeviceWhiteList {
         }
         if (isDeviceFound) {
             if (isVersionMatched) {
-                // A description of 1024 characters or more is replaced by the default localized
-                // text, and the special hint is dropped.
-                if (description.length() < 1024) {
+                // A missing description, or one of 1024 characters or more, is replaced by the
+                // default localized text, and the special hint is dropped.
+                if (description != null && description.length() < 1024) {
                     Object fuzzyDeviceId;
                     try {
                         fuzzyDeviceId = ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyData", String.class).invoke(null, deviceId);
