@@ -245,7 +245,7 @@ public class DialogHelper2 {
         int curIndex = initModel.mSelectedIndex;
         // An index past the end falls back to 0 without marking any item. With 3 items and index
         // 5, no row is checked, yet the callback still starts from item 0's value.
-        if (StringUtils3.isListEmpty(itemList) || curIndex >= itemList.size()) {
+        if (StringUtils3.isListEmpty(itemList) || curIndex < 0 || curIndex >= itemList.size()) {
             curIndex = 0;
         } else {
             ListItem listItem = itemList.get(curIndex);
