@@ -462,6 +462,9 @@ public class DialogUtil {
         @Override
         public void run() {
             try {
+                if (upgradeDialog != null && upgradeDialog.isShowing()) {
+                    return;
+                }
                 upgradeDialog = TextUtils.equals("", "choose") ? builder.createItemChooser() : builder.create();
                 upgradeDialog.setCanceledOnTouchOutside(false);
                 upgradeDialog.show();
@@ -532,6 +535,10 @@ public class DialogUtil {
                 // package.
                 Intent intentOtherVersion = context.getPackageManager()
                         .getLaunchIntentForPackage("com.huawei.smarthome");
+                if (intentOtherVersion == null) {
+                    Logger.printError(false, TAG, "do not find new version app");
+                    return;
+                }
                 try {
                     context.startActivity(intentOtherVersion);
                 } catch (ActivityNotFoundException e) {
@@ -590,6 +597,9 @@ public class DialogUtil {
         @Override
         public void run() {
             try {
+                if (switchDialog != null && switchDialog.isShowing()) {
+                    return;
+                }
                 switchDialog = TextUtils.equals("", "choose") ? builder.createItemChooser() : builder.create();
                 switchDialog.setCanceledOnTouchOutside(false);
                 switchDialog.show();
@@ -667,6 +677,9 @@ public class DialogUtil {
         @Override
         public void run() {
             try {
+                if (deleteDialog != null && deleteDialog.isShowing()) {
+                    return;
+                }
                 deleteDialog = TextUtils.equals("", "choose") ? builder.createItemChooser() : builder.create();
                 deleteDialog.setCanceledOnTouchOutside(false);
                 deleteDialog.show();
