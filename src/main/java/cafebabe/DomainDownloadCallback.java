@@ -29,6 +29,9 @@ final class DomainDownloadCallback implements Callback {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
             AppLog2.warn(DomainListDownloader.TAG, "downloadFile response fail");
+            if (body != null) {
+                body.close();
+            }
             this.downloader.callback.onFailure("");
             return;
         }
