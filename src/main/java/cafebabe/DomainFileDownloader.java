@@ -98,12 +98,14 @@ public class DomainFileDownloader {
                             Logger2.info(
                                     TAG, "downloadFile onFailure count=" + mCount);
                             // On a network failure the last saved config is reported instead. If
-                            // nothing is cached, the callback is not invoked at all.
+                            // nothing is cached, the callback receives an empty string.
                             String cacheString = getCachedCloudConfig();
                             if (!TextUtils.isEmpty(cacheString)) {
                                 Logger2.info(
                                         TAG, "getConfigJson cacheString:");
                                 callback.onSuccess(cacheString);
+                            } else {
+                                callback.onFailure("");
                             }
                         }
 
@@ -114,7 +116,7 @@ public class DomainFileDownloader {
                             if (response != null && response.body() != null) {
                                 String jsonResult = response.body().string();
                                 // 解析数据
-                                callback.onFailure(jsonResult);
+                                callback.onSuccess(jsonResult);
                                 Context context = mContext;
                                 if (context != null) {
                                     // The saved text is what getCachedCloudConfig reads back after
