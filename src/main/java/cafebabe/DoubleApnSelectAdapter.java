@@ -68,8 +68,8 @@ public class DoubleApnSelectAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         View view = convertView;
-        // A row is inflated and bound only when there is no view or the view has no tag. A view
-        // that already has a tag is returned unchanged.
+        // A row is inflated only when there is no view or the view has no tag. A view that already
+        // has a tag reuses its holder and is bound again for this position.
         if (view == null || view.getTag() == null) {
             view = mInflater.inflate(R.layout.mbb_double_apn_select_item_layout, null);
             holder = new ViewHolder();
@@ -77,6 +77,9 @@ public class DoubleApnSelectAdapter extends BaseAdapter {
             holder.mApnNameTextView = (TextView) view.findViewById(R.id.id_apn_connect_name);
             holder.connectStateText = (TextView) view.findViewById(R.id.id_apn_connect_state);
             holder.apnLayout = (LinearLayout) view.findViewById(R.id.id_double_net_apn_layout);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
             if (profiles != null && (position >= 0 && position < profiles.size())) {
                 DialupProfileResponseEntityModel model = profiles.get(position);
                 // The same model is tagged on both the layout and the check image, so the shared
@@ -97,6 +100,7 @@ public class DoubleApnSelectAdapter extends BaseAdapter {
                     layoutParams.height = (int) mContext.getResources().getDimension(R.dimen.mbb_dimen_64);
                     holder.imageView.setSelected(true);
                     holder.connectStateText.setText(mContext.getString(R.string.IDS_plugin_offload_connected));
+                    holder.connectStateText.setVisibility(View.VISIBLE);
                 } else {
                     layoutParams.height = (int) mContext.getResources().getDimension(R.dimen.mbb_dimen_48);
                     holder.imageView.setSelected(false);
@@ -113,7 +117,6 @@ public class DoubleApnSelectAdapter extends BaseAdapter {
             }
             // The tag is set after binding; a non-null tag is what marks this view for reuse.
             view.setTag(holder);
-        }
         return view;
     }
 
