@@ -83,10 +83,11 @@ public final class DoubleNetDeviceListAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Fields are bound only on inflate. A recycled view that has a tag is returned unchanged.
+        // Views are looked up only on inflate. A recycled view reuses its holder and is bound again.
+        DoubleNetRowHolder viewHolder;
         if (convertView == null || convertView.getTag() == null) {
             convertView = this.mInflater.inflate(R.layout.mbb_double_user_device_list_item_layout, (ViewGroup) null);
-            DoubleNetRowHolder viewHolder = new DoubleNetRowHolder();
+            viewHolder = new DoubleNetRowHolder();
             convertView.setTag(viewHolder);
             viewHolder.devicePicture = (ImageView) convertView.findViewById(R.id.id_device_user_picture);
             viewHolder.deviceNameView = (TextView) convertView.findViewById(R.id.id_device_name);
@@ -95,6 +96,10 @@ public final class DoubleNetDeviceListAdapter extends BaseAdapter {
             viewHolder.priorityInfo = (LinearLayout) convertView.findViewById(R.id.id_device_priority_info);
             viewHolder.priorityImage = (ImageView) convertView.findViewById(R.id.id_device_priority_set_image);
             viewHolder.mLineView = convertView.findViewById(R.id.id_wifi_user_line);
+        } else {
+            viewHolder = (DoubleNetRowHolder) convertView.getTag();
+        }
+        {
             DoubleNetMessageModel doubleNetMessageModel = this.messages.get(position);
             // The row model is stored on the priority area, so the shared click listener can tell
             // which device was tapped.
