@@ -41,11 +41,7 @@ public final class DownloadStatus {
             return;
         }
         STATES.put(key, state);
-        Map<String, HiLinkDeviceEntity> devices = DEVICES.get(key);
-        if (devices == null) {
-            devices = new ConcurrentHashMap<>();
-            DEVICES.put(key, devices);
-        }
+        Map<String, HiLinkDeviceEntity> devices = DEVICES.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
         if (!TextUtils.isEmpty(entity.getDeviceId())) {
             devices.put(entity.getDeviceId(), entity);
         }
