@@ -111,6 +111,9 @@ public class DownloadUtil {
             public final void onResponse(Call call, Response response) {
                 // Without a callback the response body is never read and no file is written.
                 if (callback == null) {
+                    if (response != null) {
+                        response.close();
+                    }
                     return;
                 }
                 if (response == null) {
@@ -128,13 +131,13 @@ public class DownloadUtil {
                         // The file is saved under saveDir, named after the last path segment of
                         // the url. An existing file of that name is overwritten.
                         File file = new File(dir, name);
-                        fileOutputStream = new FileOutputStream(file);
                         inputStream = body.source().inputStream();
                         // A body that reports zero length is treated as a failure.
                         if (body.contentLength() == 0) {
                             callback.onFailure();
                             return;
                         }
+                        fileOutputStream = new FileOutputStream(file);
                         int len;
                         // Copies in 2048-byte chunks until read returns -1. onSuccess is called
                         // only after the whole stream is written and flushed.
