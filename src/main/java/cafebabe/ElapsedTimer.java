@@ -31,7 +31,7 @@ public class ElapsedTimer
     /**
      * Elapsed time, updated by the timer thread.
      */
-    public long elapsedTime;
+    public volatile long elapsedTime;
 
     /**
      * Time added to the elapsed time.
@@ -58,7 +58,7 @@ public class ElapsedTimer
         /**
          * While true, the elapsed time is not updated.
          */
-        public boolean running = true;
+        public volatile boolean running = true;
 
         private TimerThread()
         {
