@@ -69,7 +69,7 @@ public class EntityReflectionUtils {
         try {
             fieldSuper = obj.getClass().getSuperclass().getDeclaredField("errorCode");
             errorCodeFieldName = fieldSuper.getName();
-            fieldSuper.setInt(obj, Integer.parseInt(map.get("errorCode").toString()));
+            fieldSuper.setInt(obj, map.get("errorCode") == null ? 0 : Integer.parseInt(map.get("errorCode").toString()));
         } catch (NoSuchFieldException
                 | IllegalAccessException | IllegalArgumentException e) {
             Logger.printError(true, TAG, "setLoginEntityValue field.setInt error|fieldName=",
@@ -211,7 +211,7 @@ public class EntityReflectionUtils {
             } else if ("boolean".equalsIgnoreCase(params)) {
                 // parseBoolean gives false for anything but "true" in any case.
                 method.invoke(obj, Boolean.parseBoolean(value.toString()));
-            } else if ("char".equalsIgnoreCase(params)) {
+            } else if ("char".equalsIgnoreCase(params) && value.toString().length() > 0) {
                 method.invoke(obj, value.toString().charAt(0));
             } else if ("long".equalsIgnoreCase(params)) {
                 method.invoke(obj, Long.parseLong(value.toString()));
@@ -261,7 +261,7 @@ public class EntityReflectionUtils {
                 field.setShort(obj, Short.parseShort(entry.getValue().toString()));
             } else if ("boolean".equalsIgnoreCase(string)) {
                 field.setBoolean(obj, Boolean.parseBoolean(entry.getValue().toString()));
-            } else if ("char".equalsIgnoreCase(string)) {
+            } else if ("char".equalsIgnoreCase(string) && entry.getValue().toString().length() > 0) {
                 field.setChar(obj, entry.getValue().toString().charAt(0));
             } else if ("long".equalsIgnoreCase(string)) {
                 field.setLong(obj, Long.parseLong(entry.getValue().toString()));
