@@ -4681,7 +4681,7 @@ public interface EntityService {
     }
 
     default void getWlanHostList(ResponseCallback3 arg0) {
-        getWlanList(arg0);
+        getWifiHostList(arg0);
     }
 
     default void getWlanMacFilter(ResponseCallback3 arg0) {
@@ -4917,7 +4917,7 @@ public interface EntityService {
     }
 
     default void requestPinSaveStatus(ResponseCallback3 arg0) {
-        getPinStatus(arg0);
+        getPinSave(arg0);
     }
 
     default void requestPinStatus(ResponseCallback3 arg0) {
