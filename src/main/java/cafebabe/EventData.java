@@ -19,6 +19,9 @@ public final class EventData implements JsonConvertible {
      */
     public final JSONObject toEncryptedJson() throws JSONException {
         JSONObject json = toJson();
+        if (json == null) {
+            return null;
+        }
         if (AnalyticsSession.instance == null) {
             AnalyticsSession.createInstance();
         }
