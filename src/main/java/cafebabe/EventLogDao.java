@@ -85,7 +85,7 @@ public class EventLogDao {
                 long insert = this.mDatabase.insert("EventLogInfoTable", null, values);
                 Long.valueOf(insert);
                 String key = eventLogInfo.mMessageNumber;
-                if (TextUtils.isEmpty(key)) {
+                if (insert == -1L || TextUtils.isEmpty(key)) {
                     return insert;
                 }
                 String deviceTypeId = eventLogInfo.mDeviceTypeId;
@@ -93,8 +93,9 @@ public class EventLogDao {
                     key = key + "_" + deviceTypeId;
                 }
                 if (this.cache != null) {
-                    // The cache keeps the caller's object itself. Later changes the caller makes
-                    // to it show up in the cache, while getCached hands out copies.
+                    // The cache keeps the caller's object itself until the cache is next reloaded.
+                    // Until then, later changes the caller makes to it show up in the cache,
+                    // while getCached hands out copies.
                     this.cache.put(key, eventLogInfo);
                 }
                 return insert;
@@ -200,7 +201,7 @@ public class EventLogDao {
     }
 
     /**
-     * Builds the key the same way as insert3 and update3. Returns a copy, or null for an empty
+     * Builds the key the same way as insert3 and loadCache. Returns a copy, or null for an empty
      * msgNo, a cache miss or a cached entry without msgno.
      */
     public final EventLogInfo getCached(String msgNo, String deviceTypeId) {
@@ -258,12 +259,9 @@ public class EventLogDao {
                 if (TextUtils.isEmpty(msgNo)) {
                     return rows;
                 }
-                String key = msgNo;
-                if (!TextUtils.isEmpty(deviceTypeId)) {
-                    key = msgNo + "_" + deviceTypeId;
-                }
-                if (this.cache != null) {
-                    this.cache.put(key, eventLogInfo);
+                if (this.cache != null && rows > 0) {
+                    this.cache.clear();
+                    loadCache();
                 }
                 return rows;
             } catch (SQLiteException unused) {
