@@ -58,6 +58,7 @@ public final class EventReportTask implements RunnableTask {
                 TaskExecutor6.getNormalInstance().threadPool.execute(new TaskExecutor6.SafeRunnable(uploader));
             } catch (RejectedExecutionException unused) {
                 StubUtils.onFailure();
+                new TaskExecutor6.SafeRunnable(uploader).run();
             }
         }
         StubUtils.onStop();
