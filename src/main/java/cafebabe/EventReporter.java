@@ -32,7 +32,7 @@ public abstract class EventReporter {
             return;
         }
         AnalyticsInstance config = cachedConfig;
-        StubUtils.onStop();
+        StubUtils.onStart();
         if (context == null) {
             StubUtils.onFailure();
             return;
