@@ -125,13 +125,13 @@ public class ExternalLinkHandler {
                                 @Override
                                 public void run() {
                                     if (resultInfo == null) {
-                                        webView.canGoBackOrForward(-1);
+                                        webView.goBackOrForward(-1);
                                         return;
                                     }
 
                                     String result = resultInfo.message;
                                     if (TextUtils.isEmpty(result)) {
-                                        webView.canGoBackOrForward(-1);
+                                        webView.goBackOrForward(-1);
                                         return;
                                     }
 
@@ -141,7 +141,12 @@ public class ExternalLinkHandler {
                             });
                         }
                     })) {
-                        webView.canGoBackOrForward(-1);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                webView.goBackOrForward(-1);
+                            }
+                        });
                     }
                 }
             });
