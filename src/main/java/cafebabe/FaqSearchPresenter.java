@@ -80,6 +80,7 @@ public class FaqSearchPresenter extends FaqBasePresenter {
                     this.view.onSearchSuccess(faqBaseResponse, resultFlag);
                 } else {
                     // Missing or empty hits reach the view as error 400.
+                    this.subHits = null;
                     this.view.onSearchError(resultFlag, 400);
                 }
                 List<Map<String, Object>> list = new ArrayList<>(7);
@@ -131,6 +132,8 @@ public class FaqSearchPresenter extends FaqBasePresenter {
             Context context = this.mContext;
             if (!(context == null || NetworkUtils2.isNetworkAvailable(context))) {
                 this.view.onSearchError(resultFlag, 405);
+            } else {
+                this.view.onSearchError(resultFlag, 400);
             }
         } else {
             // Every other flag reaches the view as error 400.
