@@ -180,6 +180,8 @@ public final class FeatureSupport {
                     Logger3.writeLog(4, "CommonWifiInfoUtil", Logger3.joinArgs(new Object[]{"getGlobalModuleSwitch success"}));
                     DeviceCacheUtils.put("module-switch", responseBaseEntityModel);
                     FeatureSupport.queryByDeviceType(responseBaseEntityModel, callback, context);
+                } else {
+                    FeatureSupport.returnFailedWifiInfo(callback);
                 }
             }
         });
@@ -262,6 +264,11 @@ public final class FeatureSupport {
                         callback.getWifiInfo(wifiInfoEntityModel);
                         return;
                     }
+                    if (((WifiMultiBasicSettingsIoEntityModel) multiWlanEntityModel).getSsidList() == null) {
+                        wifiInfoEntityModel.errorCode = -1;
+                        callback.getWifiInfo(wifiInfoEntityModel);
+                        return;
+                    }
                     for (WifiMultiBasicSettingsIoEntityModel model : ((WifiMultiBasicSettingsIoEntityModel) multiWlanEntityModel).getSsidList()) {
                         // Only the SSID the phone is currently connected to is reported, and the
                         // first exact match wins.
@@ -277,8 +284,10 @@ public final class FeatureSupport {
                         FeatureSupport.setMultiWifiPassword(wifiInfoEntityModel, model);
                         wifiInfoEntityModel.errorCode = 0;
                         callback.getWifiInfo(wifiInfoEntityModel);
-                        break;
+                        return;
                     }
+                    wifiInfoEntityModel.errorCode = -1;
+                    callback.getWifiInfo(wifiInfoEntityModel);
                 }
             });
             return;
@@ -548,6 +557,7 @@ public final class FeatureSupport {
                 }
                 WifiMultiBasicSettingsIoEntityModel wifiMultiBasicModel = (WifiMultiBasicSettingsIoEntityModel) multiBasicEntityModel;
                 if (wifiMultiBasicModel.getSsidList() == null) {
+                    FeatureSupport.returnFailedWifiInfo(callback);
                     return;
                 }
                 for (WifiMultiBasicSettingsIoEntityModel basicEntityModel : wifiMultiBasicModel.getSsidList()) {
