@@ -213,7 +213,7 @@ public class FeedDataManager {
             return false;
         }
         List<FeedKeyEntity> feedKeys = feedInfo.getFeedKeys();
-        List<String> clickedFeedKeys = this.mLauncherData.getFeedKeys();
+        List<String> clickedFeedKeys = launcherData.getFeedKeys();
         // Keys must match pairwise, in order, ignoring case. Empty or different-length key lists
         // never count as clicked.
         if (feedKeys == null || clickedFeedKeys == null || feedKeys.size() != clickedFeedKeys.size()
