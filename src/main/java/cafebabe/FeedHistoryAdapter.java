@@ -83,9 +83,11 @@ public class FeedHistoryAdapter extends BaseAdapter {
                         if (year <= currentYear) {
                             if (year == currentYear && month > currentMonth) {
                                 iterator.remove();
+                                feedInfoList.remove(feedInfoList.size() - 1);
                             }
                         } else {
                             iterator.remove();
+                            feedInfoList.remove(feedInfoList.size() - 1);
                         }
                     }
                 } else {
