@@ -257,7 +257,9 @@ public class FeedInfoUtil
             return false;
         }
         // 替换keys
-        replaceFeedKeys(serviceEntities, hiLinkDeviceEntity, localReplacedFeedInfo);
+        if (serviceEntities != null && hiLinkDeviceEntity != null) {
+            replaceFeedKeys(serviceEntities, hiLinkDeviceEntity, localReplacedFeedInfo);
+        }
 
         // 获取本地数据的feed数据
         FeedDataTable localFeedDataTable = FeedDataUtil.getLocalFeedDataTable(localReplacedFeedInfo);
