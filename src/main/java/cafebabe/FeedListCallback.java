@@ -68,12 +68,13 @@ public final class FeedListCallback implements DataCallback {
             // that were already known, and those are notified again. For example, old [1,2] and
             // new [2,3]: 1 is removed, 3 is inserted and 2 is notified again.
             List<FeedInfo> updatedFeedInfoList = feedManager.filterNewFeeds(feedInfoList, oldFeedInfoList);
-            feedInfoList.removeAll(updatedFeedInfoList);
-            if (feedInfoList.size() > 0) {
-                feedManager.notifyFeedDataItems(feedInfoList);
+            List<FeedInfo> knownFeedInfoList = new ArrayList<>(feedInfoList);
+            knownFeedInfoList.removeAll(updatedFeedInfoList);
+            if (knownFeedInfoList.size() > 0) {
+                feedManager.notifyFeedDataItems(knownFeedInfoList);
                 if (feedManager.handler != null) {
                     Message msg = feedManager.handler.obtainMessage(FeedManager.MSG_QUERY_ALL_FEED);
-                    msg.obj = feedInfoList;
+                    msg.obj = knownFeedInfoList;
                     msg.sendToTarget();
                 }
             }
