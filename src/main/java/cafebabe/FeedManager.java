@@ -676,6 +676,9 @@ public class FeedManager {
         if (feedInfo == null) {
             return "";
         }
+        if (feedInfo.getFormat() == null) {
+            return "";
+        }
         List<FeedButtonEntity> btnList = feedInfo.getFormat().getButtons();
         if (ListUtil.isEmpty(btnList)) {
             return "";
