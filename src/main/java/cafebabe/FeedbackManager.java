@@ -115,6 +115,7 @@ public class FeedbackManager {
                 } else {
                     FeedbackManager.this.localDevices.clear();
                 }
+                FeedbackManager.this.feedbackDevice = null;
 
                 // A non-list or empty result launches with the emptied device list.
                 if (!(devices instanceof ArrayList) || devices.isEmpty()) {
@@ -127,6 +128,10 @@ public class FeedbackManager {
                 // because the ArrayList check above passed.
                 if (TextUtils.isEmpty(FeedbackManager.this.mProductId)) {
                     FeedbackManager.this.localDevices = (ArrayList<HiLinkDeviceEntity>) devices;
+                    if (FeedbackManager.this.localDevices.size() == 1) {
+                        FeedbackManager.this.feedbackDevice = CommonUtils3.first(FeedbackManager.this.localDevices);
+                        FeedbackManager.this.localDevices.clear();
+                    }
                     ActivityStackManager.getInstance();
                     FeedbackManager.this.launchFeedback(ActivityStackManager.currentActivity());
                     return;
