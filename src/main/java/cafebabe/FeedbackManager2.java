@@ -39,6 +39,11 @@ public class FeedbackManager2 {
      */
     private String mDeviceId;
 
+    /*
+     * 当前session是否已重新发送过
+     */
+    private boolean mIsResent;
+
     private FeedbackManager2() {
     }
 
@@ -202,6 +207,7 @@ public class FeedbackManager2 {
                                         // checks before it shows the submit toast.
                                         session = new BleServiceInfo("smartspeaker", jsonObject.toJSONString(),
                                                 (byte) 0, (byte) 2);
+                                        mIsResent = false;
                                         BleManager.getInstance().sendData(session, bleCallback::onResult);
                                     }
                                     if (progress == 2) {
@@ -237,7 +243,7 @@ public class FeedbackManager2 {
             Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"mBleCmdSendCallback responseCode = ", responseCode}, "|"));
             Logger.writeLogFile(TAG, new Object[]{"mBleCmdSendCallback responseCode = ", responseCode});
             // Codes 26 and 27 return early and skip the sleep and disconnect below. Any code not
-            // listed resends the same session with this same callback.
+            // listed resends the same session once with this same callback.
             switch (responseCode) {
                 case 0:
                     handleResult(responseCode, key, data);
@@ -258,11 +264,15 @@ public class FeedbackManager2 {
                     return;
                 default:
                     // 其他返回码时重新发送
-                    BleManager.getInstance().sendData(session, bleCallback::onResult);
+                    if (!mIsResent) {
+                        mIsResent = true;
+                        BleManager.getInstance().sendData(session, bleCallback::onResult);
+                        return;
+                    }
                     break;
             }
-            // This blocks the callback's thread for 2 seconds before it drops the link. It also
-            // runs after a resend, so the link is dropped 2 seconds after the resend.
+            // This blocks the callback's thread for 2 seconds before it drops the link. It does
+            // not run right after a resend, so the reply to the resend is awaited.
             try {
                 Thread.sleep(2000L);
                 BleManager.getInstance().disconnect();
