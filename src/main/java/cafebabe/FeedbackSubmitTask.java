@@ -92,8 +92,8 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
                 case MESSAGE_REFRESH_PROGRESS:
                     SecureRandom secureRandom = new SecureRandom();
                     // Each tick adds 0 to 14 and the total is capped at 45. For example, 40 + 12 =
-                    // 52 is clamped to 45. progressValue is static and never reset in this class,
-                    // so a later task starts from the value the earlier one reached.
+                    // 52 is clamped to 45. progressValue is static and is reset to 0 when run()
+                    // starts the ticker.
                     progressValue = progressValue + secureRandom.nextInt(15);
                     if (FeedbackSubmitTask.progressValue > 45) {
                         FeedbackSubmitTask.progressValue = 45;
@@ -281,6 +281,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
                             "com.huawei.smarthome.local.feedback.component.ProgressService");
                 }
                 // Starts the 3-second progress ticker that complete() later stops.
+                progressValue = 0;
                 mHandler.sendEmptyMessage(MESSAGE_REFRESH_PROGRESS);
                 Logger.debug(true, "FeedbackSubmitTask", "mFeedbackInfo.isLogcat() in feedbacksumbit ",
                     feedbackInfo.isLogcat());
@@ -349,6 +350,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
             Object[] networkArgs = {"Network is not connected, so return"};
             Logger.writeLog("FeedbackSubmitTask", Logger.joinArgs(networkArgs, "|"));
             Logger.info("FeedbackSubmitTask", networkArgs);
+            mHandler.removeMessages(MESSAGE_REFRESH_PROGRESS);
             return;
         }
         NewFeedbackInfo newFeedbackInfo = getNewFeedbackInfo(this.mContext);
@@ -375,12 +377,14 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
         String[] filePaths = logFilePaths.toArray(new String[0]);
 
         if (mFilePath == null) {
+            mHandler.removeMessages(MESSAGE_REFRESH_PROGRESS);
             return;
         }
         File logFile = new File(mFilePath);
         String logPath = getParentFilePath(logFile);
         if (TextUtils.isEmpty(logPath)) {
             Logger.printError(true, "FeedbackSubmitTask", "logPath is empty.");
+            mHandler.removeMessages(MESSAGE_REFRESH_PROGRESS);
             return;
         }
         // With zipLogFileName "x.zip", this builds logPath/TempFeedback_x.zip, which is renamed to
@@ -601,15 +605,23 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
     }
 
     /**
-     * Requires a non-empty array, which complete() ensures. Only files[0] is checked. It polls 12
-     * times at 500 ms (about 6 s) and returns whether or not the zip appeared.
+     * Requires a non-empty array, which complete() ensures. Only the entry named
+     * FeedbackUILOG.zip is checked. It polls 12 times at 500 ms (about 6 s) and returns whether
+     * or not the zip appeared.
      */
     private static void waitForUiLog(File[] uiZipFiles) {
         // 执行循环，直到UI日志压缩文件生成
-        if (uiZipFiles[0] == null) {
+        File uiZipFile = null;
+        for (File file : uiZipFiles) {
+            if (file != null && file.getName().endsWith("FeedbackUILOG.zip")) {
+                uiZipFile = file;
+                break;
+            }
+        }
+        if (uiZipFile == null) {
             return;
         }
-        if (uiZipFiles[0].exists() && uiZipFiles[0].getName().endsWith("FeedbackUILOG.zip")) {
+        if (uiZipFile.exists()) {
             Object[] doneArgs = {"FeedbackUILOG.zip generated succeed "};
             Logger.writeLog("FeedbackSubmitTask", Logger.joinArgs(doneArgs, "|"));
             Logger.info("FeedbackSubmitTask", doneArgs);
@@ -625,8 +637,7 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
                 Logger.printError(true, "FeedbackSubmitTask", "thread sleep error");
             }
             ++waitCount;
-            if (uiZipFiles[0].exists()
-                    && uiZipFiles[0].getName().endsWith("FeedbackUILOG.zip")) {
+            if (uiZipFile.exists()) {
                 break;
             }
         } while (waitCount < 12);
