@@ -58,7 +58,8 @@ public final class FieldReflectionUtils {
     private static boolean hasIsPrefix(String str) {
         // "isOpen" counts as prefixed. "island" does not, because its third character is
         // lowercase.
-        if (str == null || str.trim().length() == 0 || !str.startsWith("is") || Character.isLowerCase(str.charAt(2))) {
+        if (str == null || str.trim().length() == 0 || !str.startsWith("is") || str.length() <= 2
+                || Character.isLowerCase(str.charAt(2))) {
             return false;
         }
         return true;
