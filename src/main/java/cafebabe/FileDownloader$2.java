@@ -43,8 +43,8 @@ final class FileDownloader$2 implements Runnable {
         DownloadData task = this.downloader.prepareDownload(data, forceNew);
         if (task == null || TextUtils.isEmpty(task.mUrl) || TextUtils.isEmpty(task.mPath)) {
             // 文件已存在
-            if (listener != null && cacheTask != null) {
-                listener.done(cacheTask);
+            if (listener != null) {
+                listener.done(data);
             }
             return;
         }
