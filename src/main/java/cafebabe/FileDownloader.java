@@ -390,7 +390,7 @@ public class FileDownloader {
                 }
                 // A size equal to the expected total means the file is complete and nothing is
                 // downloaded.
-                if (localFile.length() == data.mTotalLength) {
+                if (!forceNew && localFile.length() == data.mTotalLength) {
                     String tag = TAG;
                     Object fuzzyUrl;
                     try {
@@ -701,6 +701,7 @@ public class FileDownloader {
         }
         // Non-2xx responses, a missing request URL and a true result from the check above end
         // here; the stored record is kept.
+        response.close();
         data.mStatus = 5;
         String key = data.mUrl;
         downloadTasks.remove(key);
