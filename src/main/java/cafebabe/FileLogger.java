@@ -567,7 +567,14 @@ public final class FileLogger {
             while (true) {
                 initLogPaths();
                 if (TextUtils.isEmpty(logPath)) {
-                    break;
+                    // Directory not available yet: cap the backlog, then wait and retry on the next wake.
+                    reopenWriter();
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.getMessage();
+                    }
+                    continue;
                 }
                 File logFile = new File(logPath);
                 long fileSize = logFile.length();
@@ -579,7 +586,7 @@ public final class FileLogger {
                     }
                 } else {
                     // length() is also 0 for a missing file, so a deleted log gets recreated here.
-                    if (fileSize == 0L) {
+                    if (fileSize == 0L || writer == null) {
                         reopenWriter();
                     }
                 }
