@@ -77,6 +77,7 @@ public final class FileOpenHelper {
         isOpeningFlag = true;
         Boolean downloadFlag = true;
         if (context == null) {
+            isOpeningFlag = false;
             return;
         }
         Intent openIntent = null;
