@@ -51,6 +51,10 @@ public class FileRequestHelper {
             } catch (IOException e) {
                 Logger.printError(true, TAG, "uploadFileRequest IOException");
                 deviceH5Bridge.commErrCode(12, resultCallback);
+                if (!file.delete()) {
+                    Logger.printLog(true, TAG, "uploadFile delete failed");
+                }
+                return;
             } finally {
                 IoUtils2.close(bufferedOutputStream);
                 IoUtils2.close(outputStream);
@@ -86,6 +90,10 @@ public class FileRequestHelper {
         BufferedReader bufferedReader = null;
         try {
             inputStream = httpURLConnection.getErrorStream();
+            if (inputStream == null) {
+                deviceH5Bridge.commErrCode(12, resultCallback);
+                return;
+            }
             inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder sb = new StringBuilder(1024);
@@ -209,7 +217,7 @@ public class FileRequestHelper {
                     JSONObject parseObject = JSONObject.parseObject((String) result);
                     if (parseObject == null) {
                         Logger.printLog(true, FileRequestHelper.TAG, "response == null");
-                        deviceH5Bridge.commErrCode(i, resultCallback);
+                        deviceH5Bridge.commErrCode(12, resultCallback);
                         return;
                     }
                     ThreadUtils.execute(new UrlLoadTask(parseObject, deviceH5Bridge, resultCallback));
