@@ -31,10 +31,12 @@ public class FileSendManager {
      * even when no listed item matches.
      */
     public static void cancelHistoryItem(int id) {
-        for (HistoryItemModel history : historyList) {
-            if (id == history.getId()) {
-                history.setStatus(5);
-                break;
+        synchronized (historyList) {
+            for (HistoryItemModel history : historyList) {
+                if (id == history.getId()) {
+                    history.setStatus(5);
+                    break;
+                }
             }
         }
         ShareCache.setHistoryStatus2(id, 5);
@@ -58,7 +60,9 @@ public class FileSendManager {
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
-                historyList.clear();
+                synchronized (historyList) {
+                    historyList.clear();
+                }
                 if (filePaths != null && !filePaths.isEmpty()) {
                     for (int i = 0; i < filePaths.size(); i++) {
                         String filePath = filePaths.get(i);
@@ -81,7 +85,9 @@ public class FileSendManager {
                             item.setStatus(4);
                             item.setFriendName(params.get("deviceMode"));
                             ShareCache.addHistory(item);
-                            historyList.add(item);
+                            synchronized (historyList) {
+                                historyList.add(item);
+                            }
                         }
                     }
                 }
