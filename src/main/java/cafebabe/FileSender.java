@@ -20,6 +20,7 @@ import java.io.PushbackInputStream;
 import java.io.RandomAccessFile;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
@@ -102,8 +103,9 @@ public class FileSender {
         final void closeSocket() {
             IoCloseUtils.closeIo(inputStream, outputStream);
             try {
-                if (socket != null && !socket.isClosed()) {
-                    socket.close();
+                Socket current = socket;
+                if (current != null && !current.isClosed()) {
+                    current.close();
                     socket = null;
                     FileLogger.logInfo(TAG, "close socket");
                 }
@@ -153,10 +155,11 @@ public class FileSender {
                     // Each file gets its own connection. The 60-second read timeout turns a silent
                     // peer into an IOException, which the catch below records as status 3 for that
                     // file.
-                    socket = new Socket(owner.remoteIp, 29801);
-                    socket.setSoTimeout(60000);
-                    outputStream = socket.getOutputStream();
-                    inputStream = new PushbackInputStream(socket.getInputStream());
+                    Socket newSocket = new Socket(owner.remoteIp, 29801);
+                    socket = newSocket;
+                    newSocket.setSoTimeout(60000);
+                    outputStream = newSocket.getOutputStream();
+                    inputStream = new PushbackInputStream(newSocket.getInputStream());
                     outputStream.write(TlvUtils.encodeFileInfo(filePath));
                     outputStream.flush();
                     receiveResponses();
@@ -279,10 +282,11 @@ public class FileSender {
                                         // 如果 materialSize 是-1，则表示没有更多数据了。读取指定长度的数据
                                         int materialSize = randomAccessFile.read(buffer);
                                         int progress = 0;
-                                        long uploadSize = 0L;
+                                        long uploadSize = position;
                                         while (materialSize != -1) {
                                             uploadSize += materialSize;
-                                            byte[] bytes = TlvUtils.encodeBytesTlv(buffer, (byte) 6);
+                                            byte[] bytes = TlvUtils.encodeBytesTlv(materialSize == buffer.length ? buffer
+                                                : Arrays.copyOf(buffer, materialSize), (byte) 6);
                                             FileLogger.logInfo(TAG, "sendFile data length:", bytes.length);
                                             outputStream.write(bytes);
                                             outputStream.flush();
