@@ -135,6 +135,16 @@ public class FileShareServer extends Thread {
             }
         } catch (IOException e) {
             Logger3.logError(TAG, "executorService IOException");
+        } finally {
+            executorService.shutdown();
+            try {
+                ServerSocket current = serverSocket;
+                if (current != null) {
+                    current.close();
+                }
+            } catch (IOException e) {
+                Logger3.logError(TAG, "close serverSocket IOException");
+            }
         }
     }
 
@@ -183,6 +193,8 @@ public class FileShareServer extends Thread {
         private String address = "";
 
         private Timer timer = null;
+
+        private boolean isCancelled = false;
 
         /**
          * construct function, initialize
@@ -248,7 +260,7 @@ public class FileShareServer extends Thread {
                             prefix = CommonLibUtils.formatChars(fileName)
                                 .substring(0, CommonLibUtils.formatChars(fileName).lastIndexOf(regex));
                         }
-                        SimpleDateFormat df = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ROOT);
+                        SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT);
                         String date = df.format(new Date());
                         fileName = prefix + "_" + date + suffix;
                     }
@@ -356,6 +368,21 @@ public class FileShareServer extends Thread {
             return total;
         }
 
+        private int readFully(byte[] buffer) throws IOException {
+            int total = 0;
+            while (total < buffer.length) {
+                int read = inputStream.read(buffer, total, buffer.length - total);
+                if (read == -1) {
+                    if (total == 0) {
+                        return -1;
+                    }
+                    throw new IOException();
+                }
+                total += read;
+            }
+            return total;
+        }
+
         /**
          * get file info
          *
@@ -365,7 +392,7 @@ public class FileShareServer extends Thread {
         private void readFileInfo(PacketBuilder packet, byte type) {
             try {
                 while (true) {
-                    int num = inputStream.read((packet.header != null && packet.header.length == 8 ?
+                    int num = readFully((packet.header != null && packet.header.length == 8 ?
                     	packet.header : new byte[8]));
                     if (num != -1) {
                         long extraLen = CommonLibUtils.bytes2Long(
@@ -375,7 +402,7 @@ public class FileShareServer extends Thread {
                             throw new IOException();
                         }
                         packet.setExtraContent(new byte[(int) extraLen]);
-                        int extraSize = inputStream.read(packet.extraContent == null ? new byte[0] : packet.extraContent);
+                        int extraSize = readFully(packet.extraContent == null ? new byte[0] : packet.extraContent);
                         if (extraSize != -1) {
                             byte[] extraContent = packet.extraContent == null ? new byte[0] : packet.extraContent;
                             if (extraContent != null) {
@@ -409,6 +436,8 @@ public class FileShareServer extends Thread {
                     if (num != -1) {
                         type = (packet.type != null && packet.type.length == 1 ?
                         	packet.type : new byte[1])[0];
+                    } else {
+                        throw new IOException();
                     }
                 }
             } catch (IOException e) {
@@ -458,6 +487,7 @@ public class FileShareServer extends Thread {
                     switch (type) {
                         case 0x08:
                         	server.isTransferCancelled = true;
+                        	isCancelled = true;
                         	ShareCache.updateHistoryProgress(historyId, progress, 5);
                         	ShareActivity.getListHandler().sendEmptyMessage(201);
                         	break;
@@ -488,6 +518,9 @@ public class FileShareServer extends Thread {
                             timer.schedule(new DismissDialogTask2(this), 60000);
                             FileShareServer.setHostSure(true);
                             readFileInfo(packet, type);
+                            if (fileName == null) {
+                                throw new IOException();
+                            }
                             int startIndex = fileName.lastIndexOf("/");
                             if (startIndex >= 0) {
                                 fileName = fileName.substring(startIndex + 1);
@@ -500,6 +533,8 @@ public class FileShareServer extends Thread {
                                 String prefix = temp.substring(0, index);
                                 String surfix = temp.substring(index, temp.length());
                                 FileShareServer.fileName = prefix + "_" + date + surfix;
+                            } else {
+                                FileShareServer.fileName = temp;
                             }
                             ArrayList<HashMap<String, String>> list = ShareActivity.getUdpServer().userList;
                             friendName = findDeviceMode(list);
@@ -575,7 +610,7 @@ public class FileShareServer extends Thread {
          * close stream
          */
         private void closeResources() {
-            if (!server.isTransferCancelled && progress != 100) {
+            if (!isCancelled && progress != 100) {
                 ShareCache.setHistoryStatus2(historyId, 3);
                 ShareActivity.getListHandler().sendEmptyMessage(201);
             }
