@@ -135,6 +135,7 @@ public class FileUploadStep extends UploadTask
             Logger6.warn(true, TAG, "upload fail");
             if (retryCount < 3) {
                 retryCount++;
+                writtenBytes = completedBytes;
                 errorCode = uploadWithRetry();
             }
         }
