@@ -227,6 +227,9 @@ public final class FirmwareUpdateController extends ActionController {
                                 // aborted stops abort() from starting it a second time.
                                 case 6:
                                     firmwareUpdateController.stopTimeout();
+                                    if (firmwareUpdateController.aborted) {
+                                        return;
+                                    }
                                     firmwareUpdateController.downloadComplete = false;
                                     CommonUtil.setDeviceNeedUpdate(false);
                                     firmwareUpdateController.aborted = true;
