@@ -240,11 +240,12 @@ public class FirmwareUpdateManager {
             } else {
                 // The task gets 2000 with short polling and 5000 otherwise.
                 timerCallback = new TaskScheduler.TimedTask(shortTimeout ? 2000 : 5000) { // 2000 : 5000 ：默认超时时间
-                    // On timeout, polling stops and the counters reset without notifying any
-                    // callback.
+                    // On timeout, polling stops, the counters reset and the waiting callback
+                    // gets null.
                     @Override
                     public final void onTimeout() {
                         resetState();
+                        notifyCallbacks(null);
                     }
 
                     // Each tick re-reads the current entity implementation and sends at most one
@@ -411,8 +412,8 @@ public class FirmwareUpdateManager {
     }
 
     /**
-     * Does nothing when no timer exists, so repeated calls are harmless. Afterwards startTimer
-     * builds a new scheduler and task.
+     * Always clears the send count; the timer state only when a timer exists, so repeated calls
+     * are harmless. Afterwards startTimer builds a new scheduler and task.
      */
     static synchronized void resetState() {
         if (timer != null) {
@@ -420,7 +421,7 @@ public class FirmwareUpdateManager {
             timerCallback = null;
             timer = null;
             retryCount = 0;
-            requestCount = 0;
         }
+        requestCount = 0;
     }
 }
