@@ -51,11 +51,11 @@ public final class FlowRankingCache {
      * @param item item
      */
     public static void addRankingItem(String pkgName, FlowDataModel item) {
-        // The lookup uses pkgName, but the resulting list is always stored under the
+        // The lookup and the resulting list both use the
         // "flow_ranking" key.
         List<FlowDataModel> modelList;
-        if (sRankingCache.get(pkgName) != null) {
-            modelList = sRankingCache.get(pkgName);
+        if (sRankingCache.get(FLOW_DATA) != null) {
+            modelList = sRankingCache.get(FLOW_DATA);
         } else {
             modelList = new ArrayList<FlowDataModel>(DEFAULT_INITIAL_CAPACITY);
         }
