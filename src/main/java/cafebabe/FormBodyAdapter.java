@@ -82,7 +82,8 @@ public final class FormBodyAdapter extends TypeAdapter<FormBody> implements Cont
                     }
                     formBody.nameAndValues = null;
                 } else if (readCode == 229 || readCode == 271) {
-                    continue;
+                    jsonReader.skipValue();
+                    break;
                 } else {
                     // Unlike MediaTypeAdapter, an unrecognised code is not skipped here; the
                     // reader and the code go to RequestBody.ı.
