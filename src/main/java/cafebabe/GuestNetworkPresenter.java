@@ -397,7 +397,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
 
     private boolean isPasswordDifferentFromMain(String str) {
         // Only non-guest entries are compared. A null list accepts any password.
-        if (this.multiBasicSettings.getSsidList() != null) {
+        if (this.multiBasicSettings != null && this.multiBasicSettings.getSsidList() != null) {
             for (int i = 0; i < this.multiBasicSettings.getSsidList().size(); i++) {
                 WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel = this.multiBasicSettings.getSsidList().get(i);
                 if (wifiMultiBasicSettingsIoEntityModel.getWifiIsGuestNetwork() == 0) {
@@ -419,7 +419,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
     }
 
     private boolean isSsidDifferentFromMain(String str) {
-        if (this.multiBasicSettings.getSsidList() != null) {
+        if (this.multiBasicSettings != null && this.multiBasicSettings.getSsidList() != null) {
             for (int i = 0; i < this.multiBasicSettings.getSsidList().size(); i++) {
                 WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel = this.multiBasicSettings.getSsidList().get(i);
                 // Only non-guest entries count. A null list accepts any SSID.
@@ -442,7 +442,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
     }
 
     private void fixWpaEncryptionModes() {
-        if (this.multiBasicSettings.getSsidList() != null) {
+        if (this.multiBasicSettings != null && this.multiBasicSettings.getSsidList() != null) {
             for (int i = 0; i < this.multiBasicSettings.getSsidList().size(); i++) {
                 WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel = this.multiBasicSettings.getSsidList().get(i);
                 if (wifiMultiBasicSettingsIoEntityModel.getWifiIsGuestNetwork() == 1 && wifiMultiBasicSettingsIoEntityModel.getWifiAuthMode().equals("WPA2-PSK")) {
@@ -465,6 +465,10 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         // The stored guest SSID is checked against the phone's current network again, because this
         // path can be reached from the confirm dialog.
         if (checkSsidSameAsCurrent(this.singleBasicSettings.getWifiSsid())) {
+            if (this.checkSaveDataTimer != null) {
+                this.checkSaveDataTimer.cancel();
+                this.checkSaveDataTimer = null;
+            }
             this.activity.dismissWaitingDialogBase();
             return;
         }
@@ -492,12 +496,14 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         }
         // The guest SSID is always enabled on save.
         this.singleBasicSettings.setWifiEnable("1");
-        if (!z) {
+        if (!z && this.multiBasicSettings != null) {
             this.multiBasicSettings.setModifyGuestSsid(1);
         }
         // A restart flag of 1 is sent on ATP devices, or when the guest network was already on.
         // Otherwise 0 is sent, and the multi-SSID switch is turned on after the response.
-        if (GlobalCapabilityProvider.isAtpSupported()) {
+        if (this.multiBasicSettings == null) {
+            Logger3.logInfo("HiLinkGuestNetworkLeftTimeActivityAid", "multiBasicSettings is null");
+        } else if (GlobalCapabilityProvider.isAtpSupported()) {
             this.multiBasicSettings.setWifiRestart(1);
         } else if (this.originalGuestEnabled) {
             this.multiBasicSettings.setWifiRestart(1);
@@ -814,7 +820,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
             // keep their stored values.
             if (this.wifiCap == null || this.wifiCap.getIsNotSupportGuest5g() != 1 || !"5GHz".equals(guestNetworkItem.getFrequencyBand())) {
                 guestNetworkItem.setValidTime(this.timeRule);
-                guestNetworkItem.setEnableFrequency(true);
+                guestNetworkItem.setEnableFrequency(this.guestNetworkSwitch.getChecked());
                 if (!this.passwordSwitch.getChecked()) {
                     guestNetworkItem.setWpaPreSharedKey("");
                     guestNetworkItem.setSecOpt("none");
@@ -1312,6 +1318,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                         // least one of these holds: more than two APs, loaded switch settings, or
                         // guest time extension. Otherwise the click saves nothing.
                         if (!((this.featureSwitch != null && this.featureSwitch.getMaxApNum() > 2) || this.multiSwitchSettings != null || (this.featureSwitch != null && this.featureSwitch.getWifiGuestTimeExtendEnable() == 1)) || this.singleBasicSettings == null) {
+                            this.saving = false;
                             break saveClick;
                         }
                         String ssid = this.ssidEditText.getText().toString().trim();
