@@ -120,6 +120,10 @@ public class GuideManager {
         // A view that already has a parent cannot be added again, so an attached background is
         // only refreshed.
         if (backgroundView.getParent() == null) {
+            if (backgroundView.getChildCount() == 0) {
+                addGuideChildViews();
+                updateView();
+            }
             root.addView(backgroundView);
         } else {
             updateView();
@@ -367,8 +371,8 @@ public class GuideManager {
                     // Only one confirmation dialog at a time. Confirm and cancel both clear the
                     // flag.
                     if (!closingDialog) {
-                        closingDialog = true;
                         if (activity != null && guideCallback != null) {
+                            closingDialog = true;
                             try {
                                 PromptDialogBuilder cl = new PromptDialogBuilder(null,
                                     activity.getString(R.string.homecommon_sdk_guide_close_dialog));
@@ -394,6 +398,7 @@ public class GuideManager {
                                 DialogHelper2.showPromptDialog(activity, cl);
                             } catch (IllegalStateException e) {
                                 Logger.printError(false, TAG, "IllegalStateException when showConfirmDialog");
+                                closingDialog = false;
                             }
                         }
                     }
