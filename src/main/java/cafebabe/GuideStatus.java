@@ -87,7 +87,7 @@ public final class GuideStatus
         }
         if (mSharedPreferences != null)
         {
-            mSharedPreferences.edit().putString(GUIDE_STATUS_KEY, "true").commit();
+            mSharedPreferences.edit().putString(GUIDE_STATUS_KEY, isFinished ? "true" : "false").commit();
         }
     }
 
