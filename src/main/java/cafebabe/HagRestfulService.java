@@ -186,11 +186,12 @@ public class HagRestfulService {
             String bodyStr = "";
             try {
                 ResponseBody body = response.body();
-                // If reading the body fails, it stays "" and the status code still decides the
-                // outcome.
+                // If reading the body fails, the request is reported as a failure with code -1.
                 bodyStr = (body != null) ? body.string() : "";
             } catch (IOException e) {
                 Logger.printError(false, TAG, "IOException");
+                callback.onRequestFailure(-1, null);
+                return;
             }
 
             int statusCode = response.code();
