@@ -36,7 +36,7 @@ public class HandDeviceScanner {
                 // Message 1 carries the list from HiLinkResultCallback; a null payload is dropped
                 // without matching.
                 if (message.what == 1) {
-                    if (message.obj != null) {
+                    if (message.obj != null && !handDeviceScanner.timedOut) {
                         handDeviceScanner.updateDeviceList(ObjectConverter.convertToList(message.obj, AddDeviceInfo.class));
                         if (handDeviceScanner.containsTargetDevice()) {
                             handDeviceScanner.onTargetDeviceFound();
