@@ -52,7 +52,7 @@ public class HappenTimeReporter {
         }
         int timeCost = -1;
         long startTime;
-        if (!startTimes.containsKey(requestId)) {
+        if (startTimes.containsKey(requestId)) {
             Long time = startTimes.get(requestId);
             if (time != null) {
                 startTime = time;
