@@ -10,7 +10,7 @@ public final class HexDump {
         if (bArr == null) {
             return "null";
         }
-        if (256 > bArr.length) {
+        if (i > bArr.length) {
             i = bArr.length;
         }
         StringBuilder sb = new StringBuilder();
