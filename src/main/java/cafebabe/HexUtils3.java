@@ -54,7 +54,7 @@ public final class HexUtils3 {
                 byteArray[i] = (byte) (high ^ low);
             }
         } catch (UnsupportedEncodingException | NumberFormatException error) {
-            error.getMessage();
+            return new byte[0];
         }
         return byteArray;
     }
