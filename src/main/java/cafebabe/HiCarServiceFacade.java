@@ -30,7 +30,8 @@ public final class HiCarServiceFacade {
                     int i = cardType;
                     // While still disconnected, a SetCardStateTask is queued under sLock for later
                     // replay. The direct call below also runs whenever a binder is present.
-                    if (!remoteConnection.mConnected.get()) {
+                    boolean queued = !remoteConnection.mConnected.get();
+                    if (queued) {
                         SetCardStateTask task = new SetCardStateTask(remoteConnection, i);
                         synchronized (RemoteCardConnection.sLock) {
                             remoteConnection.mPendingTasks.add(task);
@@ -40,6 +41,14 @@ public final class HiCarServiceFacade {
                         try {
                             remoteConnection.mRemoteService.setCardState(i);
                         } catch (RemoteException e) {
+                            // While onServiceConnected replays the queue under sLock, adding to it
+                            // would break that iteration, so no retry is queued then.
+                            if (!queued && !Thread.holdsLock(RemoteCardConnection.sLock)) {
+                                SetCardStateTask retry = new SetCardStateTask(remoteConnection, i);
+                                synchronized (RemoteCardConnection.sLock) {
+                                    remoteConnection.mPendingTasks.add(retry);
+                                }
+                            }
                         }
                     }
                 }
