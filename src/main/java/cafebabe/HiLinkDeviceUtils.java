@@ -185,7 +185,9 @@ public class HiLinkDeviceUtils {
             }
             HiLinkDeviceEntity infraredDevice = null;
             for (HiLinkDeviceEntity entity : devices) {
-                if (TextUtils.equals(entity.getDeviceId(), "device_id_infrared")) {
+                if (entity == null) {
+                    continue;
+                } else if (TextUtils.equals(entity.getDeviceId(), "device_id_infrared")) {
                     infraredDevice = entity;
                 } else {
                     DeviceInfoEntity infoEntity = entity.getDeviceInfo();
