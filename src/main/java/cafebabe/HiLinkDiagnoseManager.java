@@ -123,15 +123,15 @@ public final class HiLinkDiagnoseManager {
                     // "m1,m2,m3". Null entries are skipped, and a null or empty list sends an
                     // empty string.
                     if (arrayList != null && !arrayList.isEmpty()) {
+                        boolean hasEntry = false;
                         for (int index = 0; index < arrayList.size(); index++) {
                             HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel innerHiLinkSetupInfoEntityModel = (HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel) arrayList.get(index);
                             if (innerHiLinkSetupInfoEntityModel != null) {
-                                if (index == arrayList.size() - 1) {
-                                    sb.append(innerHiLinkSetupInfoEntityModel.getMac());
-                                } else {
-                                    sb.append(innerHiLinkSetupInfoEntityModel.getMac());
+                                if (hasEntry) {
                                     sb.append(",");
                                 }
+                                sb.append(innerHiLinkSetupInfoEntityModel.getMac());
+                                hasEntry = true;
                             }
                         }
                     }
