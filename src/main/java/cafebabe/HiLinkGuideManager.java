@@ -965,8 +965,9 @@ public class HiLinkGuideManager {
                         }
                         return;
                     case 13:
-                        // Guide completion without an account only switches on debug mode.
-                        CommonLibUtil.setDebugMode(true);
+                        // Guide completion without an account arms the login wait for the sign-in
+                        // result.
+                        manager.mIsPendingLoginTimeout = true;
                         return;
                     default: {
                         Object[] logParts = {"Home&&Mbb handleMessageByLogin"};
