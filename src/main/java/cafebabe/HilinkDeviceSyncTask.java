@@ -78,6 +78,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                     ErrorCounter.recordResult(2017L, -2L);
                 }
                 CommControl.getInstance().getHomeHilinkDevices(true, this.mHomeId, this.mCallback, this.mRetryCount, this.forceRefresh);
+                return;
             }
             // The stored "last_id" is passed as the user id when converting the devices into table
             // rows.
@@ -179,8 +180,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                     this.hasDeviceType025 = true;
                 }
                 if (!TextUtils.isEmpty(hiLinkDeviceEntity.getDeviceId())) {
-                    // The result only reflects the last device handled here
-                    needAuthorize = false;
+                    // The result is true when any supported device handled here needs authorization
                     DeviceInfoEntity deviceInfo = hiLinkDeviceEntity.getDeviceInfo();
                     if (deviceInfo != null) {
                         String deviceType = deviceInfo.getDeviceType();
@@ -231,7 +231,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                                     if (deviceInfo == null) {
                                         needAuthorize = false;
                                     } else {
-                                        needAuthorize = DeviceUtils.isDeviceNeedAuthorize(deviceInfo.getProductId());
+                                        needAuthorize = needAuthorize || DeviceUtils.isDeviceNeedAuthorize(deviceInfo.getProductId());
                                     }
                                 } else {
                                     unsupportedDevices.add(hiLinkDeviceEntity);
