@@ -351,6 +351,9 @@ public class HilinkLogin extends LoginBase {
                 if (com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isbLocal()) {
                     String hilinkInfo = DataBaseApi.getInternalStorage("cur_hilink_info2");
                     if (TextUtils.isEmpty(hilinkInfo)) {
+                        Logger.printLog(true, TAG, "restful get globalModuleSwitch to checkScram");
+                        HomeLoginManager.getInstance();
+                        HomeLoginManager.checkLoginScram(scramCallback, false);
                         break;
                     }
                     BaseEntityModel makeResponseEntity = new DeviceInfoBuilder().makeResponseEntity(hilinkInfo);
