@@ -97,14 +97,18 @@ public class HilinkLoginManager extends LoginBase {
                         byte[] passwordBytes = loginManager.loginPasswordBytes;
                         LoginRequestEntityModel model = new LoginRequestEntityModel();
                         model.setName("admin");
-                        // A request is sent only when the bytes hold JSON containing "password".
+                        // A request is sent only when the bytes are not empty. Bytes containing
+                        // "password" are read as JSON; any other value is the plain password.
                         // If the JSON fails to parse, the request still goes out without a
                         // password set.
-                        if (!TextUtils.isEmpty(CryptoUtils4.bytesToString(passwordBytes))
-                                && CryptoUtils4.bytesToString(passwordBytes).contains("password")) {
+                        if (!TextUtils.isEmpty(CryptoUtils4.bytesToString(passwordBytes))) {
                             try {
                                 String passwordJson = CryptoUtils4.bytesToString(passwordBytes);
-                                model.setPassword(new JSONObject(passwordJson.trim()).getString("password"));
+                                if (passwordJson.contains("password")) {
+                                    model.setPassword(new JSONObject(passwordJson.trim()).getString("password"));
+                                } else {
+                                    model.setPassword(passwordJson);
+                                }
                             } catch (JSONException e) {
                                 Logger.printError(true, HomeLoginManager.TAG, "get password error");
                             }
