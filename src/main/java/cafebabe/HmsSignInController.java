@@ -215,6 +215,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
                     public void onFailure(Exception e) {
                         if (!(e instanceof ApiException)) {
                             Logger.printLog(true, TAG, "silentSignIn failure");
+                            silentSignInInProgress = false;
                             return;
                         }
 
