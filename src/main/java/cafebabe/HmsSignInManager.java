@@ -274,6 +274,7 @@ public class HmsSignInManager {
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exception) {
+                mIsSignInConnecting = false;
                 if (!(exception instanceof ApiException)) {
                     Logger.printLog(true, TAG, "signIn failed");
                     if (mListener != null) {
