@@ -347,13 +347,17 @@ public class HomeController {
                                     updateHomeInfo.setRole(oldHomeInfo.getRole());
                                     updateHomeInfo.setConfirmStatus(oldHomeInfo.getConfirmStatus());
                                     updateHomeInfo.setDescription(oldHomeInfo.getDescription());
-                                    HomeDataBaseApi.updateHomeInfo(HomeController.toHomeInfoTable(userId, updateHomeInfo));
-                                    callback.onResult(0, "OK", updateHomeInfo);
-                                    Logger3.info(HomeController.TAG, "msgno=", 5023L, "| updateHome success ");
-                                    ErrorCounter.recordResult(5023L, 0L);
                                 }
+                                HomeDataBaseApi.updateHomeInfo(HomeController.toHomeInfoTable(userId, updateHomeInfo));
+                                callback.onResult(0, "OK", updateHomeInfo);
+                                Logger3.info(HomeController.TAG, "msgno=", 5023L, "| updateHome success ");
+                                ErrorCounter.recordResult(5023L, 0L);
+                                return;
                             }
                         }
+                        callback.onResult(-1, "Error", "updateHome");
+                        Logger3.error(HomeController.TAG, Integer.valueOf(statusCode), "msgno=", 5023L, "| request|statusCode= ok|failed , updateHome failed.");
+                        ErrorCounter.recordResult(5023L, (long) statusCode);
                     }
 
                     @Override
