@@ -159,7 +159,8 @@ public final class HomeCurrentDeviceUtils {
             if (deviceEntity instanceof DeviceInfoEntityModel) {
                 deviceInfoEntityModel = (DeviceInfoEntityModel) deviceEntity;
             }
-            if (deviceInfoEntityModel != null && deviceInfoEntityModel.getWlanModelFromDevice() != null) {
+            if (deviceInfoEntityModel != null && deviceInfoEntityModel.getWlanModelFromDevice() != null
+                && deviceInfoEntityModel.getCapFromDevice() != null) {
                 return deviceInfoEntityModel.getCapFromDevice().isSupportSmartQos();
             }
             return false;
