@@ -346,9 +346,12 @@ public class HomeEventHandler {
                                                     if (!printSuccess) {
                                                         return;
                                                     }
-                                                    pendingProfileCount++;
-                                                    Logger.printLog(true, TAG, "index------", pendingProfileCount);
-                                                    if (pendingProfileCount >= 6) {
+                                                    int printedCount;
+                                                    synchronized (HomeEventHandler.this) {
+                                                        printedCount = ++pendingProfileCount;
+                                                    }
+                                                    Logger.printLog(true, TAG, "index------", printedCount);
+                                                    if (printedCount >= 6) {
                                                         Intent profileLogEndIntent = new Intent();
                                                         profileLogEndIntent.setAction("action_log_print_profile_end");
                                                         BroadcastUtils2.sendBroadcast(
@@ -396,9 +399,12 @@ public class HomeEventHandler {
                                                     if (!printSuccess) {
                                                         return;
                                                     }
-                                                    pendingProfileCount++;
-                                                    Logger.printLog(true, TAG, "index------", pendingProfileCount);
-                                                    if (pendingProfileCount >= 6) {
+                                                    int printedCount;
+                                                    synchronized (HomeEventHandler.this) {
+                                                        printedCount = ++pendingProfileCount;
+                                                    }
+                                                    Logger.printLog(true, TAG, "index------", printedCount);
+                                                    if (printedCount >= 6) {
                                                         Intent profileLogEndIntent = new Intent();
                                                         profileLogEndIntent.setAction("action_log_print_profile_end");
                                                         BroadcastUtils2.sendBroadcast(
