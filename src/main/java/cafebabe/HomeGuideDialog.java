@@ -286,7 +286,9 @@ public class HomeGuideDialog extends GuideLifeCycle {
         }
 
         // The lottery step is always last, so it runs after the other steps.
-        addLotteryGuide(views[4]);
+        if (views.length > 4) {
+            addLotteryGuide(views[4]);
+        }
         configured = true;
     }
 
