@@ -23,7 +23,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
     /**
      * Picks the first owner-role home with a non-empty id and reports code 0 with that id as the
      * message. An error, a non-String payload or no owner home reports -1 with "". An unparsable
-     * list returns without calling callback.
+     * list also reports -1 with "".
      */
     @Override
     public final void onResult(int errCode, String errorMessage, @Nullable Object buildNumber) {
@@ -33,6 +33,7 @@ public final class HomeIdCallback4 implements ResultCallback17<Object> {
         if (errCode == 0 && (buildNumber instanceof String)) {
             List<HomeInfoEntity> homeInfo = JsonUtil.parseArray((String) buildNumber, HomeInfoEntity.class);
             if (homeInfo == null) {
+                this.callback.onResult(-1, "", null);
                 return;
             }
             Iterator iterator = homeInfo.iterator();
