@@ -252,10 +252,12 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 config.setToDefaults();
                 Locale locale = LanguageUtils.getSystemLocale();
                 config.setLocale(locale);
-                // From API 25 a configuration context is created; older versions update the
-                // existing Resources in place.
+                // From API 25 the existing Resources take the configuration of a configuration
+                // context, keeping the current font scale; older versions update them in place.
                 if (Build.VERSION.SDK_INT >= 25) {
-                    activity.createConfigurationContext(config);
+                    config.fontScale = resources.getConfiguration().fontScale;
+                    Context localized = activity.createConfigurationContext(config);
+                    resources.updateConfiguration(localized.getResources().getConfiguration(), resources.getDisplayMetrics());
                 } else {
                     LanguageUtils.wrapResourcesWithLocale(resources, locale);
                 }
@@ -853,6 +855,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         nativePager = null;
         scrollView = null;
         floorAdapter = null;
+        floorRecycler = null;
         mRootView = null;
         topAdsEvent = null;
         valueSelectEvent = null;
@@ -936,7 +939,9 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (topAdsEvent != null) {
             List<AdsContent> ads = topAdsRegion != null ? topAdsRegion.getAdsList() : new ArrayList<>(10);
             topAdsEvent.ads.clear();
-            topAdsEvent.ads.addAll(ads);
+            if (ads != null) {
+                topAdsEvent.ads.addAll(ads);
+            }
             if (topAdsEvent.bannerPager != null) {
                 topAdsEvent.bannerPager.updateLayoutSize();
                 if (!CommonUtils2.isListEmpty(ads)) {
@@ -959,7 +964,9 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
         if (bestRecommendEvent != null) {
             int padding = ViewUtils.getScreenPadding(bestRecommendEvent.mContext);
             View titleView = bestRecommendEvent.titleView;
-            titleView.setPadding(padding, titleView.getPaddingTop(), padding, bestRecommendEvent.titleView.getPaddingBottom());
+            if (titleView != null) {
+                titleView.setPadding(padding, titleView.getPaddingTop(), padding, bestRecommendEvent.titleView.getPaddingBottom());
+            }
             if (bestRecommendEvent.regionAdapter != null) {
                 bestRecommendEvent.regionAdapter.notifyDataSetChanged();
             }
@@ -1220,7 +1227,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                                 !CommonUtils2.isListEmpty(floorRegion.getAdsList())
                                         || !CommonUtils2.isListEmpty(floorRegion.getProductList()))
                                 &&
-                                floorRegion.getProductList().size() >= 2) {
+                                floorRegion.getProductList() != null && floorRegion.getProductList().size() >= 2) {
                             floors.add(floorRegion);
                         }
                     }
