@@ -103,8 +103,7 @@ public class HomePageGuide extends GuideLifeCycle {
             this.currentIndex++;
             if (this.mPreGuideView != null) {
                 this.mPreGuideView.getViewTreeObserver().addOnGlobalLayoutListener(this.mGlobalLayoutListener);
-            }
-            this.mPreGuideView.postDelayed(new Runnable() {
+                this.mPreGuideView.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     if (DeepLinkState.getInstance().hasDeepLink()) {
@@ -124,6 +123,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     }
                 }
             }, 1000);
+            }
         }
     }
 
@@ -615,6 +615,7 @@ public class HomePageGuide extends GuideLifeCycle {
                     this.guideConfigs.add(lotteryGuide);
                     int deviceGroupGuideIndex2 = getGuideConfigIndex("device_guide_tag");
                     if (deviceGroupGuideIndex2 != -1) {
+                        deviceGroupGuideIndex = deviceGroupGuideIndex2;
                         resetConfigIcon(deviceGroupGuideIndex2);
                     }
                 }
