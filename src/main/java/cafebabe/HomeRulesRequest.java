@@ -173,7 +173,7 @@ public class HomeRulesRequest extends RuleInfoUtils implements ResultCallback16 
     @Override
     public void onResult(int resultCode, String message, Object result) {
         @SuppressWarnings("unchecked")
-        List<RuleInfoEntity> ruleInfoEntities = (List<RuleInfoEntity>) result;
+        List<RuleInfoEntity> ruleInfoEntities = result instanceof List ? (List<RuleInfoEntity>) result : null;
         Object[] logParts = {"onResult, statusCode = ", resultCode};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
