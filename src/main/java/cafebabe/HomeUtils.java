@@ -205,7 +205,7 @@ public class HomeUtils {
                 homeInfoEntity = JsonUtil2.parseObject(homeInfoData, HomeInfoEntity.class);
             }
         }
-        if (homeInfoEntity != null) {
+        if (homeInfoEntity != null && !TextUtils.isEmpty(currentValue)) {
             homeInfoEntity.setName(currentValue);
             HomeController.updateHome(
                     homeInfoEntity.getHomeId(), homeInfoEntity,
