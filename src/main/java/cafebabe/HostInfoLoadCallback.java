@@ -33,9 +33,9 @@ public final class HostInfoLoadCallback implements ResponseCallback {
                         break;
                     }
                     WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel next = it.next();
-                    // The first exact, case-sensitive match wins. With no match the previous model
+                    // The first case-insensitive match wins. With no match the previous model
                     // is kept and used below.
-                    if (hostPresenter.mMacAddress.equals(next.getMacAddress())) {
+                    if (hostPresenter.mMacAddress.equalsIgnoreCase(next.getMacAddress())) {
                         hostPresenter.mInnerWlanHostInfoModel = next;
                         CommonLibUtils.formatStringByStar(next.getQosClassId());
                         break;
