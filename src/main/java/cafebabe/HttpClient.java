@@ -156,13 +156,11 @@ public class HttpClient {
             boolean isHomeDevice = DeviceState.isHomeDevice();
             boolean isOutDoorCPE = params.outdoorCpe;
             if (isHomeDevice && !isOutDoorCPE) {
-                homeClient.readTimeout(mTimeout, TimeUnit.MILLISECONDS);
-                homeClient.connectTimeout(mTimeout, TimeUnit.MILLISECONDS);
-                client = homeClient.build();
+                client = homeClient.build().newBuilder().readTimeout(mTimeout, TimeUnit.MILLISECONDS)
+                        .connectTimeout(mTimeout, TimeUnit.MILLISECONDS).build();
             } else {
-                mbbClient.readTimeout(mTimeout, TimeUnit.MILLISECONDS);
-                mbbClient.connectTimeout(mTimeout, TimeUnit.MILLISECONDS);
-                client = mbbClient.build();
+                client = mbbClient.build().newBuilder().readTimeout(mTimeout, TimeUnit.MILLISECONDS)
+                        .connectTimeout(mTimeout, TimeUnit.MILLISECONDS).build();
             }
 
             Request.Builder requestBuilder = new Request.Builder();
@@ -466,7 +464,7 @@ public class HttpClient {
      * clear session and token after a logout request
      */
     private static boolean clearOnLogout(String url, boolean outdoorCpe) {
-        if (TextUtils.equals(url, "/api/user/logout") && outdoorCpe) {
+        if (!TextUtils.isEmpty(url) && url.contains("/api/user/logout") && outdoorCpe) {
             Object[] logArgs = {"outdoor cpe clear session and token"};
             LogUtil.printInfo(TAG, LogUtil.join(logArgs, "|"));
             LogUtil.recordInfo(TAG, logArgs);
