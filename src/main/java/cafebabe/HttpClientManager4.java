@@ -27,6 +27,8 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
+import java.util.concurrent.TimeUnit;
+
 public class HttpClientManager4 {
     public static final String TAG = HttpClientManager4.class.getSimpleName();
 
@@ -99,6 +101,11 @@ public class HttpClientManager4 {
                 }
             }
 
+            // Only idle pooled sockets are closed, so requests still running on the old manager
+            // can finish.
+            if (connectionManager != null) {
+                connectionManager.closeIdleConnections(0L, TimeUnit.MILLISECONDS);
+            }
             connectionManager = new ThreadSafeClientConnManager(httpParams, registry);
             instance = new HttpClientManager4();
             manager = instance;
