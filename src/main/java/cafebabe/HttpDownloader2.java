@@ -47,9 +47,9 @@ public final class HttpDownloader2 {
 
     public Handler handler;
 
-    public boolean isCanceled = false;
+    public volatile boolean isCanceled = false;
 
-    public boolean deleted = false;
+    public volatile boolean deleted = false;
 
     public boolean needsRestart = true;
 
