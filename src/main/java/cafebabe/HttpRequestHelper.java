@@ -220,10 +220,14 @@ public class HttpRequestHelper {
                     public final void onResponse(BaseEntityModel model) {
                         if (model == null) {
                             Logger.printError(true, TAG, "getToken failed for model is null value");
+                            mCallback.onResponse(result);
+                            mCallback = null;
                             return;
                         }
                         if (model.errorCode != 0) {
                             Logger.printError(true, TAG, "getToken fail:", model.errorCode);
+                            mCallback.onResponse(result);
+                            mCallback = null;
                         } else {
                             retry(result.errorCode);
                         }
