@@ -277,10 +277,9 @@ public final class HttpRequestTypeAdapter extends TypeAdapter implements Control
                     }
                     break;
                 case 229:
-                    // the reader is never advanced here, so this code is never left
-                    while (true) {
-                        jsonReader.peek();
-                    }
+                    // this code maps to no field, so its value is skipped
+                    jsonReader.skipValue();
+                    break;
                 case 230:
                     if (hasNext) {
                         jsonToken = jsonReader.peek();
