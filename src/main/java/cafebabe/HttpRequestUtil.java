@@ -140,8 +140,8 @@ public class HttpRequestUtil {
     public static ApiResult<String> sendSyncRequestWithHeaders(Method method, String url, Object body,
         Map<String, String> headers, int timeoutMillis) {
 
-        // Custom headers are added only when the value from AppConfig2.getProductName() is
-        // non-null; with a null value, only the content type and a bare "Bearer" header are sent.
+        // Custom headers are added after the content type and Authorization headers, whatever
+        // value AppConfig2.getProductName() returns.
         RequestParams paramsObj = new RequestParams();
         paramsObj.method = method;
         paramsObj.url = url;
@@ -198,19 +198,19 @@ public class HttpRequestUtil {
                     } else {
                         requestBuilder.addHeader("Authorization", "Bearer ");
                     }
+                }
 
-                    if (headers != null) {
-                        for (Map.Entry<String, String> header : headers.entrySet()) {
-                            // Entries with a null key or value are skipped rather than rejected.
-                            if (header == null || header.getKey() == null || header.getValue() == null) {
-                                continue;
-                            }
-                            String key = header.getKey();
-                            String value = header.getValue();
-                            // Values are stored trimmed, so "  abc " is sent as "abc"; checkValue
-                            // has already seen the untrimmed text.
-                            requestBuilder.addHeader(key, value);
+                if (headers != null) {
+                    for (Map.Entry<String, String> header : headers.entrySet()) {
+                        // Entries with a null key or value are skipped rather than rejected.
+                        if (header == null || header.getKey() == null || header.getValue() == null) {
+                            continue;
                         }
+                        String key = header.getKey();
+                        String value = header.getValue();
+                        // Values are stored trimmed, so "  abc " is sent as "abc"; checkValue
+                        // has already seen the untrimmed text.
+                        requestBuilder.addHeader(key, value);
                     }
                 }
             }
@@ -230,14 +230,19 @@ public class HttpRequestUtil {
             // two cached clients that share the dispatcher.
             OkHttpClient client = clientCache.get(timeoutMillis);
             if (client == null) {
-                long timeout = timeoutMillis;
-                // Read and connect timeouts are both set to the same value. Because of the cache,
-                // this runs only the first time a given timeout is seen.
-                clientBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
-                clientBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
-                OkHttpClient httpClient = clientBuilder.build();
-                clientCache.put(timeoutMillis, httpClient);
-                client = httpClient;
+                synchronized (HttpRequestUtil.class) {
+                    client = clientCache.get(timeoutMillis);
+                    if (client == null) {
+                        long timeout = timeoutMillis;
+                        // Read and connect timeouts are both set to the same value. Because of the cache,
+                        // this runs only the first time a given timeout is seen.
+                        clientBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+                        clientBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
+                        OkHttpClient httpClient = clientBuilder.build();
+                        clientCache.put(timeoutMillis, httpClient);
+                        client = httpClient;
+                    }
+                }
             }
             return sendRequest(client, request);
         } catch (IllegalArgumentException exp) {
@@ -291,12 +296,16 @@ public class HttpRequestUtil {
         final int statusCode = response.code();
         final String reason = response.message();
 
-        // If reading the body fails, it stays empty and the status decides the result.
+        // If reading the body fails, a successful status yields -1; otherwise the body stays empty
+        // and the status decides the result.
         String responseBody = "";
         try {
             responseBody = response.body().string();
         } catch (IOException exp) {
             LogUtil2.error(true, logTag, "parseSyncResponse execute IOException");
+            if (isSuccess) {
+                return new ApiResult<>(-1, "parseSyncResponse execute IOException");
+            }
         } finally {
             // The response is closed on every path, including when reading fails.
             response.close();
