@@ -40,8 +40,8 @@ public final class HttpUploader {
      * volatile so that a thread skipping the lock in getInstance sees a fully built instance.
      */
     private static volatile HttpUploader sInstance;
-    public boolean isCanceled = false;
-    public boolean isDeleted = false;
+    public volatile boolean isCanceled = false;
+    public volatile boolean isDeleted = false;
     public boolean isStopped;
     public UploadMessageListener mErrorListener;
     /**
@@ -479,7 +479,7 @@ public final class HttpUploader {
      * connection and counts a retry, and the caller must restart the upload.
      */
     private boolean handleTokenExpired(FileTransferItem fileTransferItem, HttpURLConnection httpURLConnection, OutputStream outputStream) {
-        if (Entity.getDeviceType() != Entity.DEVICE_TYPE.MBB || HttpSessionHelper.isTokenAbsent(UploadUtils.getUploadToken())) {
+        if (Entity.getDeviceType() != Entity.DEVICE_TYPE.MBB || !HttpSessionHelper.isTokenAbsent(UploadUtils.getUploadToken())) {
             return false;
         }
         FileLogger.writeLog(6, "HttpUploader", FileLogger.joinArgs("---token.error-reUpload---"));
