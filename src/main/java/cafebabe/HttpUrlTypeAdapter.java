@@ -214,8 +214,9 @@ public final class HttpUrlTypeAdapter extends TypeAdapter implements ControlMark
                     case 282:
                     case 285:
                     case 319:
-                        // these codes leave the value unread and check it again
-                        continue;
+                        // these codes skip their whole value
+                        jsonReader.skipValue();
+                        continue fields;
                     // An unrecognised code skips its whole value, including nested content, so
                     // unknown keys do not fail the read.
                     default:
