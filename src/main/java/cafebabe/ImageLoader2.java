@@ -275,6 +275,10 @@ public class ImageLoader2 {
         }
     }
 
+    private static boolean isInsideDir(String dir, File file) throws IOException {
+        return file.getCanonicalPath().startsWith(new File(dir).getCanonicalPath() + File.separator);
+    }
+
     public interface BitmapCallback {
         void onBitmapLoaded(Bitmap bitmap);
         void onBitmapFailed();
@@ -305,7 +309,7 @@ public class ImageLoader2 {
             // delete. Each suffix has its own try, so a failure on ".0" still lets ".1" be
             // removed.
             File leakFile = new File(file.getCanonicalPath());
-            if (leakFile.exists()) {
+            if (leakFile.exists() && isInsideDir(cacheDir, leakFile)) {
                 leakFile.delete();
             }
 
@@ -317,7 +321,7 @@ public class ImageLoader2 {
         try {
             File file = new File(cacheDir,url + ".1");
             File leakFile = new File(file.getCanonicalPath());
-            if(leakFile.exists()){
+            if(leakFile.exists() && isInsideDir(cacheDir, leakFile)){
                 leakFile.delete();
             }
         } catch (IOException e) {
