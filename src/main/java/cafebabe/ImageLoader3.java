@@ -27,6 +27,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -60,8 +61,13 @@ public class ImageLoader3 {
 
     private ImageLoader3() {
         viewUrls = new HashMap<ImageView, String>(10);
-        // LruCache measures the limit with sizeOf, which is not overridden here.
-        imageCache = new LruCache<String, Bitmap>(5 * 1024 * 1024);
+        // LruCache measures the limit with sizeOf, which counts bitmap bytes here.
+        imageCache = new LruCache<String, Bitmap>(5 * 1024 * 1024) {
+            @Override
+            protected int sizeOf(@NonNull String key, @NonNull Bitmap value) {
+                return value.getByteCount();
+            }
+        };
         loadingUrls = new HashSet<String>(10);
         defaultResId = R.drawable.plugin_icon;
     }
@@ -95,6 +101,10 @@ public class ImageLoader3 {
         // this view.
         if (viewUrls.containsKey(imageView)) {
             viewUrls.remove(imageView);
+        }
+        if (null == imageUrl) {
+            imageView.setImageResource(resourceId);
+            return false;
         }
         bitmap = imageCache.get(imageUrl);
         if (null != bitmap) {
@@ -270,7 +280,7 @@ public class ImageLoader3 {
                 }
             }
             // The URL is returned even when the download failed. onPostExecute then finds no
-            // bitmap and leaves the views alone.
+            // bitmap and drops the views waiting for it.
             return imageUrl;
         }
 
@@ -309,6 +319,9 @@ public class ImageLoader3 {
                         loader.viewUrls.remove(useImageView);
                     }
                 }
+            } else {
+                loader.loadingUrls.remove(imageUrl);
+                loader.viewUrls.values().removeAll(Collections.singleton(imageUrl));
             }
             super.onPostExecute(imageUrl);
             return;
@@ -343,8 +356,9 @@ public class ImageLoader3 {
                 return null;
             }
             conn = (HttpURLConnection)downloadUrl.openConnection();
-            // 3000 ms limits only the connect phase.
+            // 3000 ms limits both the connect phase and each read.
             conn.setConnectTimeout(3000);
+            conn.setReadTimeout(3000);
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return bitmap;
