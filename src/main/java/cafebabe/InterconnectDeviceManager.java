@@ -762,11 +762,11 @@ public class InterconnectDeviceManager {
             // A set, so a device matched by several bond-name patterns is added once.
             deviceList = new HashSet<>();
             ArrayList<MainHelpEntity> mainHelpList = DeviceListManager.getInterconnectDeviceList();
-            // An empty catalogue is handled like having no bonded devices, so the branch below
-            // deletes every local record.
+            // An empty catalogue means it has not loaded yet, so local records are left as they
+            // are.
             if (mainHelpList.isEmpty()) {
                 Logger.printLog(true, TAG, "mainHelp is not ready");
-                deviceList = Collections.emptySet();
+                return;
             } else {
                 for (BluetoothDevice bluetoothDevice : btDeviceList) {
                     if (bluetoothDevice == null) {
@@ -1175,6 +1175,7 @@ public class InterconnectDeviceManager {
         InterconnectDeviceManager instance = getInstance();
         instance.saveBondedBluetoothDevice(bluetoothDevice, DataBaseApi.getInterconnectLocalDeviceInfo(),
             DataBaseApi.getInterconnectRegisteredDevice());
+        instance.savedDeviceCount = 0;
 
         // 再次校验一次
         getInstance();
