@@ -88,6 +88,7 @@ public class JdAuthHandler extends ThirdPartyAuthHandler {
                     @Override
                     public void onResponse(String authorizationCode, String receivedState) {
                         webView.pauseTimers();
+                        webView.destroy();
                         // The code is accepted only if the state comes back identical to the one
                         // generated for this request.
                         if (TextUtils.equals(requestState, receivedState)) {
