@@ -23,7 +23,9 @@ public final class JsCallTask implements Runnable {
     public final void run() {
         if (bridge.mWebView != null) {
             if (url.startsWith("file://")) {
-                DomainWhiteList.isDomainCheckEnabled();
+                if (DomainWhiteList.isDomainCheckEnabled()) {
+                    return;
+                }
             }
             bridge.mWebView.getSettings().setJavaScriptEnabled(true);
             bridge.mWebView.getSettings().setAllowFileAccess(false);
