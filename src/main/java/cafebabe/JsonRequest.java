@@ -59,6 +59,7 @@ class JsonRequest<T> extends Request<T> {
                         TaskExecutor.executeInMainThread(new CallbackRunnable(JsonRequest.this, callback2, e, null));
                     }
                 } else if (response != null) {
+                    response.close();
                     IOException error = new IOException("request failed");
                     TaskExecutor.executeInMainThread(new CallbackRunnable(JsonRequest.this, callback2, error, null));
                 }
