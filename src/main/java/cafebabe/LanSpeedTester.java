@@ -230,7 +230,11 @@ public class LanSpeedTester {
             Integer.valueOf(this.lanDownFinishCount);
             if (this.lanDownFinishCount == 3) {
                 FileLogger.writeLog(5, TAG, FileLogger.joinArgs("lan down stop increment finish already start"));
-                stopLanDownMeasure();
+                this.handler.post(new Runnable() {
+                    public final void run() {
+                        LanSpeedTester.this.stopLanDownMeasure();
+                    }
+                });
             }
         }
     }
