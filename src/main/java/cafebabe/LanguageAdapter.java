@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public final class LanguageAdapter extends BaseAdapter {
         RelativeLayout itemLayout;
         ImageView selectView;
         TextView titleView;
+        ColorStateList titleColors;
 
         private ViewHolder() {
         }
@@ -75,6 +77,7 @@ public final class LanguageAdapter extends BaseAdapter {
             viewHolder = new ViewHolder((byte) 0);
             viewHolder.itemLayout = (RelativeLayout) convertView.findViewById(R.id.relative_layout0);
             viewHolder.titleView = (TextView) convertView.findViewById(R.id.text_view);
+            viewHolder.titleColors = viewHolder.titleView.getTextColors();
             viewHolder.selectView = (ImageView) convertView.findViewById(R.id.select_view);
             convertView.setTag(viewHolder);
         } else {
@@ -82,6 +85,7 @@ public final class LanguageAdapter extends BaseAdapter {
         }
         viewHolder.titleView.setText(items.get(position));
         if (selectedIndex == position) {
+            viewHolder.titleView.setTextColor(viewHolder.titleColors);
             viewHolder.selectView.setBackgroundResource(R.mipmap.selected_item);
         } else {
             viewHolder.titleView.setTextColor(context.getResources().getColor(R.color.device_setting_primary_color));
