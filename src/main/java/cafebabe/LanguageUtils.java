@@ -547,7 +547,7 @@ public class LanguageUtils {
         if (Build.VERSION.SDK_INT < 25) {
             systemResources.updateConfiguration(configuration, systemResources.getDisplayMetrics());
         } else {
-            context.createConfigurationContext(configuration);
+            context = context.createConfigurationContext(configuration);
         }
         return context;
     }
@@ -782,7 +782,7 @@ public class LanguageUtils {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             resources.updateConfiguration(configuration, displayMetrics);
         } else {
-            context.createConfigurationContext(configuration);
+            context = context.createConfigurationContext(configuration);
         }
         return context;
     }
