@@ -348,6 +348,9 @@ public class LauncherPushHandler {
                     ActivityStackManager.getInstance().popToCurrentActivity(MainActivity.class.getName());
                     DeviceClickHandler.getInstance().onItemClick(needJumpEntity);
                     callback.onResult(0, "", null);
+                } else {
+                    callback.onResult(-4,
+                            AppContextHolder.getString(R.string.shortcut_no_device_or_app_need_update), null);
                 }
                 return;
             } else {
