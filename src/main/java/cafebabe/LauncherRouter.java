@@ -133,7 +133,7 @@ public class LauncherRouter {
                     } catch (ActivityNotFoundException exception) {
                         Logger.printError(true, LauncherActivity.TAG, "ActivityNotFoundException");
                     }
-                    activity.overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
+                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     // Overseas, the launcher finishes at once. Elsewhere, a finish is also posted
                     // 3000 ms later through mBaseHandler.
                     if (CustCommUtil.isGlobalRegion()) {
