@@ -78,7 +78,7 @@ public class LeakFixer {
                 sGestureObject.setAccessible(true);
                 // Reference comparison: the field is cleared only when the singleton holds exactly
                 // this context.
-                if (context == sGestureObject.get(imeobj)) {
+                if (imeobj != null && context == sGestureObject.get(imeobj)) {
                     Logger.writeLog(TAG, Logger.joinLogParts(
                         new Object[] {"fixGestureBoostManagerMemoryLeak Checked " + "GestureBoostManagerLeak"}, "|"));
                     sGestureObject.set(imeobj, null);
@@ -102,7 +102,7 @@ public class LeakFixer {
             Object imeObject = imeField.get(systemCls);
             Field smObject = systemCls.getDeclaredField("mContext");
             smObject.setAccessible(true);
-            if (context == smObject.get(imeObject)) {
+            if (imeObject != null && context == smObject.get(imeObject)) {
                 smObject.set(imeObject, null);
             }
         } catch (ReflectiveOperationException reflectiveOperationException) {
