@@ -91,15 +91,15 @@ public final class LinkWordsAdapter extends BaseAdapter
         // Out-of-range positions keep whatever text a recycled view already had.
         if (words != null && position >= 0 && position < words.size())
         {
-            // From API 24 the word is parsed as HTML, so tags become styling; older versions show
-            // the raw text, tags included.
+            // From API 24 the word is parsed as HTML, so tags become styling; older versions use
+            // the deprecated parse call, so tags become styling there too.
             if (Build.VERSION.SDK_INT >= 24)
             {
                 myViewHolder.titleText.setText(Html.fromHtml(words.get(position), Html.FROM_HTML_MODE_LEGACY));
             }
             else
             {
-                myViewHolder.titleText.setText(words.get(position));
+                myViewHolder.titleText.setText(Html.fromHtml(words.get(position)));
             }
         }
         return view;
