@@ -90,10 +90,9 @@ public final class ListsTypeAdapter extends TypeAdapter implements ControlMarker
                     jsonReader.nextNull();
                     continue;
                 case 271:
-                    // this code never consumes its value, so reading spins here
-                    while (true) {
-                        jsonReader.peek();
-                    }
+                    // this code's value is not used, so it is skipped
+                    jsonReader.skipValue();
+                    continue;
                 default:
                     jsonReader.skipValue();
                     continue;
