@@ -99,7 +99,7 @@ public final class LocalCommandTask extends BackgroundTask {
         // Skipped only for code 4. Both counters advance by one, and ack first takes the device's
         // reported sequence if that is not lower. Example: sequence 7, ack 3, reply "5" gives 8
         // and 6. A wrap past Integer.MAX_VALUE is clamped to 0.
-        if (errorCode != 4 && this.deviceInfo != null) {
+        if (baseEntityModel.getErrorCode() != 4 && this.deviceInfo != null) {
             int i = this.deviceInfo.appReqNo;
             int i2 = this.deviceInfo.deviceReqNo;
             if (baseEntityModel != null) {
