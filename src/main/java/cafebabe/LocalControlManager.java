@@ -186,7 +186,8 @@ public class LocalControlManager {
     }
 
     /**
-     * opType 1 saves the cached table for mDeviceId; opType 2 deletes its row.
+     * opType 1 saves the cached table for mDeviceId; opType 2 deletes its row and saves again a
+     * table cached for it since.
      */
     static final class DeviceOperation {
         String mDeviceId;
@@ -222,7 +223,10 @@ public class LocalControlManager {
                         }
                     }
                     if (deviceOperation.opType == 2) {
-                        LocalControlManager.deleteLocalControl(deviceOperation.mDeviceId);
+                        synchronized (LocalControlManager.LOCK) {
+                            LocalControlManager.deleteLocalControl(deviceOperation.mDeviceId);
+                            LocalControlManager.saveLocalControlInfo(LocalControlManager.this.localControlTables.get(deviceOperation.mDeviceId));
+                        }
                     }
                 }
             } catch (InterruptedException e) {
@@ -341,10 +345,10 @@ public class LocalControlManager {
 
     /**
      * The first table for an id is stored as given. Later ones only overwrite authCode,
-     * authCodeId, deviceIp, mobileAccountId and sessionInfo when non-empty, and the request
-     * numbers and flags when non-zero, so none can be reset to empty or 0 here. Example: a cached
-     * table with handShakeFlag 2 merged with one holding authCodeFlag 2 and handShakeFlag 0 ends
-     * with both flags at 2. sessionId, Sn1 and Sn2 are never merged.
+     * authCodeId, deviceIp, mobileAccountId, sessionInfo, sessionId, Sn1 and Sn2 when non-empty,
+     * and the request numbers and flags when non-zero, so none can be reset to empty or 0 here.
+     * Example: a cached table with handShakeFlag 2 merged with one holding authCodeFlag 2 and
+     * handShakeFlag 0 ends with both flags at 2.
      */
     public final void updateLocalControlDevice(DeviceLocalControlTable deviceLocalControlTable) {
         if (deviceLocalControlTable == null) {
@@ -374,6 +378,15 @@ public class LocalControlManager {
                     }
                     if (!TextUtils.isEmpty(deviceLocalControlTable.getSessionInfo())) {
                         localControlTable.setSessionInfo(deviceLocalControlTable.getSessionInfo());
+                    }
+                    if (!TextUtils.isEmpty(deviceLocalControlTable.getSessionId())) {
+                        localControlTable.setSessionId(deviceLocalControlTable.getSessionId());
+                    }
+                    if (!TextUtils.isEmpty(deviceLocalControlTable.getSn1())) {
+                        localControlTable.setSn1(deviceLocalControlTable.getSn1());
+                    }
+                    if (!TextUtils.isEmpty(deviceLocalControlTable.getSn2())) {
+                        localControlTable.setSn2(deviceLocalControlTable.getSn2());
                     }
                     if (deviceLocalControlTable.getSessionAppReqNo() != 0) {
                         localControlTable.setSessionAppReqNo(deviceLocalControlTable.getSessionAppReqNo());
