@@ -799,7 +799,7 @@ public class LocationUtils {
         }
         String currentSsid = CommonLibUtil.getWifiSsid(context);
         for (AddDeviceInfo info : addDeviceInfos) {
-            if (info != null && TextUtils.equals(currentSsid, info.getSsid().replace("\"", ""))
+            if (info != null && info.getSsid() != null && TextUtils.equals(currentSsid, info.getSsid().replace("\"", ""))
                     && TextUtils.equals(info.getSourceType(), "unregister_router")) {
                 infos.remove(info);
             }
