@@ -455,8 +455,8 @@ public class LogFiles {
             }
         });
         // 2097152 is 2 MiB and 104857600 is 100 MiB, so once 50 or more names were seen in the
-        // directory the oldest matching file is deleted.
-        if (iArr[0] * 2097152 >= 104857600) {
+        // directory the oldest of two or more matching files is deleted.
+        if (result.size() > 1 && iArr[0] * 2097152 >= 104857600) {
             try {
                 ((File) result.get(result.size() - 1)).delete();
             } catch (SecurityException ex) {
