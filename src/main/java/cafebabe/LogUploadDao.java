@@ -88,7 +88,7 @@ public final class LogUploadDao implements BaseColumns {
         try {
             // The record is matched by the task id, as a string, in the row id column.
             int delId = db.delete("feedback_log_upload", "_ID = ?", new String[] {String.valueOf(logInfo.getTaskId())});
-            if (delId == -1) {
+            if (delId == 0) {
                 String taskId = String.valueOf(logInfo.getTaskId());
                 Object fuzzyTaskId;
                 // fuzzyData is invoked reflectively
