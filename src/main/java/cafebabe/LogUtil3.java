@@ -343,7 +343,7 @@ public class LogUtil3 {
         Random random = new SecureRandom();
         StringBuffer sb = new StringBuffer(10);
         for (int i = 0; i < maxLength; i++) {
-            int intRand = random.nextInt(randLength - 1);
+            int intRand = random.nextInt(randLength);
             sb.append(sRand.charAt(intRand));
         }
         return sb.toString();
