@@ -192,8 +192,8 @@ public class LoginManager2 {
      */
     static final class LoginServiceConnection implements ServiceConnection {
         /**
-         * The callback is registered with the remote service once, on the first successful
-         * connection.
+         * The callback is registered with the remote service on each connection made while no
+         * service is held.
          */
         final HmsServiceCallback callback;
         HmsService2 service;
@@ -205,8 +205,8 @@ public class LoginManager2 {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service2) {
             Logger.printLog(true, TAG, "ServiceConnection onServiceConnected");
-            // The first service obtained is kept. Later onServiceConnected calls return early, so
-            // the callback is not registered twice.
+            // A service already held is kept. Repeat onServiceConnected calls return early, so
+            // the callback is not registered twice on one connection.
             HmsService2 hmsService2 = this.service;
             if (hmsService2 != null) {
                 return;
@@ -236,9 +236,10 @@ public class LoginManager2 {
 
         @Override
         public final void onServiceDisconnected(ComponentName name) {
-            // Only logs. The service field keeps its last value, and callers catch the
-            // RemoteException a stale proxy may throw.
+            // The service field is cleared so the next onServiceConnected takes the new binder
+            // and registers the callback again.
             Logger.printLog(true, TAG, "ServiceConnection onServiceDisconnected");
+            this.service = null;
         }
     }
 
