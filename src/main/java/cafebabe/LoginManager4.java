@@ -60,15 +60,19 @@ public class LoginManager4 {
             DataBaseApi.setInternalStorage(DataBaseApi.getTimeOfValidityKey(), "");
         }
         // With no connection or no country code or version, no request is sent. Only a refresh is
-        // scheduled.
+        // scheduled, and only while the stored validity time has not yet passed.
         if (NetWorkUtil.getConnectedType() == -1) {
-            scheduleLoginRefresh();
+            if (!isValidityExpired()) {
+                scheduleLoginRefresh();
+            }
             return;
         }
         String countryCode = DataBaseApi.getInternalStorage("last_id");
         String versionName = CommonLibUtil.getAppVersionName(App.getAppContext());
         if (TextUtils.isEmpty(countryCode) || TextUtils.isEmpty(versionName)) {
-            scheduleLoginRefresh();
+            if (!isValidityExpired()) {
+                scheduleLoginRefresh();
+            }
             return;
         }
         AwardActivityApi.getInstance();
@@ -131,6 +135,18 @@ public class LoginManager4 {
             }
         } catch (NumberFormatException exception) {
             FileLogger.writeLog(6, TAG, FileLogger.joinArgs("refreshSelectAndStartLoginDelayTime exception"));
+        }
+    }
+
+    private static boolean isValidityExpired() {
+        String validityTimeStr = DataBaseApi.getInternalStorage(DataBaseApi.getTimeOfValidityKey());
+        if (TextUtils.isEmpty(validityTimeStr)) {
+            return false;
+        }
+        try {
+            return Long.parseLong(validityTimeStr) <= System.currentTimeMillis();
+        } catch (NumberFormatException exception) {
+            return false;
         }
     }
 
