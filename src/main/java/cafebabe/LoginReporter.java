@@ -545,7 +545,7 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
         mHappenTime = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(time);
         boolean isLoginSuccess = hmsLoggedIn || mqttLoggedIn;
         // loginEnd事件计算成功，失败耗时
-        if (EVENT_END.equals(eventid) && loginStartTime != 0 && isLoginSuccess) {
+        if (EVENT_END.equals(eventid) && loginStartTime != 0) {
             DecimalFormat decimal = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
             costTime = decimal.format((float) (time - loginStartTime) / 1000);
         } else if (EVENT_START.equals(eventid)) {
@@ -599,6 +599,18 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
         }
         // The latest failure becomes lerror and is sent with whatever mEventId is current.
         currentError = stepList.get(stepList.size() - 1);
+
+        // 获取到错误跳转点
+        boolean currentStepIsEmpty = TextUtils.isEmpty(currentError);
+        if (!currentStepIsEmpty && currentError.contains("_")) {
+            // Takes the text before the first "_", e.g. "mqtt_5" gives "mqtt". This runs before the
+            // report, so the step matches the reported error.
+            String[] errorSteps = currentError.split("_");
+            if (errorSteps.length > 0) {
+                // 将最后一个错误失败点作为进入后台前错误跳转点
+                currentStep = errorSteps[0];
+            }
+        }
         boolean isLastReportedStepEmpty = TextUtils.isEmpty(lastReportedStep);
         // The same failure is not reported twice in a row; a different one in between allows it
         // again.
@@ -607,18 +619,6 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
         if (isCurrentStepExist) {
             EventLogger.recordEventString(buildReportJson());
             lastReportedStep = currentError;
-        }
-
-        // 获取到错误跳转点
-        boolean currentStepIsEmpty = TextUtils.isEmpty(currentError);
-        if (!currentStepIsEmpty && currentError.contains("_")) {
-            // Takes the text before the first "_", e.g. "mqtt_5" gives "mqtt". This runs after the
-            // report, so it only affects the next one.
-            String[] errorSteps = currentError.split("_");
-            if (errorSteps.length > 0) {
-                // 将最后一个错误失败点作为进入后台前错误跳转点
-                currentStep = errorSteps[0];
-            }
         }
     }
 
