@@ -19,8 +19,8 @@ final class LoginResultCallback2 implements ResultCallback17 {
     @Override
     public final void onResult(int resultCode, String resultDesc, Object obj) {
         AccountInfo userInfo = (AccountInfo) obj;
-        // Counted as success when the code is 0 or account info is present.
-        if (resultCode == 0 || userInfo != null) {
+        // Counted as success when the code is 0 and account info is present.
+        if (resultCode == 0 && userInfo != null) {
             LogUtil2.info(true, "HomeManager", "loginHms, success");
         } else {
             LogUtil2.info(true, "HomeManager", "loginHms, fail");
