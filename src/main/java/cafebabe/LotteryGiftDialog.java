@@ -199,7 +199,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
             ScreenLayoutUtils.setViewWidth(giftBgdLayout, dolphinBgdWidth, true);
             ScreenLayoutUtils.setViewHeight(giftBgdLayout, dolphinBgdHeight);
             float closeMargin = mActivity.getResources().getDimension(R.dimen.lottery_close_image_original_margin);
-            float closeMarginX = ScreenLayoutUtils.dipToPx(mActivity, closeMargin)
+            float closeMarginX = closeMargin / mActivity.getResources().getDisplayMetrics().density
                 + dolphinGiftWidth / 2.0F;
 
             ScreenLayoutUtils.setViewMarginStart(closeView, closeMarginX, true);
@@ -364,11 +364,11 @@ public class LotteryGiftDialog implements View.OnClickListener {
                 }
             }
         } else if (TextUtils.equals(shareInfoBean.mAwardType, "2")) {
-            requestCouponInfo();
             if (shareInfoBean != null) {
                 isRequesting = false;
                 mIsExit = false;
                 isCouponUseClicked = false;
+                requestCouponInfo();
                 giftBgdLayout = giftView.findViewById(R.id.layout_gift_ll_gift_bgd);
                 giftBgdLayout.setBackgroundResource(R.drawable.lottery_share_coupon_bg);
                 productPicView.setVisibility(View.GONE);
@@ -445,8 +445,8 @@ public class LotteryGiftDialog implements View.OnClickListener {
         if (isCouponUseClicked) {
             setProgressShown(true);
         }
-        // Only one query-and-exchange chain runs at a time. The flag is cleared by the exchange
-        // callback, by exchangeCoupon() when no coupon was found, and by close().
+        // Only one query-and-exchange chain runs at a time. The flag is cleared when the chain
+        // ends or fails, and by close().
         if (isRequesting) {
             Logger.debug(true, TAG, "couponUseAction isRequesting return");
             return;
@@ -483,6 +483,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
                         // the missing entity.
                         exchangeCoupon();
                     } else {
+                        isRequesting = false;
                         if (isCouponUseClicked) {
                             setProgressShown(false);
                         }
@@ -628,6 +629,9 @@ public class LotteryGiftDialog implements View.OnClickListener {
                         }
                     }
                 });
+        } else {
+            setProgressShown(false);
+            isRequesting = false;
         }
     }
 
@@ -677,6 +681,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
             Logger.printError(true, TAG, "pushToVmallPage: json conversion error");
             ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
         }
+        setProgressShown(false);
     }
 
     @SuppressWarnings("unchecked")
