@@ -42,6 +42,12 @@ public class LotteryManager {
     private final MyAwardsRequest myAwardsRequest;
 
     /**
+     * Set just before handleMyAwardsPage asks for the next page, so queryMyAwards keeps the pages
+     * already collected instead of starting a new list.
+     */
+    private boolean isNextPageQuery;
+
+    /**
      * Shared by all page requests. handleMyAwardsPage appends each page here, then replaces the
      * contents with the de-duplicated set. The exchange and coupon steps change these entities in
      * place.
@@ -193,6 +199,10 @@ public class LotteryManager {
                 Logger.printLog(true, TAG, "lotteryId is empty ");
                 callback.onResult(-1, "Error", null);
             } else {
+                if (!this.isNextPageQuery) {
+                    myAwardEntities.clear();
+                }
+                this.isNextPageQuery = false;
                 ResultCallback3 resultCallback = new ResultCallback3() {
                     @Override
                     public final void onResult(int i2, String str, @Nullable Object obj) {
@@ -234,6 +244,7 @@ public class LotteryManager {
         if (currentPage < 3 && myAwardsResponse.isHasMore()) {
             int i2 = currentPage + 1;
             Logger.printLog(true, TAG, "nextPageIndex :", i2);
+            this.isNextPageQuery = true;
             this.queryMyAwards(i2, callback);
             return;
         }
@@ -403,9 +414,10 @@ public class LotteryManager {
             return;
         }
         String internalStorage = DataBaseApi.getInternalStorage("last_id");
-        // Without a stored "last_id" this returns and the callback is not invoked.
+        // Without a stored "last_id" no request is sent and the caller gets -1.
         if (TextUtils.isEmpty(internalStorage)) {
             Logger.printLog(true, str2, "userId is empty");
+            callback.onResult(-1, "Error", null);
             return;
         }
         CloudManager.getInstance().exchangeCouponCode(internalStorage, str, resultCallback, 3);
