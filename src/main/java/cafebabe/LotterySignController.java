@@ -275,7 +275,7 @@ public class LotterySignController {
 
                 @Override
                 public void onCancel() {
-                    if (mActivity != null && mActivity.isCurrentActivityHasFocus()) {
+                    if (mActivity == null || !mActivity.isCurrentActivityHasFocus()) {
                         Object[] logArgs = {"isCurrentActivityHasFocus is false"};
                         Logger.writeLog(TAG, Logger.joinArgs(logArgs, "|"));
                         Logger.warn(TAG, logArgs);
@@ -552,8 +552,8 @@ public class LotterySignController {
             noGiftBackgroundId = R.drawable.lottery_card_gift_0_for_matex;
         } else if (StringUtils3.isEquals(layoutMode, "pad_port")
                 && !ScreenLayoutUtils.isMateX()) {
-            hasGiftBackgroundId = R.drawable.lottery_card_gift_0_for_port;
-            noGiftBackgroundId = R.drawable.lottery_card_gift_1_for_port;
+            hasGiftBackgroundId = R.drawable.lottery_card_gift_1_for_port;
+            noGiftBackgroundId = R.drawable.lottery_card_gift_0_for_port;
         } else {
             hasGiftBackgroundId = R.drawable.lottery_card_gift_1;
             noGiftBackgroundId = R.drawable.lottery_card_gift_0;
