@@ -153,8 +153,9 @@ public class LyricParser {
     }
 
     /**
-     * Reads the fixed positions "[mm:ss.xx". For example, "[01:02.50" gives 60000 + 2000 + 50 =
-     * 62050. If a field fails to parse, that field and all later fields stay 0.
+     * Reads the fixed positions "[mm:ss.xx", where xx is hundredths of a second. For example,
+     * "[01:02.50" gives 60000 + 2000 + 500 = 62500. If a field fails to parse, that field and all
+     * later fields stay 0.
      */
     private static long parseStartTimeMillis(String timeStr) {
         long min = 0L;
@@ -163,7 +164,7 @@ public class LyricParser {
         try {
             min = Long.parseLong(timeStr.substring(1, 3));
             seconds = Long.parseLong(timeStr.substring(4, 6));
-            milli = Long.parseLong(timeStr.substring(7, 9));
+            milli = Long.parseLong(timeStr.substring(7, 9)) * 10;
         } catch (NumberFormatException error) {
             Logger.printError(true, TAG, "parseStartTimeMillis error");
         }
