@@ -92,6 +92,9 @@ public final class MacFilterListAdapter extends BaseAdapter {
             holder.macAddressView = (TextView) viewItem.findViewById(R.id.mac_filter_mac_addrass);
             holder.secondTitleView = (TextView) viewItem.findViewById(R.id.mac_filter_second_title);
             holder.bottomLineView = viewItem.findViewById(R.id.id_mac_filter_bottom_line);
+        } else {
+            holder = (MacFilterViewHolder) viewItem.getTag();
+        }
 
             MbbSecurityMacFilterActivity.MacFilterItem item = macList.get(position);
             if (item != null && mContext != null) {
@@ -123,7 +126,6 @@ public final class MacFilterListAdapter extends BaseAdapter {
             } else {
                 holder.bottomLineView.setVisibility(View.VISIBLE);
             }
-        }
 
         return viewItem;
     }
