@@ -407,9 +407,8 @@ public final class MainDeviceInfoQuery {
                     public final void onResponse(BaseEntityModel obj) {
                         if ((obj instanceof MonitoringThreeDaysStatisticsEntityModel) && obj.errorCode == 0) {
                             EntityCache.putModel("three_days-statistics", obj);
-                        } else {
-                            sendEvent();
                         }
+                        sendEvent();
                     }
                 });
             }
@@ -498,9 +497,8 @@ public final class MainDeviceInfoQuery {
                                 TrafficNotificationUtils.setTrafficDailyMessageTypeFlag(0);
                                 NotificationUtil.cancelNotification(context, 17);
                             }
-                        } else {
-                            sendEvent();
                         }
+                        sendEvent();
                     }
                 });
             }
@@ -583,6 +581,9 @@ public final class MainDeviceInfoQuery {
                                     public final void onResponse(BaseEntityModel obj) {
                                         if ((obj instanceof WifiHostListResponseEntityModel) && obj.errorCode == 0) {
                                             WifiHostListResponseEntityModel response = (WifiHostListResponseEntityModel) obj;
+                                            if (hostList.getHostList() == null) {
+                                                hostList = response;
+                                            }
                                             // Collects the MACs of the first list so the second
                                             // list can be checked against them.
                                             ArrayList macList = new ArrayList(10);
@@ -683,6 +684,7 @@ public final class MainDeviceInfoQuery {
                         MainDeviceInfoQuery.setAutoRefreshEnabled(false);
                         BaseEntityModel moduleSwitchModel = EntityCache.getModel("module-switch");
                         if (!(moduleSwitchModel instanceof GlobalModuleSwitchIoEntityModel)) {
+                            sendEvent();
                             return;
                         }
                         MainDeviceInfoQuery.this.moduleSwitch = (GlobalModuleSwitchIoEntityModel) moduleSwitchModel;
@@ -715,10 +717,14 @@ public final class MainDeviceInfoQuery {
                                     sendEvent();
                                 }
                             });
+                        } else {
+                            sendEvent();
                         }
                     }
                 });
             }
+        } else {
+            sendEvent();
         }
     }
 
@@ -860,8 +866,8 @@ public final class MainDeviceInfoQuery {
                                                                             return;
                                                                         } else if (netModeListEntityModel != null && netModeListEntityModel.getAccessList() != null) {
                                                                             List<String> accessList = netModeListEntityModel.getAccessList();
-                                                                            boolean order0407 = "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
-                                                                            boolean order0704 = "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
+                                                                            boolean order0407 = accessList.size() >= 2 && "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
+                                                                            boolean order0704 = accessList.size() >= 2 && "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
                                                                             // When the preferred-mode switch is on, the check
                                                                             // runs only for an access list of exactly "04" and
                                                                             // "07" in either order. When the switch is 0, it
@@ -1056,8 +1062,8 @@ public final class MainDeviceInfoQuery {
                                                                                     return;
                                                                                 } else if (netModeListEntityModel != null && netModeListEntityModel.getAccessList() != null) {
                                                                                     List<String> accessList = netModeListEntityModel.getAccessList();
-                                                                                    boolean order0407 = "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
-                                                                                    boolean order0704 = "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
+                                                                                    boolean order0407 = accessList.size() >= 2 && "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
+                                                                                    boolean order0704 = accessList.size() >= 2 && "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
                                                                                     if (netFeatureSwitchEntityModel.getNetPreModeSwitch() != 0 && (accessList.size() != 2 || (!order0407 && !order0704))) {
                                                                                         return;
                                                                                     }
@@ -1144,8 +1150,8 @@ public final class MainDeviceInfoQuery {
                                                                                     return;
                                                                                 } else if (netModeListEntityModel != null && netModeListEntityModel.getAccessList() != null) {
                                                                                     List<String> accessList = netModeListEntityModel.getAccessList();
-                                                                                    boolean order0407 = "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
-                                                                                    boolean order0704 = "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
+                                                                                    boolean order0407 = accessList.size() >= 2 && "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
+                                                                                    boolean order0704 = accessList.size() >= 2 && "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
                                                                                     if (netFeatureSwitchEntityModel.getNetPreModeSwitch() != 0 && (accessList.size() != 2 || (!order0407 && !order0704))) {
                                                                                         return;
                                                                                     }
@@ -1232,8 +1238,8 @@ public final class MainDeviceInfoQuery {
                                                                         return;
                                                                     } else if (netModeListEntityModel != null && netModeListEntityModel.getAccessList() != null) {
                                                                         List<String> accessList = netModeListEntityModel.getAccessList();
-                                                                        boolean order0407 = "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
-                                                                        boolean order0704 = "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
+                                                                        boolean order0407 = accessList.size() >= 2 && "04".equals(accessList.get(0)) && "07".equals(accessList.get(1));
+                                                                        boolean order0704 = accessList.size() >= 2 && "07".equals(accessList.get(0)) && "04".equals(accessList.get(1));
                                                                         if (netFeatureSwitchEntityModel.getNetPreModeSwitch() != 0 && (accessList.size() != 2 || (!order0407 && !order0704))) {
                                                                             return;
                                                                         }
