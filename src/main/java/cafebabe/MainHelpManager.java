@@ -124,6 +124,8 @@ public class MainHelpManager {
         synchronized (LOCK) {
             if (sSensitiveDevices == null) {
                 sSensitiveDevices = new ArrayList(10);
+            } else if (!sSensitiveDevices.isEmpty()) {
+                return;
             }
             // getAll's return value is ignored here; the loop relies on getAll replacing mCache.
             if (this.mCache.isEmpty()) {
@@ -265,7 +267,7 @@ public class MainHelpManager {
         ConcurrentHashMap<String, MainHelpEntity> concurrentHashMap2 = new ConcurrentHashMap<>(list.size());
         for (String str : list) {
             MainHelpEntity mainHelpEntity = JsonUtil.parseObject(str, MainHelpEntity.class);
-            if (mainHelpEntity != null) {
+            if (mainHelpEntity != null && mainHelpEntity.getDeviceId() != null) {
                 concurrentHashMap2.put(mainHelpEntity.getDeviceId(), mainHelpEntity);
                 concurrentHashMap.put(mainHelpEntity.getDeviceId(), str);
             }
