@@ -30,7 +30,7 @@ public class MaxLengthInputFilter implements InputFilter {
         if (length <= 0) {
             FeedbackUtil.showToast(this.mContext, this.toastText);
             Logger.printLog(true, TAG, "keep:", length);
-            return null;
+            return "";
         }
         // The whole insertion fits, so it is kept unchanged.
         if (length >= end - start) {
