@@ -26,9 +26,12 @@ final class MbbBasicInfoCallback implements ResponseListener {
     @Override
     public void onResponse(BaseEntityModel response) {
         Logger.printLog(true, RouterRegisterChecker.TAG, " get mbb device info result");
-        // A null or wrongly typed response ends here without calling the callback.
+        // A null or wrongly typed response reports the current state, as a non-zero errorCode does.
         if (!(response instanceof DeviceBasicInfoResponseEntityModel)) {
             Logger.error(true, RouterRegisterChecker.TAG, "response is null or Type conversion exception");
+            if (callback != null) {
+                callback.onResult(0, RouterRegisterChecker.mGatewayId, RouterRegisterChecker.mIsRegister);
+            }
             return;
         }
         DeviceBasicInfoResponseEntityModel webServerDeviceLog = (DeviceBasicInfoResponseEntityModel) response;
