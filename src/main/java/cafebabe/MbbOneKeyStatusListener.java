@@ -93,6 +93,8 @@ final class MbbOneKeyStatusListener implements DeviceResponseListener {
                 presenter.mbbUpgradeStatusMap.put(item.getDeviceId(), outputItems);
             }
             presenter.nextMbbDeviceInfo(mbbItems, callback);
+        } else {
+            presenter.nextMbbDeviceInfo(mbbItems, callback);
         }
     }
 }
