@@ -84,7 +84,8 @@ public final class MediaTypeAdapter extends TypeAdapter<MediaType> implements Co
                     }
                     mediaType.mediaType = null;
                 } else if (readCode == 138) {
-                    continue;
+                    jsonReader.skipValue();
+                    break;
                 } else if (readCode == 172) {
                     if (hasValue) {
                         mediaType.charset = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
@@ -104,7 +105,8 @@ public final class MediaTypeAdapter extends TypeAdapter<MediaType> implements Co
                     }
                     mediaType.type = null;
                 } else if (readCode == 251 || readCode == 193 || readCode == 194) {
-                    continue;
+                    jsonReader.skipValue();
+                    break;
                 } else {
                     // Unknown codes skip the whole value, nested objects included, so later fields
                     // still parse.
