@@ -33,21 +33,21 @@ public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMa
         MediaType mediaType2 = (MediaType) obj;
         JsonWriteHandler jsonWriteHandler = this.writeHandler;
         jsonWriter.beginObject();
-        if (mediaType2 != mediaType2.mediaType) {
+        if (mediaType2.mediaType != null) {
             jsonWriteHandler.writeBody(jsonWriter, 270);
             // JsonWriter.value writes a null String as JSON null, so a present key may still carry
             // null.
             jsonWriter.value(mediaType2.mediaType);
         }
-        if (mediaType2 != mediaType2.type()) {
+        if (mediaType2.type() != null) {
             jsonWriteHandler.writeBody(jsonWriter, 146);
             jsonWriter.value(mediaType2.type());
         }
-        if (mediaType2 != mediaType2.subtype()) {
+        if (mediaType2.subtype() != null) {
             jsonWriteHandler.writeBody(jsonWriter, 22);
             jsonWriter.value(mediaType2.subtype());
         }
-        if (mediaType2 != mediaType2.charset()) {
+        if (mediaType2.charset() != null) {
             jsonWriteHandler.writeBody(jsonWriter, 47);
             jsonWriter.value(mediaType2.charset());
         }
@@ -114,10 +114,7 @@ public final class MediaTypeTypeAdapter extends TypeAdapter implements ControlMa
                 case 193:
                 case 194:
                 case 251:
-                    // these codes never consume their value, so reading spins here
-                    while (true) {
-                        jsonReader.peek();
-                    }
+                    // these codes fall through to default and have their value skipped
                 default:
                     jsonReader.skipValue();
                     continue;
