@@ -63,10 +63,10 @@ public class MemberControl {
      */
     public static void deleteMembers(String homeId, ArrayList<MemberInfoEntity> members,
             ResultCallback resultCallback) {
-        // An empty homeId returns without calling resultCallback, so the caller gets no result at
-        // all.
+        // An empty homeId is reported to resultCallback as a parameter error.
         if (TextUtils.isEmpty(homeId)) {
             Logger.printLog(false, TAG, "homeId is null, param error");
+            resultCallback.onResult(201803, "Error", "");
             return;
         }
 
@@ -156,6 +156,9 @@ public class MemberControl {
 
             if (TextUtils.isEmpty(mMemberId)) {
                 Logger.printLog(true, TAG, "mMemberId is empty");
+                if (mCallback != null) {
+                    mCallback.onResult(-1, mMemberId, null);
+                }
                 return;
             }
 
@@ -233,22 +236,22 @@ public class MemberControl {
         @Override
         public final void onResult(int errorCode, String errorMessage,
                 @Nullable Object object) {
-            // Each single-deletion result uses up one slot. The summary is sent when the last slot
-            // is used.
-            mCount.getAndDecrement();
             if (errorCode != 0 && mMemberIds != null) {
                 // In this callback errorMessage carries the member ID, not a message.
                 mMemberIds.add(errorMessage);
             }
+            // Each single-deletion result uses up one slot. The summary is sent when the last slot
+            // is used.
+            int left = mCount.decrementAndGet();
             if (mCallback == null) {
                 Logger.printLog(true, TAG, "mCallback is null");
                 return;
             }
             Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{
-                "deleteMember onResult() Batch member deletion is left: ", mCount.get()}, "|"));
+                "deleteMember onResult() Batch member deletion is left: ", left}, "|"));
             // The batch result is reported when the count reaches 0. On success it carries the
             // object from the last result that arrived.
-            if (mCount.get() == 0) {
+            if (left == 0) {
                 if (mMemberIds == null || mMemberIds.isEmpty()) {
                     // No failure was recorded. The batch deletion is successful.
                     mCallback.onResult(0, "OK", object);
