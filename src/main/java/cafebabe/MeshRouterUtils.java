@@ -68,6 +68,10 @@ public final class MeshRouterUtils {
      * at once.
      */
     private static int heartBeatWhat = 0;
+    /**
+     * Raised by cancelHeartBeat so that responses to requests sent before the cancel are ignored.
+     */
+    private static volatile int heartBeatGeneration = 0;
     private static volatile MainDeviceInfoQuery routerPresenter;
     /**
      * 二路由动画是否已开始
@@ -215,16 +219,20 @@ public final class MeshRouterUtils {
     /**
      * Sends one heartbeat. On any response, including an error or a null model, it posts a message
      * that HeartBeatHandler turns into the next call after delayTime ms. The loop repeats every
-     * delayTime ms counted from each response, not from each send. It stops only when the pending
-     * message is removed.
+     * delayTime ms counted from each response, not from each send. It stops when cancelHeartBeat
+     * removes the pending message and marks earlier requests as cancelled.
      */
     private static void scheduleHeartBeat(final int delayTime, final boolean appAlive) {
+        final int generation = heartBeatGeneration;
         HiLinkHeartBeatModel hiLinkHeartBeat = new HiLinkHeartBeatModel();
         hiLinkHeartBeat.setAppAlive(appAlive);
         Entity entity = Entity.getInstance();
         ResponseCallback3 callback = new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel mModel) {
+                if (generation != heartBeatGeneration) {
+                    return;
+                }
                 Message message = heartBeatHandler.obtainMessage();
                 // delayTime and appAlive travel in arg1 and arg2 so the handler can repeat the
                 // same call. arg2 is 1 for true and 0 for false.
@@ -247,8 +255,9 @@ public final class MeshRouterUtils {
      * 取消心跳
      */
     public static void cancelHeartBeat() {
-        // Removes only a message still waiting out its delay. A heartbeat request already in
-        // flight will still post a new message when it responds, which restarts the loop.
+        // Removes a message still waiting out its delay. A heartbeat request already in flight
+        // ignores its response, so the loop does not restart.
+        heartBeatGeneration++;
         if (heartBeatHandler.hasMessages(heartBeatWhat)) {
             heartBeatHandler.removeMessages(heartBeatWhat);
         }
