@@ -54,8 +54,8 @@ public final class MessageCenterConverter {
     }
 
     /**
-     * Builds list rows for the local cache. Besides copying fields, it can override the sub id and
-     * the unread count, as shown below.
+     * Builds list rows for the local cache. Besides copying fields, it stores an empty sub id as
+     * "1000" and can override the unread count, as shown below.
      */
     public static List<MessageCenterListInfoTable> toListTables(List<MessageCenterListInfoBean> list, String str, String str2) {
         ArrayList arrayList = new ArrayList(10);
@@ -68,7 +68,7 @@ public final class MessageCenterConverter {
                 messageCenterListInfoTable.setMsgId(messageCenterListInfoBean.getMsgId());
                 messageCenterListInfoTable.setName(messageCenterListInfoBean.getName());
                 String subId = messageCenterListInfoBean.getSubId();
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(subId)) {
                     subId = "1000";
                 }
                 messageCenterListInfoTable.setSubId(subId);
