@@ -98,10 +98,10 @@ public class MessageCenterManager {
         Bundle bundle = new Bundle();
         bundle.putString("type", str);
         bundle.putString("subId", str2);
-        // Only an ArrayList can go into the Bundle. Any other List, or null, reaches the handler
-        // as a null id list and is still passed to the helper.
-        if (list instanceof ArrayList) {
-            bundle.putStringArrayList("msgIdList", (ArrayList) list);
+        // Only an ArrayList can go into the Bundle, so the ids are copied into one. A null list
+        // reaches the handler as a null id list and is still passed to the helper.
+        if (list != null) {
+            bundle.putStringArrayList("msgIdList", new ArrayList<>(list));
         }
         Message messageObtainMessage = messageHandler.obtainMessage(1003);
         messageObtainMessage.obj = resultCallback3;
