@@ -165,7 +165,7 @@ public final class MessageCodec {
             os = new DataOutputStream(out);
             for (byte[] data : datas) {
                 int len = data.length;
-                os.write(String.format(Locale.getDefault(), "%05d", len).getBytes());
+                os.write(String.format(Locale.ROOT, "%05d", len).getBytes());
                 os.write(data);
             }
             os.flush();
