@@ -66,16 +66,15 @@ public class MessageHelper {
                 h5Bridge.notifyError(12, callback);
                 return;
             }
+            final Integer atype = object.getInteger("icon");
+            final Integer btype = object.getInteger("color");
             // The message is shown later on the UI thread, so success is reported before it
             // appears.
             h5Bridge.deviceActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     int iconId = -1;
-                    Integer atype, btype;
                     int color = -1;
-                    atype = object.getInteger("icon");
-                    btype = object.getInteger("color");
                     if (atype != null && atype >= 0 && atype < iconResIds.length) {
                         iconId = iconResIds[atype];
                     }
@@ -90,7 +89,7 @@ public class MessageHelper {
                 }
             });
             h5Bridge.notifyError(0, callback);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Logger.printError(true, TAG, "addMessage exception");
             h5Bridge.notifyError(12, callback);
         }
