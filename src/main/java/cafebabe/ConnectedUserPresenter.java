@@ -1038,13 +1038,13 @@ public final class ConnectedUserPresenter {
      * @param hostInfoModel new host info model
      */
     public final void replaceHostInfo(final WlanHostInfoIoEntityModel hostInfoModel) {
-        // Replaces the first entry whose MAC matches exactly, case included, and re-caches the
-        // list. With no match the cache is untouched.
+        // Replaces the first entry whose MAC matches, ignoring case, and re-caches the list.
+        // With no match the cache is untouched.
         if (hostInfoModel != null && hostInfoModel.getWlanHostList() != null) {
             for (int i = 0; i < hostInfoModel.getWlanHostList().size(); i++) {
                 if (hostInfoModel.getWlanHostList().get(i) != null
                         && mMacAddress != null
-                        && mMacAddress.equals(hostInfoModel.getWlanHostList().get(i).getMacAddress())) {
+                        && mMacAddress.equalsIgnoreCase(hostInfoModel.getWlanHostList().get(i).getMacAddress())) {
                     hostInfoModel.getWlanHostList().set(i, mInnerWlanHostInfoModel);
                     EntityCache.putModel("host_info_active", hostInfoModel);
                     break;

@@ -26,7 +26,7 @@ public final class DeleteHostCallback implements ResponseCallback {
                 for (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel innerWlanHostInfoIoEntityModel
                         : wlanHostInfoIoEntityModel.getWlanHostList()) {
                     if (!(connectedUserPresenter.mMacAddress == null || innerWlanHostInfoIoEntityModel == null
-                            || !connectedUserPresenter.mMacAddress.equals(innerWlanHostInfoIoEntityModel.getMacAddress()))) {
+                            || !connectedUserPresenter.mMacAddress.equalsIgnoreCase(innerWlanHostInfoIoEntityModel.getMacAddress()))) {
                         // The break right after remove keeps the for-each from iterating a
                         // modified list.
                         wlanHostInfoIoEntityModel.getWlanHostList().remove(innerWlanHostInfoIoEntityModel);

@@ -100,10 +100,9 @@ public final class MultipartBodyTypeAdapter extends TypeAdapter implements Contr
                 case 229:
                 case 231:
                 case 235:
-                    // The reader is never advanced for these codes.
-                    while (true) {
-                        jsonReader.peek();
-                    }
+                    // these codes map to no field, so their value is skipped
+                    jsonReader.skipValue();
+                    break;
                 case 65:
                     // A null value clears the field and is consumed with nextNull, so the next
                     // loop starts at a name.

@@ -130,8 +130,9 @@ public final class MultipartTypeAdapter extends TypeAdapter implements ControlMa
                     case 211:
                     case 231:
                     case 235:
-                        // these codes leave the value unread and check it again
-                        continue;
+                        // these codes skip their whole value
+                        jsonReader.skipValue();
+                        continue fields;
                     // An unrecognised code skips its whole value, including nested objects and
                     // arrays, so the key is ignored rather than failing the read.
                     default:

@@ -57,12 +57,9 @@ public final class OkRequestBodyTypeAdapter extends TypeAdapter implements Contr
         while (jsonReader.hasNext()) {
             int readCode = jsonIntReader.readCode(jsonReader);
             boolean z;
-            // The reader is never advanced while the code is 229.
-            do {
-                // z is taken before the value is consumed, so the branches below know whether it
-                // is null.
-                z = jsonReader.peek() != JsonToken.NULL;
-            } while (readCode == 229);
+            // z is taken before the value is consumed, so the branches below know whether it
+            // is null.
+            z = jsonReader.peek() != JsonToken.NULL;
             // Only code 234 maps to requestBody. Values under every other code are skipped whole.
             if (readCode != 234) {
                 jsonReader.skipValue();

@@ -119,8 +119,8 @@ public class SdkConfigManager {
 
                 final SdkConfigManager finalManager = manager;
                 DomainFileDownloader downloader = new DomainFileDownloader();
-                // Both methods parse identically. onFailure carries the downloaded text, and
-                // onSuccess carries the cached copy after a failed request.
+                // Both methods parse identically. onSuccess carries the downloaded text, or the
+                // cached copy after a failed request; onFailure carries an empty string.
                 ResultCallback8 callback = new ResultCallback8() {
                     @Override
                     public void onFailure(String configString) {

@@ -62,7 +62,7 @@ public final class StatReportUploader implements RunnableTask {
         int statusCode = HttpPostClient.postBytes(this.url, this.body, hashMap, "POST").statusCode;
         if (statusCode != 200) {
             // Events from a failed post go to a cache task on the normal pool. If the pool rejects
-            // that task, they are not cached again.
+            // that task, it runs on this thread instead.
             EventCacheTask cacheTask = new EventCacheTask(this.events, this.serviceTag, this.requestId, this.action);
             TaskExecutor6 instance =
                 TaskExecutor6.getNormalInstance();
@@ -70,6 +70,7 @@ public final class StatReportUploader implements RunnableTask {
                 instance.threadPool.execute(new TaskExecutor6.SafeRunnable(cacheTask));
             } catch (RejectedExecutionException unused) {
                 StubUtils.onFailure();
+                new TaskExecutor6.SafeRunnable(cacheTask).run();
             }
         } else {
             Integer.valueOf(statusCode);

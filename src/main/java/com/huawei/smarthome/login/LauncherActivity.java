@@ -655,7 +655,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             intentCountry.putExtra("launcher_flag", "LAUNCHER");
             intentCountry.putExtra("country_code", CustCommUtil.getDefaultCountryCode(mContext));
             startActivityForResult(intentCountry, 101);
-            overridePendingTransition(R.anim.country_select_fade_out, R.anim.country_select_fade_in);
+            overridePendingTransition(R.anim.country_select_fade_in, R.anim.country_select_fade_out);
         } else {
             initCustCountry(countryCode);
             if (CustCommUtil.isGlobalRegion()) {

@@ -3711,7 +3711,8 @@ public class CommonLibUtils {
                 return false;
             }
             for (Network network : allNetWork) {
-                if (mgr.getNetworkInfo(network).getState().equals(NetworkInfo.State.CONNECTED)) {
+                NetworkInfo networkInfo = mgr.getNetworkInfo(network);
+                if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }

@@ -897,6 +897,8 @@ public class DeviceListManager
         synchronized (LOCK) {
             if (sSensitiveDevices == null) {
                 sSensitiveDevices = new ArrayList<>(10);
+            } else if (!sSensitiveDevices.isEmpty()) {
+                return;
             }
             List<Map<String, Object>> results =
                     BaseUtil2.getDatabaseAccess().query(DATABASE_TABLE, SENSITIVE_QUERY_DATAS,
