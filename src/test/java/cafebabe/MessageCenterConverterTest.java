@@ -38,4 +38,15 @@ public class MessageCenterConverterTest {
         assertEquals("share", beans.get(0).getName());
         assertEquals(0, MessageCenterConverter.toListBeans(Collections.emptyList()).size());
     }
+
+    @Test
+    public void cachedListKeepsRealSubId() {
+        MessageCenterListInfoBean chat = new MessageCenterListInfoBean();
+        chat.setType("4");
+        chat.setSubId("abc");
+        List<MessageCenterListInfoBean> beans = Collections.singletonList(chat);
+
+        assertEquals("abc", MessageCenterConverter.toListTables(beans, "", "0").get(0).getSubId());
+        assertEquals("abc", MessageCenterConverter.toListTables(beans, "4", "0").get(0).getSubId());
+    }
 }
