@@ -148,6 +148,8 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
         } else {
             viewHolder.nameVersionLayout.setTag(onlineUpdateStatusEntityModel);
             viewHolder.noSupportImageView.setVisibility(View.GONE);
+            viewHolder.rightLayout.setOnClickListener(null);
+            viewHolder.rightLayout.setTag(null);
             // State 18 shows the new-version text and 33 the download-success text, both in red.
             // The progress views are hidden and cleared in both states.
             if (onlineUpdateStatusEntityModel.getUpdateState() == 18 || onlineUpdateStatusEntityModel.getUpdateState() == 33) {
@@ -171,6 +173,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
                 viewHolder.progressText.setText("");
                 // The checkbox is shown, enabled and synced with isCheckDevice only while updates
                 // are allowed.
+                viewHolder.checkBox.setOnCheckedChangeListener(null);
                 if (MobileDeviceUpdateActivity.isUpdateAllowed()) {
                     viewHolder.checkBox.setVisibility(0);
                     viewHolder.checkBox.setEnabled(true);
@@ -267,6 +270,8 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
         // This hides the divider under the last row only.
         if (this.statusList.size() - 1 == position) {
             viewHolder.lineBelow.setVisibility(8);
+        } else {
+            viewHolder.lineBelow.setVisibility(0);
         }
         return convertView;
     }
