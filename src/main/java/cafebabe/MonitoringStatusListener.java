@@ -25,7 +25,7 @@ final class MonitoringStatusListener implements ResponseListener {
                 return;
             }
             MonitoringStatusEntityModel monitoringStatusEntityModel = (MonitoringStatusEntityModel) baseEntityModel;
-            if (monitoringStatusEntityModel.connectionStatus.equals("901") || monitoringStatusEntityModel.wifiConnectionStatus == 901) {
+            if ("901".equals(monitoringStatusEntityModel.connectionStatus) || monitoringStatusEntityModel.wifiConnectionStatus == 901) {
                 this.callback.onResult(0, "OK", baseEntityModel);
                 return;
             }
