@@ -109,7 +109,7 @@ public final class MultiSocket {
         try {
             SocketAddress receive = datagramChannel.receive(allocate);
             allocate.flip();
-            datagramPacket = new DatagramPacket(allocate.array(), allocate.array().length);
+            datagramPacket = new DatagramPacket(allocate.array(), allocate.limit());
             // A non-blocking receive returns null when no datagram is waiting. The packet then has
             // no source address.
             if (receive != null) {
