@@ -251,6 +251,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 }
                 task.cleanup();
                 NetworkUtil2.switchMulticastPrefix();
+                task.mIsStartFlag = false;
                 task.mCallback.onError(errorCode);
                 break;
             case MSG_RECEIVE_ERROR:
@@ -258,6 +259,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                 LogUtil2.debug(true, TAG, "error occurred when receiving UDP\uff0creport the result to UI ", errorStatus);
                 task.cleanup();
                 NetworkUtil2.switchMulticastPrefix();
+                task.mIsStartFlag = false;
                 task.mCallback.onError(errorCode);
                 break;
             case MSG_PAUSE_TASK:
@@ -322,7 +324,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
     /**
      * 添加隐藏网络配置并扫描WIFI
      */
-    static void scanByWifiManager(MulticastNetConfigTask task) {
+    static synchronized void scanByWifiManager(MulticastNetConfigTask task) {
         WifiManager wifiManager = task.mWifiManager;
         if (wifiManager == null) {
             LogUtil2.warn(true, TAG, "scanByWifiManager mWifiManager is null");
@@ -720,9 +722,9 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
     }
 
     final class MulticastSendWorker implements Runnable {
-        private boolean unicastenable = false;
+        private volatile boolean unicastenable = false;
 
-        private boolean isBroadcastNeed = false;
+        private volatile boolean isBroadcastNeed = false;
 
         // 为true时停止发送
         volatile boolean isWorking = false;
