@@ -599,7 +599,12 @@ public class NanPairingManager {
                     || TextUtils.isEmpty(productId)) {
                 Logger4.warn(true, SessionInfo.TAG, "decryptContent input error");
             } else {
-                byte[] byteContent = Base64.decode(encryptContent, Base64.NO_WRAP);
+                byte[] byteContent;
+                try {
+                    byteContent = Base64.decode(encryptContent, Base64.NO_WRAP);
+                } catch (IllegalArgumentException e) {
+                    byteContent = null;
+                }
                 if (byteContent == null) {
                     Logger4.warn(true, SessionInfo.TAG, "decryptContent byteContent is null");
                 } else {
@@ -607,7 +612,12 @@ public class NanPairingManager {
                     if (byteSecretKey == null) {
                         Logger4.warn(true, SessionInfo.TAG, "decryptContent byteSecretKey is null");
                     } else {
-                        byte[] byteIv = Base64.decode(messageIv, Base64.NO_WRAP);
+                        byte[] byteIv;
+                        try {
+                            byteIv = Base64.decode(messageIv, Base64.NO_WRAP);
+                        } catch (IllegalArgumentException e) {
+                            byteIv = null;
+                        }
                         if (byteIv == null) {
                             Logger4.warn(true, SessionInfo.TAG, "decryptContent byteIv is null");
                         } else {
@@ -617,12 +627,14 @@ public class NanPairingManager {
                             } else {
                                 byte[] decryptBytes = AesGcmUtil2.decrypt(byteContent, byteSecretKey, byteIv,
                                         bytesAad);
-                                decryptContent = DataFuzzer.bytesToString(decryptBytes, "UTF-8");
+                                if (decryptBytes != null) {
+                                    decryptContent = DataFuzzer.bytesToString(decryptBytes, "UTF-8");
+                                    Arrays.fill(decryptBytes, (byte) 0);
+                                }
                                 Arrays.fill(byteContent, (byte) 0);
                                 Arrays.fill(byteSecretKey, (byte) 0);
                                 Arrays.fill(byteIv, (byte) 0);
                                 Arrays.fill(bytesAad, (byte) 0);
-                                Arrays.fill(decryptBytes, (byte) 0);
                             }
                         }
                     }
@@ -1164,7 +1176,7 @@ public class NanPairingManager {
         synchronized (callbackLock) {
             if (requestCallbacks != null) {
                 callback = requestCallbacks.get(key);
-                requestCallbacks.put(key, null);
+                requestCallbacks.remove(key);
             }
         }
 
