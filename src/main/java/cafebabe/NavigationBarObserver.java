@@ -14,8 +14,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NavigationBarObserver {
 
@@ -30,7 +30,7 @@ public class NavigationBarObserver {
 
     private NavigationBarObserver() {
         // Listeners are added through the public field, and null entries are skipped on notify.
-        mListeners = new ArrayList<NavigationBarListener>(10);
+        mListeners = new CopyOnWriteArrayList<NavigationBarListener>();
         // This watches the global key that isNavigationHide reads on Android P and later, except
         // on Xiaomi.
         Uri uri = Settings.Global.getUriFor("navigationbar_is_min");
