@@ -15,6 +15,7 @@ import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.MessageDetail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -26,8 +27,8 @@ public class NetFlowManagerImpl implements NetFlowListener {
     private static final String[] keywords = {"月包", "套内国内流量"};
     private static volatile NetFlowManagerImpl instance = null;
     /**
-     * Static and never cleared in this class, so its size is fixed by the first matching message
-     * it sees.
+     * Static; replaced when a reply gives a different part total, and cleared once every slot has
+     * been filled and joined.
      */
     private static String[] smsParts;
     Context mAppContext;
@@ -75,7 +76,7 @@ public class NetFlowManagerImpl implements NetFlowListener {
                                     // total. For example, {2, 3} stores part 2 in slot 1 of a
                                     // 3-slot array.
                                     int[] parseMessageSequence = AutoCorrectUtils.parseMessageSequence(body);
-                                    if (NetFlowManagerImpl.smsParts == null) {
+                                    if (NetFlowManagerImpl.smsParts == null || (parseMessageSequence != null && parseMessageSequence.length >= 2 && NetFlowManagerImpl.smsParts.length != parseMessageSequence[1])) {
                                         if (parseMessageSequence == null || parseMessageSequence.length < 2) {
                                             NetFlowManagerImpl.smsParts = new String[1];
                                         } else {
@@ -181,6 +182,9 @@ public class NetFlowManagerImpl implements NetFlowListener {
                 parts[0] = text;
             }
             String joined = AutoCorrectUtils.joinStrings(smsParts);
+            if (parts != null && !Arrays.asList(parts).contains(null)) {
+                smsParts = null;
+            }
             // The query runs on the thread pool, and only when the joined text is non-empty.
             if (!TextUtils.isEmpty(joined)) {
                 ThreadPoolHelper.getInstance().execute(new NetFlowQueryRunnable(this, joined));
