@@ -109,6 +109,9 @@ public abstract class NetworkConfigTask {
                 NetworkConfigTask.this.getHandler().sendMessage(message);
             } catch (SocketException e) {
                 LogUtil2.error(true, this.tag, "UdpServer: SocketException");
+                if (!this.stopped) {
+                    NetworkConfigTask.this.getHandler().sendEmptyMessage(3);
+                }
             } catch (IOException e) {
                 // Any other I/O error posts what=3.
                 LogUtil2.error(true, this.tag, "UdpServer: IOException");
