@@ -341,12 +341,13 @@ public final class NetworkModeSwitch {
             @Override // cafebabe.ResponseCallback3
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 // A response that is not a status model, or that carries an error, resets the
-                // first-login and guide flags to -1 and reports its own error code.
+                // first-login and guide flags to -1 and reports its own error code, or -3 when
+                // there is no response.
                 if (!(baseEntityModel instanceof LoginStatusEntityModel) || baseEntityModel.errorCode != 0) {
                     NetworkModeSwitch.setFirstLoginFlag(-1);
                     NetworkModeSwitch.setGuideModifyPwdPageFlag(-1);
                     NetworkModeSwitch.clearLoginState();
-                    loginCallbackWithModel.loginFail(deviceType, baseEntityModel.errorCode, baseEntityModel);
+                    loginCallbackWithModel.loginFail(deviceType, baseEntityModel != null ? baseEntityModel.errorCode : -3, baseEntityModel);
                     return;
                 }
                 LoginStatusEntityModel loginStatusEntityModel = (LoginStatusEntityModel) baseEntityModel;
