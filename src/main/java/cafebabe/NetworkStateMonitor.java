@@ -9,6 +9,7 @@ import com.huawei.smarthome.common.ui.dialog.BaseDialogFragment;
 import com.huawei.smarthome.family.R;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -119,8 +120,9 @@ public class NetworkStateMonitor {
      */
     public static String getServerTime() {
         String str = null;
+        URLConnection openConnection = null;
         try {
-            URLConnection openConnection = new URL(UriConstants.getUrlVmallSmarthome()).openConnection();
+            openConnection = new URL(UriConstants.getUrlVmallSmarthome()).openConnection();
             openConnection.connect();
             // getDate gives the response's Date header in milliseconds, or 0 when the header is
             // absent.
@@ -133,6 +135,10 @@ public class NetworkStateMonitor {
             return str;
         } catch (IOException e) {
             return str;
+        } finally {
+            if (openConnection instanceof HttpURLConnection) {
+                ((HttpURLConnection) openConnection).disconnect();
+            }
         }
     }
 }
