@@ -70,7 +70,7 @@ public final class NewFeedbackAdvancedTable {
                     }
                     // Email is stored encrypted with HexCipher, not as plain text.
                     cv.put("email", HexCipher.encrypt(newFeedbackData.getEmail()));
-                    if (database.update("t_feedback_advanced", cv, "_id=?", new String[] {Integer.toString(newFeedbackData.getDatabaseId())}) == -1) {
+                    if (database.update("t_feedback_advanced", cv, "_id=?", new String[] {Integer.toString(newFeedbackData.getDatabaseId())}) <= 0) {
                         Logger.printError(true, "NewFeedbackTableAdvanced", "updateNew error");
                     }
                 }
