@@ -21,7 +21,7 @@ final class NewestFirstComparator implements Comparator<String> {
         String str3 = str;
         String str4 = str2;
         if (TextUtils.isEmpty(str3)) {
-            return 1;
+            return TextUtils.isEmpty(str4) ? 0 : 1;
         }
         if (TextUtils.isEmpty(str4)) {
             return -1;
