@@ -638,7 +638,6 @@ public class OneKeyExaminePresenter {
                         OneKeyExaminePresenter.this.checkWifiQuality(mbbOneKeyExamineModel);
                         return;
                     }
-                    return;
                 }
                 mbbOneKeyExamineModel.setContent(App.getAppContext().getString(R.string.IDS_mbb_plugin_one_key_check_fail));
                 mbbOneKeyExamineModel.setCheckResultStatus(10004);
@@ -1092,6 +1091,7 @@ public class OneKeyExaminePresenter {
             return;
         }
         // Sets the stored model before sending.
+        final int chrlogUploadEnable = userBehaviorIoEntityModel.getChrlogUploadEnable();
         userBehaviorIoEntityModel.setChrlogUploadEnable(1);
         this.mEntity.fetchUserBehavior(this.userBehavior, new ResponseCallback4() {
             @Override
@@ -1103,7 +1103,7 @@ public class OneKeyExaminePresenter {
                     OneKeyExaminePresenter.this.advanceOptimize(mbbOneKeyExamineModel);
                     return;
                 }
-                OneKeyExaminePresenter.this.userBehavior.setChrlogUploadEnable(1);
+                OneKeyExaminePresenter.this.userBehavior.setChrlogUploadEnable(chrlogUploadEnable);
                 mbbOneKeyExamineModel.setOptimizeStatus(20001);
                 mbbOneKeyExamineModel.setCheckResultStatus(10003);
                 mbbOneKeyExamineModel.setContent(App.getAppContext().getString(R.string.IDS_mbb_plugin_one_key_check_result_user));
