@@ -44,6 +44,11 @@ public final class OnlineCourseDialog extends Dialog {
     private ImageView deviceIcon;
 
     /**
+     * 设备图标平移动画
+     */
+    private ObjectAnimator animator;
+
+    /**
      * 确定按钮监听器
      */
     public OnConfirmListener confirmListener;
@@ -96,7 +101,7 @@ public final class OnlineCourseDialog extends Dialog {
         waveView.invalidate();
 
         // 设备图标平移动画
-        ObjectAnimator animator = ObjectAnimator.ofFloat(deviceIcon, "translationX", 0f, 200f);
+        animator = ObjectAnimator.ofFloat(deviceIcon, "translationX", 0f, 200f);
         // The icon slides from 0 to 200 px in 2000 ms. It jumps back to 0 each cycle and repeats
         // without end.
         animator.setDuration(2000);
@@ -118,6 +123,22 @@ public final class OnlineCourseDialog extends Dialog {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onStop();
     }
 
     /**
