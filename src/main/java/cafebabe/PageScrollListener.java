@@ -25,7 +25,7 @@ public final class PageScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if (newState == 0) {
-            this.snapHelper.atEdge = this.carousel.scrollOffset == 0 || this.carousel.scrollOffset == this.carousel.mItemCount * this.carousel.pageWidth;
+            this.snapHelper.atEdge = this.carousel.scrollOffset == 0 || this.carousel.scrollOffset == (this.carousel.mItemCount - 1) * this.carousel.pageWidth;
         }
     }
 
