@@ -172,9 +172,11 @@ public final class PahoMqttClient {
             // Needs connectOptions set, since setServerURIs is called on it.
             addDisasterUris(smartHomeHost, serverUri, mqttPort);
             try {
-                // A connected old client is disconnected and closed before it is replaced.
-                if (this.client != null && this.client.isConnected()) {
-                    this.client.disconnect();
+                // An old client is disconnected if still connected, and closed before it is replaced.
+                if (this.client != null) {
+                    if (this.client.isConnected()) {
+                        this.client.disconnect();
+                    }
                     this.client.close();
                 }
                 MqttDefaultFilePersistence mqttDefaultFilePersistence = new MqttDefaultFilePersistence(directory);
@@ -413,7 +415,8 @@ public final class PahoMqttClient {
                     try {
                         if (messageDispatcher.messageQueue.size() >= 50) {
                             messageDispatcher.messageQueue.take();
-                        } else if (!messageDispatcher.messageQueue.offer(mqttMessage)) {
+                        }
+                        if (!messageDispatcher.messageQueue.offer(mqttMessage)) {
                             LogUtil2.error(true, "PahoMqttApi", "mqtt message queue is max");
                         }
                     } catch (InterruptedException e) {
