@@ -54,6 +54,7 @@ public class ParentControlManager {
      * or a null value both give "".
      */
     public final String getHwId() {
+        if (this.dataBaseApiClass == null) { return ""; }
         try {
             Object invoke = this.dataBaseApiClass.getMethod("getInternalStorage", new Class[]{String.class}).invoke(null, new Object[]{"last_id"});
             return invoke != null ? invoke.toString() : "";
@@ -73,6 +74,7 @@ public class ParentControlManager {
      * As in getHwId, reflection failures are logged and give "" instead of throwing.
      */
     public final String getHwNickName() {
+        if (this.dataBaseApiClass == null) { return ""; }
         try {
             Object invoke = this.dataBaseApiClass.getMethod("getHwNickName", new Class[0]).invoke(this.dataBaseApiClass, new Object[0]);
             return invoke != null ? invoke.toString() : "";
@@ -89,6 +91,7 @@ public class ParentControlManager {
     }
 
     public final String getHwPicUrl() {
+        if (this.dataBaseApiClass == null) { return ""; }
         try {
             Object invoke = this.dataBaseApiClass.getMethod("getHwPicUrl", new Class[0]).invoke(this.dataBaseApiClass, new Object[0]);
             return invoke != null ? invoke.toString() : "";
