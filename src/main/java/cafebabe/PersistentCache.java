@@ -12,6 +12,7 @@ import com.huawei.iotplatform.appcommon.base.openapi.utils.JsonUtil;
 public abstract class PersistentCache<T> {
     private static final String TAG = PersistentCache.class.getSimpleName();
     private volatile T cachedValue = null;
+    private volatile boolean deleted = false;
 
     /**
      * Stores the value encrypted under the key, or removes the key when the value is null.
@@ -47,22 +48,28 @@ public abstract class PersistentCache<T> {
     }
 
     public final void set(T t) {
+        this.deleted = t == null;
         this.cachedValue = t;
         upload();
     }
 
     public final void delete() {
+        this.deleted = true;
         this.cachedValue = null;
         upload();
     }
 
     /**
-     * The in-memory value wins. Otherwise storage is read and the parsed result cached. An empty
+     * The in-memory value wins. Otherwise, unless the value was deleted or set to null, storage is
+     * read and the parsed result cached. An empty
      * stored string returns null and is read again on the next call.
      */
     public final T get() {
         if (this.cachedValue != null) {
             return this.cachedValue;
+        }
+        if (this.deleted) {
+            return null;
         }
         String cacheKey = cacheKey();
         Class<T> valueClass = valueClass();
