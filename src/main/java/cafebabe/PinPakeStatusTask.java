@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 public final class PinPakeStatusTask extends StatusHolder {
     @Override
     public final void advance() {
+        boolean acquired = false;
         try {
             // Waits at most 5 ms for the lock. On timeout the status stays unchanged and only an
             // error is logged.
@@ -19,6 +20,7 @@ public final class PinPakeStatusTask extends StatusHolder {
                 LogUtil.error("StatusBase", "cannot change pin pake task mStatus");
                 return;
             }
+            acquired = true;
             // Each call moves one step. The normal path is 0→1→2→0xFFFF and the alternate path is
             // 0→0x8001→0x8002→0xFFFF. 0xFFFF and unknown values stay as they are.
             switch (status) {
@@ -51,7 +53,9 @@ public final class PinPakeStatusTask extends StatusHolder {
         } catch (InterruptedException e) {
             LogUtil.error("StatusBase", "nextStatus, try acquire StatusLock interrupted");
         } finally {
-            statusLock.release();
+            if (acquired) {
+                statusLock.release();
+            }
         }
     }
 }
