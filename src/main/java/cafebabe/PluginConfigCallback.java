@@ -33,6 +33,7 @@ final class PluginConfigCallback implements ResultCallback20 {
             if (pluginConfigTable == null) {
                 Logger.printLog(true, PluginManager.TAG, " dealWithDownloadPluginConfig : productId = ", productId,
                     " pluginConfigTable is null");
+                PluginManager.processCallbackResult(callback, 1006, "pluginConfig download fail");
                 return;
             }
             // 检查插件信息版本
