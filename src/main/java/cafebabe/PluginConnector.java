@@ -122,9 +122,12 @@ public class PluginConnector
                 Object[] rebindParts = {"rebind service mPluginName=", pluginName};
                 Logger.printDebug(TAG, Logger.join(rebindParts, "|"));
                 Logger.recordDebug(TAG, rebindParts);
-                if (PluginConnector.this.rebindHandler == null)
+                synchronized (PluginConnector.this)
                 {
-                    PluginConnector.this.rebindHandler = new RebindHandler(PluginConnector.this, Looper.getMainLooper());
+                    if (PluginConnector.this.rebindHandler == null)
+                    {
+                        PluginConnector.this.rebindHandler = new RebindHandler(PluginConnector.this, Looper.getMainLooper());
+                    }
                 }
                 PluginConnector.this.rebindHandler.sendEmptyMessageDelayed(12, 5000);
             }
@@ -282,11 +285,12 @@ public class PluginConnector
                     {
                         this.rebindCount -= 1;
                         pluginConnector.bindServiceOnThread(pluginName, binderAction, false);
+                        return;
                     }
                 }
 
-                // Count 0 is checked right after the last retry is handed to TaskExecutor, so
-                // remoteService still reflects the state before that attempt.
+                // Count 0 is checked only on a message that dispatched no retry, so the last
+                // retry has already been handed to TaskExecutor and its bind has failed.
                 switch (this.rebindCount)
                 {
                     case 0:
@@ -363,9 +367,12 @@ public class PluginConnector
 
     private void scheduleRebind(String pluginName, String binderAction)
     {
-        if (this.rebindHandler == null)
+        synchronized (this)
         {
-            this.rebindHandler = new RebindHandler(this, Looper.getMainLooper());
+            if (this.rebindHandler == null)
+            {
+                this.rebindHandler = new RebindHandler(this, Looper.getMainLooper());
+            }
         }
         // The arguments travel with the message, so a retry uses this call's values and not
         // preloadMap.
