@@ -302,8 +302,8 @@ public class PluginDeviceManager {
                 Logger.printLog(true, TAG, "productId.isEmpty()");
                 return;
             }
-            // Must be set before the request goes out, because handleDeleteResult deletes by this
-            // entity's id when the plugin reports success. Only the latest entity is kept.
+            // Only the latest entity is kept. handleDeleteResult deletes by the id carried in the
+            // request that the plugin answers.
             deviceEntity = hiLinkDeviceEntity;
             // Added before sending and removed once the plugin or the device delete reports back.
             deleteDeviceList.add(deviceId);
@@ -329,7 +329,8 @@ public class PluginDeviceManager {
             Logger.writeLogFile(TAG, Logger.join(logArgs, "|"));
             Logger.info(TAG, logArgs);
             // The trailing byte is ignored by the constructor.
-            DeviceFacade.getInstance().deleteDevice(deviceEntity.getDeviceId(), new DeleteDeviceCallback(callback, jsonObject, this, (byte) 0));
+            String requestDeviceId = jsonObject.getJSONArray("deviceIds").getJSONObject(0).getString("deviceId");
+            DeviceFacade.getInstance().deleteDevice(requestDeviceId, new DeleteDeviceCallback(callback, jsonObject, this, (byte) 0));
         } else {
             Logger.printLog(true, TAG, "plugin delete device failed");
             callback.onResult(errorCode, "plugin delete device failed", null);
