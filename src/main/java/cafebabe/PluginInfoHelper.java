@@ -46,6 +46,10 @@ public class PluginInfoHelper {
             }
             for (PluginDataEntity pluginDataEntity : pluginDataEntities) {
                 String appVersionMatch = pluginDataEntity.getAppVersionMatch();
+                if (pluginDataEntity.getPluginStatus() == null) {
+                    Logger.printLog(true, tag, "getHwMarketMatchedPluginInfo | pluginDataEntity.getPluginStatus == null");
+                    continue;
+                }
                 int pluginStatus = pluginDataEntity.getPluginStatus().intValue();
                 String signDigest = pluginDataEntity.getSignDigest();
                 String pluginGreyRule = pluginDataEntity.getPluginGreyRule();
