@@ -46,8 +46,8 @@ import java.util.regex.Pattern;
 /**
  * Holds the plugin lists shown by the plugin screens and rebuilds them from the device's plugin
  * info, the cloud configuration and upgrade data. Requests and results go to the activity through
- * handler. All lists are unsynchronized ArrayLists changed in place. initInstalledSingle reads
- * installedPluginInfoList from a pool thread.
+ * handler. All lists are unsynchronized ArrayLists changed in place. initInstalledSingle reads a
+ * copy of installedPluginInfoList on a pool thread.
  */
 public class PluginListManager {
     /**
@@ -233,11 +233,13 @@ public class PluginListManager {
             this.installedPluginInfoList.clear();
             this.installedPluginInfoList.addAll(this.pluginInfoList);
         }
+        final ArrayList<PluginInfoEntityModel.InnerPluginInfoIoEntityModel> snapshot =
+            new ArrayList<>(this.installedPluginInfoList);
         ThreadPoolUtils2.execute(new Runnable() {
             @Override
             public final void run() {
-                ArrayList installPluginInfoModels = new ArrayList(PluginListManager.this.installedPluginInfoList.size());
-                Iterator iterator = PluginListManager.this.installedPluginInfoList.iterator();
+                ArrayList installPluginInfoModels = new ArrayList(snapshot.size());
+                Iterator iterator = snapshot.iterator();
 
                 while (iterator.hasNext()) {
                     PluginInfoEntityModel.InnerPluginInfoIoEntityModel model = (PluginInfoEntityModel.InnerPluginInfoIoEntityModel) iterator.next();
@@ -392,7 +394,7 @@ public class PluginListManager {
 
             DataList data4 = this.copyDataList(data2, -1);
             data4.setInstallStatus(0);
-            data2.setDownLoading(-1);
+            data4.setDownLoading(-1);
             String packageNameTemp = data4.getPackageName();
             boolean isV2Plugin = !TextUtils.isEmpty(packageNameTemp) && packageNameTemp.length() > 3
                 && packageNameTemp.endsWith(".v2");
