@@ -193,8 +193,8 @@ public class PluginManager2 {
                 }
                 int errorCode = ResponseHelper.getErrorCode(statusCode);
                 // Only a String response of exactly "404" falls back to checking pluginInfo.json
-                // through PluginVersionCallback2. Any other String is reported with the mapped
-                // error code. A non-String response reaches the callback nowhere in this method.
+                // through PluginVersionCallback2. Any other String, or a non-String response, is
+                // reported with the mapped error code.
                 if (response instanceof String) {
                     if (TextUtils.equals("404", (String) response)) {
                         Logger.printLog(true, PluginManager2.TAG, "transfer checkPluginInfoFile, productId is", productId);
@@ -210,6 +210,8 @@ public class PluginManager2 {
                     } else {
                         resultCallback2.onResult(errorCode, "Error", "checkPluginInfoV2File");
                     }
+                } else {
+                    resultCallback2.onResult(errorCode, "Error", "checkPluginInfoV2File");
                 }
                 // This failure is still logged and counted under 6011 even when the "404" fallback
                 // above was started and may later succeed.
