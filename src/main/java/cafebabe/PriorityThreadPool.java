@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.huawei.smarthome.common.lib.executor.Priority;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -106,7 +107,15 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
     @Override
     public Future<?> submit(final Runnable task) {
         if (task instanceof PriorityTask) {
-            return super.submit(task);
+            PriorityTask priorityTask = (PriorityTask)task;
+            final FutureTask<Object> future = new FutureTask<>(task, null);
+            execute(new PriorityTask(priorityTask.priority, priorityTask.taskName) {
+                @Override
+                public final void run() {
+                    future.run();
+                }
+            });
+            return future;
         } else {
             return super.submit(new PriorityTask(Priority.NORMAL, "") {
                 @Override
