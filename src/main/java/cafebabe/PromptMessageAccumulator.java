@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import java.util.AbstractMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,7 +28,8 @@ public final class PromptMessageAccumulator {
             if (buffer == null) {
                 buffer = new StringBuffer();
                 pendingBuffers.put(key, buffer);
-                Message obtainMessage = sHandler.obtainMessage(10001, key);
+                Message obtainMessage = sHandler.obtainMessage(10001,
+                        new AbstractMap.SimpleEntry<String, StringBuffer>(key, buffer));
                 sHandler.sendMessageDelayed(obtainMessage, 10000L);
             }
             buffer.append(message);
@@ -60,8 +62,10 @@ public final class PromptMessageAccumulator {
                 return;
             }
             int what = message.what;
-            if (message.what == 10001 && message.obj instanceof String) {
-                PromptMessageAccumulator.pendingBuffers.remove((String) message.obj);
+            if (message.what == 10001 && message.obj instanceof Map.Entry) {
+                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) message.obj;
+                // Removes the key only while it still holds this timeout's own buffer.
+                PromptMessageAccumulator.pendingBuffers.remove(entry.getKey(), entry.getValue());
             }
         }
     }
