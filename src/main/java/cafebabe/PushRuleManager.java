@@ -305,8 +305,10 @@ public class PushRuleManager {
         RuleInfoEntity entity = DeviceFacade.getInstance().getRuleInfo(ruleJsonString);
         if (entity == null) {
             Logger.printLog(true, TAG, "ruleInfoEntity == null");
-            // This error goes to the callback directly, without checking pendingRuleIds.
-            AccountAuthHelper.processCallbackError(callback, -2007, "operation failure");
+            // This error answers the callback only while the batch id is still pending.
+            if (pendingRuleIds.remove(ruleCreateId)) {
+                AccountAuthHelper.processCallbackError(callback, -2007, "operation failure");
+            }
             return;
         }
         RuleHelper.getInstance().saveRule(entity, new ResultCallback20() {
@@ -443,6 +445,7 @@ public class PushRuleManager {
         // Updates and the creates that follow share this one batch id.
         String ruleCreateId = String.valueOf(SystemClock.elapsedRealtime());
         pushRuleManager.pendingRuleIds.add(ruleCreateId);
+        boolean isUpdating = false;
         for (RuleInfo ruleInfo : ruleInfoList) {
             if (ruleInfo == null) {
                 continue;
@@ -458,17 +461,15 @@ public class PushRuleManager {
                 }
                 String keyValue = RuleHelper.getInstance().combineTitle(key, deviceEntity.getDeviceId());
                 if (TextUtils.equals(ruleInfo.getName(), keyValue)) {
-                    // In both branches the rule's status is then stored locally. In the update
-                    // branch that is the requested state, written before saveRule answers.
+                    // In the update branch the status is stored only when saveRule succeeds.
                     if (!TextUtils.equals(ruleInfo.getStatus(), state)) {
                         ruleInfo.setStatus(state);
+                        isUpdating = true;
                         pushRuleManager.createOrUpdateRule(ruleInfo, ruleCreateId, remoteContol);
                     } else {
                         // 执行开关开启或关闭后，将新的状态写入数据库
                         DataBaseApi.setInternalStorage(ruleInfo.getName(), ruleInfo.getStatus());
                     }
-                    // 执行开关开启或关闭后，将新的状态写入数据库
-                    DataBaseApi.setInternalStorage(ruleInfo.getName(), ruleInfo.getStatus());
                     // A path that already has a rule is not created again.
                     createRuleMap.remove(key);
                 }
@@ -482,7 +483,10 @@ public class PushRuleManager {
             pushRuleManager.createPushRule(deviceEntity, state, createRuleMap, ruleCreateId, remoteContol);
         } else {
             Logger.debug(true, TAG, "all push rule has created");
-            AccountAuthHelper.processCallbackSuccess(remoteContol, "");
+            if (!isUpdating) {
+                pushRuleManager.pendingRuleIds.remove(ruleCreateId);
+                AccountAuthHelper.processCallbackSuccess(remoteContol, "");
+            }
         }
     }
 }
