@@ -93,7 +93,7 @@ public final class QosReportAdapter extends BaseAdapter {
                     timeText = mContext.getString(R.string.IDS_mbb_plugin_qos_time_january);
                     break;
                 case 2:
-                    timeText = mContext.getString(R.string.IDS_mbb_plugin_qos_time_january);
+                    timeText = mContext.getString(R.string.IDS_mbb_plugin_qos_time_february);
                     break;
                 case 3:
                     timeText = mContext.getString(R.string.IDS_mbb_plugin_qos_time_march);

@@ -174,6 +174,8 @@ public final class R {
 
         public static final int IDS_mbb_plugin_qos_time_december = com.huawei.smarthome.hilinkapi.R.string.IDS_mbb_plugin_qos_time_december;
 
+        public static final int IDS_mbb_plugin_qos_time_february = com.huawei.smarthome.hilinkapi.R.string.IDS_mbb_plugin_qos_time_february;
+
         public static final int IDS_mbb_plugin_qos_time_january = com.huawei.smarthome.hilinkapi.R.string.IDS_mbb_plugin_qos_time_january;
 
         public static final int IDS_mbb_plugin_qos_time_july = com.huawei.smarthome.hilinkapi.R.string.IDS_mbb_plugin_qos_time_july;
