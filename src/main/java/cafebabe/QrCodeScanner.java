@@ -170,7 +170,11 @@ public final class QrCodeScanner implements Camera.PreviewCallback {
      */
     public final boolean startPreview(SurfaceHolder surfaceHolder) {
         if (camera == null) {
-            camera = Camera.open();
+            try {
+                camera = Camera.open();
+            } catch (RuntimeException e) {
+                camera = null;
+            }
             if (camera == null) {
                 Logger.printLog(true, TAG, "Camera open fail");
                 return false;
@@ -180,6 +184,8 @@ public final class QrCodeScanner implements Camera.PreviewCallback {
                 camera.setPreviewDisplay(surfaceHolder);
             } catch (IOException ioe) {
                 Logger.printLog(true, TAG, "Camera setPreviewDisplay IO Exception");
+                camera.release();
+                camera = null;
                 return false;
             }
             // The configuration runs once per instance.
