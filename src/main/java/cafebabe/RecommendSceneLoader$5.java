@@ -19,7 +19,7 @@ public final class RecommendSceneLoader$5 implements ValueCallback2 {
     public final void onFailure(int i, Object o) {
         String tag = RecommendSceneLoader.TAG;
         Integer page = Integer.valueOf(this.loader.currentPage);
-        this.callback.onFailure(0, null);
+        this.callback.onFailure(0, o);
 
         if (o instanceof ArrayList && this.loader.listener != null) {
             this.loader.listener.onListUpdated((ArrayList) o, this.loader.hasMore);
