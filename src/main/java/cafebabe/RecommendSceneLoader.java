@@ -74,7 +74,9 @@ public class RecommendSceneLoader implements RuleListView {
     @Override
     public final void start() {
         // Keeps the listener in eventListener; a "preload_done" event triggers reloadScenes.
-        EventBus.register(eventListener = new PreloadEventListener(), 2, "domain_refreshded", "preload_done");
+        if (eventListener == null) {
+            EventBus.register(eventListener = new PreloadEventListener(), 2, "domain_refreshded", "preload_done");
+        }
 
         // Only local scenes are listed here, so no further pages are announced until a reload.
         hasMore = false;
@@ -88,6 +90,14 @@ public class RecommendSceneLoader implements RuleListView {
 
         // Passes the shared list itself, outside the lock.
         listener.onListLoaded(mDataList, true);
+    }
+
+    /**
+     * Unregisters the listener that start registered, so a discarded loader is no longer reloaded.
+     */
+    public final void stop() {
+        EventBus.unregisterAll(eventListener);
+        eventListener = null;
     }
 
     /**

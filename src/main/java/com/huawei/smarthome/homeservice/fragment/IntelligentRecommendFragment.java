@@ -409,6 +409,9 @@ public class IntelligentRecommendFragment extends Fragment implements RuleListCo
     public void onDestroy() {
         // Unregistered here to pair with the registration in onCreate.
         BaseUtil2.getInstance().unregisterHandler(handler);
+        if (presenter != null) {
+            presenter.stop();
+        }
         super.onDestroy();
     }
 }
