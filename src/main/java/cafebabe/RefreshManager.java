@@ -159,6 +159,7 @@ public class RefreshManager {
                         }
                         EventBus.post(new EventBus.Event2("action_ping_failed"));
                         removeMessages(RefreshManager.MSG_NETWORK_CHECK);
+                        return;
                     }
                     Logger.printLog(true, "MSG_NETWORK_CHECK", "mCheckNetWorkNum = ", Integer.valueOf(RefreshManager.this.retryCount));
                     // The marker has to be removed before execute(), because execute() only logs
