@@ -65,7 +65,7 @@ final class RegisterVerifyCallback2 implements AddDeviceManager2.RegisterCallbac
         if (AddDeviceManager2.isSpeakerDevice(sourceType)) {
             addDeviceManager2.deviceRegisterCallback.setStage(600);
             // The hasMessages check keeps at most one recheck message pending.
-            if (!addDeviceManager2.timerHandler.hasMessages(1009)) {
+            if (addDeviceManager2.timerHandler != null && !addDeviceManager2.timerHandler.hasMessages(1009)) {
                 Logger4.info(true, AddDeviceManager2.TAG, "mRecheckDeviceRegisterTimer start ");
                 addDeviceManager2.timerHandler.sendEmptyMessage(1009);
             }
