@@ -68,11 +68,19 @@ public final class RemoteCardConnection implements ServiceConnection {
             // Runs on the caller's thread. Queued tasks run instead inside onServiceConnected.
             task.execute();
         } else {
+            boolean queued;
             synchronized (sLock) {
-                mPendingTasks.add(task);
+                queued = !mConnected.get();
+                if (queued) {
+                    mPendingTasks.add(task);
+                }
             }
             // Binding is requested for every queued task, even when a bind is already pending.
-            bindRemoteService();
+            if (queued) {
+                bindRemoteService();
+            } else {
+                task.execute();
+            }
         }
     }
 
