@@ -160,6 +160,7 @@ public final class RemoteControlReporter {
                 linkedHashMap.put("key_end_time", end);
                 linkedHashMap.put("key_remotecontrol_events", events);
                 AnalyticsHelper.onEvent("BIReportRemoteControl", linkedHashMap);
+                remoteControlEvents.setLength(0);
             }
             startTime = null;
             endTime = null;
