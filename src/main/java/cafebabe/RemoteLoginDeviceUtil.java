@@ -118,6 +118,7 @@ public class RemoteLoginDeviceUtil {
     final void handleGlobalModuleSwitch(GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel, final Device device, final Context context) {
         // If the connection became local in the meantime, the remote flow stops here.
         if (HomeDeviceManager.isbLocal()) {
+            this.loginInProgress = false;
             Handler handler = this.mHandler;
             if (handler != null) {
                 handler.sendEmptyMessage(51006);
@@ -166,6 +167,7 @@ public class RemoteLoginDeviceUtil {
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 // A reply that arrives after a switch to local is dropped.
                 if (HomeDeviceManager.isbLocal()) {
+                    RemoteLoginDeviceUtil.this.loginInProgress = false;
                     return;
                 }
                 // Here only code 0 is accepted, while a model passed in may also have -1.
