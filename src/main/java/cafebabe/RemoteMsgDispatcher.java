@@ -85,7 +85,7 @@ public class RemoteMsgDispatcher {
 
     private static final int TYPE_APP_MSG = 3;
 
-    private static Handler mHandler = null;
+    private static volatile Handler mHandler = null;
 
     private static volatile RemoteMsgDispatcher instance;
 
@@ -113,8 +113,8 @@ public class RemoteMsgDispatcher {
             if (CommonUtils3.isNullOrEmpty(TAG, type, input)) {
                 return;
             }
-            // mHandler is created after the callback is registered in getInstance. A result that
-            // arrives before the handler exists is dropped.
+            // mHandler is created before the callback is registered in getInstance. A result that
+            // arrives while no handler exists is dropped.
             if (CommonUtils3.isNullOrEmpty(TAG, type, mHandler)) {
                 return;
             }
@@ -168,25 +168,25 @@ public class RemoteMsgDispatcher {
         synchronized (LOCK) {
             if (instance == null) {
                 instance = new RemoteMsgDispatcher();
-                // With a null service the instance is still created and never registers
-                // afterwards, because later calls see a non-null instance.
-                if (service != null) {
-                    try {
-                        remoteService = service;
-                        // If registration fails, the exception is only logged. The instance is
-                        // returned and the handler is still created, but no remote results will
-                        // arrive.
-                        remoteService.registerCallback(callback);
-                    } catch (RemoteException exception) {
-                        Logger.printError(true, TAG, " RemoteException error");
-                    }
-                }
                 // The dispatch thread is started once per process and its looper is never quit.
                 // Every message from all three sources is handled on it, one at a time.
                 if (mHandler == null) {
                     HandlerThread dispatchMqttThread = new HandlerThread("LocalDataMangerThread");
                     dispatchMqttThread.start();
                     mHandler = new MessageHandler(instance, dispatchMqttThread.getLooper());
+                }
+                // With a null service the instance is still created and never registers
+                // afterwards, because later calls see a non-null instance.
+                if (service != null) {
+                    try {
+                        remoteService = service;
+                        // If registration fails, the exception is only logged. The instance is
+                        // returned with its handler, but no remote results will
+                        // arrive.
+                        remoteService.registerCallback(callback);
+                    } catch (RemoteException exception) {
+                        Logger.printError(true, TAG, " RemoteException error");
+                    }
                 }
             }
         }
@@ -441,7 +441,7 @@ public class RemoteMsgDispatcher {
                         if (jsonObject != null) {
                             try {
                                 JSONArray services = jsonObject.getJSONArray(EVENT_DATA_SERVICES);
-                                if (!CommonUtils3.isNullOrEmpty(TAG, services)) {
+                                if (CommonUtils3.isNullOrEmpty(TAG, services)) {
                                     break;
                                 }
                                 JSONObject serviceObject = services.getJSONObject(0);
