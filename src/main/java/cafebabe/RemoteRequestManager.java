@@ -92,6 +92,9 @@ public class RemoteRequestManager
                     // With no builder an empty model is sent. Otherwise the builder's response is
                     // built from an empty string.
                     BaseEntityModel model = baseBuilder == null ? new BaseEntityModel() : baseBuilder.makeResponseEntity("");
+                    if (model == null) {
+                        model = new BaseEntityModel();
+                    }
                     final BaseEntityModel responseModel = model;
                     mainHandler.post(new Runnable() {
                         @Override // java.lang.Runnable
