@@ -340,6 +340,7 @@ public final class ReportPacketBuilder {
                     String generated = UUID.randomUUID().toString().replace("-", "");
                     AppInstance.getInstance().connectConfig.path = generated;
                     FileUtils5.putSpValue("global_v2", "uuid", generated);
+                    uuid = generated;
                 }
             }
         } else {
