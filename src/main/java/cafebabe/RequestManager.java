@@ -442,6 +442,9 @@ public class RequestManager {
         final ResponseListener callback, final BaseBuilder builder) {
         String url = httpClientParams.mUri;
         if (!UriUtils.checkUri(url)) {
+            // 开启下一个消息的执行，无论返回异常还是正常
+            msgQueue.setRunning(true);
+            msgQueue.notifyNextMsg();
             BaseEntityModel entity = new BaseEntityModel();
             entity.errorCode = -1;
             deliverResult(callback, entity);
@@ -646,9 +649,13 @@ public class RequestManager {
                                 });
                         } else if (url != null) {
                             if (entity.errorCode == 1
-                                && url.contains("/api/system/user_login")) {
+                                && url.contains("/api/system/user_login") && data.getInt("retry_count") > 0) {
                                 // 登录接口返回错误码1时，重新发送登录请求
-                                postRequestWithDefaults(builder, callback);
+                                Message retryMessage = sHandler.obtainMessage(500002, callback);
+                                Bundle retryBundle = new Bundle(data);
+                                retryBundle.putInt("retry_count", data.getInt("retry_count") - 1);
+                                retryMessage.setData(retryBundle);
+                                msgQueue.put(retryMessage);
                             } else {
                                 // handleAllOtherResult
                                 Integer.valueOf(entity.errorCode);
@@ -817,7 +824,9 @@ public class RequestManager {
         pendingRequest.callback = callback;
         pendingRequest.model = entity;
         pendingRequest.type = type;
-        pendingRequests.add(pendingRequest);
+        synchronized (LOCK) {
+            pendingRequests.add(pendingRequest);
+        }
     }
 
     /**
@@ -838,26 +847,30 @@ public class RequestManager {
             public void onRequestSuccess(int statuCode, Object object) {
                 if (!(object instanceof byte[])) {
                     Logger.printLog(true, TAG, "getToken fail, error object.");
-                    for (PendingRequest p : pendingRequests) {
-                        deliverResult(p.callback, p.model);
+                    synchronized (LOCK) {
+                        for (PendingRequest p : pendingRequests) {
+                            deliverResult(p.callback, p.model);
+                        }
+                        pendingRequests.clear();
                     }
-                    pendingRequests.clear();
                     return;
                 }
                 String data = "";
                 try {
                     data = new String((byte[]) object, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
-                    for (PendingRequest p : pendingRequests) {
-                        deliverResult(p.callback, p.model);
+                    synchronized (LOCK) {
+                        for (PendingRequest p : pendingRequests) {
+                            deliverResult(p.callback, p.model);
+                        }
+                        pendingRequests.clear();
                     }
-                    pendingRequests.clear();
                     Logger.printError(true, TAG, "get token, unsupport encoding exception.");
                     return;
                 }
                 Logger.debug(true, TAG, "getToken return:url:", CommonLibUtil.fuzzyData(reqUrl));
                 BaseEntityModel getToken = tokenBuilder.makeResponseEntity(data);
-                if (getToken.errorCode == 0 && getToken instanceof WebServerTokenEntityModel) {
+                if (getToken instanceof WebServerTokenEntityModel && getToken.errorCode == 0) {
                     WebServerTokenEntityModel token = (WebServerTokenEntityModel) getToken;
                     String tmpToken = token.getToken();
                     HttpClient.clearTokenAndSession();
@@ -884,20 +897,24 @@ public class RequestManager {
                     Logger.printError(true, TAG, "getToken fail");
                     // On any token failure, each waiting caller receives its own original error
                     // entity and the list is emptied.
-                    for (PendingRequest p : pendingRequests) {
-                        deliverResult(p.callback, p.model);
+                    synchronized (LOCK) {
+                        for (PendingRequest p : pendingRequests) {
+                            deliverResult(p.callback, p.model);
+                        }
+                        pendingRequests.clear();
                     }
-                    pendingRequests.clear();
                 }
             }
 
             @Override
             public void onRequestFailure(int statuCode, Object object) {
                 Logger.printError(true, TAG, "getToken onRequestFailure");
-                for (PendingRequest p : pendingRequests) {
-                    deliverResult(p.callback, p.model);
+                synchronized (LOCK) {
+                    for (PendingRequest p : pendingRequests) {
+                        deliverResult(p.callback, p.model);
+                    }
+                    pendingRequests.clear();
                 }
-                pendingRequests.clear();
             }
         });
     }
@@ -982,20 +999,24 @@ public class RequestManager {
                         }
                     }
                 } else {
-                    for (PendingRequest p : pendingRequests) {
-                        deliverResult(p.callback, p.model);
+                    synchronized (LOCK) {
+                        for (PendingRequest p : pendingRequests) {
+                            deliverResult(p.callback, p.model);
+                        }
+                        pendingRequests.clear();
                     }
-                    pendingRequests.clear();
                 }
             }
 
             @Override
             public void onRequestFailure(int statuCode, Object object) {
                 Logger.printError(true, TAG, "getToken onRequestFailure errorCode: ", statuCode);
-                for (PendingRequest p : pendingRequests) {
-                    deliverResult(p.callback, p.model);
+                synchronized (LOCK) {
+                    for (PendingRequest p : pendingRequests) {
+                        deliverResult(p.callback, p.model);
+                    }
+                    pendingRequests.clear();
                 }
-                pendingRequests.clear();
             }
         });
     }
