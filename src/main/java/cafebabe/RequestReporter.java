@@ -87,8 +87,9 @@ public class RequestReporter {
             return;
         }
 
-        // The first ack time is kept only while enabled is set. Otherwise each call overwrites it.
-        if (enabled) {
+        // The first ack time is kept while enabled is set or this request has a start mark.
+        // Otherwise each call overwrites it.
+        if (enabled || startTimes.containsKey(requestId)) {
             if (ackTimes.containsKey(requestId)) {
                 return;
             }
