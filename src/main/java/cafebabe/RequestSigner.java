@@ -91,7 +91,7 @@ public class RequestSigner {
                 urlStr = urlStr.substring(doubleSlashIndex + 2);
             }
             int fileSeparatorIndex = urlStr.indexOf(File.separator);
-            urlStr = urlStr.substring(fileSeparatorIndex);
+            urlStr = fileSeparatorIndex >= 0 ? urlStr.substring(fileSeparatorIndex) : File.separator;
         }
         String finalAppId = null;
         try {
