@@ -31,7 +31,7 @@ public final class RequestSigner2 {
         if (signBuilder.length() > 0) {
             return signBuilder.substring(0, signBuilder.length() - 1);
         }
-        return null;
+        return "";
     }
 
     // Hashes through the "sha" method of a class resolved at runtime; a wrapped failure is rethrown as its cause.
