@@ -11,12 +11,14 @@ import java.util.concurrent.TimeUnit;
 public final class RequestStatusTask extends StatusHolder {
     @Override
     public final void advance() {
+        boolean acquired = false;
         try {
             // Gives up after 5 ms and leaves the status as it is.
             if (!statusLock.tryAcquire(5L, TimeUnit.MILLISECONDS)) {
                 LogUtil.error("RequestStatus", "cannot change request task mStatus");
                 return;
             }
+            acquired = true;
             // Has two steps: 0→0xFF00→0xFFFF. Further calls leave 0xFFFF or unknown values
             // unchanged.
             switch (status) {
@@ -32,7 +34,9 @@ public final class RequestStatusTask extends StatusHolder {
         } catch (InterruptedException e) {
             LogUtil.error("RequestStatus", "request TaskThread interrupted");
         } finally {
-            statusLock.release();
+            if (acquired) {
+                statusLock.release();
+            }
         }
     }
 }
