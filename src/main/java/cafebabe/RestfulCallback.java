@@ -53,9 +53,13 @@ final class RestfulCallback implements Callback {
         if (null != response) {
             errorCode = response.code();
             if (null != response.body()) {
-                // An IOException while reading the body propagates out of onResponse, and no
-                // callback is posted.
-                body = response.body().string();
+                // An IOException while reading the body is reported as a transport failure.
+                try {
+                    body = response.body().string();
+                } catch (IOException ex) {
+                    onFailure(call, ex);
+                    return;
+                }
             }
         }
 
