@@ -202,13 +202,15 @@ public final class RestfulService2 {
         }
 
         // Core size 0 with a SynchronousQueue. Nothing waits in the executor: a thread is started
-        // per task, up to 10, and idle threads end after 60 seconds.
-        ThreadPoolExecutor executorService = new ThreadPoolExecutor(0, 10, 60, TimeUnit.SECONDS,
+        // per task and idle threads end after 60 seconds. The dispatcher runs at most 10 calls
+        // and queues the rest, so the executor never rejects one.
+        ThreadPoolExecutor executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS,
                 new SynchronousQueue<Runnable>(),
                 Util.threadFactory("restful", false));
         Dispatcher dispatcher = new Dispatcher(executorService);
         synchronized (dispatcher) {
             dispatcher.setMaxRequestsPerHost(MAXREQUESTS_PER_HOST);
+            dispatcher.setMaxRequests(10);
         }
         httpClientBuilder = new OkHttpClient.Builder();
         // The factory is installed only together with its trust manager. If either is missing, the
@@ -771,6 +773,7 @@ public final class RestfulService2 {
                 if (call.isCanceled()) {
                     FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs(new Object[] { requestTag,
                         " request canceled" }));
+                    Util.closeQuietly(response);
                     return;
                 }
                 int errorCode = -1;
