@@ -86,8 +86,7 @@ public class RoomHelper {
                 }
             };
             AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
-            // When no proxy is available, the method returns without any result reaching the
-            // caller.
+            // When no proxy is available, the caller is answered with -1.
             if (aiLifeProxy != null) {
                 AiLifeService aiLifeService = aiLifeProxy.aiLifeService;
                 if (aiLifeService == null) {
@@ -103,6 +102,8 @@ public class RoomHelper {
                 } catch (RemoteException e) {
                     aiCallback.onResult(-1, "getRooms exception", null);
                 }
+            } else {
+                aiCallback.onResult(-1, "aiLifeProxy is null", null);
             }
         } else if (commChannelType == 2) {
             RequestManager.getRequestWithDefaults(new RoomListEntityBuilder(), cloudCallback);
@@ -182,9 +183,10 @@ public class RoomHelper {
                 }
             }
         };
-        // With no proxy, the method returns and the caller's callback is not called.
+        // With no proxy, the caller is answered with -1.
         AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
+            aiCallback.onResult(-1, "aiLifeProxy is null", null);
             return;
         }
         if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(roomId) || roomEntityList == null) {
@@ -243,9 +245,10 @@ public class RoomHelper {
                 }
             }
         };
-        // As in updateRoom, a missing proxy ends the call without a result.
+        // As in updateRoom, a missing proxy is answered with -1.
         AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
+            aiCallback.onResult(-1, "aiLifeProxy is null", null);
             return;
         }
         if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(roomId)) {
@@ -314,6 +317,7 @@ public class RoomHelper {
 
         AiLifeProxy aiLifeProxy = BaseUtil2.getAiLifeProxy();
         if (aiLifeProxy == null) {
+            aiCallback.onResult(-1, "aiLifeProxy is null", null);
             return;
         }
         if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(roomId) || deviceList == null) {
