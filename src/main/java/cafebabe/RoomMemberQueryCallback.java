@@ -21,10 +21,10 @@ public class RoomMemberQueryCallback extends ResponseHelper implements ResultCal
         Logger.writeLogFile(str2, strArr);
         if (i == 0) {
             if (!checkCallbackAndParams(TAG, this.mCallback, this.mHomeId)) {
-                // A successful but empty result returns without calling the callback, so the
-                // caller gets no answer.
+                // A successful but empty result is passed to the callback as it came.
                 if (StringUtils3.isListEmpty(memberInfoEntities)) {
                     Logger.printLog(true, TAG, "memberInfoEntities is empty");
+                    this.mCallback.onResult(0, "OK", memberInfoEntities);
                     return;
                 }
                 String str3 = TAG;
