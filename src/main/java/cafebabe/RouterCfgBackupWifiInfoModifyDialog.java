@@ -566,7 +566,9 @@ public class RouterCfgBackupWifiInfoModifyDialog extends Dialog {
                     context.getString(R.string.wifi5_name_title_5g),
                     CommonExtendUtil.getWifi5SsidName(wifiBackupModel.getSsid5G(), wifiGuideModel.getWifiCompat(),
                             isSupportChinaSsid)));
-            wifi5CompatSsid5gText.setVisibility(View.VISIBLE);
+            if ("true".equalsIgnoreCase(wifiBackupModel.getWifi5CompatValue())) {
+                wifi5CompatSsid5gText.setVisibility(View.VISIBLE);
+            }
         } else {
             wifi5CompatSsidText.setText(String.format(Locale.ROOT,
                     context.getString(R.string.wifi5_compatibility_name_describe),
