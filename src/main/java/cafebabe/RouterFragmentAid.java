@@ -256,9 +256,9 @@ public final class RouterFragmentAid {
         Logger3.writeLog(4, "MbbRouterFragmentViewAid", Logger3.joinArgs("----showMonthTraffic----progress:", Double.valueOf(d3)));
         double overUsedData = 0.0d;
         if (d2 >= 0.0d) {
-            // With a monthThreshold of 90, the warning text is chosen while more than 0.1 of the
-            // limit is left, and the plain text at 0.1 or less. The threshold is a percentage.
-            if (d3 > 1.0d - (((double) monitoringStartDateResponseEntityModel.getMonthThreshold()) / 100.0d)) {
+            // With a monthThreshold of 90, the warning text is chosen once 0.1 or less of the
+            // limit is left, and the plain text while more than 0.1 is left. The threshold is a percentage.
+            if (d3 <= 1.0d - (((double) monitoringStartDateResponseEntityModel.getMonthThreshold()) / 100.0d)) {
                 this.routerFragmentView.showLeftDataWarning(d2);
             } else {
                 this.routerFragmentView.showLeftData(d2);
