@@ -167,6 +167,7 @@ public class RouterInspector {
         routerMacs.clear();
         routerNames.clear();
         macNameMap.clear();
+        wifi2gEnabled = true;
 
         WlanModeCapResponseEntityModel capModel = GlobalCapabilityProvider.getDeviceSecondCapability();
         boolean isSupportSlaveRouter = capModel != null && capModel.getIsSupportWifiMps() == 1;
@@ -178,8 +179,8 @@ public class RouterInspector {
         }
         Entity.getCurrentImpl()
                 .getWlanRadioInfo((model -> {
-                    // Only a successful reply reporting 2.4G off clears wifi2gEnabled. Nothing in
-                    // this class sets it back to true, and a failed request leaves it as it was.
+                    // Only a successful reply reporting 2.4G off clears wifi2gEnabled. initData
+                    // sets it back to true first, and a failed request leaves it so.
                     if (model instanceof WlanRadioIoEntityModel && model.errorCode == 0) {
                         WlanRadioIoEntityModel entityModel = (WlanRadioIoEntityModel) model;
                         if (!entityModel.isEnable2g()) {
@@ -820,10 +821,10 @@ public class RouterInspector {
             count++;
             map.put(count, channelNum);
         }
-        // Keys start at 1, so curChannelNumData acts as a 1-based position. 0 or any value not
-        // below the entry count leaves the result false. Example: "3,7,5" with channel 2 gives
+        // Keys start at 1, so curChannelNumData acts as a 1-based position. 0 or any value
+        // above the entry count leaves the result false. Example: "3,7,5" with channel 2 gives
         // {1:3, 2:7, 3:5}, max 7, entry 7, so true.
-        if ((map.size() > curChannelNumData) && (curChannelNumData >= 0)) {
+        if ((map.size() >= curChannelNumData) && (curChannelNumData >= 0)) {
             Integer channelData = map.get(curChannelNumData);
             needOptimized = channelData != null && (content == channelData);
             Logger3.logInfo(TAG, "channelData", content, "curChannelData", channelData);
@@ -1021,7 +1022,7 @@ public class RouterInspector {
                 sendResult(5, mContext.getString(R.string.has_no_disk_current), true, false);
                 return;
             }
-            if (Math.abs(0.8 * totalSizeGb - usedSizeGb) < 1.0E-6F) {
+            if (usedSizeGb >= 0.8 * totalSizeGb) {
                 result = false;
             }
             double unUsedSize = totalSizeGb - usedSizeGb;
