@@ -92,6 +92,7 @@ public class RouterLogUploader {
             this.mDeviceMac = "";
             this.mDeviceId = "";
         } else {
+            final String pendingDeviceMac = this.mDeviceMac;
             DeviceFacade.getInstance().getAllDevices(false, new ResultCallback3() {
                 @Override
                 public final void onResult(int code, String msg, Object response) {
@@ -125,10 +126,10 @@ public class RouterLogUploader {
                                     throw sneakyThrow(th);
                                 }
                                 String foundDeviceId = hiLinkDeviceEntity.getDeviceId();
-                                // The field is read when the callback runs, so a triggerUpload
-                                // call made in between changes which MAC is sent. Only the MAC is
+                                // The MAC was copied when this call started, so a triggerUpload
+                                // call made in between does not change which MAC is sent. Only the MAC is
                                 // reset afterwards; mDeviceId keeps the empty value it had.
-                                TriggerRouterUploadLogInputEntityModel uploadModel = new TriggerRouterUploadLogInputEntityModel(logType, RouterLogUploader.this.mDeviceMac);
+                                TriggerRouterUploadLogInputEntityModel uploadModel = new TriggerRouterUploadLogInputEntityModel(logType, pendingDeviceMac);
                                 RouterUploadLogCallback callback = new RouterUploadLogCallback();
                                 DeviceInfoFacade.getInstance();
                                 DeviceInfoFacade.uploadRouterLog(uploadModel, callback, foundDeviceId);
