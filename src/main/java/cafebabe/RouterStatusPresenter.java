@@ -463,6 +463,7 @@ public final class RouterStatusPresenter {
                     batteryLevel = 4;
                 }
                 if (batteryLevel < 0) {
+                    batteryLevel = 0;
                     monitoringStatusEntityModel.setBatteryLevel(0);
                 }
                 Integer.valueOf(batteryLevel);
@@ -476,6 +477,7 @@ public final class RouterStatusPresenter {
             return;
         }
         if (batteryPercent > 100) {
+            batteryPercent = 100;
             monitoringStatusEntityModel.setBatteryPercent(100);
             this.routerFragmentView.batteryPercentText.setText("100%");
         }
@@ -523,10 +525,12 @@ public final class RouterStatusPresenter {
 
     /**
      * One-shot task after 60,000 ms on the Timer thread; the message is then handled on the
-     * handler's own thread. Each call creates a new Timer and overwrites the field, so stopTimeout
-     * cancels only the most recent one.
+     * handler's own thread. Each call cancels any pending Timer before creating a new one.
      */
     private void startTimeout() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         this.timer = new Timer();
         this.timer.schedule(new TimerTask() {
             public final void run() {
