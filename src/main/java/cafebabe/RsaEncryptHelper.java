@@ -27,7 +27,7 @@ public final class RsaEncryptHelper {
      *
      * @param data   数据
      * @param pubKey 公钥
-     * @return String 失败时返回原数据
+     * @return String 加密异常时返回null，其他失败时返回原数据
      **/
     private static String encrypt(String data, PublicKey pubKey)
     {
@@ -67,8 +67,8 @@ public final class RsaEncryptHelper {
             } catch (BadPaddingException e) {
                 Logger.error(TAG, "encrypt BadPaddingException");
             }
-            Logger.error(TAG, "encrypt error return text");
-            return data;
+            Logger.error(TAG, "encrypt error return null");
+            return null;
         }
         return temp;
     }
