@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.security.KeyFactory;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
@@ -15,7 +16,8 @@ import javax.crypto.Cipher;
  */
 public final class RsaUtils {
     /**
-     * Splits the UTF-8 bytes of str into chunks of getBlockSize and concatenates the ciphertext of
+     * Splits the UTF-8 bytes of str into chunks of the key's PKCS#1 plaintext limit (modulus bytes
+     * minus 11) and concatenates the ciphertext of
      * each chunk. With a block size of 100, 250 bytes become chunks of 100, 100 and 50. Any
      * Exception is logged and makes the method return null. Other Throwables propagate after the
      * stream is closed.
@@ -31,7 +33,7 @@ public final class RsaUtils {
             // Mode 1 is Cipher.ENCRYPT_MODE.
             instance.init(1, publicKey);
             byte[] bytes = str.getBytes("UTF-8");
-            int blockSize = instance.getBlockSize();
+            int blockSize = (((RSAPublicKey) publicKey).getModulus().bitLength() + 7) / 8 - 11;
             byteArrayOutputStream = new ByteArrayOutputStream();
             int i = 0;
             while (i < bytes.length) {
