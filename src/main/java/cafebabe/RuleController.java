@@ -462,6 +462,7 @@ public class RuleController {
                         if (ruleMap.containsKey(ruleName) && ruleMap.get(ruleName) != null) {
                             RuleInfoEntity ruleInfo = DeviceFacade.getInstance().getRuleInfo(ruleMap.get(ruleName).toJSONString());
                             if (ruleInfo == null) {
+                                bridge.commErrCode(12, resultCallback);
                                 return;
                             }
                             if (TextUtils.equals("active", ruleInfo.getStatus()) == enable) {
