@@ -72,10 +72,12 @@ public class RuleDetailRequest extends RuleInfoUtils implements ResultCallback16
         HiLinkRuleEntityModel hiLinkRuleEntityModel = (HiLinkRuleEntityModel) response;
         String jsonResult = hiLinkRuleEntityModel.getRule();
         if (TextUtils.isEmpty(jsonResult)) {
+            mCallback.onResult(-1, "Error", "getHomeRules");
             return;
         }
         RuleInfoEntity ruleInfoEntity = RuleInfoConverter.parseRuleInfo(jsonResult);
         if (ruleInfoEntity == null) {
+            mCallback.onResult(-1, "Error", "getHomeRules");
             return;
         }
         if (ruleInfoEntity.getAddShortCutToMyHome() == null && this.existingRule != null && TextUtils
@@ -131,7 +133,7 @@ public class RuleDetailRequest extends RuleInfoUtils implements ResultCallback16
 
     @Override
     public void onResult(int resultCode, String message, Object result) {
-        RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) result;
+        RuleInfoEntity ruleInfoEntity = result instanceof RuleInfoEntity ? (RuleInfoEntity) result : null;
         Object[] logParts = {"onResult, statusCode : ", resultCode};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
