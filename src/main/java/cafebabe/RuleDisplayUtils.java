@@ -496,7 +496,6 @@ public class RuleDisplayUtils {
             } else {
                 displayEntity.setStatus(-1);
             }
-            displayEntity.setStatus(-1);
         }
 
         Logger.printLog(true, TAG, " changeDeviceNameByDeviceStatus() state = ", displayEntity.getStatus());
@@ -1357,7 +1356,7 @@ public class RuleDisplayUtils {
                 continue;
             }
 
-            if (i == 0) {
+            if (builder.length() == 0) {
                 builder.append(displayEntity.getItemName());
             } else {
                 builder.append("/");
