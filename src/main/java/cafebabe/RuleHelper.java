@@ -64,11 +64,12 @@ public class RuleHelper
             inputStream = applicationContext.getAssets().open("camera_alarm_message.json");
             int available = inputStream.available();
             byte[] buffer = new byte[(available <= 0 || available > 40960) ? 40960 : available];
-            if (inputStream.read(buffer) <= 0)
+            int readCount = inputStream.read(buffer);
+            if (readCount <= 0)
             {
                 return null;
             }
-            return new String(buffer, StandardCharsets.UTF_8);
+            return new String(buffer, 0, readCount, StandardCharsets.UTF_8);
         }
         catch (IOException e)
         {
