@@ -512,6 +512,9 @@ public final class RuleInfoConverter {
             return ruleInfoEntities;
         }
         List<String> rulesList = JsonUtil3.parseArray(rules, String.class);
+        if (rulesList == null) {
+            return ruleInfoEntities;
+        }
         for (String rule : rulesList) {
             if (TextUtils.isEmpty(rule)) {
                 continue;
