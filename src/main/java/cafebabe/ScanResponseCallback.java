@@ -48,13 +48,13 @@ final class ScanResponseCallback implements DeviceResponseListener {
             CoapDiscoverDeviceEntityModel model = (CoapDiscoverDeviceEntityModel) paramBaseEntityModel;
             coapDiscoverDeviceEntityModel = model;
         } else {
-            // A reply of another type is zipped here and again in the final else, where the log
-            // has already been removed.
+            // A reply of another type is zipped here and handling ends.
             printError(true, TAG, "response is not instanceof CoapDiscoverDeviceEntityModel");
             if (collector.zipOnFailure) {
                 collector.zipLogFile();
                 printLog(true, TAG, "sn is not right, discoverDev fail ,zip file direct");
             }
+            return;
         }
         if (!(coapDiscoverDeviceEntityModel == null
                 || coapDiscoverDeviceEntityModel.getDeviceInfo() == null
@@ -85,8 +85,8 @@ final class ScanResponseCallback implements DeviceResponseListener {
                         baseUrl = "coap://" + baseUrl;
                     }
                     try {
-                        // On a syntax error mIp keeps its previous value; getHost can also return
-                        // null, which the emptiness check below catches.
+                        // On a syntax error mIp is cleared; getHost can also return null. The
+                        // emptiness check below reports both as a failure.
                         collector.mIp = new URI(baseUrl).getHost();
                         Object fuzzyIp;
                         try {
@@ -99,6 +99,7 @@ final class ScanResponseCallback implements DeviceResponseListener {
                         Logger.debug(true, TAG, "registerDeviceCreatSession: address is ", fuzzyIp);
                     } catch (URISyntaxException e) {
                         printError(true, TAG, "registerDeviceCreatSession");
+                        collector.mIp = null;
                     }
                     if (!TextUtils.isEmpty(collector.mIp)) {
                         String ip = collector.mIp;
@@ -124,6 +125,9 @@ final class ScanResponseCallback implements DeviceResponseListener {
                         // The sequence number falls in the range 0 to 32766.
                         model.setSeq(new SecureRandom().nextInt(32767));
                         collector.coapSession.createSessionInterface(ip, model, new CoapSessionCallback(collector));
+                    } else if (collector.zipOnFailure) {
+                        collector.zipLogFile();
+                        printLog(true, TAG, "sn is not right, discoverDev fail ,zip file direct");
                     }
                 }
             }
