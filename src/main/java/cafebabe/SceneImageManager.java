@@ -274,12 +274,17 @@ public class SceneImageManager {
 
         final String filePath = getSceneImageFilePath(imgUrl, sceneId);
         File file = new File(filePath);
-        // Any missing piece hides the background, marks the scene as not existing and starts a
-        // download with no callback. The view stays hidden until this method is called again.
+        String status = isSceneImageExists(sceneId);
+        // Any missing piece hides the background. Unless a download is already running, it also marks
+        // the scene as not existing and starts a download with no callback. The view stays hidden
+        // until this method is called again.
         if (TextUtils.isEmpty(filePath) || !file.exists()
-                || !TextUtils.equals(isSceneImageExists(sceneId), SCENE_IMAGE_EXISTS)) {
+                || !TextUtils.equals(status, SCENE_IMAGE_EXISTS)) {
             Logger.d(true, TAG, "showSceneBackground, image not exists, sceneId: ", sceneId);
             bgImage.setVisibility(View.GONE);
+            if (TextUtils.equals(status, SCENE_IMAGE_DOWNLOADING)) {
+                return;
+            }
             setSceneImageStatus(sceneId, SCENE_IMAGE_NOT_EXISTS);
             downloadImage(imgUrl, sceneId, null);
             return;
@@ -364,12 +369,14 @@ public class SceneImageManager {
         // ERROR_CODE.
         boolean isSuccessful = response.code() >= 200 && response.code() < 300;
         if (!isSuccessful) {
+            response.close();
             setSceneImageStatus(sceneId, SCENE_IMAGE_NOT_EXISTS);
             if (callback != null) {
                 callback.onSuccess2(ERROR_CODE, null);
             }
             return;
         }
+        boolean isWriteFailed = false;
         ResponseBody responseBody = response.body();
         // A missing body or an unusable path marks the scene as not existing. The callback still
         // receives SUCCESS_CODE at the end of this method.
@@ -398,11 +405,12 @@ public class SceneImageManager {
                     outputStream.write(responseBody.bytes());
                     outputStream.flush();
                 } catch (IOException exception) {
+                    isWriteFailed = true;
                     Logger.e(true, TAG, "save image exception, sceneId: ", sceneId);
                 } finally {
-                    // The final status depends only on whether the file exists once the write
-                    // attempt ends, including after an IOException.
-                    if (file != null && !TextUtils.isEmpty(filePath) && file.exists()) {
+                    // The final status depends on whether the write attempt ended without an
+                    // IOException and the file exists.
+                    if (!isWriteFailed && file != null && !TextUtils.isEmpty(filePath) && file.exists()) {
                         setSceneImageStatus(sceneId, SCENE_IMAGE_EXISTS);
                     } else {
                         setSceneImageStatus(sceneId, SCENE_IMAGE_NOT_EXISTS);
@@ -418,7 +426,11 @@ public class SceneImageManager {
             }
         }
         if (callback != null) {
-            callback.onFailure(SUCCESS_CODE, null);
+            if (isWriteFailed) {
+                callback.onSuccess2(ERROR_CODE, null);
+            } else {
+                callback.onFailure(SUCCESS_CODE, null);
+            }
         }
     }
 
