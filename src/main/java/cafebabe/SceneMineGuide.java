@@ -72,6 +72,9 @@ public class SceneMineGuide extends GuideLifeCycle {
     @Override
     public final void onStop() {
         super.onStop();
+        if (sceneView != null) {
+            sceneView.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
         // 退出导览
         if (guideWindow != null && guideWindow.guideShown) {
             guideWindow.dismiss();
