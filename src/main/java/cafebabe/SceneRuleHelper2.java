@@ -54,8 +54,8 @@ public class SceneRuleHelper2 {
             return "";
         }
         List<BaseConditionEntity> conditions = ruleEntity.getConditions();
+        String deviceName = "";
         if (conditions != null && !conditions.isEmpty()) {
-            String deviceName = "";
             for (BaseConditionEntity baseCondition : conditions) {
                 if (baseCondition instanceof ConditionDeviceDataEntity) {
                     ConditionDeviceDataEntity conditionDeviceData = (ConditionDeviceDataEntity)baseCondition;
@@ -69,23 +69,22 @@ public class SceneRuleHelper2 {
                 if (!TextUtils.isEmpty(deviceName)) {
                     return deviceName;
                 }
-                List<BaseActionEntity> actions = ruleEntity.getActions();
-                if (actions != null && !actions.isEmpty()) {
-                    for (BaseActionEntity baseAction : actions) {
-                        if (baseAction instanceof ActionDeviceCmdEntity) {
-                            ActionDeviceCmdEntity cmdDeviceAction = (ActionDeviceCmdEntity)baseAction;
-                            deviceName = getBoundDeviceName(cmdDeviceAction.getDeviceId(), cmdDeviceAction.getDeviceType(),
-                                cmdDeviceAction.getTransInfo());
-                        }
-                        if (!TextUtils.isEmpty(deviceName)) {
-                            return deviceName;
-                        }
-                    }
+            }
+        }
+        List<BaseActionEntity> actions = ruleEntity.getActions();
+        if (actions != null && !actions.isEmpty()) {
+            for (BaseActionEntity baseAction : actions) {
+                if (baseAction instanceof ActionDeviceCmdEntity) {
+                    ActionDeviceCmdEntity cmdDeviceAction = (ActionDeviceCmdEntity)baseAction;
+                    deviceName = getBoundDeviceName(cmdDeviceAction.getDeviceId(), cmdDeviceAction.getDeviceType(),
+                        cmdDeviceAction.getTransInfo());
+                }
+                if (!TextUtils.isEmpty(deviceName)) {
+                    return deviceName;
                 }
             }
-            return deviceName;
         }
-        return "";
+        return deviceName;
     }
 
     /** The form AutoSceneEditor uses for removeNonexistentRuleAction. */
