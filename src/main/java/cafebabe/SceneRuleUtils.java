@@ -1042,7 +1042,7 @@ public class SceneRuleUtils {
             // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, and the value minus one indexes
             // dst_7days_array.
             int i = instance2.get(7);
-            if (i > 1) {
+            if (i >= 1) {
                 str2 = context.getResources().getStringArray(R.array.dst_7days_array)[i - 1];
             }
         } catch (IllegalArgumentException unused) {
