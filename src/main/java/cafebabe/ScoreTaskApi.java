@@ -300,7 +300,7 @@ public class ScoreTaskApi {
         if (bundle == null) {
             String taskID = "getTaskInfo(): bundle is null";
             Logger.printLog(true, TAG, taskID);
-            callback.onResult(-1, "Error", callback);
+            callback.onResult(-1, "Error", "");
             return;
         }
         String[] taskIdList = null;
