@@ -877,6 +877,10 @@ public class ScreenLayoutUtils {
         }
 
         String currentMode = getScreenLayoutMode(context);
+        // pad_small uses the big_phone grid.
+        if (StringUtils3.isEquals(currentMode, "pad_small")) {
+            currentMode = "big_phone";
+        }
         if (StringUtils3.isEmpty(currentMode)) {
             return noneMargin;
         }
