@@ -312,7 +312,7 @@ public class ScreenSleepUtils {
         if (adaptiveKey == null || defaultValue == null || !checkKey.startsWith(defaultValue)) {
             return checkKey;
         }
-        return checkKey.substring(defaultValue.length() + 1, checkKey.length());
+        return checkKey.substring(Math.min(defaultValue.length() + 1, checkKey.length()), checkKey.length());
     }
 
     /**
