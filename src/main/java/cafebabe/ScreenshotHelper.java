@@ -206,7 +206,7 @@ public class ScreenshotHelper {
             long receivedLength = file.length();
             // Progress is a whole percentage of the declared size. For example, 30000 of 120000
             // bytes gives 25.
-            int percent = (int) receivedLength * 100 / fileLength;
+            int percent = (int) (receivedLength * 100 / fileLength);
             "receive fileLength percent:".concat(String.valueOf(percent));
             SharedPrefsHelper.putInt(AppContextHolder.getAppContext(), "receiving_screenshot_percentage",
                 percent);
