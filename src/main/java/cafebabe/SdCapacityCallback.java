@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Last check before a non-HOME upload. Any response that is not a capacity model, including null,
- * ends here without touching the item or the chain.
+ * marks the item failed and starts the next upload.
  */
 final class SdCapacityCallback implements ResponseCallback4 {
     final UploadFlagCallback parent;
@@ -32,7 +32,7 @@ final class SdCapacityCallback implements ResponseCallback4 {
             }
             sdCardSdCapacityEntityModel.getSdCapacityList();
             List<SdCardSdCapacityEntityModel> sdCapacityList = sdCardSdCapacityEntityModel.getSdCapacityList();
-            // The outcome is decided for each entry in the capacity list.
+            // The outcome is decided once, by the first entry in the capacity list.
             for (int i = 0; i < sdCapacityList.size(); i++) {
                 double availableSize = sdCapacityList.get(i).getAvailableSize();
                 // Less than 1 available counts as full, whatever the file's size.
@@ -91,7 +91,11 @@ final class SdCapacityCallback implements ResponseCallback4 {
                     // Runs the upload on the pool thread, which then advances the chain itself.
                     ThreadPoolUtils2.execute(new NextUploadRunnable(this.parent.uploader, this.parent.item));
                 }
+                break;
             }
+        } else {
+            this.parent.uploader.markFailed(this.parent.item);
+            this.parent.uploader.startNextUpload();
         }
     }
 }
