@@ -124,9 +124,10 @@ public class SdkConfigManager {
                 ResultCallback8 callback = new ResultCallback8() {
                     @Override
                     public void onFailure(String configString) {
-                        // An empty string, also sent after all retries fail, leaves state at INIT
-                        // and notifies no one.
+                        // An empty string, also sent after all retries fail, sets ERROR without
+                        // notifying, so the next init starts a fresh download.
                         if (TextUtils.isEmpty(configString)) {
+                            finalManager.state = STATE_ERROR;
                             Logger2.warn(TAG, "configString is empty");
                         } else {
                             try {
@@ -201,6 +202,7 @@ public class SdkConfigManager {
                     @Override
                     public void onSuccess(String configString) {
                         if (TextUtils.isEmpty(configString)) {
+                            finalManager.state = STATE_ERROR;
                             Logger2.warn(TAG, "configString is empty");
                         } else {
                             try {
