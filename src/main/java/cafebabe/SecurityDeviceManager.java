@@ -147,8 +147,10 @@ public class SecurityDeviceManager {
                     result = queue.take();
                 } catch (InterruptedException e) {
                     Logger.printError(true, TAG, "deleteDevices interrupt exception");
-                    // On interrupt the wait stops and the results taken so far decide the return
-                    // value.
+                    Thread.currentThread().interrupt();
+                    // On interrupt the wait stops and the unconfirmed deletes make the result
+                    // false.
+                    deleteResult = false;
                     break;
                 }
                 deleteResult = deleteResult && result;
