@@ -77,7 +77,7 @@ public final class SecurityNegotiateManager {
             }
         }
 
-        // Hands the device's reply to the key-agreement processor with a fresh retry budget.
+        // Hands the device's reply to the key-agreement processor with the current retry budget.
         static void processCloneHiLinkIdResponse(CloneHiLinkIdCallback cloneHiLinkIdCallback, String str) {
             if (TextUtils.isEmpty(str) || TextUtils.isEmpty(cloneHiLinkIdCallback.deviceId)) {
                 LogUtil2.error(true, "SecurityNegotiateManager", "processCloneHiLinkIdResponse params invalid");
@@ -88,7 +88,7 @@ public final class SecurityNegotiateManager {
                 // A reply that is not valid JSON is only logged; no result reaches the callback.
                 DeviceProtectionProcessor.processCloneHiLinkIdMsg(new JSONObject(str),
                         new IdentityInfo(cloneHiLinkIdCallback.deviceId, IdentityType.DEVICE),
-                        new CloneHiLinkIdCallback(3, cloneHiLinkIdCallback.deviceId, cloneHiLinkIdCallback.ip, cloneHiLinkIdCallback.callback));
+                        new CloneHiLinkIdCallback(cloneHiLinkIdCallback.retryCount, cloneHiLinkIdCallback.deviceId, cloneHiLinkIdCallback.ip, cloneHiLinkIdCallback.callback));
             } catch (JSONException e) {
                 LogUtil2.error(true, "SecurityNegotiateManager", "processCloneHiLinkIdResponse json exception");
             }
@@ -156,7 +156,7 @@ public final class SecurityNegotiateManager {
             }
         }
 
-        // Hands the device's reply to the key-agreement processor with a fresh retry budget.
+        // Hands the device's reply to the key-agreement processor with the current retry budget.
         static void processSpekeResponse(SpekeCallback spekeCallback, String str) {
             if (TextUtils.isEmpty(str) || TextUtils.isEmpty(spekeCallback.deviceId)) {
                 LogUtil2.error(true, "SecurityNegotiateManager", "processSpekeResponse params invalid");
@@ -166,7 +166,7 @@ public final class SecurityNegotiateManager {
             try {
                 DeviceProtectionProcessor.processExchangeMsg(new JSONObject(str),
                         new IdentityInfo(spekeCallback.deviceId, IdentityType.DEVICE),
-                        new SpekeCallback(3, spekeCallback.deviceId, spekeCallback.ip, spekeCallback.callback));
+                        new SpekeCallback(spekeCallback.retryCount, spekeCallback.deviceId, spekeCallback.ip, spekeCallback.callback));
             } catch (JSONException e) {
                 LogUtil2.error(true, "SecurityNegotiateManager", "processSpekeResponse json exception");
             }
