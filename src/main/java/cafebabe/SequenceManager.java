@@ -432,10 +432,10 @@ public class SequenceManager {
                 return;
             }
             for (DeviceCardSeq node : deviceCardSeq.getNode()) {
-                if (deviceCardSeq.getNewdev() != 1) {
+                if (!deviceInfoTable.getDeviceId().equals(node.getId()) || node.getNewdev() != 1) {
                     continue;
                 }
-                deviceCardSeq.setNewdev(0);
+                node.setNewdev(0);
                 deviceSaveFlag = "true";
                 Logger.printLog(true, TAG, "removeDeviceNew parentId=", fuzzyForLog("fuzzyHalfData", parentId));
             }
@@ -546,7 +546,9 @@ public class SequenceManager {
                     // Each element is converted through a JSON string into DeviceCardSeq.
                     // Duplicate ids keep the last element.
                     DeviceCardSeq deviceCardSeq = JSON.parseObject(JSON.toJSONString(obj), DeviceCardSeq.class);
-                    deviceSeqLocalMap.put(deviceCardSeq.getId(), deviceCardSeq);
+                    if (deviceCardSeq.getId() != null) {
+                        deviceSeqLocalMap.put(deviceCardSeq.getId(), deviceCardSeq);
+                    }
                 }
                 deviceSeqMap = deviceSeqLocalMap;
                 Logger.printLog(true, TAG, "initDeviceSeqLocalMaps mDeviceSeqLocalMap");
@@ -738,7 +740,9 @@ public class SequenceManager {
             for (int i = 0, size = deviceCardSeqs.size(); i < size; i++) {
                 JSONObject jsonObject = deviceCardSeqs.getJSONObject(i);
                 DeviceCardSeq deviceCardSeq = jsonObject.toJavaObject(DeviceCardSeq.class);
-                deviceSeqMap1.put(deviceCardSeq.getId(), deviceCardSeq);
+                if (deviceCardSeq.getId() != null) {
+                    deviceSeqMap1.put(deviceCardSeq.getId(), deviceCardSeq);
+                }
             }
             devSeqTimestamp = cloudTimeStamp.longValue();
             // The cloud map replaces the local one wholesale; deviceSaveFlag is not changed.
@@ -785,13 +789,15 @@ public class SequenceManager {
                 Logger.writeLog(TAG, Logger.joinArgs(sizeArgs, "|"));
                 Logger.writeLogFile(TAG, sizeArgs);
                 final JSONObject deviceSeqJson = new JSONObject();
+                final String savedSeq;
                 synchronized (LOCK) {
                     // The same timestamp goes to SharedPreferences and to the upload. A later
                     // fetch of this record therefore compares equal and leaves the local map
                     // unchanged.
                     devSeqTimestamp = System.currentTimeMillis();
                     Collection<DeviceCardSeq> deviceCardSeqList = deviceSeqMap.values();
-                    SharedPrefsHelper.putAppString("deviceseq", JSON.toJSONString(deviceCardSeqList));
+                    savedSeq = JSON.toJSONString(deviceCardSeqList);
+                    SharedPrefsHelper.putAppString("deviceseq", savedSeq);
                     SharedPrefsHelper.putAppString("updateDevSeqTimeStamp", String.valueOf(devSeqTimestamp));
                     // Set to "true" before the upload and read back into deviceSaveFlag by
                     // initLocalMaps, so a save that never got a reply stays pending across a
@@ -810,7 +816,7 @@ public class SequenceManager {
                             Object[] errCodeArgs = {"storeDeviceSequenceToCloud errCode=", errCode};
                             Logger.writeLog(TAG, Logger.joinArgs(errCodeArgs, "|"));
                             Logger.writeLogFile(TAG, errCodeArgs);
-                            if (errCode == 0) {
+                            if (errCode == 0 && savedSeq.equals(JSON.toJSONString(deviceSeqMap.values()))) {
                                 Object[] savedArgs = {"save to iot cloud devSeqTimeStamp = ", devSeqTimestamp};
                                 Logger.writeLog(TAG, Logger.joinArgs(savedArgs, "|"));
                                 Logger.writeLogFile(TAG, savedArgs);
@@ -820,8 +826,8 @@ public class SequenceManager {
                                 deviceSaveFlag = "fasle";
                                 SharedPrefsHelper.putAppString("isSaveDeviceCardSeq", Boolean.FALSE.toString());
                             } else {
-                                // Failure keeps the flag, so the next storeDeviceSequence call
-                                // uploads again.
+                                // Failure, or a change made after the snapshot, keeps the flag,
+                                // so the next storeDeviceSequence call uploads again.
                                 deviceSaveFlag = "true";
                                 SharedPrefsHelper.putAppString("isSaveDeviceCardSeq", Boolean.TRUE.toString());
                             }
@@ -1328,9 +1334,10 @@ public class SequenceManager {
             ruleInfoSequence.setNewScene(0);
             smartSceneMap.put(deviceId, ruleInfoSequence);
         }
-        // Removes the id text and joins the separators around it. ";r1;r2;r3" without r2 gives
-        // ";r1;r3", while removing the last id leaves a trailing ';'.
-        SharedPrefsHelper.putAppString("LatestRuleId", latestRuleId.replace(deviceId, "").replace(";;", ";"));
+        // Removes the id token and the separator before it. ";r1;r2;r3" without r2 gives
+        // ";r1;r3", and other ids that contain it are kept.
+        String remaining = (latestRuleId + ";").replace(";" + deviceId + ";", ";");
+        SharedPrefsHelper.putAppString("LatestRuleId", remaining.substring(0, remaining.length() - 1));
         sceneSaveFlag = "true";
         sceneSeqTimestamp = System.currentTimeMillis();
     }
@@ -1558,7 +1565,7 @@ public class SequenceManager {
         devSeqTimestamp = -1l;
         deviceSaveFlag = "fasle";
         SharedPrefsHelper.putAppString("updateDevSeqTimeStamp", "");
-        SharedPrefsHelper.putAppString("isSaveSceneSequence", Boolean.FALSE.toString());
+        SharedPrefsHelper.putAppString("isSaveDeviceCardSeq", Boolean.FALSE.toString());
     }
 
     /**
