@@ -9,7 +9,6 @@ import com.huawei.smarthome.logupload.LogUploadInfo;
 
 import java.io.File;
 import java.nio.charset.Charset;
-import java.text.Normalizer;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -101,7 +100,7 @@ public class ServerDomainTask extends UploadTask {
             boolean z = false;
             if (!TextUtils.isEmpty(commonParam)) {
                 // An empty common parameter leaves z false, which ends the request with 106.
-                z = this.context.writeAll(Normalizer.normalize(commonParam, Normalizer.Form.NFKC).getBytes(Charset.forName("UTF-8")));
+                z = this.context.writeAll(commonParam.getBytes(Charset.forName("UTF-8")));
             }
             if (!z) {
                 return 106;
