@@ -42,6 +42,8 @@ final class SesTokInfoCallback implements RequestCallback2 {
                 HttpSessionHelper.addTokens(webServerSesTokInfoEntityModel.getTokInfo());
                 HttpSessionHelper.setCachedSession(webServerSesTokInfoEntityModel.getSesInfo());
                 RestfulService.getRequest(new DeviceBasicInfoBuilder(), new DeviceBasicInfoCallback(this.historyModel, this.callback));
+            } else {
+                this.callback.onResult(this.historyModel.getCheckResult(), this.historyModel);
             }
         } catch (UnsupportedEncodingException unused) {
             FileLogger.logWarn(HistoryMbbDetector.TAG, "getSesTokInfo() occur error..");
