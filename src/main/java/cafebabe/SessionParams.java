@@ -49,6 +49,8 @@ public final class SessionParams {
         this.enabled = sessionParams.enabled;
         this.extras = sessionParams.extras;
         this.lastSequence = sessionParams.lastSequence;
+        this.method = sessionParams.method;
+        this.secret = sessionParams.secret;
     }
 
     /**
