@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 /**
  * Sends a card state to the remote service once the connection is up.
@@ -20,7 +21,8 @@ public final class SetCardStateTask extends Task2 {
         try {
             // Relies on execute running only after onServiceConnected has set mRemoteService.
             connection.mRemoteService.setCardState(state);
-        } catch (RemoteException unused) {
+        } catch (RemoteException e) {
+            Log.w("SetCardStateTask", "Failed to set card state " + state, e);
         }
     }
 
