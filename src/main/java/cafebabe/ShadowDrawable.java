@@ -91,14 +91,16 @@ public class ShadowDrawable extends Drawable {
         // A missing or recycled bitmap is rebuilt from the view's current size.
         if (mBitmap == null || mBitmap.isRecycled()) {
             try {
-                mBitmap = Bitmap.createBitmap(Bitmap.createBitmap(mView.getWidth(), mView.getHeight(),
-                        Bitmap.Config.RGB_565));
+                mBitmap = Bitmap.createBitmap(mView.getWidth(), mView.getHeight(), Bitmap.Config.ARGB_8888);
             } catch (IllegalArgumentException e) {
                 Logger.error(true, TAG, "got IllegalArgumentException");
             }
             if (mBitmap == null || mBitmap.isRecycled()) {
                 // created failed
                 mView.draw(canvas);
+            } else {
+                mView.draw(new Canvas(mBitmap));
+                canvas.drawBitmap(mBitmap, 0.0f, 0.0f, null);
             }
         } else {
             // 先把图片画在画板上
