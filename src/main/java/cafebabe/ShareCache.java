@@ -17,8 +17,9 @@ import java.util.Map;
 
 /**
  * Process-wide static caches for the share plugin: upload, download and pending item lists,
- * transfer history, and the selection map. History changes in clearHistory2 and addHistory hold
- * LOCK. The select-all loops and collectSelectedItems hold the selectedItems monitor instead.
+ * transfer history, and the selection map. History changes in clearHistory2, addHistory and the
+ * progress and status updates hold LOCK. The select-all loops and collectSelectedItems hold the
+ * selectedItems monitor instead.
  */
 public final class ShareCache {
     private static final Object LOCK = new Object();
@@ -95,13 +96,18 @@ public final class ShareCache {
                     }
                 }
             }
-            // historyIdCounter tracks how many entries remain. It resets to 0 when all are gone,
-            // otherwise drops by the removed count. Example: counter 5, two removed, counter 3, so
-            // the next addHistory assigns id 4.
+            // historyIdCounter resets to 0 when all entries are gone, otherwise it becomes the
+            // highest id still held, so the next addHistory assigns an id no entry holds.
             if (delNum == len) {
                 historyIdCounter = 0;
             } else {
-                historyIdCounter -= delNum;
+                int maxId = 0;
+                for (HistoryItemModel rest : historyItems) {
+                    if (rest != null && rest.getId() > maxId) {
+                        maxId = rest.getId();
+                    }
+                }
+                historyIdCounter = maxId;
             }
             // The list screen is notified with message 201 even when nothing was removed.
             ShareActivity.getListHandler().sendEmptyMessage(201);
@@ -123,28 +129,32 @@ public final class ShareCache {
     }
 
     public static void updateHistoryProgress(int historyId, int progress, int status) {
-        for (HistoryItemModel item : historyItems) {
-            if (item != null && historyId == item.getId()) {
-                item.setProgress(progress);
-                item.setStatus(status);
+        synchronized (LOCK) {
+            for (HistoryItemModel item : historyItems) {
+                if (item != null && historyId == item.getId()) {
+                    item.setProgress(progress);
+                    item.setStatus(status);
+                }
             }
         }
     }
 
     public static void setHistoryStatus2(int historyId, int status) {
-        for (HistoryItemModel item : historyItems) {
-            if (item != null && historyId == item.getId()) {
-                item.setStatus(status);
-                // A cancel-like status 3 on a type "1" entry deletes the file at its path. A
-                // successful delete returns at once, so later entries with the same id are not
-                // updated. A failed delete is logged at level 5 and the loop continues.
-                if (status == 3 && "1".equals(item.getType())) {
-                    File file = FileUtils.getFile(item.getFilePath());
-                    if (file.exists() && file.isFile()) {
-                        if (file.delete()) {
-                            return;
+        synchronized (LOCK) {
+            for (HistoryItemModel item : historyItems) {
+                if (item != null && historyId == item.getId()) {
+                    item.setStatus(status);
+                    // A cancel-like status 3 on a type "1" entry deletes the file at its path. A
+                    // successful delete returns at once, so later entries with the same id are not
+                    // updated. A failed delete is logged at level 5 and the loop continues.
+                    if (status == 3 && "1".equals(item.getType())) {
+                        File file = FileUtils.getFile(item.getFilePath());
+                        if (file.exists() && file.isFile()) {
+                            if (file.delete()) {
+                                return;
+                            }
+                            FileLogger.writeLog(5, "ShareCache", FileLogger.joinArgs(new Object[]{"setHistoryStatus() delete file fail. historyId=", Integer.valueOf(historyId)}));
                         }
-                        FileLogger.writeLog(5, "ShareCache", FileLogger.joinArgs(new Object[]{"setHistoryStatus() delete file fail. historyId=", Integer.valueOf(historyId)}));
                     }
                 }
             }
