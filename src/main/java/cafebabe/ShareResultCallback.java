@@ -62,9 +62,11 @@ final class ShareResultCallback implements ResultCallback17 {
                     instance.inputPin = null;
                     instance.pendingRequestIds.clear();
                 }
+                boolean hasSession = false;
                 try {
                     String sessionId = transmission.getString("sessionId");
                     int sequence = transmission.getInt("sequence");
+                    hasSession = true;
                     LogUtil2.info(true, "SecurityShareManager", "session =", LogUtil2.maskSensitive(sessionId), " sequence =", Integer.valueOf(sequence));
                     // Session rules: a repeated sequence 0 for a known session is dropped.
                     // Sequence 0 with no pending session registers that session. Any message for
@@ -101,6 +103,9 @@ final class ShareResultCallback implements ResultCallback17 {
                     }
                 } catch (JSONException e) {
                     LogUtil2.error(true, "SecurityShareManager", "parseBody has exception");
+                    if (!hasSession) {
+                        return;
+                    }
                 }
                 boolean equals = TextUtils.equals(instance.requestPhoneId, SecurityShareManager.getLocalPhoneId());
                 LogUtil2.info(true, "SecurityShareManager", "parseBody--mSequenceNum = ", Integer.valueOf(instance.sequence), " isRequestPhone = ", Boolean.valueOf(equals), " mType =", Integer.valueOf(instance.authType));
