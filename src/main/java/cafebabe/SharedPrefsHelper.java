@@ -352,15 +352,24 @@ public class SharedPrefsHelper {
     }
 
     /**
-     * Removes the whole shared_prefs directory of the package, so every preferences file goes,
-     * "SmartHome" included. The deletion result is ignored.
+     * Clears the loaded preferences, then removes the shared_prefs directory of the package,
+     * "SmartHome" included, except the two files FileUtils2 keeps. The deletion result is ignored.
      */
     public static void cleanSharedPreference(Context context) {
         if (context == null) {
             return;
         }
         Logger.printLog(true, TAG, "cleanSharedPreference");
-        Boolean.valueOf(FileUtils2.deleteRecursively(new File("/data/data/" + context.getPackageName() + "/shared_prefs")));
+        File dir = new File(context.getApplicationInfo().dataDir, "shared_prefs");
+        String[] names = dir.list();
+        if (names != null) {
+            for (String name : names) {
+                if (name.endsWith(".xml") && !name.equals("NewCountryCode.xml") && !name.equals("GuideStatus.xml")) {
+                    context.getSharedPreferences(name.substring(0, name.length() - 4), 0).edit().clear().commit();
+                }
+            }
+        }
+        Boolean.valueOf(FileUtils2.deleteRecursively(dir));
     }
 
     /**
