@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.dialog.DialogFactory;
@@ -29,7 +28,7 @@ import java.util.List;
 
 /**
  * Static fields hold the config of the shortcut being added. Each addShortcut call overwrites
- * them, and the background tasks read them when they run, not a snapshot taken at call time.
+ * them, and the background tasks read a snapshot taken at call time, not the fields.
  */
 public final class ShortcutHelper {
     private static String deviceId = "";
@@ -41,8 +40,8 @@ public final class ShortcutHelper {
     static Context context = null;
 
     /**
-     * Copies PluginInstallInfo into the static fields before either branch runs, because both
-     * branches read those fields later from worker threads.
+     * Copies PluginInstallInfo into the static fields before either branch runs; the worker
+     * threads of both branches read a snapshot of those values taken here.
      */
     public static void addShortcut(@NonNull Context context) {
         PluginInstallInfo instance = PluginInstallInfo.getInstance();
@@ -53,12 +52,19 @@ public final class ShortcutHelper {
         name = instance.name;
         apkName = instance.apkName;
         ShortcutHelper.context = context;
+        final Context shortcutContext = context;
+        final String shortcutDeviceId = instance.deviceId;
+        final String shortcutAppId = instance.appId;
+        final String shortcutIconUrl = instance.iconUrl;
+        final String shortcutUiUrl = instance.uiUrl;
+        final String shortcutName = instance.name;
+        final String shortcutApkName = instance.apkName;
         // Android O and later pin the shortcut directly; older launchers get an install broadcast after confirmation
         if (Build.VERSION.SDK_INT >= 26) {
             // Both the pinned-shortcut lookup and the icon download run off the calling thread.
             ThreadPoolHelper.getInstance().execute(new Runnable() {
                 public final void run() {
-                    ShortcutManager shortcutManager = (ShortcutManager) ShortcutHelper.context.getSystemService(ShortcutManager.class);
+                    ShortcutManager shortcutManager = (ShortcutManager) shortcutContext.getSystemService(ShortcutManager.class);
                     if (shortcutManager != null) {
                         List pinnedShortcuts = shortcutManager.getPinnedShortcuts();
                         // A pinned shortcut whose id equals appId means it already exists, so a
@@ -68,8 +74,8 @@ public final class ShortcutHelper {
                             Iterator it = pinnedShortcuts.iterator();
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (TextUtils.equals(((ShortcutInfo) it.next()).getId(), ShortcutHelper.appId)) {
-                                        ToastUtil.showShortToast(ShortcutHelper.context, ShortcutHelper.context.getResources().getString(R.string.shortcut_exit));
+                                    if (TextUtils.equals(((ShortcutInfo) it.next()).getId(), shortcutAppId)) {
+                                        ToastUtil.showShortToast(shortcutContext, shortcutContext.getResources().getString(R.string.shortcut_exit));
                                         FileLogger.log(4, "ShortCutManage", FileLogger.joinArgs(new Object[]{"addShortCutOverEight shortcut is exit"}));
                                         return;
                                     }
@@ -78,7 +84,7 @@ public final class ShortcutHelper {
                                 }
                             }
                         }
-                        ShortcutHelper.pinShortcut();
+                        ShortcutHelper.pinShortcut(shortcutContext, shortcutDeviceId, shortcutAppId, shortcutIconUrl, shortcutUiUrl, shortcutName, shortcutApkName);
                     }
                 }
             });
@@ -95,23 +101,23 @@ public final class ShortcutHelper {
                         public final void run() {
                             Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
                             intent.putExtra("duplicate", false);
-                            intent.putExtra("android.intent.extra.shortcut.NAME", ShortcutHelper.name);
+                            intent.putExtra("android.intent.extra.shortcut.NAME", shortcutName);
                             ImageLoader3.getInstance();
                             // A null download falls back to the bundled default device image.
-                            Bitmap downloadBitmap = ImageLoader3.downloadBitmap(ShortcutHelper.iconUrl);
-                            intent.putExtra("android.intent.extra.shortcut.ICON", downloadBitmap == null ? BitmapFactory.decodeResource(ShortcutHelper.context.getResources(), R.drawable.devices_img_default) : downloadBitmap);
-                            intent.putExtra("android.intent.extra.shortcut.INTENT", ShortcutHelper.uiUrl);
+                            Bitmap downloadBitmap = ImageLoader3.downloadBitmap(shortcutIconUrl);
+                            intent.putExtra("android.intent.extra.shortcut.ICON", downloadBitmap == null ? BitmapFactory.decodeResource(shortcutContext.getResources(), R.drawable.devices_img_default) : downloadBitmap);
+                            intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutUiUrl);
                             try {
                                 // The shortcut targets ShortCutExecActivity by name. If that class
                                 // is absent, only an error is logged and no broadcast is sent.
-                                ComponentName componentName = new ComponentName(ShortcutHelper.context.getPackageName(), Class.forName("com.huawei.smarthome.homepage.shortcut.ShortCutExecActivity").getName());
+                                ComponentName componentName = new ComponentName(shortcutContext.getPackageName(), Class.forName("com.huawei.smarthome.homepage.shortcut.ShortCutExecActivity").getName());
                                 Intent intent2 = new Intent("samrthome.action.shortcut");
                                 intent2.setComponent(componentName);
-                                intent2.putExtras(ShortcutHelper.buildExtras());
+                                intent2.putExtras(ShortcutHelper.buildExtras(shortcutDeviceId, shortcutUiUrl, shortcutApkName, shortcutName));
                                 // This reuses the key set from uiUrl above, so the launcher
                                 // receives this Intent in its place.
                                 intent.putExtra("android.intent.extra.shortcut.INTENT", intent2);
-                                LocalBroadcastManager.getInstance(ShortcutHelper.context).sendBroadcast(intent);
+                                shortcutContext.sendBroadcast(intent);
                             } catch (ClassNotFoundException unused) {
                                 FileLogger.error("ShortCutManage", "addShortCutBelowEight exception");
                             }
@@ -128,6 +134,10 @@ public final class ShortcutHelper {
      * has set them.
      */
     static Bundle buildExtras() {
+        return buildExtras(deviceId, uiUrl, apkName, name);
+    }
+
+    private static Bundle buildExtras(String deviceId, String uiUrl, String apkName, String name) {
         Bundle bundle = new Bundle();
         bundle.putString("exec_id", deviceId);
         bundle.putString("exec_type", "plugin_type");
@@ -142,13 +152,17 @@ public final class ShortcutHelper {
      * returns without any message.
      */
     static void pinShortcut() {
+        pinShortcut(context, deviceId, appId, iconUrl, uiUrl, name, apkName);
+    }
+
+    private static void pinShortcut(Context context, String deviceId, String appId, String iconUrl, String uiUrl, String name, String apkName) {
         boolean pinRequested = false;
         try {
             Class<?> cls = Class.forName("com.huawei.smarthome.homepage.shortcut.ShortCutExecActivity");
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
                 Intent intent = new Intent(context, cls);
                 intent.setAction("samrthome.action.shortcut");
-                intent.putExtras(buildExtras());
+                intent.putExtras(buildExtras(deviceId, uiUrl, apkName, name));
                 ImageLoader3.getInstance();
                 Bitmap downloadBitmap = ImageLoader3.downloadBitmap(iconUrl);
                 if (downloadBitmap == null) {
@@ -158,8 +172,7 @@ public final class ShortcutHelper {
                 // shortcuts.
                 if (!TextUtils.isEmpty(appId)) {
                     if (TextUtils.isEmpty(name)) {
-                        // The default label is written back into the static name, so later
-                        // buildExtras calls see it too.
+                        // The default label replaces the empty name for this shortcut's label.
                         name = context.getResources().getString(R.string.shortcut_plugin_name_default);
                     }
                     ShortcutInfoCompat build = new ShortcutInfoCompat.Builder(context, appId).setIcon(IconCompat.createWithBitmap(downloadBitmap)).setShortLabel(name).setIntent(intent).build();
