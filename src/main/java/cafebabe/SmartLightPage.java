@@ -380,7 +380,7 @@ public class SmartLightPage implements LightBrightnessView.OnProgressValueChange
             if (defaultEntity != null) {
                 BaseServiceTypeEntity serviceEntity = defaultEntity.parseJsonData(jsonDataStr);
                 // Services that have no button in the profile are parsed but otherwise ignored.
-                if (buttonsByServiceId.containsKey(serviceId)) {
+                if (buttonsByServiceId != null && buttonsByServiceId.containsKey(serviceId)) {
                     BaseControlButton controlButton = buttonsByServiceId.get(serviceId);
                     if (controlButton == null) {
                         continue;
