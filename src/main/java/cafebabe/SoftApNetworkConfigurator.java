@@ -266,6 +266,7 @@ public final class SoftApNetworkConfigurator implements ContextInitializer {
                         } catch (InterruptedException interrupted) {
                             LogUtil2.error(true, SoftApNetworkConfigurator.LOG_TAG, "receive socket sleep interrupt");
                         }
+                        continue;
                     }
                     LogUtil2.info(true, SoftApNetworkConfigurator.LOG_TAG, "Receiver offset:", receivePacket.getOffset(), " len:", receivePacket.getLength());
                     // Packets that fill the whole 256-byte buffer, or that are empty, are treated
@@ -477,9 +478,9 @@ public final class SoftApNetworkConfigurator implements ContextInitializer {
         // Only an idle instance submits the assembler. Other states just log.
         if (this.state == 0) {
             Future<?> future = TaskExecutor5.getInstance().submit2(new PackageAssembler((byte) 0));
-            // State moves to 1 only if the future already reports done at this point. Otherwise it
-            // stays 0 and a later init() submits again.
-            if (future != null && future.isDone()) {
+            // State moves to 1 once the assembler has been submitted. Otherwise it stays 0 and a
+            // later init() submits again.
+            if (future != null) {
                 LogUtil2.info(true, LOG_TAG, "submit isDone");
                 this.state = 1;
             }
