@@ -710,6 +710,7 @@ public class SpeakerBleRegister {
                                 Logger.info(InterconnectDeviceManager.TAG, Logger.joinArgs(
                                     new Object[]{"updateOverseaSpeakerDeviceListTable, replace the device info."}, "|"));
                                 InterconnectDeviceManager.updateOverseaSpeakerDeviceListTable(table, entity, deviceInfo, mac);
+                                mConfigListener.onSuccess(mRegisterDeviceInfo);
                                 // Returns here so the stop at the end of onError does not run a
                                 // second time.
                                 mIsConfigPending = true;
@@ -726,6 +727,7 @@ public class SpeakerBleRegister {
                             "updateOverseaSpeakerDeviceListTable input params error.");
                     }
                 }
+                mConfigListener.onSuccess(mRegisterDeviceInfo);
             } else {
                 Logger.printLog(true, TAG, "onConfigFinish fail");
                 // The pin of a failed run is dropped.
