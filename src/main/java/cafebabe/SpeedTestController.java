@@ -594,6 +594,7 @@ public class SpeedTestController {
             }
 
         };
+        pingSession = result;
         result.execute("ping -A -c 10 -w 10 " + localIp, 2);
     }
 
