@@ -20,13 +20,14 @@ public final class SpekeResponseHandler implements StatusCallback2 {
 
     @Override
     public final void onCallback(int code, String data) {
-        Handler handler = owner == null ? null : owner.handler;
-        if (handler != null) {
-            handler.removeMessages(1010);
-        }
+        // Empty data leaves the reply timeout armed, so the run still ends with a timeout error.
         if (TextUtils.isEmpty(data)) {
             AppLog2.warn(BleConfigManager.TAG, "speke response data is null.");
             return;
+        }
+        Handler handler = owner == null ? null : owner.handler;
+        if (handler != null) {
+            handler.removeMessages(1010);
         }
         LogUtil2.info(BleConfigManager.TAG, "send speke response code:", code);
         this.callback.onStatusChanged(data, code);
