@@ -29,7 +29,7 @@ public class StatDataCache implements DeviceDataManager2 {
         this.callback = statCallback;
         this.statisticsManager = DeviceStatisticsManager.getInstance(kitContext);
         this.deviceManager = DeviceManagerImpl.getInstance(kitContext);
-        new DeviceDataManager2.StatCallback() {
+        this.deviceManager.registerCallback(new DeviceDataManager2.StatCallback() {
             @Override
             public final void onStatData(String deviceId, String statType, int period, StatDataSet statDataSet) {
                 Logger.printLog(true, StatDataCache.TAG, "refreshStatDataCache", statType);
@@ -46,7 +46,7 @@ public class StatDataCache implements DeviceDataManager2 {
             @Override
             public final void onStatError(String deviceId, String statType, int period) {
             }
-        };
+        });
     }
 
     /**
