@@ -17,7 +17,7 @@ final class StatListener implements DeviceDataManager2.StatCallback {
         @Override
         public final void onStatData(String deviceId, String attrName, int statWeek, StatDataSet bleDataSet) {
             String.valueOf(statWeek);
-            bleDataSet.toString();
+            String.valueOf(bleDataSet);
             if (bleDataSet != null) {
                 String.valueOf(statWeek);
                 // Uses the same 0.01 threshold as the presenter's listener: the chart updates only
