@@ -73,7 +73,12 @@ public class StaticResourceResponder {
 
                 inputStream.close();
                 // 将String转换为byte数据
-                output.write((s).getBytes("UTF-8"));
+                byte[] body = (s).getBytes("UTF-8");
+                String header = "HTTP/1.1 200 OK" + LINE_SEPARATOR + "Server: MobileWiFi" + LINE_SEPARATOR
+                        + "Content-Type: text/html; charset=UTF-8" + LINE_SEPARATOR
+                        + "Content-Length: " + body.length + LINE_SEPARATOR + LINE_SEPARATOR;
+                output.write(header.getBytes("UTF-8"));
+                output.write(body);
             } else {
                 // 其他请求返回apk文件
                 String savePath = Environment.getExternalStorageDirectory() + "/MobileWiFi";
