@@ -49,7 +49,7 @@ public final class StaticRoutingListAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         boolean z = false;
-        if (position >= 0 && position < this.routes.size()) {
+        if (this.routes != null && position >= 0 && position < this.routes.size()) {
             z = true;
         }
         List<DoubleNetStaticRoutingOutEntityModel.Route> list = this.routes;
@@ -79,17 +79,21 @@ public final class StaticRoutingListAdapter extends BaseAdapter {
             FileLogger.writeLog(6, "StaticRoutingListAdapter", FileLogger.joinArgs(new Object[]{"mUserLists or mInflater is null"}));
             return convertView;
         }
-        // Fields are bound only when a row is inflated. A recycled view that carries a tag is
-        // returned as it is.
+        // Views are looked up when a row is inflated. A recycled view that carries a tag reuses
+        // its holder, and every row is bound below.
+        RouteRowHolder viewHolder;
         if (convertView == null || convertView.getTag() == null) {
             convertView = this.mInflater.inflate(R.layout.mbb_layout_double_net_static_routing_item, null);
-            RouteRowHolder viewHolder = new RouteRowHolder();
+            viewHolder = new RouteRowHolder();
             convertView.setTag(viewHolder);
             viewHolder.destinationIp = (TextView) convertView.findViewById(R.id.destination_ip);
             viewHolder.bandWanType = (TextView) convertView.findViewById(R.id.band_wan_type);
             viewHolder.subnetMask = (TextView) convertView.findViewById(R.id.subnet_mask_or_prefix_length);
             viewHolder.currentWanMode = (TextView) convertView.findViewById(R.id.current_wan_mode);
             viewHolder.mLineView = convertView.findViewById(R.id.id_wifi_user_line);
+        } else {
+            viewHolder = (RouteRowHolder) convertView.getTag();
+        }
             DoubleNetStaticRoutingOutEntityModel.Route route = this.routes.get(position);
             if (route == null || this.mContext == null) {
                 FileLogger.writeLog(6, "StaticRoutingListAdapter", FileLogger.joinArgs(new Object[]{"model is null"}));
@@ -121,7 +125,6 @@ public final class StaticRoutingListAdapter extends BaseAdapter {
             } else {
                 viewHolder.mLineView.setVisibility(0);
             }
-        }
         return convertView;
     }
 
