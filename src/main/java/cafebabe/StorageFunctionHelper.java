@@ -143,10 +143,11 @@ public class StorageFunctionHelper {
         // A null or finishing activity gets no dialog.
         if (context == null || context.isFinishing()) {
             return;
-        } else if (loadingDialog == null) {
-            // The dialog is built once and then reused, so it stays bound to the activity of the
-            // first call.
+        } else if (loadingDialog == null || loadingDialog.getOwnerActivity() != context) {
+            // The dialog is reused only while the same activity asks for it; another activity
+            // gets a new dialog bound to itself.
             loadingDialog = new Dialog(context, R.style.WaitDialogTheme);
+            loadingDialog.setOwnerActivity(context);
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(R.layout.wait_dialog_new_hilink);
             DensityUtils.setDialogShowPosition(loadingDialog.getWindow(), context);
