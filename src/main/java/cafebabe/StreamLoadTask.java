@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.io.InputStream;
 
@@ -70,7 +71,7 @@ public class StreamLoadTask extends AsyncTask
         }
         catch (Exception ex)
         {
-            ex.getMessage();
+            Log.e(TAG, "Could not open certificate asset", ex);
         }
         return data;
     }
