@@ -149,7 +149,7 @@ public class SuperValueSection {
                 TempEliteProduction temp = itemList.get(i);
                 // A skipped entry still uses up index i, so grid positions follow list indexes,
                 // not the number of views added.
-                if (temp == null || temp.getProductPosition() == null) {
+                if (temp == null) {
                     continue;
                 }
                 final ItemData it = new ItemData();
