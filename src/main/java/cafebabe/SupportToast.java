@@ -176,8 +176,9 @@ public final class SupportToast extends Toast {
     }
 
     private static void cancelCurrentToast() {
-        if (currentToast != null) {
-            currentToast.cancel();
+        Toast toast = currentToast;
+        if (toast != null) {
+            toast.cancel();
             currentToast = null;
         }
         // Dropping the queued FLAG_REMOVE also ends the FLAG_SHOW chain, which only re-posts while
