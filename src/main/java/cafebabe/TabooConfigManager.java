@@ -61,12 +61,12 @@ public class TabooConfigManager {
         if (instance == null) {
             synchronized (TabooConfigManager.class) {
                 if (instance == null) {
-                    instance = new TabooConfigManager(context);
-                    instance.supportedList = TabooUtils.getSupportedList(context);
-                    instance.config = instance.new TabooRegionConfig(TabooUtils.getTabooParams(context));
+                    TabooConfigManager manager = new TabooConfigManager(context);
+                    manager.supportedList = TabooUtils.getSupportedList(context);
+                    manager.config = manager.new TabooRegionConfig(TabooUtils.getTabooParams(context));
                     // Without taboo parameters the instance is discarded so the next call retries
-                    if (instance.config.params == null || instance.config.params.isEmpty()) {
-                        instance = null;
+                    if (manager.config.params != null && !manager.config.params.isEmpty()) {
+                        instance = manager;
                     }
                 }
             }
