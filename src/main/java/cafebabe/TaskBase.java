@@ -167,16 +167,17 @@ public abstract class TaskBase {
                     List<String> list2 = versionInfo.supportVersions;
                     if (list2 != null && !list2.isEmpty()) {
                         // pick the highest peer version that is also supported locally
-                        this.mVersion = null;
+                        String best = null;
                         for (String str3 : list2) {
                             // Only candidates also present in pendingDevices count; that list is
                             // the same "list" checked above.
-                            if (list != null && list.contains(str3) && (this.mVersion == null || str3.compareTo(this.mVersion) > 0)) {
-                                this.mVersion = str3;
+                            if (list != null && list.contains(str3) && (best == null || str3.compareTo(best) > 0)) {
+                                best = str3;
                             }
                         }
                         // A null here means no common version, and the check below then throws.
-                        if (this.mVersion != null) {
+                        if (best != null) {
+                            this.mVersion = best;
                             z = true;
                         }
                     }
