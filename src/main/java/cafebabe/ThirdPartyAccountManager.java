@@ -395,7 +395,7 @@ public class ThirdPartyAccountManager {
                                     JSONObject jSONObject = (JSONObject) next;
                                     // The first entry that passes these checks wins; later entries
                                     // are ignored.
-                                    if (jSONObject.containsKey("devId") && !TextUtils.equals(str, jSONObject.getString("thirdPartyId")) && jSONObject.containsKey("thirdPartyDevId")) {
+                                    if (jSONObject.containsKey("devId") && TextUtils.equals(str, jSONObject.getString("devId")) && jSONObject.containsKey("thirdPartyDevId")) {
                                         thirdDevId = jSONObject.getString("thirdPartyDevId");
                                         break;
                                     }
