@@ -59,6 +59,7 @@ public class ThirdPartyAuthLauncher extends ThirdPartyAuthHandler {
             if (TextUtils.isEmpty(requestState)) {
                 Logger.printLog(true, TAG, "auth fail, requestState is null");
                 callback.onResponse(null);
+                return;
             }
             Intent intent = new Intent(activity, ThirdPartyAuthActivity.class);
             intent.putExtra("thirdPartyId", thirdPartyInfoHolder.thirdPartyInfo == null
