@@ -3,6 +3,7 @@ package cafebabe;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.smarthome.common.db.MineDataBaseApi;
 import com.huawei.smarthome.common.domain.DomainConfig;
@@ -90,7 +91,7 @@ public class ThirdPartyDeviceDeleter {
         hashMap.put("reqId", uuid);
         hashMap.put("clientId", thirdPartyInfoHolder.thirdPartyInfo != null ? thirdPartyInfoHolder.thirdPartyInfo.getClientId() : "");
         // 17 digits in local time, from year down to milliseconds.
-        hashMap.put("stamp", new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault()).format(new Date()));
+        hashMap.put("stamp", new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(new Date()));
         hashMap.put("applianceCode", str);
         // When this is signed, the map holds only the four fields above, so any field added after
         // this line is outside the signature.
@@ -104,9 +105,13 @@ public class ThirdPartyDeviceDeleter {
                 // the deletion only counts as done when the response echoes our request id
                 boolean z = false;
                 if (i == 200 && (obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
-                    JSONObject parseObject = JSON.parseObject((String) obj);
-                    if (parseObject != null && parseObject.containsKey("reqId")) {
-                        z = TextUtils.equals(parseObject.getString("reqId"), uuid);
+                    try {
+                        JSONObject parseObject = JSON.parseObject((String) obj);
+                        if (parseObject != null && parseObject.containsKey("reqId")) {
+                            z = TextUtils.equals(parseObject.getString("reqId"), uuid);
+                        }
+                    } catch (JSONException e) {
+                        Logger.warn(true, TAG, "tryDeleteDeviceRequest response is not valid json");
                     }
                 }
                 if (z) {
