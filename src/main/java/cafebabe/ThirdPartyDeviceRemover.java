@@ -78,15 +78,14 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
                     Object[] logArgs = {"deleteThirdDeviceId MideaCloudApi.deleteMideaDevice onRequestFailure statusCode=", code};
                     Logger.recordLog(TAG, Logger.joinArgs(logArgs, "|"));
                     Logger.printInfo(TAG, logArgs);
-                    // The caller is told -1 at once, and the refreshed attempt later reports
-                    // through upCallback as well.
+                    // The refreshed attempt reports through upCallback; the caller is not told
+                    // anything before it.
                     if (code == 401 && !authRetried) {
                         Object[] authFailArgs = {"deleteThirdDeviceId MideaCloudApi.deleteMideaDevice auth fail"};
                         Logger.recordLog(TAG, Logger.joinArgs(authFailArgs, "|"));
                         Logger.printInfo(TAG, authFailArgs);
                         authRetried = true;
                         ThirdPartyAccountManager.refreshAccessToken(thirdPartyInfo, reauthCallback);
-                        upCallback.onResult(-1, "onRequestFailure auth fail", "");
                         return;
                     }
                     BiEventReporter2.reportThirdPartyResult(thirdPartyInfo.thirdPartyInfo == null
@@ -108,7 +107,7 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
     ResultCallback3 deleteCallback = new ResultCallback3() {
         @Override
         public void onResult(int errorCode, String message, @Nullable Object body) {
-            upCallback.onResult(0, "", "");
+            upCallback.onResult(errorCode, "", "");
         }
     };
 
@@ -197,7 +196,6 @@ public class ThirdPartyDeviceRemover extends ThirdPartyDeviceDeleter2 {
                             Logger.printInfo(TAG, authFailArgs);
                             authRetried = true;
                             ThirdPartyAccountManager.refreshAccessToken(thirdPartyInfo, reauthCallback);
-                            upCallback.onResult(-1, "onRequestFailure auth fail", "");
                             return;
                         }
                         BiEventReporter2.reportThirdPartyResult(thirdPartyInfo.thirdPartyInfo == null
