@@ -25,7 +25,7 @@ public final class ThreadPoolManager {
     {
     }
 
-    public static ThreadPoolManager getInstance()
+    public static synchronized ThreadPoolManager getInstance()
     {
         if (INSTANCE.threadPool == null || INSTANCE.threadPool.isShutdown()) 
         {
