@@ -75,14 +75,15 @@ public abstract class TimedRunnable implements Runnable {
         stringBuffer.append(allStackTraces.size());
         stringBuffer.append(") :");
         stringBuffer.append(PATH_SEPARATOR);
-        // A thread without a group shows the previous thread's group name, or "TERMINATED" if no
-        // group has been seen yet.
+        // A thread without a group is shown as "TERMINATED".
         String str = "TERMINATED";
         for (Map.Entry<Thread, StackTraceElement[]> entry : allStackTraces.entrySet()) {
             Thread thread = entry.getKey();
             ThreadGroup threadGroup = thread.getThreadGroup();
             if (threadGroup != null) {
                 str = threadGroup.getName();
+            } else {
+                str = "TERMINATED";
             }
             stringBuffer.append("----\"");
             stringBuffer.append(thread.getName());
