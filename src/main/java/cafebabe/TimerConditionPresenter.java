@@ -410,15 +410,10 @@ public class TimerConditionPresenter implements TimeRangeContract.Presenter {
             }
         }
         // Example: 28800000 ms gives 8 and so "+08:00"; -18000000 gives "-05:00".
-        int zoneOffset = calendar.getTimeZone().getRawOffset();
-        String zoneStr;
-        if ((zoneOffset / 3600000) > 0) {
-            int temp = zoneOffset / 3600000;
-            zoneStr = "+" + (temp < 10 ? String.format(Locale.ENGLISH, "0%d", temp) : String.valueOf(temp)) + ":00";
-        } else {
-            int temp = (zoneOffset / 3600000) * -1;
-            zoneStr = "-" + (temp < 10 ? String.format(Locale.ENGLISH, "0%d", temp) : String.valueOf(temp)) + ":00";
-        }
+        int zoneOffset = calendar.getTimeZone().getOffset(calendar.getTimeInMillis());
+        int absOffset = Math.abs(zoneOffset);
+        String zoneStr = (zoneOffset > 0 ? "+" : "-") + String.format(Locale.ENGLISH, "%02d:%02d",
+            absOffset / 3600000, absOffset / 60000 % 60);
         // Month and year are read after the possible add, so a rollover at month or year end
         // carries into them.
         int month = calendar.get(Calendar.MONTH) + 1;
