@@ -469,8 +469,8 @@ public class TimerListAdapter extends BaseAdapter {
     }
 
     /**
-     * mPosition is fixed when the row is built. A toggle passes the paramInfo entry at that index,
-     * or null when the param list has no entry there.
+     * mPosition is fixed when the row is built. A toggle passes the paramInfo entry whose serviceId
+     * and param match the timer's sid and para, or null when no entry matches.
      */
     abstract class BaseItemHolder implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
         DeviceTimeDelayValueEntity timeEntity;
@@ -487,11 +487,16 @@ public class TimerListAdapter extends BaseAdapter {
         @Override // android.widget.CompoundButton.OnCheckedChangeListener
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             if (TimerListAdapter.this.switchListener != null) {
-                if (TimerListAdapter.this.paramInfo == null || TimerListAdapter.this.paramInfo.getParamList() == null || TimerListAdapter.this.paramInfo.getParamList().size() <= this.mPosition) {
-                    TimerListAdapter.this.switchListener.onTimerSwitchChanged(this.timeEntity, null, isChecked);
-                } else {
-                    TimerListAdapter.this.switchListener.onTimerSwitchChanged(this.timeEntity, TimerListAdapter.this.paramInfo.getParamList().get(this.mPosition), isChecked);
+                TimeTaskSwitchParam matched = null;
+                if (TimerListAdapter.this.paramInfo != null && TimerListAdapter.this.paramInfo.getParamList() != null && this.timeEntity != null) {
+                    for (TimeTaskSwitchParam param : TimerListAdapter.this.paramInfo.getParamList()) {
+                        if (param != null && TextUtils.equals(this.timeEntity.getSid(), param.getServiceId()) && TextUtils.equals(this.timeEntity.getPara(), param.getParam())) {
+                            matched = param;
+                            break;
+                        }
+                    }
                 }
+                TimerListAdapter.this.switchListener.onTimerSwitchChanged(this.timeEntity, matched, isChecked);
             }
         }
 
