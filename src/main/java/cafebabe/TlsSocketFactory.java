@@ -226,7 +226,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             } catch (Throwable throwable) {
                 throw unwrap(throwable);
             }
-            for (int i = 0; i < assetTrustCAPath.size(); i = i + 2) {
+            for (int i = 0; i < assetTrustCAPath.size(); i++) {
                 // The previous asset stream is closed before the next is opened, so at most one is
                 // open; the last is closed in the finally block.
                 if (inputStream != null) {
