@@ -137,7 +137,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket() throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         // Each overload creates the socket through the context's factory and then restricts it.
         return restrictSocket(this.sslContext.getSocketFactory().createSocket());
@@ -146,7 +146,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket(String host, int port) throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         return restrictSocket(this.sslContext.getSocketFactory().createSocket(host, port));
     }
@@ -154,7 +154,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         return restrictSocket(this.sslContext.getSocketFactory().createSocket(host, port, localAddress, localPort));
     }
@@ -162,7 +162,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket(InetAddress address, int port) throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         return restrictSocket(this.sslContext.getSocketFactory().createSocket(address, port));
     }
@@ -170,7 +170,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         return restrictSocket(this.sslContext.getSocketFactory().createSocket(address, port, localAddress, localPort));
     }
@@ -178,7 +178,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         if (this.sslContext == null) {
-            return null;
+            throw new IOException("ssl context not initialized");
         }
         return restrictSocket(this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose));
     }
