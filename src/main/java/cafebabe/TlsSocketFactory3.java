@@ -42,6 +42,8 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
             this.sslContext = SocketUtil.createSslContext();
             this.trustManager = TrustManagerHolder.getTrustManager(context);
             this.sslContext.init(null, new X509TrustManager[]{this.trustManager}, new SecureRandom());
+        } else {
+            throw new IllegalArgumentException("context is null");
         }
     }
 
@@ -77,6 +79,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
         Socket createSocket = this.sslContext.getSocketFactory().createSocket(socket, str, i, z);
         if (createSocket instanceof SSLSocket) {
             applyTlsSettings(createSocket);
+            getHostnameVerifier().verify(str, (SSLSocket) createSocket);
             this.lastSocket = (SSLSocket) createSocket;
             this.enabledCiphers = (String[]) this.lastSocket.getEnabledCipherSuites().clone();
         }
