@@ -14,6 +14,7 @@ import java.math.BigInteger;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 /**
  * 构造tlv格式的数据
@@ -212,7 +213,7 @@ public class TlvUtils {
             // Signum 1 makes the digest bytes read as a positive number, so the hex string has no
             // minus sign.
             BigInteger bigInt = new BigInteger(1, md5);
-            value = bigInt.toString(16);
+            value = String.format(Locale.ROOT, "%0" + (md5.length * 2) + "x", bigInt);
         } catch (IOException exception) {
             Logger.logError(TAG, "getFileMd5 error IOException");
         } catch (NoSuchAlgorithmException exception) {
