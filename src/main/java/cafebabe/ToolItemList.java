@@ -714,7 +714,8 @@ public final class ToolItemList {
         }
         if (localToolList.size() < maxCount) {
             FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"handleSmartList() mIsOneKeyDiagnosis:", Boolean.valueOf(mIsOneKeyDiagnosis)}));
-            if (mIsOneKeyDiagnosis) {
+            if (mIsOneKeyDiagnosis && !localToolList.contains(15)
+                    && (modeListNumber == null || modeListNumber.getOneKeyCheckEnable() != 1)) {
                 localToolList.add(15);
             }
         }
