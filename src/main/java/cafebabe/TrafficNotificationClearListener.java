@@ -20,9 +20,8 @@ final class TrafficNotificationClearListener implements ResponseCallback4 {
 
     @Override
     public final void onResponse(BaseEntityModel baseEntityModel) {
-        // A null response counts as success. Only a non-null model with a non-zero error code
-        // shows the failure toast and skips the reset.
-        boolean isNotReset = baseEntityModel != null && baseEntityModel.errorCode != 0;
+        // A null response or a non-zero error code shows the failure toast and skips the reset.
+        boolean isNotReset = baseEntityModel == null || baseEntityModel.errorCode != 0;
         if (isNotReset) {
             ToastUtil.showShortToast(this.presenter.routerFragmentView.getActivity(),
                     this.presenter.mContext.getString(R.string.IDS_common_failed));
