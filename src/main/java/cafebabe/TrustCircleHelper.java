@@ -122,7 +122,8 @@ public class TrustCircleHelper {
                 // carrying two such services therefore appears twice in the result.
                 if (TextUtils.equals(service.getServiceId(), "e2eCtrlState")) {
                     String data = service.getData();
-                    if (!TextUtils.isEmpty(data) && JsonUtil2.parseObject(data).getIntValue("on") == 1) {
+                    JSONObject jsonObject = TextUtils.isEmpty(data) ? null : JsonUtil2.parseObject(data);
+                    if (jsonObject != null && jsonObject.getIntValue("on") == 1) {
                         securityGuardDevices.add(sensitiveDevice);
                     }
                 }
