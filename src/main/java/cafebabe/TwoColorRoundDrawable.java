@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
@@ -79,11 +80,9 @@ public class TwoColorRoundDrawable extends Drawable {
     public void draw(@NonNull Canvas canvas) {
         Rect bounds = getBounds();
         this.rectF.set(bounds);
-        int width = bounds.width();
-        int height = bounds.height();
         // An offscreen layer lets DST_OUT clear only the rectangle just drawn, not whatever lies
         // beneath on the canvas.
-        canvas.saveLayer(0.0f, 0.0f, (float) width, (float) height, null, 31);
+        canvas.saveLayer((float) bounds.left, (float) bounds.top, (float) bounds.right, (float) bounds.bottom, null, 31);
         RectF rectF2 = this.rectF;
         float f = this.mRadius;
         canvas.drawRoundRect(rectF2, f, f, this.mPaint);
@@ -91,11 +90,11 @@ public class TwoColorRoundDrawable extends Drawable {
         // corners are cut; otherwise the left ones.
         this.mPaint.setXfermode(this.clearMode);
         if (this.flipped) {
-            canvas.drawCircle((float) width, 0.0f, this.mRadius, this.mPaint);
-            canvas.drawCircle((float) width, (float) height, this.mRadius, this.mPaint);
+            canvas.drawCircle((float) bounds.right, (float) bounds.top, this.mRadius, this.mPaint);
+            canvas.drawCircle((float) bounds.right, (float) bounds.bottom, this.mRadius, this.mPaint);
         } else {
-            canvas.drawCircle(0.0f, 0.0f, this.mRadius, this.mPaint);
-            canvas.drawCircle(0.0f, (float) height, this.mRadius, this.mPaint);
+            canvas.drawCircle((float) bounds.left, (float) bounds.top, this.mRadius, this.mPaint);
+            canvas.drawCircle((float) bounds.left, (float) bounds.bottom, this.mRadius, this.mPaint);
         }
         // The paint is reused by the next draw, so the clear mode must be reset before the
         // rectangle is painted again.
@@ -143,6 +142,6 @@ public class TwoColorRoundDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 }
