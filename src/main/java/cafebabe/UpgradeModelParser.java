@@ -158,7 +158,7 @@ public class UpgradeModelParser {
                 dataList.setVersionCode(Integer.parseInt(jSONObject.getString("versionCode")));
             }
             return dataList;
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Logger3.writeLog(6, TAG, Logger3.joinArgs("cause by exception"));
             return null;
         }
@@ -357,6 +357,9 @@ public class UpgradeModelParser {
                             }
                             if (dataDetail.getScreenModel() != null && dataDetail.getScreenModel().getLayoutId() == optInt) {
                                 dataDetail = parseScreenImages(jSONObject2, dataDetail);
+                                if (dataDetail == null) {
+                                    return null;
+                                }
                             }
                         }
                     }
