@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class UpgradeUtils {
@@ -263,9 +264,11 @@ public class UpgradeUtils {
         }
         try {
             // 'Z' is quoted, so it is a literal and not an offset. The text is parsed in the
-            // default time zone and then 28,800,000 ms (8 h) is added. A null or unparsable stamp
+            // UTC time zone. A null or unparsable stamp
             // gives -1.
-            long time = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ENGLISH).parse(timestamp).getTime() + 28800000;
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            long time = format.parse(timestamp).getTime();
             return System.currentTimeMillis() - time;
         } catch (ParseException e) {
             Logger.printError(true, TAG, "refreshUpgradeTimeout() fail");
