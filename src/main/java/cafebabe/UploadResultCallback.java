@@ -32,9 +32,11 @@ final class UploadResultCallback implements ResultCallback20 {
                 @Override
                 public final void run() {
                     OutputStream outputStream = null;
+                    HttpURLConnection createConnection = null;
                     try {
-                        HttpURLConnection createConnection = FileRequestHelper.createConnection(parseObject);
+                        createConnection = FileRequestHelper.createConnection(parseObject);
                         if (createConnection == null) {
+                            UploadResultCallback.this.bridge.commErrCode(12, UploadResultCallback.this.resultCallback);
                             return;
                         }
                         createConnection.setDoOutput(true);
@@ -52,6 +54,9 @@ final class UploadResultCallback implements ResultCallback20 {
                         UploadResultCallback.this.bridge.commErrCode(12, UploadResultCallback.this.resultCallback);
                     } finally {
                         IoUtils2.close(outputStream);
+                        if (createConnection != null) {
+                            createConnection.disconnect();
+                        }
                     }
                 }
             });
