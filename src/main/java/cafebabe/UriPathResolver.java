@@ -55,7 +55,7 @@ public final class UriPathResolver {
                 // row id becomes the _id selection argument.
                 String[] split = docId.split(":");
                 String type = split[0];
-                Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Uri contentUri = null;
                 if ("image".equals(type)) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else if ("video".equals(type)) {
