@@ -24,6 +24,7 @@ final class UrlLoadTask implements Runnable {
         try {
             HttpURLConnection createConnection = FileRequestHelper.createConnection(this.jsonObject);
             if (createConnection == null) {
+                this.bridge.commErrCode(12, this.resultCallback);
                 return;
             }
             createConnection.setDoInput(true);
@@ -32,6 +33,7 @@ final class UrlLoadTask implements Runnable {
                 FileRequestHelper.handleErrorStream(this.bridge, createConnection, this.resultCallback);
             } else {
                 String tag = FileRequestHelper.TAG;
+                createConnection.disconnect();
                 this.bridge.commErrCode(0, this.resultCallback);
             }
         } catch (MalformedURLException e) {
