@@ -53,6 +53,7 @@ public class UserAgreementUtils {
             printLogLevel1 = timeMillis;
         } catch (ParseException e) {
             Logger.printError(true, TAG, "isQueryVersionTimeValid--ParseException");
+            return false;
         }
         // After a successful parse, the value is valid when the stored time lies between 1 ms in
         // the past and one day in the future.
