@@ -256,10 +256,16 @@ public final class UssdSmsSender
 
 
     private void startTimeout() {
-        timeoutTimer = new Timer();
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
+        mIsTimeOut = false;
+        final Timer timer = new Timer();
+        timeoutTimer = timer;
         timeoutTimer.schedule(new TimerTask() {
             @Override
             public final void run() {
+                timer.cancel();
                 // This runs on the Timer thread, not the handler thread. The flag only stops
                 // further 111019 polling; it does not cancel a poll already posted.
                 mIsTimeOut = true;
