@@ -155,7 +155,7 @@ public abstract class ViewUtils3 {
 
     public static int getDecimalPlaces(float value) {
         float rounded = roundToSignificantDigit((double) value);
-        if (Float.isInfinite(rounded)) {
+        if (Float.isInfinite(rounded) || rounded == 0.0f) {
             return 0;
         }
         // For 0.05, -log10 is about 1.3, ceil gives 2, and adding 2 gives 4 decimal places.
