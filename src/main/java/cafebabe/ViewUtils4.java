@@ -127,10 +127,10 @@ public class ViewUtils4 {
             return result;
         }
 
-        // Converts 56 sp to px, so it scales with both density and font scale. For example, scaled
-        // density 3 gives 168.
+        // Converts 56 dp to px, so it scales with density only. For example, density 3 gives
+        // 168.
         result =
-            ObjectConverter.floatToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 56.0f, displayMetrics));
+            ObjectConverter.floatToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56.0f, displayMetrics));
 
         return result;
     }
