@@ -154,10 +154,10 @@ public class VoipNotificationHandler {
         if (builder == null) {
             return;
         }
-        Notification notification = builder.build();
         fullScreenIntent = PendingIntent.getService(AppContextHolder.getAppContext(),
-                1000, serviceIntent, 0);
+                1000, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setFullScreenIntent(fullScreenIntent, true);
+        Notification notification = builder.build();
         // Each call uses a new id, so earlier notifications stay and are not replaced.
         mNotificationManager.notify(notificationId++, notification);
     }
