@@ -171,6 +171,7 @@ public class WanDetectManager {
                 } else if (("0".equals(detectWanStatusEntityModel.getWanResult())
                         || "2".equals(detectWanStatusEntityModel.getWanResult()))
                         && "ErrLayer2Down".equals(detectWanStatusEntityModel.getErrReason())) {
+                    detectCount = 0;
                     detectCallback.onRequestSuccess(0, -1, detectWanStatusEntityModel);
                 } else if ("Up".equals(detectWanStatusEntityModel.getAccessStatus()) && "0".equals(detectWanStatusEntityModel
                         .getWanResult())) {
@@ -207,7 +208,7 @@ public class WanDetectManager {
             }
 
             // The routed flags change only once the search reports Finished. isIpRoutedConnected
-            // is only ever set to true here, so it stays set for later scans on this singleton.
+            // is set to true here and cleared again when a new scan starts.
             boolean isSearchingFinished = "Finished".equals(detectWanStatusEntityModel.getSearchingStatus());
             if (isSearchingFinished) {
                 // Routed connection whose httpStatus is outside -1, 0 and 1.
@@ -586,6 +587,7 @@ public class WanDetectManager {
         // type-scan polling. isGuideFinished is left as it is, so the default WAN configuration
         // may still be sent.
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("postWanDetect enter"));
+        isIpRoutedConnected = false;
         AutoSearchConnectEntityModel repairEntityModel = new AutoSearchConnectEntityModel();
         repairEntityModel.setWan(defaultWanInfo.getId());
         repairEntityModel.setType("connType");
@@ -618,6 +620,7 @@ public class WanDetectManager {
     public final void startWanTypeScan() {
         // Set before the first poll so that the scan never pushes the default WAN configuration.
         isGuideFinished = true;
+        isIpRoutedConnected = false;
         if (this.scanningWanTypeCallback != null) {
             entity.currentBuilder = new DetectWanStatusBuilder();
             Entity.sendRequest(entity.currentBuilder, this.scanningWanTypeCallback);
@@ -628,6 +631,7 @@ public class WanDetectManager {
      * 开始wan网络探测
      */
     public final void startWanStatusDetect() {
+        isForceWanResult = false;
         if (this.wanStatusCallback != null) {
             entity.currentBuilder = new DetectWanStatusBuilder();
             Entity.sendRequest(entity.currentBuilder, this.wanStatusCallback);
@@ -642,8 +646,8 @@ public class WanDetectManager {
             entity.currentBuilder = new DetectWanStatusBuilder();
             Entity.sendRequest(entity.currentBuilder, this.wanStatusCallback);
         }
-        // Never cleared here, so every later wanStatusCallback response, including those from
-        // startWanStatusDetect, is treated as wanResult "1".
+        // Cleared again by startWanStatusDetect, so wanStatusCallback responses until then are
+        // treated as wanResult "1".
         isForceWanResult = true;
     }
 
@@ -653,6 +657,7 @@ public class WanDetectManager {
     public final void startWanTypeScanWithFlag() {
         // Same sequence as startWanTypeScan.
         isGuideFinished = true;
+        isIpRoutedConnected = false;
         if (this.scanningWanTypeCallback != null) {
             entity.currentBuilder = new DetectWanStatusBuilder();
             Entity.sendRequest(entity.currentBuilder, this.scanningWanTypeCallback);
