@@ -46,8 +46,8 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
     private String[] waterLevelNames = new String[0];
     private int[] waterLevelValues = {1, 2, 3, 4};
     /**
-     * Never cleared, so names and values accumulate across every createWasherButton call on this
-     * factory instance.
+     * Cleared at the start of every loadEnumMappings call. Buttons receive copies of the
+     * names and values.
      */
     private final List<String> multiParamNames = new ArrayList<>(12);
     private List<Integer> multiParamValues = new ArrayList<>(12);
@@ -106,6 +106,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
             temperatureButton.setValue(context.getString(R.string.defaultvalue));
             temperatureButton.setValueTextColor(ContextCompat.getColor(context, R.color.CS_white));
             temperatureButton.setUnitTextColor(ContextCompat.getColor(context, R.color.CS_white));
+            temperatureButton.setOnClickListener(new ArrowClickListener(temperatureButton));
             // The edit arrow appears only when the method string contains "W". Otherwise the arrow
             // is hidden and the button is set non-clickable.
             if (characteristic.getMethod() != null && characteristic.getMethod().contains("W")) {
@@ -116,7 +117,6 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
                 temperatureButton.setClickable(false);
             }
             temperatureButton.setValueTextAlpha(1.0f);
-            temperatureButton.setOnClickListener(new ArrowClickListener(temperatureButton));
             temperatureButton.setType(5);
             return temperatureButton;
         }
@@ -182,7 +182,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
             MultiValueButton multiValueButton = new MultiValueButton(context, serviceId, characteristic);
             multiValueButton.setStyle(2);
             if (!multiParamNames.isEmpty()) {
-                multiValueButton.setMultiParam(multiParamNames, multiParamValues);
+                multiValueButton.setMultiParam(new ArrayList<>(multiParamNames), new ArrayList<>(multiParamValues));
             }
             setCommonStyle(context, multiValueButton);
             if (characteristic.getMethod() != null && characteristic.getMethod().contains("W")) {
@@ -201,7 +201,8 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
             if (!multiParamNames.isEmpty()) {
                 // Trims the icon array to the number of names, for example 3 names take icons 0 to
                 // 2. Past 16 names, copyOfRange pads the extra slots with 0.
-                bottomButton.setItems(multiParamNames, Arrays.copyOfRange(mappedIcons, 0, multiParamNames.size()), multiParamValues);
+                bottomButton.setItems(new ArrayList<>(multiParamNames), Arrays.copyOfRange(mappedIcons, 0, multiParamNames.size()),
+                    new ArrayList<>(multiParamValues));
             }
             bottomButton.setOnMultiClickListener(new BottomValueListener(bottomButton, characteristic.getCharacteristicName()));
             bottomButton.setType(buttonType);
@@ -227,6 +228,8 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
      * @param characteristicInfo CharacteristicInfo
      */
     private void loadEnumMappings(CharacteristicInfo characteristicInfo) {
+        multiParamNames.clear();
+        multiParamValues.clear();
         List<EnumInfo> enumList = characteristicInfo.getEnumList();
         if (enumList == null || enumList.isEmpty()) {
             return;
@@ -242,9 +245,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
                     if (id == enumValue) {
                         break;
                     }
-                    if (id != valueIds.length) {
-                        position++;
-                    }
+                    position++;
                 }
 
                 // Guards against a names resource with fewer entries than valueIds. In that case
