@@ -44,10 +44,10 @@ public abstract class WeakRefHandler<T> extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         // No subclass callback runs after the target is gone.
-        if (mWeakReference == null || mWeakReference.get() == null) {
+        T object = mWeakReference == null ? null : mWeakReference.get();
+        if (object == null) {
             return;
         }
-        T object = mWeakReference.get();
         handleMessage(object, msg);
     }
 
