@@ -41,8 +41,9 @@ public abstract class WeakReferenceHandler<T> extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        if (this.mWeakReference != null && this.mWeakReference.get() != null) {
-            handleMessage(this.mWeakReference.get(), message);
+        T owner = this.mWeakReference != null ? this.mWeakReference.get() : null;
+        if (owner != null) {
+            handleMessage(owner, message);
         }
     }
 
