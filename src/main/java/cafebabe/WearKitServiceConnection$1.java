@@ -20,14 +20,15 @@ public final class WearKitServiceConnection$1 implements Runnable {
         // Can block this thread for up to 30 seconds while the service connects.
         WearKitServiceConnection.bindWearKitService(this.wearKitServiceConnection);
         // Still null after the wait means binding failed or timed out, reported as code 1.
-        if (this.wearKitServiceConnection.wearKitApi == null) {
+        WearKit wearKitApi = this.wearKitServiceConnection.wearKitApi;
+        if (wearKitApi == null) {
             WearKitServiceConnection.notifyResult(this.callback, 1,
                     "getDeviceList mApiAidl is null");
             return;
         }
         try {
             // The registration id is 0 when none is stored.
-            this.wearKitServiceConnection.wearKitApi.registerCallback(WearKitServiceConnection.getWearKitId(),
+            wearKitApi.registerCallback(WearKitServiceConnection.getWearKitId(),
                     new WearKit.CommandCallback.ResultListenerStub() {
                         @Override
                         public void onResult(int resultErrorNo) throws RemoteException {
