@@ -35,6 +35,10 @@ public class WebResourceInterceptor extends WebViewClient {
             Logger.printError(true, TAG, "WebResourceRequest is null.");
             return null;
         }
+        // Only GET requests are re-issued here; others are loaded by the WebView itself.
+        if (!"GET".equalsIgnoreCase(request.getMethod())) {
+            return null;
+        }
         return processRequest(request.getUrl());
     }
 
@@ -63,18 +67,27 @@ public class WebResourceInterceptor extends WebViewClient {
                     inputStream = connection.getErrorStream();
                 }
                 String contentType = connection.getContentType();
-                String encoding = connection.getContentEncoding();
+                String encoding = null;
                 if (contentType == null) {
                     Logger.printError(true, TAG, "contentType is null.");
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    connection.disconnect();
                     return null;
                 }
                 // Drops parameters after the first ";", e.g. "text/html; charset=utf-8" becomes
-                // "text/html". The charset is not taken from here but from the Content-Encoding
-                // header.
+                // "text/html". The charset is taken from the charset parameter, if present.
                 if (contentType.contains(SPLIT)) {
                     String[] contentTypeArray = contentType.split(SPLIT);
                     if (contentTypeArray.length > 0) {
                         contentType = contentTypeArray[0].trim();
+                    }
+                    for (int i = 1; i < contentTypeArray.length; i++) {
+                        String param = contentTypeArray[i].trim();
+                        if (param.regionMatches(true, 0, "charset=", 0, "charset=".length())) {
+                            encoding = param.substring("charset=".length()).replace("\"", "").trim();
+                        }
                     }
                 }
                 return new WebResourceResponse(contentType, encoding, inputStream);
