@@ -59,7 +59,7 @@ public class WebViewScripts {
         // element, the script throws inside the page and nothing changes.
         this.backButtonOverride.append("(function(){document.getElementById('btn-back').onclick=function(){window.override_back_btn_click.jsBack();return false}})()");
         this.backButtonOverrideJQuery.append("(function(){$('#top-header-1 #btn-back')[0].onclick=function(){window.override_back_btn_click.jsBack();return false}})()");
-        this.breadcrumbBackOverride.append("window.onload = function(){var articleElement=document.getElementById('breadcrumb')var headerElement = articleElement.childrenvar aElement = headerElement[0].getElementsByTagName('a')if(aElement[0].href.indexOf('javascript:history.go(-1)')!=-1){aElement[0].onclick = function(){window.override_back_btn_click.jsBack();}}}");
+        this.breadcrumbBackOverride.append("window.onload = function(){var articleElement=document.getElementById('breadcrumb');var headerElement = articleElement.children;var aElement = headerElement[0].getElementsByTagName('a');if(aElement[0].href.indexOf('javascript:history.go(-1)')!=-1){aElement[0].onclick = function(){window.override_back_btn_click.jsBack();}}}");
         this.cancelButtonOverride.append("$('.button-area .button-style-3-big:first').click(function(){window.override_back_btn_click.jsCancle();})");
         this.productShareOverride.append("(function(){document.getElementById('productDetailShare').onclick=function(){window.override_back_btn_click.jsShare();}})()");
         this.showShareLi.append("(function(){document.getElementById('shareLi').style.display = 'block';})()");
