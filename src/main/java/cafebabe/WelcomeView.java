@@ -93,6 +93,7 @@ public class WelcomeView extends GuideViewBase {
                         DialogHelper2.showPromptDialog(activity, cl);
                     } catch (IllegalStateException unused) {
                         Logger.printError(true, TAG, "IllegalStateException when showConfirmDialog");
+                        closing = false;
                     }
                 }
             }
