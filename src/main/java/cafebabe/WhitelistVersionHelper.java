@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -35,7 +36,15 @@ public class WhitelistVersionHelper {
             Logger.warn(true, TAG, "paramJsonString or callback is null");
             return;
         }
-        JSONObject objValue = JSON.parseObject(paramJsonString);
+        JSONObject objValue;
+        try
+        {
+            objValue = JSON.parseObject(paramJsonString);
+        }
+        catch (JSONException e)
+        {
+            objValue = null;
+        }
         // Unparseable or null JSON gives "" here and then ends with -1004.
         String deviceId = objValue != null ? objValue.getString("deviceId") : "";
         if (TextUtils.isEmpty(deviceId))
