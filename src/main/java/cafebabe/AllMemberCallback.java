@@ -32,9 +32,10 @@ public class AllMemberCallback extends ResponseHelper implements ResultCallback1
         if (i == 0) {
             Logger.printLog(true, TAG, "getAllMember success：", Integer.valueOf(200));
             if (!checkCallbackAndParams(TAG, this.mCallback, this.mHomeId)) {
-                // An empty result stores nothing and never calls the callback.
+                // An empty result stores nothing and is passed to the callback as it came.
                 if (StringUtils3.isListEmpty(memberInfoEntities)) {
                     Logger.printLog(true, TAG, "empty entities");
+                    this.mCallback.onResult(0, "OK", memberInfoEntities);
                     return;
                 }
                 // Without shareInfo no filtering happens, so null entries and entries without a

@@ -544,8 +544,7 @@ public class DebugReporter {
         sb.append(allStackTraces.size());
         sb.append(") :");
         sb.append(PATH_SEPARATOR);
-        // A thread without a group (a thread that has died) shows the previous thread's group
-        // name. It shows "TERMINATED" if no group has been seen yet.
+        // A thread without a group (a thread that has died) is shown as "TERMINATED".
         String str = "TERMINATED";
         for (Map.Entry<Thread, StackTraceElement[]> entry : allStackTraces.entrySet()) {
             if (!(entry == null || entry.getKey() == null || entry.getValue() == null)) {
@@ -554,6 +553,8 @@ public class DebugReporter {
                 ThreadGroup threadGroup = thread.getThreadGroup();
                 if (threadGroup != null) {
                     str = threadGroup.getName();
+                } else {
+                    str = "TERMINATED";
                 }
                 sb.append("----\"");
                 sb.append(thread.getName());

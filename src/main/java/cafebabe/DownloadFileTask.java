@@ -31,6 +31,7 @@ final class DownloadFileTask implements Runnable {
         try {
             HttpURLConnection createConnection = FileRequestHelper.createConnection(this.jsonObject);
             if (createConnection == null) {
+                this.bridge.commErrCode(12, this.resultCallback);
                 return;
             }
             if (createConnection.getResponseCode() != 200) {

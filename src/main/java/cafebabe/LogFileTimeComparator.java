@@ -16,7 +16,7 @@ final class LogFileTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, final Object obj2) {
         if (TextUtils.isEmpty((String) obj)) {
-            return 1;
+            return TextUtils.isEmpty((String) obj2) ? 0 : 1;
         }
         if (TextUtils.isEmpty((String) obj2)) {
             return -1;

@@ -74,6 +74,8 @@ public class MemberManager
             AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
             if (aiLifeProxy != null) {
                 aiLifeProxy.getAllMembers(mHomeId, allMemberCallback);
+            } else {
+                myCallback.onResult(-1, "AiLifeProxyError", "getAllMember");
             }
             return;
         }
@@ -136,6 +138,8 @@ public class MemberManager
                     return;
                 }
                 addMemberCallback.onResult(-1, "params is null, pls check", null);
+            } else {
+                callback.onResult(-1, "AiLifeProxyError", "addMember");
             }
         } else {
             // Unusable net type, reported directly without the task.
@@ -185,6 +189,8 @@ public class MemberManager
             AiLifeProxy aiLifeProxy = AppContextHolder.getAiLifeProxy();
             if (aiLifeProxy != null) {
                 aiLifeProxy.getAllMembers(homeId, roomMemberCallback);
+            } else {
+                myCallback.onResult(-1, "AiLifeProxyError", "getAllMember");
             }
         } else {
             // Unusable net type.
@@ -277,6 +283,8 @@ public class MemberManager
                     return;
                 }
                 updateMemberCallback.onResult(-1, "params is null, pls check", null);
+            } else {
+                callback.onResult(-1, "AiLifeProxyError", "updateMember");
             }
         } else {
             callback.onResult(-3, "Error", "updateMember");
@@ -330,6 +338,8 @@ public class MemberManager
                     return;
                 }
                 deleteMember.onResult(-1, "params is null, pls check", null);
+            } else {
+                callback.onResult(-1, "AiLifeProxyError", "deleteMember");
             }
         } else {
             callback.onResult(-3, "Error", "deleteMember");

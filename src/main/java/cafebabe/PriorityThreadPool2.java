@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.huawei.iotplatform.appcommon.base.thread.executor.Priority;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -76,7 +77,10 @@ public class PriorityThreadPool2 extends ThreadPoolExecutor {
     @Override
     public Future<?> submit(Runnable runnable) {
         if (runnable instanceof PriorityTask2) {
-            return super.submit(runnable);
+            PriorityTask2 priorityTask = (PriorityTask2) runnable;
+            FutureTask<Object> future = new FutureTask<>(runnable, null);
+            execute(new PriorityTask3(this, priorityTask.priority, priorityTask.key, future));
+            return future;
         }
         return super.submit(new PriorityTask3(this, Priority.NORMAL, "", runnable));
     }

@@ -54,7 +54,7 @@ public class RsaEncryptor2 {
      * 按块大小分段加密 结果拼接为16进制字符串
      * @param text 待加密的字符串
      * @param publicKey 公钥
-     * @return String RSA加密后的字符串 失败时返回原字符串
+     * @return String RSA加密后的字符串 加密异常时返回null，其他失败时返回原字符串
      */
     public static final String encrypt(String text, PublicKey publicKey)
     {
@@ -107,8 +107,8 @@ public class RsaEncryptor2 {
         { 
             Logger.error(TAG, "encrypt BadPaddingException");
         }
-        Logger.error(TAG, "encrypt error return text");
-        return text;
+        Logger.error(TAG, "encrypt error return null");
+        return null;
     }
 
     /**

@@ -100,8 +100,11 @@ public class SecureChannelManager {
             if (!CipherCache2.containsCipher(pairInfo.tag)) {
                 // 没有有效的密钥, 需要重新协商
                 Logger4.error(true, TAG, "is need restart speke");
-                StsInitiator initiator = new StsInitiator(gattCallback);
-                initiator.start(deviceInfo.tag);
+                if (!stsInProgress) {
+                    stsInProgress = true;
+                    StsInitiator initiator = new StsInitiator(gattCallback);
+                    initiator.start(deviceInfo.tag);
+                }
                 callback.onCallback(-1, "");
                 return;
             }
@@ -498,6 +501,7 @@ public class SecureChannelManager {
                 // is reported finished with code 0 at once.
                 ScanConfig pairInfo = deviceInfo;
                 if (pairInfo != null && !CipherCache2.containsCipher(pairInfo.tag)) {
+                    stsInProgress = true;
                     StsInitiator initiator = new StsInitiator(gattCallback);
                     initiator.start(deviceInfo.tag);
                 } else {

@@ -2,7 +2,6 @@ package cafebabe;
 
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.smarthome.common.db.DataBaseApi;
@@ -68,7 +67,7 @@ public class ThirdPartyAccountManager {
                 // Only a 200 whose JSON body holds thirdPartyAccessToken counts as bound. Any
                 // other status or body goes to the caller as failure -1.
                 if (i == 200 && (obj instanceof String)) {
-                    JSONObject parseObject = JSON.parseObject((String) obj);
+                    JSONObject parseObject = JsonUtil2.parseObject((String) obj);
                     if (parseObject != null && parseObject.containsKey("thirdPartyAccessToken")) {
                         String string = parseObject.getString("thirdPartyAccessToken");
                         if (requestCallback != null) {
@@ -317,7 +316,7 @@ public class ThirdPartyAccountManager {
                     ErrorCounter.recordResult(5059L, i);
                     return;
                 }
-                JSONObject parseObject = JSON.parseObject((String) obj);
+                JSONObject parseObject = JsonUtil2.parseObject((String) obj);
                 // The token is accepted only if the response names the same thirdPartyId as the
                 // holder. A holder without thirdPartyInfo matches only an empty id in the
                 // response.

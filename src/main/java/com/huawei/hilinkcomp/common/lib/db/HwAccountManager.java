@@ -46,6 +46,9 @@ public class HwAccountManager {
      * @return 用户Id
      */
     public String getHwId() {
+        if (dataBaseApiClass == null) {
+            return "";
+        }
         try {
             Method method = dataBaseApiClass.getMethod(FUNCTION_GET_INTERNAL_STORAGE, String.class);
             // Invokes the static getInternalStorage(String) with the key "last_id". A result that
@@ -73,6 +76,9 @@ public class HwAccountManager {
      * @return 空字符串
      */
     public String getHwNickName() {
+        if (dataBaseApiClass == null) {
+            return "";
+        }
         try {
             // Reflection failures here are ignored without logging; only a ClassCastException is
             // logged.

@@ -289,8 +289,9 @@ public class ToastUtil {
      */
     public static void cancelToast() {
         // Also drops a pending fixed-duration cancel. A pending show message stays in the queue.
-        if (sToast != null) {
-            sToast.cancel();
+        Toast toast = sToast;
+        if (toast != null) {
+            toast.cancel();
             sToast = null;
         }
         if (sHandler.hasMessages(MSG_FIXED_DURATION_TOAST_CANCEL)) {

@@ -184,7 +184,7 @@ public class RouterManagerActivity extends WebViewBaseActivity {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            if (request != null && request.getRequestHeaders() != null
+            if (request != null && "GET".equalsIgnoreCase(request.getMethod()) && request.getRequestHeaders() != null
                 && request.getRequestHeaders().get("Accept") != null
                 && request.getRequestHeaders().get("Accept").contains(HTML_TYPE)) {
                 // 对url设置深色代码

@@ -275,7 +275,7 @@ public final class RestfulService {
                                                 try {
                                                     String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                                                     BaseEntityModel tokInfo = webServerGetSesTokInfoBuilder.makeResponseEntity(res);
-                                                    if (!(tokInfo.errorCode != 0 || tokInfo == null || !(tokInfo instanceof WebServerSesTokInfoEntityModel))) {
+                                                    if (tokInfo instanceof WebServerSesTokInfoEntityModel && tokInfo.errorCode == 0) {
                                                         String tokStr = ((WebServerSesTokInfoEntityModel) tokInfo).getTokInfo();
                                                         String sesStr = ((WebServerSesTokInfoEntityModel) tokInfo).getSesInfo();
                                                         SessionTokenManager.clearTokens();
@@ -291,8 +291,12 @@ public final class RestfulService {
                                             }
                                         });
                                         return;
-                                    } else if (!TextUtils.isEmpty(url) && entity2.errorCode == 1 && url.contains("/api/system/user_login")) {
-                                        RestfulService.postRequest(builder, callback);
+                                    } else if (!TextUtils.isEmpty(url) && entity2.errorCode == 1 && url.contains("/api/system/user_login") && retryCount > 0) {
+                                        Message retryMsg = RestfulService.responseHandler.obtainMessage(500002, callback);
+                                        Bundle retryBundle = new Bundle(msg.getData());
+                                        retryBundle.putInt("retry_count", retryCount - 1);
+                                        retryMsg.setData(retryBundle);
+                                        RestfulService.requestQueue.put(retryMsg);
                                         return;
                                     } else if (!TextUtils.isEmpty(url) && entity2.errorCode == 1 && msg.getData().getBoolean("is_need_update_csrf") && Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
                                         Integer.valueOf(entity2.errorCode);
@@ -824,7 +828,15 @@ public final class RestfulService {
                     }
                 }
             });
-        } else if (callback != null) {
+        } else {
+            // No post goes out to reopen the queue, so it is reopened here.
+            synchronized (requestQueue) {
+                requestQueue.isRunning = true;
+                requestQueue.notifyAll();
+            }
+            if (callback == null) {
+                return;
+            }
             BaseEntityModel entity = new BaseEntityModel();
             entity.errorCode = -1;
             notifyCallback(callback, entity);
@@ -1039,7 +1051,7 @@ public final class RestfulService {
                     try {
                         String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                         BaseEntityModel tokenEntity = builder.makeResponseEntity(res);
-                        if (tokenEntity.errorCode != 0 || tokenEntity == null || !(tokenEntity instanceof WebServerTokenEntityModel)) {
+                        if (!(tokenEntity instanceof WebServerTokenEntityModel) || tokenEntity.errorCode != 0) {
                             LogUtil.error("RestfulService", "getToken fail");
                             RestfulService.respondToPendingRequests();
                             return;
@@ -1132,7 +1144,7 @@ public final class RestfulService {
                     try {
                         String res = new String(RestfulService.getResponseBytes(response), "UTF-8");
                         BaseEntityModel tokInfo = builder.makeResponseEntity(res);
-                        if (tokInfo.errorCode != 0 || tokInfo == null || !(tokInfo instanceof WebServerSesTokInfoEntityModel)) {
+                        if (!(tokInfo instanceof WebServerSesTokInfoEntityModel) || tokInfo.errorCode != 0) {
                             LogUtil.warn("RestfulService", "getToken(final RequestType type) fail");
                             RestfulService.respondToPendingRequests();
                             return;
@@ -1207,6 +1219,9 @@ public final class RestfulService {
                     }
                 }
             });
+        } else {
+            // executePost fails the same invalid request and reopens the queue.
+            executePost(url, retryCount, callback, builder);
         }
     }
 

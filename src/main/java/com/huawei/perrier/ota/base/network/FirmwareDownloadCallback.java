@@ -67,9 +67,9 @@ class FirmwareDownloadCallback implements DownloadCallback<File> {
     public void onProgress(long total, long current) {
         Logger5.d(HOTAService.TAG, "download Cota Firmware onProgress total:" + total + " current:" + current);
         service.downloadOffset = total;
-        // The cast applies to current*100 before the division: 512,000 of 1,024,000 bytes gives
+        // The division runs in long before the cast: 512,000 of 1,024,000 bytes gives
         // 51,200,000 / 1,024,000 = 50.
-        int progress = (int) (current * 100) / service.firmwareSize;
+        int progress = (int) (current * 100 / service.firmwareSize);
         // Events go out only when the percentage changes; status is updated even while cancelled,
         // so the same value is not sent again after resuming.
         if (service.status != progress) {

@@ -24,10 +24,10 @@ class FirmwareDownloadListener implements DownloadCallback<File> {
     public void onProgress(long total, long current) {
         Logger5.info(HOTAService.TAG, "download Hota Firmware onProgress total:" + total + " current:" + current);
         hotaService.downloadOffset = total;
-        // The cast applies before the division, e.g. current 512 with firmwareSize 1024 gives
+        // The division runs in long before the cast, e.g. current 512 with firmwareSize 1024 gives
         // 51200 / 1024 = 50. firmwareSize must be non-zero or integer division throws
         // ArithmeticException.
-        final int progress = (int) (current * 100L) / hotaService.firmwareSize;
+        final int progress = (int) (current * 100L / hotaService.firmwareSize);
         if (hotaService.status != progress) {
             Logger5.info(HOTAService.TAG, "download progress: " + String.valueOf(progress));
             // A cancelled download sends no progress event, but status is still updated below.

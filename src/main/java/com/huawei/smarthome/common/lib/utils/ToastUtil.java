@@ -601,8 +601,9 @@ public class ToastUtil extends Toast {
      * cancel toast
      */
     public static void cancelToast() {
-        if (sToast != null) {
-            sToast.cancel();
+        Toast toast = sToast;
+        if (toast != null) {
+            toast.cancel();
             sToast = null;
         }
         // Removing the pending cancel also ends any re-show loop after its next run, because the
