@@ -40,4 +40,18 @@ public class WasherButtonFactoryTest {
         program.bindData(2);
         assertEquals(page.getResources().getStringArray(R.array.washer_wash_mode)[1], program.getTitle());
     }
+
+    @Test
+    public void programAfterWaterLevelShowsProgramNames() {
+        DeviceProfileConfig profile = new DeviceProfileConfig();
+        profile.setServices(JSON.parseArray("[{\"serviceId\":\"washer\",\"characteristics\":[{\"characteristicName\":"
+            + "\"waterLevel\",\"enumList\":[{\"enumVal\":1},{\"enumVal\":2}]},{\"characteristicName\":\"program\","
+            + "\"enumList\":[{\"enumVal\":1},{\"enumVal\":2}]}]}]", ServiceInfo.class));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        List<BaseControlButton> buttons = new WasherButtonFactory().createButtons(page, profile);
+        DeviceBottomControlButton program = (DeviceBottomControlButton) buttons.get(0);
+        assertEquals(2, program.getType());
+        program.bindData(2);
+        assertEquals(page.getResources().getStringArray(R.array.washer_wash_mode)[1], program.getTitle());
+    }
 }
