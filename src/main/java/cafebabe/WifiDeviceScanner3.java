@@ -38,7 +38,7 @@ public final class WifiDeviceScanner3 {
     private static volatile WifiDeviceScanner3 sInstance;
 
     /**
-     * Compared against group 3 of ssidPattern in checkSpecialStatusSsid.
+     * Compared against group 1 of ssidPattern in checkSpecialStatusSsid.
      */
     private String[] specialStatusCodes = {"G", "H", "J", "I"};
 
@@ -140,7 +140,7 @@ public final class WifiDeviceScanner3 {
 
     /**
      * Returns true for any string that is not a Hi SSID longer than 19 characters. For one that
-     * is, it returns false only when group 3 equals one of specialStatusCodes.
+     * is, it returns false only when group 1 equals one of specialStatusCodes.
      */
     private boolean checkSpecialStatusSsid(String str) {
         if (isHiSsid(str) && str.length() > 19) {
@@ -150,7 +150,7 @@ public final class WifiDeviceScanner3 {
             // The pattern is anchored with ^, so find() succeeds at most once and the loop keeps
             // that single match.
             while (matcher.find()) {
-                str2 = matcher.group(3);
+                str2 = matcher.group(1);
             }
             for (String str3 : this.specialStatusCodes) {
                 if (str3.equals(str2)) {
