@@ -165,19 +165,20 @@ public class WifiHelper {
      */
     public static boolean connectWifiBySsid(
             @NonNull WifiManager wifiManager, String connectSsid) {
-        // A -1 id from getOrAddNetworkId is passed on unchanged, so a failed lookup still
-        // disconnects the current network.
+        // A -1 id from getOrAddNetworkId makes connectToNetwork return false without touching
+        // the current network.
         int newId = getOrAddNetworkId(wifiManager, connectSsid, false);
         boolean connectRes = connectToNetwork(wifiManager, newId);
         return connectRes;
     }
 
     /**
-     * The current Wi-Fi connection is always dropped first, even when networkId is -1. Above API
-     * 26 an explicit reconnect follows enableNetwork. The result is only that of enableNetwork.
+     * A networkId of -1 returns false at once. Otherwise the current Wi-Fi connection is dropped
+     * first. Above API 26 an explicit reconnect follows enableNetwork. The result is only that of
+     * enableNetwork.
      */
     private static boolean connectToNetwork(WifiManager wifiManager, int networkId) {
-        if (wifiManager == null) {
+        if (wifiManager == null || networkId == -1) {
             return false;
         }
 
@@ -550,11 +551,15 @@ public class WifiHelper {
 
         // Long.toHexString drops leading zeros and writes lower case, so each candidate is
         // left-padded to 12 digits. For example, 00:11:22:33:44:55 gives 1122334454, which becomes
-        // 001122334454. The pad count comes from bssid1 alone and is applied to all three.
+        // 001122334454. Each candidate is padded according to its own length.
         int lenDiff = hexLen - bssid1.length();
         for (int i = 0; i < lenDiff; i++) {
             bssid1.insert(0, 0);
+        }
+        while (bssid2.length() < hexLen) {
             bssid2.insert(0, 0);
+        }
+        while (bssid3.length() < hexLen) {
             bssid3.insert(0, 0);
         }
         String checkSsid = "";
@@ -640,10 +645,10 @@ public class WifiHelper {
             String scanBssid = result.BSSID.replaceAll(":", "");
             Logger.printInfo(TAG, Logger.join(new Object[] {"getCurrentMbbSsid checkBssid ",
                     fuzzyData(scanBssid)}, "|"));
-            // scanBssid has its colons removed, while bssid and mBasicMac are compared as given,
-            // so only a colon-free bssid can match. The first result matching either address whose
-            // SSID differs from currentSsid is returned.
-            if ((scanBssid.equalsIgnoreCase(bssid) || scanBssid.equalsIgnoreCase(mBasicMac))
+            // scanBssid, bssid and mBasicMac are all compared with their colons removed. The first
+            // result matching either address whose SSID differs from currentSsid is returned.
+            if ((scanBssid.equalsIgnoreCase(bssid.replaceAll(":", ""))
+                    || scanBssid.equalsIgnoreCase(mBasicMac.replaceAll(":", "")))
                     && !(currentSsid.equals(result.SSID))) {
                 return result.SSID;
             }
