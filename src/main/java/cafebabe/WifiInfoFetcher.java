@@ -66,6 +66,9 @@ public class WifiInfoFetcher {
             wiFiBasicSettingsEntityModel.getWifiBasicConfigList();
         if (wifiInfo == null || wifiBasicList == null) {
             Logger.printError(true, TAG, "setWifiInfo wifiInfo or wifiBasicList is null");
+            wifiInfo.errorCode = -1;
+            listener.onWifiInfo(wifiInfo);
+            return;
         } else {
             for (WiFiBasicSettingsEntityModel.WiFiBasicItem wiFiBasicItem : wifiBasicList) {
                 if (wiFiBasicItem != null && TextUtils.equals(frequencyBandVal, wiFiBasicItem.getFrequencyBand())) {
