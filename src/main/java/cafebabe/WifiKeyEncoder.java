@@ -71,7 +71,7 @@ public final class WifiKeyEncoder {
             WifiKeyEncoder wifiKeyEncoder = WifiKeyEncoder.this;
             LogUtil2.info(true, WifiKeyEncoder.TAG, "getSsidFromMulticastInfo: in");
             String ssid;
-            if (wifiKeyEncoder.keyEncodeData != null && wifiKeyEncoder.encryptedKey.length != 0) {
+            if (wifiKeyEncoder.keyEncodeData != null && wifiKeyEncoder.encryptedKey != null && wifiKeyEncoder.encryptedKey.length != 0) {
                 ssid = wifiKeyEncoder.multicastInfo != null ? wifiKeyEncoder.multicastInfo.ssid : "";
             } else {
                 WifiKeyEncoder.isEncryptSuccess = false;
