@@ -384,7 +384,7 @@ public class WifiPasswordUpdater {
         for (WiFiBasicSettingsEntityModel.WiFiBasicItem wiFiBasicItem : wifiBasicConfigList) {
             if (wiFiBasicItem != null && "2.4GHz".equals(wiFiBasicItem.getFrequencyBand())) {
                 // "Basic" beacon type writes the WEP key at the item's own key index.
-                if ("Basic".equals(wiFiBasicItem.getBeaconType())) {
+                if ("Basic".equals(wiFiBasicItem.getBeaconType()) && wiFiBasicItem.getWepKey() != null) {
                     String num = Integer.toString(wiFiBasicItem.getWepKeyIndex());
                     Logger.printLog(true, TAG, "update2gWifiPassword webkey update password");
                     wiFiBasicItem.getWepKey().put(num, str);
