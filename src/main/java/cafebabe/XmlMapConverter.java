@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Transformer;
@@ -25,6 +26,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
@@ -373,7 +375,14 @@ public class XmlMapConverter extends EntityReflectionUtils {
         builderFactory.setCoalescing(true);
         try 
      {
-            Document document = builderFactory.newDocumentBuilder().parse(inputSource);
+            DocumentBuilder documentBuilder = builderFactory.newDocumentBuilder();
+            documentBuilder.setEntityResolver(new EntityResolver() {
+                @Override
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(""));
+                }
+            });
+            Document document = documentBuilder.parse(inputSource);
             if (document != null)
           {
               node = document;
@@ -464,12 +473,22 @@ public class XmlMapConverter extends EntityReflectionUtils {
                     elementTmp = document.createElement(listTagName);
                     appendListElements((List) entry.getValue(), keyStr, document, elementTmp);
                 }
+                else
+               {
+                    appendListElements((List) entry.getValue(), keyStr, document, element);
+                    continue;
+                }
             } 
           else if (entry.getValue() instanceof Map)
          {
                 if (listTagName != null) 
                {
                     elementTmp = document.createElement(listTagName);
+                    appendMapElements((Map) entry.getValue(), document, elementTmp, listTagName);
+                }
+                else
+               {
+                    elementTmp = document.createElement(keyStr);
                     appendMapElements((Map) entry.getValue(), document, elementTmp, listTagName);
                 }
             } 
