@@ -210,7 +210,9 @@ public final class XmlParser extends EntityParser {
                 try {
                     // If several Code children parse, the last one wins. An unparsable one is
                     // logged and leaves the earlier value in place.
-                    i = Integer.parseInt(child.getFirstChild().getNodeValue());
+                    if (child.getFirstChild() != null) {
+                        i = Integer.parseInt(child.getFirstChild().getNodeValue());
+                    }
                 } catch (NumberFormatException unused) {
                     FileLogger.writeLog(5, "XmlParser", FileLogger.joinArgs("getErrorCode numberFormatException"));
                 }
@@ -377,6 +379,7 @@ public final class XmlParser extends EntityParser {
                 // Keys must be Strings, otherwise the cast throws ClassCastException. Element
                 // order follows the map's iteration order.
                 String key = (String) entry.getKey();
+                createElement = null;
                 if (map.containsKey(key)) {
                     if (entry.getValue() instanceof List) {
                         // With str "W", {items=[1, 2]} becomes
@@ -384,12 +387,17 @@ public final class XmlParser extends EntityParser {
                         if (str != null) {
                             createElement = document.createElement(str);
                             fillList((List<?>) entry.getValue(), key, document, createElement);
+                        } else {
+                            fillList((List<?>) entry.getValue(), key, document, element);
                         }
                     } else if (entry.getValue() instanceof Map) {
                         if (str != null) {
                             createElement = document.createElement(str);
                             // Nested maps reuse the same wrapper name at every level.
                             fillMap((Map<?, ?>) entry.getValue(), document, createElement, str);
+                        } else {
+                            createElement = document.createElement(key);
+                            fillMap((Map<?, ?>) entry.getValue(), document, createElement, null);
                         }
                     } else {
                         createElement = document.createElement(key);
@@ -399,7 +407,9 @@ public final class XmlParser extends EntityParser {
                             createElement.setTextContent("");
                         }
                     }
-                    element.appendChild(createElement);
+                    if (createElement != null) {
+                        element.appendChild(createElement);
+                    }
                 }
             }
         }
