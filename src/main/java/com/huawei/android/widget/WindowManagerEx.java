@@ -29,11 +29,14 @@ public class WindowManagerEx {
         public static final int LAYOUT_IN_DISPLAY_SIDE_MODE_ALWAYS = 1;
         public static final int LAYOUT_IN_DISPLAY_SIDE_MODE_NEVER = 2;
 
+        private WindowManager.LayoutParams mLayoutParams;
+
         /**
-         * The argument is ignored and no state is kept. Every method builds its own delegate
-         * object.
+         * The argument is kept for the instance methods. The static methods build their own
+         * delegate object.
          */
         public LayoutParamsEx(WindowManager.LayoutParams layoutParams) {
+            mLayoutParams = layoutParams;
         }
 
         /**
@@ -81,7 +84,7 @@ public class WindowManagerEx {
                 Class<?> clazz = Class.forName(LAYOUT_PARAMS_CLASS_NAME);
                 Method method = clazz.getDeclaredMethod("setDisplaySideMode", int.class);
                 Constructor<?> ctor = clazz.getDeclaredConstructors()[0];
-                Object obj = ctor.newInstance(new WindowManager.LayoutParams());
+                Object obj = ctor.newInstance(mLayoutParams);
                 method.invoke(obj, mode);
             } catch (ClassNotFoundException e) {
                 e.getMessage();
