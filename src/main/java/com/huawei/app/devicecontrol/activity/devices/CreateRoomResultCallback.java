@@ -96,6 +96,14 @@ final class CreateRoomResultCallback implements BaseCallback {
                     if (errorCode == 0) {
                         DeviceH5CommonActivity.sendChangeRoomMessage(activity,
                             displayRoomName, resultCallback);
+                    } else {
+                        activity.mWebViewManager.notifyError(errorCode, resultCallback);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                DeviceH5CommonActivity.showModifyNameFailToast(activity);
+                            }
+                        });
                     }
                 }
             };
@@ -103,13 +111,14 @@ final class CreateRoomResultCallback implements BaseCallback {
             // The current home id is stored on the DeviceFacade instance before the query uses it.
             deviceCloud.mCurrentHomeId = DataBaseApi.getCurrentHomeId();
             cloudService.getAllRoom(deviceCloud.mCurrentHomeId, createRoomCallback, 3);
+            return;
         } else {
             // Any other error code is passed to the page unchanged.
             activity.mWebViewManager.notifyError(errorCode, resultCallback);
             LogUtil.info(true, DeviceH5CommonActivity.TAG, "Created room failed");
         }
 
-        // Reached after a name mismatch, after code 201999 and after any other error.
+        // Reached after a name mismatch and after any other error except 201999.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
