@@ -672,8 +672,8 @@ public class DeviceAirConditionActivity extends BaseDeviceActivity implements Vi
             windSpeedButton.setEnabled(enabled);
         }
         windDirButton.setEnabled(enabled);
-        increaseButton.setEnabled(enabled);
-        decreaseButton.setEnabled(enabled);
+        increaseButton.setEnabled(enabled && operationMode != 4);
+        decreaseButton.setEnabled(enabled && operationMode != 4);
     }
 
     @Override
