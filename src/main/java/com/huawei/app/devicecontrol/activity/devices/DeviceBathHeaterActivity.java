@@ -487,6 +487,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                         binarySearch = 0;
                     }
                     titleRes.mCurrentIndex = binarySearch;
+                    this.mTargetTemperature = binarySearch < numArr.length ? numArr[binarySearch] : this.pendingTemp;
                     this.tempDialog = titleRes.build();
                     // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
                     this.tempDialog.getWindow().setGravity(80);
@@ -576,6 +577,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             if (numArr.length > builder2.mCurrentIndex) {
                 String unused3 = DeviceBathHeaterActivity.TAG;
                 Integer unused4 = DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex];
+                DeviceBathHeaterActivity.this.pendingTime = DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex].intValue();
                 DeviceBathHeaterActivity.this.workTimeButton.bindData(DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex]);
                 if (!DeviceBathHeaterActivity.this.mIsUserExperience) {
                     DeviceBathHeaterActivity deviceBathHeaterActivity3 = DeviceBathHeaterActivity.this;
@@ -971,7 +973,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
 
     /**
      * Refreshes the whole screen from a bath heater entity. applyMode runs after applyPower, so
-     * the enabled state it sets is the one that remains.
+     * the state it sets remains, though it enables controls only while the heater is not off.
      */
     private void onEntityUpdated(String str, BaseServiceTypeEntity baseServiceTypeEntity) {
         if (baseServiceTypeEntity instanceof BathHeaterEntity) {
@@ -1051,7 +1053,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         }
         if (bathHeaterEntity.getMode() == 0) {
             enterStandbyState();
-        } else {
+        } else if (bathHeaterEntity.getOn() != 0) {
             enableControls2();
         }
         this.modeButton.bindData(bathHeaterEntity.getMode());
