@@ -451,7 +451,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                         }
                         if (activity1.mIsFirst) {
                             Animation alphaAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f,
-                                    Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f,
+                                    Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                                     Animation.RELATIVE_TO_SELF, 0f);
                             alphaAnim.setDuration(200);
                             activity1.mRootView.setAnimation(alphaAnim);
