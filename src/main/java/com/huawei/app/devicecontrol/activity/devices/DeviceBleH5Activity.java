@@ -117,7 +117,7 @@ public class DeviceBleH5Activity extends BaseActivity implements EventBus.EventL
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setSavePassword(false);
         settings.setDomStorageEnabled(true);
