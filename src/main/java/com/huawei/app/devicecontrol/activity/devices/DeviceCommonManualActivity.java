@@ -113,6 +113,7 @@ public class DeviceCommonManualActivity extends BaseSmarthomeWebviewActivity {
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams
                     ? (ViewGroup.MarginLayoutParams)layoutParams : new ViewGroup.MarginLayoutParams(layoutParams);
             marginLayoutParams.setMargins(0, statusBarHeight, 0, 0);
+            manualTitleView.setLayoutParams(marginLayoutParams);
         }
         manualWebClient = new ManualWebViewClient();
         chromeClient = new WebChromeClient();
