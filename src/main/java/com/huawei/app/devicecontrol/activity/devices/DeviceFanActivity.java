@@ -369,7 +369,7 @@ public class DeviceFanActivity extends BaseDeviceActivity implements BaseControl
     private void setupPageIndicators() {
         // Pages hold 4 buttons, matching setViewCountOnEachPage(4). For example, 5 or 6 buttons
         // give 2 dots. With 4 or fewer, the dot row is hidden and no page listener is added.
-        int pageCount = (this.controlViews.size() / 4) + 1;
+        int pageCount = (this.controlViews.size() + 3) / 4;
         if (this.controlViews.size() > 4) {
             this.pageIndicators = new ImageView[pageCount];
             LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(
@@ -632,15 +632,15 @@ public class DeviceFanActivity extends BaseDeviceActivity implements BaseControl
                 this.currentSpeed = speed;
                 this.animationPending = false;
                 this.rotateAnimation.setInterpolator(new LinearInterpolator());
-                // Returns before the duration is computed, because it divides by maxSpeedLevel *
-                // 500. The speed and pending flag are already updated, so this call neither starts
+                // Returns before the duration is computed, because it divides by maxSpeedLevel.
+                // The speed and pending flag are already updated, so this call neither starts
                 // the rotation nor updates the wheel text.
                 if (this.maxSpeedLevel <= 0 ) {
                     return;
                 }
                 this.rotateAnimation.setDuration(ObjectConverter.floatToInt(
                     1000.0f - (ObjectConverter.intToFloat(speed)
-                    / ObjectConverter.intToFloat(this.maxSpeedLevel * 500))));
+                    / ObjectConverter.intToFloat(this.maxSpeedLevel) * 500.0f)));
                 this.rotateAnimation.setRepeatCount(Animation.INFINITE);
                 if (this.fanImage.getAnimation() == null) {
                     this.fanImage.startAnimation(this.rotateAnimation);
