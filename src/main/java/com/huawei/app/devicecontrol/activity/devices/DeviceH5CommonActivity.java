@@ -442,6 +442,8 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 0:
+            case 1002:
+            case 1005:
                 if (mBleJsManager == null) {
                     Logger.printLog(true, TAG, "onHandlePermissionResult mBleJsManager is null");
                     break;
@@ -993,6 +995,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                             }
                             mWebViewManager.notifyError(0, resultCallback);
                             mModifyResult = "SUCCESS";
+                            reportRoomModifyResult();
                             return;
                         }
                         mWebViewManager.notifyError(resultCode, resultCallback);
@@ -1010,8 +1013,12 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                             showModifyNameFailToast(DeviceH5CommonActivity.this);
                             mModifyResult = "OTHTER";
                         }
+                        reportRoomModifyResult();
                     }
                 });
+    }
+
+    private void reportRoomModifyResult() {
         int time = (int) ((System.currentTimeMillis() - mRoomModifyStartTime) / 1000L);
         BiEventReporter2.reportManageDeviceResult(BiEventReporter2.buildCommonMap("mod_dev_place",
                 mModifyResult, time), mDeviceInfo);
@@ -1430,7 +1437,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                         activity.mLoadingLayout.setVisibility(View.GONE);
                     }
                     if (activity.mIsFirst && activity.mRootView != null) {
-                        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 1.0f,
+                        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
                         animation.setDuration(2000);
 
