@@ -79,8 +79,8 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
     int selectedTemperatureIndex = 0;
     private View dialogContentView;
     /**
-     * Holds the last index reported by whichever wheel changed most recently. Both the humidity
-     * and the temperature dialogs read it in their OK handlers.
+     * Holds the index shown by the wheel of the open dialog, set when it opens and on each change.
+     * Both the humidity and the temperature dialogs read it in their OK handlers.
      */
     int wheelValue = 0;
     /**
@@ -161,7 +161,7 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
             characters.add(characteristicInfo);
             services.add(serviceInfo);
             serviceInfo = new ServiceInfo();
-            serviceInfo.setServiceId("temperature");
+            serviceInfo.setServiceId("faultDetection");
             characters = new ArrayList<>(2);
             serviceInfo.setCharacteristics(characters);
             characteristicInfo = new CharacteristicInfo();
@@ -614,6 +614,7 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                 Logger.printLog(true, TAG, "showHumidityDialog mSelectedHumidity ", selectedHumidityIndex);
                 // Opens the wheel on the index last matched from the device or last confirmed.
                 wheelView.setCurrentItem(selectedHumidityIndex, false);
+                wheelValue = selectedHumidityIndex;
                 promptDialog.show();
             }
         } else if (buttonProxy.getType() == 4) {
@@ -658,8 +659,9 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
                     }
                 };
                 promptDialog = builder.create();
-                Logger.printLog(true, TAG, "showHumidityDialog mSelectedHumidity ", selectedHumidityIndex);
-                wheelView.setCurrentItem(selectedHumidityIndex, false);
+                Logger.printLog(true, TAG, "showHumidityDialog mSelectedHumidity ", selectedTemperatureIndex);
+                wheelView.setCurrentItem(selectedTemperatureIndex, false);
+                wheelValue = selectedTemperatureIndex;
                 promptDialog.show();
             }
         } else {
