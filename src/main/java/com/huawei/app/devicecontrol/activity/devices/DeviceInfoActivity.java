@@ -1020,6 +1020,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                     }
                 }
                 if (isSuccess) {
+                    if (findUpgradeItem(content) == null) {
+                        return;
+                    }
                     if (upgradeWarningView != null && showUpgradeWarning) {
                         upgradeWarningView.setVisibility(View.GONE);
                     }
@@ -1913,6 +1916,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                             dialog = dialogBuilder.create();
                         }
                         // Kept in timeoutDialog, so dismissCustomDialog closes it as well.
+                        if (activity.timeoutDialog != null) {
+                            activity.timeoutDialog.dismiss();
+                        }
                         activity.timeoutDialog = dialog;
                         dialog.setCanceledOnTouchOutside(false);
                         activity.timeoutDialog.show();
@@ -1979,7 +1985,9 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
                                 activity.upgradeItem.setVersionName(item.getVersionName());
                             } else {
                                 activity.upgradeItem.setVersionName(item.getRawVersionName());
-                                activity.mDeviceEntity.getDeviceInfo().setFirmwareVersion(item.getRawVersionName());
+                                if (activity.mDeviceEntity != null && activity.mDeviceEntity.getDeviceInfo() != null) {
+                                    activity.mDeviceEntity.getDeviceInfo().setFirmwareVersion(item.getRawVersionName());
+                                }
                             }
                             activity.upgradeItem.setChangeLogText(item.getChangeLogText());
 
