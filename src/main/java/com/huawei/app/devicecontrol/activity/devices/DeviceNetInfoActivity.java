@@ -231,6 +231,15 @@ public class DeviceNetInfoActivity extends BaseActivity implements View.OnClickL
         return "ZH|FOREIGNCLOUD";
     }
 
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler = null;
+        }
+        super.onDestroy();
+    }
+
     private final class MessageHandler extends Handler {
         private MessageHandler(Looper looper) {
             super(looper);
