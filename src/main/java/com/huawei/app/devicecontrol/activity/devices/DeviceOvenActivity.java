@@ -206,12 +206,11 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
             @Override
             public void onConfirm(int selectedHour, int selectedMinute) {
                 preTimeDialog.dismiss();
-                // The local status changes to 7 before the new preset time is stored, so the
-                // reminder line is built from the previous preset values.
-                setWorkStatus(7, -1);
-
+                // The new preset time is stored before the local status changes to 7, so the
+                // reminder line is built from the chosen values.
                 presetHour = selectedHour;
                 presetMinute = selectedMinute;
+                setWorkStatus(7, -1);
                 if (!mIsUserExperience) {
                     Map<String, Object> parameters = new HashMap<>(10);
                     parameters.put("preTimeHour", selectedHour);
@@ -1172,7 +1171,8 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
                 String text = hour + getString(R.string.IDS_time_zone_dst_offset_hours)
                         + minute + getString(R.string.device_control_minute);
                 spannableString = new SpannableString(text);
-                spannableString.setSpan(timeUnitStyle, String.valueOf(hour).length(),
+                spannableString.setSpan(new AbsoluteSizeSpan(DensityUtils2.spToPx(this, BUTTON_UNIT_TEXT_SIZE)),
+                    String.valueOf(hour).length(),
                     String.valueOf(hour).length() + getString(R.string.IDS_time_zone_dst_offset_hours).length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
