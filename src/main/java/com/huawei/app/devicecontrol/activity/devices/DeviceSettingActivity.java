@@ -259,6 +259,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
     private HwAppBar appBar;
     private ImageView aboutTipsImage;
     private NewSwitchButton indicatorLightSwitch;
+    private NameTextWatcher nameDialogTextWatcher;
 
     private EventBus.EventListener mEventCall = new EventBus.EventListener() {
         @Override
@@ -1042,13 +1043,15 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         List<String> ids = new ArrayList<>(1);
         ids.add(mDeviceEntity.getDeviceId());
 
-        // The room name is updated when the callback arrives, whatever the result code. The UI
+        // The room name is updated only when the callback reports result code 0. The UI
         // refresh and result reporting are posted to the activity handler.
         DeviceFacade.getInstance().modifyDeviceLocationWithRoomName(ids, selectedRoomName,
                 new ResultCallback() {
                     @Override
                     public void onResult(final int resultCode, final String message, final Object data) {
-                        mRoomName = RoomUtils.getDisplayRoomName(selectedRoomName);
+                        if (resultCode == 0) {
+                            mRoomName = RoomUtils.getDisplayRoomName(selectedRoomName);
+                        }
                         activityHandler.post(new ModifyLocationResultTask(resultCode));
                     }
                 });
@@ -1434,6 +1437,7 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
 
             boolean isMbb = DeviceTypeUtils.isMbbDevice();
             if (isMbb) {
+                RouterHelper.abortTask(mDeviceUpdateController);
                 mDeviceUpdateController = RouterHelper.newTask(mContext, updateHandler);
                 RouterHelper.enableTask(mDeviceUpdateController);
             }
@@ -1752,6 +1756,9 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
         if (activityHandler != null) {
             activityHandler.removeCallbacksAndMessages(null);
         }
+        if (updateHandler != null) {
+            updateHandler.removeCallbacksAndMessages(null);
+        }
         // The update task is aborted on exit only when an update started and the reconnect stage
         // was not reached.
         if (mIsDeviceUpdating && !mIsReconnect) {
@@ -1942,7 +1949,11 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
                 // 延迟500ms，显示键盘
                 activityHandler.sendEmptyMessageDelayed(MSG_SHOW_KEYBOARD, AUTO_UPDATE_DELAY_TIME);
             }
-            mEditText.addTextChangedListener(new NameTextWatcher(DeviceSettingActivity.this));
+            if (nameDialogTextWatcher != null) {
+                mEditText.removeTextChangedListener(nameDialogTextWatcher);
+            }
+            nameDialogTextWatcher = new NameTextWatcher(DeviceSettingActivity.this);
+            mEditText.addTextChangedListener(nameDialogTextWatcher);
         }
     }
 
