@@ -355,11 +355,11 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
                     if (entity instanceof SteamEntity) {
                         SteamEntity entityCache = (SteamEntity) entity;
                         if (entityCache instanceof SteamEntity) {
-                            // Related fields are looked up with the mode the entity holds at this
-                            // point, before setMode(o) below. They can change the temperature and
+                            // Related fields are looked up with the newly selected mode o, before
+                            // setMode(o) below. They can change the temperature and
                             // work-time controls before the new mode is sent.
                             List<RelatedField> relatedFieldList = DeviceProfileHelper.getRelatedFields(mProdId,
-                                    "steam", "mode", entityCache.getMode());
+                                    "steam", "mode", o);
                             // With no related fields the mode is set and sent at once, and the
                             // enable, range and default handling below is skipped.
                             if (relatedFieldList == null || relatedFieldList.isEmpty()) {
@@ -938,9 +938,10 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         SpannableString workTimeString = new SpannableString(workTimeStr);
         AbsoluteSizeSpan sizeSpan3 = new AbsoluteSizeSpan(DensityUtils2.spToPx(this, 13.0f));
         // The offsets assume two-digit fields, e.g. 05h30m: index 2 is the h and index 5 onward is
-        // the m. Both spans use the same span object.
+        // the m. Each range gets its own span object.
         workTimeString.setSpan(sizeSpan3, 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        workTimeString.setSpan(sizeSpan3, 5, workTimeStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan4 = new AbsoluteSizeSpan(DensityUtils2.spToPx(this, 13.0f));
+        workTimeString.setSpan(sizeSpan4, 5, workTimeStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         workTimeText.setText(workTimeString);
     }
 
