@@ -348,6 +348,8 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
                 if (mIsUserExperience) {
                     this.handler.removeMessages(0);
                 }
+                powerSwitchState = 0;
+                applyPowerState(0);
             } else {
                 // 开机时未选择程序则使用默认程序
                 if (washProgram == 0) {
@@ -370,7 +372,9 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
             // button is toggled on the next line.
             params.put("childLock", childLockButton.isSelected() ? 0 : 1);
             childLockButton.setSelected(!childLockButton.isSelected());
-            sendControlAction("washer", params);
+            if (!mIsUserExperience) {
+                sendControlAction("washer", params);
+            }
             // While the lock is on, the start image is dimmed to 0.2 and stops taking clicks.
             startImage.setAlpha(childLockButton.isSelected() ? 0.2F : 1.0F);
             startImage.setClickable(!childLockButton.isSelected());
