@@ -55,6 +55,8 @@ public class NearbyNoConfigActivity extends BaseActivity {
 
     private boolean devicePageStarted = false;
 
+    private boolean authFailureDialogShown = false;
+
     HwAppBar appBar;
 
     TextView networkStateText;
@@ -393,6 +395,11 @@ public class NearbyNoConfigActivity extends BaseActivity {
     }
 
     private void showAuthFailureDialog() {
+        // The dialog is shown at most once, however many paths report the missing product.
+        if (authFailureDialogShown) {
+            return;
+        }
+        authFailureDialogShown = true;
         // Each view is null-checked so the dialog can be shown whether or not the layout views are
         // bound.
         if (networkProblemView != null) {
