@@ -75,12 +75,12 @@ public class SocketSettingActivity extends DeviceSettingActivity {
             memorySwitchButton.setChecked(powerSupplyEntity != null && powerSupplyEntity.getMemorySwitch() == 1);
             getExpandContainer().addView(power);
             // No request is sent while userExperienceFlag is set. Otherwise 1 or 0 is written to
-            // "powerSupply". ResultHandler only refreshes memorySwitchItem, which stays null in
-            // this branch, so the switch keeps the user's choice whatever the result.
+            // "powerSupply". ResultHandler turns the switch back when the request fails.
             memorySwitchButton.setCheckedChangeListener((buttonView, isChecked) -> {
                 if (!userExperienceFlag) {
                     HashMap<String, Object> propertyPojo = new HashMap<>(1);
-                    propertyPojo.put("memorySwitch", isChecked ? 1 : 0);
+                    newStatus = isChecked ? 1 : 0;
+                    propertyPojo.put("memorySwitch", newStatus);
                     DeviceOperationHelper.showDialogSafely(progressDialog);
                     DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "powerSupply",
                             propertyPojo, deviceControlCallback);
@@ -179,6 +179,9 @@ public class SocketSettingActivity extends DeviceSettingActivity {
                 } else {
                     ToastUtil.showShortToast(BaseUtil2.getAppContext(),
                             R.string.hw_otherdevices_setting_modify_name_fail);
+                }
+                if (errorCode != 0 && activity.memorySwitchButton != null) {
+                    activity.memorySwitchButton.setChecked(activity.newStatus != 1);
                 }
             });
         }
