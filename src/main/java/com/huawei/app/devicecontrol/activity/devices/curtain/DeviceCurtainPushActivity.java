@@ -116,6 +116,7 @@ public class DeviceCurtainPushActivity extends BaseDeviceActivity
             mulitiCharactericList.add(curtainMode);
             List<EnumInfo> curtainModeEnum = new ArrayList<>(2);
             setEnumInfo(curtainModeEnum);
+            curtainMode.setEnumList(curtainModeEnum);
             ServiceInfo openLevelService = new ServiceInfo();
             openLevelService.setServiceId("openLevel");
             List<CharacteristicInfo> openLevels = new ArrayList<>(2);
