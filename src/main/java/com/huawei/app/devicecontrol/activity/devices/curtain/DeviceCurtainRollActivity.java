@@ -345,6 +345,10 @@ public class DeviceCurtainRollActivity extends BaseDeviceActivity implements Dev
 
     @Override
     public final void release() {
+        isActionPending = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
