@@ -201,7 +201,9 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
                 colorTempAngle = angle;
 
                 map.put("colorTemperature", colorTemp);
-                sendControlAction("cct", map);
+                if (!mIsUserExperience) {
+                    sendControlAction("cct", map);
+                }
             }
         });
 
@@ -216,7 +218,9 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
                 // 亮度
                 Map<String, Object> map = new HashMap<>(1);
                 map.put("brightness", value);
-                sendControlAction("brightness", map);
+                if (!mIsUserExperience) {
+                    sendControlAction("brightness", map);
+                }
             }
         });
         backgroundView = mContentView.findViewById(R.id.new_light_bg);
@@ -589,7 +593,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
             modeText.setVisibility(View.VISIBLE);
             brightnessLayout.setVisibility(View.VISIBLE);
             offCircleView.setVisibility(View.GONE);
-        } else {
+        } else if (!isOn) {
             colorPicker.setVisibility(View.INVISIBLE);
             colorTempView.setVisibility(View.INVISIBLE);
             brightnessLayout.setVisibility(View.INVISIBLE);
