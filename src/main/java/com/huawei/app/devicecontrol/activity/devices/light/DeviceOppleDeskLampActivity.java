@@ -243,7 +243,7 @@ public class DeviceOppleDeskLampActivity extends BaseDeviceActivity
 
         // Four buttons fit on each page. For example, 5 buttons give 2 pages and two indicator
         // dots, while 3 buttons give 1 page, which hides the dots and shows the tip.
-        int pagerNumber = mButtonViews.size() / 4 + 1;
+        int pagerNumber = (mButtonViews.size() + 3) / 4;
         if (pagerNumber > 1) {
             mImageViews = new ImageView[pagerNumber];
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenLayoutUtils
