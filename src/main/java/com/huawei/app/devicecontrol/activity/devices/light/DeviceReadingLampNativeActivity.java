@@ -880,9 +880,18 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                     @Override
                     public final void onResult(int i, String str, @Nullable Object obj) {
                         if (i == 0) {
-                            // After a successful power-on, the original command is retried through
-                            // this same method.
-                            DeviceReadingLampNativeActivity.this.sendServiceCommand(serviceId, map);
+                            // After a successful power-on, the original command is sent directly,
+                            // without waiting for the device to report its new state.
+                            DeviceReadingLampNativeActivity.this.sendCloudCommand(serviceId, map, new ResultCallback20() {
+                                @Override
+                                public final void onResult(int code, String msg, @Nullable Object data) {
+                                    if (code != 0) {
+                                        DeviceReadingLampNativeActivity.this.sendFailureMessage(serviceId, code);
+                                        return;
+                                    }
+                                    DeviceReadingLampNativeActivity.this.finishPage();
+                                }
+                            });
                             return;
                         }
                         DeviceReadingLampNativeActivity.this.sendFailureMessage(serviceId, i);
