@@ -72,6 +72,8 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
 
     private ImageView[] pageIndicators;
 
+    private final PageChangeListener pageChangeListener = new PageChangeListener();
+
     private int colorTempMin = 2000;
     private int colorTempMax = 6500;
 
@@ -232,11 +234,13 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
      * 更新页号指示器
      */
     private void updatePageIndicators() {
-        // 4 is the per-page count that onConfigurationChanged sets for a non-spread screen.
-        if (buttonList.size() > 4) {
-            // 5 buttons (non-100d: close, countdown, mode, filament, timer) give 5 / 4 + 1 = 2
-            // indicators. 100d has only 4 buttons and never reaches this branch.
-            int num = buttonList.size() / 4 + 1;
+        // A spread screen shows 6 buttons per page and any other screen shows 4, as set on buttonPager.
+        int perPage = ScreenLayoutUtils.isScreenSpreaded(this) ? 6 : 4;
+        navigationGroup.removeAllViews();
+        if (buttonList.size() > perPage) {
+            // 5 buttons (non-100d: close, countdown, mode, filament, timer) on a 4-per-page screen
+            // give 5 / 4 + 1 = 2 indicators. 100d has only 4 buttons and never reaches this branch.
+            int num = buttonList.size() / perPage + 1;
             pageIndicators = new ImageView[num];
             ViewGroup.MarginLayoutParams params =
                 new LinearLayout.LayoutParams(
@@ -255,9 +259,12 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
             }
             // The listener is registered only when indicators exist, so pageIndicators is never
             // null inside it.
-            buttonPager.addOnPageChangeListener(new PageChangeListener());
+            navigationGroup.setVisibility(View.VISIBLE);
+            buttonPager.removeOnPageChangeListener(pageChangeListener);
+            buttonPager.addOnPageChangeListener(pageChangeListener);
             setTipVisibility(View.GONE);
         } else {
+            buttonPager.removeOnPageChangeListener(pageChangeListener);
             setTipVisibility(View.VISIBLE);
             navigationGroup.setVisibility(View.GONE);
         }
@@ -445,6 +452,12 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
         modeButton.setEnabled(true);
         modeTextView.setVisibility(View.VISIBLE);
         updateModeTitle(modeValue);
+        if (colorPicker.getVisibility() == View.INVISIBLE) {
+            colorPicker.setVisibility(View.VISIBLE);
+        }
+        if (colorTempView.getVisibility() == View.INVISIBLE) {
+            colorTempView.setVisibility(View.VISIBLE);
+        }
         if (filamentButton != null) {
             filamentButton.setEnabled(true);
         }
@@ -596,8 +609,12 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
                 if (filamentButton != null) {
                     filamentButton.setEnabled(false);
                 }
-                colorPicker.setVisibility(View.INVISIBLE);
-                colorTempView.setVisibility(View.INVISIBLE);
+                if (colorPicker.getVisibility() == View.VISIBLE) {
+                    colorPicker.setVisibility(View.INVISIBLE);
+                }
+                if (colorTempView.getVisibility() == View.VISIBLE) {
+                    colorTempView.setVisibility(View.INVISIBLE);
+                }
                 viewLayout.setVisibility(View.INVISIBLE);
                 offCircle.setVisibility(View.VISIBLE);
                 if (ScreenLayoutUtils.isScreenSpreaded(this)) {
@@ -625,6 +642,9 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
             // This runs after the on/off handling, so the mode button value is also updated while
             // the light is off.
             applyMode(lightProInfo.getMode());
+            if (on == 0 && mTitle != null) {
+                mTitle.setTitleStatusValue(getResources().getString(R.string.light_closed));
+            }
         }
     }
 
@@ -723,5 +743,6 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
         buttonPager.removeAllViews();
         buttonPager.addViews(buttonList);
         buttonPager.pagerAdapter.notifyDataSetChanged();
+        updatePageIndicators();
     }
 }
