@@ -53,6 +53,7 @@ import com.huawei.smarthome.homeservice.manager.device.DeviceManager;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -175,6 +176,15 @@ public class LampDataActivity extends BaseActivity {
         this.tomatoDataText = findViewById(R.id.lamp_data_tomato_data_tv);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.lamp_dat_backgound_color_blue));
 
+        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
+                .setText(getString(R.string.IDS_Airpurifier_Last_Seven_Day)));
+        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
+                .setText(getString(R.string.IDS_Airpurifier_Last_Thirty_Day)));
+        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
+                .setText(getString(R.string.IDS_Airpurifier_Last_Sixty_Day)));
+        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
+                .setText(getString(R.string.IDS_Airpurifier_Last_Ninety_Day)));
+
         try {
             // 通过反射获取tab子view中的textview对象，并对其padding值置为0，子tab间距通过setMargin来实现
             View tab = studyTimeTabLayout.getChildAt(0);
@@ -182,7 +192,8 @@ public class LampDataActivity extends BaseActivity {
                 LinearLayout tabLayout = (LinearLayout) tab;
                 for (int i = 0; i < tabLayout.getChildCount(); i++) {
                     View tabChild = tabLayout.getChildAt(i);
-                    Field mTextView = tabChild.getClass().getDeclaredField("mTextView");
+                    Field mTextView = tabChild.getClass().getDeclaredField("textView");
+                    mTextView.setAccessible(true);
                     Object mTextViewObj = mTextView.get(tabChild);
                     if (mTextViewObj instanceof TextView) {
                         TextView textView = (TextView) mTextViewObj;
@@ -215,14 +226,6 @@ public class LampDataActivity extends BaseActivity {
             Logger.printError(true, "historyDataActivity can't Accessible");
         }
 
-        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
-                .setText(getString(R.string.IDS_Airpurifier_Last_Seven_Day)));
-        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
-                .setText(getString(R.string.IDS_Airpurifier_Last_Thirty_Day)));
-        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
-                .setText(getString(R.string.IDS_Airpurifier_Last_Sixty_Day)));
-        studyTimeTabLayout.addTab(studyTimeTabLayout.newTab()
-                .setText(getString(R.string.IDS_Airpurifier_Last_Ninety_Day)));
         studyTimeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -425,8 +428,8 @@ public class LampDataActivity extends BaseActivity {
         try {
             // The rounded text is parsed back so the resource gets the same two-decimal value. If
             // parsing fails, 0 is passed.
-            percentageFloat = Float.parseFloat(percentageString);
-        } catch (NumberFormatException e) {
+            percentageFloat = df.parse(percentageString).floatValue();
+        } catch (ParseException e) {
             Logger.printError(true, TAG, "getCompletionSpannableString NumberFormatException");
         }
         String completionFormat = getString(R.string.lamp_data_percentage_of_completion, percentageFloat);
