@@ -687,6 +687,7 @@ public class NimovaLampActivity extends BaseDeviceActivity implements View.OnCli
                 } else if (cctProgress > sunlightProgress.mMaxValue) {
                     cctProgress = sunlightProgress.mMaxValue;
                 }
+                sunlightProgress.horizontalProgress.setProgress(cctProgress);
                 sunlightProgress.currentProgress = cctProgress;
                 // The last progress is kept equal to the new progress, so the pushed device value
                 // is the baseline for the next drag.
