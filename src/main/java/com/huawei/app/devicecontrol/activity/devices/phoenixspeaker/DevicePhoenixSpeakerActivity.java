@@ -193,8 +193,8 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
     boolean mShowWlanUnconnect = true;
     private String mVersion = "";
     /**
-     * Set by any seek bar change and cleared when a volume value or a smartspeaker reply with
-     * errcode or a pending adjustment arrives.
+     * Set by a seek bar change from the user and cleared when a volume value or a smartspeaker
+     * reply with errcode or a pending adjustment arrives.
      */
     boolean mUserAdjustingVolume = false;
 
@@ -267,10 +267,11 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                     }
                                     // This runs for every progress change, including the
                                     // setProgress call a few lines below that syncs the bar to the
-                                    // device value. So a device-driven sync also marks the volume
-                                    // as being adjusted, and handleServiceData then treats the
-                                    // next smartspeaker reply as the answer to it.
-                                    mUserAdjustingVolume = true;
+                                    // device value. Only a change from the user marks the volume
+                                    // as being adjusted, so such a sync does not make
+                                    // handleServiceData treat the next smartspeaker reply as the
+                                    // answer to it.
+                                    mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                                 }
 
                                 @Override
@@ -465,7 +466,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                     }
                                 });
                             }
-                            mUserAdjustingVolume = true;
+                            mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                         }
 
                         @Override
@@ -636,6 +637,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         mLoadingAnimation.setInterpolator(linearInterpolator);
         if (mLoadingAnimation != null && mIvConnectingLoading != null) {
+            mIvConnectingLoading.setVisibility(View.VISIBLE);
             mIvConnectingLoading.startAnimation(mLoadingAnimation);
         }
     }
@@ -759,7 +761,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                             }
                                         });
                                     }
-                                    mUserAdjustingVolume = true;
+                                    mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                                 }
 
                                 @Override
@@ -886,7 +888,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                             }
                                         });
                                     }
-                                    mUserAdjustingVolume = true;
+                                    mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                                 }
 
                                 @Override
@@ -1035,7 +1037,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                             }
                                         });
                                     }
-                                    mUserAdjustingVolume = true;
+                                    mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                                 }
 
                                 @Override
@@ -1151,7 +1153,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                                                 }
                                             });
                                         }
-                                        mUserAdjustingVolume = true;
+                                        mUserAdjustingVolume = mUserAdjustingVolume || fromUser;
                                     }
 
                                     @Override
@@ -1705,13 +1707,21 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
                 ServiceEntity otaService = new ServiceEntity();
                 otaService.setServiceType("ota");
                 otaService.setData(introductionObject.toJSONString());
-                // The introduction is stored as an "ota" service at index 0 of the entity's
-                // service list, replacing whatever sits there. The list is then written to the
-                // database.
-                if (mServiceLists.size() == 0) {
+                // The introduction is stored as an "ota" service in the entity's service list,
+                // replacing an existing "ota" entry or inserted at index 0 when there is none. The
+                // list is then written to the database.
+                int otaIndex = -1;
+                for (int i = 0; i < mServiceLists.size(); i++) {
+                    ServiceEntity serviceEntity = mServiceLists.get(i);
+                    if (serviceEntity != null && TextUtils.equals(serviceEntity.getServiceType(), "ota")) {
+                        otaIndex = i;
+                        break;
+                    }
+                }
+                if (otaIndex < 0) {
                     mServiceLists.add(0, otaService);
                 } else {
-                    mServiceLists.set(0, otaService);
+                    mServiceLists.set(otaIndex, otaService);
                 }
                 mDeviceEntity.setServices(mServiceLists);
                 updateDeviceDatabase(mDeviceEntity);
