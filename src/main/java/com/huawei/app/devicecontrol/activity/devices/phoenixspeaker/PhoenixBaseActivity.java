@@ -60,6 +60,7 @@ public class PhoenixBaseActivity extends BaseActivity {
     AudioPlacementDialog upnpDialog;
     private CountDownTimer upnpTimer;
     private Handler handler = new Handler();
+    private Runnable upnpAutoClose;
     private int upnpTimeoutSeconds = 60;
     /**
      * Answers the UPnP prompt. Resume sends accept 1, pause sends accept 2 and release sends
@@ -256,6 +257,15 @@ public class PhoenixBaseActivity extends BaseActivity {
         new ForegroundOverlayHelper();
         ForegroundOverlayHelper.applyDialogWindowStyle(this, true);
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (upnpAutoClose != null) {
+            handler.removeCallbacks(upnpAutoClose);
+            upnpAutoClose = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -739,9 +749,16 @@ public class PhoenixBaseActivity extends BaseActivity {
                     upnpDialog.show();
                 }
             });
-            // This auto-close is fixed at 60000 ms whatever upnpTimeoutSeconds holds, and it is
-            // not cancelled when the dialog closes earlier.
-            handler.postDelayed(new Runnable() {
+            // This auto-close follows the countdown duration, and replaces any earlier pending
+            // auto-close so it only closes the dialog shown here.
+            if (upnpAutoClose != null) {
+                handler.removeCallbacks(upnpAutoClose);
+            }
+            long autoCloseDelay = ((long) upnpTimeoutSeconds) * 1000;
+            if (autoCloseDelay <= 10000) {
+                autoCloseDelay = 60000;
+            }
+            upnpAutoClose = new Runnable() {
                 @Override
                 public final void run() {
                     final PhoenixBaseActivity activity = PhoenixBaseActivity.this;
@@ -755,7 +772,8 @@ public class PhoenixBaseActivity extends BaseActivity {
                         }
                     });
                 }
-            }, 60000);
+            };
+            handler.postDelayed(upnpAutoClose, autoCloseDelay);
         }
     }
 
