@@ -559,9 +559,15 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismissed here so the dialog's window does not outlive the activity.
+        // Dismissed here so the dialogs' windows do not outlive the activity.
         if (deleteDialog != null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
+        }
+        if (toneDialog != null && toneDialog.isShowing()) {
+            toneDialog.dismiss();
+        }
+        if (secureDialog != null && secureDialog.isShowing()) {
+            secureDialog.dismiss();
         }
         EventBus.unregisterAll(mEventCallback);
     }
