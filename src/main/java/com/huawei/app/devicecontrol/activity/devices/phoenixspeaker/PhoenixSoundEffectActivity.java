@@ -148,7 +148,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
         if (this.messageHandler == null) {
             this.messageHandler = new ActivityMessageHandler(this);
         }
-        EventBus.register(this.mEventCallback, 1, "phoenix_ble_unconnect", "phoenix_upnp");
+        EventBus.register(this.mEventCallback, 1, "phoenix_ble_unconnect", "phoenix_upnp", "phoenix_acousticsAbility");
         this.loadDialog = new LoadDialog(this);
         ImageView imageView = (ImageView) findViewById(R.id.sound_effect_back);
         imageView.setOnClickListener(this);
@@ -233,9 +233,11 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Closes a loading dialog that is still showing, so it does not outlive the screen.
-        this.messageHandler.sendEmptyMessage(1);
+        if (this.loadDialog != null && this.loadDialog.isShowing()) {
+            this.loadDialog.dismiss();
+        }
+        super.onDestroy();
         EventBus.unregisterAll(this.mEventCallback);
     }
 
