@@ -887,6 +887,9 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         // ms). Each tick moves to the UI thread before sending, and a tick is skipped while the
         // device is offline. The timer stops on a progress of 0, on a result code while one is
         // running, or in onDestroy.
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         progressTimer = new Timer();
         progressTimer.schedule(new TimerTask() {
             @Override
