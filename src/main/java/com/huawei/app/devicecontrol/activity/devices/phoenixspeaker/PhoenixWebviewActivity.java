@@ -144,7 +144,11 @@ public class PhoenixWebviewActivity extends PhoenixBaseActivity
             Logger.printLog(true, TAG, "onReceivedHttpError error : ", errorResponse.getStatusCode());
             if (errorResponse.getStatusCode() == 404 || errorResponse.getStatusCode() == 403) {
                 // Fall back to the English manual when the localized one is unavailable
+                String failedUrl = manualUrl;
                 updateManualUrl("en-US");
+                if (TextUtils.equals(failedUrl, manualUrl)) {
+                    return;
+                }
                 if (!UriUtils.checkUri(manualUrl)) {
                     Logger.printLog(true, TAG, "url is invalid.");
                     return;
@@ -201,7 +205,7 @@ public class PhoenixWebviewActivity extends PhoenixBaseActivity
             mLoadingDialog = new Dialog(this, R.style.Custom_Dialog_Style);
             View loadingView = LayoutInflater.from(this).inflate(R.layout.layout_loading_webview, null);
             mLoadingDialog.setContentView(loadingView);
-            Window dialogWindow = getWindow();
+            Window dialogWindow = mLoadingDialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 lp.height = WindowManager.LayoutParams.MATCH_PARENT;
