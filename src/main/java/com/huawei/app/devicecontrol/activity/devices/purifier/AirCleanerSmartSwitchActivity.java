@@ -138,7 +138,7 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
         // that initView has just created.
         isCreated = true;
         // Registered so other pages can look this one up by class name. It is removed again on
-        // every finish path below.
+        // the finish paths below and in onDestroy.
         ActivityRegistry.getInstance().putActivity(getClass().getName(), this);
         if (getIntent() == null) {
             mClickListener = null;
@@ -177,6 +177,9 @@ public class AirCleanerSmartSwitchActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         mClickListener = null;
+        if (ActivityRegistry.getInstance().getActivity(getClass().getName()) == this) {
+            ActivityRegistry.getInstance().removeActivity(getClass().getName());
+        }
         // 有任务要销毁dialog界面
         if (pickerDialog != null && pickerDialog.isShowing()) {
             pickerDialog.dismiss();
