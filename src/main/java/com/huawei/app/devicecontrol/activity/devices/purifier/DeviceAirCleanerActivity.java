@@ -520,7 +520,8 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
             // 开启儿童锁时禁用底部按钮的点击
             final boolean on = airPurifyingNewEntity.getChildLock() == 0;
             for (DeviceBottomControlButton childButton : bottomButtons) {
-                if (childButton != resetButton && childButton.getIcon() != null) {
+                if (childButton != resetButton && childButton != childLockButton
+                        && childButton != powerButton && childButton.getIcon() != null) {
                     if (childButton.isSelected() && !on) {
                         childButton.getIcon().setAlpha(0.2f);
                     } else {
@@ -553,7 +554,7 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
         if (buttonFactory.valueToChineseDesc != null) {
             // 根据空气净化器状态改变主题色
             modeString = buttonFactory.valueToChineseDesc.get(mode);
-            if (TextUtils.equals(modeString, getString(R.string.device_detail_info_factory_id))) {
+            if (TextUtils.equals(modeString, getString(R.string.mode_hand))) {
                 // 风速档位选中
                 if (windSpeedButton != null) {
                     windSpeedButton.setSelected(true);
