@@ -199,6 +199,12 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
             // 构建全能力profile
             mProfileConfig = buildDefaultProfileConfig();
         }
+        // Without a product id the default profile is in use; its related fields are cached and
+        // looked up under this page's tag.
+        if (TextUtils.isEmpty(mProdId)) {
+            mProdId = TAG;
+        }
+        DeviceProfileHelper.cacheRelatedFields(mProdId, mProfileConfig);
 
         // 根据能力构建所有控制按钮
         AirConditionerButtonFactory factory = new AirConditionerButtonFactory();
@@ -250,9 +256,11 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
      * @param mode 模式
      */
     private void applyOnState(int mode) {
-        // The +/- buttons are not re-enabled here. Their enabled state comes only from the
-        // temperature attribute of the current mode, applied in applyTemperatureAttribute.
+        // The +/- buttons follow the temperature attribute of the current mode, applied in
+        // applyTemperatureAttribute.
         temperatureLayout.setVisibility(View.VISIBLE);
+        decreaseButton.setEnabled(temperatureEnabled);
+        addButton.setEnabled(temperatureEnabled);
         closeView.setVisibility(View.GONE);
         targetTempTitle.setAlpha(0.3f);
         targetTempText.setAlpha(1f);
@@ -327,8 +335,8 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         addButton.setAlpha(0.2f);
         decreaseButton.setAlpha(0.2f);
         backgroundLayout.setSelected(true);
-        // Disabling here and enabling only through the temperature attribute means that turning
-        // the device back on leaves +/- disabled until a mode's related fields are applied again.
+        // Disabled while off. applyOnState restores them from the current mode's temperature
+        // attribute.
         decreaseButton.setEnabled(false);
         addButton.setEnabled(false);
         targetTempText.setTextColor(ContextCompat.getColor(this, R.color.air_condition_close_bg_color));
@@ -399,6 +407,8 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
             // The step is applied on release, not on press, so one tap changes the target by
             // exactly one step.
             case MotionEvent.ACTION_UP: {
+                addButtonBg.setVisibility(View.GONE);
+                decreaseButtonBg.setVisibility(View.GONE);
                 Map<String, Object> params = new HashMap<>(10);
 
                 // The temperature entity must already be in mServiceTypeMap. If it is missing or
@@ -453,6 +463,11 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
                         putService("temperature", temperatureEntity);
                     }
                 }
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                addButtonBg.setVisibility(View.GONE);
+                decreaseButtonBg.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -532,28 +547,30 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
      * @param iconRes 图标Drawable
      */
     private static void fillButtonOptions(List<Integer> values, DeviceBottomControlButton button, String[] names, int[] iconRes) {
-        // Each supported value v uses names[v - 1] and iconRes[v - 1]. Values outside the arrays
-        // get no name, but they are still added to itemValues.
+        // Each supported value v uses names[v - 1] and iconRes[v - 1]. Values outside the names
+        // array are skipped.
         if (button == null) {
             return;
         }
 
         List<String> items = new ArrayList<>(10);
         List<Integer> itemValues = new ArrayList<>(10);
-        // At most five icons are kept, filled by list position i, not by value.
+        // At most five icons are kept, filled by item position, not by value.
         int[] itemResIds = new int[5];
 
         if (values != null && !values.isEmpty()) {
             for (int i = 0; i < values.size(); i++) {
                 int value = values.get(i);
                 int entryId = value - 1;
-                if (entryId < names.length && entryId >= 0) {
-                    // 获取文字名称构造按钮
-                    items.add(names[entryId]);
+                if (entryId >= names.length || entryId < 0) {
+                    continue;
                 }
+                // 获取文字名称构造按钮
+                items.add(names[entryId]);
                 itemValues.add(value);
-                if (entryId < iconRes.length && entryId >= 0 && i < 5) {
-                    itemResIds[i] = iconRes[entryId];
+                int position = items.size() - 1;
+                if (entryId < iconRes.length && position < 5) {
+                    itemResIds[position] = iconRes[entryId];
                 }
             }
         }
@@ -631,7 +648,9 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
                     if (modeButton != null) {
                         modeButton.bindData(mMode);
                     }
-                    applyModeTheme(mMode);
+                    if (mCurrentState) {
+                        applyModeTheme(mMode);
+                    }
                 }
             }
         } else if (TextUtils.equals(serviceId, "wind")) {
@@ -703,9 +722,10 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         }
 
         // 将设置的能力值更新到UI以及缓存
-        mMode = (int) value;
+        int intValue = (int) value;
 
         if (TextUtils.equals("airConditioner", serviceId)) {
+            mMode = intValue;
             // 切换的是模式
             // 应用相关联的差异化能力，更新风速界面
             applyModeRelatedFields(serviceId, mMode);
@@ -718,19 +738,19 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         // but it is still sent below.
         if (TextUtils.equals("switch", serviceId)) {
             // 开关，更新UI
-            if (mMode == 1) {
+            if (intValue == 1) {
                 // 开
                 mCurrentState = true;
                 // 更新开的状态
                 applyOnState(mMode);
                 if (powerButton != null) {
-                    powerButton.bindData(mMode);
+                    powerButton.bindData(intValue);
                 }
-            } else if (mMode == 0) {
+            } else if (intValue == 0) {
                 mCurrentState = false;
                 applyOffState();
                 if (powerButton != null) {
-                    powerButton.bindData(mMode);
+                    powerButton.bindData(intValue);
                 }
             }
         }
@@ -825,10 +845,6 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
         }
 
         if (attribute.getDefaultValue() != null) {
-            if (windDirectionButton != null) {
-                windDirectionButton.bindData(attribute.getDefaultValue());
-            }
-
             StringBuilder temperatureBuilder = new StringBuilder(10);
             // The default is in tenths, so 160 shows as 16. Mode 1 in the default profile shows
             // 24.
