@@ -556,6 +556,10 @@ public class HistoryDataActivity extends BaseActivity {
             if (i == 0) {
                 ChartPoint chartPoint = toChartPoint(historyEntities.get(0));
                 chartPoints.add(chartPoint);
+                if (historyEntities.size() == 1 && chartPoint.date != null) {
+                    chartPoints.addAll(fillMissingDays((Date) chartPoint.date.clone(),
+                        Calendar.getInstance().getTime()));
+                }
             } else {
                 try {
                     Date lastDate = chartPoints.get(chartPoints.size() - 1).date;
