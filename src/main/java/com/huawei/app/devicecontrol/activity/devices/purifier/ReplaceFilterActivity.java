@@ -32,7 +32,7 @@ import com.huawei.smarthome.devicecontrol.R;
  */
 public class ReplaceFilterActivity extends BaseDeviceActivity {
     static final String TAG = ReplaceFilterActivity.class.getSimpleName();
-    private boolean animationPending;
+    private boolean animationPending = true;
     private OnDrawWebView filterWebView;
     private Button buyFilterButton;
     private View mContentView;
