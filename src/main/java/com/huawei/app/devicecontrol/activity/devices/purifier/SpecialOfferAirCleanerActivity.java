@@ -1444,6 +1444,8 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
         }
         if (mode != this.modeState.getMode()) {
             this.modeChanging = true;
+            this.modeServiceNames = new ArrayList<>(10);
+            this.modeParams = new ArrayList<>(10);
             String[] commands;
             // The power-on variants are used when the device is not on, so a mode click also
             // switches it on.
