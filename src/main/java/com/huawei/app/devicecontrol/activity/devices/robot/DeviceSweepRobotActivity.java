@@ -635,7 +635,6 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
                         mTitle.setTitleStatusValue(relStrings);
                     }
 
-                    autoButton.setSelected(true);
                     if (rotateAnimation != null) {
                         rotateAnimation.setRepeatCount(-1);
                         if (robotImage.getAnimation() == null) {
@@ -803,6 +802,8 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
 
     @Override
     public final void release() {
+        mTimer.cancel();
+        commandHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -954,6 +955,9 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
     final class CommandHandler extends Handler {
         private Map<String, Integer> mMap;
 
+        // Area that was current when this handler was made.
+        private final int mArea = currentArea;
+
         CommandHandler(Map<String, Integer> map) {
             mMap = map;
         }
@@ -965,12 +969,13 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
             }
 
             super.handleMessage(message);
-            // Both gates must pass. What is the retry count, so only what 0 to 5 are handled:
+            // All gates must pass, and a command for an area that is no longer current is dropped.
+            // What is the retry count, so only what 0 to 5 are handled:
             // about six tries at 100 ms apart while loading, after which the deferred command is
             // dropped. A differing previous area means nothing has been sent yet for the current
             // area; once anything sends and sets previousArea equal to currentArea, later retries
             // do nothing.
-            if (previousArea != currentArea && message.what <= 5) {
+            if (previousArea != currentArea && mArea == currentArea && message.what <= 5) {
                 if (!mIsLoading) {
                     String servicedId = "cleanerRobot";
                     previousArea = currentArea;
