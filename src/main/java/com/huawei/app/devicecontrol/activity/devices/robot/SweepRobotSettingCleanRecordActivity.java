@@ -94,7 +94,7 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
         // requested.
         if (this.cleanRecords.getCleanRecordsEntityList() == null || this.cleanRecords.getCleanRecordsEntityList().isEmpty()) {
             LoadDialog currentDialog = this.loadDialog;
-            if (currentDialog != null && !currentDialog.isShowing()) {
+            if (currentDialog != null && !currentDialog.isShowing() && this.mDeviceEntity != null) {
                 this.loadDialog.show();
             }
             // The list must exist before either callback appends parsed records to it.
