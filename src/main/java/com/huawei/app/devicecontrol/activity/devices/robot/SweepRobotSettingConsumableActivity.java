@@ -210,7 +210,8 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
                     for (ServiceEntity service: services) {
                         if (TextUtils.equals(service.getServiceId(), "edge")) {
                             String edgeData = service.getData();
-                            BaseServiceTypeEntity entity = edgeEntity.parseJsonData(edgeData);
+                            BaseServiceTypeEntity entity = (edgeEntity != null ? edgeEntity : new EdgeEntity())
+                                    .parseJsonData(edgeData);
                             if (entity instanceof EdgeEntity) {
                                 edgeEntity = (EdgeEntity) entity;
                                 edgeItemView.setItemValue(String.valueOf(edgeEntity.getLeftPercentage()));
@@ -218,7 +219,8 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
                             }
                         } else if (TextUtils.equals(service.getServiceId(), "hepa")) {
                             String hepaData = service.getData();
-                            BaseServiceTypeEntity entity = hepaEntity.parseJsonData(hepaData);
+                            BaseServiceTypeEntity entity = (hepaEntity != null ? hepaEntity : new HepaEntity())
+                                    .parseJsonData(hepaData);
                             if (entity instanceof HepaEntity) {
                                 hepaEntity = (HepaEntity) entity;
                                 hepaItemView.setItemValue(String.valueOf(hepaEntity.getLeftPercentage()));
@@ -226,7 +228,8 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
                             }
                         } else if (TextUtils.equals(service.getServiceId(), "roll")) {
                             String rollData = service.getData();
-                            BaseServiceTypeEntity entity = rollEntity.parseJsonData(rollData);
+                            BaseServiceTypeEntity entity = (rollEntity != null ? rollEntity : new RollEntity())
+                                    .parseJsonData(rollData);
                             if (entity instanceof RollEntity) {
                                 rollEntity = (RollEntity) entity;
                                 rollItemView.setItemValue(String.valueOf(rollEntity.getLeftPercentage()));
