@@ -260,16 +260,19 @@ public abstract class BaseGatewayDevicesActivity extends BaseDeviceActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (mIsStatistic) {
+        if (!mIsStatistic) {
             reportStatistic();
+            mIsStatistic = true;
         }
     }
 
     @Override
     public void onDestroy() {
-        // The statistic is reported first. Then any pending retry message is removed so it cannot
-        // fire against a destroyed page.
-        reportStatistic();
+        // The statistic is reported first unless onStop already reported it. Then any pending retry
+        // message is removed so it cannot fire against a destroyed page.
+        if (!mIsStatistic) {
+            reportStatistic();
+        }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
