@@ -166,6 +166,9 @@ public class DeviceDoorActivity extends BaseGatewayDevicesActivity implements Vi
             DeviceRuleHelper.refreshBatteryWarning(this, batteryEntity, mNsContent, mTxtLowBattery);
             if (batteryEntity.getLowBattery() == 1) {
                 showStatus(R.string.IDS_plugin_battery_power_low);
+            } else if (TextUtils.equals(mTxtDoorStatus.getText().toString(),
+                getString(R.string.IDS_plugin_battery_power_low))) {
+                mTxtDoorStatus.setText("");
             }
         }
     }
