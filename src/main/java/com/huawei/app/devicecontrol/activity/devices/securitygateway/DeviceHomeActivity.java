@@ -406,6 +406,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                                     sevenDeviceRecord.setIsShowTitle(false);
                                     sevenDeviceRecord.setProductId(hiLinkDeviceEntity.getDeviceInfo().getProductId());
                                     sevenDeviceRecord.setDeviceId(hiLinkDeviceEntity.getDeviceId());
+                                    sevenDeviceRecord.setDeviceName(hiLinkDeviceEntity.getDeviceName());
                                     sevenDeviceRecord.setRecordText(DeviceHomeActivity.this.getString(R.string.seven_device_record_loading));
                                     sevenDeviceRecord.setTime(0L);
                                     sevenDeviceRecord.setRecordTime("");
@@ -778,7 +779,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     public final void init() {
         this.mEventReceiver = new DeviceEventReceiver();
         // Only these actions are registered for this receiver.
-        EventBus.register(this.mEventReceiver, 0, new String[]{"device_Added", "device_Deleted", "auto_scene_type", "device_Data_Changed"});
+        EventBus.register(this.mEventReceiver, 0, new String[]{"device_Added", "device_Deleted", "auto_scene_type", "device_Data_Changed", "device_Status"});
     }
 
     @Override
