@@ -261,7 +261,7 @@ public class DeviceTemperatureHumidityActivity extends BaseGatewayDevicesActivit
                         // 展示湿度数值
                         humidity = entity.getHumidity() * 0.01f;
                         humVal = String.format(Locale.ENGLISH, "%.1f", humidity);
-                        describeHumiture(false, Float.parseFloat(humVal));
+                        mStatusDescText.setText(tWarning + " " + describeHumiture(false, Float.parseFloat(humVal)));
                         mHumNumText.setText(humVal);
                         mHeaderHumNumText.setText(humVal);
                     } catch (NumberFormatException exception) {
