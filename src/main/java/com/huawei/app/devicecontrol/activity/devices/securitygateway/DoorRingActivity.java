@@ -137,6 +137,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                 for (TestCheckBean user : mList) {
                     user.setIsSelected(false);
                 }
+                selectedName = null;
 
                 // An out-of-range seq leaves no row selected instead of throwing.
                 if (selectedIndex >= 0 && selectedIndex < mList.size()) {
@@ -171,9 +172,8 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                                 dialogInterface.dismiss();
                             }
 
-                            // Nothing is sent until a row has been tapped at least once. After
-                            // that, selectedName keeps its value across later openings, and
-                            // selectedPosition is the ring that gets sent.
+                            // Nothing is sent until a row has been tapped since the dialog was
+                            // opened, and selectedPosition is the ring that gets sent.
                             if (selectedName != null) {
                                 callsText.setText(selectedName);
 
@@ -525,6 +525,8 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                             tDoorRingActivity2.callsText.setText(tDoorRingActivity2.mList.get(tDoorRingActivity2.selectedIndex).getName());
                         }
                     } else if (c == 1) {
+                        tDoorRingActivity2.savedPlayTimes = DeviceRuleHelper.toInt(
+                                DeviceRuleHelper.getServiceDataValue("bell", "playTimes"));
                         tDoorRingActivity2.setTimesText(tDoorRingActivity2.savedPlayTimes);
                     } else if (c == 2) {
                         tDoorRingActivity2.volumeSeekBar.setProgress(tDoorRingActivity2.lastVolume);
