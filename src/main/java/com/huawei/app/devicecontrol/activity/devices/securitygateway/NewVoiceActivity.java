@@ -284,12 +284,16 @@ public class NewVoiceActivity extends BaseActivity implements View.OnClickListen
                                             .append(File.separator)
                                             .append(editInput)
                                             .append(".pcm").toString();
-                                    // Only the .wav rename decides the stored path. If it fails,
-                                    // the recorder keeps its old path but still takes the new
-                                    // name.
-                                    boolean wavFlag = DeviceRuleHelper.renameFile(path, newFullPath);
-                                    DeviceRuleHelper.renameFile(pcmPath, newPcmPath);
+                                    // Only the .wav rename decides the stored path. A name whose
+                                    // target lies outside the recordings folder is not renamed. If
+                                    // the rename is skipped or fails, the recorder keeps its old
+                                    // path but still takes the new name.
+                                    File recordDir = new File(getFilesDir().getCanonicalPath(), "smart_home_voice_record");
+                                    boolean wavFlag = recordDir.getCanonicalPath().equals(
+                                            new File(newFullPath).getCanonicalFile().getParent())
+                                            && DeviceRuleHelper.renameFile(path, newFullPath);
                                     if (wavFlag) {
+                                        DeviceRuleHelper.renameFile(pcmPath, newPcmPath);
                                         recorder.setFilePath(newFullPath);
                                     }
                                     recorder.setName(editInput);
