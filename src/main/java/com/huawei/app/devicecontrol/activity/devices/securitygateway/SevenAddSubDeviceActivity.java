@@ -64,6 +64,8 @@ public class SevenAddSubDeviceActivity extends BiBaseActivity {
         // positions.
         supportableDevices = BridgeDeviceManager.getBridgeSubclassSupportableDevices("113E");
         if (supportableDevices == null || supportableDevices.isEmpty()) {
+            deviceItems = new ArrayList<>();
+            mListView = findViewById(R.id.list);
             if (mListView != null) {
                 mListView.setVisibility(View.GONE);
                 if (emptyView == null) {
