@@ -222,9 +222,9 @@ public class SevenIfttListActivity extends BiBaseActivity {
                         } else {
                             ErrorToastUtil.showErrorToast(errorCode);
                         }
-                        // On failure the entity status stays unchanged, so redrawing resets the
-                        // switch to its old state. On success the switch already shows the new
-                        // state, so only the entity is updated.
+                        // Redrawing makes the switch show the entity status again; a once-timer
+                        // rule already holds the new status. On success the switch already shows
+                        // the new state, so only the entity is updated.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -238,6 +238,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
                 // hour:minute, and the whole rule is saved. All other rules only have their active
                 // status switched on the server.
                 if (updateOnceTimers(entity)) {
+                    entity.setStatus(status);
                     SceneRuleManager.getInstance().updateSingleScene(entity, onCompleteCallback);
                 } else {
                     SceneRuleManager sceneManager = SceneRuleManager.getInstance();
@@ -370,25 +371,24 @@ public class SevenIfttListActivity extends BiBaseActivity {
     private EventBus.EventListener rulesChangedListener = new EventBus.EventListener() {
         @Override
         public void onEvent(EventBus.Event2 event) {
-            loadRules(SceneRuleManager.getInstance().getAutoScenes());
-            int size = rules.size();
-            final String productId = DeviceRuleHelper.getProductId();
-            // The count is posted only when the list size changes. lastSceneCount starts at 0 and
-            // onCreate does not set it, so the first event with a non-empty list always posts.
-            if (size != lastSceneCount) {
-                lastSceneCount = size;
-                Intent sceneTypeParams = new Intent();
-                sceneTypeParams.putExtra("auto_scene_num_type_devid", productId);
-                sceneTypeParams.putExtra("auto_scene_num_type_num", size);
-                EventBus.post(new EventBus.Event2("auto_scene_type", sceneTypeParams));
-                invokeFuzzyData(productId);
-            }
-
-            // View and adapter updates are posted to the UI thread; the rules list itself is
-            // reloaded on the thread delivering the event.
+            // The rules list reload and the view and adapter updates are all posted to the UI
+            // thread.
             SevenIfttListActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    loadRules(SceneRuleManager.getInstance().getAutoScenes());
+                    int size = rules.size();
+                    final String productId = DeviceRuleHelper.getProductId();
+                    // The count is posted only when the list size changes. lastSceneCount starts at 0 and
+                    // onCreate does not set it, so the first event with a non-empty list always posts.
+                    if (size != lastSceneCount) {
+                        lastSceneCount = size;
+                        Intent sceneTypeParams = new Intent();
+                        sceneTypeParams.putExtra("auto_scene_num_type_devid", productId);
+                        sceneTypeParams.putExtra("auto_scene_num_type_num", size);
+                        EventBus.post(new EventBus.Event2("auto_scene_type", sceneTypeParams));
+                        invokeFuzzyData(productId);
+                    }
                     refreshListVisibility();
                     adapter.updateData(rules);
                 }
