@@ -337,6 +337,9 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 public final void onResult(int resultCode, String resultInfo, @Nullable Object body) {
                     if (resultCode == 0) {
                         List<HiLinkDeviceEntity> onlineDeviceList = AppUtils.toList(body, HiLinkDeviceEntity.class);
+                        if (onlineDeviceList.isEmpty()) {
+                            handler.sendEmptyMessage(0);
+                        }
                         for (int i = 0; i < onlineDeviceList.size(); i++) {
                             if (shouldUpdateUI) {
                                 updateDeviceItem(onlineDeviceList.get(i), i, false);
@@ -356,10 +359,10 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                                     }
                                 }
 
-                                // The outer loop ends after the first product-113 device, and
-                                // later devices in the result are not visited.
+                                // The outer loop moves on after a product-113 device, so
+                                // later devices in the result are visited too.
                                 if (isProduct113) {
-                                    return;
+                                    continue;
                                 }
                             }
                         }
@@ -435,14 +438,15 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 message.what = 0;
                 handler.sendMessage(message);
             } else {
+                pageNo = 0L;
                 loadDeviceHistory(position);
             }
         }
     }
 
     /**
-     * Also shared across devices and only ever incremented, so a later device's request starts
-     * from the page an earlier one reached.
+     * Also shared across devices; reset to 0 when a device's history lookup starts and
+     * incremented for each further page requested.
      */
     private long pageNo = 0L;
 
