@@ -125,9 +125,9 @@ public class StereoGuideActivity extends BaseActivity {
             mLoadingDialog = new Dialog(this, R.style.Custom_Dialog_Style);
             View loadingView = LayoutInflater.from(this).inflate(R.layout.layout_loading_webview, null);
             mLoadingDialog.setContentView(loadingView);
-            // This is the activity's window, not the dialog's. The dialog is shown only when this
+            // This is the dialog's window. The dialog is shown only when this
             // window is non-null.
-            Window window = getWindow();
+            Window window = mLoadingDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 // -1 is MATCH_PARENT.
