@@ -295,9 +295,12 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                                     }
                                 }
                             }
-                            // Any other payload returns here before the adapter, button count or
-                            // empty view are refreshed.
+                            // Any other payload refreshes the adapter, button count and empty view
+                            // with the cached recorders, then returns.
                             if (!(data instanceof HiLinkDeviceEntity)) {
+                                recorderAdapter.updateRecorders(recorders);
+                                recorderButton.setRecorderNum(recorders.size());
+                                updateEmptyView();
                                 return;
                             }
                             HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) data;
@@ -341,10 +344,10 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                                         recorders.add(recorder);
                                     }
                                 }
-                                recorderAdapter.updateRecorders(recorders);
-                                recorderButton.setRecorderNum(recorders.size());
-                                updateEmptyView();
                             }
+                            recorderAdapter.updateRecorders(recorders);
+                            recorderButton.setRecorderNum(recorders.size());
+                            updateEmptyView();
                         } else {
                             // A failed query closes the page after the toast.
                             ToastUtil.showShortToastById(R.string.IDS_plugin_optimize_ntwk_get_data_fail);
