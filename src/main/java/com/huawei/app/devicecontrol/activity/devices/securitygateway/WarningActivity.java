@@ -473,7 +473,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
             // dialog's wheels and leave the fields as they were.
             int endHour = 0;
             int endMinute = 0;
-            String startTimeNumber = endTimeText.getText().toString();
+            String startTimeNumber = startTimeText.getText().toString();
             if (!TextUtils.isEmpty(startTimeNumber) && startTimeNumber.length() >= 5) {
                 String hours = startTimeNumber.replace(":", "").substring(0, 2);
                 String minutes = startTimeNumber.replace(":", "").substring(2, 4);
@@ -504,7 +504,9 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 startTimeDialog.show();
             }
         } else if (view.getId() == R.id.rl_warn_repeat) {
-            timerEntity.getWeek();
+            if (timerEntity != null) {
+                timerEntity.getWeek();
+            }
             dailyTimerEntity.getDaysOfWeek();
             String defaultRepeat = dailyTimerEntity.getDaysOfWeek();
             // The chosen days string is converted to a week bit mask, and the timer is resent with
@@ -865,8 +867,8 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
 
     /**
      * The timer is always sent with id 1 and the "alertorEnable" parameter, the same values used
-     * when creating and closing it. Only a successful update posts a message; the values sent
-     * travel in its Bundle.
+     * when creating and closing it. A successful update posts MESSAGE_UPDATE_DELAY with the values
+     * sent in its Bundle; a failure posts the result code.
      */
     private void updateTimer(final int type, final String startUtcTime, final String endUtcTime) {
         int mod = mWeek;
@@ -891,6 +893,8 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                         data.putString("endUtcTime", endUtcTime);
                         msg.setData(data);
                         msg.sendToTarget();
+                    } else {
+                        handler.obtainMessage(resultCode).sendToTarget();
                     }
                 });
     }
@@ -1158,7 +1162,9 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                         String endTime = data.getString("endUtcTime");
 
                         if (msg.arg1 == 0) {
-                            warningActivity.timerEntity.setWeek(week);
+                            if (warningActivity.timerEntity != null) {
+                                warningActivity.timerEntity.setWeek(week);
+                            }
                             warningActivity.dailyTimerEntity.setDaysOfWeek(warningActivity.daysOfWeek);
                             // DaysOfWeek is saved only after the device accepted the new week. A
                             // failed update leaves the saved repeat days as they were.
