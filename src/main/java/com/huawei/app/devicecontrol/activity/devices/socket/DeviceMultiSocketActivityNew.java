@@ -221,7 +221,6 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
                     || !TextUtils.equals(serviceInfo.getServiceId().substring(0, SWITCH_PREFIX_LENGTH), "switch")) {
                 continue;
             }
-            switchCount++;
             SmallMultiSwitchView multiSwitchView = new SmallMultiSwitchView(this);
             multiSwitchView.setServiceId(serviceInfo.getServiceId());
             multiSwitchView.setOnItemClickListener(this);
@@ -247,6 +246,7 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
                     break;
                 }
             }
+            switchCount++;
             switchViews.add(multiSwitchView);
         }
     }
@@ -298,10 +298,10 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
 
     private void initPagingIndicator() {
         if (switchViews.size() > 4) {
-            // The page count is size / 4 + 1; for example, 5 switch views give 2 indicators and 8
-            // give 3. With 4 or fewer views the indicator row is hidden and no page listener is
-            // added.
-            int pageCount = switchViews.size() / 4 + 1;
+            // The page count is size / 4 rounded up; for example, 5 switch views give 2 indicators
+            // and 8 give 2. With 4 or fewer views the indicator row is hidden and no page listener
+            // is added.
+            int pageCount = (switchViews.size() + 3) / 4;
             pageIndicators = new ImageView[pageCount];
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ScreenLayoutUtils.dipToPxAppContext(6.0F), ScreenLayoutUtils.dipToPxAppContext(6.0F));
@@ -725,13 +725,6 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
             } else if (mFlag == 1) {
                 logInfo(" click ok.");
 
-                if (dialog != null) {
-                    try {
-                        dialog.dismiss();
-                    } catch (IllegalArgumentException | WindowManager.BadTokenException ex) {
-                        Logger.error(true, TAG, "IllegalArgumentException or BadTokenException");
-                    }
-                }
                 EditText editText = activity.dialogBuilder.mEditText;
                 if (editText == null) {
                     return;
@@ -743,6 +736,13 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
                 if (!isNameValue) {
                     activity.dialogBuilder.showWarningForId(R.string.hw_devicecontrol_warning_switch_name_1);
                     return;
+                }
+                if (dialog != null) {
+                    try {
+                        dialog.dismiss();
+                    } catch (IllegalArgumentException | WindowManager.BadTokenException ex) {
+                        Logger.error(true, TAG, "IllegalArgumentException or BadTokenException");
+                    }
                 }
                 // The service id was stored by onNameClick just before the dialog was shown.
                 String mServiceId = activity.mServiceId;
