@@ -356,6 +356,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
     private void showPoweredOnState() {
         switchButton.setTitle(R.string.device_control_close);
         switchButton.setSelected(false);
+        openStateImage.setSelected(false);
         topContainer.setAlpha(1.0F);
         stateBackground.setSelected(false);
         int colorPrimary = ContextCompat.getColor(this, R.color.curtain_push_title_background);
@@ -565,7 +566,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
                         onDataLoaded();
                     }
                 } else {
-                    delayAction = DELAY_ACTION_TIMING_OPEN;
+                    delayAction = 0;
                     showSwitcher(delayWhat);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
@@ -790,6 +791,9 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
     public void onDestroy() {
         // The presenter is released before the superclass tears the activity down.
         releasePresenter();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
         if (mLoadDialog != null) {
             mLoadDialog.dismiss();
