@@ -61,7 +61,6 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
 
     private static final int STR_NUMBER = 16;
     private static final int STR_NUMBER_MEM = 32;
-    private static final int FORMAT_NUM = 100;
 
     /**
      * This holds one of the SHOW_STATE_* values. It is set when a countdown starts and reset when
@@ -228,6 +227,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
                             delayTimer.start();
                         } else {
                             showSwitcher(11);
+                            delayMode = SHOW_STATE_NORMAL;
                             if (delayTimer != null) {
                                 delayTimer.cancel();
                             }
@@ -266,6 +266,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
                         delayTimer.start();
                     } else {
                         showSwitcher(11);
+                        delayMode = SHOW_STATE_NORMAL;
                         if (delayTimer != null) {
                             delayTimer.cancel();
                         }
@@ -561,7 +562,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
             // The saved-consumption button is updated only when the report carries a
             // saved-consumption value.
             if (savedConsumptionValue != null && savedConsumptionButton != null) {
-                savedConsumptionButton.bindData(FORMAT_NUM);
+                savedConsumptionButton.bindData(savedConsumptionValue);
             }
         } else if (TextUtils.equals("powerSupply", serviceId)
                 && serviceObj instanceof PowerSupplyEntity) {
@@ -600,6 +601,9 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
         // The presenter is released before the base teardown runs. The loading dialog is dismissed
         // afterwards if it is still referenced.
         releasePresenter();
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
         super.onDestroy();
         if (mLoadDialog != null) {
             mLoadDialog.dismiss();
