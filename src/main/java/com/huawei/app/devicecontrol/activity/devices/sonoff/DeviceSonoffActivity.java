@@ -376,6 +376,8 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
                                                     ToastUtil.showShortToastById(R.string.modify_failed);
                                                 }
                                             });
+                                    } else {
+                                        activity.dismissLoadingDialog();
                                     }
                                 }
                                 if (dialog != null) {
@@ -729,6 +731,9 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
 
     @Override
     public final void release() {
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -832,6 +837,9 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
         if (delayEntity != null) {
             // The per-channel texts and times are reset first so a channel with no entry in this
             // update does not keep an old countdown.
+            if (timer != null) {
+                timer.cancel();
+            }
             timeList.clear();
             switch1StatusText = "";
             switch1Time = "";
