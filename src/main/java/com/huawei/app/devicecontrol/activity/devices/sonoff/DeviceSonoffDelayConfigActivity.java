@@ -378,8 +378,10 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
                         delayEntity = JsonUtil2.parseObject((String) data, DelayEntity.class);
                         initData();
                     }
-                    hourWheel.finishScrolling();
-                    minuteWheel.finishScrolling();
+                    if (hourWheel != null && minuteWheel != null) {
+                        hourWheel.finishScrolling();
+                        minuteWheel.finishScrolling();
+                    }
                     if (loadDialog != null && loadDialog.isShowing()) {
                         loadDialog.dismiss();
                     }
@@ -399,8 +401,10 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
         updateDelayView();
         updateTitleAndTime();
         deviceCallback = new DeviceStateCallback(this);
-        eventReceiver = new EventReceiver(this);
-        EventBus.register(eventReceiver, 1, EVENT_DEVICE_STATUS, EVENT_DEVICE_DELETED);
+        if (eventReceiver == null) {
+            eventReceiver = new EventReceiver(this);
+            EventBus.register(eventReceiver, 1, EVENT_DEVICE_STATUS, EVENT_DEVICE_DELETED);
+        }
     }
 
     /**
@@ -502,8 +506,8 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
             if (mHour >= MIN_POS_NUM && mHour < HOURS_PER_DAY) {
                 hourWheel.setCurrScrollItem(mHour);
             }
-            if (mMinute >= MIN_POS_NUM && mMinute < SECOND_MINUTES) {
-                minuteWheel.setCurrScrollItem(mMinute);
+            if (minuteAdapter != null && mMinute >= minuteAdapter.mMinValue && mMinute <= minuteAdapter.mMaxValue) {
+                minuteWheel.setCurrScrollItem((mMinute - minuteAdapter.mMinValue) / minuteAdapter.mStep);
             }
         } else {
             horizontalButtons.setVisibility(View.VISIBLE);
@@ -777,6 +781,9 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
     private void updateConfirmButtons() {
         // The confirm buttons are enabled only when hour and minute are not both 0. This is the
         // same rule that createDelay and modifyDelay enforce with a toast.
+        if (confirmButtonHorizontal == null || confirmButtonVertical == null) {
+            return;
+        }
         if (mHour == 0 && mMinute == 0) {
             confirmButtonHorizontal.setEnabled(false);
             confirmButtonVertical.setEnabled(false);
