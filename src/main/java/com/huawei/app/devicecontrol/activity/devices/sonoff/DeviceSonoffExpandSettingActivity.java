@@ -111,6 +111,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
     private String switchOneName;
     private String switchTwoName;
     private String switchThreeName;
+    private InputTextWatcher delayTextWatcher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -685,7 +686,11 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                     imeRetryState = -1;
                     delayHandler.sendEmptyMessageDelayed(5, 500L);
                 }
-                mEditText.addTextChangedListener(new InputTextWatcher(DeviceSonoffExpandSettingActivity.this));
+                if (delayTextWatcher != null) {
+                    mEditText.removeTextChangedListener(delayTextWatcher);
+                }
+                delayTextWatcher = new InputTextWatcher(DeviceSonoffExpandSettingActivity.this);
+                mEditText.addTextChangedListener(delayTextWatcher);
             }
         });
     }
