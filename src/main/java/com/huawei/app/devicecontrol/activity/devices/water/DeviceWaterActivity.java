@@ -477,7 +477,6 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
         // mStatusBarHeight nor the fault banner margin is changed.
         if (res > 0) {
             float statusBarHeight = getResources().getDimensionPixelSize(res);
-            int dipHeight;
             try {
                 // 反射调用 pxToDip 将状态栏高度转换为 dp
                 Object[] args = new Object[2];
@@ -486,16 +485,16 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
                 // Reflective call. Any failure is rethrown unwrapped, using the invocation's cause
                 // when there is one, so the underlying exception surfaces instead of the
                 // reflection wrapper.
-                dipHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
+                ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
                     .getMethod("pxToDip", Context.class, float.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
             }
-            // From here on, mStatusBarHeight holds the dp value returned above, not pixels. Later
+            // From here on, mStatusBarHeight holds the status bar height in pixels. Later
             // readers of the field, including the header layout listener registered earlier, see
             // that value.
-            mStatusBarHeight = dipHeight;
+            mStatusBarHeight = (int) statusBarHeight;
             // The fault banner is placed below the status bar plus a 56 dp band, both in pixels.
             // It changes only when its params are CoordinatorLayout params.
             ViewGroup.LayoutParams params = faultLayout.getLayoutParams();
