@@ -75,6 +75,9 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
     String mUrl = "";
     private SettingItemView instructionView;
     HwSwitch ruleSwitch;
+
+    // 代码设置开关状态时为true，此时监听不发送请求
+    boolean mUpdatingSwitch;
     Handler mHandler;
     private long startTime;
     private RuleQueryTask queryTask;
@@ -108,7 +111,9 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
                             activity.mRuleId = "";
                         } else {
                             ToastUtil.showShortToastById(R.string.water_bioler_close_failed);
+                            activity.mUpdatingSwitch = true;
                             activity.ruleSwitch.setChecked(true);
+                            activity.mUpdatingSwitch = false;
                         }
                     }
                     break;
@@ -127,7 +132,9 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
                             }
                         } else {
                             ToastUtil.showShortToastById(R.string.water_bioler_open_failed);
+                            activity.mUpdatingSwitch = true;
                             activity.ruleSwitch.setChecked(false);
+                            activity.mUpdatingSwitch = false;
                         }
                     }
                     break;
@@ -194,6 +201,9 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
         ruleSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                if (mUpdatingSwitch) {
+                    return;
+                }
                 if (checked) {
                     // The switch stays disabled until the result arrives through the handler, so
                     // add and delete requests never overlap.
@@ -371,7 +381,9 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
                                         }
                                     }
                                     if (isSelected) {
+                                        mUpdatingSwitch = true;
                                         ruleSwitch.setChecked(true);
+                                        mUpdatingSwitch = false;
                                         mRuleId = rule.getRuleId();
                                         return;
                                     }
