@@ -399,11 +399,11 @@ public class DeviceWaterTemperatureSettingActivity extends BaseActivity
     }
 
     /**
-     * Compares position by position against machineModes, and only over positions present in both
-     * lists, so a reordering also counts as a change.
+     * Compares the list sizes, then position by position against machineModes over positions
+     * present in both lists, so a reordering also counts as a change.
      */
     private boolean hasChanges() {
-        boolean isChanged = false;
+        boolean isChanged = commonTemperatures.size() != machineModes.size();
         int commonTempSize = commonTemperatures.size();
         int machineTempSize = machineModes.size();
         for (int i = 0; i < commonTempSize; i++) {
