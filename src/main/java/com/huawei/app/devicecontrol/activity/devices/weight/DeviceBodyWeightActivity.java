@@ -1341,6 +1341,12 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                                     }
                                 }
                                 activity.userListView.setSelection(select);
+                                if (select < users.size()) {
+                                    activity.userListView.setItemChecked(select, true);
+                                    activity.selectedUser = users.get(select);
+                                } else {
+                                    activity.selectedUser = user;
+                                }
                                 return;
                             }
                             return;
