@@ -347,9 +347,8 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
                 } catch (WindowManager.BadTokenException e) {
                     Logger.printError(true, "BadTokenException");
                 }
-                // The name is saved exactly as typed, surrounding spaces included; the trimmed
-                // value is used only for the checks.
-                String newName = nameEditText.getText().toString();
+                // The trimmed name that passed the checks is the one saved.
+                String newName = trimmedName;
                 userData.setName(newName);
                 // Without an ID, name and sort, the new name and head index stay only in memory
                 // and are not passed to updateUser.
@@ -427,13 +426,13 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         // has a non-empty ID and at least one non-default user exists.
         if (!excludeDefaultUser.isEmpty() && !TextUtils.isEmpty(this.userData.getUserDataId())) {
             if (!excludeDefaultUser.isEmpty()) {
-                this.headImages.clear();
+                List<Integer> userImages = new ArrayList<>(excludeDefaultUser.size());
                 for (UserDataTable table : excludeDefaultUser) {
                     //转换成和tendency一样的列表中的下标
                     int lightImageIndex = LARGE_HEAD_IMAGES[table.getHeadIndex()];
-                    this.headImages.add(lightImageIndex);
+                    userImages.add(lightImageIndex);
                 }
-                this.userAdapter = new DeviceBodyWeightTendencyActivity.MyGalleryPagerAdapter(this, R.layout.custom_gallery_item, this.headImages);
+                this.userAdapter = new DeviceBodyWeightTendencyActivity.MyGalleryPagerAdapter(this, R.layout.custom_gallery_item, userImages);
                 this.userGallery.setAdapter(this.userAdapter);
             }
             UserDataTable header = null;
