@@ -578,13 +578,13 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // The untrimmed text is checked first so an invalid name keeps the dialog open without
+            // The trimmed text is checked first so an invalid name keeps the dialog open without
             // saving.
             if (me.nameEdit.getText() == null) {
                 BodyWeightDataManager.showUserEmptyToast();
                 return;
             }
-            String nickName = me.nameEdit.getText().toString();
+            String nickName = me.nameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(nickName)) {
                 BodyWeightDataManager.showUserEmptyToast();
                 return;
@@ -602,8 +602,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
             } catch (WindowManager.BadTokenException e) {
                 Logger.printError(true, TAG, "BadTokenException");
             }
-            // The trimmed name is what gets stored; if trimming leaves it empty or invalid, the
-            // dialog is already closed and the name stays as it was.
+            // The trimmed name is what gets stored.
             String name = me.nameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
                 BodyWeightDataManager.showUserEmptyToast();
@@ -627,8 +626,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
                 serialNumStr = me.currentUser.getSort();
                 invokeStatic("fuzzyHalfData", serialNumStr);
             }
-            // Nothing is saved unless the user has an id, a name and a sort; a new user whose
-            // trimmed name was rejected is dropped here.
+            // Nothing is saved unless the user has an id, a name and a sort.
             if (me.currentUser.getUserDataId() != null && me.currentUser.getName() != null
                 && me.currentUser.getSort() != null) {
                 me.dataManager.updateUser(me.currentUser);
