@@ -170,6 +170,7 @@ public class DeviceBridgeLightFragment extends BaseBridgeFragment implements Bas
         // Every non-null button gets this fragment as its click callback. Only type 1 buttons are
         // shown in the pager and kept as switchButton. If several have type 1, the last one wins.
         List<BaseControlButton> buttonList = controlButtonFactory.createButtons(this.activity, profileConfig);
+        buttons.clear();
         if (buttonList != null) {
             for (BaseControlButton button : buttonList) {
                 if (button != null) {
@@ -188,10 +189,10 @@ public class DeviceBridgeLightFragment extends BaseBridgeFragment implements Bas
         viewPager.setOffscreenPageLimit(2);
 
         // Page dots appear only with more than 4 buttons; otherwise the dot row is hidden. Count
-        // is size / 4 + 1, so 5 or 6 buttons give 2 dots.
+        // is size / 4 rounded up, so 5 or 6 buttons give 2 dots.
         if (buttons.size() > 4) {
             // 分页指示器
-            pageIndicators = new ImageView[(buttons.size() / 4) + 1];
+            pageIndicators = new ImageView[(buttons.size() + 3) / 4];
             LinearLayout.LayoutParams indicatesParam = new LinearLayout
                     .LayoutParams(ScreenLayoutUtils.dipToPxAppContext(6.0F),
                     ScreenLayoutUtils.dipToPxAppContext(6.0F));
