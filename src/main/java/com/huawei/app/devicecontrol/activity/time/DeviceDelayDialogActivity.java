@@ -480,15 +480,19 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
                         String joinLogParts = Logger.joinLogParts(objArr, "|");
                         Logger.writeLog(TAG, joinLogParts);
                         Logger.writeLogFile(TAG, objArr);
-                        int i = this.mHour;
-                        // Values outside 0..23 and 0..59, such as a delay more than 24 hours away,
+                        int i = (this.mHour - this.hourAdapter.mMinValue) / this.hourAdapter.mStep;
+                        // Values outside the wheel ranges, such as a delay more than 24 hours away,
                         // leave the wheels where they are.
-                        if (i >= 0 && i < 24) {
+                        if (this.mHour >= this.hourAdapter.mMinValue
+                                && i <= (this.hourAdapter.mMaxValue - this.hourAdapter.mMinValue) / this.hourAdapter.mStep) {
                             this.hourWheel.setCurrScrollItem(i);
+                            this.mHour = this.hourAdapter.mMinValue + i * this.hourAdapter.mStep;
                         }
-                        int i2 = this.mMinute;
-                        if (i2 >= 0 && i2 < 60) {
+                        int i2 = (this.mMinute - this.minuteAdapter.mMinValue) / this.minuteAdapter.mStep;
+                        if (this.mMinute >= this.minuteAdapter.mMinValue
+                                && i2 <= (this.minuteAdapter.mMaxValue - this.minuteAdapter.mMinValue) / this.minuteAdapter.mStep) {
                             this.minuteWheel.setCurrScrollItem(i2);
+                            this.mMinute = this.minuteAdapter.mMinValue + i2 * this.minuteAdapter.mStep;
                         }
                     }
                 }
@@ -1030,6 +1034,7 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             // A non-zero code or a non-string payload ends the operation: loading closes, a toast
             // matching mAction is shown, and mAction returns to 0.
             if (i != 0 || !(obj instanceof String)) {
+                DeviceDelayDialogActivity.this.checkCount = 0;
                 DeviceDelayDialogActivity.this.runOnUiThread(() -> {
                     DeviceDelayDialogActivity.this.dismissLoadingDialog();
                     if (DeviceDelayDialogActivity.this.mAction == 1) {
@@ -1046,6 +1051,13 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             Object entity = new DelayEntity().parseJsonData((String) obj);
             if (!(entity instanceof DelayEntity)) {
                 Logger.printLog(true, DeviceDelayDialogActivity.TAG, "Json can not convert to DelayEntity: ", obj);
+                DeviceDelayDialogActivity.this.checkCount = 0;
+                DeviceDelayDialogActivity.this.runOnUiThread(() -> {
+                    DeviceDelayDialogActivity.this.dismissLoadingDialog();
+                    ToastUtil.showShortToast(DeviceDelayDialogActivity.this, DeviceDelayDialogActivity.this.mAction == 1
+                            ? R.string.create_fail : R.string.hw_otherdevices_setting_modify_name_fail);
+                    DeviceDelayDialogActivity.this.mAction = 0;
+                });
                 return;
             }
             DelayEntity delayEntity = (DelayEntity) entity;
