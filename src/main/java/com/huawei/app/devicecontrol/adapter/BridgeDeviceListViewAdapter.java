@@ -262,13 +262,14 @@ public class BridgeDeviceListViewAdapter extends RecyclerView.Adapter<RecyclerVi
         // Final copies let the click listener capture these values.
         final String finalDeviceType = deviceType;
         final String finalDeviceInfoData = deviceInfoData;
+        final String finalProductId = productId;
         deviceHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a local profile for the product, a click only refreshes the device
                 // version and publishes "profile_feild". No screen is opened.
-                if (!DeviceProfileManager.hasDeviceProfile(entity.getDeviceInfo().getProductId())) {
-                    DeviceConfigManager.refreshDeviceVersion(entity.getDeviceInfo().getProductId());
+                if (!DeviceProfileManager.hasDeviceProfile(finalProductId)) {
+                    DeviceConfigManager.refreshDeviceVersion(finalProductId);
                     EventBus.post(new EventBus.Event2("profile_feild"));
                     return;
                 }
