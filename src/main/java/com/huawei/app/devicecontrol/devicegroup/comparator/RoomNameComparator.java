@@ -17,10 +17,11 @@ public class RoomNameComparator implements Comparator<ItemDataInfo>, Serializabl
 
     @Override
     public int compare(ItemDataInfo o1, ItemDataInfo o2) {
-        // Returns 1 whenever either item is null or has a null or empty room name, regardless of
-        // argument order.
-        if (o1 == null || o2 == null || TextUtils.isEmpty(o1.getRoomName()) || TextUtils.isEmpty(o2.getRoomName())) {
-            return 1;
+        // Items that are null or have a null or empty room name are ordered after all other items.
+        boolean isEmpty1 = o1 == null || TextUtils.isEmpty(o1.getRoomName());
+        boolean isEmpty2 = o2 == null || TextUtils.isEmpty(o2.getRoomName());
+        if (isEmpty1 || isEmpty2) {
+            return Boolean.compare(isEmpty1, isEmpty2);
         }
         return o1.getRoomName().compareTo(o2.getRoomName());
     }
