@@ -104,6 +104,9 @@ public class DbManager {
             }
         } catch (IOException e) {
             Logger.printError(true, TAG, "no city database");
+            if (dbFile.exists() && !dbFile.delete()) {
+                Logger.printError(true, TAG, "delete city database failed");
+            }
             return null;
         }
         return dbFile;
