@@ -155,6 +155,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
      */
     private String cubeDeviceSn = "0";
     Handler mHandler;
+    private HandlerThread handlerThread;
 
     // 不调用父类
     @Override
@@ -350,7 +351,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
      */
     private void initHandler() {
         if (mHandler == null) {
-            HandlerThread handlerThread = new HandlerThread("DeviceSiemensAirDetectorControlActivity");
+            handlerThread = new HandlerThread("DeviceSiemensAirDetectorControlActivity");
             handlerThread.start();
             mHandler = new RefreshHandler(this, handlerThread.getLooper());
         }
@@ -870,6 +871,15 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
                 presenter.controller = null;
             }
             presenter = null;
+        }
+        CityHelper cityHelper = CityHelper.getInstance();
+        if (cityHelper.mFragmentManager == getSupportFragmentManager()) {
+            cityHelper.mFragmentManager = null;
+            cityHelper.cityPickListener = null;
+        }
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
         }
         super.onDestroy();
     }
