@@ -139,7 +139,7 @@ public class SiemensAirDetectorCubeCellView extends RelativeLayout {
     public void setIndicatorLevelImage(int color, Drawable drawable) {
         if (levelImage != null) {
             levelImage.setBackgroundColor(color);
-            levelImage.setBackground(drawable);
+            levelImage.setImageDrawable(drawable);
         }
     }
 
