@@ -71,12 +71,19 @@ public class SiemensAirDetectorStatisticsFragment extends Fragment implements Vi
         Bundle bundle = new Bundle();
         bundle.putString("mode", mode);
         Logger.printLog(true, TAG, "newInstance: mode", mode);
-        return new SiemensAirDetectorStatisticsFragment();
+        SiemensAirDetectorStatisticsFragment fragment = new SiemensAirDetectorStatisticsFragment();
+        fragment.setArguments(bundle);
+        fragment.viewMode = mode;
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (viewMode == null && arguments != null) {
+            viewMode = arguments.getString("mode");
+        }
     }
 
     @Override
