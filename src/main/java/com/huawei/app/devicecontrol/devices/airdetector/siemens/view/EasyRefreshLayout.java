@@ -104,6 +104,9 @@ public class EasyRefreshLayout extends FrameLayout {
                 mDownY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!mRefreshing && contentAtTop() && event.getY() - mDownY > mTouchSlop) {
+                    mPulling = true;
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (mPulling && !mRefreshing && event.getY() - mDownY > mTriggerDistance && mListener != null) {
