@@ -263,6 +263,7 @@ public class LinearGradientHistogram extends View {
         // Starting from 0 means an empty or all-negative list gives a maximum of 0.
         mMaxValue = 0.0F;
         values.clear();
+        horizontalLabels.clear();
         values.addAll(dataList);
         int i = 0;
         Iterator iterator = values.iterator();
@@ -271,7 +272,7 @@ public class LinearGradientHistogram extends View {
             if (mMaxValue < f) {
                 mMaxValue = f;
             }
-            // Appends one index label per value to whatever horizontalLabels already holds.
+            // Adds one index label per value to the freshly cleared horizontalLabels.
             if (autoHorizontalLabels) {
                 horizontalLabels.add(String.valueOf(i));
             }
@@ -286,8 +287,8 @@ public class LinearGradientHistogram extends View {
             }
         }
         // Top of the value axis is the maximum plus 10 percent, rounded to the nearest int; 230
-        // gives 253, and any maximum below about 0.4545 gives 0, which flattens every bar.
-        axisMax = ((int) (mMaxValue * 1.1F + 0.5F));
+        // gives 253, and it is never below the maximum rounded up to a whole number.
+        axisMax = Math.max((int) (mMaxValue * 1.1F + 0.5F), (int) Math.ceil(mMaxValue));
         //  根据最大实际数值以及可能的纵坐标刻度值区间计算得到纵坐标的刻度间隔值和刻度数
         //  Calculates the interval value and scale number of the ordinate scale based on the maximum actual
         //  value and the possible ordinate scale interval.
@@ -540,21 +541,9 @@ public class LinearGradientHistogram extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the data and label lists and mPath, so setData and a refreshed draw are
-        // unusable after detach.
-        if (values != null) {
-            values.clear();
-            values = null;
-        }
-        if (verticalLabels != null) {
-            verticalLabels.clear();
-            verticalLabels = null;
-        }
-        if (horizontalLabels != null) {
-            horizontalLabels.clear();
-            horizontalLabels = null;
-        }
-        mPath = null;
+        // Keeps the data and label lists so setData and a refreshed draw still work after the
+        // view is attached again; only the path is reset.
+        mPath.reset();
     }
 
     @Override
