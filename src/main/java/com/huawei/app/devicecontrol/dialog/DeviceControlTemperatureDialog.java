@@ -21,10 +21,10 @@ public class DeviceControlTemperatureDialog extends BaseDeviceControlDialog impl
     private static final int MAX_WHEEL_TEMPERATURE = 250;
     public TemperatureSelectionListener listener;
     /**
-     * This starts at 0, outside the 40 to 250 range, until the wheel reports a change. Confirming
-     * before any scroll passes 0.
+     * This starts at the minimum wheel temperature, the value the wheel shows first, until the wheel
+     * reports a change.
      */
-    public int mCurrentTemperature;
+    public int mCurrentTemperature = MIN_WHEEL_TEMPERATURE;
     public VerticalWheelView wheelView;
     public RangeWheelAdapter wheelAdapter;
 
