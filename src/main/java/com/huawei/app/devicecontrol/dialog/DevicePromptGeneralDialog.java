@@ -3,6 +3,7 @@ package com.huawei.app.devicecontrol.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.XmlResourceParser;
 import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableString;
@@ -243,12 +244,28 @@ public class DevicePromptGeneralDialog extends Dialog
                 if (this.dialogStyle == DialogStyle.NORMAL)
                 {
                     String str = TAG;
-                    dialogView = layoutInflater.inflate(this.mContext.getResources().getLayout(R.layout.custom_dialog2), null);
+                    XmlResourceParser parser = this.mContext.getResources().getLayout(R.layout.custom_dialog2);
+                    try
+                    {
+                        dialogView = layoutInflater.inflate(parser, null);
+                    }
+                    finally
+                    {
+                        parser.close();
+                    }
                     checkDialogComponent(dialogView);
                 }
                 else
                 {
-                    dialogView = layoutInflater.inflate(this.mContext.getResources().getLayout(R.layout.wait_dialog), null);
+                    XmlResourceParser parser = this.mContext.getResources().getLayout(R.layout.wait_dialog);
+                    try
+                    {
+                        dialogView = layoutInflater.inflate(parser, null);
+                    }
+                    finally
+                    {
+                        parser.close();
+                    }
                     if (!TextUtils.isEmpty(this.waitMessage))
                     {
                         ((TextView) dialogView.findViewById(R.id.wating_dialog_msg)).setText(this.waitMessage);
