@@ -466,7 +466,7 @@ public class HtmlAjaxData extends CustomBaseActivity {
 
     private static ActivityEnum getActivityEnum(String jumpPage) {
         ActivityEnum activityEnum;
-        switch (jumpPage) {
+        switch (jumpPage == null ? "" : jumpPage) {
             case "h5_home_wifimode":
                 activityEnum = ActivityEnum.WIFI_MODE_ACTIVITY;
                 break;
@@ -511,7 +511,7 @@ public class HtmlAjaxData extends CustomBaseActivity {
         Intent deviceIntent = new Intent();
         deviceIntent.putExtra("action_come_form_h5", "true");
         deviceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        deviceIntent.setClassName(getPackageName(), DeviceSettingActivity.class.getName());
+        deviceIntent.setClassName(mContext.getPackageName(), DeviceSettingActivity.class.getName());
         mContext.startActivity(deviceIntent);
     }
 }
