@@ -93,6 +93,12 @@ public class H5PreloadService extends Service {
 
     @Override
     public void onDestroy() {
+        for (OnDrawWebView webView : webViews.values()) {
+            if (webView != null) {
+                webView.destroy();
+            }
+        }
+        webViews.clear();
         super.onDestroy();
     }
 
@@ -236,7 +242,10 @@ public class H5PreloadService extends Service {
                 });
                 // Entries are keyed by device id. A repeated id, within one task or from a later
                 // bind, replaces the earlier WebView in the map.
-                webViews.put(bean.getDeviceId(), webView);
+                OnDrawWebView previous = webViews.put(bean.getDeviceId(), webView);
+                if (previous != null && previous != webView) {
+                    previous.destroy();
+                }
             }
         }
     }
