@@ -299,8 +299,6 @@ public class BodyWeightDataManager {
         // This call runs first. Anything it throws ends the update before any list or database
         // change.
         fuzzyData(user.getUserDataId());
-        Object cloned = user.clone();
-        UserDataTable old = cloned instanceof UserDataTable ? (UserDataTable) cloned : null;
 
         UserDataTable oldUser = null;
         for (UserDataTable item : userDatas) {
@@ -325,7 +323,7 @@ public class BodyWeightDataManager {
             }
             userDataManager.update(user);
         } else {
-            userDatas.add(old);
+            userDatas.add(user);
             if (listener != null) {
                 listener.onUserDataChanged(userDatas);
             }
@@ -707,7 +705,7 @@ public class BodyWeightDataManager {
             }
         }
         Integer.valueOf(nameLength);
-        return nameLength < 64;
+        return nameLength <= 64;
     }
 
     /**
