@@ -3,7 +3,6 @@ package com.huawei.app.devicecontrol.utils;
 import android.content.Context;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
-import android.text.TextUtils;
 
 /**
  * CallingStateListener
@@ -12,6 +11,7 @@ public class CallingStateListener extends PhoneStateListener {
     public TelephonyManager telephonyManager;
     public boolean listening = false;
     public CallStateCallback listener;
+    private int lastState = -1;
 
     /**
      * With a null context, or a service that is not a TelephonyManager, telephonyManager stays
@@ -34,15 +34,16 @@ public class CallingStateListener extends PhoneStateListener {
         listening = true;
         telephonyManager.listen(this, PhoneStateListener.LISTEN_CALL_STATE);
 
-        // Delivers the current call state at once. The non-empty "0" lets it pass the number check
+        // Delivers the current call state at once. A repeat of the same state is not passed on again
         // in onCallStateChanged.
         onCallStateChanged(telephonyManager.getCallState(), "0");
     }
 
     @Override
     public void onCallStateChanged(int state, String callNumber) {
-        // Callbacks with an empty number are dropped and never reach the listener.
-        if (listener != null && !TextUtils.isEmpty(callNumber)) {
+        // Callbacks repeating the last delivered state are dropped and never reach the listener.
+        if (listener != null && state != lastState) {
+            lastState = state;
             listener.notifyCallState(state);
         }
     }
