@@ -76,22 +76,26 @@ public class AutoLayout extends LinearLayout {
         // 317, which leaves 1 px unused at the right.
         itemWidth = (width - (mCount - 1) * spacingPx) / mCount;
         visibleCount = 0;
+        View lastVisible = null;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == View.VISIBLE) {
                 visibleCount++;
-                // A last child that starts its own row is measured with the parent's width spec
-                // instead of the cell width.
-                if (lastChildStretched && i == count - 1 && i % mCount == 0) {
-                    measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
-                } else {
-                    measureChild(getChildAt(i), MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY),
-                        heightMeasureSpec);
-                }
+                lastVisible = child;
+                measureChild(child, MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY),
+                    heightMeasureSpec);
             }
         }
-        int childHeight = getChildAt(0).getMeasuredHeight();
-        for (int m = 0; m < visibleCount; m++) {
+        // A last visible child that starts its own row is measured with the parent's width spec
+        // instead of the cell width.
+        if (lastChildStretched && lastVisible != null && (visibleCount - 1) % mCount == 0) {
+            measureChild(lastVisible, widthMeasureSpec, heightMeasureSpec);
+        }
+        int childHeight = 0;
+        for (int m = 0; m < count; m++) {
+            if (getChildAt(m).getVisibility() != View.VISIBLE) {
+                continue;
+            }
             childHeight = getChildAt(m).getMeasuredHeight() > childHeight ?
                 getChildAt(m).getMeasuredHeight() :
                 childHeight;
@@ -105,7 +109,7 @@ public class AutoLayout extends LinearLayout {
             // Rows round up: 5 visible children in 2 columns give 3 rows separated by 2 spacing
             // gaps.
             int rows = ObjectConverter.doubleToInt(Math.ceil(visibleCount / ObjectConverter.intToFloat(mCount)));
-            int height = childHeight * rows + spacingPx * (rows - 1);
+            int height = rows > 0 ? childHeight * rows + spacingPx * (rows - 1) : 0;
             setMeasuredDimension(width, height);
         }
     }
@@ -118,8 +122,13 @@ public class AutoLayout extends LinearLayout {
         int width = getMeasuredWidth();
         int spacingPx = DensityUtils2.dipToPx(getContext(), spacing);
         int height = 0;
-        for (int n = 0; n < visibleCount; n++) {
-            View child = getChildAt(n);
+        int n = -1;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            n++;
             // Each multiple of mCount begins a new row, one rowHeight plus spacing lower.
             if (n != 0 && n % mCount == 0) {
                 height += rowHeight + spacingPx;
