@@ -164,7 +164,7 @@ public class CustomTextSwitcher extends TextSwitcher implements ViewSwitcher.Vie
                         continue;
                     }
                     for (Object item : newMap.keySet()) {
-                        isUpdate = source.containsKey(item);
+                        isUpdate = isUpdate || source.containsKey(item);
                     }
                     if (isUpdate) {
                         mDataList.set(i, entity);
