@@ -97,7 +97,7 @@ public class CustomTitleView extends RelativeLayout {
             mTitleName = array.getString(R.styleable.CustomTitleView_titleText);
             titleColor = array.getColor(R.styleable.CustomTitleView_customTitleTextColor, Color.BLACK);
             titleSize = array.getDimension(R.styleable.CustomTitleView_titleTextSize, defaultTitleSize);
-            experienceSize = array.getDimension(R.styleable.CustomTitleView_titleTextSize, defaultExperienceSize);
+            experienceSize = defaultExperienceSize;
             // Visibility attributes use the applyVisibility codes: 1 visible, 2 invisible, 3 gone.
             backVisible = array.getInt(R.styleable.CustomTitleView_backVisible, 1);
             titleVisible = array.getInt(R.styleable.CustomTitleView_titleVisible, 1);
