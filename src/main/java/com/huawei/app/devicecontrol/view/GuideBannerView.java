@@ -47,9 +47,10 @@ public class GuideBannerView extends FrameLayout {
     private BannerCustomViewPager viewPager;
     private LinearLayout dotsContainer;
     /**
-     * setData only appends to this list and never clears it.
+     * setData replaces the contents of this list when it is given a non-empty list.
      */
     private List<View> mViewList = new ArrayList<View>(4);
+    private BannerPageListener mPageListener;
     private TextView firstTitleText;
     private TextView secondTitleText;
     private Context mContext;
@@ -134,6 +135,7 @@ public class GuideBannerView extends FrameLayout {
     public void setData(List<View> viewList) {
         // A null or empty list adds nothing, but the pager is still rebuilt below.
         if (viewList != null && !viewList.isEmpty()) {
+            mViewList.clear();
             mViewList.addAll(viewList);
         }
         // One view per page, so the page count equals the view count.
@@ -182,8 +184,11 @@ public class GuideBannerView extends FrameLayout {
         }
         viewPager.setAdapter();
         viewPager.setCurrentItem(0);
-        // Each call adds another listener; earlier ones stay registered.
-        viewPager.addOnPageChangeListener(new BannerPageListener(this));
+        // The listener is registered once and kept for later calls.
+        if (mPageListener == null) {
+            mPageListener = new BannerPageListener(this);
+            viewPager.addOnPageChangeListener(mPageListener);
+        }
         if (!mViewList.isEmpty()) {
             int viewSize = mViewList.size();
             // A single page shows no dots.
