@@ -520,19 +520,21 @@ public abstract class HornChartView extends View {
         if (count == 0) {
             return;
         }
-        // Index 0 seeds max and min without the minOrdinateValue filter. Later items count only
-        // when they are strictly greater than minOrdinateValue, so set that bound before calling
-        // this. An empty or null list returns early and keeps the previous range and labels.
+        // Items count only when they are strictly greater than minOrdinateValue, so set that
+        // bound before calling this. If no item passes, index 0 gives max and min. An empty or
+        // null list returns early and keeps the previous range and labels.
         float max = this.ordinateValues.get(0);
         float min = this.ordinateValues.get(0);
-        for (int i = 1; i < count; i++) {
+        boolean seeded = false;
+        for (int i = 0; i < count; i++) {
             if (this.ordinateValues.get(i) > this.minOrdinateValue) {
-                if (max < this.ordinateValues.get(i)) {
+                if (!seeded || max < this.ordinateValues.get(i)) {
                     max = this.ordinateValues.get(i);
                 }
-                if (min > this.ordinateValues.get(i)) {
+                if (!seeded || min > this.ordinateValues.get(i)) {
                     min = this.ordinateValues.get(i);
                 }
+                seeded = true;
             }
         }
         this.ordinateMax = (int) max;
