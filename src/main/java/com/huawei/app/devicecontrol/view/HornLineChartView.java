@@ -174,8 +174,10 @@ public class HornLineChartView extends HornChartView {
             return true;
         }
 
-        if (scrollOffset >= 0 || scrollOffset <= scrollMin) {
-            switch (event.getAction()) {
+        int action = event.getAction();
+        if (scrollOffset >= 0 || scrollOffset <= scrollMin || action == MotionEvent.ACTION_UP
+            || action == MotionEvent.ACTION_CANCEL) {
+            switch (action) {
                 case MotionEvent.ACTION_MOVE:
                     // Once the pulls in one gesture add up to more than EDGE_WIDTH, later moves
                     // stop pulling until the release. For example, with EDGE_WIDTH 54 and moves of
@@ -194,7 +196,8 @@ public class HornLineChartView extends HornChartView {
                         }
                     }
                     break;
-                // The reset runs only when the release happens while the chart is at an edge.
+                // The reset runs on every release or cancel, wherever the chart is.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // Both glows are reset, because the drag may have switched sides during the
                     // gesture.
@@ -298,6 +301,7 @@ public class HornLineChartView extends HornChartView {
             // The fill polygon starts on the baseline at startDx, inset by half a stroke, and is
             // closed back to the baseline at plotRight.
             path.moveTo(startDx + mLineStrokeWidth * 0.5f, baselineY);
+            boolean lineStarted = false;
             for (int index = 0; index < count; index++) {
                 // Values at or below minOrdinateValue get no vertex, so the fill and the line skip
                 // straight over them.
@@ -314,8 +318,9 @@ public class HornLineChartView extends HornChartView {
                     }
                     path.lineTo(posx, baselineY - posy);
 
-                    if (index == 0) {
+                    if (!lineStarted) {
                         linePath.moveTo(posx, baselineY - posy);
+                        lineStarted = true;
                     } else {
                         linePath.lineTo(posx, baselineY - posy);
                     }
