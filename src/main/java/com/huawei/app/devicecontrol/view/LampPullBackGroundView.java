@@ -38,6 +38,8 @@ public class LampPullBackGroundView extends View {
 
     private Bitmap mBitmap;
 
+    private int mImgRid;
+
     private int mCurrentProgress;
 
     private int mMin = 0;
@@ -80,6 +82,7 @@ public class LampPullBackGroundView extends View {
             // When the attribute is absent, image_lamp_light_010 is used.
             int imgRid = typedArray.getResourceId(R.styleable.LampPullBackgroundView_drawableResId,
                 R.drawable.image_lamp_light_010);
+            mImgRid = imgRid;
             mBitmap = BitmapFactory.decodeResource(context.getResources(), imgRid);
             setFocusable(true);
         } catch (UnsupportedOperationException | Resources.NotFoundException exception) {
@@ -115,6 +118,7 @@ public class LampPullBackGroundView extends View {
                 heightSize = mHeight;
             }
         }
+        mHeight = heightSize;
         // For example, height 510 and progress 128 give 510 * 127 / 255 = 254. Progress 255 gives
         // 0, and progress 0 gives the full height.
         mProgressHeight = mHeight * (255 - mCurrentProgress) / 255;
@@ -141,6 +145,8 @@ public class LampPullBackGroundView extends View {
                 int heightCurrent = bitmap.getHeight();
                 if (mProgressHeight < heightCurrent) {
                     heightCurrent = mProgressHeight;
+                } else {
+                    return;
                 }
 
                 // Rotating, cropping the top rows and rotating back keeps the bottom rows of the
@@ -236,13 +242,20 @@ public class LampPullBackGroundView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBitmap != null && mBitmap.isRecycled()) {
+            mBitmap = BitmapFactory.decodeResource(getResources(), mImgRid);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mBitmap == null || mBitmap.isRecycled()) {
             return;
         }
-        // The bitmap is decoded only in the constructor, so after a reattach onDraw sees it
-        // recycled and draws nothing.
+        // The bitmap is decoded again in onAttachedToWindow after a reattach.
         mBitmap.recycle();
     }
 
