@@ -301,7 +301,7 @@ public class LineChartView extends View {
                 + this.chartLeft);
         // Most negative scroll allowed. For example, width 700, contentWidth 900 and marginRight
         // 45 give -245, which brings the last point to the right edge.
-        this.maxOffset = getWidth() - this.contentWidth - this.marginRight;
+        this.maxOffset = Math.min(0, getWidth() - this.contentWidth - this.marginRight);
         initGridPaint();
         initDashPaint();
         initXAxisPaint();
@@ -561,16 +561,16 @@ public class LineChartView extends View {
             return Math.ceil(maxValue / yValueCount / 2.0f) * 2.0d;
         } else if (maxValue <= 200.0f) {
             // Fixed steps: with the default six labels the top label is 200, 500 or 1000.
-            return 40.0d;
+            return Math.ceil(200.0d / yValueCount);
         } else {
             if (maxValue <= 500.0f) {
-                return 100.0d;
+                return Math.ceil(500.0d / yValueCount);
             }
             if (maxValue <= 1000.0f) {
-                return 200.0d;
+                return Math.ceil(1000.0d / yValueCount);
             }
-            // For example, 1234 gives 13 * 20 = 260, so the top label is 1300 with six labels.
-            return Math.ceil(maxValue / 100.0f) * 20.0d;
+            // For example, 1234 gives 1300 / 5 = 260, so the top label is 1300 with six labels.
+            return Math.ceil(Math.ceil(maxValue / 100.0f) * 100.0d / yValueCount);
         }
     }
 
@@ -655,6 +655,9 @@ public class LineChartView extends View {
     protected void onDraw(Canvas canvas) {
         if (!this.mIsInit) {
             init();
+            if (!this.mIsInit) {
+                return;
+            }
         }
         if (canvas != null) {
             this.linePath.reset();
