@@ -83,15 +83,10 @@ public class MinTextSizeTextView extends HwTextView {
             if (mLayout == null) {
                 Logger.warn(TAG, "layout is null");
             } else {
-                float maxRealWidth = 0;
-                for (int i = 0; i < mLayout.getLineCount(); i++) {
-                    int lineWidth = (int) mLayout.getLineWidth(i);
-                    maxRealWidth = Math.max(maxRealWidth, getAvailableWidth(lineWidth));
-                }
                 // 最小字号10sp
                 final int MIN_TEXT_SIZE = ScreenLayoutUtils.spToPx(getContext(), 10f);
                 float textLength = measureTextLength(mTextSize, text);
-                float availableWidth = getAvailableWidth(width) + maxRealWidth;
+                float availableWidth = getAvailableWidth(width);
                 // Steps down 1 px at a time, so 40 px text with a 30 px floor takes at most 10
                 // measurements. Text already at or below the floor is left as it is.
                 while (textLength > availableWidth && mTextSize > MIN_TEXT_SIZE) {
