@@ -331,10 +331,10 @@ public class NewCustomTitle extends RelativeLayout {
      * @param visibility 设置键可见性
      */
     public void setSettingVisibility(int visibility) {
-        // visibility goes to setViewVisibility as a 1/2/3 code and is then compared with View
-        // constants below. The experience views are shown or hidden opposite to the setting
-        // button: hidden for VISIBLE, shown for INVISIBLE or GONE.
-        setViewVisibility(settingView, visibility);
+        // The setting button takes a 1/2/3 code or a View constant. Only for a View constant are
+        // the experience views shown or hidden opposite to the setting button: hidden for
+        // VISIBLE, shown for INVISIBLE or GONE. A 1/2/3 code leaves them as they are.
+        settingView.setVisibility(toViewVisibility(visibility));
         if (visibility == View.VISIBLE) {
             titleExperienceNameView.setVisibility(View.GONE);
             experienceView.setVisibility(View.GONE);
@@ -357,8 +357,9 @@ public class NewCustomTitle extends RelativeLayout {
     public void setExperienceVisibility(int visibility) {
         // The reverse of setSettingVisibility: showing the experience views hides the title and
         // the setting button.
-        setViewVisibility(experienceView, visibility);
-        setViewVisibility(titleExperienceNameView, visibility);
+        visibility = toViewVisibility(visibility);
+        experienceView.setVisibility(visibility);
+        titleExperienceNameView.setVisibility(visibility);
         if (visibility == View.VISIBLE) {
             mTitle.setVisibility(View.GONE);
             settingView.setVisibility(View.GONE);
@@ -440,6 +441,20 @@ public class NewCustomTitle extends RelativeLayout {
             default:
                 v.setVisibility(View.VISIBLE);
                 break;
+        }
+    }
+
+    // Maps a 1/2/3 code or a View constant to a View constant. Anything else means visible.
+    private static int toViewVisibility(int visibility) {
+        switch (visibility) {
+            case 2:
+            case View.INVISIBLE:
+                return View.INVISIBLE;
+            case 3:
+            case View.GONE:
+                return View.GONE;
+            default:
+                return View.VISIBLE;
         }
     }
 
@@ -723,8 +738,8 @@ public class NewCustomTitle extends RelativeLayout {
             title.titleExperienceNameView.setTextColor(title.titleTextColor);
             title.setTitleVisibility(title.titleVisible);
             setViewVisibility(title.backView, title.backVisible);
-            // settingVisible is a 1/2/3 code here. The setting button follows it, but with the
-            // default 1 no View-constant branch matches and only a log line is written.
+            // settingVisible is a 1/2/3 code here, so only the setting button follows it; the
+            // experience views are left to setExperienceVisibility.
             title.setSettingVisibility(title.settingVisible);
             // Any backColor other than 1 marks the back view selected.
             title.backView.setSelected(title.backColor != 1);
