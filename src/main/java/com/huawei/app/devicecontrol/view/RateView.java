@@ -47,11 +47,11 @@ public class RateView extends View {
             // Each tick adds 8 degrees and reposts after 25 ms. Once the sweep passes the target,
             // it snaps to the exact target and final percent, so the last frame never overshoots.
             currentSweep = currentSweep + 8.0f;
-            // Guards the integer division below. mProgress is 0 whenever percent is 0 or negative.
+            // Guards the division below. mProgress is 0 whenever percent is 0 or negative.
             if (mProgress == 0.0f || percent == 0) {
                 display = 0;
             } else {
-                display = (display + 8) / (int) mProgress * percent;
+                display = (int) (currentSweep / mProgress * percent);
             }
             if (currentSweep <= mProgress) {
                 RateView.this.invalidate();
@@ -117,9 +117,9 @@ public class RateView extends View {
     }
 
     /**
-     * EXACTLY uses the given size. Any other mode uses 750 px, and AT_MOST caps the returned value
-     * while the field keeps 750. onMeasure calls this for the width and then the height, so the
-     * field ends up with the height's value, which onDraw uses.
+     * EXACTLY uses the given size. Any other mode uses 750 px, and AT_MOST caps both the returned
+     * value and the field at the given size. onMeasure calls this for the width and then the
+     * height, so the field ends up with the height's value, which onDraw uses.
      */
     private int measureSize(int measureSpec) {
         int measureMode = MeasureSpec.getMode(measureSpec);
@@ -129,7 +129,7 @@ public class RateView extends View {
         } else {
             this.measuredWidth = 750;
             if (measureMode == MeasureSpec.AT_MOST) {
-                return Math.min(this.measuredWidth, measureSize);
+                this.measuredWidth = Math.min(this.measuredWidth, measureSize);
             }
         }
         return this.measuredWidth;
@@ -207,6 +207,7 @@ public class RateView extends View {
      * after 300 ms.
      */
     public void setProgress(int percent) {
+        mHandler.removeMessages(1);
         currentSweep = 0.0f;
         display = 0;
         this.percent = percent;
