@@ -69,8 +69,8 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         if (contents == null || contents.size() <= 0) {
             return;
         }
-        // A single entry is shown directly and scrolling stops. With two or more entries, only the
-        // flag is set; this method never posts the first message.
+        // A single entry is shown directly and scrolling stops. With two or more entries, the flag
+        // is set and the first message is posted unless one is already pending.
         if (contents.size() < 2) {
             mIsScroll = false;
             if (normalMode) {
@@ -85,6 +85,9 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
             return;
         }
         mIsScroll = true;
+        if (!mHandler.hasMessages(1)) {
+            mHandler.sendEmptyMessage(1);
+        }
     }
 
     @Override
