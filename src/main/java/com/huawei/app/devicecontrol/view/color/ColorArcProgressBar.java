@@ -180,8 +180,7 @@ public class ColorArcProgressBar extends View {
      * @param context 上下文
      */
     public ColorArcProgressBar(Context context) {
-        super(context, null);
-        initView();
+        this(context, null);
     }
 
     /**
@@ -232,6 +231,7 @@ public class ColorArcProgressBar extends View {
             // Must run after totalAngle is final, since anglePerValue is derived from it. With the
             // default maximum of 60 that is about 4.29 degrees per unit.
             setMaxValue(mMaxValue);
+            currentAngle = currentValue * anglePerValue;
         } catch (UnsupportedOperationException | Resources.NotFoundException e) {
             // If thrown before setMaxValue, anglePerValue stays 0 and setCurrentValue always
             // animates to an angle of 0.
@@ -344,6 +344,7 @@ public class ColorArcProgressBar extends View {
 
         // 按比例显示圆弧长度，梯度渐变色圆弧
         rotateMatrix.setRotate(130, centerX, centerY);
+        mSweepGradient.setLocalMatrix(rotateMatrix);
         frontPaint.setShader(mSweepGradient);
         canvas.drawArc(arcRect, startAngle, currentAngle, false, frontPaint);
 
@@ -356,7 +357,7 @@ public class ColorArcProgressBar extends View {
         }
 
         // 圆弧底部的文字
-        if (isNeedBottomTitle) {
+        if (isNeedBottomTitle && bottomTitle != null) {
             canvas.drawText(bottomTitle, centerX, centerY + bottomTitleTextSize + ScreenLayoutUtils.dipToPx(
                 getContext(), 10.0F), bottomTitlePaint);
         }
@@ -449,6 +450,7 @@ public class ColorArcProgressBar extends View {
                     // is skipped when anglePerValue is 0 to avoid dividing by zero.
                     colorArcProgressBar.currentValue = colorArcProgressBar.currentAngle / colorArcProgressBar.anglePerValue;
                 }
+                invalidate();
             }
         });
         valueAnimator.start();
