@@ -133,9 +133,10 @@ public class ColorPickerViewPlus extends View {
         }
 
         // On the first time we're drawn, layout and cache the gradient bitmap.
-        if (gradientBitmap == null) {
-            // Built once at the view's size and reused on later draws; it is rebuilt only after
-            // onDetachedFromWindow clears it.
+        if (gradientBitmap == null || gradientBitmap.getWidth() != getWidth()
+            || gradientBitmap.getHeight() != getHeight()) {
+            // Built at the view's size and reused on later draws; it is rebuilt when the view size
+            // changes or after onDetachedFromWindow clears it.
             gradientBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             Canvas gradientCanvas = new Canvas(gradientBitmap);
             RadialGradient radialGradient =
