@@ -136,6 +136,12 @@ public class ColorTemperatureViewPlus extends View {
             if (temperatureShowListener != null) {
                 temperatureShowListener.onTemperatureShow(temperature);
             }
+        } else if (changed) {
+            thumbPosition = getPositionForTemperature(temperature);
+        }
+        if (changed && colorWheelBitmap != null) {
+            colorWheelBitmap.recycle();
+            colorWheelBitmap = null;
         }
         center.x = getWidth() / 2f;
         center.y = getHeight() / 2f;
