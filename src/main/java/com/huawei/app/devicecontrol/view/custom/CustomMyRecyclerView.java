@@ -45,9 +45,9 @@ public class CustomMyRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // The parent handler still runs, but its result is ignored. While on, the list never
-        // intercepts, so a drag that a child consumes is not taken over by the list.
-        super.onInterceptTouchEvent(ev);
-        return !switchOn;
+        // The parent handler always runs. While on, its result decides whether the list
+        // intercepts, so a drag over a child can still scroll the list.
+        boolean intercepted = super.onInterceptTouchEvent(ev);
+        return !switchOn || intercepted;
     }
 }
