@@ -271,6 +271,7 @@ public class HorizontalWheelView extends View implements GestureDetector.OnGestu
                 } else {
                     mTextPaint.setAlpha(255);
                 }
+                mLinePaint.setAlpha(mTextPaint.getAlpha());
                 Bitmap bitmap = mLineBitmap;
                 centerTextWidth = bitmap.getWidth();
                 startX = centerStartX - centerTextWidth * 0.5F;
