@@ -99,9 +99,9 @@ public class IftttCustomExpandableListView extends ExpandableListView implements
                     // header by 50.
                     mHeader.setHeadViewHeight(mHeader.getHeadViewHeight() + ObjectConverter.floatToInt(deltaY / 1.8f));
                     if (mPullRefreshEnabled && !mIsRefreshing) {
-                        // State 2 above 300, 1 otherwise. The refresh on release uses the lower
-                        // mRefreshThreshold instead.
-                        if (mHeader.getHeadViewHeight() > 300) {
+                        // State 2 above mRefreshThreshold, 1 otherwise, matching the refresh on
+                        // release.
+                        if (mHeader.getHeadViewHeight() > mRefreshThreshold) {
                             mHeader.setRefreshState(2);
                         } else {
                             mHeader.setRefreshState(1);
