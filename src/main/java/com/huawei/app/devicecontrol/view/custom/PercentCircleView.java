@@ -178,6 +178,7 @@ public class PercentCircleView extends View {
             mTextPaint.setStrokeWidth(mRadius * 0.025F);
             mTextPaint.setTextSize(mRadius / 2.0F);
             ringPaint.setStrokeWidth(mRadius * 0.075f);
+            backgroundPaint.setStrokeWidth(mRadius * 0.075f);
             textSize = ObjectConverter.floatToInt(mTextPaint.getTextSize());
         }
         // Bounds are rebuilt on every layout, centred on the view.
@@ -200,8 +201,8 @@ public class PercentCircleView extends View {
         canvas.drawArc(arcBounds, 0, arcAngle, false, backgroundPaint);
         canvas.drawArc(arcBounds, startAngle, sweepAngle, false, ringPaint);
         // Each frame adds 2%, which is 7.2°, every 10 ms, so 0 to 100 takes 50 frames, about 0.5
-        // s. Odd targets end 1% past, e.g. target 51 stops at 52 and 187.2°. The sweep only grows,
-        // so a lower target does not shrink it.
+        // s. Odd targets end 1% past, e.g. target 51 stops at 52 and 187.2°. A lower target
+        // restarts the sweep from zero in setTargetPercent.
         if (currentPercent < targetPercent) {
             currentPercent = currentPercent + 2f;
             sweepAngle = sweepAngle + 3.6F * 2f;
@@ -215,6 +216,10 @@ public class PercentCircleView extends View {
      * @param targetPercent 目标百分比
      */
     public void setTargetPercent(float targetPercent) {
+        if (targetPercent < this.targetPercent) {
+            currentPercent = 0;
+            sweepAngle = 0;
+        }
         this.targetPercent = targetPercent;
         // Colour bands are (0,30] low and (30,60] middle. Everything else, including 0, negatives
         // and values above 60, uses the high colour.
