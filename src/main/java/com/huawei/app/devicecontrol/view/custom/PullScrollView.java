@@ -94,6 +94,7 @@ public class PullScrollView extends NestedScrollView {
                         }
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (!originalRect.isEmpty()) {
                         animating = true;
