@@ -122,6 +122,11 @@ public class SliderView extends LinearLayout {
             return false;
         }
         switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                lastX = ev.getX();
+                lastY = ev.getY();
+                break;
+            }
             case MotionEvent.ACTION_MOVE: {
                 float currentX = ev.getX();
                 float currentY = ev.getY();
