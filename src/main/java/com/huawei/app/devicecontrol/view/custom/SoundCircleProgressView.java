@@ -382,7 +382,7 @@ public class SoundCircleProgressView extends View {
         }
         //弧度转角度
         float tanAngle = (float) (angle * 180 / Math.PI);
-        if (px > 0 && py < 0) {
+        if (px >= 0 && py < 0) {
             //右上角，角度不变
         } else if (px > 0 && py > 0) {
             //右下角
@@ -411,7 +411,7 @@ public class SoundCircleProgressView extends View {
         if (Math.abs(currentAngle) > 135) {
             currentAngle = 135;
         }
-        if (isNegativeAngle) {
+        if (isNegativeAngle && currentAngle > 0) {
             currentAngle = -currentAngle;
         }
         /***************************************************************************************
