@@ -117,12 +117,12 @@ public class AirConditionerButtonFactory extends ControlButtonFactory5 {
             int position = 0;
             for (EnumInfo enumInfo : enumList) {
                 if (enumInfo != null) {
-                    // Enum value 0 or below becomes a negative position. It is logged and skipped
-                    // without advancing position.
+                    // Enum value 0 or below, or beyond the names table, has no name. It is
+                    // logged and skipped without advancing position.
                     int enumValue = enumInfo.getEnumValue() - 1;
                     "createMultipleButton, index = ".concat(String.valueOf(enumValue));
-                    if (enumValue < 0) {
-                        Logger.printLog(true, TAG, "index < 0");
+                    if (enumValue < 0 || enumValue >= this.modeNames.length) {
+                        Logger.printLog(true, TAG, "index out of range");
                     } else {
                         int[] iconArray = this.icons;
                         // position counts accepted entries, so icons pack from slot 0. Example:

@@ -686,8 +686,8 @@ public class DeviceInfoFactory2 {
     }
 
     /**
-     * Returns false only when a HiLink SSID's group 3 equals an entry of excludedProductIds. Any
-     * other input passes, including non-HiLink or null.
+     * Returns false only when a HiLink SSID's group 1 (work status) equals an entry of
+     * excludedProductIds. Any other input passes, including non-HiLink or null.
      */
     public final boolean isAllowedSsid(String str) {
         if (isHiLinkSsid(str) && str.length() > 19) {
@@ -695,7 +695,7 @@ public class DeviceInfoFactory2 {
             Matcher matcher = this.ssidPattern.matcher(str);
             String str2 = "";
             while (matcher.find()) {
-                str2 = matcher.group(3);
+                str2 = matcher.group(1);
             }
             for (String excludedProductId : this.excludedProductIds) {
                 if (excludedProductId.equals(str2)) {

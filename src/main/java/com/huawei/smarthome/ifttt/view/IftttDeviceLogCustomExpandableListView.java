@@ -222,9 +222,9 @@ public class IftttDeviceLogCustomExpandableListView extends ExpandableListView i
                     Logger.printLog(true, TAG, "updateHeaderHeight mDeviceHeaderView.getVisibleHeight() = ",
                             headerView.getVisibleHeight());
                     if (pullRefreshEnabled && !refreshing) {
-                        // The label switches at 300, separately from the 145 threshold used on
+                        // The label switches at refreshThreshold, matching the refresh on
                         // release.
-                        if (headerView.getVisibleHeight() > 300) {
+                        if (headerView.getVisibleHeight() > refreshThreshold) {
                             headerView.setOnRefreshState(2);
                         } else {
                             headerView.setOnRefreshState(1);

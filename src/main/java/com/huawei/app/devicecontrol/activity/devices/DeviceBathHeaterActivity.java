@@ -237,10 +237,9 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
     }
 
     private void setupPageIndicators() {
-        // One page holds 4 views, matching setViewCountOnEachPage(4). With 5 views this gives 5 /
-        // 4 + 1 = 2 pages. With 4 or fewer views the dots are hidden and pageIndicators stays
-        // null.
-        int pageCount = (this.pageViews.size() / 4) + 1;
+        // One page holds 4 views, matching setViewCountOnEachPage(4). With 5 to 8 views this gives
+        // 2 pages. With 4 or fewer views the dots are hidden and pageIndicators stays null.
+        int pageCount = (this.pageViews.size() + 3) / 4;
         if (pageCount <= 1 || this.pageViews.size() <= 4) {
             this.navigationGroup.setVisibility(4);
             return;

@@ -107,8 +107,7 @@ public class ItemDataInfo implements Serializable {
      * @return mRoomName
      */
     public String getRoomName() {
-        // RoomNameComparator sorts on this value, and a null or empty room name makes it return 1
-        // for either argument order.
+        // RoomNameComparator sorts on this value, and orders a null or empty room name last.
         return mRoomName;
     }
 

@@ -439,10 +439,10 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
     }
 
     private void setupPageIndicators() {
-        // Dots appear only with more than 4 buttons. Their count is size / 4 + 1: 5 to 7 buttons
-        // give 2 dots, and 8 buttons give 3. Dot i is highlighted for pager position i.
+        // Dots appear only with more than 4 buttons. Their count is size / 4 rounded up: 5 to 8
+        // buttons give 2 dots. Dot i is highlighted for pager position i.
         if (pageViews.size() > 4) {
-            this.pageIndicators = new ImageView[pageViews.size() / 4 + 1];
+            this.pageIndicators = new ImageView[(pageViews.size() + 3) / 4];
             LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(ScreenLayoutUtils.dipToPxAppContext(6.0F), ScreenLayoutUtils.dipToPxAppContext(6.0F));
             params.setMargins(ScreenLayoutUtils.dipToPxAppContext(4F), 0, 0, 0);

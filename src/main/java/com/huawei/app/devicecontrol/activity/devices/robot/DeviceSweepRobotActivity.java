@@ -501,8 +501,8 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
             return;
         }
 
-        // Five or six buttons give 6 / 4 + 1 = 2 dots.
-        int navigationCount = (buttonViews.size() / 4) + 1; // 4 控件数量
+        // Five to eight buttons give 2 dots.
+        int navigationCount = (buttonViews.size() + 3) / 4; // 4 控件数量
         pageIndicators = new ImageView[navigationCount];
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(
             ScreenLayoutUtils.dipToPxAppContext(6.0F),

@@ -316,10 +316,10 @@ public class TemperatureHumiditySummaryActivity extends BiBaseActivity implement
                 this.chartView.setVisibility(View.GONE);
                 return;
             }
-            this.chartView.setAxisList(this.labels, this.values);
             // Gaps between valid points keep the -250 placeholder, which is below the -200 passed
-            // here.
+            // here. The bound is set first, because setAxisList applies it to the ordinate range.
             this.chartView.setMinAbscissaValue(-200);
+            this.chartView.setAxisList(this.labels, this.values);
             this.chartView.resetScroll(true);
         }
     }

@@ -287,6 +287,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
                 // A time at or before now has already passed, so the bar is hidden and any running
                 // countdown is stopped.
                 if (delayTime <= 0L) {
+                    delayAction = 0;
                     showSwitcher(delayWhat);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
@@ -317,6 +318,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
                 long delayTime = calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
                 Logger.printLog(true, TAG, "set delay to close the display = ", delayTime);
                 if (delayTime <= 0L) {
+                    delayAction = 0;
                     showSwitcher(delayWhat);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();

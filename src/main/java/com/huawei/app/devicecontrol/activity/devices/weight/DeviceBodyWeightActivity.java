@@ -1094,9 +1094,8 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                     }
                 }
                 try {
-                    // The stored name is the untrimmed field text; only the emptiness and length
-                    // checks use the trimmed form.
-                    currentUser.setName(userNameEdit.getText().toString());
+                    // The trimmed name that passed the checks is the one stored.
+                    currentUser.setName(newName);
                     // The new user id is a UUID built from two secure random longs.
                     String userDataId = new UUID(AppUtils.createSecureRandom().nextLong(), AppUtils.createSecureRandom().nextLong()).toString();
                     currentUser.setUserDataId(userDataId);
