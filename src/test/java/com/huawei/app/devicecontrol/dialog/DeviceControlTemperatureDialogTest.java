@@ -40,4 +40,25 @@ public class DeviceControlTemperatureDialogTest {
         assertEquals(1, picked.size());
         assertEquals(180, (int) picked.get(0));
     }
+
+    @Test
+    public void confirmWithoutScrollGivesShownTemperature() {
+        Activity oven = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> picked = new ArrayList<>();
+        DeviceControlTemperatureDialog dialog = new DeviceControlTemperatureDialog(oven);
+        dialog.listener = new DeviceControlTemperatureDialog.TemperatureSelectionListener() {
+            @Override
+            public void onConfirm(int temperature) {
+                picked.add(temperature);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
+        dialog.show();
+        dialog.okButton.performClick();
+        assertEquals(1, picked.size());
+        assertEquals(40, (int) picked.get(0));
+    }
 }

@@ -54,4 +54,21 @@ public class PhoenixSoundEffectActivityTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.message);
         assertEquals(activity.getString(R.string.common_device_offline_title), toast.getText().toString());
     }
+
+    @Test
+    public void showsBassWeightPushedByDevice() {
+        LanguageUtils.getFontScale();
+        BaseUtil2.setGlobalContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("OVERSEA");
+        HiLinkDeviceEntity speaker = new HiLinkDeviceEntity();
+        speaker.setDeviceId("X001-1");
+        PhoenixSoundEffectActivity activity = Robolectric.buildActivity(PhoenixSoundEffectActivity.class,
+            new Intent().putExtra("deviceEntity", speaker)).setup().get();
+        // The device reports bass weight 9, which is 3 dB once its offset of 6 is removed.
+        EventBus.post(new EventBus.Event2("phoenix_acousticsAbility",
+            new Intent().putExtra("acousticsAbility", "{\"bassWeight\":9}")));
+        ShadowLooper.idleMainLooper();
+        TextView bassWeight = activity.findViewById(R.id.tv_bass_weight);
+        assertEquals("3dB", bassWeight.getText().toString());
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -57,5 +58,28 @@ public class SweepRobotSettingConsumableActivityTest {
         EventBus.post(new EventBus.Event2("device_Data_Changed", new Intent().putExtra("entity_key", changed)));
         ShadowLooper.idleMainLooper();
         assertEquals("100", percent(activity, R.id.sweep_robot_setting_consumable_hepa));
+    }
+
+    @Test
+    public void followsReportedDataWithoutStartExtra() {
+        HiLinkDeviceEntity device = new HiLinkDeviceEntity();
+        device.setDeviceId("robot1");
+        ActivityController<SweepRobotSettingConsumableActivity> controller = Robolectric.buildActivity(
+            SweepRobotSettingConsumableActivity.class, new Intent().putExtra("transfer_device", device)).setup();
+        try {
+            // Opened without a "hepa" extra; the device then reports the HEPA filter.
+            ServiceEntity hepaService = new ServiceEntity();
+            hepaService.setServiceId("hepa");
+            hepaService.setData("{\"leftPer\":80}");
+            HiLinkDeviceEntity changed = new HiLinkDeviceEntity();
+            changed.setDeviceId("robot1");
+            changed.setServices(Collections.singletonList(hepaService));
+            EventBus.post(new EventBus.Event2("device_Data_Changed", new Intent().putExtra("entity_key", changed)));
+            ShadowLooper.idleMainLooper();
+            assertEquals("80", percent(controller.get(), R.id.sweep_robot_setting_consumable_hepa));
+        } finally {
+            // The event bus is static, so the listener must not outlive this test.
+            controller.destroy();
+        }
     }
 }

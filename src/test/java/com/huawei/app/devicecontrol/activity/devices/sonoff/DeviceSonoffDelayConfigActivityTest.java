@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.huawei.hilink.framework.kit.entity.DeviceInfoEntity;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
@@ -66,5 +67,23 @@ public class DeviceSonoffDelayConfigActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.device_control_delay_dialog_btn_vertical).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.device_control_delay_dialog_btn_horizontal).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_time).getVisibility());
+    }
+
+    @Test
+    public void deviceWithoutProfileOpensEmpty() {
+        LanguageUtils.getFontScale();
+        BaseUtil2.setGlobalContext(RuntimeEnvironment.getApplication());
+        AppContextHolder.setDatabase(new SmartHomeDatabase());
+        DeviceInfoEntity info = new DeviceInfoEntity();
+        info.setProductId("9ZZ9");
+        HiLinkDeviceEntity device = new HiLinkDeviceEntity();
+        device.setDeviceId("sw3");
+        device.setDeviceInfo(info);
+        Intent intent = new Intent().putExtra("transfer_device_info_flag", device)
+            .putExtra("user_experience_flag", false).putExtra("switchSid", "switch1")
+            .putExtra("transfer_device_delay_info", new DelayEntity());
+        DeviceSonoffDelayConfigActivity activity =
+            Robolectric.buildActivity(DeviceSonoffDelayConfigActivity.class, intent).setup().get();
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.device_control_delay_dialog_content)).getChildCount());
     }
 }
