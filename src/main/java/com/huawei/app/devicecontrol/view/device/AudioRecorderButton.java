@@ -290,6 +290,16 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                     Logger.printLog(true, TAG, "unexpected state");
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mRecording) {
+                    mDialogManager.dismissDialog();
+                    if (mRecorder.recordThread != null) {
+                        mRecorder.recordThread.keepPcm = false;
+                        mRecorder.recordThread.interrupt();
+                    }
+                }
+                reset();
+                break;
             default:
                 break;
         }
@@ -360,8 +370,8 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
 
     @Override
     public final void onTimeout() {
-        // Only the look is reset here. mRecording and mStarted keep their values.
-        changeStatus(STATE_NORMAL);
+        // The look and the mRecording and mStarted flags are reset here.
+        reset();
         if (mRecorder.recordThread != null) {
             mRecorder.recordThread.keepPcm = true;
             mRecorder.recordThread.interrupt();
