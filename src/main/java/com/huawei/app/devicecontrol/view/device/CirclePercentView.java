@@ -33,7 +33,7 @@ import com.huawei.smarthome.devicecontrol.R;
 public class CirclePercentView extends View {
     private static final int ANIMATION_MSG_WHAT = 1001;
 
-    private static final float[] grayGradientPositions = new float[] {0.9f, 0.7f, 0.5f, 0.3f, 0.1f};
+    private static final float[] grayGradientPositions = new float[] {0.1f, 0.3f, 0.5f, 0.7f, 0.9f};
 
     private static final String TAG = CirclePercentView.class.getSimpleName();
 
@@ -221,8 +221,8 @@ public class CirclePercentView extends View {
             int[] allColor = getResources().getIntArray(R.array.circle_percent_view_bottom_gray_colors);
             // Vertical gradient spanning exactly one tick at the 12 o'clock position. Rotating the
             // canvas carries it onto every gray tick.
-            linearShader = new LinearGradient(mRadius, mSpace + scaleOffset - scaleLength, mRadius,
-                mSpace + scaleOffset, allColor, grayGradientPositions, Shader.TileMode.CLAMP);
+            linearShader = new LinearGradient(mRadius, mSpace + scaleOffset, mRadius,
+                mSpace + scaleOffset - scaleLength, allColor, grayGradientPositions, Shader.TileMode.CLAMP);
         }
         Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.air_inner_shader);
         Matrix matrix = new Matrix();
@@ -234,7 +234,9 @@ public class CirclePercentView extends View {
         }
         innerShaderBitmap = Bitmap.createBitmap(srcBitmap, 0, 0, srcBitmap.getWidth(),
             srcBitmap.getHeight(), matrix, true);
-        srcBitmap.recycle();
+        if (innerShaderBitmap != srcBitmap) {
+            srcBitmap.recycle();
+        }
     }
 
     @Override
@@ -302,7 +304,7 @@ public class CirclePercentView extends View {
                     int green = ObjectConverter.floatToInt(startGreen + (((endGreen - startGreen) * index1) / allValue));
                     int blue = ObjectConverter
                         .floatToInt(startBlue + (((endBlue - startBlue) * index1) / allValue));
-                    mPaint.setColor(Color.rgb(red, green, blue));
+                    mPaint.setColor(Color.argb(mAlpha, red, green, blue));
                     canvas.drawLine(centerX, mSpace + scaleOffset - scaleLength, centerX, mSpace + scaleOffset,
                         mPaint);
                     canvas.rotate(angleStep, centerX, centerY);
@@ -315,7 +317,7 @@ public class CirclePercentView extends View {
                     int green = ObjectConverter.floatToInt(startGreen + (((endGreen - startGreen) * index1) / allValue));
                     int blue = ObjectConverter
                         .floatToInt(startBlue + (((endBlue - startBlue) * index1) / allValue));
-                    mPaint.setColor(Color.rgb(red, green, blue));
+                    mPaint.setColor(Color.argb(mAlpha, red, green, blue));
                     canvas.drawLine(centerX, mSpace + scaleOffset - scaleLength, centerX, mSpace + scaleOffset,
                         mPaint);
                     canvas.rotate(angleStep, centerX, centerY);
