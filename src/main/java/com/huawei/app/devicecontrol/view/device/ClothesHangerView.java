@@ -101,8 +101,7 @@ public class ClothesHangerView extends View {
             if (springLengthMax <= 0) {
                 springLengthMax = 147;
             }
-            springLengthMin = typedArray.getDimensionPixelSize(R.styleable.ClothesHangerView_spring_lenght_max,
-                resources.getDimensionPixelSize(R.dimen.default_spring_lenght_min));
+            springLengthMin = resources.getDimensionPixelSize(R.dimen.default_spring_lenght_min);
             if (springLengthMin <= 0) {
                 springLengthMin = 32;
             }
@@ -166,8 +165,7 @@ public class ClothesHangerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The bitmaps are null after detaching, and nothing reloads them, so nothing is drawn from
-        // then on.
+        // The bitmaps are null while detached; they are reloaded when the view is attached again.
         if (topBitmap == null || bottomBitmap == null || canvas == null) {
             return;
         }
@@ -236,6 +234,22 @@ public class ClothesHangerView extends View {
 
     public int getProgress() {
         return mProgress;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        try {
+            Resources resources = getContext().getResources();
+            if (bottomBitmap == null) {
+                bottomBitmap = BitmapFactory.decodeResource(resources, R.drawable.image_yijia_bottom);
+            }
+            if (topBitmap == null) {
+                topBitmap = BitmapFactory.decodeResource(resources, R.drawable.image_yijia_top);
+            }
+        } catch (Resources.NotFoundException exception) {
+            Logger.printError(true, TAG, "NotFoundException");
+        }
     }
 
     @Override
