@@ -112,7 +112,7 @@ public class FrequencyView extends View {
     @Override
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        // Animators are created only on the first draw, one per entry of positions, so positions
+        // Animators are created on the first draw after attaching, one per entry of positions, so positions
         // and pillars must already exist from onMeasure. Later changes to pillarCount do not add
         // or remove animators.
         if (!animating) {
@@ -203,6 +203,16 @@ public class FrequencyView extends View {
             float right = mLeft + pillarPosition * (pillarGap + pillarWidth) + pillarWidth;
             canvas.drawRect(left, top, right, mBottom, mPaint);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (ValueAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
+        animating = false;
     }
 
     @Override
