@@ -149,6 +149,7 @@ public class LyricView extends View {
             mHeight = getMeasuredHeight();
         }
         if (lyricContent == null || lyricContent.isEmpty()) {
+            setScrollY(0);
             canvas.save();
             Layout layout = buildStaticLayout(getResources().getString(R.string.no_lyrics), normalPaint, mWidth);
             // Both paints use Align.CENTER, so moving x to half the width centers the text
@@ -222,11 +223,11 @@ public class LyricView extends View {
     }
 
     private int getLineOffset(int position) {
-        int offset = 0;
+        float offset = 0.0f;
         for (int i = 1; i <= position; i++) {
             offset += (getLineHeight(i - 1) + getLineHeight(i)) / 2.0f + lineSpace;
         }
-        return offset;
+        return (int) offset;
     }
 
     /**
