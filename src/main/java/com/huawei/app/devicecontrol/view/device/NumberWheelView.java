@@ -224,6 +224,17 @@ public class NumberWheelView extends View {
             ? MeasureSpec.getSize(widthMeasureSpec)
             : Math.round(contentWidth);
 
+        Paint.FontMetrics normalFM = normalPaint.getFontMetrics();
+        float normalHeight = (Math.abs(normalFM.bottom - normalFM.top));
+
+        // 默认显示5行
+        contentHeight = selectItemHeight + (normalTextOffset + normalHeight) * 4 + getPaddingTop() + getPaddingBottom();
+        // The height holds the band plus four rows of offset and text height, e.g. 56 + 36 × 4 =
+        // 200 before padding. The divider lines sit half a band above and below the middle.
+        centerY = contentHeight * 0.5f;
+        topLineY = centerY - selectItemHeight * 0.5f;
+        bottomLineY = centerY + selectItemHeight * 0.5f;
+
         // Runs again so that unitTextWidth and unitTextY are refreshed on the empty-list path too.
         updateUnitText();
 
@@ -240,9 +251,7 @@ public class NumberWheelView extends View {
         selectedTextBaseline = selectedTextBase;
 
         // 计算离选中项1,2的文字基线以及其缩放比例
-        Paint.FontMetrics normalFM = normalPaint.getFontMetrics();
         float normalSelectedYOffset = Math.abs(normalFM.descent + normalFM.ascent) * 0.5f;
-        float normalHeight = (Math.abs(normalFM.bottom - normalFM.top));
         // Inner rows sit one offset plus half a row height beyond the band edge. Outer rows sit
         // one more offset and one more row height further out.
         upperTextY = centerY - selectItemHeight * 0.5f - normalTextOffset - normalHeight * 0.5f + normalSelectedYOffset;
@@ -266,14 +275,6 @@ public class NumberWheelView extends View {
             upperScale =
                 (normalTextOffset + normalHeight) / (selectItemHeight * 0.5f + normalTextOffset + normalHeight * 0.5f);
         }
-
-        // 默认显示5行
-        contentHeight = selectItemHeight + (normalTextOffset + normalHeight) * 4 + getPaddingTop() + getPaddingBottom();
-        // The height holds the band plus four rows of offset and text height, e.g. 56 + 36 × 4 =
-        // 200 before padding. The divider lines sit half a band above and below the middle.
-        centerY = contentHeight * 0.5f;
-        topLineY = centerY - selectItemHeight * 0.5f;
-        bottomLineY = centerY + selectItemHeight * 0.5f;
 
         // 非选中项文字颜色从上下边缘的颜色渐变到中间的颜色
         if (isNormalTextColorGradient) {
@@ -439,6 +440,9 @@ public class NumberWheelView extends View {
                 } else {
                     snapToNearestItem();
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                snapToNearestItem();
                 break;
             default:
                 break;
@@ -671,6 +675,8 @@ public class NumberWheelView extends View {
      */
     public void setSelectTextSize(float selectTextSize) {
         this.selectTextSize = selectTextSize;
+        selectPaint.setTextSize(selectTextSize);
+        requestLayout();
     }
 
     /**
@@ -689,6 +695,8 @@ public class NumberWheelView extends View {
      */
     public void setNormalTextSize(float normalTextSize) {
         this.normalTextSize = normalTextSize;
+        normalPaint.setTextSize(normalTextSize);
+        requestLayout();
     }
 
     /**
