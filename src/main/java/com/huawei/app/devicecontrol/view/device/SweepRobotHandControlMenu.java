@@ -146,6 +146,12 @@ public class SweepRobotHandControlMenu extends View {
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         inverseMatrix.reset();
+        pathOuterRing.reset();
+        pathCenter.reset();
+        pathRight.reset();
+        pathDown.reset();
+        pathLeft.reset();
+        pathUp.reset();
         mViewWidth = width;
         viewHeight = height;
         // The shorter side sets the geometry. For size 600 the centre radius is 100.
