@@ -860,7 +860,7 @@ public abstract class WaterChartView extends View {
      * 根据索引获取点值
      */
     public final float getValue(int index) {
-        if (values != null && index >= 0 && index < values.size()) {
+        if (values != null && index >= 0 && index < values.size() && values.get(index) != null) {
             return values.get(index);
         }
         // Float.MAX_VALUE marks an index with no value.
