@@ -40,6 +40,8 @@ public class WeightTendencyChatView extends View {
 
     private float scrollOffset;
 
+    private FlingRunnable flingRunnable;
+
     private int minScroll;
 
     private int maxScroll;
@@ -393,6 +395,7 @@ public class WeightTendencyChatView extends View {
         // The scale fields above must be set before the points are built. copyPoints must run
         // after buildPoints so that drags have an unscrolled baseline.
         points = buildPoints(weightDataTables, indexOfMeasure);
+        scrollOffset = 0;
         originalPoints = copyPoints(points);
         updateScrollBounds(indexOfMeasure);
         updateSelection(indexOfMeasure);
@@ -424,19 +427,19 @@ public class WeightTendencyChatView extends View {
         if (point == null) {
             return;
         }
-        if (size >= 7 && size - indexOfMeasure >= 3 && indexOfMeasure >= 3) {
+        if (size >= 7 && size - indexOfMeasure > 3 && indexOfMeasure >= 3) {
             // Centred layout: points[0].x is baseX + (3 - indexOfMeasure) * stepX. minScroll is
             // therefore zero or negative, and dragging right can bring the first entry back to
             // baseX.
             minScroll = point.x - baseX;
-            maxScroll = (size + 3 - indexOfMeasure) * stepX;
+            maxScroll = (size - 4 - indexOfMeasure) * stepX;
         } else if (indexOfMeasure < 3) {
             // Head layout: minScroll is 0 when the first entry is at baseX. With fewer than 7
             // entries maxScroll is negative, but the drag handler does not move points in that
             // case.
             minScroll = baseX - point.x;
             maxScroll = (size - 7) * stepX;
-        } else if (size - indexOfMeasure < 3) {
+        } else if (size - indexOfMeasure <= 3) {
             // Tail layout: nothing lies right of the last column, so maxScroll is 0 and only
             // negative offsets (drags to the right) are allowed.
             minScroll = point.x - baseX;
@@ -496,7 +499,7 @@ public class WeightTendencyChatView extends View {
         if (list.size() < 2) {
             return null;
         }
-        for (int size = list.size() - 1; size > 0; size--) {
+        for (int size = list.size() - 2; size >= 0; size--) {
             Point point = list.get(size);
             if (point != null && point.x < minX) {
                 Point point2 = list.get(size + 1);
@@ -817,9 +820,12 @@ public class WeightTendencyChatView extends View {
             } else {
                 // On release, the last move delta becomes the fling's starting velocity, and the
                 // fling runs off the UI thread.
-                ThreadUtils.execute(new FlingRunnable(touchDelta, (byte) 0));
+                stopFling();
+                flingRunnable = new FlingRunnable(touchDelta, (byte) 0);
+                ThreadUtils.execute(flingRunnable);
             }
         } else {
+            stopFling();
             lastTouchX = event.getRawX();
         }
         return true;
@@ -841,7 +847,7 @@ public class WeightTendencyChatView extends View {
 
         float velocity;
 
-        boolean mIsScrolling;
+        volatile boolean mIsScrolling;
 
         FlingRunnable(float initialVelocity, byte unused) {
             this(initialVelocity);
@@ -859,11 +865,14 @@ public class WeightTendencyChatView extends View {
                 // Decays by 10% per step, truncated to whole pixels. For example, 30 becomes 27,
                 // then 24, then 21. The fling stops once the magnitude drops below 5.
                 velocity = (int) (velocity * 0.9f);
-                WeightTendencyChatView weightTendencyChatView = WeightTendencyChatView.this;
-                weightTendencyChatView.scrollOffset = weightTendencyChatView.scrollOffset + velocity;
-                WeightTendencyChatView.this.clampScroll();
-                // Uses postInvalidate rather than invalidate because this runs off the UI thread.
-                WeightTendencyChatView.this.postInvalidate();
+                final float step = velocity;
+                // The step is applied on the UI thread, which owns scrollOffset and points.
+                WeightTendencyChatView.this.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        applyFlingStep(FlingRunnable.this, step);
+                    }
+                });
                 if (Math.abs(velocity) < 5.0f) {
                     mIsScrolling = false;
                 }
@@ -890,6 +899,37 @@ public class WeightTendencyChatView extends View {
         }
         if (scrollOffset > ((float) maxScroll)) {
             scrollOffset = (float) maxScroll;
+        }
+    }
+
+    private void stopFling() {
+        if (flingRunnable != null) {
+            flingRunnable.mIsScrolling = false;
+            flingRunnable = null;
+        }
+    }
+
+    private void applyFlingStep(FlingRunnable fling, float step) {
+        if (flingRunnable != fling) {
+            return;
+        }
+        scrollOffset += step;
+        clampScroll();
+        applyScrollOffset();
+        invalidate();
+    }
+
+    private void applyScrollOffset() {
+        int offset = (int) scrollOffset;
+        if (points.isEmpty() || points.size() != originalPoints.size() || points.size() < 7) {
+            return;
+        }
+        for (int i = 0; i < points.size(); i++) {
+            Point point = points.get(i);
+            Point point2 = originalPoints.get(i);
+            if (point != null && point2 != null) {
+                point.set(point2.x - offset, point2.y);
+            }
         }
     }
 
