@@ -259,9 +259,8 @@ public abstract class BaseControlButton extends RelativeLayout implements Compar
     @Override
     public int hashCode() {
         int result = mType;
-        result = 31 * result + (characteristicInfos != null ? characteristicInfos.hashCode() : 0);
+        result = 31 * result + (small ? 1 : 0);
         result = 31 * result + (mServiceId != null ? mServiceId.hashCode() : 0);
-        result = 31 * result + (callback != null ? callback.hashCode() : 0);
         return result;
     }
 }
