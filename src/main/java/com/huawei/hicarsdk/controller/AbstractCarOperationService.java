@@ -22,6 +22,7 @@ import cafebabe.Task2;
 
 import com.huawei.hicarsdk.exception.RemoteServiceNotRunning;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -34,7 +35,7 @@ public abstract class AbstractCarOperationService extends Service
      * This set is static, so it is shared by every instance in the process. A uid added here skips
      * the signature check on later calls until the process ends.
      */
-    private static final Set<Integer> trustedUids = new HashSet<>(1);
+    private static final Set<Integer> trustedUids = Collections.synchronizedSet(new HashSet<>(1));
 
     private CarOperateMgr.Stub serviceBinder =
         new CarOperateMgr.Stub() {
@@ -67,7 +68,7 @@ public abstract class AbstractCarOperationService extends Service
                 if (!trustedUids.contains(call)) {
                     trustedUids.add(call);
                 }
-                return false;
+                return true;
             }
 
             /**
