@@ -225,6 +225,9 @@ public class Device implements Comparable<Device>, Serializable {
 
     @Override
     public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
         if (!(object instanceof Device)) {
             return false;
         }
