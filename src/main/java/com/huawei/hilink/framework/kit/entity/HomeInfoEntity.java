@@ -163,6 +163,9 @@ public class HomeInfoEntity implements Serializable, Comparable<HomeInfoEntity> 
                 return -1;
             }
         }
+        if (TextUtils.isEmpty(homeName)) {
+            return 1;
+        }
         if (compare(homeName, itemHomeName) != 0) {
             return compare(homeName, itemHomeName);
         } else {
@@ -190,14 +193,8 @@ public class HomeInfoEntity implements Serializable, Comparable<HomeInfoEntity> 
 
     @Override
     public int hashCode() {
-        // Combines five fields with multiplier 31, and a null field adds 0. For example, homeId
-        // "a" (hash 97) with every other field null gives 97 × 31⁴ = 89581537.
-        int result = mHomeId != null ? mHomeId.hashCode() : 0;
-        result = 31 * result + (mName != null ? mName.hashCode() : 0);
-        result = 31 * result + (mDescription != null ? mDescription.hashCode() : 0);
-        result = 31 * result + (mRole != null ? mRole.hashCode() : 0);
-        result = 31 * result + (mHwAccountName != null ? mHwAccountName.hashCode() : 0);
-        return result;
+        // Uses only the home id, keyed the same way compare orders it, with null treated as "".
+        return Collator.getInstance(Locale.CHINA).getCollationKey(mHomeId != null ? mHomeId : "").hashCode();
     }
 
     /**
