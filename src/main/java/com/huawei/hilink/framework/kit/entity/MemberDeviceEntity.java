@@ -99,8 +99,8 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
 
     @Override
     public int compareTo(MemberDeviceEntity object) {
-        // Any null member info, on either side, or a null argument, returns -1. So two entries
-        // that both lack member info each report being smaller than the other.
+        // An entry without member info sorts after one with it, and two entries without member
+        // info are equal. A null argument returns -1.
         if (mMemberInfo == null) {
             Object[] messages = {"compareTo mMemberInfo is null"};
             // Logs only when a global logger has been installed; otherwise the null case returns
@@ -108,7 +108,7 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
             if (GlobalHolder.logger != null) {
                 GlobalHolder.logger.log(true, TAG, messages);
             }
-            return COMPARE_RESULT_CODE_SMALL;
+            return object == null ? COMPARE_RESULT_CODE_SMALL : object.mMemberInfo == null ? COMPARE_RESULT_CODE_EQUAL : -COMPARE_RESULT_CODE_SMALL;
         }
         if (object == null) {
             Object[] messages = {"compareTo object is null"};
@@ -138,6 +138,9 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
                 return COMPARE_RESULT_CODE_SMALL;
             }
         } else {
+            if (TextUtils.isEmpty(name1)) {
+                return -COMPARE_RESULT_CODE_SMALL;
+            }
             // When display names are equal, the user ID decides the order.
             if (ValueComparator.compare(name1, name2) == COMPARE_RESULT_CODE_EQUAL) {
                 return ValueComparator.compare(mMemberInfo.getUserId(), otherMemberInfoEntity.getUserId());
@@ -196,10 +199,15 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
 
     @Override
     public int hashCode() {
-        // The hash covers the member info and the device list, with multiplier 31 and 0 for a null
-        // field.
-        int result = mMemberInfo != null ? mMemberInfo.hashCode() : DEFAULT_HASH_CODE;
-        result = 31 * result + (mDeviceInfos != null ? mDeviceInfos.hashCode() : DEFAULT_HASH_CODE);
+        // The hash covers the display name and the user ID, as equals does, with multiplier 31
+        // and 0 for an empty or null field.
+        if (mMemberInfo == null) {
+            return DEFAULT_HASH_CODE;
+        }
+        String name = TextUtils.isEmpty(mMemberInfo.getName()) ? mMemberInfo.getAccountName() : mMemberInfo.getName();
+        int result = TextUtils.isEmpty(name) ? DEFAULT_HASH_CODE : name.hashCode();
+        Object userId = mMemberInfo.getUserId();
+        result = 31 * result + (userId != null ? userId.hashCode() : DEFAULT_HASH_CODE);
         return result;
     }
 
