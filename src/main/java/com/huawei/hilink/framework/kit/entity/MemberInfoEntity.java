@@ -485,6 +485,9 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
             }
             return COMPARE_RESULT_CODE_SMALL;
         } else {
+            if (TextUtils.isEmpty(name1)) {
+                return -COMPARE_RESULT_CODE_SMALL;
+            }
             // When display names match, the user ID decides the order.
             if (ValueComparator.compare(name1, name2) == COMPARE_RESULT_CODE_EQUAL) {
                 return ValueComparator.compare(mUserId, object.mUserId);
@@ -529,12 +532,11 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
 
     @Override
     public int hashCode() {
-        // The hash combines home ID, name, role and account name in that order, with multiplier
-        // 31. A null field adds 0.
-        int result = mHomeId != null ? mHomeId.hashCode() : DEFAULT_HASH_CODE;
-        result = 31 * result + (mName != null ? mName.hashCode() : DEFAULT_HASH_CODE);
-        result = 31 * result + (mRole != null ? mRole.hashCode() : DEFAULT_HASH_CODE);
-        result = 31 * result + (mAccountName != null ? mAccountName.hashCode() : DEFAULT_HASH_CODE);
+        // The hash combines display name and user ID in that order, with multiplier 31, matching
+        // equals. An empty display name or a null user ID adds 0.
+        String displayName = TextUtils.isEmpty(mName) ? mAccountName : mName;
+        int result = TextUtils.isEmpty(displayName) ? DEFAULT_HASH_CODE : displayName.hashCode();
+        result = 31 * result + (mUserId != null ? mUserId.hashCode() : DEFAULT_HASH_CODE);
         return result;
     }
 }
