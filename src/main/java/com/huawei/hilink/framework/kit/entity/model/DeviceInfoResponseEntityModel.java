@@ -516,7 +516,7 @@ public class DeviceInfoResponseEntityModel extends BaseEntityModel {
         mWlanModelCap.setIsSupportWifiPwdSeparate(checkHomeWlanModeControl(deviceInfo, "isSupportWifiPwdSeparate"));
         mWlanModelCap.setIsSupportZhSsid(checkHomeWlanModeControl(deviceInfo, "isSupportZhSSID"));
         mWlanModelCap.setIsSupportRepeater(checkHomeWlanModeControl(deviceInfo, "isSupportRepeater"));
-        mWlanModelCap.setSupportCopy(checkHomeWlanModeControl(deviceInfo, "isNotSupportGuest5G"));
+        mWlanModelCap.setSupportCopy(checkHomeWlanModeControl(deviceInfo, "SupportCopy"));
         mWlanModelCap.setSupportDetail(checkHomeWlanModeControl(deviceInfo, "SupportDetail"));
         mWlanModelCap.setIsSupportQosBwConfig(checkHomeWlanModeControl(deviceInfo, "mIsSupportQosBwConfig"));
         mWlanModelCap.setIsSupportQosNewConfig(checkHomeWlanModeControl(deviceInfo, "isSupportQosNewConfig"));
