@@ -292,7 +292,7 @@ public class GlobalModuleSwitchEntityModel extends BaseEntityModel {
         mWlanModelCap.setIsSupportWifiPwdSeparate(checkWlanModeControl(jsonMapTemp, "isSupportWifiPwdSeparate"));
         mWlanModelCap.setIsSupportZhSsid(checkWlanModeControl(jsonMapTemp, "isSupportZhSSID"));
         mWlanModelCap.setIsSupportRepeater(checkWlanModeControl(jsonMapTemp, "isSupportRepeater"));
-        mWlanModelCap.setSupportCopy(checkWlanModeControl(jsonMapTemp, "isNotSupportGuest5G"));
+        mWlanModelCap.setSupportCopy(checkWlanModeControl(jsonMapTemp, "SupportCopy"));
         mWlanModelCap.setSupportDetail(checkWlanModeControl(jsonMapTemp, "SupportDetail"));
         mWlanModelCap.setIsSupportQosBwConfig(checkWlanModeControl(jsonMapTemp, "mIsSupportQosBwConfig"));
         mWlanModelCap.setIsSupportQosNewConfig(checkWlanModeControl(jsonMapTemp, "isSupportQosNewConfig"));
