@@ -86,6 +86,7 @@ public class FunctionSearchHistoryManager {
         if (TextUtils.isEmpty(searchText)) {
             return INSERT_DATA_FAILED;
         }
+        boolean isInTransaction = false;
         try {
             // 打开数据库
             openDataBase();
@@ -95,6 +96,7 @@ public class FunctionSearchHistoryManager {
             // Trimming, removing duplicates and inserting run in one transaction, so their changes
             // commit together.
             this.database.beginTransaction();
+            isInTransaction = true;
             Cursor cursor = this.database
                     .query(TABLE_NAME, COLUMNS, null, null, null, null, DESCENDING);
             if (cursor == null) {
@@ -128,6 +130,7 @@ public class FunctionSearchHistoryManager {
             values.put(SEARCH_TEXT, searchText);
             long insertCode = database.insert(TABLE_NAME, null, values);
             this.database.setTransactionSuccessful();
+            isInTransaction = false;
             this.database.endTransaction();
             return insertCode;
         } catch (SQLiteException sqlException) {
@@ -136,6 +139,9 @@ public class FunctionSearchHistoryManager {
         } finally {
             // Runs on every path, including early returns, and releases this call's reference on
             // the shared helper counter.
+            if (isInTransaction) {
+                this.database.endTransaction();
+            }
             closeDataBase();
         }
     }
