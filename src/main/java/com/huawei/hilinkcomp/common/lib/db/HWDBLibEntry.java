@@ -84,8 +84,12 @@ public class HWDBLibEntry {
             if (where.length() > 0) {
                 where.append(" AND ");
             }
-            where.append(entry.getKey()).append("=?");
-            args.add(entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            if (entry.getValue() == null) {
+                where.append(entry.getKey()).append(" IS NULL");
+            } else {
+                where.append(entry.getKey()).append("=?");
+                args.add(String.valueOf(entry.getValue()));
+            }
         }
         return query(entityClass, where.toString(), args.toArray(new String[0]), orderBy);
     }
