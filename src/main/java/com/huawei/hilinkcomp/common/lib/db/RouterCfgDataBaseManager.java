@@ -507,7 +507,7 @@ public class RouterCfgDataBaseManager {
             if (database == null) {
                 return count;
             }
-            count = database.delete(DATABASE_TABLE, null, null);
+            count = database.delete(DATABASE_TABLE, COLUMN_SN + OPERATION_TABLE_QUERY_CRITERIA, new String[] {sn});
             FileLogger.writeLog(4, TAG,
                     FileLogger.joinArgs(" RouterCfgTable | delete() count = ", count));
         } catch (SQLiteException exception) {
