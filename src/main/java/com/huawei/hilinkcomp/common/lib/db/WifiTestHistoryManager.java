@@ -132,6 +132,7 @@ public class WifiTestHistoryManager {
             return 0;
         }
         Cursor cursor = null;
+        boolean isTransactionOpen = false;
         try {
             openDataBase();
             if (database == null) {
@@ -141,6 +142,7 @@ public class WifiTestHistoryManager {
             // Deleting the oldest row and inserting the new one commit together, and only once
             // setTransactionSuccessful is reached.
             database.beginTransaction();
+            isTransactionOpen = true;
             int recordId = 0;
             String router = wifiTestResultModel.getRouterMac();
             // Both forms are bound because stored rows may hold either a plain or an encrypted
@@ -176,11 +178,15 @@ public class WifiTestHistoryManager {
             values.put(INTERNET_DELAY, wifiTestResultModel.getInternetDelay());
             insertResultCode = database.insert(TABLE_NAME, null, values);
             database.setTransactionSuccessful();
+            isTransactionOpen = false;
             database.endTransaction();
             return insertResultCode;
         } catch (SQLiteException e) {
             FileLogger.logError(TAG, "WifiTestHistoryManager insert SQLiteException");
         } finally {
+            if (isTransactionOpen) {
+                database.endTransaction();
+            }
             closeDataBase(cursor);
         }
         return INSERT_DATA_FAILED;
