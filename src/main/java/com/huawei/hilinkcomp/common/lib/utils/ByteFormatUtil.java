@@ -229,7 +229,7 @@ public class ByteFormatUtil {
             return "";
         }
         try {
-            NumberFormat nf = new DecimalFormat(PATTERN_TWO_DOT);
+            NumberFormat nf = new DecimalFormat(PATTERN_TWO_DOT, new DecimalFormatSymbols(Locale.US));
             if (totalStatistics.contains(VALUE_KB)) {
                 double value = Double.parseDouble(totalStatistics.substring(0, totalStatistics.indexOf(VALUE_KB)));
                 double getValue = value * percent / PERCENT_UNIT;
