@@ -577,6 +577,8 @@ public class CommonLibUtils {
             hideCalledKeyBoardScreenCapture(window, isHide);
             if (isHide) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            } else {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
     }
@@ -1978,7 +1980,7 @@ public class CommonLibUtils {
         if (size > FILE_SIZE_MINI) {
             g++;
         }
-        return String.format(Locale.ENGLISH, "%.1f %cB", size / FILE_SIZE_UNIT,
+        return String.format(Locale.ENGLISH, "%.1f %cB", size > FILE_SIZE_MINI ? size / FILE_SIZE_UNIT : size,
                 " KMGTPE".charAt(g));
     }
 
@@ -4502,7 +4504,7 @@ public class CommonLibUtils {
 
         File parentFile = new File(extractTargetDir);
         String canonicalPath2 = parentFile.getCanonicalPath();
-        if (!canonicalPath.startsWith(canonicalPath2)) {
+        if (!canonicalPath.equals(canonicalPath2) && !canonicalPath.startsWith(canonicalPath2 + File.separator)) {
             throw new IllegalStateException("File is outside extraction target directory.");
         }
         return entryName;
