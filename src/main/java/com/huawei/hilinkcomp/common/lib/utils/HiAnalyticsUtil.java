@@ -352,7 +352,7 @@ public class HiAnalyticsUtil {
         mPageResumeTime = System.currentTimeMillis();
     }
 
-    private void accordPauseTime() {
+    private synchronized void accordPauseTime() {
         if (mIsExit) {
             return;
         }
@@ -372,7 +372,7 @@ public class HiAnalyticsUtil {
             String.valueOf(appActiveTime + storeActiveTime));
     }
 
-    private void clearAppActiveTime() {
+    private synchronized void clearAppActiveTime() {
         DataBaseApi.setInternalStorage(APP_ACTIVE_TIME, "0");
     }
 }
