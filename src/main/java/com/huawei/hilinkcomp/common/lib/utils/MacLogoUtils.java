@@ -123,9 +123,11 @@ public class MacLogoUtils {
      * carries the app version passed from loadMacLogoData. It is stored only after all inserts.
      */
     private static void dealData(Context context, Map<?, ?> list, String oldVersion) {
-        if (dataBaseParser == null) {
-            FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("Create DataBaseParser"));
-            dataBaseParser = new DataBaseParser(context);
+        synchronized (MacLogoUtils.class) {
+            if (dataBaseParser == null) {
+                FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("Create DataBaseParser"));
+                dataBaseParser = new DataBaseParser(context);
+            }
         }
 
         Map<?, ?> manufaturers = (Map<?, ?>) list.get("Manufacturers");
@@ -237,9 +239,11 @@ public class MacLogoUtils {
         if (mac == null || mac.length() < MAC_LENGTH) {
             return macLogoData;
         }
-        if (dataBaseParser == null) {
-            FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("Create DataBaseParser"));
-            dataBaseParser = new DataBaseParser(context);
+        synchronized (MacLogoUtils.class) {
+            if (dataBaseParser == null) {
+                FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("Create DataBaseParser"));
+                dataBaseParser = new DataBaseParser(context);
+            }
         }
         // For example, "AA:BB:CC:DD:EE:FF" becomes "aa:bb:cc". It must match the lowercased Oui
         // values stored by dealData.
