@@ -21,6 +21,7 @@ import com.huawei.hilinkcomp.common.lib.base.App;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 底部虚拟导航的工具类
@@ -54,7 +55,7 @@ public class NavigationUtils {
      * With a null Handler, onChange is not posted to a looper, so listeners may be called off the
      * main thread.
      */
-    private List<NavigationShowUpListener> listeners = new ArrayList<>(DEFAULT_SIZE);
+    private List<NavigationShowUpListener> listeners = new CopyOnWriteArrayList<>();
 
 
     /**
