@@ -281,10 +281,9 @@ public class NotificationUtil {
         if (which == ID_NEW_VERSION) {
             Intent intent = new Intent("appUpdateAction");
             intent.putExtra(NOTIFICATION, ID_NEW_VERSION);
-            // Extras are not part of PendingIntent identity. Because ID_NEW_VERSION and
-            // ID_LOW_BATTERY both use "appUpdateAction" with request code 0, FLAG_UPDATE_CURRENT
-            // makes both taps deliver whichever extra (1 or 2) was set last.
-            pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Extras are not part of PendingIntent identity. ID_NEW_VERSION and ID_LOW_BATTERY both
+            // use "appUpdateAction", so this branch uses its own request code to keep its extra.
+            pendingIntent = PendingIntent.getBroadcast(context, ID_NEW_VERSION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else if (which == ID_NEW_TRAFFIC) {
             pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("trafficOverAction"),
                     PendingIntent.FLAG_UPDATE_CURRENT);
@@ -323,7 +322,8 @@ public class NotificationUtil {
             bundle.putBoolean(JUMP_FROM_NOTIFICATION, true);
             intent.putExtras(bundle);
 
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The ticker keeps only parts 0 and 1 joined by the separator, so
             // "a&macAddress&b&macAddress&c" shows "a&macAddress&b". With a single part the whole
             // message is used.
