@@ -74,7 +74,7 @@ public class Pbkdf2CipherUtil {
      * @throws NoSuchAlgorithmException NoSuchAlgorithmException
      * @throws InvalidKeyException InvalidKeyException
      */
-    public static byte[] deriveKey(byte[] secretKeyOfServer, byte[] saltBuffer, int loopCount, int keyLength)
+    public static synchronized byte[] deriveKey(byte[] secretKeyOfServer, byte[] saltBuffer, int loopCount, int keyLength)
             throws NoSuchAlgorithmException, InvalidKeyException {
         byte[] mnullReturnData = new byte[BLOCK_INDEX_ZERO];
         if (secretKeyOfServer == null || saltBuffer == null || keyLength <= BLOCK_INDEX_ZERO
