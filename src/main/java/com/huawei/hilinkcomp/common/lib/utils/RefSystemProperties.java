@@ -35,9 +35,9 @@ public class RefSystemProperties {
                 return (String) value;
             }
         } catch (UnsupportedOperationException ex) {
-            return "";
+            return defaultValue;
         }
-        return "";
+        return defaultValue;
     }
 
     /**
