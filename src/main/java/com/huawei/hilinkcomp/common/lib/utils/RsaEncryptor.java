@@ -69,13 +69,13 @@ public class RsaEncryptor {
         try {
             Cipher cipher = getCipher(publicKey);
             if (cipher == null) {
-                return text;
+                return "";
             }
 
             Integer mMaxEncryptBlock = cipher.getBlockSize();
             int i, j;
             int lLen = text.length();
-            int lGroups = lLen;
+            int lGroups = 0;
             if (mMaxEncryptBlock != 0) {
                 lGroups = lLen / mMaxEncryptBlock;
             }
@@ -96,8 +96,8 @@ public class RsaEncryptor {
         } catch (BadPaddingException ex) {
             FileLogger.logError(TAG, "encrypt BadPaddingException is :", ex.getMessage());
         }
-        FileLogger.logError(TAG, "encrypt error return text");
-        return text;
+        FileLogger.logError(TAG, "encrypt error return empty");
+        return "";
     }
 
     private static Cipher getCipher(PublicKey publicKey) {
