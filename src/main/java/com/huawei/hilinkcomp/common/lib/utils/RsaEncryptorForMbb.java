@@ -75,7 +75,7 @@ public class RsaEncryptorForMbb {
         try {
             Cipher cipher = getCipher(publicKey);
             if (cipher == null) {
-                return text;
+                return "";
             }
 
             Integer maxEncryptBlock = DEFAULT_BLOCK_SIZE;
@@ -90,7 +90,7 @@ public class RsaEncryptorForMbb {
             if (maxEncryptBlock != 0) {
                 groups = len / maxEncryptBlock;
             } else {
-                groups = len;
+                groups = 0;
             }
 
             StringBuilder sb = new StringBuilder(DEFAULT_VALUE);
@@ -111,8 +111,8 @@ public class RsaEncryptorForMbb {
             FileLogger.logError(TAG, "encrypt BadPaddingException:", ex.getMessage());
         }
 
-        FileLogger.logError(TAG, "encrypt error return text");
-        return text;
+        FileLogger.logError(TAG, "encrypt error return empty");
+        return "";
     }
 
     private static Cipher getCipher(PublicKey publicKey) {
