@@ -212,7 +212,7 @@ public class SharedPreferencesUtil {
         // While the "install" key holds a value, keyValue stays empty, so a new time and check key
         // are generated below.
         if (!TextUtils.isEmpty(mSharedPreferences.getString(CHECK_KEY, ""))) {
-            setStringSharedPre(context, CHECK_KEY, "");
+            removeStringSharePre(context, CHECK_KEY);
         } else {
             keyValue = mSharedPreferences.getString(CHECK_KEY_TWO, "");
         }
