@@ -57,7 +57,7 @@ public class SmartBitmapFactory extends BitmapFactory {
      */
     public Bitmap getBitmapFromAssets(String targetPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(targetPath, options);
         // A null decode result is replaced by the bundled default image.
         if (bitmap == null) {
@@ -74,7 +74,7 @@ public class SmartBitmapFactory extends BitmapFactory {
      */
     public Bitmap getBitmapFromStream(InputStream inputStream) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         if (bitmap == null) {
             bitmap = loadDefaultBitmap();
@@ -109,7 +109,7 @@ public class SmartBitmapFactory extends BitmapFactory {
         int resourceId = resources.getIdentifier(imageName, RESOURCES_DRAWABLE, context.getPackageName());
         Bitmap actualImage = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        options.inJustDecodeBounds = false;
         try {
             actualImage = BitmapFactory.decodeResource(resources, resourceId, options);
         } catch (IllegalArgumentException exception) {
