@@ -10,6 +10,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Pattern;
 
 /**
  * Use Handler to create time classes.
@@ -65,7 +66,7 @@ public class TimerUtils {
         if (!TextUtils.isEmpty(text)) {
             // replaceAll treats replaceStr as a regular expression, so a prefix containing
             // characters such as "." or "(" must be quoted.
-            text = text.replaceAll(replaceStr, "");
+            text = text.replaceAll(Pattern.quote(replaceStr), "");
             showCurrentSystemTime(text);
         }
     }
@@ -95,6 +96,7 @@ public class TimerUtils {
         }
         // The next tick is posted even after a parse failure, so bad text is retried every second.
         if (handler != null) {
+            handler.removeCallbacks(mRunnable);
             handler.postDelayed(mRunnable, DELAY_TIME);
         }
     }
