@@ -21,6 +21,7 @@ import com.huawei.hilinkcomp.common.lib.db.DataBaseApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -309,9 +310,10 @@ public class WiFiConnectManager
             if (!TextUtils.isEmpty(reconnectSsid) && !TextUtils.isEmpty(currentSSID) && isReconnectSuccess(reconnectSsid, currentSSID)) {
                 isReconnectWifi = true;
                 App.getInstance().dispatchMessage(500006);
-                // The timeout already fired, so no timer is running; a fresh 120000 ms (120 s)
+                // The timeout already fired; its spent timer is cleared so a fresh 120000 ms (120 s)
                 // window starts for the remaining steps.
                 if (isHandleReconnectWifi && !isReconnect) {
+                    timeOut();
                     startTimeout(120000);
                 }
                 sendWiFiConnect();
@@ -569,7 +571,7 @@ public class WiFiConnectManager
 
         // Open networks are reconnected with the stored configuration unchanged. Encrypted ones
         // have their configuration updated first.
-        if (conn.ssidMode.contains(ENCRYPTION_SSID)) {
+        if (conn.ssidMode.toUpperCase(Locale.ROOT).contains(ENCRYPTION_SSID)) {
             //不加密的Wifi，执行直接连接
             reconnectCurrentWifi(oldWifiConfig);
             return;
