@@ -14,6 +14,7 @@ import android.util.Log;
 import cafebabe.FileLogger;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Wifi相关操作，包含连接，获取用户配置，创建配置等
@@ -214,8 +215,8 @@ public class WifiAdmin {
         disableCurrentNetwork();
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("reConnectLastConfig mLastNetId is:",
             mLastNetId));
-        // Only an ID above 0 is re-enabled. Both ID 0 and the default -1 return false.
-        if (mLastNetId > 0) {
+        // Any non-negative ID is re-enabled. The default -1 returns false.
+        if (mLastNetId >= 0) {
             mWifiManager.enableNetwork(mLastNetId, true);
 
             isSuccess = mWifiManager.reassociate();
@@ -250,7 +251,7 @@ public class WifiAdmin {
      * 断开Wifi连接
      */
     public void disconnectWifi() {
-        if (!mWifiManager.isWifiEnabled()) {
+        if (mWifiManager.isWifiEnabled()) {
             mWifiManager.disconnect();
         }
     }
@@ -447,8 +448,9 @@ public class WifiAdmin {
                 config.wepKeys[0] = TURN_MEANING_COLON + pwd + TURN_MEANING_COLON;
                 config.wepTxKeyIndex = 0;
             } else {
-                // The PSK is always quoted here, whatever its length, unlike createWifiInfo.
-                config.preSharedKey = TURN_MEANING_COLON + pwd + TURN_MEANING_COLON;
+                // As in createWifiInfo, a key of 64 characters or more is stored unquoted as a raw hex PSK.
+                config.preSharedKey = pwd.length() >= MAX_LENGTH_PASSWORD ? pwd
+                    : TURN_MEANING_COLON + pwd + TURN_MEANING_COLON;
             }
         }
     }
@@ -474,7 +476,7 @@ public class WifiAdmin {
                     // SSID both match a non-NONE type, and the first in list order wins.
                     boolean isConfigEncrypted = (iscpAlgorithm != 0);
                     // typeStr不含NONE代表是密码加密
-                    boolean isTypeEncrypted = !(typeStr.contains(ENCRYPTION_SSID)
+                    boolean isTypeEncrypted = !(typeStr.toUpperCase(Locale.ROOT).contains(ENCRYPTION_SSID)
                         || typeStr.contains(ENCRYPTION_SSID_LOWER));
                     // 是否设置密码的一致性
                     if (isConfigEncrypted && isTypeEncrypted) {
@@ -509,7 +511,8 @@ public class WifiAdmin {
             for (WifiConfiguration existConfig : mWifiConfigurations) {
                 if (existConfig != null) {
                     // 若netManager中的有网络的SSID 等于 想连接的网络的SSID，
-                    if (existConfig.SSID.equals(TURN_MEANING_COLON + ssid + TURN_MEANING_COLON)) {
+                    if (existConfig.SSID != null
+                        && existConfig.SSID.equals(TURN_MEANING_COLON + ssid + TURN_MEANING_COLON)) {
                         // 且想连接的network的安全等级和已配置的该network安全等级一致
                         if (securityType == getSecurityType(existConfig)) {
                             isExistConfig = existConfig;
