@@ -142,6 +142,12 @@ public class RemoteWebSocket extends WebSocketClient {
                 sSocketUri = SCHEME + host + URI_PATH;
                 URI uri = new URI(sSocketUri);
                 Draft_6455 draft = new Draft_6455();
+                if (sClient != null) {
+                    if (sClient.mHandler != null) {
+                        sClient.mHandler.getLooper().quit();
+                    }
+                    sClient.close();
+                }
                 sClient = new RemoteWebSocket(uri, draft, cookieMap, SOCKET_CONNECTION_TIMEOUT);
                 // A fresh instance always has a null handler, so every successful call starts a
                 // new HandlerThread.
@@ -153,6 +159,7 @@ public class RemoteWebSocket extends WebSocketClient {
                 setSslSocket(sClient);
             } catch (URISyntaxException exception) {
                 FileLogger.logWarn(TAG, "getInstance() exception");
+                return null;
             }
             return sClient;
         }
@@ -216,9 +223,10 @@ public class RemoteWebSocket extends WebSocketClient {
     @Override
     public void close() {
         super.close();
-        // Stops the heartbeat chain and drops the handler when a ping is still queued.
+        // Stops the heartbeat chain, quits its thread and drops the handler when a ping is still queued.
         if (mHandler != null && mHandler.hasMessages(MSG_WEB_SOCKET_HEARTBEAT)) {
             mHandler.removeMessages(MSG_WEB_SOCKET_HEARTBEAT);
+            mHandler.getLooper().quit();
             mHandler = null;
         }
     }
@@ -245,6 +253,9 @@ public class RemoteWebSocket extends WebSocketClient {
         // An error stops the heartbeat so pings are not sent on a failed link.
         if (mHandler != null) {
             mHandler.removeMessages(MSG_WEB_SOCKET_HEARTBEAT);
+        }
+        if (mSocketConnectStateListener != null) {
+            mSocketConnectStateListener.onError(ex);
         }
     }
 
