@@ -1726,6 +1726,9 @@ public abstract class HiLinkBaseActivity extends BaseActivity {
             return;
         }
         startActivityForResult(intent, code);
+        if (close) {
+            finish();
+        }
     }
 
     @Override
@@ -1924,11 +1927,12 @@ public abstract class HiLinkBaseActivity extends BaseActivity {
      * @param listener  onCancelListener
      */
     public void showLoadingDialog(boolean isCancelable,DialogInterface.OnCancelListener listener) {
-        // The cancelable flag is applied to whatever mLoadingDialog the plain call left, and is
-        // skipped if there is none.
+        // The cancelable flag and the cancel listener are applied to whatever mLoadingDialog the
+        // plain call left, and are skipped if there is none.
         showLoadingDialog();
         if (mLoadingDialog != null) {
             mLoadingDialog.setCancelable(isCancelable);
+            mLoadingDialog.setOnCancelListener(listener);
         }
     }
 
