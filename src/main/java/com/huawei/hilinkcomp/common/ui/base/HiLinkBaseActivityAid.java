@@ -270,8 +270,7 @@ public class HiLinkBaseActivityAid {
             TextView textView = (TextView) child;
             if (textView.getGravity() == Gravity.RIGHT) {
                 textView.setGravity(Gravity.LEFT);
-            }
-            if (textView.getGravity() == Gravity.LEFT) {
+            } else if (textView.getGravity() == Gravity.LEFT) {
                 textView.setGravity(Gravity.RIGHT);
             }
             child.setTextDirection(View.TEXT_DIRECTION_LTR);
