@@ -979,9 +979,7 @@ public class HtmlAjaxData extends HiLinkBaseActivity {
             mWxShareUtil = new WxShareUtil(mContext);
         }
 
-        if (mShareBitmap == null) {
-            mShareBitmap = WxShareUtil.stringToBitmap(imageString);
-        }
+        mShareBitmap = WxShareUtil.stringToBitmap(imageString);
         mWxShareUtil.setBitmap(mShareBitmap);
 
         if (state == 0) {
@@ -1007,9 +1005,7 @@ public class HtmlAjaxData extends HiLinkBaseActivity {
             mWxShareUtil = new WxShareUtil(mContext);
         }
 
-        if (mShareBitmap == null) {
-            mShareBitmap = WxShareUtil.stringToBitmap(imageString);
-        }
+        mShareBitmap = WxShareUtil.stringToBitmap(imageString);
         mWxShareUtil.setBitmap(mShareBitmap);
         final boolean isSuccess = mWxShareUtil.isScreenShots();
         runOnUiThread(new Runnable() {
