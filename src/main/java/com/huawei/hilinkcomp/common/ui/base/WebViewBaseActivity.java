@@ -191,6 +191,7 @@ public class WebViewBaseActivity extends HiLinkBaseActivity {
                     if (mIsTimeout) {
                         dismissLoadingDialog();
                         showWebError();
+                        stopLoadDataTimer();
                     } else {
                         stopLoadDataTimer();
                     }
@@ -553,6 +554,7 @@ public class WebViewBaseActivity extends HiLinkBaseActivity {
     }
 
     private void checkLoadDataTimerOut() {
+        stopLoadDataTimer();
         mCheckLoadDataTimer = new Timer();
         mCheckLoadDataTimer.schedule(new TimerTask() {
             @Override
@@ -722,6 +724,7 @@ public class WebViewBaseActivity extends HiLinkBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopLoadDataTimer();
         unregisterReceiver();
     }
 
