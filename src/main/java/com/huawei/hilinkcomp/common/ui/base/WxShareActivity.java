@@ -196,7 +196,7 @@ public class WxShareActivity extends HiLinkBaseActivity{
         // A touch outside does not close the sheet. Back still cancels it, and the cancel listener
         // then finishes the activity.
         mShareDialog.setCanceledOnTouchOutside(false);
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mShareDialog.setContentView(dialogView, layoutParams);
         Window window = mShareDialog.getWindow();
         if (window != null) {
