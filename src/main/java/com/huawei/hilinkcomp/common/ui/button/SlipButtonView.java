@@ -224,13 +224,16 @@ public class SlipButtonView extends View implements View.OnTouchListener {
 
     private Bitmap getResource(Context context, int id) {
         Drawable drawable = context.getResources().getDrawable(id);
-        // A BitmapDrawable returns its own bitmap. Any other drawable gets a new RGB_565 bitmap of
-        // its intrinsic size.
+        // A BitmapDrawable returns its own bitmap. Any other drawable is drawn into a new ARGB_8888
+        // bitmap of its intrinsic size, at least one pixel on each side.
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
-            drawable.getIntrinsicHeight(), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+            Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
         return bitmap;
     }
 
