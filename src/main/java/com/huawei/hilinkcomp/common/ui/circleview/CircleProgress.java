@@ -1,6 +1,7 @@
 package com.huawei.hilinkcomp.common.ui.circleview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -32,12 +33,20 @@ public class CircleProgress extends ProgressBar {
 
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
+        readMax(context, attrs, android.R.attr.progressBarStyle);
         initPaint();
     }
 
     public CircleProgress(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readMax(context, attrs, defStyleAttr);
         initPaint();
+    }
+
+    private void readMax(Context context, AttributeSet attrs, int defStyleAttr) {
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.max}, defStyleAttr, 0);
+        mMaxProgress = array.getInt(0, PROGRESS_MAX_VALUE);
+        array.recycle();
     }
 
     private void initPaint() {
