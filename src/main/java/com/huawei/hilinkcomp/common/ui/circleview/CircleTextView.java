@@ -97,7 +97,7 @@ public class CircleTextView extends ImageView {
             progressPaint.getTextBounds(progress, DRAW_START, progress.length(), rect);
             canvas.drawText(progress, width / DRAW_HALF - rect.width() / DRAW_HALF,
                 height / DRAW_HALF + rect.height() / DRAW_HALF, progressPaint);
-        } else {
+        } else if (activityContext != null) {
             activityContext.isDismissDialog(progressUnit);
         }
     }
