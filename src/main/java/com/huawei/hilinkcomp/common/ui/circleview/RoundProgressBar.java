@@ -141,8 +141,7 @@ public class RoundProgressBar extends View {
             mTextSize =
                 typedArray.getDimension(R.styleable.RoundProgressBar_textSize, CommonLibUtils.dip2px(context, TEXT_SIZE_VALUE));
 
-            mTextSizePercent =
-                typedArray.getDimension(R.styleable.RoundProgressBar_textSize, CommonLibUtils.dip2px(context, TEXT_SIZE_PERCENT_VALUE));
+            mTextSizePercent = CommonLibUtils.dip2px(context, TEXT_SIZE_PERCENT_VALUE);
 
             // This default is a raw pixel value, while the text size defaults go through dip2px.
             mRoundWidth = typedArray.getDimension(R.styleable.RoundProgressBar_roundWidth, ROUND_WIDTH_VALUE);
