@@ -33,6 +33,10 @@ public class TimerCountdownView extends View {
 
     private static volatile boolean sIsCountDownStatus;
 
+    private static int sCountdownId;
+
+    private int countdownId;
+
     private final List<CountdownTimerListener> listeners = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -119,6 +123,7 @@ public class TimerCountdownView extends View {
         }
         handler.removeCallbacks(tick);
         remainingTime = maxTime;
+        countdownId = ++sCountdownId;
         sIsCountDownStatus = true;
         notifyTime();
         invalidate();
@@ -128,6 +133,9 @@ public class TimerCountdownView extends View {
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(tick);
+        if (countdownId == sCountdownId) {
+            sIsCountDownStatus = false;
+        }
         super.onDetachedFromWindow();
     }
 
