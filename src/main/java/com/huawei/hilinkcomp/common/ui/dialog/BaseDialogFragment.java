@@ -113,7 +113,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         titleTextView.setText(titleText);
         cancelBtn = contextView.findViewById(R.id.cancel_btn);
         confirmBtn = contextView.findViewById(R.id.ok_btn);
-        if (confirmBtnTextColor > 0) {
+        if (confirmBtnTextColor != -1) {
             confirmBtn.setTextColor(confirmBtnTextColor);
         }
 
@@ -121,7 +121,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             confirmBtn.setText(confirmBtnText);
         }
 
-        if (cancelBtnTextColor > 0) {
+        if (cancelBtnTextColor != -1) {
             cancelBtn.setTextColor(cancelBtnTextColor);
         }
 
