@@ -594,6 +594,7 @@ public class CustomAlertController {
             // installContent only the id is stored.
             if (resId > 0) {
                 mIconView.setImageResource(mIconId);
+                mIconView.setVisibility(View.VISIBLE);
             } else if (resId == 0) {
                 mIconView.setVisibility(View.GONE);
             } else {
