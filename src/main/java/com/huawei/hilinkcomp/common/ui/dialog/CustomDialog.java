@@ -153,6 +153,9 @@ public class CustomDialog extends Dialog {
             }
             // The timer is started only after super.show() returns. If showing throws, nothing is
             // scheduled. A delay of zero or less means the dialog never closes by itself.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
