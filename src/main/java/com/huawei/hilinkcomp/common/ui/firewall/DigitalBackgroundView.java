@@ -282,8 +282,8 @@ public class DigitalBackgroundView extends View {
         startPaint.setTextSize(dp(MAIN_TEXT_SIZE));
         warningBoxPaint = new Paint();
         warningBoxPaint.setStyle(Paint.Style.STROKE);
-        startPaint.setAntiAlias(true);
-        startPaint.setDither(true);
+        warningBoxPaint.setAntiAlias(true);
+        warningBoxPaint.setDither(true);
         warningBoxPaint.setColor(ContextCompat.getColor(getContext(), R.color.mbb_color_wifi_optimize_current_poor));
         BlurMaskFilter blurMaskFilter = new BlurMaskFilter(TWENTY_MULTIPLE, BlurMaskFilter.Blur.SOLID);
         warningBoxPaint.setMaskFilter(blurMaskFilter);
@@ -349,9 +349,9 @@ public class DigitalBackgroundView extends View {
         cycleDrawNumber(canvas, quantityMin + max, ALPHA_FIFTY, unitWidth * SEVENTEEN_MULTIPLE);
         cycleDrawNumber(canvas, quantityMin, ALPHA_FIFTY, unitWidth * EIGHTEEN_MULTIPLE);
         cycleDrawNumber(canvas, FOUR_OFFSET, ALPHA_FIFTY, unitWidth * TWENTY_MULTIPLE);
-        // While not shaking, each frame queues the next tick, so drawing drives the loop. During a
+        // While not shaking, a frame queues the next tick unless one is pending. During a
         // shake the shake messages take over, and the last one restarts this loop.
-        if (!isShake) {
+        if (!isShake && !handler.hasMessages(SEND_MESSAGE)) {
             handler.sendEmptyMessageDelayed(SEND_MESSAGE, DELAYED_TIME);
         }
     }
@@ -522,6 +522,7 @@ public class DigitalBackgroundView extends View {
             if (msg.what == SEND_SHAKE_MESSAGE) {
                 if (shakeCount > SHAKE_COUNT) {
                     shakeCount = 0;
+                    swingRange = 0;
                     mainStart.delete(0, mainStart.length());
                     mainStart.append(KEY_START);
                     sendEmptyMessageDelayed(SEND_MESSAGE, DELAYED_TIME);
