@@ -198,7 +198,7 @@ public class FlashingShieldView extends View {
     private int wipesY;
 
     /* 阴影偏移位置 */
-    private int shadowPointOffset;
+    private int shadowPointOffset = SHADOW_MAX_OFFSET;
 
     /* 是否绘制扫光 */
     private boolean isDrawWipes;
