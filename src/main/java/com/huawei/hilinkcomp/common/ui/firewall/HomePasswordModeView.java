@@ -263,8 +263,8 @@ public class HomePasswordModeView extends View {
         super.onDraw(canvas);
         drawEditText(canvas);
         // Every frame drawn outside a shake queues one more star about 150ms later, so each redraw
-        // keeps the typing loop running. Extra redraws queue extra appends.
-        if (!isShake) {
+        // keeps the typing loop running. Extra redraws queue nothing while a star is pending.
+        if (!isShake && !handler.hasMessages(SEND_MESSAGE)) {
             handler.sendEmptyMessageDelayed(SEND_MESSAGE, DELAYED_TIME);
         }
     }
@@ -318,6 +318,7 @@ public class HomePasswordModeView extends View {
                 // true until that append, so onDraw queues nothing in between.
                 if (modeView.shakeCount > SHAKE_COUNT) {
                     modeView.shakeCount = 0;
+                    modeView.swingRange = 0;
                     modeView.mainStart.delete(0, modeView.mainStart.length());
                     modeView.mainStart.append(KEY_START);
                     sendEmptyMessageDelayed(SEND_MESSAGE, DELAYED_TIME);
