@@ -428,6 +428,7 @@ public class HomeShieldView extends View {
         homeShieldPath.lineTo(fourUnitOffset, topLeftOrdinate * THREE_TIMES - oneUnitOffset);
         homeShieldPath.close();
         canvas.drawPath(homeShieldPath, trianglePaint);
+        homeShieldPath.reset();
         homeShieldPath.moveTo(abscissaCenterPoint, fourUnitOffset);
         homeShieldPath.lineTo(shieldWidth - twoUnitOffset, topLeftOrdinate + oneUnitOffset);
         homeShieldPath.lineTo(abscissaCenterPoint, ordinateCenterPoint);
