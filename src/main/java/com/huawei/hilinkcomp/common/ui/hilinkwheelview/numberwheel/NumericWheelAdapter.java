@@ -51,7 +51,8 @@ public class NumericWheelAdapter implements WheelAdapter {
 
     @Override
     public int getMaximumLength() {
-        int length = Integer.toString(Math.max(Math.abs(maxValue), Math.abs(minValue))).length();
-        return minValue < 0 ? length + 1 : length;
+        String minText = format == null ? Integer.toString(minValue) : String.format(Locale.ROOT, format, minValue);
+        String maxText = format == null ? Integer.toString(maxValue) : String.format(Locale.ROOT, format, maxValue);
+        return Math.max(minText.length(), maxText.length());
     }
 }
