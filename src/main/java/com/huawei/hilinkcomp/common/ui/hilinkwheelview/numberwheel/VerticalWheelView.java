@@ -545,10 +545,11 @@ public class VerticalWheelView extends View {
             // longer than the item text.
             if (cutLength > singleItem.length()) {
                 if (leftText.length() > 0) {
-                    spannableString.setSpan(valueSpan, 0, leftText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(valueSpan, 0, Math.min(leftText.length(), subStr.length()),
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                spannableString.setSpan(unitSpan, (leftText + singleItem).length(), subStr.length(),
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(unitSpan, Math.min((leftText + singleItem).length(), subStr.length()),
+                        subStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // The loop always ends: it stops once the text fits the view width or cutLength
             // reaches 0.
