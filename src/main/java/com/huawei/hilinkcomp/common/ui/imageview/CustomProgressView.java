@@ -110,8 +110,10 @@ public class CustomProgressView extends ImageView {
      * @param animationType Animation Style
      */
     public void setAnimationType(String animationType) {
-        // Only the field changes; the drawable chosen in the constructor stays as it is.
+        // Stops the current animation and reloads the drawable for the new style.
+        stopAnimation();
         this.mAnimationType = animationType;
+        initAnimation();
     }
 
 }
