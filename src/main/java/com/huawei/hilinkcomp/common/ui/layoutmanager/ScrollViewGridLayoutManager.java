@@ -76,9 +76,9 @@ public class ScrollViewGridLayoutManager extends GridLayoutManager {
         View child = null;
 
         try {
-            // Every pass measures the view at adapter position 0, so all rows and columns take
-            // that item's size.
-            child = recycler.getViewForPosition(0);
+            // The caller carries the adapter position in the size of the width spec, so each
+            // pass measures the view at that position.
+            child = recycler.getViewForPosition(View.MeasureSpec.getSize(widthSpec));
         } catch (IndexOutOfBoundsException err) {
             FileLogger.log(6, TAG, FileLogger.joinArgs("measureScrapChild error"));
         }
