@@ -234,6 +234,7 @@ public class MbbBatteryView extends RelativeLayout {
             // Redraws and reschedules only while mMainBatteryPercent is below mBatteryPercent;
             // otherwise the run ends without a redraw.
             if (mMainBatteryPercent < mBatteryPercent) {
+                mMainBatteryPercent++;
                 invalidate();
                 SwitchButtonAnimation.startAnimation(this, DELAY_TIME);
             }
