@@ -83,6 +83,7 @@ public class WaveHelper {
     public void start() {
         // A new AnimatorSet is built on every start, so mAnimatorSet is never null at the check
         // below.
+        cancel();
         initAnimation();
         if (mWaveView != null && mAnimatorSet != null) {
             mWaveView.setShowWave(true);
