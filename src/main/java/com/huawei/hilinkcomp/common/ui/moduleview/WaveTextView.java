@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
@@ -200,7 +202,7 @@ public class WaveTextView extends View {
      * Scales back to 0-100 and truncates, so 0.876 gives "87".
      */
     private String setBatteryToString(double percent) {
-        return String.valueOf((int) (percent * TO_PERCENT));
+        return String.valueOf(BigDecimal.valueOf(percent).multiply(BigDecimal.valueOf(TO_PERCENT)).intValue());
     }
 
     public void setBatteryTip(String batteryTip) {
