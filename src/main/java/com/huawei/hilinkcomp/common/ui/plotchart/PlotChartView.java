@@ -144,9 +144,9 @@ public class PlotChartView extends View {
         }
         setPaintParameter(Color.GRAY, ALPHA, 1, Paint.Style.STROKE);
 
-        // Both values must be non-zero, otherwise the grid is skipped. E.g. 30 / 5 = 6 layers and
+        // The layer count must be non-zero, otherwise the grid is skipped. E.g. 30 / 5 = 6 layers and
         // 7 lines, each mHeight / 6 apart.
-        if (mTotalValue != 0 && mAverageValue != 0) {
+        if (mAverageValue != 0 && mTotalValue / mAverageValue != 0) {
             // 为获取点的坐标做准备
             int layers = mTotalValue / mAverageValue;
             // StatisticsView reads this row height back through Utils.getHeight to place its axis
@@ -164,6 +164,9 @@ public class PlotChartView extends View {
         // This must run before getPoints, because it fills mHorizontalList, which supplies each
         // point's x.
         drawAbscissaParameter(canvas);
+        if (mTotalValue == 0) {
+            return;
+        }
 
         // 画线
         setPaintParameter(Color.parseColor("#10ddec"), COMPONENT_ALPHA, 0, Paint.Style.STROKE);
@@ -230,6 +233,7 @@ public class PlotChartView extends View {
         // 画出横坐标尺寸
         // 创建一个层次关系
         int paramY = mListDays.size();
+        mHorizontalList.clear();
         for (int i = 0; i < paramY; i++) {
             // 定位的横坐标的位置。 mWidth代表的是矩形的宽度
             mHorizontalList.add((mWidth - CommonLibUtils.dip2px(mContext, LEFT_DISTANCE)) / mListDays.size() * i
@@ -346,6 +350,7 @@ public class PlotChartView extends View {
         // Width 0 draws a hairline edge.
         paint.setStrokeWidth(0);
         int bottomLimit = mHeight + mMarginTop;
+        mPath.reset();
         // 判断起始位置，使之与底部重合
         if (points.length > 0 && points[0].y != bottomLimit) {
             mPath.moveTo(points[0].x, bottomLimit);
