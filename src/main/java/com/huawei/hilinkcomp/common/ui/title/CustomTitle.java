@@ -137,6 +137,7 @@ public class CustomTitle extends RelativeLayout {
     private int mTextViewWidth = 0;
     private float mBtnTextPadding;
     private boolean mIsNewVersion = false;
+    private View mSecMenuDivider;
     /**
      * 构造函数
      *
@@ -381,6 +382,7 @@ public class CustomTitle extends RelativeLayout {
         // 添加的按钮
         addButtonInfoSet();
         // 设置二级菜单
+        removeView(mSecMenuBtn);
         initSecMenuButtonData();
         // The second menu is placed before the divider, and the divider is only added when the
         // second menu is visible.
@@ -502,7 +504,10 @@ public class CustomTitle extends RelativeLayout {
         // Example: 1080 - 144 * 4 = 504 px. The menu end margin is not subtracted on this path.
         mTextViewWidth = displayMetrics.widthPixels - titleHeight * BUTTON_WIDTH_FOUR_TIMES;
         // 在菜单前面添加一根分隔线，用来区别二级菜单
+        removeView(mSecMenuDivider);
+        removeView(mDeviceBtn);
         View diviver = new View(mContext);
+        mSecMenuDivider = diviver;
         diviver.setBackgroundColor(getResources().getColor(R.color.white_30alpha));
         diviver.setId(SEC_MENU_DIV_ID);
         // The divider is 1 px wide, half the button height tall, and placed just before the menu
