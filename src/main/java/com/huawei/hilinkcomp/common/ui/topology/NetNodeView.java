@@ -817,6 +817,8 @@ public class NetNodeView extends RelativeLayout implements View.OnClickListener 
             if (iconDrawableId == 0) {
                 int defaultDeviceId = Utils.getIconTypeDrawableResId(mContext, wlanHostInfo, false);
                 iconBrandDrawable = Utils.getIconTypeBrandsDrawable(mContext, defaultDeviceId);
+            } else if (brandIconId == RESOURCE_ID_NULL) {
+                iconBrandDrawable = ContextCompat.getDrawable(mContext, iconDrawableId);
             } else {
                 iconBrandDrawable = Utils.getPhoneBrandDrawable(mContext, iconDrawableId, brandIconId);
             }
@@ -858,7 +860,7 @@ public class NetNodeView extends RelativeLayout implements View.OnClickListener 
             }
             setImageDrawableAndText(wlanHostInfo, updateDrawable, iconBrandDrawable);
         } else {
-            showHiLinkDeviceIconForMbb(wlanHostInfo, iconDrawableId, iconDrawableId, updateDrawable);
+            showHiLinkDeviceIconForMbb(wlanHostInfo, RESOURCE_ID_NULL, iconDrawableId, updateDrawable);
         }
     }
 
