@@ -59,8 +59,11 @@ public class AsyncImageLoader {
     }
 
     private void loadImg(String imageUrl, ImageCallback imageCallback) {
-        if (imageCaches.containsKey(imageUrl)) {
-            SoftReference<Drawable> softReference = imageCaches.get(imageUrl);
+        SoftReference<Drawable> softReference;
+        synchronized (imageCaches) {
+            softReference = imageCaches.get(imageUrl);
+        }
+        if (softReference != null) {
             // The soft reference may already have been cleared under memory pressure. A null here
             // falls through to a fresh download.
             Drawable imageDrawable = softReference.get();
@@ -92,7 +95,9 @@ public class AsyncImageLoader {
         // Each call that passes validation posts exactly one callback. An invalid URL or an
         // IOException leads to onError.
         if (drawable != null) {
-            this.imageCaches.put(imageUrl, new SoftReference<>(drawable));
+            synchronized (imageCaches) {
+                this.imageCaches.put(imageUrl, new SoftReference<>(drawable));
+            }
             Drawable loadDrawable = drawable;
             this.imageHandler.post(new Runnable() {
                 @Override
