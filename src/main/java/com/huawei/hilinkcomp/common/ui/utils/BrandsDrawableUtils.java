@@ -610,7 +610,7 @@ public class BrandsDrawableUtils {
         if (dvMd.isActives()) {
             return R.drawable.brand_online_phone_ericsson;
         } else if (isBlocked) {
-            return R.drawable.brand_online_phone_ericsson;
+            return R.drawable.brand_offline_phone_ericsson;
         } else {
             return R.drawable.brand_offline_phone_ericsson;
         }
@@ -632,7 +632,7 @@ public class BrandsDrawableUtils {
         if (dvMd.isActives()) {
             return R.drawable.brand_online_phone_hisense;
         } else if (isBlocked) {
-            return R.drawable.brand_online_phone_hisense;
+            return R.drawable.brand_offline_phone_hisense;
         } else {
             return R.drawable.brand_offline_phone_hisense;
         }
