@@ -219,7 +219,7 @@ public class DeviceInfoFactory {
         } else {
             DeviceCacheUtils.saveString("is_need_show_guide", "False");
         }
-        SharedPreferencesUtil.setBooleanSharedPre(context, "device_type", true);
+        SharedPreferencesUtil.setStringSharedPre(context, "device_type", "HOME");
         // Must run after is_need_show_guide is written, because bindLocalDevice reads that flag
         // back.
         bindLocalDevice(model);
