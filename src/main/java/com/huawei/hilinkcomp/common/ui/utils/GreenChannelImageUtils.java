@@ -352,18 +352,18 @@ public class GreenChannelImageUtils {
         } else if (ROUTER_TYPE.equalsIgnoreCase(type) && (("huawei").equalsIgnoreCase(brand) || ("honor").
             equalsIgnoreCase(brand))) {
             return R.drawable.router_honor_cd30;
-        } else if ("router_1".equals(type) || "router_2".equals(type) || "router_3".equals(type) || "router_4".equals(
+        } else if ("router1".equals(type) || "router2".equals(type) || "router3".equals(type) || "router4".equals(
             type)) {
             return R.drawable.common_router_master;
-        } else if ("router_huawei".equals(type)) {
+        } else if ("routerhuawei".equals(type)) {
             return R.drawable.router_huawei_ws833;
-        } else if ("router_huawei_cyl".equals(type)) {
+        } else if ("routerhuaweicyl".equals(type)) {
             return R.drawable.router_huawei_q2;
-        } else if ("router_prism".equals(type)) {
+        } else if ("routerprism".equals(type)) {
             return R.drawable.router_honor_x2;
-        } else if ("router_4_black".equals(type)) {
+        } else if ("router4black".equals(type)) {
             return R.drawable.router_huawei_ws6500_10;
-        } else if ("router_huawei_minicylindroid".equals(type)) {
+        } else if ("routerhuaweiminicylindroid".equals(type)) {
             return R.drawable.router_huawei_pt8020;
         } else {
             return modifyBrandAndType(type, brand);
