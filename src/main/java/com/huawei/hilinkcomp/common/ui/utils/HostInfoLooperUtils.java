@@ -93,6 +93,11 @@ public class HostInfoLooperUtils {
      */
     private boolean isStopLooper = false;
 
+    /**
+     * Bumped on each mesh loop start; only responses of the current start post the next poll.
+     */
+    private int meshLoopGeneration = 0;
+
 
     /**
      * the loop runnable
@@ -165,6 +170,7 @@ public class HostInfoLooperUtils {
     private void getSuitSubRouterInfo() {
         // Unlike the host loop, the next mesh poll is posted only from the response. The period is
         // response time plus 5 s, and a response that never arrives ends the loop.
+        final int generation = meshLoopGeneration;
         ResponseCallback4 setupInfoResponse = new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -178,7 +184,7 @@ public class HostInfoLooperUtils {
                     dealSlaveMeshData(dataList);
                 }
                 //如果没有停止循环
-                if (!isStopLooper) {
+                if (!isStopLooper && generation == meshLoopGeneration) {
                     handler.postDelayed(mLoopMeshRunnable, DELAY_MILLIS);
                 }
             }
@@ -252,6 +258,7 @@ public class HostInfoLooperUtils {
      * 获取HiLink组网列表信息
      */
     private void getTopologyInfo() {
+        final int generation = meshLoopGeneration;
         ResponseCallback4 topologyResponse = new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
@@ -264,7 +271,7 @@ public class HostInfoLooperUtils {
                     dealNotSlaveMeshData(dataList);
                 }
                 //如果没有停止循环
-                if (!isStopLooper) {
+                if (!isStopLooper && generation == meshLoopGeneration) {
                     handler.postDelayed(mLoopMeshRunnable, DELAY_MILLIS);
                 }
             }
@@ -453,6 +460,7 @@ public class HostInfoLooperUtils {
         // Picks the mode from the cached device info, or else from the bound device. If neither
         // has WLAN info, nothing is posted and the loop does not start.
         handler.removeCallbacks(mLoopMeshRunnable);
+        meshLoopGeneration++;
         if (meshCallback != null) {
             this.meshCallback = meshCallback;
         }
@@ -503,6 +511,7 @@ public class HostInfoLooperUtils {
                 if (entityModel.getHilinkEnabled() == 1) {
                     isStopLooper = false;
                     handler.removeCallbacks(mLoopMeshRunnable);
+                    meshLoopGeneration++;
                     this.meshCallback = meshCallback;
                     handler.post(mLoopMeshRunnable);
                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("startMbbMeshLooper success"));
