@@ -322,6 +322,11 @@ public class HttpDownloader {
             long currentLoad = 0;
             long beginTime = System.currentTimeMillis();
             for (int len = inputStream.read(bytes); len != READ_ERROR; len = inputStream.read(bytes)) {
+                if (fileInfoModel.getTransferStatus() == 1) {
+                    deleteFile(file);
+                    onDownloadCanceled(fileInfoModel);
+                    return null;
+                }
                 fileOutputStream.write(bytes, 0, len);
                 currentLoad += len;
                 // Stops as soon as more bytes have arrived than the expected size. The partial
