@@ -32,6 +32,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -77,9 +78,14 @@ public class LoadIconThreads {
     private LoadIconThreads(boolean isSkytone) {
         loadingIcons = new HashMap<>(HASH_MAP_DEFAULT_SIZE);
         mLoadingConfigs = new HashMap<>(HASH_MAP_DEFAULT_SIZE);
-        // LruCache counts each entry as 1 unless sizeOf is overridden, so 1024 * 1024 * 5 =
-        // 5,242,880 limits the number of cached bitmaps.
-        imageCache = new LruCache<>(CACHE_UNIT_SIZE * CACHE_UNIT_SIZE * CACHE_BASIC);
+        // sizeOf counts each entry by its bitmap's byte size, so 1024 * 1024 * 5 =
+        // 5,242,880 bytes limits the total size of cached bitmaps.
+        imageCache = new LruCache<String, Bitmap>(CACHE_UNIT_SIZE * CACHE_UNIT_SIZE * CACHE_BASIC) {
+            @Override
+            protected int sizeOf(@NonNull String key, @NonNull Bitmap value) {
+                return value.getByteCount();
+            }
+        };
         loadingUrls = new HashSet<>(HASH_MAP_DEFAULT_SIZE);
         // 在此方法中初始化根目录
         try {
@@ -481,6 +487,14 @@ public class LoadIconThreads {
                 // the waiting views keep the default icon.
                 loadingUrls.remove(result);
                 if (bm == null) {
+                    Iterator<Map.Entry<ImageView, String>> iterator = loadingIcons.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry<ImageView, String> entry = iterator.next();
+                        if (TextUtils.equals(result, entry.getValue())) {
+                            mLoadingConfigs.remove(entry.getKey());
+                            iterator.remove();
+                        }
+                    }
                     return;
                 }
                 // Skipped when every view that asked for this url has since been given another url
