@@ -100,7 +100,7 @@ public class RouterImageUtil {
             return R.drawable.common_router_master;
         }
         String vendorClassId = simpleRouterInfo.getVendorClassId();
-        if (iconType.contains("repeater") || iconType.contains("Repeater") || vendorClassId.contains("wifirepeater")) {
+        if (iconType.contains("repeater") || iconType.contains("Repeater") || (vendorClassId != null && vendorClassId.contains("wifirepeater"))) {
             return R.drawable.router_huawei_ws331c;
         }
         // China resolves by icon type and brand alone. The WLAN host lookup below is only reached
