@@ -34,6 +34,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -127,10 +128,10 @@ public class WxShareUtil {
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
-        // The thumbnail bitmap is recycled inside bmpToByteArray after it is compressed, so it
-        // must not be used after this line.
+        // The thumbnail bitmap is recycled inside bmpToByteArray after it is compressed, unless it
+        // is the shared bitmap itself, so it must not be used after this line.
         Bitmap transBitmap = getScaleThumbBitmap(bitmap);
-        msg.thumbData = bmpToByteArray(transBitmap, true);
+        msg.thumbData = bmpToByteArray(transBitmap, transBitmap != bitmap);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
@@ -300,7 +301,7 @@ public class WxShareUtil {
 
     /**
      * The gallery broadcast is sent after the stream is closed, whether or not the write
-     * succeeded.
+     * succeeded, when the file path could be resolved.
      */
     private boolean isSaveFile(Bitmap bitmap, String path) {
         boolean isSave = true;
@@ -324,8 +325,10 @@ public class WxShareUtil {
             FileUtils.closeStream(outputStream);
         }
         // 通知图库更新
-        Uri uri = Uri.fromFile(file);
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        if (file != null) {
+            Uri uri = Uri.fromFile(file);
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        }
         return isSave;
     }
 
@@ -400,7 +403,9 @@ public class WxShareUtil {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = HALF;
             // Decoded at half width and height, as in stringToBitmap.
-            bitmap = BitmapFactory.decodeStream(url.openStream(), null, options);
+            try (InputStream inputStream = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            }
         } catch (MalformedURLException malformedUrlException) {
             FileLogger.logError(TAG, "MalformedURLException");
         } catch (IOException ioException) {
