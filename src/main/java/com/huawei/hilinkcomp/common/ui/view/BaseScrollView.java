@@ -27,13 +27,13 @@ public class BaseScrollView extends ScrollView {
     }
 
     /**
-     * The result of super is discarded and false is always returned. An IllegalArgumentException
+     * The result of super is returned, or false on failure. An IllegalArgumentException
      * from the scroll handling is logged, not thrown.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         try {
-            super.onTouchEvent(event);
+            return super.onTouchEvent(event);
         } catch (IllegalArgumentException e) {
             FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs("onTouchEvent() IllegalArgumentException:"));
         }
@@ -41,12 +41,12 @@ public class BaseScrollView extends ScrollView {
     }
 
     /**
-     * Always reports no interception, so child views keep receiving the touch stream.
+     * Reports the interception decision of super, or no interception on failure.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         try {
-            super.onInterceptTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         } catch (IllegalArgumentException e) {
             FileLogger.writeLog(Log.ERROR, TAG, FileLogger.joinArgs("onTouchEvent() IllegalArgumentException:"));
         }
