@@ -61,11 +61,11 @@ public class CustomViewPager extends ViewPager {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                if (position < 0 || position >= viewGroupList.size()) {
+                if (!(object instanceof View)) {
                     return;
                 }
                 if (container != null) {
-                    container.removeView(viewGroupList.get(position));
+                    container.removeView((View) object);
                 }
             }
 
@@ -114,11 +114,11 @@ public class CustomViewPager extends ViewPager {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                if (position < 0 || position >= viewGroupList.size()) {
+                if (!(object instanceof View)) {
                     return;
                 }
                 if (container != null) {
-                    container.removeView(viewGroupList.get(position));
+                    container.removeView((View) object);
                 }
             }
 
