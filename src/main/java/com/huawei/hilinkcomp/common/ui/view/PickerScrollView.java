@@ -142,6 +142,10 @@ public class PickerScrollView extends View {
      * 单位坐标的偏移量
      */
     private int unitOffSize = 0;
+    /**
+     * Net number of head-to-tail moves applied to dataList since it was last set
+     */
+    private int rotation = 0;
 
     public PickerScrollView(@NonNull Context context) {
         super(context);
@@ -161,11 +165,13 @@ public class PickerScrollView extends View {
     public void setWheelAdapter(WheelAdapter wheelAdapter) {
         if (wheelAdapter != null) {
             this.wheelAdapter = wheelAdapter;
+            dataList = new ArrayList<>();
+            rotation = 0;
             int itemsCount = wheelAdapter.getItemsCount();
             for (int itemsPosition = 0; itemsPosition < itemsCount; itemsPosition++) {
                 dataList.add(new Pickers(wheelAdapter.getItem(itemsPosition)));
             }
-            // Adapter items are appended to whatever dataList already holds. The selection is then
+            // Adapter items replace whatever dataList held before. The selection is then
             // reset to the middle index, e.g. 7 entries give 3.
             currentSelected = dataList.size() / DATA_SIZE_RATIO;
             invalidate();
@@ -180,6 +186,7 @@ public class PickerScrollView extends View {
     public void setData(List<Pickers> data) {
         if (data != null) {
             dataList = data;
+            rotation = 0;
             currentSelected = data.size() / DATA_SIZE_RATIO;
             invalidate();
         }
@@ -209,6 +216,9 @@ public class PickerScrollView extends View {
         // and readers check its range.
         currentSelected = posit;
         if (isCircularScroll && dataList != null) {
+            if (!dataList.isEmpty()) {
+                currentSelected = ((posit - rotation) % dataList.size() + dataList.size()) % dataList.size();
+            }
             int cent = dataList.size() / DATA_SIZE_RATIO;
             int distance = cent - currentSelected;
             if (distance < 0) {
@@ -241,6 +251,7 @@ public class PickerScrollView extends View {
         Pickers head = dataList.get(0);
         dataList.remove(0);
         dataList.add(head);
+        rotation++;
     }
 
     /**
@@ -251,6 +262,7 @@ public class PickerScrollView extends View {
         Pickers tail = dataList.get(dataList.size() - DEFAULT_VALUE);
         dataList.remove(dataList.size() - DEFAULT_VALUE);
         dataList.add(0, tail);
+        rotation--;
     }
 
     @Override
@@ -333,8 +345,8 @@ public class PickerScrollView extends View {
         // 根据index绘制view
         paint.setTextSize(SELECTED_TEXT_SIZE);
         // 透明度渐变
-        paint.setAlpha((int) (MIN_TEXT_ALPHA + scale * (MAX_TEXT_ALPHA - MIN_TEXT_ALPHA)));
         paint.setColor(selectedColor);
+        paint.setAlpha((int) (MIN_TEXT_ALPHA + scale * (MAX_TEXT_ALPHA - MIN_TEXT_ALPHA)));
         float centerX = viewWidth / TEXT_SIZE_RATIO;
         // moveLen shifts the selected row with the finger while dragging.
         float centerPrimy = viewHeight / TEXT_SIZE_RATIO + moveLen;
@@ -350,8 +362,8 @@ public class PickerScrollView extends View {
         }
         canvas.drawText(showContent, centerX + textOffset, primaryBaseline, paint);
         unitsPaint.setTextSize(UNIT_SIZE);
-        unitsPaint.setAlpha((int) (MIN_TEXT_ALPHA + scale * (MAX_TEXT_ALPHA - MIN_TEXT_ALPHA)));
         unitsPaint.setColor(selectedColor);
+        unitsPaint.setAlpha((int) (MIN_TEXT_ALPHA + scale * (MAX_TEXT_ALPHA - MIN_TEXT_ALPHA)));
         canvas.drawText(unit, centerX + textOffset + unitOffSize, primaryBaseline, unitsPaint);
         drawLine(canvas, viewHeight / TEXT_SIZE_RATIO);
         // 上方数据 所绘制的view 之前的数据, 但是所有数据集合中包含所有数据项
@@ -444,6 +456,7 @@ public class PickerScrollView extends View {
                     doMove(event);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     doUp();
                     break;
             }
@@ -460,6 +473,7 @@ public class PickerScrollView extends View {
      */
     private void doDown(MotionEvent event) {
         lastDownY = event.getY();
+        isEnableFresh = true;
     }
 
     /**
@@ -469,10 +483,10 @@ public class PickerScrollView extends View {
      */
     private void doMove(MotionEvent event) {
         moveLen += (event.getY() - lastDownY);
-        // One step is MARGIN_ALPHA × NORMAL_TEXT_SIZE (2.8 × 15dp = 42dp). Passing half a step
+        // One step is MARGIN_ALPHA × minTextSize, the row spacing. Passing half a step
         // moves the selection by one item. The step is then subtracted, so moveLen continues from
-        // about -21dp on the new item.
-        if (moveLen > MARGIN_ALPHA * NORMAL_TEXT_SIZE / DATA_SIZE_RATIO) {
+        // about minus half a step on the new item.
+        if (moveLen > MARGIN_ALPHA * minTextSize / DATA_SIZE_RATIO) {
             // Circular mode rotates the list and keeps currentSelected fixed at its index.
             if (isCircularScroll) {
                 moveTailToHead();
@@ -486,8 +500,8 @@ public class PickerScrollView extends View {
                     isEnableFresh = false;
                 }
             }
-            moveLen = moveLen - MARGIN_ALPHA * NORMAL_TEXT_SIZE;
-        } else if (moveLen < -MARGIN_ALPHA * NORMAL_TEXT_SIZE / DATA_SIZE_RATIO) {
+            moveLen = moveLen - MARGIN_ALPHA * minTextSize;
+        } else if (moveLen < -MARGIN_ALPHA * minTextSize / DATA_SIZE_RATIO) {
             if (isCircularScroll) {
                 moveHeadToTail();
             } else {
@@ -498,7 +512,7 @@ public class PickerScrollView extends View {
                     isEnableFresh = false;
                 }
             }
-            moveLen = moveLen + MARGIN_ALPHA * NORMAL_TEXT_SIZE;
+            moveLen = moveLen + MARGIN_ALPHA * minTextSize;
         }
         // Storing the latest Y makes moveLen accumulate per-event deltas rather than the total
         // distance from the down point.
