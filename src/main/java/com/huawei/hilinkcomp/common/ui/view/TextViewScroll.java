@@ -71,7 +71,7 @@ public class TextViewScroll extends TextView {
             xaxisPosition -= SCROLLSPEED;
             postInvalidate();
         } else if (type == FROM_TOP) {
-            if (yaxisPosition >= getHeight()) {
+            if (yaxisPosition <= -getHeight()) {
                 return;
             }
             scrollTo(0, yaxisPosition);
@@ -140,6 +140,8 @@ public class TextViewScroll extends TextView {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastXaxisPosition = event.getX();
             lastYaxisPosition = event.getY();
+            xaxisDistance = 0;
+            yaxisDistance = 0;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             float eventX = event.getX();
             float eventY = event.getY();
