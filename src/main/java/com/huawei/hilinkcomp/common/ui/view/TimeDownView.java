@@ -46,6 +46,8 @@ public class TimeDownView extends RelativeLayout {
 
     private Timer timer;
 
+    private boolean isPausedOnDetach;
+
     private int timeDownText = TIME_DOWN_TEXT_INITIAL;
 
     private List<Subscriber> subscribers = new ArrayList<>();
@@ -157,14 +159,34 @@ public class TimeDownView extends RelativeLayout {
             timer.cancel();
             timer = null;
         }
+        isPausedOnDetach = false;
 
         // Subscribers must be added again after a stop.
         removeSubscriber();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            isPausedOnDetach = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPausedOnDetach && timer == null) {
+            isPausedOnDetach = false;
+            startTimeDownText();
+        }
+    }
+
     private void timerIsOver() {
         if (timeDownText == 0) {
-            for (Subscriber sub : subscribers) {
+            for (Subscriber sub : new ArrayList<>(subscribers)) {
                 // addSubscriber accepts null, so null entries are skipped here.
                 if (sub != null) {
                     sub.timerOver();
