@@ -204,10 +204,10 @@ public class TwoSlideSeekBar extends View {
         bitmapHeight = bitmapLow.getHeight();
         bitmapWidth = bitmapLow.getWidth();
 
-        int realWidth = imageWidth;
-        // Without imagewidth and imageheight the scale is 0, so both attributes must be set.
+        int realWidth = imageWidth > 0 ? imageWidth : bitmapWidth;
+        // Without imagewidth or imageheight the thumb keeps its own size on that axis.
         float scaleWidth = realWidth / (float) bitmapWidth;
-        float scaleHeight = imageHeight / (float) bitmapHeight;
+        float scaleHeight = (imageHeight > 0 ? imageHeight : bitmapHeight) / (float) bitmapHeight;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // Both bitmaps are cut with bitmapLow's size, so bitmapBig must be at least as large.
@@ -219,11 +219,11 @@ public class TwoSlideSeekBar extends View {
 
         slideLowX = lineStart;
         slideBigX = lineEnd;
-        // With a single thumb the lower value is pinned to 0, and fixed dp paddings leave room for
+        // One thumb pins the lower value to smallValue, and fixed dp paddings leave room for
         // the value bubble. Otherwise these paddings start at 0, and the view's own padding is not
         // used.
         if (isImageAlone) {
-            smallRange = 0;
+            smallRange = smallValue;
             paddingLeft = changeDevicePixels(LEFT_OFFSET);
             paddingRight = changeDevicePixels(RIGHT_OFFSET);
             paddingTop = changeDevicePixels(TOP_OFFSET);
@@ -252,7 +252,9 @@ public class TwoSlideSeekBar extends View {
         setMeasuredDimension(measureWidth, measureHeight);
         // Measuring resets both thumbs to the line ends, so they are placed again from the stored
         // values on the new line length.
-        setTwoSeekBarValues((int)smallRange, (int)bigRange);
+        slideLowX = getByRange(smallRange);
+        slideBigX = getByRange(bigRange);
+        postInvalidate();
     }
 
     private int getMyMeasureHeight(int heightSpec) {
@@ -263,8 +265,10 @@ public class TwoSlideSeekBar extends View {
             // Same rule as the width: an exact height is never less than the paddings plus one
             // thumb.
             result = Math.max(anchorSpecSize, paddingTop + paddingBottom + bitmapHeight);
-        } else {
+        } else if (anchorSpecMode == MeasureSpec.AT_MOST) {
             result = Math.min(anchorSpecSize, paddingTop + paddingBottom + bitmapHeight);
+        } else {
+            result = paddingTop + paddingBottom + bitmapHeight;
         }
 
         return result;
@@ -280,8 +284,10 @@ public class TwoSlideSeekBar extends View {
             // An exact size is only a lower bound: the view is widened to fit both paddings and
             // two thumb widths.
             result = Math.max(specSize, paddingLeft + paddingRight + bitmapWidth * DEFAULT_DOUBLE);
-        } else {
+        } else if (specMode == MeasureSpec.AT_MOST) {
             result = Math.min(specSize, paddingLeft + paddingRight + bitmapWidth * DEFAULT_DOUBLE);
+        } else {
+            result = paddingLeft + paddingRight + bitmapWidth * DEFAULT_DOUBLE;
         }
         // The line is inset by half a thumb at each end, so a thumb centred on either end stays
         // inside. Width 500, paddings 10 and a 40 px thumb give lineStart 30, lineEnd 470 and
@@ -380,9 +386,9 @@ public class TwoSlideSeekBar extends View {
             path.close();
             canvas.drawPath(path, backgroundPaint);
 
-            Paint paint = new Paint();
+            Paint paint = textPaint;
             float width = paint.measureText(String.format(Locale.ROOT, formatRpa, bigRange));
-            float widthPixels = changeDevicePixels((int) width + changeDevicePixels(WIDTH_OFFSET));
+            float widthPixels = width;
             // The text baseline is 12 dp above textHeight, inside the bubble.
             canvas.drawText(String.format(Locale.ROOT, formatRpa, bigRange), slideBigX - widthPixels / 2f,
                 textHeight - changeDevicePixels(HEIGHT_OFFSET), textPaint);
@@ -409,6 +415,7 @@ public class TwoSlideSeekBar extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // The listener hears false on every UP, even after a tap that started no drag.
                 isUpperMoving = false;
                 isLowerMoving = false;
@@ -566,10 +573,20 @@ public class TwoSlideSeekBar extends View {
      */
     private int getByValue(int value) {
         int location =  0;
-        if (bigValue != 0) {
-            // Maps 0..bigValue onto the line from lineStart and rounds up to a whole pixel: 50 of
-            // 100 on a 440 px line starting at 30 gives 250. Returns 0 when bigValue is 0.
-            float ratio = (float)value / (float)bigValue;
+        if (bigValue != smallValue) {
+            // Maps smallValue..bigValue onto the line from lineStart and rounds up to a whole
+            // pixel: 50 of 0..100 on a 440 px line starting at 30 gives 250. Returns 0 when the
+            // range is empty.
+            float ratio = (float)(value - smallValue) / (float)(bigValue - smallValue);
+            location = (int)Math.ceil(ratio * lineLength + lineStart);
+        }
+        return location;
+    }
+
+    private int getByRange(float value) {
+        int location = 0;
+        if (bigValue != smallValue) {
+            float ratio = (value - smallValue) / (float)(bigValue - smallValue);
             location = (int)Math.ceil(ratio * lineLength + lineStart);
         }
         return location;
@@ -598,9 +615,9 @@ public class TwoSlideSeekBar extends View {
         paintRule.setAntiAlias(true);
         // The tick step is an integer share of the range: 0..100 with equal 10 gives a tick every
         // 10, 11 ticks in all.
-        for (int i = smallValue; i <= bigValue; i = i + (bigValue - smallValue) / equal) {
+        for (int i = smallValue; i <= bigValue; i = i + Math.max(1, (bigValue - smallValue) / equal)) {
             // Integer arithmetic: the result is truncated before it becomes a float.
-            float x = (lineStart + lineLength * i / (bigValue - smallValue));
+            float x = (lineStart + lineLength * (i - smallValue) / (bigValue - smallValue));
             int newStopY = lineY;
             if (isHasRule) {
                 newStopY += ruleLineHeight;
