@@ -248,11 +248,16 @@ public class TipViewNoticeManager {
             return;
         }
         // Removes the notice from every list and its pending task. If it is the one on screen, the
-        // stub and mCurrentTipNotice are not changed here.
+        // tip is hidden and the next queued notice is scheduled.
         notice.doInternalReset();
         mRegNoticeList.remove(notice);
         mShowingQueue.remove(notice);
         checkRemoveShowTask(notice, false);
+        if (mCurrentTipNotice == notice) {
+            mViewStub.setVisibility(isHasShowingTipNotice() ? View.INVISIBLE : View.GONE);
+            setCurrentTipNotice(null);
+            tryShowOneNotice();
+        }
     }
 
     /**
