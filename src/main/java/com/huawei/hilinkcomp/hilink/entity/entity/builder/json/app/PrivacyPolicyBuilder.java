@@ -86,7 +86,7 @@ public class PrivacyPolicyBuilder extends BaseBuilder {
         // Every "-.html" in the raw text becomes "-ja_ja.html" before parsing, so "policy-.html"
         // is read as "policy-ja_ja.html". Null or empty input skips this step.
         if (!TextUtils.isEmpty(dealJson) && dealJson.contains(INVALID_SUFFIX)) {
-            dealJson = dealJson.replaceAll(INVALID_SUFFIX, SPECIAL_SUFFIX_FOR_JA);
+            dealJson = dealJson.replace(INVALID_SUFFIX, SPECIAL_SUFFIX_FOR_JA);
         }
         // The type returned depends only on which constructor built this object. An empty response
         // still yields an empty entity, never null.
