@@ -85,7 +85,8 @@ public class WlanHostInfoBuilder extends BaseBuilder {
     public String makeRequestStream() {
         // Only the first entry of the host list is sent, as an "update" of that one host's name,
         // icon and addresses.
-        if (mEntity == null || mEntity.getWlanHostList() == null || mEntity.getWlanHostList().get(0) == null) {
+        if (mEntity == null || mEntity.getWlanHostList() == null || mEntity.getWlanHostList().isEmpty()
+                || mEntity.getWlanHostList().get(0) == null) {
             return "";
         }
         WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel connectedDevice =
