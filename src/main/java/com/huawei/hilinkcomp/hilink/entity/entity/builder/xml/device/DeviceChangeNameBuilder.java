@@ -59,17 +59,19 @@ public class DeviceChangeNameBuilder extends BaseBuilder {
             return strXML;
         }
 
+        int start = 0;
+        int end = -1;
         if (strXML.contains(startTag) && strXML.contains(endTag)) {
             // start points just past <ActualName> and end points at </ActualName>. For
-            // <ActualName>ab</ActualName> the slice is ab. Both values are held in static fields
-            // of TagPosition.
-            TagPosition.start = strXML.indexOf(startTag) + startTag.length();
-            TagPosition.end = strXML.indexOf(endTag);
+            // <ActualName>ab</ActualName> the slice is ab. Both values are held in local
+            // variables.
+            start = strXML.indexOf(startTag) + startTag.length();
+            end = strXML.indexOf(endTag);
         }
-        if (TagPosition.start > TagPosition.end) {
+        if (start > end) {
             return strXML;
         }
-        String replaceStrOld = strXML.substring(TagPosition.start, TagPosition.end);
+        String replaceStrOld = strXML.substring(start, end);
         // An empty name slice leaves the XML unchanged.
         if (TextUtils.isEmpty(replaceStrOld)) {
             return strXML;
