@@ -667,7 +667,7 @@ public class DefaultWanInfoEntityModel extends BaseEntityModel {
     }
 
     private Object readResolve() throws ObjectStreamException {
-        return linkData;
+        return this;
     }
 
     /**
