@@ -1211,7 +1211,7 @@ public class DeviceInfoEntityModel extends BaseEntityModel {
         wlanModelCap.setIsSupportWifiPwdSeparate(checkHomeWlanModeControl(jsonMap, "isSupportWifiPwdSeparate"));
         wlanModelCap.setIsSupportZhSsid(checkHomeWlanModeControl(jsonMap, "isSupportZhSSID"));
         wlanModelCap.setIsSupportRepeater(checkHomeWlanModeControl(jsonMap, "isSupportRepeater"));
-        wlanModelCap.setSupportCopy(checkHomeWlanModeControl(jsonMap, "isNotSupportGuest5G"));
+        wlanModelCap.setSupportCopy(checkHomeWlanModeControl(jsonMap, "SupportCopy"));
         wlanModelCap.setSupportDetail(checkHomeWlanModeControl(jsonMap, "SupportDetail"));
         wlanModelCap.setIsSupportQosBwConfig(checkHomeWlanModeControl(jsonMap, "isSupportQosBwConfig"));
         wlanModelCap.setIsSupportQosNewConfig(checkHomeWlanModeControl(jsonMap, "isSupportQosNewConfig"));
