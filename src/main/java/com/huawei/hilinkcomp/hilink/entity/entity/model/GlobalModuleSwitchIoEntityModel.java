@@ -1395,7 +1395,7 @@ public class GlobalModuleSwitchIoEntityModel extends BaseEntityModel {
         this.wlanModelCap.setIsSupportWifiPwdSeparate(checkWlanModeControl(wlanModelCap, "isSupportWifiPwdSeparate"));
         this.wlanModelCap.setIsSupportZhSsid(checkWlanModeControl(wlanModelCap, "isSupportZhSSID"));
         this.wlanModelCap.setIsSupportRepeater(checkWlanModeControl(wlanModelCap, "isSupportRepeater"));
-        this.wlanModelCap.setSupportCopy(checkWlanModeControl(wlanModelCap, "isNotSupportGuest5G"));
+        this.wlanModelCap.setSupportCopy(checkWlanModeControl(wlanModelCap, "SupportCopy"));
         this.wlanModelCap.setSupportDetail(checkWlanModeControl(wlanModelCap, "SupportDetail"));
         this.wlanModelCap.setIsSupportQosBwConfig(checkWlanModeControl(wlanModelCap, "isSupportQosBwConfig"));
         this.wlanModelCap.setIsSupportQosNewConfig(checkWlanModeControl(wlanModelCap, "isSupportQosNewConfig"));
