@@ -33,7 +33,7 @@ public class HealthyEntityModel extends BaseEntityModel {
 
     public int[] getTypeEnables() {
         // Returns a copy, so changing the result does not change this model.
-        return typeEnables.clone();
+        return typeEnables == null ? null : typeEnables.clone();
     }
 
     public void setTypeEnables(int[] typeEnables) {
