@@ -23,7 +23,7 @@ public class HealthyTypeRespondEntityModel extends BaseEntityModel {
 
     public int[] getTypesEnable() {
         // Copied on both get and set, so callers never share the stored array.
-        return typesEnable.clone();
+        return typesEnable == null ? null : typesEnable.clone();
     }
 
     public void setTypesEnable(int[] typesEnable) {
