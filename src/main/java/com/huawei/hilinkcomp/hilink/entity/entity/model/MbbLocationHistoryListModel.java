@@ -79,8 +79,8 @@ public class MbbLocationHistoryListModel extends BaseEntityModel {
                         // string.
                         record.setTestTime(String.valueOf(positionMap.get(NODE_TEST_TIME)));
                         record.setTestPosition(String.valueOf(positionMap.get(NODE_TEST_POSITION)));
-                        record.setRecommendDegree(Integer.parseInt(positionMap.get(NODE_RECOMMEND_DEGREE).toString()));
-                        record.setTestScore(Integer.parseInt(positionMap.get(NODE_TEST_SCORE).toString()));
+                        record.setRecommendDegree(Integer.parseInt(String.valueOf(positionMap.get(NODE_RECOMMEND_DEGREE))));
+                        record.setTestScore(Integer.parseInt(String.valueOf(positionMap.get(NODE_TEST_SCORE))));
                         mRecordList.add(record);
                     }
                 }
@@ -90,8 +90,8 @@ public class MbbLocationHistoryListModel extends BaseEntityModel {
                         = new MbbLocationOperationHistoryModel().new MbbLocationHistoryRecordBean();
                 record.setTestTime(String.valueOf(positionMap.get(NODE_TEST_TIME)));
                 record.setTestPosition(String.valueOf(positionMap.get(NODE_TEST_POSITION)));
-                record.setRecommendDegree(Integer.parseInt(positionMap.get(NODE_RECOMMEND_DEGREE).toString()));
-                record.setTestScore(Integer.parseInt(positionMap.get(NODE_TEST_SCORE).toString()));
+                record.setRecommendDegree(Integer.parseInt(String.valueOf(positionMap.get(NODE_RECOMMEND_DEGREE))));
+                record.setTestScore(Integer.parseInt(String.valueOf(positionMap.get(NODE_TEST_SCORE))));
                 mRecordList.add(record);
             } else {
                 FileLogger.logWarn(TAG, "setListContent transform fail");
