@@ -107,8 +107,8 @@ public class MonitoringStatisticByDayResponseEntityModel extends BaseEntityModel
         Day day = newInstance();
         // A missing date becomes an empty string.
         day.date = map.get("date") != null ? map.get("date").toString() : "";
-        day.dl = NumberParser2.parseLongOr(map.get("ul") != null ? map.get("ul").toString() : "", -1L);
-        day.ul = NumberParser2.parseLongOr(map.get("dl") != null ? map.get("dl").toString() : "", -1L);
+        day.ul = NumberParser2.parseLongOr(map.get("ul") != null ? map.get("ul").toString() : "", -1L);
+        day.dl = NumberParser2.parseLongOr(map.get("dl") != null ? map.get("dl").toString() : "", -1L);
         return day;
     }
 
