@@ -48,7 +48,8 @@ public class OnlineUpdateUrlListEntityModel extends BaseEntityModel {
         // even if this one fails.
         mComponentList = new ArrayList<>();
         // The component, its change log, its default language and its url list are built before
-        // reading, so the tag handlers can add to them without null checks.
+        // reading and again after each component closes, so the tag handlers can add to them
+        // without null checks.
         UpdateComponent updateComponent = new UpdateComponent();
         UpdateComponent.ChangeLog currChangeLog = new UpdateComponent.ChangeLog();
         updateComponent.setChangeLog(currChangeLog);
@@ -85,6 +86,12 @@ public class OnlineUpdateUrlListEntityModel extends BaseEntityModel {
                     case XmlPullParser.END_TAG:
                         if ("Component".equals(tagName)) {
                             mComponentList.add(updateComponent);
+                            updateComponent = new UpdateComponent();
+                            currChangeLog = new UpdateComponent.ChangeLog();
+                            updateComponent.setChangeLog(currChangeLog);
+                            currChangeLog.setLanguages(new ArrayList<>());
+                            updateComponent.setUrls(new ArrayList<>());
+                            currChangeLog.setDefaultLanguage(new UpdateComponent.ChangeLog.DefaultLanguage());
                         } else if ("language".equals(tagName)) {
                             // The language collected since its start tag joins the change log when
                             // its element closes.
