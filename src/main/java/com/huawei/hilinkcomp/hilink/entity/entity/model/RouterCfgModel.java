@@ -712,7 +712,7 @@ public class RouterCfgModel extends BaseEntityModel {
                 .append("---wifiFilterEnable5G = ")
                 .append(wifiFilterEnable5G)
                 .append("---wifiPolice2G = ")
-                .append(wifiFilterEnable2G)
+                .append(wifiPolice2G)
                 .append("---ssid5G = ");
         // This must run immediately after the chain above, because that chain ends with the
         // "---ssid5G = " label and configOtherInfo begins by appending the ssid5G value. Calling
