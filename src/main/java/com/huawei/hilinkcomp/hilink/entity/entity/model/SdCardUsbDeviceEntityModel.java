@@ -84,7 +84,7 @@ public class SdCardUsbDeviceEntityModel extends BaseEntityModel {
         // Only these upper-case escapes are decoded; any other %xx sequence is left as is. For
         // example, "My%20Disk%26Co" becomes "My Disk&Co".
         return deviceString.replace("%26", "&").replace("%27", "'").replace("%20", " ").replace("%23", "#")
-                .replace("%25", "%").replace("%3B", ";").replace("%26", "&");
+                .replace("%3B", ";").replace("%26", "&").replace("%25", "%");
     }
 
     /**
