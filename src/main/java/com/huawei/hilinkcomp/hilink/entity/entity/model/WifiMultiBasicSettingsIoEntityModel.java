@@ -645,15 +645,24 @@ public class WifiMultiBasicSettingsIoEntityModel extends BaseEntityModel impleme
     }
 
     /**
-     * Relies on super.clone(). The arrays and ssidList are not copied here, so unless the
-     * superclass copies them, the clone shares them with this object. Returns null after logging
-     * if cloning is refused.
+     * Relies on super.clone(), then copies the arrays and ssidList (cloning each SSID model), so
+     * the clone does not share them with this object. Returns null after logging if cloning is
+     * refused.
      */
     @Override
     public Object clone() {
         Object obj = null;
         try {
-            obj = super.clone();
+            WifiMultiBasicSettingsIoEntityModel copy = (WifiMultiBasicSettingsIoEntityModel) super.clone();
+            copy.wifiMacFilterMacs = (wifiMacFilterMacs == null) ? null : wifiMacFilterMacs.clone();
+            copy.wifiHostNames = (wifiHostNames == null) ? null : wifiHostNames.clone();
+            if (ssidList != null) {
+                copy.ssidList = new ArrayList<>(ssidList.size());
+                for (WifiMultiBasicSettingsIoEntityModel item : ssidList) {
+                    copy.ssidList.add((item == null) ? null : (WifiMultiBasicSettingsIoEntityModel) item.clone());
+                }
+            }
+            obj = copy;
         } catch (CloneNotSupportedException exception) {
             FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("Clone fail"));
         }
