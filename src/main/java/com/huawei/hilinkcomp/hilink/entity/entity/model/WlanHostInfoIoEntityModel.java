@@ -61,7 +61,7 @@ public class WlanHostInfoIoEntityModel extends BaseEntityModel {
     public String toString() {
         // The whole list text passes through CommonLibUtil.fuzzyData. Each element's own toString
         // has already starred out names and MAC.
-        return "WlanHostInfoIoEntityModel{" + "wlanHostList=" + CommonLibUtil.fuzzyData(wlanHostList.toString()) + '}';
+        return "WlanHostInfoIoEntityModel{" + "wlanHostList=" + CommonLibUtil.fuzzyData(String.valueOf(wlanHostList)) + '}';
     }
 
     /**
