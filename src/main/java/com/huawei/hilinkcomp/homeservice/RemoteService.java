@@ -148,9 +148,9 @@ public class RemoteService extends Service {
     private int reconnectAttempts;
 
     /**
-     * The handler is created once per process in onCreate and is never recreated or quit. A later
-     * instance of the service reuses it, although it was built with the first instance. While it
-     * is null, sendEventMessage drops every event.
+     * The handler thread is created once per process in onCreate and is never quit. Each later
+     * instance of the service binds a new handler to that thread. While it is null,
+     * sendEventMessage drops every event.
      */
     public static Handler mqttHandler = null;
 
@@ -293,6 +293,8 @@ public class RemoteService extends Service {
             HandlerThread mqttThread = new HandlerThread("Mqtt");
             mqttThread.start();
             mqttHandler = new MqttHandler(this, mqttThread.getLooper());
+        } else {
+            mqttHandler = new MqttHandler(this, mqttHandler.getLooper());
         }
         // 绑定mqtt服务
         MqttConnector mqttConnector = MqttConnector.getInstance();
@@ -355,8 +357,8 @@ public class RemoteService extends Service {
      */
     @Override
     public void onDestroy() {
-        // The receiver and mqtt binding are released. The handler thread and static handler stay
-        // for the next instance.
+        // The receiver and mqtt binding are released. The handler thread stays for the next
+        // instance, which binds a new handler to it.
         BroadcastUtils2.unregisterReceiver(getApplicationContext(), eventReceiver);
         eventReceiver = null;
         // 解绑mqtt服务
@@ -726,10 +728,10 @@ public class RemoteService extends Service {
                         // The lock serializes this broadcast with register and unregister.
                         // beginBroadcast cannot be entered again until finishBroadcast has run.
                         synchronized (broadcastLock) {
-                            try {
-                                // 分发给订阅了该事件类型的回调
-                                int listenerNum = aClass.callbackList.beginBroadcast();
-                                for (int i = 0; i < listenerNum; i++) {
+                            // 分发给订阅了该事件类型的回调
+                            int listenerNum = aClass.callbackList.beginBroadcast();
+                            for (int i = 0; i < listenerNum; i++) {
+                                try {
                                     RemoteCallback listener = aClass.callbackList.getBroadcastItem(i);
                                     if (listener == null) {
                                         continue;
@@ -741,12 +743,11 @@ public class RemoteService extends Service {
                                             listener.dispatchEvent(remoteEventType, remoteData);
                                         }
                                     }
+                                } catch (RemoteException exception) {
+                                    FileLogger.log(5, TAG, FileLogger.format(new Object[]{"publishRemoteData exception."}));
                                 }
-                                aClass.callbackList.finishBroadcast();
-                            } catch (RemoteException exception) {
-                                aClass.callbackList.finishBroadcast();
-                                FileLogger.log(5, TAG, FileLogger.format(new Object[]{"publishRemoteData exception."}));
                             }
+                            aClass.callbackList.finishBroadcast();
                         }
                     } catch (BadParcelableException badParcelableException) {
                         FileLogger.log(5, TAG, FileLogger.format(new Object[]{"remoteBundle.getString error"}));
@@ -898,17 +899,18 @@ public class RemoteService extends Service {
                 mqttHandler.removeMessages(MSG_WEBSOCKET_RETRY_LATER);
                 mqttHandler.removeMessages(MSG_MQTT_EVENT_CHANGE);
                 mqttHandler.removeMessages(MSG_MQTT_START_CONNECT_WHEN_NETING);
-            }
-            // The close runs on a pool thread, so the binder call returns without waiting for it.
-            ThreadPoolUtils2.execute(new Runnable() {
-                @Override
-                public void run() {
-                    if (webSocket != null) {
-                        webSocket.close();
-                        webSocket = null;
+                // The close runs on the "Mqtt" thread, so the binder call returns without waiting
+                // for it.
+                mqttHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (webSocket != null) {
+                            webSocket.close();
+                            webSocket = null;
+                        }
                     }
-                }
-            });
+                });
+            }
         }
 
         @Override
