@@ -904,6 +904,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
     private void releaseLongPress() {
         int keyCode = this.touchCodeValue;
         if (keyCode == 23) {
+            stopLongPress();
+            this.pendingMessage = KEY_CODE_INVALID;
             sendLongKey(new KeyEventInfo(keyCode, 1));
         } else {
             stopLongPress();
