@@ -55,7 +55,7 @@ public class CsrfTokenInterceptor implements Interceptor {
     /**
      * csrfTokenValid
      */
-    private boolean csrfTokenValid = true;
+    private volatile boolean csrfTokenValid = true;
 
     public CsrfTokenInterceptor(Context context) {
         mContext = context;
@@ -216,9 +216,9 @@ public class CsrfTokenInterceptor implements Interceptor {
                 if (null != httpResponse) {
                     csrfToken = ChannelUtils.extractCsrfToken(httpResponse.getResString());
                 }
-                // This is set true whenever the call completes, even if httpResponse is null and
-                // csrfToken keeps its previous value.
-                csrfTokenValid = true;
+                // This is set true whenever the call completes with a token, even if httpResponse
+                // is null and csrfToken keeps its previous non-null value.
+                csrfTokenValid = csrfToken != null;
             } catch (NumberFormatException e) {
                 Logger.printError(true, TAG, "String is not number.");
             }
