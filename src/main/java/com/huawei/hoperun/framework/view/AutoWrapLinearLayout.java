@@ -110,11 +110,12 @@ public class AutoWrapLinearLayout extends LinearLayout {
             View child = getChildAt(i);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            // This holds the last child's height, not the tallest one's.
-            maxHeight = childHeight;
+            // This holds the tallest child's height in the current row.
+            int prevRowHeight = maxHeight;
+            maxHeight = Math.max(maxHeight, childHeight);
             marginLeft += (childWidth + cellMarginLeft + cellMarginRight);
             /* 判断是否能放下一行 */
-            if (marginLeft >= width) {
+            if (marginLeft > width) {
                 boolean isReturn = false;
                 // In single-line mode mCount counts wraps. Once it exceeds maxLines, this child
                 // and all later ones are removed. setSingleLine resets maxLines to 0, so by
@@ -133,12 +134,13 @@ public class AutoWrapLinearLayout extends LinearLayout {
                 }
                 /* 换行 */
                 if (i > 0) {
-                    // The next row starts below the previous child's height plus vertical margins,
-                    // not below the tallest child in the row.
-                    lastChildHeight = getChildAt(i - 1).getMeasuredHeight();
+                    // The next row starts below the tallest child of the previous row plus vertical
+                    // margins.
+                    lastChildHeight = prevRowHeight;
                     childWidth = child.getMeasuredWidth();// 重新获取一下宽度
                     childHeight = child.getMeasuredHeight();// 重新获取一下高度
                     marginTop += (lastChildHeight + cellMarginTop + cellMarginBottom);
+                    maxHeight = childHeight;
                     marginLeft = (childWidth + cellMarginLeft + cellMarginRight);
                     // 换行的起始坐标
                     rowLeft = 0;
@@ -153,7 +155,7 @@ public class AutoWrapLinearLayout extends LinearLayout {
             /* 刷新左边起始坐标 */
             rowLeft += (childWidth + cellMarginLeft + cellMarginRight);
         }
-        // The total height adds only the last child's height beneath the final row's offset.
+        // The total height adds the tallest child's height of the final row beneath its offset.
         mHeight = marginTop + paddingtop + cellMarginTop + maxHeight + cellMarginBottom + paddingbottom;
         setMeasuredDimension(resolveSize(mWidth, widthMeasureSpec), resolveSize(mHeight, heightMeasureSpec));
     }
