@@ -29,6 +29,7 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -161,6 +162,22 @@ public class MainWebviewActivity extends Activity {
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
+    private void updateJsInterfaces(WebView view, String target) {
+        AbstractMap<String, Class> interfaces = JsClientApi.getjsInterfacemap();
+        if (interfaces == null) {
+            return;
+        }
+        if (!JsClientApi.isUrlWhileList(target)) {
+            for (String key : interfaces.keySet()) {
+                view.removeJavascriptInterface(key);
+            }
+            jsInterfacesRemoved = true;
+        } else if (jsInterfacesRemoved) {
+            jsInterfacesRemoved = false;
+            registerJsInterfaces();
+        }
+    }
+
     private void setActionTitle(String title) {
         if (actionBar != null) {
             if (titleView != null) {
@@ -267,6 +284,7 @@ public class MainWebviewActivity extends Activity {
     private static final int MSG_SHOW_PAGE = 4097;
     private static final int SHOW_DELAY_MS = 300;
     private boolean receiverRegistered = false;
+    private boolean jsInterfacesRemoved = false;
 
     /**
      * textColor is a colour resource name resolved at runtime. A name that does not resolve ends
@@ -290,8 +308,9 @@ public class MainWebviewActivity extends Activity {
     @SuppressLint("JavascriptInterface")
     private void registerJsInterfaces() {
         // Interfaces are exposed only when the starting url passes JsClientApi.isUrlWhileList. The
-        // check is made once here, not on later navigations. Each class is built with its no-arg
-        // constructor, and classes that cannot be built are skipped.
+        // check is repeated on later navigations in shouldOverrideUrlLoading and onBackPressed.
+        // Each class is built with its no-arg constructor, and classes that cannot be built are
+        // skipped.
         AbstractMap<String, Class> interfaces = JsClientApi.getjsInterfacemap();
         boolean isWhilteUrl = JsClientApi.isUrlWhileList(url);
         if (interfaces != null && interfaces.size() > 0) {
@@ -352,6 +371,9 @@ public class MainWebviewActivity extends Activity {
                         // state before reload lets onProgressChanged reveal the page again once
                         // progress reaches 80.
                         loadState = STATE_ERROR + 1;
+                        if (noNetLayout != null) {
+                            noNetLayout.setVisibility(View.GONE);
+                        }
                         webView.reload();
                     }
                 }
@@ -693,6 +715,8 @@ public class MainWebviewActivity extends Activity {
         // Going back leaves the error state, so the previous page can be revealed again.
         loadState = STATE_OK;
         if (webView.canGoBack()) {
+            WebBackForwardList history = webView.copyBackForwardList();
+            updateJsInterfaces(webView, history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
             webView.goBack();
         } else {
             super.onBackPressed();
@@ -784,6 +808,7 @@ public class MainWebviewActivity extends Activity {
                 }
                 return true;
             }
+            updateJsInterfaces(view, url);
             return false;
         }
 
