@@ -29,17 +29,22 @@ public class ActivityResultNotifier extends AbstractDataObservable<ActivityResul
 
     /**
      * The filter is added before the launch so an early result is not missed. If no activity
-     * handles the intent, the exception is dropped and this method never calls the callback.
+     * handles the intent, the callback receives a cancelled result and the filter is spent.
      */
     public void startForResult(Activity context, Intent intent, int requestCode, ResultCallback callback)
     {
-        getInstance().register(new ResultFilter(requestCode, callback));
+        ResultFilter filter = new ResultFilter(requestCode, callback);
+        getInstance().register(filter);
         try
         {
             context.startActivityForResult(intent, requestCode);
         }
         catch (ActivityNotFoundException e)
         {
+            ActivityResult result = new ActivityResult();
+            result.setRequestCode(requestCode);
+            result.setResultCode(Activity.RESULT_CANCELED);
+            filter.matches(result);
         }
     }
 
@@ -92,6 +97,8 @@ public class ActivityResultNotifier extends AbstractDataObservable<ActivityResul
 
         private ResultCallback callback;
 
+        private boolean done;
+
         public ResultFilter(int requestCode, ResultCallback callback)
         {
             this.requestCode = requestCode;
@@ -101,12 +108,13 @@ public class ActivityResultNotifier extends AbstractDataObservable<ActivityResul
         // Returns false once the matching result was delivered
         public final boolean matches(ActivityResult data)
         {
-            if (requestCode == data.requestCode)
+            if (!done && requestCode == data.requestCode)
             {
+                done = true;
                 callback.onResult(data);
                 return false;
             }
-            return true;
+            return !done;
         }
 
         @Override
