@@ -37,7 +37,7 @@ public final class HttpRequester {
     private static final String TAG = "BaseRequest";
 
     /**
-     * Returns an empty string for a null stream, or when reading throws before the end is reached.
+     * Returns an empty string for a null stream, or null when reading throws before the end is reached.
      */
     private String readStream(InputStream in) {
         if (in == null) {
@@ -62,6 +62,7 @@ public final class HttpRequester {
                 break;
             }
         } catch (IOException e) {
+            result = null;
         } finally {
             try {
                 bos.close();
@@ -116,9 +117,10 @@ public final class HttpRequester {
         String method = request.getMethod();
         DataOutputStream os = null;
         InputStream in = null;
+        HttpURLConnection httpConn = null;
 
         try {
-            HttpURLConnection httpConn = this.openConnection(url, method, request.getContentType(), ctx);
+            httpConn = this.openConnection(url, method, request.getContentType(), ctx);
             if (httpConn != null) {
                 httpConn.connect();
                 String body = request.getBody();
@@ -136,6 +138,9 @@ public final class HttpRequester {
                 if (code == 200) {
                     in = httpConn.getInputStream();
                     sb = this.readStream(in);
+                    if (sb == null) {
+                        throw new IOException("Failed to read response body");
+                    }
                     response.setState(1);
                     response.setResponseCode(code);
                     Map<String, String> headMap = new HashMap<>(16);
@@ -161,6 +166,9 @@ public final class HttpRequester {
         } finally {
             AppUtils.closeQuietly(in);
             AppUtils.closeQuietly(os);
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
         }
 
         return response;
