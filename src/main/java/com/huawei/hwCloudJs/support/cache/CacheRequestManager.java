@@ -27,6 +27,8 @@ public class CacheRequestManager {
                             CacheEntry cacheEntry = new CacheEntry(url, response.getContent(), response.getContent().length(), cacheMode);
                             ResourceCache.getInstance().put(url, cacheEntry);
                         }
+                    } else if (cached.getCacheMode() == 0) {
+                        ResourceCache.getInstance().put(url, cached);
                     }
                 }
             }
