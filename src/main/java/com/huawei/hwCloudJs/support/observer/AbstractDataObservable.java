@@ -31,14 +31,14 @@ public abstract class AbstractDataObservable<T extends DataPayload> implements D
      */
     @Override
     public void dispatch(T data) {
-        // Receivers run under the lock while the list is iterated. An onReceive that registers or
-        // unregisters on this observable from the same thread changes the list mid-iteration.
+        // Receivers run under the lock over a copy of the list, so an onReceive that registers or
+        // unregisters on this observable from the same thread does not disturb the iteration.
         synchronized (this.receivers) {
             List arrayList = new ArrayList<>();
-            for (DataReceiver<T> dataReceiver : this.receivers) {
+            for (DataReceiver<T> dataReceiver : new ArrayList<>(this.receivers)) {
                 if (!dataReceiver.onReceive(data)) {
-                    // Removal waits until after the loop, because removing during iteration would
-                    // throw ConcurrentModificationException.
+                    // Removal waits until after the loop, so the receivers are removed together in
+                    // one step.
                     arrayList.add(dataReceiver);
                 }
             }
