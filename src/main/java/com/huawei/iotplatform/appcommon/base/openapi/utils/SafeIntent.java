@@ -44,12 +44,12 @@ public class SafeIntent extends Intent {
 
     @Override
     public ArrayList<Integer> getIntegerArrayListExtra(String name) {
-        // Only IndexOutOfBoundsException is caught here, and other runtime exceptions still
-        // propagate. On that failure an empty list is returned rather than null.
+        // Any runtime exception is caught here. On that failure an empty list is returned
+        // rather than null.
         try {
             return super.getIntegerArrayListExtra(name);
         }
-        catch (IndexOutOfBoundsException e) {
+        catch (RuntimeException e) {
         }
         return new ArrayList<>(0);
     }
