@@ -94,7 +94,9 @@ public class AwareDiscovery {
         LogUtil2.info(true, AwareController.TAG, "startDiscovery");
         controller.publishConfig = config;
         // The thread must be started before getLooper, which returns null otherwise.
-        controller.handlerThread.start();
+        if (controller.handlerThread.getState() == Thread.State.NEW) {
+            controller.handlerThread.start();
+        }
         controller.handler = new Handler(controller.handlerThread.getLooper());
         controller.wifiAwareManager.attach(controller.new AttachListener(), controller.handler);
         controller.connectionCallback = connectionCallback;
