@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class BleConfigInfo implements Serializable {
 
-    private static final long SERIAL_VERSION_ID = -2905665579941137421L;
+    private static final long serialVersionUID = -2905665579941137421L;
 
     private String accessToken;
 
