@@ -82,6 +82,8 @@ public class BleConfigConnector extends BleConnectHandler {
             AppLog2.error(TAG, "param is null");
             return;
         }
+        this.regMessageReady = false;
+        this.bleInitDone = false;
         super.connect(connectInfo, configInfo, cl, bncfg);
 
         this.configInfo = configInfo;
@@ -119,6 +121,7 @@ public class BleConfigConnector extends BleConnectHandler {
         AppLog2.debug(TAG, " stopSendBleData");
         if (this.sendTask != null) {
             this.sendTask.release();
+            this.sendTask = null;
         }
         this.multicastInfo = null;
         this.regMessage = null;
