@@ -131,6 +131,9 @@ public abstract class BleConnectHandler {
         if (this.gattClient == null) {
             this.gattClient = new BleGattManager2(this.context, this.gattCallback);
         }
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper(), new ConnectMessageCallback(this));
+        }
         // gattClient may be reused from an earlier connect(), so any existing link is dropped
         // before the new connect.
         this.gattClient.disconnect();
