@@ -12,7 +12,7 @@ import java.util.Map;
  * unset. macAddress is likewise separate from the inherited mac.
  */
 public class BleDeviceInfo extends AddDeviceInfo implements Serializable {
-    private static final long SERIAL_VERSION_UID = -6977434421058889527L;
+    private static final long serialVersionUID = -6977434421058889527L;
     private static final int HASH_PRIME = 31;
     private int signalLevel;
 
@@ -153,16 +153,12 @@ public class BleDeviceInfo extends AddDeviceInfo implements Serializable {
     }
 
     /**
-     * Mixes deviceId, rssi and localName, the last one added twice. For example, with deviceId
-     * null, rssi 5 and localName null: (0*31+5)*31+0 = 155, and 31*155 = 4805.
+     * Hashes the ten base fields that equals compares. localName and rssi are left out because
+     * equals does not compare them.
      */
     @Override
     public int hashCode() {
-        int hashCode = getDeviceId() != null ? getDeviceId().hashCode() : 0;
-        int rssi = getRssi();
-        int localNameHash = (((hashCode * HASH_PRIME) + rssi) * HASH_PRIME)
-                + (getLocalName() != null ? getLocalName().hashCode() : 0);
-        return (HASH_PRIME * localNameHash) + (getLocalName() != null ? getLocalName().hashCode() : 0);
+        return super.hashCode();
     }
 
     @JSONField(name = "deviceId")
