@@ -18,7 +18,7 @@ public class WifiNetworkInfo
         implements Parcelable, Comparable {
     public static final Parcelable.Creator<WifiNetworkInfo> CREATOR = new DeviceCreator();
     /**
-     * Not written to or read from the parcel, so it is always false after a parcel round trip.
+     * Written to and read from the parcel as its last field.
      */
     @JSONField(name = "currentConnection")
     public boolean connected;
@@ -55,6 +55,7 @@ public class WifiNetworkInfo
         this.securityType = parcel.readString();
         this.signalLevel = parcel.readInt();
         this.channel = parcel.readInt();
+        this.connected = (parcel.readByte() != 0);
     }
 
     /**
@@ -103,6 +104,7 @@ public class WifiNetworkInfo
         parcel.writeString(this.securityType);
         parcel.writeInt(this.signalLevel);
         parcel.writeInt(this.channel);
+        parcel.writeByte((byte) (this.connected ? 1 : 0));
     }
 
     /**
@@ -113,8 +115,8 @@ public class WifiNetworkInfo
         if (other == null) {
             return -1;
         }
-        // When both are connected, this one still returns -1.
-        if ((this.connected) || (other.connected)) {
+        // When both are connected, the remaining rules decide the order.
+        if (this.connected != other.connected) {
             if (this.connected) {
                 return -1;
             }
