@@ -52,8 +52,8 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
      */
     private int mLeftScanNum = 5;
     /**
-     * Remaining result reads (message 1005) for the oversea access point scan. It is reset to 2
-     * per request.
+     * Remaining result reads (message 1005) for the oversea access point scan. It is reset per
+     * request to the number of access point scans.
      */
     private int mLeftScanOverseaWifiNum = 2;
     ScanTimerHandler mScanTimerHandler;
@@ -169,11 +169,13 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                     }
                     break;
                 case 1002:
+                    // A stop also cancels any start that is still pending.
+                    removeMessages(1001);
                     if (Build.VERSION.SDK_INT >= 21) {
                         LogUtil2.info(true, DeviceScanner.TAG, "stopScanBleDevices-----begin");
                         BluetoothAdapter bluetoothAdapter = BleDeviceScanner2.getBluetoothAdapter();
                         if (bluetoothAdapter != null) {
-                            if (bluetoothAdapter.isEnabled() && DeviceScanner.isLocationEnabled(deviceScanner.mContext)) {
+                            if (bluetoothAdapter.isEnabled()) {
                                 AddBleDeviceManager bleDeviceManager = deviceScanner.sAddBleDeviceManager;
                                 if (bleDeviceManager == null) {
                                     LogUtil2.info(true, DeviceScanner.TAG, "stopScanBleDevices sAddBleDeviceManager is null");
@@ -199,11 +201,10 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                                 }
                                 return;
                             }
-                            LogUtil2.info(true, DeviceScanner.TAG, "scanBleDevices-----rescan");
+                            LogUtil2.info(true, DeviceScanner.TAG, "stopScanBleDevices-----bluetooth off");
                             Handler handler = deviceScanner.mScanTimerHandler;
                             if (handler != null) {
                                 handler.removeMessages(1001);
-                                deviceScanner.mScanTimerHandler.sendEmptyMessageDelayed(1001, 2000L);
                             }
                         }
                         return;
@@ -233,8 +234,9 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                             deviceInfos = wifiDeviceScanner.addDeviceInfos;
                         }
                         // Empty result lists are never reported.
-                        if (!deviceInfos.isEmpty() && DeviceScanner.getScanCallback(deviceScanner) != null) {
-                            DeviceScanner.getScanCallback(deviceScanner).onDevicesLoaded(deviceInfos);
+                        DeviceAddCallback loadedCallback = DeviceScanner.getScanCallback(deviceScanner);
+                        if (!deviceInfos.isEmpty() && loadedCallback != null) {
+                            loadedCallback.onDevicesLoaded(deviceInfos);
                         }
                         // one more result pass after the last access point scan
                         if (deviceScanner.mLeftScanOverseaWifiNum == 0) {
@@ -243,8 +245,9 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                         }
                     } else {
                         LogUtil2.info(true, DeviceScanner.getTag(), "handleScanOverseaResult finish");
-                        if (DeviceScanner.getScanCallback(deviceScanner) != null) {
-                            DeviceScanner.getScanCallback(deviceScanner).onStart();
+                        DeviceAddCallback finishCallback = DeviceScanner.getScanCallback(deviceScanner);
+                        if (finishCallback != null) {
+                            finishCallback.onStart();
                         }
                     }
                     return;
@@ -468,6 +471,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                 this.mScanTimerHandler.sendEmptyMessageDelayed(1004, 6000);
                 return;
             }
+            this.mLeftScanOverseaWifiNum = 1;
             this.mScanTimerHandler.removeMessages(1004);
             this.mScanTimerHandler.sendEmptyMessageDelayed(1004, 12000);
         }
