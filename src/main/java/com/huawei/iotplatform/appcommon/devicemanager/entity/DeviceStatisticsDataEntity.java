@@ -99,9 +99,6 @@ public class DeviceStatisticsDataEntity implements Serializable,
     @Override
     public int hashCode() {
         int result = null != this.mTime ? this.mTime.hashCode() : ZERO;
-        result = 31 * result + (null != this.mMax ? this.mMax.hashCode() : ZERO);
-        result = 31 * result + (null != this.mMin ? this.mMin.hashCode() : ZERO);
-        result = 31 * result + (null != this.mAvg ? this.mAvg.hashCode() : ZERO);
         return result;
     }
 
