@@ -26,10 +26,11 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
     private static final String TAG = "MemberDeviceEntity";
     private static final int COMPARE_RESULT_CODE_EQUAL = 0;
     private static final int COMPARE_RESULT_CODE_SMALL = -1;
+    private static final int COMPARE_RESULT_CODE_LARGE = 1;
     private static final int DEFAULT_HASH_CODE = 0;
 
     /**
-     * Only this field feeds compareTo and equals. The device list shows up only in hashCode and
+     * Only this field feeds compareTo, equals and hashCode. The device list shows up only in
      * toString.
      */
     @JSONField(name = "memberInfo")
@@ -47,9 +48,10 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
         // 先判断是否为空
         if (mMemberInfo == null) {
             LogUtil.e(true, TAG, "compareTo mMemberInfo is null");
-            // A null member info on either side, or a null argument, returns -1, so this entity is
-            // placed first.
-            return COMPARE_RESULT_CODE_SMALL;
+            // A null member info sorts before a non-null one, and two null member infos compare
+            // equal. A null argument returns -1.
+            return object == null || object.mMemberInfo != null ? COMPARE_RESULT_CODE_SMALL
+                : COMPARE_RESULT_CODE_EQUAL;
         }
 
         // 判断需要比较的对象是否为null
@@ -62,7 +64,7 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
         MemberInfoEntity otherMemberInfoEntity = object.mMemberInfo;
         if (otherMemberInfoEntity == null) {
             LogUtil.e(true, TAG, "compareTo otherMemberInfoEntity is null");
-            return COMPARE_RESULT_CODE_SMALL;
+            return COMPARE_RESULT_CODE_LARGE;
         }
 
         // 根据手机号和名字判断有没有
@@ -83,6 +85,9 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
         } else {
             // When the keys differ they decide the order, so "Ann"/"u2" sorts before "Bob"/"u1";
             // userId only breaks ties.
+            if (TextUtils.isEmpty(namePhoneNumberA)) {
+                return COMPARE_RESULT_CODE_LARGE;
+            }
             if (ValueComparator.compare(namePhoneNumberA, namePhoneNumberB)
                 != COMPARE_RESULT_CODE_EQUAL) {
                 return ValueComparator.compare(namePhoneNumberA, namePhoneNumberB);
@@ -203,9 +208,8 @@ public class MemberDeviceEntity implements Serializable, Comparable<MemberDevice
 
     @Override
     public int hashCode() {
-        // For example, member info hash 7 and a null device list give 31 * 7 + 0 = 217.
+        // For example, member info hash 7 gives 7; the device list is left out, as equals ignores it.
         int result = mMemberInfo != null ? mMemberInfo.hashCode() : DEFAULT_HASH_CODE;
-        result = 31 * result + (mDeviceInfos != null ? mDeviceInfos.hashCode() : DEFAULT_HASH_CODE);
         return result;
     }
 }
