@@ -113,6 +113,9 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
                 return COMPARE_RESULT_CODE_SMALL;
             }
         } else {
+            if (TextUtils.isEmpty(phoneA)) {
+                return -COMPARE_RESULT_CODE_SMALL;
+            }
             // The result of compareStrings is returned unchanged when the keys differ.
             int compareResult = ValueComparator.compare(phoneA, phoneB);
             if (compareResult != COMPARE_RESULT_CODE_EQUAL) {
@@ -496,12 +499,11 @@ public class MemberInfoEntity implements Serializable, Cloneable, Comparable<Mem
 
     @Override
     public int hashCode() {
-        // Built from homeId, name, role and accountName in that order. With only the name set, to
-        // a hash h, the result is ((0 * 31 + h) * 31 + 0) * 31 + 0 = 961h.
-        int result = mHomeId != null ? mHomeId.hashCode() : DEFAULT_HASH_CODE;
-        result = 31 * result + (mName != null ? mName.hashCode() : DEFAULT_HASH_CODE);
-        result = 31 * result + (mRole != null ? mRole.hashCode() : DEFAULT_HASH_CODE);
-        result = 31 * result + (mAccountName != null ? mAccountName.hashCode() : DEFAULT_HASH_CODE);
+        // Built from the same identity as equals: the name, falling back to the account name,
+        // and the userId. Empty and null values both hash to DEFAULT_HASH_CODE.
+        String key = TextUtils.isEmpty(mName) ? mAccountName : mName;
+        int result = TextUtils.isEmpty(key) ? DEFAULT_HASH_CODE : key.hashCode();
+        result = 31 * result + (TextUtils.isEmpty(mUserId) ? DEFAULT_HASH_CODE : mUserId.hashCode());
         return result;
     }
 }
