@@ -134,10 +134,15 @@ public abstract class BleBaseConnection {
         this.connectConfig = connectConfig;
         this.bleDevice = bleDevice;
         this.isConnected = false;
+        this.hasWriteCharacteristic = false;
+        this.hasNotifyCharacteristic = false;
         this.isRunning = true;
         this.isSuccess = false;
         if (gattManager == null) {
             gattManager = new BleConnector(context, gattCallback);
+        }
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper(), new HandlerCallback2(this));
         }
         gattManager.disconnect();
         gattManager.destroy();
@@ -175,6 +180,8 @@ public abstract class BleBaseConnection {
         } else {
             LogUtil2.info(true, TAG, "handleConnectOvertime count " + tempCount);
             bleConnection.isConnected = false;
+            bleConnection.hasWriteCharacteristic = false;
+            bleConnection.hasNotifyCharacteristic = false;
             bleConnection.retryCount.set(tempCount + 1);
             bleConnection.gattManager.disconnect();
             bleConnection.gattManager.destroy();
