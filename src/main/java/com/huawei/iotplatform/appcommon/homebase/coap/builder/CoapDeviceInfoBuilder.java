@@ -295,7 +295,7 @@ public class CoapDeviceInfoBuilder extends BaseBuilder {
     }
 
     /**
-     * baseUrl priority: a repeater gets a coap URL from its reported IP and the given port.
+     * baseUrl priority: a repeater that reports its IP gets a coap URL from that IP and the given port.
      * Otherwise ipStr is used, then the payload's baseUrl; if neither is available, baseUrl is
      * left unset.
      */
@@ -326,7 +326,7 @@ public class CoapDeviceInfoBuilder extends BaseBuilder {
         entityModel.setDeviceInfo(deviceInfo);
         // 中继器使用设备上报的coap ip和端口拼接baseUrl
         if (deviceInfo != null && isHuaweiRepeter(deviceInfo.getDeviceType(),
-            deviceInfo.getManufacturerId())) {
+            deviceInfo.getManufacturerId()) && !TextUtils.isEmpty(deviceInfo.getCoapIp())) {
             StringBuilder urlSb = new StringBuilder();
             urlSb.append(SCHEMA_COAP)
                 .append(deviceInfo.getCoapIp())
