@@ -75,7 +75,12 @@ public class HomeBaseDbHelper extends SQLiteOpenHelper {
         // database; every later call returns that same cached object.
         synchronized (LOCK) {
             if (openCount.incrementAndGet() == 1) {
-                database = getWritableDatabase();
+                try {
+                    database = getWritableDatabase();
+                } catch (SQLException exception) {
+                    openCount.decrementAndGet();
+                    throw exception;
+                }
             }
             return database;
         }
@@ -88,14 +93,15 @@ public class HomeBaseDbHelper extends SQLiteOpenHelper {
             LogUtil2.warn(true, TAG, "onCreate() db is null and return");
             return;
         }
-        // Tables are created in this order. An SQLException skips the remaining statements and is
-        // only logged, so onCreate still returns normally.
+        // Tables are created in this order. An SQLException skips the remaining statements, is
+        // logged and rethrown, so the creation is rolled back and retried on the next open.
         try {
             db.execSQL(ProfileLoader.PROFILE_TABLE_SQL);
             db.execSQL(MainHelpManager.CREATE_TABLE_SQL);
             db.execSQL(LocalDeviceStorage.DEVICE_TABLE_SQL);
         } catch (SQLException exception) {
             LogUtil2.error(true, TAG, "createTables sql exception");
+            throw exception;
         }
     }
 
