@@ -89,7 +89,7 @@ public class HomeInfoEntity implements Serializable, Comparable<HomeInfoEntity> 
         if (TextUtils.isEmpty(compareName)) {
             result = TextUtils.isEmpty(currentName) ? 0 : -1;
         } else {
-            result = compare(currentName, compareName);
+            result = TextUtils.isEmpty(currentName) ? 1 : compare(currentName, compareName);
         }
 
         if (result != 0) {
@@ -167,14 +167,13 @@ public class HomeInfoEntity implements Serializable, Comparable<HomeInfoEntity> 
 
     @Override
     public int hashCode() {
-        // Chains the fields with the usual multiply-by-31 scheme, using 0 for each null field.
-        int homeIdHash = this.mHomeId != null ? this.mHomeId.hashCode() : 0;
-        String name = this.mName;
-        int nameHash = ((homeIdHash * 31) + (name != null ? name.hashCode() : 0)) * 31;
-        String description = this.mDescription;
-        int roleHash = ((nameHash + (description != null ? description.hashCode() : 0)) * 31) + (this.mRole != null ? this.mRole.hashCode() : 0);
-        String hwAccountName = this.mHwAccountName;
-        return (roleHash * 31) + (hwAccountName != null ? hwAccountName.hashCode() : 0);
+        // Chains the collation keys of the display name and mHomeId with the usual multiply-by-31
+        // scheme, treating null as an empty string, so it matches equals.
+        Collator collator = Collator.getInstance(Locale.CHINA);
+        String name = TextUtils.isEmpty(this.mName) ? this.mHwAccountName : this.mName;
+        int nameHash = collator.getCollationKey(name == null ? "" : name).hashCode();
+        String homeId = this.mHomeId == null ? "" : this.mHomeId;
+        return (nameHash * 31) + collator.getCollationKey(homeId).hashCode();
     }
 
     @JSONField(name = "confirmStatus")
