@@ -316,7 +316,7 @@ public class GlobalModuleSwitchEntityModel extends BaseEntityModel {
         mWlanModelCap.setIsSupportWifiPwdSeparate(checkWlanModeControl(capMap, "isSupportWifiPwdSeparate"));
         mWlanModelCap.setIsSupportZhSsid(checkWlanModeControl(capMap, "isSupportZhSSID"));
         mWlanModelCap.setIsSupportRepeater(checkWlanModeControl(capMap, "isSupportRepeater"));
-        mWlanModelCap.setSupportCopy(checkWlanModeControl(capMap, "isNotSupportGuest5G"));
+        mWlanModelCap.setSupportCopy(checkWlanModeControl(capMap, "SupportCopy"));
         mWlanModelCap.setSupportDetail(checkWlanModeControl(capMap, "SupportDetail"));
         mWlanModelCap.setIsSupportQosBwConfig(checkWlanModeControl(capMap, "mIsSupportQosBwConfig"));
         mWlanModelCap.setIsSupportQosNewConfig(checkWlanModeControl(capMap, "isSupportQosNewConfig"));
