@@ -137,7 +137,7 @@ public class HiLinkDeviceEntity implements Serializable, Comparable<HiLinkDevice
         } else {
             int nameCompareResult = ValueComparator.compare(mDeviceName, other.getDeviceName());
             if (nameCompareResult != 0) {
-                return 0;
+                return nameCompareResult;
             }
         }
         // Reached when both names are empty, the other name is empty but this one is too, or the
