@@ -133,6 +133,7 @@ public abstract class VerifyCodeDialog extends Dialog {
             LogUtil2.error(true, "BaseVerifyCodeDialog", "show Exception");
         }
         if (!TextUtils.isEmpty(title)) {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
             if (titleColor != -1) {
                 titleView.setTextColor(titleColor);
@@ -148,6 +149,7 @@ public abstract class VerifyCodeDialog extends Dialog {
             // The OK button starts disabled on every show. A subclass has to enable it through
             // setOkButtonEnabled(true).
             setOkButtonEnabled(false);
+            okButton.setVisibility(View.VISIBLE);
             okButton.setOnClickListener(new VerifyDialogClickListener(this));
             if (!TextUtils.isEmpty(okText)) {
                 okButton.setText(okText);
@@ -162,6 +164,7 @@ public abstract class VerifyCodeDialog extends Dialog {
         // Both buttons depend on the same listener check, so they are shown or hidden together.
         boolean isCancelButtonHidden = false;
         if (buttonListener != null) {
+            cancelButton.setVisibility(View.VISIBLE);
             cancelButton.setOnClickListener(new VerifyCancelClickListener(this));
             if (!TextUtils.isEmpty(cancelText)) {
                 cancelButton.setText(cancelText);
@@ -176,6 +179,8 @@ public abstract class VerifyCodeDialog extends Dialog {
 
         if (isOkButtonHidden || isCancelButtonHidden) {
             slipView.setVisibility(View.GONE);
+        } else {
+            slipView.setVisibility(View.VISIBLE);
         }
 
         limitMaxHeight(contentView);
