@@ -212,12 +212,12 @@ public class HiLinkCloudOperationImpl implements HiLinkCloudOperation {
         String url = String.format(Locale.ENGLISH, SHARE_DEVICE_POST_URL, userId);
         try {
             String resultBody = ConnectUtil.httpPost(httpClient, encryptTokenBytes, this.mDomainName + url, new JSONArray(bodyArray).toString());
-            // A non-empty response array is only logged as failure. The method still returns
-            // normally.
+            // A non-empty response array is treated as failure and reported as INVALID_DATA.
             if (new JSONArray(resultBody).length() == 0) {
                 LogUtil.info(TAG, "uploadSharedDevicePublicKey success");
             } else {
                 LogUtil.error(TAG, "uploadSharedDevicePublicKey failed");
+                throw new BusinessException(ErrorEnum.INVALID_DATA);
             }
         } catch (JSONException e) {
             LogUtil.error(TAG, "uploadSharedDevicePublicKey parse response json error");
