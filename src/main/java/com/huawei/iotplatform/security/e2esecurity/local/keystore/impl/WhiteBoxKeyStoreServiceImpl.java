@@ -219,7 +219,7 @@ public class WhiteBoxKeyStoreServiceImpl implements KeyStoreService {
         // Picks the key length in bytes by type. Any other type is rejected before preferences are
         // touched.
         if (type == KeyType.SYMMETRIC_KEY_256_BITS) {
-            keySize = KEY_SIZE_128BITS;
+            keySize = KEY_SIZE_256BITS;
         } else if (type == KeyType.BUSINESS_SYMMETRIC_KEY_256_BITS) {
             keySize = KEY_SIZE_256BITS;
         } else {
