@@ -111,11 +111,13 @@ public final class SessionManager {
 
         @Override
         public void onFinished(OperationResult result) {
-            mNegotiations.remove(mKey, this);
+            boolean isCurrent = mNegotiations.remove(mKey, this);
             byte[] key = getSessionKey();
             if (result != null && result.isSuccess() && key != null && key.length > 0) {
                 SecurityCipher cipher = new SecurityCipher(key);
-                mSessions.put(mKey, cipher);
+                if (isCurrent) {
+                    mSessions.put(mKey, cipher);
+                }
                 mCallback.onSuccess(mPeerAuthId, cipher);
                 return;
             }
