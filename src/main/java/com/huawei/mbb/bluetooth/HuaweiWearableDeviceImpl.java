@@ -346,7 +346,7 @@ public class HuaweiWearableDeviceImpl {
                         TAG,
                         FileLogger.joinArgs("actionBondStateChanged error---BadParcelableException"));
             }
-            if (device == null || bondStateCallback == null) {
+            if (device == null) {
                 return;
             }
 
