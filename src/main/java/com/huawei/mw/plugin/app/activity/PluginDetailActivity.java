@@ -1215,7 +1215,7 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
 
     /**
      * The package joins the wait list and the button is disabled before the request goes out. On
-     * small-flash devices without config info, the method returns before the request is sent.
+     * small-flash devices without config info, no request is sent and the failure is shown at once.
      */
     private void uninstallPlugin() {
         if (pluginInfo != null) {
@@ -1227,6 +1227,11 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             pluginDeleteEntityModel.setPkgName(pluginInfo.getPackageName());
             if (smallFlash) {
                 if (pluginConfigInfo == null || pluginConfigInfo.getSupportedPluginInfoList() == null) {
+                    pluginInfo.setDownLoading(-1);
+                    installClicked = false;
+                    affirmInstall(false);
+                    setInstallButton(true, R.string.IDS_plugin_appmng_uninstall);
+                    ToastUtil.showShortToast(myContext, getString(R.string.IDS_plugin_appmng_uninstall_failed, ""));
                     return;
                 }
                 for (SupportedPluginVersionEntity supportedPluginVersionEntity : pluginConfigInfo.getSupportedPluginInfoList().getPluginList()) {
