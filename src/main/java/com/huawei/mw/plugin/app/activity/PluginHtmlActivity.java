@@ -146,7 +146,7 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
             mWebView.getSettings().setAppCacheEnabled(false);
             mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             if (Build.VERSION.SDK_INT > 21) {
-                mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             mWebView.getSettings().setBlockNetworkImage(false);
         }
@@ -273,6 +273,8 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     101);
                     permissionGot = false;
+                    activity.dismissWaitingDialogBase();
+                    FileUtil.setOpeningFlag(false);
                 } else {
                     permissionGot = true;
                 }
