@@ -33,7 +33,7 @@ final class PluginManagerActivity$8 implements ResponseCallback4 {
                 isDataListEmpty = false;
             }
             for (PluginQueueInfoIoEntityModel.PluginQueueInfo pluginQueueInfo : this.this$0.queueInfoModel.getInfos()) {
-                if (isDataListEmpty) {
+                if (!isDataListEmpty) {
                     break;
                 }
                 // Null queue entries are skipped; each remaining entry's status becomes the row's
