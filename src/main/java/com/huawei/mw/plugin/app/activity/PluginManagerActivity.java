@@ -1723,7 +1723,6 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             {
                 huntMessage.setSpan(new ForegroundColorSpan(ContextCompat.getColor(presenter.activity, R.color.mbb_color_connect_text)),
                         indexOf, implicitText.length() + indexOf, 34);
-                huntMessage.clearSpans();
                 huntMessage.setSpan(new ClickableSpan()
                 {
                     @Override
@@ -2652,7 +2651,6 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
             PluginUpgradeModel upgrade = upgradeModel;
             if (upgrade != null)
             {
-                ThreadPoolUtils2.execute(upgradeTask);
                 for (int i = 0; i < presenter.pluginInfoList.size(); i++)
                 {
                     PluginInfoEntityModel.InnerPluginInfoIoEntityModel info = presenter.pluginInfoList.get(i);
