@@ -651,12 +651,14 @@ public class RemoteService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The handler is static and shared. It is created once on its own "Mqtt" thread and
-        // outlives this service instance. stop() may also create it.
+        // The handler is static and shared. Its "Mqtt" thread is created once and outlives this
+        // service instance; each instance binds a new handler to it. stop() may also create it.
         if (handler == null) {
             HandlerThread sMqtt = new HandlerThread("Mqtt");
             sMqtt.start();
             handler = new RemoteHandler(this, sMqtt.getLooper());
+        } else {
+            handler = new RemoteHandler(this, handler.getLooper());
         }
         binder = new RemoteStub();
         netChangeReceiver = new RemoteBroadcastUtils.NetChangeReceiver();
@@ -1357,10 +1359,10 @@ public class RemoteService extends Service {
                     // lock, so they cannot interleave with beginBroadcast and finishBroadcast, and
                     // two broadcasts cannot nest. Callback binder calls are made while holding it.
                     synchronized (remoteService.mLock) {
-                        try {
-                            int count = remoteService.callbackList.beginBroadcast();
-                            Logger.printLog(true, TAG, "current interface number = ", count);
-                            for (int i = 0; i < count; i++) {
+                        int count = remoteService.callbackList.beginBroadcast();
+                        Logger.printLog(true, TAG, "current interface number = ", count);
+                        for (int i = 0; i < count; i++) {
+                            try {
                                 RemoteServiceCallback broadcastItem = remoteService.callbackList.getBroadcastItem(i);
                                 if (broadcastItem == null) {
                                     continue;
@@ -1372,14 +1374,12 @@ public class RemoteService extends Service {
                                         broadcastItem.onResult(eventType, payload);
                                     }
                                 }
+                            } catch (RemoteException e) {
+                                // A RemoteException from one callback skips only that callback.
+                                Logger.printError(true, TAG, "publishRemoteData exception");
                             }
-                            remoteService.callbackList.finishBroadcast();
-                        } catch (RemoteException e) {
-                            // A RemoteException from one callback ends delivery to the remaining
-                            // callbacks for this message.
-                            remoteService.callbackList.finishBroadcast();
-                            Logger.printError(true, TAG, "publishRemoteData exception");
                         }
+                        remoteService.callbackList.finishBroadcast();
                     }
                     break;
                 // 创建websocket连接

@@ -70,10 +70,10 @@ public class CustomViewPager extends ViewPager {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                if (position < 0 || position >= pageGroups.size() || container == null) {
+                if (!(object instanceof View) || container == null) {
                     return;
                 }
-                container.removeView(pageGroups.get(position));
+                container.removeView((View) object);
             }
 
             @Override

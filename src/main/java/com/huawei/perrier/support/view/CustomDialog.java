@@ -86,6 +86,9 @@ public final class CustomDialog extends Dialog {
             // dialog that never appeared.
             super.show();
             if (autoDismissDelay > 0) {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 // The task runs on the Timer's own background thread, not the UI thread. dismiss()
                 // cancels the timer, which is allowed from inside its own task.

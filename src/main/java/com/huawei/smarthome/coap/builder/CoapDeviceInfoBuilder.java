@@ -108,7 +108,8 @@ public class CoapDeviceInfoBuilder extends CoapDiscoverDeviceBuilder {
     private void setModelBaseUrl(String baseUrl, int port, CoapDiscoverDeviceEntityModel model, Map<String, Object> objectMap) {
         try {
             CoapDiscoverDeviceEntityModel.DeviceInfo deviceInfo = model.getDeviceInfo();
-            if (deviceInfo != null && isHuaweiRepeter(deviceInfo.getDeviceType(), deviceInfo.getManufacturerId())) {
+            if (deviceInfo != null && isHuaweiRepeter(deviceInfo.getDeviceType(), deviceInfo.getManufacturerId())
+                && !TextUtils.isEmpty(deviceInfo.getCoapIp())) {
                 model.setBaseUrl(SCHEMA_COAP + deviceInfo.getCoapIp() + ":" + port);
                 String modelBaseUrl = model.getBaseUrl();
                 // Passes the URL to a method resolved at runtime; its result is not used.

@@ -300,10 +300,9 @@ public abstract class BaseControlButton extends RelativeLayout implements Compar
     public int hashCode() {
         int result = sid == null ? 0 : sid.hashCode();
         result += 31;
-        // Gives (sid hash + 31) * 31 plus the callback hash. Setting a new callback changes the
-        // hash of a button already in a hash-based collection.
+        // Gives (sid hash + 31) * 31, from sid only, as equals compares sid only.
         result *= 31;
-        return result + (callback == null ? 0 : callback.hashCode());
+        return result;
     }
 
     public final boolean isTypeActive() {

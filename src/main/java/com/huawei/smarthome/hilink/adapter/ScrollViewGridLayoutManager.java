@@ -122,7 +122,7 @@ public class ScrollViewGridLayoutManager extends GridLayoutManager
         {
             // A failed lookup is logged, and measuredDimensions keeps its values from the previous
             // call.
-            view = recycler.getViewForPosition(0);
+            view = recycler.getViewForPosition(position);
         }
         catch (IndexOutOfBoundsException e)
         {

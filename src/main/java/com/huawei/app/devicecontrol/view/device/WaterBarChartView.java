@@ -134,7 +134,7 @@ public class WaterBarChartView extends WaterChartView {
 
             float currentLineCenterX = stepWidth * (i + 0.5f) + plotTop + scrollOffset;
             // Bar height in pixels is gridHeight * value / yMax.
-            float currentLineTopY = gridHeight / yMax * values.get(i).floatValue();
+            float currentLineTopY = gridHeight / yMax * (values.get(i) != null ? values.get(i).floatValue() : 0);
             // Taller bars get a rectangle plus a half-circle cap of radius barWidth/2, so the
             // total height equals the value height. Shorter bars become a flattened half-ellipse
             // of that height.

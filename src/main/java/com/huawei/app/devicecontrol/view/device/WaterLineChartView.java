@@ -157,7 +157,7 @@ public class WaterLineChartView extends WaterChartView {
         int count = values.size();
         for (int i = 0; i < count; i++) {
             px = offsetX + i * stepWidth;
-            val = (gridHeight / yMax) * values.get(i);
+            val = (gridHeight / yMax) * (values.get(i) != null ? values.get(i) : 0);
             // Never lower than half the line width, so a zero value's stroke is not cut off at the
             // bottom axis.
             if (val < lineWidth * 0.5f) {

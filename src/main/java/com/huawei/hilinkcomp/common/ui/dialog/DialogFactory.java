@@ -39,9 +39,8 @@ public class DialogFactory {
         if (!TextUtils.isEmpty(builder.confirmText)) {
             promptDialogFragment.setConfirmBtnText(builder.confirmText);
         }
-        // Only values above zero are applied. Zero (never set) and negative values keep the
-        // default confirm color.
-        if (builder.confirmColor > 0) {
+        // Zero (never set) keeps the default confirm color. Opaque colors are negative ints.
+        if (builder.confirmColor != 0) {
             promptDialogFragment.setConfirmBtnTextColor(builder.confirmColor);
         }
 

@@ -250,6 +250,9 @@ public class Device implements Comparable<Device>, Serializable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (!(obj instanceof Device)) {
             return false;
         }

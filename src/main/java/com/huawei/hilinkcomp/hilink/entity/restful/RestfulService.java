@@ -952,8 +952,10 @@ public final class RestfulService {
      * Drops both lists without calling any callback.
      */
     public static void clearPending() {
-        pendingRequests.clear();
-        pendingLoginRequests.clear();
+        synchronized (LOCK) {
+            pendingRequests.clear();
+            pendingLoginRequests.clear();
+        }
     }
 
     private static void addPendingRequest(BaseEntityModel entity, ResponseCallback3 callback, BaseBuilder builder, RequestType type, List<PendingRequest> list) {

@@ -15,7 +15,7 @@ import com.huawei.iotplatform.appcommon.homebase.openapi.entity.device.DeviceInf
  * DeviceInfoResponseEntityModel.
  */
 public class DeviceInfoBuilder2 extends BaseBuilder {
-    private static final long SERIAL_VERSION_UID = 8247856256407039758L;
+    private static final long serialVersionUID = 8247856256407039758L;
 
     private static final String API_PATH = "/api/system/deviceinfo";
 

@@ -76,11 +76,9 @@ public class SafeIntent extends Intent {
 
     @Override
     public ArrayList<Integer> getIntegerArrayListExtra(String key) {
-        // Only IndexOutOfBoundsException is caught here. Other runtime exceptions still reach the
-        // caller.
         try {
             return super.getIntegerArrayListExtra(key);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (RuntimeException e) {
             return null;
         }
     }

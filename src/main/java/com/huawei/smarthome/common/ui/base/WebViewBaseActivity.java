@@ -399,6 +399,7 @@ public class WebViewBaseActivity extends CustomBaseActivity {
         if (mIsTimeOut) {
             stopLoadDataTimer();
         } else {
+            stopLoadDataTimer();
             dismissLoadingDialog();
             if (mIsFromMbb) {
                 showMbbWebError();
@@ -411,6 +412,7 @@ public class WebViewBaseActivity extends CustomBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopLoadDataTimer();
         dismissConfirmDialogBase();
         dismissLoadingDialog();
         unregisterReceiver();

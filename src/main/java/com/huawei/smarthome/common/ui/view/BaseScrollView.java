@@ -28,12 +28,12 @@ public class BaseScrollView extends ScrollView {
 
     /**
      * Swallows IllegalArgumentException from ScrollView's touch handling. The result of super is
-     * discarded and false is always returned.
+     * returned, or false on failure.
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            super.onTouchEvent(ev);
+            return super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             Logger.printError(false, TAG, "onTouchEvent error ");
         }
@@ -41,12 +41,12 @@ public class BaseScrollView extends ScrollView {
     }
 
     /**
-     * Same as onTouchEvent: errors are logged and false is always returned.
+     * Same as onTouchEvent: errors are logged and false is returned on failure.
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         try {
-            super.onInterceptTouchEvent(ev);
+            return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             Logger.printError(false, TAG, "onInterceptTouchEvent error");
         }

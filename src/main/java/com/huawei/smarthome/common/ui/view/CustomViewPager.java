@@ -44,8 +44,8 @@ public class CustomViewPager extends ViewPager {
         @Override
         public final void destroyItem(ViewGroup container, int position, Object object) {
             // 对ViewPager超出范围的子view对象进行释放
-            if (container != null && pageGroups != null && pageGroups.size() > position) {
-                container.removeView(pageGroups.get(position));
+            if (container != null && object instanceof View) {
+                container.removeView((View) object);
             }
         }
 

@@ -173,6 +173,9 @@ public class CustomDialog extends Dialog {
             // mCount is a delay in milliseconds; a positive value starts a one-shot timer that
             // dismisses the dialog. For example, 3000 closes it three seconds after show().
             if (mCount > 0) {
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
                 mTimer = new Timer();
                 mTimer.schedule(new TimerTask() {
                     @Override

@@ -97,6 +97,27 @@ public class TimeDownView extends RelativeLayout {
         }
     }
 
+    private boolean isPausedOnDetach;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            isPausedOnDetach = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isPausedOnDetach && mTimer == null) {
+            isPausedOnDetach = false;
+            setTimeDownText(remainingSeconds);
+        }
+    }
+
     final class TimeDownHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {

@@ -179,10 +179,10 @@ public class SdCardFileListResponseEntityModel extends BaseEntityModel {
      */
     private String replaceString(String message) {
         // Decodes only these seven escapes; others such as %2F stay as they are. Order matters:
-        // %25 becomes % before the second %26 pass, so "a%2526b" ends as "a&b". "a%2527b" ends as
-        // "a%27b" because %27 is not rechecked.
+        // %25 is decoded last, so an escaped percent is not decoded again: "a%2526b" ends as
+        // "a%26b" and "a%2527b" as "a%27b".
         return message.replace("%26", "&").replace("%27", "'").replace("%20", " ")
-            .replace("%23", "#").replace("%25", "%").replace("%3B", ";").replace("%26", "&");
+            .replace("%23", "#").replace("%3B", ";").replace("%26", "&").replace("%25", "%");
     }
 
     /**

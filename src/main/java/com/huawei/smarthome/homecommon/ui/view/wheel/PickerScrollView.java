@@ -359,8 +359,8 @@ public class PickerScrollView extends View {
         mPaint.setTextSize(selectedTextSize);
         // The alpha ranges from 30 to 255, so the centre text never fully disappears. An opacity
         // of 0.75 gives 198.
-        mPaint.setAlpha((int) (opacity * 225 + 30));
         mPaint.setColor(selectedTextColor);
+        mPaint.setAlpha((int) (opacity * 225 + 30));
 
         float x = mViewWidth / 2f;
         float y = viewHeight / 2f + scrollOffset;
@@ -464,6 +464,7 @@ public class PickerScrollView extends View {
     private boolean parseActionDown(MotionEvent event) {
         if (event != null) {
             lastTouchY = event.getY();
+            scrollable = true;
         }
         return true;
     }
@@ -500,10 +501,10 @@ public class PickerScrollView extends View {
     private boolean doMove(MotionEvent event) {
         if (event != null) {
             scrollOffset += (event.getY() - lastTouchY);
-            // A step is taken once the drag passes half a row of itemTextSize * 2.8. Subtracting a
-            // full row afterwards keeps the offset within about ±half a row, so the text does not
+            // A step is taken once the drag passes half a row of halfItemHeight * 2.8. Subtracting
+            // a full row afterwards keeps the offset within about ±half a row, so the text does not
             // jump.
-            if (scrollOffset > itemTextSize * 2.8f / 2f) {
+            if (scrollOffset > halfItemHeight * 2.8f / 2f) {
                 if (circularScroll) {
                     // Dragging down brings the previous item to the centre. In circular mode the
                     // list is rotated instead, so selectedIndex stays at the middle.
@@ -518,9 +519,9 @@ public class PickerScrollView extends View {
                         scrollable = false;
                     }
                 }
-                scrollOffset = scrollOffset - itemTextSize * 2.8f;
+                scrollOffset = scrollOffset - halfItemHeight * 2.8f;
                 FeedbackPlayer.getInstance().playFeedback(true, 2);
-            } else if (scrollOffset < itemTextSize * -2.8f / 2f) {
+            } else if (scrollOffset < halfItemHeight * -2.8f / 2f) {
                 if (circularScroll) {
                     moveHeadToTail();
                 } else {
@@ -534,7 +535,7 @@ public class PickerScrollView extends View {
                     }
                 }
                 FeedbackPlayer.getInstance().playFeedback(true, 2);
-                scrollOffset = scrollOffset + itemTextSize * 2.8f;
+                scrollOffset = scrollOffset + halfItemHeight * 2.8f;
             } else {
                 Object[] logInfo = {"doMove else branch"};
                 Logger.writeLog(TAG, Logger.joinLogParts(logInfo, "|"));
@@ -570,6 +571,7 @@ public class PickerScrollView extends View {
                 touchResult = doMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touchResult = parseActionUp(event);
                 break;
             default:
