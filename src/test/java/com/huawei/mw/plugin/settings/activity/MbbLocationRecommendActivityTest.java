@@ -27,4 +27,14 @@ public class MbbLocationRecommendActivityTest {
         String text = activity.historyPositionRecord.getText().toString();
         assertTrue(text, text.contains("Hall") && !text.contains("Bedroom"));
     }
+
+    @Test
+    public void recordWithoutScoreDoesNotCrash() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB).reply("/api/monitoring/best-position-result",
+            "<?xml version=\"1.0\"?><response><infoList>" + String.format(RECORD, 2, "Hall", 3, 80)
+            + "<positionInfo><testTime>2024-03-03 10:00</testTime><testPosition>Bedroom</testPosition>"
+            + "<recommendDegree>2</recommendDegree></positionInfo></infoList></response>");
+        MbbLocationRecommendActivity activity = Robolectric.buildActivity(MbbLocationRecommendActivity.class).setup().get();
+        assertTrue(activity.historyPositionRecord.getText().toString().contains("Hall"));
+    }
 }

@@ -40,4 +40,12 @@ public class CoapDeviceInfoBuilderTest {
             .makeResponseEntity(String.format(ANSWER, "002"), "coap://127.0.0.2:5683", 5684);
         assertEquals("coap://127.0.0.1:5684", model.getBaseUrl());
     }
+
+    @Test
+    public void repeaterWithoutReportedIpIsReachedOnCallerIp() {
+        CoapDiscoverDeviceEntityModel model = (CoapDiscoverDeviceEntityModel) new CoapDeviceInfoBuilder(null)
+            .makeResponseEntity(String.format(ANSWER, "002").replace(",\"devWanIp\":\"127.0.0.1\"", ""),
+                "coap://127.0.0.2:5683", 5684);
+        assertEquals("coap://127.0.0.2:5683", model.getBaseUrl());
+    }
 }
