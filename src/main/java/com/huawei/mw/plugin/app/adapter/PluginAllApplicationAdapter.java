@@ -142,11 +142,12 @@ public class PluginAllApplicationAdapter extends BaseAdapter {
                 });
             } else if (list.getInstallStatus() == 2) {
                 // Status 2 with getDownLoading() at 0 shows a disabled updating label with the
-                // spinner visible, and no click handler is set here.
+                // spinner visible, and any earlier click handler is cleared here.
                 if (list.getDownLoading() == 0) {
                     mViewHolder.progressText.setText(mContext.getString(R.string.IDS_plugin_pluginmng_install_updating));
                     mViewHolder.progressText.setEnabled(false);
                     mViewHolder.progressBar.setVisibility(View.VISIBLE);
+                    mViewHolder.progressLayout.setOnClickListener(null);
                 } else {
                     if (list.getVersionCode() != -1) {
                         // Same lookup order as ManagerPluginAdapter.isSmallPluginSupported: cached
