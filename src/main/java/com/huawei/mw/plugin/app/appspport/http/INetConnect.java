@@ -22,6 +22,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
+import org.apache.http.params.HttpConnectionParams;
 
 /**
  * 发送Http请求。
@@ -130,6 +131,7 @@ public abstract class INetConnect {
         DefaultHttpClient httpClient = new DefaultHttpClient(HttpClientManager4.connectionManager,
             HttpClientManager4.httpParams);
         FileLogger.logInfo(HttpClientManager4.TAG, "getHttpClient enter");
+        HttpConnectionParams.setSoTimeout(httpClient.getParams(), socketTimeoutMs);
         // The current keepAliveHost is read here, so a later setKeepAliveHost affects only clients
         // created after it.
         httpClient.setKeepAliveStrategy(httpClientManager4.new KeepAliveStrategy(keepAliveHost));
