@@ -34,7 +34,7 @@ public class NetConnectionException extends Exception {
      */
     public NetConnectionException(int returnCode) {
         super();
-        returnCode = 0;
+        this.returnCode = returnCode;
         message = "";
         exceptionCause = "";
     }
@@ -79,6 +79,10 @@ public class NetConnectionException extends Exception {
         returnCode = 0;
         message = "";
         exceptionCause = "";
+        if (exception != null) {
+            message = exception.toString();
+            exceptionCause = exception.toString();
+        }
     }
 
     /**
