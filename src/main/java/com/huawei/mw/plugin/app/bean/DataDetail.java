@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Detail-page payload made of three cards. toString dereferences every card, so all three must be
- * set before it is called.
+ * Detail-page payload made of three cards. toString prints "null" for any card that is not set.
  */
 public class DataDetail extends BaseEntityModel implements Serializable {
     private static final long serialVersionUID = -3052388578492982832L;
@@ -67,11 +66,11 @@ public class DataDetail extends BaseEntityModel implements Serializable {
         StringBuilder builder = new StringBuilder(256);
         builder.append("count :").append(count);
         builder.append("--code :").append(code);
-        // The card fields have no default, so this throws NullPointerException while screenModel
+        // The card fields have no default, so this prints "null" while screenModel
         // is null. The same applies to the two cards below.
-        builder.append("--screenModel:").append(screenModel.toString());
-        builder.append("--appInfoModel :").append(appInfoModel.toString());
-        builder.append("--appIntroModel :").append(appIntroModel.toString());
+        builder.append("--screenModel:").append(screenModel);
+        builder.append("--appInfoModel :").append(appInfoModel);
+        builder.append("--appIntroModel :").append(appIntroModel);
         return builder.toString();
     }
 
