@@ -226,6 +226,7 @@ public class PluginConfigInfo extends BaseEntityModel implements Serializable {
                     supportedVersionInfo = getSupportedPluginListEntityFromJsonStr(stringResult);
                     state = STATE_PLUGIN_CONFIG_INFO_DONE;
                 } catch (NumberFormatException exception) {
+                    supportedVersionInfo = null;
                     FileLogger.writeLog(6, TAG, FileLogger.joinArgs(new Object[]{"catch exception"}));
                 }
             } else {
