@@ -225,6 +225,9 @@ public class PluginAllApplicationFragment extends Fragment {
      * 设置并显示广告数据
      */
     public final void setAdvertisementData(ArrayList<DataList> advertisementDataList) {
+        if (scrollView == null || nullLayout == null) {
+            return;
+        }
         if (advertisementDataList.isEmpty()) {
             nullLayout.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.GONE);
