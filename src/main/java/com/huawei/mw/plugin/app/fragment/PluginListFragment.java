@@ -61,6 +61,7 @@ public class PluginListFragment extends Fragment {
             // The adapter keeps the caller's list object and does not copy it. Later changes to
             // that list affect what the adapter shows.
             adapter.mDataList = dataLists;
+            adapter.notifyDataSetChanged();
         }
     }
 }
