@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.inspection.activity;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -135,6 +136,16 @@ public class HealthNetActivity extends HiLinkBaseActivity {
     AnimationHandler animationHandler;
 
     /**
+     * 页面是否处于暂停状态
+     */
+    private boolean isPausedState;
+
+    /**
+     * 暂停期间推迟的拦截动画轮播
+     */
+    private boolean isCarouselDeferred;
+
+    /**
      * Handler behind the intercept carousel. Each message runs one bounce step and queues the
      * next, so removeCallbacksAndMessages(null) stops the whole loop. It is built with the
      * no-argument constructor in initView, so it posts to the main thread's looper.
@@ -183,7 +194,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.start();
                     // Checks the layout's live window position on every frame, so the flash is
                     // tied to where the layout actually is, not to a timer.
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -247,7 +258,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -298,7 +309,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -350,7 +361,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -402,7 +413,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -449,7 +460,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -496,7 +507,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -543,7 +554,7 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     springSet.setInterpolator(new AccelerateInterpolator());
                     springSet.setDuration(1000);
                     springSet.start();
-                    layout.getViewTreeObserver().addOnDrawListener(new ViewTreeObserver.OnDrawListener() {
+                    addStepDrawListener(layout, springSet, new ViewTreeObserver.OnDrawListener() {
                         @Override
                         public void onDraw() {
                             int[] curLocation = new int[2];
@@ -576,6 +587,20 @@ public class HealthNetActivity extends HiLinkBaseActivity {
                     break;
             }
         }
+    }
+
+    /**
+     * 在弹跳动画期间注册绘制监听，动画结束后移除
+     */
+    private static void addStepDrawListener(final View layout, AnimatorSet springSet,
+        final ViewTreeObserver.OnDrawListener listener) {
+        layout.getViewTreeObserver().addOnDrawListener(listener);
+        springSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                layout.getViewTreeObserver().removeOnDrawListener(listener);
+            }
+        });
     }
 
     @Override
@@ -871,6 +896,11 @@ public class HealthNetActivity extends HiLinkBaseActivity {
             public void onAnimationEnd(Animator animator) {
                 // The first carousel step, phishing, runs 2000 ms after the pulse ends, 2500 ms
                 // after it starts.
+                animationHandler.removeCallbacksAndMessages(null);
+                if (isPausedState) {
+                    isCarouselDeferred = true;
+                    return;
+                }
                 animationHandler.sendEmptyMessageDelayed(2, 2000);
             }
 
@@ -889,7 +919,19 @@ public class HealthNetActivity extends HiLinkBaseActivity {
         super.onPause();
         // Stops queuing carousel steps while the activity is paused. Animations already running
         // are not cancelled.
+        isPausedState = true;
         animationHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isPausedState = false;
+        if (isCarouselDeferred && healthNetEnabled) {
+            animationHandler.removeCallbacksAndMessages(null);
+            animationHandler.sendEmptyMessageDelayed(2, 2000);
+        }
+        isCarouselDeferred = false;
     }
 
     @Override
