@@ -874,6 +874,8 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
 
     @Override
     public void onDestroy() {
+        retryHandler.removeCallbacksAndMessages(null);
+        channelHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
