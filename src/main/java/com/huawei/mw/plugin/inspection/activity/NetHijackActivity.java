@@ -24,6 +24,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.HijackEntityModel;
 import com.huawei.mw.plugin.inspection.R;
 import com.huawei.mw.plugin.inspection.adapter.HijackHistoryAdapter;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -255,6 +256,8 @@ public class NetHijackActivity extends HiLinkBaseActivity {
                 //风险检测记录
                 if (infoList == null || infoList.isEmpty()) {
                     emptyRecordLayout.setVisibility(View.VISIBLE);
+                    hijackHistoryAdapter.attackInfoList = Collections.emptyList();
+                    hijackHistoryAdapter.notifyDataSetChanged();
                 } else {
                     emptyRecordLayout.setVisibility(View.GONE);
                     hijackHistoryAdapter.attackInfoList = infoList;
