@@ -82,10 +82,12 @@ public class BoxAbnormalInfoAdapter extends RecyclerView.Adapter {
             }
 
             String mac = info.getDeviceMac();
-            // With an empty MAC the message is not set, so a recycled row keeps its old text.
+            // With an empty MAC the message is cleared, so a recycled row does not keep its old text.
             if (!TextUtils.isEmpty(mac)) {
                 abnormalHolder.infoText.setText(String.format(Locale.ROOT,
                     context.getString(R.string.defense_successful_interception), mac.toUpperCase(Locale.ROOT)));
+            } else {
+                abnormalHolder.infoText.setText("");
             }
             abnormalHolder.timeText.setText(CommonExtendUtil.getDisplayTime(info.getAttackTime()));
 
