@@ -48,10 +48,8 @@ public class HealthNetHistoryAdapter extends RecyclerView.Adapter {
         if (mViewHolder != null) {
             final HealthyEntityModel.AttackInfo infoEntityModel = CommonExtendUtil.getListChild(
                 attackInfoEntityModels, position);
-            // A record with neither a website nor a time is not bound at all, so none of this
-            // row's views are set.
-            if (infoEntityModel == null || context == null || (TextUtils.isEmpty(infoEntityModel.getWebsite())
-                && TextUtils.isEmpty(infoEntityModel.getTime()))) {
+            // A missing record or context is not bound at all, so none of this row's views are set.
+            if (infoEntityModel == null || context == null) {
                 return;
             }
             if (!TextUtils.isEmpty(infoEntityModel.getWebsite())) {
@@ -59,6 +57,8 @@ public class HealthNetHistoryAdapter extends RecyclerView.Adapter {
                 // fills the localized interception template.
                 mViewHolder.messageView.setText(String.format(Locale.ROOT,
                     context.getString(R.string.green_successful_interception), infoEntityModel.getWebsite()));
+            } else {
+                mViewHolder.messageView.setText("");
             }
             final String timeInfo = CommonExtendUtil.getDisplayTime(infoEntityModel.getTime());
             // An empty display time hides the time view. VISIBLE is set again below because
