@@ -48,8 +48,7 @@ public class HijackHistoryAdapter extends RecyclerView.Adapter {
         if (mViewHolder != null) {
             final HijackEntityModel.AttackInfo infoEntityModel = CommonExtendUtil.getListChild(
                 attackInfoList, position);
-            // Unlike the green-internet adapter, a record is still bound when its MAC and time are
-            // empty.
+            // A record is still bound when its MAC and time are empty.
             if (infoEntityModel == null || context == null) {
                 return;
             }
@@ -59,6 +58,8 @@ public class HijackHistoryAdapter extends RecyclerView.Adapter {
                 // device locale.
                 mViewHolder.messageView.setText(String.format(Locale.ROOT,
                     context.getString(R.string.defense_successful_interception), attackMac.toUpperCase(Locale.ROOT)));
+            } else {
+                mViewHolder.messageView.setText("");
             }
             final String timeInfo = CommonExtendUtil.getDisplayTime(infoEntityModel.getAttackTime());
             // An empty display time hides the time view. VISIBLE is set again because holders are
