@@ -72,6 +72,8 @@ public class MbbDefenseViolentAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(mac) && mContext != null) {
                     textView.setText(String.format(Locale.ROOT,
                         mContext.getString(R.string.defense_successful_interception), mac.toUpperCase(Locale.ROOT)));
+                } else {
+                    textView.setText("");
                 }
 
                 final String displayText = CommonExtendUtil.getDisplayTime(model.getTime());
