@@ -94,6 +94,8 @@ public class WhiteListInfoAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(mac)) {
             viewHolder.deviceMac.setText(String.format(Locale.ROOT,
                 context.getString(R.string.home_firewall_whitelist_mac), mac.toUpperCase(Locale.ROOT)));
+        } else {
+            viewHolder.deviceMac.setText("");
         }
 
         // Show the connect time of the device.
@@ -110,6 +112,7 @@ public class WhiteListInfoAdapter extends RecyclerView.Adapter {
                 connectTime.setText(RouterInfoActivity.convertTimeFormat(dateFormat.parse(accessRecord)));
             } catch (ParseException exception) {
                 FileLogger.logError(LOG_TAG, "setDeviceTime ParseException");
+                connectTime.setVisibility(View.GONE);
             }
         }
         // Only the last row hides its divider. Because this depends on the position, it is set
