@@ -195,11 +195,12 @@ public class WhiteListModeFragment extends Fragment implements OnItemClickListen
             return;
         }
         for (MacItemInfo macItemInfo : wmacAddress) {
-            // With no host info every entry is skipped and the adapter ends up empty.
-            if (macItemInfo == null || hostInfo == null) {
+            // With no host info every entry is listed with the name recorded in the whitelist.
+            if (macItemInfo == null) {
                 continue;
             }
-            InnerWlanHostInfoIoEntityModel hostInfoInside = hostInfo.getDeviceHostInfo(macItemInfo.getMacAddresses());
+            InnerWlanHostInfoIoEntityModel hostInfoInside = hostInfo == null ? null
+                : hostInfo.getDeviceHostInfo(macItemInfo.getMacAddresses());
             // 不在主机信息中的白名单终端也要展示
             if (hostInfoInside == null) {
                 hostInfoInside = new InnerWlanHostInfoIoEntityModel();
@@ -244,7 +245,7 @@ public class WhiteListModeFragment extends Fragment implements OnItemClickListen
                 MacItemInfo itemInfo = CommonExtendUtil.getListChild(itemMacList, i);
                 if (itemInfo != null && macToRemove.equalsIgnoreCase(itemInfo.getMacAddresses())) {
                     // 目前只需记录一个频段对应的ItemInfo即可，因为恢复时是全列恢复
-                    if ("2.4GHz".equals(frequenceBand)) {
+                    if ("2.4GHz".equals(frequenceBand) || removedMacItem == null) {
                         removedIndex = i;
                         removedMacItem = itemInfo;
                     }
@@ -267,6 +268,8 @@ public class WhiteListModeFragment extends Fragment implements OnItemClickListen
                     restoreRemovedMac();
                 } else {
                     // 4、刷新列表，不在成功时重新获取，而是自己手动在列表删除
+                    removedIndex = -1;
+                    removedMacItem = null;
                     updateDeviceList(filterModel);
                 }
             }
