@@ -54,8 +54,8 @@ public class ClearLocalMessageManager
     private static final long CHECK_PREPARE_STATE_DURATION = 200;
 
     /**
-     * Page size for each list request. The next page index is derived from how many indexes have
-     * already been collected.
+     * Page size for each list request. The next page index is derived from how many messages have
+     * already been collected or skipped.
      */
     private static final int PAGE_SMS_NUM = 20;
 
@@ -100,6 +100,9 @@ public class ClearLocalMessageManager
 
     private ArrayList<Integer> mInBoxMessageIndexList;
 
+    // Unread messages skipped so far, per box type
+    private final int[] mSkippedCounts = new int[LOCAL_DUMP_BOX_TYPE + 1];
+
     // Already deleting message count
     private int mDeletingCount = 0;
 
@@ -107,8 +110,8 @@ public class ClearLocalMessageManager
     private int mTotalCount;
 
     /**
-     * When set, pending page downloads stop without reporting their box, and doDelete sends no
-     * further batch.
+     * When set, pending page downloads stop and report their box with no indexes, and doDelete
+     * sends no further batch.
      */
     private boolean mIsCanceled = false;
 
@@ -194,6 +197,7 @@ public class ClearLocalMessageManager
     private void prepareBoxMessageList(@LocalMessageType int type, int totalCount) {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("prepareBoxMessageList-----type:",
                 type, ", totalCount:", totalCount));
+        mSkippedCounts[type] = 0;
         // An empty box reports completion at once with no list, so the count of finished boxes
         // still reaches three.
         if (totalCount <= 0) {
@@ -213,6 +217,7 @@ public class ClearLocalMessageManager
                 type, ",totalCount:", totalCount));
         if (mIsCanceled) {
             // is canceled
+            handleBoxMessagePrepared(null);
             return;
         }
         if (list.size() >= totalCount) {
@@ -283,6 +288,7 @@ public class ClearLocalMessageManager
                     } else {
                         // status is unread, do not delete
                         newTotoalCount--;
+                        mSkippedCounts[type]++;
                     }
                 }
                 downloadBoxMessage(type, list, newTotoalCount);
@@ -293,8 +299,8 @@ public class ClearLocalMessageManager
     private SmsListRequestEntityModel makeSmsListRequestModel(@LocalMessageType int type, @NonNull ArrayList<Integer> list) {
         SmsListRequestEntityModel model = new SmsListRequestEntityModel();
         model.setBoxType(type);
-        // One-based page index: 40 collected indexes request page 40 / 20 + 1 = 3.
-        model.setPageIndex(list.size() / PAGE_SMS_NUM + 1);
+        // One-based page index: 40 collected or skipped messages request page 40 / 20 + 1 = 3.
+        model.setPageIndex((list.size() + mSkippedCounts[type]) / PAGE_SMS_NUM + 1);
         model.setReadCount(PAGE_SMS_NUM);
         model.setSortType(DATE_SORT_TYPE);
         model.setAscending(SMS_ASCEND_TYPE);
@@ -317,6 +323,7 @@ public class ClearLocalMessageManager
         }
         // Fixed before the first batch so that all progress reports share one total.
         mTotalCount = mAllMessageQueue.size();
+        mDeletingCount = 0;
         doDelete();
     }
 
