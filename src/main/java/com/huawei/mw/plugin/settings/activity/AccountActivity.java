@@ -47,7 +47,8 @@ public class AccountActivity extends HiLinkBaseActivity implements View.OnClickL
 {
     /**
      * Shared by every instance of this activity. It is the 15-second logout watchdog, created
-     * lazily in message 0 and cancelled and cleared only when a logout response arrives.
+     * lazily in message 0 and cancelled and cleared when a logout response arrives, when local
+     * login data is cleared, or when the activity is destroyed.
      */
     static Timer logoutTimer = null;
 
@@ -181,6 +182,10 @@ public class AccountActivity extends HiLinkBaseActivity implements View.OnClickL
                                     App.dispatchMessage(200001);
                                 }
                             }
+                            else
+                            {
+                                messageHandler.sendEmptyMessage(4);
+                            }
                         }
                     });
                     break;
@@ -188,6 +193,11 @@ public class AccountActivity extends HiLinkBaseActivity implements View.OnClickL
                 case 2:
                 // Both the already-logged-out path (2) and the post-logout path (3) end here.
                 case 3:
+                    if (logoutTimer != null)
+                    {
+                        logoutTimer.cancel();
+                        logoutTimer = null;
+                    }
                     showFloatHint(1);
                     Intent intent = new Intent("set_main_tab_view_index");
                     // MBB keeps a single stored password. Other types store entries keyed by the
@@ -439,6 +449,11 @@ public class AccountActivity extends HiLinkBaseActivity implements View.OnClickL
         if (logoutDialog != null && logoutDialog.isShowing())
         {
             logoutDialog.dismiss();
+        }
+        if (logoutTimer != null)
+        {
+            logoutTimer.cancel();
+            logoutTimer = null;
         }
         ToastUtil.cancelToast();
     }
