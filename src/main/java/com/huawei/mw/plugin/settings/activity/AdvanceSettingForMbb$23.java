@@ -43,7 +43,10 @@ final class AdvanceSettingForMbb$23 implements ResponseCallback4 {
         if (this.isChecked) {
             // The previous start-date entity is read from the cache before the cache entry is
             // overwritten with this response below.
-            this.activity.mStartDateEntity = (MonitoringStartDateResponseEntityModel) EntityCache.get("monitoring-start-date");
+            Object cachedStartDate = EntityCache.get("monitoring-start-date");
+            if (cachedStartDate instanceof MonitoringStartDateResponseEntityModel) {
+                this.activity.mStartDateEntity = (MonitoringStartDateResponseEntityModel) cachedStartDate;
+            }
             // dailyLimitModel is used only when isChecked is true, so it must be non-null then. A
             // flag of 1 clears the net-cut notification flag. Any other value re-enables both
             // traffic notification flags.
