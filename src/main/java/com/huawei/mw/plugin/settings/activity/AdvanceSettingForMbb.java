@@ -463,9 +463,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                 case 4:
                     // If neither a Wi-Fi drop nor a device reply ends the power-off within 25 s,
                     // message 6 reports failure.
-                    if (powerOffTimer == null) {
-                        powerOffTimer = new Timer();
-                    }
+                    cancelTimer(powerOffTimer);
                     isPowerOffPending = true;
                     powerOffTimer = new Timer();
                     if (powerOffTimer != null) {
@@ -496,6 +494,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                     break;
                 case 6:
                     // 关机失败
+                    isPowerOffPending = false;
                     ToastUtil.showShortToast(AdvanceSettingForMbb.this, R.string.IDS_plugin_settings_home_off_fail);
                     dismissWaitingDialogBase();
                     break;
@@ -648,8 +647,8 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         // network operator
         networkOperatorsLayout = (LinearLayout) findViewById(R.id.network_operators_layout);
         networkOperatorsDivider = findViewById(R.id.line_below_network_operators);
-        setItemEnabled(true, false, networkOperatorsLayout, null, networkOperatorsText);
         networkOperatorsText = (TextView) findViewById(R.id.tv_net_network_operators);
+        setItemEnabled(true, false, networkOperatorsLayout, null, networkOperatorsText);
         plmnNameText = (TextView) findViewById(R.id.tv_net_network_plmnName);
 
         // net lan setting
@@ -1249,6 +1248,12 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         Logger3.writeLog(4, TAG, Logger3.joinArgs(new Object[]{"onDestroy()"}));
         // Clearing the restore flag here keeps it from carrying over into another screen.
         setIsRestore(false);
+        cancelTimer(roamTimer);
+        roamTimer = null;
+        cancelTimer(dataFlowTimer);
+        dataFlowTimer = null;
+        cancelTimer(factoryResetTimer);
+        factoryResetTimer = null;
         if (powerOffTimer != null) {
             powerOffTimer.cancel();
         }
@@ -1350,6 +1355,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
      * If no reply arrives within 10 s, message 3 shows "busy" and flips the switch back.
      */
     final void setDataRoaming2(final boolean isCheckState) {
+        cancelTimer(roamTimer);
         roamTimer = new Timer();
         if (roamTimer != null) {
             roamTimer.schedule(new CheckRestartTimeOutTask(3), 10000L);
@@ -1475,6 +1481,13 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     }
 
     private void changePreviousSwitchStatus(final boolean isCheckState) {
+        if (mStartDateEntity == null) {
+            cancelTimer(dataFlowTimer);
+            dataFlowTimer = null;
+            setItemEnabled(false, true, mobileDataLayout, mobileDataSwitch, mobileDataText);
+            handleTrafficNotification(isCheckState);
+            return;
+        }
         final MonitoringStartDateRequestEntityModel entityModel = new MonitoringStartDateRequestEntityModel();
         // 在请求关闭移动数据开关的时候，之前的monitoring-start-date数据带上
         entityModel.setStartDay(mStartDateEntity.getStartDay());
@@ -1620,7 +1633,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
 
         final String mClassifytmp = mClassify;
         final GlobalModuleSwitchIoEntityModel moduleSwitchModeltmp = moduleSwitchModel;
-        final View powerOffButtontmp = powerOffButton;
+        final View powerOffButtontmp = powerOffButton != null ? powerOffButton : findViewById(R.id.btn_device_power_off);
 
         Logger3.writeLog(4, TAG, Logger3.joinArgs(new Object[]{"mClassify:",
                 mClassifytmp != null ? mClassifytmp : "null"}));
@@ -1740,7 +1753,9 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                     dismissLoadingDialog();
                     ToastUtil.showShortToast(mContext,
                             R.string.IDS_plugin_settings_profile_load_fail);
+                    return;
                 }
+                dismissLoadingDialog();
             }
         });
     }
@@ -2922,7 +2937,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                 return;
             }
             // 流量已超限时开启移动数据需用户确认
-            String message = mStartDateEntity.getTurnOffDataSwitch() == 1
+            String message = mStartDateEntity != null && mStartDateEntity.getTurnOffDataSwitch() == 1
                     ? getString(R.string.IDS_plugin_statistics_turn_on_data_switch_turnoff_auto_cut)
                     : getString(R.string.IDS_plugin_statistics_turn_on_data_switch);
             createConfirmDialogBase(getString(R.string.IDS_plugin_update_prompt_title), message,
@@ -3217,6 +3232,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
                 break;
             case 103010:
                 // 设备不支持关机
+                isPowerOffPending = false;
                 ToastUtil.showShortToast(this, R.string.IDS_plugin_settings_nonsupport_power_off);
                 dismissWaitingDialogBase();
                 break;
