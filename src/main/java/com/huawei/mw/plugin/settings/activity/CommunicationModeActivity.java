@@ -231,7 +231,7 @@ public class CommunicationModeActivity extends HiLinkBaseActivity implements Vie
      * arrives, whatever the outcome, so a failed save can be retried.
      */
     public void onSaveClick(View v) {
-        if (canSave) {
+        if (canSave && netModeInfo != null) {
             canSave = false;
             int mode = selectedMode;
             // Mode info and mode type are both sent with the same selected value.
