@@ -539,7 +539,7 @@ public class DateTimeActivity extends HiLinkBaseActivity
                     if (mFlag == 2)
                     {
                         dstValue = dstValue.replaceAll(getString(R.string.IDS_time_zone_dst_offset_hours), " ");
-                        dstValue = dstValue.replaceAll(getString(R.string.IDS_time_zone_dst_offset_minutes), "");
+                        dstValue = dstValue.replaceAll(getString(R.string.IDS_time_zone_dst_offset_minutes), "").trim().replaceAll(" +", " ");
                     }
                     String[] dstTime = dstValue.split(" ");
                     setDstFormatText(wvMonths, dstTime, wvWeekly, wvDays, wvHours);
@@ -568,6 +568,9 @@ public class DateTimeActivity extends HiLinkBaseActivity
             tvShowEndTime.setText(timeDate);
 
             setOffsetText(offsetHourNames[0], offsetMinuteNames[0]);
+            dstTime = "M1.1.0/0:0:0";
+            dstEndtime = "M1.1.0/0:0:0";
+            dstOffset = 0.0F;
         }
     }
 
@@ -839,16 +842,16 @@ public class DateTimeActivity extends HiLinkBaseActivity
         }
         if ((mTimeZoneEntity != null) && (mTimeZoneEntity.getTimeZone() != null))
         {
-            boolean dstIsEffect = isDstEffective();
+            boolean dstIsEffect = dstSwitch.getChecked() && isDstEffective();
             FileLogger.logInfo("DateTimeActivity", new Object[] { "dstIsEffect is : ", Boolean.valueOf(dstIsEffect) });
-            // With valid rules, the time sent is the zone's current wall clock plus dstOffset
+            // With DST on and valid rules, the time sent is the zone's current wall clock plus dstOffset
             // hours, e.g. 1.5 adds 5400000 ms. Otherwise the plain zone time is sent. Spaces
             // become "T" in both cases, matching the device format read back in the callback.
             if (dstIsEffect)
             {
                 String timeZoneId = mTimeZoneEntity.getTimeZone();
                 String currentTimeZone = getFormattedTime(timeZoneId, getString(R.string.IDS_time_zone_dst_setting_current_time));
-                currentTime = parseCurrentTimeMillis(currentTimeZone) + (long)(dstOffset * 3600000.0F);
+                currentTime = System.currentTimeMillis() + (long)(dstOffset * 3600000.0F);
                 SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.IDS_time_zone_dst_setting_sntp_time), Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone(mTimeZoneEntity.getTimeZone()));
                 Date date2 = new Date(currentTime);
@@ -914,8 +917,7 @@ public class DateTimeActivity extends HiLinkBaseActivity
     /**
      * Valid only when both rules exist in this year, the start is not later than the end, and the
      * two strings differ. This means a period crossing the new year is rejected. Toasts appear
-     * only with the switch on, because with DST off this call only chooses which local time to
-     * send.
+     * only with the switch on.
      */
     private boolean isDstEffective()
     {
@@ -985,8 +987,8 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 c.set(4, currWeekly);
                 c.set(7, currDays + 1);
             }
-            // Fields 10, 12 and 13 are HOUR, MINUTE and SECOND.
-            c.set(10, currHours);
+            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
+            c.set(11, currHours);
             c.set(12, 0);
             c.set(13, 0);
             currentTimeMills = c.getTime().getTime();
