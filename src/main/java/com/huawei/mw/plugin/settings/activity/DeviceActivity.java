@@ -871,7 +871,9 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
             entity.requestSdCardShareInfo(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityModel) {
-                    if (entityModel == null) {
+                    if (!(entityModel instanceof SdCardShareInfoResponseEntityModel)) {
+                        storageClickBusy = false;
+                        dismissUsbWaitingDialog();
                         return;
                     }
                     if (entityModel instanceof SdCardShareInfoResponseEntityModel) {
