@@ -245,7 +245,7 @@ public class DeviceInfoActivity extends HiLinkBaseActivity implements View.OnCli
             multiMode = cachedDeviceInfo.getMultiMode() == DEVICE_TYPE_OF_MULTI ? DEVICE_TYPE_OF_MULTI : 1;
             // In multi mode the current network type overrides the product-family guess. A code
             // not listed keeps the earlier value and is only logged.
-            if (multiMode == 1) {
+            if (multiMode == 1 && monitoringStatus != null) {
                 // -1 means the extended type is not set, so the legacy type is read instead. The
                 // two fields use different code tables, so the case lists must not be merged.
                 if (monitoringStatus.getCurrentNetworkTypeEx() != -1) {
@@ -572,12 +572,22 @@ public class DeviceInfoActivity extends HiLinkBaseActivity implements View.OnCli
     }
 
     /**
-     * Stops the one-second uptime chain while the screen is not visible; onStart restarts it.
+     * Stops the one-second uptime chain while the screen is not visible; onStart and onResume
+     * restart it.
      */
     @Override
     public void onPause() {
         super.onPause();
         handler.removeCallbacks(upTimeRunnable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (originalUpTime > 0) {
+            handler.removeCallbacks(upTimeRunnable);
+            handler.post(upTimeRunnable);
+        }
     }
 
     @Override
