@@ -178,17 +178,15 @@ public class DeviceListActivity extends HiLinkBaseActivity implements View.OnCli
                 vendor.setText(deviceInfoList.get(i).getVendor());
                 String capacityNumber = deviceInfoList.get(i).getCapacity();
                 NumberFormat numberFormat = new DecimalFormat("##0.00");
-                // An unparsable capacity becomes 0.0, which matches none of the cases below and
-                // leaves the label empty.
+                // An unparsable capacity becomes 0.0, which is shown as "0.0MB".
                 double capacityDouble = NumberParser2.parseDoubleOr(capacityNumber, 0.0);
-                // Only three exact values get a unit. 1024 gives "1024.0MB". 1048576 / 1024 gives
-                // "1024.00GB". 1073741824 / 1048576 gives "1024.00TB". The tolerance is a float
-                // literal widened to double.
-                if (Math.abs(capacityDouble - 1024.0) < 0.000001f) {
+                // Up to 1024 the value is shown in MB. Up to 1048576 it is divided by 1024 and
+                // shown in GB. Larger values are divided by 1048576 and shown in TB.
+                if (capacityDouble <= 1024.0) {
                     capacityStr = capacityDouble + "MB";
-                } else if (Math.abs(capacityDouble - 1048576.00) < 0.000001f) {
+                } else if (capacityDouble <= 1048576.00) {
                     capacityStr = numberFormat.format(capacityDouble / 1024.00) + "GB";
-                } else if (Math.abs(capacityDouble - 1073741824) < 0.000001f) {
+                } else {
                     capacityStr = numberFormat.format(capacityDouble / 1048576.00) + "TB";
                 }
                 capacity.setText(capacityStr);
