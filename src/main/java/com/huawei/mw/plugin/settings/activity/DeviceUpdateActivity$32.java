@@ -21,8 +21,8 @@ final class DeviceUpdateActivity$32 extends TimerTask {
     @Override
     public final void run() {
         // A TimerTask runs on the Timer's background thread, which has no Looper; prepare() gives
-        // it one so the UI calls below can run, and loop() then keeps that thread handling
-        // messages.
+        // it one so the UI calls below can run, and loop() then handles the messages already
+        // queued on that thread before its looper quits.
         Looper.prepare();
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs(new Object[]{"handleReconnectTimeOut TimeOut"}));
         this.activity.dismissWaitingDialogBase();
@@ -39,6 +39,7 @@ final class DeviceUpdateActivity$32 extends TimerTask {
         } else {
             this.activity.countdownHandler.sendEmptyMessage(1004);
         }
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }
