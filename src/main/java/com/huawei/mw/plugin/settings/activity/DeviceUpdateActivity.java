@@ -1048,11 +1048,16 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                         }
                     });
                     if (isDownloading) {
-                        DeviceUpdateActivity.this.upgradeList.clear();
-                        DeviceUpdateActivity.this.upgradeList.add(onlineUpdateStatusEntityModel);
-                        DeviceUpdateActivity.this.updateCheckedList();
-                        DeviceUpdateActivity deviceUpdateActivity = DeviceUpdateActivity.this;
-                        deviceUpdateActivity.updateDeviceList(deviceUpdateActivity.upgradeList);
+                        DeviceUpdateActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                DeviceUpdateActivity.this.upgradeList.clear();
+                                DeviceUpdateActivity.this.upgradeList.add(onlineUpdateStatusEntityModel);
+                                DeviceUpdateActivity.this.updateCheckedList();
+                                DeviceUpdateActivity deviceUpdateActivity = DeviceUpdateActivity.this;
+                                deviceUpdateActivity.updateDeviceList(deviceUpdateActivity.upgradeList);
+                            }
+                        });
                         if (HomeDeviceManager.isbLocal()) {
                             DeviceUpdateActivity.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1112,6 +1117,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                     DeviceUpdateActivity.this.retryCheckHiLinkOnlineState(isConnect, isSend, showLatestToast);
                     return;
                 }
+                DeviceUpdateActivity.this.checkRetryCount = 0;
                 if (!(baseEntityModel instanceof HiLinkOnlineUpdateStatusEntityModel)) {
                     return;
                 }
@@ -1443,7 +1449,10 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                 // remainSeconds is decremented here on each handler tick. For a 240-second start,
                 // the first tick sees about 239 from both and shows 239. The display reaches 0,
                 // and the next tick yields -1, which ends the countdown.
-                int i = DeviceUpdateActivity.remainTimerCount < DeviceUpdateActivity.this.remainSeconds ? DeviceUpdateActivity.remainTimerCount : DeviceUpdateActivity.this.remainSeconds;
+                int i;
+                synchronized (DeviceUpdateActivity.lock) {
+                    i = DeviceUpdateActivity.remainTimerCount < DeviceUpdateActivity.this.remainSeconds ? DeviceUpdateActivity.remainTimerCount : DeviceUpdateActivity.this.remainSeconds;
+                }
                 FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("showNumber :" + i));
                 // The countdown ends on either of two conditions: the shown number has gone
                 // negative, or needRefresh was cleared. needRefresh is cleared by
@@ -1662,6 +1671,13 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
             FileLogger.logInfo("DeviceUpdateActivity", "remove Runnable");
             this.countdownHandler.removeCallbacks(this.remainTimeRunnable);
         }
+        synchronized (lock) {
+            if (remainTimer != null) {
+                remainTimer.cancel();
+                remainTimer = null;
+                remainTimerCount = 0;
+            }
+        }
         stopRollingTask();
         FileLogger.logInfo("DeviceUpdateActivity", "currentUpgradeState:", Integer.valueOf(this.currentUpgradeState));
         setResult(10013, intent);
@@ -1733,6 +1749,10 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     public void onDestroy() {
         // Pairs with the registration in initView.
         this.mLocalBroadcast.unregisterReceiver(this.repeaterBroadcast);
+        if (this.reconnectTimer != null) {
+            this.reconnectTimer.cancel();
+            this.reconnectTimer = null;
+        }
         if (this.isFromDeviceUpgrade) {
             SmartConnectionManager.getInstance().startCheckNetWorkType();
         }
@@ -2244,8 +2264,10 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
 
         @Override
         public final void run() {
-            DeviceUpdateActivity.remainTimerCount--;
-            FileLogger.logInfo("DeviceUpdateActivity", "remainTimerNumber:" + DeviceUpdateActivity.remainTimerCount);
+            synchronized (DeviceUpdateActivity.lock) {
+                DeviceUpdateActivity.remainTimerCount--;
+                FileLogger.logInfo("DeviceUpdateActivity", "remainTimerNumber:" + DeviceUpdateActivity.remainTimerCount);
+            }
         }
     }
 }
