@@ -228,7 +228,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                         if (!refreshScheduled) {
                             handler.postDelayed(refreshTask, 15000);
                         }
-                    } else {
+                    } else if (!GameAccelerateActivity.this.isFinishing()) {
                         GameAccelerateActivity.this.handler.sendEmptyMessage(5);
                     }
                 } else if (!(model instanceof WlanHostInfoIoEntityModel)) {
@@ -338,6 +338,9 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
         // therefore leaves both at 0, and the result is 0 rather than the whole epoch offset of
         // the one that did parse. The sentinel "00:00" does not fit the pattern, so it also yields
         // 0. Only ParseException is caught.
+        if (currentTime == null) {
+            return 0;
+        }
         try {
             Date d1 = df.parse(currentTime);
             Date d2 = df.parse(startTime);
@@ -369,7 +372,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                             if (!refreshScheduled) {
                                 handler.postDelayed(refreshTask, 15000);
                             }
-                        } else {
+                        } else if (!GameAccelerateActivity.this.isFinishing()) {
                             GameAccelerateActivity.this.handler.sendEmptyMessage(5);
                         }
                     } else if (!(model instanceof WlanHostInfoIoEntityModel)) {
@@ -473,7 +476,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                                         if (model == null || gameAccelerateActivity.isFinishing() || model.errorCode != 0) {
                                             if (!gameAccelerateActivity.isFinishing() && gameAccelerateActivity.isFirstGetData) {
                                                 ToastUtil.showShortToast(gameAccelerateActivity.context, R.string.IDS_plugin_optimize_ntwk_get_data_fail);
-                                            } else {
+                                            } else if (!gameAccelerateActivity.isFinishing()) {
                                                 gameAccelerateActivity.handler.sendEmptyMessage(5);
                                             }
                                         } else if (!(model instanceof GameAccelerateSwitchEntity)) {
