@@ -114,14 +114,12 @@ public class GuestnetworkActivity extends HiLinkBaseActivity implements View.OnC
     String wifiName5G = "";
     String wifiNameGame = "";
     /**
-     * The equality check after updateSaveButtonVisibility overrides its result. In this callback,
-     * only whether the SSID differs from originalSsid decides the button.
+     * An SSID that differs from originalSsid always shows the button. Otherwise the result of
+     * updateSaveButtonVisibility stands.
      */
     SsidAfterTextChangeCallback ssidChangeCallback = () -> {
         updateSaveButtonVisibility(guestSwitch.getChecked(), passwordSwitch.getChecked());
-        if (TextUtils.equals(ssidEdit.getText().toString(), originalSsid)) {
-            setSaveButtonVisible(false);
-        } else {
+        if (!TextUtils.equals(ssidEdit.getText().toString(), originalSsid)) {
             setSaveButtonVisible(true);
         }
     };
@@ -972,6 +970,10 @@ public class GuestnetworkActivity extends HiLinkBaseActivity implements View.OnC
         // isDestroyed also stops a run that was already dequeued, which removeCallbacks cannot
         // reach.
         mHandler.removeCallbacks(userInfoRunnable);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
