@@ -64,7 +64,7 @@ final class HiLinkGuestnetworkLeftTimeActivity$27 implements EntityResponseCallb
                 HiLinkBaseActivity.setReconnecting(false);
                 ToastUtil.showShortToast(this.activity.activityContext, this.activity.activityContext.getResources().getString(R.string.IDS_common_failed));
             } else {
-                this.activity.guestNetworkResult = (GuestNetworkIoEntityModel) model;
+                this.activity.guestNetworkResult = model instanceof GuestNetworkIoEntityModel ? (GuestNetworkIoEntityModel) model : null;
                 StringBuilder sb = new StringBuilder("!HomeDeviceManager.isbLocal():");
                 sb.append(!HomeDeviceManager.isbLocal()).toString();
                 this.activity.onGuestNetworkSaved();
