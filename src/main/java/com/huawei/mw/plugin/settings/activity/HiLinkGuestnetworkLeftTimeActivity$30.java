@@ -23,8 +23,8 @@ final class HiLinkGuestnetworkLeftTimeActivity$30 implements EntityResponseCallb
     public final void onResponse(BaseEntityModel model) {
         // Hidden before the branch, so it is gone on both success and failure.
         this.activity.dismissWaitingDialogBase();
-        // This dereferences model without a null check, so callers must never pass null.
-        if (model.errorCode == 0 || model.errorCode == (-1) || model.errorCode == (-2)) {
+        // A null model (for example on a timeout) takes the failure path.
+        if (model != null && (model.errorCode == 0 || model.errorCode == (-1) || model.errorCode == (-2))) {
             this.activity.setGrayOrNot(this.isCheckState);
             this.activity.onGuestNetworkSaved();
             return;
