@@ -422,10 +422,10 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                 if (false == guestSwitchButton.getButtonEnabled()) {
                     return;
                 }
-                // With guest Wi-Fi 1 off on the device, the switch is unchecked and disabled.
+                // On MBB with guest Wi-Fi 1 off on the device, the switch is unchecked and disabled.
                 // Otherwise it is flipped before saving. The missing-capability branch of
                 // saveMbbDataAgain flips it back.
-                if (!guestWifi1Enabled) {
+                if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB && !guestWifi1Enabled) {
                     ToastUtil.showShortToast(
                         activityContext,
                         GlobalCapabilityProvider.getMbbAdaptChineseString(
@@ -596,6 +596,8 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                     guestSwitchOn = status;
                     onGuestNetworkSaved();
                 } else {
+                    guestSwitchButton.setChecked(!status);
+                    setGrayOrNot(!status);
                     setReconnecting(false);
                     dismissWaitingDialogBase();
                     ToastUtil.showShortToast(activityContext, getString(R.string.IDS_common_failed));
@@ -710,6 +712,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                 }
 
                 if (!saveResult) {
+                    guestSwitchButton.setChecked(!status);
                     dismissWaitingDialogBase();
                     return;
                 }
@@ -776,6 +779,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                                     checkSaveDataTimer.cancel();
                                     checkSaveDataTimer = null;
                                 }
+                                guestSwitchButton.setChecked(!status);
                                 setReconnecting(false);
                                 dismissWaitingDialogBase();
                                 ToastUtil.showShortToast(activityContext, getString(R.string.IDS_common_failed));
@@ -846,6 +850,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                                     checkSaveDataTimer.cancel();
                                     checkSaveDataTimer = null;
                                 }
+                                guestSwitchButton.setChecked(!status);
                                 setReconnecting(false);
                                 dismissWaitingDialogBase();
                                 ToastUtil.showShortToast(activityContext, getString(R.string.IDS_common_failed));
@@ -1976,6 +1981,15 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
         mHandler.removeCallbacks(userInfoRunnable);
         mHandler.removeCallbacks(checkMbbUserInfoRunnable);
         canGetMbbUserInfo = false;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (checkSaveDataTimer != null) {
+            checkSaveDataTimer.cancel();
+            checkSaveDataTimer = null;
+        }
+        cancelLoadDataTimer();
         guestPasswordView.wifiPassword = "";
         super.onDestroy();
     }
