@@ -489,7 +489,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
         // Wi-Fi locally. Non-HOME devices query when new-device add is supported, and otherwise
         // ask the router first. A null reply, an error, or a reply of another type falls back to
         // Wi-Fi detection.
-        mLocalBroadcast.registerReceiver(scanResultReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        registerReceiver(scanResultReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         wifiAdmin = WifiAdmin.getInstance(this);
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
             if (CommonUtil2.getDeviceCapability() != null && CommonUtil2.getDeviceCapability().isSupportTopology()
@@ -764,12 +764,20 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
     public void onDestroy()
     {
         super.onDestroy();
-        mLocalBroadcast.unregisterReceiver(scanResultReceiver);
+        try {
+            unregisterReceiver(scanResultReceiver);
+        } catch (IllegalArgumentException exception) {
+            FileLogger.writeLog(5, "HilinkDeviceListActivity", FileLogger.joinArgs(new Object[]{"scan receiver not registered"}));
+        }
         ViewUtils5.setHelpEnabled(false);
         setReconnecting(false);
         // Clears pending messages 11, 12 and 15, the status polls and connectTimeoutTask, so none
         // of them run after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        if (scanTimer != null) {
+            scanTimer.cancel();
+            scanTimer = null;
+        }
         mLocalBroadcast.unregisterReceiver(refreshReceiver);
     }
 
@@ -786,6 +794,10 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
         if (mWaitingDialogBase != null && mWaitingDialogBase.isShowing()
                 && getString(R.string.IDS_plugin_offload_label_scaning).equals(mWaitingTextBase.getText().toString())) {
             dismissWaitingDialogBase();
+        }
+        if (scanTimer != null) {
+            scanTimer.cancel();
+            scanTimer = null;
         }
         deviceList.clear();
         if (wifiAdmin == null) {
@@ -809,7 +821,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                         deviceInfo.name = deviceInfo.name.split("_")[1];
                         deviceList.add(deviceInfo);
                     } else {
-                        break;
+                        continue;
                     }
                 }
             }
@@ -1059,6 +1071,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                     // A device no longer visible is removed and reported as already added. The
                     // later rows shift down by one.
                     deviceList.remove(index);
+                    handler.removeCallbacks(connectTimeoutTask);
                     this.markDeviceAdded();
                     dismissWaitingDialogBase();
                 }
@@ -1372,7 +1385,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                                 } else {
                                     onAddDeviceFailed(addingMac);
                                 }
-                                break;
+                                return;
                             }
                         }
                     }
