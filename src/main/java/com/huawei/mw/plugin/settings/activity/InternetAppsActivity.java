@@ -73,6 +73,9 @@ public class InternetAppsActivity extends HiLinkBaseActivity implements View.OnC
             public void onChanged(boolean checked) {
                 // Skip changes until the previous request has answered
                 if ((!requestAllowed)) {
+                    // The switch commits the new state after this callback returns, so the
+                    // revert is posted to run after it.
+                    shopassistSwitch.post(() -> shopassistSwitch.setChecked(!checked));
                     return;
                 }
                 // Closed until the response callback runs, so each toggle sends at most one
@@ -97,6 +100,7 @@ public class InternetAppsActivity extends HiLinkBaseActivity implements View.OnC
                         } else {
                             // On failure the switch is put back to the state before this toggle.
                             shopassistSwitch.setChecked(!checked);
+                            tmp.setGwDangEnable(!checked);
                             if (context != null) {
                                 ToastUtil.showShortToast(context, context.getString(R.string.IDS_common_failed));
                             }
