@@ -63,8 +63,8 @@ public class InternetInformationActivity extends HiLinkBaseActivity
     Handler handler = new Handler();
 
     /**
-     * Polling body. On MBB with the cradle switch on, it first asks for the cradle status; on
-     * every device it then requests the monitoring status. A successful reply posts the next run
+     * Polling body. On MBB with the cradle switch on, it asks for the cradle status and continues
+     * from that reply; otherwise it requests the monitoring status. Each reply posts the next run
      * 10 seconds later.
      */
     Runnable startLoopRunnable = new Runnable()
@@ -144,12 +144,13 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                                 @Override
                                 public final void onResponse(BaseEntityModel monitoringModel)
                                 {
-                                    // A null reply is logged and dropped, and no next run is
-                                    // posted from here.
+                                    // A null reply is logged and dropped, and the next run is
+                                    // still posted.
                                     if (null == monitoringModel)
                                     {
                                         LogUtil.writeLog(Log.ERROR, "InternetInformationActivity",
                                                 LogUtil.joinArgs(new Object[]{"-----getMonitoringStatus() response == null-----"}));
+                                        handler.postDelayed(startLoopRunnable, 10000L);
                                         return;
                                     }
 
@@ -157,7 +158,9 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                                             || monitoringModel.errorCode != 0)
                                     {
                                         StringBuilder sb = new StringBuilder();
-                                        sb.append(monitoringModel.errorCode).toString();
+                                        LogUtil.writeLog(Log.ERROR, "InternetInformationActivity",
+                                                LogUtil.joinArgs(new Object[]{"getMonitoringStatus() errorCode:", sb.append(monitoringModel.errorCode).toString()}));
+                                        handler.postDelayed(startLoopRunnable, 10000L);
                                         return;
                                     }
 
@@ -206,6 +209,8 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                             });
                         }
                     });
+                    // The cradle path schedules its own next run.
+                    return;
                 }
             }
 
@@ -219,6 +224,7 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                     {
                         LogUtil.writeLog(Log.ERROR, "InternetInformationActivity",
                                 LogUtil.joinArgs(new Object[]{"-----getMonitoringStatus() response == null-----"}));
+                        handler.postDelayed(startLoopRunnable, 10000L);
                         return;
                     }
 
@@ -226,7 +232,9 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                             || baseEntityModel.errorCode != 0)
                     {
                         StringBuilder sb = new StringBuilder();
-                        sb.append(baseEntityModel.errorCode).toString();
+                        LogUtil.writeLog(Log.ERROR, "InternetInformationActivity",
+                                LogUtil.joinArgs(new Object[]{"getMonitoringStatus() errorCode:", sb.append(baseEntityModel.errorCode).toString()}));
+                        handler.postDelayed(startLoopRunnable, 10000L);
                         return;
                     }
 
@@ -268,8 +276,8 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                                         : timeDayHourMinute);
                         connectedTimeText.setText(ViewUtils5.applySmallSecondLine(currentLinkTimeStr, InternetInformationActivity.this));
                     }
-                    // The next run is posted only after a valid reply. A null or error reply
-                    // returns before this line, so this callback then schedules nothing further.
+                    // A null or error reply posts the next run before returning, so polling
+                    // continues either way.
                     handler.postDelayed(startLoopRunnable, 10000L);
                 }
             });
@@ -421,7 +429,8 @@ public class InternetInformationActivity extends HiLinkBaseActivity
                         || baseEntityModel.errorCode != 0)
                 {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(baseEntityModel.errorCode).toString();
+                    LogUtil.writeLog(Log.ERROR, "InternetInformationActivity",
+                            LogUtil.joinArgs(new Object[]{"getMonitoringStatus() errorCode:", sb.append(baseEntityModel.errorCode).toString()}));
                     return;
                 }
 
