@@ -27,11 +27,13 @@ final class LanSettingActivity$1 implements View.OnClickListener {
             String pwd = activity.pppoePasswordEdit.getText().toString();
             if (activity.dhcpRadioButton.isChecked()) {
                 intent.putExtra("wifi_dial_type", new String[]{"dhcp"});
+                activity.startActivity(intent);
                 return;
             }
             // The password goes through encryptCbcMode before it is put in the extra. The last
             // element carries mIsCipherChanged as text.
             intent.putExtra("wifi_dial_type", new String[]{"pppoe", name, CommonLibUtils.encryptCbcMode(pwd), String.valueOf(activity.mIsCipherChanged)});
+            activity.startActivity(intent);
             return;
         }
         activity.checkInputAndConnect();
