@@ -826,6 +826,12 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
      * it and sends it back.
      */
     private void connectMbbWan(String uName, String pwd) {
+        if (cradleBasicInfo == null) {
+            handler.sendEmptyMessage(CANCEL_WAITING_DIALOG_ONLY);
+            cancelTimeoutTimer();
+            showErrorDialog(getString(R.string.IDS_plugin_settings_lansetting_connect_failed));
+            return;
+        }
         cradleBasicInfo.setPppoeUser(uName);
         cradleBasicInfo.setPppoePwd(pwd);
         // DHCP 为 3，PPPoE 为 2
@@ -921,7 +927,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
                             // connection is confirmed by the detection and WAN-status polling that
                             // starts here.
                             requestDetectWanStatus();
-                            savedPppoeChecked = true;
+                            savedPppoeChecked = pppoeRadioButton.isChecked();
                         }
                     }
                 };
