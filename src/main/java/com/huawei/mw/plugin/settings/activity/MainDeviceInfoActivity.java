@@ -260,6 +260,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
                         currentDeviceName = bindDevice.getFriendlyName();
                     }
                     if (Utils.isHuaweiWiFiExTender()) {
+                        otherTitle = findViewById(R.id.custom_title_other);
                         if (otherTitle != null) {
                             otherTitle.setTitleText(currentDeviceName);
                         }
@@ -635,6 +636,10 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
                     entityApi.fetchDeviceControl(deviceControlEntityModel, new ResponseCallback4() {
                         @Override
                         public void onResponse(BaseEntityModel entityModel) {
+                            if (entityModel == null) {
+                                messageHandler.sendEmptyMessage(9);
+                                return;
+                            }
                             FileLogger.logInfo("MainDeviceInfoActivity",
                                     "sendRequest()" + "---errorCode:" + entityModel.errorCode);
                             // An errorCode of -1 is counted as success together with 0. Only
