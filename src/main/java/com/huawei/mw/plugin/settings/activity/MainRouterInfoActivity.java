@@ -679,7 +679,7 @@ public class MainRouterInfoActivity extends HiLinkBaseActivity implements View.O
             }
             if (upgradState != 18
                     && upgradState != 0
-                    && upgradState != 18) {
+                    && upgradState != 33) {
                 upgradeImage.setVisibility(View.GONE);
             }
         }
@@ -850,6 +850,10 @@ public class MainRouterInfoActivity extends HiLinkBaseActivity implements View.O
                     entityManager.fetchDeviceControl(deviceControlEntityModel, new ResponseCallback4() {
                         @Override
                         public void onResponse(BaseEntityModel entityModel) {
+                            if (entityModel == null) {
+                                messageHandler.sendEmptyMessage(MESSAGE_REBOOT_FAIL);
+                                return;
+                            }
                             FileLogger.logInfo(TAG, "sendRequest()---errorCode:" + entityModel.errorCode);
                             restartResult(entityModel);
                         }
@@ -1030,7 +1034,7 @@ public class MainRouterInfoActivity extends HiLinkBaseActivity implements View.O
 
     static String getShowValue(int value) {
         SecureRandom random = new SecureRandom();
-        double randValue = random.nextDouble() + value;
+        double randValue = value;
         return String.format(Locale.ENGLISH, "%.1f", randValue);
     }
 
