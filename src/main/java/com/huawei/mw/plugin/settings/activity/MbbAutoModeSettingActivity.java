@@ -448,6 +448,7 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
         // requests started below.
         mEntity.updateNetModeInfo(modeInfo, model -> {
             if (model == null || model.errorCode != 0) {
+                dismissLoadingDialog();
                 ToastUtil.showShortToast(MbbAutoModeSettingActivity.this, R.string.IDS_common_failed);
                 return;
             }
@@ -463,12 +464,7 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
                             statisticsCategoryModel = (MonitoringStatisticsCategorySettingIoEntityModel) model;
                             Integer integer = statisticsCategoryModel.getHsEnable();
                             Integer integer2 = statisticsCategoryModel.getHsaEnable();
-                        }
-                    }
-                });
-                // Reads the field directly after issuing the request above, so it holds whatever
-                // model the most recent completed getStatisticsCategory response stored, or null
-                // if none has.
+                // Runs once the category response above has stored the model.
                 if (statisticsCategoryModel == null) {
                     FileLogger.writeLog(LOG_LEVEL_ERROR, TAG, FileLogger.buildLogMessage(
                         new Object[]{"setStatisticsCategory() mStatisticsCategoryModel is null."}));
@@ -520,6 +516,9 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
                             }
                         });
                 }
+                        }
+                    }
+                });
             }
             finish();
         });
