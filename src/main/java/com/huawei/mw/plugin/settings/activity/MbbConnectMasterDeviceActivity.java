@@ -201,8 +201,8 @@ public class MbbConnectMasterDeviceActivity extends HiLinkBaseActivity
                 entityModel.setWifiSsid(masterDeviceInfo.getWifiSsid());
                 entityModel.setWifiAuthMode(masterDeviceInfo.getWifiAuthMode());
                 entityModel.setWifiSecMode(masterDeviceInfo.getWifiSecMode());
-                // Surrounding spaces are trimmed before validation and before the secret is sent.
-                entityModel.setWifiAuthSecret(cipherEditText.getText().toString().trim());
+                // The secret is validated and sent exactly as entered, surrounding spaces included.
+                entityModel.setWifiAuthSecret(cipherEditText.getText().toString());
                 entityModel.setProfileEnable(1);
 
                 // 0: valid, 10: empty, 11: bad WEP key, 12: bad WPA key length
