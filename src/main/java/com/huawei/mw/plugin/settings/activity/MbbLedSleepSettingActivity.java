@@ -290,18 +290,18 @@ public class MbbLedSleepSettingActivity extends HiLinkBaseActivity implements Vi
                 statusDialog.getWindow().setGravity(Gravity.BOTTOM); // 布局居下
                 statusDialog.show();
             }
-        } else if (view.getId() == radio15.getId()) {
+        } else if (view.getId() == radio15.getId() || view.getId() == layout15.getId()) {
             // Durations are in seconds, matching the labels: 15 s, 30 s, 60 s shown as 1 minute,
             // and 120 s shown as 2 minutes.
             selectDurationRadio(radio15);
             sleepTime = 15;
-        } else if (view.getId() == radio30.getId()) {
+        } else if (view.getId() == radio30.getId() || view.getId() == layout30.getId()) {
             selectDurationRadio(radio30);
             sleepTime = 30;
-        } else if (view.getId() == radio60.getId()) {
+        } else if (view.getId() == radio60.getId() || view.getId() == layout60.getId()) {
             selectDurationRadio(radio60);
             sleepTime = 60;
-        } else if (view.getId() == radio120.getId()) {
+        } else if (view.getId() == radio120.getId() || view.getId() == layout120.getId()) {
             selectDurationRadio(radio120);
             sleepTime = 120;
         }
