@@ -717,6 +717,7 @@ public class MbbLocationRecommendActivity extends HiLinkBaseActivity implements 
                     stopCheck();
                     FileLogger.writeLog(5, TAG,
                         FileLogger.joinArgs(new Object[] {"post check info response fail"}));
+                    return;
                 }
                 if (entityModel instanceof MbbLocationRecommendModel) {
                     MbbLocationRecommendModel model1 = (MbbLocationRecommendModel)entityModel;
@@ -810,10 +811,10 @@ public class MbbLocationRecommendActivity extends HiLinkBaseActivity implements 
                                 locationEdit.setHint(placeName);
                                 locationEdit.setSelection(locationEdit.getText().length());
                             }
-                            // A 12-digit timestamp to the minute, formatted with the default
+                            // A 12-digit timestamp to the minute, formatted with the root
                             // locale.
                             currentRecord.setTestTime((new SimpleDateFormat(
-                                "yyyyMMddHHmm", Locale.getDefault())).format(new Date()));
+                                "yyyyMMddHHmm", Locale.ROOT)).format(new Date()));
                         }
                         // 取消按钮监听器
                         cancel.setOnClickListener(new View.OnClickListener() {
