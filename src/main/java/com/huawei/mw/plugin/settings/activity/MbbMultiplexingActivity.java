@@ -729,7 +729,8 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         if (host.getIsLinkTurbo() != 1) {
                                             continue;
                                         }
-                                        if (TextUtils.equals(host.getMacAddress(),
+                                        if (linkTurboSwitchModel != null
+                                                && TextUtils.equals(host.getMacAddress(),
                                                 linkTurboSwitchModel.slaveMac)) {
                                             // 添加在列表第一行
                                             slaveHostList.add(0, host);
@@ -1659,7 +1660,7 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                         // In the notSave form, the connected flag is cleared and the slave
                         // not-networked state shown before the profiles reload and the rescan
                         // starts.
-                        if (response.errorCode == 0) {
+                        if (response != null && response.errorCode == 0) {
                             if (notSave) {
                                 if (masterDeviceAdapter != null) {
                                     masterWifiConnected = false;
