@@ -120,14 +120,15 @@ public class MbbPerformanceSettingActivity extends HiLinkBaseActivity
                 @Override
                 public void onResponse(BaseEntityModel response)
                 {
-                    // On failure only a toast is shown. The switch is set from the requested
-                    // status only when the request succeeds.
+                    // On failure a toast is shown and the switch returns to its previous state.
+                    // The switch is set from the requested status only when the request succeeds.
                     if (response == null || response.errorCode != 0)
                     {
                         String strLogInfo = FileLogger.joinArgs("setMimoSettingStatus() change mimo setting failed!");
                         FileLogger.writeLog(6, "MbbPerformanceSettingActivity", strLogInfo);
 
                         ToastUtil.showShortToast(getApplicationContext(), getString(R.string.IDS_common_failed));
+                        mimoSettingButton.setChecked(mimoStatus != 4);
                         return;
                     }
 
@@ -162,13 +163,14 @@ public class MbbPerformanceSettingActivity extends HiLinkBaseActivity
                 public void onResponse(BaseEntityModel response)
                 {
                     // As with MIMO, the switch is set from the request only on success. On failure
-                    // only a toast is shown.
+                    // a toast is shown and the switch returns to its previous state.
                     if (response == null || response.errorCode != 0)
                     {
                         String strLogInfo = FileLogger.joinArgs("setAutoSwitchModeStatus() set AutoSwitchModeStatus failed!");
                         FileLogger.writeLog(6, "MbbPerformanceSettingActivity", strLogInfo);
 
                         ToastUtil.showShortToast(getApplicationContext(), getString(R.string.IDS_common_failed));
+                        autoSwitchButton.setChecked(highMode != 1);
 
                         return;
                     }
