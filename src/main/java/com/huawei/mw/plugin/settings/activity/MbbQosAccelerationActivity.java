@@ -433,6 +433,7 @@ public class MbbQosAccelerationActivity extends HiLinkBaseActivity {
                         /**
                          * “月剩余X次”
                          */
+                        handler.removeCallbacksAndMessages(null);
                         hintView.setText(getString(R.string.IDS_mbb_plugin_qos_hint_remainder,
                                 String.valueOf(monthLeftTimes)));
                         if (monthLeftTimes == 0) {
@@ -446,6 +447,7 @@ public class MbbQosAccelerationActivity extends HiLinkBaseActivity {
                         /**
                          * “加速异常，月剩余XXX”
                          */
+                        handler.removeCallbacksAndMessages(null);
                         hintView.setText(getString(R.string.IDS_mbb_plugin_qos_hint_error,
                                 String.valueOf(monthLeftTimes)));
                         if (monthLeftTimes == 0) {
