@@ -191,6 +191,10 @@ public class MbbUserBehaviorActivity extends HiLinkBaseActivity implements Compo
                     // Here the status again equals the box's checked value, so setChecked does not
                     // fire this listener again.
                     userBehaviorCheckBox.setChecked(userBehaviorStatus);
+                } else {
+                    userBehaviorCheckBox.setOnCheckedChangeListener(null);
+                    userBehaviorCheckBox.setChecked(userBehaviorStatus);
+                    userBehaviorCheckBox.setOnCheckedChangeListener(MbbUserBehaviorActivity.this);
                 }
                 dismissWaitingDialogBase();
             }
