@@ -314,11 +314,12 @@ public class MbbWeeklyReportActivity
                 activity.mHandler.postDelayed(
                         new WeeklyReportTimeoutTask(activity),
                         10000L);
-                activity.weeklyReportData.reLoad(activity.getLocalUrl()
+                activity.mHtmlUrl = activity.getLocalUrl()
                         + "/weeklyreport/html/weeklyreport.html" + "?lang="
                         + activity.getLanguage()
                         + "&isDarkMode="
-                        + activity.isDarkMode());
+                        + activity.isDarkMode();
+                activity.weeklyReportData.reLoad(activity.mHtmlUrl);
             }
         } else {
             activity.dismissLoadingDialog();
