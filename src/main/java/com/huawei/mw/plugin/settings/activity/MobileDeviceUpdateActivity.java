@@ -274,10 +274,12 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
                                 itemProgressText.setText(R.string.IDS_plugin_examine_firm_reboot_dialog_title);
                                 // State 21 enters the reconnect wait: waiting dialog, reconnecting
                                 // flag and a 360 s timeout that posts HANDLER_RECONNECT_FAIL.
-                                setReconnecting(true);
-                                reconnectWaiting = true;
-                                showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_reconnect));
-                                startTimeoutTimer();
+                                if (!reconnectWaiting) {
+                                    setReconnecting(true);
+                                    reconnectWaiting = true;
+                                    showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_reconnect));
+                                    startTimeoutTimer();
+                                }
                                 deviceVersionText.setText(getString(R.string.IDS_plugin_setting_current_version, entity.getVersion()));
                                 deviceVersionText.setTextColor(ContextCompat.getColor(context, R.color.black_50alpha));
                                 arrowStatusImage.setVisibility(View.GONE);
@@ -999,8 +1001,8 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
      */
     final boolean recordDeviceState(OnlineUpdateStatusEntityModel statusModel) {
         // Only devices in checkedList are recorded and redrawn. The caller holds listLock and
-        // calls this once per item, keeping only the last result, so the returned value reflects
-        // the last item in the list.
+        // calls this once per item, combining the results so that any item reporting a complete
+        // download counts.
         boolean isDownloadComplete = false;
         for (OnlineUpdateStatusEntityModel item : checkedList) {
             if (item.getSn().equals(statusModel.getSn())) {
@@ -1146,8 +1148,13 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
 
     private void startRemainTimer(int time) {
         synchronized (remainTimerLock) {
-            // The timer is static and only created when none exists. A countdown started while an
-            // earlier timer is alive keeps that timer's count rather than the new time.
+            // The timer is static and only created when none exists or the existing one has run
+            // out. A countdown started while an earlier timer is still counting keeps that timer's
+            // count rather than the new time.
+            if (remainTimer != null && remainCountdown < 0) {
+                remainTimer.cancel();
+                remainTimer = null;
+            }
             if (remainTimer == null) {
                 FileLogger.writeLog(4, "MobileDeviceUpdateActivity", FileLogger.joinArgs(new Object[]{"mRemainTimer is null"}));
                 remainTimer = new Timer();
@@ -1397,6 +1404,13 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
     @Override
     public void onDestroy() {
         unregisterWifiListener();
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+            timeoutTimer = null;
+        }
+        if (mainHandler != null && countdownRunnable != null) {
+            mainHandler.removeCallbacks(countdownRunnable);
+        }
         // The network type check restarts only when this screen was opened from a device upgrade.
         if (isFromDeviceUpgrade) {
             SmartConnectionManager.getInstance().startCheckNetWorkType();
@@ -1849,7 +1863,7 @@ public class MobileDeviceUpdateActivity extends HiLinkBaseActivity {
         for (OnlineUpdateStatusEntityModel item : model.getOnlineUpgradeList()) {
             if (item != null) {
                 synchronized (listLock) {
-                    isDownloadComplete = recordDeviceState(item);
+                    isDownloadComplete = recordDeviceState(item) || isDownloadComplete;
                 }
             }
         }
