@@ -104,8 +104,8 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
         ViewUtils5.setVisibilityForDeviceType(this.wifiBandLayout);
         ViewUtils5.setVisibilityForDeviceType(this.wifiBandLine);
         GlobalCapabilityProvider.setUpdateNeeded(false);
-        setItemState(true, false, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
         this.networkOperatorsTxt = (TextView) findViewById(R.id.net_network_operators_txt);
+        setItemState(true, false, this.networkOperatorsLayout, null, this.networkOperatorsTxt);
         this.networkOperatorsTxt.setText(ViewUtils5.applySmallSecondLine(getResources().getString(R.string.IDS_plugin_settings_network_operators) + System.getProperty("line.separator") + getResources().getString(R.string.IDS_plugin_settings_network_operators_remark), this));
         this.plmnNameTxt = (TextView) findViewById(R.id.net_network_plmnName_txt);
         FileLogger.logInfo("NetActivity", "getModuleSwitch");
@@ -148,7 +148,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             }
         }
         // MBB only: starts the chain at the first model not found in cache.
-        if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
+        if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB && this.mEntity != null) {
             BaseEntityModel result3 = EntityCache.getCachedModel("net-feature-switch");
             if (result3 instanceof NetFeatureSwitchEntityModel) {
                 this.netFeatureSwitch = (NetFeatureSwitchEntityModel) result3;
