@@ -213,7 +213,7 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
                 FileLogger.joinArgs("handleMessage, msg is :", msg.what));
             switch (msg.what) {
                 case MSG_SHOW_TOAST:
-                    if (msg.obj instanceof BaseEntityModel) {
+                    if (msg.obj == null || msg.obj instanceof BaseEntityModel) {
                         BaseEntityModel entityModel = (BaseEntityModel) msg.obj;
                         // Re-enables the auto-select row that onClick disabled while the
                         // registration was running.
@@ -334,6 +334,7 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
                     // request is pending is dropped.
                     switchReady = false;
                     if (netModeModel == null) {
+                        switchReady = true;
                         return;
                     }
                     setNetMode(checkState);
@@ -393,7 +394,7 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
                         // Examples with two codes: ["03", "01"] gives "01", and ["03", "02"] gives
                         // "02".
                         if (accessCollection.size() == COUNT_TWO) {
-                            if ("01".equals(accessCollection.get(1))) {
+                            if (accessCollection.contains("01")) {
                                 netModeModel.setNetworkMode("01");
                             } else {
                                 netModeModel.setNetworkMode("02");
@@ -617,8 +618,9 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
     }
 
     private void searchNetwork() {
-        // Without a cached monitoring status, a search click does nothing.
+        // Without a cached monitoring status, a search click only re-enables the auto-select row.
         if (!(EntityCache.getCache("monitoring-status") instanceof MonitoringStatusEntityModel)) {
+            selectAutoLayout.setEnabled(true);
             return;
         }
         MonitoringStatusEntityModel monitoringModel = (MonitoringStatusEntityModel) EntityCache.getCache("monitoring-status");
@@ -1509,8 +1511,9 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
         }
         if (netModeListModel != null && netModeListModel.getAccessList() != null) {
             accessList = netModeListModel.getAccessList();
-            boolean isCdmaFirst = accessList.get(0).equals("04") && accessList.get(1).equals("07");
-            boolean isCdmaPair = (accessList.get(0).equals("07") && accessList.get(1).equals("04")) || isCdmaFirst;
+            boolean isCdmaFirst = accessList.size() >= COUNT_TWO && accessList.get(0).equals("04") && accessList.get(1).equals("07");
+            boolean isCdmaPair = accessList.size() >= COUNT_TWO
+                    && ((accessList.get(0).equals("07") && accessList.get(1).equals("04")) || isCdmaFirst);
             // A list of exactly "04" and "07", in either order, keeps the preferred-network row
             // even when the feature switch is 1.
             boolean isOnlyCdmaPair = accessList.size() == 2 && isCdmaPair;
@@ -1532,8 +1535,8 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
                     }
                     networkSupportText.setText(getResources().getString(R.string.IDS_plugin_setting_support_lte));
                 } else {
-                    boolean isEvdoWcdma = "07".equals(accessList.get(0)) && "02".equals(accessList.get(1));
-                    boolean isWcdmaEvdo = "02".equals(accessList.get(0)) && "07".equals(accessList.get(1));
+                    boolean isEvdoWcdma = accessList.size() >= COUNT_TWO && "07".equals(accessList.get(0)) && "02".equals(accessList.get(1));
+                    boolean isWcdmaEvdo = accessList.size() >= COUNT_TWO && "02".equals(accessList.get(0)) && "07".equals(accessList.get(1));
                     if (accessList.size() == 1) {
                         networkSupportLayout.setVisibility(View.GONE);
                     } else if (accessList.size() <= 2 && (isEvdoWcdma || isWcdmaEvdo)) {
