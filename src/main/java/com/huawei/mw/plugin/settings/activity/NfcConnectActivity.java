@@ -26,6 +26,7 @@ import com.huawei.mw.plugin.settings.R;
 import java.io.UnsupportedEncodingException;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class NfcConnectActivity extends HiLinkBaseActivity {
@@ -164,6 +165,7 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
         } else if (intent.getType() != null && "application/vnd.wfa.wsc".equals(intent.getType())) {
             FileLogger.writeLog(Log.INFO, TAG,
                 FileLogger.joinArgs(new Object[] {"getIntentDataToConnectWifi---intent.getType() != null"}));
+            ndefPayload = null;
             try {
                 Parcelable[] rawMsgs = intent.getParcelableArrayExtra("android.nfc.extra.NDEF_MESSAGES");
                 if (rawMsgs == null || rawMsgs.length <= 0) {
@@ -206,7 +208,9 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
                 // re-entry for the whole attempt.
                 startConnectTimer();
                 nfcConnecting = true;
-                Executors.newSingleThreadExecutor().execute(new WifiConnectTask());
+                ExecutorService connectExecutor = Executors.newSingleThreadExecutor();
+                connectExecutor.execute(new WifiConnectTask());
+                connectExecutor.shutdown();
             }
         }
     }
@@ -218,9 +222,12 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
         @Override
         public final void run() {
             // Wait while Wi-Fi is enabling (2) or disabled (1)
-            while (mWifiAdmin.getWifiState() == 2
-                    || mWifiAdmin.getWifiState() == 1) {
+            while ((mWifiAdmin.getWifiState() == 2
+                    || mWifiAdmin.getWifiState() == 1) && !isFinishing()) {
                 CommonLibUtils.threadSleep(100L);
+            }
+            if (isFinishing()) {
+                return;
             }
             if (isConnectedToSsid(NfcConnectActivity.this)) {
                 FileLogger.writeLog(Log.INFO, TAG,
@@ -409,6 +416,10 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
         // destroyed.
         nfcConnecting = false;
         setReconnecting(false);
+        if (connectTimer != null) {
+            connectTimer.cancel();
+            connectTimer = null;
+        }
     }
 
     /**
