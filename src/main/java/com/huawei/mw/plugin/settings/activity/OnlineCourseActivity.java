@@ -669,6 +669,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
                 courseModel = buildCurrentCourseInfo(onlineCourseModel);
                 accelerateRecords = courseModel.getRecords();
                 totalTimeTextView.setText(formatDuration(courseModel.getTotalTime()));
+                isFirstGetData = false;
                 activityHandler.sendEmptyMessage(5);
                 updateRecordViews();
                 return;
@@ -683,8 +684,8 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
                 return;
             }
 
-            // isFirstGetData is cleared only on this failure path, so a successful first fetch
-            // leaves it true. The toast then appears on the first failure seen, whenever that is.
+            // isFirstGetData is cleared on success and on this failure path, so the toast appears
+            // only when the first fetch fails.
             if (!isFinishing() && isFirstGetData) {
                 isFirstGetData = false;
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("getOnlineCourseInfo failed isFirstGetData"));
@@ -841,6 +842,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
                     // because isPendingSwitch is cleared first.
                     isPendingSwitch = false;
                     acceleratorSwitch.setChecked(true);
+                    getOnlineCourseInfo();
                     if (customDialog != null && customDialog.isShowing()) {
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("dismissCustomDialog()"));
                         customDialog.dismiss();
@@ -946,7 +948,7 @@ public class OnlineCourseActivity extends HiLinkBaseActivity {
             tipsTextView.setVisibility(View.VISIBLE);
             return;
         }
-        totalTimeLayout.setVisibility(View.GONE);
+        totalTimeLayout.setVisibility(View.VISIBLE);
         recordListView.setVisibility(View.VISIBLE);
         noRecordLayout.setVisibility(View.GONE);
         courseRecordAdapter.dataList = accelerateRecords;
