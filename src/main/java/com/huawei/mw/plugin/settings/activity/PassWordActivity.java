@@ -119,6 +119,7 @@ public class PassWordActivity extends HiLinkBaseActivity
             switch (msg.what)
             {
                 case 0:
+                    cancelTimeoutTimer();
                     requestPending = false;
                     dismissWaitingDialogBase();
                     ToastUtil.showLongToast(PassWordActivity.this, R.string.IDS_common_modify_failed);
@@ -539,11 +540,13 @@ public class PassWordActivity extends HiLinkBaseActivity
                     @Override
                     public void onResponse(BaseEntityModel baseEntityModel)
                     {
-                        // A null status reply only clears requestPending. The waiting dialog stays
-                        // up until the timeout reports failure.
+                        // A null status reply ends the request at once with the same failure
+                        // handling the timeout would apply.
                         if (baseEntityModel == null)
                         {
+                            cancelTimeoutTimer();
                             requestPending = false;
+                            timeoutHandler.sendEmptyMessage(0);
                             return;
                         }
                         if (baseEntityModel.errorCode == 0
@@ -573,6 +576,7 @@ public class PassWordActivity extends HiLinkBaseActivity
                         }
                         else
                         {
+                            cancelTimeoutTimer();
                             handleModifyError(baseEntityModel.errorCode);
                             requestPending = false;
                             return;
@@ -687,7 +691,10 @@ public class PassWordActivity extends HiLinkBaseActivity
             @Override
             public void onResponse(BaseEntityModel response)
             {
-                "logout()---->errorCode:".concat(String.valueOf(response.errorCode));
+                if (response != null)
+                {
+                    "logout()---->errorCode:".concat(String.valueOf(response.errorCode));
+                }
             }
         });
         // 清除已保存的登录凭据
@@ -845,7 +852,7 @@ public class PassWordActivity extends HiLinkBaseActivity
                     }
                     break;
                 case 2:
-                    if (!CommonLibUtils.isMatchComplexRules(newPassword, userRule.getWebMinLen()) || !isMatchExclude)
+                    if (!CommonLibUtils.isMatchComplexRules(newPassword, minLength) || !isMatchExclude)
                     {
                         showCipherRuleError(2, minLength, userRule.getWebExcludeSet());
                         return false;
@@ -1132,6 +1139,22 @@ public class PassWordActivity extends HiLinkBaseActivity
         super.onPause();
     }
 
+    @Override
+    public void onDestroy()
+    {
+        cancelTimeoutTimer();
+        super.onDestroy();
+    }
+
+    private void cancelTimeoutTimer()
+    {
+        if (timeoutTimer != null)
+        {
+            timeoutTimer.cancel();
+            timeoutTimer = null;
+        }
+    }
+
     /**
      * Marks a save as in flight and arms a 10000 ms fallback. If no reply arrives by then, message
      * 0 clears requestPending and shows the failure toast. The Timer is reused only while it is
@@ -1169,7 +1192,14 @@ public class PassWordActivity extends HiLinkBaseActivity
      */
     private void setEnable(boolean isEnabled)
     {
-        title.setMenuBtnEnable(isEnabled);
+        if (isEnabled)
+        {
+            updateMenuButtonState();
+        }
+        else
+        {
+            title.setMenuBtnEnable(false);
+        }
         ViewUtils5.setViewsEnabled(isEnabled, oldPasswordEdit, newPasswordEdit, confirmPasswordEdit);
         ViewUtils5.setEditTextsColor(isEnabled, this, oldPasswordEdit, newPasswordEdit, confirmPasswordEdit);
     }
