@@ -36,16 +36,19 @@ final class PinLockActivity$2 implements ResponseCallback4 {
         EntityCache.putEntity("pin-status", activity.pinStatusModel);
         activity.customTitle.setMenuBtnEnable(menuEnabled);
         activity.customTitle.setMenuBtnAlpha(menuEnabled);
-        // 255, 260 and 261 equal the 0xFF, 0x104 and 0x105 used in onSaveClick. There is no return
-        // after these jumps, so the attempts check below still runs.
+        // 255, 260 and 261 equal the 0xFF, 0x104 and 0x105 used in onSaveClick. Each jump returns,
+        // so the attempts check below does not run after it.
         if (activity.pinStatusModel.getSimState() == 255) {
             ToastUtil.showLongToast(App.getAppContext(),
                 activity.getString(R.string.IDS_main_invalid_card));
             PinLockActivity.jumpToActivity(activity, App.getAppContext(), DeviceActivity.class);
+            return;
         } else if (activity.pinStatusModel.getSimState() == 260) {
             PinLockActivity.jumpToActivity(activity, App.getAppContext(), PinUnlockActivity.class);
+            return;
         } else if (activity.pinStatusModel.getSimState() == 261) {
             PinLockActivity.jumpToActivity(activity, App.getAppContext(), PukUnlockActivity.class);
+            return;
         }
 
         // With zero attempts left, it redirects to PUK entry and leaves the hint unchanged.
