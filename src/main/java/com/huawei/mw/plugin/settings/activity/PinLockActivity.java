@@ -130,6 +130,10 @@ public class PinLockActivity extends HiLinkBaseActivity
         if (pinStatusModel instanceof PinStatusEntityModel) {
             this.pinStatusModel = (PinStatusEntityModel) pinStatusModel;
         }
+        if (this.pinStatusModel == null) {
+            FileLogger.writeLog(Log.ERROR, "PinLockActivity", FileLogger.joinArgs("pin status is null!"));
+            return;
+        }
         // These states redirect instead of sending the PIN. They are the same codes as 255, 260
         // and 261 in PinLockActivity$2.
         if (this.pinStatusModel.getSimState() == 0xFF) {
