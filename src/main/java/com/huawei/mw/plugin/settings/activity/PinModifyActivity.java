@@ -195,6 +195,9 @@ public class PinModifyActivity extends HiLinkBaseActivity implements View.OnClic
         if (pinEntity instanceof PinStatusEntityModel) {
             mPinStatus = (PinStatusEntityModel) pinEntity;
         }
+        if (mPinStatus == null) {
+            return;
+        }
         // sim state 255: invalid card, 260: PIN required, 261: PUK required
         if (mPinStatus.getSimState() == 255) {
             ToastUtil.showLongToast(App.getAppContext(), getString(R.string.IDS_main_invalid_card));
