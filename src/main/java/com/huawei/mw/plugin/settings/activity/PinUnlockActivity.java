@@ -198,6 +198,9 @@ public class PinUnlockActivity extends HiLinkBaseActivity
             this.pinStatus = (PinStatusEntityModel)pinStatusModel;
         }
         final PinStatusEntityModel pinStatus = this.pinStatus;
+        if (pinStatus == null) {
+            return;
+        }
         // State 255 goes with the invalid-card message and a return to DeviceActivity. State 261
         // goes with the PUK-required message. Neither sends the PIN.
         if (pinStatus.getSimState() == 255) {
@@ -377,6 +380,7 @@ public class PinUnlockActivity extends HiLinkBaseActivity
     };
 
     private void refreshPinStatus() {
+        this.pinStatusLoaded = false;
         Entity.getCurrentImpl().getPinStatus((ResponseCallback3)new ResponseCallback3() {
             @Override
             public void onResponse(final BaseEntityModel baseEntityModel) {
@@ -397,7 +401,7 @@ public class PinUnlockActivity extends HiLinkBaseActivity
                     else {
                         Logger3.writeLog(4, "PinUnlockActivity", Logger3.joinArgs(new Object[] { "pinStatus.simPinTimes:", PinUnlockActivity.this.pinStatus.getSimPinTimes() }));
                     }
-                    if (PinUnlockActivity.this.pinStatus.getSimPinTimes() == 0) {
+                    if (PinUnlockActivity.this.pinStatus.getSimState() != 261 && PinUnlockActivity.this.pinStatus.getSimPinTimes() == 0) {
                         PinUnlockActivity.this.goToPukUnlock();
                     }
                     Logger3.writeLog(4, "PinUnlockActivity", Logger3.joinArgs(new Object[] { "pinStatus.simPinTimes:", PinUnlockActivity.this.pinStatus.getSimPinTimes() }));
