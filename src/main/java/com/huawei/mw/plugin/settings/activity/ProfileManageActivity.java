@@ -88,8 +88,8 @@ public class ProfileManageActivity extends HiLinkBaseActivity
     private static final long DELETE_PROFILE_DELAY_TIME = 15000;
 
     /**
-     * This is static, so the mode outlives this instance and is shared by every instance of the
-     * activity. 0 (DELETE_STATUS_OK) is normal mode; 1 (DELETE_STATUS_CANCEL) is selection mode
+     * This is static, so it is shared by every instance of the activity; initView resets it to
+     * normal mode. 0 (DELETE_STATUS_OK) is normal mode; 1 (DELETE_STATUS_CANCEL) is selection mode
      * with checkboxes shown.
      */
     private static int sDeleteBtnStatus = DELETE_STATUS_OK;
@@ -146,6 +146,8 @@ public class ProfileManageActivity extends HiLinkBaseActivity
 
     private Timer mDeleteTimer;
 
+    private int mDeleteSeq = 0;
+
     private LinearLayout mApnRetryLayout;
     SlipButtonView mApnRetrySwitch;
     private View mApnRetryLine;
@@ -170,6 +172,10 @@ public class ProfileManageActivity extends HiLinkBaseActivity
                 // the complete message. This branch and the success branch differ only in which
                 // counter they bump.
                 case DELETE_PROFILE_FAIL_HANDLE:
+                    if (msg.arg1 != mDeleteSeq) {
+                        break;
+                    }
+                    mDeleteSeq++;
                     mDeleteFailNum++;
                     Logger3.writeLog(LOG_INFO, TAG, Logger3.joinArgs("deleteProfileItem()"));
                     if (mIsCheckProfileModelList != null) {
@@ -245,6 +251,10 @@ public class ProfileManageActivity extends HiLinkBaseActivity
                     // Example: checked positions [1, 3, 4] are deleted as 4, then 3, then 1. The
                     // positions index mProfileModelList, which stays unchanged until the reload,
                     // so removing earlier rows never shifts later targets.
+                    if (msg.arg1 != mDeleteSeq) {
+                        break;
+                    }
+                    mDeleteSeq++;
                     mDeleteSuccessNum++;
                     Logger3.writeLog(LOG_INFO, TAG, Logger3.joinArgs("deleteProfileItem()"));
                     if (mIsCheckProfileModelList != null) {
@@ -620,6 +630,7 @@ public class ProfileManageActivity extends HiLinkBaseActivity
     private void deleteProfile(final int id) {
         Logger3.writeLog(LOG_INFO, TAG,
                 Logger3.joinArgs("deleteProfile()-->Delete Id:", id));
+        final int seq = mDeleteSeq;
         // This arms a 15 s timeout before the request goes out. If no reply arrives in time, the
         // timer posts the same fail message a failed reply would, so the chain still moves to the
         // next position.
@@ -648,6 +659,9 @@ public class ProfileManageActivity extends HiLinkBaseActivity
                 Logger3.writeLog(LOG_INFO, TAG,
                         Logger3.joinArgs("sendDeleteProfile()-->:errCode:",
                                 baseEntityModel.errorCode));
+                if (seq != mDeleteSeq) {
+                    return;
+                }
                 // A reply cancels and drops the pending timeout. The next deleteProfile call then
                 // creates a fresh Timer, because a cancelled Timer cannot schedule again.
                 if (mDeleteTimer != null) {
@@ -655,9 +669,9 @@ public class ProfileManageActivity extends HiLinkBaseActivity
                     mDeleteTimer = null;
                 }
                 if (baseEntityModel.errorCode == 0) {
-                    mHandler.sendEmptyMessage(DELETE_PROFILE_HANDLE);
+                    mHandler.obtainMessage(DELETE_PROFILE_HANDLE, seq, 0).sendToTarget();
                 } else {
-                    mHandler.sendEmptyMessage(DELETE_PROFILE_FAIL_HANDLE);
+                    mHandler.obtainMessage(DELETE_PROFILE_FAIL_HANDLE, seq, 0).sendToTarget();
                 }
             }
         });
@@ -671,6 +685,7 @@ public class ProfileManageActivity extends HiLinkBaseActivity
         if (mDeleteTimer == null) {
             mDeleteTimer = new Timer();
         }
+        final int seq = mDeleteSeq;
         // TimerTask runs on the Timer's own thread, so it only posts to mHandler. All view work
         // stays on the thread that owns mHandler.
         mDeleteTimer.schedule(new TimerTask() {
@@ -678,7 +693,7 @@ public class ProfileManageActivity extends HiLinkBaseActivity
             public void run() {
                 Logger3.writeLog(LOG_INFO, TAG,
                         Logger3.joinArgs("checkDeleteProfileTimerOut TimeOut"));
-                mHandler.sendEmptyMessage(DELETE_PROFILE_FAIL_HANDLE);
+                mHandler.obtainMessage(DELETE_PROFILE_FAIL_HANDLE, seq, 0).sendToTarget();
             }
         }, DELETE_PROFILE_DELAY_TIME);
     }
@@ -750,6 +765,7 @@ public class ProfileManageActivity extends HiLinkBaseActivity
     @Override
     public void initView() {
         mPageTag = "ProfileManageActivity";
+        sDeleteBtnStatus = DELETE_STATUS_OK;
         setContentView(R.layout.profile_manage_layout);
         createWaitingDialogBase();
         mList = findViewById(R.id.profile_manage_list);
