@@ -144,6 +144,11 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
     private boolean isSaving = false;
 
     /**
+     * 密码是否被修改
+     */
+    private boolean mIsCipherChanged = false;
+
+    /**
      * This timer is static, so every instance of this page shares it. The save callbacks cancel it
      * and set it to null, and checkSaveDataTimerOut creates a new one when it is null, because a
      * cancelled Timer takes no new tasks.
@@ -341,6 +346,7 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
             refreshTitleMenu();
             if (editable != null) {
                 mCipher = editable.toString();
+                mIsCipherChanged = true;
             } else {
                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("mPasswordTextWatcher editable is null"));
             }
@@ -452,6 +458,15 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (mCheckSaveDataTimer != null) {
+            mCheckSaveDataTimer.cancel();
+            mCheckSaveDataTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initComplete() {
         profileRequester = Entity.getCurrentImpl();
         mCheckSaveDataTimer = new Timer();
@@ -528,7 +543,8 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
                 originalName = profileName;
                 originalApn = mApn;
                 originalUserName = mUserName;
-                originalCipher = mCipher;
+                originalCipher = passwordEdit.getText().toString();
+                mIsCipherChanged = false;
                 // In edit mode the save button starts enabled, except for the profile at
                 // currentIndex. For that one, refreshTitleMenu enables the button only once a
                 // field differs from the stored profile.
@@ -602,6 +618,7 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
                         mCheckSaveDataTimer = null;
                     }
                     if (baseEntityModel == null) {
+                        handler.sendEmptyMessage(1);
                         return;
                     }
                     FileLogger.writeLog(Log.INFO,
@@ -665,6 +682,7 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
                     mCheckSaveDataTimer = null;
                 }
                 if (baseEntityModel == null) {
+                    handler.sendEmptyMessage(1);
                     return;
                 }
                 FileLogger.writeLog(Log.INFO,
@@ -938,7 +956,7 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
         if ((!apnBool) || (!pwdBool)) {
             if (currentIndex == currentProfile.getIndex()) {
                 boolean bool1 = !nameEdit.getText().toString().equals(currentProfile.getName()) || !apnEdit.getText().toString().equals(currentProfile.getApnName());
-                boolean bool2 = !userNameEdit.getText().toString().equals(currentProfile.getUsername()) || !passwordEdit.getText().toString().equals(currentProfile.getPassword());
+                boolean bool2 = !userNameEdit.getText().toString().equals(currentProfile.getUsername()) || !TextUtils.equals(passwordEdit.getText().toString(), originalCipher);
                 if (bool1 || bool2) {
                     mTitle.setMenuBtnAlpha(true);
                     mTitle.setMenuBtnEnable(true);
