@@ -402,6 +402,7 @@ public class PukUnlockActivity extends HiLinkBaseActivity implements View.OnClic
         if (pinStatusModel.getSimState() == 255) {
             ToastUtil.showLongToast(App.getAppContext(), getString(R.string.IDS_main_invalid_card));
             jumpActivity(App.getAppContext(), DeviceActivity.class, true);
+            return;
         }
         FileLogger.writeLog(Log.INFO, "PukUnlockActivity", FileLogger.joinArgs("excute pin operation!"));
         final PinOperateEntityModel modifyPinEntityModel = new PinOperateEntityModel();
