@@ -209,11 +209,16 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
                                     .getDownBandwidth() == 0) {
                                 QosLimitSpeedActivity.this.handler.sendEmptyMessage(1);
                             } else {
-                                QosLimitSpeedActivity.this.upQosEdit.setText(trimTrailingZeros(QosLimitSpeedActivity
-                                        .this.autoUpBandWidth));
-                                QosLimitSpeedActivity.this.downQosEdit.setText(trimTrailingZeros(QosLimitSpeedActivity
-                                        .this.autoDownBandWidth));
                                 QosLimitSpeedActivity.this.applyTestResult(speedTestEntityModel);
+                                QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        QosLimitSpeedActivity.this.upQosEdit.setText(trimTrailingZeros(
+                                                QosLimitSpeedActivity.this.autoUpBandWidth));
+                                        QosLimitSpeedActivity.this.downQosEdit.setText(trimTrailingZeros(
+                                                QosLimitSpeedActivity.this.autoDownBandWidth));
+                                    }
+                                });
                             }
                         } else if (speedTestEntityModel.getSpeedTestResult() == 1) {
                             QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
@@ -418,14 +423,19 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
                                                                     speedTestEntityModel.getDownBandwidth() == 0) {
                                                                 QosLimitSpeedActivity.this.handler.sendEmptyMessage(1);
                                                             } else {
-                                                                QosLimitSpeedActivity.this.upQosEdit.setText
-                                                                        (trimTrailingZeros(QosLimitSpeedActivity.this
-                                                                                .autoUpBandWidth));
-                                                                QosLimitSpeedActivity.this.downQosEdit.setText
-                                                                        (trimTrailingZeros(QosLimitSpeedActivity.this
-                                                                                .autoDownBandWidth));
                                                                 QosLimitSpeedActivity.this.applyTestResult
                                                                         (speedTestEntityModel);
+                                                                QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
+                                                                    @Override
+                                                                    public void run() {
+                                                                        QosLimitSpeedActivity.this.upQosEdit.setText
+                                                                                (trimTrailingZeros(QosLimitSpeedActivity
+                                                                                        .this.autoUpBandWidth));
+                                                                        QosLimitSpeedActivity.this.downQosEdit.setText
+                                                                                (trimTrailingZeros(QosLimitSpeedActivity
+                                                                                        .this.autoDownBandWidth));
+                                                                    }
+                                                                });
                                                             }
                                                         } else if (speedTestEntityModel.getSpeedTestResult() == 1) {
                                                             QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
@@ -664,14 +674,19 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
                                                                 speedTestEntityModel2.getDownBandwidth() == 0) {
                                                             QosLimitSpeedActivity.this.handler.sendEmptyMessage(1);
                                                         } else {
-                                                            QosLimitSpeedActivity.this.upQosEdit.setText
-                                                                    (trimTrailingZeros(QosLimitSpeedActivity.this
-                                                                            .autoUpBandWidth));
-                                                            QosLimitSpeedActivity.this.downQosEdit.setText
-                                                                    (trimTrailingZeros(QosLimitSpeedActivity.this
-                                                                            .autoDownBandWidth));
                                                             QosLimitSpeedActivity.this.applyTestResult
                                                                     (speedTestEntityModel2);
+                                                            QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
+                                                                @Override
+                                                                public void run() {
+                                                                    QosLimitSpeedActivity.this.upQosEdit.setText
+                                                                            (trimTrailingZeros(QosLimitSpeedActivity
+                                                                                    .this.autoUpBandWidth));
+                                                                    QosLimitSpeedActivity.this.downQosEdit.setText
+                                                                            (trimTrailingZeros(QosLimitSpeedActivity
+                                                                                    .this.autoDownBandWidth));
+                                                                }
+                                                            });
                                                         }
                                                     } else if (speedTestEntityModel2.getSpeedTestResult() == 1) {
                                                         QosLimitSpeedActivity.this.runOnUiThread(new Runnable() {
@@ -732,6 +747,10 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
         super.onDestroy();
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"--onDestroy"}));
         this.mHandler.removeCallbacks(this.getSpeedTestInfoRunnable);
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
     }
 
     /**
@@ -748,12 +767,11 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
         });
         // This cancels a poll that was already queued by message 2 before the result arrived.
         this.mHandler.removeCallbacks(this.getSpeedTestInfoRunnable);
-        // The raw bandwidth is divided by 1024 and formatted to three decimals with the default
+        // The raw bandwidth is divided by 1024 and formatted to three decimals with the English
         // locale. For example, 51200 gives "50.000", which trimTrailingZeros shows as "50". Both
-        // auto fields are replaced here, after any caller has already copied the old values into
-        // the edits.
-        this.autoUpBandWidth = String.format("%.3f", speedTestEntityModel.getUpBandwidth() / 1024.0f);
-        this.autoDownBandWidth = String.format("%.3f", speedTestEntityModel.getDownBandwidth() / 1024.0f);
+        // auto fields are replaced here.
+        this.autoUpBandWidth = String.format(Locale.ENGLISH, "%.3f", speedTestEntityModel.getUpBandwidth() / 1024.0f);
+        this.autoDownBandWidth = String.format(Locale.ENGLISH, "%.3f", speedTestEntityModel.getDownBandwidth() / 1024.0f);
         if (this.isSupportDoublePass) {
             Intent intent = new Intent();
             // The result extra is rounded to a whole number. For example, 1536 / 1024 = 1.5, which
