@@ -278,7 +278,7 @@ public class QosModeActivity extends HiLinkBaseActivity implements View.OnClickL
         @Override
         public void run()
         {
-            dismissWaitingDialogBase();
+            dismissLoadingDialog();
             smartQosImgLayout.setVisibility(View.VISIBLE);
             smartQosTextLayout.setVisibility(View.VISIBLE);
             dismissWaitingDialogBase();
