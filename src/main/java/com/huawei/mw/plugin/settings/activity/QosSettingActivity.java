@@ -351,6 +351,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                 entity.getQosMode(new EntityResponseCallback() {
                                     @Override
                                     public void onResponse(BaseEntityModel model) {
+                                        final boolean isModeSet = modeSetSucceeded;
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -358,7 +359,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                                 // Closes the dialog that is open: the waiting dialog
                                                 // after a switch write, or the loading dialog after
                                                 // a plain refresh.
-                                                if (modeSetSucceeded) {
+                                                if (isModeSet) {
                                                     dismissWaitingDialogBase();
                                                 } else {
                                                     dismissLoadingDialog();
@@ -856,8 +857,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                         TgpGameSwitchEntityModel settingsStautsModel = (TgpGameSwitchEntityModel) entityModel;
                         // A tgpEnable of 0 disables and greys out the switch and the game row and
                         // shows the overall-switch tip. Any other value enables them and hides the
-                        // tip. The mode row is set disabled in both branches, so only the switch
-                        // and the game row follow the flag.
+                        // tip. The mode row follows the flag in the same way.
                         if (settingsStautsModel.getTgpEnable() == 0) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -879,7 +879,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    gameSwitchModeLayout.setEnabled(false);
+                                    gameSwitchModeLayout.setEnabled(true);
                                     gameSwitchButton.setEnabled(true);
                                     tgpGameLayout.setEnabled(true);
                                     tgpTotalSwitchTip.setVisibility(View.GONE);
@@ -1149,8 +1149,8 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                         }
 
                         TgpGameSwitchEntityModel settingsStautsModel = (TgpGameSwitchEntityModel) entityModel;
-                        // Same enable rules as in onResume. The mode row ends up disabled whatever
-                        // tgpEnable holds.
+                        // Same enable rules as in onResume. The mode row follows tgpEnable as
+                        // well.
                         if (settingsStautsModel.getTgpEnable() == 0) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -1172,7 +1172,7 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    gameSwitchModeLayout.setEnabled(false);
+                                    gameSwitchModeLayout.setEnabled(true);
                                     gameSwitchButton.setEnabled(true);
                                     tgpGameLayout.setEnabled(true);
                                     tgpTotalSwitchTip.setVisibility(View.GONE);
