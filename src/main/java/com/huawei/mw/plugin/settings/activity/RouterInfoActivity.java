@@ -625,6 +625,12 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
             }
         });
         renameDialog = renameDialogBuilder.create();
+        renameDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                isShowDialog = false;
+            }
+        });
         renameDialogBuilder.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -896,12 +902,12 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending refresh messages are removed so the loop does not run after destruction. The
-        // handler reference is cleared only when a message was pending.
-        if (refreshHandler != null && refreshHandler.hasMessages(MSG_WHAT_FORFIRMMWARE)) {
+        // Pending refresh messages are removed and the handler reference is cleared so the loop
+        // does not run after destruction.
+        if (refreshHandler != null) {
             refreshHandler.removeMessages(MSG_WHAT_FORFIRMMWARE);
-            refreshHandler = null;
         }
+        refreshHandler = null;
     }
 
     @Override
