@@ -104,9 +104,13 @@ public class RouterLEDControlActivity extends HiLinkBaseActivity {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 // A wrong model type, a nonzero error code or a finishing activity leaves
-                // ledDevices as it was. The steps below still add the parent router.
+                // ledDevices as it was, except that the old parent router is dropped. The steps
+                // below still add the parent router.
                 if (!(baseEntityModel instanceof WlanHostInfoIoEntityModel)
                     || baseEntityModel.errorCode != 0 || isFinishing()) {
+                    if (!ledDevices.isEmpty() && ledDevices.get(0).isMain) {
+                        ledDevices.remove(0);
+                    }
                     if (!isFinishing()) {
                         RouterLEDControlActivity.this.runOnUiThread(
                             new GetDataFailRunnable(RouterLEDControlActivity.this));
@@ -147,6 +151,7 @@ public class RouterLEDControlActivity extends HiLinkBaseActivity {
 
                 // One reply is expected per device, parent included. For example, a parent plus
                 // two repeaters gives 3, and the loader closes when the third message is handled.
+                handledCount = 0;
                 expectedCount = ledDevices.size();
 
                 if (ledDevices.size() > 0) {
