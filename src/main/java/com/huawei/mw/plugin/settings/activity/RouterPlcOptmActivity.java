@@ -67,6 +67,7 @@ public class RouterPlcOptmActivity extends HiLinkBaseActivity implements CircleT
                 // A checked switch sends action 3 and an unchecked one sends 2. The read path
                 // treats any action other than 2 as on, so both values must stay in step with it.
                 final int stateSend = checkState ? 3 : 2;
+                settingSucceeded = false;
                 final HilinkPlcModelOEntityModel plcModelOEntityModel = new HilinkPlcModelOEntityModel();
                 plcModelOEntityModel.setAction(stateSend);
                 // The dialog with text is closed by the countdown in isDismissDialog, not by the
