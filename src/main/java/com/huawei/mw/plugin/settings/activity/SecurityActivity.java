@@ -165,7 +165,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
     private TextView agreementContent;
 
     /**
-     * Holds the default model from the end of initComplete until a successful URL security
+     * Holds the default model set by initComplete until a successful URL security
      * response replaces it.
      */
     UrlSecIoEntityModel urlSecModel;
@@ -459,6 +459,12 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
         // A fresh load queries the guest network on its own, so any pending resume refresh is
         // dropped.
         resumeAction = -1;
+
+        // Set as a default before the requests are queued so that urlSecModel is not null once
+        // initComplete returns. The URL security callback can set isUrlSecLoaded and then return
+        // without assigning a model, and onShowSecurityDetail and the totals read this field
+        // directly.
+        urlSecModel = new UrlSecIoEntityModel();
 
         showLoadingDialog();
 
@@ -1052,20 +1058,17 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
 
                                                 }
                                             });
+                                } else {
+                                    dismissLoadingDialog();
                                 }
                             } else {
-                                // If the fetch failed or returned no AJAX model, no query runs;
-                                // only dismissWhenLoaded is attempted.
-                                dismissWhenLoaded();
+                                // If the fetch failed or returned no AJAX model, no query runs,
+                                // so the loading dialog is closed directly.
+                                dismissLoadingDialog();
                             }
                         }
                     });
         }
-        // Set as a default after the requests are queued so that urlSecModel is not null once
-        // initComplete returns. The URL security callback can set isUrlSecLoaded and then return
-        // without assigning a model, and onShowSecurityDetail and the totals read this field
-        // directly.
-        urlSecModel = new UrlSecIoEntityModel();
     }
 
     /**
