@@ -23,6 +23,8 @@ final class ShortcutActivity$16 implements ResponseCallback4 {
         this.activity.setItemState(false, true, this.activity.dataFlowLayout, this.activity.dataFlowSwitch, this.activity.dataFlowText);
         if (baseEntityModel == null) {
             FileLogger.log(6, "ShortcutActivity", FileLogger.concat(new Object[]{"setDialupMobileSwitch response is null"}));
+            this.activity.dataFlowSwitch.setChecked(!this.isCheckState);
+            ToastUtil.showShortToast(this.activity.mContext, this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
             return;
         }
         FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"setDataFlow(): errorCode:", Integer.valueOf(baseEntityModel.errorCode)}));
