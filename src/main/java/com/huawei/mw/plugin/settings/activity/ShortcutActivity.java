@@ -755,10 +755,11 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
         if (isConnected || (isUsedOverLimit && isTrafficPermitted)) {
             isNeedResetAutoCut = true;
         }
-        // This path is taken only when turning data on with ATP support and either an active
-        // connection or an over-limit month with auto-cut on. On success it also resets the
-        // device's turn-off-data switch before re-enabling the row.
-        if (checkState && GlobalCapabilityProvider.isAtpSupported() && isNeedResetAutoCut) {
+        // This path is taken only when turning data on with ATP support, cached start-date
+        // settings, and either an active connection or an over-limit month with auto-cut on. On
+        // success it also resets the device's turn-off-data switch before re-enabling the row.
+        if (checkState && GlobalCapabilityProvider.isAtpSupported() && isNeedResetAutoCut
+                && mStartDateEntity != null) {
             dataFlowTimer = new Timer();
             if (dataFlowTimer != null) {
                 dataFlowTimer.schedule(new RequestTimeoutTask(2), 10000L);
@@ -1139,7 +1140,7 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
 
     protected void refreshModuleState() {
         // Shown only when sohuEnabled is 1. Nothing here hides the row again.
-        if (moduleSwitch != null && moduleSwitch.getSohuEnabled() == 1) {
+        if (moduleSwitch != null && moduleSwitch.getSohuEnabled() == 1 && freeShareLayout != null) {
             freeShareLayout.setVisibility(View.VISIBLE);
             freeShareLine.setVisibility(View.VISIBLE);
         }
@@ -1608,8 +1609,8 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
             case 4:
                 // powerOffPending is set before the request, so a Wi-Fi drop during the request
                 // counts as done. With no answer in 20 s, message 6 reports failure.
-                if (powerOffTimer == null) {
-                    powerOffTimer = new Timer();
+                if (powerOffTimer != null) {
+                    powerOffTimer.cancel();
                 }
                 powerOffPending = true;
                 powerOffTimer = new Timer();
@@ -1750,23 +1751,25 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
                 // Both device types fall back to closing the screen after 120 s. The MBB fallback
                 // also sends event 190001. A successful response does nothing here, so the waiting
                 // dialog stays until that fallback runs.
+                final Runnable otherRestoreFinishRunnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissWaitingDialogBase();
+                        HiLinkBaseActivity.setIsRestore(false);
+                        finish();
+                    }
+                };
                 if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                     messageHandler.postDelayed(restoreFinishRunnable, 120000L);
                 } else {
-                    messageHandler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            dismissWaitingDialogBase();
-                            HiLinkBaseActivity.setIsRestore(false);
-                            finish();
-                        }
-                    }, 120000L);
+                    messageHandler.postDelayed(otherRestoreFinishRunnable, 120000L);
                 }
                 entityService.restoreFactory(new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel entityModel) {
                         if (entityModel == null || entityModel.errorCode != 0) {
                             messageHandler.removeCallbacks(restoreFinishRunnable);
+                            messageHandler.removeCallbacks(otherRestoreFinishRunnable);
                             dismissWaitingDialogBase();
                             HiLinkBaseActivity.setIsRestore(false);
                             ToastUtil.showShortToast(mContext, R.string.IDS_plugin_settings_restore_factory_fail);
@@ -1814,7 +1817,9 @@ public class ShortcutActivity extends HiLinkBaseActivity implements View.OnClick
             ledSwitch.setChecked(!checkState);
             ledSwitchAllowed = true;
             ledSwitch.setEnableTouch(true);
+            ledSwitch.setClickable(true);
             ledSwitchLayout.setEnabled(true);
+            ledSwitch.setAlpha(1.0F);
             return;
         }
         // The switch shows "LED off" when checked
