@@ -143,6 +143,10 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
             Integer.valueOf(msg.what);
             switch (msg.what) {
                 case CHECK_LOACK_TIME_OUT:
+                    if (checkLoadDataTimer != null) {
+                        checkLoadDataTimer.cancel();
+                        checkLoadDataTimer = null;
+                    }
                     textLayout.setVisibility(View.GONE);
                     dismissWaitingDialogBase();
                     ToastUtil.showShortToast(context, getString(R.string.IDS_plugin_appmng_info_erro_1));
@@ -284,6 +288,9 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
             entity.builder = new DeviceDiskStatusBuilder();
             Entity.requestData(entity.builder, callback);
         }
+        if (diskState) {
+            return;
+        }
         setWaitingDialogCancelableBase(true);
         showWaitingDialogBase(getString(R.string.IDS_common_loading_label));
         checkLoadDataTimer = new Timer();
@@ -292,6 +299,15 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
                 handler.sendEmptyMessage(CHECK_LOACK_TIME_OUT);
             }
         }, QUERY_DISK_TIMEOUT);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (checkLoadDataTimer != null) {
+            checkLoadDataTimer.cancel();
+            checkLoadDataTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void updateStorageInfo(String usedspace, String capacity) {
@@ -309,7 +325,7 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
             totalCapacity = CommonExtendUtil.parseInt(capacity);
 
             progressValue = 0;
-            progressStep = totalCapacity / 100;
+            progressStep = Math.max(totalCapacity / 100, 1);
             progressTick = 0;
             handler.sendEmptyMessage(RESET_STORE_INFO);
             if (null == statusText) {
