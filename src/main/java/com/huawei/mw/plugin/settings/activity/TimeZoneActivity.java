@@ -167,7 +167,8 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
                 // 0 is the idle scroll state. The side bar is updated only once scrolling stops,
                 // to the section of the first visible row.
                 if (scrollState == 0) {
-                    updateSideBarChoose(timeZoneList.get(listView.getFirstVisiblePosition()).getSortLetters());
+                    updateSideBarChoose(((TimeZoneEntityModel) listView.getItemAtPosition(
+                            listView.getFirstVisiblePosition())).getSortLetters());
                 }
             }
 
