@@ -916,6 +916,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
         }
 
         if (handler != null) {
+            handler.removeCallbacks(mRunnable);
             handler.postDelayed(mRunnable, DELAY_TIME);
         }
     }
