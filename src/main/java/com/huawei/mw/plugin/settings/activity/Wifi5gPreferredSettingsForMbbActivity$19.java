@@ -29,9 +29,9 @@ final class Wifi5gPreferredSettingsForMbbActivity$19 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // 0 is View.VISIBLE; the field is shown and enabled again whenever its text changes.
-        val$activity.password5g.setVisibility(0);
-        val$activity.password5g.setEnabled(true);
+        // 0 is View.VISIBLE; the show-password box is shown and enabled again whenever the text changes.
+        val$activity.showPwCheckbox5g.setVisibility(0);
+        val$activity.showPwCheckbox5g.setEnabled(true);
         val$activity.update5gPasswordStrength();
         val$activity.refreshMenuButtonState();
     }
