@@ -313,6 +313,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
                     showLoadingDialog();
                     break;
                 case 4:
+                    cancelSaveDataTimer();
                     dismissWaitingDialogBase();
                     ToastUtil.showShortToast(contextRef, getString(R.string.IDS_common_failed));
                     break;
@@ -1435,13 +1436,13 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
             if (Arrays.asList(sWepAuthModes).contains(modeTemp)) {
                 if (!"NONE".equals(guestSsidEntity.getWifiBasicEncryptionModes())) {
                     if (password5gValue.equals(guestSsidEntity.getWifiWepKey1())) {
-                        showGuestPasswordSame();
+                        showGuestPasswordSame5g();
                         return false;
                     }
                 }
             } else {
                 if (password5gValue.equals(guestSsidEntity.getWifiWpaPsk())) {
-                    showGuestPasswordSame();
+                    showGuestPasswordSame5g();
                     return false;
                 }
             }
@@ -1456,6 +1457,13 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         pwdErrorTip2g.setText(errInfo);
         password2g.setSelected(true);
         pwdErrorTip2g.setVisibility(View.VISIBLE);
+    }
+
+    private void showGuestPasswordSame5g() {
+        String errInfo = CommonLibUtils.getMbbAdaptChineseString(contextRef.getString(R.string.IDS_plugin_setting_geust_wifi_password_same_error));
+        pwdErrorTip5g.setText(errInfo);
+        password5g.setSelected(true);
+        pwdErrorTip5g.setVisibility(View.VISIBLE);
     }
 
     private boolean checkPassword2g() {
@@ -2187,6 +2195,8 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
 
     @Override
     public void onDestroy() {
+        cancelLoadDataTimer();
+        cancelSaveDataTimer();
         super.onDestroy();
         BaseActivity.setReconnecting(false);
     }
@@ -2872,7 +2882,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             if (textView != null) {
                 if (isChecked) {
-                    textView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    textView.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     textView.setInputType(InputType.TYPE_CLASS_TEXT
