@@ -861,6 +861,7 @@ public class WifiCloseTimeSettingActivity extends HiLinkBaseActivity {
                         createConfirmDialogBase(getString(R.string.IDS_plugin_update_prompt_title),
                             isTimesUp ? getString(R.string.IDS_plugin_setting_wlan_power_closed_support_next_time_up)
                                 : getString(R.string.IDS_plugin_setting_wlan_power_closed_wifi_tips), negativeButtonClick, confirmSaveListener);
+                        submitting = false;
                         showConfirmDialogBase();
                         return;
                     }
@@ -1081,6 +1082,7 @@ public class WifiCloseTimeSettingActivity extends HiLinkBaseActivity {
                     FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("dialog dismiss error"));
                 }
             }
+            submitting = true;
             saveEcoStatus();
         }
     };
