@@ -828,8 +828,8 @@ public class WifiCloseTimeSettingActivityNew extends HiLinkBaseActivity implemen
     @SuppressWarnings("unchecked")
     public void onSaveClick(View view) {
         FileLogger.logInfo(TAG, "click left menu pic ===== mtimeModeSize" + mtimeModeSize);
-        // Blocks repeat submissions while a save is in progress. It is reset to true only on the
-        // local validation failures below.
+        // Blocks repeat submissions while a save is in progress. It is reset to true on the local
+        // validation failures below and when the device reports a failed save.
         if (!canSave) {
             return;
         }
@@ -931,7 +931,7 @@ public class WifiCloseTimeSettingActivityNew extends HiLinkBaseActivity implemen
                                 @Override
                                 public void run() {
                                     dismissWaitingDialogBase();
-                                    canSave = false;
+                                    canSave = true;
                                     FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("--close failed"));
                                     ToastUtil.showShortToast(activityContext, getResources().getString(R.string.IDS_common_failed));
                                 }
