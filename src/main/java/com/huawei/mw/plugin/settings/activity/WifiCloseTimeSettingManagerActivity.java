@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
             // TIME_LENGTH is reused here only as the factor 2 in that padding.
             noTimeLayout.setPadding(MAX_PADDING, (int) (iHeight * TIME_LENGTH * 0.15), MAX_PADDING, 0);
         } else {
-            noTimeLayout.setGravity(RelativeLayout.CENTER_IN_PARENT);
+            noTimeLayout.setGravity(Gravity.CENTER);
         }
         title.bringToFront();
         bindOnClickListener(addLayout);
@@ -833,10 +834,15 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
                                 reloadTimeModels();
                             } else {
                                 FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"--close failed"}));
-                                // 恢复显示原来的时间模式
-                                initTimeModelsFromOriginal();
-                                ToastUtil.showShortToast(context,
-                                    getResources().getString(R.string.IDS_common_failed));
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // 恢复显示原来的时间模式
+                                        initTimeModelsFromOriginal();
+                                        ToastUtil.showShortToast(context,
+                                            getResources().getString(R.string.IDS_common_failed));
+                                    }
+                                });
                             }
                         }
                     });
@@ -990,7 +996,7 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
     }
 
     private void SetInitTimeModels(BaseEntityModel baseEntityModel) {
-        originalTimeModels.clear();
+        List<InnerTimeSwitchEntityModel> loadedTimeModels = new ArrayList<InnerTimeSwitchEntityModel>(10);
         deleteModels.clear();
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"<-----success---->"}));
         // Assumes the reply is a TimeSwitchEntityModel, and clears the old entries and any pending
@@ -1000,8 +1006,11 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
         List<InnerTimeSwitchEntityModel> datalist = entityModel.getDateList();
         if (datalist != null) {
             for (InnerTimeSwitchEntityModel innerModel : datalist) {
-                originalTimeModels.add(innerModel);
+                loadedTimeModels.add(innerModel);
             }
+        }
+        originalTimeModels = loadedTimeModels;
+        if (datalist != null) {
             timeModelCount = originalTimeModels.size();
             // The add-button update is posted with runOnUiThread because this method is called
             // from the response callback.
