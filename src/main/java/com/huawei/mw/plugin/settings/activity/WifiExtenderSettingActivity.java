@@ -671,7 +671,10 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                 if (model != null && (model instanceof WifiRoamInfoModel)) {
                     wifiRoamInfo = (WifiRoamInfoModel) model;
                     FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[]{"mWifiRoamModel.roamStatus:", Integer.valueOf(wifiRoamInfo.getRoamStatus())}));
-                    if (wifiRoamInfo.getRoamStatus() == 1) {
+                } else {
+                    wifiRoamLayout.setVisibility(View.GONE);
+                }
+                    if (wifiRoamInfo != null && wifiRoamInfo.getRoamStatus() == 1) {
                         roamSwitch.setChecked(true);
                         roamController.requestOperation20(new ResponseCallback3() {
                             @Override
@@ -706,7 +709,6 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                         };
                         entity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, DeviceCacheUtils.getCache("device-info"), mResponseCallback);
                     }
-                }
             }
         });
     }
@@ -798,6 +800,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
             if ("None".equals(wifiBasicConfigItem.getBeaconType())) {
                 originalCipher = "";
                 mSsidCipher = "";
+                passwordEditText.setText("");
                 noPasswordAllowed = true;
                 continue;
             }
