@@ -279,6 +279,7 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
                 dismissWaitingDialogBase();
                 // A failed save clears the reconnecting flag that onSaveClick set.
                 HiLinkBaseActivity.setReconnecting(false);
+                isPendingReconnect = false;
                 ToastUtil.showShortToast(mContext,
                         CommonLibUtils.getMbbAdaptChineseString(getString(R.string.IDS_plugin_wifimode_change_mode_fail)));
                 break;
@@ -610,6 +611,7 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
             mHandler = null;
         }
         cancelLoadDataTimer();
+        cancelSaveDataTimer();
         if (!TextUtils.isEmpty(mDeviceId)) {
             SmartConnectionManager.getInstance().startCheckNetWorkType();
         }
@@ -654,7 +656,7 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
                             // A fresh device-info reply is stored both in the cache and on the
                             // bound device, so later pages can reuse its capabilities.
                             if (model instanceof DeviceInfoEntityModel && model.errorCode == 0) {
-                                DeviceInfoEntityModel deviceInfoModel = (DeviceInfoEntityModel) model;
+                                final DeviceInfoEntityModel deviceInfoModel = (DeviceInfoEntityModel) model;
                                 EntityCache.putEntity("device-info", deviceInfoModel);
                                 Device device = HomeDeviceManager.getInstance().getBindDevice();
                                 if (device != null) {
@@ -662,17 +664,27 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
                                     device.setDeviceCapability(deviceInfoModel.getCapFromDevice());
                                     device.setDeviceSecondCapability(deviceInfoModel.getWlanModelFromDevice());
                                 }
-                                onDeviceInfoLoaded(deviceInfoModel);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        onDeviceInfoLoaded(deviceInfoModel);
+                                    }
+                                });
                                 return;
                             }
-                            updateModeViews(false);
-                            cancelLoadDataTimer();
-                            dismissLoadingDialog();
-                            if (HomeDeviceManager.isbLocal()) {
-                                ToastUtil.showShortToast(mContext, getString(R.string.IDS_plugin_appmng_info_erro_1));
-                                return;
-                            }
-                            ToastUtil.showShortToast(mContext, getString(R.string.IDS_plugin_remote_get_restful_failed));
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    updateModeViews(false);
+                                    cancelLoadDataTimer();
+                                    dismissLoadingDialog();
+                                    if (HomeDeviceManager.isbLocal()) {
+                                        ToastUtil.showShortToast(mContext, getString(R.string.IDS_plugin_appmng_info_erro_1));
+                                        return;
+                                    }
+                                    ToastUtil.showShortToast(mContext, getString(R.string.IDS_plugin_remote_get_restful_failed));
+                                }
+                            });
                         }
                     };
                     entity.deviceInfoBuilder = new DeviceInfoBuilder();
