@@ -114,6 +114,8 @@ public class WifiSettingActivity extends HiLinkBaseActivity
 
     private String ssid5gName;
 
+    private String original5gSsid;
+
     Timer mCheckSaveDataTimer;
 
     Timer mCheckLoadDataTimer;
@@ -508,6 +510,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
                     else
                     {
                         dismissLoadingDialog();
+                        cancelLoadDataTimer();
                         ToastUtil.showShortToast(activityContext,
                                 R.string.IDS_plugin_settings_profile_load_fail);
                     }
@@ -758,13 +761,15 @@ public class WifiSettingActivity extends HiLinkBaseActivity
             defaultLoginPassword = "admin";
         }
         loginUserName = SharedPreferencesUtil.getStringSharedPre(activityContext, "user_name", "admin");
-        checkSaveDataTimerOut();
         if (mCapability == null)
         {
             FileLogger.writeLog(4, TAG,
                     FileLogger.joinArgs(new Object[] { "mCapability is null!" }));
+            ToastUtil.showShortToast(activityContext, R.string.IDS_common_setting_failed);
+            isSaving = false;
             return;
         }
+        checkSaveDataTimerOut();
         // If the device allows different Wi-Fi and login passwords, the login password is not
         // touched and only the Wi-Fi settings are saved.
         if (mCapability.isSupportNotSamePwd())
@@ -1079,6 +1084,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
                             // the SSID was changed; for example "Home" gives "Home_5G". With an
                             // unchanged SSID the 5 GHz item keeps its own name. ssid5gName keeps
                             // the result for a phone that reconnects on 5 GHz.
+                            original5gSsid = item.getWifiSsid();
                             item.setWifiSsid(newSsid + "_5G");
                         }
                         ssid5gName = item.getWifiSsid();
@@ -1261,9 +1267,9 @@ public class WifiSettingActivity extends HiLinkBaseActivity
                     if (newSsid != null && !newSsid.equals(mOriginalSsid))
                     {
                         // Mirrors saveBasicSettingsWithCheck. If the SSID had been changed, the 5
-                        // GHz name goes back to the original SSID plus "_5G", e.g. "Home_5G", and
+                        // GHz name goes back to the name it had before the save, and
                         // ssid5gName is read again from the item.
-                        item.setWifiSsid(mOriginalSsid + "_5G");
+                        item.setWifiSsid(original5gSsid);
                     }
                     ssid5gName = item.getWifiSsid();
                 }
@@ -1335,6 +1341,9 @@ public class WifiSettingActivity extends HiLinkBaseActivity
     {
         if (baseEntityModel == null)
         {
+            dismissWaitingDialogBase();
+            HiLinkBaseActivity.setReconnecting(false);
+            ToastUtil.showShortToast(activityContext, getString(R.string.IDS_common_failed));
             return;
         }
         if (baseEntityModel.errorCode != 0 && baseEntityModel.errorCode != -1
@@ -1504,9 +1513,9 @@ public class WifiSettingActivity extends HiLinkBaseActivity
                 {
                     // A local save accepts 0, -1 and -2 as success and reconnects; a remote save
                     // accepts only 0.
-                    if (baseEntityModel.errorCode == 0
+                    if (baseEntityModel != null && (baseEntityModel.errorCode == 0
                             || baseEntityModel.errorCode == -1
-                            || baseEntityModel.errorCode == -2)
+                            || baseEntityModel.errorCode == -2))
                     {
                         CommonLibUtils.setOldSsid(newSsid);
                         reConnectWifi(newSsid, newPassword,
@@ -2914,7 +2923,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         {
             if (isChecked)
             {
-                pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             else
             {
