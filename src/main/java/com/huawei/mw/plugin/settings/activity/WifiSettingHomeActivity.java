@@ -114,14 +114,16 @@ public class WifiSettingHomeActivity extends HiLinkBaseActivity implements View.
             showLoadingDialog(false, null);
 
             // Dismiss the loading dialog if the Wi-Fi data has not arrived within 10 seconds.
-            checkLoadDataTimer = new Timer();
+            final Timer timer = new Timer();
+            checkLoadDataTimer = timer;
             // The timer runs on its own thread, so it posts message 4 to wifiHandler instead of
             // touching the dialog directly. initData's UI callback cancels the timer once data
             // arrives.
-            checkLoadDataTimer.schedule(new TimerTask() {
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     wifiHandler.sendEmptyMessage(4);
+                    timer.cancel();
                 }
             }, 10000L);
         }
@@ -130,7 +132,7 @@ public class WifiSettingHomeActivity extends HiLinkBaseActivity implements View.
     @Override
     public void initComplete() {
         entity = Entity.getInstance();
-        if (currentSsid == null) {
+        if (currentSsid == null || currentSsid.isEmpty()) {
             // For a remote HOME device, the SSID comes from the device's 2.4GHz entry. Otherwise
             // it is the SSID the phone is currently connected to.
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME && !HomeDeviceManager.isbLocal()) {
