@@ -49,10 +49,9 @@ final class WifiSingleSettingActivity$19 implements ResponseCallback {
                     FileLogger.logInfo("WifiSingleSettingActivity", "check ssid2g_same_as_5g");
                     isSsid = true;
                 }
-                // "SSID.5g_2_system_reserved" also matches the check further down. That code shows
-                // this same-as-system error and then also runs the reserved-name handling for
-                // 5GHz_2.
-                if ("SSID.5g_2_system_reserved".equals(iomodel.getWifiSsid())) {
+                // Shows the same-as-system error for 5GHz_2. The reserved-name code for 5GHz_2 is
+                // handled separately further down.
+                if ("SSID.5g_2_same_as_system".equals(iomodel.getWifiSsid())) {
                     FileLogger.logInfo("WifiSingleSettingActivity", "check ssid_5g2_same_as_system", Boolean.valueOf(this.this$0.isTriBandGame));
                     if (this.this$0.isTriBandGame) {
                         WifiSingleSettingActivity wifiSingleSettingActivity = this.this$0;
