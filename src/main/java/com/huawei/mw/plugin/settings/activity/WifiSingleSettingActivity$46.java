@@ -22,8 +22,8 @@ final class WifiSingleSettingActivity$46 implements DialogInterface.OnClickListe
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "OptimizationTipDialog positive" }));
         this.this$0.setCombinedWifi(this.val$enabled);
-        // The flag is flipped rather than set, so each positive press alternates its value.
-        this.this$0.dbhoEnabledFlag = !this.this$0.dbhoEnabledFlag;
+        // The flag is set to the captured value.
+        this.this$0.dbhoEnabledFlag = this.val$enabled;
         // The save button is refreshed after the apply and the flag change.
         WifiSingleSettingActivity.checkMenuBtn(this.this$0);
         dialogInterface.dismiss();
