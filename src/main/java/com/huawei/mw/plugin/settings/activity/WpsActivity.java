@@ -445,9 +445,9 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-            // Pending polls are removed so that no status request or message is posted after the
-            // page is gone.
-            mMsgHandler.removeCallbacks(pollWpsStateRunnable);
+            // Pending polls and messages are removed so that no status request or message is
+            // handled after the page is gone.
+            mMsgHandler.removeCallbacksAndMessages(null);
         }
 
         super.onDestroy();
@@ -674,10 +674,10 @@ public class WpsActivity extends HiLinkBaseActivity implements View.OnClickListe
                             boolean isAuthModeCorrect = ("OPEN".equals(wifiAuthMode) || "WPA2-PSK".equals(wifiAuthMode)
                                     || "WPA/WPA2-PSK".equals(wifiAuthMode) || "WPA2-PSK/WPA3-SAE".equals(wifiAuthMode));
                             // WPS is sent only when all of these hold: the chosen SSID is on,
-                            // broadcast reads "0", openNoneWpsEnable is set, and the auth mode is
-                            // accepted.
+                            // broadcast reads "0", openNoneWpsEnable is set if the auth mode is
+                            // OPEN, and the auth mode is accepted.
                             boolean wifiStatus = "0".equals(wifiBroadcast);
-                            wifiStatus = mIsWifiEnable && wifiStatus && openNoneWpsEnable;
+                            wifiStatus = mIsWifiEnable && wifiStatus && (openNoneWpsEnable || !"OPEN".equals(wifiAuthMode));
 
                             FileLogger.writeLog(Log.INFO, TAG,
                                     FileLogger.joinArgs("wifiStatus:", wifiStatus, "isAuthModeCorrect:", isAuthModeCorrect));
