@@ -149,8 +149,7 @@ public class SmartQosLayout extends LinearLayout {
     };
 
     public SmartQosLayout(Context context) {
-        super(context);
-        initSmartQosLayout(context);
+        this(context, null);
     }
 
     public SmartQosLayout(Context context, AttributeSet attrs) {
@@ -198,6 +197,7 @@ public class SmartQosLayout extends LinearLayout {
         // Only 3 and 2 have their own heights. Any other value, including 0 or negatives, uses the
         // low height.
         animationEndHeight = getEndHeight(qosLevel);
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.sendEmptyMessage(START_ANIMATION);
     }
 
