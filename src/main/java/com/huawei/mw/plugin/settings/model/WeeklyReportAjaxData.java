@@ -143,8 +143,14 @@ public class WeeklyReportAjaxData {
                     EntityCache.setValue("change_info", mIsSupportChangeInfo);
                 }
                 // Only the last callback name registered by isSupportChangeInfo is answered.
-                if (!TextUtils.isEmpty(mGetCapacitySuccessAction)) {
-                    invokeJsMethod(mGetCapacitySuccessAction, new String[] {mIsSupportChangeInfo});
+                String action;
+                String value;
+                synchronized (WeeklyReportAjaxData.this) {
+                    action = mGetCapacitySuccessAction;
+                    value = mIsSupportChangeInfo;
+                }
+                if (!TextUtils.isEmpty(action)) {
+                    invokeJsMethod(action, new String[] {value});
                 }
             }
         };
@@ -174,8 +180,11 @@ public class WeeklyReportAjaxData {
      * @param getIsSupportChangeInfoFunction 回调函数
      */
     @JavascriptInterface
-    public void isSupportChangeInfo(String getIsSupportChangeInfoFunction) {
-        mIsSupportChangeInfo = EntityCache.getValue("change_info");
+    public synchronized void isSupportChangeInfo(String getIsSupportChangeInfoFunction) {
+        String cachedValue = EntityCache.getValue("change_info");
+        if (!TextUtils.isEmpty(cachedValue)) {
+            mIsSupportChangeInfo = cachedValue;
+        }
         if (!TextUtils.isEmpty(mIsSupportChangeInfo)) {
             invokeJsMethod(getIsSupportChangeInfoFunction, new String[] {mIsSupportChangeInfo});
         } else {
