@@ -811,7 +811,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
             mRemoteNoConnectLayout.setPadding(NO_CONNECT_PADDING,
                     (int) (size.y * NO_CONNECT_HIGH_PERCENT), NO_CONNECT_PADDING, 0);
         } else {
-            mRemoteNoConnectLayout.setGravity(RelativeLayout.CENTER_IN_PARENT);
+            mRemoteNoConnectLayout.setGravity(Gravity.CENTER);
         }
 
         LinearLayout aboutLayout = findViewById(R.id.id_plugin_storage_history_title_bar);

@@ -17,6 +17,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
@@ -293,7 +294,7 @@ public class WebViewBaseActivity extends HiLinkBaseActivity {
         if (windowY != 0) {
             mExceptionLayout.setPadding(LEFT_RIGHT_PADDING, (int) (windowY * HEIGHT_ZOOM_FACTOR), LEFT_RIGHT_PADDING, 0);
         } else {
-            mExceptionLayout.setGravity(RelativeLayout.CENTER_IN_PARENT);
+            mExceptionLayout.setGravity(Gravity.CENTER);
         }
         if (mIsBackCancel) {
             mTitle.setBackBtnBackgroundResource(R.drawable.ic_public_cancel);

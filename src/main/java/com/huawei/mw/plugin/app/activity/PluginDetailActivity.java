@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -506,7 +507,7 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
         if (height > 0) {
             relativeLayout.setPadding(24, (int) (((double) height) * 0.3d), 24, 0);
         } else {
-            relativeLayout.setGravity(13);
+            relativeLayout.setGravity(Gravity.CENTER);
         }
         title.bringToFront();
         actionButton = (Button) findViewById(R.id.plugin_btn);

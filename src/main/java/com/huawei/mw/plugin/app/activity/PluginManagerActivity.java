@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.ImageView;
@@ -592,7 +593,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
         }
         else
         {
-            exceptionLayout.setGravity(13);
+            exceptionLayout.setGravity(Gravity.CENTER);
         }
         exceptionLayout.setOnClickListener(this);
 

@@ -76,7 +76,7 @@ public class DefenseViolentAdapter extends RecyclerView.Adapter {
         }
         TextView messageView = defenseViolentHolder.messageView;
         String mac = model.getMac();
-        // Without a MAC or a context, the message keeps whatever this recycled holder showed last.
+        // Without a MAC or a context, the message is cleared so a recycled holder does not keep its old text.
         if (!TextUtils.isEmpty(mac) && context != null) {
             // Locale.ROOT keeps the upper-casing independent of the device locale. For example,
             // "aa:bb:cc:dd:ee:ff" becomes "AA:BB:CC:DD:EE:FF" before it goes into the message
@@ -85,6 +85,8 @@ public class DefenseViolentAdapter extends RecyclerView.Adapter {
                     context.getString(R.string.defense_successful_interception),
                     mac.toUpperCase(Locale.ROOT));
             messageView.setText(mac);
+        } else {
+            messageView.setText("");
         }
 
         String time = CommonExtendUtil.getDisplayTime(model.getTime());

@@ -358,7 +358,8 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         if (host.getIsLinkTurbo() != 1) {
                                             continue;
                                         }
-                                        if (TextUtils.equals(host.getMacAddress(),
+                                        if (linkTurboSwitchModel != null
+                                                && TextUtils.equals(host.getMacAddress(),
                                                 linkTurboSwitchModel.slaveMac)) {
                                             // 从设备，且当前已连接
                                             slaveHostList.add(0, host);
@@ -577,7 +578,8 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         if (host.getIsLinkTurbo() != 1) {
                                             continue;
                                         }
-                                        if (TextUtils.equals(host.getMacAddress(),
+                                        if (linkTurboSwitchModel != null
+                                                && TextUtils.equals(host.getMacAddress(),
                                                 linkTurboSwitchModel.slaveMac)) {
                                             // 从设备，且当前已连接
                                             slaveHostList.add(0, host);
@@ -1351,7 +1353,8 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                 if (host.getIsLinkTurbo() == 1) {
                                     // Same ordering as the other host loops: the host matching
                                     // slaveMac goes first and sets hasSlaveDevice.
-                                    if (TextUtils.equals(host.getMacAddress(),
+                                    if (linkTurboSwitchModel != null
+                                            && TextUtils.equals(host.getMacAddress(),
                                             linkTurboSwitchModel.slaveMac)) {
                                         slaveHostList.add(0, host);
                                         hasSlaveDevice = true;

@@ -34,10 +34,13 @@ final class PinModifyActivity$1 implements ResponseCallback3 {
             if (activity.mPinStatus.getSimState() == 255) {
                 ToastUtil.showLongToast(App.getAppContext(), activity.getString(R.string.IDS_main_invalid_card));
                 PinModifyActivity.jumpFromCallback(activity, App.getAppContext(), DeviceActivity.class);
+                return;
             } else if (activity.mPinStatus.getSimState() == 260) {
                 PinModifyActivity.jumpFromCallback(activity, App.getAppContext(), PinUnlockActivity.class);
+                return;
             } else if (activity.mPinStatus.getSimState() == 261) {
                 PinModifyActivity.jumpFromCallback(activity, App.getAppContext(), PukUnlockActivity.class);
+                return;
             } else {
                 FileLogger.writeLog(Log.INFO, PinModifyActivity.TAG, FileLogger.joinArgs(new Object[] {"mPinStatus.simState=", activity.mPinStatus.getSimState()}));
             }

@@ -895,7 +895,7 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
 
     static String getShowValue(int value) {
         SecureRandom secureRandom = new SecureRandom();
-        double iValue = secureRandom.nextDouble() + value;
+        double iValue = value;
         return String.format(Locale.ENGLISH, "%.1f", iValue);
     }
 

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.DownloadListener;
@@ -227,7 +228,7 @@ public class WebViewBaseActivity extends CustomBaseActivity {
                 .floatToInt(heightPixels * PADDING_TOP_RATE);
             mExceptionLayout.setPadding(PADDING_LEFT, paddingTop, PADDING_RIGHT, PADDING_BOTTOM);
         } else {
-            mExceptionLayout.setGravity(RelativeLayout.CENTER_IN_PARENT);
+            mExceptionLayout.setGravity(Gravity.CENTER);
         }
         if (mIsBackCancel) {
             mTitle.setBackBtnBackgroundResource(R.drawable.btn_cancel_drawable);
