@@ -38,4 +38,16 @@ public class DeviceListActivityTest {
         activity.findViewById(R.id.disk_info_item).performClick();
         assertTrue(router.lastBody("/api/sdcard/usbbusy").contains("sda1"));
     }
+
+    @Test
+    public void typicalDiskShowsItsSize() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB);
+        SdCardUsbDeviceEntityModel.DeviceInfoModel disk = new SdCardUsbDeviceEntityModel.DeviceInfoModel();
+        disk.setDiskName("sda1");
+        disk.setVendor("SanDisk");
+        disk.setCapacity("512000");
+        SdCardDeviceInfoCache.setDeviceInfoList(Collections.singletonList(disk));
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        assertEquals("500.00GB", ((TextView) activity.findViewById(R.id.device_id_item_tv)).getText().toString());
+    }
 }

@@ -35,4 +35,16 @@ public class HiLinkGuestnetworkLeftTimeActivityTest {
         assertFalse(option.isChecked());
         assertFalse(option.isClickable());
     }
+
+    @Test
+    public void tappingGuestSwitchOnRouterSavesIt() {
+        FakeRouter router = FakeRouter.install(Entity.DEVICE_TYPE.HOME).reply("/api/ntwk/guest_network",
+            "[{\"FrequencyBand\":\"2.4GHz\",\"WifiSsid\":\"Guest-Home\",\"SecOpt\":\"aes\","
+            + "\"WpaPreSharedKey\":\"guestpass1\",\"EnableFrequency\":true,\"ValidTime\":2,\"RestTime\":0}]");
+        HiLinkGuestnetworkLeftTimeActivity activity =
+            Robolectric.buildActivity(HiLinkGuestnetworkLeftTimeActivity.class).setup().get();
+        activity.switchButtonLayout.performClick();
+        assertTrue(activity.guestSwitchButton.isEnabled());
+        assertTrue(router.lastBody("/api/ntwk/guest_network").contains("\"Enable\":true"));
+    }
 }

@@ -32,4 +32,15 @@ public class InternetAppsActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(router.lastBody("/api/app/shopassist").contains("false"));
     }
+
+    @Test
+    public void toggleWhileRequestPendingKeepsSwitch() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME)
+            .reply("/api/app/shopassist", "{\"errcode\":0,\"GwDangEnable\":true}");
+        InternetAppsActivity activity = Robolectric.buildActivity(InternetAppsActivity.class).setup().get();
+        activity.requestAllowed = false;
+        activity.findViewById(R.id.shopassist_switch_layout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((SlipButtonView) activity.findViewById(R.id.shopassist_switch)).getChecked());
+    }
 }

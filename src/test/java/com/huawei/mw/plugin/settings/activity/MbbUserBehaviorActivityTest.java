@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -29,5 +30,14 @@ public class MbbUserBehaviorActivityTest {
         assertTrue(router.lastBody("/api/diagnosis/user_behavior").contains("<chrlog_upload_enable>1</chrlog_upload_enable>"));
         activity.finish();
         assertEquals(201, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void failedJoinPutsCheckboxBack() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB);
+        MbbUserBehaviorActivity activity = Robolectric.buildActivity(MbbUserBehaviorActivity.class).setup().get();
+        CheckBox checkBox = activity.findViewById(R.id.userbehavior_checkbox);
+        checkBox.setChecked(true);
+        assertFalse(checkBox.isChecked());
     }
 }

@@ -2,6 +2,10 @@ package com.huawei.mw.plugin.settings.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import cafebabe.LedDevice;
+
+import com.huawei.hilinkcomp.hilink.entity.device.Device;
+import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
 import com.huawei.mw.plugin.FakeRouter;
 
@@ -23,5 +27,21 @@ public class RouterLEDControlActivityTest {
             + "{\"IconType\":\"phone\",\"Active\":true,\"HiLinkDevice\":false,\"MACAddress\":\"AA:BB:CC:00:00:03\"}]");
         Robolectric.buildActivity(RouterLEDControlActivity.class).setup();
         assertEquals("[/api/system/HostInfo, /api/hilink/ledstatus?devid=AA:BB:CC:00:00:01]", router.uris.toString());
+    }
+
+    @Test
+    public void failedReloadKeepsOneParentRouter() {
+        FakeRouter router = FakeRouter.install(Entity.DEVICE_TYPE.HOME).reply("/api/system/HostInfo", "["
+            + "{\"IconType\":\"repeater\",\"Active\":true,\"HiLinkDevice\":true,\"MACAddress\":\"AA:BB:CC:00:00:01\",\"ActualName\":\"Hall\"}]");
+        HomeDeviceManager.getInstance().deviceBind(new Device());
+        RouterLEDControlActivity activity = Robolectric.buildActivity(RouterLEDControlActivity.class).setup().get();
+        router.replies.remove("/api/system/HostInfo");
+        activity.hideFloatHint();
+        int parents = 0;
+        for (LedDevice device : activity.ledDevices) {
+            parents += device.isMain ? 1 : 0;
+        }
+        assertEquals(1, parents);
+        HomeDeviceManager.getInstance().removeBindDevice();
     }
 }

@@ -1,8 +1,12 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cafebabe.EntityCache;
+
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.GlobalModuleSwitchIoEntityModel;
 import com.huawei.mw.plugin.FakeRouter;
 
 import org.junit.Test;
@@ -24,5 +28,15 @@ public class ShortcutActivityTest {
         activity.onDataFlowSwitchChanged(false);
         assertTrue(router.lastBody("/api/dialup/mobile-dataswitch").contains(">0<"));
         assertTrue(activity.dataFlowSwitch.getChecked());
+    }
+
+    @Test
+    public void opensOnHomeRouterWithFreeShareModule() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME);
+        GlobalModuleSwitchIoEntityModel modules = new GlobalModuleSwitchIoEntityModel();
+        modules.setSohuEnabled(1);
+        EntityCache.put("module-switch", modules);
+        ShortcutActivity activity = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
     }
 }

@@ -39,4 +39,22 @@ public class WifiCloseTimeSettingActivityNewTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void failedSaveCanBeRetried() {
+        FakeRouter router = FakeRouter.install(Entity.DEVICE_TYPE.HOME).reply("/api/ntwk/wlantimeswitch", "{\"errcode\":1}");
+        TimeSwitchEntityModel.InnerTimeSwitchEntityModel window = new TimeSwitchEntityModel.InnerTimeSwitchEntityModel();
+        window.setStartTime("23:00");
+        window.setEndTime("06:30");
+        window.setRepeatDay("1");
+        window.setEnable(true);
+        WifiCloseTimeSettingActivityNew.setTimeSwitchModel(window);
+        WifiCloseTimeSettingActivityNew activity = Robolectric.buildActivity(WifiCloseTimeSettingActivityNew.class,
+            new Intent().putExtra("isModify", true)).setup().get();
+        activity.onSaveClick(null);
+        router.reply("/api/ntwk/wlantimeswitch", "{\"errcode\":0}");
+        activity.onSaveClick(null);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cafebabe.EntityCache;
+
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
+import com.huawei.hilinkcomp.hilink.entity.entity.model.WifiFeatureSwitchEntityModel;
 import com.huawei.mw.plugin.FakeRouter;
+import com.huawei.mw.plugin.settings.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +43,18 @@ public class WpsActivityTest {
         WpsActivity activity = Robolectric.buildActivity(WpsActivity.class).setup().get();
         assertEquals("[/api/ntwk/WlanBasic]", router.uris.toString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mbbStartsWpsOnWpa2SsidWithoutOpenWpsSupport() {
+        FakeRouter router = FakeRouter.install(Entity.DEVICE_TYPE.MBB)
+            .reply("/api/wlan/multi-basic-settings", "<?xml version=\"1.0\"?><response><Ssids><Ssid><Index>0</Index>"
+                + "<WifiEnable>1</WifiEnable><WifiBroadcast>0</WifiBroadcast><WifiAuthmode>WPA2-PSK</WifiAuthmode>"
+                + "</Ssid></Ssids></response>");
+        // The router allows WPS on encrypted networks only (OpenNoneWpsEnable 0).
+        EntityCache.put("wifi-feature-switch", new WifiFeatureSwitchEntityModel());
+        WpsActivity activity = Robolectric.buildActivity(WpsActivity.class).setup().get();
+        activity.findViewById(R.id.operate_wps).performClick();
+        assertTrue(router.uris.contains("/api/wlan/wps-pbc"));
     }
 }
