@@ -395,8 +395,8 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
     }
 
     /**
-     * Same camera teardown as onPause, plus stopping the idle timer. setReconnecting(false) undoes
-     * the true set in initComplete.
+     * Same camera teardown as onPause, plus stopping the idle timer and the Wi-Fi connect timer.
+     * setReconnecting(false) undoes the true set in initComplete.
      */
     @Override
     public void onDestroy() {
@@ -406,6 +406,11 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
             taskManager.timeoutFuture = null;
         }
         taskManager.executor.shutdown();
+        if (connectTimer != null) {
+            connectTimer.cancel();
+            connectTimer = null;
+        }
+        timeoutHandler.removeMessages(5);
         setReconnecting(false);
         CameraManager.getInstance().stopPreview();
         CameraManager cameraManager = CameraManager.getInstance();
@@ -594,6 +599,8 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
 
                         // The current network is disabled before the target is enabled, so the
                         // phone does not stay on or reconnect to it.
+                        int previousNetworkId = wifiManager != null
+                                ? wifiManager.getConnectionInfo().getNetworkId() : -1;
                         mWifiAdmin.disableCurrentNetwork();
                         if (wifiManager != null) {
                             // The match is against the quoted SSID stored in saved configurations.
@@ -602,6 +609,13 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
                             if (wifiConfigList.size() > 0) {
                                 applyWifiConfigs(ssid, wifiManager, wifiResult, wifiConfigList);
                             } else if (!addNetworkOrFail(ssid, wifiManager, wifiResult, rawResult)) {
+                                if (connectTimer != null) {
+                                    connectTimer.cancel();
+                                    connectTimer = null;
+                                }
+                                connectingSsid = "";
+                                dismissWaitingDialogBase();
+                                wifiManager.enableNetwork(previousNetworkId, false);
                                 return false;
                             }
 
@@ -801,6 +815,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
             List<WifiConfiguration> wifiConfigList) {
         if (wifiManager != null && wifiResult != null && wifiConfigList != null) {
             Iterator<WifiConfiguration> wifiIterator = wifiConfigList.iterator();
+            wifiConfig = null;
             if (wifiManager.getConfiguredNetworks() != null) {
                 synchronized (wifiManager.getConfiguredNetworks()) {
                     while (wifiIterator.hasNext()) {
@@ -872,7 +887,8 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
                 showConfirmDialogBase();
                 return false;
             } else {
-                synchronized (wifiManager.getConfiguredNetworks()) {
+                List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+                synchronized (configuredNetworks != null ? configuredNetworks : wifiConfig) {
                     networkId = wifiManager.addNetwork(wifiConfig);
                 }
 
