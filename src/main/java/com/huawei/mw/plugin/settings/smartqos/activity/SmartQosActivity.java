@@ -436,6 +436,8 @@ public class SmartQosActivity extends HiLinkBaseActivity implements SmartQosRecy
                         priorityOrderSnapshot = SmartQosAppHelper.joinIds(sceneItems);
                     } else {
                         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("rate info list is null"));
+                        SmartQosActivity.this.dismissLoadingDialog();
+                        handler.sendEmptyMessage(MSG_REFRESH_RATE);
                     }
                     // The raw band values are divided by 1000 for display. For example, an up band
                     // of 25000 becomes 25.0, shown as "25.0".
@@ -863,6 +865,7 @@ public class SmartQosActivity extends HiLinkBaseActivity implements SmartQosRecy
                             priorityOrderSnapshot = SmartQosAppHelper.joinIds(sceneItems);
                         } else {
                             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("rate info list is null"));
+                            SmartQosActivity.this.dismissLoadingDialog();
                         }
                         upRate = smartQosModel.getUpBand() / 1000.0F;
                         downRate = smartQosModel.getDownBand() / 1000.0F;
