@@ -217,6 +217,7 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
                 updateAppStatus();
                 refreshSelectedList(false);
                 updateFragmentSelection(viewPager.getCurrentItem());
+                filterApps(searchEditText.getText().toString());
             }
         };
 
@@ -441,6 +442,7 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
                     if (selectedIdList == null) {
                         FileLogger.writeLog(4, TAG,
                                 FileLogger.joinArgs(new Object[]{"selectedIdList is null"}));
+                        dismissLoadingDialog();
                         return;
                     }
                     // Both lists get separate copies of the device's selection.
