@@ -460,11 +460,10 @@ public class SmartQosSceneDetailsActivity extends HiLinkBaseActivity {
             @Override
             public int compare(SmartQosSceneDetailRecyclerItem.AppRecordInfo startTimeOne,
                 SmartQosSceneDetailRecyclerItem.AppRecordInfo startTimeTwo) {
-                if (startTimeOne == null
-                    || startTimeTwo == null
-                    || TextUtils.isEmpty(startTimeOne.getStartTime())
-                    || TextUtils.isEmpty(startTimeTwo.getStartTime())) {
-                    return -1;
+                boolean isOneEmpty = startTimeOne == null || TextUtils.isEmpty(startTimeOne.getStartTime());
+                boolean isTwoEmpty = startTimeTwo == null || TextUtils.isEmpty(startTimeTwo.getStartTime());
+                if (isOneEmpty || isTwoEmpty) {
+                    return Boolean.compare(isOneEmpty, isTwoEmpty);
                 } else {
                     // This compares the converted start-time strings with compareTo, reversed. The
                     // descending order holds only while convertDateFormat produces text that sorts
