@@ -406,6 +406,7 @@ public class SmartQosUserDefineSceneActivity extends HiLinkBaseActivity implemen
                     SmartQosSceneInfoModel sceneInfo = ((SmartQosSceneAllInfoModel) model).getUserDefineSceneInfo();
                     if (sceneInfo != null) {
                         SmartQosUserDefineSceneActivity.this.recordInfoList.clear();
+                        SmartQosUserDefineSceneActivity.this.recordAdapter.notifyDataSetChanged();
                         if (!TextUtils.isEmpty(sceneInfo.getUserDefineName())) {
                             SmartQosUserDefineSceneActivity.this.customTitle.setTitleText(sceneInfo.getUserDefineName());
                         } else {
@@ -462,8 +463,10 @@ public class SmartQosUserDefineSceneActivity extends HiLinkBaseActivity implemen
                                     }
                                     // Sorts the response's record list in place, so both lists
                                     // built below share the same order.
-                                    Collections.sort(appRecordInfo.getRecordInfoList(),
-                                        SmartQosUserDefineSceneActivity.this.deviceRecordComparator);
+                                    if (appRecordInfo.getRecordInfoList() != null) {
+                                        Collections.sort(appRecordInfo.getRecordInfoList(),
+                                            SmartQosUserDefineSceneActivity.this.deviceRecordComparator);
+                                    }
                                     // The first list keeps only records that hit a connection. The
                                     // second keeps every record with a known device and is the one
                                     // shown on the detail page and used for the total time.
