@@ -49,8 +49,8 @@ public class SmartQosAppManageAdapter extends RecyclerView.Adapter<RecyclerView.
     public String searchKey;
     private AppFilter appFilter;
     /**
-     * One instance is reused for every run. performFiltering clears it and returns this same list,
-     * so after a publish displayList points at it.
+     * performFiltering assigns a new list here on every run and returns it, so after a publish
+     * displayList points at the latest one.
      */
     private List<ChildSoftwareEntity> filteredList = new ArrayList<>(16);//过滤的应用列表
 
@@ -117,12 +117,13 @@ public class SmartQosAppManageAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             groupHolder.groupLayout.setVisibility(View.VISIBLE);
-            // Groups that are not selectable hide the select-all box and return early. They get no
-            // checked state and no click handler here.
+            // Groups that are not selectable hide the select-all box, clear the click handler and
+            // return early. They get no checked state here.
             if (entity.isSelect()) {
                 groupHolder.selectAllCheckBox.setVisibility(View.VISIBLE);
             } else {
                 groupHolder.selectAllCheckBox.setVisibility(View.INVISIBLE);
+                groupHolder.groupLayout.setOnClickListener(null);
                 return;
             }
 
@@ -277,7 +278,7 @@ public class SmartQosAppManageAdapter extends RecyclerView.Adapter<RecyclerView.
             // searchKey becomes the upper-cased constraint once any entry matches. Otherwise it
             // stays empty, and binding shows no highlight.
             searchKey = "";
-            filteredList.clear();
+            filteredList = new ArrayList<>(16);
             FileLogger.logInfo(TAG, "performFiltering appList.size=", appList.size());
             ChildSoftwareEntity titleEntity = null;
             // appList holds each title followed by its items. An empty constraint is contained in
@@ -300,13 +301,15 @@ public class SmartQosAppManageAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     //找子类是否匹配成功.
                     if (!hasTitle) {
-                        // A title also matches if any later non-title item matches. The scan runs
-                        // to the end of the list, not only up to the next title.
+                        // A title also matches if any later non-title item matches. The scan stops
+                        // at the next title.
                         for (int j = i + 1; j < appList.size(); j++) {
                             ChildSoftwareEntity subEntity = appList.get(j);
-                            if (subEntity == null ||
-                                    "title".equals(subEntity.getTitleType())) {
+                            if (subEntity == null) {
                                 continue;
+                            }
+                            if ("title".equals(subEntity.getTitleType())) {
+                                break;
                             }
                             if (subEntity.getName().toUpperCase(Locale.ENGLISH).contains(str)) {
                                 searchKey = str;
@@ -341,7 +344,7 @@ public class SmartQosAppManageAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             FileLogger.logInfo(TAG, "performFiltering matched:", CommonLibUtil.fuzzyData(searchKey));
-            // The shared filteredList is returned itself, not a copy.
+            // The newly created filteredList is returned itself, not a copy.
             filterResults.values = filteredList;
 
             return filterResults;
