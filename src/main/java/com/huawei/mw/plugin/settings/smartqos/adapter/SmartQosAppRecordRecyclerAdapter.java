@@ -93,8 +93,10 @@ public class SmartQosAppRecordRecyclerAdapter extends RecyclerView.Adapter {
         View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                // This calls startAnimation again each time the row is reattached to the window.
-                startAnimation(viewHolder.animImageView);
+                // This calls startAnimation again each time a hit row is reattached to the window.
+                if (item.getConnHit() == 1) {
+                    startAnimation(viewHolder.animImageView);
+                }
             }
 
             @Override
@@ -116,9 +118,9 @@ public class SmartQosAppRecordRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * An existing animation is reused and started only if it has not yet started. A missing one is
-     * rebuilt with the same settings as in onCreateViewHolder. The view is always made visible at
-     * the end.
+     * An existing animation is reused and started again if it has not started yet or has ended
+     * (for example after cancel). A missing one is rebuilt with the same settings as in
+     * onCreateViewHolder. The view is always made visible at the end.
      */
     final void startAnimation(View view) {
         if (view == null) {
@@ -126,7 +128,7 @@ public class SmartQosAppRecordRecyclerAdapter extends RecyclerView.Adapter {
         }
         Animation animation = view.getAnimation();
         if (animation != null) {
-            if (!animation.hasStarted()) {
+            if (!animation.hasStarted() || animation.hasEnded()) {
                 animation.start();
             }
         } else {
