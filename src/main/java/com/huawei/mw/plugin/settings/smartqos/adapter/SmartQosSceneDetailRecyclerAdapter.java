@@ -137,6 +137,7 @@ public class SmartQosSceneDetailRecyclerAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
+                flowLayout.removeAllViews();
                 FileLogger.log(4, SmartQosFlowLayout.TAG,
                         FileLogger.joinMessage(new Object[]{"recentRecordInfoList is empty or null"}));
             }
