@@ -88,6 +88,7 @@ public class SmartQosTouchHelperCallback extends ItemTouchHelper.Callback {
      * Positions 0 to 4 show rank badges 1 to 5. Any other position hides the badge.
      */
     private static void setRankImage(SmartQosRecyclerAdapter.ViewHolder viewHolder, int position) {
+        viewHolder.priorityIcon.setVisibility(View.VISIBLE);
         switch (position) {
             case 0:
                 viewHolder.priorityIcon.setImageResource(R.drawable.smart_qos_number_1);
