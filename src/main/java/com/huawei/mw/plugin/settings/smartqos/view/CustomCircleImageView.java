@@ -129,7 +129,7 @@ public class CustomCircleImageView extends AppCompatImageView {
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
             return bitmap;
-        } catch (OutOfMemoryError error) {
+        } catch (OutOfMemoryError | IllegalArgumentException error) {
             return null;
         }
     }
@@ -260,12 +260,13 @@ public class CustomCircleImageView extends AppCompatImageView {
      * @param borderColorRes borderColorRes
      */
     public void setBorderColor(@ColorRes int borderColorRes) {
-        if (borderColor == borderColorRes) {
+        int newBorderColor = getContext().getResources().getColor(borderColorRes);
+        if (borderColor == newBorderColor) {
             return;
         }
         // A color change leaves both radii unchanged, so only the paint is updated instead of
         // rerunning initData.
-        borderColor = borderColorRes;
+        borderColor = newBorderColor;
         borderPaint.setColor(borderColor);
         invalidate();
     }
