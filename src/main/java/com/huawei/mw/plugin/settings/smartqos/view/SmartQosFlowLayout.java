@@ -94,10 +94,10 @@ public class SmartQosFlowLayout extends ViewGroup {
                     totalHeight += tempHeight;
                     totalWidth = Math.max(totalWidth, tempWidth);
                     tempWidth = 0;
-                    tempWidth += childWidth;
+                    tempWidth += childWidth + itemMarginWidth;
                     tempHeight = childHeight;
                 } else {
-                    tempWidth += childWidth;
+                    tempWidth += childWidth + itemMarginWidth;
                     tempHeight = Math.max(tempHeight, childHeight);
                 }
                 // The last child's line is never closed by an overflow, so it is added here.
@@ -107,12 +107,12 @@ public class SmartQosFlowLayout extends ViewGroup {
                 }
             }
         }
-        int totalWidthTemp = totalWidth;
-        // In EXACTLY mode the spec size wins. In other modes the measured content size is used.
+        int totalWidthTemp = totalWidth + getPaddingLeft() + getPaddingRight();
+        // In EXACTLY mode the spec size wins. In other modes the measured content size plus padding is used.
         if (widthMode == MeasureSpec.EXACTLY) {
             totalWidthTemp = widthSize;
         }
-        int totalHeightTemp = totalHeight;
+        int totalHeightTemp = totalHeight + getPaddingTop() + getPaddingBottom();
         if (heightMode == MeasureSpec.EXACTLY) {
             totalHeightTemp = heightSize;
         }
@@ -136,8 +136,8 @@ public class SmartQosFlowLayout extends ViewGroup {
             MarginLayoutParams params = (MarginLayoutParams)child.getLayoutParams();
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            // Unlike onMeasure, the running width here includes itemMarginWidth after each child,
-            // so lines can wrap earlier than measured.
+            // As in onMeasure, the running width includes itemMarginWidth after each child, so
+            // lines wrap at the same child as measured.
             if (lineWidth + childWidth + params.leftMargin + params.rightMargin > width - getPaddingRight()
                 - getPaddingLeft()) {
                 lineNum++;
