@@ -191,6 +191,8 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
                 String deviceName = Utils.getCurrentDeviceName();
                 if (!TextUtils.isEmpty(deviceName)) {
                     holder.fileNameTextView.setText(deviceName);
+                } else {
+                    holder.fileNameTextView.setText(model.getDeviceName());
                 }
             } else {
                 holder.fileNameTextView.setText(model.getDeviceName());
@@ -209,6 +211,7 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
                 holder.imageView.setVisibility(View.VISIBLE);
                 holder.progressRl.setVisibility(View.GONE);
                 holder.relativeLayout.setTag(model);
+                holder.deviceNameLayout.setTag(model);
                 holder.fileVersionTextView.setText(
                     context.getString(R.string.IDS_plugin_setting_current_version, model.getCurrentVersion()));
                 holder.deviceLastUpgradeTime.setVisibility(View.VISIBLE);
@@ -224,7 +227,7 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
             bindUpdatingState(model, holder);
         }
 
-        // Clicks read the model from the layout tag, which bindUpdatingState sets.
+        // Clicks read the model from the layout tag, which both branches above set.
         holder.deviceNameLayout.setOnClickListener(itemClickListener);
         String deviceType = model.getDeviceType();
         if (HEX_STR_008.equals(deviceType)) {
@@ -259,6 +262,8 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
         // The divider is hidden on the last row only.
         if (models.size() - 1 == position) {
             holder.lineBelow.setVisibility(View.GONE);
+        } else {
+            holder.lineBelow.setVisibility(View.VISIBLE);
         }
 
         return convertView;
@@ -283,6 +288,7 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
             viewHolder.deviceLastUpgradeTime.setText(String.format(
                 context.getString(R.string.IDS_main_host_updata_time), upgradeTime));
         } catch (ParseException e) {
+            viewHolder.deviceLastUpgradeTime.setVisibility(View.GONE);
             FileLogger.w("DeviceUpdateAdapter", "ParseException:");
         }
     }
@@ -396,6 +402,7 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
         // A downloading device can't be selected again, so its checkbox is cleared, disabled and
         // hidden.
         viewHolder.checkBox.setEnabled(false);
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(false);
         viewHolder.checkBox.setVisibility(View.GONE);
         viewHolder.deviceLastUpgradeTime.setVisibility(View.GONE);
@@ -417,7 +424,9 @@ public final class DeviceUpdateAdapter extends BaseAdapter {
             viewHolder.relativeLayout.setTag(itemModel);
         } else {
             viewHolder.arrowImageView.setVisibility(View.GONE);
+            viewHolder.relativeLayout.setOnClickListener(null);
             viewHolder.checkBox.setVisibility(View.GONE);
+            viewHolder.checkBox.setOnCheckedChangeListener(null);
             viewHolder.checkBox.setChecked(false);
             viewHolder.checkBox.setEnabled(false);
         }
