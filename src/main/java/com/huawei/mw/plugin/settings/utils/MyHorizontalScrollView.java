@@ -144,9 +144,10 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
         int action = ev.getAction();
         if (action == MotionEvent.ACTION_UP) {
-            // contentLayout must have at least one child, or this throws. All items are assumed to
+            super.onTouchEvent(ev);
+            // Without children the width is 0 and no snapping happens. All items are assumed to
             // be as wide as the first.
-            int itemWidth = contentLayout.getChildAt(0).getWidth();
+            int itemWidth = contentLayout.getChildCount() > 0 ? contentLayout.getChildAt(0).getWidth() : 0;
             if (isScrollable && itemWidth > 0) {
                 // Snaps to the nearest item edge. With width 300: offset 1000 leaves 100, under
                 // half, so it scrolls back to 900. Offset 1180 leaves 280, so it scrolls forward
@@ -158,8 +159,8 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
                     this.smoothScrollBy(distance, 0);
                 }
             }
-            // ACTION_UP is always consumed here, even when not scrollable, so the parent class
-            // never receives it.
+            // The parent class handles ACTION_UP first, so the snap above replaces any fling it
+            // started; the event is then reported as consumed.
             return true;
         }
         return super.onTouchEvent(ev);
