@@ -61,6 +61,7 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (routerList.get(position).hasLedStatus)
         {
             holder.slipButton.setVisibility(View.VISIBLE);
+            holder.slipButton.setEnableTouch(true);
             holder.slipButton.setChecked(routerList.get(position).isOpen);
             holder.slipButton.setOnChangedListener(new SlipButtonView.OnChangedListener()
             {
@@ -140,6 +141,10 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (routerList.size() == position + 1)
         {
             holder.belowLine.setVisibility(View.GONE);
+        }
+        else
+        {
+            holder.belowLine.setVisibility(View.VISIBLE);
         }
     }
 
