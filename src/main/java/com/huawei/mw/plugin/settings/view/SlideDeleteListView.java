@@ -62,6 +62,8 @@ public class SlideDeleteListView extends ListView {
             case MotionEvent.ACTION_DOWN:
                 mStartX = x;
                 mStartY = y;
+                touchedSlideView = null;
+                longPressHandled = false;
                 int position = pointToPosition(x, y);
                 // Only TimeModel items supply a slide row.
                 if (position != INVALID_POSITION
