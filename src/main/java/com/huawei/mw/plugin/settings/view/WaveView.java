@@ -104,15 +104,16 @@ public class WaveView extends View {
                 radii.set(index, radius + 1);
             }
 
-            if (alpha < 0 && coreRadius + radius > maxRadius) {
+            if (alpha <= 0 || coreRadius + radius >= maxRadius) {
                 radii.remove(index);
                 alphas.remove(index);
+                index--;
             }
         }
 
         // A new ripple starts each time the newest one has grown waveWidth pixels, so ripples are
         // waveWidth apart.
-        if (radii.get(radii.size() - 1) == waveWidth) {
+        if (radii.isEmpty() || radii.get(radii.size() - 1) == waveWidth) {
             alphas.add(45);
             radii.add(0);
         }
