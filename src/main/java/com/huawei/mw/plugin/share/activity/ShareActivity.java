@@ -1202,6 +1202,7 @@ public class ShareActivity extends HiLinkBaseActivity
             }
             else if (R.id.delete_btn_layout == viewId)
             {
+                selectedHistory.clear();
                 List<HistoryItemModel> listHistory = historyAdapter.getHistoryList();
                 for (HistoryItemModel model : listHistory)
                 {
@@ -2180,6 +2181,7 @@ public class ShareActivity extends HiLinkBaseActivity
 
             // Both the clear button and the delete button use this handler. Every ticked history
             // item is removed from ShareCache, and history edit mode ends.
+            selectedHistory.clear();
             List<HistoryItemModel> listHistory = historyAdapter.getHistoryList();
             for (HistoryItemModel item : listHistory)
             {
