@@ -62,6 +62,8 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
 
     HttpServer httpServer = null;
 
+    private boolean destroyed;
+
     private DialogInterface.OnClickListener mNegativeClick = new DialogInterface.OnClickListener()
     {
         @Override
@@ -187,7 +189,16 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
             String hostAddress = server.context.getResources().getString(R.string.hostAddress);
             // Backlog 1 lets only one pending connection queue at a time. A bind failure is only
             // logged, and the accept loop below runs only if serverSocket is non-null.
-            server.serverSocket = new ServerSocket(9527, 1, InetAddress.getByName(hostAddress));
+            ServerSocket serverSocket = new ServerSocket(9527, 1, InetAddress.getByName(hostAddress));
+            synchronized (this)
+            {
+                if (destroyed)
+                {
+                    serverSocket.close();
+                    return;
+                }
+                server.serverSocket = serverSocket;
+            }
         }
         catch (IOException e)
         {
@@ -532,6 +543,15 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
                     fout.flush();
                 } catch (IOException e) {
                     FileLogger.logWarn(TAG,"handleNewFile IOException");
+                    if (fout != null) {
+                        try {
+                            fout.close();
+                        } catch (IOException closeException) {
+                            FileLogger.logWarn(TAG,"Stream fos close fail ");
+                        }
+                        fout = null;
+                        FileUtils.getFile(mNewFile).delete();
+                    }
                 } finally {
                     if(fout!=null){
                         try {
@@ -599,8 +619,12 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
         try
         {
             // Closing the socket unblocks accept() on the server thread and ends its loop.
-            if(httpServer != null && httpServer.serverSocket != null){
-                httpServer.serverSocket.close();
+            synchronized (this)
+            {
+                destroyed = true;
+                if(httpServer != null && httpServer.serverSocket != null){
+                    httpServer.serverSocket.close();
+                }
             }
         }
         catch (IOException e)
