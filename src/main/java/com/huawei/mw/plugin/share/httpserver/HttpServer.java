@@ -68,7 +68,7 @@ public class HttpServer {
                     FileLogger.logError(HttpRequest2.TAG, "parse IOException");
                 }
                 for (int i = 0; i < curLength; i++) {
-                    requestMethodBuilder.append(buf[i]);
+                    requestMethodBuilder.append((char) buf[i]);
                 }
                 request.uri = HttpRequest2.parseRequestUri(requestMethodBuilder.toString());
                 StaticResourceResponder resourceResponder = new StaticResourceResponder(os,
