@@ -233,11 +233,11 @@ public class HistoryAdapter extends BaseAdapter {
         String friendName = viewHolder.item.getFriendName();
         if (!TextUtils.isEmpty(friendName)) {
             viewHolder.targetTextView.setText(friendName);
-            // Remembers the last non-empty friend name bound. Rows without a name show it, so
-            // their text depends on the order rows are bound.
+            // Remembers the last non-empty friend name bound. Rows without a name show an empty
+            // target.
             friend = friendName;
         } else {
-            viewHolder.targetTextView.setText(friend);
+            viewHolder.targetTextView.setText(EMPTY_STRING);
         }
     }
 
