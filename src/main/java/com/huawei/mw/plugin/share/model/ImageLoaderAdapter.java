@@ -106,8 +106,8 @@ public class ImageLoaderAdapter extends BaseAdapter {
         private String imageUrl;
 
         /**
-         * Item index as a string, parsed back if loading fails; stays null when only one parameter
-         * is passed.
+         * Item index as a string, as passed at execute time; stays null when only one parameter
+         * is passed. A failed load finds its item by imageUrl, not by this index.
          */
         private String position;
 
@@ -149,11 +149,17 @@ public class ImageLoaderAdapter extends BaseAdapter {
             } else {
                 // 下载失败，从列表中移除该项
                 try {
-                    // On failure the item is removed from the shared upload list at the index
-                    // given at execute time, and the grid is refreshed so it shrinks.
+                    // On failure the item with this task's path is removed from the shared upload
+                    // list, and the grid is refreshed so it shrinks.
                     List<ItemModel> uploadItems = ShareCache.getUploadItems();
                     if (null != uploadItems) {
-                        uploadItems.remove(Integer.parseInt(position));
+                        for (int i = 0; i < uploadItems.size(); i++) {
+                            ItemModel item = uploadItems.get(i);
+                            if (imageUrl != null && imageUrl.equals(item == null ? "" : item.getPath())) {
+                                uploadItems.remove(i);
+                                break;
+                            }
+                        }
                     }
                     adapter.notifyDataSetChanged();
                 } catch (UnsupportedOperationException | IndexOutOfBoundsException unsupportedOperationException) {
