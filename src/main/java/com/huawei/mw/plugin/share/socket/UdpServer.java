@@ -96,7 +96,7 @@ public class UdpServer implements Runnable
     /**
      * 线程标识
      */
-    public boolean isRunning = true;
+    public volatile boolean isRunning = true;
 
     /**
      * 构造函数
@@ -183,6 +183,10 @@ public class UdpServer implements Runnable
      * @param receiveMessage 接收到的消息
      */
     private void parseMessage(byte[] receiveMessage) {
+        status = 0;
+        userName = "";
+        userMac = "";
+        userIp = "";
         int i = 0;
         while (i < 1024) {
             int tag = CommonLibUtils.oneByte2Int(receiveMessage[i]);
@@ -237,6 +241,7 @@ public class UdpServer implements Runnable
         while (isRunning) {
             try {
                 // 接收组播消息
+                Arrays.fill(receiveMessage, (byte) 0);
                 multicastSocket.receive(packet);
                 parseMessage(receiveMessage);
                 HashMap<String, String> user = new HashMap<String, String>(1 << 2);
@@ -252,9 +257,9 @@ public class UdpServer implements Runnable
                     // 在线的情况下
                     addUser(user);
                 }else if (status == 22) {
-                    user.put("userStatus", "true");
                     // 离线用户
                     userList.remove(user);
+                    user.put("userStatus", "true");
                     Message offlineMessage = Message.obtain();
                     offlineMessage.what = 12;
                     offlineMessage.obj = user;
