@@ -173,7 +173,8 @@ public class DayThresholdActivity extends HiLinkBaseActivity {
                         FileLogger.writeLog(6, "DayThresholdActivity", FileLogger.joinArgs(
                                 new Object[]{"setMonthThreshold : " + "setMonitoringStartDate----operation failed"}));
                         ToastUtil.showShortToast(DayThresholdActivity.this, getString(R.string.IDS_common_failed));
-                        monthThresholdSeekBar.setProgress(mStartDateEntity.getMonthThreshold());
+                        monthThresholdSeekBar.setProgress(mStartDateEntity.getTenPercentUnit() == 1
+                                ? mStartDateEntity.getMonthThreshold() / 10 : mStartDateEntity.getMonthThreshold());
                     } else {
                         // 更新月阈值
                         mStartDateEntity.setMonthThreshold(requestModel.getMonthThreshold());
@@ -272,7 +273,7 @@ public class DayThresholdActivity extends HiLinkBaseActivity {
         double dataLimit1 = ByteFormatUtil.byteFormat(mStartDateEntity.getDataLimit());
         long dayUsage = 0;
         if (monthThresholdMax != 0) {
-            dayUsage = (long) (mStartDateEntity.getDayThreshold() * dataLimit1 / monthThresholdMax);
+            dayUsage = (long) (mStartDateEntity.getDayThreshold() * dataLimit1 / 100D);
         }
 
         String dayTrafficString = ByteFormatUtil.formatBit(dayUsage);
