@@ -107,7 +107,7 @@ public class FlowChartActivity extends HiLinkBaseActivity {
             if (FlowDataBuilder.getFlowRanking() != null) {
                 flowDataList.addAll(FlowDataBuilder.getFlowRanking());
             }
-            messageHandler.sendEmptyMessageAtTime(0, 1500);
+            messageHandler.sendEmptyMessageDelayed(0, 1500);
         }
     };
 
