@@ -612,7 +612,7 @@ public class StatisticsActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(Log.INFO, "StatisticsActivity",
             FileLogger.joinArgs("StatisticsActivity: updateMonthDate"));
         if (dateModel == null || dateModel.getSetMonthData() != 1) {
-            flowTodayUsedLayout.setVisibility(View.VISIBLE);
+            flowTodayUsedLayout.setVisibility(View.GONE);
             return;
         }
         // Daily reminder threshold as a percentage of the monthly limit. Example: a 10 GB limit
@@ -1157,8 +1157,10 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                 ToastUtil.showShortToast(StatisticsActivity.this, getString(R.string.IDS_plugin_statistics_revise_success));
 
                 // Unregistering removes the receiver for every filter it holds, including the send
-                // action registered in onCreate.
+                // action registered in onCreate, so the send action is registered again at once.
                 ReceiverUtils.unregisterSafely(smsReceiver, StatisticsActivity.this);
+                registerReceiver(smsReceiver, new IntentFilter("com.huawei.mw.revise.sms.send"),
+                    CommonLibConstants.insideAppBroadcast, null);
             } else {
                 FileLogger.writeLog(Log.ERROR, "StatisticsActivity", FileLogger.joinArgs("queryInfo else"));
             }
@@ -1203,6 +1205,8 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                 case 0:
                     // revise timed out
                     ReceiverUtils.unregisterSafely(activity.smsReceiver, activity);
+                    activity.registerReceiver(activity.smsReceiver, new IntentFilter("com.huawei.mw.revise.sms.send"),
+                        CommonLibConstants.insideAppBroadcast, null);
                     activity.dismissWaitingDialogBase();
                     ToastUtil.showShortToast(activity, activity.getString(R.string.IDS_plugin_statistics_revise_failed));
                     activity.mSenderReceiver.mHandler.removeCallbacks(activity.mSenderReceiver.readRunnable);
