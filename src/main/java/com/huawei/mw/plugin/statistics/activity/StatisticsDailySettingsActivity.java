@@ -318,6 +318,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
                                                     dataTrafficSwitch.setChecked(true);
                                                 }
                                                 TrafficNotificationUtils.setTrafficNetCutFlag(dataTrafficSwitch.getChecked());
+                                                dismissLoadingDialog();
                                                 loadSwitchStates();
                                                 updateView();
                                                 return;
@@ -373,6 +374,7 @@ public class StatisticsDailySettingsActivity extends HiLinkBaseActivity implemen
                                     dataTrafficSwitch.setChecked(true);
                                 }
                                 TrafficNotificationUtils.setTrafficNetCutFlag(dataTrafficSwitch.getChecked());
+                                dismissLoadingDialog();
                                 loadSwitchStates();
                                 updateView();
                                 return;
