@@ -306,8 +306,8 @@ public class StatisticsNewSetActivity extends StatisticsSetActivity {
                     } else {
                         FileLogger.writeLog(5, TAG, FileLogger.joinArgs("switchHighOrAbroadModeSwitch - mTitleStatus else"));
                     }
-                    // The model is changed before the request is sent. On failure only the switch
-                    // is flipped back and the in-memory categorySetting keeps the new value. The
+                    // The model is changed before the request is sent. On failure the switch and
+                    // the changed field of the in-memory categorySetting are flipped back. The
                     // cache is updated only on success.
                     mEntity.setCategorySetting(categorySetting, new EntityResponseCallback() {
                         @Override
@@ -320,6 +320,11 @@ public class StatisticsNewSetActivity extends StatisticsSetActivity {
                                         StatisticsNewSetActivity.this.getString(R.string.IDS_common_failed));
                                 if (finalButton != null) {
                                     finalButton.setChecked(!checked);
+                                }
+                                if (titleStatus == TITLE_MONTH) {
+                                    categorySetting.setHsEnable(checked ? 0 : 1);
+                                } else if (titleStatus == TITLE_THREE_DAYS) {
+                                    categorySetting.setHs3DaysEnable(checked ? 0 : 1);
                                 }
                             } else
                             {
@@ -368,6 +373,11 @@ public class StatisticsNewSetActivity extends StatisticsSetActivity {
                                         StatisticsNewSetActivity.this.getString(R.string.IDS_common_failed));
                                 if (finalButton != null) {
                                     finalButton.setChecked(!checked);
+                                }
+                                if (titleStatus == TITLE_MONTH) {
+                                    categorySetting.setHsaEnable(checked ? 0 : 1);
+                                } else if (titleStatus == TITLE_THREE_DAYS) {
+                                    categorySetting.setHsa3DaysEnable(checked ? 0 : 1);
                                 }
                             } else {
                                 FileLogger.writeLog(Log.INFO, TAG,
