@@ -241,6 +241,15 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
                                 }
                             }
                         });
+                    } else {
+                        FileLogger.log(6, "StatisticsSetActivity",
+                            FileLogger.buildMessage(new Object[]{"Mobile data switch setting failed"}));
+                        if (trafficOutOfRangeSwitch.getChecked()) {
+                            trafficOutOfRangeSwitch.setChecked(false);
+                        } else {
+                            trafficOutOfRangeSwitch.setChecked(true);
+                        }
+                        TrafficNotificationUtils.setTrafficNetCutFlag(trafficOutOfRangeSwitch.getChecked());
                     }
                 }
             });
@@ -1140,6 +1149,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
     }
 
     private void saveStartDate(final MonitoringStartDateRequestEntityModel model) {
+        final int previousStartDay = mStartDateEntity.getStartDay();
         mEntity.fetchStartDateRequest(model, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -1162,6 +1172,10 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
                 FileLogger.log(6, "StatisticsSetActivity",
                     FileLogger.buildMessage(new Object[]{"setMonitoringStartDate operation failed"}));
                 ToastUtil.showShortToast(StatisticsSetActivity.this, getString(R.string.IDS_common_failed));
+                // The start day shown before the request is restored.
+                mStartDateEntity.setStartDay(previousStartDay);
+                EntityCache.putModel("monitoring-start-date", mStartDateEntity);
+                setStartDayText(previousStartDay);
             }
         });
         // These writes run as soon as the request is sent, before any response, so the label and
