@@ -505,7 +505,10 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                                     // Any pending timeout from an earlier attempt is dropped, so
                                     // it cannot end this new attempt early.
                                     reviseHandler.removeMessages(0);
+                                    ReceiverUtils.unregisterSafely(reviseReceiver, StatisticsUsedAndMonthActivity.this);
                                     IntentFilter filter = new IntentFilter("com.daldato.optimizer.engine.action.NETFLOW_QUERY_RESULT");
+                                    filter.addAction("com.huawei.mw.revise.sms.send");
+                                    filter.setPriority(1000);
                                     // The same receiver also listens for the net-flow query
                                     // result. It is unregistered on a valid result or on the 40 s
                                     // timeout.
