@@ -77,7 +77,7 @@ public class TelecomOperatorsActivity extends HiLinkBaseActivity {
     // 发送的短信会从此接收广播通知
     private BroadcastReceiver resultReceiver = new BroadcastReceiver() {
         // One receiver serves both actions. It is registered for the SMS request in initView and
-        // again for the query result on each button press, and it is unregistered on success, on
+        // again for both actions on each button press, and it is unregistered on success, on
         // failure and in onDestroy.
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -173,6 +173,9 @@ public class TelecomOperatorsActivity extends HiLinkBaseActivity {
             // The receiver is registered before the query starts, so a result that arrives quickly
             // is not missed.
             IntentFilter filter = new IntentFilter("com.daldato.optimizer.engine.action.NETFLOW_QUERY_RESULT");
+            filter.addAction("com.huawei.mw.revise.sms.send");
+            ReceiverUtils.unregisterSafely(TelecomOperatorsActivity.this.resultReceiver,
+                TelecomOperatorsActivity.this);
             registerReceiver(TelecomOperatorsActivity.this.resultReceiver, filter,
                 CommonLibConstants.insideAppBroadcast, null);
             // The selection is saved under the same keys initView reads, so the next open starts
