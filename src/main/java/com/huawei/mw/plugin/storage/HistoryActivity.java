@@ -321,6 +321,7 @@ public class HistoryActivity extends HiLinkBaseActivity implements View.OnClickL
 
             if (!inSelectMode) {
                 showOperateDialog(true, view);
+                return true;
             }
             // Returning false leaves the long press unconsumed, so the row's click listener can
             // still fire when the finger lifts.
@@ -627,6 +628,18 @@ public class HistoryActivity extends HiLinkBaseActivity implements View.OnClickL
         // The first status message loads the upload list, shows the empty views and sets the tab
         // counts.
         messageHandler.sendEmptyMessage(HISTORY_STATUS_CHANGED);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (HttpUploader.getInstance().handler == messageHandler) {
+            HttpUploader.getInstance().handler = null;
+        }
+        if (HttpDownloader2.getInstance().handler == messageHandler) {
+            HttpDownloader2.getInstance().handler = null;
+        }
+        messageHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void updateTitleMode() {
