@@ -162,6 +162,11 @@ public class ImageOpenActivity extends HiLinkBaseActivity {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Only View keys are removed, matching what instantiateItem returns.
             if (object instanceof View && container != null) {
