@@ -107,6 +107,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
                     // Leaving the grid drops any image selections held in the task map.
                     selectMode = false;
                     TransferManager.clearTaskMap();
+                    allSelected = false;
                     mCustomTitle.setTitleLabel(R.string.IDS_plugin_share_image);
                     optionLayout.setVisibility(View.GONE);
                     mListView.setVisibility(View.VISIBLE);
@@ -386,6 +387,7 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
         // Selection is dropped on every directory change, so selectedItems only ever holds files
         // of the directory shown.
         selectedItems.clear();
+        allSelected = false;
         fileList.clear();
         refreshSelectionState();
         navbarLayout.removeAllViews();
