@@ -48,7 +48,7 @@ public class SettingsActivity extends HiLinkBaseActivity implements View.OnClick
     String sizeFree = "";
     String sizeTatol = "";
     /**
-     * Set in finish; SettingsRefreshRunnable checks it to stop rescheduling.
+     * Set in finish and onDestroy; SettingsRefreshRunnable checks it to stop rescheduling.
      */
     boolean stop = false;
     Handler handler = new Handler() {
@@ -204,5 +204,12 @@ public class SettingsActivity extends HiLinkBaseActivity implements View.OnClick
         // rescheduling.
         stop = true;
         super.finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        stop = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
