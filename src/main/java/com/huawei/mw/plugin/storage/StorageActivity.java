@@ -80,8 +80,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Browses the storage of the bound device. It covers selection mode, a pending copy or move that
@@ -1616,7 +1614,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                     showConfirmDialogBase();
                     setPositiveButtonEnabled(false);
                     // need delay to show keyboard
-                    new Timer().schedule(new TimerTask() {
+                    mainHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             InputMethodManager inputManager =
@@ -2108,20 +2106,20 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         target.fileSize = source.fileSize;
         target.transferType = 0;
         target.transferTime = System.currentTimeMillis();
-        if (existingFiles.containsKey(source.originName)) {
-            if (existingFiles.get(source.originName).longValue() == source.fileSize) {
-                target.targetName = source.originName;
+        if (existingFiles.containsKey(target.originName)) {
+            if (existingFiles.get(target.originName).longValue() == source.fileSize) {
+                target.targetName = target.originName;
                 target.loadedLength = source.fileSize;
                 target.transferStatus = 4;
                 return;
             }
             target.targetName = FileListUtils.renameFileName(existingFiles.keySet().toArray(new String[0]), null,
-                source.originName);
+                target.originName);
             target.loadedLength = 0.0;
             target.transferStatus = 3;
             return;
         }
-        target.targetName = source.originName;
+        target.targetName = target.originName;
         target.loadedLength = 0.0;
         target.transferStatus = 3;
     }
