@@ -181,6 +181,8 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
                                                 } else {
                                                     FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("No operation"));
                                                 }
+                                            } else {
+                                                ToastUtil.showLongToast(UsbSettingsActivity.this, R.string.IDS_plugin_settings_profile_load_fail);
                                             }
                                         }
                                     });
