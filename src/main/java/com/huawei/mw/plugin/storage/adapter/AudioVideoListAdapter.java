@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cafebabe.FileTransferItem;
-import cafebabe.EyewearStorage;
 import cafebabe.FileListUtils;
 
 import com.huawei.hilinkcomp.common.lib.base.App;
@@ -164,7 +163,7 @@ public class AudioVideoListAdapter extends BaseAdapter {
             // The cast to long comes before the multiply. For example, 1,000,000 blocks × 4096
             // bytes = 4,096,000,000 would overflow an int.
             String freeSize = ByteFormatUtil.formatBit((long) statFs.getAvailableBlocks() * statFs.getBlockSize());
-            String totalSize = ByteFormatUtil.formatBit(EyewearStorage.getFolderSize(new java.io.File(file.originPath)));
+            String totalSize = ByteFormatUtil.formatBit((long) statFs.getBlockCount() * statFs.getBlockSize());
             viewHolder.mFileSizeText.setText(mContext.getString(R.string.IDS_plugin_storage_footer_string, freeSize,
                     totalSize));
         } else {
