@@ -168,6 +168,7 @@ public class ImageFolderListAdapter extends BaseAdapter {
 
 
     private void setImageForImageView(String originPath, ImageView imageView) {
+        imageView.setTag(originPath);
         Bitmap bitmap = LruCacheUtils.getThumbnailFromLruCache(originPath);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
@@ -184,6 +185,7 @@ public class ImageFolderListAdapter extends BaseAdapter {
 
     class DownloadBitmapAsyncTask extends AsyncTask<String, Void, Bitmap> {
         private ImageView mImageView;
+        private String mOriginPath;
 
         public DownloadBitmapAsyncTask(ImageView imageView) {
             this.mImageView = imageView;
@@ -191,14 +193,17 @@ public class ImageFolderListAdapter extends BaseAdapter {
 
         @Override
         protected Bitmap doInBackground(String... params) {
+            mOriginPath = params[0];
             return downloadBitmap(params[0]);
         }
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
-            // A null result leaves the placeholder in place.
-            if (mImageView != null && bitmap != null) {
+            // A null result leaves the placeholder in place, and a row rebound to another path
+            // keeps its current picture.
+            if (mImageView != null && bitmap != null && mOriginPath != null
+                && mOriginPath.equals(mImageView.getTag())) {
                 mImageView.setImageBitmap(bitmap);
             }
             // Removal runs whether or not decoding gave a bitmap, so the set only holds tasks that
