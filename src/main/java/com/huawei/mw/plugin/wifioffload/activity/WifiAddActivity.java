@@ -362,6 +362,7 @@ public class WifiAddActivity extends HiLinkBaseActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         handler.removeCallbacks(pollStatusTask);
+        handler.removeCallbacks(connectTimeoutTask);
         super.onDestroy();
     }
 
