@@ -1502,6 +1502,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
                                 || !(cause instanceof DefaultWanInfoEntityModel)
                                 || cause.errorCode != 0)
                         {
+                            mHandler.sendEmptyMessage(MSG_WIFI_DIAL_FAIL);
                             return;
                         }
                         DefaultWanInfoEntityModel wan = (DefaultWanInfoEntityModel) cause;
@@ -1626,6 +1627,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
         // The status poll re-posts itself, so it must be removed here or it keeps running on a
         // destroyed activity.
         mHandler.removeCallbacks(repeatCheckTask);
+        mHandler.removeCallbacks(connectTimeoutTask);
         super.onDestroy();
     }
 
@@ -1667,7 +1669,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
                 return;
             }
             else if ("NONE".equalsIgnoreCase(scanResult.getWifiSecMode())
-                    && (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) && ((!isRepeaterSupported()) || (!Utils.isHuaweiWiFiExTender())))
+                    && (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) && ((!isRepeaterSupported()) && (!Utils.isHuaweiWiFiExTender())))
             {
                 mConnectBtn.setEnabled(false);
                 if (profileSaved)
