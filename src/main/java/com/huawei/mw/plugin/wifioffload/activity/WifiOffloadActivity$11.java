@@ -59,6 +59,11 @@ final class WifiOffloadActivity$11 implements ResponseCallback4 {
                     }
                     i++;
                 }
+                if (i >= ssids.size()) {
+                    this.activity.dismissWaitingDialogBase();
+                    ToastUtil.showShortToast(this.activity, R.string.IDS_common_settings_fail);
+                    return;
+                }
                 // Sends the request built above, with the matched entry set as its SSID list.
                 this.activity.setOffloadProfile(wifiOffloadProfileRequestEntityModel);
             }
