@@ -18,7 +18,7 @@ final class WifiOffloadActivity$18 implements ResponseCallback4 {
 
         @Override
         public final void onResponse(BaseEntityModel baseEntityModel) {
-            if (baseEntityModel.errorCode == 0) {
+            if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
                 String tag = WifiOffloadActivity.TAG;
                 this.activity.onConnectSuccess();
                 return;
