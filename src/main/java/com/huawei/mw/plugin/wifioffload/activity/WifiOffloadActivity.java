@@ -376,6 +376,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
         // reference.
         scanHandler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacks(connectFailTask);
+        mHandler.removeCallbacks(connectPollTask);
         ToastUtil.cancelToast();
         super.onDestroy();
     }
@@ -1111,6 +1112,9 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
                     onConnectSuccess();
                     return;
                 }
+                if (isConnectFailed() || isFinishing()) {
+                    return;
+                }
                 mHandler.postDelayed(connectPollTask, 3000L);
             }
         });
@@ -1386,7 +1390,7 @@ public class WifiOffloadActivity extends HiLinkBaseActivity implements View.OnCl
             }
         }
         // On MBB devices a size of 1 means only the add-by-hand row is present.
-        if (wifiList.size() <= 1) {
+        if (wifiList.size() <= (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB ? 1 : 0)) {
             ToastUtil.showLongToast(this,
                     CommonUtil2.getMbbAdaptChineseString(getString(R.string.IDS_plugin_offload_get_list_empty)));
         }
