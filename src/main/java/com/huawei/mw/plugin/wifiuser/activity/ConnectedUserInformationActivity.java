@@ -479,7 +479,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
         public final void onClick(DialogInterface dialog, int which) {
             // At 32 or more blocked MACs no further block is submitted. The switch is set back to
             // checked (allowed) so it does not show a block that never happened.
-            if (presenter.blockedMacCount >= 32) {
+            if (presenter.mIsBlockUser && presenter.blockedMacCount >= 32) {
                 allowConnectSwitch.setChecked(true);
                 ToastUtil.showShortToast(mContext,
                         getResources().getString(R.string.IDS_plugin_wifiuser_block_full));
@@ -1297,6 +1297,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
             operatorPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             operatorPopup.setOutsideTouchable(true);
+            operatorPopup.showAsDropDown(view);
         } else if (view.getId() == R.id.master_wan_ll) {
             presenter.bindWanLine = 0;
             if (operatorPopup != null) {
@@ -1524,6 +1525,10 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
      */
     @Override
     public void onBackPressed() {
+        if (presenter == null) {
+            super.onBackPressed();
+            return;
+        }
         presenter.blockedMacList.clear();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("add_result", true);
