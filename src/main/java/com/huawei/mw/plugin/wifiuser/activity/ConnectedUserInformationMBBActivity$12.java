@@ -20,9 +20,9 @@ final class ConnectedUserInformationMBBActivity$12 implements ResponseCallback4 
     public final void onResponse(BaseEntityModel baseEntityModel) {
         // The loading dialog is closed before any branch, so it never stays up after a response.
         this.activity.dismissLoadingDialog();
-        if (this.activity.isFinishing()) {
+        if (!this.activity.isFinishing() && baseEntityModel == null) {
             ToastUtil.showShortToast(this.activity.context, R.string.IDS_plugin_optimize_ntwk_get_data_fail);
-        } else if (baseEntityModel != null) {
+        } else if (!this.activity.isFinishing() && baseEntityModel != null) {
             this.activity.showGameAccelerateData(baseEntityModel);
         }
     }
