@@ -2854,12 +2854,12 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                     } else {
                         // Unblocking in whitelist mode adds the mac at the first empty slot of the
                         // white list.
-                        if (checkFilterFull()) {
-                            return;
-                        }
                         int index = findEmptyMacSlot(multiMacFilterExSettings.getSsids()
                                 .get(0)
                                 .getWifiMacFilterMacWhitelist());
+                        if (checkFilterFull()) {
+                            return;
+                        }
                         // index must also fit the new arrays, which hold maxMacFilterCount
                         // entries.
                         if (index < 0 || index >= settings2.getWifiMacFilterMacs().length
@@ -2956,7 +2956,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 && !multiBasicSettings.getSsidList().isEmpty()) {
             if (multiBasicSettings.getSsidList().get(0) != null) {
                 int index =
-                        findEmptyMacSlot(multiBasicSettings.getWifiMacFilterMacs());
+                        findEmptyMacSlot(multiBasicSettings.getSsidList().get(0).getWifiMacFilterMacs());
                 if (isBlocked) {
                     if (checkFilterFull()) {
                         return;
