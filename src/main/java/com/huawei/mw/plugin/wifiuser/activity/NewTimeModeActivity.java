@@ -231,7 +231,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                     setDaysEnabled(daysArray, true);
                     MacFilterEntityModel macModel = new MacFilterEntityModel();
                     // 删除单个设备对应时间计划
-                    List<String> mAssociatedDeviceList = homeTimeRule.getDevices();
+                    final List<String> mAssociatedDeviceList = homeTimeRule.getDevices();
                     if (mAssociatedDeviceList != null) {
                         // A rule linked to more than one device, this one included, only loses
                         // this device's MAC and is sent as an update. Otherwise the whole rule is
@@ -246,8 +246,9 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                                 public void onResponse(BaseEntityModel baseEntityModel) {
                                     dismissWaitingDialogBase();
                                     if (baseEntityModel == null) {
-                                        // A null response only closes the waiting dialog, and the
-                                        // screen stays open.
+                                        // A null response closes the waiting dialog and relinks
+                                        // this device, and the screen stays open.
+                                        mAssociatedDeviceList.add(macAddressNew);
                                         return;
                                     }
                                     if (baseEntityModel.errorCode == 0) {
@@ -256,6 +257,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                                         setResult(RESULT_OK);
                                         finish();
                                     } else {
+                                        mAssociatedDeviceList.add(macAddressNew);
                                         setDaysEnabled(daysArray, false);
                                         ToastUtil.showShortToast(context,
                                             getResources().getString(R.string.IDS_plugin_settings_profile_setting_fail));
@@ -286,6 +288,8 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                                 }
                             }
                         });
+                    } else {
+                        dismissWaitingDialogBase();
                     }
                 }
             }
@@ -437,6 +441,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                             }
                         }
                     }
+                    homeTimeRule.setTimeMode("1111111".equals(weekEnable.trim()) ? 0 : 1);
                     repeatText.setText(buildRepeatText());
                 } else {
                     // A new rule starts on every day, and the week string is set to match the
@@ -1108,18 +1113,18 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                 boolean checked = mondayCheck.isChecked();
                 homeTimeRule.setMondayFrom(!checked ? "00:00" : fromTime);
                 homeTimeRule.setMondayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setTuesdayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setTuesdayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setWednesdayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setWednesdayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setThursdayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setThursdayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setFridayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setFridayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setSaturdayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setSaturdayTo(!checked ? "00:01" : toTime);
-                homeTimeRule.setSundayFrom(!checked ? "00:00" : fromTime);
-                homeTimeRule.setSundayTo(!checked ? "00:01" : toTime);
+                homeTimeRule.setTuesdayFrom(!tuesdayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setTuesdayTo(!tuesdayCheck.isChecked() ? "00:01" : toTime);
+                homeTimeRule.setWednesdayFrom(!wednesdayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setWednesdayTo(!wednesdayCheck.isChecked() ? "00:01" : toTime);
+                homeTimeRule.setThursdayFrom(!thursdayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setThursdayTo(!thursdayCheck.isChecked() ? "00:01" : toTime);
+                homeTimeRule.setFridayFrom(!fridayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setFridayTo(!fridayCheck.isChecked() ? "00:01" : toTime);
+                homeTimeRule.setSaturdayFrom(!saturdayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setSaturdayTo(!saturdayCheck.isChecked() ? "00:01" : toTime);
+                homeTimeRule.setSundayFrom(!sundayCheck.isChecked() ? "00:00" : fromTime);
+                homeTimeRule.setSundayTo(!sundayCheck.isChecked() ? "00:01" : toTime);
                 break;
             default:
                 break;
@@ -1203,6 +1208,7 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null) {
+                    dismissWaitingDialogBase();
                     return;
                 }
                 Integer.valueOf(baseEntityModel.errorCode);
@@ -1449,13 +1455,14 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                 return;
             }
             showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
-            // The screen closes on success and on error; a null response only hides the waiting
-            // dialog.
+            // The screen closes on success and on error; a null response hides the waiting
+            // dialog and makes the save button usable again.
             entity.sendTimeRule(mbbTimeRule, new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseModel) {
                     dismissWaitingDialogBase();
                     if (baseModel == null) {
+                        isClickNew = true;
                         return;
                     }
                     if (baseModel.errorCode == 0) {
