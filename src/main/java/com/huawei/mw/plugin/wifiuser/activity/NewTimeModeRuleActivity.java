@@ -146,6 +146,11 @@ public class NewTimeModeRuleActivity extends HiLinkBaseActivity implements View.
 
     private int maxDeviceCount;
 
+    /**
+     * The rule's device count when the picker is first opened; -1 until then.
+     */
+    private int initialRuleDeviceCount = -1;
+
     TimeControlEntityModel.InnerTimeControlEntityModel timeControlModel;
 
     private HiLinkRequestApi entity = null;
@@ -605,15 +610,16 @@ public class NewTimeModeRuleActivity extends HiLinkBaseActivity implements View.
                     });
             showConfirmDialogBase();
         } else if (R.id.ll_protect_devices == view.getId()) {
-            // The allowance passed to the picker is the incoming count plus the rule's current
-            // devices. The field keeps this sum.
-            if (timeControlModel.getDevices().size() > 0) {
-                maxDeviceCount = maxDeviceCount + timeControlModel.getDevices().size();
+            // The allowance passed to the picker is the incoming count plus the devices the rule
+            // had before the picker was first opened. The field keeps the incoming count.
+            if (initialRuleDeviceCount < 0) {
+                initialRuleDeviceCount = timeControlModel.getDevices().size();
             }
+            int allowedCount = maxDeviceCount + initialRuleDeviceCount;
             Intent intent = new Intent(this, ParentNoControlManagerRuleActivity.class);
             intent.putExtra("isModify", true);
             intent.putExtra("rulesDeviceList", timeControlModel);
-            intent.putExtra("maxCount", maxDeviceCount);
+            intent.putExtra("maxCount", allowedCount);
             // The result is handled in onActivityResult only when the picker answers with
             // RESULT_CODE.
             startActivityForResult(intent, REQUEST_CODE);
