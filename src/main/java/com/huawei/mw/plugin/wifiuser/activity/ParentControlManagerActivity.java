@@ -1039,6 +1039,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                                     ParentControlManagerActivity.this.dismissWaitingDialogBase();
                                     slipButtonView.setChecked(!b);
+                                    find.setEnable(b ? "0" : "1");
                                     ToastUtil.showShortToast(ParentControlManagerActivity.this.context, ParentControlManagerActivity.this.getResources().getString(R.string.IDS_common_failed));
                                 }
                                 else {
@@ -1336,6 +1337,9 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                             }
                             else {
                                 if (!ParentControlManagerActivity.this.dataLoaded) {
+                                    setDayEnabled(macFilterById, selectedModel, true);
+                                    ParentControlManagerActivity.this.selectedTimeModels.clear();
+                                    ParentControlManagerActivity.this.dismissWaitingDialogBase();
                                     return;
                                 }
                                 // The action is update because days remain on the rule.
@@ -1470,7 +1474,6 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                 }
                 else {
                     macFilterById.setEnable(true);
-                    this.pendingMacFilter.getMacFilterList().add(macFilterById);
                 }
             }
             this.pendingMacFilter.getMacFilterList().add(macFilterById);
