@@ -341,12 +341,12 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
                     SpeedLimitActivity.this.enabled = z;
                     // The title menu (save) button is shown only while the page differs from what
                     // it opened with: the switch state, the down-rate text or the up-rate text.
-                    // Comparing against String.valueOf means the text must match the initial
-                    // number exactly, digit for digit.
+                    // Comparing against initialRateText means the text must match what
+                    // initComplete showed, digit for digit (empty for 0 in the new-config modes).
                     if (SpeedLimitActivity.this.enabled == SpeedLimitActivity.this.initialEnable) {
-                        if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialDownRate))) {
+                        if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialDownRate))) {
                             SpeedLimitActivity.this.title.setMenuBtnVisible(false);
-                            if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialUpRate))) {
+                            if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialUpRate))) {
                                 SpeedLimitActivity.this.title.setMenuBtnVisible(false);
                                 return;
                             } else {
@@ -375,9 +375,9 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
 
                 @Override
                 public final void afterTextChanged(Editable editable) {
-                    if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialDownRate))) {
+                    if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialDownRate))) {
                         SpeedLimitActivity.this.title.setMenuBtnVisible(false);
-                        if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialUpRate))) {
+                        if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialUpRate))) {
                             SpeedLimitActivity.this.title.setMenuBtnVisible(false);
                             return;
                         } else {
@@ -399,9 +399,9 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
 
                 @Override
                 public final void afterTextChanged(Editable editable) {
-                    if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialDownRate))) {
+                    if (SpeedLimitActivity.this.downRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialDownRate))) {
                         SpeedLimitActivity.this.title.setMenuBtnVisible(false);
-                        if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(String.valueOf(SpeedLimitActivity.this.initialUpRate))) {
+                        if (SpeedLimitActivity.this.upRateEdit.getText().toString().equals(SpeedLimitActivity.this.initialRateText(SpeedLimitActivity.this.initialUpRate))) {
                             SpeedLimitActivity.this.title.setMenuBtnVisible(false);
                             return;
                         } else {
@@ -413,6 +413,16 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
                 }
             });
         }
+    }
+
+    /**
+     * Returns the text initComplete shows for an initial rate: empty for 0 in the new-config Kbps
+     * modes, otherwise the number.
+     */
+    private String initialRateText(int rate) {
+        boolean isNewConfig = this.capType == GlobalModuleSwitchIoEntityModel.SpeedLimitCapType.SUPPORT_KBPS && this.wifiCap != null
+            && (this.wifiCap.getIsSupportQosNewConfig() == 1 || this.wifiCap.getIsSupportQosNewConfig() == 2);
+        return (isNewConfig && rate == 0) ? "" : String.valueOf(rate);
     }
 
     /**
