@@ -223,6 +223,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                 EntityResponseCallback callback = new EntityResponseCallback() {
                     @Override
                     public final void onResponse(BaseEntityModel baseEntityModel) {
+                        boolean isFound = false;
                         if ((baseEntityModel instanceof WlanHostInfoIoEntityModel) && baseEntityModel.errorCode == 0) {
                             WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel = (WlanHostInfoIoEntityModel) baseEntityModel;
                             if (wlanHostInfoIoEntityModel.getWlanHostList() != null) {
@@ -231,10 +232,15 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                                         // Every host entry with this exact MAC triggers its own
                                         // save.
                                         UserNameSettingActivity.this.mHostInfo = next;
+                                        isFound = true;
                                         UserNameSettingActivity.this.saveHostName();
                                     }
                                 }
                             }
+                        }
+                        if (!isFound) {
+                            UserNameSettingActivity.this.mIsSaving = false;
+                            ToastUtil.showShortToast(UserNameSettingActivity.this.mContext, UserNameSettingActivity.this.mContext.getString(R.string.IDS_plugin_settings_profile_setting_fail));
                         }
                     }
                 };
@@ -389,7 +395,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
             this.mNameEditText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (view != null && view.getId() == R.id.wifiuser_modify_name) {
+                    if (view != null && view.getId() == R.id.wifiuser_user_name_et) {
                         UserNameSettingActivity.this.focusNameEditor();
                     }
                 }
