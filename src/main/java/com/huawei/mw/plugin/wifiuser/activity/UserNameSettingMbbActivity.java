@@ -199,7 +199,7 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
                     @Override
                     public final void onClick(View view)
                     {
-                        if (view != null && view.getId() == R.id.wifiuser_modify_name)
+                        if (view != null && view.getId() == R.id.wifiuser_user_name_et)
                         {
                             userNameEdit.requestFocus();
                             userNameEdit.setSelectAllOnFocus(true);
@@ -323,7 +323,7 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
             dialogParams.width = dialogWidth;
             // Otherwise the dialog sits at the bottom, raised by a 16dp bottom padding.
             window.getDecorView().setPadding(0, 0, 0, CommonLibUtils.dip2px(this.mContext, 16.0f));
-            window.getAttributes().gravity = Gravity.BOTTOM;
+            window.setGravity(Gravity.BOTTOM);
         }
         dialogLayout.setLayoutParams(dialogParams);
     }
@@ -603,6 +603,11 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
                 }
             });
         }
+        else
+        {
+            isSubmitting = false;
+            ToastUtil.showShortToast(mContext, mContext.getString(R.string.IDS_plugin_settings_profile_setting_fail));
+        }
     }
 
     @Override
@@ -626,9 +631,10 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
         int j = 0;
         while (i < action.length())
         {
-            // Each char is encoded on its own, so the byte total is the sum of the single-char
-            // encodings.
-            String substring = action.substring(i, i + 1);
+            // Each code point is encoded on its own, so the byte total is the sum of the single
+            // code point encodings.
+            int charCount = Character.charCount(action.codePointAt(i));
+            String substring = action.substring(i, i + charCount);
             try
             {
                 j += substring.getBytes("UTF-8").length;
@@ -637,13 +643,13 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
             {
                 FileLogger.writeLog(5, UserNameSettingMbbActivity.TAG, FileLogger.joinArgs(new Object[]{"String cannot be converted to bytes!"}));
             }
-            i++;
-            // The check runs after i is advanced. Stepping i back drops the char that crossed the
-            // limit, so the kept prefix never exceeds the byte budget.
+            i += charCount;
+            // The check runs after i is advanced. Stepping i back drops the code point that
+            // crossed the limit, so the kept prefix never exceeds the byte budget.
             if (j > DEFAULT_NAME_LENGTH)
             {
                 //剔除尾数,防止i++导致超过64个字节
-                i--;
+                i -= charCount;
                 break;
             }
         }
