@@ -172,11 +172,11 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
             btnOk.setTextColor(ContextCompat.getColor(this, R.color.hand_device_indicator_select));
             btnCancel.setTextColor(ContextCompat.getColor(this, R.color.hand_device_indicator_select));
             Dialog dialog1 = new Dialog(this, R.style.Custom_Dialog_Style);
-            // Confirming the discard calls finish() directly rather than onFinish(), so no
-            // RESULT_SAVE result is set on this path.
+            // Confirming the discard calls onFinish(), so a RESULT_SAVE result is set on this
+            // path only after an earlier successful save.
             btnOk.setOnClickListener(view -> {
                 dialog1.dismiss();
-                finish();
+                onFinish();
             });
             btnCancel.setOnClickListener(view -> dialog1.dismiss());
             dialog1.addContentView(contentView, new WindowManager.LayoutParams(
@@ -225,8 +225,8 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
         nameEdit = findViewById(R.id.et_custom_app_mode_name);
 
         // The insertion order defines the page indexes: study 0, video 1, game 2, social 3.
-        // onClick and updateTabHighlight use the same numbers. The "other" tab uses index 4, which
-        // has no page in this list.
+        // onClick and updateTabHighlight use the same numbers. The "other" tab uses index 4, the
+        // last page in this list.
         studyFragment = new ChildAppListFragment();
         fragments.add(studyFragment);
         videoFragment = new ChildAppListFragment();
@@ -235,6 +235,7 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
         fragments.add(gameFragment);
         socialFragment = new ChildAppListFragment();
         fragments.add(socialFragment);
+        fragments.add(new ChildAppListFragment());
 
         pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -280,7 +281,7 @@ public class ChildAppManagerActivity extends HiLinkBaseActivity implements View.
 
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
-        // A limit of 4 keeps all four list pages alive while tabs are switched.
+        // A limit of 4 keeps all five list pages alive while tabs are switched.
         viewPager.setOffscreenPageLimit(4);
         viewPager.setCurrentItem(0);
         updateTabHighlight(0);
