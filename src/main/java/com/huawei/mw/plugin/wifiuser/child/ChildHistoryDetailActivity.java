@@ -141,6 +141,7 @@ public class ChildHistoryDetailActivity extends HiLinkBaseActivity implements Vi
         appMsgText = findViewById(R.id.tv_child_app_msg);
 
         findViewById(R.id.ll_child_safe_week_layout).setOnClickListener(this);
+        yesterdayLayout.setOnClickListener(this);
         findViewById(R.id.ll_child_safe_today_layout).setOnClickListener(this);
         findViewById(R.id.ll_child_app_list_more).setOnClickListener(this);
         findViewById(R.id.ll_child_url_list_more).setOnClickListener(this);
@@ -223,6 +224,9 @@ public class ChildHistoryDetailActivity extends HiLinkBaseActivity implements Vi
         if (detail != null) {
             timeDetail = detail.getTime();
             appList = detail.getAppSorts();
+        } else {
+            timeDetail = null;
+            appList = null;
         }
         refreshTimeChart();
         refreshAppList();
