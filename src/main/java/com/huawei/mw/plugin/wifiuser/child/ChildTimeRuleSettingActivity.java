@@ -367,7 +367,7 @@ public class ChildTimeRuleSettingActivity extends HiLinkBaseActivity implements 
                 if (modifyMode) {
                     position = intent.getIntExtra("common_data_pos", 0);
                     // An out-of-range position leaves `currentFrame` null, so a default rule is
-                    // created below even though modify mode stays set.
+                    // created below and modify mode is cleared.
                     if (position >= 0 && position < objectList.size()) {
                         // 初始化修改对象
                         currentFrame = frames.get(position);
@@ -385,6 +385,7 @@ public class ChildTimeRuleSettingActivity extends HiLinkBaseActivity implements 
         }
         // A new rule, or a modify request with no valid position, starts from the default rule.
         if (!modifyMode || currentFrame == null) {
+            modifyMode = false;
             createDefaultFrame();
         }
         String repeat = buildRepeatText();
