@@ -255,6 +255,7 @@ public class DropHeader extends FrameLayout {
         }
 
         int[] location = new int[2];
+        scrollView.getLocationOnScreen(location);
         int offsetHeight = location[1] - screenTop;
         scrollView.fling(offsetHeight);
         scrollView.scrollBy(0, offsetHeight);
