@@ -111,6 +111,7 @@ public class ChildAppManageTypeAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     // INVISIBLE rather than GONE keeps the box's space, so titles stay aligned.
                     groupOneViewHolder.groupSelectAll.setVisibility(View.INVISIBLE);
+                    groupOneViewHolder.groupLayout.setOnClickListener(null);
                 }
             }
 
