@@ -169,10 +169,9 @@ public class ChildHeaderDeviceAdapter extends RecyclerView.Adapter implements Fi
             if (constraint == null) {
                 return results;
             }
-            // The keyword is cleared first and set only when at least one device matches, so
+            // The keyword is set in publishResults only when at least one device matches, so
             // highlighting happens only when there are matches.
-            keyword = "";
-            filteredEntities.clear();
+            List<ChildSafeMainMessageEntity> matched = new ArrayList<>(10);
             for (ChildSafeMainMessageEntity entity : allEntities) {
                 // Without a context, every device is skipped and the result is empty.
                 if (entity == null || context == null) {
@@ -182,13 +181,13 @@ public class ChildHeaderDeviceAdapter extends RecyclerView.Adapter implements Fi
                 String filter = constraint.toString().toUpperCase(Locale.ROOT);
                 // An empty constraint matches every name, because contains("") is always true.
                 if (commonName.contains(filter)) {
-                    keyword = filter;
-                    filteredEntities.add(entity);
+                    matched.add(entity);
                 }
             }
-            // The result is the shared working list itself; publishResults copies it into
+            // The result is a list local to this pass; publishResults copies it into
             // displayEntities.
-            results.values = filteredEntities;
+            results.values = matched;
+            results.count = matched.size();
             return results;
         }
 
@@ -196,6 +195,9 @@ public class ChildHeaderDeviceAdapter extends RecyclerView.Adapter implements Fi
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results == null) {
                 return;
+            }
+            if (constraint != null) {
+                keyword = results.count > 0 ? constraint.toString().toUpperCase(Locale.ROOT) : "";
             }
             // The displayed list is rebuilt from scratch, and anything that is not a device entity
             // is dropped.
