@@ -80,6 +80,7 @@ public class ChildSafeMainTimeFrameAdapter extends RecyclerView.Adapter
             builder.append(item.getTimeFrom()).append("-").append(item.getTimeTo());
             formatTime = builder.toString();
             holder.timeText.setText(formatTime);
+            holder.timeText.setVisibility(View.VISIBLE);
         }
         else
         {
