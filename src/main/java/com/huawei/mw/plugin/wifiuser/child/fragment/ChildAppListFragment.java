@@ -80,7 +80,9 @@ public class ChildAppListFragment extends Fragment implements ChildAppManageType
             return;
         }
         if (select) {
-            selectedIds.add(id);
+            if (!selectedIds.contains(id)) {
+                selectedIds.add(id);
+            }
         } else {
             selectedIds.remove(id);
         }
@@ -126,6 +128,7 @@ public class ChildAppListFragment extends Fragment implements ChildAppManageType
         // The list must be filled before it is given to the adapter and before the select-all
         // state is computed.
         loadAppList();
+        refreshEntityStatus();
         if (adapter != null && childAppList != null) {
             adapter.entities = childAppList;
             adapter.notifyDataSetChanged();
