@@ -719,6 +719,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
             }
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"handleGameData empty"}));
         }
+        loadingView.setVisibility(View.GONE);
         refreshGameViews();
     }
 
@@ -962,6 +963,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         this.dismissLoadingDialog();
         if (this.myContext == null || !FeatureSupport.isWifiConnected(this.myContext)) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"retryRequest() wifi disconnect"}));
+            this.showErrorLayout();
             return;
         }
 
@@ -1116,6 +1118,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
                     if (myContext == null) {
                         return;
                     }
+                    agreementChecked = false;
                     protocolDialog = new CustomDialog.Builder(myContext).setCancelable(false)
                             .setMessage(R.string.game_xy_protocol_message)
                             .setStyle(CustomDialog.Style.NEW_NORMAL).setCheckBox(new CompoundButton.OnCheckedChangeListener() {
@@ -1402,6 +1405,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         builder.setNegativeButton(cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                neverShowWarn = false;
                 dismissConfirmDialog();
             }
         }).setPositiveButton(confirm, new DialogInterface.OnClickListener() {
