@@ -104,10 +104,10 @@ public class GameListInfoFragment extends Fragment {
                         if (gameInfo == null) {
                             continue;
                         }
-                        String gameName = gameInfo.getGameName();
-                        // This compares the first character of the raw game name, uppercased with
-                        // Locale.ROOT, against the touched letter. The first match wins.
-                        if (!TextUtils.isEmpty(gameName) && gameName.toUpperCase(Locale.ROOT).charAt(0) == letter) {
+                        String gameName = gameInfo.getLetters();
+                        // This compares the game's assigned index letter against the touched
+                        // letter. The first match wins.
+                        if (!TextUtils.isEmpty(gameName) && gameName.charAt(0) == letter) {
                             position = i;
                             break;
                         }
