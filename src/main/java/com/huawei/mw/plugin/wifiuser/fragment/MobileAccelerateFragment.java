@@ -357,6 +357,10 @@ public class MobileAccelerateFragment extends Fragment implements View.OnClickLi
             @Override
             public void onResponse(BaseEntityModel model)
             {
+                if (myContext == null)
+                {
+                    return;
+                }
                 if (model instanceof GameListModel)
                 {
                     GameListModel responseModel = (GameListModel) model;
