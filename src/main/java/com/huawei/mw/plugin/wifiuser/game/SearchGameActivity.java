@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -167,6 +168,7 @@ public class SearchGameActivity extends HiLinkBaseActivity implements View.OnCli
         }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // append keeps any text the view already has from the layout.
         searchFeedbackText.append(spannableStringBuilder);
+        searchFeedbackText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -253,6 +255,7 @@ public class SearchGameActivity extends HiLinkBaseActivity implements View.OnCli
         } else if (id == R.id.clear_history_text) {
             historyList.clear();
             refreshHistoryTags();
+            refreshGameList();
         }
     }
 
@@ -273,6 +276,8 @@ public class SearchGameActivity extends HiLinkBaseActivity implements View.OnCli
             // case-sensitively, so "ab" matches "ab" but not "a". The text itself was just added,
             // so a non-empty query always has a result and only empty text shows the empty layout.
             historyList.add(text);
+            refreshHistoryTags();
+            refreshGameList();
             for (String game : historyList) {
                 if (game != null && game.contains(text)) {
                     GameInfo gameInfo = new GameInfo();
