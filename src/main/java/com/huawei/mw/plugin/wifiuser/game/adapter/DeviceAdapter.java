@@ -99,6 +99,8 @@ public class DeviceAdapter extends RecyclerView.Adapter {
         }
         if (!TextUtils.isEmpty(info.getDeviceName())) {
             myHolder.nameText.setText(info.getDeviceName());
+        } else {
+            myHolder.nameText.setText("");
         }
 
         String deviceBrand = info.getDeviceBrand();
