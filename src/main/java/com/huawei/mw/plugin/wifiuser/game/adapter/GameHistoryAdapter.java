@@ -122,7 +122,7 @@ public class GameHistoryAdapter extends RecyclerView.Adapter {
                 myHolder.cartonText.setText(formatLabel(context.getString(R.string.game_loss_package),
                         String.valueOf(item.getPacketLoss()), "%%"));
                 myHolder.delayText.setText(formatLabel(context.getString(R.string.game_wlan_average_delay), delay,
-                        "%%"));
+                        "ms"));
                 myHolder.reduceDelayText.setText(formatLabel(context.getString(R.string.game_reduce_delay),
                         String.valueOf(item.getReducePercent()), "%%"));
                 // A null pattern gives a plain "label  value" with no percent sign.
