@@ -42,10 +42,11 @@ public class CircleProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setColor(DEFAULT_COLOR);
-        // Built once from the size at the first draw; later size changes keep these bounds.
+        // Created at the first draw and updated to the current size on every draw.
         if (arcBounds == null) {
-            arcBounds = new RectF(inset, inset, getWidth() - inset, getHeight() - inset);
+            arcBounds = new RectF();
         }
+        arcBounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         // Draws the remaining wedge clockwise from 12 o'clock plus progress. At 90 it sweeps 270°
         // from 3 o'clock. Nothing is drawn from 360 on.
         if (progress < 360) {
