@@ -408,6 +408,9 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
         } else {
             // Any other status stops the rotation, hides the overlay image and clears the text.
             roundImageView.animating = false;
+            if (roundImageView.mRotateAnimator != null) {
+                roundImageView.mRotateAnimator.cancel();
+            }
             if (roundImageView.animationImage != null) {
                 roundImageView.animationImage.clearAnimation();
                 roundImageView.animationImage.setVisibility(View.GONE);
@@ -594,7 +597,7 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
             if (viewList == null) {
                 return 0;
             }
-            return viewList.size();
+            return Math.min(viewList.size(), gameList.size());
         }
 
         @Override
@@ -611,7 +614,8 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Worked example: at offset 0.2 the current card scales to 0.8 with alpha 0.8. Its
             // neighbours stay at the 0.7 floor with alpha 0.9. Neighbours only grow once the
-            // offset passes 0.3.
+            // offset passes 0.3. The card before the current one stays at the 0.7 floor with alpha
+            // 0.7.
             if (viewList.size() <= 0 || position >= viewList.size() || position < 0) {
                 return;
             }
@@ -631,8 +635,8 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
             // 前一张图片透明度变更
             if (position > 0) {
                 ViewGroup view2 = viewList.get(position - 1);
-                applyCardScale(view2, 1 - positionOffset);
-                view2.setAlpha(positionOffset + 0.7f);
+                applyCardScale(view2, 1);
+                view2.setAlpha(0.7f);
             }
         }
 
@@ -656,6 +660,7 @@ public class GameGallery extends RelativeLayout implements View.OnLongClickListe
         public void onPageSelected(int position) {
             selectPosition = position;
             // The listener and curIndex are updated 100ms after selection, not immediately.
+            handler.removeCallbacks(notifySelectRunnable);
             handler.postDelayed(notifySelectRunnable, 100);
 
             // 更新选中的游戏名称
