@@ -80,7 +80,7 @@ public class GameViewFlipper extends ViewFlipper {
                 horizontalView.setScreenWidth(screenWidth);
                 horizontalView.setOnItemClickListener(itemClickListener);
                 horizontalView.setListener(itemClickListener, emptyClickListener);
-                if (list.size() > i) {
+                if (list.size() > i && list.get(i) != null) {
                     List<DeviceInfo> deviceList = list.get(i).getDeviceList();
                     horizontalView.viewMode = type;
                     horizontalView.deviceBuilder.update(deviceList);
