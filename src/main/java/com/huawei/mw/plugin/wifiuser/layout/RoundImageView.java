@@ -270,18 +270,40 @@ public class RoundImageView extends AppCompatImageView {
 
     boolean animating;
 
+    ObjectAnimator mRotateAnimator;
+
     public final void startRotationAnimation() {
         if (animationImage != null) {
-            // Each call starts another endless animator on the same view, one full turn every 2500
-            // ms at constant speed. No reference to it is kept.
+            // Each call replaces the previous endless animator on the view, one full turn every 2500
+            // ms at constant speed. The running one is kept so it can be cancelled on detach.
+            if (mRotateAnimator != null) {
+                mRotateAnimator.cancel();
+            }
             ObjectAnimator rotate = ObjectAnimator.ofFloat(animationImage, "rotation", 0f, 360f);
             rotate.setRepeatCount(ObjectAnimator.INFINITE); // 无限循环
             rotate.setDuration(2500);
             rotate.setInterpolator(new LinearInterpolator());
             rotate.start();
+            mRotateAnimator = rotate;
             animationImage.setVisibility(VISIBLE);
             this.animating = true;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animating && mRotateAnimator != null && !mRotateAnimator.isStarted()) {
+            mRotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mRotateAnimator != null) {
+            mRotateAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -317,7 +339,8 @@ public class RoundImageView extends AppCompatImageView {
             mIconPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
             // 设置位置
             float left = centerX + radius * 0.5F * 0.5F + CommonLibUtils.dip2px(getContext(), 4);
-            dstCanvas.drawBitmap(getScaledBitmap(), left, left, mIconPaint);
+            float top = centerY + radius * 0.5F * 0.5F + CommonLibUtils.dip2px(getContext(), 4);
+            dstCanvas.drawBitmap(getScaledBitmap(), left, top, mIconPaint);
         }
 
         // 设置遮罩（获取一个跟原图一样大小的圆形图片）
