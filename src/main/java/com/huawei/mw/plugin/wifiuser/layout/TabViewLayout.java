@@ -126,7 +126,8 @@ public class TabViewLayout extends LinearLayout {
         }
 
         addView(containerView);
-        // curIndex starts at -1, so this first selection is not skipped as a repeat.
+        // curIndex is reset to -1, so this first selection is not skipped as a repeat.
+        curIndex = -1;
         selectTab(0, items[0]);
     }
 
