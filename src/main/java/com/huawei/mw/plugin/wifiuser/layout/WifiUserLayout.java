@@ -392,7 +392,8 @@ public class WifiUserLayout extends LinearLayout implements View.OnClickListener
      * @param isHilinkDevice isHilinkDevice
      */
     public void setHiLinkDeviceType(boolean isHilinkDevice) {
-        // Only the icon visibility is changed; the isHilinkDevice field is not written here.
+        // The field is stored for the detail page, and the icon visibility is changed.
+        this.isHilinkDevice = isHilinkDevice;
         if (isHilinkDevice) {
             hilinkIconView.setVisibility(VISIBLE);
         } else {
