@@ -251,7 +251,8 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
         if (!TextUtils.isEmpty(originalName)) {
             nameEdit.setText(originalName);
         } else {
-            nameEdit.setText(R.string.home_app_control_limit);
+            originalName = getString(R.string.home_app_control_limit);
+            nameEdit.setText(originalName);
         }
     }
 
@@ -291,6 +292,7 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
         nameEdit = findViewById(R.id.et_custom_app_mode_name);
         confirmIcon = findViewById(R.id.child_custom_mode_confirm);
         confirmLayout = findViewById(R.id.child_custom_mode_confirm_layout);
+        confirmLayout.setOnClickListener(this);
 
         nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -445,7 +447,8 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
             public final void onResponse(BaseEntityModel responseModel) {
                 dismissLoadingDialog();
                 // Anything other than a successful AppsChildControlModel leaves selectedApps and
-                // initialApps empty and keeps originalName as read from the intent.
+                // initialApps empty and keeps originalName as read from the intent, or the default
+                // limit name.
                 if (!(responseModel instanceof AppsChildControlModel) || responseModel.errorCode != 0) {
                     ToastUtil.showShortToast(MbbChildAppManagerActivity.this, R.string.IDS_plugin_appmng_info_erro_1);
                     return;
