@@ -162,7 +162,8 @@ public class MbbChildChangeUserInfoActivity extends HiLinkBaseActivity implement
         // The changed-data result is returned only after a save succeeded, because mUserName and
         // childEntity's icon change only in success callbacks. Otherwise the page closes without a
         // result.
-        if (mUserName != null && !TextUtils.equals(actualName, mUserName.getText().toString())) {
+        if (mUserName != null && !TextUtils.equals(actualName == null ? "" : actualName,
+            mUserName.getText().toString())) {
             finishWithResult(false);
             return;
         }
@@ -344,6 +345,10 @@ public class MbbChildChangeUserInfoActivity extends HiLinkBaseActivity implement
                 return;
             }
             Uri uri = data.getData();
+            if (uri != null && childEntity == null) {
+                ToastUtil.showShortToast(this, getString(R.string.IDS_common_failed));
+                return;
+            }
             if (uri != null) {
                 // Adding the current time gives each crop a new file, so the icon still in use is
                 // not overwritten before the server accepts the new one.
