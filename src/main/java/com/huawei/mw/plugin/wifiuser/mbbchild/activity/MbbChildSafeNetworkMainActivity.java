@@ -594,7 +594,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             }
             // An enabled delay whose time has run out is cancelled on tap instead of opening the
             // popup.
-            int restTime = currentEntity.getDelayNet().getRestTime();
+            int restTime = currentEntity.getDelayNet() == null ? 0 : currentEntity.getDelayNet().getRestTime();
             if (delayNetEnabled) {
                 if (restTime <= 0) {
                     switchNetworkDelay(0, false);
@@ -948,6 +948,9 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
@@ -1240,7 +1243,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
     private void saveTimeRules() {
         List<MbbTimeRuleModel> modelList = new ArrayList<>(16);
         for (ChildSafeMainMessageEntity entity : childEntities) {
-            if (entity == null) {
+            if (entity == null || entity.getFrames() == null) {
                 continue;
             }
             for (ChildFrameModel frameModel : entity.getFrames()) {
@@ -1543,10 +1546,13 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         }
         ChildAllNetworkDetailModel detailModel =
                 weekMode ? currentEntity.getWeek() : currentEntity.getToday();
+        timeDetail = null;
+        appModels = new ArrayList<>(16);
         if (detailModel != null) {
             timeDetail = detailModel.getTime();
-            appModels = detailModel.getAppSorts();
-
+            if (detailModel.getAppSorts() != null) {
+                appModels = detailModel.getAppSorts();
+            }
         }
         refreshTimeChart();
         refreshAppList();
@@ -1571,6 +1577,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             appListAdapter.showAll = false;
             appListAdapter.notifyDataSetChanged();
             appListMoreText.setText(getString(R.string.IDS_plugin_check_more));
+            appListMoreIcon.setImageResource(R.drawable.ic_public_down);
         } else {
             appListRecycler.setVisibility(View.GONE);
             appListMoreLayout.setVisibility(View.GONE);
@@ -2043,6 +2050,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         gameSetModel.setAction("gameUpdate");
         gameSetModel.setDenyGame(targetValue);
         gameSetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(gameSetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -2050,7 +2058,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.setDenyGame(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.setDenyGame(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshGameStatus();
             }
         });
@@ -2069,6 +2077,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         videoSetModel.setAction("videoUpdate");
         videoSetModel.setDenyVideo(targetValue);
         videoSetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(videoSetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -2076,7 +2085,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.setDenyVideo(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.setDenyVideo(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshVideoStatus();
             }
         });
@@ -2093,6 +2102,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         socialSetModel.setAction("socialUpdate");
         socialSetModel.setDenySocial(targetValue);
         socialSetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(socialSetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -2100,7 +2110,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.setDenySocial(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.setDenySocial(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshSocialStatus();
             }
         });
@@ -2129,6 +2139,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         paySetModel.setAction("payUpdate");
         paySetModel.setDenyPay(targetValue);
         paySetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(paySetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -2136,7 +2147,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.setDenyPay(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.setDenyPay(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshPayStatus();
             }
         });
@@ -2153,6 +2164,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         downloadSetModel.setAction("appDownloadUpdate");
         downloadSetModel.setAppDownload(targetValue);
         downloadSetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(downloadSetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -2160,7 +2172,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.setAppDownload(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.setAppDownload(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshAppDownloadStatus();
             }
         });
@@ -2184,6 +2196,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         urlSetModel.setAction("urlUpdate");
         urlSetModel.setUrl(urlModel);
         urlSetModel.setDevice(currentEntity.getDevice());
+        ChildSafeMainMessageEntity requestEntity = currentEntity;
         mEntity.sendChildSafeMainMessage(urlSetModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -2191,7 +2204,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
                     return;
                 }
                 ToastUtil.showShortToast(MbbChildSafeNetworkMainActivity.this, R.string.IDS_common_settings_fail);
-                currentEntity.getUrl().setEnable(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
+                requestEntity.getUrl().setEnable(targetValue == NET_DENY_FLAG ? 0 : NET_DENY_FLAG);
                 refreshUrlStatus();
             }
         });
