@@ -219,7 +219,7 @@ public class MbbChildTimeRuleSettingActivity extends HiLinkBaseActivity implemen
             // back. If it was rebuilt by createDefaultFrame, this puts the new object in its
             // place. mPosition must index frameList here.
             frameList.set(mPosition, frameModel);
-        } else {
+        } else if (frameList.isEmpty() || frameList.get(frameList.size() - 1) != frameModel) {
             frameList.add(frameModel);
         }
         showLoadingDialog();
@@ -345,6 +345,7 @@ public class MbbChildTimeRuleSettingActivity extends HiLinkBaseActivity implemen
         }
         // 如果不是编辑模式，则使用默认frameModel
         if (!modifyMode || frameModel == null) {
+            modifyMode = false;
             createDefaultFrame();
         }
         String repeat = buildRepeatText();
