@@ -622,12 +622,12 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
             LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     (mContext.getResources().getDisplayMetrics().heightPixels - size) / 2);
-            emptyHistoryLayout.setVisibility(View.GONE);
+            emptyHistoryLayout.setVisibility(View.VISIBLE);
             emptyHistoryLayout.setLayoutParams(params);
             historyListView.setVisibility(View.GONE);
         } else {
             emptyHistoryLayout.setVisibility(View.GONE);
-            historyListView.setVisibility(View.GONE);
+            historyListView.setVisibility(View.VISIBLE);
             historyAdapter.urlList = mHistoryList;
             historyAdapter.notifyDataSetChanged();
         }
