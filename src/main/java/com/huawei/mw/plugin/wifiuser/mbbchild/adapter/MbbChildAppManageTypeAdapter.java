@@ -75,7 +75,7 @@ public class MbbChildAppManageTypeAdapter extends RecyclerView.Adapter<RecyclerV
             goupHolder.titleView.setText(entity.getName());
             goupHolder.groupLayout.setVisibility(View.VISIBLE);
             // The select-all box shows only for selectable groups and is checked when status is 1.
-            // The click listener is set only on that path.
+            // The click listener is set only on that path and cleared otherwise.
             if (entity.isSelect()) {
                 goupHolder.selectAllBox.setVisibility(View.VISIBLE);
                 if (entity.getStatus() == 1) {
@@ -85,6 +85,7 @@ public class MbbChildAppManageTypeAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             } else {
                 goupHolder.selectAllBox.setVisibility(View.INVISIBLE);
+                goupHolder.groupLayout.setOnClickListener(null);
                 return;
             }
             goupHolder.groupLayout.setOnClickListener(new View.OnClickListener() {
