@@ -64,6 +64,7 @@ public class MbbChildSafeMainTimeFrameAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(frameModel.getTimeFrom()) && !TextUtils.isEmpty(frameModel.getTimeTo())) {
             tempFrames = frameModel.getTimeFrom() + "-" + frameModel.getTimeTo();
             viewHolder.timeView.setText(tempFrames);
+            viewHolder.timeView.setVisibility(View.VISIBLE);
         } else {
             // Hidden when either bound is empty. The time text is set only when both are present.
             viewHolder.timeView.setVisibility(View.GONE);
