@@ -157,17 +157,18 @@ public class MbbTimePickerDialog extends Dialog {
         if (pickerMode == 1) {
             hourPicker.setChildDailyPicker(true);
             // The hour index is capped at 7. For example, 36000 s (10 h) gives 7, and 18000 s
-            // gives 5. The minute index is total minutes divided by 10, so 1800 s gives 3.
+            // gives 5. The minute index is the minutes within the hour divided by 10, so 1800 s gives 3.
             hourPicker.setSelected(mTime / 3600 > 6 ? 7 : mTime / 3600);
             minutePicker.setChildDailyPicker(false);
-            minutePicker.setSelected(mTime / 60 / 10);
+            minutePicker.setSelected(mTime % 3600 / 60 / 10);
         } else if (pickerMode == 2) {
             hourPicker.setCustomHour(23);
             hourPicker.setChildFramePicker(true);
-            // For example, 27000 s selects hour index 7.
+            // For example, 27000 s selects hour index 7. The minute items step by 10 as in daily
+            // mode, so 27000 s selects minute index 3.
             hourPicker.setSelected(mTime / 3600);
             minutePicker.setChildFramePicker(false);
-            minutePicker.setSelected(mTime / 60);
+            minutePicker.setSelected(mTime % 3600 / 60 / 10);
         } else {
             hourPicker.initItems(true);
             hourPicker.setSelected(mTime / 3600);
