@@ -115,7 +115,9 @@ public class MbbChildAppListFragment extends Fragment implements MbbChildAppMana
             return;
         }
         if (isSelected) {
-            selectedIds.add(appId);
+            if (!selectedIds.contains(appId)) {
+                selectedIds.add(appId);
+            }
         } else {
             selectedIds.remove(appId);
         }
@@ -160,6 +162,7 @@ public class MbbChildAppListFragment extends Fragment implements MbbChildAppMana
 
         // Must run after filterType is read from the arguments.
         loadApps();
+        syncEntityStatus();
 
         if (adapter != null && entities != null && entities != null) {
             adapter.entities = entities;
