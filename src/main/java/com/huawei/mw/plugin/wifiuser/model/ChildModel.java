@@ -276,15 +276,15 @@ public class ChildModel extends BaseEntityModel {
             return false;
         }
         ChildModel key = (ChildModel) o;
-        // id, name and photo must be non-null on this object, or these calls throw
-        // NullPointerException. ward, redFlowerCount and isAddChild are not compared.
-        if (!id.equals(key.id)) {
+        // id, name and photo may be null; two null values compare as equal.
+        // ward, redFlowerCount and isAddChild are not compared.
+        if (id == null ? key.id != null : !id.equals(key.id)) {
             return false;
         }
-        if (!name.equals(key.name)) {
+        if (name == null ? key.name != null : !name.equals(key.name)) {
             return false;
         }
-        return photo.equals(key.photo);
+        return photo == null ? key.photo == null : photo.equals(key.photo);
     }
 
     @Override
@@ -292,9 +292,9 @@ public class ChildModel extends BaseEntityModel {
         // Uses the same three fields as equals, so equal objects get equal hashes. For example,
         // with id, name and photo all "1" (hash 49), the result is 49*961 + 49*31 + 49 = 48657.
         int result = 0;
-        result = PRIME * result + id.hashCode();
-        result = PRIME * result + name.hashCode();
-        result = PRIME * result + photo.hashCode();
+        result = PRIME * result + (id == null ? 0 : id.hashCode());
+        result = PRIME * result + (name == null ? 0 : name.hashCode());
+        result = PRIME * result + (photo == null ? 0 : photo.hashCode());
         return result;
     }
 }
