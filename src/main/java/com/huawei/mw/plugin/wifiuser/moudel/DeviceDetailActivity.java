@@ -284,6 +284,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
                 return;
             }
             if (mIsShowFloatTip) {
+                clearDialogShowing(DeviceDetailActivity.this);
                 allowConnectSwitch.setChecked(isBlockUser);
                 showBlockFailedToast(DeviceDetailActivity.this);
                 return;
@@ -1470,8 +1471,9 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 新建模式或者修改模式列表刷新
-        if (requestCode == 1005) {
-            // Request 1005 reloads the rules whatever the result.
+        if (requestCode == 1005 || (requestCode == 0 && Activity.RESULT_OK != resultCode)) {
+            // Request 1005 reloads the rules whatever the result. An edit that does not return
+            // RESULT_OK (request 0) reloads them too, since the editor was given the cached rule.
             selectedTimeModelsForDelete.clear();
             Entity macFilterEntity = EntityHolder.getInstance().mEntity;
             macFilterEntity.currentBuilder = new MacFilterBuilder();
@@ -1531,10 +1533,8 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
     @Override
     public void onPause() {
         super.onPause();
-        // While the first load is still running, the looper is not stopped.
-        if (!isLoading) {
-            HostInfoLooperUtils.getInstance().stopHostInfoLooper();
-        }
+        // The looper is stopped here and started again in onResume.
+        HostInfoLooperUtils.getInstance().stopHostInfoLooper();
     }
 
     @Override
@@ -2002,7 +2002,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
      */
     private void checkParentControlState(final boolean isClick) {
         CurrentDeviceUtils.getInstance();
-        String deviceId = CurrentDeviceUtils.getCache();
+        final String deviceId = CurrentDeviceUtils.getCache();
         CommonLibUtils.formatStringByStar(deviceId);
         if (isClick) {
             CurrentDeviceUtils.getInstance();
@@ -2031,7 +2031,7 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
                         isSupportChildGrowthPlan = deviceInfoModel.getHomeCap().isSupportChildThirdVersion();
                         markParentControlChecked(DeviceDetailActivity.this);
                     }
-                    if (isClick) {
+                    if (isClick && !TextUtils.isEmpty(deviceId)) {
                         openParentControlOrNavigate(DeviceDetailActivity.this);
                     }
                     return;
@@ -2426,7 +2426,6 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
                         matchModel.isWednesdayEnable() || matchModel.isThursdayEnable() || matchModel.isFridayEnable()
                         || matchModel.isSaturdayEnable() || matchModel.isSundayEnable()) {
                     matchModel.setEnable(true);
-                    activity.changedMacFilterModel.getMacFilterList().add(matchModel);
                 } else {
                     setDaysEnable(matchModel, timeModel, Boolean.TRUE);
                     matchModel.setEnable(false);
