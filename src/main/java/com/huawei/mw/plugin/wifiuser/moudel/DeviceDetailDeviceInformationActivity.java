@@ -248,7 +248,7 @@ public class DeviceDetailDeviceInformationActivity extends HiLinkBaseActivity im
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        if (!(this.brandText.getText() == null || !(this.brandText.getText() instanceof String))) {
+        if (!(this.brandText.getText() == null || !(this.brandText.getText() instanceof String)) && this.brandNames != null && this.brandValues != null) {
             String brands = this.brandText.getText().toString().trim();
             if (this.brandNames == null || this.brandValues == null) {
                 return;
@@ -263,7 +263,7 @@ public class DeviceDetailDeviceInformationActivity extends HiLinkBaseActivity im
             }
             intent.putExtra("return_result_value_brand", result);
         }
-        if (this.typeText.getText() != null && (this.typeText.getText() instanceof String)) {
+        if (this.typeText.getText() != null && (this.typeText.getText() instanceof String) && this.typeNames != null && this.typeValues != null) {
             String type = this.typeText.getText().toString().trim();
             if (this.typeNames == null || this.typeValues == null) {
                 return;
