@@ -174,8 +174,8 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
     boolean hasDeletedHost;
 
     /**
-     * Rebuilt by macFilterToTimeMode for the host being deleted. delTimeMode reads it at the same
-     * index it reads filterList.
+     * Rebuilt by macFilterToTimeMode for the host being deleted. delTimeMode reads the models whose
+     * id matches the filter it handles.
      */
     List<TimeModel> timeModels = new ArrayList<>();
 
@@ -422,7 +422,7 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
                 WlanHostInfoIoEntityModel cacheHostInfo = (WlanHostInfoIoEntityModel) EntityCache.getData("host_info");
                 if (cacheHostInfo != null) {
                     List<InnerWlanHostInfoIoEntityModel> temp = cacheHostInfo.getWlanHostList();
-                    if (temp != null) {
+                    if (temp != null && !temp.isEmpty()) {
                         currentHostInfo = temp.get(0);
                     }
                 }
@@ -1013,6 +1013,7 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
                     macFilterToTimeMode(filterList);
                     // macFilterToTimeMode closes the dialogs at its end, so delTimeMode shows a
                     // waiting dialog again before sending.
+                    count = 0;
                     delTimeMode(count, position);
                 }
 
@@ -1036,9 +1037,9 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
         // One request is sent per step. A successful response posts index + 1 through
         // activityHandler. A failed response shows a toast and posts nothing, so the chain stops
         // there.
-        if (index < filterList.size() && index < timeModels.size()) {
+        if (index < filterList.size()) {
             MacFilterEntityModel.InnerMacFilterEntityModel filter = filterList.get(index);
-            TimeModel timeModel = timeModels.get(index);
+            TimeModel timeModel = getFilterTimeModel(filter);
             if (pendingMacFilter == null) {
                 pendingMacFilter = new MacFilterEntityModel();
             } else {
@@ -1228,6 +1229,19 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
             ToastUtil.showShortToast(mContext,
                 getResources().getString(R.string.IDS_common_delete_successfull));
         }
+    }
+
+    /**
+     * Collects the days of every time model built from the given filter.
+     */
+    private TimeModel getFilterTimeModel(MacFilterEntityModel.InnerMacFilterEntityModel filter) {
+        TimeModel merged = new TimeModel();
+        for (TimeModel model : timeModels) {
+            if (filter != null && TextUtils.equals(filter.getId(), model.id)) {
+                merged.selectDayList.addAll(model.selectDayList);
+            }
+        }
+        return merged;
     }
 
     /**
