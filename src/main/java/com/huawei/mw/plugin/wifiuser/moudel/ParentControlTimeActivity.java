@@ -913,7 +913,6 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                                 originModel.setEnable(false);
                             } else {
                                 originModel.setEnable(true);
-                                updateModel.getMacFilterList().add(originModel);
                             }
                         }
                         updateModel.getMacFilterList().add(originModel);
@@ -1114,6 +1113,9 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                                 // A rule that keeps some days is updated and then reloaded from
                                 // the router. This is skipped after a failed load.
                                 if (!mIsGetSuccess) {
+                                    setDaysEnabled(originModel, timeModel, true);
+                                    selectedTimeModels.clear();
+                                    dismissWaitingDialogBase();
                                     return;
                                 }
                                 originModel.setAction("update");
@@ -1128,6 +1130,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                                                             findOriginalModel(deleteModel.getMacFilterList().get(0).getId());
                                                     macFilterModels.remove(orignal);
                                                     macFilterModels.add(deleteModel.getMacFilterList().get(0));
+                                                    deleteSuccess = true;
                                                 } else {
                                                     deleteSuccess = false;
                                                 }
