@@ -63,8 +63,7 @@ public class ParentNoControlManagerActivity extends HiLinkBaseActivity implement
     private boolean inEditMode = false;
 
     /**
-     * MAC of the last tapped host that had a non-empty address. If the next tapped host has no
-     * MAC, this value is reused as it is.
+     * MAC of the last tapped host. A tapped host with no MAC creates no rule.
      */
     private String macAddress = "";
 
@@ -297,12 +296,11 @@ public class ParentNoControlManagerActivity extends HiLinkBaseActivity implement
                 final String endTime = "23:00";
                 MacFilterEntityModel.InnerMacFilterEntityModel newRule =
                     new MacFilterEntityModel().getDefaultModel(startTime, endTime);
-                // If the tapped host has no MAC, macAddress keeps its earlier value, which may
-                // still be "".
-                if (position >= 0 && position < hostList.size() && hostList.get(position) != null
-                    && !TextUtils.isEmpty(hostList.get(position).getMacAddress()))
+                // If the tapped host has no MAC, no rule is created.
+                macAddress = hostList.get(position).getMacAddress();
+                if (TextUtils.isEmpty(macAddress))
                 {
-                    macAddress = hostList.get(position).getMacAddress();
+                    return;
                 }
                 newRule.getDevices().add(macAddress);
                 newRule.setRuleName(CommonUtils4.generateUuid());
