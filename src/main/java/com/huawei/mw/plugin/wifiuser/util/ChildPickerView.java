@@ -311,6 +311,7 @@ public class ChildPickerView extends View {
                 lastDownY = event.getY();
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // A drag that ends at rest needs no settle animation.
                 if (Math.abs(scrollOffset) < 0.0001) {
@@ -386,7 +387,7 @@ public class ChildPickerView extends View {
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.home_color_007dff));
         float x = viewWidth / 2.0f;
         float y = (float) viewHeight / 2.0f + scrollOffset;
-        Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
+        Paint.FontMetricsInt fmi = textPaint.getFontMetricsInt();
         // Moves the baseline so that the text's vertical middle falls on y.
         float baseline = y - (fmi.bottom / 2.0f + fmi.top / 2.0f);
         // The first draw after each (re)fill puts the text 5dp lower, only once.
@@ -421,6 +422,31 @@ public class ChildPickerView extends View {
         for (int i = 1; i < 3; i++) {
             drawOtherText(canvas, i, -1);
             drawOtherText(canvas, i, 1);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+        }
+        if (slideTask == null && Math.abs(scrollOffset) >= 0.0001) {
+            slideTask = new RefreshTask(handler);
+            timer.schedule(slideTask, 0, 10);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (slideTask != null) {
+            slideTask.cancel();
+            slideTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
