@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Searchable list of identify entries. sourceList holds everything from setData, displayList is
- * what is shown, and filteredList is the filter's working buffer. The selection is kept by
- * identify text, so it survives filtering.
+ * Searchable list of identify entries. sourceList holds everything from setData and displayList is
+ * what is shown; each filter run builds its own result list. The selection is kept by identify
+ * text, so it survives filtering.
  */
 public class IdentifyAdapter extends RecyclerView.Adapter implements Filterable {
     public OnIdentifySelectListener selectListener;
@@ -108,8 +108,8 @@ public class IdentifyAdapter extends RecyclerView.Adapter implements Filterable 
             text = text.toUpperCase(Locale.ENGLISH);
             String key = lastKeyword.toUpperCase(Locale.ENGLISH);
             int index = text.indexOf(key);
-            if (index == -1) {
-                // keyword not found: empty highlight range
+            if (index == -1 || text.length() != model.getIdentifyInfo().length()) {
+                // keyword not found, or offsets do not fit the original text: empty highlight range
                 start = 0;
                 end = 0;
             } else {
@@ -182,8 +182,7 @@ public class IdentifyAdapter extends RecyclerView.Adapter implements Filterable 
             if (keyword == null) {
                 return results;
             }
-            lastKeyword = "";
-            filteredList.clear();
+            List<DeviceIdentifyModel> matches = new ArrayList<>(16);
             for (final DeviceIdentifyModel identify : sourceList) {
                 // With a null context every entry is skipped and the result is empty.
                 if (identify == null || context == null) {
@@ -193,14 +192,12 @@ public class IdentifyAdapter extends RecyclerView.Adapter implements Filterable 
                 identifyInfoStr = identifyInfoStr.toUpperCase(Locale.ENGLISH);
                 String keyWordStr = keyword.toString().toUpperCase(Locale.ENGLISH);
                 if (identifyInfoStr.contains(keyWordStr)) {
-                    // lastKeyword is set only when at least one entry matches, so highlighting
-                    // needs a hit.
-                    lastKeyword = keyWordStr;
-                    filteredList.add(identify);
+                    matches.add(identify);
                 }
             }
-            // This hands over the shared buffer itself; publishResults copies it into displayList.
-            results.values = filteredList;
+            // This hands over a list owned by this run; publishResults copies it into displayList.
+            results.values = matches;
+            results.count = matches.size();
             return results;
         }
 
@@ -208,6 +205,10 @@ public class IdentifyAdapter extends RecyclerView.Adapter implements Filterable 
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results == null) {
                 return;
+            }
+            // lastKeyword is set only when at least one entry matches, so highlighting needs a hit.
+            if (constraint != null) {
+                lastKeyword = results.count > 0 ? constraint.toString().toUpperCase(Locale.ENGLISH) : "";
             }
             // Cleared first, so values that aren't a list leave an empty display. Only
             // DeviceIdentifyModel entries are copied.
