@@ -52,11 +52,12 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     private final int typeMultiOption = 2;
     private final int typeEssay = 3;
     private final int typeFooter = 10;
+    private final int typeStride = 100;
 
     Context context;
 
     /**
-     * Counts holders created so far, so it is one past the question just built.
+     * One past the position of the question just built.
      */
     private int questionIndex = 0;
 
@@ -145,11 +146,11 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
         }
 
         if ("option".equals(questions.get(position).getType())) {
-            return typeOption;
+            return position * typeStride + typeOption;
         } else if ("multioption".equals(questions.get(position).getType())) {
-            return typeMultiOption;
+            return position * typeStride + typeMultiOption;
         } else if ("essay".equals(questions.get(position).getType())) {
-            return typeEssay;
+            return position * typeStride + typeEssay;
         }
         // Unknown question types get -1, which ends up as an empty placeholder view.
         return -1;
@@ -165,10 +166,10 @@ public class NpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> im
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Logger.i("NPSAdapter", "onCreateViewHolder");
         View itemView = null;
-        // Each created holder takes the next question in list order, and binding is empty, so
-        // contents are fixed at creation. This relies on one creation per position, in position
-        // order.
-        questionIndex++;
+        // Question view types carry their position, so each created holder takes the question at
+        // that position, and binding is empty, so contents are fixed at creation.
+        questionIndex = viewType / typeStride + 1;
+        viewType = viewType % typeStride;
         if (questionIndex <= questions.size()) {
             String key = questions.get(questionIndex - 1).getRequired();
             // A missing or empty "required" value counts as required. The footer and unknown types
