@@ -38,7 +38,7 @@ class ChangelogDownloadListener implements DownloadCallback<File> {
             // Only an http URL is retried, after switching to https. A failure on an https URL is
             // not retried.
             if ("http".equalsIgnoreCase(uri.getScheme())) {
-                hotaService.changeLogUrl = hotaService.changeLogUrl.replace("http", "https");
+                hotaService.changeLogUrl = "https" + hotaService.changeLogUrl.substring(uri.getScheme().length());
                 OkhttpUtils.getInstance().resumeDownload(hotaService.getApplicationContext(), hotaService.changeLogUrl,
                         hotaService.changeLogFileName, this);
             } else {
