@@ -27,6 +27,11 @@ class FullDownloadCallback implements Callback {
         InputStream is = null;
         FileOutputStream fos = null;
         try {
+            if (!response.isSuccessful()) {
+                utils.failWithErrorString("HTTP " + response.code(), callback);
+                response.close();
+                return;
+            }
             // sum starts at 0 here, so progress covers only this response, unlike the resuming
             // callback.
             final long size = response.body().contentLength();
