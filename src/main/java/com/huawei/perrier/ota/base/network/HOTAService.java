@@ -153,7 +153,8 @@ public class HOTAService extends BaseService {
                 Intent intent = new Intent(NotificationUtils.context, OTAActivity.class);
                 intent.setAction(NotificationUtils.notificationAction);
                 intent.putExtra(NotificationUtils.notificationExtra, version);
-                PendingIntent pendingIntent = PendingIntent.getActivity(NotificationUtils.context, 0, intent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(NotificationUtils.context, 0, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationUtils.notificationBuilder.setContentIntent(pendingIntent);
                 NotificationUtils.notificationBuilder.setContentText(
                         NotificationUtils.context.getResources().getString(R.string.find_new_version, version));
@@ -295,7 +296,9 @@ public class HOTAService extends BaseService {
         Md5FileListHandler md5FileListHandler;
         try {
             md5FileListHandler = new Md5FileListHandler();
-            Xml.parse(new FileInputStream(xml), Xml.Encoding.UTF_8, md5FileListHandler);
+            try (FileInputStream in = new FileInputStream(xml)) {
+                Xml.parse(in, Xml.Encoding.UTF_8, md5FileListHandler);
+            }
             fileEntries = md5FileListHandler.getFileEntries();
 
             for (FileEntry fileEntry : fileEntries) {
@@ -399,7 +402,9 @@ public class HOTAService extends BaseService {
             }
             Logger.debug(TAG, "loaclLanguage == " + localeStr);
             LanguageHandler languageHandler = new LanguageHandler();
-            Xml.parse(new FileInputStream(xml), Xml.Encoding.UTF_8, languageHandler);
+            try (FileInputStream in = new FileInputStream(xml)) {
+                Xml.parse(in, Xml.Encoding.UTF_8, languageHandler);
+            }
             List<UpdateInfo> updateInfoList = languageHandler.getUpdateInfos();
             for (UpdateInfo updateInfo : updateInfoList) {
                 // Matching is by substring on the upper-cased URL, and the first hit wins. So "PT"
@@ -569,7 +574,9 @@ public class HOTAService extends BaseService {
         Md5FileListHandler versionHandler;
         try {
             versionHandler = new Md5FileListHandler();
-            Xml.parse(new FileInputStream(xml), Xml.Encoding.UTF_8, versionHandler);
+            try (FileInputStream in = new FileInputStream(xml)) {
+                Xml.parse(in, Xml.Encoding.UTF_8, versionHandler);
+            }
             fileEntries = versionHandler.getFileEntries();
             if (fileEntries == null) {
                 return false;
@@ -966,8 +973,9 @@ public class HOTAService extends BaseService {
     @Override
     public void onDestroy() {
         Logger.info(TAG, "onDestroy");
-        // Removes the pending periodic check so it cannot run after destruction.
+        // Removes the pending periodic checks so they cannot run after destruction.
         handler.removeCallbacks(checkRunnable);
+        handler.removeCallbacks(fijiCheckRunnable);
         SPPClientManager.hotaService = null;
         super.onDestroy();
     }
@@ -1010,7 +1018,9 @@ public class HOTAService extends BaseService {
     boolean parseCotaFilelist(File xml) {
         try {
             Sha256FileListHandler sha256FileListHandler = new Sha256FileListHandler();
-            Xml.parse(new FileInputStream(xml), Xml.Encoding.UTF_8, sha256FileListHandler);
+            try (FileInputStream in = new FileInputStream(xml)) {
+                Xml.parse(in, Xml.Encoding.UTF_8, sha256FileListHandler);
+            }
             fileEntries = sha256FileListHandler.getFileEntries();
             //zip文件为1个
             zipSize = 0;
@@ -1101,7 +1111,7 @@ public class HOTAService extends BaseService {
             try {
                 URI uri = new URI(baseUrl);
                 if ("http".equalsIgnoreCase(uri.getScheme())) {
-                    baseUrl = baseUrl.replace("http", "https");
+                    baseUrl = "https" + baseUrl.substring(uri.getScheme().length());
                 }
             } catch (Exception e) {
                 // do nothing
