@@ -12,6 +12,7 @@ public class Md5FileListHandler extends DefaultHandler {
     private FileEntry currentEntry;
     private String currentElement;
     private String paraVersion;
+    private final StringBuilder currentText = new StringBuilder();
 
     public List<FileEntry> getFileEntries() {
         return fileEntries;
@@ -24,9 +25,10 @@ public class Md5FileListHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         super.characters(ch, start, length);
-        // A parser may split one element's text over several calls; each call replaces the field
-        // with the latest piece.
-        String text = new String(ch, start, length);
+        // A parser may split one element's text over several calls; the pieces are joined and
+        // the field is set to the text read so far.
+        currentText.append(ch, start, length);
+        String text = currentText.toString();
         if ("spath".equals(currentElement)) {
             currentEntry.setSourcePath(text);
         } else if ("dpath".equals(currentElement)) {
@@ -69,6 +71,7 @@ public class Md5FileListHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
         super.startElement(uri, localName, qName, attributes);
         currentElement = qName;
+        currentText.setLength(0);
         if ("file".equals(qName)) {
             currentEntry = new FileEntry();
         }
