@@ -36,6 +36,10 @@ public class NpsHttpUtils {
         }
         Logger5.debug(TAG, "nps do Post");
         final OkHttpClient client = createClient();
+        if (client == null) {
+            callback.onFailure(new IOException("client init failed"));
+            return;
+        }
         final RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         final Request.Builder builder = new Request.Builder().url(url).method("POST", body);
         // A url that leaves httpUrl unset throws to the caller, unlike a null url, which returns
