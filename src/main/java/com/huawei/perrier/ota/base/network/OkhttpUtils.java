@@ -125,6 +125,10 @@ public class OkhttpUtils {
             postMessage("downloading!", callback);
             return;
         }
+        if (client == null) {
+            postMessage("client init failed", callback);
+            return;
+        }
         Request.Builder builder = new Request.Builder().url(url);
         Request request = builder.build();
         Call call = client.newCall(request);
@@ -142,6 +146,10 @@ public class OkhttpUtils {
     public <T> void resumeDownload(Context context, String url, String filePath, DownloadCallback<T> callback) {
         if (hasTask(url)) {
             postMessage("The task is downloading!", callback);
+            return;
+        }
+        if (client == null) {
+            postMessage("client init failed", callback);
             return;
         }
         if (context == null) {
@@ -194,7 +202,7 @@ public class OkhttpUtils {
     }
 
     /**
-     * Any exception while building or enqueuing is dropped, and the callback is then never called.
+     * Any exception while building or enqueuing is reported through the callback's onFailure.
      */
     public void requestWithDeviceId(final String url, String body, final Callback callback) {
         try {
@@ -208,12 +216,15 @@ public class OkhttpUtils {
             currentCall = call;
             call.enqueue(new ClearingCallbackWrapper(this, callback));
         } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailure(null, new IOException(e));
+            }
         }
     }
 
     /**
      * Sends the JSON as a POST with a text/json UTF-8 body; on any exception nothing is sent and
-     * the callback is not called.
+     * the callback's onFailure is called.
      */
     public void postJson(JSONObject json, String url, final Callback callback) {
         try {
@@ -227,6 +238,9 @@ public class OkhttpUtils {
             currentCall = call;
             call.enqueue(new ClearingCallback(this, callback));
         } catch (Exception e) {
+            if (callback != null) {
+                callback.onFailure(null, new IOException(e));
+            }
         }
     }
 
