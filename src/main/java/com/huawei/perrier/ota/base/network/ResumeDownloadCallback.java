@@ -27,17 +27,26 @@ class ResumeDownloadCallback implements Callback {
         InputStream is = null;
         FileOutputStream fos = null;
         try {
-            // size counts only this response's bytes, while sum starts at utils.downloadedSize.
+            if (!response.isSuccessful()) {
+                response.close();
+                utils.failWithErrorString("Download failed: HTTP " + response.code(), callback);
+                return;
+            }
+            // Only a 206 answer continues the saved bytes; any other success carries the whole
+            // file, which then replaces them.
+            final long saved = response.code() == 206 ? utils.downloadedSize : 0;
+            // size adds this response's bytes to the saved ones, where sum also starts.
             // With 4000 bytes already saved and a 6000-byte response, the last progress call is
-            // (6000, 10000).
-            final long size = response.body().contentLength();
-            long sum = utils.downloadedSize;
+            // (10000, 10000).
+            final long size = response.body().contentLength() + saved;
+            long sum = saved;
             byte[] buffer = new byte[2048];
             int len;
             is = response.body().source().inputStream();
             // MODE_APPEND writes after the bytes already on disk. The file must hold exactly
-            // downloadedSize bytes for the result to be whole.
-            fos = context.openFileOutput(fileName, Context.MODE_PRIVATE | Context.MODE_APPEND);
+            // downloadedSize bytes for the result to be whole. Without saved bytes it is rewritten.
+            fos = context.openFileOutput(fileName,
+                    saved > 0 ? Context.MODE_PRIVATE | Context.MODE_APPEND : Context.MODE_PRIVATE);
             // isDownloading(tag) is checked before each read. Once it returns true, reading stops.
             while (!utils.isDownloading(tag) && (len = is.read(buffer)) != -1) {
                 sum += len;
