@@ -15,6 +15,7 @@ public class Sha256FileListHandler extends DefaultHandler {
     private List<FileEntry> fileEntries;
     private FileEntry currentEntry;
     private String currentElement;
+    private final StringBuilder currentText = new StringBuilder();
 
     public List<FileEntry> getFileEntries() {
         return fileEntries;
@@ -23,9 +24,10 @@ public class Sha256FileListHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
         super.characters(ch, start, length);
-        // A parser may deliver one element's text in several pieces; each piece replaces the
-        // stored value.
-        String text = new String(ch, start, length);
+        // A parser may deliver one element's text in several pieces; the pieces are joined
+        // and the stored value is the text gathered so far.
+        currentText.append(ch, start, length);
+        String text = currentText.toString();
         if ("spath".equals(currentElement)) {
             currentEntry.setSourcePath(text);
         } else if ("dpath".equals(currentElement)) {
@@ -73,6 +75,7 @@ public class Sha256FileListHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
         super.startElement(uri, localName, qName, attributes);
         currentElement = qName;
+        currentText.setLength(0);
         if ("file".equals(qName)) {
             currentEntry = new FileEntry();
         }
