@@ -48,6 +48,7 @@ class VersionCheckCallback implements Callback {
                 intent.putExtra("KEY_EVENT", event);
                 LocalBroadcastManager.getInstance(AppGlobals.appContext).sendBroadcast(intent);
             }
+            response.close();
             return;
         }
         String content = response.body().string();
