@@ -49,6 +49,7 @@ class VersionCheckCallback2 implements Callback {
             }
         } else {
             Logger5.info(HOTAService.TAG, "response not success");
+            response.close();
             hotaService.broadcastVersionState(notifyFailure);
         }
     }
