@@ -301,7 +301,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                 // match with the device list adds one entry. A null device list offers every
                 // language.
                 if (languageList != null) {
-                    for (int i2 = 0; i2 < stringArray.length; i2++) {
+                    for (int i2 = 1; i2 < stringArray.length; i2++) {
                         for (int i3 = 0; i3 < languageList.size(); i3++) {
                             Logger5.debug(TAG, languageList.get(i3));
                             if (stringArray[i2].equals(languageList.get(i3))) {
@@ -310,7 +310,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                         }
                     }
                 } else {
-                    for (int i2 = 0; i2 < stringArray.length; i2++) {
+                    for (int i2 = 1; i2 < stringArray.length; i2++) {
                         addLanguage(stringArray[i2]);
                     }
                 }
@@ -457,6 +457,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         OptionAdapter adapter = this.optionAdapter;
         // Preselects the option whose text matches what the side currently shows.
         int selectedPosition = getSelectedPosition(i);
+        this.selectedPosition = selectedPosition;
         if (adapter.selectedIndex != selectedPosition) {
             adapter.selectedIndex = selectedPosition;
         }
