@@ -647,8 +647,8 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         Logger.i(LOG_TAG, "onDestroy");
         CompGoerApi.getInstance().enabled = true;
+        unbindService(hotaServiceConnection);
         if (hotaService != null) {
-            unbindService(hotaServiceConnection);
             hotaService = null;
         }
         if (MyApplication.instance == null) {
