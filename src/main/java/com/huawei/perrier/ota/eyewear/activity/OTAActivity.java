@@ -282,7 +282,9 @@ public class OTAActivity extends BaseActivity {
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    hotaService.checkCotaVersion(false);
+                    if (hotaService != null) {
+                        hotaService.checkCotaVersion(false);
+                    }
                 }
             }, 1000L);
         } else {
@@ -355,8 +357,8 @@ public class OTAActivity extends BaseActivity {
     private void connectBluetoothDevice() {
         // The loop ends when Bluetooth is off (enabling is requested and handled in
         // onActivityResult), when no bond MAC is stored, when the device is not disconnected, or
-        // when the helper already holds that MAC. Otherwise a toast is posted and the check
-        // repeats.
+        // when the helper already holds that MAC. Otherwise a toast is posted and the attempt
+        // ends.
         while (true) {
             BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
@@ -385,6 +387,7 @@ public class OTAActivity extends BaseActivity {
             }
 
             ToastUtil2.postShortToast("wait servicez restart...");
+            return;
         }
     }
 
@@ -1136,15 +1139,12 @@ public class OTAActivity extends BaseActivity {
             if (hotaService.isDownloading()) {
                 hotaService.cancelDownload();
             }
-
-            unbindService(hotaServiceConnection);
-            hotaService = null;
         }
+        unbindService(hotaServiceConnection);
+        hotaService = null;
 
-        if (sppClientService != null) {
-            unbindService(sppServiceConnection);
-            sppClientService = null;
-        }
+        unbindService(sppServiceConnection);
+        sppClientService = null;
 
         // A transfer still in progress is aborted when the page goes away.
         if (ProtocolAPI.getInstance().otaRunning) {
@@ -1153,6 +1153,8 @@ public class OTAActivity extends BaseActivity {
 
         mHandler.removeCallbacks(onOtaFinishRunnable);
         mHandler.removeCallbacks(otaStateRunnable);
+        mHandler.removeCallbacks(downloadTimeoutRunnable);
+        mHandler.removeCallbacks(reconnectRunnable);
 
         NotificationUtils.dismissNotification();
         super.onDestroy();
@@ -1265,9 +1267,11 @@ public class OTAActivity extends BaseActivity {
             }
             case 8195:
                 Logger5.i("OTAActivity", "onEvent OTAFinishCode!!!");
-                // The finish runnable is posted only while the transfer page is shown (state 1).
+                // The finish runnable is posted only while the transfer page is shown (state 1)
+                // or while waiting for the device's result (state 3).
                 // After 1 s it sets the ring to 100% and switches to the success page.
-                if (1 == otaState) {
+                if (1 == otaState || OTA_STATE_CHECK == otaState) {
+                    mHandler.removeCallbacks(downloadTimeoutRunnable);
                     mHandler.postDelayed(onOtaFinishRunnable, 1000L);
                 }
                 return;
@@ -1517,6 +1521,7 @@ public class OTAActivity extends BaseActivity {
                         hotaService.getCloudVersion();
                         startOtaTransfer();
                     } else if (otaState == OTA_STATE_CHECK) {
+                        mHandler.removeCallbacks(reconnectRunnable);
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public final void run() {

@@ -1083,6 +1083,7 @@ public class OTAActivity extends BaseActivity {
                         otaService.getCloudVersion();
                         startOta();
                     } else if (otaState == 3) {
+                        mHandler.removeCallbacks(reconnectRunnable);
                         // Reconnecting while in state 3 starts the version check that decides
                         // between finish and error, after a 500 ms delay.
                         mHandler.postDelayed(() -> showOtaFinishWorkflow(), 500L);
