@@ -521,6 +521,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         }
         itemAdapter = new ListItemAdapter(doubleClickItems);
         int currentIndex = getDoubleClickIndex(type);
+        selectedIndex = currentIndex;
         if (itemAdapter.selectedIndex != currentIndex) {
             itemAdapter.selectedIndex = currentIndex;
         }
