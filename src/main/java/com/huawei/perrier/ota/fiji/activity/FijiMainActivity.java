@@ -255,6 +255,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
         }
     };
     private boolean receiversRegistered = false;
+    private boolean serviceBound = false;
     private BroadcastReceiver bondStateReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -441,7 +442,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
         updateBatteryDisplay(0, false);
         if (hotaService == null) {
             Intent hotaServiceIntent = new Intent(this, HOTAService.class);
-            bindService(hotaServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = bindService(hotaServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
         }
         ProtocolAPI.getInstance().initClientManager();
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -780,10 +781,11 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         Logger5.info("FijiMainActivity", "onDestroy");
         CompGoerApi.getInstance().enabled = true;
-        if (hotaService != null) {
+        if (serviceBound) {
             unbindService(mServiceConnection);
-            hotaService = null;
+            serviceBound = false;
         }
+        hotaService = null;
         if (MyApplication.instance == null) {
             MyApplication.instance = new MyApplication();
         }
