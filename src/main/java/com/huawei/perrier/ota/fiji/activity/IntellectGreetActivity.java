@@ -303,9 +303,8 @@ public class IntellectGreetActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Logger5.info(activity.TAG, "respect_button is " + !activity.respectOn);
-                            // This flips the current value rather than assigning b. It matches b
-                            // as long as nothing else changed respectOn in between.
-                            activity.respectOn = !activity.respectOn;
+                            // This assigns the requested state b that the device confirmed.
+                            activity.respectOn = b;
                             if (activity.respectOn) {
                                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                                         == View.LAYOUT_DIRECTION_RTL) {
