@@ -50,9 +50,9 @@ public class IntellectVolumeActivity extends BaseActivity {
                 public void onSuccess(Object result) {
                     runOnUiThread(() -> {
                         Logger5.debug(TAG, "setIntellectVolume mIntellectVolume:" + !volumeEnabled);
-                        // The flag is toggled here, not set from the reply. On error it stays as
+                        // The flag is set to the state this command sent. On error it stays as
                         // it was.
-                        volumeEnabled = !volumeEnabled;
+                        volumeEnabled = enabled;
                         // Right-to-left locales show a mirrored switch image
                         if (volumeEnabled) {
                             // The bitmap is decoded and mirrored on every update instead of being
