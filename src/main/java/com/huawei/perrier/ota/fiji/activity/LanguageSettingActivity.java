@@ -53,7 +53,8 @@ public class LanguageSettingActivity extends BaseActivity {
      */
     List<String> languageCodes = new ArrayList<>();
     /**
-     * Display names for languageCodes. A code with no match in the resource arrays adds no name.
+     * Display names for languageCodes. A code with no match in the resource arrays uses the code
+     * itself as its name.
      */
     List<String> languageNames = new ArrayList<>();
 
@@ -77,6 +78,9 @@ public class LanguageSettingActivity extends BaseActivity {
                             // one name.
                             break;
                         }
+                    }
+                    if (languageNames.size() == i) {
+                        languageNames.add(languageCodes.get(i));
                     }
                 }
             }
@@ -140,19 +144,20 @@ public class LanguageSettingActivity extends BaseActivity {
             case 16384:
                 // The follow-system entry is never sent as is. It becomes zh_CN when the system
                 // language ends in "zh", otherwise en_GB.
-                if (selectedLanguageCode != null
-                        && selectedLanguageCode.equals(getString(R.string.language_follow_system))) {
+                final boolean isFollowSystem = selectedLanguageCode != null
+                        && selectedLanguageCode.equals(getString(R.string.language_follow_system));
+                if (isFollowSystem) {
                     Locale locale = getResources().getConfiguration().locale;
                     selectedLanguageCode = locale.getLanguage().endsWith("zh")
                             ? getString(R.string.zh_CN) : getString(R.string.en_GB);
                 }
-                // Stored as false in every case, including when the follow-system entry was
+                // Stored once the device accepts, true only when the follow-system entry was
                 // picked.
-                ConnectHelper.saveSetting("LANGUAGE_FOLLOW_SYSTEM", Boolean.FALSE);
                 ProtocolAPI.getInstance().setLanguageSetting(selectedLanguageCode, new ResultListener2() {
                     @Override
                     public final void onSuccess(Object result) {
                         Logger5.info("LanguageSettingActivity", "language setting succeed.");
+                        ConnectHelper.saveSetting("LANGUAGE_FOLLOW_SYSTEM", Boolean.valueOf(isFollowSystem));
                         Event notifyEvent = new Event<>(16385, selectedLanguageName);
                         Intent intent = new Intent("KEY_ACTION");
                         intent.putExtra("KEY_EVENT", notifyEvent);
