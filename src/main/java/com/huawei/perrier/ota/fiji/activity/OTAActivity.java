@@ -524,6 +524,7 @@ public class OTAActivity extends BaseActivity {
             // lastProgress is reset so a 100 left from an earlier run cannot turn a new error 1
             // into success.
             lastProgress = 0;
+            progress = 0;
             ProtocolAPI.getInstance().startOta(otaFileStream);
         } else {
             Logger5.info(TAG, "startOTA");
@@ -536,7 +537,8 @@ public class OTAActivity extends BaseActivity {
      */
     void connectDevice() {
         // Returns once Bluetooth is off, no MAC is bonded, status is not 0, or a profile already
-        // exists for the bonded MAC. Otherwise it shows a toast and checks again.
+        // exists for the bonded MAC. Otherwise it shows a toast and schedules another check while
+        // fewer than 5 attempts were made.
         while (true) {
             boolean isBleEnabled = true;
             BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -572,6 +574,10 @@ public class OTAActivity extends BaseActivity {
                 return;
             }
             ToastUtil2.postShortToast("wait servicez restart...");
+            if (reconnectCount < 5) {
+                scheduleReconnect();
+            }
+            return;
         }
     }
 
@@ -916,13 +922,13 @@ public class OTAActivity extends BaseActivity {
             if (otaService.isDownloading()) {
                 otaService.cancelDownload();
             }
-            unbindService(otaServiceConnection);
             otaService = null;
         }
+        unbindService(otaServiceConnection);
         if (sppService != null) {
-            unbindService(sppServiceConnection);
             sppService = null;
         }
+        unbindService(sppServiceConnection);
         // Leaving while a transfer runs aborts it on the device side.
         if (ProtocolAPI.getInstance().otaRunning) {
             ProtocolAPI.getInstance().abortOta();
@@ -931,6 +937,8 @@ public class OTAActivity extends BaseActivity {
         // Removes pending runnables that would touch views after destruction.
         mHandler.removeCallbacks(finishRunnable);
         mHandler.removeCallbacks(otaStateRunnable);
+        mHandler.removeCallbacks(timeoutRunnable);
+        mHandler.removeCallbacks(reconnectRunnable);
         NotificationUtils.dismissNotification();
         super.onDestroy();
     }
@@ -1193,9 +1201,10 @@ public class OTAActivity extends BaseActivity {
             }
             case 8195:
                 Logger5.debug(TAG, "onEvent OTAFinishCode!!!");
-                // The finish event is acted on only in state 1 or 5. finishRunnable runs 1 s
+                // The finish event is acted on only in state 1, 3 or 5. finishRunnable runs 1 s
                 // later, and onDestroy removes it if the screen closes first.
-                if (otaState == OTA_UPDATING || otaState == 5) {
+                if (otaState == OTA_UPDATING || otaState == 3 || otaState == 5) {
+                    mHandler.removeCallbacks(timeoutRunnable);
                     mHandler.postDelayed(finishRunnable, 1000L);
                 }
                 break;
@@ -1575,6 +1584,7 @@ public class OTAActivity extends BaseActivity {
         }
         if (isConnected) {
             lastProgress = 0;
+            progress = 0;
             ProtocolAPI.getInstance().startOta(otaFileStream);
         } else {
             Logger5.info(TAG, "startOTA");
