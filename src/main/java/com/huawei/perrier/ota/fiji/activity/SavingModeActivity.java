@@ -32,19 +32,20 @@ public class SavingModeActivity extends BaseActivity {
         setContentView(R.layout.activity_saving_mode);
         findViewById(R.id.reback_layout).setOnClickListener(new BackClickListener(this));
         switchImage = findViewById(R.id.saving_mode_button);
-        // Requests the opposite of the current state. Local state flips only after the device
-        // confirms.
+        // Requests the opposite of the current state. Local state takes the requested value only
+        // after the device confirms.
         switchImage.setOnClickListener(v -> {
-            ProtocolAPI.getInstance().setSavingMode(!savingMode, new ResultListener2() {
+            final boolean requestedMode = !savingMode;
+            ProtocolAPI.getInstance().setSavingMode(requestedMode, new ResultListener2() {
                 @Override
                 public final void onSuccess(Object result) {
                     // View changes are posted to the UI thread from the callback.
                     SavingModeActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                            // Logged before the flip, so the value shown is the new state.
-                            Logger5.info(TAG, "setSavingMode mSavingMode:" + !savingMode);
-                            savingMode = !savingMode;
+                            // The value shown is the requested state, which becomes the new state.
+                            Logger5.info(TAG, "setSavingMode mSavingMode:" + requestedMode);
+                            savingMode = requestedMode;
                             if (savingMode) {
                                 // In right-to-left locales the switch bitmap is mirrored to follow
                                 // the layout direction.
