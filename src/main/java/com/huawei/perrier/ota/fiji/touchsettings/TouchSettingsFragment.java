@@ -77,6 +77,16 @@ public class TouchSettingsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (this.pollTask != null) {
+            this.pollTask.cancel();
+            this.pollTask = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.timer.cancel();
     }
 
     @Override
