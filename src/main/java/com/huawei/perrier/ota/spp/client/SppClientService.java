@@ -127,7 +127,9 @@ public class SppClientService extends BaseService {
                                 packageMap.put("package", packageValue);
                                 // Packets accumulate here until reportSession serialises and
                                 // clears them.
-                                packageMaps.add(packageMap);
+                                synchronized (packageMaps) {
+                                    packageMaps.add(packageMap);
+                                }
                                 packageSeq++;
                                 uploadState = 1;
                                 // The first stored packet starts a single watchdog.
@@ -147,7 +149,9 @@ public class SppClientService extends BaseService {
                                 }
 
                                 packageMap.put("package", packageValue);
-                                packageMaps.add(packageMap);
+                                synchronized (packageMaps) {
+                                    packageMaps.add(packageMap);
+                                }
                                 packageSeq++;
                                 uploadState = 1;
                                 if (!isReaderRunning) {
@@ -215,6 +219,8 @@ public class SppClientService extends BaseService {
         @Override
         public synchronized void run() {
             Logger5.info("SppClientService", "BEGIN mConnectedThread");
+            // A partial frame from an earlier link must not be joined to this link's data.
+            DataHandleHelper.getInstance().clearPending();
             byte[] buffer = new byte[1024];
             int bytes;
             // The loop stops when connectState leaves STATE_CONNECTED or when read() throws.
@@ -244,7 +250,11 @@ public class SppClientService extends BaseService {
                     Logger5.error("SppClientService", "disconnected IOException");
                     // Any read failure counts as link loss: state goes to STATE_NONE, the change
                     // is broadcast, and both threads are cleared.
-                    onConnectLost();
+                    synchronized (SppClientService.this) {
+                        if (connectedThread == this) {
+                            onConnectLost();
+                        }
+                    }
                     break;
                 }
 
@@ -378,7 +388,11 @@ public class SppClientService extends BaseService {
                     Logger5.error("SppClientService",
                             "unable to close() " + socketType + " socket during connection failure");
                 }
-                onConnectFailed();
+                synchronized (SppClientService.this) {
+                    if (connectThread == this) {
+                        onConnectFailed();
+                    }
+                }
                 return;
             }
             // Cleared under the service lock before onSocketConnected runs, because that method
@@ -568,13 +582,16 @@ public class SppClientService extends BaseService {
         appEventMessageParam.put("key_phone_type","null");
         appEventMessageParam.put("device_id","");
         // Serialized as a JSON array of objects, each holding one "package" hex string.
-        appEventMessageParam.put("smartaccessory_upload", new Gson().toJson(packageMaps));
+        String packagesJson;
+        synchronized (packageMaps) {
+            packagesJson = new Gson().toJson(packageMaps);
+            packageMaps.clear();
+        }
+        appEventMessageParam.put("smartaccessory_upload", packagesJson);
         appEventMessageParam.put("page","null");
         HiAnalytics.onEvent(0, "key_smartaccessory_upload", appEventMessageParam);
         HiAnalytics.onReport();
-        // The buffered packets are cleared and uploadState returns to 0 only after the event has
-        // been handed to HiAnalytics.
-        packageMaps.clear();
+        // uploadState returns to 0 only after the event has been handed to HiAnalytics.
         uploadState = 0;
     }
 
@@ -721,9 +738,10 @@ public class SppClientService extends BaseService {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        connectDevice(address);
+                        connect5(address);
                     }
                 }, 1000);
+                return;
 
             }
         }
