@@ -540,7 +540,7 @@ public class SPPClientManager extends ProfileStore {
                     LogUtil.info("SPPClientManager", "connect a2dp");
                     try {
                         BluetoothA2dp.class.getMethod("setPriority", BluetoothDevice.class, cls).invoke(SPPClientManager.this.a2dpProfile, new Object[]{SPPClientManager.this.targetDevice, 100});
-                    } catch (NoSuchMethodError e) {
+                    } catch (NoSuchMethodError | NoSuchMethodException e) {
                         LogUtil.error("SPPClientManager", "BluetoothA2dp no setPriority ");
                     }
                     BluetoothA2dp.class.getMethod("connect", BluetoothDevice.class).invoke(SPPClientManager.this.a2dpProfile, new Object[]{SPPClientManager.this.targetDevice});
@@ -556,7 +556,7 @@ public class SPPClientManager extends ProfileStore {
                     LogUtil.info("SPPClientManager", "connect headset");
                     try {
                         BluetoothHeadset.class.getMethod("setPriority", BluetoothDevice.class, cls).invoke(SPPClientManager.this.headsetProfile, new Object[]{SPPClientManager.this.targetDevice, 100});
-                    } catch (NoSuchMethodError e3) {
+                    } catch (NoSuchMethodError | NoSuchMethodException e3) {
                         LogUtil.error("SPPClientManager", "BluetoothHeadset no setPriority ");
                     }
                     Method method = BluetoothHeadset.class.getMethod("connect", BluetoothDevice.class);
