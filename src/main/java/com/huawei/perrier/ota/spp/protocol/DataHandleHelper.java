@@ -148,6 +148,13 @@ public class DataHandleHelper {
     }
 
     /**
+     * Drops a partial frame left over from an earlier link.
+     */
+    public synchronized final void clearPending() {
+        pending = null;
+    }
+
+    /**
      * 从蓝牙接收数据
      *
      * @param data 接收到的帧数据
@@ -156,6 +163,12 @@ public class DataHandleHelper {
     public synchronized final void onDataReceived(final byte[] data, String mac) {
         // Data from any other source is dropped. data must hold at least one byte.
         if ("CLIENT".equals(mac)) {
+            if (pending != null) {
+                byte[] joined = ByteUtil2.concatBytes(pending, data);
+                pending = null;
+                onDataReceived(joined, "CLIENT");
+                return;
+            }
             if (data[0] == 0x7f) {
                 readExecutor.execute(new Runnable() {
                     @Override
@@ -186,10 +199,9 @@ public class DataHandleHelper {
                     }
                 });
             } else {
-                // 其余数据视为上一帧的后续部分，拼接后重新处理
+                // With no pending frame, a chunk with any other first byte is dropped. (A pending
+                // frame is joined at the top of this method.)
                 if (pending != null) {
-                    // pending always starts with 0x5a, so the joined buffer goes through splitting
-                    // again. With no pending, the chunk is dropped.
                     onDataReceived(ByteUtil2.concatBytes(pending, data), "CLIENT");
                 }
             }
