@@ -1062,7 +1062,7 @@ public class AppParseDataHandleHelper {
 
     private static int parseErrorCode(byte[] bytes) {
         int errorCodes;
-        if ((127 == bytes[2]) && (4 != bytes[3]) && (bytes.length != 8)) {
+        if ((127 != bytes[2]) || (4 != bytes[3]) || (bytes.length < 8)) {
             errorCodes = -1;
         } else {
             errorCodes = ByteUtil2.toInt(bytes[4],
