@@ -38,6 +38,7 @@ public class MainPageActivity extends BaseActivity {
         // Closes this page while ProtocolAPI reports an OTA in progress.
         if (ProtocolAPI.getInstance().otaRunning) {
             finish();
+            return;
         }
 
         if (intent != null) {
