@@ -104,6 +104,9 @@ public class NPSActivity extends BaseActivity {
                     NPSActivity.this.mHandler.post(new Runnable() {
                         @Override
                         public final void run() {
+                            if (NPSActivity.this.isFinishing() || NPSActivity.this.isDestroyed()) {
+                                return;
+                            }
                             NpsRequester.requestNps(new NpsLoadCallback(NPSActivity.this));
                             NPSActivity.this.showLoadingDialog(NPSActivity.this.getResources().getString(R.string.wait_dialog_message));
                         }
