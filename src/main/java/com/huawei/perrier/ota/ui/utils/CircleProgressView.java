@@ -329,6 +329,22 @@ public class CircleProgressView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.indeterminate) {
+            setIndeterminate(true);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setLineCount(int i) {
         this.lineCount = i;
         invalidate();
@@ -374,6 +390,8 @@ public class CircleProgressView extends View {
 
     public void setProgressStrokeWidth(float f) {
         this.strokeWidth = f;
+        this.progressPaint.setStrokeWidth(f);
+        this.backgroundPaint.setStrokeWidth(f);
         // Shrinks the current rect by half the new width on each side, on top of any earlier
         // inset. onSizeChanged rebuilds the rect from scratch.
         this.progressRect.inset(this.strokeWidth / 2.0f, this.strokeWidth / 2.0f);
