@@ -8,6 +8,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cafebabe.Logger5;
@@ -44,7 +47,14 @@ public class GifImageView extends AppCompatImageView implements View.OnClickList
                 i3 = attributeSet.getAttributeResourceValue(i4, 0);
             }
         }
-        if (!(i3 == 0 || (this.movie = Movie.decodeStream(getResources().openRawResource(i3))) == null)) {
+        if (i3 != 0) {
+            try (InputStream inputStream = getResources().openRawResource(i3)) {
+                this.movie = Movie.decodeStream(inputStream);
+            } catch (IOException e) {
+                Logger5.info("gifimage", "close gif stream failed");
+            }
+        }
+        if (this.movie != null) {
             setLayerType(1, null);
             this.autoPlay = obtainStyledAttributes.getBoolean(R.styleable.AnimaImageView_auto_play, false);
         }
