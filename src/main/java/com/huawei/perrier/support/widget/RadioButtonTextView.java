@@ -129,6 +129,7 @@ public class RadioButtonTextView extends LinearLayout {
             lp.height = getResources().getDimensionPixelSize(R.dimen.base_list_item_height);
             container.setLayoutParams(lp);
             subNameView.setText(checkSubName);
+            subNameView.setVisibility(VISIBLE);
         }
     }
 
