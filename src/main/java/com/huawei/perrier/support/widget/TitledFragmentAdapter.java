@@ -26,7 +26,7 @@ public class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // The page count comes only from the fragment list. titles is not checked.
-        return fragments.size();
+        return fragments == null ? 0 : fragments.size();
     }
 
     @Override
