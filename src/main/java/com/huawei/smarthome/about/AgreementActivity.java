@@ -99,6 +99,7 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
     private RelativeLayout contentLayout;
     private ListView globalAgreementList;
     private View globalAgreementView;
+    private Resources configuredResources;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -249,14 +250,16 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         if (LanguageUtils.isLanguageOverridden()) {
             return LanguageUtils.wrapResources(super.getResources());
         }
+        if (configuredResources != null) {
+            return configuredResources;
+        }
         Configuration config = new Configuration();
         config.setToDefaults();
         config.fontScale = LanguageUtils.getFontScale();
         Locale advanceLocale = LanguageUtils.defaultLocale(LocaleUtil.getCurrentLocale());
         config.setLocale(advanceLocale);
-        Resources resources = super.getResources();
-        createConfigurationContext(config);
-        return resources;
+        configuredResources = createConfigurationContext(config).getResources();
+        return configuredResources;
     }
 
     @Override
@@ -500,8 +503,8 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
                     // The Next path below runs once per tap. After it the activity finishes
                     // whatever the permission state, because finish is outside the nextButton
                     // check.
-                    nextButton.setClickable(false);
                     nextButton.setOnClickListener(this);
+                    nextButton.setClickable(false);
                     if (showAgain) {
                         EventBus.post(new EventBus.Event2("msg_again_authorizate"));
                     } else {
