@@ -308,7 +308,6 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                                     newVersionCode = deviceInfo.getFirmwareVersion();
                                     sn = deviceInfo.getSn();
                                 }
-                                UpgradeUtils.reportUpgradeEvent(activity, item, "SUCCESS", allTimes, sn);
                                 // One intent is reused for every device, with its extras
                                 // overwritten each time.
                                 if (activity.cachedIntent == null) {
@@ -985,13 +984,12 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 if (model == null) {
                     continue;
                 }
-                // lastDeviceId ends as the id of the last non-null row visited. For rows [a, b, c]
-                // and deviceId b it is b; for an id not in the list it is c. Message 6 is removed
-                // with that token.
-                lastDeviceId = model.getDeviceId();
+                // lastDeviceId is the id of the matching row. When no row matches, message 6 is
+                // removed with deviceId.
                 if (!UpgradeUtils.matchesDeviceOrGateway(model, deviceId)) {
                     continue;
                 }
+                lastDeviceId = model.getDeviceId();
                 // A row that is no longer upgrading is left unchanged and index stays -1, so no
                 // refresh or toast follows.
                 if (!model.isUpgrading()) {
@@ -1064,7 +1062,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 }
             });
         }
-        presenter.messageHandler.removeMessages(6, lastDeviceId);
+        presenter.messageHandler.removeMessages(6, lastDeviceId != null ? lastDeviceId : deviceId);
     }
 
     /**
@@ -1271,14 +1269,6 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 return;
             }
             DeviceUpgradeItem device = adapter.getDeviceItem(position);
-            if (presenter.onlineNewDataItems.size() > position) {
-                // The row at this position is flagged as upgrading before the checks below,
-                // including for clicks that then return.
-                DeviceUpgradeItem item = presenter.onlineNewDataItems.get(position);
-                if (item != null) {
-                    item.setIsUpgrading(true);
-                }
-            }
             if (device == null) {
                 return;
             }
@@ -1418,6 +1408,13 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         UpgradeServiceLauncher.checkDeviceNewVersion(upgradePresenter.activity, device);
                     }
                     return;
+                }
+            }
+            if (presenter.onlineNewDataItems.size() > position) {
+                // The row at this position is flagged as upgrading once the checks above pass.
+                DeviceUpgradeItem item = presenter.onlineNewDataItems.get(position);
+                if (item != null) {
+                    item.setIsUpgrading(true);
                 }
             }
             // startTimeMillis is the base for the elapsed time reported on success.
