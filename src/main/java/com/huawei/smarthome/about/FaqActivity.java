@@ -248,6 +248,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
                     } else {
                         FaqActivity.this.goBackInHistory();
                     }
+                    return;
                 }
                 if (!FaqActivity.this.mWebView.canGoBack() || FaqActivity.this.isOriginalPage()) {
                     FaqActivity.this.finish();
@@ -447,9 +448,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
         configuration.setToDefaults();
         configuration.fontScale = LanguageUtils.getFontScale();
         configuration.setLocale(LanguageUtils.defaultLocale(LanguageUtils.getSystemLocale()));
-        Resources resources = super.getResources();
-        createConfigurationContext(configuration);
-        return resources;
+        return createConfigurationContext(configuration).getResources();
     }
 
     @Override
@@ -469,6 +468,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
             } else {
                 finish();
             }
+            return true;
         }
         if (this.mWebView.canGoBack() && !isOriginalPage()) {
             goBackInHistory();
