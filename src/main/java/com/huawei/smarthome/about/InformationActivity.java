@@ -431,7 +431,7 @@ public class InformationActivity extends BaseSmarthomeWebviewActivity {
                 configuration1.fontScale = LanguageUtils.getFontScale();
                 configuration1.setLocale(LanguageUtils.defaultLocale(
                     LocaleUtil.getDefaultLocale()));
-                createConfigurationContext(configuration1);
+                return createConfigurationContext(configuration1).getResources();
             }
         }
         return resources;
@@ -765,7 +765,7 @@ public class InformationActivity extends BaseSmarthomeWebviewActivity {
     private void dismissLoading() {
         // Callers reach this from load callbacks, the timer and onDestroy, so it must tolerate a
         // dialog that is already gone or was never shown.
-        if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             Object[] messages = {"dismissCustomLoadingDialog"};
             Logger.writeToFile(TAG, Logger.joinMessages(messages, "|"));
             Logger.printInfo(TAG, messages);
