@@ -128,10 +128,6 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
             updateContentLayoutMargin(contentLayout);
             adjustButtonHeight();
             String userAgreementLinkText = getString(R.string.plugin_about_permission_user_agreement);
-            // Log collection is switched on as soon as this layout is shown, before the user
-            // agrees.
-            LogCollectionPrefs.setLogCollection("true");
-            LogCollectionPrefs.setAgreementLogCollection(true);
             SpannableString negotiateText =
                 new SpannableString(getString(R.string.plugin_about_permission_permission_agree_description,
                     userAgreementLinkText));
@@ -172,6 +168,9 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
             overseaAgreeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
+                    // Log collection is switched on only once the user agrees.
+                    LogCollectionPrefs.setLogCollection("true");
+                    LogCollectionPrefs.setAgreementLogCollection(true);
                     handleAgreement();
                     finish();
                 }
@@ -189,8 +188,6 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
             adjustButtonHeight();
             String europUserAgreementLinkText =
                 getString(R.string.plugin_about_permission_permission_agree_description_europ_item);
-            LogCollectionPrefs.setLogCollection("true");
-            LogCollectionPrefs.setAgreementLogCollection(true);
             SpannableString negotiateText =
                 new SpannableString(getString(R.string.plugin_about_permission_permission_agree_description_europ,
                     europUserAgreementLinkText));
@@ -222,6 +219,8 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
             overseaAgreeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
+                    LogCollectionPrefs.setLogCollection("true");
+                    LogCollectionPrefs.setAgreementLogCollection(true);
                     handleAgreement();
                     finish();
                 }
@@ -264,7 +263,7 @@ public class PermissionNoticeActivity extends BaseActivity implements View.OnCli
             // Making a ViewStub visible inflates it, the same as inflate().
             viewStub.setVisibility(View.VISIBLE);
 
-            RelativeLayout contentLayout = findViewById(R.id.agreement_permission_linearLayout);
+            contentLayout = findViewById(R.id.agreement_permission_linearLayout);
             updateContentLayoutMargin(contentLayout);
 
             bindPermissionItem(R.id.phone_layout, R.string.app_permission_phone, R.string.app_permission_phone_reason);
