@@ -180,6 +180,8 @@ public class UpgradeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             } else {
                 deviceViewHolder.deviceVersionArrow.setVisibility(View.GONE);
+                deviceViewHolder.unfoldArrow.setVisibility(View.VISIBLE);
+                deviceViewHolder.itemView.setOnClickListener(null);
             }
             TextView versionTextView = deviceViewHolder.versionView;
             versionTextView.setVisibility(View.VISIBLE);
