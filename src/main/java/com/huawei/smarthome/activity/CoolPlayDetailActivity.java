@@ -1,6 +1,7 @@
 package com.huawei.smarthome.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -443,7 +444,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
             // 混合内容模式
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             webSettings.setTextZoom(100);
@@ -620,7 +621,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
         intent.putExtra("extra_coolplay_vote", isVoteFlag);
         String tempUrl = coolPlayUrl;
         String voteID = "";
-        if (tempUrl != null) {
+        if (tempUrl != null && tempUrl.contains("?id=")) {
             voteID = "p-other-good-" + tempUrl.substring(tempUrl.indexOf("?id=") + "?id=".length());
         }
         intent.putExtra("extra_coolplay_vote_detail_id", voteID);
@@ -751,6 +752,9 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
     public void fullViewAddView(View view) {
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
+        if (fullscreenContainer != null) {
+            decor.removeView(fullscreenContainer);
+        }
         fullscreenContainer = new FullscreenHolder(this);
         fullscreenContainer.addView(view);
         decor.addView(fullscreenContainer);
@@ -930,8 +934,8 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                 continue;
             }
 
-            // store the url of the previous history item
-            currentUrl = backForwarkList.getItemAtIndex(currentIndex - 1).getUrl();
+            // store the url of the target history item
+            currentUrl = urlHistory;
             webView.goBackOrForward(indexInterval * indexOffset);
             DeviceReportHelper.reportPageDuration(currentUrl, mUrlDuration);
             return;
@@ -1375,7 +1379,11 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException exception) {
+                    Logger.printError(true, TAG, "no activity found to handle uri");
+                }
                 return true;
             }
         }
