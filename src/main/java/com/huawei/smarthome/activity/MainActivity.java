@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity
             Logger.writeLogFile(TAG, logArgs);
             Intent intent = new Intent();
             intent.setClassName(mContext.getPackageName(), className);
-            BaseUtil2.startActivityIntent(intent);
+            mContext.startService(intent);
         }
     }
 
@@ -584,7 +584,9 @@ public class MainActivity extends BaseActivity
                     userGuideManager = new MainGuide(this,
                             pagerAdapter, bottomNavigationView);
                     // Posting defers the guide until the navigation view has been laid out.
-                    bottomNavigationView.post(new BottomNavLayoutRunnable(this));
+                    if (bottomNavigationView != null) {
+                        bottomNavigationView.post(new BottomNavLayoutRunnable(this));
+                    }
                 }
                 viewPager.setAdapter(pagerAdapter);
                 viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
