@@ -335,9 +335,9 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
         }
         int Id = view.getId();
         if (Id == R.id.room_name_item) {
-            // Rename is blocked for the default group and for rooms with shared devices. These are
-            // the same cases in which onCreate hides the arrow.
-            if (TextUtils.equals(mRoomName, mDefaultGroupName) || hasSharedDevice())
+            // Rename is blocked without a room ID, for the default group and for rooms with shared
+            // devices. These are the same cases in which onCreate hides the arrow.
+            if (TextUtils.isEmpty(mRoomId) || TextUtils.equals(mRoomName, mDefaultGroupName) || hasSharedDevice())
             {
                 return;
             }
@@ -361,7 +361,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                             // Duplicates are checked twice: here against the raw input, and again
                             // after the character check against its display form.
                             List<String> titles = RoomUtils.getLocalRoomNames();
-                            if (titles.contains(roomName)) {
+                            if (titles.contains(roomName) && !TextUtils.equals(roomName, mRoomNameValue.getText().toString())) {
                                 fragment.dismissOnConfirm = false;
                                 ToastUtil.showShortToast(RoomAndDeviceManageActivity.this, R.string.smarthome_home_room_name_same);
                                 return;
@@ -564,14 +564,14 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                             // button, unless an earlier failure path cleared it.
                                             if (!mIsDeletingRoom) {
                                                 modifyDeviceRoomName(groupName, newRoomId);
+                                                // After the default group room is created, the name
+                                                // row shows that group.
+                                                mRoomName = displayGroupName;
+                                                if (mRoomName != null) {
+                                                    mRoomNameValue.setText(mRoomName);
+                                                }
                                             } else {
                                                 modifyDeviceRoomName(groupName, null);
-                                            }
-                                            // After the default group room is created, the name
-                                            // row shows that group.
-                                            mRoomName = displayGroupName;
-                                            if (mRoomName != null) {
-                                                mRoomNameValue.setText(mRoomName);
                                             }
                                             mIsDeletingRoom = false;
                                             HomeEventBus.post(new HomeEventBus.Event2("roomAdded"));
