@@ -298,6 +298,7 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
         List<RoomManageEntity> cHomeDevices = new ArrayList<>(10);
 
         roomEntities.clear();
+        hideStereoDevicesMap.clear();
         Logger.printLog(true, TAG, " getRoomData deviceInfo size = ", infoTables.size());
         for (DeviceInfoTable deviceInfo : infoTables) {
             if (deviceInfo == null) {
@@ -651,11 +652,9 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Visibility is rechecked only for 0 or 1 entries; a single entry still counts as
-                // non-empty. Larger lists leave the current empty or list view as it is.
-                if (displayEntities.size() == 0 || displayEntities.size() == 1) {
-                    updateEmptyView();
-                }
+                // Visibility is rechecked on every refresh; a single entry still counts as
+                // non-empty.
+                updateEmptyView();
                 // The adapter is updated only when the list is idle and not laying out. Otherwise
                 // this refresh is dropped and the list shows old data until the next refresh.
                 if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
