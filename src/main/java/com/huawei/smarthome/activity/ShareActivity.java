@@ -94,11 +94,13 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     ClipboardManager clipboardManager =
                         (ClipboardManager) helper.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                     // setPrimaryClip can throw SecurityException when clipboard access is refused.
-                    // Catching it lets the toast and the callback still run.
+                    // Catching it reports a failure through the callback instead of a success.
                     try {
                         clipboardManager.setPrimaryClip(clipData);
                     } catch (SecurityException e) {
                         Logger.error(WeixinShareHelper.TAG, "setPrimaryClip() not allowed");
+                        callback.onFailure();
+                        break;
                     }
                     ToastUtil.showShortToast(helper.mContext,
                         helper.mContext.getString(com.huawei.smarthome.homeservice.R.string.copy_link_success));
@@ -138,6 +140,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         if (CustCommUtil.isGlobalRegion()) {
             finish();
+            return;
         }
         // Uses the application context, so the process-wide helper does not keep this activity
         // alive.
