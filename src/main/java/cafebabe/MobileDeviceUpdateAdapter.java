@@ -279,7 +279,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
     /**
      * Re-formats the stored upgrade time as yyyy-MM-dd. SimpleDateFormat.parse reads only the
      * leading date and ignores trailing text, so a value with a time part keeps just the date. On
-     * ParseException the view keeps its previous visibility and text.
+     * ParseException the view is hidden.
      */
     private void updateUpgradeTime(OnlineUpdateStatusEntityModel mobileUpgradeDetailEntityModel, ViewHolder viewHolder) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -288,6 +288,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
             viewHolder.deviceLastUpgradeTime.setVisibility(0);
             viewHolder.deviceLastUpgradeTime.setText(String.format(this.context.getString(R.string.IDS_main_host_updata_time), new Object[]{upgradeDate}));
         } catch (ParseException e) {
+            viewHolder.deviceLastUpgradeTime.setVisibility(View.GONE);
             Logger3.logWarn("MobileDeviceUpdateAdapter", "ParseException");
         }
     }

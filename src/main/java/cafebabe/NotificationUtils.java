@@ -133,7 +133,7 @@ public final class NotificationUtils {
         if (type == 0) {
             // create a notification for normal
             Intent intent = new Intent(context, EyewearMainActivity.class);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.notification_normal)
                     .setChannelId(CHANNEL_ID)
@@ -159,7 +159,7 @@ public final class NotificationUtils {
             progressTitle = context.getString(R.string.notification_download);
             downloadIntent = new Intent(context, OTAActivity.class);
             downloadIntent.setAction(downLoadProgressAction);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, PendingIntent.FLAG_IMMUTABLE);
             // This becomes the big content view whose tvTip, tvTime and pbNotification views
             // changeProgressStatus fills in.
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_content_view);
@@ -177,7 +177,7 @@ public final class NotificationUtils {
             progressTitle = context.getString(R.string.notification_update);
             updateIntent = new Intent(context, OTAActivity.class);
             updateIntent.setAction(updateProgressAction);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_update);
             notificationBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.status_update)
@@ -218,7 +218,7 @@ public final class NotificationUtils {
         if (type == 0) {
             // create a notification for normal
             Intent intent = new Intent(context, FijiMainActivity.class);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.notification_normal)
                     .setChannelId(CHANNEL_ID)
@@ -241,7 +241,7 @@ public final class NotificationUtils {
             progressTitle = context.getString(R.string.notification_download);
             downloadIntent = new Intent(context, OTAActivity.class);
             downloadIntent.setAction(downLoadProgressAction);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, PendingIntent.FLAG_IMMUTABLE);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
                 R.layout.notification_content_view);
             notificationBuilder = new NotificationCompat.Builder(context)
@@ -258,7 +258,7 @@ public final class NotificationUtils {
             progressTitle = context.getString(R.string.notification_update);
             updateIntent = new Intent(context, OTAActivity.class);
             updateIntent.setAction(updateProgressAction);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE);
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_update);
             notificationBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.status_update)
@@ -336,7 +336,7 @@ public final class NotificationUtils {
             }
             // The changed action makes this intent differ from the progress one, so a separate
             // PendingIntent is returned.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, downloadIntent, PendingIntent.FLAG_IMMUTABLE);
             // The new builder has no custom big view or progress bar. Later progress calls
             // therefore only change its text and bar.
             notificationBuilder = new NotificationCompat.Builder(context)
@@ -369,7 +369,7 @@ public final class NotificationUtils {
             } else {
                 updateIntent.setAction(updateFailedAction);
             }
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.status_update)
                     .setContentIntent(contentIntent)

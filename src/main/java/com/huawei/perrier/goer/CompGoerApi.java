@@ -574,11 +574,11 @@ public class CompGoerApi {
                 try {
                     try {
                         // setPriority and connect are not public BluetoothA2dp methods, so they
-                        // are looked up by name. Any lookup or invoke failure ends in the outer
-                        // catch and is only printed.
+                        // are looked up by name. A missing setPriority is only logged; any other
+                        // lookup or invoke failure ends in the outer catch and is only printed.
                         setPriority = BluetoothA2dp.class.getMethod("setPriority", BluetoothDevice.class, int.class);
                         setPriority.invoke(mBluetoothA2dp, remoteDevice, 100);
-                    } catch (NoSuchMethodError e) {
+                    } catch (NoSuchMethodError | NoSuchMethodException e) {
                         Logger5.info(TAG, "no such method error");
                     }
                     connect = BluetoothA2dp.class.getMethod("connect", BluetoothDevice.class);
@@ -597,7 +597,7 @@ public class CompGoerApi {
                         // connect.
                         setPriority = BluetoothHeadset.class.getMethod("setPriority", BluetoothDevice.class, int.class);
                         setPriority.invoke(bluetoothHeadset, remoteDevice, 100);
-                    } catch (NoSuchMethodError e) {
+                    } catch (NoSuchMethodError | NoSuchMethodException e) {
                         Logger5.info(TAG, "no such method error");
                     }
                     connect = BluetoothHeadset.class.getMethod("connect", BluetoothDevice.class);

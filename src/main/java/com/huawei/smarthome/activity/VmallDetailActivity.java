@@ -784,6 +784,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             if (this.rootContainer != null && this.webView != null) {
                 if (TextUtils.equals(this.webView.getUrl(), "about:blank")) {
                     goBackOrFinish();
+                    return true;
                 }
                 goBackOrFinish();
                 return true;

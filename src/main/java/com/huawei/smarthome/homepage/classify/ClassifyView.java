@@ -2711,7 +2711,7 @@ public class ClassifyView extends FrameLayout
                                         subManager.subCallback.onItemMoved(subManager.selectedPosition, 0);
                                         Message message = subManager.mHandler.obtainMessage();
                                         message.what = 0;
-                                        subManager.mHandler.sendMessageAtTime(message, 200L);
+                                        subManager.mHandler.sendMessageDelayed(message, 200L);
                                     }
                                     // A next page is only requested when it exists and its list
                                     // has at least one item.
@@ -2731,7 +2731,7 @@ public class ClassifyView extends FrameLayout
                                                 subManager.subCallback.onItemMoved(subManager.selectedPosition, 1);
                                                 Message message = subManager.mHandler.obtainMessage();
                                                 message.what = 1;
-                                                subManager.mHandler.sendMessageAtTime(message, 200L);
+                                                subManager.mHandler.sendMessageDelayed(message, 200L);
                                             }
                                         }
                                     }

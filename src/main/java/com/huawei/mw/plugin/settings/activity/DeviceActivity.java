@@ -1007,6 +1007,8 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
                                                         uninstallConfirmListener);
                                                 showConfirmDialogBase();
                                             }
+                                        } else {
+                                            ToastUtil.showLongToast(mContext, R.string.IDS_plugin_settings_profile_load_fail);
                                         }
                                     }
                                 }

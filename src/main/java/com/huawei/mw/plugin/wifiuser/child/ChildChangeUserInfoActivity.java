@@ -174,7 +174,8 @@ public class ChildChangeUserInfoActivity extends HiLinkBaseActivity implements V
         // updated only after the server accepts a change. If either value now differs, the caller
         // gets RESULT_INFO_CHANGED with the new data. Otherwise back leaves with the default
         // result.
-        if (userName != null && !TextUtils.equals(actualName, userName.getText().toString())) {
+        if (userName != null && !TextUtils.equals(actualName == null ? "" : actualName,
+            userName.getText().toString())) {
             finishWithResult(false);
         } else if (mainMessage != null && !TextUtils.equals(customIcon, mainMessage.getCustomIcon())) {
             finishWithResult(false);
@@ -336,6 +337,11 @@ public class ChildChangeUserInfoActivity extends HiLinkBaseActivity implements V
         if (requestCode == ACTIVITY_REQUEST_IMAGE && resultCode == RESULT_OK) {
             if (data != null) {
                 Uri uri = data.getData();
+                if (uri != null && mainMessage == null) {
+                    ToastUtil.showShortToast(ChildChangeUserInfoActivity.this,
+                        getString(R.string.IDS_common_failed));
+                    return;
+                }
                 if (uri != null) {
                     // Each crop writes to a new file named from the device plus the current
                     // millis, so the old icon file stays in place until the server accepts the new

@@ -137,7 +137,8 @@ public class TimePickerDialog extends Dialog {
             hourPicker.setChildFramePicker(true);
             hourPicker.setSelected(time / 3600);
             minutePicker.setChildFramePicker(false);
-            minutePicker.setSelected((time / 60) % 60);
+            // The frame minute picker also steps by 10 minutes, so 01:30 selects index 3.
+            minutePicker.setSelected(((time / 60) % 60) / 10);
         } else {
             hourPicker.initItems(true);
             hourPicker.setSelected(time / 3600);

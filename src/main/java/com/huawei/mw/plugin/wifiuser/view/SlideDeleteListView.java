@@ -67,6 +67,7 @@ public class SlideDeleteListView extends ListView {
             case MotionEvent.ACTION_DOWN:
                 startX = curX;
                 startY = curY;
+                slideView = null;
                 // The row is chosen on touch down: in "timeMode" from the adapter item's
                 // TimeModel, in "hostMode" from the child view, with position used as the child
                 // index.

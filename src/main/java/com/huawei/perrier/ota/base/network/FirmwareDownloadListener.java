@@ -67,6 +67,7 @@ class FirmwareDownloadListener implements DownloadCallback<File> {
             Intent intent = new Intent("KEY_ACTION");
             intent.putExtra("KEY_EVENT", event);
             LocalBroadcastManager.getInstance(AppGlobals.appContext).sendBroadcast(intent);
+            return;
         }
         Event event = new Event<>(12293, hotaService.getHotaFirmwareVersion());
         Intent intent = new Intent("KEY_ACTION");

@@ -337,7 +337,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
             startActivity(langIntent);
         } else if (id == R.id.perception_button) {
             // enable is the requested new state, the inverse of perceptionEnabled. The field
-            // itself flips only in PerceptionSuccessRunnable, after the device accepts the change.
+            // itself is set to it only in PerceptionSuccessRunnable, after the device accepts it.
             int enable = 1;
             if (this.perceptionEnabled) {
                 enable = 0;
@@ -382,12 +382,12 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                 wearEnable = true;
             }
             // Sent to the device in every case, whether or not the system switch was synced.
-            ProtocolAPI.getInstance().setWearEnable(wearEnable, new PerceptionCallback(this));
+            ProtocolAPI.getInstance().setWearEnable(wearEnable, new PerceptionCallback(this, wearEnable));
         } else if (id == R.id.respect_button) {
-            // Requests the inverse of the current state. respectEnabled flips only in
+            // Requests the inverse of the current state. respectEnabled takes that value only in
             // RespectSuccessRunnable.
             boolean isRespectEnable = true ^ this.respectEnabled;
-            ProtocolAPI.getInstance().setGreetEnable(isRespectEnable, new RespectCallback(this));
+            ProtocolAPI.getInstance().setGreetEnable(isRespectEnable, new RespectCallback(this, isRespectEnable));
         }
     }
 

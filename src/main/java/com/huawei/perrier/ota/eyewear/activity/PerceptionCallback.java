@@ -8,8 +8,11 @@ import cafebabe.ResultListener2;
 final class PerceptionCallback implements ResultListener2 {
     final DeviceSettingActivity activity;
 
-    PerceptionCallback(DeviceSettingActivity deviceSettingActivity) {
+    final boolean enable;
+
+    PerceptionCallback(DeviceSettingActivity deviceSettingActivity, boolean enable) {
         this.activity = deviceSettingActivity;
+        this.enable = enable;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.huawei.perrier.R;
 import java.util.Locale;
 
 /**
- * Runs once the device accepts the perception toggle. It flips perceptionEnabled and redraws the
- * switch. The language row is not touched.
+ * Runs once the device accepts the perception toggle. It sets perceptionEnabled to the sent value
+ * and redraws the switch. The language row is not touched.
  */
 final class PerceptionSuccessRunnable implements Runnable {
     final PerceptionCallback parent;
@@ -29,12 +29,12 @@ final class PerceptionSuccessRunnable implements Runnable {
     public final void run() {
         String string = DeviceSettingActivity.TAG;
         StringBuilder stringBuilder = new StringBuilder("perception_button is ");
-        // Logs the new state, which is the inverse of the field before the flip below.
-        stringBuilder.append(!this.parent.activity.perceptionEnabled);
+        // Logs the new state, the value this command sent.
+        stringBuilder.append(this.parent.enable);
         String stringBuilder2 = stringBuilder.toString();
         Logger5.debugKeyInfo(string, stringBuilder2);
-        // The flip happens only here, so the field follows what the device accepted.
-        this.parent.activity.perceptionEnabled = this.parent.activity.perceptionEnabled ^ true;
+        // The field takes the sent value only here, so it follows what the device accepted.
+        this.parent.activity.perceptionEnabled = this.parent.enable;
         if (this.parent.activity.perceptionEnabled) {
             // mirror the switch image for right-to-left layouts
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {

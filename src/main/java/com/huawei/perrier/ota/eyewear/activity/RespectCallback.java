@@ -8,8 +8,11 @@ import cafebabe.ResultListener2;
 final class RespectCallback implements ResultListener2 {
     final DeviceSettingActivity activity;
 
-    RespectCallback(DeviceSettingActivity deviceSettingActivity) {
+    final boolean enable;
+
+    RespectCallback(DeviceSettingActivity deviceSettingActivity, boolean enable) {
         this.activity = deviceSettingActivity;
+        this.enable = enable;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.huawei.perrier.R;
 import java.util.Locale;
 
 /**
- * Runs once the device accepts the respect toggle. It flips respectEnabled, redraws the switch,
- * and shows the language row only while respect is on.
+ * Runs once the device accepts the respect toggle. It sets respectEnabled to the sent value,
+ * redraws the switch, and shows the language row only while respect is on.
  */
 final class RespectSuccessRunnable implements Runnable {
     final RespectCallback parent;
@@ -29,12 +29,12 @@ final class RespectSuccessRunnable implements Runnable {
     public final void run() {
         String string = DeviceSettingActivity.TAG;
         StringBuilder stringBuilder = new StringBuilder("respect_button is ");
-        // Logs the new state, which is the inverse of the field before the flip below.
-        stringBuilder.append(!this.parent.activity.respectEnabled);
+        // Logs the new state, the value this command sent.
+        stringBuilder.append(this.parent.enable);
         String stringBuilder2 = stringBuilder.toString();
         Logger5.debugKeyInfo(string, stringBuilder2);
-        // The flip happens only here, so the field follows what the device accepted.
-        this.parent.activity.respectEnabled = this.parent.activity.respectEnabled ^ true;
+        // The field takes the sent value only here, so it follows what the device accepted.
+        this.parent.activity.respectEnabled = this.parent.enable;
         if (this.parent.activity.respectEnabled) {
             // mirror the switch image for right-to-left layouts
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {

@@ -71,7 +71,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
     ImageView savingModeButton;
     /**
      * Kept in step with the device. The query callbacks overwrite these, and the toggle runnables
-     * flip them only after a successful write.
+     * set them to the sent value only after a successful write.
      */
     boolean perceptionOn;
     boolean respectOn;
@@ -339,8 +339,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         // Builds the list for LanguageSettingActivity. R.array.language[0] always comes first,
-        // followed by the resource entries the device reports. With no device list every entry is
-        // added, so entry 0 appears twice.
+        // followed by the other resource entries the device reports. With no device list every
+        // other entry is added.
         if (id == R.id.language_setting) {
             if (selectedLanguages != null) {
                 selectedLanguages.clear();
@@ -359,7 +359,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                 if (languageList != null) {
                     // Resource order wins over device order, and device entries absent from the
                     // resource are dropped.
-                    for (int i = 0; i < languageContents.length; i++) {
+                    for (int i = 1; i < languageContents.length; i++) {
                         for (int j = 0; j < languageList.size(); j++) {
                             Logger5.debug(TAG, languageList.get(j));
                             if (languageContents[i].equals(languageList.get(j))) {
@@ -369,7 +369,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                         }
                     }
                 } else {
-                    for (int i = 0; i < languageContents.length; i++) {
+                    for (int i = 1; i < languageContents.length; i++) {
                         addLanguage(languageContents[i]);
                     }
                 }
@@ -443,15 +443,15 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                     Logger5.error(TAG, "setWearEnableToEmui error no such method");
                 }
             }
-            ProtocolAPI.getInstance().setWearEnable(enable != 0, new PerceptionToggleCallback(this));
+            ProtocolAPI.getInstance().setWearEnable(enable != 0, new PerceptionToggleCallback(this, nextPerceptionStatus));
         } else if (id == R.id.respect_button) {
-            // respectOn flips in RespectToggleRunnable after success, not here.
+            // respectOn takes nextStatus in RespectToggleRunnable after success, not here.
             boolean nextStatus = !respectOn;
-            ProtocolAPI.getInstance().setGreetEnable(nextStatus, new RespectToggleCallback(this));
+            ProtocolAPI.getInstance().setGreetEnable(nextStatus, new RespectToggleCallback(this, nextStatus));
         } else if (id == R.id.saving_mode_button) {
-            // savingModeOn flips in SavingModeToggleRunnable after success, not here.
+            // savingModeOn takes nextStatus in SavingModeToggleRunnable after success, not here.
             boolean nextStatus = !savingModeOn;
-            ProtocolAPI.getInstance().setSavingMode(nextStatus, new SavingModeToggleCallback(this));
+            ProtocolAPI.getInstance().setSavingMode(nextStatus, new SavingModeToggleCallback(this, nextStatus));
         }
     }
 

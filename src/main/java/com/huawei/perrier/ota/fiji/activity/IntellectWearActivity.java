@@ -53,10 +53,10 @@ public class IntellectWearActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Object result) {
                     runOnUiThread(() -> {
-                        Logger5.debug(TAG, "perception_button is " + !perceptionEnabled);
-                        // The flag is toggled on success, not taken from the reply. onError leaves
-                        // it unchanged.
-                        perceptionEnabled = !perceptionEnabled;
+                        Logger5.debug(TAG, "perception_button is " + enabled);
+                        // The flag is set to the state this command sent. onError leaves it
+                        // unchanged.
+                        perceptionEnabled = enabled;
                         // Right-to-left locales show a mirrored switch image
                         if (perceptionEnabled) {
                             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {

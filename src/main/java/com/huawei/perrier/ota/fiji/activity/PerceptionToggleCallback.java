@@ -3,14 +3,17 @@ package com.huawei.perrier.ota.fiji.activity;
 import cafebabe.ResultListener2;
 
 /**
- * Result of the device wear-detection write: success flips the switch, while an error shows a
- * toast and leaves perceptionOn as is.
+ * Result of the device wear-detection write: success sets the switch to the sent value, while an
+ * error shows a toast and leaves perceptionOn as is.
  */
 final class PerceptionToggleCallback implements ResultListener2 {
     final DeviceSettingActivity activity;
 
-    PerceptionToggleCallback(DeviceSettingActivity activity) {
+    final boolean enable;
+
+    PerceptionToggleCallback(DeviceSettingActivity activity, boolean enable) {
         this.activity = activity;
+        this.enable = enable;
     }
 
     @Override

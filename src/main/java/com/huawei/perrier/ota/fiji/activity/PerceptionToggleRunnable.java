@@ -16,8 +16,8 @@ import com.huawei.perrier.R;
 import java.util.Locale;
 
 /**
- * Runs after the device accepts a wear-detection write. It flips perceptionOn instead of reading
- * it back; the system write in onClick does not affect this.
+ * Runs after the device accepts a wear-detection write. It sets perceptionOn to the sent value
+ * instead of reading it back; the system write in onClick does not affect this.
  */
 final class PerceptionToggleRunnable implements Runnable {
     private final PerceptionToggleCallback callback;
@@ -28,9 +28,9 @@ final class PerceptionToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Logs the new value, computed before the flip below.
-        Logger5.info(DeviceSettingActivity.TAG, "perception_button is " + (!this.callback.activity.perceptionOn));
-        this.callback.activity.perceptionOn = !this.callback.activity.perceptionOn;
+        // Logs the new value, the one this command sent.
+        Logger5.info(DeviceSettingActivity.TAG, "perception_button is " + this.callback.enable);
+        this.callback.activity.perceptionOn = this.callback.enable;
         if (this.callback.activity.perceptionOn) {
             // RTL mirror: scale -1, then shift by the width, so x = 10 in a 100 px image lands at
             // 90.

@@ -16,8 +16,8 @@ import com.huawei.perrier.R;
 import java.util.Locale;
 
 /**
- * Runs after a successful greet write. It flips respectOn instead of reading it back, so it
- * assumes the device took the toggled value. The language row follows the new state.
+ * Runs after a successful greet write. It sets respectOn to the sent value instead of reading it
+ * back, so it assumes the device took that value. The language row follows the new state.
  */
 final class RespectToggleRunnable implements Runnable {
     private final RespectToggleCallback callback;
@@ -28,9 +28,9 @@ final class RespectToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Logs the new value, computed before the flip below.
-        Logger5.info(DeviceSettingActivity.TAG, "respect_button is " + (!this.callback.activity.respectOn));
-        this.callback.activity.respectOn = !this.callback.activity.respectOn;
+        // Logs the new value, the one this command sent.
+        Logger5.info(DeviceSettingActivity.TAG, "respect_button is " + this.callback.enable);
+        this.callback.activity.respectOn = this.callback.enable;
 
         if (this.callback.activity.respectOn) {
             // Same RTL mirror as the other switches: x = 10 in a 100 px image draws at 90.

@@ -3,14 +3,17 @@ package com.huawei.perrier.ota.fiji.activity;
 import cafebabe.ResultListener2;
 
 /**
- * Result of the saving-mode write: success flips the switch, while an error shows a toast and
- * leaves savingModeOn as is.
+ * Result of the saving-mode write: success sets the switch to the sent value, while an error
+ * shows a toast and leaves savingModeOn as is.
  */
 final class SavingModeToggleCallback implements ResultListener2 {
     final DeviceSettingActivity activity;
 
-    SavingModeToggleCallback(DeviceSettingActivity activity) {
+    final boolean enable;
+
+    SavingModeToggleCallback(DeviceSettingActivity activity, boolean enable) {
         this.activity = activity;
+        this.enable = enable;
     }
 
 

@@ -16,8 +16,8 @@ import com.huawei.perrier.R;
 import java.util.Locale;
 
 /**
- * Runs after a successful saving-mode write. It flips savingModeOn instead of reading it back, so
- * it assumes the device took the toggled value.
+ * Runs after a successful saving-mode write. It sets savingModeOn to the sent value instead of
+ * reading it back, so it assumes the device took that value.
  */
 final class SavingModeToggleRunnable implements Runnable {
     private final SavingModeToggleCallback callback;
@@ -28,9 +28,9 @@ final class SavingModeToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Logs the new value, computed before the flip below.
-        Logger5.info(DeviceSettingActivity.TAG, "setSavingMode is " + (!this.callback.activity.savingModeOn));
-        this.callback.activity.savingModeOn = !this.callback.activity.savingModeOn;
+        // Logs the new value, the one this command sent.
+        Logger5.info(DeviceSettingActivity.TAG, "setSavingMode is " + this.callback.enable);
+        this.callback.activity.savingModeOn = this.callback.enable;
         if (this.callback.activity.savingModeOn) {
             // RTL mirror: scale -1, then shift by the width, so x = 10 in a 100 px image lands at
             // 90.

@@ -127,7 +127,9 @@ public final class ViewfinderView extends View
         if (frameBitmap == null)
         {
             // Decoded once and kept until the view is detached.
-            frameBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.qrcode_scanframe_device));
+            InputStream frameStream = getResources().openRawResource(R.drawable.qrcode_scanframe_device);
+            frameBitmap = BitmapFactory.decodeStream(frameStream);
+            IoUtils2.closeQuietly(frameStream);
         }
         if (frameBitmap != null)
         {

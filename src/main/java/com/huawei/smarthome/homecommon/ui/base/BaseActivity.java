@@ -529,8 +529,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (resources == null) {
             return resources;
         }
-        createConfigurationContext(config);
-        return resources;
+        return createConfigurationContext(config).getResources();
     }
 
     @Override

@@ -187,7 +187,7 @@ public abstract class BaseCoolPlayWebviewActivity extends BaseActivity implement
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
             } else {
-                createConfigurationContext(config);
+                return createConfigurationContext(config).getResources();
             }
         }
 

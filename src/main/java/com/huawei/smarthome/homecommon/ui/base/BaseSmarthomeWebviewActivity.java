@@ -169,7 +169,7 @@ public abstract class BaseSmarthomeWebviewActivity extends BaseActivity implemen
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
             } else {
-                createConfigurationContext(config);
+                return createConfigurationContext(config).getResources();
             }
         }
 

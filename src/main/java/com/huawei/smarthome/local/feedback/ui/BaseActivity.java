@@ -261,9 +261,7 @@ public class BaseActivity extends FragmentActivity {
         configuration.setToDefaults();
         configuration.fontScale = LanguageUtils.getFontScale();
         configuration.setLocale(LanguageUtils.defaultLocale(LocaleUtil.getLocale()));
-        Resources newResources = super.getResources();
-        createConfigurationContext(configuration);
-        return newResources;
+        return createConfigurationContext(configuration).getResources();
     }
 
     @Override

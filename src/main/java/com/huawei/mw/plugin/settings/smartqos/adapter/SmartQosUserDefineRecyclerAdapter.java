@@ -104,8 +104,7 @@ public class SmartQosUserDefineRecyclerAdapter extends RecyclerView.Adapter {
             final List<SmartQosUserDefineRecyclerItem.DeviceRecordInfo> recentRecordInfoList = item.getRecentRecordList();
             FileLogger.log(4, SmartQosFlowLayout.TAG,
                     FileLogger.buildMessage(new Object[]{"addSmartQosRecentDeviceRecordViews"}));
-            // Only a non-empty list clears and rebuilds the flow layout. A null or empty list
-            // leaves its current children as they are.
+            // The flow layout is cleared on every bind and rebuilt only from a non-empty list.
             if (recentRecordInfoList != null && !recentRecordInfoList.isEmpty()) {
                 smartQosFlowLayout.removeAllViews();
                 FileLogger.log(4, SmartQosFlowLayout.TAG,
@@ -152,6 +151,7 @@ public class SmartQosUserDefineRecyclerAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
+                smartQosFlowLayout.removeAllViews();
                 FileLogger.log(4, SmartQosFlowLayout.TAG,
                         FileLogger.buildMessage(new Object[]{"recentRecordInfoList is empty or null"}));
             }
@@ -178,9 +178,9 @@ public class SmartQosUserDefineRecyclerAdapter extends RecyclerView.Adapter {
                         ImageView img = viewHolder.animImage;
                         Animation animation = img.getAnimation();
                         if (animation != null) {
-                            // A spinner already set on the image is started only if it has not
-                            // started yet, so reattaching does not restart it.
-                            if (!animation.hasStarted()) {
+                            // A spinner already set on the image is started if it has not started
+                            // yet or was cancelled, so reattaching does not restart a running one.
+                            if (!animation.hasStarted() || animation.hasEnded()) {
                                 animation.start();
                             }
                         } else {

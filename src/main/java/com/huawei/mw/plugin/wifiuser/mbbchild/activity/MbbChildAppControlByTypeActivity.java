@@ -208,7 +208,9 @@ public class MbbChildAppControlByTypeActivity extends HiLinkBaseActivity
             return;
         }
         if (isSelected) {
-            selectedIds.add(packageName);
+            if (!selectedIds.contains(packageName)) {
+                selectedIds.add(packageName);
+            }
         } else {
             selectedIds.remove(packageName);
         }
