@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import cafebabe.AppContextHolder;
 import cafebabe.EventBus;
 import cafebabe.LanguageUtils;
+import cafebabe.LogCollectionPrefs;
 import cafebabe.UserAgreementUtils;
 
 import com.huawei.smarthome.R;
@@ -43,5 +44,21 @@ public class PermissionNoticeActivityTest {
         assertFalse(UserAgreementUtils.isAgreementClaim());
         assertEquals(1, events.size());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void cancelLeavesLogCollectionOff() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("OVERSEA");
+        LogCollectionPrefs.setLogCollection("");
+        LogCollectionPrefs.setAgreementLogCollection(false);
+
+        PermissionNoticeActivity page = Robolectric.buildActivity(PermissionNoticeActivity.class).setup().get();
+        page.findViewById(R.id.oversea_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("", LogCollectionPrefs.getLogCollection());
+        assertFalse(LogCollectionPrefs.isAgreementLogCollection());
     }
 }

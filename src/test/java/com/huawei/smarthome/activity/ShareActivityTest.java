@@ -1,5 +1,6 @@
 package com.huawei.smarthome.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -38,5 +39,17 @@ public class ShareActivityTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.endsWith("Smart lamp tipshttps://example.com/a/1"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void globalRegionClosesWithoutShowingTheSheet() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("OVERSEA");
+        Intent intent = new Intent().putExtra("title", "Smart lamp tips").putExtra("url", "https://example.com/a/1");
+        ShareActivity page = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+
+        assertTrue(page.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -41,4 +41,29 @@ public class QrCodeActivityTest {
         WifiConfiguration added = wifi.getConfiguredNetworks().get(0);
         assertEquals("\"MyRouter\"", added.SSID);
     }
+
+    @Test
+    public void secondScanWithOtherCipherJoinsScannedNetwork() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
+        FeatureInfo flash = new FeatureInfo();
+        flash.name = PackageManager.FEATURE_CAMERA_FLASH;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(flash);
+        QrCodeActivity activity = Robolectric.buildActivity(QrCodeActivity.class).setup().get();
+        assertTrue(activity.handleScanResult(new Result("WIFI:S:MyRouter;T:WPA;P:pass1234;;", null, null, BarcodeFormat.QR_CODE)));
+        // A saved open network named Cafe; the next label says Cafe uses WPA.
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"Cafe\"";
+        wifi.addNetwork(saved);
+        assertTrue(activity.handleScanResult(new Result("WIFI:S:Cafe;T:WPA;P:pass5678;;", null, null, BarcodeFormat.QR_CODE)));
+        int enabledId = shadowOf(wifi).getLastEnabledNetwork().first;
+        String enabledSsid = null;
+        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+            if (config.networkId == enabledId) {
+                enabledSsid = config.SSID;
+            }
+        }
+        assertEquals("\"Cafe\"", enabledSsid);
+    }
 }

@@ -36,6 +36,33 @@ public class ChildHistoryDetailActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_child_safe_yesterday_layout).getVisibility());
     }
 
+    @Test
+    public void yesterdayTabShowsYesterdaysTime() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME);
+        ChildSafeMainMessageEntity child = JsonUtil4.parseObject("{\"newFlag\":1,"
+            + "\"today\":{\"time\":{\"total\":3600,\"study\":3600},\"appSorts\":[]},"
+            + "\"yesterday\":{\"time\":{\"total\":7200,\"study\":7200},\"appSorts\":[]}}",
+            ChildSafeMainMessageEntity.class);
+        ChildHistoryDetailActivity activity = Robolectric.buildActivity(ChildHistoryDetailActivity.class,
+            new Intent().putExtra("common_data_key", child)).setup().get();
+        View yesterdayTab = activity.findViewById(R.id.ll_child_safe_yesterday_layout);
+        assertEquals(View.VISIBLE, yesterdayTab.getVisibility());
+        yesterdayTab.performClick();
+        assertEquals(ChildAppUtil.formatDuration(activity, 7200, true, 1), text(activity, R.id.tv_home_safe_study_time));
+    }
+
+    @Test
+    public void weekWithoutDataShowsNoDataLayout() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME);
+        ChildSafeMainMessageEntity child = JsonUtil4.parseObject("{\"newFlag\":0,\"today\":{\"time\":"
+            + "{\"total\":3600,\"study\":3600},\"appSorts\":[]}}", ChildSafeMainMessageEntity.class);
+        ChildHistoryDetailActivity activity = Robolectric.buildActivity(ChildHistoryDetailActivity.class,
+            new Intent().putExtra("common_data_key", child)).setup().get();
+        activity.findViewById(R.id.ll_child_safe_week_layout).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_child_time_default_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_time_chart_layout).getVisibility());
+    }
+
     private static String text(ChildHistoryDetailActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

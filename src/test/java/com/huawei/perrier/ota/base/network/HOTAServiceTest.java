@@ -49,6 +49,16 @@ public class HOTAServiceTest {
     }
 
     @Test
+    public void fileListKeepsTextSplitByParser() throws Exception {
+        // The parser hands "a&amp;b.zip" over in three pieces; the entry must get the whole path.
+        Md5FileListHandler handler = new Md5FileListHandler();
+        SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(("<root>"
+            + "<file><spath>a&amp;b.zip</spath><dpath>fw.zip</dpath><md5>00</md5><size>5</size></file></root>")
+            .getBytes(StandardCharsets.UTF_8)), handler);
+        assertEquals("a&b.zip", handler.getFileEntries().get(0).getSourcePath());
+    }
+
+    @Test
     public void badCheckAnswerSendsFailureEvent() {
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.appContext = app;

@@ -42,4 +42,25 @@ public class IntellectVolumeActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.volumeEnabled);
     }
+
+    @Test
+    public void doubleTapBeforeTheReplyEndsInTheSentState() throws Exception {
+        FakeSppLink link = FakeSppLink.install();
+        IntellectVolumeActivity activity = Robolectric.buildActivity(IntellectVolumeActivity.class).setup().get();
+        assertArrayEquals(new byte[]{43, 35, 1, 0}, link.lastSent());
+        link.answer(43, 35, 1, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.volumeEnabled);
+
+        // Two taps before the glasses answer: both ask for "off".
+        activity.findViewById(R.id.intellect_volume_button).performClick();
+        activity.findViewById(R.id.intellect_volume_button).performClick();
+        assertArrayEquals(new byte[]{43, 34, 1, 1, 0}, link.lastSent());
+        link.answer(43, 34, 127, 4, 0, 1, 0x86, 0xA0);
+        ShadowLooper.idleMainLooper();
+        assertArrayEquals(new byte[]{43, 34, 1, 1, 0}, link.lastSent());
+        link.answer(43, 34, 127, 4, 0, 1, 0x86, 0xA0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.volumeEnabled);
+    }
 }

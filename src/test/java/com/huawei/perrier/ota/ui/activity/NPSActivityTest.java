@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import cafebabe.AppGlobals;
 import cafebabe.NpsRequester;
@@ -64,5 +67,20 @@ public class NPSActivityTest {
         assertTrue(submit.isEnabled());
         NpsRequester.npsBean = null;
         NpsRequester.questionList = null;
+    }
+
+    @Test
+    public void rowBuiltOutOfOrderShowsItsOwnQuestion() {
+        AppGlobals.appContext = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NpsBean bean = new Gson().fromJson("{\"surveyContent\":{\"questions\":["
+            + "{\"id\":\"q1\",\"question\":\"First?\",\"type\":\"essay\",\"required\":\"false\"},"
+            + "{\"id\":\"q2\",\"question\":\"Second?\",\"type\":\"essay\",\"required\":\"false\"}]}}",
+            NpsBean.class);
+        NpsAdapter adapter = new NpsAdapter(bean.getSurveyContent().getQuestions(), activity.getLayoutInflater(),
+            activity, null);
+        // As when the list is scrolled back and the second row's holder is built before any other.
+        View row = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(1)).itemView;
+        assertEquals("Second?", ((TextView) row.findViewById(R.id.nps_title_tv)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.smartqos.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Looper;
 
@@ -26,5 +27,13 @@ public class SmartQosActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.IDS_plugin_smart_qos_mode_priority_mode),
             activity.currentModeText.getText().toString());
+    }
+
+    @Test
+    public void loadingDialogClosesWhenReplyHasNoSceneList() {
+        FakeRouter.install(Entity.DEVICE_TYPE.HOME).reply("/api/app/smartqos", "{\"errcode\":0,\"enable\":1}");
+        SmartQosActivity activity = Robolectric.buildActivity(SmartQosActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.mLoadingDialog != null && activity.mLoadingDialog.isShowing());
     }
 }
