@@ -109,7 +109,6 @@ import com.huawei.smarthome.vmall.view.MyWebView;
 import com.huawei.zhixuan.sapplibrary.ui.activity.CategoryActivity;
 import com.huawei.zhixuan.sapplibrary.ui.activity.SearchActivity;
 
-import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -358,6 +357,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     Logger.writeLogFile(TAG, errorLogParts);
                     ToastUtil.showBottomToastById(R.string.smarthome_page_error_tip);
                     finish();
+                    this.currentUrl = "about:blank";
                 } else if (!this.mIsNativePage) {
                     this.currentUrl = htmlEncode(this.currentUrl);
                 }
@@ -670,7 +670,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
     private void initWebSettings() {
         WebSettings settings = this.webView.getSettings();
         if (this.mSdkInt >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setJavaScriptEnabled(true);
         if (this.currentUrl != null) {
@@ -1132,8 +1132,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 SafeIntent safeIntent = new SafeIntent(intent);
                 if (this.uploadMessage != null) {
                     if (safeIntent.getData() != null) {
-                        String path = safeIntent.getData().getPath();
-                        Uri fileUri = Uri.fromFile(new File(path));
+                        Uri fileUri = safeIntent.getData();
                         this.uploadMessage.onReceiveValue(fileUri);
                         this.uploadMessage = null;
                     }
@@ -1153,9 +1152,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     if (!TextUtils.isEmpty(dataString)) {
                         uris = new Uri[]{Uri.parse(dataString)};
                     }
-                    if (uris != null) {
-                        this.filePathCallback.onReceiveValue(uris);
-                    }
+                    this.filePathCallback.onReceiveValue(uris);
                     this.filePathCallback = null;
                 } else {
                     Logger.info(TAG, "add photo request, result ok, but do not other thing");
@@ -2362,6 +2359,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 // Terms were already agreed, so the page is built now. checkPendingPush runs here
                 // because onResume skipped it while mIsShowingNotice was still true.
                 case 10001:
+                    activity.mIsShowingNotice = false;
                     activity.reinitPage();
                     activity.checkPendingPush();
                     return;
