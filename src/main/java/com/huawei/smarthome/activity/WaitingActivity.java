@@ -147,7 +147,7 @@ public class WaitingActivity extends Activity {
      */
     private boolean isGatewayConnected;
 
-    private boolean isNetworkCheckEnabled;
+    private boolean isNetworkCheckEnabled = true;
 
     private boolean isRouterDevice;
     private Timer mTimer;
@@ -385,7 +385,7 @@ public class WaitingActivity extends Activity {
      */
     private void initBroadcasts() {
         EventBus.register(eventListener, 0, "iot_cloud_login_success",
-                "iot_cloud_login_fail", "hilink_login_state_changed", "connecttion_changed",
+                "iot_cloud_login_fail", "hilink_login_state_changed", "connecttion_changed", "network_changed",
                 "devices_changed", "check_devid_valid_fail", "check_devid_load_device_fail",
                 "check_devid_skip_page_success", "sport_ifttt_rules_insert_sucess",
                 "response_with_login_error", "action_ping_success", "action_ping_failed",
