@@ -163,11 +163,12 @@ public class JsBleScanCallback implements IJsBleScanCallback {
     }
 
     private void updateScanResults(ScanResult result) {
-        if (mScanResults != null) {
+        List<ScanResult> scanResults = mScanResults;
+        if (scanResults != null) {
             if (mIsAllowDuplicatesKey) {
-                filterResult(mScanResults, result);
+                filterResult(scanResults, result);
             } else {
-                mScanResults.add(result);
+                scanResults.add(result);
             }
         }
     }
@@ -178,9 +179,10 @@ public class JsBleScanCallback implements IJsBleScanCallback {
         for (IJsBleScanCallback callback : mJsScanDataListeners) {
             callback.onBatchScanResults(results);
         }
-        if (mScanResults != null) {
+        List<ScanResult> scanResults = mScanResults;
+        if (scanResults != null) {
             // Batch results are appended as they are, without the per-address replacement.
-            mScanResults.addAll(results);
+            scanResults.addAll(results);
         }
     }
 
