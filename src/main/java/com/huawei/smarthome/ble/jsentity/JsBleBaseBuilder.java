@@ -3,6 +3,11 @@ package com.huawei.smarthome.ble.jsentity;
 import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
 
 /**
  * GATT builder class.
@@ -22,14 +27,35 @@ public class JsBleBaseBuilder<T>  extends BaseJsCommonDataEntity<T> {
     public String getJsFuncDataUrl() {
         String responseInfo = JSON.toJSONString(mEntity);
         // For registered-device info, string fields holding JSON objects are unquoted into real
-        // objects, and every backslash is dropped along the way.
+        // objects, and all other strings keep their escapes.
         if (mEntity instanceof JsBleRegisteredDeviceInfo) {
             // Example: {"a":"{\"b\":1}"} becomes {"a":{"b":1}}.
-            responseInfo = responseInfo.replace("\\", "")
-                    .replace("\"{", "{")
-                    .replace("}\"", "}");
+            responseInfo = JSON.toJSONString(unquoteJsonObjects(JSON.toJSON(mEntity)));
         }
         return "javascript:" + mFuncName + "(" + "'" + escapeJsString(responseInfo) + "')";
+    }
+
+    private static Object unquoteJsonObjects(Object value) {
+        if (value instanceof JSONObject) {
+            for (Map.Entry<String, Object> entry : ((JSONObject) value).entrySet()) {
+                entry.setValue(unquoteJsonObjects(entry.getValue()));
+            }
+        } else if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, unquoteJsonObjects(array.get(i)));
+            }
+        } else if (value instanceof String) {
+            String text = (String) value;
+            if (text.startsWith("{") && text.endsWith("}")) {
+                try {
+                    return unquoteJsonObjects(JSON.parseObject(text));
+                } catch (JSONException e) {
+                    return value;
+                }
+            }
+        }
+        return value;
     }
 
     private static String escapeJsString(String value) {
