@@ -151,7 +151,7 @@ public class BleBluetoothManager {
                 // Service discovery starts on every successful connect, so callers get
                 // onServicesDiscovered without requesting it. The JS callback sees the state
                 // change before discovery is requested.
-                mBluetoothGatt.discoverServices();
+                gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 // A disconnect always releases the GATT client and clears the field. After that,
                 // read, write and notification calls return false until connect is called again.
@@ -547,7 +547,6 @@ public class BleBluetoothManager {
         // Classic discovery runs alongside the BLE scan, and stopBluetoothDevicesDiscovery cancels
         // both.
         adapter.startDiscovery();
-        mIsDiscovering = true;
         BluetoothLeScanner scanner = getBluetoothLeScanner(context);
         if (scanner != null) {
             ScanSettings settings = getScanSettings(scanIntervalDelay);
@@ -560,12 +559,14 @@ public class BleBluetoothManager {
                 // 无过滤条件时直接开启扫描回调
                 if (adapter.isEnabled()) {
                     scanner.startScan(mBaseScanCallback);
+                    mIsDiscovering = true;
                     return 0;
                 }
                 return 90001;
             }
             // 开始扫描设备，设置开启扫描回调，回调数据处理
             scanner.startScan(filters, settings, mBaseScanCallback);
+            mIsDiscovering = true;
             return 0;
         }
         return 90001;
@@ -632,7 +633,7 @@ public class BleBluetoothManager {
      * @param deviceAddr 设备地址
      * @return 返回连接结果
      */
-    public boolean connect(final Context context, final String deviceAddr) {
+    public synchronized boolean connect(final Context context, final String deviceAddr) {
         BluetoothAdapter bluetoothAdapter = getBluetoothAdapter(context);
         if (bluetoothAdapter == null || deviceAddr == null) {
             Logger.printLog(true, TAG, "BluetoothAdapter not initialized or unspecified address.");
@@ -661,7 +662,7 @@ public class BleBluetoothManager {
      * @param devMode    连接使用的传输类型
      * @return true:成功发起连接，false:未能连接
      */
-    public boolean connect(Context context, String deviceAddr, int devMode) {
+    public synchronized boolean connect(Context context, String deviceAddr, int devMode) {
         // 首先获取BLE适配器
         BluetoothAdapter bluetoothAdapter = getBluetoothAdapter(context);
         if (bluetoothAdapter == null || TextUtils.isEmpty(deviceAddr)) {
@@ -690,7 +691,7 @@ public class BleBluetoothManager {
      *
      * @param context 应用上下文
      */
-    public void disconnect(Context context) {
+    public synchronized void disconnect(Context context) {
         BluetoothAdapter bluetoothAdapter = getBluetoothAdapter(context);
         // 首先判断BluetoothAdapter对象是否是初始化状态
         if (bluetoothAdapter == null || mBluetoothGatt == null) {
@@ -704,7 +705,7 @@ public class BleBluetoothManager {
     /**
      * 软件上关闭BLE连接以及释放连接资源
      */
-    public void close() {
+    public synchronized void close() {
         // This is safe to call repeatedly, because the second call finds the field null and does
         // nothing.
         if (mBluetoothGatt != null) {
@@ -720,7 +721,7 @@ public class BleBluetoothManager {
      * @param characteristic BluetoothGattCharacteristic
      * @return 状态
      */
-    public boolean readCharacteristic(Context context, BluetoothGattCharacteristic characteristic) {
+    public synchronized boolean readCharacteristic(Context context, BluetoothGattCharacteristic characteristic) {
         if (mBluetoothGatt == null || characteristic == null) {
             Logger.printLog(true, TAG, "mBluetoothGatt or characteristic not initialized");
             return false;
@@ -735,7 +736,7 @@ public class BleBluetoothManager {
      * @param characteristic BluetoothGattCharacteristic
      * @return boolean
      */
-    public boolean writeCharacteristic(Context context, BluetoothGattCharacteristic characteristic) {
+    public synchronized boolean writeCharacteristic(Context context, BluetoothGattCharacteristic characteristic) {
         if (mBluetoothGatt == null || characteristic == null) {
             Logger.printLog(true, TAG, "mBluetoothGatt or characteristic not initialized");
             return false;
@@ -752,7 +753,7 @@ public class BleBluetoothManager {
      * @param enabled        是否开启notification
      * @return 操作的状态
      */
-    public boolean setCharacteristicNotification(
+    public synchronized boolean setCharacteristicNotification(
             Context context, BluetoothGattCharacteristic characteristic, boolean enabled) {
         if (mBluetoothGatt == null || characteristic == null) {
             Logger.printLog(true, TAG, "mBluetoothGatt or characteristic not initialized");
@@ -792,7 +793,7 @@ public class BleBluetoothManager {
      *
      * @return 服务列表
      */
-    public List<BluetoothGattService> getSupportedGattServices() {
+    public synchronized List<BluetoothGattService> getSupportedGattServices() {
         List<BluetoothGattService> supportedGattServices;
         // This branch returns an empty list, never null, when not connected.
         if (mBluetoothGatt == null) {
@@ -947,7 +948,7 @@ public class BleBluetoothManager {
         }
     }
 
-    public boolean requestMtu(int mtu) {
+    public synchronized boolean requestMtu(int mtu) {
         // requestMtu needs API 21. True means the request was queued, and the negotiated MTU
         // arrives in onMtuChanged.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -965,7 +966,7 @@ public class BleBluetoothManager {
      * @param connectionPriority 优先级可参考 BluetoothGatt中的参数
      * @return 0 请求成功，其它失败
      */
-    public int requestConnectionPriority(int connectionPriority) {
+    public synchronized int requestConnectionPriority(int connectionPriority) {
         // Accepts the range 0..2 (BALANCED, HIGH, LOW_POWER). Anything outside returns 90001
         // without touching the connection.
         if (connectionPriority < BluetoothGatt.CONNECTION_PRIORITY_BALANCED
