@@ -620,7 +620,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                     return 0;
                 }
             } else {
-                createBLEConnection(deviceId);
+                return createBLEConnection(deviceId);
             }
             return 90009;
         } catch (Throwable throwable) {
@@ -985,11 +985,6 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         if (mDeviceInfo == null) {
             mDeviceInfo = new JsBleRegisteredDeviceInfo();
         }
-        if (TextUtils.isEmpty(mDeviceInfo.getHilinkDevId())) {
-            mDeviceInfo.setErrCode(90005);
-        } else {
-            mDeviceInfo.setErrCode(0);
-        }
         if (mHilinkDeviceEntity != null) {
             mDeviceInfo.setHilinkDevId(mHilinkDeviceEntity.getDeviceId());
             mDeviceInfo.setRole(mHilinkDeviceEntity.getRole());
@@ -1002,6 +997,11 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 mDeviceInfo.setDeviceName(deviceInfoEntity.getMac());
                 mDeviceInfo.setHilinkDeviceEntity(mHilinkDeviceEntity);
             }
+        }
+        if (TextUtils.isEmpty(mDeviceInfo.getHilinkDevId())) {
+            mDeviceInfo.setErrCode(90005);
+        } else {
+            mDeviceInfo.setErrCode(0);
         }
         JsBleBaseBuilder<JsBleRegisteredDeviceInfo> builder = new JsBleBaseBuilder<>(mWebView);
         builder.setNativeInfo(mDeviceInfo);
@@ -1031,7 +1031,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
         }
         String mac = mJsDevice.getLocalName();
         if (mac != null && mac.length() > LENGTH_MAX) {
-            mac = mac.substring(0, LENGTH_MAX - 1);
+            mac = mac.substring(0, LENGTH_MAX);
         }
         BleDeviceRegister bleDeviceRegister = creatBleDeviceRegister(mProdId, mac, deviceId, firwareRevision,
                 hardwareRevision);
@@ -1449,7 +1449,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 Object[] failureLogArgs = {"postDeviceStateToCloud onRequestFailure statusCode:", statusCode};
                 Logger.writeLog(TAG, Logger.join(failureLogArgs, "|"));
                 Logger.i(TAG, failureLogArgs);
-                resultObj.toString();
+                String.valueOf(resultObj);
                 int userRetCode = statusCode == 0 ? -2 : statusCode;
                 setDevStatisticDataBack(toErrCodeStr(userRetCode, deviceState), resultCallback);
             }
@@ -1800,7 +1800,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                 }
                 throw e;
             }
-            if (TextUtils.equals(deviceId, "0")) {
+            if (TextUtils.equals(deviceId, "0") && mDeviceInfo != null) {
                 deviceId = mDeviceInfo.getHilinkDevId();
             }
             long pageNum = DEFAULT_PAGE_NUMBER;
