@@ -353,7 +353,9 @@ public class CoapDiscoverDeviceBuilder extends BaseBuilder {
             }
             String[] secondServiceIdSplits = secondServiceSplit.split(SERVICE_INFO_CONTENT_SPLIT_FLAG);
             if (secondServiceIdSplits.length > 0) {
-                hashMap.put(secondServiceIdSplits[SERVICE_INFO_SPLITS_FIRST].trim(), "");
+                hashMap.put(secondServiceIdSplits[SERVICE_INFO_SPLITS_FIRST].trim(),
+                    secondServiceIdSplits.length > SERVICE_INFO_SPLITS_SECOND
+                        ? secondServiceIdSplits[SERVICE_INFO_SPLITS_SECOND].trim() : "");
             }
             if (hashMap.containsKey(SERVICE_INFO_KEY_ST)) {
                 Object value = hashMap.get(SERVICE_INFO_KEY_ST);
