@@ -1723,11 +1723,10 @@ public class DataBaseApi extends DataBaseApiBase {
         // rewrites it completely, so reads and writes are serialized on LOCK, which setDeviceInfo
         // also uses.
         synchronized (LOCK) {
+            sStrGlobalDeviceNameMap = getInternalStorage("global_device_name");
+            sGlobalDeviceNameMap = JSON.parseObject(sStrGlobalDeviceNameMap, sTempJson);
             if (sGlobalDeviceNameMap == null) {
                 sGlobalDeviceNameMap = new HashMap<>(10);
-            } else {
-                sStrGlobalDeviceNameMap = getInternalStorage("global_device_name");
-                sGlobalDeviceNameMap = JSON.parseObject(sStrGlobalDeviceNameMap, sTempJson);
             }
             sGlobalDeviceNameMap.put(deviceId, value);
             sStrGlobalDeviceNameMap = JSON.toJSONString(sGlobalDeviceNameMap);
