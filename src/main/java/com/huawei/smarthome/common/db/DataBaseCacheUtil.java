@@ -374,6 +374,7 @@ public class DataBaseCacheUtil {
         List<InternalStorageTable> list = new ArrayList<>(WAIT_SYNC_SET_SIZE);
         // Keys dropped from the map by release() are skipped here, so nothing is written for them.
         for (String key : sWaitSyncSet) {
+            sWaitSyncSet.remove(key);
             // InternalStorageTable项的key为空时不进行存入数据库
             if (!TextUtils.isEmpty(key) && sInternalStorageMap.containsKey(key)) {
                 InternalStorageTable table = new InternalStorageTable();
@@ -382,9 +383,8 @@ public class DataBaseCacheUtil {
                 list.add(table);
             }
         }
-        // The set is cleared before the insert, so keys whose batchInsert fails are not retried
-        // unless they are put again.
-        sWaitSyncSet.clear();
+        // Keys are removed from the set before the insert, so keys whose batchInsert fails are not
+        // retried unless they are put again.
         if (!InternalStorageManger.batchInsert(list)) {
             Logger.printError(true, TAG, " loopCheckSync failed");
         }
@@ -395,11 +395,11 @@ public class DataBaseCacheUtil {
             synchronized (LOCK) {
                 if (sHandlerThread == null) {
                     sHandlerThread = new HandlerThread(TAG);
+                    // getLooper below blocks until the looper exists, so the thread must be started first.
+                    sHandlerThread.start();
                 }
             }
         }
-        // getLooper below blocks until the looper exists, so the thread must be started first.
-        sHandlerThread.start();
         if (sHandler == null) {
             synchronized (LOCK) {
                 if (sHandler == null) {
