@@ -124,7 +124,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
             // the count to 1 cannot interleave with a close that brings it to 0. Every getDatabase
             // call must be matched by exactly one closeDatabase call. Opening may run onCreate or
             // onUpgrade while LOCK is held, so other callers wait until it finishes.
-            if (mOpenCounter.incrementAndGet() == INIT_DB_INDEX)
+            // A null handle left by an open that threw is opened again by the next caller, even
+            // when that caller's count is above 1.
+            if (mOpenCounter.incrementAndGet() == INIT_DB_INDEX || mDatabase == null)
             {
                 // 第一个使用者打开数据库
                 mDatabase = getWritableDatabase();
