@@ -2220,8 +2220,8 @@ public class DataBaseUpgradeManager {
     /**
      * Reads every matching row into a map keyed by column name. INTEGER cells become Long and
      * FLOAT cells become Float through getFloat. Every other type, including NULL, is read with
-     * getString, so a NULL cell is stored as null. On SQLException the rows read so far are
-     * returned, an immediate failure gives an empty list, and the cursor is closed on every path.
+     * getString, so a NULL cell is stored as null. A SQLException is logged and thrown again, so
+     * no partial list is returned, and the cursor is closed on every path.
      */
     private List<Map<String, Object>> query(SQLiteDatabase sqLiteDatabase, String table, String[] columns,
         String selection, String[] selectionArgs) {
@@ -2253,6 +2253,7 @@ public class DataBaseUpgradeManager {
             }
         } catch (SQLException localSQLException) {
             Logger.printError(true, TAG, " query got SQLException ");
+            throw localSQLException;
         } finally {
             if (cursor != null) {
                 cursor.close();
