@@ -54,13 +54,13 @@ public class GroupBean {
     private int mSerialNumber;
 
     /**
-     * Orders by sn, ascending. If either side is null it reports -1, whichever side that is.
+     * Orders by sn, ascending. Null entries are ordered after all non-null entries.
      */
     private static Comparator<DeviceNodeTable> sComparator = new Comparator<DeviceNodeTable>() {
         @Override
         public final int compare(DeviceNodeTable table1, DeviceNodeTable table2) {
             if ((table1 == null) || (table2 == null)) {
-                return -1;
+                return (table1 == null) ? ((table2 == null) ? 0 : 1) : -1;
             }
             if (table1.getSn() > table2.getSn()) {
                 return 1;
