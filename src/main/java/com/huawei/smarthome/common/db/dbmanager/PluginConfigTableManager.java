@@ -193,13 +193,12 @@ public class PluginConfigTableManager {
 
         ContentValues contentValue = getContentValues(pluginConfigTable);
 
-        // Matches on the same two columns as delete, using the values of the same object that
-        // supplies the new content.
+        // Matches on the product id of the same object that supplies the new content.
         String whereClauseStr = new StringBuilder().append(COLUMN_PRODUCT_ID)
-            .append(" = ? ").append("and").append(" ").append(COLUMN_PLUGIN_BASE_CONFIG).append(" = ? ")
+            .append(" = ? ")
             .toString();
         String[] args = {
-            pluginConfigTable.getProductId(), pluginConfigTable.getPluginBaseConfig()
+            pluginConfigTable.getProductId()
         };
 
         // 操作数据库
