@@ -188,7 +188,7 @@ public class CustomerDataManager {
     private void insert(CustomerDataTable dataTable, SQLiteDatabase database) {
         ContentValues values = getContentValues(dataTable);
         try {
-            database.insert(CustomerDataManager.DATABASE_TABLE, null, values);
+            database.insertOrThrow(CustomerDataManager.DATABASE_TABLE, null, values);
         } catch (SQLiteException exception) {
             Logger.printError(false, TAG, " insert() SQLiteException ");
             StringBuilder selection = new StringBuilder();
@@ -333,7 +333,7 @@ public class CustomerDataManager {
             appendColumn(selectionArgs, selection, name, COLUMN_NAME);
             appendColumn(selectionArgs, selection, key, COLUMN_KEY);
             appendColumn(selectionArgs, selection, homeId, COLUMN_HOME_ID);
-            appendColumn(selectionArgs, selection, value, COLUMN_VALUE);
+            // The stored value is encrypted, so it is matched after decryption below.
             String[] selectionArg = selectionArgs.toArray(new String[0]);
             cursor = mDb.query(CustomerDataManager.DATABASE_TABLE,
                     COLUMNS, selection.toString(), selectionArg, null, null, null);
@@ -343,7 +343,10 @@ public class CustomerDataManager {
             }
             List<CustomerDataTable> dataTables = CommonUtils3.newArrayList();
             while (cursor.moveToNext()) {
-                dataTables.add(getTable(cursor));
+                CustomerDataTable table = getTable(cursor);
+                if (TextUtils.isEmpty(value) || TextUtils.equals(value, table.getValue())) {
+                    dataTables.add(table);
+                }
             }
             return dataTables;
         } catch (SQLiteException exception) {
