@@ -26,6 +26,8 @@ import com.huawei.smarthome.common.lib.constants.PluginApi;
 import com.huawei.smarthome.cust.CustCommUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -223,8 +225,9 @@ public class DeviceInfoManager {
             values.add(value);
         }
         mDatabaseAccess.deleteAndInsert(DATABASE_TABLE, values, where, selectArgs);
+        initDeviceInfo();
         synchronized (LOCK) {
-            // Assumes the cache is already loaded; this method does not call initDeviceInfo.
+            // The cache is loaded first if no other call has done so.
             sDeviceInfoMap.remove(deviceId);
         }
     }
@@ -274,6 +277,7 @@ public class DeviceInfoManager {
             values.add(value);
         }
         mDatabaseAccess.deleteAndInsert(DATABASE_TABLE, values, where, selectArgs);
+        initDeviceInfo();
         DeviceInfoTable deviceInfoTable = sDeviceInfoMap.get(deviceId);
         if (deviceInfoTable != null) {
             deviceInfoTable.setDeviceName(localName);
@@ -435,11 +439,13 @@ public class DeviceInfoManager {
         DatabaseAccess mDatabaseAccess = BaseUtil2.getDatabaseAccess();
         // All four columns must match, so the same device id stored for another user, home or
         // share state is kept.
+        List<String> selectArgs = new ArrayList<>(Arrays.asList(deviceInfoTableId.getUserId(),
+            deviceInfoTableId.getHomeId()));
         String where = COLUMN_USER_ID + " = ? and " + COLUMN_HOME_ID + " = ? and "
-            + COLUMN_DEVICE_ID + " = ? and " + COLUMN_IS_SHARED + " = ? ";
-        String[] selectArgs = new String[]{deviceInfoTableId.getUserId(), deviceInfoTableId.getHomeId(),
-                deviceInfoTableId.getDeviceId(), String.valueOf(deviceInfoTableId.getIsShared())};
-        return mDatabaseAccess.delete(DATABASE_TABLE, where, selectArgs);
+            + getDeviceIdSelection(selectArgs, deviceInfoTableId.getProductId(), deviceInfoTableId.getDeviceId())
+            + "and " + COLUMN_IS_SHARED + " = ? ";
+        selectArgs.add(String.valueOf(deviceInfoTableId.getIsShared()));
+        return mDatabaseAccess.delete(DATABASE_TABLE, where, selectArgs.toArray(new String[0]));
     }
 
     /**
@@ -606,11 +612,13 @@ public class DeviceInfoManager {
             }
         }
         DatabaseAccess mDatabaseAccess = BaseUtil2.getDatabaseAccess();
-        String whereClause = COLUMN_USER_ID + " = ? and " + COLUMN_HOME_ID + " = ? " + "and " + COLUMN_DEVICE_ID
-            + " = ? and " + COLUMN_IS_SHARED + " = ? ";
-        String[] whereArgs = new String[] {table.getUserId(), table.getHomeId(), table.getDeviceId(),
-            String.valueOf(table.getIsShared())};
-        int count = mDatabaseAccess.update(DATABASE_TABLE, getContentValues(table), whereClause, whereArgs);
+        List<String> whereArgs = new ArrayList<>(Arrays.asList(table.getUserId(), table.getHomeId()));
+        String whereClause = COLUMN_USER_ID + " = ? and " + COLUMN_HOME_ID + " = ? " + "and "
+            + getDeviceIdSelection(whereArgs, table.getProductId(), table.getDeviceId())
+            + "and " + COLUMN_IS_SHARED + " = ? ";
+        whereArgs.add(String.valueOf(table.getIsShared()));
+        int count = mDatabaseAccess.update(DATABASE_TABLE, getContentValues(table), whereClause,
+            whereArgs.toArray(new String[0]));
         Object[] logArgs = new Object[] {"update ", "productId =", table.getProductId(),
             "isShared =", table.getIsShared(), " status = ", table.getStatus(), ", count= ", count
         };
@@ -651,16 +659,17 @@ public class DeviceInfoManager {
                 }
             }
         }
-        String where = COLUMN_USER_ID + " = ? and " + COLUMN_HOME_ID + " = ? and " + COLUMN_DEVICE_ID + " = ? " +
-            "and " + COLUMN_IS_SHARED + " = ? ";
-        String[] selectArgs = new String[] {table.getUserId(), table.getHomeId(), deviceId,
-            String.valueOf(table.getIsShared())};
+        List<String> selectArgs = new ArrayList<>(Arrays.asList(table.getUserId(), table.getHomeId()));
+        String where = COLUMN_USER_ID + " = ? and " + COLUMN_HOME_ID + " = ? and "
+            + getDeviceIdSelection(selectArgs, table.getProductId(), deviceId)
+            + "and " + COLUMN_IS_SHARED + " = ? ";
+        selectArgs.add(String.valueOf(table.getIsShared()));
         Object[] logArgs = {"updateDeviceInfo productId =", table.getProductId(),
             "isShared =", table.getIsShared(), " status = ", table.getStatus()};
         Logger.writeLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.writeLogFile(TAG, logArgs);
         DatabaseAccess databaseAccess = BaseUtil2.getDatabaseAccess();
-        return databaseAccess.update(DATABASE_TABLE, values, where, selectArgs);
+        return databaseAccess.update(DATABASE_TABLE, values, where, selectArgs.toArray(new String[0]));
     }
 
     /**
@@ -1214,6 +1223,7 @@ public class DeviceInfoManager {
     public static long updateDeviceLocalStatus(String deviceId, String status) {
         // Cached entries are changed in place. The database update matches the device id for every
         // user, home and share state.
+        String productId = null;
         initDeviceInfo();
         synchronized (LOCK) {
             int size = sDeviceInfoMap.size();
@@ -1228,15 +1238,16 @@ public class DeviceInfoManager {
 
                 if (StringUtils3.isEquals(deviceInfoTable.getDeviceId(), deviceId)) {
                     deviceInfoTable.setLocalStatus(status);
+                    productId = deviceInfoTable.getProductId();
                 }
             }
         }
         DatabaseAccess mDatabaseAccess = BaseUtil2.getDatabaseAccess();
         ContentValues values = new ContentValues();
         values.put(COLUMN_LOCAL_STATUS, status);
-        String where = COLUMN_DEVICE_ID + " = ? ";
-        String[] selectArgs = {deviceId};
-        return mDatabaseAccess.update(DATABASE_TABLE, values, where, selectArgs);
+        List<String> selectArgs = new ArrayList<>(INIT_LIST_SIZE);
+        String where = getDeviceIdSelection(selectArgs, productId, deviceId);
+        return mDatabaseAccess.update(DATABASE_TABLE, values, where, selectArgs.toArray(new String[0]));
     }
 
     /**
@@ -1346,9 +1357,8 @@ public class DeviceInfoManager {
             }
             String productId = deviceInfo.getProductId();
             if (includeProductIds.contains(productId)) {
-                // Cached ids go through parseDeviceIdValue again; ids already in MAC form come
-                // back unchanged.
-                deviceIds.add(parseDeviceIdValue(deviceInfo.getDeviceId(), deviceInfo.getProductId()));
+                // Cached ids were already decoded when they were read from the database.
+                deviceIds.add(deviceInfo.getDeviceId());
             }
         }
         return deviceIds;
@@ -1366,7 +1376,7 @@ public class DeviceInfoManager {
     private static void updateDevices(String userId, String homeId, long roomId, List<DeviceInfoTable> list,
         int isShared) {
         // Runs under LOCK, called from setDeviceInfo. It mutates the caller's list as well as the
-        // cache. Cached devices of the same user and home whose id contains ":" or
+        // cache. Cached devices of the same user, home and room whose id contains ":" or
         // "local-card-nan-" are appended to the list. That list is then written back by the
         // following deleteAndInsert, so those locally managed devices survive the replace.
         if (list == null || sDeviceInfoMap == null || TextUtils.isEmpty(userId) || TextUtils.isEmpty(homeId)) {
@@ -1384,7 +1394,8 @@ public class DeviceInfoManager {
                 continue;
             }
             isDelete = StringUtils3.isEquals(table.getUserId(), userId)
-                && StringUtils3.isEquals(table.getHomeId(), homeId);
+                && StringUtils3.isEquals(table.getHomeId(), homeId)
+                && (roomId == DEFAULT_ROOM_ID || roomId == table.getRoomId());
             if (isDelete && deviceId.contains(":")) {
                 list.add(table);
             }
@@ -1719,6 +1730,29 @@ public class DeviceInfoManager {
             return overseaCloudAesDecryptByHms(deviceInfo);
         }
         return AesCryptUtils.aesDecrypt(deviceInfo);
+    }
+
+    /**
+     * Stored ids of an interconnect device are cipher texts with a random IV, so encrypting the id
+     * again never gives the stored text. This matches the id column against deviceId and against
+     * every stored id of the product that decodes to deviceId, adding those values to args.
+     */
+    private static String getDeviceIdSelection(List<String> args, String productId, String deviceId) {
+        List<String> storedIds = new ArrayList<>(INIT_LIST_SIZE);
+        storedIds.add(deviceId);
+        if (ProductUtils.isInterconnectSupportLocalManager(productId)) {
+            List<Map<String, Object>> mapList = BaseUtil2.getDatabaseAccess().query(DATABASE_TABLE,
+                new String[] {COLUMN_DEVICE_ID}, COLUMN_PRODUCT_ID + " = ? ", new String[] {productId});
+            for (Map<String, Object> map : mapList) {
+                Object storedId = map == null ? null : map.get(COLUMN_DEVICE_ID);
+                if (storedId instanceof String && !storedIds.contains(storedId)
+                    && StringUtils3.isEquals(deviceId, parseDeviceIdValue((String) storedId, productId))) {
+                    storedIds.add((String) storedId);
+                }
+            }
+        }
+        args.addAll(storedIds);
+        return COLUMN_DEVICE_ID + " in (" + TextUtils.join(", ", Collections.nCopies(storedIds.size(), "?")) + ") ";
     }
 
     private static String parseDeviceIdValue(String deviceId, String productId) {
