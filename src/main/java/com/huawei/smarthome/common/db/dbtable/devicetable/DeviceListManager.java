@@ -895,11 +895,10 @@ public class DeviceListManager
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
     public static void qureySensitiveDeviceList() {
         synchronized (LOCK) {
-            if (sSensitiveDevices == null) {
-                sSensitiveDevices = new ArrayList<>(10);
-            } else if (!sSensitiveDevices.isEmpty()) {
+            if (sSensitiveDevices != null && !sSensitiveDevices.isEmpty()) {
                 return;
             }
+            List<String> sensitiveDevices = new ArrayList<>(10);
             List<Map<String, Object>> results =
                     BaseUtil2.getDatabaseAccess().query(DATABASE_TABLE, SENSITIVE_QUERY_DATAS,
                             null, null, null);
@@ -913,9 +912,10 @@ public class DeviceListManager
                 // Long, leave it out.
                 Number e2eCtrl = (Long) ObjectConverter.convertTo(result.get(COLUMN_E2E_CONTROL), Long.class);
                 if (e2eCtrl != null && e2eCtrl.intValue() == SENSITIVE_DEVICE_VALUE) {
-                    sSensitiveDevices.add(deviceId);
+                    sensitiveDevices.add(deviceId);
                 }
             }
+            sSensitiveDevices = sensitiveDevices;
             Integer.valueOf(sSensitiveDevices.size());
         }
     }
@@ -933,13 +933,16 @@ public class DeviceListManager
         }
         // Loads on first use and again whenever the list is empty. With no sensitive devices in
         // the table, every call queries the database.
-        if (StringUtils3.isListEmpty(sSensitiveDevices)) {
-            Logger.printLog(false, TAG, "isSensitiveDevice()----init sSensitiveDevices");
-            qureySensitiveDeviceList();
+        boolean isContain;
+        synchronized (LOCK) {
+            if (StringUtils3.isListEmpty(sSensitiveDevices)) {
+                Logger.printLog(false, TAG, "isSensitiveDevice()----init sSensitiveDevices");
+                qureySensitiveDeviceList();
+            }
+            // sSensitiveDevices is non-null here, because qureySensitiveDeviceList always creates it
+            // before returning.
+            isContain = sSensitiveDevices.contains(deviceId);
         }
-        // sSensitiveDevices is non-null here, because qureySensitiveDeviceList always creates it
-        // before returning.
-        boolean isContain = sSensitiveDevices.contains(deviceId);
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[] {"isSensitiveDevice isContain:", isContain}, "|"));
         Logger.writeLogFile(TAG, new Object[] {"isSensitiveDevice isContain:", isContain});
         return isContain;
@@ -953,10 +956,12 @@ public class DeviceListManager
     public static List<String> getSensitiveDevices() {
         // Same lazy load as isSensitiveDevice. The returned list is the shared field itself, not a
         // copy.
-        if (StringUtils3.isListEmpty(sSensitiveDevices)) {
-            qureySensitiveDeviceList();
+        synchronized (LOCK) {
+            if (StringUtils3.isListEmpty(sSensitiveDevices)) {
+                qureySensitiveDeviceList();
+            }
+            return sSensitiveDevices;
         }
-        return sSensitiveDevices;
     }
 
     /**
@@ -1025,10 +1030,11 @@ public class DeviceListManager
     }
 
     /**
-     * Resets every cache built from DeviceList. sSensitiveDevices is not reset here.
+     * Resets every cache built from DeviceList, sSensitiveDevices included.
      */
     private static void clearCache() {
         synchronized (LOCK) {
+            sSensitiveDevices = null;
             sDeviceListTablesMap = null;
             sDeviceTypeIdIconMap = null;
             sDeviceTypeIdOnlineIconMap = null;
