@@ -248,11 +248,16 @@ public class DeviceUserDataManager {
         }
         DatabaseAccess databaseAccess = BaseUtil2.getDatabase();
         ContentValues values = getContentValues(userDataTable);
-        // Runs an update keyed on userId and deviceId, so no new row is added when none matches;
-        // the result is the count the update reports.
+        // Runs an update keyed on userId and deviceId; when no row matches, a new row is added.
         String whereCause = COLUMN_USER_ID + " = ? and " + COLUMN_DEVICE_ID + " = ? ";
         String[] whereArgs = new String[] {userDataTable.getUserId(), userDataTable.getDeviceId()};
-        return databaseAccess.update(DATABASE_TABLE, values, whereCause, whereArgs);
+        long updated = databaseAccess.update(DATABASE_TABLE, values, whereCause, whereArgs);
+        if (updated > 0) {
+            return updated;
+        }
+        List<ContentValues> insertValues = new ArrayList<>(1);
+        insertValues.add(values);
+        return databaseAccess.batchInsert(DATABASE_TABLE, insertValues);
     }
 
     /**
