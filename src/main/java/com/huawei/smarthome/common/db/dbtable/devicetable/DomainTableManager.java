@@ -164,7 +164,9 @@ public class DomainTableManager {
      */
     public static ArrayList<InternalStorageTable> getAll() {
         DatabaseAccess databaseAccess = BaseUtil2.getDatabase();
-
+        if (databaseAccess == null) {
+            return new ArrayList<>(10);
+        }
         List<Map<String, Object>> list = databaseAccess.query(DATABASE_TABLE, COLUMNS, null, null);
         return convertToInternalStorageTable(list);
     }
