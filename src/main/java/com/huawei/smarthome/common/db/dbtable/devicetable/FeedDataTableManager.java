@@ -326,6 +326,9 @@ public class FeedDataTableManager {
         initFeedDataTable();
         synchronized (LOCK) {
             for (FeedDataTable feedDataTable : feedDataTableList) {
+                if (feedDataTable == null) {
+                    continue;
+                }
                 sFeedDataTableConcurrentMap.put(getTableKey(feedDataTable), feedDataTable);
             }
         }
