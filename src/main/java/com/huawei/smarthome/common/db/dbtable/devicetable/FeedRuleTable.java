@@ -266,7 +266,7 @@ public class FeedRuleTable {
             + mVersion + '\''
             + ", id="
             + fuzzyId
-            + ", serviceType="
+            + ", serviceType='"
             + mServiceType + '\''
             + ", icon='"
             + mIcon + '\''
