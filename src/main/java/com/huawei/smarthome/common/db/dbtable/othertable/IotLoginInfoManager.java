@@ -113,16 +113,17 @@ public class IotLoginInfoManager {
         if (iotLoginInfoTable == null) {
             return INSERT_COUNT_NONE;
         }
-        // The map must be built before the put below. The cache is written before the database
-        // call, and whatever that call returns, the entry stays.
+        // The map must be built before the put below. The cache is written only after the
+        // database call has inserted a row.
         initIotLoginInfoMap();
+        long result = BaseUtil2.getDatabaseAccess().insert(DATABASE_TABLE, null, getContentValues(iotLoginInfoTable));
         synchronized (LOCK) {
             // An entity with a null user ID still goes to the database but is not cached.
-            if (iotLoginInfoTable.getUserId() != null) {
+            if (result > INSERT_COUNT_NONE && iotLoginInfoTable.getUserId() != null) {
                 sIotLoginInfoMap.put(iotLoginInfoTable.getUserId(), iotLoginInfoTable);
             }
         }
-        return BaseUtil2.getDatabaseAccess().insert(DATABASE_TABLE, null, getContentValues(iotLoginInfoTable));
+        return result;
     }
 
     /**
