@@ -71,6 +71,17 @@ public class LotteryActivityManager {
         return values;
     }
 
+    private static ContentValues getInsertValues(LotteryActivityTable activityTable) {
+        ContentValues values = getContentValues(activityTable);
+        if (!values.containsKey(COLUMN_ACTIVITY_CODE)) {
+            values.put(COLUMN_ACTIVITY_CODE, "");
+        }
+        if (!values.containsKey(COLUMN_ACTIVITY_INFO)) {
+            values.put(COLUMN_ACTIVITY_INFO, "");
+        }
+        return values;
+    }
+
     /**
      * A null result gives an empty list, not null, and null rows are skipped.
      */
@@ -127,7 +138,7 @@ public class LotteryActivityManager {
             // Returns 0 for a null table.
             return 0;
         }
-        return BaseUtil2.getDatabaseAccess().insert(DATABASE_TABLE, null, getContentValues(activityTable));
+        return BaseUtil2.getDatabaseAccess().insert(DATABASE_TABLE, null, getInsertValues(activityTable));
     }
 
     /**
@@ -145,7 +156,7 @@ public class LotteryActivityManager {
         List<ContentValues> contentValues = new ArrayList<>(10);
         for (LotteryActivityTable activityItem : activityTables) {
             if (activityItem != null) {
-                contentValues.add(getContentValues(activityItem));
+                contentValues.add(getInsertValues(activityItem));
             }
         }
         return BaseUtil2.getDatabaseAccess().deleteAndInsert(
