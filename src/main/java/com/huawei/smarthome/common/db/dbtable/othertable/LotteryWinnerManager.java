@@ -123,14 +123,14 @@ public class LotteryWinnerManager {
             return -1L;
         }
 
-        // Rows are matched by accountId alone, so every row of that account is overwritten
-        // whatever its lotteryId. Null or empty fields are left out of the values, and those
+        // Rows are matched by lotteryId and accountId, so only that account's record for this
+        // lottery is overwritten. Null or empty fields are left out of the values, and those
         // columns keep their stored content.
         return BaseUtil2.getDatabaseAccess()
                 .update(DATABASE_TABLE,
                     getContentValues(updateTable),
-                    COLUMN_ACCOUNT_ID + " = ? ",
-                    new String[]{updateTable.getAccountId()});
+                    COLUMN_LOTTERY_ID + " = ? and " + COLUMN_ACCOUNT_ID + " = ? ",
+                    new String[]{updateTable.getLotteryId(), updateTable.getAccountId()});
     }
 
     /**
