@@ -294,6 +294,12 @@ public class UserDataManager {
         }
         DatabaseAccess dba = BaseUtil2.getDatabaseAccess();
         ContentValues values = getContentValues(userDataTable);
+        if (!values.containsKey(COLUMN_NAME)) {
+            values.put(COLUMN_NAME, "");
+        }
+        if (!values.containsKey(COLUMN_SORT)) {
+            values.put(COLUMN_SORT, "");
+        }
         return dba.insert(DATABASE_TABLE, null, values);
     }
 
