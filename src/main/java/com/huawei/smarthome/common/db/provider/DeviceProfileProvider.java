@@ -107,7 +107,7 @@ public class DeviceProfileProvider extends ContentProvider {
     private static final String[] COLUMNS = new String[] {
         COLUMN_ID, COLUMN_PRODID,
         COLUMN_PROFILE_JSON, COLUMN_QUICK_MENU_JSON, COLUMN_UI_TYPE, COLUMN_URI_INFO, COLUMN_VOICE_CONTROL,
-        COLUMN_OFFERING_CODE, COLUMN_UPGRADE_DIALOG, COLUMN_SUPPORT_OFFLINE_CONTROL
+        COLUMN_OFFERING_CODE, COLUMN_ALLOW_TO_DETAIL, COLUMN_UPGRADE_DIALOG, COLUMN_SUPPORT_OFFLINE_CONTROL
     };
 
     /**
@@ -191,10 +191,10 @@ public class DeviceProfileProvider extends ContentProvider {
             // the caller.
             switch (mUriMatcher.match(uri)) {
                 case CODE_ASSIGN_COLUMN:
-                    cursor = mSqLiteDb.query(DATABASE_TABLE, projection, selection, selectionArgs, null, null, null);
+                    cursor = mSqLiteDb.query(DATABASE_TABLE, projection, selection, selectionArgs, null, null, sortOrder);
                     break;
                 case CODE_ALL_COLUMN:
-                    cursor = mSqLiteDb.query(DATABASE_TABLE, COLUMNS, selection, selectionArgs, null, null, null);
+                    cursor = mSqLiteDb.query(DATABASE_TABLE, COLUMNS, selection, selectionArgs, null, null, sortOrder);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown Uri--->" + uri);
