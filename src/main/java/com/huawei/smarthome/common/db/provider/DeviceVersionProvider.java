@@ -216,10 +216,10 @@ public class DeviceVersionProvider extends ContentProvider {
                 case DEVICES:
                     // DEVICES honours the caller's projection. DEVICE always returns _id, prodId
                     // and versionJson.
-                    cursor = mDatabase.query(DATABASE_TABLE, projection, selection, selectionArgs, null, null, null);
+                    cursor = mDatabase.query(DATABASE_TABLE, projection, selection, selectionArgs, null, null, sortOrder);
                     break;
                 case DEVICE:
-                    cursor = mDatabase.query(DATABASE_TABLE, COLUMNS, selection, selectionArgs, null, null, null);
+                    cursor = mDatabase.query(DATABASE_TABLE, COLUMNS, selection, selectionArgs, null, null, sortOrder);
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown Uri--->" + uri);
