@@ -120,10 +120,14 @@ public class AesCryptUtils {
         if (TextUtils.isEmpty(originalText)) {
             return null;
         }
-        if (!initAesKeyForSn()) {
-            return "";
+        byte[] snKeys;
+        synchronized (LOCK) {
+            if (!initAesKeyForSn()) {
+                return "";
+            }
+            snKeys = sSnKeys;
         }
-        return aesEncryptMethod(originalText, sSnKeys);
+        return aesEncryptMethod(originalText, snKeys);
     }
 
     /**
@@ -141,11 +145,15 @@ public class AesCryptUtils {
         if (encryptedText.length() <= IV_LENGTH + ORIGINAL_LENGTH) {
             return "";
         }
-        if (!initAesKeyForSn()) {
-            return "";
+        byte[] snKeys;
+        synchronized (LOCK) {
+            if (!initAesKeyForSn()) {
+                return "";
+            }
+            snKeys = sSnKeys;
         }
 
-        return aesDecryptMethod(encryptedText, sSnKeys);
+        return aesDecryptMethod(encryptedText, snKeys);
     }
 
     /**
@@ -158,10 +166,14 @@ public class AesCryptUtils {
         if (TextUtils.isEmpty(originalText)) {
             return null;
         }
-        if (!initAesKey()) {
-            return "";
+        byte[] keys;
+        synchronized (LOCK) {
+            if (!initAesKey()) {
+                return "";
+            }
+            keys = sKeys;
         }
-        return aesEncryptMethod(originalText, sKeys);
+        return aesEncryptMethod(originalText, keys);
     }
 
     /**
@@ -255,11 +267,15 @@ public class AesCryptUtils {
         if (encryptedText.length() <= IV_LENGTH + ORIGINAL_LENGTH) {
             return "";
         }
-        if (!initAesKey()) {
-            return "";
+        byte[] keys;
+        synchronized (LOCK) {
+            if (!initAesKey()) {
+                return "";
+            }
+            keys = sKeys;
         }
 
-        return aesDecryptMethod(encryptedText, sKeys);
+        return aesDecryptMethod(encryptedText, keys);
     }
 
     @Nullable
@@ -338,17 +354,21 @@ public class AesCryptUtils {
         if (encryptedText.length() <= IV_LENGTH + ORIGINAL_LENGTH) {
             return new char[0];
         }
-        if (!initAesKey()) {
-            return new char[0];
+        byte[] keys;
+        synchronized (LOCK) {
+            if (!initAesKey()) {
+                return new char[0];
+            }
+            keys = sKeys;
         }
 
-        return handDecryptToChars(encryptedText);
+        return handDecryptToChars(encryptedText, keys);
     }
 
     /**
-     * Reads the sKeys field directly, so initAesKey must have succeeded first.
+     * Takes the key that the caller read after initAesKey succeeded.
      */
-    private static char[] handDecryptToChars(String encryptedText) {
+    private static char[] handDecryptToChars(String encryptedText, byte[] keys) {
         try {
             try {
                 String nonceStr = encryptedText.substring(MIN_INDEX, ORIGINAL_LENGTH);
@@ -373,7 +393,7 @@ public class AesCryptUtils {
                     }
                     throw e3;
                 }
-                byte[] iv = AesCipher2.encrypt(authKey, sKeys, nonce);
+                byte[] iv = AesCipher2.encrypt(authKey, keys, nonce);
                 String encrypt = encryptedText.substring(IV_LENGTH + ORIGINAL_LENGTH);
                 byte[] decode;
                 try {
