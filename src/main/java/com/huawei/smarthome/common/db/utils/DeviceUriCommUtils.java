@@ -132,11 +132,12 @@ public class DeviceUriCommUtils {
             return "com.huawei.android.remotecontroller.icon";
         }
 
-        // A missing mapping is only logged. The method still returns the root path joined with the
+        // A missing mapping is logged and returns "". Otherwise the root path is joined with the
         // lookup result.
         String deviceIcon = HomeDataBaseApi.getDeviceIdIconMap().get(productId);
         if (TextUtils.isEmpty(deviceIcon)) {
             Logger.printLog(true, TAG, "getOnlineDeviceUriByProductId find no productId=", productId);
+            return "";
         }
         return cloudUrlRootPath + deviceIcon;
     }
