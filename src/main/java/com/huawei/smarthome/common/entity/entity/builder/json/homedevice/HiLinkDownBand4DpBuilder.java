@@ -45,8 +45,7 @@ public class HiLinkDownBand4DpBuilder extends BaseBuilder {
     private final MultiGetRequestEntityModel mMultiGetModel;
 
     /**
-     * This instance field is never cleared, so repeated makeResponseEntity calls on one builder
-     * keep adding to the values already collected.
+     * This instance field is replaced with a fresh list on each makeResponseEntity call.
      */
     private List<Integer> mDownBandModelList = CommonUtils3.newEmptyArrayList();
 
@@ -132,6 +131,7 @@ public class HiLinkDownBand4DpBuilder extends BaseBuilder {
 
         // Each entry replaces modelDownBand, so afterwards it holds the last entry's result.
         // Entries reporting -1 are not added to the list.
+        mDownBandModelList = CommonUtils3.newEmptyArrayList();
         for (JSONObject jsonObject : jsonList) {
             modelDownBand = responseToCallback(jsonObject);
             if (modelDownBand.getDownBandwidth() != -1) {
@@ -140,6 +140,7 @@ public class HiLinkDownBand4DpBuilder extends BaseBuilder {
         }
         modelDownBand.setDownBandModelList(mDownBandModelList);
         if (modelDownBand.getDownBandwidth() != -1) {
+            modelDownBand.setDownBandwidth(0);
             for (int i = 0; i <= mDownBandModelList.size() - 1; i++) {
                 if (mDownBandModelList.get(i) != null) {
                     modelDownBand.setDownBandwidth(
