@@ -112,12 +112,15 @@ public class DeviceStatisticsDataEntity implements Comparable<DeviceStatisticsDa
     /**
      * The order is by time string, compared character by character. It is chronological only when
      * all times share one fixed-width format: "09" sorts before "10", but "9" sorts after "10". A
-     * null other, or a null time on either side, always gives 1.
+     * null other gives 1; a null time sorts after any non-null time, and two null times compare equal.
      */
     @Override
     public int compareTo(DeviceStatisticsDataEntity another) {
-        if (mTime == null || another == null || another.getTime() == null) {
+        if (another == null) {
             return 1;
+        }
+        if (mTime == null || another.getTime() == null) {
+            return mTime == another.getTime() ? 0 : (mTime == null ? 1 : -1);
         }
         return this.mTime.compareTo(another.getTime());
     }
