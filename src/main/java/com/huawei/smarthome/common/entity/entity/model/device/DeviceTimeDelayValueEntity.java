@@ -218,7 +218,7 @@ public class DeviceTimeDelayValueEntity implements Serializable, Cloneable, Comp
     }
 
     /**
-     * Returns 1 whenever either side lacks a time in slot 0, whichever side that is. A result of 0
+     * Entries lacking a time in slot 0 sort after those that have one and equal to each other. A result of 0
      * only means equal times, not equal entries, so a sorted set keyed on this order keeps just
      * one of several entries with the same times.
      */
@@ -227,13 +227,14 @@ public class DeviceTimeDelayValueEntity implements Serializable, Cloneable, Comp
         String[] otherCompareStr = getCompareStr(this).clone();
 
         if (otherCompareStr == null || otherCompareStr[0] == null) {
-            return 1;
+            String[] targetStr = getCompareStr(other);
+            return (targetStr == null || targetStr[0] == null) ? 0 : 1;
         }
 
         String[] otherTargetCompareStr = getCompareStr(other);
 
         if (otherTargetCompareStr == null || otherTargetCompareStr[0] == null) {
-            return 1;
+            return -1;
         }
 
         // The difference cannot overflow, because each value comes from at most six characters.
