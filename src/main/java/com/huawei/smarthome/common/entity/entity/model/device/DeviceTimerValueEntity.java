@@ -264,7 +264,8 @@ public class DeviceTimerValueEntity implements Cloneable, Comparable<DeviceTimer
     }
 
     /**
-     * A null argument, or a missing start on either side, returns 1 and writes a log line. Unlike
+     * A null argument, or a missing start on this side only, returns 1 and writes a log line; a
+     * missing start on the other side only returns -1, and on both sides 0. Unlike
      * DeviceTimeDelayValueEntity, an end time never stands in for a missing start. A result of 0
      * means only equal times, not equal entries.
      */
@@ -279,7 +280,7 @@ public class DeviceTimerValueEntity implements Cloneable, Comparable<DeviceTimer
 
         if (timeArray == null || timeArray[ARRAY_START_TIME_INDEX] == null) {
             Logger.printLog(true, TAG, "timeArray is null");
-            return COMPARE_BIGGER;
+            return entity.mStart == null ? 0 : COMPARE_BIGGER;
         }
 
         // getCompareTime returns a two-slot array for any input, so only slot 0 needs a null
@@ -288,7 +289,7 @@ public class DeviceTimerValueEntity implements Cloneable, Comparable<DeviceTimer
 
         if (compareStr[ARRAY_START_TIME_INDEX] == null) {
             Logger.printLog(true, TAG, "entity compareStr is null");
-            return COMPARE_BIGGER;
+            return -COMPARE_BIGGER;
         }
 
         int result = compare(timeArray[ARRAY_START_TIME_INDEX], compareStr[ARRAY_START_TIME_INDEX]);
