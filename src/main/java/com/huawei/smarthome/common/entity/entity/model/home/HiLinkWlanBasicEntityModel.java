@@ -854,7 +854,7 @@ public class HiLinkWlanBasicEntityModel extends BaseEntityModel {
         // prints as the word null inside the quotes, for example wifiSsid='null'.
         StringBuffer sb = new StringBuffer("HiLinkWlanBasicEntityModel{");
         sb.append("wmmEnable=").append(mIsWmmEnable);
-        sb.append(", wpaPreSharedKey='").append(mWpaPreSharedKey).append('\'');
+        sb.append(", wpaPreSharedKey='").append("******").append('\'');
         sb.append(", transmitPower=").append(mTransmitPower);
         // The labels only loosely follow the JSON keys: here "X_Wlan11NHtMcs" is printed as
         // x_Wlan11NHtMcs. Do not parse this output as JSON.
@@ -878,7 +878,7 @@ public class HiLinkWlanBasicEntityModel extends BaseEntityModel {
         sb.append(", x_Wlan11NBWControl='").append(mXwlan11NbwControl).append('\'');
         sb.append(", basicAuthMode='").append(mBasicAuthMode).append('\'');
         sb.append(", wifiSsidEnable=").append(mIsWifiSsidEnable);
-        sb.append(", radiusKey='").append(mRadiusKey).append('\'');
+        sb.append(", radiusKey='").append("******").append('\'');
         sb.append(", wifiHideBroadcast=").append(mIsWifiHideBroadcast);
         sb.append(", wifiSsid='").append(mWifiSsid).append('\'');
         sb.append(", x_Wlan11NGIControl='").append(mXwlan11NgiControl).append('\'');
@@ -886,7 +886,7 @@ public class HiLinkWlanBasicEntityModel extends BaseEntityModel {
         sb.append(", channel=").append(mChannel);
         sb.append(", x_AssociateDeviceNum=").append(mXassociateDeviceNum);
         sb.append(", maxBitRate='").append(mMaxBitRate).append('\'');
-        sb.append(", wepKey='").append(mWepKey).append('\'');
+        sb.append(", wepKey='").append("******").append('\'');
         sb.append(", x_Wlan11NTxRxStream='").append(mXwlan11NtxRxStream).append('\'');
         // The fields are appended in declaration order, so a new field has to be added here by
         // hand to show up.
