@@ -54,13 +54,13 @@ public class WritesAdvancedIdentifyModel extends BaseEntityModel {
 
     @Override
     public String toString() {
-        // Device id and account pass through invokeMasking before printing; psk, code and cloudUrl
-        // print as stored.
+        // Device id and account pass through invokeMasking before printing; psk and code are hidden,
+        // and cloudUrl prints as stored.
         try {
             return "WritesAdvancedIdentifyModel{" +
                 "devId='" + invokeMasking("fuzzyData", mDeviceId) + '\'' +
-                ", psk='" + mPsk + '\'' +
-                ", code='" + mCode + '\'' +
+                ", psk='" + "******" + '\'' +
+                ", code='" + "******" + '\'' +
                 ", cloudUrl='" + mCloudUrl + '\'' +
                 ", hwAccount='" + invokeMasking("\u0237\u0269", mHwAccount) + '\'' + '}';
         } catch (Throwable thrown) {
