@@ -28,7 +28,7 @@ public class VoiceControlEntity {
      * a list this object owns, so later changes to the argument do not show here.
      */
     public void setDetails(List<String> details) {
-        if (details == null) {
+        if (details == null || details == mDetails) {
             return;
         }
         if (mDetails == null) {
