@@ -200,6 +200,7 @@ public class DeviceWaterMachineTemperatureEntity extends BaseServiceTypeEntity {
                 .append(mTemperatureFive)
                 .append(", temperatureSix=")
                 .append(mTemperatureSix)
+                .append('}')
                 .toString();
     }
 }
