@@ -22,7 +22,7 @@ public class MsgQueue extends Thread {
 
     private BlockingQueue<Message> mQueue = new ArrayBlockingQueue<>(MAX_MSG_NUM);
 
-    private boolean mIsRunning;
+    private volatile boolean mIsRunning;
 
     public MsgQueue(boolean status) {
         mIsRunning = status;
@@ -48,9 +48,9 @@ public class MsgQueue extends Thread {
     public void run() {
         // Each pass delivers at most one message, then waits on LOCK until notifyNextMsg, so
         // messages go out one per notification.
-        synchronized (LOCK) {
-            while (mIsRunning) {
-                Message msg = take();
+        while (mIsRunning) {
+            Message msg = take();
+            synchronized (LOCK) {
                 if (msg != null) {
                     msg.sendToTarget();
                 }
