@@ -66,9 +66,12 @@ public class PrivacyHttp {
         if (!HttpUtil.checkParamsAndNetwork(uri, callback) || stringMap == null) {
             return;
         }
-        sRequestBuilder.url(uri);
-        Request.Builder postBuilder = sRequestBuilder.method("POST", getFormBody(stringMap));
-        Request request = postBuilder.build();
+        Request request;
+        synchronized (sRequestBuilder) {
+            sRequestBuilder.url(uri);
+            Request.Builder postBuilder = sRequestBuilder.method("POST", getFormBody(stringMap));
+            request = postBuilder.build();
+        }
         sClient.newCall(request).enqueue(new Callback() {
             @Override
             public final void onFailure(Call call, IOException except) {
