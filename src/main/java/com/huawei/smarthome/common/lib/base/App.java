@@ -51,7 +51,6 @@ public class App extends SampleApplication {
      */
     private void initMainTheadData() {
         setTheme(this.getApplicationInfo().theme);
-        super.onCreate();
         if (mInstance == null) {
             mInstance = this;
         }
