@@ -1338,7 +1338,7 @@ public class Constants {
 
     public static final String USER_AGREEMENT_INFO_CLUB = "user_agreement_club";
 
-    public static final String SIMPLE_DATE_FORMAT_PATTERN = "yyyy-MM-dd hh:mm:ss";
+    public static final String SIMPLE_DATE_FORMAT_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     public static final String LAUNCHER_SCHEME_HILINK = "hilink";
 
