@@ -440,7 +440,7 @@ public class ToastUtil extends Toast {
 
         cancelToast();
         if (Looper.getMainLooper() != Looper.myLooper()) {
-            Message msg = toastHandler.obtainMessage(CODE_MSG_SHORT_TOAST);
+            Message msg = toastHandler.obtainMessage(CODE_MSG_CENTER_TOAST_HUD);
             msg.obj = string;
             msg.sendToTarget();
         } else {
@@ -486,8 +486,9 @@ public class ToastUtil extends Toast {
 
             // Cancels the previous toast without clearing sToast. The field is overwritten on the
             // main thread, or later by the handler.
-            if (sToast != null) {
-                sToast.cancel();
+            Toast current = sToast;
+            if (current != null) {
+                current.cancel();
             }
 
             if (Looper.getMainLooper() != Looper.myLooper()) {
@@ -527,8 +528,9 @@ public class ToastUtil extends Toast {
             // touched.
             String string = context.getString(stringId);
 
-            if (sToast != null) {
-                sToast.cancel();
+            Toast current = sToast;
+            if (current != null) {
+                current.cancel();
             }
 
             if (Looper.getMainLooper() != Looper.myLooper()) {
