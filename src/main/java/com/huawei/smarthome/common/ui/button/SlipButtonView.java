@@ -37,6 +37,7 @@ public class SlipButtonView extends View implements View.OnTouchListener {
     private boolean mIsTurning = false;
     private boolean mIsBroadcasting = false;
     private boolean mIsAnimating = false;
+    private boolean mIsDragging = false;
     private float mThumbPosition;
     private float mDownCoordinateX;
     private float mNowCoordinateX;
@@ -152,6 +153,7 @@ public class SlipButtonView extends View implements View.OnTouchListener {
             // 记录手指按下的位置（偏移量）
             this.mDownCoordinateX = event.getX();
             this.mDownCoordinateY = event.getY();
+            this.mIsDragging = false;
 
             // The drag offset is added to the end matching the committed state, so a drag starts
             // from where the thumb rests.
@@ -161,6 +163,7 @@ public class SlipButtonView extends View implements View.OnTouchListener {
                 this.mStartPosition = this.mMinPosition;
             }
         } else if (ev == MotionEvent.ACTION_MOVE) {
+            this.mIsDragging = true;
             this.mNowCoordinateX = event.getX();
             this.mThumbPosition = this.mStartPosition + this.mNowCoordinateX - this.mDownCoordinateX;
 
@@ -181,6 +184,7 @@ public class SlipButtonView extends View implements View.OnTouchListener {
             }
             invalidate();
         } else if (ev == MotionEvent.ACTION_UP) {
+            this.mIsDragging = false;
             // 获取绝对值的目的是区分点击事件还是滑动事件
             if (moveCoordinateY < mTouchSlop && moveCoordinateX < mTouchSlop) {
                 if (this.mClickRunnable == null) {
@@ -196,6 +200,10 @@ public class SlipButtonView extends View implements View.OnTouchListener {
                 // move.
                 startAnimation(this.mIsTurning);
             }
+        } else if (ev == MotionEvent.ACTION_CANCEL) {
+            // A cancelled drag does not commit; the next draw puts the thumb back at mChecked's end.
+            this.mIsDragging = false;
+            invalidate();
         }
         return true;
     }
@@ -211,9 +219,9 @@ public class SlipButtonView extends View implements View.OnTouchListener {
         // off because the comparison is strict.
         boolean checkedState =
             this.mThumbPosition > ((this.mMaxPosition - this.mMinPosition) / 2.0f + this.mMinPosition);
-        if (checkedState != mChecked) {
+        if (checkedState != mChecked && !this.mIsDragging && !this.mIsAnimating) {
             // When the position's side disagrees with mChecked, the thumb snaps to mChecked's end.
-            // The committed state wins over a drag or animation position.
+            // A drag or animation in progress keeps its own position.
             this.mThumbPosition = this.mChecked ? this.mMaxPosition : this.mMinPosition;
             checkedState = this.mChecked;
         }
