@@ -111,8 +111,8 @@ public class AddressSelectorDialogFragment extends DialogFragment implements Dia
         if (mContentView != null) {
             containerLayout.addView(mContentView);
         }
-        // Dismisses first, then notifies dismissListener. The back-key path in onKey dismisses
-        // without notifying.
+        // Dismisses first, then notifies dismissListener. The back-key path in onKey does the
+        // same.
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -162,7 +162,9 @@ public class AddressSelectorDialogFragment extends DialogFragment implements Dia
         super.dismiss();
         // Detaches mContentView so the same mView can be added to a new container on the next
         // show; addView throws if the child still has a parent.
-        containerLayout.removeAllViews();
+        if (containerLayout != null) {
+            containerLayout.removeAllViews();
+        }
         isShowing = false;
     }
 
@@ -171,6 +173,9 @@ public class AddressSelectorDialogFragment extends DialogFragment implements Dia
         // Only the back key is consumed; returning true stops any further handling of it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss();
+            if (dismissListener != null) {
+                dismissListener.onDismiss();
+            }
             return true;
         }
         return false;
