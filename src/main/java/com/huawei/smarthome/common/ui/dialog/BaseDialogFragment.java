@@ -416,8 +416,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * @param mTitleText 标题
      */
     public final void setTitleText(String mTitleText) {
-        // Only the view is updated. mTitleText keeps its old value, and the overflow check at
-        // layout still measures that old value.
+        // The stored title is updated too, so the overflow check at layout measures the new value.
+        this.mTitleText = mTitleText;
         this.mTitleTextView.setText(mTitleText);
     }
 
