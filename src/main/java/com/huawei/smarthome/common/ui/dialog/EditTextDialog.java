@@ -252,7 +252,9 @@ public class EditTextDialog extends BaseDialogFragment {
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cancelListener.onCancelClick();
+                if (cancelListener != null) {
+                    cancelListener.onCancelClick();
+                }
                 dismiss();
             }
         });
