@@ -50,7 +50,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             int widSpec = View.MeasureSpec.makeMeasureSpec(index, View.MeasureSpec.UNSPECIFIED);
             int heiSpec = View.MeasureSpec.makeMeasureSpec(index, View.MeasureSpec.UNSPECIFIED);
             // measure a child at the specified position
-            int[] info = measureScrapChild(recycler, 0, widSpec, heiSpec, childSizes);
+            int[] info = measureScrapChild(recycler, index, widSpec, heiSpec, childSizes);
 
             // A horizontal list grows in width, and its height follows the first item.
             if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
@@ -70,13 +70,13 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             // An exact parent size takes priority over the summed width.
             width = widthSize;
         }
+        // 补充分割线的尺寸
+        height = height + ScreenLayoutUtils.dipToPx(mContext, 1.0F) * getItemCount();
         if (heightModel == View.MeasureSpec.EXACTLY) {
             height = heightSize;
         }
-        // 补充分割线的尺寸
-        height = height + ScreenLayoutUtils.dipToPx(mContext, 1.0F) * getItemCount();
-        // The divider allowance is added after the EXACTLY override, so even an exact height grows
-        // by one dipToPx(1) per item. For example, if dipToPx returns 3, then 4 items add 12 px.
+        // The divider allowance is added before the EXACTLY override, so an exact height stays
+        // as the parent gave it. For example, if dipToPx returns 3, then 4 items add 12 px otherwise.
         setMeasuredDimension(width, height);
     }
 
@@ -102,7 +102,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
                 Logger.printError(true, TAG, "recycler is null");
                 return info;
             }
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(position);
             if (view != null)
             {
                 //得到view的Layoutparams属性
