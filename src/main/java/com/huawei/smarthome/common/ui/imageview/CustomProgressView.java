@@ -83,10 +83,14 @@ public class CustomProgressView extends ImageView {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         // Only GONE stops the animation. INVISIBLE leaves it running, and showing the view again
-        // does not restart it.
+        // restarts it.
         if (visibility == View.GONE) {
             if (mAnimationDrawable != null && mAnimationDrawable.isRunning()) {
                 mAnimationDrawable.stop();
+            }
+        } else if (visibility == View.VISIBLE) {
+            if (mAnimationDrawable != null && !mAnimationDrawable.isRunning()) {
+                mAnimationDrawable.start();
             }
         }
     }
