@@ -34,23 +34,34 @@ public class BlurLayout extends FrameLayout
     private DisplayMetrics mDisplayMetrics = ScreenLayoutUtils.getRealDisplayMetrics(getContext());
     private Rect cachedRect = null;
     private String mDescription = "";
+    // The listener runs on every draw pass of the whole view tree, so the crop follows the
+    // view when it moves without redrawing itself.
+    private final ViewTreeObserver.OnDrawListener mDrawListener = () -> {
+        applyBlurBackground("OnDrawListener");
+    };
 
     public BlurLayout(Context context)
     {
         super(context);
-        // The listener runs on every draw pass of the whole view tree, so the crop follows the
-        // view when it moves without redrawing itself.
-        getViewTreeObserver().addOnDrawListener(() -> {
-            applyBlurBackground("OnDrawListener");
-        });
     }
 
     public BlurLayout(Context context, AttributeSet attributeSet)
     {
         super(context, attributeSet);
-        getViewTreeObserver().addOnDrawListener(() -> {
-            applyBlurBackground("OnDrawListener");
-        });
+    }
+
+    @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnDrawListener(mDrawListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        getViewTreeObserver().removeOnDrawListener(mDrawListener);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -105,8 +116,8 @@ public class BlurLayout extends FrameLayout
             return;
         }
 
-        // A zero display size would make the scale division throw. An empty visible rect, such as
-        // when the view is off screen, leaves the background unchanged.
+        // A zero display size would make the scale infinite. An empty visible rect, such as when
+        // the view is off screen, leaves the background unchanged.
         if (mDisplayMetrics != null
                 && mDisplayMetrics.widthPixels != 0
                 && mDisplayMetrics.heightPixels != 0
@@ -124,8 +135,8 @@ public class BlurLayout extends FrameLayout
 
                 try
                 {
-                    float scaleX = ObjectConverter.intToFloat(bitmap.getWidth() / mDisplayMetrics.widthPixels);
-                    float scaleY = ObjectConverter.intToFloat(bitmap.getHeight() / mDisplayMetrics.heightPixels);
+                    float scaleX = ObjectConverter.intToFloat(bitmap.getWidth()) / mDisplayMetrics.widthPixels;
+                    float scaleY = ObjectConverter.intToFloat(bitmap.getHeight()) / mDisplayMetrics.heightPixels;
                     // Screen-space edges are multiplied by the bitmap-to-screen ratio to select
                     // the matching bitmap region.
                     int left = ObjectConverter.floatToInt(globalFrame.left * scaleX);
