@@ -129,6 +129,7 @@ public class AutoWrapTextView extends HwTextView {
                         canvas.drawText(indentation, xPos, lineY, getPaint());
                         xPos += ifcLen;
                         startIndex = 2;
+                        lineEnd -= 2;
                     }
                     // Extra space per gap, for example (300 - 270) / 9 = 3.33 px. It is zero for
                     // lines of one character and negative when the natural width exceeds the view.
