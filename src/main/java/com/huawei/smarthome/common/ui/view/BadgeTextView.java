@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -43,6 +42,7 @@ public class BadgeTextView extends HwTextView {
     private int badgePadding;
     private int badgeWidth;
     private int badgeHeight;
+    private final int configuredBadgeHeight;
     private float badgeCornerRadius;
     private int badgeMarginLeft;
     private int badgeOffsetY;
@@ -67,6 +67,7 @@ public class BadgeTextView extends HwTextView {
                 .obtainStyledAttributes(attrs, R.styleable.BadgeTextView, defStyle, 0);
         badgeHeight = typedArray
                 .getDimensionPixelSize(R.styleable.BadgeTextView_badge_height, 0);
+        configuredBadgeHeight = badgeHeight;
         int badgeBackgroundColorDefault = Color.parseColor("#FA2A2D");
         badgeBackgroundColor = typedArray
                 .getColor(R.styleable.BadgeTextView_badge_background, badgeBackgroundColorDefault);
@@ -147,6 +148,11 @@ public class BadgeTextView extends HwTextView {
             return;
         }
         badgeVisible = false;
+        boolean isRTL = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+        if (isRTL) {
+            // Removes the left padding reserved for the badge in onMeasure.
+            setPadding(0, 0, 0, 0);
+        }
         // The view needs layout params from a parent. Resetting to wrap content drops the widened
         // size.
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
@@ -170,6 +176,8 @@ public class BadgeTextView extends HwTextView {
         }
         badgeText = text;
         measureBadge();
+        requestLayout();
+        invalidate();
     }
 
     /**
@@ -180,18 +188,13 @@ public class BadgeTextView extends HwTextView {
         if (TextUtils.isEmpty(badgeText)) {
             return;
         }
-        Rect rect = new Rect();
-        badgeTextPaint.getTextBounds(badgeText, 0, badgeText.length(), rect);
-
         // Text advance rounded, plus padding on both sides. For example, 12.4 becomes 12 + 8 = 20.
         badgeWidth = Math.round(badgeTextPaint.measureText(badgeText)) + badgePadding * 2;
-        // A zero height attribute sizes by text size; otherwise the configured value is replaced
-        // by the tight text bounds plus padding. After the first call badgeHeight is nonzero, so
-        // later calls always take the text-bounds branch.
-        if (badgeHeight == 0) {
+        // A zero height attribute sizes by text size; otherwise the configured value is used.
+        if (configuredBadgeHeight == 0) {
             badgeHeight = badgeTextSize + badgePadding * 2;
         } else {
-            badgeHeight = rect.height() + badgePadding * 2;
+            badgeHeight = configuredBadgeHeight;
         }
 
         // A radius equal to the full height gives fully rounded ends.
