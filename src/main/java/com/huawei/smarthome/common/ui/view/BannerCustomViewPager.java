@@ -63,11 +63,9 @@ public class BannerCustomViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Positions outside the current list are ignored.
-            if (container != null && viewGroups != null) {
-                if (position >= 0 && position < viewGroups.size()) {
-                    container.removeView(viewGroups.get(position));
-                }
+            // Removes the page the pager destroys, even if the list no longer holds it.
+            if (container != null && object instanceof View) {
+                container.removeView((View) object);
             }
         }
 
