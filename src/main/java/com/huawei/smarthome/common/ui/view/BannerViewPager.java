@@ -320,7 +320,7 @@ public class BannerViewPager extends ViewPager {
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int width = imageWidth;
             int childWidth = child.getMeasuredHeight();
-            if (childWidth != width) {
+            if (childWidth != 0) {
                 measuredHeight = child.getMeasuredHeight();
             }
         }
@@ -349,6 +349,7 @@ public class BannerViewPager extends ViewPager {
                 autoScrollEnabled = false;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 autoScrollEnabled = true;
                 break;
             default:
