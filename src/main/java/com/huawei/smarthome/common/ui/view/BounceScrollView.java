@@ -219,6 +219,7 @@ public class BounceScrollView extends FrameLayout {
                                 cancelEvent.setAction(MotionEvent.ACTION_DOWN);
                                 cancelEvent.setLocation(0, event.getRawY());
                                 dispatchTouchEvent(cancelEvent);
+                                cancelEvent.recycle();
                             }
                             if (!mIsScrolling) {
                                 scrollDirection = ScrollDirection.NONE;
@@ -237,6 +238,7 @@ public class BounceScrollView extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Lets the next gesture take a fresh baseline.
                 isTouchStart = true;
                 // 释放手指后恢复原位置
