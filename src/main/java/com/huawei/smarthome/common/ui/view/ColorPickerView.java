@@ -65,6 +65,9 @@ public class ColorPickerView extends ColorWheeViewBase {
         }
         int countTemp = mColors.length;
         if ((angleTemp <= 0) && (countTemp > 0)) {
+            mRed = Color.red(mColors[0]);
+            mGreen = Color.green(mColors[0]);
+            mBlue = Color.blue(mColors[0]);
             return mColors[0];
         }
         if ((angleTemp > 1) && (countTemp > 0)) {
