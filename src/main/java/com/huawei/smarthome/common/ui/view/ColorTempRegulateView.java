@@ -78,7 +78,7 @@ public class ColorTempRegulateView extends ColorWheeViewBase {
         if (angleTemp <= 0) {
             return COLORS[0];
         }
-        if (angleTemp > 1) {
+        if (angleTemp >= 1) {
             return COLORS[countTemp - 1];
         }
         float pos = angleTemp * (countTemp - 1);
