@@ -346,6 +346,7 @@ public abstract class ColorWheeViewBase extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Sizes are restored before onTouchReleased, so subclasses see the normal radii.
                 if (isEnlarged) {
                     pointerHaloRadius = savedPointerHaloRadius;
