@@ -86,6 +86,7 @@ public class FlowTagGroup extends ViewGroup {
         int maxHeight = 0;
         int rowWidth = 0;
         int rowIndex = 0;
+        int rowMaxHeight = 0;
         // With no usable width, children are not measured and the row fields are reset. Unless the
         // spec is EXACTLY, the size then comes only from mWidth and mHeight.
         if (maxWidth <= 0) {
@@ -113,6 +114,7 @@ public class FlowTagGroup extends ViewGroup {
                     }
                     if (index == 0) {
                         maxHeight = childMeasuredHeight;
+                        rowMaxHeight = childMeasuredHeight;
                         rowIndex = 1;
                     }
                     // The first child always opens row 1, even when it is wider than the space.
@@ -122,13 +124,18 @@ public class FlowTagGroup extends ViewGroup {
                     if (index > 0 && rowWidth + childMeasuredWidth
                             > maxWidth - mWidth) {
                         rowIndex = rowIndex + 1;
-                        // Total height grows by the height of the child that opens each row, so
-                        // rows are taken to be about equally tall.
+                        // Total height grows by the height of the child that opens each row; a
+                        // taller child later in the row adds the difference below.
                         maxHeight = maxHeight + childMeasuredHeight;
+                        rowMaxHeight = childMeasuredHeight;
                         contentWidth = Math.max(contentWidth, rowWidth);
                         rowWidth = 0;
                     }
                     rowWidth += childMeasuredWidth;
+                    if (childMeasuredHeight > rowMaxHeight) {
+                        maxHeight += childMeasuredHeight - rowMaxHeight;
+                        rowMaxHeight = childMeasuredHeight;
+                    }
 
                     // The last row never reaches the wrap branch, so its width is counted here.
                     if (index == childCount - 1) {
