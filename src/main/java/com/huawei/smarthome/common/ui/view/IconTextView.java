@@ -61,28 +61,28 @@ public class IconTextView extends AppCompatTextView {
         // Only right and bottom are overwritten, so bounds starting at (0, 0) become exactly
         // iconSize square. A nonzero left or top shrinks the drawable by that offset.
         if (left != null) {
-            Rect rect = left.getBounds();
+            Rect rect = left.copyBounds();
             rect.right = iconSize;
             rect.bottom = iconSize;
             left.setBounds(rect);
         }
 
         if (top != null) {
-            Rect rect = top.getBounds();
+            Rect rect = top.copyBounds();
             rect.right = iconSize;
             rect.bottom = iconSize;
             top.setBounds(rect);
         }
 
         if (right != null) {
-            Rect rect = right.getBounds();
+            Rect rect = right.copyBounds();
             rect.right = iconSize;
             rect.bottom = iconSize;
             right.setBounds(rect);
         }
 
         if (bottom != null) {
-            Rect rect = bottom.getBounds();
+            Rect rect = bottom.copyBounds();
             rect.right = iconSize;
             rect.bottom = iconSize;
             bottom.setBounds(rect);
