@@ -52,7 +52,7 @@ public class LampPullBackgroundView extends View {
             mPaint = new Paint();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = false;
-            mBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
+            mBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId, options);
             typedArray.recycle();
         }
         setFocusable(true);
@@ -109,10 +109,10 @@ public class LampPullBackgroundView extends View {
                 if (mBitmap != null) {
                     int height = mBitmap.getHeight();
                     int drawHeight = currentY;
-                    // Caps the crop at the bitmap height so the remaining height passed below is
-                    // not negative.
-                    if (drawHeight > height) {
-                        drawHeight = height;
+                    // Once the crop reaches the bitmap height no rows remain below currentY, so
+                    // nothing is drawn.
+                    if (drawHeight >= height) {
+                        return;
                     }
                     Matrix matrix = new Matrix();
                     // Rotate, cut from the top, then rotate back keeps the bottom rows and drops
