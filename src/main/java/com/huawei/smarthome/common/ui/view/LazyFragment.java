@@ -24,6 +24,7 @@ public abstract class LazyFragment extends Fragment {
     private View mRootView;
     private boolean mIsRegister = false;
     protected BroadcastReceiver mScrollToTopReceiver;
+    private Handler mLoadHandler;
 
     @Nullable
     @Override
@@ -36,7 +37,8 @@ public abstract class LazyFragment extends Fragment {
         }
         // Fallback: if the fragment never becomes visible, it loads anyway 3000 ms later on the
         // thread that created this Handler.
-        new Handler().postDelayed(new Runnable() {
+        mLoadHandler = new Handler();
+        mLoadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!mIsLoaded) {
@@ -46,6 +48,14 @@ public abstract class LazyFragment extends Fragment {
             }
         }, 3000);
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLoadHandler != null) {
+            mLoadHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
