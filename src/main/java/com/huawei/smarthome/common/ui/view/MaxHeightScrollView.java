@@ -35,9 +35,10 @@ public class MaxHeightScrollView extends ScrollView {
                     mContext.getResources().getDisplayMetrics()));
         }
         int newHeightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
-        // Compares the two specs as raw ints and measures again with the AT_MOST cap only when the
-        // parent's spec is larger; otherwise the first measure stands.
-        if (heightMeasureSpec > newHeightSpec) {
+        // Measures again with the AT_MOST cap when the parent's height is unspecified or its size is
+        // larger than the cap; otherwise the first measure stands.
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED
+                || View.MeasureSpec.getSize(heightMeasureSpec) > height) {
             super.onMeasure(widthMeasureSpec, newHeightSpec);
         }
     }
