@@ -171,10 +171,10 @@ public class NewSwitchButton extends CompoundButton {
         }
         if (mThumbDrawable != null) {
             int top = mMargin + getCompoundPaddingTop();
-            int bottom = size + mMargin + getCompoundPaddingBottom();
+            int bottom = size + mMargin + getCompoundPaddingTop();
             // Only the horizontal position follows thumbOffset; the vertical bounds are fixed.
             int left = thumbOffset + mMargin + getCompoundPaddingLeft();
-            int right = size + thumbOffset + mMargin + getCompoundPaddingRight();
+            int right = size + thumbOffset + mMargin + getCompoundPaddingLeft();
             mThumbDrawable.setBounds(left, top, right, bottom);
             mThumbDrawable.draw(canvas);
         }
@@ -273,6 +273,12 @@ public class NewSwitchButton extends CompoundButton {
                     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mTouchMode == 2) {
+                    thumbScroller.startScrollTo(isChecked());
+                }
+                mTouchMode = 0;
+                break;
             default:
                 break;
         }
@@ -363,12 +369,12 @@ public class NewSwitchButton extends CompoundButton {
         trackDrawable = track;
         mThumbDrawable = thumbToggle;
         trackDrawable.setBounds(getCompoundPaddingLeft(), getCompoundPaddingTop(),
-            trackDrawable.getIntrinsicWidth() + getCompoundPaddingRight(),
-            trackDrawable.getIntrinsicHeight() + getCompoundPaddingBottom());
+            trackDrawable.getIntrinsicWidth() + getCompoundPaddingLeft(),
+            trackDrawable.getIntrinsicHeight() + getCompoundPaddingTop());
         trackDrawable.setCallback(this);
         mThumbDrawable.setBounds(getCompoundPaddingLeft(), getCompoundPaddingTop(),
-            mThumbDrawable.getIntrinsicWidth() + getCompoundPaddingRight(),
-            mThumbDrawable.getIntrinsicHeight() + getCompoundPaddingBottom());
+            mThumbDrawable.getIntrinsicWidth() + getCompoundPaddingLeft(),
+            mThumbDrawable.getIntrinsicHeight() + getCompoundPaddingTop());
         mThumbDrawable.setCallback(this);
         minThumbOffset = 0;
         // The rightmost offset is the track width minus its height minus the margin. For example,
