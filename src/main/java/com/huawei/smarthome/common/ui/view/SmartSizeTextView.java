@@ -49,7 +49,7 @@ public class SmartSizeTextView extends TextView {
             mPaint.set(getPaint());
             float textWidth = measureTextWidth(mTextSize, text);
             int availableTextWidth = getAvailableTextWidth(viewWidth);
-            while (textWidth > availableTextWidth) {
+            while (textWidth > availableTextWidth && mTextSize > 1) {
                 mTextSize--;
                 textWidth = measureTextWidth(mTextSize, text);
             }
@@ -61,16 +61,17 @@ public class SmartSizeTextView extends TextView {
 
     private int getAvailableTextWidth(int viewWidth) {
         int total = 0;
-        // 累加所有复合drawable的宽度
+        // 累加左右复合drawable的宽度
         Drawable[] compoundDrawables = getCompoundDrawables();
-        for (Drawable mDrawable : compoundDrawables) {
+        for (int i = 0; i < compoundDrawables.length; i += 2) {
+            Drawable mDrawable = compoundDrawables[i];
             if (mDrawable != null) {
-                total += mDrawable.getBounds().width();
+                total += mDrawable.getBounds().width() + getCompoundDrawablePadding();
             }
         }
         // For example, width 200, paddings 10 and 10, drawable padding 8 and one 24 px drawable
-        // give 148 px. The drawable padding is subtracted once, whatever the drawable count.
-        return viewWidth - getPaddingLeft() - getPaddingRight() - getCompoundDrawablePadding() - total;
+        // give 148 px. The drawable padding is subtracted once per side drawable.
+        return viewWidth - getPaddingLeft() - getPaddingRight() - total;
     }
 
     /**
