@@ -495,8 +495,8 @@ public class SpriteAnimationView extends View {
             // executing thread.
             try {
                 final T produce = this.produce();
-                // onResult is posted to the main thread because it changes the view; onError, by
-                // contrast, is called directly from this thread.
+                // onResult and onError are both posted to the main thread because they change the
+                // view.
                 AppExecutor.executeInMainThread(new Runnable() {
                     @Override
                     public final void run() {
@@ -505,7 +505,12 @@ public class SpriteAnimationView extends View {
                 });
             } catch (OutOfMemoryError unused) {
                 Logger.printError(true, TAG, "Not enough storage");
-                this.onError();
+                AppExecutor.executeInMainThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        onError();
+                    }
+                });
             }
         }
 
