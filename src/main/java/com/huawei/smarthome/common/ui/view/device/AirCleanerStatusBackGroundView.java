@@ -390,11 +390,12 @@ public class AirCleanerStatusBackGroundView extends View {
         if (switchOn != mSwitchOn) {
             mSwitchOn = switchOn;
             if (switchOn) {
-                // No level has been set yet, so there is nothing to show.
-                if (mLevel == -1) {
+                // No level has been set yet, or only the switch-off level 0 is left, so there is
+                // nothing to show until setLevel gives a level.
+                if (mLevel == -1 || mLevel == 0) {
                     return;
                 }
-                setLevel(mLevel);
+                startTimer();
             } else {
                 // Switching off always animates from the current level to 0.
                 mPreviousLevel = mLevel;
