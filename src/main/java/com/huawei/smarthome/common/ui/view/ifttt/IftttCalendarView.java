@@ -54,7 +54,7 @@ public class IftttCalendarView extends LinearLayout {
 
     private GridView mGridView;
     /**
-     * Five rows of seven days; initDate always fills exactly 35 dates.
+     * Five or six rows of seven days; initDate fills 35 dates, or 42 when the month needs a sixth row.
      */
     private List<Date> mDates = new ArrayList<>(35);
 
@@ -186,10 +186,11 @@ public class IftttCalendarView extends LinearLayout {
         Calendar meCalendar = (Calendar) mCalendar.clone();
         meCalendar.set(Calendar.DAY_OF_MONTH, 1);
         int week = meCalendar.get(Calendar.DAY_OF_WEEK);
+        int cellCount = week - 1 + meCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) > 35 ? 42 : 35;
         // DAY_OF_WEEK is 1 for Sunday, so the grid always starts on the Sunday on or before day 1.
         // A month starting on a Wednesday (4) steps back 3 days.
         meCalendar.add(Calendar.DAY_OF_MONTH, -(week - 1));
-        while (mDates.size() < 35) {
+        while (mDates.size() < cellCount) {
             mDates.add(meCalendar.getTime());
             meCalendar.add(Calendar.DAY_OF_MONTH, 1);
         }
