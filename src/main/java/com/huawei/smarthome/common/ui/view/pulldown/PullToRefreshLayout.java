@@ -110,7 +110,7 @@ public class PullToRefreshLayout extends RelativeLayout {
 
     private void initView(Context context) {
         mContext = context;
-        mTouchSlop = ScreenLayoutUtils.dipToPx(context, ViewConfiguration.get(context).getScaledTouchSlop());
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // This is the header's resting top offset: 72 dp from API 21, 48 dp below it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPaddingTop = ScreenLayoutUtils.dipToPx(mContext, REFRESH_ICON_NOTCH_SCREEN);
@@ -215,7 +215,8 @@ public class PullToRefreshLayout extends RelativeLayout {
                     break;
                 } else if (touchMode != 0) {
                     touchMode = 0;
-                } else if (pullDownEnabled) {
+                } else if (pullDownEnabled && (headerPullDistance > 0 || (curY > downY
+                        && (mContentView == null || !mContentView.canScrollVertically(-1))))) {
                     int height = this.getMeasuredHeight();
                     if (event != null && height != 0) {
                         // Resistance grows with the pull: moveTimes = 2 + 2·tan(π·d / 2h). At d =
@@ -275,6 +276,9 @@ public class PullToRefreshLayout extends RelativeLayout {
                             requestLayout();
                         }
                     }
+                } else {
+                    // The content scrolls this move, so a later pull starts from here.
+                    lastTouchY = curY;
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
