@@ -414,7 +414,7 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
                 if (!TextUtils.isEmpty(countryName)) {
                     if (!TextUtils.isEmpty(countryName)) {
                         for (String code : showCountryCodesList) {
-                            if (!TextUtils.isEmpty(code) && TextUtils.equals(code, countryName)) {
+                            if (!TextUtils.isEmpty(code) && TextUtils.equals(code, countryCode)) {
                                 countryText.setText(countryName);
                             }
                         }
