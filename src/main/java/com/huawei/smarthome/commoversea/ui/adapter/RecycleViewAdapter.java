@@ -224,11 +224,12 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (GetDeviceInfoUtils.isPluginDevice(productId)) {
                                         PluginInfoTable pluginInfoTable = new PluginInfoTableManager().getInstalledInfo(productId);
                                         // When nothing is installed, default plugin info is
-                                        // registered. The local variable stays null, though, so
-                                        // this click still ends at the check below.
+                                        // registered and read back. If it is still missing, this
+                                        // click ends at the check below.
                                         if (pluginInfoTable == null) {
                                             LocalPluginUtil.initDefaultPluginInfo(productId);
                                             Logger.d(true, TAG, "initDefaultPluginInfo, productId=", productId);
+                                            pluginInfoTable = new PluginInfoTableManager().getInstalledInfo(productId);
                                         }
                                         Logger.d(true, TAG, "click device startPlugin productId =", productId);
                                         if (statusInfo == null || pluginInfoTable == null) {
