@@ -475,10 +475,13 @@ public class BleGattController extends BleGattBaseController
         Logger2.debug(" stopSendBleData");
         if (dataSender != null) {
             dataSender.release();
+            dataSender = null;
         }
 
-        // Clearing these makes a later startSendBleData return early until a new session builds
-        // them again.
+        // Clearing these makes a later startSendBleData return early until a new session and
+        // connection set them again.
+        regMessageReceived = false;
+        bleInitialized = false;
         multicastInfo = null;
         regMessage = null;
         stateCode = 0;
