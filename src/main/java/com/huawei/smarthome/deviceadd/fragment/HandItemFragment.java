@@ -449,7 +449,7 @@ public class HandItemFragment extends Fragment
                 if (nextView == null) {
                     return 0;
                 }
-                int distanceFromBottom = mRecyclerView.getBottom() - nextView.getBottom();
+                int distanceFromBottom = recyclerViewHeight - nextView.getBottom();
                 if (distanceFromBottom > threshold) {
                     return 0;
                 } else {
