@@ -120,7 +120,7 @@ public class AddBridgeDeviceFailureActivity extends BaseActivity {
                     if (index != -1) {
                         SpannableString messName = new SpannableString(mess1113EOrSub);
                         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#007dff"));
-                        messName.setSpan(span, index, index + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        messName.setSpan(span, index, index + statusFor113l.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         errorMessage1.setText(messName);
                         // The listener is on the whole TextView, so tapping anywhere in the
                         // message returns "config", not only the coloured part.
