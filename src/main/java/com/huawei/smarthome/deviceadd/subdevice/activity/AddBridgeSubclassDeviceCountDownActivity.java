@@ -384,7 +384,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
         // getAppLanguageSync and isDarkMode.
         mWebView.addJavascriptInterface(this, "hilink");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (DebugUtil.isDebug(AppContextHolder.getAppContext())) {
             // 只有debug模式可以调试，release模式不能调试
@@ -520,7 +520,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
                 countDownTimer.start();
                 countDownHandler.sendEmptyMessageDelayed(MESSAGE_ADDITION_DELAY, TIMEOUT_POPUP);
                 // Retry reopens discovery and re-arms the 50 s query, as on first entry.
-                BridgeDeviceManager.discoverSubclass(mCallback, 1, mProductId);
+                BridgeDeviceManager.discoverSubclass(mCallback, 1, isRootProduct ? "" : mProductId);
                 if (!isRootProduct) {
                     AbilityTracker.reportAddDeviceRequest(createTrackInfo());
                 }
@@ -810,6 +810,9 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
             super.onReceivedError(view, request, resourceError);
             if (resourceError == null) {
                 Logger.warn(true, TAG, "resourceError is null");
+                return;
+            }
+            if (request != null && !request.isForMainFrame()) {
                 return;
             }
             int errorCode = resourceError.getErrorCode();
@@ -1147,8 +1150,9 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
                             // event counts them. For a root product every entry with device info
                             // that is not yet recorded is added.
                             if (activity.pendingSns.contains(discoveryEntity.getSn())) {
-                                if (!activity.addedDeviceIds.contains(changedEntity.getDeviceId())) {
-                                    activity.addedDeviceIds.add(changedEntity.getDeviceId());
+                                String addedId = findDeviceIdBySn(activity.mDevices, discoveryEntity.getSn());
+                                if (!activity.addedDeviceIds.contains(addedId)) {
+                                    activity.addedDeviceIds.add(addedId);
                                     activity.mCount++;
                                 }
                                 activity.pendingSns.remove(discoveryEntity.getSn());
@@ -1174,6 +1178,18 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
                 default:
             }
         }
+    }
+
+    private static String findDeviceIdBySn(List<HiLinkDeviceEntity> devices, String sn) {
+        if (devices != null) {
+            for (HiLinkDeviceEntity entity : devices) {
+                if (entity != null && entity.getDeviceInfo() != null
+                        && TextUtils.equals(sn, entity.getDeviceInfo().getSn())) {
+                    return entity.getDeviceId();
+                }
+            }
+        }
+        return sn;
     }
 
     /**
