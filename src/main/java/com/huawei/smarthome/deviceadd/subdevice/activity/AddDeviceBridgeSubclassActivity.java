@@ -171,7 +171,7 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
         mWebView.removeJavascriptInterface("accessibilityTraversal");
         mWebView.addJavascriptInterface(this, "hilink");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 纵向滚动条覆盖在内容上
@@ -594,6 +594,9 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             if (error == null) {
+                return;
+            }
+            if (request != null && !request.isForMainFrame()) {
                 return;
             }
             Logger.printLog(true, TAG, "onReceivedError ErrorCode = ", error.getErrorCode(), " Description :", error.getDescription());
