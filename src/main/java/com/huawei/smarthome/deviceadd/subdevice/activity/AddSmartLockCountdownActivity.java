@@ -262,6 +262,9 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
                 Logger.printLog(true, TAG, "WebResourceError is null");
                 return;
             }
+            if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                return;
+            }
             Logger.printLog(true, TAG, "onReceivedError ErrorCode = ", webResourceError.getErrorCode());
             int errorCode = webResourceError.getErrorCode();
             // Only these load failures detach the web view and bring back the static lock image.
@@ -535,7 +538,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
         mWebView.removeJavascriptInterface("accessibility");
         mWebView.removeJavascriptInterface("accessibilityTraversal");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mWebView.setVerticalScrollbarOverlay(true);
@@ -569,7 +572,7 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
                         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                         resources.updateConfiguration(configuration, displayMetrics);
                     } else {
-                        this.createConfigurationContext(configuration);
+                        return this.createConfigurationContext(configuration).getResources();
                     }
                 }
             }
@@ -610,6 +613,13 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
         EventBus.unregisterAll(mEventCallback);
         // 停止超时定时器
         rejectTimer.cancel();
+        if (mWebView != null) {
+            if (tipLayout != null) {
+                tipLayout.removeView(mWebView);
+            }
+            mWebView.removeJavascriptInterface("hilink");
+            mWebView.destroy();
+        }
         super.onDestroy();
     }
 
