@@ -218,15 +218,24 @@ public class BluetoothMeshPinActivity extends BaseActivity implements BindingCal
                     if (countDownTimer != null && handler != null) {
                         // The timer is cancelled before start so it runs again from its full
                         // length. The counter goes back to 60 and the pending flag is cleared, and
-                        // the current PIN is then re-sent through the switch call whatever the
-                        // service id.
+                        // the current PIN is then re-sent through the same call the first attempt
+                        // used.
                         countDownTimer.cancel();
                         handler.mCount = 60;
                         handler.deviceAddPending = false;
                         countDownTimer.start(); // 开始倒计时
                         pinController.showBindingDialog();
-                        BridgeDeviceManager.discoverSwitchSubclass(pinController.resultCallback, 1, productId,
-                            pinEditText.getText().toString());
+                        String pin = pinEditText.getText().toString();
+                        if (TextUtils.equals(mServiceId, "discovery")) {
+                            if (TextUtils.equals(productId, "135H")) {
+                                BridgeDeviceManager.discoverSwitchSubclass(pinController.resultCallback, 1, productId,
+                                    pin);
+                            } else {
+                                BridgeDeviceManager.discoverPinSubclass(pinController.resultCallback, productId, pin, 1);
+                            }
+                        } else if (TextUtils.equals(mServiceId, "bluetoothnode")) {
+                            BridgeDeviceManager.discoverPinSubclass(pinController.resultCallback, pin);
+                        }
                     }
                 }
                 return;
