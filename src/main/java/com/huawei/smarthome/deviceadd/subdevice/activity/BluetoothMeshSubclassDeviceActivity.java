@@ -422,7 +422,7 @@ public class BluetoothMeshSubclassDeviceActivity extends BaseActivity
                             listAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        return;
+                        continue;
                     }
                 }
             }
