@@ -34,7 +34,7 @@ public class HandThirdDeviceAddPresenter {
     private static DeviceFeature deviceManager = null;
     private String deviceId;
     private ProgressListener progressListener;
-    // Message 2 is the add-device timeout, re-armed for 30 s on each progress step
+    // Message 2 is the add-device timeout, re-armed for 30 s on each progress step until registration finishes
     private TimeoutHandler timeoutHandler;
 
     /**
@@ -52,7 +52,7 @@ public class HandThirdDeviceAddPresenter {
         public final void onProgressChanged(ProgressEnum progressEnum) {
             if (this.mReference != null && this.mReference.get() != null) {
                 HandThirdDeviceAddPresenter handThirdDeviceAddPresenter = this.mReference.get();
-                // Each progress step removes message 2 and then re-arms it. The 30 s window
+                // Each progress step before registration finishes removes message 2 and then re-arms it. The 30 s window
                 // therefore counts from the latest step, not from the start, so a slow but moving
                 // add is not cut off.
                 switch (progressEnum) {
@@ -88,6 +88,7 @@ public class HandThirdDeviceAddPresenter {
                         handThirdDeviceAddPresenter.activity.runOnUiThread(new HandDeviceAddActivity$17(handThirdDeviceAddPresenter.activity, handThirdDeviceAddPresenter.activity.getString(R.string.homecommon_sdk_add_device_register_tip)));
                         return;
                     case PROGRESS_REGISTER_FAIL:
+                        HandThirdDeviceAddPresenter.this.timeoutHandler.removeMessages(2);
                         // Register failure uses its own prompt with two numbered hints instead of
                         // the scan checklist.
                         PromptDialogFragment.PromptContent promptContent2 = new PromptDialogFragment.PromptContent();
@@ -98,7 +99,6 @@ public class HandThirdDeviceAddPresenter {
                         return;
                     case PROGRESS_REGISTER_FINISH:
                         HandThirdDeviceAddPresenter.this.timeoutHandler.removeMessages(2);
-                        HandThirdDeviceAddPresenter.this.timeoutHandler.sendEmptyMessageDelayed(2, 30000);
                         handThirdDeviceAddPresenter.activity.advanceProcessRatio();
                         return;
                     default:
