@@ -100,8 +100,8 @@ public class AddDeviceCheckWifiPwdActivity extends BaseActivity implements View.
                 // against the edited text and then clear it.
                 wifiPasswordChars = AesCryptUtils.aesDecryptToChars(decryptWifiPwd);
                 // Only the first getDecodeCharArrayLength() chars are put into the field, and only
-                // when the array is longer than that. A shorter array leaves the field empty.
-                if (wifiPasswordChars.length > AesCryptUtils.getDecodeCharArrayLength()) {
+                // when the array holds at least that many. A shorter array leaves the field empty.
+                if (wifiPasswordChars.length >= AesCryptUtils.getDecodeCharArrayLength()) {
                     Integer.valueOf(wifiPasswordChars.length);
                     passwordEditText.setText(wifiPasswordChars, 0, AesCryptUtils.getDecodeCharArrayLength());
                 }
