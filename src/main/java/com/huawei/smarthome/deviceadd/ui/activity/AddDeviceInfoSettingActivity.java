@@ -470,7 +470,8 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         // Sends whatever the name field currently shows. Failures, timeouts (-2) and no-network
         // results (-3) are only logged, and the caller carries on either way.
         String deviceNameInput = deviceNameValue.getText().toString();
-        if (TextUtils.isEmpty(deviceNameInput)) {
+        if (TextUtils.isEmpty(deviceNameInput)
+            || TextUtils.equals(deviceNameInput, getString(R.string.add_device_settings_device_name_not_set))) {
             Logger.printLog(true, TAG, "device name is empty");
             return;
         }
@@ -755,6 +756,9 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
                     }
                 });
             } else if (messageType == 5) {
+                if (activity.isFinishing()) {
+                    return;
+                }
                 // 超短距等待网络超时，提示用户重新扫码
                 activity.showUltraShortWaitNetworkTimeoutDialog();
             }
@@ -1392,16 +1396,22 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
                     });
                     return;
                 }
+                loadDialog.dismiss();
+                ToastUtil.showShortToast(mContext, R.string.hw_otherdevices_setting_modify_name_fail);
                 return;
             }
             String homeId = DataBaseApi.getCurrentHomeId();
             if (TextUtils.isEmpty(homeId)) {
                 Logger.printLog(true, TAG, "modifyInterconnectDeviceName homeId is empty");
+                loadDialog.dismiss();
+                ToastUtil.showShortToast(mContext, R.string.hw_otherdevices_setting_modify_name_fail);
                 return;
             }
             String userId = DataBaseApi.getInternalStorage("last_id");
             if (TextUtils.isEmpty(userId)) {
                 Logger.printLog(true, TAG, "modifyInterconnectDeviceName userId is empty");
+                loadDialog.dismiss();
+                ToastUtil.showShortToast(mContext, R.string.hw_otherdevices_setting_modify_name_fail);
                 return;
             }
             CommControl.modifyDeviceName(homeId, deviceId, param, deviceNameCallback);
