@@ -519,6 +519,7 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
                 loginIntent.putExtra("qrcode_intent_key", scanResult);
                 startActivity(loginIntent);
                 finish();
+                return;
             }
             // Dots are mapped to underscores first, so both "scan.device.example" and
             // "scan_device_example" are accepted.
