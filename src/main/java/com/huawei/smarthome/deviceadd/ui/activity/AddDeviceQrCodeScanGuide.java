@@ -47,6 +47,7 @@ public class AddDeviceQrCodeScanGuide extends BaseActivity implements View.OnCli
      * 2 需要跳过pin验证，支持克隆HiLinkId，跳过前弹框确认
      */
     private int homeCenterMode = 0;
+    private int baseGuideButtonBottomMargin = Integer.MIN_VALUE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -157,8 +158,8 @@ public class AddDeviceQrCodeScanGuide extends BaseActivity implements View.OnCli
         }
         skipPinVerifyText.setVisibility(View.VISIBLE);
         // Posted so it runs after layout, when the skip text has a measured height. The button
-        // block's bottom margin grows by that height plus 16 dp, but only when the block's params
-        // are RelativeLayout params.
+        // block's bottom margin is set to its original value plus that height plus 16 dp, but only
+        // when the block's params are RelativeLayout params.
         skipPinVerifyText.post(new Runnable() {
             @Override
             public void run() {
@@ -168,8 +169,11 @@ public class AddDeviceQrCodeScanGuide extends BaseActivity implements View.OnCli
                 if (layoutParams instanceof RelativeLayout.LayoutParams) {
                     RelativeLayout.LayoutParams relativeLayoutParams =
                         (RelativeLayout.LayoutParams) layoutParams;
-                    relativeLayoutParams.bottomMargin +=
-                        (skipPinVerifyText.getMeasuredHeight()
+                    if (baseGuideButtonBottomMargin == Integer.MIN_VALUE) {
+                        baseGuideButtonBottomMargin = relativeLayoutParams.bottomMargin;
+                    }
+                    relativeLayoutParams.bottomMargin = baseGuideButtonBottomMargin
+                        + (skipPinVerifyText.getMeasuredHeight()
                             + BaseUtil2.getDimensionPixelSize(R.dimen.cs_16_dp));
                     guideButtonLayout.setLayoutParams(relativeLayoutParams);
                 }
