@@ -1213,6 +1213,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
                 for (AddDeviceInfo addDeviceInfo : addDeviceInfoList) {
                     if (addDeviceInfo != null && TextUtils.equals(addDeviceInfo.getSourceType(), "unregister_router")) {
                         this.mNewAddDeviceInfos.add(addDeviceInfo);
+                        break;
                     }
                 }
                 return;
