@@ -327,8 +327,13 @@ public class AddThirdDeviceOauthActivity extends BaseSmarthomeWebviewActivity {
     @JavascriptInterface
     public void setTitle(String title) {
         if (!TextUtils.isEmpty(title)) {
-            mTitle.setText(title);
-            mTitle.setTextColor(ContextCompat.getColor(this, R.color.handaddtitle));
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mTitle.setText(title);
+                    mTitle.setTextColor(ContextCompat.getColor(AddThirdDeviceOauthActivity.this, R.color.handaddtitle));
+                }
+            });
         }
     }
 
@@ -486,6 +491,7 @@ public class AddThirdDeviceOauthActivity extends BaseSmarthomeWebviewActivity {
             mDialog.dismiss();
         }
         EventBus.unregisterAll(mEventCallback);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -644,6 +650,9 @@ public class AddThirdDeviceOauthActivity extends BaseSmarthomeWebviewActivity {
             }
             int errorCode = error.getErrorCode();
             Logger.printLog(true, TAG, "onReceivedError ErrorCode = ", errorCode);
+            if (request != null && !request.isForMainFrame()) {
+                return;
+            }
             // Network failures show the no-network view instead of the page
             if (errorCode == ERROR_FAILED_SSL_HANDSHAKE || errorCode == ERROR_TIMEOUT
                     || errorCode == ERROR_CONNECT || errorCode == ERROR_AUTHENTICATION
