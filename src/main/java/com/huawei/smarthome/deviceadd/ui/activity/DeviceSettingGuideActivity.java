@@ -382,7 +382,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         this.mContext = this;
         Intent intent2 = getIntent();
 
-        // An empty help url also skips creating the callback and handler and registering for events.
+        // An empty help url only skips preloading the device icon.
         initCallbacks:
         {
             if (intent2 != null) {
@@ -463,10 +463,9 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 if (CustCommUtil.isDomesticRegion() && DeviceUtils2.isCardProductId(this.mProductId)) {
                     this.helpUrl = AppInitializer.getHelpHtmlUri(this.mProductId);
                 }
-                if (TextUtils.isEmpty(this.helpUrl)) {
-                    break initCallbacks;
+                if (!TextUtils.isEmpty(this.helpUrl)) {
+                    DeviceImageLoader.preloadIcon(this.mProductId);
                 }
-                DeviceImageLoader.preloadIcon(this.mProductId);
             }
 
             // Also reached when the launching intent is null, in which case all fields keep their
@@ -526,7 +525,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         this.mWebView.removeJavascriptInterface("accessibility");
         this.mWebView.removeJavascriptInterface("accessibilityTraversal");
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Overlay scrollbars are set only below API 23.
         if (Build.VERSION.SDK_INT < 23) {
@@ -823,7 +822,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                                     }
                                 });
                     }
-                    if (activity.onlineBridgeDialog == null) {
+                    activity.onlineBridgeDialogBuilder.mContentView = recyclerView;
+                    if (activity.onlineBridgeDialog == null || !activity.onlineBridgeDialog.isShowing()) {
                         if (TextUtils.equals("", "choose")) {
                             activity.onlineBridgeDialog = activity.onlineBridgeDialogBuilder.createItemChooser();
                         } else {
@@ -1486,8 +1486,11 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             // Replaces the page with noNetworkView and hides the next button and checkbox row;
             // onRetryNetwork reverses this. Removing before adding avoids adding a view that
             // already has a parent, which throws IllegalStateException. This callback also fires
-            // for failing subresources, so one failing image swaps in the error view as well.
+            // for failing subresources, which are ignored here.
             super.onReceivedError(view, request, error);
+            if (request != null && !request.isForMainFrame()) {
+                return;
+            }
             Logger.printError(true, DeviceSettingGuideActivity.TAG, "onReceivedError");
             DeviceSettingGuideActivity.this.mWebView.loadUrl("about:blank");
             DeviceSettingGuideActivity.this.webContainer.removeView(DeviceSettingGuideActivity.this.mWebView);
