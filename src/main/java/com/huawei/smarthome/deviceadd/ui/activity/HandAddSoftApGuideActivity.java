@@ -253,7 +253,9 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                             if (verifyCodeEntity != null) {
                                 SoftApRegisterInfo softApRegisterInfo = new SoftApRegisterInfo();
                                 softApRegisterInfo.setDeviceId(verifyCodeEntity.getDeviceId());
-                                addDeviceInfo.setDeviceId(verifyCodeEntity.getDeviceId());
+                                if (addDeviceInfo != null) {
+                                    addDeviceInfo.setDeviceId(verifyCodeEntity.getDeviceId());
+                                }
                                 softApRegisterInfo.setVerifyCode(verifyCodeEntity.getVerifyCode());
                                 softApRegisterInfo.setCloudUrl(CloudHostUtil.getAddDeviceCloudHost(""));
                                 softApRegisterInfo.setPsk(verifyCodeEntity.getPsk());
