@@ -195,6 +195,7 @@ public class AddDeviceAnimationView extends View {
             switch (mState) {
                 case STATE_RADAR:
                     centerPhoneIcon();
+                    centerImageArea();
                     break;
                 case STATE_SHRINK:
                     mState = STATE_DOTS;
