@@ -534,7 +534,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
         if (searchResultView != null && searchResultView.getVisibility() == View.GONE) {
             return true;
         }
-        return super.onInterceptTouchEvent(ev);
+        return super.onTouchEvent(ev);
     }
 
     /**
