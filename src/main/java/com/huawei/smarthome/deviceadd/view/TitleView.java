@@ -18,22 +18,21 @@ import com.huawei.smarthome.deviceadd.ui.R;
  */
 public class TitleView extends RelativeLayout {
     /**
-     * Both children exist only after the two-argument constructor gets non-null context and attrs;
+     * Both children exist only after the two-argument constructor gets a non-null context;
      * otherwise they stay null.
      */
     private ImageView mBackButton;
     private TextView mTitleText;
 
     public TitleView(Context context) {
-        // With attrs null, the constructor returns before inflating, so no title layout is added
-        // and every setter below would dereference a null view.
+        // With attrs null, the layout is still inflated and the attribute defaults are used.
         this(context, null);
     }
 
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        if (context == null || attrs == null) {
+        if (context == null) {
             return;
         }
 
@@ -49,7 +48,7 @@ public class TitleView extends RelativeLayout {
         // getDimension already returns pixels, hence COMPLEX_UNIT_PX; the fallback is 40 px.
         mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 typedArray.getDimension(R.styleable.TitleView_commonTitleTextSize, 40f));
-        mTitleText.setTextColor(typedArray.getColor(R.styleable.TitleView_commonTitleTextColor, 0x58d5d7));
+        mTitleText.setTextColor(typedArray.getColor(R.styleable.TitleView_commonTitleTextColor, 0xff58d5d7));
         mBackButton.setImageResource(typedArray.getResourceId(R.styleable.TitleView_commonTitleBackImage,
                 R.drawable.btn_nav_back));
 
