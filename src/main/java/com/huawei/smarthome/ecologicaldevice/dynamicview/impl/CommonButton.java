@@ -74,7 +74,7 @@ public class CommonButton extends BaseControlButton {
                     if (data != null) {
                         copyJsonObject = new JSONObject(data.toString());
                     } else {
-                        copyJsonObject = new JSONObject("");
+                        copyJsonObject = new JSONObject();
                     }
                     if (copyEntity instanceof BinarySwitchEntity) {
                         // switchOff/switchOn only ever turn the device on: a state of 0 becomes 1,
