@@ -189,10 +189,15 @@ public class ColorTempRegulateView extends View {
         // and outer radius 140.
         int min = Math.min(width, height);
         setMeasuredDimension(min, min);
+        int oldTrackRadius = trackRadius;
         wheelCenter = min * 0.5f;
         outerRadius = (int) wheelCenter - wheelPadding;
         innerRadius = outerRadius - thickness;
         trackRadius = innerRadius + (thickness / 2);
+        if (oldTrackRadius != 0 && oldTrackRadius != trackRadius) {
+            thumbX = thumbX * trackRadius / oldTrackRadius;
+            thumbY = thumbY * trackRadius / oldTrackRadius;
+        }
     }
 
     @Override
@@ -309,6 +314,7 @@ public class ColorTempRegulateView extends View {
         caculateLocation(thumbX, thumbY);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 final int up = colorForAngle(angle);
 
@@ -316,6 +322,7 @@ public class ColorTempRegulateView extends View {
                     // Notify the listener so the new color can be processed.
                     selectedListener.onColorTempSelected(mProgress + mMin, up);
                 }
+                invalidate();
                 break;
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
