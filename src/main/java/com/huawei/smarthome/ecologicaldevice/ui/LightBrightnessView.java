@@ -32,12 +32,6 @@ public class LightBrightnessView extends View {
      */
     static final String TAG = LightBrightnessView.class.getSimpleName();
 
-    /**
-     * A single static step counter, 0 to 30, is shared by every instance and by both animation
-     * directions.
-     */
-    static int animationStep = 0;
-
     private int progressWidth = 0;
 
     private int progressHeight = 0;
@@ -64,8 +58,6 @@ public class LightBrightnessView extends View {
     Handler mMainHandler = new Handler(Looper.getMainLooper());
     public boolean isUpAnimating = false;
     public boolean isDownAnimating = false;
-    private int upAnimationCount = 0;
-    int downAnimationCount = 0;
 
     AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
     IntEvaluator evaluator = new IntEvaluator();
@@ -73,7 +65,7 @@ public class LightBrightnessView extends View {
     private Bitmap flippedBitmap = null;
 
     public LightBrightnessView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public LightBrightnessView(Context context, @Nullable AttributeSet attrs) {
@@ -135,12 +127,7 @@ public class LightBrightnessView extends View {
             matrix.postScale(scale, scale);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
-        // These read the size from the previous measure pass; on the first pass they are 0.
-        progressWidth = getMeasuredWidth();
-        progressHeight = getMeasuredHeight();
-        trackHeight = (int) (progressHeight * 0.80);
-
-        int desiredWidth = progressWidth;
+        int desiredWidth = bitmap != null ? bitmap.getWidth() : progressWidth;
         int widthSpecMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSpecSize = desiredWidthSize;
         int width;
@@ -152,7 +139,7 @@ public class LightBrightnessView extends View {
             width = desiredWidth;
         }
 
-        int desiredHeight = progressHeight;
+        int desiredHeight = bitmap != null ? bitmap.getHeight() : progressHeight;
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
         int height;
@@ -163,6 +150,11 @@ public class LightBrightnessView extends View {
         } else {
             height = desiredHeight;
         }
+        // The size is taken from the result of this measure pass.
+        progressWidth = width;
+        progressHeight = height;
+        trackHeight = (int) (progressHeight * 0.80);
+        flippedBitmap = null;
         String debugString = "mProgressWidth:" + progressWidth + "mProgressHeight:" + progressHeight;
         // MUST CALL THIS
         setMeasuredDimension(width, height);
@@ -188,7 +180,7 @@ public class LightBrightnessView extends View {
                 // 滚珠固定在最上边
                 canvas.drawBitmap(buttonBitmap, (progressWidth - ControlButtonFactory.dip2Px(24)) / 2f, 0, paint);
             } else {
-                // The strip for the lowest position is built once and reused.
+                // The strip for the lowest position is built once per measure and reused.
                 if (flippedBitmap == null) {
                     flippedBitmap = flipBitmap(bitmap, trackHeight);
                 }
@@ -314,13 +306,14 @@ public class LightBrightnessView extends View {
         Thread thread = new Thread(new Runnable() {
             @Override
             public final void run() {
-                while (upAnimationCount <= 30) {
+                for (int count = 0; count <= 30; count++) {
+                    final int step = count;
                     mMainHandler.post(new Runnable() {
                         @Override
                         public final void run() {
                             if (trackHeight != 0) {
                                 int target = trackHeight * (255 - progress) / 255;
-                                float fraction = interpolator.getInterpolation(animationStep / 30f);
+                                float fraction = interpolator.getInterpolation(step / 30f);
                                 currentY = evaluator.evaluate(fraction, trackHeight, target);
                                 // Brightness is taken back from y. For example, trackHeight 400
                                 // and y 100 give 191.
@@ -329,13 +322,10 @@ public class LightBrightnessView extends View {
                             }
 
                             LightBrightnessView.this.invalidate();
-                            animationStep++;
 
-                            // The frame after step 30 clears the flag and resets the shared step
-                            // for the next animation.
-                            if (animationStep > 30) {
+                            // The frame for step 30 clears the flag.
+                            if (step >= 30) {
                                 isUpAnimating = false;
-                                animationStep = 0;
                             }
                         }
                     });
@@ -344,10 +334,7 @@ public class LightBrightnessView extends View {
                     } catch (InterruptedException e) {
                         Logger.printLog(false, TAG, "runSetBrightnessAnimationUP Sleep failed");
                     }
-                    upAnimationCount++;
                 }
-                // Resets the counter so the next call runs a full set of frames.
-                upAnimationCount = 0;
             }
         });
         thread.setName("runSetBrightnessAnimationUP_thread");
