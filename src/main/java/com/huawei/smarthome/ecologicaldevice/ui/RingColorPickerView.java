@@ -37,6 +37,7 @@ public class RingColorPickerView extends View {
     private int indicatorRadius;
     private int indicatorInnerRadius;
     private int radius;
+    private int wantedRadius;
     private int outerRadius;
     private int innerRadius;
     private int ringThickness;
@@ -83,6 +84,7 @@ public class RingColorPickerView extends View {
         innerRadius = outerRadius - ringThickness;
         paddingLength = array.getDimensionPixelSize(R.styleable.ColorRing_colorWheelpaddingLength, 0);
         radius = outerRadius + paddingLength;
+        wantedRadius = radius;
         indicatorInnerRadius = ControlButtonFactory.dip2Px(18.0f);
         indicatorRadius = ControlButtonFactory.dip2Px(20.0f);
         // Every attribute has to be read before this recycle.
@@ -97,8 +99,8 @@ public class RingColorPickerView extends View {
                 ContextCompat.getColor(getContext(), R.color.device_aar_circle_shadow));
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
-        indicatorX = radius;
-        indicatorY = radius;
+        indicatorX = 0;
+        indicatorY = 0;
     }
 
     public RingColorPickerView(Context context, @Nullable AttributeSet attrs) {
@@ -118,9 +120,9 @@ public class RingColorPickerView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Wants a square of 2 * radius. EXACTLY takes the given size, AT_MOST caps it, and
+        // Wants a square of 2 * wantedRadius. EXACTLY takes the given size, AT_MOST caps it, and
         // UNSPECIFIED takes it unchanged. The smaller side wins.
-        int d = radius * 2;
+        int d = wantedRadius * 2;
         int wm = MeasureSpec.getMode(widthMeasureSpec);
         int ws = MeasureSpec.getSize(widthMeasureSpec);
         int hm = MeasureSpec.getMode(heightMeasureSpec);
@@ -130,8 +132,8 @@ public class RingColorPickerView extends View {
         int dd = Math.min(dw, dh);
         setMeasuredDimension(dd, dd);
         // The radii are rebuilt from the measured size, keeping padding and thickness. For
-        // example, a 300 px limit gives radius 150, outer 140 and inner 110. Because radius is
-        // overwritten, the next measure pass starts from this size.
+        // example, a 300 px limit gives radius 150, outer 140 and inner 110. The wanted size is
+        // kept apart, so the next measure pass starts from the configured size again.
         radius = dd / 2;
         outerRadius = radius - paddingLength;
         innerRadius = outerRadius - ringThickness;
@@ -219,7 +221,7 @@ public class RingColorPickerView extends View {
         displayColor = ColorUtil.circleColorSoft(ax, ay, outerRadius, radius, innerRadius);
         postInvalidate();
 
-        // CANCEL falls to default, so isDragging stays true and no onColorPicked is sent.
+        // CANCEL is handled like UP, so isDragging is cleared and onColorPicked is sent.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
@@ -232,6 +234,7 @@ public class RingColorPickerView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isDragging = false;
                 if (colorChangedListener != null) {
                     int r = Color.red(pickedRgb);
