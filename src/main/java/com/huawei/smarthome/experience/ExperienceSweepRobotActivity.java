@@ -635,6 +635,10 @@ public class ExperienceSweepRobotActivity extends BaseActivity implements View.O
 
     @Override
     public void onBackPressed() {
+        if (robotVideo != null && robotVideo.isPlaying()) {
+            dealBack2();
+            return;
+        }
         super.onBackPressed();
         dealBack2();
     }
