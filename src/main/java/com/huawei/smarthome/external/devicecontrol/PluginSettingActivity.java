@@ -193,6 +193,7 @@ public class PluginSettingActivity extends DeviceSettingActivity {
                             Logger.info(true, TAG, "danaInterface == null");
                             return;
                         }
+                        final ServiceConnection connection = this;
                         try {
                             // Function 12 is called with the device id; the outcome comes back
                             // through the RemoteCallback.
@@ -200,6 +201,7 @@ public class PluginSettingActivity extends DeviceSettingActivity {
                                 @Override
                                 public void onFailure(int funcId, int optionType, String resultData) throws RemoteException {
                                     Logger.info(true, TAG, "delete dana device failed ,errorCode = ", optionType);
+                                    PluginServiceBridge.unbindService(BaseUtil2.getAppContext(), connection);
                                     // Failure code 100010 is reported as errCode 0, so the base
                                     // deletion still runs.
                                     if (optionType == 100010) {
@@ -215,6 +217,7 @@ public class PluginSettingActivity extends DeviceSettingActivity {
                                     Object[] successArgs = {"delete dana device Success"};
                                     Logger.writeToFile(TAG, Logger.joinArgs(successArgs, "|"));
                                     Logger.printInfo(TAG, successArgs);
+                                    PluginServiceBridge.unbindService(BaseUtil2.getAppContext(), connection);
                                     callback.onResult(0, "operation success", "");
                                 }
                             });
