@@ -383,7 +383,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
             accountDivider.setVisibility(View.GONE);
         }
 
-        EventBus.register(eventListener, 2, "delete_home_member_to_owner", "members_changed");
+        EventBus.register(eventListener, 2, "delete_home_member_to_owner", "delete_home_member_to_family");
     }
 
     private void initInviteMemberListCustomView() {
@@ -564,8 +564,8 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                         }
                     }
                     // While this is set, RecyclerTouchGuard consumes every touch on the list, so
-                    // the selection cannot change under the running request. Only onDestroy resets
-                    // it.
+                    // the selection cannot change under the running request. A failed request or
+                    // onDestroy resets it.
                     deleteInProgress = true;
                     // Devices this user received are removed from the receiving side. Otherwise
                     // the devices are unshared from the member.
@@ -641,6 +641,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                     BiEventReporter2.reportUnshareDevices(userId, devices);
                     return;
                 }
+                deleteInProgress = false;
                 Logger.logInfo(true, TAG, "exit home fail");
                 ToastUtil.showShortToast(ChoiceSharedMemberActivity.this, R.string.smarthome_family_delete_fail);
             }
@@ -666,6 +667,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                         BiEventReporter2.reportRemoveReceivedDevices(userId, devices);
                         return;
                     }
+                    deleteInProgress = false;
                     Logger.logInfo(true, TAG, "exit home fail");
                     ToastUtil.showShortToast(ChoiceSharedMemberActivity.this, R.string.smarthome_family_delete_fail);
                 }
