@@ -162,9 +162,9 @@ public class ShareSelectAccountActivity extends BaseActivity implements View.OnC
         int viewId = view.getId();
         if (viewId == R.id.ok_btn) {
             Editable editable = mEditText.getText();
-            // Emptiness is checked before trimming, so whitespace-only input is forwarded as an
-            // empty string.
-            if (!TextUtils.isEmpty(editable)) {
+            // Emptiness is checked after trimming, so whitespace-only input shows the empty-account
+            // toast.
+            if (editable != null && !TextUtils.isEmpty(editable.toString().trim())) {
                 goToPhoneNumInfoActivity(null, editable.toString().trim());
             } else {
                 ToastUtil.showShortToast(ShareSelectAccountActivity.this, R.string.toast_family_account_is_null);
