@@ -311,13 +311,13 @@ implements View.OnClickListener {
                         } else if (resultCode == 100310038) {
                             long lasttimeL = shareDevicePhone.getLong("time", 0L);
                             long current = System.currentTimeMillis();
-                            // With a stored deadline, the wait shown is the remaining whole
+                            // With a stored deadline still ahead, the wait shown is the remaining whole
                             // minutes, truncated; e.g. 210000 ms left gives 3.
-                            if (lasttimeL != 0) {
+                            if (lasttimeL != 0 && lasttimeL > current) {
                                 lasttimeL = lasttimeL - current;
                                 lasttimeL = lasttimeL / 1000 / 60;
                             } else {
-                                // First refusal: records now plus 6 minutes (360000 ms) but shows
+                                // First refusal or passed deadline: records now plus 6 minutes (360000 ms) but shows
                                 // 5, so the message errs on the short side.
                                 editor.putLong("time", current + 1000 * 60 * 6);
                                 editor.commit();
