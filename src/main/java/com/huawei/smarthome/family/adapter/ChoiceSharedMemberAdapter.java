@@ -102,6 +102,7 @@ public class ChoiceSharedMemberAdapter extends RecyclerView.Adapter
             return;
         }
         int itemCount = members.size();
+        selectedIds.clear();
         // Keys in checkedStates and the ids added here are member indexes starting at 0, not
         // adapter positions, so a header row does not shift them.
         for (int i = 0; i < itemCount; i++)
