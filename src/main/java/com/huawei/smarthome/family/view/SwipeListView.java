@@ -98,6 +98,10 @@ public class SwipeListView extends ListView
                 // 不在子项上滑动
                 if (position < 0)
                 {
+                    if (itemOpened)
+                    {
+                        closeItem(currentItemView);
+                    }
                     previousItemView = null;
                     currentItemView = null;
                 }
@@ -243,8 +247,9 @@ public class SwipeListView extends ListView
                 }
                 setPressed(false);
                 refreshDrawableState();
-                // Closes the previously open item before deciding whether to open the current one.
-                if (itemOpened)
+                // Closes the previously open item, unless that same item was swiped horizontally again,
+                // before deciding whether to open the current one.
+                if (itemOpened && !(previousItemView == currentItemView && Boolean.TRUE.equals(swipeOrientation)))
                 {
                     closeItem(previousItemView);
                 }
