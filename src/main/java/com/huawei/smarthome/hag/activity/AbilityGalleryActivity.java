@@ -147,8 +147,10 @@ public class AbilityGalleryActivity extends BaseActivity implements ResultCallba
                     if (cachedList != null && !cachedList.isEmpty()) {
                         // The list and the stored cache are replaced only when the response parses
                         // to a non-empty list. Otherwise the entries already on screen stay.
-                        mDataList.clear();
-                        mDataList.addAll(cachedList);
+                        runOnUiThread(() -> {
+                            mDataList.clear();
+                            mDataList.addAll(cachedList);
+                        });
                         // The current language tag is stored next to the list it was fetched with.
                         DataBaseApi.setInternalStorage("ability_language", LanguageUtils.getLanguageTag());
                         DataBaseApi.setInternalStorage("ability_list_key", abilityJsonArray.toString());
