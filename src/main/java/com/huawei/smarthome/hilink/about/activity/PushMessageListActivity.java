@@ -180,7 +180,8 @@ public class PushMessageListActivity extends HiLinkBaseActivity
             //删除模式下
             Object tag = view.getTag();
 
-            if (tag instanceof PushMessageAdapter.ViewHolder) {
+            if (tag instanceof PushMessageAdapter.ViewHolder
+                && (pushMessage == null || pushMessage.getMessageType() != PushMessage.MessageType.NEWDEVICE)) {
                 PushMessageAdapter.ViewHolder viewHolder = (PushMessageAdapter.ViewHolder)tag;
                 // Each tap flips the checkbox and moves deleteCount by one, up when checked and
                 // down when unchecked.
